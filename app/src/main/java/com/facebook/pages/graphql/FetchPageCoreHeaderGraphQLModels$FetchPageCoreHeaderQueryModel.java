@@ -150,7 +150,7 @@ public final class FetchPageCoreHeaderGraphQLModels$FetchPageCoreHeaderQueryMode
     // Lazy read from slot 0; a null from the buffer is cached as null, so a later call reads the
     // buffer again.
     if ((this.mutableFlatBuffer != null) && (this.profilePicture == null)) {
-      this.profilePicture = ((FetchPageHeaderGraphQLModels$PageGeneralDataModel$ProfilePictureModel)this.mutableFlatBuffer.getFlattenable(this.position, 0, FetchPageHeaderGraphQLModels$PageGeneralDataModel$ProfilePictureModel.class));
+      this.profilePicture = this.mutableFlatBuffer.getFlattenable(this.position, 0, FetchPageHeaderGraphQLModels$PageGeneralDataModel$ProfilePictureModel.class);
     }
     return this.profilePicture;
   }
@@ -160,7 +160,7 @@ public final class FetchPageCoreHeaderGraphQLModels$FetchPageCoreHeaderQueryMode
   public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel getCoverPhoto()
   {
     if ((this.mutableFlatBuffer != null) && (this.coverPhoto == null)) {
-      this.coverPhoto = ((FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel)this.mutableFlatBuffer.getFlattenable(this.position, 1, FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel.class));
+      this.coverPhoto = this.mutableFlatBuffer.getFlattenable(this.position, 1, FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel.class);
     }
     return this.coverPhoto;
   }
@@ -170,7 +170,7 @@ public final class FetchPageCoreHeaderGraphQLModels$FetchPageCoreHeaderQueryMode
   public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel getProfilePhoto()
   {
     if ((this.mutableFlatBuffer != null) && (this.profilePhoto == null)) {
-      this.profilePhoto = ((FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel)this.mutableFlatBuffer.getFlattenable(this.position, 2, FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel.class));
+      this.profilePhoto = this.mutableFlatBuffer.getFlattenable(this.position, 2, FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel.class);
     }
     return this.profilePhoto;
   }
@@ -180,7 +180,7 @@ public final class FetchPageCoreHeaderGraphQLModels$FetchPageCoreHeaderQueryMode
   public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel getProfilePictureAsCover()
   {
     if ((this.mutableFlatBuffer != null) && (this.profilePictureAsCover == null)) {
-      this.profilePictureAsCover = ((FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel)this.mutableFlatBuffer.getFlattenable(this.position, 3, FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel.class));
+      this.profilePictureAsCover = this.mutableFlatBuffer.getFlattenable(this.position, 3, FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel.class);
     }
     return this.profilePictureAsCover;
   }
@@ -400,7 +400,7 @@ public final class FetchPageCoreHeaderGraphQLModels$FetchPageCoreHeaderQueryMode
       {
         // First change, so copy is still null here and ensureCopy is given null; later blocks pass
         // the existing copy so only one clone is made.
-        copy = (FetchPageCoreHeaderGraphQLModels$FetchPageCoreHeaderQueryModel)ModelHelper.ensureCopy(null, this);
+        copy = ModelHelper.ensureCopy(null, this);
         copy.profilePicture = visitedProfilePicture;
       }
     }
@@ -409,7 +409,7 @@ public final class FetchPageCoreHeaderGraphQLModels$FetchPageCoreHeaderQueryMode
       FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel visitedCoverPhoto = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel)visitor.visitModel(getCoverPhoto());
       if (getCoverPhoto() != visitedCoverPhoto)
       {
-        copy = (FetchPageCoreHeaderGraphQLModels$FetchPageCoreHeaderQueryModel)ModelHelper.ensureCopy(copy, this);
+        copy = ModelHelper.ensureCopy(copy, this);
         copy.coverPhoto = visitedCoverPhoto;
       }
     }
@@ -418,7 +418,7 @@ public final class FetchPageCoreHeaderGraphQLModels$FetchPageCoreHeaderQueryMode
       FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel visitedProfilePhoto = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel)visitor.visitModel(getProfilePhoto());
       if (getProfilePhoto() != visitedProfilePhoto)
       {
-        copy = (FetchPageCoreHeaderGraphQLModels$FetchPageCoreHeaderQueryModel)ModelHelper.ensureCopy(copy, this);
+        copy = ModelHelper.ensureCopy(copy, this);
         copy.profilePhoto = visitedProfilePhoto;
       }
     }
@@ -427,7 +427,7 @@ public final class FetchPageCoreHeaderGraphQLModels$FetchPageCoreHeaderQueryMode
       FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel visitedProfilePictureAsCover = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel)visitor.visitModel(getProfilePictureAsCover());
       if (getProfilePictureAsCover() != visitedProfilePictureAsCover)
       {
-        copy = (FetchPageCoreHeaderGraphQLModels$FetchPageCoreHeaderQueryModel)ModelHelper.ensureCopy(copy, this);
+        copy = ModelHelper.ensureCopy(copy, this);
         copy.profilePictureAsCover = visitedProfilePictureAsCover;
       }
     }
@@ -437,7 +437,7 @@ public final class FetchPageCoreHeaderGraphQLModels$FetchPageCoreHeaderQueryMode
       ImmutableList.Builder attributionBuilder = ModelHelper.visitList(getAttribution(), visitor);
       if (attributionBuilder != null)
       {
-        copy = (FetchPageCoreHeaderGraphQLModels$FetchPageCoreHeaderQueryModel)ModelHelper.ensureCopy(copy, this);
+        copy = ModelHelper.ensureCopy(copy, this);
         copy.attribution = attributionBuilder.build();
       }
     }

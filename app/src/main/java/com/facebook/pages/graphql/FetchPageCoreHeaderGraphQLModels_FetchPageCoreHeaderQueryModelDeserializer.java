@@ -69,7 +69,7 @@ public class FetchPageCoreHeaderGraphQLModels_FetchPageCoreHeaderQueryModelDeser
   @Override
   public final FbJsonField getJsonField(String fieldName)
   {
-    FbJsonField field = (FbJsonField)getJsonFieldMap().get(fieldName);
+    FbJsonField field = getJsonFieldMap().get(fieldName);
     // Names not in this map are delegated to the base deserializer.
     return field == null ? super.getJsonField(fieldName) : field;
   }

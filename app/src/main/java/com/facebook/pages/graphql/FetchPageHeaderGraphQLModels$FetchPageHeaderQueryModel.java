@@ -187,7 +187,7 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         // The null check makes this a read-once cache. A field that is legitimately null in the
         // buffer is looked up again on every call.
         if (this.mutableFlatBuffer != null && this.profilePicture == null) {
-            this.profilePicture = (FetchPageHeaderGraphQLModels$PageGeneralDataModel$ProfilePictureModel) this.mutableFlatBuffer.getFlattenable(this.positionInBuffer, 0, FetchPageHeaderGraphQLModels$PageGeneralDataModel$ProfilePictureModel.class);
+            this.profilePicture = this.mutableFlatBuffer.getFlattenable(this.positionInBuffer, 0, FetchPageHeaderGraphQLModels$PageGeneralDataModel$ProfilePictureModel.class);
         }
         return this.profilePicture;
     }
@@ -196,7 +196,7 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel getCoverPhoto() {
         if (this.mutableFlatBuffer != null && this.coverPhoto == null) {
-            this.coverPhoto = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel) this.mutableFlatBuffer.getFlattenable(this.positionInBuffer, 1, FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel.class);
+            this.coverPhoto = this.mutableFlatBuffer.getFlattenable(this.positionInBuffer, 1, FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel.class);
         }
         return this.coverPhoto;
     }
@@ -205,7 +205,7 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel getProfilePhoto() {
         if (this.mutableFlatBuffer != null && this.profilePhoto == null) {
-            this.profilePhoto = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel) this.mutableFlatBuffer.getFlattenable(this.positionInBuffer, 2, FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel.class);
+            this.profilePhoto = this.mutableFlatBuffer.getFlattenable(this.positionInBuffer, 2, FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel.class);
         }
         return this.profilePhoto;
     }
@@ -214,7 +214,7 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel getProfilePictureAsCover() {
         if (this.mutableFlatBuffer != null && this.profilePictureAsCover == null) {
-            this.profilePictureAsCover = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel) this.mutableFlatBuffer.getFlattenable(this.positionInBuffer, 3, FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel.class);
+            this.profilePictureAsCover = this.mutableFlatBuffer.getFlattenable(this.positionInBuffer, 3, FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel.class);
         }
         return this.profilePictureAsCover;
     }
@@ -239,7 +239,7 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
     @Nullable
     public final GraphQLTimelineAppCollection getSavedCollection() {
         if (this.mutableFlatBuffer != null && this.savedCollection == null) {
-            this.savedCollection = (GraphQLTimelineAppCollection) this.mutableFlatBuffer.getFlattenable(this.positionInBuffer, 5, GraphQLTimelineAppCollection.class);
+            this.savedCollection = this.mutableFlatBuffer.getFlattenable(this.positionInBuffer, 5, GraphQLTimelineAppCollection.class);
         }
         return this.savedCollection;
     }
@@ -248,7 +248,7 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageActionSheetDataModel$RatingPrivacyOptionsModel getRatingPrivacyOptions() {
         if (this.mutableFlatBuffer != null && this.ratingPrivacyOptions == null) {
-            this.ratingPrivacyOptions = (FetchPageHeaderGraphQLModels$PageActionSheetDataModel$RatingPrivacyOptionsModel) this.mutableFlatBuffer.getFlattenable(this.positionInBuffer, 6, FetchPageHeaderGraphQLModels$PageActionSheetDataModel$RatingPrivacyOptionsModel.class);
+            this.ratingPrivacyOptions = this.mutableFlatBuffer.getFlattenable(this.positionInBuffer, 6, FetchPageHeaderGraphQLModels$PageActionSheetDataModel$RatingPrivacyOptionsModel.class);
         }
         return this.ratingPrivacyOptions;
     }
@@ -257,7 +257,7 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
     @Nullable
     public final GraphQLEntityCardContextItemsConnection getContextItemRows() {
         if (this.mutableFlatBuffer != null && this.contextItemRows == null) {
-            this.contextItemRows = (GraphQLEntityCardContextItemsConnection) this.mutableFlatBuffer.getFlattenable(this.positionInBuffer, 7, GraphQLEntityCardContextItemsConnection.class);
+            this.contextItemRows = this.mutableFlatBuffer.getFlattenable(this.positionInBuffer, 7, GraphQLEntityCardContextItemsConnection.class);
         }
         return this.contextItemRows;
     }
@@ -266,7 +266,7 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageContextRowsDataModel$OverallStarRatingModel getOverallStarRating() {
         if (this.mutableFlatBuffer != null && this.overallStarRating == null) {
-            this.overallStarRating = (FetchPageHeaderGraphQLModels$PageContextRowsDataModel$OverallStarRatingModel) this.mutableFlatBuffer.getFlattenable(this.positionInBuffer, 8, FetchPageHeaderGraphQLModels$PageContextRowsDataModel$OverallStarRatingModel.class);
+            this.overallStarRating = this.mutableFlatBuffer.getFlattenable(this.positionInBuffer, 8, FetchPageHeaderGraphQLModels$PageContextRowsDataModel$OverallStarRatingModel.class);
         }
         return this.overallStarRating;
     }
@@ -275,7 +275,7 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel$PageLikersModel getPageLikers() {
         if (this.mutableFlatBuffer != null && this.pageLikers == null) {
-            this.pageLikers = (FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel$PageLikersModel) this.mutableFlatBuffer.getFlattenable(this.positionInBuffer, 9, FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel$PageLikersModel.class);
+            this.pageLikers = this.mutableFlatBuffer.getFlattenable(this.positionInBuffer, 9, FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel$PageLikersModel.class);
         }
         return this.pageLikers;
     }
@@ -284,7 +284,7 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel getAdminInfo() {
         if (this.mutableFlatBuffer != null && this.adminInfo == null) {
-            this.adminInfo = (FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel) this.mutableFlatBuffer.getFlattenable(this.positionInBuffer, 10, FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel.class);
+            this.adminInfo = this.mutableFlatBuffer.getFlattenable(this.positionInBuffer, 10, FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel.class);
         }
         return this.adminInfo;
     }
@@ -293,7 +293,7 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$AdminDisplayPreferenceModel getAdminDisplayPreference() {
         if (this.mutableFlatBuffer != null && this.adminDisplayPreference == null) {
-            this.adminDisplayPreference = (FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$AdminDisplayPreferenceModel) this.mutableFlatBuffer.getFlattenable(this.positionInBuffer, 11, FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$AdminDisplayPreferenceModel.class);
+            this.adminDisplayPreference = this.mutableFlatBuffer.getFlattenable(this.positionInBuffer, 11, FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$AdminDisplayPreferenceModel.class);
         }
         return this.adminDisplayPreference;
     }
@@ -302,7 +302,7 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$RecentPostersModel getRecentPosters() {
         if (this.mutableFlatBuffer != null && this.recentPosters == null) {
-            this.recentPosters = (FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$RecentPostersModel) this.mutableFlatBuffer.getFlattenable(this.positionInBuffer, 12, FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$RecentPostersModel.class);
+            this.recentPosters = this.mutableFlatBuffer.getFlattenable(this.positionInBuffer, 12, FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$RecentPostersModel.class);
         }
         return this.recentPosters;
     }
@@ -682,7 +682,7 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
             if (getProfilePicture() != profilePictureModel) {
                 // First visited field: result is necessarily still null here, so null is passed
                 // directly.
-                copy = (FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel) ModelHelper.ensureMutableCopy(null, this);
+                copy = ModelHelper.ensureMutableCopy(null, this);
                 copy.profilePicture = profilePictureModel;
                 result = copy;
             }
@@ -690,7 +690,7 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         if (getCoverPhoto() != null) {
             FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel coverPhotoModel = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel) visitor.visit(getCoverPhoto());
             if (getCoverPhoto() != coverPhotoModel) {
-                copy = (FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel) ModelHelper.ensureMutableCopy(result, this);
+                copy = ModelHelper.ensureMutableCopy(result, this);
                 copy.coverPhoto = coverPhotoModel;
                 result = copy;
             }
@@ -698,7 +698,7 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         if (getProfilePhoto() != null) {
             FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel profilePhotoModel = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel) visitor.visit(getProfilePhoto());
             if (getProfilePhoto() != profilePhotoModel) {
-                copy = (FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel) ModelHelper.ensureMutableCopy(result, this);
+                copy = ModelHelper.ensureMutableCopy(result, this);
                 copy.profilePhoto = profilePhotoModel;
                 result = copy;
             }
@@ -706,7 +706,7 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         if (getProfilePictureAsCover() != null) {
             FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel profilePictureAsCoverModel = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel) visitor.visit(getProfilePictureAsCover());
             if (getProfilePictureAsCover() != profilePictureAsCoverModel) {
-                copy = (FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel) ModelHelper.ensureMutableCopy(result, this);
+                copy = ModelHelper.ensureMutableCopy(result, this);
                 copy.profilePictureAsCover = profilePictureAsCoverModel;
                 result = copy;
             }
@@ -716,7 +716,7 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         if (getAttribution() != null) {
             ImmutableList.Builder attributionBuilder = ModelHelper.visitList(getAttribution(), visitor);
             if (attributionBuilder != null) {
-                copy = (FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel) ModelHelper.ensureMutableCopy(result, this);
+                copy = ModelHelper.ensureMutableCopy(result, this);
                 copy.attribution = attributionBuilder.build();
                 result = copy;
             }
@@ -724,7 +724,7 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         if (getSavedCollection() != null) {
             GraphQLTimelineAppCollection graphQLTimelineAppCollection = (GraphQLTimelineAppCollection) visitor.visit(getSavedCollection());
             if (getSavedCollection() != graphQLTimelineAppCollection) {
-                copy = (FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel) ModelHelper.ensureMutableCopy(result, this);
+                copy = ModelHelper.ensureMutableCopy(result, this);
                 copy.savedCollection = graphQLTimelineAppCollection;
                 result = copy;
             }
@@ -732,7 +732,7 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         if (getRatingPrivacyOptions() != null) {
             FetchPageHeaderGraphQLModels$PageActionSheetDataModel$RatingPrivacyOptionsModel ratingPrivacyOptionsModel = (FetchPageHeaderGraphQLModels$PageActionSheetDataModel$RatingPrivacyOptionsModel) visitor.visit(getRatingPrivacyOptions());
             if (getRatingPrivacyOptions() != ratingPrivacyOptionsModel) {
-                copy = (FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel) ModelHelper.ensureMutableCopy(result, this);
+                copy = ModelHelper.ensureMutableCopy(result, this);
                 copy.ratingPrivacyOptions = ratingPrivacyOptionsModel;
                 result = copy;
             }
@@ -740,7 +740,7 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         if (getContextItemRows() != null) {
             GraphQLEntityCardContextItemsConnection graphQLEntityCardContextItemsConnection = (GraphQLEntityCardContextItemsConnection) visitor.visit(getContextItemRows());
             if (getContextItemRows() != graphQLEntityCardContextItemsConnection) {
-                copy = (FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel) ModelHelper.ensureMutableCopy(result, this);
+                copy = ModelHelper.ensureMutableCopy(result, this);
                 copy.contextItemRows = graphQLEntityCardContextItemsConnection;
                 result = copy;
             }
@@ -748,7 +748,7 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         if (getOverallStarRating() != null) {
             FetchPageHeaderGraphQLModels$PageContextRowsDataModel$OverallStarRatingModel overallStarRatingModel = (FetchPageHeaderGraphQLModels$PageContextRowsDataModel$OverallStarRatingModel) visitor.visit(getOverallStarRating());
             if (getOverallStarRating() != overallStarRatingModel) {
-                copy = (FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel) ModelHelper.ensureMutableCopy(result, this);
+                copy = ModelHelper.ensureMutableCopy(result, this);
                 copy.overallStarRating = overallStarRatingModel;
                 result = copy;
             }
@@ -756,7 +756,7 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         if (getPageLikers() != null) {
             FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel$PageLikersModel pageLikersModel = (FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel$PageLikersModel) visitor.visit(getPageLikers());
             if (getPageLikers() != pageLikersModel) {
-                copy = (FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel) ModelHelper.ensureMutableCopy(result, this);
+                copy = ModelHelper.ensureMutableCopy(result, this);
                 copy.pageLikers = pageLikersModel;
                 result = copy;
             }
@@ -764,7 +764,7 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         if (getAdminInfo() != null) {
             FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel adminInfoModel = (FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel) visitor.visit(getAdminInfo());
             if (getAdminInfo() != adminInfoModel) {
-                copy = (FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel) ModelHelper.ensureMutableCopy(result, this);
+                copy = ModelHelper.ensureMutableCopy(result, this);
                 copy.adminInfo = adminInfoModel;
                 result = copy;
             }
@@ -772,7 +772,7 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         if (getAdminDisplayPreference() != null) {
             FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$AdminDisplayPreferenceModel adminDisplayPreferenceModel = (FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$AdminDisplayPreferenceModel) visitor.visit(getAdminDisplayPreference());
             if (getAdminDisplayPreference() != adminDisplayPreferenceModel) {
-                copy = (FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel) ModelHelper.ensureMutableCopy(result, this);
+                copy = ModelHelper.ensureMutableCopy(result, this);
                 copy.adminDisplayPreference = adminDisplayPreferenceModel;
                 result = copy;
             }
@@ -780,7 +780,7 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
         if (getRecentPosters() != null) {
             FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$RecentPostersModel recentPostersModel = (FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$RecentPostersModel) visitor.visit(getRecentPosters());
             if (getRecentPosters() != recentPostersModel) {
-                copy = (FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel) ModelHelper.ensureMutableCopy(result, this);
+                copy = ModelHelper.ensureMutableCopy(result, this);
                 copy.recentPosters = recentPostersModel;
                 result = copy;
             }

@@ -67,7 +67,7 @@ public final class FetchPageHeaderGraphQLModels$PageActionSheetDataModel$RatingP
         if (mutableFlatBuffer != null && node == null) {
             // Slot 1 matches the addReference index in flatten. A missing reference leaves node
             // null, and the buffer is read again on the next call.
-            node = (GraphQLPrivacyOption) mutableFlatBuffer.getFlattenable(position, 1, GraphQLPrivacyOption.class);
+            node = mutableFlatBuffer.getFlattenable(position, 1, GraphQLPrivacyOption.class);
         }
         return node;
     }
@@ -135,7 +135,7 @@ public final class FetchPageHeaderGraphQLModels$PageActionSheetDataModel$RatingP
             // Copy this model only when the visitor replaced the node.
             if (getNode() != option) {
                 // Copying keeps this instance unchanged. Only the copy receives the replaced node.
-                mutatedModel = (FetchPageHeaderGraphQLModels$PageActionSheetDataModel$RatingPrivacyOptionsModel$EdgesModel) ModelHelper.copyModel(null,
+                mutatedModel = ModelHelper.copyModel(null,
                         this);
                 mutatedModel.node = option;
             } else {

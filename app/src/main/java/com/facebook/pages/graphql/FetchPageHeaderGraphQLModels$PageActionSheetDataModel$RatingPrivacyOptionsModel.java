@@ -125,7 +125,7 @@ public final class FetchPageHeaderGraphQLModels$PageActionSheetDataModel$RatingP
             // A non-null builder means the visitor changed at least one edge.
             ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), visitor);
             if (builder != null) {
-                mutatedModel = (FetchPageHeaderGraphQLModels$PageActionSheetDataModel$RatingPrivacyOptionsModel) ModelHelper.copyModel(null,
+                mutatedModel = ModelHelper.copyModel(null,
                         this);
                 // Only the copy gets the visited list. The original keeps its edges.
                 mutatedModel.edges = builder.build();

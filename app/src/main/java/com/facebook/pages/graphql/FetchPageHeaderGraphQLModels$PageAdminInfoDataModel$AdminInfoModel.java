@@ -99,7 +99,7 @@ public final class FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfo
         // Slot 4 must match the index used in flatten. Changing either side alone makes this read
         // the wrong field.
         if (this.mutableFlatBuffer != null && this.postBudgetRecommendations == null) {
-            this.postBudgetRecommendations = (FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel) this.mutableFlatBuffer.getModel(this.position, 4, FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel.class);
+            this.postBudgetRecommendations = this.mutableFlatBuffer.getModel(this.position, 4, FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel.class);
         }
         return this.postBudgetRecommendations;
     }
@@ -109,7 +109,7 @@ public final class FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfo
     public final FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel getAdAccountsForBoostedPost() {
         // Slot 5 is read lazily and cached, like slot 4.
         if (this.mutableFlatBuffer != null && this.adAccountsForBoostedPost == null) {
-            this.adAccountsForBoostedPost = (FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel) this.mutableFlatBuffer.getModel(this.position, 5, FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel.class);
+            this.adAccountsForBoostedPost = this.mutableFlatBuffer.getModel(this.position, 5, FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel.class);
         }
         return this.adAccountsForBoostedPost;
     }
@@ -188,14 +188,14 @@ public final class FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfo
         if (getPostBudgetRecommendations() != null) {
             FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel promotionPagePostInfoBudgetRecommendationFragmentModel = (FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel) graphQLModelMutatingVisitor.visit(getPostBudgetRecommendations());
             if (getPostBudgetRecommendations() != promotionPagePostInfoBudgetRecommendationFragmentModel) {
-                copy = (FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel) ModelHelper.cloneIfNeeded(null, this);
+                copy = ModelHelper.cloneIfNeeded(null, this);
                 copy.postBudgetRecommendations = promotionPagePostInfoBudgetRecommendationFragmentModel;
             }
         }
         if (getAdAccountsForBoostedPost() != null) {
             FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel adAccountsForBoostedPostConnectionFragmentModel = (FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel) graphQLModelMutatingVisitor.visit(getAdAccountsForBoostedPost());
             if (getAdAccountsForBoostedPost() != adAccountsForBoostedPostConnectionFragmentModel) {
-                copy = (FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel) ModelHelper.cloneIfNeeded(copy, this);
+                copy = ModelHelper.cloneIfNeeded(copy, this);
                 copy.adAccountsForBoostedPost = adAccountsForBoostedPostConnectionFragmentModel;
             }
         }

@@ -68,7 +68,7 @@ public final class FetchPageHeaderGraphQLModels$PageAdminInfoDataModel implement
         // Fetched from slot 0 on first access and then cached. If the slot is empty, the field
         // stays null and the lookup repeats on each call.
         if (this.mutableFlatBuffer != null && this.adminInfo == null) {
-            this.adminInfo = (FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel) this.mutableFlatBuffer.getModel(this.position, 0, FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel.class);
+            this.adminInfo = this.mutableFlatBuffer.getModel(this.position, 0, FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel.class);
         }
         return this.adminInfo;
     }
@@ -129,7 +129,7 @@ public final class FetchPageHeaderGraphQLModels$PageAdminInfoDataModel implement
         if (getAdminInfo() != null) {
             FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel adminInfoModel = (FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel) graphQLModelMutatingVisitor.visit(getAdminInfo());
             if (getAdminInfo() != adminInfoModel) {
-                copy = (FetchPageHeaderGraphQLModels$PageAdminInfoDataModel) ModelHelper.cloneIfNeeded(null, this);
+                copy = ModelHelper.cloneIfNeeded(null, this);
                 copy.adminInfo = adminInfoModel;
             } else {
                 copy = null;

@@ -56,7 +56,7 @@ public final class FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel 
         // A null field with a buffer means not yet loaded; a child absent from the buffer stays
         // null and is looked up again on every call.
         if (this.mutableFlatBuffer != null && this.adminDisplayPreference == null) {
-            this.adminDisplayPreference = (FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$AdminDisplayPreferenceModel) this.mutableFlatBuffer.getModel(this.position, 0, FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$AdminDisplayPreferenceModel.class);
+            this.adminDisplayPreference = this.mutableFlatBuffer.getModel(this.position, 0, FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$AdminDisplayPreferenceModel.class);
         }
         return this.adminDisplayPreference;
     }
@@ -66,7 +66,7 @@ public final class FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel 
     public final FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$RecentPostersModel getRecentPosters() {
         // Slot 1 here must match the reference index written by flatten.
         if (this.mutableFlatBuffer != null && this.recentPosters == null) {
-            this.recentPosters = (FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$RecentPostersModel) this.mutableFlatBuffer.getModel(this.position, 1, FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$RecentPostersModel.class);
+            this.recentPosters = this.mutableFlatBuffer.getModel(this.position, 1, FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$RecentPostersModel.class);
         }
         return this.recentPosters;
     }
@@ -111,7 +111,7 @@ public final class FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel 
             // Identity comparison: only a different instance from the visitor triggers a copy, so
             // this model is never mutated in place.
             if (getAdminDisplayPreference() != visitedAdminDisplayPreference) {
-                copy = (FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.adminDisplayPreference = visitedAdminDisplayPreference;
             }
         }
@@ -120,7 +120,7 @@ public final class FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel 
             if (getRecentPosters() != visitedRecentPosters) {
                 // Passing the existing copy reuses it, so both changed children land on one copy
                 // rather than two.
-                copy = (FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel) ModelHelper.copyIfNeeded(copy, this);
+                copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.recentPosters = visitedRecentPosters;
             }
         }

@@ -56,7 +56,7 @@ public final class FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel 
         // A null field with a buffer means not yet loaded; an absent child stays null and is
         // looked up again on each call.
         if (this.mutableFlatBuffer != null && this.pageLikers == null) {
-            this.pageLikers = (FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel$PageLikersModel) this.mutableFlatBuffer.getModel(this.position, 0, FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel$PageLikersModel.class);
+            this.pageLikers = this.mutableFlatBuffer.getModel(this.position, 0, FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel$PageLikersModel.class);
         }
         return this.pageLikers;
     }
@@ -66,7 +66,7 @@ public final class FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel 
     public final FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel getAdminInfo() {
         // Slot 1 here must match the second reference written by flatten.
         if (this.mutableFlatBuffer != null && this.adminInfo == null) {
-            this.adminInfo = (FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel) this.mutableFlatBuffer.getModel(this.position, 1, FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel.class);
+            this.adminInfo = this.mutableFlatBuffer.getModel(this.position, 1, FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel.class);
         }
         return this.adminInfo;
     }
@@ -111,7 +111,7 @@ public final class FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel 
             // Only a different instance from the visitor causes a copy; the original stays
             // unchanged.
             if (getPageLikers() != visitedPageLikers) {
-                copy = (FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.pageLikers = visitedPageLikers;
             }
         }
@@ -119,7 +119,7 @@ public final class FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel 
             FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel visitedAdminInfo = (FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel) visitor.visit(getAdminInfo());
             if (getAdminInfo() != visitedAdminInfo) {
                 // Reusing the existing copy puts both changed children on a single copy.
-                copy = (FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel) ModelHelper.copyIfNeeded(copy, this);
+                copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.adminInfo = visitedAdminInfo;
             }
         }

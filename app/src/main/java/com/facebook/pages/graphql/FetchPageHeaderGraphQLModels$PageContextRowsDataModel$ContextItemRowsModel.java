@@ -83,7 +83,7 @@ public final class FetchPageHeaderGraphQLModels$PageContextRowsDataModel$Context
         // Page info is lazily read from slot 1; when the slot holds no object, the field stays
         // null and the buffer is queried again on the next call.
         if (this.flatBuffer != null && this.pageInfo == null) {
-            this.pageInfo = (FetchPageHeaderGraphQLModels$PageContextRowsDataModel$ContextItemRowsModel$PageInfoModel) this.flatBuffer.getObject(this.bufferOffset, 1, FetchPageHeaderGraphQLModels$PageContextRowsDataModel$ContextItemRowsModel$PageInfoModel.class);
+            this.pageInfo = this.flatBuffer.getObject(this.bufferOffset, 1, FetchPageHeaderGraphQLModels$PageContextRowsDataModel$ContextItemRowsModel$PageInfoModel.class);
         }
         return this.pageInfo;
     }

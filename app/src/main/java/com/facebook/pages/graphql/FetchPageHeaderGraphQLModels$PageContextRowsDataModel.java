@@ -63,7 +63,7 @@ public final class FetchPageHeaderGraphQLModels$PageContextRowsDataModel impleme
         // Slot 0 is decoded lazily on first access; the result stays null when the buffer holds no
         // object there.
         if (this.flatBuffer != null && this.contextItemRows == null) {
-            this.contextItemRows = (FetchPageHeaderGraphQLModels$PageContextRowsDataModel$ContextItemRowsModel) this.flatBuffer.getObject(this.bufferOffset, 0, FetchPageHeaderGraphQLModels$PageContextRowsDataModel$ContextItemRowsModel.class);
+            this.contextItemRows = this.flatBuffer.getObject(this.bufferOffset, 0, FetchPageHeaderGraphQLModels$PageContextRowsDataModel$ContextItemRowsModel.class);
         }
         return this.contextItemRows;
     }
@@ -74,7 +74,7 @@ public final class FetchPageHeaderGraphQLModels$PageContextRowsDataModel impleme
         // Slot 1 is decoded lazily the same way; a null result leads to a fresh buffer lookup on
         // each call.
         if (this.flatBuffer != null && this.overallStarRating == null) {
-            this.overallStarRating = (FetchPageHeaderGraphQLModels$PageContextRowsDataModel$OverallStarRatingModel) this.flatBuffer.getObject(this.bufferOffset, 1, FetchPageHeaderGraphQLModels$PageContextRowsDataModel$OverallStarRatingModel.class);
+            this.overallStarRating = this.flatBuffer.getObject(this.bufferOffset, 1, FetchPageHeaderGraphQLModels$PageContextRowsDataModel$OverallStarRatingModel.class);
         }
         return this.overallStarRating;
     }

@@ -176,7 +176,7 @@ public final class FetchPageHeaderGraphQLModels$PageDefaultSavableObjectExtraFie
         // Lazy load from slot 2; a null result is not cached, so a missing collection is looked up
         // again on each call.
         if (this.mutableFlatBuffer != null && this.savedCollection == null) {
-            this.savedCollection = (FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionExtraFieldsModel) this.mutableFlatBuffer.getModel(this.positionInMutableFlatBuffer, 2, FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionExtraFieldsModel.class);
+            this.savedCollection = this.mutableFlatBuffer.getModel(this.positionInMutableFlatBuffer, 2, FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionExtraFieldsModel.class);
         }
         return this.savedCollection;
     }

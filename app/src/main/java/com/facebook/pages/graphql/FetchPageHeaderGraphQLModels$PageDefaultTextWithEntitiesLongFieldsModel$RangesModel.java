@@ -69,7 +69,7 @@ public final class FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongF
         // The entity is materialized from slot 2 on first access and cached; a missing entity
         // stays null and is looked up again each time.
         if (this.mutableFlatBuffer != null && this.entity == null) {
-            this.entity = (FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel$RangesModel$EntityModel) this.mutableFlatBuffer.getModel(this.position, 2, FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel$RangesModel$EntityModel.class);
+            this.entity = this.mutableFlatBuffer.getModel(this.position, 2, FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel$RangesModel$EntityModel.class);
         }
         return this.entity;
     }
@@ -138,7 +138,7 @@ public final class FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongF
             if (getEntity() != entityModel) {
                 // The copy is needed because models may be shared; the copy then gets the new
                 // entity while the original keeps its old one.
-                rangesModel = (FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel$RangesModel) ModelHelper.copyModel(null, rangesModel2);
+                rangesModel = ModelHelper.copyModel(null, rangesModel2);
                 rangesModel.entity = entityModel;
             }
         }

@@ -136,7 +136,7 @@ public final class FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongF
             // then is this model copied and given the rebuilt list.
             rangesBuilder = ModelHelper.visitList(getRanges(), graphQLModelMutatingVisitor);
             if (rangesBuilder != null) {
-                pageDefaultTextWithEntitiesLongFieldsModel = (FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesLongFieldsModel) ModelHelper.copyModel(null, pageDefaultTextWithEntitiesLongFieldsModel2);
+                pageDefaultTextWithEntitiesLongFieldsModel = ModelHelper.copyModel(null, pageDefaultTextWithEntitiesLongFieldsModel2);
                 pageDefaultTextWithEntitiesLongFieldsModel.ranges = rangesBuilder.build();
             }
         }

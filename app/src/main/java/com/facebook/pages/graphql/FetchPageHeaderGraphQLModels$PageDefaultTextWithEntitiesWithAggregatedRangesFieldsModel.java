@@ -161,14 +161,14 @@ public final class FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithA
     if (this.getRanges() != null) {
       ImmutableList.Builder rangesBuilder = ModelHelper.visitModelList(this.getRanges(), mutator);
       if (rangesBuilder != null) {
-        result = (FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel) ModelHelper.cloneBy(null, this);
+        result = ModelHelper.cloneBy(null, this);
         result.ranges = rangesBuilder.build();
       }
     }
     if (this.getAggregatedRanges() != null) {
       ImmutableList.Builder aggregatedRangesBuilder = ModelHelper.visitModelList(this.getAggregatedRanges(), mutator);
       if (aggregatedRangesBuilder != null) {
-        result = (FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel) ModelHelper.cloneBy(result, this);
+        result = ModelHelper.cloneBy(result, this);
         result.aggregatedRanges = aggregatedRangesBuilder.build();
       }
     }

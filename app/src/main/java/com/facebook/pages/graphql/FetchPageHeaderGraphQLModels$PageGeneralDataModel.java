@@ -108,7 +108,7 @@ public final class FetchPageHeaderGraphQLModels$PageGeneralDataModel implements 
     public final FetchPageHeaderGraphQLModels$PageGeneralDataModel$ProfilePictureModel getProfilePicture() {
         // Slot 2 holds the nested model; unlike the other getters this one may still return null.
         if (this.mutableFlatBuffer != null && this.profilePicture == null) {
-            this.profilePicture = (FetchPageHeaderGraphQLModels$PageGeneralDataModel$ProfilePictureModel) this.mutableFlatBuffer.getModel(this.position, 2, FetchPageHeaderGraphQLModels$PageGeneralDataModel$ProfilePictureModel.class);
+            this.profilePicture = this.mutableFlatBuffer.getModel(this.position, 2, FetchPageHeaderGraphQLModels$PageGeneralDataModel$ProfilePictureModel.class);
         }
         return this.profilePicture;
     }
@@ -175,7 +175,7 @@ public final class FetchPageHeaderGraphQLModels$PageGeneralDataModel implements 
             if (getProfilePicture() != visitedProfilePicture) {
                 // Only the copy is changed, so the original and any shared buffer keep their
                 // state.
-                copy = (FetchPageHeaderGraphQLModels$PageGeneralDataModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.profilePicture = visitedProfilePicture;
             }
         }

@@ -144,7 +144,7 @@ public final class FetchPageHeaderGraphQLModels$PageHeaderDataModel implements F
         if (!(this.flatBuffer == null || this.coverPhoto != null)) {
             // Slots 5, 6 and 7 must match the slots used in pack. If they differ, each getter
             // returns the wrong child model.
-            this.coverPhoto = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel) this.flatBuffer.getModel(this.bufferOffset, 5, FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel.class);
+            this.coverPhoto = this.flatBuffer.getModel(this.bufferOffset, 5, FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel.class);
         }
         return this.coverPhoto;
     }
@@ -153,7 +153,7 @@ public final class FetchPageHeaderGraphQLModels$PageHeaderDataModel implements F
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel getProfilePhoto() {
         if (!(this.flatBuffer == null || this.profilePhoto != null)) {
-            this.profilePhoto = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel) this.flatBuffer.getModel(this.bufferOffset, 6, FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel.class);
+            this.profilePhoto = this.flatBuffer.getModel(this.bufferOffset, 6, FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel.class);
         }
         return this.profilePhoto;
     }
@@ -162,7 +162,7 @@ public final class FetchPageHeaderGraphQLModels$PageHeaderDataModel implements F
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel getProfilePictureAsCover() {
         if (!(this.flatBuffer == null || this.profilePictureAsCover != null)) {
-            this.profilePictureAsCover = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel) this.flatBuffer.getModel(this.bufferOffset, 7, FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel.class);
+            this.profilePictureAsCover = this.flatBuffer.getModel(this.bufferOffset, 7, FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel.class);
         }
         return this.profilePictureAsCover;
     }
@@ -274,21 +274,21 @@ public final class FetchPageHeaderGraphQLModels$PageHeaderDataModel implements F
         if (getCoverPhoto() != null) {
             FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel coverPhotoModel = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel) graphQLModelMutatingVisitor.visit(getCoverPhoto());
             if (getCoverPhoto() != coverPhotoModel) {
-                graphQLVisitableModel = (FetchPageHeaderGraphQLModels$PageHeaderDataModel) ModelHelper.nullSafeClone(null, this);
+                graphQLVisitableModel = ModelHelper.nullSafeClone(null, this);
                 graphQLVisitableModel.coverPhoto = coverPhotoModel;
             }
         }
         if (getProfilePhoto() != null) {
             FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel profilePhotoModel = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel) graphQLModelMutatingVisitor.visit(getProfilePhoto());
             if (getProfilePhoto() != profilePhotoModel) {
-                graphQLVisitableModel = (FetchPageHeaderGraphQLModels$PageHeaderDataModel) ModelHelper.nullSafeClone(graphQLVisitableModel, this);
+                graphQLVisitableModel = ModelHelper.nullSafeClone(graphQLVisitableModel, this);
                 graphQLVisitableModel.profilePhoto = profilePhotoModel;
             }
         }
         if (getProfilePictureAsCover() != null) {
             FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel profilePictureAsCoverModel = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel) graphQLModelMutatingVisitor.visit(getProfilePictureAsCover());
             if (getProfilePictureAsCover() != profilePictureAsCoverModel) {
-                graphQLVisitableModel = (FetchPageHeaderGraphQLModels$PageHeaderDataModel) ModelHelper.nullSafeClone(graphQLVisitableModel, this);
+                graphQLVisitableModel = ModelHelper.nullSafeClone(graphQLVisitableModel, this);
                 graphQLVisitableModel.profilePictureAsCover = profilePictureAsCoverModel;
             }
         }
@@ -296,7 +296,7 @@ public final class FetchPageHeaderGraphQLModels$PageHeaderDataModel implements F
             ImmutableList.Builder visitModelList = ModelHelper.visitModelList(getAttribution(), graphQLModelMutatingVisitor);
             // A null builder means the visitor changed no element in the list.
             if (visitModelList != null) {
-                graphQLVisitableModel = (FetchPageHeaderGraphQLModels$PageHeaderDataModel) ModelHelper.nullSafeClone(graphQLVisitableModel, this);
+                graphQLVisitableModel = ModelHelper.nullSafeClone(graphQLVisitableModel, this);
                 graphQLVisitableModel.attribution = visitModelList.build();
             }
         }

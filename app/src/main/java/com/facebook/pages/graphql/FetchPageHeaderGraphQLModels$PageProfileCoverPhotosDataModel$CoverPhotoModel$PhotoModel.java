@@ -86,7 +86,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     @Nullable
     public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageTinyRes() {
         if (this.flatBuffer != null && this.imageTinyRes == null) {
-            this.imageTinyRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.readModel(this.bufferPosition, 2, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.imageTinyRes = this.flatBuffer.readModel(this.bufferPosition, 2, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.imageTinyRes;
     }
@@ -96,7 +96,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     @Nullable
     public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageHighRes() {
         if (this.flatBuffer != null && this.imageHighRes == null) {
-            this.imageHighRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.readModel(this.bufferPosition, 3, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.imageHighRes = this.flatBuffer.readModel(this.bufferPosition, 3, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.imageHighRes;
     }
@@ -106,7 +106,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     @Nullable
     public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageLowRes() {
         if (this.flatBuffer != null && this.imageLowRes == null) {
-            this.imageLowRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.readModel(this.bufferPosition, 5, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.imageLowRes = this.flatBuffer.readModel(this.bufferPosition, 5, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.imageLowRes;
     }
@@ -115,7 +115,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel$AlbumModel getAlbum() {
         if (this.flatBuffer != null && this.album == null) {
-            this.album = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel$AlbumModel) this.flatBuffer.readModel(this.bufferPosition, 4, FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel$AlbumModel.class);
+            this.album = this.flatBuffer.readModel(this.bufferPosition, 4, FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel$AlbumModel.class);
         }
         return this.album;
     }
@@ -183,7 +183,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
             ConvertibleGraphQLModels$ConvertibleImageFieldsModel visitedImageTinyRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) visitor.visit(getImageTinyRes());
             // Identity comparison: only a different instance counts as a change, not an equal one.
             if (getImageTinyRes() != visitedImageTinyRes) {
-                copy = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.imageTinyRes = visitedImageTinyRes;
                 result = copy;
             }
@@ -191,7 +191,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
         if (getImageHighRes() != null) {
             ConvertibleGraphQLModels$ConvertibleImageFieldsModel visitedImageHighRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) visitor.visit(getImageHighRes());
             if (getImageHighRes() != visitedImageHighRes) {
-                copy = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel) ModelHelper.ensureCopy(result, this);
+                copy = ModelHelper.ensureCopy(result, this);
                 copy.imageHighRes = visitedImageHighRes;
                 result = copy;
             }
@@ -199,7 +199,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
         if (getImageLowRes() != null) {
             ConvertibleGraphQLModels$ConvertibleImageFieldsModel visitedImageLowRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) visitor.visit(getImageLowRes());
             if (getImageLowRes() != visitedImageLowRes) {
-                copy = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel) ModelHelper.ensureCopy(result, this);
+                copy = ModelHelper.ensureCopy(result, this);
                 copy.imageLowRes = visitedImageLowRes;
                 result = copy;
             }
@@ -207,7 +207,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
         if (getAlbum() != null) {
             FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel$AlbumModel visitedAlbum = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel$AlbumModel) visitor.visit(getAlbum());
             if (getAlbum() != visitedAlbum) {
-                copy = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel) ModelHelper.ensureCopy(result, this);
+                copy = ModelHelper.ensureCopy(result, this);
                 copy.album = visitedAlbum;
                 result = copy;
             }

@@ -54,7 +54,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel getPhoto() {
         // A field left null by the buffer is not cached, so the buffer is read again on each call.
         if (this.flatBuffer != null && this.photo == null) {
-            this.photo = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel) this.flatBuffer.readModel(this.bufferPosition, 0, FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel.class);
+            this.photo = this.flatBuffer.readModel(this.bufferPosition, 0, FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel.class);
         }
         return this.photo;
     }
@@ -63,7 +63,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$FocusModel getFocus() {
         if (this.flatBuffer != null && this.focus == null) {
-            this.focus = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$FocusModel) this.flatBuffer.readModel(this.bufferPosition, 1, FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$FocusModel.class);
+            this.focus = this.flatBuffer.readModel(this.bufferPosition, 1, FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$FocusModel.class);
         }
         return this.focus;
     }
@@ -120,7 +120,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
             // Compares by identity, so an equal but different instance still counts as a change
             // and causes a copy.
             if (getPhoto() != visitedPhoto) {
-                copy = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.photo = visitedPhoto;
                 result = copy;
             }
@@ -128,7 +128,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
         if (getFocus() != null) {
             FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$FocusModel visitedFocus = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$FocusModel) visitor.visit(getFocus());
             if (getFocus() != visitedFocus) {
-                copy = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel) ModelHelper.ensureCopy(result, this);
+                copy = ModelHelper.ensureCopy(result, this);
                 copy.focus = visitedFocus;
                 result = copy;
             }

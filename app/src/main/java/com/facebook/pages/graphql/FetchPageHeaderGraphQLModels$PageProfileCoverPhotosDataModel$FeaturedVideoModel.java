@@ -91,7 +91,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel$TitleModel getTitle() {
         if (this.flatBuffer != null && this.title == null) {
-            this.title = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel$TitleModel) this.flatBuffer.readModel(this.bufferPosition, 2, FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel$TitleModel.class);
+            this.title = this.flatBuffer.readModel(this.bufferPosition, 2, FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel$TitleModel.class);
         }
         return this.title;
     }
@@ -100,7 +100,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     @Nullable
     public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageLowRes() {
         if (this.flatBuffer != null && this.imageLowRes == null) {
-            this.imageLowRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.readModel(this.bufferPosition, 3, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.imageLowRes = this.flatBuffer.readModel(this.bufferPosition, 3, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.imageLowRes;
     }
@@ -109,7 +109,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     @Nullable
     public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageHighRes() {
         if (this.flatBuffer != null && this.imageHighRes == null) {
-            this.imageHighRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.readModel(this.bufferPosition, 4, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.imageHighRes = this.flatBuffer.readModel(this.bufferPosition, 4, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.imageHighRes;
     }
@@ -154,7 +154,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
         if (getTitle() != null) {
             FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel$TitleModel visitedTitle = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel$TitleModel) visitor.visit(getTitle());
             if (getTitle() != visitedTitle) {
-                copy = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.title = visitedTitle;
                 result = copy;
             }
@@ -162,7 +162,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
         if (getImageLowRes() != null) {
             ConvertibleGraphQLModels$ConvertibleImageFieldsModel visitedImageLowRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) visitor.visit(getImageLowRes());
             if (getImageLowRes() != visitedImageLowRes) {
-                copy = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel) ModelHelper.ensureCopy(result, this);
+                copy = ModelHelper.ensureCopy(result, this);
                 copy.imageLowRes = visitedImageLowRes;
                 result = copy;
             }
@@ -170,7 +170,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
         if (getImageHighRes() != null) {
             ConvertibleGraphQLModels$ConvertibleImageFieldsModel visitedImageHighRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) visitor.visit(getImageHighRes());
             if (getImageHighRes() != visitedImageHighRes) {
-                copy = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel) ModelHelper.ensureCopy(result, this);
+                copy = ModelHelper.ensureCopy(result, this);
                 copy.imageHighRes = visitedImageHighRes;
                 result = copy;
             }

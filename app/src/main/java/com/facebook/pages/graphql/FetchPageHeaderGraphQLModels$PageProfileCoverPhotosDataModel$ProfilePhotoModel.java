@@ -87,7 +87,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     @JsonGetter("__type__")
     public final GraphQLObjectType getObjectType() {
         if (this.mutableFlatBuffer != null && this.objectType == null) {
-            this.objectType = (GraphQLObjectType) this.mutableFlatBuffer.getModel(this.position, 0, GraphQLObjectType.class);
+            this.objectType = this.mutableFlatBuffer.getModel(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
@@ -116,7 +116,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     @JsonGetter("size")
     public final CommonGraphQL2Interfaces$DefaultVect2Fields getSize() {
         if (this.mutableFlatBuffer != null && this.size == null) {
-            this.size = (CommonGraphQL2Models$DefaultVect2FieldsModel) this.mutableFlatBuffer.getModel(this.position, 3, CommonGraphQL2Models$DefaultVect2FieldsModel.class);
+            this.size = this.mutableFlatBuffer.getModel(this.position, 3, CommonGraphQL2Models$DefaultVect2FieldsModel.class);
         }
         return this.size;
     }
@@ -126,7 +126,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     @JsonGetter("preview_image")
     public final CommonGraphQLInterfaces$DefaultImageFields getPreviewImage() {
         if (this.mutableFlatBuffer != null && this.previewImage == null) {
-            this.previewImage = (CommonGraphQLModels$DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 4, CommonGraphQLModels$DefaultImageFieldsModel.class);
+            this.previewImage = this.mutableFlatBuffer.getModel(this.position, 4, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.previewImage;
     }
@@ -136,7 +136,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     @JsonGetter("small_image")
     public final CommonGraphQLInterfaces$DefaultImageFields getSmallImage() {
         if (this.mutableFlatBuffer != null && this.smallImage == null) {
-            this.smallImage = (CommonGraphQLModels$DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 5, CommonGraphQLModels$DefaultImageFieldsModel.class);
+            this.smallImage = this.mutableFlatBuffer.getModel(this.position, 5, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.smallImage;
     }
@@ -146,7 +146,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     @JsonGetter("medium_image")
     public final CommonGraphQLInterfaces$DefaultImageFields getMediumImage() {
         if (this.mutableFlatBuffer != null && this.mediumImage == null) {
-            this.mediumImage = (CommonGraphQLModels$DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 6, CommonGraphQLModels$DefaultImageFieldsModel.class);
+            this.mediumImage = this.mutableFlatBuffer.getModel(this.position, 6, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.mediumImage;
     }
@@ -156,7 +156,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     @JsonGetter("large_image")
     public final CommonGraphQLInterfaces$DefaultImageFields getLargeImage() {
         if (this.mutableFlatBuffer != null && this.largeImage == null) {
-            this.largeImage = (CommonGraphQLModels$DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 7, CommonGraphQLModels$DefaultImageFieldsModel.class);
+            this.largeImage = this.mutableFlatBuffer.getModel(this.position, 7, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.largeImage;
     }
@@ -174,7 +174,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     @JsonGetter("album")
     public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel$AlbumModel getAlbum() {
         if (this.mutableFlatBuffer != null && this.album == null) {
-            this.album = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel$AlbumModel) this.mutableFlatBuffer.getModel(this.position, 9, FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel$AlbumModel.class);
+            this.album = this.mutableFlatBuffer.getModel(this.position, 9, FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel$AlbumModel.class);
         }
         return this.album;
     }
@@ -294,42 +294,42 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
         if (getSizeModel() != null) {
             CommonGraphQL2Models$DefaultVect2FieldsModel visitedSize = (CommonGraphQL2Models$DefaultVect2FieldsModel) visitor.visit(getSizeModel());
             if (getSizeModel() != visitedSize) {
-                model = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel) ModelHelper.cloneIfNull(model, this);
+                model = ModelHelper.cloneIfNull(model, this);
                 model.size = visitedSize;
             }
         }
         if (getPreviewImageModel() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel visitedPreviewImage = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getPreviewImageModel());
             if (getPreviewImageModel() != visitedPreviewImage) {
-                model = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel) ModelHelper.cloneIfNull(model, this);
+                model = ModelHelper.cloneIfNull(model, this);
                 model.previewImage = visitedPreviewImage;
             }
         }
         if (getSmallImageModel() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel visitedSmallImage = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getSmallImageModel());
             if (getSmallImageModel() != visitedSmallImage) {
-                model = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel) ModelHelper.cloneIfNull(model, this);
+                model = ModelHelper.cloneIfNull(model, this);
                 model.smallImage = visitedSmallImage;
             }
         }
         if (getMediumImageModel() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel visitedMediumImage = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getMediumImageModel());
             if (getMediumImageModel() != visitedMediumImage) {
-                model = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel) ModelHelper.cloneIfNull(model, this);
+                model = ModelHelper.cloneIfNull(model, this);
                 model.mediumImage = visitedMediumImage;
             }
         }
         if (getLargeImageModel() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel visitedLargeImage = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getLargeImageModel());
             if (getLargeImageModel() != visitedLargeImage) {
-                model = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel) ModelHelper.cloneIfNull(model, this);
+                model = ModelHelper.cloneIfNull(model, this);
                 model.largeImage = visitedLargeImage;
             }
         }
         if (getAlbum() != null) {
             FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel$AlbumModel visitedAlbum = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel$AlbumModel) visitor.visit(getAlbum());
             if (getAlbum() != visitedAlbum) {
-                model = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel) ModelHelper.cloneIfNull(model, this);
+                model = ModelHelper.cloneIfNull(model, this);
                 model.album = visitedAlbum;
             }
         }

@@ -81,7 +81,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel 
         // Child models are loaded from the flat buffer on first access and cached; a missing child
         // stays null and is looked up again on later calls.
         if (this.mutableFlatBuffer != null && this.coverPhoto == null) {
-            this.coverPhoto = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel) this.mutableFlatBuffer.getModel(this.position, 1,
+            this.coverPhoto = this.mutableFlatBuffer.getModel(this.position, 1,
                     FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel.class);
         }
         return this.coverPhoto;
@@ -91,7 +91,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel 
     @JsonGetter("profile_photo")
     public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel getProfilePhoto() {
         if (this.mutableFlatBuffer != null && this.profilePhoto == null) {
-            this.profilePhoto = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel) this.mutableFlatBuffer.getModel(this.position, 2,
+            this.profilePhoto = this.mutableFlatBuffer.getModel(this.position, 2,
                     FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel.class);
         }
         return this.profilePhoto;
@@ -101,7 +101,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel 
     @JsonGetter("profilePictureAsCover")
     public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel getProfilePictureAsCover() {
         if (this.mutableFlatBuffer != null && this.profilePictureAsCover == null) {
-            this.profilePictureAsCover = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel) this.mutableFlatBuffer.getModel(this.position, 3,
+            this.profilePictureAsCover = this.mutableFlatBuffer.getModel(this.position, 3,
                     FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel.class);
         }
         return this.profilePictureAsCover;
@@ -182,7 +182,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel 
             if (getCoverPhoto() != visitedCoverPhoto) {
                 // Passing null makes cloneIfNull produce a fresh clone, so this instance is left
                 // unchanged.
-                model = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel) ModelHelper.cloneIfNull(null, this);
+                model = ModelHelper.cloneIfNull(null, this);
                 model.coverPhoto = visitedCoverPhoto;
             }
         }
@@ -191,14 +191,14 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel 
             if (getProfilePhoto() != visitedProfilePhoto) {
                 // Reuses the clone from an earlier replacement if there was one, so several
                 // replaced children end up in the same copy.
-                model = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel) ModelHelper.cloneIfNull(model, this);
+                model = ModelHelper.cloneIfNull(model, this);
                 model.profilePhoto = visitedProfilePhoto;
             }
         }
         if (getProfilePictureAsCover() != null) {
             FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel visitedProfilePictureAsCover = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel) visitor.visit(getProfilePictureAsCover());
             if (getProfilePictureAsCover() != visitedProfilePictureAsCover) {
-                model = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel) ModelHelper.cloneIfNull(model, this);
+                model = ModelHelper.cloneIfNull(model, this);
                 model.profilePictureAsCover = visitedProfilePictureAsCover;
             }
         }

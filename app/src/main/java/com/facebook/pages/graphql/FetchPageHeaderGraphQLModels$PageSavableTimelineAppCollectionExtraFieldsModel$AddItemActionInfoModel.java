@@ -60,7 +60,7 @@ public final class FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollection
     @JsonGetter("tip")
     public final FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel getTip() {
         if (this.mutableFlatBuffer != null && this.tip == null) {
-            this.tip = (FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel) this.mutableFlatBuffer.getFlattenable(this.position, 1, FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel.class);
+            this.tip = this.mutableFlatBuffer.getFlattenable(this.position, 1, FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel.class);
         }
         return this.tip;
     }

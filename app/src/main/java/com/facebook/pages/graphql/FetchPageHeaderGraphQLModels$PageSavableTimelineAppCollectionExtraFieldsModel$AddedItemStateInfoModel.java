@@ -98,7 +98,7 @@ public final class FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollection
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel getTip() {
         if (this.mutableFlatBuffer != null && this.tip == null) {
-            this.tip = (FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel) this.mutableFlatBuffer.readFlattenable(this.positionInMutableFlatBuffer, 1, FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel.class);
+            this.tip = this.mutableFlatBuffer.readFlattenable(this.positionInMutableFlatBuffer, 1, FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel.class);
         }
         return this.tip;
     }

@@ -77,7 +77,7 @@ public final class FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollection
     public final FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel getTip() {
         // Reads from the buffer while the cached tip is null, then keeps the result.
         if (this.mutableFlatBuffer != null && this.tip == null) {
-            this.tip = (FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel) this.mutableFlatBuffer.readFlattenable(this.positionInMutableFlatBuffer, 0, FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel.class);
+            this.tip = this.mutableFlatBuffer.readFlattenable(this.positionInMutableFlatBuffer, 0, FetchPageHeaderGraphQLModels$PageDefaultTextWithEntitiesWithAggregatedRangesFieldsModel.class);
         }
         return this.tip;
     }

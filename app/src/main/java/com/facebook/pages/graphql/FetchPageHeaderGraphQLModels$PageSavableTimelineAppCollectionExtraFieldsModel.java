@@ -120,7 +120,7 @@ public final class FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollection
     public final FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionModel$NewItemDefaultPrivacyModel getNewItemDefaultPrivacy() {
         if (this.buffer != null && this.newItemDefaultPrivacy == null) {
             // Slot 3 holds a nested model, and getModel returns it under the class passed in here.
-            this.newItemDefaultPrivacy = (FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionModel$NewItemDefaultPrivacyModel) this.buffer.getModel(this.offset, 3, FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionModel$NewItemDefaultPrivacyModel.class);
+            this.newItemDefaultPrivacy = this.buffer.getModel(this.offset, 3, FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionModel$NewItemDefaultPrivacyModel.class);
         }
         return this.newItemDefaultPrivacy;
     }
@@ -129,7 +129,7 @@ public final class FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollection
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionExtraFieldsModel$AddItemActionInfoModel getAddItemActionInfo() {
         if (this.buffer != null && this.addItemActionInfo == null) {
-            this.addItemActionInfo = (FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionExtraFieldsModel$AddItemActionInfoModel) this.buffer.getModel(this.offset, 4, FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionExtraFieldsModel$AddItemActionInfoModel.class);
+            this.addItemActionInfo = this.buffer.getModel(this.offset, 4, FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionExtraFieldsModel$AddItemActionInfoModel.class);
         }
         return this.addItemActionInfo;
     }
@@ -138,7 +138,7 @@ public final class FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollection
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionExtraFieldsModel$AddedItemStateInfoModel getAddedItemStateInfo() {
         if (this.buffer != null && this.addedItemStateInfo == null) {
-            this.addedItemStateInfo = (FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionExtraFieldsModel$AddedItemStateInfoModel) this.buffer.getModel(this.offset, 5, FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionExtraFieldsModel$AddedItemStateInfoModel.class);
+            this.addedItemStateInfo = this.buffer.getModel(this.offset, 5, FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionExtraFieldsModel$AddedItemStateInfoModel.class);
         }
         return this.addedItemStateInfo;
     }
@@ -147,7 +147,7 @@ public final class FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollection
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionExtraFieldsModel$RemoveItemActionInfoModel getRemoveItemActionInfo() {
         if (this.buffer != null && this.removeItemActionInfo == null) {
-            this.removeItemActionInfo = (FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionExtraFieldsModel$RemoveItemActionInfoModel) this.buffer.getModel(this.offset, 6, FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionExtraFieldsModel$RemoveItemActionInfoModel.class);
+            this.removeItemActionInfo = this.buffer.getModel(this.offset, 6, FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionExtraFieldsModel$RemoveItemActionInfoModel.class);
         }
         return this.removeItemActionInfo;
     }
@@ -156,7 +156,7 @@ public final class FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollection
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionExtraFieldsModel$SavedDashboardSectionModel getSavedDashboardSection() {
         if (this.buffer != null && this.savedDashboardSection == null) {
-            this.savedDashboardSection = (FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionExtraFieldsModel$SavedDashboardSectionModel) this.buffer.getModel(this.offset, 7, FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionExtraFieldsModel$SavedDashboardSectionModel.class);
+            this.savedDashboardSection = this.buffer.getModel(this.offset, 7, FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionExtraFieldsModel$SavedDashboardSectionModel.class);
         }
         return this.savedDashboardSection;
     }

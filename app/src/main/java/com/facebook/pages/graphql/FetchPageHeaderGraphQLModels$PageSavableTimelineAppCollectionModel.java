@@ -87,7 +87,7 @@ public final class FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollection
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionModel$NewItemDefaultPrivacyModel getNewItemDefaultPrivacy() {
         if (this.buffer != null && this.newItemDefaultPrivacy == null) {
-            this.newItemDefaultPrivacy = (FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionModel$NewItemDefaultPrivacyModel) this.buffer.getModel(this.offset, 2, FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionModel$NewItemDefaultPrivacyModel.class);
+            this.newItemDefaultPrivacy = this.buffer.getModel(this.offset, 2, FetchPageHeaderGraphQLModels$PageSavableTimelineAppCollectionModel$NewItemDefaultPrivacyModel.class);
         }
         return this.newItemDefaultPrivacy;
     }

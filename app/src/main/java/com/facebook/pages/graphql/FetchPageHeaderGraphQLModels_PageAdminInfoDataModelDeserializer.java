@@ -37,7 +37,7 @@ public class FetchPageHeaderGraphQLModels_PageAdminInfoDataModelDeserializer ext
 
     @Override
     public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
     }
 

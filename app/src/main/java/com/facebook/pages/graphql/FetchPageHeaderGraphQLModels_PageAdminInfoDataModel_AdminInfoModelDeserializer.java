@@ -42,7 +42,7 @@ public class FetchPageHeaderGraphQLModels_PageAdminInfoDataModel_AdminInfoModelD
 
     @Override
     public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
     }
 

@@ -51,7 +51,7 @@ public class FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesWithAggrega
 
   @Override
   public final FbJsonField getField(String jsonFieldName) {
-    FbJsonField jsonField = (FbJsonField) getFieldMap().get(jsonFieldName);
+    FbJsonField jsonField = getFieldMap().get(jsonFieldName);
     // Keys missing from this map fall back to the parent's lookup.
     return jsonField == null ? super.getField(jsonFieldName) : jsonField;
   }

@@ -43,7 +43,7 @@ public class FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesWithAggrega
 
   @Override
   public final FbJsonField getField(String fieldName) {
-    FbJsonField field = (FbJsonField) getFieldMap().get(fieldName);
+    FbJsonField field = getFieldMap().get(fieldName);
     // Names not in this map fall back to the parent's handling.
     return field == null ? super.getField(fieldName) : field;
   }

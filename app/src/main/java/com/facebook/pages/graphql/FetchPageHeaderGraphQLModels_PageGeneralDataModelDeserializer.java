@@ -46,7 +46,7 @@ public class FetchPageHeaderGraphQLModels_PageGeneralDataModelDeserializer exten
 
   @Override
   public final FbJsonField getField(String jsonFieldName) {
-    FbJsonField jsonField = (FbJsonField) getFieldMap().get(jsonFieldName);
+    FbJsonField jsonField = getFieldMap().get(jsonFieldName);
     // Unknown keys defer to the parent's lookup.
     return jsonField == null ? super.getField(jsonFieldName) : jsonField;
   }

@@ -41,7 +41,7 @@ public class FetchPageHeaderGraphQLModels_PageGeneralDataModel_ProfilePictureMod
 
   @Override
   public final FbJsonField getField(String fieldName) {
-    FbJsonField field = (FbJsonField) getFieldMap().get(fieldName);
+    FbJsonField field = getFieldMap().get(fieldName);
     // Keys outside uri, width and height fall back to the parent.
     return field == null ? super.getField(fieldName) : field;
   }

@@ -83,7 +83,7 @@ public final class FetchPageSettingsGraphQLModels$FetchPageSettingsQueryModel im
     // A null child is fetched from slot 0 again on each call, since null also means not yet
     // loaded.
     if (mutableFlatBuffer != null && this.adminInfo == null) {
-      this.adminInfo = (FetchPageSettingsGraphQLModels$FetchPageSettingsQueryModel$AdminInfoModel) mutableFlatBuffer.getModel(offset, 0, FetchPageSettingsGraphQLModels$FetchPageSettingsQueryModel$AdminInfoModel.class);
+      this.adminInfo = mutableFlatBuffer.getModel(offset, 0, FetchPageSettingsGraphQLModels$FetchPageSettingsQueryModel$AdminInfoModel.class);
     }
     return this.adminInfo;
   }
@@ -94,7 +94,7 @@ public final class FetchPageSettingsGraphQLModels$FetchPageSettingsQueryModel im
   public final FetchPageSettingsGraphQLModels$FetchPageSettingsQueryModel$ProfilePictureModel getProfilePicture() {
     if (mutableFlatBuffer != null && this.profilePicture == null) {
       // Slot 1 must match the addOffset index used in flatten.
-      this.profilePicture = (FetchPageSettingsGraphQLModels$FetchPageSettingsQueryModel$ProfilePictureModel) mutableFlatBuffer.getModel(offset, 1, FetchPageSettingsGraphQLModels$FetchPageSettingsQueryModel$ProfilePictureModel.class);
+      this.profilePicture = mutableFlatBuffer.getModel(offset, 1, FetchPageSettingsGraphQLModels$FetchPageSettingsQueryModel$ProfilePictureModel.class);
     }
     return this.profilePicture;
   }
@@ -160,7 +160,7 @@ public final class FetchPageSettingsGraphQLModels$FetchPageSettingsQueryModel im
       adminInfo = (FetchPageSettingsGraphQLModels$FetchPageSettingsQueryModel$AdminInfoModel) graphQLModelMutatingVisitor.visit(getAdminInfo());
       if (getAdminInfo() != adminInfo) {
         // First possible change, so there is no earlier copy to reuse and null is passed.
-        copy = (FetchPageSettingsGraphQLModels$FetchPageSettingsQueryModel) ModelHelper.cloneIfNeeded(null, this);
+        copy = ModelHelper.cloneIfNeeded(null, this);
         copy.adminInfo = adminInfo;
       }
     }
@@ -168,7 +168,7 @@ public final class FetchPageSettingsGraphQLModels$FetchPageSettingsQueryModel im
       profilePicture = (FetchPageSettingsGraphQLModels$FetchPageSettingsQueryModel$ProfilePictureModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
       if (getProfilePicture() != profilePicture) {
         // Reuses the copy made for adminInfo, if any, so both replaced children land on one clone.
-        copy = (FetchPageSettingsGraphQLModels$FetchPageSettingsQueryModel) ModelHelper.cloneIfNeeded(copy, this);
+        copy = ModelHelper.cloneIfNeeded(copy, this);
         copy.profilePicture = profilePicture;
       }
     }

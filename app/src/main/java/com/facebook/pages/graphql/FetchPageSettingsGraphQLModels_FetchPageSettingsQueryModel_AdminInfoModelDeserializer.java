@@ -27,7 +27,7 @@ public class FetchPageSettingsGraphQLModels_FetchPageSettingsQueryModel_AdminInf
   @Override
   public final FbJsonField getField(String fieldName) {
     // Keys in this map take precedence. Any other name falls through to the base class lookup.
-    FbJsonField jsonField = (FbJsonField) getJsonFieldMap().get(fieldName);
+    FbJsonField jsonField = getJsonFieldMap().get(fieldName);
     if (jsonField != null) {
       return jsonField;
     }

@@ -25,7 +25,7 @@ public class FetchPageSettingsGraphQLModels_FetchPageSettingsQueryModel_ProfileP
   @Override
   public final FbJsonField getField(String fieldName) {
     // A key in the local map wins. An unknown name is passed to the base class.
-    FbJsonField jsonField = (FbJsonField) getJsonFieldMap().get(fieldName);
+    FbJsonField jsonField = getJsonFieldMap().get(fieldName);
     if (jsonField != null) {
       return jsonField;
     }

@@ -62,8 +62,8 @@ public class PagesInviteUserHelper {
 
   private static PagesInviteUserHelper createInstance(InjectorLike injector) {
     return new PagesInviteUserHelper(
-        (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector),
+        GraphQLQueryExecutor.getInstance(injector),
         (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector),
-        (Toaster) Toaster.getInstance(injector));
+        Toaster.getInstance(injector));
   }
 }

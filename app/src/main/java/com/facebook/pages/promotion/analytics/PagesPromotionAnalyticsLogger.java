@@ -177,6 +177,6 @@ public class PagesPromotionAnalyticsLogger {
      * application injector.
      */
     private static PagesPromotionAnalyticsLogger createInstance(InjectorLike injectorLike) {
-        return new PagesPromotionAnalyticsLogger((InteractionLogger) InteractionLogger.getInstance(injectorLike));
+        return new PagesPromotionAnalyticsLogger(InteractionLogger.getInstance(injectorLike));
     }
 }

@@ -123,7 +123,7 @@ public final class FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendati
 
     public final void readFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         // Reads slot 0, the same slot flatten writes.
-        this.postBudgetRecommendations = (FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel) mutableFlatBuffer.readFlattenable(position, 0, FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel.class);
+        this.postBudgetRecommendations = mutableFlatBuffer.readFlattenable(position, 0, FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel.class);
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -130,7 +130,7 @@ public final class FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendati
     }
 
     public final void readFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
-        this.adminInfo = (FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel$AdminInfoModel) mutableFlatBuffer.readFlattenable(position, 0, FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel$AdminInfoModel.class);
+        this.adminInfo = mutableFlatBuffer.readFlattenable(position, 0, FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel$AdminInfoModel.class);
         // Slot 1 holds the type name that flatten wrote.
         String typeName = mutableFlatBuffer.readString(position, 1);
         // If the name is absent the previous graphqlObjectType stays as it was, rather than being

@@ -91,7 +91,7 @@ public final class FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRec
           // The clone is shallow, so it keeps the same flatBuffer and bufferPosition. Setting the
           // field on the next line makes the getter return the new child rather than reread slot
           // 0.
-          mutableFetchPageRecommendationQueryModelAdminInfoModel2 = (FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel$AdminInfoModel) ModelHelper.nullSafeClone(null, this);
+          mutableFetchPageRecommendationQueryModelAdminInfoModel2 = ModelHelper.nullSafeClone(null, this);
           mutableFetchPageRecommendationQueryModelAdminInfoModel2.postBudgetRecommendations = postBudgetRecommendations;
         }
       }
@@ -105,7 +105,7 @@ public final class FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRec
     // Reads slot 0 only while the field is null. A child explicitly set to null on a buffer-backed
     // model is therefore reread from the buffer on every call.
     if (flatBuffer != null && this.postBudgetRecommendations == null) {
-      this.postBudgetRecommendations = (FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel) flatBuffer.getFlattenable(bufferPosition, 0, FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel.class);
+      this.postBudgetRecommendations = flatBuffer.getFlattenable(bufferPosition, 0, FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel.class);
     }
     return postBudgetRecommendations;
   }

@@ -95,7 +95,7 @@ public final class FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRec
         if (this.getAdminInfo() != adminInfo) {
           // The shallow clone shares the flat buffer, and assigning adminInfo afterwards keeps the
           // getter from reloading slot 0.
-          mutableFetchPageRecommendationQueryModel2 = (FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel) ModelHelper.nullSafeClone(null, this);
+          mutableFetchPageRecommendationQueryModel2 = ModelHelper.nullSafeClone(null, this);
           mutableFetchPageRecommendationQueryModel2.adminInfo = adminInfo;
         }
       }
@@ -114,7 +114,7 @@ public final class FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRec
     // Lazily decodes slot 0 on first access. A null field on a buffer-backed model triggers a
     // reread each time.
     if (flatBuffer != null && this.adminInfo == null) {
-      this.adminInfo = (FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel$AdminInfoModel) flatBuffer.getFlattenable(bufferPosition, 0, FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel$AdminInfoModel.class);
+      this.adminInfo = flatBuffer.getFlattenable(bufferPosition, 0, FetchPageBudgetRecommendationGraphQLModels$FetchPageBudgetRecommendationQueryModel$AdminInfoModel.class);
     }
     return adminInfo;
   }

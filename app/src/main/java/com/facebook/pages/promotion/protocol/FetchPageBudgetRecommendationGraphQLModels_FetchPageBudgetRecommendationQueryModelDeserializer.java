@@ -46,7 +46,7 @@ public class FetchPageBudgetRecommendationGraphQLModels_FetchPageBudgetRecommend
 
   @Override
   public FbJsonField getField(String name) {
-    FbJsonField jsonField = (FbJsonField) getJsonFieldMap().get(name);
+    FbJsonField jsonField = getJsonFieldMap().get(name);
     // Keys not in this map fall back to the base deserializer's lookup.
     return jsonField == null ? super.getField(name) : jsonField;
   }

@@ -50,7 +50,7 @@ public class FetchPageBudgetRecommendationGraphQLModels_FetchPageBudgetRecommend
 
     @Override
     public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(str);
+        FbJsonField fbJsonField = getJsonFieldMap().get(str);
         // Keys not handled here fall back to the base deserializer's lookup.
         return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
     }

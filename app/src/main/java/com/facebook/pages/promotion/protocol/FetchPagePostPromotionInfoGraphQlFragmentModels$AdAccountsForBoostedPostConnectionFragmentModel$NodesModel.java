@@ -148,7 +148,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsFor
         // The child model is materialised from slot 4 once and then cached; later visitor changes
         // replace this cached reference, not the buffer.
         if (mutableFlatBuffer != null && adsCurrency == null) {
-            adsCurrency = (FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel$NodesModel$AdsCurrencyModel) mutableFlatBuffer.getModel(position,
+            adsCurrency = mutableFlatBuffer.getModel(position,
                     4,
                     FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel$NodesModel$AdsCurrencyModel.class);
         }
@@ -160,7 +160,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsFor
     @Nullable
     public final FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel$NodesModel$MaxDailyBudgetModel getMaxDailyBudget() {
         if (mutableFlatBuffer != null && maxDailyBudget == null) {
-            maxDailyBudget = (FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel$NodesModel$MaxDailyBudgetModel) mutableFlatBuffer.getModel(position,
+            maxDailyBudget = mutableFlatBuffer.getModel(position,
                     5,
                     FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel$NodesModel$MaxDailyBudgetModel.class);
         }
@@ -172,7 +172,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsFor
     @Nullable
     public final FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel$NodesModel$MinDailyBudgetModel getMinDailyBudget() {
         if (mutableFlatBuffer != null && minDailyBudget == null) {
-            minDailyBudget = (FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel$NodesModel$MinDailyBudgetModel) mutableFlatBuffer.getModel(position,
+            minDailyBudget = mutableFlatBuffer.getModel(position,
                     6,
                     FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel$NodesModel$MinDailyBudgetModel.class);
         }
@@ -280,7 +280,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsFor
             // Identity comparison: only a different returned instance counts as a change, not an
             // equal one.
             if (getAdsCurrency() != visitedAdsCurrency) {
-                mutatedModel = (FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel$NodesModel) ModelHelper.copyIfNeeded(null,
+                mutatedModel = ModelHelper.copyIfNeeded(null,
                         this);
                 mutatedModel.adsCurrency = visitedAdsCurrency;
             }
@@ -288,7 +288,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsFor
         if (getMaxDailyBudget() != null) {
             FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel$NodesModel$MaxDailyBudgetModel visitedMaxDailyBudget = (FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel$NodesModel$MaxDailyBudgetModel) visitor.visit(getMaxDailyBudget());
             if (getMaxDailyBudget() != visitedMaxDailyBudget) {
-                mutatedModel = (FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel$NodesModel) ModelHelper.copyIfNeeded(mutatedModel,
+                mutatedModel = ModelHelper.copyIfNeeded(mutatedModel,
                         this);
                 mutatedModel.maxDailyBudget = visitedMaxDailyBudget;
             }
@@ -296,7 +296,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsFor
         if (getMinDailyBudget() != null) {
             FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel$NodesModel$MinDailyBudgetModel visitedMinDailyBudget = (FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel$NodesModel$MinDailyBudgetModel) visitor.visit(getMinDailyBudget());
             if (getMinDailyBudget() != visitedMinDailyBudget) {
-                mutatedModel = (FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel$NodesModel) ModelHelper.copyIfNeeded(mutatedModel,
+                mutatedModel = ModelHelper.copyIfNeeded(mutatedModel,
                         this);
                 mutatedModel.minDailyBudget = visitedMinDailyBudget;
             }
@@ -305,7 +305,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsFor
             // A null builder means no pixel in the list was replaced, so the list is left as is.
             ImmutableList.Builder builder = ModelHelper.visitModelList(getConversionPixels(), visitor);
             if (builder != null) {
-                mutatedModel = (FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel$NodesModel) ModelHelper.copyIfNeeded(mutatedModel,
+                mutatedModel = ModelHelper.copyIfNeeded(mutatedModel,
                         this);
                 mutatedModel.conversionPixels = builder.build();
             }

@@ -149,7 +149,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsFor
         ImmutableList.Builder listBuilder;
         FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel mutatedModel = null;
         if (getNodes() != null && (listBuilder = ModelHelper.visitList(getNodes(), visitor)) != null) {
-            FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel copy = (FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel) ModelHelper.copyForMutation((FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel) null, this);
+            FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel copy = ModelHelper.copyForMutation((FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel) null, this);
             copy.nodes = listBuilder.build();
             mutatedModel = copy;
         }

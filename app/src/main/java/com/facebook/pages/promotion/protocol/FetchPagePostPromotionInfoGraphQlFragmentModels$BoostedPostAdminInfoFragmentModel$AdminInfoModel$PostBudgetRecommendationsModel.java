@@ -148,7 +148,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAd
         ImmutableList.Builder listBuilder;
         FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAdminInfoFragmentModel$AdminInfoModel$PostBudgetRecommendationsModel mutatedModel = null;
         if (getEdges() != null && (listBuilder = ModelHelper.visitList(getEdges(), visitor)) != null) {
-            FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAdminInfoFragmentModel$AdminInfoModel$PostBudgetRecommendationsModel copy = (FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAdminInfoFragmentModel$AdminInfoModel$PostBudgetRecommendationsModel) ModelHelper.copyForMutation((FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAdminInfoFragmentModel$AdminInfoModel$PostBudgetRecommendationsModel) null, this);
+            FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAdminInfoFragmentModel$AdminInfoModel$PostBudgetRecommendationsModel copy = ModelHelper.copyForMutation((FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAdminInfoFragmentModel$AdminInfoModel$PostBudgetRecommendationsModel) null, this);
             copy.edges = listBuilder.build();
             mutatedModel = copy;
         }

@@ -120,7 +120,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAd
         // Slot 3 must match the index written by flatten; changing either side alone makes this
         // read the wrong field.
         if (this.mutableFlatBuffer != null && this.postBudgetRecommendations == null) {
-            this.postBudgetRecommendations = (FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAdminInfoFragmentModel$AdminInfoModel$PostBudgetRecommendationsModel) this.mutableFlatBuffer.getModel(this.position, 3, FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAdminInfoFragmentModel$AdminInfoModel$PostBudgetRecommendationsModel.class);
+            this.postBudgetRecommendations = this.mutableFlatBuffer.getModel(this.position, 3, FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAdminInfoFragmentModel$AdminInfoModel$PostBudgetRecommendationsModel.class);
         }
         return this.postBudgetRecommendations;
     }
@@ -130,7 +130,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAd
     @Nullable
     public final FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel getAdAccountsForBoostedPost() {
         if (this.mutableFlatBuffer != null && this.adAccountsForBoostedPost == null) {
-            this.adAccountsForBoostedPost = (FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel) this.mutableFlatBuffer.getModel(this.position, 4, FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel.class);
+            this.adAccountsForBoostedPost = this.mutableFlatBuffer.getModel(this.position, 4, FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel.class);
         }
         return this.adAccountsForBoostedPost;
     }
@@ -140,7 +140,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAd
     @Nullable
     public final FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel getLastUsedTargeting() {
         if (this.mutableFlatBuffer != null && this.lastUsedTargeting == null) {
-            this.lastUsedTargeting = (FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel) this.mutableFlatBuffer.getModel(this.position, 5, FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel.class);
+            this.lastUsedTargeting = this.mutableFlatBuffer.getModel(this.position, 5, FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel.class);
         }
         return this.lastUsedTargeting;
     }
@@ -222,21 +222,21 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAd
             FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAdminInfoFragmentModel$AdminInfoModel$PostBudgetRecommendationsModel visitedPostBudgetRecommendations = (FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAdminInfoFragmentModel$AdminInfoModel$PostBudgetRecommendationsModel) visitor.visit(getPostBudgetRecommendations());
             if (getPostBudgetRecommendations() != visitedPostBudgetRecommendations) {
                 // ensureCopy is given null here because no copy exists yet at this point.
-                copy = (FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAdminInfoFragmentModel$AdminInfoModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.postBudgetRecommendations = visitedPostBudgetRecommendations;
             }
         }
         if (getAdAccountsForBoostedPost() != null) {
             FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel visitedAdAccounts = (FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel) visitor.visit(getAdAccountsForBoostedPost());
             if (getAdAccountsForBoostedPost() != visitedAdAccounts) {
-                copy = (FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAdminInfoFragmentModel$AdminInfoModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.adAccountsForBoostedPost = visitedAdAccounts;
             }
         }
         if (getLastUsedTargeting() != null) {
             FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel visitedLastUsedTargeting = (FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel) visitor.visit(getLastUsedTargeting());
             if (getLastUsedTargeting() != visitedLastUsedTargeting) {
-                copy = (FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAdminInfoFragmentModel$AdminInfoModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.lastUsedTargeting = visitedLastUsedTargeting;
             }
         }

@@ -76,7 +76,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAd
         // This reads slot 0 only while nothing is cached, so a value set by a visitor copy or a
         // Builder takes precedence over the buffer.
         if (this.mutableFlatBuffer != null && this.adminInfo == null) {
-            this.adminInfo = (FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAdminInfoFragmentModel$AdminInfoModel) this.mutableFlatBuffer.getModel(this.position, 0, FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAdminInfoFragmentModel$AdminInfoModel.class);
+            this.adminInfo = this.mutableFlatBuffer.getModel(this.position, 0, FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAdminInfoFragmentModel$AdminInfoModel.class);
         }
         return this.adminInfo;
     }
@@ -133,7 +133,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAd
         if (getAdminInfo() != null) {
             FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAdminInfoFragmentModel$AdminInfoModel visitedAdminInfo = (FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAdminInfoFragmentModel$AdminInfoModel) visitor.visit(getAdminInfo());
             if (getAdminInfo() != visitedAdminInfo) {
-                copy = (FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAdminInfoFragmentModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.adminInfo = visitedAdminInfo;
             } else {
                 copy = null;

@@ -130,7 +130,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTa
             if (builder != null) {
                 // Only the copy gets the new list. The original stays as it was, which lets
                 // callers compare identity to detect a change.
-                mutatedModel = (FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel$NodesModel$TargetingDescriptorsModel) ModelHelper.ensureClone(null,
+                mutatedModel = ModelHelper.ensureClone(null,
                         this);
                 mutatedModel.nodes = builder.build();
             }

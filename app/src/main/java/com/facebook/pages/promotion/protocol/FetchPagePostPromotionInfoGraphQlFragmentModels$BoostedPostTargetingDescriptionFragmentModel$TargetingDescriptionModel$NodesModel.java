@@ -75,7 +75,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTa
         // Slot 1 holds the nested model; getModel returns it with the descriptors class so the
         // cast holds.
         if (mutableFlatBuffer != null && targetingDescriptors == null) {
-            targetingDescriptors = (FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel$NodesModel$TargetingDescriptorsModel) mutableFlatBuffer.getModel(position,
+            targetingDescriptors = mutableFlatBuffer.getModel(position,
                     1,
                     FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel$NodesModel$TargetingDescriptorsModel.class);
         }
@@ -144,7 +144,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTa
             if (getTargetingDescriptors() != visitedDescriptors) {
                 // Only the clone is changed, so anyone still holding this instance sees the old
                 // descriptors.
-                mutatedModel = (FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel$NodesModel) ModelHelper.ensureClone(null,
+                mutatedModel = ModelHelper.ensureClone(null,
                         this);
                 mutatedModel.targetingDescriptors = visitedDescriptors;
             } else {

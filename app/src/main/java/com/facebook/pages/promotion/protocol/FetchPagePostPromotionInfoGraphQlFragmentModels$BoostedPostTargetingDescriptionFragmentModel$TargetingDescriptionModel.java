@@ -150,7 +150,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTa
             ImmutableList.Builder visitedNodes = ModelHelper.visitModelList(getNodes(), graphQLModelMutatingVisitor);
             if (visitedNodes != null) {
                 // Copies before assigning so the original model is left unchanged.
-                model = (FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel) ModelHelper.copyModel(null, this);
+                model = ModelHelper.copyModel(null, this);
                 model.nodes = visitedNodes.build();
             }
         }

@@ -115,7 +115,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTa
             // A null field means the buffer has not been read yet, so an absent child is looked up
             // again on each call.
             if (this.targetingDescription == null) {
-                this.targetingDescription = (FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel) this.mutableFlatBuffer.getModel(this.positionInMutableFlatBuffer, 0, FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel.class);
+                this.targetingDescription = this.mutableFlatBuffer.getModel(this.positionInMutableFlatBuffer, 0, FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel.class);
             }
         }
         return this.targetingDescription;
@@ -145,7 +145,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTa
             // Compares by reference: an equal but new instance still triggers a copy.
             if (getTargetingDescription() != targetingDescription) {
                 // Copies before assigning so the original model is left unchanged.
-                model = (FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel) ModelHelper.copyModel(null, this);
+                model = ModelHelper.copyModel(null, this);
                 model.targetingDescription = targetingDescription;
             }
         }

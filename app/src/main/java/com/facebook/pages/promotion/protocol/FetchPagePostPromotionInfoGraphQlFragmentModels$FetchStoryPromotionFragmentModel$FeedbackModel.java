@@ -71,7 +71,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
     @Nullable
     public final FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel$LikersModel getLikers() {
         if (this.flatBuffer != null && this.likers == null) {
-            this.likers = (FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel$LikersModel) this.flatBuffer.getModel(this.bufferOffset, 0, FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel$LikersModel.class);
+            this.likers = this.flatBuffer.getModel(this.bufferOffset, 0, FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel$LikersModel.class);
         }
         return this.likers;
     }
@@ -81,7 +81,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
     @Nullable
     public final FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel$ResharesModel getReshares() {
         if (this.flatBuffer != null && this.reshares == null) {
-            this.reshares = (FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel$ResharesModel) this.flatBuffer.getModel(this.bufferOffset, 1, FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel$ResharesModel.class);
+            this.reshares = this.flatBuffer.getModel(this.bufferOffset, 1, FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel$ResharesModel.class);
         }
         return this.reshares;
     }
@@ -91,7 +91,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
     @Nullable
     public final FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel$TopLevelCommentsModel getTopLevelComments() {
         if (this.flatBuffer != null && this.topLevelComments == null) {
-            this.topLevelComments = (FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel$TopLevelCommentsModel) this.flatBuffer.getModel(this.bufferOffset, 2, FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel$TopLevelCommentsModel.class);
+            this.topLevelComments = this.flatBuffer.getModel(this.bufferOffset, 2, FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel$TopLevelCommentsModel.class);
         }
         return this.topLevelComments;
     }

@@ -107,7 +107,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
         // Slot 2 is read only on a cache miss. A field that is absent in the buffer stays null and
         // is read again on every call.
         if (this.flatBuffer != null && this.targetingDescription == null) {
-            this.targetingDescription = (FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel) this.flatBuffer.getModel(this.bufferOffset, 2, FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel.class);
+            this.targetingDescription = this.flatBuffer.getModel(this.bufferOffset, 2, FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel.class);
         }
         return this.targetingDescription;
     }
@@ -118,7 +118,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
         // The rejection reason lives in slot 3. The index must match the addReference slot used in
         // pack.
         if (this.flatBuffer != null && this.rejectionReason == null) {
-            this.rejectionReason = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 3, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel.class);
+            this.rejectionReason = this.flatBuffer.getModel(this.bufferOffset, 3, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel.class);
         }
         return this.rejectionReason;
     }
@@ -128,7 +128,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
     public final FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel$PromotedConversionPixelModel getPromotedConversionPixel() {
         // The promoted conversion pixel lives in slot 4, matching pack.
         if (this.flatBuffer != null && this.promotedConversionPixel == null) {
-            this.promotedConversionPixel = (FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel$PromotedConversionPixelModel) this.flatBuffer.getModel(this.bufferOffset, 4, FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel$PromotedConversionPixelModel.class);
+            this.promotedConversionPixel = this.flatBuffer.getModel(this.bufferOffset, 4, FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel$PromotedConversionPixelModel.class);
         }
         return this.promotedConversionPixel;
     }
@@ -160,21 +160,21 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
             if (getTargetingDescription() != fetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel) {
                 // The first change clones this model. Later changes reuse that clone through
                 // cloneIfNull, so earlier replacements are kept.
-                fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel2 = (FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel) ModelHelper.cloneIfNull(null, this);
+                fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel2 = ModelHelper.cloneIfNull(null, this);
                 fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel2.targetingDescription = fetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel;
             }
         }
         if (getRejectionReason() != null) {
             ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel convertibleTextWithEntitiesLongFieldsModel = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel) graphQLModelMutatingVisitor.visit(getRejectionReason());
             if (getRejectionReason() != convertibleTextWithEntitiesLongFieldsModel) {
-                fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel2 = (FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel) ModelHelper.cloneIfNull(fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel2, this);
+                fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel2 = ModelHelper.cloneIfNull(fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel2, this);
                 fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel2.rejectionReason = convertibleTextWithEntitiesLongFieldsModel;
             }
         }
         if (getPromotedConversionPixel() != null) {
             FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel$PromotedConversionPixelModel fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel$PromotedConversionPixelModel = (FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel$PromotedConversionPixelModel) graphQLModelMutatingVisitor.visit(getPromotedConversionPixel());
             if (getPromotedConversionPixel() != fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel$PromotedConversionPixelModel) {
-                fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel2 = (FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel) ModelHelper.cloneIfNull(fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel2, this);
+                fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel2 = ModelHelper.cloneIfNull(fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel2, this);
                 fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel2.promotedConversionPixel = fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel$PromotedConversionPixelModel;
             }
         }

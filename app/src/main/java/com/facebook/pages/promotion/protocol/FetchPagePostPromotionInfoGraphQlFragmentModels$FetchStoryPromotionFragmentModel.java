@@ -71,7 +71,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
         // Insights are in slot 0. The buffer is consulted only while the cached field is null, so
         // a missing child is looked up again on every call.
         if (this.flatBuffer != null && this.insights == null) {
-            this.insights = (FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$InsightsModel) this.flatBuffer.getModel(this.bufferOffset, 0, FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$InsightsModel.class);
+            this.insights = this.flatBuffer.getModel(this.bufferOffset, 0, FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$InsightsModel.class);
         }
         return this.insights;
     }
@@ -80,7 +80,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
     @Nullable
     public final FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel getFeedback() {
         if (this.flatBuffer != null && this.feedback == null) {
-            this.feedback = (FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel) this.flatBuffer.getModel(this.bufferOffset, 1, FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel.class);
+            this.feedback = this.flatBuffer.getModel(this.bufferOffset, 1, FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel.class);
         }
         return this.feedback;
     }
@@ -90,7 +90,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
     public final FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel getPromotionInfo() {
         // Promotion info is in slot 2, and its model is decoded from that nested table.
         if (this.flatBuffer != null && this.promotionInfo == null) {
-            this.promotionInfo = (FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel) this.flatBuffer.getModel(this.bufferOffset, 2, FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel.class);
+            this.promotionInfo = this.flatBuffer.getModel(this.bufferOffset, 2, FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel.class);
         }
         return this.promotionInfo;
     }
@@ -122,21 +122,21 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
             if (getInsights() != fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$InsightsModel) {
                 // The first change creates the clone, and later branches reuse it through
                 // cloneIfNull.
-                fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel2 = (FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel) ModelHelper.cloneIfNull(null, this);
+                fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel2 = ModelHelper.cloneIfNull(null, this);
                 fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel2.insights = fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$InsightsModel;
             }
         }
         if (getFeedback() != null) {
             FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel = (FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel) graphQLModelMutatingVisitor.visit(getFeedback());
             if (getFeedback() != fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel) {
-                fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel2 = (FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel) ModelHelper.cloneIfNull(fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel2, this);
+                fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel2 = ModelHelper.cloneIfNull(fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel2, this);
                 fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel2.feedback = fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel;
             }
         }
         if (getPromotionInfo() != null) {
             FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel = (FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel) graphQLModelMutatingVisitor.visit(getPromotionInfo());
             if (getPromotionInfo() != fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel) {
-                fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel2 = (FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel) ModelHelper.cloneIfNull(fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel2, this);
+                fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel2 = ModelHelper.cloneIfNull(fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel2, this);
                 fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel2.promotionInfo = fetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel;
             }
         }

@@ -95,7 +95,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPage
         // Lazy load from flat buffer slot 2. The result is cached only when it is non-null, so an
         // absent budget triggers a new lookup on every call.
         if (this.flatBuffer != null && this.budget == null) {
-            this.budget = (FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel$NodeModel$BudgetModel) this.flatBuffer.getFlattenable(this.flatBufferOffset, 2, FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel$NodeModel$BudgetModel.class);
+            this.budget = this.flatBuffer.getFlattenable(this.flatBufferOffset, 2, FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel$NodeModel$BudgetModel.class);
         }
         return this.budget;
     }
@@ -106,7 +106,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPage
     public final FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel$NodeModel$ReachIntervalModel getReachInterval() {
         // Lazy load from flat buffer slot 3, using the same caching rule as getBudget.
         if (this.flatBuffer != null && this.reachInterval == null) {
-            this.reachInterval = (FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel$NodeModel$ReachIntervalModel) this.flatBuffer.getFlattenable(this.flatBufferOffset, 3, FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel$NodeModel$ReachIntervalModel.class);
+            this.reachInterval = this.flatBuffer.getFlattenable(this.flatBufferOffset, 3, FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel$NodeModel$ReachIntervalModel.class);
         }
         return this.reachInterval;
     }
@@ -183,7 +183,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPage
             if (getBudget() != visitedBudget) {
                 // Passing null forces a new clone of this model, so the original is never
                 // modified.
-                copy = (FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel$NodeModel) ModelHelper.cloneIfNeeded(null, this);
+                copy = ModelHelper.cloneIfNeeded(null, this);
                 copy.budget = visitedBudget;
             }
         }
@@ -192,7 +192,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPage
             if (getReachInterval() != visitedReachInterval) {
                 // Passing the existing copy reuses it when budget was already replaced, so both
                 // changes end up in a single clone.
-                copy = (FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel$NodeModel) ModelHelper.cloneIfNeeded(copy, this);
+                copy = ModelHelper.cloneIfNeeded(copy, this);
                 copy.reachInterval = visitedReachInterval;
             }
         }

@@ -122,7 +122,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPage
         // cached yet. If no buffer is attached, the field is returned as it stands and may be
         // null.
         if (!(this.flatBuffer == null || this.node != null || this.flatBuffer == null)) {
-            this.node = (FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel$NodeModel) this.flatBuffer.getFlattenable(this.bufferOffset, 1, FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel$NodeModel.class);
+            this.node = this.flatBuffer.getFlattenable(this.bufferOffset, 1, FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel$NodeModel.class);
         }
         return this.node;
     }
@@ -140,7 +140,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPage
             // Otherwise this instance is returned unchanged.
             if (getNode() != nodeModel) {
                 // The copy gets the new node, so the original edge is never changed.
-                edgesModel = (FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel) ModelHelper.copyModel(null, this);
+                edgesModel = ModelHelper.copyModel(null, this);
                 edgesModel.node = nodeModel;
             }
         }

@@ -142,7 +142,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPage
             ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), modelVisitor);
             if (edgesBuilder != null) {
                 // Changed edges go into a copy, so the original model is never mutated.
-                model = (FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel) ModelHelper.copyModel(null, this);
+                model = ModelHelper.copyModel(null, this);
                 model.edges = edgesBuilder.build();
             }
         }

@@ -130,7 +130,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargeti
             ImmutableList.Builder nodesBuilder = ModelHelper.visitList(getNodes(), modelVisitor);
             if (nodesBuilder != null) {
                 // Visited nodes go into a copy, so this instance is never modified.
-                model = (FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$GeoLocationsModel) ModelHelper.copyModel(null, this);
+                model = ModelHelper.copyModel(null, this);
                 model.nodes = nodesBuilder.build();
             }
         }

@@ -133,7 +133,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargeti
             if (nodesBuilder != null) {
                 // The clone is shallow and shares the backing buffer, but its nodes field is set
                 // below, so its getNodes never rereads slot 0.
-                result = (FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$InterestsModel) ModelHelper.cloneIfNull(null, this);
+                result = ModelHelper.cloneIfNull(null, this);
                 result.nodes = nodesBuilder.build();
             }
         }

@@ -113,7 +113,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargeti
         // Unlike genders, interests stays null when slot 3 is absent, so callers must check for
         // null.
         if (this.flatBuffer != null && this.interests == null) {
-            this.interests = (FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$InterestsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 3, FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$InterestsModel.class);
+            this.interests = this.flatBuffer.getFlattenable(this.bufferOffset, 3, FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$InterestsModel.class);
         }
         return this.interests;
     }
@@ -124,7 +124,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargeti
     public final FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$GeoLocationsModel getGeoLocations() {
         // Geo locations come from slot 4 and, like interests, may be null.
         if (this.flatBuffer != null && this.geoLocations == null) {
-            this.geoLocations = (FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$GeoLocationsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 4, FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$GeoLocationsModel.class);
+            this.geoLocations = this.flatBuffer.getFlattenable(this.bufferOffset, 4, FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$GeoLocationsModel.class);
         }
         return this.geoLocations;
     }
@@ -198,14 +198,14 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargeti
             if (getInterests() != visitedInterests) {
                 // The first change creates the clone; the geo locations step below reuses it
                 // through cloneIfNull instead of cloning twice.
-                result = (FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel) ModelHelper.cloneIfNull(null, this);
+                result = ModelHelper.cloneIfNull(null, this);
                 result.interests = visitedInterests;
             }
         }
         if (getGeoLocations() != null) {
             FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$GeoLocationsModel visitedGeoLocations = (FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$GeoLocationsModel) graphQLModelMutatingVisitor.visit(getGeoLocations());
             if (getGeoLocations() != visitedGeoLocations) {
-                result = (FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel) ModelHelper.cloneIfNull(result, this);
+                result = ModelHelper.cloneIfNull(result, this);
                 result.geoLocations = visitedGeoLocations;
             }
         }

@@ -57,7 +57,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargeti
   public FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel getLastUsedTargeting() {
     // Slot 0 of this object's buffer is read lazily and cached once non-null.
     if (flatBuffer != null && lastUsedTargeting == null) {
-      lastUsedTargeting = (FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel) flatBuffer.getModel(bufferOffset, 0, FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel.class);
+      lastUsedTargeting = flatBuffer.getModel(bufferOffset, 0, FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel.class);
     }
     return lastUsedTargeting;
   }

@@ -42,7 +42,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostAdminInf
 
     @Override
     public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldNameToJsonFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldNameToJsonFieldMap().get(str);
         return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
     }
 

@@ -38,7 +38,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostAdminInf
 
     @Override
     public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
     }
 

@@ -25,7 +25,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostTargetin
     public final FbJsonField getField(String str) {
         // Keys not in this class's map fall back to the superclass lookup, so only
         // "targeting_description" is resolved here.
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }
 

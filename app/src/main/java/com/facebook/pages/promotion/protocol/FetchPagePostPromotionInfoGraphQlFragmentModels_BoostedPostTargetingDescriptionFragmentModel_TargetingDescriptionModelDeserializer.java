@@ -25,7 +25,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostTargetin
     @Override
     public final FbJsonField getField(String str) {
         // Unknown keys go to the superclass lookup rather than returning null directly.
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }
 

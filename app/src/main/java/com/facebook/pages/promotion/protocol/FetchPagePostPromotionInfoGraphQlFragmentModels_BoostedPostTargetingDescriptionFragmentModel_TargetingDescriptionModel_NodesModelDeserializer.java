@@ -23,7 +23,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostTargetin
     @Override
     public final FbJsonField getField(String str) {
         // Keys outside the two mapped here are resolved by the superclass.
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }
 

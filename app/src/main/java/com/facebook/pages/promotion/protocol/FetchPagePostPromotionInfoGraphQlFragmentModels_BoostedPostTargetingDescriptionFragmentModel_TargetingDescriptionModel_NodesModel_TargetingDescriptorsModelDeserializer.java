@@ -25,7 +25,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostTargetin
     public final FbJsonField getField(String str) {
         // When "nodes" does not match, the superclass lookup decides, so field resolution for
         // other keys is inherited.
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }
 

@@ -47,7 +47,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotion
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         // Unknown keys defer to the base class lookup.
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }

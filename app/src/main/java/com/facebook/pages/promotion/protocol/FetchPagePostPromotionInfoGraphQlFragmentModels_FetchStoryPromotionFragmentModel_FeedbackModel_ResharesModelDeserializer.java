@@ -47,7 +47,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotion
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         // Keys absent from the map are looked up in the base class instead.
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }

@@ -49,7 +49,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_PromotionPagePostIn
 
     @Override
     public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         // Keys not mapped here go to the base class lookup.
         return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
     }

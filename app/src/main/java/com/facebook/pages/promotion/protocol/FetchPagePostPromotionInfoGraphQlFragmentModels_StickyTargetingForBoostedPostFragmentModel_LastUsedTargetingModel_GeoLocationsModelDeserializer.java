@@ -52,7 +52,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForB
     @Override
     public final FbJsonField getField(String str) {
         // Unknown keys fall back to the superclass lookup instead of failing here.
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         return fbJsonField != null ? fbJsonField : super.getField(str);
     }
 

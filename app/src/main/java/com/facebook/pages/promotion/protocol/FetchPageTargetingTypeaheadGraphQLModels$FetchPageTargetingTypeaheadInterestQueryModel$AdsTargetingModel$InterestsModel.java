@@ -148,8 +148,8 @@ public final class FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTy
             if (anotherListBuilder != null) {
                 // The clone's nodes field is set right after, so its getter never falls back to
                 // the shared buffer for that list.
-                $ModelImpl = (FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel) ModelHelper.nullSafeClone(null, this);
-                ((FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel) $ModelImpl).nodes = anotherListBuilder.build();
+                $ModelImpl = ModelHelper.nullSafeClone(null, this);
+                $ModelImpl.nodes = anotherListBuilder.build();
             }
         }
 

@@ -61,7 +61,7 @@ public final class FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTy
     // Decodes the child model from slot 0 on first use and caches it. If the slot is empty, the
     // result stays null and is looked up again on later calls.
     if (flatBuffer != null && interests == null) {
-      interests = (FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel) flatBuffer.getModel(offset, 0, FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel.class);
+      interests = flatBuffer.getModel(offset, 0, FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel.class);
     }
     return this.interests;
   }
@@ -138,8 +138,8 @@ public final class FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTy
             // getInterests is called again here, but it returns the cached child, so this compares
             // against the same object that was visited.
             if (this.getInterests() != interests) {
-                $ModelImpl = (FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel) ModelHelper.nullSafeClone(null, this);
-                ((FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel) $ModelImpl).interests = interests;
+                $ModelImpl = ModelHelper.nullSafeClone(null, this);
+                $ModelImpl.interests = interests;
             }
         }
         return $ModelImpl == null

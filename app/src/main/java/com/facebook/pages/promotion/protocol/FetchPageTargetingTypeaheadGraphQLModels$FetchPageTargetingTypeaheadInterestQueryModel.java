@@ -61,7 +61,7 @@ public final class FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTy
     // Lazy, cached read of slot 0. An empty slot leaves the field null and is looked up again on
     // each call.
     if (flatBuffer != null && adsTargeting == null) {
-      adsTargeting = (FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel) flatBuffer.getModel(offset, 0, FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel.class);
+      adsTargeting = flatBuffer.getModel(offset, 0, FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel.class);
     }
     return this.adsTargeting;
   }
@@ -133,8 +133,8 @@ public final class FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTy
         if (this.getAdsTargeting() != null) {
             FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel adsTargeting = (FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel) mutator.visit(this.getAdsTargeting());
             if (this.getAdsTargeting() != adsTargeting) {
-                $ModelImpl = (FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel) ModelHelper.nullSafeClone(null, this);
-                ((FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel) $ModelImpl).adsTargeting = adsTargeting;
+                $ModelImpl = ModelHelper.nullSafeClone(null, this);
+                $ModelImpl.adsTargeting = adsTargeting;
             }
         }
         return $ModelImpl == null

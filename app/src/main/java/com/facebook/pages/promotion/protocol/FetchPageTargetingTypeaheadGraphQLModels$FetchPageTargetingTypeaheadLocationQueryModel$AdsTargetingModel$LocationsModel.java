@@ -143,8 +143,8 @@ public final class FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTy
             if (anotherListBuilder != null) {
                 // The clone's list is set right away, so its getter does not reload from the
                 // shared buffer.
-                $ModelImpl = (FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel) ModelHelper.nullSafeClone(null, this);
-                ((FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel) $ModelImpl).nodes = anotherListBuilder.build();
+                $ModelImpl = ModelHelper.nullSafeClone(null, this);
+                $ModelImpl.nodes = anotherListBuilder.build();
             }
         }
 

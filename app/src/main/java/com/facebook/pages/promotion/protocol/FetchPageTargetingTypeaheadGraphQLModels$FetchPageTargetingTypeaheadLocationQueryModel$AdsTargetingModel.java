@@ -60,7 +60,7 @@ public final class FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTy
   public final FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel getLocations() {
     // Lazy, cached read of slot 0. An empty slot leaves the field null and is read again later.
     if (flatBuffer != null && locations == null) {
-      locations = (FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel) flatBuffer.getModel(offset, 0, FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel.class);
+      locations = flatBuffer.getModel(offset, 0, FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel.class);
     }
     return this.locations;
   }
@@ -133,8 +133,8 @@ public final class FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTy
         if (this.getLocations() != null) {
             FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel locations = (FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel) mutator.visit(this.getLocations());
             if (this.getLocations() != locations) {
-                $ModelImpl = (FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel) ModelHelper.nullSafeClone(null, this);
-                ((FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel) $ModelImpl).locations = locations;
+                $ModelImpl = ModelHelper.nullSafeClone(null, this);
+                $ModelImpl.locations = locations;
             }
         }
         return $ModelImpl == null

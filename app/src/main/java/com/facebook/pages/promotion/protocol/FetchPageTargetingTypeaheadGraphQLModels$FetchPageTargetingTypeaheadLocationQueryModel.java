@@ -60,7 +60,7 @@ public final class FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTy
   public final FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel getAdsTargeting() {
     // Lazy, cached read of slot 0. An empty slot leaves the field null and is looked up again.
     if (flatBuffer != null && adsTargeting == null) {
-      adsTargeting = (FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel) flatBuffer.getModel(offset, 0, FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel.class);
+      adsTargeting = flatBuffer.getModel(offset, 0, FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel.class);
     }
     return this.adsTargeting;
   }
@@ -132,8 +132,8 @@ public final class FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTy
         if (this.getAdsTargeting() != null) {
             FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel adsTargeting = (FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel) mutator.visit(this.getAdsTargeting());
             if (this.getAdsTargeting() != adsTargeting) {
-                $ModelImpl = (FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel) ModelHelper.nullSafeClone(null, this);
-                ((FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel) $ModelImpl).adsTargeting = adsTargeting;
+                $ModelImpl = ModelHelper.nullSafeClone(null, this);
+                $ModelImpl.adsTargeting = adsTargeting;
             }
         }
         return $ModelImpl == null

@@ -54,7 +54,7 @@ public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeahea
     public final FbJsonField getJsonField(String str) {
         // Names this class does not know are deferred to the base class instead of being treated
         // as missing.
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         if (fbJsonField == null) {
             return super.getJsonField(str);
         }

@@ -50,7 +50,7 @@ public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeahea
     @Override
     public final FbJsonField getJsonField(String str) {
         // Names this class does not know are deferred to the base class.
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         if (fbJsonField == null) {
             return super.getJsonField(str);
         }

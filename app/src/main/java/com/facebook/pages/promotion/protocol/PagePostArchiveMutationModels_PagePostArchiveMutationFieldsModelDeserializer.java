@@ -47,7 +47,7 @@ public class PagePostArchiveMutationModels_PagePostArchiveMutationFieldsModelDes
 
     @Override
     public final FbJsonField getJsonField(String jsonFieldName) {
-        FbJsonField jsonField = (FbJsonField) getJsonFieldMap().get(jsonFieldName);
+        FbJsonField jsonField = getJsonFieldMap().get(jsonFieldName);
         if (jsonField == null) {
             // Keys not listed here fall back to the parent class.
             return super.getJsonField(jsonFieldName);

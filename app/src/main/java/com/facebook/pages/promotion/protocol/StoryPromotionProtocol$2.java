@@ -29,8 +29,8 @@ class StoryPromotionProtocol$2 implements Function<GraphQLResult<FetchPageTarget
     private static List<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel> getLocationNodes(@Nullable GraphQLResult<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel> queryResult) {
         // Each link in the chain is checked, so a missing result, data, ads targeting or locations
         // falls through to an empty list.
-        if (!(queryResult == null || queryResult.getData() == null || ((FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel) queryResult.getData()).getAdsTargeting() == null || ((FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel) queryResult.getData()).getAdsTargeting().getLocations() == null)) {
-            return ((FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel) queryResult.getData()).getAdsTargeting().getLocations().getNodes();
+        if (!(queryResult == null || queryResult.getData() == null || queryResult.getData().getAdsTargeting() == null || queryResult.getData().getAdsTargeting().getLocations() == null)) {
+            return queryResult.getData().getAdsTargeting().getLocations().getNodes();
         }
         // Empty immutable list, so callers can iterate without a null check.
         return ImmutableList.of();

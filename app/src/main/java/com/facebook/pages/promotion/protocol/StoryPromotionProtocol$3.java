@@ -29,8 +29,8 @@ class StoryPromotionProtocol$3 implements Function<GraphQLResult<FetchPageTarget
     private static List<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel> getInterestNodes(@Nullable GraphQLResult<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel> queryResult) {
         // Each link in the chain is checked, so a missing result, data, ads targeting or interests
         // falls through to an empty list.
-        if (!(queryResult == null || queryResult.getData() == null || ((FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel) queryResult.getData()).getAdsTargeting() == null || ((FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel) queryResult.getData()).getAdsTargeting().getInterests() == null)) {
-            return ((FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel) queryResult.getData()).getAdsTargeting().getInterests().getNodes();
+        if (!(queryResult == null || queryResult.getData() == null || queryResult.getData().getAdsTargeting() == null || queryResult.getData().getAdsTargeting().getInterests() == null)) {
+            return queryResult.getData().getAdsTargeting().getInterests().getNodes();
         }
         // Empty immutable list, so callers can iterate without a null check.
         return ImmutableList.of();

@@ -449,10 +449,10 @@ public abstract class BaseTargetingSelectorFragment<T extends Parcelable> extend
     // injection in a() must not happen before the fragment has a context.
     FbInjector injector = FbInjector.get(context);
     ((BaseTargetingSelectorFragment<?>) component).injectDependencies(
-        (TypeaheadAdapter) TypeaheadAdapter.getInstance(injector),
-        (InputMethodManager) InputMethodManagerMethodAutoProvider.getInstance(injector),
-        (PagesPromotionEventBus) PagesPromotionEventBus.getInstance(injector),
-        (TasksManager) TasksManager.getInstance(injector),
+        TypeaheadAdapter.getInstance(injector),
+        InputMethodManagerMethodAutoProvider.getInstance(injector),
+        PagesPromotionEventBus.getInstance(injector),
+        TasksManager.getInstance(injector),
         (UserInteractionController) DefaultUserInteractionController.getInstance(injector));
   }
 }

@@ -182,6 +182,6 @@ public class InterestTargetingSelectorFragment extends BaseTargetingSelectorFrag
   private static void injectFromContext(Object component, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((InterestTargetingSelectorFragment) component).protocol =
-        (StoryPromotionProtocol) StoryPromotionProtocol.getInstance(injector);
+        StoryPromotionProtocol.getInstance(injector);
   }
 }

@@ -220,7 +220,7 @@ public class LocationTargetingFragment extends BaseTargetingSelectorFragment {
     // Resolves the protocol dependency from the context's injector
     private static void inject(Object fragment, Context context) {
         FbInjector injector = FbInjector.get(context);
-        ((LocationTargetingFragment) fragment).storyPromotionProtocol = (StoryPromotionProtocol) StoryPromotionProtocol.getInstance(injector);
+        ((LocationTargetingFragment) fragment).storyPromotionProtocol = StoryPromotionProtocol.getInstance(injector);
     }
 
 }

@@ -131,7 +131,7 @@ public final class FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$Frien
         if (getProfilePicture() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel defaultImageFieldsModel = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.a_(getProfilePicture());
             if (getProfilePicture() != defaultImageFieldsModel) {
-                friendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel$NodesModel = (FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel$NodesModel) ModelHelper.a(null, this);
+                friendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel$NodesModel = ModelHelper.a(null, this);
                 friendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel$NodesModel.profilePicture = defaultImageFieldsModel;
             }
         }

@@ -100,7 +100,7 @@ public final class FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$Frien
         if (getNodes() != null) {
             ImmutableList.Builder builder = ModelHelper.a(getNodes(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                friendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel = (FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel) ModelHelper.a(null, this);
+                friendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel = ModelHelper.a(null, this);
                 friendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel.nodes = builder.build();
             }
         }

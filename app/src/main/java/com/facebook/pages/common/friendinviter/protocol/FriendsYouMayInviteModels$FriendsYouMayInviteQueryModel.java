@@ -108,7 +108,7 @@ public final class FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel exten
         if (getFriendsYouMayInvite2() != null) {
             FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel friendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel = (FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel) graphQLModelMutatingVisitor.a_(getFriendsYouMayInvite2());
             if (getFriendsYouMayInvite2() != friendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel) {
-                friendsYouMayInviteModels$FriendsYouMayInviteQueryModel = (FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel) ModelHelper.a(null, this);
+                friendsYouMayInviteModels$FriendsYouMayInviteQueryModel = ModelHelper.a(null, this);
                 friendsYouMayInviteModels$FriendsYouMayInviteQueryModel.friendsYouMayInvite = friendsYouMayInviteModels$FriendsYouMayInviteQueryModel$FriendsYouMayInviteModel;
             }
         }

@@ -52,7 +52,7 @@ public final class FetchNewLikesGraphQLModels$FetchNewLikesQueryModel$PageLikers
             // unchanged and no clone is made.
             if (builder != null) {
                 // Clone before assigning so the visited tree never mutates the original model.
-                educationExperiencesModel = (FetchNewLikesGraphQLModels$FetchNewLikesQueryModel$PageLikersModel$NodesModel$EducationExperiencesModel) ModelHelper.cloneIfNeeded(null, this);
+                educationExperiencesModel = ModelHelper.cloneIfNeeded(null, this);
                 educationExperiencesModel.nodes = builder.build();
             }
         }

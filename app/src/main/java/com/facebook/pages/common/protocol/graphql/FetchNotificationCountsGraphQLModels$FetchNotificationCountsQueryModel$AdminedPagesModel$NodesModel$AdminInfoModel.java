@@ -101,7 +101,7 @@ public final class FetchNotificationCountsGraphQLModels$FetchNotificationCountsQ
     }
 
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
-        this.viewer = (FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel$NodesModel$AdminInfoModel$ViewerModel) mutableFlatBuffer.getFlattenable(i, 0, FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel$NodesModel$AdminInfoModel$ViewerModel.class);
+        this.viewer = mutableFlatBuffer.getFlattenable(i, 0, FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel$NodesModel$AdminInfoModel$ViewerModel.class);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -132,8 +132,8 @@ public final class FetchNotificationCountsGraphQLModels$FetchNotificationCountsQ
 
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         this.id = mutableFlatBuffer.getString(i, 0);
-        this.pageLikers = (FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel$NodesModel$PageLikersModel) mutableFlatBuffer.getFlattenable(i, 1, FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel$NodesModel$PageLikersModel.class);
-        this.adminInfo = (FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel$NodesModel$AdminInfoModel) mutableFlatBuffer.getFlattenable(i, 2, FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel$NodesModel$AdminInfoModel.class);
+        this.pageLikers = mutableFlatBuffer.getFlattenable(i, 1, FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel$NodesModel$PageLikersModel.class);
+        this.adminInfo = mutableFlatBuffer.getFlattenable(i, 2, FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel$NodesModel$AdminInfoModel.class);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -114,7 +114,7 @@ public final class FetchNotificationCountsGraphQLModels$FetchNotificationCountsQ
 
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         // Reads slot 0, the same slot flatten uses for adminedPages.
-        this.adminedPages = (FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel) mutableFlatBuffer.getFlattenable(i, 0, FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel.class);
+        this.adminedPages = mutableFlatBuffer.getFlattenable(i, 0, FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel.class);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -63,7 +63,7 @@ public final class FetchNotificationCountsGraphQLModels$PageNotificationCountsMo
         if (this.flatBuffer != null && this.messageThreads == null) {
             // Slot 0 must match the first addReference in pack. Swapping indices would decode the
             // wrong child type.
-            this.messageThreads = (FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel$MessageThreadsModel) this.flatBuffer.getModel(this.offset, 0, FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel$MessageThreadsModel.class);
+            this.messageThreads = this.flatBuffer.getModel(this.offset, 0, FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel$MessageThreadsModel.class);
         }
         return this.messageThreads;
     }
@@ -73,7 +73,7 @@ public final class FetchNotificationCountsGraphQLModels$PageNotificationCountsMo
     public final FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel$NotificationStoriesModel getNotificationStories() {
         if (this.flatBuffer != null && this.notificationStories == null) {
             // Slot 1 must match the second addReference in pack.
-            this.notificationStories = (FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel$NotificationStoriesModel) this.flatBuffer.getModel(this.offset, 1, FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel$NotificationStoriesModel.class);
+            this.notificationStories = this.flatBuffer.getModel(this.offset, 1, FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel$NotificationStoriesModel.class);
         }
         return this.notificationStories;
     }
@@ -132,7 +132,7 @@ public final class FetchNotificationCountsGraphQLModels$PageNotificationCountsMo
         if (getMessageThreads() != null) {
             FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel$MessageThreadsModel messageThreads = (FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel$MessageThreadsModel) mutator.visit(getMessageThreads());
             if (getMessageThreads() != messageThreads) {
-                viewerModel = (FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel) ModelHelper.nullSafeClone(null, this);
+                viewerModel = ModelHelper.nullSafeClone(null, this);
                 viewerModel.messageThreads = messageThreads;
             }
         }
@@ -141,7 +141,7 @@ public final class FetchNotificationCountsGraphQLModels$PageNotificationCountsMo
             if (getNotificationStories() != notificationStories) {
                 // If message threads already caused a clone, that clone is kept. Otherwise a fresh
                 // one is made, so both replaced children end up on a single copy.
-                viewerModel = (FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel) ModelHelper.nullSafeClone(viewerModel, this);
+                viewerModel = ModelHelper.nullSafeClone(viewerModel, this);
                 viewerModel.notificationStories = notificationStories;
             }
         }

@@ -59,7 +59,7 @@ public final class FetchNotificationCountsGraphQLModels$PageNotificationCountsMo
         if (this.flatBuffer != null && this.viewer == null) {
             // Decoded once while the field is null. A missing viewer stays null and is looked up
             // again on each call.
-            this.viewer = (FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel) this.flatBuffer.getModel(this.offset, 0, FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel.class);
+            this.viewer = this.flatBuffer.getModel(this.offset, 0, FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel.class);
         }
         return this.viewer;
     }
@@ -115,7 +115,7 @@ public final class FetchNotificationCountsGraphQLModels$PageNotificationCountsMo
             // Identity check: a clone is made only when the visitor returned a different viewer
             // instance.
             if (getViewer() != viewer) {
-                FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel model = (FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel) ModelHelper.nullSafeClone(null, this);
+                FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel model = ModelHelper.nullSafeClone(null, this);
                 model.viewer = viewer;
                 graphQLVisitableModel = model;
             }

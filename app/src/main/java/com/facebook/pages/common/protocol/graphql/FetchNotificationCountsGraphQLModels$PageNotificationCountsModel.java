@@ -83,7 +83,7 @@ public final class FetchNotificationCountsGraphQLModels$PageNotificationCountsMo
     @Nullable
     public final FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$PageLikersModel getPageLikers() {
         if (this.flatBuffer != null && this.pageLikers == null) {
-            this.pageLikers = (FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$PageLikersModel) this.flatBuffer.getModel(this.offset, 1, FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$PageLikersModel.class);
+            this.pageLikers = this.flatBuffer.getModel(this.offset, 1, FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$PageLikersModel.class);
         }
         return this.pageLikers;
     }
@@ -93,7 +93,7 @@ public final class FetchNotificationCountsGraphQLModels$PageNotificationCountsMo
     @Nullable
     public final FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel getAdminInfo() {
         if (this.flatBuffer != null && this.adminInfo == null) {
-            this.adminInfo = (FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel) this.flatBuffer.getModel(this.offset, 2, FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel.class);
+            this.adminInfo = this.flatBuffer.getModel(this.offset, 2, FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel.class);
         }
         return this.adminInfo;
     }
@@ -160,7 +160,7 @@ public final class FetchNotificationCountsGraphQLModels$PageNotificationCountsMo
         if (getPageLikers() != null) {
             FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$PageLikersModel pageLikers = (FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$PageLikersModel) mutator.visit(getPageLikers());
             if (getPageLikers() != pageLikers) {
-                model = (FetchNotificationCountsGraphQLModels$PageNotificationCountsModel) ModelHelper.nullSafeClone(null, this);
+                model = ModelHelper.nullSafeClone(null, this);
                 model.pageLikers = pageLikers;
             }
         }
@@ -169,7 +169,7 @@ public final class FetchNotificationCountsGraphQLModels$PageNotificationCountsMo
             if (getAdminInfo() != adminInfo) {
                 // Reuses the clone made for page likers if there is one, so the two replacements
                 // share a single copy.
-                model = (FetchNotificationCountsGraphQLModels$PageNotificationCountsModel) ModelHelper.nullSafeClone(model, this);
+                model = ModelHelper.nullSafeClone(model, this);
                 model.adminInfo = adminInfo;
             }
         }

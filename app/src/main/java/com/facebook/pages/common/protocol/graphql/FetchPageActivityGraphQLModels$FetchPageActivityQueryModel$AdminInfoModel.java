@@ -107,7 +107,7 @@ public final class FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$Ad
         if (this.mutableFlatBuffer != null && this.pageInsightsSummary == null) {
             // Slot 2; the slots used by the getters, flatten and initFromMutableFlatBuffer must
             // stay in step, or a field reads another field's data.
-            this.pageInsightsSummary = (FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel$PageInsightsSummaryModel) this.mutableFlatBuffer.getModel(this.position, 2, FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel$PageInsightsSummaryModel.class);
+            this.pageInsightsSummary = this.mutableFlatBuffer.getModel(this.position, 2, FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel$PageInsightsSummaryModel.class);
         }
         return this.pageInsightsSummary;
     }
@@ -117,7 +117,7 @@ public final class FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$Ad
     public final FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel$AllScheduledPostsModel getAllScheduledPosts() {
         if (this.mutableFlatBuffer != null && this.allScheduledPosts == null) {
             // Slot 3, matching addReference(3, ...) in flatten.
-            this.allScheduledPosts = (FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel$AllScheduledPostsModel) this.mutableFlatBuffer.getModel(this.position, 3, FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel$AllScheduledPostsModel.class);
+            this.allScheduledPosts = this.mutableFlatBuffer.getModel(this.position, 3, FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel$AllScheduledPostsModel.class);
         }
         return this.allScheduledPosts;
     }
@@ -127,7 +127,7 @@ public final class FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$Ad
     public final FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel$BoostedPageLikePromotionInfoModel getBoostedPageLikePromotionInfo() {
         if (this.mutableFlatBuffer != null && this.boostedPageLikePromotionInfo == null) {
             // Slot 4, matching addReference(4, ...) in flatten.
-            this.boostedPageLikePromotionInfo = (FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel$BoostedPageLikePromotionInfoModel) this.mutableFlatBuffer.getModel(this.position, 4, FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel$BoostedPageLikePromotionInfoModel.class);
+            this.boostedPageLikePromotionInfo = this.mutableFlatBuffer.getModel(this.position, 4, FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel$BoostedPageLikePromotionInfoModel.class);
         }
         return this.boostedPageLikePromotionInfo;
     }
@@ -137,7 +137,7 @@ public final class FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$Ad
     public final FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel$AllDraftPostsModel getAllDraftPosts() {
         if (this.mutableFlatBuffer != null && this.allDraftPosts == null) {
             // Slot 5, matching addReference(5, ...) in flatten.
-            this.allDraftPosts = (FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel$AllDraftPostsModel) this.mutableFlatBuffer.getModel(this.position, 5, FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel$AllDraftPostsModel.class);
+            this.allDraftPosts = this.mutableFlatBuffer.getModel(this.position, 5, FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel$AllDraftPostsModel.class);
         }
         return this.allDraftPosts;
     }
@@ -226,28 +226,28 @@ public final class FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$Ad
                 // Copies only on the first change, so a visit that changes nothing returns this
                 // same instance. Later changes reuse that copy through ensureCopy(mutableCopy,
                 // this).
-                mutableCopy = (FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel) ModelHelper.ensureCopy(null, this);
+                mutableCopy = ModelHelper.ensureCopy(null, this);
                 mutableCopy.pageInsightsSummary = visitedPageInsightsSummary;
             }
         }
         if (getAllScheduledPosts() != null) {
             FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel$AllScheduledPostsModel visitedAllScheduledPosts = (FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel$AllScheduledPostsModel) visitor.visit(getAllScheduledPosts());
             if (getAllScheduledPosts() != visitedAllScheduledPosts) {
-                mutableCopy = (FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel) ModelHelper.ensureCopy(mutableCopy, this);
+                mutableCopy = ModelHelper.ensureCopy(mutableCopy, this);
                 mutableCopy.allScheduledPosts = visitedAllScheduledPosts;
             }
         }
         if (getBoostedPageLikePromotionInfo() != null) {
             FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel$BoostedPageLikePromotionInfoModel visitedBoostedPageLikePromotionInfo = (FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel$BoostedPageLikePromotionInfoModel) visitor.visit(getBoostedPageLikePromotionInfo());
             if (getBoostedPageLikePromotionInfo() != visitedBoostedPageLikePromotionInfo) {
-                mutableCopy = (FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel) ModelHelper.ensureCopy(mutableCopy, this);
+                mutableCopy = ModelHelper.ensureCopy(mutableCopy, this);
                 mutableCopy.boostedPageLikePromotionInfo = visitedBoostedPageLikePromotionInfo;
             }
         }
         if (getAllDraftPosts() != null) {
             FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel$AllDraftPostsModel visitedAllDraftPosts = (FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel$AllDraftPostsModel) visitor.visit(getAllDraftPosts());
             if (getAllDraftPosts() != visitedAllDraftPosts) {
-                mutableCopy = (FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel) ModelHelper.ensureCopy(mutableCopy, this);
+                mutableCopy = ModelHelper.ensureCopy(mutableCopy, this);
                 mutableCopy.allDraftPosts = visitedAllDraftPosts;
             }
         }

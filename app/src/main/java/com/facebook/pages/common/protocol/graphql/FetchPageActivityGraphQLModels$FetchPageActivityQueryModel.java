@@ -114,7 +114,7 @@ public final class FetchPageActivityGraphQLModels$FetchPageActivityQueryModel im
     }
 
     public final void readFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
-        this.adminInfo = (FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel) mutableFlatBuffer.getModel(i, 0, FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel.class);
+        this.adminInfo = mutableFlatBuffer.getModel(i, 0, FetchPageActivityGraphQLModels$FetchPageActivityQueryModel$AdminInfoModel.class);
         // A missing type name leaves graphqlObjectType unchanged rather than setting it to null.
         String typeName = mutableFlatBuffer.getTypeName(i, 1);
         if (typeName != null) {

@@ -48,7 +48,7 @@ public final class PagePhotosCardGraphQLModels$OwnedPagePhotosQueryModel$PostedP
       if(builder != null)
       {
         // With a null first argument the helper makes one copy of this model for the new list.
-        postedphotosmodel = (PagePhotosCardGraphQLModels$OwnedPagePhotosQueryModel$PostedPhotosModel)ModelHelper.copyIfNeeded(null, this);
+        postedphotosmodel = ModelHelper.copyIfNeeded(null, this);
         postedphotosmodel.media = builder.build();
       }
     }

@@ -44,7 +44,7 @@ public final class PagePhotosCardGraphQLModels$OwnedPagePhotosQueryModel extends
       // Compares references: a new child object, even an equal one, forces a copy of this model.
       if(getPostedPhotos() != postedphotosmodel)
       {
-        ownedphotosquerymodel = (PagePhotosCardGraphQLModels$OwnedPagePhotosQueryModel)ModelHelper.copyIfNeeded(null, this);
+        ownedphotosquerymodel = ModelHelper.copyIfNeeded(null, this);
         ownedphotosquerymodel.postedPhotos = postedphotosmodel;
       }
     }

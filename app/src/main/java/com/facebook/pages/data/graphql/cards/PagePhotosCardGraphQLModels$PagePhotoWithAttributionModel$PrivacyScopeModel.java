@@ -41,7 +41,7 @@ public final class PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel$Pri
       // Reference comparison, so any new instance from the visitor causes a copy.
       if(getIconImage() != iconimagemodel)
       {
-        privacyscopemodel = (PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel$PrivacyScopeModel)ModelHelper.copyIfNeeded(null, this);
+        privacyscopemodel = ModelHelper.copyIfNeeded(null, this);
         privacyscopemodel.iconImage = iconimagemodel;
       }
     }

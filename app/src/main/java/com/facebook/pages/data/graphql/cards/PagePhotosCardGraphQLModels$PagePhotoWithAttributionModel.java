@@ -86,7 +86,7 @@ public final class PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel ext
       if(getDimensionsModel() != defaultvect2fieldsmodel)
       {
         // The first child check passes null, so this is where a copy can first be made.
-        pagephotowithattributionmodel = (PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel)ModelHelper.copyIfNeeded(null, this);
+        pagephotowithattributionmodel = ModelHelper.copyIfNeeded(null, this);
         pagephotowithattributionmodel.dimensions = defaultvect2fieldsmodel;
       }
     }
@@ -97,7 +97,7 @@ public final class PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel ext
       {
         // Passing the existing copy keeps the helper from copying this model a second time when
         // several children change.
-        pagephotowithattributionmodel = (PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel)ModelHelper.copyIfNeeded(pagephotowithattributionmodel, this);
+        pagephotowithattributionmodel = ModelHelper.copyIfNeeded(pagephotowithattributionmodel, this);
         pagephotowithattributionmodel.thumbnail = thumbnailmodel;
       }
     }
@@ -106,7 +106,7 @@ public final class PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel ext
       CommonGraphQLModels$DefaultImageFieldsModel fullimagemodel = (CommonGraphQLModels$DefaultImageFieldsModel)graphqlmodelmutatingvisitor.visitModel(getFullImageModel());
       if(getFullImageModel() != fullimagemodel)
       {
-        pagephotowithattributionmodel = (PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel)ModelHelper.copyIfNeeded(pagephotowithattributionmodel, this);
+        pagephotowithattributionmodel = ModelHelper.copyIfNeeded(pagephotowithattributionmodel, this);
         pagephotowithattributionmodel.fullImage = fullimagemodel;
       }
     }
@@ -115,7 +115,7 @@ public final class PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel ext
       CommonGraphQLModels$DefaultImageFieldsModel highresimagemodel = (CommonGraphQLModels$DefaultImageFieldsModel)graphqlmodelmutatingvisitor.visitModel(getHighResImageModel());
       if(getHighResImageModel() != highresimagemodel)
       {
-        pagephotowithattributionmodel = (PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel)ModelHelper.copyIfNeeded(pagephotowithattributionmodel, this);
+        pagephotowithattributionmodel = ModelHelper.copyIfNeeded(pagephotowithattributionmodel, this);
         pagephotowithattributionmodel.highResImage = highresimagemodel;
       }
     }
@@ -124,7 +124,7 @@ public final class PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel ext
       CommonGraphQLModels$DefaultImageFieldsModel previewimagemodel = (CommonGraphQLModels$DefaultImageFieldsModel)graphqlmodelmutatingvisitor.visitModel(getPreviewImageModel());
       if(getPreviewImageModel() != previewimagemodel)
       {
-        pagephotowithattributionmodel = (PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel)ModelHelper.copyIfNeeded(pagephotowithattributionmodel, this);
+        pagephotowithattributionmodel = ModelHelper.copyIfNeeded(pagephotowithattributionmodel, this);
         pagephotowithattributionmodel.previewImage = previewimagemodel;
       }
     }
@@ -133,7 +133,7 @@ public final class PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel ext
       PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel$OwnerModel ownermodel = (PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel$OwnerModel)graphqlmodelmutatingvisitor.visitModel(getOwner());
       if(getOwner() != ownermodel)
       {
-        pagephotowithattributionmodel = (PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel)ModelHelper.copyIfNeeded(pagephotowithattributionmodel, this);
+        pagephotowithattributionmodel = ModelHelper.copyIfNeeded(pagephotowithattributionmodel, this);
         pagephotowithattributionmodel.owner = ownermodel;
       }
     }
@@ -142,7 +142,7 @@ public final class PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel ext
       PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel$PrivacyScopeModel privacyscopemodel = (PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel$PrivacyScopeModel)graphqlmodelmutatingvisitor.visitModel(getPrivacyScope());
       if(getPrivacyScope() != privacyscopemodel)
       {
-        pagephotowithattributionmodel = (PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel)ModelHelper.copyIfNeeded(pagephotowithattributionmodel, this);
+        pagephotowithattributionmodel = ModelHelper.copyIfNeeded(pagephotowithattributionmodel, this);
         pagephotowithattributionmodel.privacyScope = privacyscopemodel;
       }
     }

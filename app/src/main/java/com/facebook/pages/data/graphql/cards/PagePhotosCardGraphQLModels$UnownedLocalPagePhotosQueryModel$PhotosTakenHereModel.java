@@ -45,7 +45,7 @@ public final class PagePhotosCardGraphQLModels$UnownedLocalPagePhotosQueryModel$
       ImmutableList.Builder builder = ModelHelper.visitList(getPhotos(), graphqlmodelmutatingvisitor);
       if(builder != null)
       {
-        photostakenheremodel = (PagePhotosCardGraphQLModels$UnownedLocalPagePhotosQueryModel$PhotosTakenHereModel)ModelHelper.copyIfNeeded(null, this);
+        photostakenheremodel = ModelHelper.copyIfNeeded(null, this);
         photostakenheremodel.photos = builder.build();
       }
     }

@@ -43,7 +43,7 @@ public final class PagePhotosCardGraphQLModels$UnownedLocalPagePhotosQueryModel 
       // Identity check: only a different instance triggers the copy.
       if(getPhotosTakenHere() != photostakenheremodel)
       {
-        unownedlocalphotosquerymodel = (PagePhotosCardGraphQLModels$UnownedLocalPagePhotosQueryModel)ModelHelper.copyIfNeeded(null, this);
+        unownedlocalphotosquerymodel = ModelHelper.copyIfNeeded(null, this);
         unownedlocalphotosquerymodel.photosTakenHere = photostakenheremodel;
       }
     }

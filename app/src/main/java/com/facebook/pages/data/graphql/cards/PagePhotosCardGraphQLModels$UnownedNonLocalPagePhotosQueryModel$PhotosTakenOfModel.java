@@ -46,7 +46,7 @@ public final class PagePhotosCardGraphQLModels$UnownedNonLocalPagePhotosQueryMod
       ImmutableList.Builder builder = ModelHelper.visitList(getPhotos(), graphqlmodelmutatingvisitor);
       if(builder != null)
       {
-        photostakenofmodel = (PagePhotosCardGraphQLModels$UnownedNonLocalPagePhotosQueryModel$PhotosTakenOfModel)ModelHelper.copyIfNeeded(null, this);
+        photostakenofmodel = ModelHelper.copyIfNeeded(null, this);
         photostakenofmodel.photos = builder.build();
       }
     }

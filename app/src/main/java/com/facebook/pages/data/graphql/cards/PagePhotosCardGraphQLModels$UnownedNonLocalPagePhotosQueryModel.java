@@ -43,7 +43,7 @@ public final class PagePhotosCardGraphQLModels$UnownedNonLocalPagePhotosQueryMod
       // Reference comparison, so a new instance from the visitor causes a copy.
       if(getPhotosTakenOf() != photostakenofmodel)
       {
-        unownednonlocalphotosquerymodel = (PagePhotosCardGraphQLModels$UnownedNonLocalPagePhotosQueryModel)ModelHelper.copyIfNeeded(null, this);
+        unownednonlocalphotosquerymodel = ModelHelper.copyIfNeeded(null, this);
         unownednonlocalphotosquerymodel.photosTakenOf = photostakenofmodel;
       }
     }

@@ -65,7 +65,7 @@ public final class ReviewNeedyPlaceCardGraphQLModels$EntityWithImageFragmentMode
             // Compared by identity; only a different instance from the visitor triggers a copy.
             if (getImage() != visitedImage) {
                 // The copy is taken before assigning, so the original model is never mutated.
-                copy = (ReviewNeedyPlaceCardGraphQLModels$EntityWithImageFragmentModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.image = visitedImage;
             }
         }

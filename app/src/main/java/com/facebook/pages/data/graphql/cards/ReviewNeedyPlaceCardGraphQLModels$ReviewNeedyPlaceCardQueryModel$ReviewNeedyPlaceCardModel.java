@@ -59,7 +59,7 @@ public final class ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryMo
             ReviewNeedyPlaceCardGraphQLModels$ReviewWithPillTextWithEntitiesFieldsModel visitedPillText = (ReviewNeedyPlaceCardGraphQLModels$ReviewWithPillTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getPillText());
             if (getPillText() != visitedPillText) {
                 // The first replacement creates the copy; the original instance is left untouched.
-                copy = (ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ReviewNeedyPlaceCardModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.pillText = visitedPillText;
             }
         }
@@ -68,7 +68,7 @@ public final class ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryMo
             if (getText() != visitedText) {
                 // Passing the existing copy lets both replacements land on one shared copy instead
                 // of two.
-                copy = (ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ReviewNeedyPlaceCardModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.text = visitedText;
             }
         }

@@ -77,7 +77,7 @@ public final class ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryMo
             ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ReviewNeedyPlaceCardModel visitedCard = (ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ReviewNeedyPlaceCardModel) graphQLModelMutatingVisitor.visit(getCard());
             if (getCard() != visitedCard) {
                 // The first replacement creates the copy, so this instance is never mutated.
-                copy = (ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.card = visitedCard;
             }
         }
@@ -86,7 +86,7 @@ public final class ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryMo
             if (getReview() != visitedReview) {
                 // Reuses the copy from the card step when there is one, so both changes end up
                 // together.
-                copy = (ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.review = visitedReview;
             }
         }

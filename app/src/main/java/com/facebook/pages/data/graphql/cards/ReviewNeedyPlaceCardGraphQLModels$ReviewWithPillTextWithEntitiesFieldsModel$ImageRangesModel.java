@@ -64,7 +64,7 @@ public final class ReviewNeedyPlaceCardGraphQLModels$ReviewWithPillTextWithEntit
             ReviewNeedyPlaceCardGraphQLModels$EntityWithImageFragmentModel visitedEntity = (ReviewNeedyPlaceCardGraphQLModels$EntityWithImageFragmentModel) graphQLModelMutatingVisitor.visit(getEntity());
             if (getEntity() != visitedEntity) {
                 // The copy is made before the field is replaced, so this instance stays unchanged.
-                copy = (ReviewNeedyPlaceCardGraphQLModels$ReviewWithPillTextWithEntitiesFieldsModel$ImageRangesModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.entity = visitedEntity;
             }
         }

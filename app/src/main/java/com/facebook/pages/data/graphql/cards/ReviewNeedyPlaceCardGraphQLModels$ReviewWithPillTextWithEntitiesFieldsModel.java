@@ -65,7 +65,7 @@ public final class ReviewNeedyPlaceCardGraphQLModels$ReviewWithPillTextWithEntit
             // visitList returns null when no element changed, so no copy is made in that case.
             ImmutableList.Builder visitedImageRanges = ModelHelper.visitList(getImageRanges(), graphQLModelMutatingVisitor);
             if (visitedImageRanges != null) {
-                copy = (ReviewNeedyPlaceCardGraphQLModels$ReviewWithPillTextWithEntitiesFieldsModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 // The builder is turned into an immutable list so the copy keeps the same list
                 // type the getter casts to.
                 copy.imageRanges = visitedImageRanges.build();

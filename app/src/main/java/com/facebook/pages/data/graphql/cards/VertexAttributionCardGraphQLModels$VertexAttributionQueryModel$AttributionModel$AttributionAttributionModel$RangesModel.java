@@ -71,7 +71,7 @@ public final class VertexAttributionCardGraphQLModels$VertexAttributionQueryMode
             // Identity comparison: a visitor that returns the same instance does not trigger a
             // copy.
             if (getEntity() != entity) {
-                copy = (VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel$RangesModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.entity = entity;
             }
         }

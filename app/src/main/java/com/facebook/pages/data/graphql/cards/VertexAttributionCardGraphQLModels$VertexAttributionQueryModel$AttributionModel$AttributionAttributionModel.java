@@ -78,7 +78,7 @@ public final class VertexAttributionCardGraphQLModels$VertexAttributionQueryMode
         if (getRanges() != null) {
             ImmutableList.Builder ranges = ModelHelper.visitList(getRanges(), visitor);
             if (ranges != null) {
-                copy = (VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.ranges = ranges.build();
             }
         }

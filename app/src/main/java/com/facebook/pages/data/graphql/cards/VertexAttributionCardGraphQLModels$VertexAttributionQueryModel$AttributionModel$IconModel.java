@@ -52,7 +52,7 @@ public final class VertexAttributionCardGraphQLModels$VertexAttributionQueryMode
             // Identity comparison: the model is copied only when the visitor returns a different
             // image instance.
             if (getImage() != image) {
-                copy = (VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$IconModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.image = image;
             }
         }

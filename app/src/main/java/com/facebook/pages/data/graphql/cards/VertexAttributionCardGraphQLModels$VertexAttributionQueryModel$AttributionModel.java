@@ -81,7 +81,7 @@ public final class VertexAttributionCardGraphQLModels$VertexAttributionQueryMode
         if (getAttribution() != null) {
             VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel attribution = (VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel) visitor.visit(getAttribution());
             if (getAttribution() != attribution) {
-                copy = (VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.attribution = attribution;
             }
         }

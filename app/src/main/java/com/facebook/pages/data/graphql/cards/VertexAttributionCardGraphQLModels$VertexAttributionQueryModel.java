@@ -77,7 +77,7 @@ public final class VertexAttributionCardGraphQLModels$VertexAttributionQueryMode
         if (getAttributions() != null) {
             ImmutableList.Builder attributions = ModelHelper.visitList(getAttributions(), visitor);
             if (attributions != null) {
-                copy = (VertexAttributionCardGraphQLModels$VertexAttributionQueryModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.attributions = attributions.build();
             }
         }

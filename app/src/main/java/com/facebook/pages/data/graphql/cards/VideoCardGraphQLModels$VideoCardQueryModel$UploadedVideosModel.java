@@ -56,7 +56,7 @@ public final class VideoCardGraphQLModels$VideoCardQueryModel$UploadedVideosMode
             // A non-null builder means the visitor replaced at least one video.
             if (builder != null) {
                 // Changes go into a copy, and this model itself is left as it was.
-                VideoCardGraphQLModels$VideoCardQueryModel$UploadedVideosModel newCopy = (VideoCardGraphQLModels$VideoCardQueryModel$UploadedVideosModel) ModelHelper.copyIfNull(null, this);
+                VideoCardGraphQLModels$VideoCardQueryModel$UploadedVideosModel newCopy = ModelHelper.copyIfNull(null, this);
                 newCopy.videos = builder.build();
                 copy = newCopy;
             }

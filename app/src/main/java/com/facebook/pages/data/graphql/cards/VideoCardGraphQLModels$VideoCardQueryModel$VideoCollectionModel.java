@@ -30,7 +30,7 @@ public final class VideoCardGraphQLModels$VideoCardQueryModel$VideoCollectionMod
     @Nullable
     private VideoCardGraphQLModels$VideoCardQueryModel$VideoCollectionModel$VideoListsModel getVideoLists() {
         // Resolved on demand from slot 0 and cached in the field.
-        this.videoLists = (VideoCardGraphQLModels$VideoCardQueryModel$VideoCollectionModel$VideoListsModel) super.resolveModel(this.videoLists, 0, VideoCardGraphQLModels$VideoCardQueryModel$VideoCollectionModel$VideoListsModel.class);
+        this.videoLists = super.resolveModel(this.videoLists, 0, VideoCardGraphQLModels$VideoCardQueryModel$VideoCollectionModel$VideoListsModel.class);
         return this.videoLists;
     }
 
@@ -48,7 +48,7 @@ public final class VideoCardGraphQLModels$VideoCardQueryModel$VideoCollectionMod
             // Compared by identity: a copy is made only when the visitor returned a different
             // object.
             if (getVideoLists() != videoListsModel) {
-                VideoCardGraphQLModels$VideoCardQueryModel$VideoCollectionModel newCopy = (VideoCardGraphQLModels$VideoCardQueryModel$VideoCollectionModel) ModelHelper.copyIfNull(null, this);
+                VideoCardGraphQLModels$VideoCardQueryModel$VideoCollectionModel newCopy = ModelHelper.copyIfNull(null, this);
                 newCopy.videoLists = videoListsModel;
                 copy = newCopy;
             }

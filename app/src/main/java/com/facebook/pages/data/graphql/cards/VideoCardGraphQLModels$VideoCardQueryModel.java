@@ -54,20 +54,20 @@ public final class VideoCardGraphQLModels$VideoCardQueryModel extends BaseModel 
 
     @Nullable
     private VideosUploadedByUserGraphQLModels$VideoDetailFragmentModel getFeaturedVideo() {
-        this.featuredVideo = (VideosUploadedByUserGraphQLModels$VideoDetailFragmentModel) super.resolveModel(this.featuredVideo, 0, VideosUploadedByUserGraphQLModels$VideoDetailFragmentModel.class);
+        this.featuredVideo = super.resolveModel(this.featuredVideo, 0, VideosUploadedByUserGraphQLModels$VideoDetailFragmentModel.class);
         return this.featuredVideo;
     }
 
     @Nullable
     private VideoCardGraphQLModels$VideoCardQueryModel$UploadedVideosModel getUploadedVideos() {
         // Slot 2, because slot 1 holds the boolean enabled.
-        this.uploadedVideos = (VideoCardGraphQLModels$VideoCardQueryModel$UploadedVideosModel) super.resolveModel(this.uploadedVideos, 2, VideoCardGraphQLModels$VideoCardQueryModel$UploadedVideosModel.class);
+        this.uploadedVideos = super.resolveModel(this.uploadedVideos, 2, VideoCardGraphQLModels$VideoCardQueryModel$UploadedVideosModel.class);
         return this.uploadedVideos;
     }
 
     @Nullable
     private VideoCardGraphQLModels$VideoCardQueryModel$VideoCollectionModel getVideoCollection() {
-        this.videoCollection = (VideoCardGraphQLModels$VideoCardQueryModel$VideoCollectionModel) super.resolveModel(this.videoCollection, 3, VideoCardGraphQLModels$VideoCardQueryModel$VideoCollectionModel.class);
+        this.videoCollection = super.resolveModel(this.videoCollection, 3, VideoCardGraphQLModels$VideoCardQueryModel$VideoCollectionModel.class);
         return this.videoCollection;
     }
 
@@ -85,7 +85,7 @@ public final class VideoCardGraphQLModels$VideoCardQueryModel extends BaseModel 
             if (getFeaturedVideo() != videoDetailFragmentModel) {
                 // The first change creates the copy, and the later checks pass copy in, so at most
                 // one copy is made per visit.
-                copy = (VideoCardGraphQLModels$VideoCardQueryModel) ModelHelper.copyIfNull(null, this);
+                copy = ModelHelper.copyIfNull(null, this);
                 copy.featuredVideo = videoDetailFragmentModel;
             }
         }
@@ -93,14 +93,14 @@ public final class VideoCardGraphQLModels$VideoCardQueryModel extends BaseModel 
             VideoCardGraphQLModels$VideoCardQueryModel$UploadedVideosModel uploadedVideosModel = (VideoCardGraphQLModels$VideoCardQueryModel$UploadedVideosModel) graphQLModelMutatingVisitor.visit(getUploadedVideos());
             if (getUploadedVideos() != uploadedVideosModel) {
                 // Reuses the copy if featuredVideo already made one.
-                copy = (VideoCardGraphQLModels$VideoCardQueryModel) ModelHelper.copyIfNull(copy, this);
+                copy = ModelHelper.copyIfNull(copy, this);
                 copy.uploadedVideos = uploadedVideosModel;
             }
         }
         if (getVideoCollection() != null) {
             VideoCardGraphQLModels$VideoCardQueryModel$VideoCollectionModel videoCollectionModel = (VideoCardGraphQLModels$VideoCardQueryModel$VideoCollectionModel) graphQLModelMutatingVisitor.visit(getVideoCollection());
             if (getVideoCollection() != videoCollectionModel) {
-                copy = (VideoCardGraphQLModels$VideoCardQueryModel) ModelHelper.copyIfNull(copy, this);
+                copy = ModelHelper.copyIfNull(copy, this);
                 copy.videoCollection = videoCollectionModel;
             }
         }

@@ -129,7 +129,7 @@ public final class PagesSectionFragmentModels$PageOpenProfileTabActionModel exte
       if (getDescription() != description) {
         // The current model is passed back in on each change, so later changed children are set on
         // whatever this call returns.
-        model = (PagesSectionFragmentModels$PageOpenProfileTabActionModel) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.description = description;
       }
     }

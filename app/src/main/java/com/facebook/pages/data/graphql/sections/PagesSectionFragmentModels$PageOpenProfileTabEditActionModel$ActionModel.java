@@ -166,7 +166,7 @@ public final class PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$
     if (getDescription() != null) {
       PagesSectionFragmentModels$PageOpenProfileTabActionModel$DescriptionModel description = (PagesSectionFragmentModels$PageOpenProfileTabActionModel$DescriptionModel) visitor.b(getDescription());
       if (getDescription() != description) {
-        model = (PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$ActionModel) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.description = description;
       }
     }

@@ -56,7 +56,7 @@ public final class PagesSectionFragmentModels$PageOpenProfileTabEditActionModel 
     if (getAction() != null) {
       PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$ActionModel action = (PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$ActionModel) visitor.b(getAction());
       if (getAction() != action) {
-        model = (PagesSectionFragmentModels$PageOpenProfileTabEditActionModel) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.action = action;
       }
     }

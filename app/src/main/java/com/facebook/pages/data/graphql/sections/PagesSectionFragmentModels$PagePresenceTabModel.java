@@ -100,7 +100,7 @@ public final class PagesSectionFragmentModels$PagePresenceTabModel extends BaseM
             if (getName() != name) {
                 // The current copy is passed in so that every later replacement goes into that
                 // same copy.
-                model = (PagesSectionFragmentModels$PagePresenceTabModel) ModelHelper.copyIfNeeded((PagesSectionFragmentModels$PagePresenceTabModel) model, (GraphQLVisitableModel) this);
+                model = (PagesSectionFragmentModels$PagePresenceTabModel) ModelHelper.copyIfNeeded(model, (GraphQLVisitableModel) this);
                 model.name = name;
             }
         }

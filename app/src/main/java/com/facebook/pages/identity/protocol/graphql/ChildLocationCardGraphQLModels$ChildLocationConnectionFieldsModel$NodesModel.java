@@ -128,7 +128,7 @@ public final class ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsM
         // return the same instance. That identity is what accept compares against.
         if (this.flatBuffer != null) {
             if (this.address == null) {
-                this.address = (ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel$NodesModel$AddressModel) this.flatBuffer.getModel(this.bufferOffset, 2, ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel$NodesModel$AddressModel.class);
+                this.address = this.flatBuffer.getModel(this.bufferOffset, 2, ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel$NodesModel$AddressModel.class);
             }
         }
         return this.address;
@@ -140,7 +140,7 @@ public final class ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsM
     public final CommonGraphQLModels$DefaultLocationFieldsModel getLocation() {
         if (this.flatBuffer != null) {
             if (this.location == null) {
-                this.location = (CommonGraphQLModels$DefaultLocationFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 3, CommonGraphQLModels$DefaultLocationFieldsModel.class);
+                this.location = this.flatBuffer.getModel(this.bufferOffset, 3, CommonGraphQLModels$DefaultLocationFieldsModel.class);
             }
         }
         return this.location;
@@ -152,7 +152,7 @@ public final class ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsM
     public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
         if (this.flatBuffer != null) {
             if (this.profilePicture == null) {
-                this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 4, CommonGraphQLModels$DefaultImageFieldsModel.class);
+                this.profilePicture = this.flatBuffer.getModel(this.bufferOffset, 4, CommonGraphQLModels$DefaultImageFieldsModel.class);
             }
         }
         return this.profilePicture;
@@ -225,7 +225,7 @@ public final class ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsM
             if (getAddress() != address) {
                 // This is the first possible replacement, so there is no earlier copy yet and null
                 // is passed.
-                graphQLVisitableModel = (ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel$NodesModel) ModelHelper.ensureCopy(null, this);
+                graphQLVisitableModel = ModelHelper.ensureCopy(null, this);
                 ((ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel$NodesModel) graphQLVisitableModel).address = address;
             }
         }

@@ -128,7 +128,7 @@ public final class ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsM
             // goes onto a copy, and this instance is left unchanged.
             ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), graphQLModelVisitor);
             if (builder != null) {
-                graphQLVisitableModel = (ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel) ModelHelper.ensureCopy(null, this);
+                graphQLVisitableModel = ModelHelper.ensureCopy(null, this);
                 ((ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel) graphQLVisitableModel).nodes = builder.build();
             }
         }

@@ -89,7 +89,7 @@ public final class ChildLocationCardGraphQLModels$ChildLocationQueryWithViewerLo
         // Lazy read of the connection from slot 0, cached so that accept can compare instances.
         if (this.flatBuffer != null) {
             if (this.childLocations == null) {
-                this.childLocations = (ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 0, ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel.class);
+                this.childLocations = this.flatBuffer.getModel(this.bufferOffset, 0, ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel.class);
             }
         }
         return this.childLocations;
@@ -156,7 +156,7 @@ public final class ChildLocationCardGraphQLModels$ChildLocationQueryWithViewerLo
         if (getChildLocations() != null) {
             ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel childLocationConnectionFieldsModel = (ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel) graphQLModelVisitor.visit(getChildLocations());
             if (getChildLocations() != childLocationConnectionFieldsModel) {
-                graphQLVisitableModel = (ChildLocationCardGraphQLModels$ChildLocationQueryWithViewerLocationModel) ModelHelper.ensureCopy(null, this);
+                graphQLVisitableModel = ModelHelper.ensureCopy(null, this);
                 ((ChildLocationCardGraphQLModels$ChildLocationQueryWithViewerLocationModel) graphQLVisitableModel).childLocations = childLocationConnectionFieldsModel;
             }
         }

@@ -90,7 +90,7 @@ public final class ChildLocationCardGraphQLModels$ChildLocationQueryWithoutViewe
         // stable identity.
         if (this.flatBuffer != null) {
             if (this.childLocations == null) {
-                this.childLocations = (ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 0, ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel.class);
+                this.childLocations = this.flatBuffer.getModel(this.bufferOffset, 0, ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel.class);
             }
         }
         return this.childLocations;
@@ -157,7 +157,7 @@ public final class ChildLocationCardGraphQLModels$ChildLocationQueryWithoutViewe
         if (getChildLocations() != null) {
             ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel childLocationConnectionFieldsModel = (ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel) graphQLModelVisitor.visit(getChildLocations());
             if (getChildLocations() != childLocationConnectionFieldsModel) {
-                graphQLVisitableModel = (ChildLocationCardGraphQLModels$ChildLocationQueryWithoutViewerLocationModel) ModelHelper.ensureCopy(null, this);
+                graphQLVisitableModel = ModelHelper.ensureCopy(null, this);
                 ((ChildLocationCardGraphQLModels$ChildLocationQueryWithoutViewerLocationModel) graphQLVisitableModel).childLocations = childLocationConnectionFieldsModel;
             }
         }

@@ -25,7 +25,7 @@ public class ChildLocationCardGraphQLModels_ChildLocationConnectionFieldsModelDe
   @Override
   public final FbJsonField getField(String fieldName) {
     // Local keys take precedence, and anything else is resolved by the base class.
-    FbJsonField jsonField = (FbJsonField) getJsonFieldMap().get(fieldName);
+    FbJsonField jsonField = getJsonFieldMap().get(fieldName);
     if (jsonField != null) {
       return jsonField;
     }

@@ -25,7 +25,7 @@ public class ChildLocationCardGraphQLModels_ChildLocationConnectionFieldsModel_N
   @Override
   public final FbJsonField getField(String fieldName) {
     // Keys in this map are found first, and unknown names fall back to the base class.
-    FbJsonField jsonField = (FbJsonField) getJsonFieldMap().get(fieldName);
+    FbJsonField jsonField = getJsonFieldMap().get(fieldName);
     if (jsonField != null) {
       return jsonField;
     }

@@ -42,7 +42,7 @@ public class ChildLocationCardGraphQLModels_ChildLocationConnectionFieldsModel_N
 
     @Override
     public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         // Falls back to the base class for names outside city and street.
         return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
     }

@@ -41,7 +41,7 @@ public class ChildLocationCardGraphQLModels_ChildLocationQueryWithViewerLocation
 
     @Override
     public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         // Names outside the two mapped keys fall back to the base class.
         return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
     }

@@ -41,7 +41,7 @@ public class ChildLocationCardGraphQLModels_ChildLocationQueryWithoutViewerLocat
 
     @Override
     public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         // Unmapped names go to the base class lookup.
         return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
     }

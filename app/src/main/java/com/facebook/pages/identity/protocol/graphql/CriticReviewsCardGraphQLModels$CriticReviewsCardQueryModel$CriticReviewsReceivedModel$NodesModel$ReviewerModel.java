@@ -113,7 +113,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
         if (!(this.mutableFlatBuffer == null || this.profilePicture != null)) {
             // Slot 2 holds a nested table, read back as a ProfilePictureModel and cached after the
             // first non-null read.
-            this.profilePicture = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ReviewerModel$ProfilePictureModel) this.mutableFlatBuffer.d(this.position, 2, CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ReviewerModel$ProfilePictureModel.class);
+            this.profilePicture = this.mutableFlatBuffer.d(this.position, 2, CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ReviewerModel$ProfilePictureModel.class);
         }
         return this.profilePicture;
     }
@@ -164,7 +164,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
             if (getProfilePicture() != visitedProfilePicture) {
                 // Copies this model only when the child changed, so an unchanged visit returns the
                 // same instance.
-                copy = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ReviewerModel) ModelHelper.a(null, this);
+                copy = ModelHelper.a(null, this);
                 copy.profilePicture = visitedProfilePicture;
             } else {
                 copy = null;

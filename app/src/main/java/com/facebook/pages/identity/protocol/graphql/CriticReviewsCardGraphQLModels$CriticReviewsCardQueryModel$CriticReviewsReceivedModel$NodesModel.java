@@ -94,7 +94,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
             // Slot 1 holds title. The flat buffer layout is: 0 external url, 1 title, 2 reviewer,
             // 3 published on, 4 summary, 5 byline, 6 external image. The getters and
             // a(FlatBufferBuilder) must agree on these indices.
-            this.title = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$TitleModel) this.mutableFlatBuffer.d(this.position, 1, CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$TitleModel.class);
+            this.title = this.mutableFlatBuffer.d(this.position, 1, CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$TitleModel.class);
         }
         return this.title;
     }
@@ -104,7 +104,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
     public final CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ReviewerModel getReviewer() {
         if (!(this.mutableFlatBuffer == null || this.reviewer != null)) {
             // Slot 2 holds a nested ReviewerModel table, cached after the first non-null read.
-            this.reviewer = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ReviewerModel) this.mutableFlatBuffer.d(this.position, 2, CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ReviewerModel.class);
+            this.reviewer = this.mutableFlatBuffer.d(this.position, 2, CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ReviewerModel.class);
         }
         return this.reviewer;
     }
@@ -114,7 +114,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
     public final CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$PublishedOnModel getPublishedOn() {
         if (!(this.mutableFlatBuffer == null || this.publishedOn != null)) {
             // Slot 3 holds published on.
-            this.publishedOn = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$PublishedOnModel) this.mutableFlatBuffer.d(this.position, 3, CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$PublishedOnModel.class);
+            this.publishedOn = this.mutableFlatBuffer.d(this.position, 3, CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$PublishedOnModel.class);
         }
         return this.publishedOn;
     }
@@ -124,7 +124,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
     public final CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$SummaryModel getSummary() {
         if (!(this.mutableFlatBuffer == null || this.summary != null)) {
             // Slot 4 holds summary.
-            this.summary = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$SummaryModel) this.mutableFlatBuffer.d(this.position, 4, CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$SummaryModel.class);
+            this.summary = this.mutableFlatBuffer.d(this.position, 4, CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$SummaryModel.class);
         }
         return this.summary;
     }
@@ -134,7 +134,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
     public final CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$BylineModel getByline() {
         if (!(this.mutableFlatBuffer == null || this.byline != null)) {
             // Slot 5 holds byline.
-            this.byline = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$BylineModel) this.mutableFlatBuffer.d(this.position, 5, CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$BylineModel.class);
+            this.byline = this.mutableFlatBuffer.d(this.position, 5, CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$BylineModel.class);
         }
         return this.byline;
     }
@@ -144,7 +144,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
     public final CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ExternalImageModel getExternalImage() {
         if (!(this.mutableFlatBuffer == null || this.externalImage != null)) {
             // Slot 6 holds external image.
-            this.externalImage = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ExternalImageModel) this.mutableFlatBuffer.d(this.position, 6, CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ExternalImageModel.class);
+            this.externalImage = this.mutableFlatBuffer.d(this.position, 6, CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ExternalImageModel.class);
         }
         return this.externalImage;
     }
@@ -211,7 +211,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
             if (getTitle() != visitedTitle) {
                 // The first change copies this model; later changes pass the existing copy back
                 // in, so all replaced children end up in one copy.
-                copy = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel) ModelHelper.a(null, this);
+                copy = ModelHelper.a(null, this);
                 copy.title = visitedTitle;
             }
         }
@@ -220,7 +220,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
             if (getReviewer() != visitedReviewer) {
                 // Passes the copy made for an earlier child, if there is one, so that earlier
                 // replacement is kept.
-                copy = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel) ModelHelper.a(copy, this);
+                copy = ModelHelper.a(copy, this);
                 copy.reviewer = visitedReviewer;
             }
         }
@@ -228,7 +228,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
             CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$PublishedOnModel visitedPublishedOn = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$PublishedOnModel) visitor.a_(getPublishedOn());
             if (getPublishedOn() != visitedPublishedOn) {
                 // Same accumulation pattern: at most one copy holds every replaced child.
-                copy = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel) ModelHelper.a(copy, this);
+                copy = ModelHelper.a(copy, this);
                 copy.publishedOn = visitedPublishedOn;
             }
         }
@@ -236,7 +236,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
             CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$SummaryModel visitedSummary = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$SummaryModel) visitor.a_(getSummary());
             if (getSummary() != visitedSummary) {
                 // Reuses the existing copy so that earlier replacements are not lost.
-                copy = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel) ModelHelper.a(copy, this);
+                copy = ModelHelper.a(copy, this);
                 copy.summary = visitedSummary;
             }
         }
@@ -244,7 +244,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
             CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$BylineModel visitedByline = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$BylineModel) visitor.a_(getByline());
             if (getByline() != visitedByline) {
                 // Reuses the existing copy so that earlier replacements are not lost.
-                copy = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel) ModelHelper.a(copy, this);
+                copy = ModelHelper.a(copy, this);
                 copy.byline = visitedByline;
             }
         }
@@ -252,7 +252,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
             CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ExternalImageModel visitedExternalImage = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel$ExternalImageModel) visitor.a_(getExternalImage());
             if (getExternalImage() != visitedExternalImage) {
                 // Reuses the existing copy so that earlier replacements are not lost.
-                copy = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel$NodesModel) ModelHelper.a(copy, this);
+                copy = ModelHelper.a(copy, this);
                 copy.externalImage = visitedExternalImage;
             }
         }

@@ -116,7 +116,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
             // A non-null builder means at least one node was replaced; otherwise this same
             // instance is returned.
             if (builder != null) {
-                copy = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel) ModelHelper.a(null, this);
+                copy = ModelHelper.a(null, this);
                 copy.nodes = builder.build();
             }
         }

@@ -99,7 +99,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel im
     public final CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel getCriticReviewsReceived() {
         if (!(this.mutableFlatBuffer == null || this.criticReviewsReceived != null)) {
             // Slot 0 holds the reviews connection; slot 1 holds the object type name.
-            this.criticReviewsReceived = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel) this.mutableFlatBuffer.d(this.position, 0, CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel.class);
+            this.criticReviewsReceived = this.mutableFlatBuffer.d(this.position, 0, CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel.class);
         }
         return this.criticReviewsReceived;
     }
@@ -136,7 +136,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel im
             // Only a different instance returned by the visitor causes a copy.
             CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel visitedCriticReviewsReceived = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$CriticReviewsReceivedModel) visitor.a_(getCriticReviewsReceived());
             if (getCriticReviewsReceived() != visitedCriticReviewsReceived) {
-                copy = (CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel) ModelHelper.a(null, this);
+                copy = ModelHelper.a(null, this);
                 copy.criticReviewsReceived = visitedCriticReviewsReceived;
             } else {
                 copy = null;

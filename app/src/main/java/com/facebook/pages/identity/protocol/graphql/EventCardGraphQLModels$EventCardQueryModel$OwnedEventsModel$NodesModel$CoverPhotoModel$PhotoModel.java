@@ -96,7 +96,7 @@ public final class EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$N
         if (this.flatBuffer != null && this.image == null) {
             // The nested image is fetched from slot 2 only once a buffer is bound. A model built
             // by hand keeps whatever image the Builder supplied.
-            this.image = (EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$PhotoModel$ImageModel) this.flatBuffer.getFlattenable(this.bufferOffset, 2, EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$PhotoModel$ImageModel.class);
+            this.image = this.flatBuffer.getFlattenable(this.bufferOffset, 2, EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$PhotoModel$ImageModel.class);
         }
         return this.image;
     }
@@ -164,7 +164,7 @@ public final class EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$N
             // The check is identity, not equals, so an equal but new image still produces a copy.
             if (getImage() != image) {
                 // The first argument is null because no copy exists yet at this point.
-                model = (EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$PhotoModel) ModelHelper.nullSafeClone(null, this);
+                model = ModelHelper.nullSafeClone(null, this);
                 model.image = image;
             }
         }

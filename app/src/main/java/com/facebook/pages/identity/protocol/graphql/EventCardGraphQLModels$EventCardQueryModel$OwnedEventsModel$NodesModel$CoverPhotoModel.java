@@ -71,7 +71,7 @@ public final class EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$N
         // Once resolved, a child is cached in its field. Later calls return the same instance, and
         // acceptVisitor depends on that for its identity checks.
         if (this.flatBuffer != null && this.photo == null) {
-            this.photo = (EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$PhotoModel) this.flatBuffer.getFlattenable(this.bufferOffset, 0, EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$PhotoModel.class);
+            this.photo = this.flatBuffer.getFlattenable(this.bufferOffset, 0, EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$PhotoModel.class);
         }
         return this.photo;
     }
@@ -81,7 +81,7 @@ public final class EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$N
     @Nullable
     public final EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$FocusModel getFocus() {
         if (this.flatBuffer != null && this.focus == null) {
-            this.focus = (EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$FocusModel) this.flatBuffer.getFlattenable(this.bufferOffset, 1, EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$FocusModel.class);
+            this.focus = this.flatBuffer.getFlattenable(this.bufferOffset, 1, EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$FocusModel.class);
         }
         return this.focus;
     }
@@ -136,7 +136,7 @@ public final class EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$N
             photo = (EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel$PhotoModel) visitor.visit(getPhoto());
             if (getPhoto() != photo) {
                 // This is the first possible copy, so there is no existing clone to reuse.
-                model = (EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel) ModelHelper.nullSafeClone(null, this);
+                model = ModelHelper.nullSafeClone(null, this);
                 model.photo = photo;
             }
         }
@@ -145,7 +145,7 @@ public final class EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$N
             if (getFocus() != focus) {
                 // Any copy already made for photo is passed in, so that changes to both photo and
                 // focus end up on one result.
-                model = (EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel) ModelHelper.nullSafeClone(model, this);
+                model = ModelHelper.nullSafeClone(model, this);
                 model.focus = focus;
             }
         }

@@ -140,7 +140,7 @@ public final class EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$N
         if (this.flatBuffer != null && this.coverPhoto == null) {
             // The slot indices for cover photo, event members and time range are 5, 6 and 7.
             // writeToFlatBuffer uses the same numbers.
-            this.coverPhoto = (EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel) this.flatBuffer.getFlattenable(this.bufferOffset, 5, EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel.class);
+            this.coverPhoto = this.flatBuffer.getFlattenable(this.bufferOffset, 5, EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel.class);
         }
         return this.coverPhoto;
     }
@@ -150,7 +150,7 @@ public final class EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$N
     @Nullable
     public final EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$EventMembersModel getEventMembers() {
         if (this.flatBuffer != null && this.eventMembers == null) {
-            this.eventMembers = (EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$EventMembersModel) this.flatBuffer.getFlattenable(this.bufferOffset, 6, EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$EventMembersModel.class);
+            this.eventMembers = this.flatBuffer.getFlattenable(this.bufferOffset, 6, EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$EventMembersModel.class);
         }
         return this.eventMembers;
     }
@@ -160,7 +160,7 @@ public final class EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$N
     @Nullable
     public final EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$TimeRangeModel getTimeRange() {
         if (this.flatBuffer != null && this.timeRange == null) {
-            this.timeRange = (EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$TimeRangeModel) this.flatBuffer.getFlattenable(this.bufferOffset, 7, EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$TimeRangeModel.class);
+            this.timeRange = this.flatBuffer.getFlattenable(this.bufferOffset, 7, EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$TimeRangeModel.class);
         }
         return this.timeRange;
     }
@@ -269,7 +269,7 @@ public final class EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$N
             EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel coverPhotoModel = (EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel) visitor.visit(getCoverPhoto());
             if (getCoverPhoto() != coverPhotoModel) {
                 // No copy exists yet for the first child, so null is passed.
-                model = (EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel) ModelHelper.nullSafeClone(null, this);
+                model = ModelHelper.nullSafeClone(null, this);
                 model.coverPhoto = coverPhotoModel;
             }
         }
@@ -277,14 +277,14 @@ public final class EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$N
             eventMembersModel = (EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$EventMembersModel) visitor.visit(getEventMembers());
             if (getEventMembers() != eventMembersModel) {
                 // The copy made for an earlier change, if any, is passed in so it is reused.
-                model = (EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel) ModelHelper.nullSafeClone(model, this);
+                model = ModelHelper.nullSafeClone(model, this);
                 model.eventMembers = eventMembersModel;
             }
         }
         if (getTimeRange() != null) {
             timeRangeModel = (EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$TimeRangeModel) visitor.visit(getTimeRange());
             if (getTimeRange() != timeRangeModel) {
-                model = (EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel) ModelHelper.nullSafeClone(model, this);
+                model = ModelHelper.nullSafeClone(model, this);
                 model.timeRange = timeRangeModel;
             }
         }

@@ -124,7 +124,7 @@ public final class EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel i
             // case a clone receives the rebuilt list, and otherwise this instance is returned
             // unchanged.
             if (builder_nodes != null) {
-                model = (EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel) ModelHelper.nullSafeClone(null, this);
+                model = ModelHelper.nullSafeClone(null, this);
                 model.nodes = builder_nodes.build();
             }
         }

@@ -112,7 +112,7 @@ public final class EventCardGraphQLModels$EventCardQueryModel implements Flatten
     @Nullable
     public final EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel getOwnedEvents() {
         if (this.flatBuffer != null && this.ownedEvents == null) {
-            this.ownedEvents = (EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 2, EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel.class);
+            this.ownedEvents = this.flatBuffer.getFlattenable(this.bufferOffset, 2, EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel.class);
         }
         return this.ownedEvents;
     }
@@ -170,7 +170,7 @@ public final class EventCardGraphQLModels$EventCardQueryModel implements Flatten
         if (getOwnedEvents() != null) {
             ownedEvents = (EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel) visitor.visit(getOwnedEvents());
             if (getOwnedEvents() != ownedEvents) {
-                model = (EventCardGraphQLModels$EventCardQueryModel) ModelHelper.nullSafeClone(null, this);
+                model = ModelHelper.nullSafeClone(null, this);
                 model.ownedEvents = ownedEvents;
             }
         }

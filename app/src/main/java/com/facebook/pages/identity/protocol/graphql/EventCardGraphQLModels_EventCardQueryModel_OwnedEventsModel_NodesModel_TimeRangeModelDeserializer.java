@@ -47,7 +47,7 @@ public class EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesMo
   @Override
   public final FbJsonField getField(String name)
   {
-    FbJsonField field = (FbJsonField)getFieldMap().get(name);
+    FbJsonField field = getFieldMap().get(name);
     // Keys missing from this model's map are resolved by the superclass.
     return field == null ? super.getField(name) : field;
   }

@@ -47,7 +47,7 @@ public class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModelDese
   @Override
   public final FbJsonField getField(String name)
   {
-    FbJsonField field = (FbJsonField)getFieldMap().get(name);
+    FbJsonField field = getFieldMap().get(name);
     // Falls back to the superclass for keys not mapped here.
     return field == null ? super.getField(name) : field;
   }

@@ -39,7 +39,7 @@ public class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_Fie
   @Override
   public final FbJsonField getField(String name)
   {
-    FbJsonField field = (FbJsonField)getFieldMap().get(name);
+    FbJsonField field = getFieldMap().get(name);
     // Any key other than nodes goes to the superclass.
     return field == null ? super.getField(name) : field;
   }

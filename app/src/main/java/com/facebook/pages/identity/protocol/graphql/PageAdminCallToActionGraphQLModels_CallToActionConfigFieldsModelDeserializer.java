@@ -45,7 +45,7 @@ public class PageAdminCallToActionGraphQLModels_CallToActionConfigFieldsModelDes
   @Override
   public final FbJsonField getField(String name)
   {
-    FbJsonField field = (FbJsonField)getFieldMap().get(name);
+    FbJsonField field = getFieldMap().get(name);
     // Keys not in this map go to the superclass.
     return field == null ? super.getField(name) : field;
   }

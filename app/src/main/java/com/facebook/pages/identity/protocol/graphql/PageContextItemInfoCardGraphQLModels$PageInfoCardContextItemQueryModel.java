@@ -126,7 +126,7 @@ public final class PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQ
     @Nullable
     public final ContextItemsQueryModels$ContextItemsConnectionFragmentModel getContextItemInfoCards() {
         if (!(this.flatBuffer == null || this.contextItemInfoCards != null)) {
-            this.contextItemInfoCards = (ContextItemsQueryModels$ContextItemsConnectionFragmentModel) this.flatBuffer.getFlattenable(this.bufferPosition, 2, ContextItemsQueryModels$ContextItemsConnectionFragmentModel.class);
+            this.contextItemInfoCards = this.flatBuffer.getFlattenable(this.bufferPosition, 2, ContextItemsQueryModels$ContextItemsConnectionFragmentModel.class);
         }
         return this.contextItemInfoCards;
     }
@@ -135,7 +135,7 @@ public final class PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQ
     @Nullable
     public final PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel$MapBoundingBoxModel getMapBoundingBox() {
         if (!(this.flatBuffer == null || this.mapBoundingBox != null)) {
-            this.mapBoundingBox = (PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel$MapBoundingBoxModel) this.flatBuffer.getFlattenable(this.bufferPosition, 3, PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel$MapBoundingBoxModel.class);
+            this.mapBoundingBox = this.flatBuffer.getFlattenable(this.bufferPosition, 3, PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel$MapBoundingBoxModel.class);
         }
         return this.mapBoundingBox;
     }
@@ -144,7 +144,7 @@ public final class PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQ
     @Nullable
     public final PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel$MenuInfoModel getMenuInfo() {
         if (!(this.flatBuffer == null || this.menuInfo != null)) {
-            this.menuInfo = (PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel$MenuInfoModel) this.flatBuffer.getFlattenable(this.bufferPosition, 4, PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel$MenuInfoModel.class);
+            this.menuInfo = this.flatBuffer.getFlattenable(this.bufferPosition, 4, PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel$MenuInfoModel.class);
         }
         return this.menuInfo;
     }
@@ -153,7 +153,7 @@ public final class PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQ
     @Nullable
     public final CommonGraphQLModels$DefaultLocationFieldsModel getLocation() {
         if (!(this.flatBuffer == null || this.location != null)) {
-            this.location = (CommonGraphQLModels$DefaultLocationFieldsModel) this.flatBuffer.getFlattenable(this.bufferPosition, 5, CommonGraphQLModels$DefaultLocationFieldsModel.class);
+            this.location = this.flatBuffer.getFlattenable(this.bufferPosition, 5, CommonGraphQLModels$DefaultLocationFieldsModel.class);
         }
         return this.location;
     }
@@ -162,7 +162,7 @@ public final class PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQ
     @Nullable
     public final CommonGraphQLModels$DefaultAddressFieldsModel getAddress() {
         if (!(this.flatBuffer == null || this.address != null)) {
-            this.address = (CommonGraphQLModels$DefaultAddressFieldsModel) this.flatBuffer.getFlattenable(this.bufferPosition, 6, CommonGraphQLModels$DefaultAddressFieldsModel.class);
+            this.address = this.flatBuffer.getFlattenable(this.bufferPosition, 6, CommonGraphQLModels$DefaultAddressFieldsModel.class);
         }
         return this.address;
     }
@@ -255,7 +255,7 @@ public final class PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQ
             if (getContextItemInfoCards() != visitedContextItemInfoCards) {
                 // A null first argument forces a fresh clone of this; later steps pass the
                 // existing clone so it is reused.
-                mutated = (PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel) ModelHelper.nullSafeClone(null, this);
+                mutated = ModelHelper.nullSafeClone(null, this);
                 mutated.contextItemInfoCards = visitedContextItemInfoCards;
             }
         }
@@ -263,7 +263,7 @@ public final class PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQ
         if (getMapBoundingBox() != null) {
             visitedMapBoundingBox = (PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel$MapBoundingBoxModel) graphQLModelMutatingVisitor.visit(getMapBoundingBox());
             if (getMapBoundingBox() != visitedMapBoundingBox) {
-                mutated = (PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel) ModelHelper.nullSafeClone(mutated, this);
+                mutated = ModelHelper.nullSafeClone(mutated, this);
                 mutated.mapBoundingBox = visitedMapBoundingBox;
             }
         }
@@ -271,7 +271,7 @@ public final class PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQ
         if (getMenuInfo() != null) {
             visitedMenuInfo = (PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel$MenuInfoModel) graphQLModelMutatingVisitor.visit(getMenuInfo());
             if (getMenuInfo() != visitedMenuInfo) {
-                mutated = (PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel) ModelHelper.nullSafeClone(mutated, this);
+                mutated = ModelHelper.nullSafeClone(mutated, this);
                 mutated.menuInfo = visitedMenuInfo;
             }
         }
@@ -279,7 +279,7 @@ public final class PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQ
         if (getLocation() != null) {
             visitedLocation = (CommonGraphQLModels$DefaultLocationFieldsModel) graphQLModelMutatingVisitor.visit(getLocation());
             if (getLocation() != visitedLocation) {
-                mutated = (PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel) ModelHelper.nullSafeClone(mutated, this);
+                mutated = ModelHelper.nullSafeClone(mutated, this);
                 mutated.location = visitedLocation;
             }
         }
@@ -287,7 +287,7 @@ public final class PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQ
         if (getAddress() != null) {
             visitedAddress = (CommonGraphQLModels$DefaultAddressFieldsModel) graphQLModelMutatingVisitor.visit(getAddress());
             if (getAddress() != visitedAddress) {
-                mutated = (PageContextItemInfoCardGraphQLModels$PageInfoCardContextItemQueryModel) ModelHelper.nullSafeClone(mutated, this);
+                mutated = ModelHelper.nullSafeClone(mutated, this);
                 mutated.address = visitedAddress;
             }
         }

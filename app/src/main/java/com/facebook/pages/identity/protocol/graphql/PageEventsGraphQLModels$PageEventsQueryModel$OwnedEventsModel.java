@@ -71,7 +71,7 @@ public final class PageEventsGraphQLModels$PageEventsQueryModel$OwnedEventsModel
         // Slot 1 holds the page info; a missing entry stays null and is looked up again on the
         // next call.
         if (this.flatBuffer != null && this.pageInfo == null) {
-            this.pageInfo = (PageEventsGraphQLModels$PageEventsQueryModel$OwnedEventsModel$PageInfoModel) this.flatBuffer.getModel(this.bufferPosition, 1, PageEventsGraphQLModels$PageEventsQueryModel$OwnedEventsModel$PageInfoModel.class);
+            this.pageInfo = this.flatBuffer.getModel(this.bufferPosition, 1, PageEventsGraphQLModels$PageEventsQueryModel$OwnedEventsModel$PageInfoModel.class);
         }
         return this.pageInfo;
     }
@@ -135,7 +135,7 @@ public final class PageEventsGraphQLModels$PageEventsQueryModel$OwnedEventsModel
             // A non-null builder means at least one node was replaced by the visitor.
             ImmutableList.Builder nodesBuilder = ModelHelper.visitModelList(getNodes(), mutator);
             if (nodesBuilder != null) {
-                model = (PageEventsGraphQLModels$PageEventsQueryModel$OwnedEventsModel) ModelHelper.nullSafeClone(null, this);
+                model = ModelHelper.nullSafeClone(null, this);
                 model.nodes = nodesBuilder.build();
             }
         }
@@ -145,7 +145,7 @@ public final class PageEventsGraphQLModels$PageEventsQueryModel$OwnedEventsModel
             if (getPageInfo() != page_info) {
                 // Reuses the clone made for nodes if there is one, so both changes land on the
                 // same copy.
-                model = (PageEventsGraphQLModels$PageEventsQueryModel$OwnedEventsModel) ModelHelper.nullSafeClone(model, this);
+                model = ModelHelper.nullSafeClone(model, this);
                 model.pageInfo = page_info;
             }
         }

@@ -100,7 +100,7 @@ public final class PageEventsGraphQLModels$PageEventsQueryModel implements Graph
         if (this.flatBuffer != null && this.ownedEvents == null) {
             // Slot 3 holds the owned events; a missing entry stays null and is looked up again
             // next call.
-            this.ownedEvents = (PageEventsGraphQLModels$PageEventsQueryModel$OwnedEventsModel) this.flatBuffer.getModel(this.bufferPosition, 3, PageEventsGraphQLModels$PageEventsQueryModel$OwnedEventsModel.class);
+            this.ownedEvents = this.flatBuffer.getModel(this.bufferPosition, 3, PageEventsGraphQLModels$PageEventsQueryModel$OwnedEventsModel.class);
         }
         return this.ownedEvents;
     }
@@ -171,7 +171,7 @@ public final class PageEventsGraphQLModels$PageEventsQueryModel implements Graph
         if (getOwnedEvents() != null) {
             PageEventsGraphQLModels$PageEventsQueryModel$OwnedEventsModel owned_events = (PageEventsGraphQLModels$PageEventsQueryModel$OwnedEventsModel) mutator.visit(getOwnedEvents());
             if (getOwnedEvents() != owned_events) {
-                model = (PageEventsGraphQLModels$PageEventsQueryModel) ModelHelper.nullSafeClone(null, this);
+                model = ModelHelper.nullSafeClone(null, this);
                 model.ownedEvents = owned_events;
             }
         }

@@ -100,7 +100,7 @@ public final class PageEventsGraphQLModels$PagePastEventsQueryModel implements G
         if (this.flatBuffer != null && this.ownedEvents == null) {
             // Slot 3 holds the owned events; a missing entry stays null and is looked up again
             // next call.
-            this.ownedEvents = (PageEventsGraphQLModels$PagePastEventsQueryModel$OwnedEventsModel) this.flatBuffer.getModel(this.bufferPosition, 3, PageEventsGraphQLModels$PagePastEventsQueryModel$OwnedEventsModel.class);
+            this.ownedEvents = this.flatBuffer.getModel(this.bufferPosition, 3, PageEventsGraphQLModels$PagePastEventsQueryModel$OwnedEventsModel.class);
         }
         return this.ownedEvents;
     }
@@ -171,7 +171,7 @@ public final class PageEventsGraphQLModels$PagePastEventsQueryModel implements G
         if (getOwnedEvents() != null) {
             PageEventsGraphQLModels$PagePastEventsQueryModel$OwnedEventsModel owned_events = (PageEventsGraphQLModels$PagePastEventsQueryModel$OwnedEventsModel) mutator.visit(getOwnedEvents());
             if (getOwnedEvents() != owned_events) {
-                model = (PageEventsGraphQLModels$PagePastEventsQueryModel) ModelHelper.nullSafeClone(null, this);
+                model = ModelHelper.nullSafeClone(null, this);
                 model.ownedEvents = owned_events;
             }
         }

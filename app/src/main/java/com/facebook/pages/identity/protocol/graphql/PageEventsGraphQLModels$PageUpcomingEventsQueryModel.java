@@ -100,7 +100,7 @@ public final class PageEventsGraphQLModels$PageUpcomingEventsQueryModel implemen
         if (this.flatBuffer != null && this.ownedEvents == null) {
             // Slot 3 holds the owned events; a missing entry stays null and is looked up again
             // next call.
-            this.ownedEvents = (PageEventsGraphQLModels$PageUpcomingEventsQueryModel$OwnedEventsModel) this.flatBuffer.getModel(this.bufferPosition, 3, PageEventsGraphQLModels$PageUpcomingEventsQueryModel$OwnedEventsModel.class);
+            this.ownedEvents = this.flatBuffer.getModel(this.bufferPosition, 3, PageEventsGraphQLModels$PageUpcomingEventsQueryModel$OwnedEventsModel.class);
         }
         return this.ownedEvents;
     }
@@ -171,7 +171,7 @@ public final class PageEventsGraphQLModels$PageUpcomingEventsQueryModel implemen
         if (getOwnedEvents() != null) {
             PageEventsGraphQLModels$PageUpcomingEventsQueryModel$OwnedEventsModel owned_events = (PageEventsGraphQLModels$PageUpcomingEventsQueryModel$OwnedEventsModel) mutator.visit(getOwnedEvents());
             if (getOwnedEvents() != owned_events) {
-                model = (PageEventsGraphQLModels$PageUpcomingEventsQueryModel) ModelHelper.nullSafeClone(null, this);
+                model = ModelHelper.nullSafeClone(null, this);
                 model.ownedEvents = owned_events;
             }
         }

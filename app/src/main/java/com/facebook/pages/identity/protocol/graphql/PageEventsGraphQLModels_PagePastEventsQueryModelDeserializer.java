@@ -51,7 +51,7 @@ public class PageEventsGraphQLModels_PagePastEventsQueryModelDeserializer extend
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField field = (FbJsonField) getFieldMap().get(str);
+        FbJsonField field = getFieldMap().get(str);
         // Names not in this map fall back to the base class lookup.
         return field == null ? super.getField(str) : field;
     }

@@ -50,7 +50,7 @@ public class PageEventsGraphQLModels_PagePastEventsQueryModel_OwnedEventsModelDe
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField field = (FbJsonField) getFieldMap().get(str);
+        FbJsonField field = getFieldMap().get(str);
         // Names not in the map fall back to the base class lookup.
         return field == null ? super.getField(str) : field;
     }

@@ -54,7 +54,7 @@ public class PageEventsGraphQLModels_PageUpcomingEventsQueryModelDeserializer ex
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField field = (FbJsonField) getFieldMap().get(str);
+        FbJsonField field = getFieldMap().get(str);
         // Names not in this map fall back to the base class lookup.
         return field == null ? super.getField(str) : field;
     }

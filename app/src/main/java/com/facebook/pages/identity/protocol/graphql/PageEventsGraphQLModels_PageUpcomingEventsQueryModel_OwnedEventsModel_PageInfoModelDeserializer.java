@@ -50,7 +50,7 @@ public class PageEventsGraphQLModels_PageUpcomingEventsQueryModel_OwnedEventsMod
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField field = (FbJsonField) getFieldMap().get(str);
+        FbJsonField field = getFieldMap().get(str);
         // Names not in the map defer to the base class.
         return field == null ? super.getField(str) : field;
     }

@@ -76,7 +76,7 @@ public final class PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCar
         // Lazily reads slot 0 as an image model, only when no image was set directly. The slot has
         // to match pack.
         if (this.mutableFlatBuffer != null && this.image == null) {
-            this.image = (PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel$CollectionProductItemsModel$EdgesModel$NodeModel$ImageModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 0, PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel$CollectionProductItemsModel$EdgesModel$NodeModel$ImageModel.class);
+            this.image = this.mutableFlatBuffer.getModel(this.bufferPosition, 0, PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel$CollectionProductItemsModel$EdgesModel$NodeModel$ImageModel.class);
         }
         return this.image;
     }
@@ -92,7 +92,7 @@ public final class PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCar
             if (getImage() != image) {
                 // copyIfNull with a null first argument yields a copy of this model. The field is
                 // changed on the copy, so the original stays unmodified.
-                PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel$CollectionProductItemsModel$EdgesModel$NodeModel updatedModel = (PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel$CollectionProductItemsModel$EdgesModel$NodeModel) ModelHelper.copyIfNull(null, model);
+                PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel$CollectionProductItemsModel$EdgesModel$NodeModel updatedModel = ModelHelper.copyIfNull(null, model);
                 updatedModel.image = image;
                 graphQLVisitableModel = updatedModel;
             }

@@ -76,7 +76,7 @@ public final class PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCar
         // Slot 0 holds the node and must agree with pack. The buffer is read only while node is
         // still null.
         if (this.mutableFlatBuffer != null && this.node == null) {
-            this.node = (PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel$CollectionProductItemsModel$EdgesModel$NodeModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 0, PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel$CollectionProductItemsModel$EdgesModel$NodeModel.class);
+            this.node = this.mutableFlatBuffer.getModel(this.bufferPosition, 0, PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel$CollectionProductItemsModel$EdgesModel$NodeModel.class);
         }
         return this.node;
     }
@@ -91,7 +91,7 @@ public final class PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCar
             // instance leaves this edge shared.
             if (getNode() != node) {
                 // The copy receives the visited node, while the receiver keeps its old one.
-                PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel$CollectionProductItemsModel$EdgesModel updatedModel = (PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel$CollectionProductItemsModel$EdgesModel) ModelHelper.copyIfNull(null, model);
+                PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel$CollectionProductItemsModel$EdgesModel updatedModel = ModelHelper.copyIfNull(null, model);
                 updatedModel.node = node;
                 graphQLVisitableModel = updatedModel;
             }

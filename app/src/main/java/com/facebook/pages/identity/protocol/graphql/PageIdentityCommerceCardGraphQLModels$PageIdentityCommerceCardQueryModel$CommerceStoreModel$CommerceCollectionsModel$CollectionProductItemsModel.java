@@ -96,7 +96,7 @@ public final class PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCar
             ImmutableList.Builder listBuilder = ModelHelper.visitList(getEdges(), visitor);
             // A null builder means no edge changed, so this model is kept rather than copied.
             if (listBuilder != null) {
-                PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel$CollectionProductItemsModel updatedModel = (PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel$CollectionProductItemsModel) ModelHelper.copyIfNull(null, model);
+                PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel$CollectionProductItemsModel updatedModel = ModelHelper.copyIfNull(null, model);
                 updatedModel.edges = listBuilder.build();
                 graphQLVisitableModel = updatedModel;
             }

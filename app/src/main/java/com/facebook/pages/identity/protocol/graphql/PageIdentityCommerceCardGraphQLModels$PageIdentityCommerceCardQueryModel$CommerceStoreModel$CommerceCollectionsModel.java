@@ -96,7 +96,7 @@ public final class PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCar
     @JsonGetter("collection_product_items")
     public final PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel$CollectionProductItemsModel getCollectionProductItems() {
         if (this.mutableFlatBuffer != null && this.collectionProductItems == null) {
-            this.collectionProductItems = (PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel$CollectionProductItemsModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 1, PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel$CollectionProductItemsModel.class);
+            this.collectionProductItems = this.mutableFlatBuffer.getModel(this.bufferPosition, 1, PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel$CollectionProductItemsModel.class);
         }
         return this.collectionProductItems;
     }
@@ -110,7 +110,7 @@ public final class PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCar
             if (getCollectionProductItems() != collectionProductItems) {
                 // The visited items are stored on a copy, and the original collection is left as
                 // it was.
-                PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel updatedModel = (PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel) ModelHelper.copyIfNull(null, model);
+                PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel$CommerceCollectionsModel updatedModel = ModelHelper.copyIfNull(null, model);
                 updatedModel.collectionProductItems = collectionProductItems;
                 graphQLVisitableModel = updatedModel;
             }

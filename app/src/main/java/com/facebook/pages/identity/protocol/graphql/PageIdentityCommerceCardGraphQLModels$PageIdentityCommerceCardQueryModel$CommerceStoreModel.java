@@ -108,7 +108,7 @@ public final class PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCar
             // Non-null only when at least one collection was replaced by the visitor. Then a copy
             // takes the rebuilt list.
             if (listBuilder != null) {
-                PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel updatedModel = (PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel) ModelHelper.copyIfNull(null, model);
+                PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel updatedModel = ModelHelper.copyIfNull(null, model);
                 updatedModel.commerceCollections = listBuilder.build();
                 graphQLVisitableModel = updatedModel;
             }

@@ -98,7 +98,7 @@ public final class PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCar
     public final PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel getCommerceStore() {
         if (this.mutableFlatBuffer != null && this.commerceStore == null) {
             // The store is slot 0 and the type name is slot 1, as laid out by pack.
-            this.commerceStore = (PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 0, PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel.class);
+            this.commerceStore = this.mutableFlatBuffer.getModel(this.bufferPosition, 0, PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel$CommerceStoreModel.class);
         }
         return this.commerceStore;
     }
@@ -112,7 +112,7 @@ public final class PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCar
             if (getCommerceStore() != commerceStore) {
                 // The replacement store is placed on a copy, and this instance keeps the original
                 // one.
-                PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel updatedModel = (PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel) ModelHelper.copyIfNull(null, model);
+                PageIdentityCommerceCardGraphQLModels$PageIdentityCommerceCardQueryModel updatedModel = ModelHelper.copyIfNull(null, model);
                 updatedModel.commerceStore = commerceStore;
                 graphQLVisitableModel = updatedModel;
             }

@@ -68,7 +68,7 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Att
         // Loads the entity only once; a missing entity stays null and is looked up again on each
         // call.
         if (this.mutableFlatBuffer != null && this.entity == null) {
-            this.entity = (PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel) this.mutableFlatBuffer.getFlattenable(this.position, 2, PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel.class);
+            this.entity = this.mutableFlatBuffer.getFlattenable(this.position, 2, PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel.class);
         }
         return this.entity;
     }
@@ -131,7 +131,7 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Att
             // Compares by identity: only a different instance triggers a copy.
             if (getEntity() != entity) {
                 // Copy before mutating so the original model stays unchanged
-                withVisitor = (PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel) ModelHelper.copyModel(null, this);
+                withVisitor = ModelHelper.copyModel(null, this);
                 // Writes the new entity straight into the field, so the copy keeps it instead of
                 // reloading from the buffer.
                 withVisitor.entity = entity;

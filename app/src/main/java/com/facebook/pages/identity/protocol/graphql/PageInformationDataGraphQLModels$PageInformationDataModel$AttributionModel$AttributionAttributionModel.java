@@ -76,7 +76,7 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Att
     if (ranges == null) {
       ranges = ImmutableList.of();
     }
-    return (ImmutableList<PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel$RangesModel>) ranges;
+    return ranges;
   }
 
   public PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel() {
@@ -140,7 +140,7 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Att
         if (rangesBuilder != null) {
             // Only a changed list leads to a clone, and the clone gets the rebuilt list, so this
             // instance is left unmodified.
-            newModel = (PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel) ModelHelper.nullSafeClone(newModel, this);
+            newModel = ModelHelper.nullSafeClone(newModel, this);
             newModel.ranges = rangesBuilder.build();
         }
     }

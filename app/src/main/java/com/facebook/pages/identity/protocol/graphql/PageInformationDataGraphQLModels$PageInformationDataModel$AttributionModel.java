@@ -73,9 +73,9 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Att
   public final PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel getAttribution() {
     // Slot 1 holds the nested model; when it is absent in the buffer the getter returns null.
     if (flatBuffer != null && attribution == null) {
-      attribution = (PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel) flatBuffer.getModel(bufferOffset, 1, PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel.class);
+      attribution = flatBuffer.getModel(bufferOffset, 1, PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel.class);
     }
-    return (PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel) this.attribution;
+    return this.attribution;
   }
 
   public PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel() {
@@ -134,7 +134,7 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Att
         // A reference comparison detects whether the visitor replaced the child; only then is this
         // model cloned.
         if (this.getAttribution() != attribution) {
-            newModel = (PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel) ModelHelper.nullSafeClone(newModel, this);
+            newModel = ModelHelper.nullSafeClone(newModel, this);
             newModel.attribution = attribution;
         }
     }

@@ -292,7 +292,7 @@ public final class PageInformationDataModels$PageInformationDataModel implements
     this.websites = ImmutableListHelper.toImmutableList(mutbuf.getStringList(offset, 6));
     this.emailAddresses = ImmutableListHelper.toImmutableList(mutbuf.getStringList(offset, 7));
     this.pagePaymentOptions = ImmutableListHelper.toImmutableList(mutbuf.getEnumList(offset, 8, GraphQLPagePaymentOption.class));
-    this.location = (PageInformationDataModels$PageInformationDataModel$LocationModel) mutbuf.getFlattenable(offset, 9, PageInformationDataModels$PageInformationDataModel$LocationModel.class);
+    this.location = mutbuf.getFlattenable(offset, 9, PageInformationDataModels$PageInformationDataModel$LocationModel.class);
     this.hours = ImmutableListHelper.toImmutableList(mutbuf.getFlattenableList(offset, 10, PageInformationDataModels$PageInformationDataModel$HoursModel.class));
     this.businessInfo = ImmutableListHelper.toImmutableList(mutbuf.getFlattenableList(offset, 11, PageInformationDataModels$PageInformationDataModel$BusinessInfoModel.class));
     this.pageInfoSections = ImmutableListHelper.toImmutableList(mutbuf.getFlattenableList(offset, 12, PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel.class));

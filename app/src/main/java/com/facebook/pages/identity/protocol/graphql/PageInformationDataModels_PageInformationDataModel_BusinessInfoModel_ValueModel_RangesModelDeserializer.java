@@ -48,7 +48,7 @@ public class PageInformationDataModels_PageInformationDataModel_BusinessInfoMode
     @Override
     public final FbJsonField getJsonField(String propertyName) {
         // Names not in this map fall back to the superclass lookup.
-        FbJsonField field = (FbJsonField) getFieldMap().get(propertyName);
+        FbJsonField field = getFieldMap().get(propertyName);
         if (field == null) {
             return super.getJsonField(propertyName);
         }

@@ -45,7 +45,7 @@ public class PageInformationDataModels_PageInformationDataModel_HoursModelDeseri
     @Override
     public final FbJsonField getJsonField(String propertyName) {
         // Unknown property names are delegated to the superclass.
-        FbJsonField field = (FbJsonField) getFieldMap().get(propertyName);
+        FbJsonField field = getFieldMap().get(propertyName);
         if (field == null) {
             return super.getJsonField(propertyName);
         }

@@ -47,7 +47,7 @@ public class PageInformationDataModels_PageInformationDataModel_LocationModelDes
     @Override
     public final FbJsonField getJsonField(String propertyName) {
         // Falls back to the superclass when the name is not one of the three keys.
-        FbJsonField field = (FbJsonField) getFieldMap().get(propertyName);
+        FbJsonField field = getFieldMap().get(propertyName);
         if (field == null) {
             return super.getJsonField(propertyName);
         }

@@ -52,7 +52,7 @@ public class PageInformationDataModels_PageInformationDataModel_PageInfoSections
     @Override
     public final FbJsonField getJsonField(String propertyName) {
         // Unmapped property names fall back to the superclass.
-        FbJsonField field = (FbJsonField) getFieldMap().get(propertyName);
+        FbJsonField field = getFieldMap().get(propertyName);
         if (field == null) {
             return super.getJsonField(propertyName);
         }

@@ -46,7 +46,7 @@ public class PageInformationDataModels_PageInformationDataModel_PageInfoSections
     @Override
     public final FbJsonField getJsonField(String propertyName) {
         // Names other than "text" and "ranges" go to the superclass.
-        FbJsonField field = (FbJsonField) getFieldMap().get(propertyName);
+        FbJsonField field = getFieldMap().get(propertyName);
         if (field == null) {
             return super.getJsonField(propertyName);
         }

@@ -46,7 +46,7 @@ public class PagePhotosCardGraphQLModels_PagePhotoWithAttributionModel_PrivacySc
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         // Keys not in this map fall back to the base class lookup.
         return fbJsonField != null ? fbJsonField : super.getField(str);
     }

@@ -43,7 +43,7 @@ public class PagePhotosCardGraphQLModels_UnownedLocalPagePhotosQueryModelDeseria
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         // Unknown keys fall back to the base class lookup.
         return fbJsonField != null ? fbJsonField : super.getField(str);
     }

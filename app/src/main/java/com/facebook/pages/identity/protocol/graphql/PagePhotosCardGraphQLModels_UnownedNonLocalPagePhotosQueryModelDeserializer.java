@@ -41,7 +41,7 @@ public class PagePhotosCardGraphQLModels_UnownedNonLocalPagePhotosQueryModelDese
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         // Keys not in the map fall back to the base class lookup.
         return fbJsonField != null ? fbJsonField : super.getField(str);
     }

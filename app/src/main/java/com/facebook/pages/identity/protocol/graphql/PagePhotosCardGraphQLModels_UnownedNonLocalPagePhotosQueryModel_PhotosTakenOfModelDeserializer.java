@@ -43,7 +43,7 @@ public class PagePhotosCardGraphQLModels_UnownedNonLocalPagePhotosQueryModel_Pho
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         // Keys not in the map fall back to the base class.
         return fbJsonField != null ? fbJsonField : super.getField(str);
     }

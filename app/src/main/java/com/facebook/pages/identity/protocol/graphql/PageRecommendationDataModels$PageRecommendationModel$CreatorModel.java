@@ -155,7 +155,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel$CreatorM
     @Nullable
     public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getProfilePicture() {
         if (this.mutableFlatBuffer != null && this.profilePicture == null) {
-            this.profilePicture = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.mutableFlatBuffer.getFlattenable(this.position, 3, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.profilePicture = this.mutableFlatBuffer.getFlattenable(this.position, 3, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.profilePicture;
     }
@@ -165,7 +165,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel$CreatorM
     @Nullable
     public final PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel getMutualFriends() {
         if (this.mutableFlatBuffer != null && this.mutualFriends == null) {
-            this.mutualFriends = (PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel) this.mutableFlatBuffer.getFlattenable(this.position, 4, PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel.class);
+            this.mutualFriends = this.mutableFlatBuffer.getFlattenable(this.position, 4, PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel.class);
         }
         return this.mutualFriends;
     }
@@ -175,7 +175,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel$CreatorM
     @Nullable
     public final PageRecommendationDataModels$PageRecommendationModel$CreatorModel$FriendsModel getFriends() {
         if (this.mutableFlatBuffer != null && this.friends == null) {
-            this.friends = (PageRecommendationDataModels$PageRecommendationModel$CreatorModel$FriendsModel) this.mutableFlatBuffer.getFlattenable(this.position, 5, PageRecommendationDataModels$PageRecommendationModel$CreatorModel$FriendsModel.class);
+            this.friends = this.mutableFlatBuffer.getFlattenable(this.position, 5, PageRecommendationDataModels$PageRecommendationModel$CreatorModel$FriendsModel.class);
         }
         return this.friends;
     }
@@ -272,21 +272,21 @@ public final class PageRecommendationDataModels$PageRecommendationModel$CreatorM
             if (getProfilePicture() != convertibleImageFieldsModel) {
                 // Passing null forces a fresh clone. The following branches pass the existing
                 // clone back so that earlier replacements are kept.
-                clonedModel = (PageRecommendationDataModels$PageRecommendationModel$CreatorModel) ModelHelper.nullSafeClone(null, this);
+                clonedModel = ModelHelper.nullSafeClone(null, this);
                 clonedModel.profilePicture = convertibleImageFieldsModel;
             }
         }
         if (getMutualFriends() != null) {
             PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel mutualFriendsModel = (PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel) graphQLModelMutatingVisitor.visit(getMutualFriends());
             if (getMutualFriends() != mutualFriendsModel) {
-                clonedModel = (PageRecommendationDataModels$PageRecommendationModel$CreatorModel) ModelHelper.nullSafeClone(clonedModel, this);
+                clonedModel = ModelHelper.nullSafeClone(clonedModel, this);
                 clonedModel.mutualFriends = mutualFriendsModel;
             }
         }
         if (getFriends() != null) {
             PageRecommendationDataModels$PageRecommendationModel$CreatorModel$FriendsModel friendsModel = (PageRecommendationDataModels$PageRecommendationModel$CreatorModel$FriendsModel) graphQLModelMutatingVisitor.visit(getFriends());
             if (getFriends() != friendsModel) {
-                clonedModel = (PageRecommendationDataModels$PageRecommendationModel$CreatorModel) ModelHelper.nullSafeClone(clonedModel, this);
+                clonedModel = ModelHelper.nullSafeClone(clonedModel, this);
                 clonedModel.friends = friendsModel;
             }
         }

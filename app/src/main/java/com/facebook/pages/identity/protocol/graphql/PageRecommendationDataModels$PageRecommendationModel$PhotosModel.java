@@ -77,7 +77,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel$PhotosMo
         // Slot 1 holds the image; flatten must write the image in this same slot or lazy reads
         // will return the wrong field.
         if (this.flatBuffer != null && this.image == null) {
-            this.image = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 1, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.image = this.flatBuffer.getFlattenable(this.bufferOffset, 1, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.image;
     }
@@ -152,7 +152,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel$PhotosMo
             if (getImage() != visitedImage) {
                 // The copy is changed rather than this model, so the original stays untouched when
                 // the visitor replaces the image.
-                PageRecommendationDataModels$PageRecommendationModel$PhotosModel copy = (PageRecommendationDataModels$PageRecommendationModel$PhotosModel) ModelHelper.makeMutableCopy(null, this);
+                PageRecommendationDataModels$PageRecommendationModel$PhotosModel copy = ModelHelper.makeMutableCopy(null, this);
                 copy.image = visitedImage;
                 result = copy;
             }

@@ -71,7 +71,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel$PrivacyS
     public final GraphQLPrivacyOption getNode() {
         // Slot 1 holds the node; flatten writes it in the same slot.
         if (this.flatBuffer != null && this.node == null) {
-            this.node = (GraphQLPrivacyOption) this.flatBuffer.getFlattenable(this.bufferOffset, 1, GraphQLPrivacyOption.class);
+            this.node = this.flatBuffer.getFlattenable(this.bufferOffset, 1, GraphQLPrivacyOption.class);
         }
         return this.node;
     }
@@ -132,7 +132,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel$PrivacyS
             if (getNode() != visitedNode) {
                 // The flag and any read fields are carried into the copy; only the node is
                 // replaced.
-                PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$PrivacyOptionsModel$EdgesModel copy = (PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$PrivacyOptionsModel$EdgesModel) ModelHelper.makeMutableCopy(null, this);
+                PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$PrivacyOptionsModel$EdgesModel copy = ModelHelper.makeMutableCopy(null, this);
                 copy.node = visitedNode;
                 result = copy;
             }

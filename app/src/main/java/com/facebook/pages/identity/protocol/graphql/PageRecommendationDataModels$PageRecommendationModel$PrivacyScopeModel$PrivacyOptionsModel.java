@@ -128,7 +128,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel$PrivacyS
             // A null builder signals that no edge changed, so this model is returned unchanged.
             if (builder != null) {
                 // The copy gets the rebuilt list while the original keeps its own.
-                PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$PrivacyOptionsModel copy = (PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$PrivacyOptionsModel) ModelHelper.makeMutableCopy(null, this);
+                PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$PrivacyOptionsModel copy = ModelHelper.makeMutableCopy(null, this);
                 copy.edges = builder.build();
                 result = copy;
             }

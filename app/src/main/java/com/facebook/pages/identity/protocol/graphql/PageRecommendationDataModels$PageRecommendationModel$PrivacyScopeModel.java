@@ -61,7 +61,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel$PrivacyS
         // again on every call.
         if (this.mutableFlatBuffer != null && this.iconImage == null) {
             // Slot 0 must stay in step with addReference(0, ...) in flatten.
-            this.iconImage = (PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$IconImageModel) this.mutableFlatBuffer.getFlattenable(this.position, 0, PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$IconImageModel.class);
+            this.iconImage = this.mutableFlatBuffer.getFlattenable(this.position, 0, PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$IconImageModel.class);
         }
         return this.iconImage;
     }
@@ -72,7 +72,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel$PrivacyS
     public final PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$PrivacyOptionsModel getPrivacyOptions() {
         if (this.mutableFlatBuffer != null && this.privacyOptions == null) {
             // Slot 1 must stay in step with addReference(1, ...) in flatten.
-            this.privacyOptions = (PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$PrivacyOptionsModel) this.mutableFlatBuffer.getFlattenable(this.position, 1, PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$PrivacyOptionsModel.class);
+            this.privacyOptions = this.mutableFlatBuffer.getFlattenable(this.position, 1, PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$PrivacyOptionsModel.class);
         }
         return this.privacyOptions;
     }
@@ -143,14 +143,14 @@ public final class PageRecommendationDataModels$PageRecommendationModel$PrivacyS
             if (getIconImage() != iconImageModel) {
                 // Starting from null forces a new clone of this model; the privacy options branch
                 // then passes copy so both changes land in one object.
-                copy = (PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.iconImage = iconImageModel;
             }
         }
         if (getPrivacyOptions() != null) {
             PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$PrivacyOptionsModel privacyOptionsModel = (PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel$PrivacyOptionsModel) graphQLModelMutatingVisitor.visit(getPrivacyOptions());
             if (getPrivacyOptions() != privacyOptionsModel) {
-                copy = (PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel) ModelHelper.copyIfNeeded(copy, this);
+                copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.privacyOptions = privacyOptionsModel;
             }
         }

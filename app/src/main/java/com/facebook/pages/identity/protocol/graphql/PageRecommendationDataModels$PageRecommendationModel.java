@@ -103,7 +103,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel implemen
         // Slot 3 matches the creator slot used in pack. Changing either index alone would make the
         // model read the wrong field.
         if (this.flatBuffer != null && this.creator == null) {
-            this.creator = (PageRecommendationDataModels$PageRecommendationModel$CreatorModel) this.flatBuffer.getModel(this.offset, 3, PageRecommendationDataModels$PageRecommendationModel$CreatorModel.class);
+            this.creator = this.flatBuffer.getModel(this.offset, 3, PageRecommendationDataModels$PageRecommendationModel$CreatorModel.class);
         }
         return this.creator;
     }
@@ -130,7 +130,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel implemen
     public final PageRecommendationDataModels$PageRecommendationModel$ValueModel getValue() {
         // Slot 5 matches the value slot used in pack.
         if (this.flatBuffer != null && this.value == null) {
-            this.value = (PageRecommendationDataModels$PageRecommendationModel$ValueModel) this.flatBuffer.getModel(this.offset, 5, PageRecommendationDataModels$PageRecommendationModel$ValueModel.class);
+            this.value = this.flatBuffer.getModel(this.offset, 5, PageRecommendationDataModels$PageRecommendationModel$ValueModel.class);
         }
         return this.value;
     }
@@ -141,7 +141,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel implemen
     public final ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel getFeedback() {
         // Slot 6 matches the feedback slot used in pack.
         if (this.flatBuffer != null && this.feedback == null) {
-            this.feedback = (ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel) this.flatBuffer.getModel(this.offset, 6, ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel.class);
+            this.feedback = this.flatBuffer.getModel(this.offset, 6, ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel.class);
         }
         return this.feedback;
     }
@@ -152,7 +152,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel implemen
     public final PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel getPrivacyScope() {
         // Slot 7 matches the privacy scope slot used in pack.
         if (this.flatBuffer != null && this.privacyScope == null) {
-            this.privacyScope = (PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel) this.flatBuffer.getModel(this.offset, 7, PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel.class);
+            this.privacyScope = this.flatBuffer.getModel(this.offset, 7, PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel.class);
         }
         return this.privacyScope;
     }
@@ -163,7 +163,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel implemen
     public final PageRecommendationDataModels$PageRecommendationModel$StoryModel getStory() {
         // Slot 8 matches the story slot used in pack.
         if (this.flatBuffer != null && this.story == null) {
-            this.story = (PageRecommendationDataModels$PageRecommendationModel$StoryModel) this.flatBuffer.getModel(this.offset, 8, PageRecommendationDataModels$PageRecommendationModel$StoryModel.class);
+            this.story = this.flatBuffer.getModel(this.offset, 8, PageRecommendationDataModels$PageRecommendationModel$StoryModel.class);
         }
         return this.story;
     }
@@ -265,7 +265,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel implemen
             if (getCreator() != visitedCreator) {
                 // Passing null forces a fresh copy, because no copy can exist yet for the first
                 // child.
-                copy = (PageRecommendationDataModels$PageRecommendationModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.creator = visitedCreator;
             }
         }
@@ -273,35 +273,35 @@ public final class PageRecommendationDataModels$PageRecommendationModel implemen
             // visitList returns null when no element changed, and then the list is left as it is.
             ImmutableList.Builder photosBuilder = ModelHelper.visitList(getPhotos(), visitor);
             if (photosBuilder != null) {
-                copy = (PageRecommendationDataModels$PageRecommendationModel) ModelHelper.copyIfNeeded(copy, this);
+                copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.photos = photosBuilder.build();
             }
         }
         if (getValue() != null) {
             PageRecommendationDataModels$PageRecommendationModel$ValueModel visitedValue = (PageRecommendationDataModels$PageRecommendationModel$ValueModel) visitor.visitModel(getValue());
             if (getValue() != visitedValue) {
-                copy = (PageRecommendationDataModels$PageRecommendationModel) ModelHelper.copyIfNeeded(copy, this);
+                copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.value = visitedValue;
             }
         }
         if (getFeedback() != null) {
             ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel visitedFeedback = (ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel) visitor.visitModel(getFeedback());
             if (getFeedback() != visitedFeedback) {
-                copy = (PageRecommendationDataModels$PageRecommendationModel) ModelHelper.copyIfNeeded(copy, this);
+                copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.feedback = visitedFeedback;
             }
         }
         if (getPrivacyScope() != null) {
             PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel visitedPrivacyScope = (PageRecommendationDataModels$PageRecommendationModel$PrivacyScopeModel) visitor.visitModel(getPrivacyScope());
             if (getPrivacyScope() != visitedPrivacyScope) {
-                copy = (PageRecommendationDataModels$PageRecommendationModel) ModelHelper.copyIfNeeded(copy, this);
+                copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.privacyScope = visitedPrivacyScope;
             }
         }
         if (getStory() != null) {
             PageRecommendationDataModels$PageRecommendationModel$StoryModel visitedStory = (PageRecommendationDataModels$PageRecommendationModel$StoryModel) visitor.visitModel(getStory());
             if (getStory() != visitedStory) {
-                copy = (PageRecommendationDataModels$PageRecommendationModel) ModelHelper.copyIfNeeded(copy, this);
+                copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.story = visitedStory;
             }
         }

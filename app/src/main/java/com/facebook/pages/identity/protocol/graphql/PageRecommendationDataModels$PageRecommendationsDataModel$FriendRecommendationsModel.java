@@ -124,7 +124,7 @@ public final class PageRecommendationDataModels$PageRecommendationsDataModel$Fri
             // returned and nothing is copied.
             ImmutableList.Builder nodesBuilder = ModelHelper.visitList(getNodes(), visitor);
             if (nodesBuilder != null) {
-                copy = (PageRecommendationDataModels$PageRecommendationsDataModel$FriendRecommendationsModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.nodes = nodesBuilder.build();
             }
         }

@@ -124,7 +124,7 @@ public final class PageRecommendationDataModels$PageRecommendationsDataModel$Non
             // returned and nothing is copied.
             ImmutableList.Builder nodesBuilder = ModelHelper.visitList(getNodes(), visitor);
             if (nodesBuilder != null) {
-                copy = (PageRecommendationDataModels$PageRecommendationsDataModel$NonfriendRecommendationsModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.nodes = nodesBuilder.build();
             }
         }

@@ -161,7 +161,7 @@ public final class PageRecommendationDataModels$PageRecommendationsDataModel$Ove
     if (getHistogram() != null) {
       ImmutableList.Builder builder = ModelHelper.visitModelList(getHistogram(), visitor);
       if (builder != null) {
-        copy = (PageRecommendationDataModels$PageRecommendationsDataModel$OverallStarRatingModel) ModelHelper.ensureCopy(copy, this);
+        copy = ModelHelper.ensureCopy(copy, this);
         copy.histogram = builder.build();
       }
     }

@@ -92,7 +92,7 @@ public final class PageRecommendationDataModels$PageRecommendationsDataModel imp
     // A child is decoded from buffer slot 0 only while the cached field is still null. The getters
     // below use slots 1 to 3 the same way.
     if (flatBuffer != null && viewerRecommendation == null) {
-      viewerRecommendation = (PageRecommendationDataModels$PageRecommendationModel) flatBuffer.getFlattenable(bufferOffset, 0,
+      viewerRecommendation = flatBuffer.getFlattenable(bufferOffset, 0,
           PageRecommendationDataModels$PageRecommendationModel.class);
     }
     return viewerRecommendation;
@@ -102,7 +102,7 @@ public final class PageRecommendationDataModels$PageRecommendationsDataModel imp
   @Nullable
   public final PageRecommendationDataModels$PageRecommendationsDataModel$FriendRecommendationsModel getFriendRecommendations() {
     if (flatBuffer != null && friendRecommendations == null) {
-      friendRecommendations = (PageRecommendationDataModels$PageRecommendationsDataModel$FriendRecommendationsModel) flatBuffer.getFlattenable(bufferOffset,
+      friendRecommendations = flatBuffer.getFlattenable(bufferOffset,
           1, PageRecommendationDataModels$PageRecommendationsDataModel$FriendRecommendationsModel.class);
     }
     return friendRecommendations;
@@ -112,7 +112,7 @@ public final class PageRecommendationDataModels$PageRecommendationsDataModel imp
   @Nullable
   public final PageRecommendationDataModels$PageRecommendationsDataModel$NonfriendRecommendationsModel getNonfriendRecommendations() {
     if (flatBuffer != null && nonfriendRecommendations == null) {
-      nonfriendRecommendations = (PageRecommendationDataModels$PageRecommendationsDataModel$NonfriendRecommendationsModel) flatBuffer.getFlattenable(bufferOffset,
+      nonfriendRecommendations = flatBuffer.getFlattenable(bufferOffset,
           2, PageRecommendationDataModels$PageRecommendationsDataModel$NonfriendRecommendationsModel.class);
     }
     return nonfriendRecommendations;
@@ -122,7 +122,7 @@ public final class PageRecommendationDataModels$PageRecommendationsDataModel imp
   @Nullable
   public final PageRecommendationDataModels$PageRecommendationsDataModel$OverallStarRatingModel getOverallStarRating() {
     if (flatBuffer != null && overallStarRating == null) {
-      overallStarRating = (PageRecommendationDataModels$PageRecommendationsDataModel$OverallStarRatingModel) flatBuffer.getFlattenable(bufferOffset,
+      overallStarRating = flatBuffer.getFlattenable(bufferOffset,
           3, PageRecommendationDataModels$PageRecommendationsDataModel$OverallStarRatingModel.class);
     }
     return overallStarRating;
@@ -202,28 +202,28 @@ public final class PageRecommendationDataModels$PageRecommendationsDataModel imp
       PageRecommendationDataModels$PageRecommendationModel viewerRecommendation = (PageRecommendationDataModels$PageRecommendationModel) visitor.visit(getViewerRecommendation());
       // This is an identity check: a visitor that returns the same object causes no copy.
       if (getViewerRecommendation() != viewerRecommendation) {
-        copy = (PageRecommendationDataModels$PageRecommendationsDataModel) ModelHelper.ensureCopy(copy, this);
+        copy = ModelHelper.ensureCopy(copy, this);
         copy.viewerRecommendation = viewerRecommendation;
       }
     }
     if (getFriendRecommendations() != null) {
       PageRecommendationDataModels$PageRecommendationsDataModel$FriendRecommendationsModel friendRecommendations = (PageRecommendationDataModels$PageRecommendationsDataModel$FriendRecommendationsModel) visitor.visit(getFriendRecommendations());
       if (getFriendRecommendations() != friendRecommendations) {
-        copy = (PageRecommendationDataModels$PageRecommendationsDataModel) ModelHelper.ensureCopy(copy, this);
+        copy = ModelHelper.ensureCopy(copy, this);
         copy.friendRecommendations = friendRecommendations;
       }
     }
     if (getNonfriendRecommendations() != null) {
       PageRecommendationDataModels$PageRecommendationsDataModel$NonfriendRecommendationsModel nonfriendRecommendations = (PageRecommendationDataModels$PageRecommendationsDataModel$NonfriendRecommendationsModel) visitor.visit(getNonfriendRecommendations());
       if (getNonfriendRecommendations() != nonfriendRecommendations) {
-        copy = (PageRecommendationDataModels$PageRecommendationsDataModel) ModelHelper.ensureCopy(copy, this);
+        copy = ModelHelper.ensureCopy(copy, this);
         copy.nonfriendRecommendations = nonfriendRecommendations;
       }
     }
     if (getOverallStarRating() != null) {
       PageRecommendationDataModels$PageRecommendationsDataModel$OverallStarRatingModel overallStarRating = (PageRecommendationDataModels$PageRecommendationsDataModel$OverallStarRatingModel) visitor.visit(getOverallStarRating());
       if (getOverallStarRating() != overallStarRating) {
-        copy = (PageRecommendationDataModels$PageRecommendationsDataModel) ModelHelper.ensureCopy(copy, this);
+        copy = ModelHelper.ensureCopy(copy, this);
         copy.overallStarRating = overallStarRating;
       }
     }

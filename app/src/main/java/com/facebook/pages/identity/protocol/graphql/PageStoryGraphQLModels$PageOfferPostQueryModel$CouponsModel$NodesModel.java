@@ -80,7 +80,7 @@ public final class PageStoryGraphQLModels$PageOfferPostQueryModel$CouponsModel$N
         // stays null, so each call looks in the buffer again. Slot 0 must match the addOffset
         // index in pack.
         if (this.flatBuffer != null && this.creationStory == null) {
-            this.creationStory = (GraphQLStory) this.flatBuffer.getFlattenable(this.bufferPosition, 0, GraphQLStory.class);
+            this.creationStory = this.flatBuffer.getFlattenable(this.bufferPosition, 0, GraphQLStory.class);
         }
         return this.creationStory;
     }
@@ -141,7 +141,7 @@ public final class PageStoryGraphQLModels$PageOfferPostQueryModel$CouponsModel$N
             if (getCreationStory() != visitedStory) {
                 // Copies lazily, and the new story goes onto the copy, so this instance is never
                 // changed by a visit.
-                copy = (PageStoryGraphQLModels$PageOfferPostQueryModel$CouponsModel$NodesModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.creationStory = visitedStory;
             }
         }

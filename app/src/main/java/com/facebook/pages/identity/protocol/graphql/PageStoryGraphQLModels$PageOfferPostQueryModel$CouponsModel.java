@@ -124,7 +124,7 @@ public final class PageStoryGraphQLModels$PageOfferPostQueryModel$CouponsModel i
             // Only a non-null builder from visitList leads to a copy. Otherwise this instance is
             // returned unchanged.
             if (visitedNodes != null) {
-                copy = (PageStoryGraphQLModels$PageOfferPostQueryModel$CouponsModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 // The rebuilt list goes onto the copy alone. The original keeps its list.
                 copy.nodes = visitedNodes.build();
             }

@@ -77,7 +77,7 @@ public final class PageStoryGraphQLModels$PageOfferPostQueryModel implements Fla
         // Decoded once from slot 0 and cached. While the slot is empty the lookup repeats on every
         // call.
         if (this.flatBuffer != null && this.coupons == null) {
-            this.coupons = (PageStoryGraphQLModels$PageOfferPostQueryModel$CouponsModel) this.flatBuffer.getFlattenable(this.bufferPosition, 0, PageStoryGraphQLModels$PageOfferPostQueryModel$CouponsModel.class);
+            this.coupons = this.flatBuffer.getFlattenable(this.bufferPosition, 0, PageStoryGraphQLModels$PageOfferPostQueryModel$CouponsModel.class);
         }
         return this.coupons;
     }
@@ -137,7 +137,7 @@ public final class PageStoryGraphQLModels$PageOfferPostQueryModel implements Fla
             PageStoryGraphQLModels$PageOfferPostQueryModel$CouponsModel visitedCoupons = (PageStoryGraphQLModels$PageOfferPostQueryModel$CouponsModel) visitor.visit(getCoupons());
             if (getCoupons() != visitedCoupons) {
                 // The copy is created only when the visitor returns a new coupons instance.
-                copy = (PageStoryGraphQLModels$PageOfferPostQueryModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.coupons = visitedCoupons;
             }
         }

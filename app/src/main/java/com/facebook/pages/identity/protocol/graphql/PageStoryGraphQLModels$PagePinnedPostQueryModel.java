@@ -81,7 +81,7 @@ public final class PageStoryGraphQLModels$PagePinnedPostQueryModel implements Fl
         // Cached after the first successful read. An empty slot means the lookup runs again on
         // each call.
         if (this.flatBuffer != null && this.timelinePinnedUnit == null) {
-            this.timelinePinnedUnit = (GraphQLStory) this.flatBuffer.getFlattenable(this.bufferPosition, 0, GraphQLStory.class);
+            this.timelinePinnedUnit = this.flatBuffer.getFlattenable(this.bufferPosition, 0, GraphQLStory.class);
         }
         return this.timelinePinnedUnit;
     }
@@ -140,7 +140,7 @@ public final class PageStoryGraphQLModels$PagePinnedPostQueryModel implements Fl
             // An identity check: an unchanged story keeps this instance.
             if (getTimelinePinnedUnit() != visitedStory) {
                 // Only the copy receives the visited story, so the original is left alone.
-                copy = (PageStoryGraphQLModels$PagePinnedPostQueryModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.timelinePinnedUnit = visitedStory;
             }
         }

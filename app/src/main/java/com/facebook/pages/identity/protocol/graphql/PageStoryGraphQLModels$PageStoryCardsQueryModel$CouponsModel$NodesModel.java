@@ -78,7 +78,7 @@ public final class PageStoryGraphQLModels$PageStoryCardsQueryModel$CouponsModel$
     public final GraphQLStory getCreationStory() {
         // A single lazy read from slot 0. The result is cached only when it is non-null.
         if (this.flatBuffer != null && this.creationStory == null) {
-            this.creationStory = (GraphQLStory) this.flatBuffer.getFlattenable(this.bufferPosition, 0, GraphQLStory.class);
+            this.creationStory = this.flatBuffer.getFlattenable(this.bufferPosition, 0, GraphQLStory.class);
         }
         return this.creationStory;
     }
@@ -136,7 +136,7 @@ public final class PageStoryGraphQLModels$PageStoryCardsQueryModel$CouponsModel$
             if (getCreationStory() != visitedStory) {
                 // The copy is made on the first change, and the visited story is set only on that
                 // copy.
-                copy = (PageStoryGraphQLModels$PageStoryCardsQueryModel$CouponsModel$NodesModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.creationStory = visitedStory;
             }
         }

@@ -141,7 +141,7 @@ public final class PageStoryGraphQLModels$PageStoryCardsQueryModel$CouponsModel 
             // A non-null builder from visitList is treated as a change and leads to a copy holding
             // the rebuilt list.
             if (visitedNodes != null) {
-                copy = (PageStoryGraphQLModels$PageStoryCardsQueryModel$CouponsModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.nodes = visitedNodes.build();
             }
         }

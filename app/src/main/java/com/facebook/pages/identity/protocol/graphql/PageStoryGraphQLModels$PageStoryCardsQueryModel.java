@@ -86,7 +86,7 @@ public final class PageStoryGraphQLModels$PageStoryCardsQueryModel implements Fl
     public final GraphQLStory getTimelinePinnedUnit() {
         // Decoded once from slot 0. While the slot is empty the lookup repeats on each call.
         if (this.flatBuffer != null && this.timelinePinnedUnit == null) {
-            this.timelinePinnedUnit = (GraphQLStory) this.flatBuffer.getFlattenable(this.bufferPosition, 0, GraphQLStory.class);
+            this.timelinePinnedUnit = this.flatBuffer.getFlattenable(this.bufferPosition, 0, GraphQLStory.class);
         }
         return this.timelinePinnedUnit;
     }
@@ -97,7 +97,7 @@ public final class PageStoryGraphQLModels$PageStoryCardsQueryModel implements Fl
         // Slot 1 is used for coupons here, unlike the offer post model, where coupons is in slot
         // 0.
         if (this.flatBuffer != null && this.coupons == null) {
-            this.coupons = (PageStoryGraphQLModels$PageStoryCardsQueryModel$CouponsModel) this.flatBuffer.getFlattenable(this.bufferPosition, 1, PageStoryGraphQLModels$PageStoryCardsQueryModel$CouponsModel.class);
+            this.coupons = this.flatBuffer.getFlattenable(this.bufferPosition, 1, PageStoryGraphQLModels$PageStoryCardsQueryModel$CouponsModel.class);
         }
         return this.coupons;
     }
@@ -159,7 +159,7 @@ public final class PageStoryGraphQLModels$PageStoryCardsQueryModel implements Fl
         if (getTimelinePinnedUnit() != null) {
             GraphQLStory visitedStory = (GraphQLStory) visitor.visit(getTimelinePinnedUnit());
             if (getTimelinePinnedUnit() != visitedStory) {
-                copy = (PageStoryGraphQLModels$PageStoryCardsQueryModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.timelinePinnedUnit = visitedStory;
             }
         }
@@ -168,7 +168,7 @@ public final class PageStoryGraphQLModels$PageStoryCardsQueryModel implements Fl
             if (getCoupons() != visitedCoupons) {
                 // Passing the existing copy means that when both children change, they land in one
                 // copy and the first change is not dropped.
-                copy = (PageStoryGraphQLModels$PageStoryCardsQueryModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.coupons = visitedCoupons;
             }
         }

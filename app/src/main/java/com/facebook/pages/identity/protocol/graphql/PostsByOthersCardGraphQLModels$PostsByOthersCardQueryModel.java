@@ -146,7 +146,7 @@ public final class PostsByOthersCardGraphQLModels$PostsByOthersCardQueryModel im
             canPostPhoto = false;
         }
         this.canViewerPostPhotoToTimeline = canPostPhoto;
-        this.adminDisplayPreference = (PostsByOthersCardGraphQLModels$PostsByOthersCardQueryModel$AdminDisplayPreferenceModel) mutableFlatBuffer.getModel(i, 2, PostsByOthersCardGraphQLModels$PostsByOthersCardQueryModel$AdminDisplayPreferenceModel.class);
+        this.adminDisplayPreference = mutableFlatBuffer.getModel(i, 2, PostsByOthersCardGraphQLModels$PostsByOthersCardQueryModel$AdminDisplayPreferenceModel.class);
         // With no stored name, graphqlObjectType is left unchanged rather than set to null.
         String typeName = mutableFlatBuffer.getString(i, 3);
         if (typeName != null) {

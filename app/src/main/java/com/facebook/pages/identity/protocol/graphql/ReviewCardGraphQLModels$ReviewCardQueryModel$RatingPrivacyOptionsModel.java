@@ -130,7 +130,7 @@ public final class ReviewCardGraphQLModels$ReviewCardQueryModel$RatingPrivacyOpt
             // A non-null builder means the visitor changed at least one edge. Only then is a clone
             // made, so an unchanged tree keeps its identity.
             if (listBuilder != null) {
-                copy = (ReviewCardGraphQLModels$ReviewCardQueryModel$RatingPrivacyOptionsModel) ModelHelper.clone(null, this);
+                copy = ModelHelper.clone(null, this);
                 copy.edges = listBuilder.build();
             }
         }

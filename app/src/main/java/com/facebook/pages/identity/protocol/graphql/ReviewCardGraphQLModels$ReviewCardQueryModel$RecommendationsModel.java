@@ -126,7 +126,7 @@ public final class ReviewCardGraphQLModels$ReviewCardQueryModel$RecommendationsM
             // A non-null builder means the visitor replaced some node. The clone is made only in
             // that case.
             if (listBuilder != null) {
-                copy = (ReviewCardGraphQLModels$ReviewCardQueryModel$RecommendationsModel) ModelHelper.clone(null, this);
+                copy = ModelHelper.clone(null, this);
                 copy.nodes = listBuilder.build();
             }
         }

@@ -99,7 +99,7 @@ public final class ReviewCardGraphQLModels$ReviewCardQueryModel implements Graph
         // Slot 1 is decoded once for buffer-backed instances. The result stays null when the slot
         // is absent.
         if (this.buffer != null && this.overallStarRating == null) {
-            this.overallStarRating = (ReviewCardGraphQLModels$ReviewCardQueryModel$OverallStarRatingModel) this.buffer.getObject(this.offset, 1, ReviewCardGraphQLModels$ReviewCardQueryModel$OverallStarRatingModel.class);
+            this.overallStarRating = this.buffer.getObject(this.offset, 1, ReviewCardGraphQLModels$ReviewCardQueryModel$OverallStarRatingModel.class);
         }
         return this.overallStarRating;
     }
@@ -109,7 +109,7 @@ public final class ReviewCardGraphQLModels$ReviewCardQueryModel implements Graph
     public final ReviewCardGraphQLModels$ReviewCardQueryModel$RatingPrivacyOptionsModel getRatingPrivacyOptions() {
         // Lazily decodes slot 2, as in getOverallStarRating.
         if (this.buffer != null && this.ratingPrivacyOptions == null) {
-            this.ratingPrivacyOptions = (ReviewCardGraphQLModels$ReviewCardQueryModel$RatingPrivacyOptionsModel) this.buffer.getObject(this.offset, 2, ReviewCardGraphQLModels$ReviewCardQueryModel$RatingPrivacyOptionsModel.class);
+            this.ratingPrivacyOptions = this.buffer.getObject(this.offset, 2, ReviewCardGraphQLModels$ReviewCardQueryModel$RatingPrivacyOptionsModel.class);
         }
         return this.ratingPrivacyOptions;
     }
@@ -119,7 +119,7 @@ public final class ReviewCardGraphQLModels$ReviewCardQueryModel implements Graph
     public final ReviewFragmentsModels$ReviewWithFeedbackModel getViewerRecommendation() {
         // Lazily decodes slot 3.
         if (this.buffer != null && this.viewerRecommendation == null) {
-            this.viewerRecommendation = (ReviewFragmentsModels$ReviewWithFeedbackModel) this.buffer.getObject(this.offset, 3, ReviewFragmentsModels$ReviewWithFeedbackModel.class);
+            this.viewerRecommendation = this.buffer.getObject(this.offset, 3, ReviewFragmentsModels$ReviewWithFeedbackModel.class);
         }
         return this.viewerRecommendation;
     }
@@ -129,7 +129,7 @@ public final class ReviewCardGraphQLModels$ReviewCardQueryModel implements Graph
     public final ReviewCardGraphQLModels$ReviewCardQueryModel$RecommendationsModel getRecommendations() {
         // Lazily decodes slot 4.
         if (this.buffer != null && this.recommendations == null) {
-            this.recommendations = (ReviewCardGraphQLModels$ReviewCardQueryModel$RecommendationsModel) this.buffer.getObject(this.offset, 4, ReviewCardGraphQLModels$ReviewCardQueryModel$RecommendationsModel.class);
+            this.recommendations = this.buffer.getObject(this.offset, 4, ReviewCardGraphQLModels$ReviewCardQueryModel$RecommendationsModel.class);
         }
         return this.recommendations;
     }
@@ -209,28 +209,28 @@ public final class ReviewCardGraphQLModels$ReviewCardQueryModel implements Graph
             // The comparison is by identity. A visitor returning an equal but new object still
             // triggers a copy.
             if (getOverallStarRating() != visitedOverallStarRating) {
-                copy = (ReviewCardGraphQLModels$ReviewCardQueryModel) ModelHelper.clone(null, this);
+                copy = ModelHelper.clone(null, this);
                 copy.overallStarRating = visitedOverallStarRating;
             }
         }
         if (getRatingPrivacyOptions() != null) {
             ReviewCardGraphQLModels$ReviewCardQueryModel$RatingPrivacyOptionsModel visitedRatingPrivacyOptions = (ReviewCardGraphQLModels$ReviewCardQueryModel$RatingPrivacyOptionsModel) graphQLModelMutatingVisitor.visit(getRatingPrivacyOptions());
             if (getRatingPrivacyOptions() != visitedRatingPrivacyOptions) {
-                copy = (ReviewCardGraphQLModels$ReviewCardQueryModel) ModelHelper.clone(copy, this);
+                copy = ModelHelper.clone(copy, this);
                 copy.ratingPrivacyOptions = visitedRatingPrivacyOptions;
             }
         }
         if (getViewerRecommendation() != null) {
             ReviewFragmentsModels$ReviewWithFeedbackModel visitedViewerRecommendation = (ReviewFragmentsModels$ReviewWithFeedbackModel) graphQLModelMutatingVisitor.visit(getViewerRecommendation());
             if (getViewerRecommendation() != visitedViewerRecommendation) {
-                copy = (ReviewCardGraphQLModels$ReviewCardQueryModel) ModelHelper.clone(copy, this);
+                copy = ModelHelper.clone(copy, this);
                 copy.viewerRecommendation = visitedViewerRecommendation;
             }
         }
         if (getRecommendations() != null) {
             ReviewCardGraphQLModels$ReviewCardQueryModel$RecommendationsModel visitedRecommendations = (ReviewCardGraphQLModels$ReviewCardQueryModel$RecommendationsModel) graphQLModelMutatingVisitor.visit(getRecommendations());
             if (getRecommendations() != visitedRecommendations) {
-                copy = (ReviewCardGraphQLModels$ReviewCardQueryModel) ModelHelper.clone(copy, this);
+                copy = ModelHelper.clone(copy, this);
                 copy.recommendations = visitedRecommendations;
             }
         }

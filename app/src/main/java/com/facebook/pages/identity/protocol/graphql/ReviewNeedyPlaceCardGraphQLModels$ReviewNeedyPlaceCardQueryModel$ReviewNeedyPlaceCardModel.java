@@ -60,7 +60,7 @@ public final class ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryMo
     if (this.mutableFlatBuffer != null && this.title == null) {
       // Slot 0 holds the title; the result is cached, so later reads skip the buffer even if it
       // changes.
-      this.title = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getModel(this.position, 0, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
+      this.title = this.mutableFlatBuffer.getModel(this.position, 0, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
     }
     return this.title;
   }
@@ -71,7 +71,7 @@ public final class ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryMo
     // A null result from the buffer is not cached, so an absent subtitle is looked up again on
     // every call.
     if (this.mutableFlatBuffer != null && this.subtitle == null) {
-      this.subtitle = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getModel(this.position, 1, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
+      this.subtitle = this.mutableFlatBuffer.getModel(this.position, 1, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
     }
     return this.subtitle;
   }
@@ -139,7 +139,7 @@ public final class ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryMo
       if (getTitle() != visitedTitle) {
         // The first changed field starts a clone; this model itself is never modified, so visitors
         // see copy-on-write behavior.
-        mutated = (ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ReviewNeedyPlaceCardModel) ModelHelper.cloneIfNull(null, this);
+        mutated = ModelHelper.cloneIfNull(null, this);
         mutated.title = visitedTitle;
       }
     }
@@ -147,7 +147,7 @@ public final class ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryMo
       CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel visitedSubtitle = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) visitor.visitModel(getSubtitle());
       if (getSubtitle() != visitedSubtitle) {
         // Reuses the clone made for the title, if any, so both changes land in one copy.
-        mutated = (ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ReviewNeedyPlaceCardModel) ModelHelper.cloneIfNull(mutated, this);
+        mutated = ModelHelper.cloneIfNull(mutated, this);
         mutated.subtitle = visitedSubtitle;
       }
     }

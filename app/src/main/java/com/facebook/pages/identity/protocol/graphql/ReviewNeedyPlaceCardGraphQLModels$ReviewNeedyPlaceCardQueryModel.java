@@ -81,7 +81,7 @@ public final class ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryMo
     if (this.mutableFlatBuffer != null && this.reviewNeedyPlaceCard == null) {
       // Slot 0 is the card; once read the instance is cached, so visitor clones that share a
       // buffer still keep their own replaced child.
-      this.reviewNeedyPlaceCard = (ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ReviewNeedyPlaceCardModel) this.mutableFlatBuffer.getModel(this.position, 0, ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ReviewNeedyPlaceCardModel.class);
+      this.reviewNeedyPlaceCard = this.mutableFlatBuffer.getModel(this.position, 0, ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ReviewNeedyPlaceCardModel.class);
     }
     return this.reviewNeedyPlaceCard;
   }
@@ -92,7 +92,7 @@ public final class ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryMo
     // Slot 1 is the recommendation; a missing value stays null and is looked up again on each
     // call.
     if (this.mutableFlatBuffer != null && this.viewerRecommendation == null) {
-      this.viewerRecommendation = (ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ViewerRecommendationModel) this.mutableFlatBuffer.getModel(this.position, 1, ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ViewerRecommendationModel.class);
+      this.viewerRecommendation = this.mutableFlatBuffer.getModel(this.position, 1, ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ViewerRecommendationModel.class);
     }
     return this.viewerRecommendation;
   }
@@ -156,14 +156,14 @@ public final class ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryMo
       if (getReviewNeedyPlaceCard() != visitedCard) {
         // cloneIfNull with null always makes the first copy; the second branch reuses it through
         // mutated.
-        mutated = (ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel) ModelHelper.cloneIfNull(null, this);
+        mutated = ModelHelper.cloneIfNull(null, this);
         mutated.reviewNeedyPlaceCard = visitedCard;
       }
     }
     if (getViewerRecommendation() != null) {
       ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ViewerRecommendationModel visitedRecommendation = (ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel$ViewerRecommendationModel) visitor.visitModel(getViewerRecommendation());
       if (getViewerRecommendation() != visitedRecommendation) {
-        mutated = (ReviewNeedyPlaceCardGraphQLModels$ReviewNeedyPlaceCardQueryModel) ModelHelper.cloneIfNull(mutated, this);
+        mutated = ModelHelper.cloneIfNull(mutated, this);
         mutated.viewerRecommendation = visitedRecommendation;
       }
     }

@@ -70,7 +70,7 @@ public final class ServicesMutationsModels$PageServicesCardDeleteMutationModel$P
             if (getServicesCard() != servicesCardModel) {
                 // This instance is never changed; the copy takes the new card and is returned
                 // instead.
-                copy = (ServicesMutationsModels$PageServicesCardDeleteMutationModel$PageModel) ModelHelper.makeMutableCopy(null, this);
+                copy = ModelHelper.makeMutableCopy(null, this);
                 copy.servicesCard = servicesCardModel;
             }
         }

@@ -53,7 +53,7 @@ public final class ServicesMutationsModels$PageServicesCardDeleteMutationModel e
             if (getPage() != pageModel) {
                 // Copy on change only: this instance stays unmodified and the copy holds the new
                 // page.
-                copy = (ServicesMutationsModels$PageServicesCardDeleteMutationModel) ModelHelper.makeMutableCopy(null, this);
+                copy = ModelHelper.makeMutableCopy(null, this);
                 copy.page = pageModel;
             }
         }

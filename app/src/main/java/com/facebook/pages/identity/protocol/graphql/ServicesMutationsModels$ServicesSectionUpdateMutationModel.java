@@ -51,7 +51,7 @@ public final class ServicesMutationsModels$ServicesSectionUpdateMutationModel ex
             ServicesMutationsModels$ServicesSectionUpdateMutationModel$ServicesCardModel servicesCardModel = (ServicesMutationsModels$ServicesSectionUpdateMutationModel$ServicesCardModel) graphQLModelMutatingVisitor.visit(getServicesCard());
             if (getServicesCard() != servicesCardModel) {
                 // Copy on change: the original is left unmodified and the copy holds the new card.
-                copy = (ServicesMutationsModels$ServicesSectionUpdateMutationModel) ModelHelper.makeMutableCopy(null, this);
+                copy = ModelHelper.makeMutableCopy(null, this);
                 copy.servicesCard = servicesCardModel;
             }
         }

@@ -180,8 +180,8 @@ public final class SimilarPagesCardGraphQLModels$SimilarPageFieldsModel implemen
         this.id = mBuffer.getString(pos, 1);
         // The string list at slot 2 is copied into an immutable list.
         this.categoryNames = ImmutableListHelper.copyOf(mBuffer.getStringList(pos, 2));
-        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) mBuffer.getObject(pos, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
-        this.pageLikers = (SimilarPagesCardGraphQLModels$SimilarPageFieldsModel$PageLikersModel) mBuffer.getObject(pos, 4, SimilarPagesCardGraphQLModels$SimilarPageFieldsModel$PageLikersModel.class);
+        this.profilePicture = mBuffer.getObject(pos, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        this.pageLikers = mBuffer.getObject(pos, 4, SimilarPagesCardGraphQLModels$SimilarPageFieldsModel$PageLikersModel.class);
     }
 
     // Rethrows a checked exception without declaring it.

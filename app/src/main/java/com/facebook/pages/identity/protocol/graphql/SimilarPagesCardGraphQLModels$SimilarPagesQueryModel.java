@@ -128,7 +128,7 @@ public final class SimilarPagesCardGraphQLModels$SimilarPagesQueryModel implemen
     }
 
     public final void readFromBuffer(MutableFlatBuffer mBuffer, int pos) {
-        this.similarPages = (SimilarPagesCardGraphQLModels$SimilarPagesQueryModel$SimilarPagesModel) mBuffer.getObject(pos, 0, SimilarPagesCardGraphQLModels$SimilarPagesQueryModel$SimilarPagesModel.class);
+        this.similarPages = mBuffer.getObject(pos, 0, SimilarPagesCardGraphQLModels$SimilarPagesQueryModel$SimilarPagesModel.class);
         String type = mBuffer.getTypeName(pos, 1);
         // With no stored type name, graphqlObjectType keeps its current value and is not reset to
         // null.

@@ -49,7 +49,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
         // Reads slot 0 of this model's buffer table only once and caches it; a null result stays
         // null and is read again on the next call.
         if (this.mutableFlatBuffer != null && this.tvSeriesEpisode == null) {
-            this.tvSeriesEpisode = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel$TvProgramRolesModel$TvSeriesEpisodeModel) this.mutableFlatBuffer.d(this.position, 0, TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel$TvProgramRolesModel$TvSeriesEpisodeModel.class);
+            this.tvSeriesEpisode = this.mutableFlatBuffer.d(this.position, 0, TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel$TvProgramRolesModel$TvSeriesEpisodeModel.class);
         }
         return this.tvSeriesEpisode;
     }
@@ -114,7 +114,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
         if (getTvSeriesEpisode() != null) {
             TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel$TvProgramRolesModel$TvSeriesEpisodeModel tvSeriesEpisodeModel = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel$TvProgramRolesModel$TvSeriesEpisodeModel) visitor.a_(getTvSeriesEpisode());
             if (getTvSeriesEpisode() != tvSeriesEpisodeModel) {
-                mutatedModel = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel$TvProgramRolesModel) ModelHelper.a(null, this);
+                mutatedModel = ModelHelper.a(null, this);
                 mutatedModel.tvSeriesEpisode = tvSeriesEpisodeModel;
             }
         }

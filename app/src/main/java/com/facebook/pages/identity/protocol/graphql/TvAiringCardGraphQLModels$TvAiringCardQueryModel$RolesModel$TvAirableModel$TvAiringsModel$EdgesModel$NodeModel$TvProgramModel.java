@@ -96,7 +96,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
     @Nullable
     public final TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel$BestDescriptionModel getBestDescription() {
         if (this.mutableFlatBuffer != null && this.bestDescription == null) {
-            this.bestDescription = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel$BestDescriptionModel) this.mutableFlatBuffer.d(this.position, 2, TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel$BestDescriptionModel.class);
+            this.bestDescription = this.mutableFlatBuffer.d(this.position, 2, TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel$BestDescriptionModel.class);
         }
         return this.bestDescription;
     }
@@ -106,7 +106,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
     @Nullable
     public final TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel$TvProgramRolesModel getRoles() {
         if (this.mutableFlatBuffer != null && this.roles == null) {
-            this.roles = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel$TvProgramRolesModel) this.mutableFlatBuffer.d(this.position, 3, TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel$TvProgramRolesModel.class);
+            this.roles = this.mutableFlatBuffer.d(this.position, 3, TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel$TvProgramRolesModel.class);
         }
         return this.roles;
     }
@@ -180,14 +180,14 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
         if (getBestDescription() != null) {
             TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel$BestDescriptionModel bestDescriptionModel = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel$BestDescriptionModel) visitor.a_(getBestDescription());
             if (getBestDescription() != bestDescriptionModel) {
-                mutatedModel = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel) ModelHelper.a(null, this);
+                mutatedModel = ModelHelper.a(null, this);
                 mutatedModel.bestDescription = bestDescriptionModel;
             }
         }
         if (getRoles() != null) {
             TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel$TvProgramRolesModel tvProgramRolesModel = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel$TvProgramRolesModel) visitor.a_(getRoles());
             if (getRoles() != tvProgramRolesModel) {
-                mutatedModel = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel) ModelHelper.a(mutatedModel, this);
+                mutatedModel = ModelHelper.a(mutatedModel, this);
                 mutatedModel.roles = tvProgramRolesModel;
             }
         }

@@ -90,7 +90,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
     public final TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$AiringTimerangeModel getAiringTimerange() {
         // Slot 2 of this object holds the airing timerange; the index must match flatten.
         if (this.mutableFlatBuffer != null && this.airingTimerange == null) {
-            this.airingTimerange = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$AiringTimerangeModel) this.mutableFlatBuffer.getModel(this.position, 2, TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$AiringTimerangeModel.class);
+            this.airingTimerange = this.mutableFlatBuffer.getModel(this.position, 2, TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$AiringTimerangeModel.class);
         }
         return this.airingTimerange;
     }
@@ -101,7 +101,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
     public final TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel getTvProgram() {
         // Slot 3 holds the program; the index must match flatten.
         if (this.mutableFlatBuffer != null && this.tvProgram == null) {
-            this.tvProgram = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel) this.mutableFlatBuffer.getModel(this.position, 3, TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel.class);
+            this.tvProgram = this.mutableFlatBuffer.getModel(this.position, 3, TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel.class);
         }
         return this.tvProgram;
     }
@@ -112,7 +112,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
     public final TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvSourceModel getTvSource() {
         // Slot 4 holds the source; the index must match flatten.
         if (this.mutableFlatBuffer != null && this.tvSource == null) {
-            this.tvSource = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvSourceModel) this.mutableFlatBuffer.getModel(this.position, 4, TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvSourceModel.class);
+            this.tvSource = this.mutableFlatBuffer.getModel(this.position, 4, TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvSourceModel.class);
         }
         return this.tvSource;
     }
@@ -178,21 +178,21 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
             // a change.
             if (getAiringTimerange() != visitedAiringTimerange) {
                 // Copies at most once; later changed children are set on the same copy.
-                copy = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel) ModelHelper.copyIfNull(copy, this);
+                copy = ModelHelper.copyIfNull(copy, this);
                 copy.airingTimerange = visitedAiringTimerange;
             }
         }
         if (getTvProgram() != null) {
             TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel visitedTvProgram = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel) graphQLModelMutatingVisitor.visitModel(getTvProgram());
             if (getTvProgram() != visitedTvProgram) {
-                copy = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel) ModelHelper.copyIfNull(copy, this);
+                copy = ModelHelper.copyIfNull(copy, this);
                 copy.tvProgram = visitedTvProgram;
             }
         }
         if (getTvSource() != null) {
             TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvSourceModel visitedTvSource = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvSourceModel) graphQLModelMutatingVisitor.visitModel(getTvSource());
             if (getTvSource() != visitedTvSource) {
-                copy = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel) ModelHelper.copyIfNull(copy, this);
+                copy = ModelHelper.copyIfNull(copy, this);
                 copy.tvSource = visitedTvSource;
             }
         }

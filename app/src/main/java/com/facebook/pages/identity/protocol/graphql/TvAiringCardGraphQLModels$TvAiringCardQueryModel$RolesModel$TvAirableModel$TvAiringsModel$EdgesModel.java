@@ -68,7 +68,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
         // field. A null node in the buffer is read again on every call.
         if (this.buffer != null && this.node == null) {
             // Field index 0 here must match the reference slot 0 written in flatten.
-            this.node = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel) this.buffer.readModel(this.bufferOffset, 0, TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel.class);
+            this.node = this.buffer.readModel(this.bufferOffset, 0, TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel.class);
         }
         return this.node;
     }
@@ -133,7 +133,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
             if (getNode() != visitedNode) {
                 // The copy is made before the node is assigned, so the original model keeps its
                 // old node.
-                copy = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.node = visitedNode;
             }
         }

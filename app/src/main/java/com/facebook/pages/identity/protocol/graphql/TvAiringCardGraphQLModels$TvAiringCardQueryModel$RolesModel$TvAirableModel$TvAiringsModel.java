@@ -132,7 +132,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
             if (builder != null) {
                 // Only the list is replaced in the copy. The untouched edges are shared between
                 // the original and the copy.
-                TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel edgesCopy = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel) ModelHelper.ensureCopy(null, this);
+                TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel edgesCopy = ModelHelper.ensureCopy(null, this);
                 edgesCopy.edges = builder.build();
                 copy = edgesCopy;
             }

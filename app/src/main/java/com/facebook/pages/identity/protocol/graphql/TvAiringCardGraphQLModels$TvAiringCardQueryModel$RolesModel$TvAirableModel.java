@@ -66,7 +66,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
         // each call.
         if (this.buffer != null && this.tvAirings == null) {
             // Slot 0 must match addReference(0, …) in flatten.
-            this.tvAirings = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel) this.buffer.readModel(this.bufferOffset, 0, TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel.class);
+            this.tvAirings = this.buffer.readModel(this.bufferOffset, 0, TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel.class);
         }
         return this.tvAirings;
     }
@@ -128,7 +128,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
             // A copy is made only when the visitor replaced the airings.
             if (getTvAirings() != visitedTvAirings) {
                 // The copy gets the new airings, and the original keeps its own.
-                copy = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.tvAirings = visitedTvAirings;
             }
         }

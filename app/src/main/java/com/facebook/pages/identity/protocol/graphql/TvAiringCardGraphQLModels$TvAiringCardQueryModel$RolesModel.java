@@ -67,7 +67,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel i
         // buffer is read again on each call, because null still counts as not yet loaded.
         if (this.flatBuffer != null && this.tvAirable == null) {
             // Slot 0 must match the slot that pack writes the child into.
-            this.tvAirable = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel) this.flatBuffer.getFlattenable(this.offset, 0, TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel.class);
+            this.tvAirable = this.flatBuffer.getFlattenable(this.offset, 0, TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel.class);
         }
         return this.tvAirable;
     }
@@ -132,7 +132,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel i
             if (getTvAirable() != tvAirable) {
                 // The clone is shallow, so it shares the flat buffer and offset with this model.
                 // Only the child field is replaced afterwards.
-                roles2 = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel) ModelHelper.nullSafeClone(null, this);
+                roles2 = ModelHelper.nullSafeClone(null, this);
                 roles2.tvAirable = tvAirable;
             }
         }

@@ -83,7 +83,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel implements F
         // not yet loaded.
         if (this.flatBuffer != null && this.roles == null) {
             // Slot 0 holds roles. It must match the addOffset index used in pack.
-            this.roles = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel) this.flatBuffer.getFlattenable(this.offset, 0, TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel.class);
+            this.roles = this.flatBuffer.getFlattenable(this.offset, 0, TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel.class);
         }
         return this.roles;
     }
@@ -145,7 +145,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel implements F
         if (getRoles() != null) {
             TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel roles3 = (TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel) visitor.visitModel(getRoles());
             if (getRoles() != roles3) {
-                roles2 = (TvAiringCardGraphQLModels$TvAiringCardQueryModel) ModelHelper.nullSafeClone(null, this);
+                roles2 = ModelHelper.nullSafeClone(null, this);
                 roles2.roles = roles3;
             }
         }

@@ -48,7 +48,7 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModelDeserializer extend
 
     @Override
     public final FbJsonField getField(String fieldName) {
-        FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(fieldName);
+        FbJsonField fbJsonField = getJsonFieldMap().get(fieldName);
         // Unknown keys fall back to the base class lookup.
         return fbJsonField == null ? super.getField(fieldName) : fbJsonField;
     }

@@ -44,7 +44,7 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModelDeserial
 
     @Override
     public final FbJsonField getField(String fieldName) {
-        FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(fieldName);
+        FbJsonField fbJsonField = getJsonFieldMap().get(fieldName);
         // Keys this model does not know are delegated to the base class.
         return fbJsonField == null ? super.getField(fieldName) : fbJsonField;
     }

@@ -45,7 +45,7 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirab
 
     @Override
     public final FbJsonField getField(String fieldName) {
-        FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(fieldName);
+        FbJsonField fbJsonField = getJsonFieldMap().get(fieldName);
         // When this model lacks the key, lookup falls back to the base deserializer.
         return fbJsonField == null ? super.getField(fieldName) : fbJsonField;
     }

@@ -25,7 +25,7 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirab
     public final FbJsonField getField(String str) {
         // Keys this class does not declare fall back to the base class lookup, so unknown or
         // inherited keys are resolved there.
-        FbJsonField fbJsonField = (FbJsonField) TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirableModel_TvAiringsModelDeserializer.getFieldMap().get(str);
+        FbJsonField fbJsonField = TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirableModel_TvAiringsModelDeserializer.getFieldMap().get(str);
         if (fbJsonField == null) {
             return super.getField(str);
         }

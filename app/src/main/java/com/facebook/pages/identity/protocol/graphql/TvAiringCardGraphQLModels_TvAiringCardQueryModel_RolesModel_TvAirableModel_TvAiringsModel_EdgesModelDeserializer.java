@@ -23,7 +23,7 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirab
     @Override
     public final FbJsonField getField(String str) {
         // Undeclared keys go to the base class lookup.
-        FbJsonField fbJsonField = (FbJsonField) TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirableModel_TvAiringsModel_EdgesModelDeserializer.getFieldMap().get(str);
+        FbJsonField fbJsonField = TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirableModel_TvAiringsModel_EdgesModelDeserializer.getFieldMap().get(str);
         if (fbJsonField == null) {
             return super.getField(str);
         }

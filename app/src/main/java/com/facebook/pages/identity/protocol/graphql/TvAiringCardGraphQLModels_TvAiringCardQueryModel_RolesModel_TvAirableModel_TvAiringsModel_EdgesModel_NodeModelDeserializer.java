@@ -23,7 +23,7 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirab
     @Override
     public final FbJsonField getField(String str) {
         // Keys not listed here fall back to the base class.
-        FbJsonField fbJsonField = (FbJsonField) TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirableModel_TvAiringsModel_EdgesModel_NodeModelDeserializer.getFieldMap().get(str);
+        FbJsonField fbJsonField = TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirableModel_TvAiringsModel_EdgesModel_NodeModelDeserializer.getFieldMap().get(str);
         if (fbJsonField == null) {
             return super.getField(str);
         }

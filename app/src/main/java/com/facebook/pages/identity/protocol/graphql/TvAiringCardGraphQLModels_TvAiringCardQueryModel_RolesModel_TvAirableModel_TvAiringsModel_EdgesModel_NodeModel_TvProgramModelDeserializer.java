@@ -48,7 +48,7 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirab
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(str);
+        FbJsonField fbJsonField = getJsonFieldMap().get(str);
         // Keys declared here take precedence. Any other key falls back to the base class lookup.
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }

@@ -75,7 +75,7 @@ public final class UserInformationModels$UserInformationModel$AllPhonesModel imp
     // The nested model is pulled from slot 1 only while the field is null; slot 0 holds the
     // boolean.
     if (this.buffer != null && this.phoneNumber == null) {
-      this.phoneNumber = ((UserInformationModels$UserInformationModel$AllPhonesModel$PhoneNumberModel)this.buffer.getModel(this.position, 1, UserInformationModels$UserInformationModel$AllPhonesModel$PhoneNumberModel.class));
+      this.phoneNumber = this.buffer.getModel(this.position, 1, UserInformationModels$UserInformationModel$AllPhonesModel$PhoneNumberModel.class);
     }
 
     return this.phoneNumber;
@@ -100,7 +100,7 @@ public final class UserInformationModels$UserInformationModel$AllPhonesModel imp
       if (this.getPhoneNumber() != copy_phoneNumber) {
         // The clone is shallow, so only phoneNumber is replaced and the original instance keeps
         // its old child.
-        model = (UserInformationModels$UserInformationModel$AllPhonesModel)ModelHelper.nullSafeClone(model, this);
+        model = ModelHelper.nullSafeClone(model, this);
         model.phoneNumber = copy_phoneNumber;
       }
     }

@@ -112,7 +112,7 @@ public final class UserInformationModels$UserInformationModel$StructuredNameMode
       // model cloned and the list swapped.
       copy_parts = (ImmutableList.Builder<UserInformationModels$UserInformationModel$StructuredNameModel$PartsModel>) ModelHelper.visitModelList(this.getParts(), visitor);
       if (copy_parts != null) {
-        model = (UserInformationModels$UserInformationModel$StructuredNameModel)ModelHelper.nullSafeClone(model, this);
+        model = ModelHelper.nullSafeClone(model, this);
         model.parts = copy_parts.build();
       }
     }

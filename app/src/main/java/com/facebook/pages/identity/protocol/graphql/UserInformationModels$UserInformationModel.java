@@ -149,7 +149,7 @@ public final class UserInformationModels$UserInformationModel implements GraphQL
   @Nullable
   public final UserInformationModels$UserInformationModel$StructuredNameModel getStructuredName() {
     if (this.buffer != null && this.structuredName == null) {
-      this.structuredName = ((UserInformationModels$UserInformationModel$StructuredNameModel)this.buffer.getModel(this.position, 3, UserInformationModels$UserInformationModel$StructuredNameModel.class));
+      this.structuredName = this.buffer.getModel(this.position, 3, UserInformationModels$UserInformationModel$StructuredNameModel.class);
     }
 
     return this.structuredName;
@@ -188,7 +188,7 @@ public final class UserInformationModels$UserInformationModel implements GraphQL
     if (this.getStructuredName() != null) {
       copy_structuredName = (UserInformationModels$UserInformationModel$StructuredNameModel)visitor.visit(this.getStructuredName());
       if (this.getStructuredName() != copy_structuredName) {
-        model = (UserInformationModels$UserInformationModel)ModelHelper.nullSafeClone(model, this);
+        model = ModelHelper.nullSafeClone(model, this);
         model.structuredName = copy_structuredName;
       }
     }
@@ -198,7 +198,7 @@ public final class UserInformationModels$UserInformationModel implements GraphQL
     if (this.getAllPhones() != null) {
       copy_allPhones = (ImmutableList.Builder<UserInformationModels$UserInformationModel$AllPhonesModel>) ModelHelper.visitModelList(this.getAllPhones(), visitor);
       if (copy_allPhones != null) {
-        model = (UserInformationModels$UserInformationModel)ModelHelper.nullSafeClone(model, this);
+        model = ModelHelper.nullSafeClone(model, this);
         model.allPhones = copy_allPhones.build();
       }
     }

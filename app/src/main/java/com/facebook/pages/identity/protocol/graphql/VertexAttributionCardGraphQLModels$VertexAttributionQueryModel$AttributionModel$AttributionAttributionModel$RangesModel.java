@@ -72,7 +72,7 @@ public final class VertexAttributionCardGraphQLModels$VertexAttributionQueryMode
         if (this.flatBuffer != null && this.entity == null) {
             // Slot 2 holds the entity, after the two int slots. It can be null; no default is
             // substituted.
-            this.entity = (VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel) this.flatBuffer.getModel(this.bufferOffset, 2, VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel.class);
+            this.entity = this.flatBuffer.getModel(this.bufferOffset, 2, VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel.class);
         }
         return this.entity;
     }
@@ -149,7 +149,7 @@ public final class VertexAttributionCardGraphQLModels$VertexAttributionQueryMode
             // A copy is made only when the visitor returns a different instance. Otherwise the
             // same object is returned, so unchanged trees are shared.
             if (getEntity() != entityModel) {
-                copy = (VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel$RangesModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.entity = entityModel;
             } else {
                 copy = null;

@@ -150,7 +150,7 @@ public final class VertexAttributionCardGraphQLModels$VertexAttributionQueryMode
             // instance is returned unchanged.
             ImmutableList.Builder rangesBuilder = ModelHelper.visitModelList(getRanges(), graphQLModelMutatingVisitor);
             if (rangesBuilder != null) {
-                copy = (VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.ranges = rangesBuilder.build();
             }
         }

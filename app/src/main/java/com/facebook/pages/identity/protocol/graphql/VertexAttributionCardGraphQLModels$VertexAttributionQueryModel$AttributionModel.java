@@ -71,7 +71,7 @@ public final class VertexAttributionCardGraphQLModels$VertexAttributionQueryMode
         if (this.flatBuffer != null && this.attribution == null) {
             // Slot 1 holds the nested attribution. Unlike the source, no default is applied, so
             // this can stay null.
-            this.attribution = (VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel) this.flatBuffer.getModel(this.bufferOffset, 1, VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel.class);
+            this.attribution = this.flatBuffer.getModel(this.bufferOffset, 1, VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel.class);
         }
         return this.attribution;
     }
@@ -146,7 +146,7 @@ public final class VertexAttributionCardGraphQLModels$VertexAttributionQueryMode
             VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel attributionAttributionModel = (VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel) graphQLModelMutatingVisitor.visitModel(getAttribution());
             if (getAttribution() != attributionAttributionModel) {
                 // The original stays untouched; only the copy gets the replaced nested model.
-                copy = (VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.attribution = attributionAttributionModel;
             } else {
                 copy = null;

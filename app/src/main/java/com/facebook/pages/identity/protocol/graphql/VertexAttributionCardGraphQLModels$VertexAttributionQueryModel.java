@@ -161,7 +161,7 @@ public final class VertexAttributionCardGraphQLModels$VertexAttributionQueryMode
             // copy made, so an unchanged model is returned as is.
             ImmutableList.Builder attributionBuilder = ModelHelper.visitModelList(getAttribution(), graphQLModelMutatingVisitor);
             if (attributionBuilder != null) {
-                copy = (VertexAttributionCardGraphQLModels$VertexAttributionQueryModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.attribution = attributionBuilder.build();
             }
         }

@@ -49,7 +49,7 @@ public class VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_Attr
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(str);
+        FbJsonField fbJsonField = getJsonFieldMap().get(str);
         // Falls back to the base lookup for keys that are not among offset, length and entity.
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }

@@ -137,7 +137,7 @@ public final class VideoCardGraphQLModels$VideoCardQueryModel$UploadedVideosMode
     // The null check is always true because getNodes never returns null; a non-null builder from
     // visitModelList means the list changed.
     if (this.getNodes() != null && (builder__com_facebook_graphql_model_GraphQLVideo_nodes = ModelHelper.visitModelList(this.getNodes(), visitor)) != null) {
-      clonedModel = (VideoCardGraphQLModels$VideoCardQueryModel$UploadedVideosModel) ModelHelper.nullSafeClone(null, this);
+      clonedModel = ModelHelper.nullSafeClone(null, this);
       clonedModel.nodes = builder__com_facebook_graphql_model_GraphQLVideo_nodes.build();
     }
     return clonedModel != null ? clonedModel : model;

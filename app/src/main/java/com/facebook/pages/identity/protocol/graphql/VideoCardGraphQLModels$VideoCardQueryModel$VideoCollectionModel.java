@@ -61,7 +61,7 @@ public final class VideoCardGraphQLModels$VideoCardQueryModel$VideoCollectionMod
     // Decoded from slot 0 on first access and cached; a missing child leaves the field null, so
     // the lookup repeats on each call.
     if (flatBuffer != null && videoLists == null) {
-      this.videoLists = (VideoCardGraphQLModels$VideoCardQueryModel$VideoCollectionModel$VideoListsModel) flatBuffer.getModel(bufferOffset, 0, VideoCardGraphQLModels$VideoCardQueryModel$VideoCollectionModel$VideoListsModel.class);
+      this.videoLists = flatBuffer.getModel(bufferOffset, 0, VideoCardGraphQLModels$VideoCardQueryModel$VideoCollectionModel$VideoListsModel.class);
     }
     return videoLists;
   }
@@ -122,7 +122,7 @@ public final class VideoCardGraphQLModels$VideoCardQueryModel$VideoCollectionMod
     // getVideoLists is called again for the identity comparison; it returns the cached instance,
     // so the comparison is against the same object that was visited.
     if (this.getVideoLists() != null && (model__com_facebook_pages_identity_protocol_graphql_VideoCardGraphQLModels_VideoCardQueryModel_VideoCollectionModel_VideoListsModel_videoLists = (VideoCardGraphQLModels$VideoCardQueryModel$VideoCollectionModel$VideoListsModel) visitor.visit(this.getVideoLists())) != this.getVideoLists()) {
-      clonedModel = (VideoCardGraphQLModels$VideoCardQueryModel$VideoCollectionModel) ModelHelper.nullSafeClone(null, this);
+      clonedModel = ModelHelper.nullSafeClone(null, this);
       clonedModel.videoLists = model__com_facebook_pages_identity_protocol_graphql_VideoCardGraphQLModels_VideoCardQueryModel_VideoCollectionModel_VideoListsModel_videoLists;
     }
     return clonedModel != null ? clonedModel : model;

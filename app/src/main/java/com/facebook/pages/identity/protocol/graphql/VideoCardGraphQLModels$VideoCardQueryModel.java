@@ -94,7 +94,7 @@ public final class VideoCardGraphQLModels$VideoCardQueryModel implements Flatten
     // Slots 1 to 3 hold the object children and are decoded lazily on first access; slot numbers
     // must match toFlatBuffer.
     if (flatBuffer != null && featuredVideo == null) {
-      this.featuredVideo = (GraphQLVideo) flatBuffer.getModel(bufferOffset, 1, GraphQLVideo.class);
+      this.featuredVideo = flatBuffer.getModel(bufferOffset, 1, GraphQLVideo.class);
     }
     return featuredVideo;
   }
@@ -103,7 +103,7 @@ public final class VideoCardGraphQLModels$VideoCardQueryModel implements Flatten
   @JsonGetter("video_collection")
   public final VideoCardGraphQLModels$VideoCardQueryModel$VideoCollectionModel getVideoCollection() {
     if (flatBuffer != null && videoCollection == null) {
-      this.videoCollection = (VideoCardGraphQLModels$VideoCardQueryModel$VideoCollectionModel) flatBuffer.getModel(bufferOffset, 2, VideoCardGraphQLModels$VideoCardQueryModel$VideoCollectionModel.class);
+      this.videoCollection = flatBuffer.getModel(bufferOffset, 2, VideoCardGraphQLModels$VideoCardQueryModel$VideoCollectionModel.class);
     }
     return videoCollection;
   }
@@ -112,7 +112,7 @@ public final class VideoCardGraphQLModels$VideoCardQueryModel implements Flatten
   @JsonGetter("uploaded_videos")
   public final VideoCardGraphQLModels$VideoCardQueryModel$UploadedVideosModel getUploadedVideos() {
     if (flatBuffer != null && uploadedVideos == null) {
-      this.uploadedVideos = (VideoCardGraphQLModels$VideoCardQueryModel$UploadedVideosModel) flatBuffer.getModel(bufferOffset, 3, VideoCardGraphQLModels$VideoCardQueryModel$UploadedVideosModel.class);
+      this.uploadedVideos = flatBuffer.getModel(bufferOffset, 3, VideoCardGraphQLModels$VideoCardQueryModel$UploadedVideosModel.class);
     }
     return uploadedVideos;
   }
@@ -191,15 +191,15 @@ public final class VideoCardGraphQLModels$VideoCardQueryModel implements Flatten
     VideoCardGraphQLModels$VideoCardQueryModel$VideoCollectionModel model__com_facebook_pages_identity_protocol_graphql_VideoCardGraphQLModels_VideoCardQueryModel_VideoCollectionModel_videoCollection;
     VideoCardGraphQLModels$VideoCardQueryModel$UploadedVideosModel model__com_facebook_pages_identity_protocol_graphql_VideoCardGraphQLModels_VideoCardQueryModel_UploadedVideosModel_uploadedVideos;
     if (this.getFeaturedVideo() != null && (model__com_facebook_graphql_model_GraphQLVideo_featuredVideo = (GraphQLVideo) visitor.visit(this.getFeaturedVideo())) != this.getFeaturedVideo()) {
-      clonedModel = (VideoCardGraphQLModels$VideoCardQueryModel) ModelHelper.nullSafeClone(null, this);
+      clonedModel = ModelHelper.nullSafeClone(null, this);
       clonedModel.featuredVideo = model__com_facebook_graphql_model_GraphQLVideo_featuredVideo;
     }
     if (this.getVideoCollection() != null && (model__com_facebook_pages_identity_protocol_graphql_VideoCardGraphQLModels_VideoCardQueryModel_VideoCollectionModel_videoCollection = (VideoCardGraphQLModels$VideoCardQueryModel$VideoCollectionModel) visitor.visit(this.getVideoCollection())) != this.getVideoCollection()) {
-      clonedModel = (VideoCardGraphQLModels$VideoCardQueryModel) ModelHelper.nullSafeClone(clonedModel, this);
+      clonedModel = ModelHelper.nullSafeClone(clonedModel, this);
       clonedModel.videoCollection = model__com_facebook_pages_identity_protocol_graphql_VideoCardGraphQLModels_VideoCardQueryModel_VideoCollectionModel_videoCollection;
     }
     if (this.getUploadedVideos() != null && (model__com_facebook_pages_identity_protocol_graphql_VideoCardGraphQLModels_VideoCardQueryModel_UploadedVideosModel_uploadedVideos = (VideoCardGraphQLModels$VideoCardQueryModel$UploadedVideosModel) visitor.visit(this.getUploadedVideos())) != this.getUploadedVideos()) {
-      clonedModel = (VideoCardGraphQLModels$VideoCardQueryModel) ModelHelper.nullSafeClone(clonedModel, this);
+      clonedModel = ModelHelper.nullSafeClone(clonedModel, this);
       clonedModel.uploadedVideos = model__com_facebook_pages_identity_protocol_graphql_VideoCardGraphQLModels_VideoCardQueryModel_UploadedVideosModel_uploadedVideos;
     }
     return clonedModel != null ? clonedModel : model;

@@ -41,7 +41,7 @@ public class BoostRejectionReasonQuickExperiment implements QuickExperiment<Boos
                         // restore this thread's scope state even if construction throws.
                         byte b = scopeSet.saveState();
                         try {
-                            InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                            InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                             try {
                                 injector.getScopeAwareInjector();
                                 instance = BoostRejectionReasonQuickExperiment.createInstance();

@@ -48,7 +48,7 @@ public class ConversionPixelBoostQuickExperiment implements QuickExperiment<Conv
           // creating the instance throws.
           byte scopeSetSize = scopeSet.saveState();
           try {
-            InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               injector.getApplicationInjector();
               INSTANCE = create();

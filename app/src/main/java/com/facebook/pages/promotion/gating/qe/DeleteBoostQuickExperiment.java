@@ -47,7 +47,7 @@ public class DeleteBoostQuickExperiment implements QuickExperiment<DeleteBoostQu
           // set changed.
           byte scopeSetSize = scopeSet.saveState();
           try {
-            InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               injector.getApplicationInjector();
               INSTANCE = create();

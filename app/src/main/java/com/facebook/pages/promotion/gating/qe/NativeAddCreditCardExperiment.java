@@ -45,7 +45,7 @@ public class NativeAddCreditCardExperiment implements QuickExperiment<NativeAddC
           ScopeSet scopeSet = ScopeSet.get();
           byte scopeSetSize = scopeSet.saveState();
           try {
-            InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               injector.getApplicationInjector();
               INSTANCE = create();

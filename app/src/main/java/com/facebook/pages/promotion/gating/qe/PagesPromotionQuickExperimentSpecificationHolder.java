@@ -69,7 +69,7 @@ public class PagesPromotionQuickExperimentSpecificationHolder implements QuickEx
           // scope.
           byte scopeSetSize = scopeSet.saveState();
           try {
-            InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               injector.getApplicationInjector();
               INSTANCE = create();
