@@ -32,11 +32,11 @@ public final class BlueServiceHandler_PaymentsQueueMethodAutoProvider extends Ab
   }
 
   private BlueServiceHandler provideHandler() {
-          return PaymentsModule.providePaymentsQueueHandler((PaymentsWebServiceHandler) PaymentsWebServiceHandler.getInstance(this));
+          return PaymentsModule.providePaymentsQueueHandler(PaymentsWebServiceHandler.getInstance(this));
   }
 
   private static BlueServiceHandler provideHandlerFromInjector(InjectorLike injector) {
-          return PaymentsModule.providePaymentsQueueHandler((PaymentsWebServiceHandler) PaymentsWebServiceHandler.getInstance(injector));
+          return PaymentsModule.providePaymentsQueueHandler(PaymentsWebServiceHandler.getInstance(injector));
   }
 
   public static BlueServiceHandler getScopedHandler(InjectorLike injector) {
@@ -49,7 +49,7 @@ public final class BlueServiceHandler_PaymentsQueueMethodAutoProvider extends Ab
           }
           
           ScopeSet scopeSet = ScopeSet.getInstance();
-          UserScope scope = (UserScope) UserScopeMethodAutoProvider.getUserScope();
+          UserScope scope = UserScopeMethodAutoProvider.getUserScope();
           Context context = injector.getInjector().getCurrentScope().getContext();
           // User scoped objects need a current context to find the user scope; without one
           // provisioning cannot proceed.

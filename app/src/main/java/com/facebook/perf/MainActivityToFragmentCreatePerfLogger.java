@@ -36,7 +36,7 @@ public class MainActivityToFragmentCreatePerfLogger {
                         byte savedScope = scopeSet.saveScope();
                         try {
                             InjectorThreadStack stack =
-                                    ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                                    injector.getInstance(SingletonScope.class).enterScope();
                             try {
                                 // Construction runs inside the singleton scope, which is exited
                                 // and then the saved scope restored even if the constructor
@@ -57,7 +57,7 @@ public class MainActivityToFragmentCreatePerfLogger {
 
     private static MainActivityToFragmentCreatePerfLogger createInstance(InjectorLike injector) {
         return new MainActivityToFragmentCreatePerfLogger(
-                (PerformanceLogger) PerformanceLoggerMethodAutoProvider.getInstance(injector)
+                PerformanceLoggerMethodAutoProvider.getInstance(injector)
         );
     }
 }

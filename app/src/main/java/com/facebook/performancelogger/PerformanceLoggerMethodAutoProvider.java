@@ -39,7 +39,7 @@ public final class PerformanceLoggerMethodAutoProvider extends AbstractProvider<
           byte origScopeState = scopeSet.enter();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
 
             try {
               InjectorLike appInjector = injector.getApplicationInjector();

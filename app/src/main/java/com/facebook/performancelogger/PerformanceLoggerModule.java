@@ -39,6 +39,6 @@ public class PerformanceLoggerModule extends AbstractLibraryModule {
    */
   public static DefaultPerformanceLogger getInstanceForTest_DefaultPerformanceLogger(
       FbInjector injector) {
-    return (DefaultPerformanceLogger) DefaultPerformanceLogger.getInstance(injector);
+    return DefaultPerformanceLogger.getInstance(injector);
   }
 }

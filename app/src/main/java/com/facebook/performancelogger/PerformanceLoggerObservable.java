@@ -54,7 +54,7 @@ public class PerformanceLoggerObservable extends Observable {
           byte origScopeState = scopeSet.enter();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class))
+                injector.getInstance(SingletonScope.class)
                     .enterScope();
             try {
               // The application injector is looked up here, but the result is not used to create

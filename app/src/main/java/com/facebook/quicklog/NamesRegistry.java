@@ -25,14 +25,14 @@ public class NamesRegistry {
     }
 
     public static String getName(int id) {
-        return ((String) names.get(id));
+        return names.get(id);
     }
 
     public static String getModuleName(short moduleId) {
-        return ((String) moduleNames.get((int) moduleId));
+        return moduleNames.get((int) moduleId);
     }
 
     public static String getActionName(short actionId) {
-        return ((String) actionNames.get((int) actionId));
+        return actionNames.get((int) actionId);
     }
 }

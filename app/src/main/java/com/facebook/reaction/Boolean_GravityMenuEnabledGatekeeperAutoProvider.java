@@ -18,11 +18,11 @@ public class Boolean_GravityMenuEnabledGatekeeperAutoProvider extends AbstractPr
     private Boolean readGatekeeper() {
         // The string must match the one in the static path below and in the module's gatekeeper
         // set.
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).checkWithDefault("gravity_android_menu", false);
+        return GatekeeperUtil.getInstance(this).checkWithDefault("gravity_android_menu", false);
     }
 
     private static Boolean readGatekeeperFrom(InjectorLike injector) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).checkWithDefault("gravity_android_menu", false);
+        return GatekeeperUtil.getInstance(injector).checkWithDefault("gravity_android_menu", false);
     }
 
     public static Boolean isEnabled(InjectorLike injector) {

@@ -16,11 +16,11 @@ public class Boolean_ReactionAndroidEnabledGatekeeperAutoProvider extends Abstra
     }
 
     private Boolean readGatekeeper() {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).checkWithDefault("reaction_android", false);
+        return GatekeeperUtil.getInstance(this).checkWithDefault("reaction_android", false);
     }
 
     private static Boolean readGatekeeperFrom(InjectorLike injector) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).checkWithDefault("reaction_android", false);
+        return GatekeeperUtil.getInstance(injector).checkWithDefault("reaction_android", false);
     }
 
     public static Boolean isEnabled(InjectorLike injector) {

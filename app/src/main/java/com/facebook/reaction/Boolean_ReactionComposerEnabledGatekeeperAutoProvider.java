@@ -16,11 +16,11 @@ public class Boolean_ReactionComposerEnabledGatekeeperAutoProvider extends Abstr
     }
 
     private Boolean readGatekeeper() {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).checkWithDefault("reaction_android_composer", false);
+        return GatekeeperUtil.getInstance(this).checkWithDefault("reaction_android_composer", false);
     }
 
     private static Boolean readGatekeeperFrom(InjectorLike injector) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).checkWithDefault("reaction_android_composer", false);
+        return GatekeeperUtil.getInstance(injector).checkWithDefault("reaction_android_composer", false);
     }
 
     public static Boolean isEnabled(InjectorLike injector) {

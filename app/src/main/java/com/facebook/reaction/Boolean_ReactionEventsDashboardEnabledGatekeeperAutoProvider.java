@@ -16,11 +16,11 @@ public class Boolean_ReactionEventsDashboardEnabledGatekeeperAutoProvider extend
     }
 
     private Boolean readGatekeeper() {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).checkWithDefault("reaction_android_events_dashboard", false);
+        return GatekeeperUtil.getInstance(this).checkWithDefault("reaction_android_events_dashboard", false);
     }
 
     private static Boolean readGatekeeperFrom(InjectorLike injector) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).checkWithDefault("reaction_android_events_dashboard", false);
+        return GatekeeperUtil.getInstance(injector).checkWithDefault("reaction_android_events_dashboard", false);
     }
 
     public static Boolean isEnabled(InjectorLike injector) {

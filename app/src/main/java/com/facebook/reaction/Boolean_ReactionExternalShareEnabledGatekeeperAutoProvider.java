@@ -16,11 +16,11 @@ public class Boolean_ReactionExternalShareEnabledGatekeeperAutoProvider extends 
     }
 
     private Boolean readGatekeeper() {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).checkWithDefault("reaction_android_external_share", false);
+        return GatekeeperUtil.getInstance(this).checkWithDefault("reaction_android_external_share", false);
     }
 
     private static Boolean readGatekeeperFrom(InjectorLike injector) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).checkWithDefault("reaction_android_external_share", false);
+        return GatekeeperUtil.getInstance(injector).checkWithDefault("reaction_android_external_share", false);
     }
 
     public static Boolean isEnabled(InjectorLike injector) {

@@ -16,11 +16,11 @@ public class Boolean_ReactionGroupsEnabledGatekeeperAutoProvider extends Abstrac
     }
 
     private Boolean readGatekeeper() {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).checkWithDefault("reaction_android_groups", false);
+        return GatekeeperUtil.getInstance(this).checkWithDefault("reaction_android_groups", false);
     }
 
     private static Boolean readGatekeeperFrom(InjectorLike injector) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).checkWithDefault("reaction_android_groups", false);
+        return GatekeeperUtil.getInstance(injector).checkWithDefault("reaction_android_groups", false);
     }
 
     public static Boolean isEnabled(InjectorLike injector) {

@@ -16,11 +16,11 @@ public class Boolean_ReactionHashtagsEnabledGatekeeperAutoProvider extends Abstr
     }
 
     private Boolean readGatekeeper() {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).checkWithDefault("reaction_android_hashtags", false);
+        return GatekeeperUtil.getInstance(this).checkWithDefault("reaction_android_hashtags", false);
     }
 
     private static Boolean readGatekeeperFrom(InjectorLike injector) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).checkWithDefault("reaction_android_hashtags", false);
+        return GatekeeperUtil.getInstance(injector).checkWithDefault("reaction_android_hashtags", false);
     }
 
     public static Boolean isEnabled(InjectorLike injector) {

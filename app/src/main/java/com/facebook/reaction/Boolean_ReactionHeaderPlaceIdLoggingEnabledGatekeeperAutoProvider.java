@@ -17,11 +17,11 @@ public class Boolean_ReactionHeaderPlaceIdLoggingEnabledGatekeeperAutoProvider e
     }
 
     private Boolean readGatekeeper() {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).checkWithDefault("place_tips_header_logs_place_id", false);
+        return GatekeeperUtil.getInstance(this).checkWithDefault("place_tips_header_logs_place_id", false);
     }
 
     private static Boolean readGatekeeperFrom(InjectorLike injector) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).checkWithDefault("place_tips_header_logs_place_id", false);
+        return GatekeeperUtil.getInstance(injector).checkWithDefault("place_tips_header_logs_place_id", false);
     }
 
     public static Boolean isEnabled(InjectorLike injector) {

@@ -16,11 +16,11 @@ public class Boolean_ReactionMentionsEnabledGatekeeperAutoProvider extends Abstr
     }
 
     private Boolean readGatekeeper() {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).checkWithDefault("reaction_android_mentions", false);
+        return GatekeeperUtil.getInstance(this).checkWithDefault("reaction_android_mentions", false);
     }
 
     private static Boolean readGatekeeperFrom(InjectorLike injector) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).checkWithDefault("reaction_android_mentions", false);
+        return GatekeeperUtil.getInstance(injector).checkWithDefault("reaction_android_mentions", false);
     }
 
     public static Boolean isEnabled(InjectorLike injector) {

@@ -16,11 +16,11 @@ public class Boolean_ReactionMultiRowEnabledGatekeeperAutoProvider extends Abstr
     }
 
     private Boolean readGatekeeper() {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).checkWithDefault("reaction_android_multi_row", false);
+        return GatekeeperUtil.getInstance(this).checkWithDefault("reaction_android_multi_row", false);
     }
 
     private static Boolean readGatekeeperFrom(InjectorLike injector) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).checkWithDefault("reaction_android_multi_row", false);
+        return GatekeeperUtil.getInstance(injector).checkWithDefault("reaction_android_multi_row", false);
     }
 
     public static Boolean isEnabled(InjectorLike injector) {

@@ -16,11 +16,11 @@ public class Boolean_ReactionOverlayClosedPlaceIdLoggingEnabledGatekeeperAutoPro
     }
 
     private Boolean readGatekeeper() {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).checkWithDefault("reaction_overlay_closed_log_place_id", false);
+        return GatekeeperUtil.getInstance(this).checkWithDefault("reaction_overlay_closed_log_place_id", false);
     }
 
     private static Boolean readGatekeeperFrom(InjectorLike injector) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).checkWithDefault("reaction_overlay_closed_log_place_id", false);
+        return GatekeeperUtil.getInstance(injector).checkWithDefault("reaction_overlay_closed_log_place_id", false);
     }
 
     public static Boolean isEnabled(InjectorLike injector) {

@@ -16,11 +16,11 @@ public class Boolean_ReactionPlaceTipsHeaderV2EnabledGatekeeperAutoProvider exte
     }
 
     private Boolean readGatekeeper() {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).checkWithDefault("reaction_place_tips_headerv2", false);
+        return GatekeeperUtil.getInstance(this).checkWithDefault("reaction_place_tips_headerv2", false);
     }
 
     private static Boolean readGatekeeperFrom(InjectorLike injector) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).checkWithDefault("reaction_place_tips_headerv2", false);
+        return GatekeeperUtil.getInstance(injector).checkWithDefault("reaction_place_tips_headerv2", false);
     }
 
     public static Boolean isEnabled(InjectorLike injector) {

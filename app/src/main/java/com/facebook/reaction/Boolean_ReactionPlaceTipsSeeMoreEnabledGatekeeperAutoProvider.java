@@ -17,11 +17,11 @@ public class Boolean_ReactionPlaceTipsSeeMoreEnabledGatekeeperAutoProvider exten
     }
 
     private Boolean readGatekeeper() {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).checkWithDefault("android_place_tips_see_more_context_items", false);
+        return GatekeeperUtil.getInstance(this).checkWithDefault("android_place_tips_see_more_context_items", false);
     }
 
     private static Boolean readGatekeeperFrom(InjectorLike injector) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).checkWithDefault("android_place_tips_see_more_context_items", false);
+        return GatekeeperUtil.getInstance(injector).checkWithDefault("android_place_tips_see_more_context_items", false);
     }
 
     public static Boolean isEnabled(InjectorLike injector) {

@@ -16,11 +16,11 @@ public class Boolean_ReactionProfileIdsEnabledGatekeeperAutoProvider extends Abs
     }
 
     private Boolean readGatekeeper() {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).checkWithDefault("reaction_android_profile_ids", false);
+        return GatekeeperUtil.getInstance(this).checkWithDefault("reaction_android_profile_ids", false);
     }
 
     private static Boolean readGatekeeperFrom(InjectorLike injector) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).checkWithDefault("reaction_android_profile_ids", false);
+        return GatekeeperUtil.getInstance(injector).checkWithDefault("reaction_android_profile_ids", false);
     }
 
     public static Boolean isEnabled(InjectorLike injector) {

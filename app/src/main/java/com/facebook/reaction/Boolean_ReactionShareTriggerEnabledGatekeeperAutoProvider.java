@@ -16,11 +16,11 @@ public class Boolean_ReactionShareTriggerEnabledGatekeeperAutoProvider extends A
     }
 
     private Boolean readGatekeeper() {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).checkWithDefault("reaction_android_share_trigger", false);
+        return GatekeeperUtil.getInstance(this).checkWithDefault("reaction_android_share_trigger", false);
     }
 
     private static Boolean readGatekeeperFrom(InjectorLike injector) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).checkWithDefault("reaction_android_share_trigger", false);
+        return GatekeeperUtil.getInstance(injector).checkWithDefault("reaction_android_share_trigger", false);
     }
 
     public static Boolean isEnabled(InjectorLike injector) {

@@ -16,14 +16,14 @@ public class Boolean_ReactionTimeBasedReloadEnabledGatekeeperAutoProvider extend
     }
 
     private Boolean isReloadEnabled() {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).getBoolean(GK.REACTION_TIME_BASED_RELOAD, false);
+        return GatekeeperUtil.getInstance(this).getBoolean(GK.REACTION_TIME_BASED_RELOAD, false);
     }
 
     /**
      * The static path reads through the given injector instead of this provider.
      */
     private static Boolean checkReloadEnabled(InjectorLike injector) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).getBoolean(GK.REACTION_TIME_BASED_RELOAD, false);
+        return GatekeeperUtil.getInstance(injector).getBoolean(GK.REACTION_TIME_BASED_RELOAD, false);
     }
 
     public static Boolean provideReloadEnabled(InjectorLike injector) {

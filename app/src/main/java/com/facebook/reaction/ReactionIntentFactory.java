@@ -43,7 +43,7 @@ public class ReactionIntentFactory {
   private static ReactionIntentFactory createInstance(InjectorLike injector) {
     return new ReactionIntentFactory(
         IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.URI_INTENT_MAPPER),
-        (Context) injector.getInstance(Context.class, ForAppContext.class));
+        injector.getInstance(Context.class, ForAppContext.class));
   }
 
   public static ReactionIntentFactory getInstance(@Nullable InjectorLike injector) {

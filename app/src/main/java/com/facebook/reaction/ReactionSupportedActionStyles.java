@@ -64,7 +64,7 @@ public class ReactionSupportedActionStyles {
           // even if entering the singleton scope or construction throws.
           byte savedScope = scopeSet.save();
           try {
-            InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               injector.getScopeAwareInjector();
               instance = createInstance();

@@ -72,7 +72,7 @@ public class FbResourcesUsageLogger {
           ScopeSet $previousScopes = ScopeSet.get();
           byte $scopeSetType = $previousScopes.pushScope();
           try {
-            SingletonScope $singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope $singletonScope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack $threadStack = $singletonScope.enterScope();
             try {
               instance = create(injector.getApplicationInjector());

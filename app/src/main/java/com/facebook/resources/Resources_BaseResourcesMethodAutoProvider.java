@@ -23,7 +23,7 @@ public final class Resources_BaseResourcesMethodAutoProvider extends AbstractPro
      * Same lookup as provideResources, but for callers that hold only an injector.
      */
     private static Resources resolveResources(InjectorLike injector) {
-        return FbResourcesModule.getBaseResources((Context) injector.getInstance(Context.class));
+        return FbResourcesModule.getBaseResources(injector.getInstance(Context.class));
     }
 
     public static Resources getBaseResources(InjectorLike injector) {

@@ -32,7 +32,7 @@ public class SimpleFbResources extends FbResources {
           ScopeSet $previousScopes = ScopeSet.get();
           byte $scopeSetType = $previousScopes.pushScope();
           try {
-            SingletonScope $singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope $singletonScope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack $threadStack = $singletonScope.enterScope();
             try {
               instance = createInstance(injector.getApplicationInjector());

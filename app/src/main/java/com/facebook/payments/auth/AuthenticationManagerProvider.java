@@ -23,11 +23,11 @@ public class AuthenticationManagerProvider
    */
   public final AuthenticationManager createManager(AuthParams authParams) {
     return new AuthenticationManager(
-    		(FingerprintIdPersistenceManager) FingerprintIdPersistenceManager.getInstance(this),
-            (FingerprintAvailabilityManager) FingerprintAvailabilityManager.getInstance(this), 
-            (FingerprintNonceStorageManager) FingerprintNonceStorageManager.getInstance(this),
-            (PaymentPinIntentFactory) PaymentPinIntentFactory.getInstance(this),
+    		FingerprintIdPersistenceManager.getInstance(this),
+            FingerprintAvailabilityManager.getInstance(this), 
+            FingerprintNonceStorageManager.getInstance(this),
+            PaymentPinIntentFactory.getInstance(this),
             (SecureContextHelper) DefaultSecureContextHelper.getInstance(this),
-            (AuthProtocolHelper) AuthProtocolHelper.getInstance(this), authParams);
+            AuthProtocolHelper.getInstance(this), authParams);
   }
 }

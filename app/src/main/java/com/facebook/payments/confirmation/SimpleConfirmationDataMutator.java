@@ -73,7 +73,7 @@ public final class SimpleConfirmationDataMutator
     SimpleConfirmationData newData = new SimpleConfirmationData(
         newRowSet,
         currentData.getParams(),
-        (ProductConfirmationData) currentData.getProductData());
+        currentData.getProductData());
 
     listener.onDataUpdated(newData);
   }

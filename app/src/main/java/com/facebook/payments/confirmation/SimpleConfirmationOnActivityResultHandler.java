@@ -17,7 +17,7 @@ public class SimpleConfirmationOnActivityResultHandler
   private final SimpleConfirmationDataMutator mutator;
 
   private static SimpleConfirmationOnActivityResultHandler createInstance(InjectorLike injector) {
-    return new SimpleConfirmationOnActivityResultHandler((SimpleConfirmationDataMutator) SimpleConfirmationDataMutator.getInstance(injector));
+    return new SimpleConfirmationOnActivityResultHandler(SimpleConfirmationDataMutator.getInstance(injector));
   }
 
   @Inject

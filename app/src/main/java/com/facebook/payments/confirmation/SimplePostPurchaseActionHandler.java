@@ -28,8 +28,8 @@ public final class SimplePostPurchaseActionHandler implements PostPurchaseAction
 
   private static SimplePostPurchaseActionHandler createInstance(InjectorLike injector) {
     return new SimplePostPurchaseActionHandler(
-        (Context) injector.getInstance(Context.class),
-        (PaymentPinIntentFactory) PaymentPinIntentFactory.getInstance(injector));
+        injector.getInstance(Context.class),
+        PaymentPinIntentFactory.getInstance(injector));
   }
 
   @Inject

@@ -35,7 +35,7 @@ public class PaymentsTextViewLinkHelper {
   private static PaymentsTextViewLinkHelper createFromInjector(InjectorLike injector) {
     return new PaymentsTextViewLinkHelper(
         (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
-        (Resources) ResourcesMethodAutoProvider.getResources(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         injector.getInstance(Context.class));
   }
 

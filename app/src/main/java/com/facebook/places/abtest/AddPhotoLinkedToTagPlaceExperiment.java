@@ -56,7 +56,7 @@ public class AddPhotoLinkedToTagPlaceExperiment implements QuickExperiment<AddPh
                 try {
                     // Creation runs inside the singleton scope; exitScope in the finally always
                     // pops it again.
-                    InjectorThreadStack $injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                    InjectorThreadStack $injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
                     try {
                         injector.prepareForScope();
                         instance = createInstance();

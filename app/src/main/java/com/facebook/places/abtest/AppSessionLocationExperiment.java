@@ -47,7 +47,7 @@ public class AppSessionLocationExperiment implements QuickExperiment<AppSessionL
           // the saved scope state is restored on every path, also when creation fails
           try {
             AppSessionLocationExperiment obj;
-            InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               // The application injector is fetched but not used, since the constructor takes no
               // dependencies.

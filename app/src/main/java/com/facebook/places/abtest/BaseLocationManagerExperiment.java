@@ -53,7 +53,7 @@ public class BaseLocationManagerExperiment implements QuickExperiment<BaseLocati
                 try {
                     // Construction happens inside the singleton scope; the inner finally exits it
                     // on both success and failure.
-                    InjectorThreadStack $injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                    InjectorThreadStack $injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
                     try {
                         injector.prepareForScope();
                         instance = createInstance();

@@ -51,7 +51,7 @@ public class CheckinPrefetchExperiment implements QuickExperiment<CheckinPrefetc
                 byte $scopeSetBefore = $scopeSet.getState();
                 try {
                     // Scope entry and exit are paired through the inner finally.
-                    InjectorThreadStack $injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                    InjectorThreadStack $injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
                     try {
                         injector.prepareForScope();
                         instance = createInstance();

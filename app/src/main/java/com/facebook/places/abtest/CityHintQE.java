@@ -43,7 +43,7 @@ public class CityHintQE implements QuickExperiment<CityHintQE$Config> {
         try {
           // The singleton scope is entered for construction and always exited in the inner
           // finally.
-          InjectorThreadStack $injectorThreadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack $injectorThreadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
           try {
             injectorLike.prepareForScope();
             instance = createInstance();

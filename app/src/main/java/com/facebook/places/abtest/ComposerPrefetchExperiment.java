@@ -51,7 +51,7 @@ public class ComposerPrefetchExperiment implements QuickExperiment<ComposerPrefe
                 byte $scopeSetBefore = $scopeSet.getState();
                 try {
                     // Construction runs inside the singleton scope, which the inner finally exits.
-                    InjectorThreadStack $injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                    InjectorThreadStack $injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
                     try {
                         injector.prepareForScope();
                         instance = createInstance();

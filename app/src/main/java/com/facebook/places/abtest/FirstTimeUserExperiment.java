@@ -52,7 +52,7 @@ public class FirstTimeUserExperiment implements QuickExperiment<FirstTimeUserExp
               // Restored in the outer finally so scope state is unchanged after any outcome.
               savedState= scopeSet.save();
               try{
-                  InjectorThreadStack injectorThreadStack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
+                  InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
                   try{
                     injector.getApplicationInjector();
                     $ul_mInstance=create();

@@ -59,7 +59,7 @@ public class GeneratedCheckinSearchWithWifiExperiment implements QuickExperiment
               // every path.
               savedState= scopeSet.save();
               try{
-                  InjectorThreadStack injectorThreadStack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
+                  InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
                   try{
                     injector.getApplicationInjector();
                     $ul_mInstance=create();

@@ -53,7 +53,7 @@ public class LightWeightHomeExperiment
           byte $wasScoped = $scopeSet.enterScope();
 
           try {
-            SingletonScope $singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope $singletonScope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack $threadStack = $singletonScope.enterScope();
 
             try {

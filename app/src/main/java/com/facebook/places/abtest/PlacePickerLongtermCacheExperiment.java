@@ -56,7 +56,7 @@ public class PlacePickerLongtermCacheExperiment
           byte $wasScoped = $scopeSet.enterScope();
 
           try {
-            SingletonScope $singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope $singletonScope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack $threadStack = $singletonScope.enterScope();
 
             try {

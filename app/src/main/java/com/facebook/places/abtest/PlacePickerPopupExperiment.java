@@ -54,7 +54,7 @@ public class PlacePickerPopupExperiment
           byte $wasScoped = $scopeSet.enterScope();
 
           try {
-            SingletonScope $singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope $singletonScope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack $threadStack = $singletonScope.enterScope();
 
             try {

@@ -41,7 +41,7 @@ public class PlaceTipsFromCheckinFeedStoryExperiment implements QuickExperiment<
           // can put it back even if creation throws.
           byte savedScope = scopeSet.save();
           try {
-            InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               // The return value is unused; the call is kept only for its side effect, if any,
               // before the instance is built.

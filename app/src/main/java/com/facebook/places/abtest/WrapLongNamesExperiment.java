@@ -55,7 +55,7 @@ public class WrapLongNamesExperiment implements QuickExperiment<WrapLongNamesExp
                 // throws.
                 byte savedState = scopeSet.getState();
                 try {
-                    InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                    InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
                     try {
                         injectorLike.getApplicationInjector();
                         instance = mcreateInstance();

@@ -32,7 +32,7 @@ public class FooterController {
   }
 
   private static FooterController create(InjectorLike injector) {
-    return new FooterController((LayoutInflater) LayoutInflaterMethodAutoProvider.getLayoutInflater(injector));
+    return new FooterController(LayoutInflaterMethodAutoProvider.getLayoutInflater(injector));
   }
 
   /**

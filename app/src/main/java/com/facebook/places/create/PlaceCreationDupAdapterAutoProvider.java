@@ -22,7 +22,7 @@ public final class PlaceCreationDupAdapterAutoProvider extends AbstractProvider 
   private PlaceCreationDupAdapter create() {
     return new PlaceCreationDupAdapter(
         (Context) getInstance(Context.class),
-        (LayoutInflater) LayoutInflaterMethodAutoProvider.getLayoutInflater(this),
-        (Locale) LocaleMethodAutoProvider.getInstance(this));
+        LayoutInflaterMethodAutoProvider.getLayoutInflater(this),
+        LocaleMethodAutoProvider.getInstance(this));
   }
 }

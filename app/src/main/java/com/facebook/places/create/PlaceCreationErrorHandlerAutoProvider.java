@@ -22,9 +22,9 @@ public final class PlaceCreationErrorHandlerAutoProvider extends AbstractProvide
 
   private PlaceCreationErrorHandler create() {
     return new PlaceCreationErrorHandler(
-        (Toaster) Toaster.getInstance(this),
+        Toaster.getInstance(this),
         (Context) getInstance(Context.class),
-        (Resources) ResourcesMethodAutoProvider.getResources(this),
+        ResourcesMethodAutoProvider.getResources(this),
         (FbErrorReporter) FbErrorReporterImpl.getInstance(this));
   }
 }

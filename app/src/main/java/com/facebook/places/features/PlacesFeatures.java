@@ -77,7 +77,7 @@ public class PlacesFeatures {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
 
-      ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope contextScope = injector.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(c);
       // The lock object doubles as the property-bag key, so lookup and store use the same key
       // under the same monitor.
@@ -93,7 +93,7 @@ public class PlacesFeatures {
           // this context; exit runs even if creation fails.
           contextScope.enter(c, runner);
           try {
-            placesFeatures = createInstance((InjectorLike) runner.getCurrentInjector());
+            placesFeatures = createInstance(runner.getCurrentInjector());
 
           } finally {
             ContextScope.exit(runner);

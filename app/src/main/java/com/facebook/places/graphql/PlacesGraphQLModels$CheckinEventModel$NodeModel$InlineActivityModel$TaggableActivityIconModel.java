@@ -56,7 +56,7 @@ public final class PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivit
     public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageLarge() {
         // Lazily read from the flat buffer the first time it is requested
         if (this.buffer != null && this.imageLarge == null) {
-            this.imageLarge = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.buffer.getObject(this.offset, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.imageLarge = this.buffer.getObject(this.offset, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.imageLarge;
     }
@@ -117,7 +117,7 @@ public final class PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivit
             ConvertibleGraphQLModels$ConvertibleImageFieldsModel visitedImage = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) visitor.visit(getImageLarge());
             // Only clone when the visitor replaced the child model
             if (getImageLarge() != visitedImage) {
-                updatedModel = (PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel$TaggableActivityIconModel) ModelHelper.nullSafeClone(null, this);
+                updatedModel = ModelHelper.nullSafeClone(null, this);
                 updatedModel.imageLarge = visitedImage;
             }
         }

@@ -78,7 +78,7 @@ public final class PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivit
     @Nullable
     public final MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel getEventObject() {
         if (this.buffer != null && this.eventObject == null) {
-            this.eventObject = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel) this.buffer.getModel(this.offset, 1, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel.class);
+            this.eventObject = this.buffer.getModel(this.offset, 1, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel.class);
         }
         return this.eventObject;
     }
@@ -88,7 +88,7 @@ public final class PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivit
     @Nullable
     public final PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel$TaggableActivityIconModel getTaggableActivityIcon() {
         if (this.buffer != null && this.taggableActivityIcon == null) {
-            this.taggableActivityIcon = (PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel$TaggableActivityIconModel) this.buffer.getModel(this.offset, 2, PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel$TaggableActivityIconModel.class);
+            this.taggableActivityIcon = this.buffer.getModel(this.offset, 2, PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel$TaggableActivityIconModel.class);
         }
         return this.taggableActivityIcon;
     }
@@ -100,7 +100,7 @@ public final class PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivit
         if (this.buffer != null && this.taggableActivity == null) {
             // Slot 3 here matches the slot written by pack; the getters, pack, and the parcel code
             // must keep the same field-to-slot mapping.
-            this.taggableActivity = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel) this.buffer.getModel(this.offset, 3, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel.class);
+            this.taggableActivity = this.buffer.getModel(this.offset, 3, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel.class);
         }
         return this.taggableActivity;
     }
@@ -181,21 +181,21 @@ public final class PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivit
             if (getEventObject() != visitedEventObject) {
                 // Passing null creates the first copy; the later branches pass copy so that at
                 // most one copy is made.
-                copy = (PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.eventObject = visitedEventObject;
             }
         }
         if (getTaggableActivityIcon() != null) {
             PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel$TaggableActivityIconModel visitedIcon = (PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel$TaggableActivityIconModel) visitor.visit(getTaggableActivityIcon());
             if (getTaggableActivityIcon() != visitedIcon) {
-                copy = (PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.taggableActivityIcon = visitedIcon;
             }
         }
         if (getTaggableActivity() != null) {
             MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel visitedActivity = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel) visitor.visit(getTaggableActivity());
             if (getTaggableActivity() != visitedActivity) {
-                copy = (PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.taggableActivity = visitedActivity;
             }
         }

@@ -86,7 +86,7 @@ public final class PlacesGraphQLModels$CheckinEventModel$NodeModel implements Fl
     @Nullable
     public final PlacesGraphQLModels$CheckinEventModel$NodeModel$ProfilePictureModel getProfilePicture() {
         if (this.buffer != null && this.profilePicture == null) {
-            this.profilePicture = (PlacesGraphQLModels$CheckinEventModel$NodeModel$ProfilePictureModel) this.buffer.getModel(this.offset, 2, PlacesGraphQLModels$CheckinEventModel$NodeModel$ProfilePictureModel.class);
+            this.profilePicture = this.buffer.getModel(this.offset, 2, PlacesGraphQLModels$CheckinEventModel$NodeModel$ProfilePictureModel.class);
         }
         return this.profilePicture;
     }
@@ -97,7 +97,7 @@ public final class PlacesGraphQLModels$CheckinEventModel$NodeModel implements Fl
     public final PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel getInlineActivity() {
         if (this.buffer != null && this.inlineActivity == null) {
             // Slot 3 must stay the same as the one pack writes for inlineActivity.
-            this.inlineActivity = (PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel) this.buffer.getModel(this.offset, 3, PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel.class);
+            this.inlineActivity = this.buffer.getModel(this.offset, 3, PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel.class);
         }
         return this.inlineActivity;
     }
@@ -175,14 +175,14 @@ public final class PlacesGraphQLModels$CheckinEventModel$NodeModel implements Fl
             if (getProfilePicture() != visitedProfilePicture) {
                 // The first changed child creates the copy; a second change reuses it so only one
                 // copy is made.
-                copy = (PlacesGraphQLModels$CheckinEventModel$NodeModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.profilePicture = visitedProfilePicture;
             }
         }
         if (getInlineActivity() != null) {
             PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel visitedInlineActivity = (PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel) visitor.visit(getInlineActivity());
             if (getInlineActivity() != visitedInlineActivity) {
-                copy = (PlacesGraphQLModels$CheckinEventModel$NodeModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.inlineActivity = visitedInlineActivity;
             }
         }

@@ -74,7 +74,7 @@ public final class PlacesGraphQLModels$CheckinEventModel implements Flattenable,
     public final PlacesGraphQLModels$CheckinEventModel$NodeModel getNode() {
         // Read lazily from the backing buffer, if there is one.
         if (this.flatBuffer != null && this.node == null) {
-            this.node = (PlacesGraphQLModels$CheckinEventModel$NodeModel) this.flatBuffer.readModel(this.bufferPosition, 0, PlacesGraphQLModels$CheckinEventModel$NodeModel.class);
+            this.node = this.flatBuffer.readModel(this.bufferPosition, 0, PlacesGraphQLModels$CheckinEventModel$NodeModel.class);
         }
         return this.node;
     }
@@ -113,7 +113,7 @@ public final class PlacesGraphQLModels$CheckinEventModel implements Flattenable,
         if (getNode() != null && (visitedNode = (PlacesGraphQLModels$CheckinEventModel$NodeModel) graphQLModelMutatingVisitor.transform(getNode())) != getNode()) {
             // A shallow clone that still shares the backing buffer and position; setting node
             // afterwards means the getter never rereads slot 0 for the copy.
-            copy = (PlacesGraphQLModels$CheckinEventModel) ModelHelper.nullSafeClone(null, this);
+            copy = ModelHelper.nullSafeClone(null, this);
             copy.node = visitedNode;
         }
         return copy == null ? this : copy;

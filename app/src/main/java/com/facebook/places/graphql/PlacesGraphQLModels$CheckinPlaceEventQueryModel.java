@@ -131,7 +131,7 @@ public final class PlacesGraphQLModels$CheckinPlaceEventQueryModel implements Fl
     }
 
     public final void initFromFlatBuffer(MutableFlatBuffer buffer, int position) {
-        metapageEventsHere = (PlacesGraphQLModels$CheckinPlaceEventQueryModel$MetapageEventsHereModel) buffer.getModel(position, 0,
+        metapageEventsHere = buffer.getModel(position, 0,
                 PlacesGraphQLModels$CheckinPlaceEventQueryModel$MetapageEventsHereModel.class);
         String typeName = buffer.getSharedString(position, 1);
         // An absent name leaves graphqlObjectType unchanged instead of creating a type with no

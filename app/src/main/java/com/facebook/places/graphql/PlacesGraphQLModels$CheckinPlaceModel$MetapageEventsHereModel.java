@@ -142,7 +142,7 @@ public final class PlacesGraphQLModels$CheckinPlaceModel$MetapageEventsHereModel
             ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             // A null builder means the visitor made no change to any element.
             if (edgesBuilder != null) {
-                visitedModel = (PlacesGraphQLModels$CheckinPlaceModel$MetapageEventsHereModel) ModelHelper.cloneIfNull(null, this);
+                visitedModel = ModelHelper.cloneIfNull(null, this);
                 visitedModel.edges = edgesBuilder.build();
             }
         }

@@ -61,7 +61,7 @@ public final class PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivi
     if (flatBuffer != null && taggableActivity == null) {
       // Field slot 0 matches the slot pack writes the activity to, so the two must change
       // together.
-      taggableActivity = (PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel$NodeModel$TaggableActivityModel) flatBuffer.readModel(bufferOffset, 0, PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel$NodeModel$TaggableActivityModel.class);
+      taggableActivity = flatBuffer.readModel(bufferOffset, 0, PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel$NodeModel$TaggableActivityModel.class);
     }
     return taggableActivity;
   }
@@ -127,7 +127,7 @@ public final class PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivi
       // Identity comparison is deliberate: a visitor signals a change by returning a different
       // object.
       if (getTaggableActivity() != visitedActivity) {
-        result = (PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel$NodeModel) ModelHelper.nullSafeClone(null, this);
+        result = ModelHelper.nullSafeClone(null, this);
         result.taggableActivity = visitedActivity;
       } else {
         result = null;

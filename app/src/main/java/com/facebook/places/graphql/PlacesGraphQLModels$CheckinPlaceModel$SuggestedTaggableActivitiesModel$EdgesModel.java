@@ -83,7 +83,7 @@ public final class PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivi
   public final PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel$NodeModel getNode() {
     if (flatBuffer != null && node == null) {
       // Without a buffer a null node stays null; unlike the list, there is no default.
-      node = (PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel$NodeModel) flatBuffer.readModel(bufferOffset, 1, PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel$NodeModel.class);
+      node = flatBuffer.readModel(bufferOffset, 1, PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel$NodeModel.class);
     }
     return node;
   }
@@ -147,7 +147,7 @@ public final class PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivi
       // Identity comparison: an unchanged node keeps this instance, and a changed node yields a
       // shallow clone.
       if (getNode() != visitedNode) {
-        result = (PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel$EdgesModel) ModelHelper.nullSafeClone(null, this);
+        result = ModelHelper.nullSafeClone(null, this);
         result.node = visitedNode;
       } else {
         result = null;

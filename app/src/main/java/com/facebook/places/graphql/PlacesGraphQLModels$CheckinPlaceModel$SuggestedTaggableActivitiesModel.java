@@ -122,7 +122,7 @@ public final class PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivi
       // A null builder means no edge changed, and this instance is returned as is; otherwise a
       // shallow clone gets the rebuilt list.
       if (edgesBuilder != null) {
-        result = (PlacesGraphQLModels$CheckinPlaceModel$SuggestedTaggableActivitiesModel) ModelHelper.nullSafeClone(null, this);
+        result = ModelHelper.nullSafeClone(null, this);
         result.edges = edgesBuilder.build();
       }
     }

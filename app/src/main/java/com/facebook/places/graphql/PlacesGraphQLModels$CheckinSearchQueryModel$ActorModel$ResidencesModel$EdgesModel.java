@@ -62,7 +62,7 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$Reside
         // The node is built from slot 0 of this table on first access and cached. A missing node
         // stays null and is looked up again on each call.
         if (this.flatBuffer != null && this.node == null) {
-            this.node = (PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$ResidencesModel$EdgesModel$NodeModel) this.flatBuffer.getModel(this.offset, 0, PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$ResidencesModel$EdgesModel$NodeModel.class);
+            this.node = this.flatBuffer.getModel(this.offset, 0, PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$ResidencesModel$EdgesModel$NodeModel.class);
         }
         return this.node;
     }
@@ -134,7 +134,7 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$Reside
             if (getNode() != visitedNode) {
                 // Replaces the node on a copy rather than on this model, so any holder of the
                 // original sees no change.
-                copy = (PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$ResidencesModel$EdgesModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.node = visitedNode;
             } else {
                 copy = null;

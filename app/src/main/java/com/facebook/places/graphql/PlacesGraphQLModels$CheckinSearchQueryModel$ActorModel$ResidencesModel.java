@@ -135,7 +135,7 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$Reside
             // rebuilt list skipped.
             ImmutableList.Builder visitModelList = ModelHelper.visitModelList(getEdges(), graphQLModelMutatingVisitor);
             if (visitModelList != null) {
-                copy = (PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$ResidencesModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.edges = visitModelList.build();
             }
         }

@@ -65,7 +65,7 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel implem
         // Residences are built from slot 0 on first access and cached. When absent, they stay null
         // and are looked up again on each call.
         if (this.flatBuffer != null && this.residences == null) {
-            this.residences = (PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$ResidencesModel) this.flatBuffer.getModel(this.offset, 0, PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$ResidencesModel.class);
+            this.residences = this.flatBuffer.getModel(this.offset, 0, PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$ResidencesModel.class);
         }
         return this.residences;
     }
@@ -148,7 +148,7 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel implem
             // Identity check: the model is copied only when the visitor hands back a different
             // object, so this model itself is never modified.
             if (getResidences() != visitedResidences) {
-                copy = (PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.residences = visitedResidences;
             } else {
                 copy = null;

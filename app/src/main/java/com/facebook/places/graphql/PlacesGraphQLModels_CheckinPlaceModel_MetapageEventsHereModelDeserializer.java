@@ -26,7 +26,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_MetapageEventsHereModelDeseri
     @Override
     public final FbJsonField getField(String jsonFieldName) {
         // Unknown keys are passed to the base class lookup.
-        FbJsonField jsonField = (FbJsonField) getFieldMap().get(jsonFieldName);
+        FbJsonField jsonField = getFieldMap().get(jsonFieldName);
         if (jsonField == null) {
             return super.getField(jsonFieldName);
         }

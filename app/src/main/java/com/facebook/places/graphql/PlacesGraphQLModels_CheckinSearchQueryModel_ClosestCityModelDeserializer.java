@@ -54,7 +54,7 @@ public class PlacesGraphQLModels_CheckinSearchQueryModel_ClosestCityModelDeseria
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         // Falls back to the base class lookup for keys not listed above.
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }

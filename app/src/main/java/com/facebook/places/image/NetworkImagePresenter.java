@@ -39,7 +39,7 @@ public class NetworkImagePresenter {
     private SimpleExecutor executor;
 
     private static NetworkImagePresenter createInstance(InjectorLike injectorLike) {
-        return new NetworkImagePresenter((UrlImageFetcher) UrlImageFetcher.getInstance(injectorLike), (SimpleExecutor) SimpleExecutor.getInstance(injectorLike));
+        return new NetworkImagePresenter(UrlImageFetcher.getInstance(injectorLike), SimpleExecutor.getInstance(injectorLike));
     }
 
     public static NetworkImagePresenter getInstance(InjectorLike injectorLike) {

@@ -28,7 +28,7 @@ public final class PlaceSuggestionsIntentBuilder
 
   private static PlaceSuggestionsIntentBuilder create(InjectorLike injector)
   {
-    return new PlaceSuggestionsIntentBuilder((Context)injector.getInstance(Context.class), (UriIntentMapper)GroupsUriIntentMapper.getInstance(injector));
+    return new PlaceSuggestionsIntentBuilder(injector.getInstance(Context.class), (UriIntentMapper)GroupsUriIntentMapper.getInstance(injector));
   }
 
   @Inject
@@ -50,7 +50,7 @@ public final class PlaceSuggestionsIntentBuilder
           // when create throws.
           byte previousScope = scopeSet.pushScope();
           try {
-            SingletonScope scope = (SingletonScope)injector.getInstance(SingletonScope.class);
+            SingletonScope scope = injector.getInstance(SingletonScope.class);
 
             InjectorThreadStack stack = scope.enterScope();
             try

@@ -47,12 +47,12 @@ public class GroupItemView extends ImageBlockLayout {
     if ((model.getCoverPhoto() == null) || (model.getCoverPhoto().getPhoto() == null) ||
             (model.getCoverPhoto().getPhoto().getImage() == null) ||
             (Strings.isNullOrEmpty(model.getCoverPhoto().getPhoto().getImage().getUri()))) {
-      ((GenericDraweeHierarchy) this.imageView.getHierarchy()).a(R$drawable.ce_text);
+      this.imageView.getHierarchy().a(R$drawable.ce_text);
       // The URI is cleared so that a recycled view does not keep showing the previous group's
       // cover.
       this.imageView.setImageURI((Uri) null, callerContext);
     } else {
-      ((GenericDraweeHierarchy) this.imageView.getHierarchy()).b((Drawable) null);
+      this.imageView.getHierarchy().b((Drawable) null);
       // This branch only runs when every level of the chain and the URI string are non-empty.
       this.imageView.setImageURI(Uri.parse(model.getCoverPhoto().getPhoto().getImage().getUri()), callerContext);
     }

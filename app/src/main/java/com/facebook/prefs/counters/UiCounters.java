@@ -39,7 +39,7 @@ public class UiCounters {
           ScopeSet scopeSet = ScopeSet.get();
           byte previousScope = scopeSet.enterUnscoped();
           try {
-            InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               instance = createInstance(injector.getApplicationInjector());
             } finally {
@@ -109,7 +109,7 @@ public class UiCounters {
    * subcategory skips that segment.
    */
   private static PrefKey getCountKey(String category, @Nullable String subcategory) {
-    PrefKey categoryKey = (PrefKey) UiCountersPrefKeys.PREFIX.extend(Uri.encode(category));
+    PrefKey categoryKey = UiCountersPrefKeys.PREFIX.extend(Uri.encode(category));
     if (subcategory != null) {
       categoryKey = categoryKey.extend("/" + Uri.encode(subcategory));
     }
@@ -121,7 +121,7 @@ public class UiCounters {
    * therefore differ only in that last segment.
    */
   private static PrefKey getTimestampKey(String category, @Nullable String subcategory) {
-    PrefKey categoryKey = (PrefKey) UiCountersPrefKeys.PREFIX.extend(Uri.encode(category));
+    PrefKey categoryKey = UiCountersPrefKeys.PREFIX.extend(Uri.encode(category));
     if (subcategory != null) {
       categoryKey = categoryKey.extend("/" + Uri.encode(subcategory));
     }

@@ -60,7 +60,7 @@ public class FbSharedPreferencesFuture extends ForwardingListenableFuture<FbShar
           ScopeSet scopeSet = ScopeSet.get();
           byte oldScopeSet = scopeSet.saveState();
           try {
-            SingletonScope scope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope scope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack scopeState = scope.enterScope();
             try {
               instance = create(injector.getApplicationInjector());

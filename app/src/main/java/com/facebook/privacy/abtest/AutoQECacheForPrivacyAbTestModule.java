@@ -71,7 +71,7 @@ public class AutoQECacheForPrivacyAbTestModule implements AutoQECache {
             // unwind both scopes in reverse order, even if creation throws.
             prev = scopeSet.beginSingletonScope();
             try {
-              injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
               try {
                 // Builds against the application injector so the singleton never holds a
                 // shorter-lived injector.

@@ -52,7 +52,7 @@ public class AutoQESpecForPrivacyAbTestModule implements QuickExperimentSpecific
             // leaves the thread's scope state unchanged.
             prev = scopeSet.beginSingletonScope();
             try {
-              injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
               try {
                 A__INSTANCE__ = createInstance(injector.getApplicationInjector());
               } finally {

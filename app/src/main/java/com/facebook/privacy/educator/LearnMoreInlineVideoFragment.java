@@ -409,10 +409,9 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
     ((LearnMoreInlineVideoFragment) instance).injectDependencies(
         (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
         (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
-        (DefaultPrivacyTransitionStringsQuickExperiment)
-            DefaultPrivacyTransitionStringsQuickExperiment.getInstance(),
-        (VideoServer) VideoServerMethodAutoProvider.getInstance(injector),
-        (AudienceEducatorManager) AudienceEducatorManager.getInstance(injector));
+        DefaultPrivacyTransitionStringsQuickExperiment.getInstance(),
+        VideoServerMethodAutoProvider.getInstance(injector),
+        AudienceEducatorManager.getInstance(injector));
   }
 
   private class EducationVideoEventListener extends AbstractVideoPlayerListener {

@@ -116,7 +116,7 @@ public class SelectablePrivacyData implements Parcelable {
         if (graphQLPrivacyOption.getTagExpansionOptions() == null || graphQLPrivacyOption.getTagExpansionOptions().isEmpty()) {
             return graphQLPrivacyOption.getCurrentTagExpansion();
         }
-        return (GraphQLPrivacyOptionTagExpansionType) graphQLPrivacyOption.getTagExpansionOptions().get(0);
+        return graphQLPrivacyOption.getTagExpansionOptions().get(0);
     }
 
     @Override

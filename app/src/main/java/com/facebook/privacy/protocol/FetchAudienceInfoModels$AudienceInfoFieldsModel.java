@@ -91,7 +91,7 @@ public final class FetchAudienceInfoModels$AudienceInfoFieldsModel implements Fl
         // Lazy load: when backed by a buffer and not yet read, fetch slot 4 once and cache it. A
         // null slot stays null and is looked up again on each call.
         if (this.mutableFlatBuffer != null && this.defaultPrivacyEducationInfo == null) {
-            this.defaultPrivacyEducationInfo = (FetchAudienceInfoModels$DefaultEducationInfoFieldsModel) this.mutableFlatBuffer.getModel(this.offset, 4, FetchAudienceInfoModels$DefaultEducationInfoFieldsModel.class);
+            this.defaultPrivacyEducationInfo = this.mutableFlatBuffer.getModel(this.offset, 4, FetchAudienceInfoModels$DefaultEducationInfoFieldsModel.class);
         }
         return this.defaultPrivacyEducationInfo;
     }
@@ -102,7 +102,7 @@ public final class FetchAudienceInfoModels$AudienceInfoFieldsModel implements Fl
     public final FetchComposerPostPrivacyFollowUpInfoModels$ComposerInlinePrivacySurveyFieldsModel getPostPrivacyFollowupInfo() {
         // Same lazy pattern as the education info, reading slot 5.
         if (this.mutableFlatBuffer != null && this.postPrivacyFollowupInfo == null) {
-            this.postPrivacyFollowupInfo = (FetchComposerPostPrivacyFollowUpInfoModels$ComposerInlinePrivacySurveyFieldsModel) this.mutableFlatBuffer.getModel(this.offset, 5, FetchComposerPostPrivacyFollowUpInfoModels$ComposerInlinePrivacySurveyFieldsModel.class);
+            this.postPrivacyFollowupInfo = this.mutableFlatBuffer.getModel(this.offset, 5, FetchComposerPostPrivacyFollowUpInfoModels$ComposerInlinePrivacySurveyFieldsModel.class);
         }
         return this.postPrivacyFollowupInfo;
     }
@@ -183,14 +183,14 @@ public final class FetchAudienceInfoModels$AudienceInfoFieldsModel implements Fl
             if (getDefaultPrivacyEducationInfo() != defaultEducationInfoFieldsModel) {
                 // The first replacement makes the copy; the second check passes copiedModel so
                 // that ensureCopy can reuse it rather than copy twice.
-                copiedModel = (FetchAudienceInfoModels$AudienceInfoFieldsModel) ModelHelper.ensureCopy(null, this);
+                copiedModel = ModelHelper.ensureCopy(null, this);
                 copiedModel.defaultPrivacyEducationInfo = defaultEducationInfoFieldsModel;
             }
         }
         if (getPostPrivacyFollowupInfo() != null) {
             FetchComposerPostPrivacyFollowUpInfoModels$ComposerInlinePrivacySurveyFieldsModel composerInlinePrivacySurveyFieldsModel = (FetchComposerPostPrivacyFollowUpInfoModels$ComposerInlinePrivacySurveyFieldsModel) visitor.visit(getPostPrivacyFollowupInfo());
             if (getPostPrivacyFollowupInfo() != composerInlinePrivacySurveyFieldsModel) {
-                copiedModel = (FetchAudienceInfoModels$AudienceInfoFieldsModel) ModelHelper.ensureCopy(copiedModel, this);
+                copiedModel = ModelHelper.ensureCopy(copiedModel, this);
                 copiedModel.postPrivacyFollowupInfo = composerInlinePrivacySurveyFieldsModel;
             }
         }

@@ -83,7 +83,7 @@ public final class FetchAudienceInfoModels$DefaultEducationInfoFieldsModel imple
     public final GraphQLPrivacyOption getPrivacySuggestion() {
         // Slot 2 is fetched lazily and cached once it is non-null.
         if (this.mutableFlatBuffer != null && this.privacySuggestion == null) {
-            this.privacySuggestion = (GraphQLPrivacyOption) this.mutableFlatBuffer.getModel(this.offset, 2, GraphQLPrivacyOption.class);
+            this.privacySuggestion = this.mutableFlatBuffer.getModel(this.offset, 2, GraphQLPrivacyOption.class);
         }
         return this.privacySuggestion;
     }
@@ -94,7 +94,7 @@ public final class FetchAudienceInfoModels$DefaultEducationInfoFieldsModel imple
     public final GraphQLVideo getExplanationVideo() {
         if (this.mutableFlatBuffer != null && this.explanationVideo == null) {
             // Slot 3 is fetched lazily in the same way.
-            this.explanationVideo = (GraphQLVideo) this.mutableFlatBuffer.getModel(this.offset, 3, GraphQLVideo.class);
+            this.explanationVideo = this.mutableFlatBuffer.getModel(this.offset, 3, GraphQLVideo.class);
         }
         return this.explanationVideo;
     }
@@ -162,14 +162,14 @@ public final class FetchAudienceInfoModels$DefaultEducationInfoFieldsModel imple
         if (getPrivacySuggestion() != null) {
             GraphQLPrivacyOption graphQLPrivacyOption = (GraphQLPrivacyOption) visitor.visit(getPrivacySuggestion());
             if (getPrivacySuggestion() != graphQLPrivacyOption) {
-                copiedModel = (FetchAudienceInfoModels$DefaultEducationInfoFieldsModel) ModelHelper.ensureCopy(null, this);
+                copiedModel = ModelHelper.ensureCopy(null, this);
                 copiedModel.privacySuggestion = graphQLPrivacyOption;
             }
         }
         if (getExplanationVideo() != null) {
             GraphQLVideo graphQLVideo = (GraphQLVideo) visitor.visit(getExplanationVideo());
             if (getExplanationVideo() != graphQLVideo) {
-                copiedModel = (FetchAudienceInfoModels$DefaultEducationInfoFieldsModel) ModelHelper.ensureCopy(copiedModel, this);
+                copiedModel = ModelHelper.ensureCopy(copiedModel, this);
                 copiedModel.explanationVideo = graphQLVideo;
             }
         }

@@ -59,7 +59,7 @@ public final class FetchAudienceInfoModels$FetchAudienceInfoForLoginModel implem
         if (!(this.flatBuffer == null || this.audienceInfo != null)) {
             // Slot 0 matches the single reference written by packToBuilder; changing the field
             // order there must change this index too.
-            this.audienceInfo = (FetchAudienceInfoModels$AudienceInfoFieldsForLoginModel) this.flatBuffer.readModel(this.bufferPosition, 0, FetchAudienceInfoModels$AudienceInfoFieldsForLoginModel.class);
+            this.audienceInfo = this.flatBuffer.readModel(this.bufferPosition, 0, FetchAudienceInfoModels$AudienceInfoFieldsForLoginModel.class);
         }
         return this.audienceInfo;
     }
@@ -128,7 +128,7 @@ public final class FetchAudienceInfoModels$FetchAudienceInfoForLoginModel implem
             if (getAudienceInfo() != audienceInfoFieldsForLoginModel) {
                 // Changes are applied to a copy, never to this instance, so models seen elsewhere
                 // stay unchanged.
-                FetchAudienceInfoModels$FetchAudienceInfoForLoginModel fetchAudienceInfoForLoginModel2 = (FetchAudienceInfoModels$FetchAudienceInfoForLoginModel) ModelHelper.copyModel(null, this);
+                FetchAudienceInfoModels$FetchAudienceInfoForLoginModel fetchAudienceInfoForLoginModel2 = ModelHelper.copyModel(null, this);
                 fetchAudienceInfoForLoginModel2.audienceInfo = audienceInfoFieldsForLoginModel;
                 graphQLVisitableModel = fetchAudienceInfoForLoginModel2;
             }

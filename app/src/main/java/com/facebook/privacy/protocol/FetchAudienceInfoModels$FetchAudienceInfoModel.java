@@ -54,7 +54,7 @@ public final class FetchAudienceInfoModels$FetchAudienceInfoModel implements Fla
         // Decodes slot 0 from the buffer once; a value already held, from the builder, parcel or
         // accept, is kept.
         if (!(this.flatBuffer == null || this.audienceInfo != null)) {
-            this.audienceInfo = (FetchAudienceInfoModels$AudienceInfoFieldsModel) this.flatBuffer.readModel(this.bufferPosition, 0, FetchAudienceInfoModels$AudienceInfoFieldsModel.class);
+            this.audienceInfo = this.flatBuffer.readModel(this.bufferPosition, 0, FetchAudienceInfoModels$AudienceInfoFieldsModel.class);
         }
         return this.audienceInfo;
     }
@@ -115,7 +115,7 @@ public final class FetchAudienceInfoModels$FetchAudienceInfoModel implements Fla
             FetchAudienceInfoModels$AudienceInfoFieldsModel audienceInfoFieldsModel = (FetchAudienceInfoModels$AudienceInfoFieldsModel) graphQLModelMutatingVisitor.visitModel(getAudienceInfo());
             if (getAudienceInfo() != audienceInfoFieldsModel) {
                 // The replacement goes into a copy so this instance is never mutated by a visit.
-                FetchAudienceInfoModels$FetchAudienceInfoModel fetchAudienceInfoModel2 = (FetchAudienceInfoModels$FetchAudienceInfoModel) ModelHelper.copyModel(null, this);
+                FetchAudienceInfoModels$FetchAudienceInfoModel fetchAudienceInfoModel2 = ModelHelper.copyModel(null, this);
                 fetchAudienceInfoModel2.audienceInfo = audienceInfoFieldsModel;
                 graphQLVisitableModel = fetchAudienceInfoModel2;
             }

@@ -68,7 +68,7 @@ implements Flattenable, FetchComposerPostPrivacyFollowUpInfoInterfaces$ComposerI
       // Reads lazily from the buffer once and caches the result. A null buffer slot is read again
       // on every call, because null is also the "not yet read" marker.
       if(this.flatBuffer != null && this.triggerPrivacyOption == null) {
-         this.triggerPrivacyOption = (GraphQLPrivacyOption)this.flatBuffer.getFlattenable(this.bufferOffset, 1, GraphQLPrivacyOption.class);
+         this.triggerPrivacyOption = this.flatBuffer.getFlattenable(this.bufferOffset, 1, GraphQLPrivacyOption.class);
       }
 
       return this.triggerPrivacyOption;
@@ -79,7 +79,7 @@ implements Flattenable, FetchComposerPostPrivacyFollowUpInfoInterfaces$ComposerI
    public final GraphQLPrivacyOption getSurveysFirstPrivacyOption() {
       if(this.flatBuffer != null && this.surveysFirstPrivacyOption == null) {
          // Slot 2 must match the index used in packInto.
-         this.surveysFirstPrivacyOption = (GraphQLPrivacyOption)this.flatBuffer.getFlattenable(this.bufferOffset, 2, GraphQLPrivacyOption.class);
+         this.surveysFirstPrivacyOption = this.flatBuffer.getFlattenable(this.bufferOffset, 2, GraphQLPrivacyOption.class);
       }
 
       return this.surveysFirstPrivacyOption;
@@ -90,7 +90,7 @@ implements Flattenable, FetchComposerPostPrivacyFollowUpInfoInterfaces$ComposerI
    public final GraphQLPrivacyOption getSurveysSecondPrivacyOption() {
       if(this.flatBuffer != null && this.surveysSecondPrivacyOption == null) {
          // Slot 3 must match the index used in packInto.
-         this.surveysSecondPrivacyOption = (GraphQLPrivacyOption)this.flatBuffer.getFlattenable(this.bufferOffset, 3, GraphQLPrivacyOption.class);
+         this.surveysSecondPrivacyOption = this.flatBuffer.getFlattenable(this.bufferOffset, 3, GraphQLPrivacyOption.class);
       }
 
       return this.surveysSecondPrivacyOption;

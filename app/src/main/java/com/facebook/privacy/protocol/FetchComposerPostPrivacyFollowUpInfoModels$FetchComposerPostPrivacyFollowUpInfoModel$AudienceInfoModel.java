@@ -55,7 +55,7 @@ implements Flattenable, FetchComposerPostPrivacyFollowUpInfoInterfaces$FetchComp
    public final FetchComposerPostPrivacyFollowUpInfoModels$ComposerInlinePrivacySurveyFieldsModel getPostPrivacyFollowupInfo() {
       // Lazily read from buffer slot 0 and cached. A null result is re-read on each call.
       if(this.flatBuffer != null && this.postPrivacyFollowupInfo == null) {
-         this.postPrivacyFollowupInfo = (FetchComposerPostPrivacyFollowUpInfoModels$ComposerInlinePrivacySurveyFieldsModel)this.flatBuffer.getFlattenable(this.bufferOffset, 0, FetchComposerPostPrivacyFollowUpInfoModels$ComposerInlinePrivacySurveyFieldsModel.class);
+         this.postPrivacyFollowupInfo = this.flatBuffer.getFlattenable(this.bufferOffset, 0, FetchComposerPostPrivacyFollowUpInfoModels$ComposerInlinePrivacySurveyFieldsModel.class);
       }
 
       return this.postPrivacyFollowupInfo;

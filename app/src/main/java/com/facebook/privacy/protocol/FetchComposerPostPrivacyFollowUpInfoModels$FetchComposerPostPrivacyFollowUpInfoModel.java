@@ -53,7 +53,7 @@ implements Flattenable, FetchComposerPostPrivacyFollowUpInfoInterfaces$FetchComp
    public final FetchComposerPostPrivacyFollowUpInfoModels$FetchComposerPostPrivacyFollowUpInfoModel$AudienceInfoModel getAudienceInfo() {
       // Lazily read from buffer slot 0 and cached. A null result is re-read on each call.
       if(this.flatBuffer != null && this.audienceInfo == null) {
-         this.audienceInfo = (FetchComposerPostPrivacyFollowUpInfoModels$FetchComposerPostPrivacyFollowUpInfoModel$AudienceInfoModel)this.flatBuffer.getFlattenable(this.bufferOffset, 0, FetchComposerPostPrivacyFollowUpInfoModels$FetchComposerPostPrivacyFollowUpInfoModel$AudienceInfoModel.class);
+         this.audienceInfo = this.flatBuffer.getFlattenable(this.bufferOffset, 0, FetchComposerPostPrivacyFollowUpInfoModels$FetchComposerPostPrivacyFollowUpInfoModel$AudienceInfoModel.class);
       }
 
       return this.audienceInfo;

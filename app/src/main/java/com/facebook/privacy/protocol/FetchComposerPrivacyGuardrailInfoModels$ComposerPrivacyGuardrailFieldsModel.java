@@ -76,7 +76,7 @@ public final class FetchComposerPrivacyGuardrailInfoModels$ComposerPrivacyGuardr
         // buffer on every call.
         if (this.flatBuffer != null && this.mCurrentPrivacyOption == null) {
             // Slot 2 matches the reference written for the current option in packToBuffer.
-            this.mCurrentPrivacyOption = (GraphQLPrivacyOption) this.flatBuffer.readFlattenable(this.position, 2, GraphQLPrivacyOption.class);
+            this.mCurrentPrivacyOption = this.flatBuffer.readFlattenable(this.position, 2, GraphQLPrivacyOption.class);
         }
         return this.mCurrentPrivacyOption;
     }
@@ -87,7 +87,7 @@ public final class FetchComposerPrivacyGuardrailInfoModels$ComposerPrivacyGuardr
     public final GraphQLPrivacyOption getSuggestedPrivacyOption() {
         if (this.flatBuffer != null && this.mSuggestedPrivacyOption == null) {
             // Slot 3 matches the reference written for the suggested option in packToBuffer.
-            this.mSuggestedPrivacyOption = (GraphQLPrivacyOption) this.flatBuffer.readFlattenable(this.position, 3, GraphQLPrivacyOption.class);
+            this.mSuggestedPrivacyOption = this.flatBuffer.readFlattenable(this.position, 3, GraphQLPrivacyOption.class);
         }
         return this.mSuggestedPrivacyOption;
     }
@@ -160,7 +160,7 @@ public final class FetchComposerPrivacyGuardrailInfoModels$ComposerPrivacyGuardr
             graphQLPrivacyOption = (GraphQLPrivacyOption) graphQLModelMutatingVisitor.visit(getCurrentPrivacyOption());
             if (getCurrentPrivacyOption() != graphQLPrivacyOption) {
                 // The first change copies from null, so the original model is never mutated.
-                graphQLVisitableModel = (FetchComposerPrivacyGuardrailInfoModels$ComposerPrivacyGuardrailFieldsModel) ModelHelper.ensureCopy(null, this);
+                graphQLVisitableModel = ModelHelper.ensureCopy(null, this);
                 graphQLVisitableModel.mCurrentPrivacyOption = graphQLPrivacyOption;
             }
         }
@@ -169,7 +169,7 @@ public final class FetchComposerPrivacyGuardrailInfoModels$ComposerPrivacyGuardr
             if (getSuggestedPrivacyOption() != graphQLPrivacyOption) {
                 // Passing the earlier copy reuses it, so when both options change one copy carries
                 // both replacements.
-                graphQLVisitableModel = (FetchComposerPrivacyGuardrailInfoModels$ComposerPrivacyGuardrailFieldsModel) ModelHelper.ensureCopy(graphQLVisitableModel, this);
+                graphQLVisitableModel = ModelHelper.ensureCopy(graphQLVisitableModel, this);
                 graphQLVisitableModel.mSuggestedPrivacyOption = graphQLPrivacyOption;
             }
         }

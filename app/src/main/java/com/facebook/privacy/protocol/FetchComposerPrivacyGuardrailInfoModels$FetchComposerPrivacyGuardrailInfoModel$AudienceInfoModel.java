@@ -57,7 +57,7 @@ public final class FetchComposerPrivacyGuardrailInfoModels$FetchComposerPrivacyG
         // Reads only while the cached value is null, so a missing record is looked up again on
         // each call.
         if (this.flatBuffer != null && this.mComposerPrivacyGuardrailInfo == null) {
-            this.mComposerPrivacyGuardrailInfo = (FetchComposerPrivacyGuardrailInfoModels$ComposerPrivacyGuardrailFieldsModel) this.flatBuffer.readFlattenable(this.position, 0, FetchComposerPrivacyGuardrailInfoModels$ComposerPrivacyGuardrailFieldsModel.class);
+            this.mComposerPrivacyGuardrailInfo = this.flatBuffer.readFlattenable(this.position, 0, FetchComposerPrivacyGuardrailInfoModels$ComposerPrivacyGuardrailFieldsModel.class);
         }
         return this.mComposerPrivacyGuardrailInfo;
     }
@@ -120,7 +120,7 @@ public final class FetchComposerPrivacyGuardrailInfoModels$FetchComposerPrivacyG
             if (getComposerPrivacyGuardrailInfo() != guardrailFieldsModel) {
                 // Copies from null because this is the only field that can change, so no earlier
                 // copy exists.
-                audienceInfoModel = (FetchComposerPrivacyGuardrailInfoModels$FetchComposerPrivacyGuardrailInfoModel$AudienceInfoModel) ModelHelper.ensureCopy(null, this);
+                audienceInfoModel = ModelHelper.ensureCopy(null, this);
                 audienceInfoModel.mComposerPrivacyGuardrailInfo = guardrailFieldsModel;
             }
         }

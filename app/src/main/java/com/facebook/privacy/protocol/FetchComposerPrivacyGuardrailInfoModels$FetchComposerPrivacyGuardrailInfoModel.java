@@ -54,7 +54,7 @@ public final class FetchComposerPrivacyGuardrailInfoModels$FetchComposerPrivacyG
         // A null result is not cached, so an absent entry triggers another buffer read on each
         // call.
         if (this.flatBuffer != null && this.mAudienceInfo == null) {
-            this.mAudienceInfo = (FetchComposerPrivacyGuardrailInfoModels$FetchComposerPrivacyGuardrailInfoModel$AudienceInfoModel) this.flatBuffer.readFlattenable(this.position, 0, FetchComposerPrivacyGuardrailInfoModels$FetchComposerPrivacyGuardrailInfoModel$AudienceInfoModel.class);
+            this.mAudienceInfo = this.flatBuffer.readFlattenable(this.position, 0, FetchComposerPrivacyGuardrailInfoModels$FetchComposerPrivacyGuardrailInfoModel$AudienceInfoModel.class);
         }
         return this.mAudienceInfo;
     }
@@ -115,7 +115,7 @@ public final class FetchComposerPrivacyGuardrailInfoModels$FetchComposerPrivacyG
             FetchComposerPrivacyGuardrailInfoModels$FetchComposerPrivacyGuardrailInfoModel$AudienceInfoModel audienceInfoModel = (FetchComposerPrivacyGuardrailInfoModels$FetchComposerPrivacyGuardrailInfoModel$AudienceInfoModel) graphQLModelMutatingVisitor.visit(getAudienceInfo());
             if (getAudienceInfo() != audienceInfoModel) {
                 // Copies from null so the change never touches this instance.
-                infoModel = (FetchComposerPrivacyGuardrailInfoModels$FetchComposerPrivacyGuardrailInfoModel) ModelHelper.ensureCopy(null, this);
+                infoModel = ModelHelper.ensureCopy(null, this);
                 infoModel.mAudienceInfo = audienceInfoModel;
             }
         }

@@ -79,7 +79,7 @@ public final class FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsFieldsMo
     public final PrivacyOptionsGraphQLModels$PrivacyOptionFieldsModel getNode() {
         // Unlike the enum getters, there is no default here: the node stays null when absent.
         if (!(this.mutableFlatBuffer == null || this.node != null)) {
-            this.node = (PrivacyOptionsGraphQLModels$PrivacyOptionFieldsModel) this.mutableFlatBuffer.getModel(this.flatBufferPosition, 2, PrivacyOptionsGraphQLModels$PrivacyOptionFieldsModel.class);
+            this.node = this.mutableFlatBuffer.getModel(this.flatBufferPosition, 2, PrivacyOptionsGraphQLModels$PrivacyOptionFieldsModel.class);
         }
         return this.node;
     }

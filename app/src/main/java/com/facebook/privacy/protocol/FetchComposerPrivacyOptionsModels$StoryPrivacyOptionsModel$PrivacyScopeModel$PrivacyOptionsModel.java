@@ -128,7 +128,7 @@ public final class FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$Pr
             // A null builder means no edge changed, so no copy is made.
             if (visitedEdges != null) {
                 // Only the clone gets the new edge list; the original stays untouched.
-                copy = (FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel$PrivacyOptionsModel) ModelHelper.cloneIfNeeded(null, this);
+                copy = ModelHelper.cloneIfNeeded(null, this);
                 copy.edges = visitedEdges.build();
             }
         }

@@ -58,7 +58,7 @@ public final class FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$Pr
         // Unlike the list getters, nothing substitutes a default here, so this may return null
         // when slot 0 is empty.
         if (mutableFlatBuffer != null && privacyOptions == null) {
-            privacyOptions = (FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel$PrivacyOptionsModel) mutableFlatBuffer.getModel(positionInMutableFlatBuffer,
+            privacyOptions = mutableFlatBuffer.getModel(positionInMutableFlatBuffer,
                     0,
                     FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel$PrivacyOptionsModel.class);
         }
@@ -121,7 +121,7 @@ public final class FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$Pr
             // change and triggers a copy.
             if (getPrivacyOptions() != visitedPrivacyOptions) {
                 // The copy is shallow, so it shares everything except the replaced child.
-                copy = (FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel) ModelHelper.cloneIfNeeded(null, this);
+                copy = ModelHelper.cloneIfNeeded(null, this);
                 copy.privacyOptions = visitedPrivacyOptions;
             } else {
                 copy = null;

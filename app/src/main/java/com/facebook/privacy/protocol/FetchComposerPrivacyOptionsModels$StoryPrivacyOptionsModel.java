@@ -77,7 +77,7 @@ public final class FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel im
                 // The clone comes from Object.clone, so it shares flatBuffer and bufferOffset with
                 // this one. Its cached privacyScope is then overwritten, and the getter never
                 // rereads the buffer once that field is non-null.
-                FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel fetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel2 = (FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel) ModelHelper.nullSafeClone(null, this);
+                FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel fetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel2 = ModelHelper.nullSafeClone(null, this);
                 fetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel2.privacyScope = fetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel;
                 mutatedModel = fetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel2;
             }
@@ -115,7 +115,7 @@ public final class FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel im
         // cached, so later calls skip the buffer. Without a buffer the directly set value,
         // possibly null, is returned.
         if (!(this.flatBuffer == null || this.privacyScope != null || this.flatBuffer == null)) {
-            this.privacyScope = (FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel) this.flatBuffer.getFlattenable(this.bufferOffset, 0, FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel.class);
+            this.privacyScope = this.flatBuffer.getFlattenable(this.bufferOffset, 0, FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel.class);
         }
         return this.privacyScope;
     }

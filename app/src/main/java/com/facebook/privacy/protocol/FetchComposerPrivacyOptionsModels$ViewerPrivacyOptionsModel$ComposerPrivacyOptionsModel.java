@@ -82,7 +82,7 @@ public final class FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel$C
             if (listBuilder != null) {
                 // The clone shares the buffer with this instance, but its cached edges are set
                 // here, so the buffer is not reread for it.
-                FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel$ComposerPrivacyOptionsModel fetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel$ComposerPrivacyOptionsModel2 = (FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel$ComposerPrivacyOptionsModel) ModelHelper.nullSafeClone(null, this);
+                FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel$ComposerPrivacyOptionsModel fetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel$ComposerPrivacyOptionsModel2 = ModelHelper.nullSafeClone(null, this);
                 fetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel$ComposerPrivacyOptionsModel2.edges = listBuilder.build();
                 mutatedModel = fetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel$ComposerPrivacyOptionsModel2;
             }

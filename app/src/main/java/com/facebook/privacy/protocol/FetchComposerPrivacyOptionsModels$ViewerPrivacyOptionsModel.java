@@ -75,7 +75,7 @@ public final class FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel i
             if (getComposerPrivacyOptions() != fetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel$ComposerPrivacyOptionsModel) {
                 // The clone shares flatBuffer and bufferOffset. Setting its field means the getter
                 // returns the new child without rereading the buffer.
-                FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel fetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel2 = (FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel) ModelHelper.nullSafeClone(null, this);
+                FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel fetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel2 = ModelHelper.nullSafeClone(null, this);
                 fetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel2.composerPrivacyOptions = fetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel$ComposerPrivacyOptionsModel;
                 mutatedModel = fetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel2;
             }
@@ -111,7 +111,7 @@ public final class FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel i
         // Reads from the buffer once, only with a buffer attached and nothing cached. Without a
         // buffer the directly set value, possibly null, is returned.
         if (!(this.flatBuffer == null || this.composerPrivacyOptions != null || this.flatBuffer == null)) {
-            this.composerPrivacyOptions = (FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel$ComposerPrivacyOptionsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 0, FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel$ComposerPrivacyOptionsModel.class);
+            this.composerPrivacyOptions = this.flatBuffer.getFlattenable(this.bufferOffset, 0, FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel$ComposerPrivacyOptionsModel.class);
         }
         return this.composerPrivacyOptions;
     }

@@ -51,7 +51,7 @@ public class FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModel_Compose
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModel_ComposerPrivacyOptionsModelDeserializer.getFieldMap().get(str);
+        FbJsonField fbJsonField = FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModel_ComposerPrivacyOptionsModelDeserializer.getFieldMap().get(str);
         // Keys unknown here fall back to the superclass lookup instead of returning null directly.
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }

@@ -51,7 +51,7 @@ public final class PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel
         // Reads lazily from the flat buffer and caches the result; a value set from a builder or
         // parcel is never overwritten, and a missing field is read again on every call.
         if (this.mutableFlatBuffer != null && this.postEditUpsellPrivacy == null) {
-            this.postEditUpsellPrivacy = (GraphQLPrivacyOption) this.mutableFlatBuffer.getFlattenable(this.position, 0, GraphQLPrivacyOption.class);
+            this.postEditUpsellPrivacy = this.mutableFlatBuffer.getFlattenable(this.position, 0, GraphQLPrivacyOption.class);
         }
         return this.postEditUpsellPrivacy;
     }

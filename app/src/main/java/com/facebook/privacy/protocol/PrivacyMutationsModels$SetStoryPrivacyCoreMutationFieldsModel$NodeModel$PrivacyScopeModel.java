@@ -46,7 +46,7 @@ public final class PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel
         // Lazy read of slot 0, cached after the first non-null result; a value from a builder or
         // parcel takes priority over the buffer.
         if (this.mutableFlatBuffer != null && this.educationInfo == null) {
-            this.educationInfo = (PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel$PrivacyScopeModel$EducationInfoModel) this.mutableFlatBuffer.getFlattenable(this.position, 0, PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel$PrivacyScopeModel$EducationInfoModel.class);
+            this.educationInfo = this.mutableFlatBuffer.getFlattenable(this.position, 0, PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel$PrivacyScopeModel$EducationInfoModel.class);
         }
         return this.educationInfo;
     }

@@ -53,7 +53,7 @@ public final class PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel
     public final PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel$PrivacyScopeModel getPrivacyScope() {
         // Lazy read of slot 0, cached once it is non-null.
         if (this.mutableFlatBuffer != null && this.privacyScope == null) {
-            this.privacyScope = (PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel$PrivacyScopeModel) this.mutableFlatBuffer.getFlattenable(this.position, 0, PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel$PrivacyScopeModel.class);
+            this.privacyScope = this.mutableFlatBuffer.getFlattenable(this.position, 0, PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel$PrivacyScopeModel.class);
         }
         return this.privacyScope;
     }

@@ -44,7 +44,7 @@ public final class PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel
         // Reads slot 0 lazily and caches it; a node set from a builder or parcel wins over the
         // buffer.
         if (this.mutableFlatBuffer != null && this.node == null) {
-            this.node = (PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel) this.mutableFlatBuffer.getFlattenable(this.position, 0, PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel.class);
+            this.node = this.mutableFlatBuffer.getFlattenable(this.position, 0, PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel.class);
         }
         return this.node;
     }

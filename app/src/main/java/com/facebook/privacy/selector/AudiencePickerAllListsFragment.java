@@ -127,6 +127,6 @@ public class AudiencePickerAllListsFragment extends FbFragment {
   private static void injectFromContext(Object component, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((AudiencePickerAllListsFragment) component)
-        .injectDependencies(injector.getInstance(Context.class), (PrivacyIcons) PrivacyIcons.getInstance(injector));
+        .injectDependencies(injector.getInstance(Context.class), PrivacyIcons.getInstance(injector));
   }
 }

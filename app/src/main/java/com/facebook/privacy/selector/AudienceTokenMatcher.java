@@ -33,7 +33,7 @@ public class AudienceTokenMatcher extends UserTokenMatcher {
    * A new matcher is created on each call, so filter state is not shared between callers.
    */
   public static AudienceTokenMatcher getInstance(InjectorLike injector) {
-    return ((AudienceTokenMatcher) (createFromInjector(injector)));
+    return (createFromInjector(injector));
   }
 
   @Inject

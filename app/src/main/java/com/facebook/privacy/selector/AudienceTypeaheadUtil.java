@@ -70,7 +70,7 @@ public class AudienceTypeaheadUtil {
   private static AudienceTypeaheadUtil createInstance(InjectorLike injector) {
     return new AudienceTypeaheadUtil(
         injector.getInstance(Context.class),
-        (PrivacyIcons) PrivacyIcons.getInstance(injector),
+        PrivacyIcons.getInstance(injector),
         IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.IS_FRIENDS_EXCEPT_ENABLED),
         IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.IS_SPECIFIC_FRIENDS_ENABLED),
         IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.IS_FULL_CUSTOM_PRIVACY_ENABLED),

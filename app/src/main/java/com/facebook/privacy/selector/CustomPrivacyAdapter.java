@@ -143,7 +143,7 @@ public class CustomPrivacyAdapter extends FbBaseAdapter {
 
   private static CustomPrivacyAdapter newInstance(InjectorLike injector) {
     return new CustomPrivacyAdapter(
-      (LayoutInflater) LayoutInflaterMethodAutoProvider.getLayoutInflater(injector)
+      LayoutInflaterMethodAutoProvider.getLayoutInflater(injector)
     );
   }
 }

@@ -34,8 +34,8 @@ public class PrivacyOptionsAdapter
   
   public PrivacyOptionsAdapter(Context context, LayoutInflater inflater)
   {
-    this.context = ((Context)Preconditions.checkNotNull(context));
-    this.inflater = ((LayoutInflater)Preconditions.checkNotNull(inflater));
+    this.context = Preconditions.checkNotNull(context);
+    this.inflater = Preconditions.checkNotNull(inflater);
     this.sections = ImmutableList.of();
   }
   

@@ -69,11 +69,11 @@ public class TracerouteHandler {
 
   private static TracerouteHandler createInstance(InjectorLike injector) {
     return new TracerouteHandler(
-        (NetworkMonitor) NetworkMonitor.a(injector),
-        (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.a(injector),
-        (NavigationLogger) NavigationLogger.a(injector),
+        NetworkMonitor.a(injector),
+        AnalyticsLoggerMethodAutoProvider.a(injector),
+        NavigationLogger.a(injector),
         (QuickExperimentController) QuickExperimentControllerImpl.a(injector),
-        (TracerouteQuickExperiment) TracerouteQuickExperiment.a(injector),
+        TracerouteQuickExperiment.a(injector),
         (ObjectMapper) (Object) FbObjectMapperMethodAutoProvider.a(injector),
         (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.a(injector)
     );
@@ -88,7 +88,7 @@ public class TracerouteHandler {
           byte b = modScopeSet.b();
           InjectorThreadStack injectorThreadStack;
           try {
-            injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class))
+            injectorThreadStack = injector.getInstance(SingletonScope.class)
                 .enterScope();
             try {
               sInstance = createInstance(injector.getApplicationInjector());

@@ -17,11 +17,11 @@ public final class TracerouteHandlerAutoProvider extends AbstractProvider<Tracer
   @Override
   public final TracerouteHandler get() {
     return new TracerouteHandler(
-        ((NetworkMonitor) NetworkMonitor.a(this)),
-        ((AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.a(this)),
-        ((NavigationLogger) NavigationLogger.a(this)),
+        NetworkMonitor.a(this),
+        AnalyticsLoggerMethodAutoProvider.a(this),
+        NavigationLogger.a(this),
         ((QuickExperimentController) QuickExperimentControllerImpl.a(this)),
-        ((TracerouteQuickExperiment) TracerouteQuickExperiment.a(this)),
+        TracerouteQuickExperiment.a(this),
         ((ObjectMapper) (Object) FbObjectMapperMethodAutoProvider.a(this)),
         ((MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.a(this)));
   }

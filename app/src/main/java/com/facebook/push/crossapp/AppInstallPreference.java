@@ -61,7 +61,7 @@ public class AppInstallPreference {
           ScopeSet scopeSet = ScopeSet.get();
           byte previousScope = scopeSet.save();
           try {
-            SingletonScope scope = (SingletonScope) scopeAwareInject.getInstance(SingletonScope.class);
+            SingletonScope scope = scopeAwareInject.getInstance(SingletonScope.class);
             InjectorThreadStack threadStack = scope.enterScope();
             try {
               instance = newInstance(scopeAwareInject.getApplicationInjector());

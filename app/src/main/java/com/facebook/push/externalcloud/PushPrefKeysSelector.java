@@ -44,7 +44,7 @@ public class PushPrefKeysSelector {
           byte savedScope = scopeSet.save();
           InjectorThreadStack injectorThreadStack = null;
           try {
-            injectorThreadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+            injectorThreadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
             instance = createInstance(injectorLike.getApplicationInjector());
           } finally {
             if (injectorThreadStack != null) {

@@ -29,7 +29,7 @@ public class PushPreferenceSelector {
   private static final HashMap<ServiceType, PushTokenHolder> pushTokenHolders = Maps.newHashMap();
 
   private static PushPreferenceSelector createInstance(InjectorLike injectorLike) {
-    return new PushPreferenceSelector((PushTokenHolderProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(PushTokenHolderProvider.class));
+    return new PushPreferenceSelector(injectorLike.getOnDemandAssistedProviderForStaticDi(PushTokenHolderProvider.class));
   }
 
   public static PushPreferenceSelector getInstance(@Nullable InjectorLike injectorLike) {
@@ -40,7 +40,7 @@ public class PushPreferenceSelector {
           byte savedScope = scopeSet.save();
           InjectorThreadStack injectorThreadStack = null;
           try {
-            injectorThreadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+            injectorThreadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
             instance = createInstance(injectorLike.getApplicationInjector());
           } finally {
             if (injectorThreadStack != null) {

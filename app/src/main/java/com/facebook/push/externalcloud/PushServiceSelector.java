@@ -53,7 +53,7 @@ public class PushServiceSelector {
   private final Product product;
 
   private static PushServiceSelector createInstance(InjectorLike injectorLike) {
-    return new PushServiceSelector(FbnsRegistrar.getLazy(injectorLike), FbnsLiteRegistrar.getLazy(injectorLike), TriState_FbnsTokenRegistrationGateKeeperGatekeeperAutoProvider.getProvider(injectorLike), (PackageManager) PackageManagerMethodAutoProvider.getPackageManager(injectorLike), (Context) injectorLike.getInstance(Context.class), (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), (MqttLiteInMessengerExperiment) MqttLiteInMessengerExperiment.getInstance(injectorLike), (Product) ProductMethodAutoProvider.getProduct(injectorLike));
+    return new PushServiceSelector(FbnsRegistrar.getLazy(injectorLike), FbnsLiteRegistrar.getLazy(injectorLike), TriState_FbnsTokenRegistrationGateKeeperGatekeeperAutoProvider.getProvider(injectorLike), PackageManagerMethodAutoProvider.getPackageManager(injectorLike), injectorLike.getInstance(Context.class), (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), MqttLiteInMessengerExperiment.getInstance(injectorLike), ProductMethodAutoProvider.getProduct(injectorLike));
   }
 
   public static PushServiceSelector getInstance(@Nullable InjectorLike injectorLike) {
@@ -64,7 +64,7 @@ public class PushServiceSelector {
           byte savedScope = scopeSet.save();
           InjectorThreadStack injectorThreadStack = null;
           try {
-            injectorThreadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+            injectorThreadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
             instance = createInstance(injectorLike.getApplicationInjector());
           } finally {
             if (injectorThreadStack != null) {
@@ -152,7 +152,7 @@ public class PushServiceSelector {
       return Sets.newHashSet(this.serviceTypes);
     }
     boolean useFbnsLite;
-    MqttLiteInMessengerExperiment$Config config = (MqttLiteInMessengerExperiment$Config) this.quickExperimentController.getConfig(this.mqttLiteInMessengerExperiment);
+    MqttLiteInMessengerExperiment$Config config = this.quickExperimentController.getConfig(this.mqttLiteInMessengerExperiment);
     // FBNS Lite is used only in Messenger and FB4A when bit 4 of the experiment flags is set.
     if ((this.product != Product.MESSENGER && this.product != Product.FB4A) || config.flags < 0 || (config.flags & 4) == 0) {
       useFbnsLite = false;
@@ -170,7 +170,7 @@ public class PushServiceSelector {
       this.fbnsLiteRegistrar.get().disableAsync();
       this.serviceTypes.remove(ServiceType.FBNS_LITE);
     }
-    boolean fbnsGateKeeperEnabled = TriState.YES.equals((TriState) this.fbnsTokenRegistrationGateKeeperProvider.get());
+    boolean fbnsGateKeeperEnabled = TriState.YES.equals(this.fbnsTokenRegistrationGateKeeperProvider.get());
     // FBNS and FBNS Lite never both end up in the set: FBNS needs the gatekeeper YES and FBNS Lite
     // off. An unset gatekeeper counts as off.
     if (!useFbnsLite && fbnsGateKeeperEnabled) {

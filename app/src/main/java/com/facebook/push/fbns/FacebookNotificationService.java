@@ -26,7 +26,7 @@ public class FacebookNotificationService {
     private final PrefKey prefKey;
 
     private static FacebookNotificationService create(InjectorLike injector) {
-        return new FacebookNotificationService(FbSharedPreferencesImpl.getInstance(injector), (FbAppType) injector.getInstance(FbAppType.class), UniqueIdForDeviceHolder.getInstance(injector));
+        return new FacebookNotificationService(FbSharedPreferencesImpl.getInstance(injector), injector.getInstance(FbAppType.class), UniqueIdForDeviceHolder.getInstance(injector));
     }
 
     /**

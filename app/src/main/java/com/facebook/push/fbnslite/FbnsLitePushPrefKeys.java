@@ -45,7 +45,7 @@ public class FbnsLitePushPrefKeys extends PushPrefKeys {
                     ScopeSet scopeSet = ScopeSet.get();
                     byte previousState = scopeSet.push();
                     try {
-                        InjectorThreadStack enterScope = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack enterScope = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             // The result is not used, since this class needs no dependencies to be
                             // created.

@@ -208,7 +208,7 @@ public class FbnsLiteRegistrar implements Registrar, PushManager {
             final ScopeSet scopeSet = ScopeSet.get();
             byte previousScope = scopeSet.enter();
             try {
-              final SingletonScope singletonScope = (SingletonScope) injector.getInstance(SingletonScope
+              final SingletonScope singletonScope = injector.getInstance(SingletonScope
                     .class);
               final InjectorThreadStack threadStack = singletonScope.enterScope();
               try {
@@ -239,14 +239,14 @@ public class FbnsLiteRegistrar implements Registrar, PushManager {
 
   private static FbnsLiteRegistrar newInstance(final InjectorLike injector) {
     return new FbnsLiteRegistrar(
-        (RegistrarHelperProvider) injector
+        injector
             .getOnDemandAssistedProviderForStaticDi(RegistrarHelperProvider.class),
         PushPreferenceSelector.getInstance(injector),
         PushPrefKeysSelector.getInstance(injector),
         PushNotifAnalyticsLogger.getInstance(injector),
         FacebookPushServerRegistrar.getInstance(injector),
-        (FbAppType) injector.getInstance(FbAppType.class),
-        (Context) injector.getInstance(Context.class),
+        injector.getInstance(FbAppType.class),
+        injector.getInstance(Context.class),
         String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(injector),
         (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider
             .getInstance(injector));

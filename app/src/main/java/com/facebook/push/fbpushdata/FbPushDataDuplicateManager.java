@@ -85,7 +85,7 @@ public class FbPushDataDuplicateManager {
             final ScopeSet scopeSet = ScopeSet.get();
             byte previousScope = scopeSet.enter();
             try {
-              final SingletonScope singletonScope = (SingletonScope) injector.getInstance(SingletonScope
+              final SingletonScope singletonScope = injector.getInstance(SingletonScope
                     .class);
               final InjectorThreadStack threadStack = singletonScope.enterScope();
               try {

@@ -23,7 +23,7 @@ public class PushTokenHolderProvider extends AbstractAssistedProvider<PushTokenH
     return new PushTokenHolder(
         (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(this),
         PushPrefKeysSelector.getInstance(this).getPushPrefKeys(serviceType),
-        ((AppVersionInfo) AppVersionInfoMethodAutoProvider.provideAppVersionInfo(this))
+        AppVersionInfoMethodAutoProvider.provideAppVersionInfo(this)
             .getVersionCode());
   }
 }

@@ -15,11 +15,11 @@ public final class Boolean_IsMqttDeviceForegroundMethodAutoProvider extends Abst
     }
 
     private Boolean provideValue() {
-        return MqttPushServiceModule.provideIsMqttDeviceForeground((DeviceUserInteractionManager) DeviceUserInteractionManager.getInstance(this));
+        return MqttPushServiceModule.provideIsMqttDeviceForeground(DeviceUserInteractionManager.getInstance(this));
     }
 
     private static Boolean createValue(InjectorLike injector) {
-        return MqttPushServiceModule.provideIsMqttDeviceForeground((DeviceUserInteractionManager) DeviceUserInteractionManager.getInstance(injector));
+        return MqttPushServiceModule.provideIsMqttDeviceForeground(DeviceUserInteractionManager.getInstance(injector));
     }
 
     public static Boolean getInstance(InjectorLike injectorLike) {

@@ -28,11 +28,11 @@ public final class Handler_MqttThreadMethodAutoProvider extends AbstractProvider
      * Unlike getHandler, this builds a new Handler on each call, but on the shared Looper.
      */
     private Handler createHandler() {
-        return MqttPushModule.provideMqttThreadHandler((Looper) Looper_MqttThreadMethodAutoProvider.getLooper(this));
+        return MqttPushModule.provideMqttThreadHandler(Looper_MqttThreadMethodAutoProvider.getLooper(this));
     }
 
     private static Handler createHandlerFrom(InjectorLike injector) {
-        return MqttPushModule.provideMqttThreadHandler((Looper) Looper_MqttThreadMethodAutoProvider.getLooper(injector));
+        return MqttPushModule.provideMqttThreadHandler(Looper_MqttThreadMethodAutoProvider.getLooper(injector));
     }
 
     /**
@@ -47,7 +47,7 @@ public final class Handler_MqttThreadMethodAutoProvider extends AbstractProvider
                     ScopeSet scopeSet = ScopeSet.get();
                     byte savedScope = scopeSet.save();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             // Built from the application injector so the singleton is not tied to
                             // a shorter-lived injector.

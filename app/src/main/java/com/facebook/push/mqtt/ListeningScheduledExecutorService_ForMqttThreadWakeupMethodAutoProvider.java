@@ -29,11 +29,11 @@ public final class ListeningScheduledExecutorService_ForMqttThreadWakeupMethodAu
      * Builds a new executor on each call; the Handler it wraps is still the shared singleton.
      */
     private ListeningScheduledExecutorService createWakeupExecutor() {
-        return MqttPushModule.provideWakeupExecutor((WakingExecutorServiceProvider) ((InjectorLike) this).getOnDemandAssistedProviderForStaticDi(WakingExecutorServiceProvider.class), (Handler) Handler_MqttThreadMethodAutoProvider.getHandler(this));
+        return MqttPushModule.provideWakeupExecutor(((InjectorLike) this).getOnDemandAssistedProviderForStaticDi(WakingExecutorServiceProvider.class), Handler_MqttThreadMethodAutoProvider.getHandler(this));
     }
 
     private static ListeningScheduledExecutorService createWakeupExecutorFrom(InjectorLike injector) {
-        return MqttPushModule.provideWakeupExecutor((WakingExecutorServiceProvider) injector.getOnDemandAssistedProviderForStaticDi(WakingExecutorServiceProvider.class), (Handler) Handler_MqttThreadMethodAutoProvider.getHandler(injector));
+        return MqttPushModule.provideWakeupExecutor(injector.getOnDemandAssistedProviderForStaticDi(WakingExecutorServiceProvider.class), Handler_MqttThreadMethodAutoProvider.getHandler(injector));
     }
 
     /**
@@ -48,7 +48,7 @@ public final class ListeningScheduledExecutorService_ForMqttThreadWakeupMethodAu
                     ScopeSet scopeSet = ScopeSet.get();
                     byte savedScope = scopeSet.save();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             // Application injector keeps dependencies process-scoped, matching
                             // this static singleton's lifetime.

@@ -28,11 +28,11 @@ public final class ListeningScheduledExecutorService_MqttThreadMethodAutoProvide
      * Creates a new executor on each call, over the shared Handler.
      */
     private ListeningScheduledExecutorService createMqttThreadExecutor() {
-        return MqttPushModule.provideMqttThreadExecutor((Handler) Handler_MqttThreadMethodAutoProvider.getHandler(this));
+        return MqttPushModule.provideMqttThreadExecutor(Handler_MqttThreadMethodAutoProvider.getHandler(this));
     }
 
     private static ListeningScheduledExecutorService createMqttThreadExecutorFrom(InjectorLike injector) {
-        return MqttPushModule.provideMqttThreadExecutor((Handler) Handler_MqttThreadMethodAutoProvider.getHandler(injector));
+        return MqttPushModule.provideMqttThreadExecutor(Handler_MqttThreadMethodAutoProvider.getHandler(injector));
     }
 
     /**
@@ -47,7 +47,7 @@ public final class ListeningScheduledExecutorService_MqttThreadMethodAutoProvide
                     ScopeSet scopeSet = ScopeSet.get();
                     byte savedScope = scopeSet.save();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             // Uses the application injector so the singleton's dependencies live
                             // as long as the process.

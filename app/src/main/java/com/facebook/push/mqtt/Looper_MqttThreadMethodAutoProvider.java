@@ -28,11 +28,11 @@ public final class Looper_MqttThreadMethodAutoProvider extends AbstractProvider<
      * Each call starts a new handler thread; only getLooper reuses one.
      */
     private Looper createLooper() {
-        return MqttPushModule.provideMqttThreadLooper((FbHandlerThreadFactory) FbHandlerThreadFactory.getInstance(this));
+        return MqttPushModule.provideMqttThreadLooper(FbHandlerThreadFactory.getInstance(this));
     }
 
     private static Looper createLooperFrom(InjectorLike injector) {
-        return MqttPushModule.provideMqttThreadLooper((FbHandlerThreadFactory) FbHandlerThreadFactory.getInstance(injector));
+        return MqttPushModule.provideMqttThreadLooper(FbHandlerThreadFactory.getInstance(injector));
     }
 
     /**
@@ -47,7 +47,7 @@ public final class Looper_MqttThreadMethodAutoProvider extends AbstractProvider<
                     ScopeSet scopeSet = ScopeSet.get();
                     byte savedScope = scopeSet.save();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             // Application injector so the thread is made from process-level
                             // dependencies.

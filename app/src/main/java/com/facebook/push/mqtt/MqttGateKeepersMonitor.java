@@ -40,17 +40,17 @@ public class MqttGateKeepersMonitor implements INeedInit {
     private final GatekeeperListeners gatekeeperListeners;
     private final OnGatekeeperChangeListener gatekeeperChangeListener;
     static final String TAG = MqttGateKeepersMonitor.class.getSimpleName();
-    private static final PrefKey MQTT_PREF_KEY = ((PrefKey) SharedPrefKeys.ROOT.extend("mqtt"));
+    private static final PrefKey MQTT_PREF_KEY = SharedPrefKeys.ROOT.extend("mqtt");
     /**
      * Each gatekeeper's tri-state name is stored under this key, with the gatekeeper name appended
      * as a child, e.g. ROOT/mqtt/snapshot_gks/<name>.
      */
-    static final PrefKey SNAPSHOT_GKS_PREF_KEY = (PrefKey) MQTT_PREF_KEY.extend("snapshot_gks");
+    static final PrefKey SNAPSHOT_GKS_PREF_KEY = MQTT_PREF_KEY.extend("snapshot_gks");
     private static final int[] SNAPSHOT_GATEKEEPERS = new int[]{GK.MQTT_SNAPSHOT_GATEKEEPER};
     private static volatile MqttGateKeepersMonitor instance;
 
     private static MqttGateKeepersMonitor createFromInjector(InjectorLike injectorLike) {
-        return new MqttGateKeepersMonitor((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike), (GatekeeperListeners) GatekeeperListenersImplMethodAutoProvider.getInstance(injectorLike), (GatekeeperStoreConfig) GatekeeperStoreConfigMethodAutoProvider.provideConfig(injectorLike), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injectorLike), IdBasedDefaultScopeProvider.getProvider(injectorLike, IdBasedBindingIds.IS_MQTT_SEND_HEALTH_STATS_ENABLED));
+        return new MqttGateKeepersMonitor((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike), (GatekeeperListeners) GatekeeperListenersImplMethodAutoProvider.getInstance(injectorLike), GatekeeperStoreConfigMethodAutoProvider.provideConfig(injectorLike), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injectorLike), IdBasedDefaultScopeProvider.getProvider(injectorLike, IdBasedBindingIds.IS_MQTT_SEND_HEALTH_STATS_ENABLED));
     }
 
     /**
@@ -66,7 +66,7 @@ public class MqttGateKeepersMonitor implements INeedInit {
                         ScopeSet scopeSet = ScopeSet.get();
                         byte state = scopeSet.saveState();
                         try {
-                            InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                            InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
                             try {
                                 instance = MqttGateKeepersMonitor.createFromInjector(injectorLike.getApplicationInjector());
                             } finally {
@@ -89,10 +89,10 @@ public class MqttGateKeepersMonitor implements INeedInit {
         this.gatekeeperChangeListener = new OnGatekeeperChangeListener() {
             @Override
             public final void onGatekeeperChanged(GatekeeperStore gatekeeperStore, int i) {
-                String str = (String) MqttGateKeepersMonitor.this.gatekeeperStoreConfig.getGatekeeperNames().get(i);
+                String str = MqttGateKeepersMonitor.this.gatekeeperStoreConfig.getGatekeeperNames().get(i);
                 String name = gatekeeperStore.getTriState(i).name();
                 String tag = MqttGateKeepersMonitor.TAG;
-                MqttGateKeepersMonitor.this.sharedPreferences.edit().putString((PrefKey) MqttGateKeepersMonitor.SNAPSHOT_GKS_PREF_KEY.extend(str), name).commit();
+                MqttGateKeepersMonitor.this.sharedPreferences.edit().putString(MqttGateKeepersMonitor.SNAPSHOT_GKS_PREF_KEY.extend(str), name).commit();
             }
         };
         this.gatekeeperStore = gatekeeperStore;
@@ -106,7 +106,7 @@ public class MqttGateKeepersMonitor implements INeedInit {
     public void init() {
         // The flag is read only once, here. If it is false, no listener is added and nothing is
         // written, and this class never checks the flag again.
-        boolean booleanValue = ((Boolean) this.sendHealthStatsEnabledProvider.get()).booleanValue();
+        boolean booleanValue = this.sendHealthStatsEnabledProvider.get().booleanValue();
         if (booleanValue) {
             // The listener is added before the initial snapshot is taken, so changes after this
             // point are not missed.
@@ -115,9 +115,9 @@ public class MqttGateKeepersMonitor implements INeedInit {
             // gatekeeper.
             FbSharedPreferences$Editor editor = this.sharedPreferences.edit();
             for (int i : SNAPSHOT_GATEKEEPERS) {
-                String gatekeeperName = (String) this.gatekeeperStoreConfig.getGatekeeperNames().get(i);
+                String gatekeeperName = this.gatekeeperStoreConfig.getGatekeeperNames().get(i);
                 String name = this.gatekeeperStore.getTriState(i).name();
-                editor.putString((PrefKey) SNAPSHOT_GKS_PREF_KEY.extend(gatekeeperName), name);
+                editor.putString(SNAPSHOT_GKS_PREF_KEY.extend(gatekeeperName), name);
             }
             editor.commit();
         }

@@ -47,7 +47,7 @@ public class MqttPushModule extends AbstractLibraryModule {
         ImmutableSet<MqttServicePersistence> neededPersistences = builder.build();
         // With no requirements, falls back to APP_USE. Collections.max would throw on an empty
         // set.
-        return neededPersistences.isEmpty() ? MqttServicePersistence.APP_USE : (MqttServicePersistence) Collections.max(neededPersistences);
+        return neededPersistences.isEmpty() ? MqttServicePersistence.APP_USE : Collections.max(neededPersistences);
     }
 
     @Singleton

@@ -34,7 +34,7 @@ public final class QuickPerformanceLoggerMethodAutoProvider extends AbstractProv
   private QuickPerformanceLogger createLogger() {
     return new QuickPerformanceLoggerImpl(
       (MonotonicClock)AwakeTimeSinceBootClockMethodAutoProvider.getInstance(this),
-      (AnalyticsLogger)AnalyticsLoggerMethodAutoProvider.getInstance(this)
+      AnalyticsLoggerMethodAutoProvider.getInstance(this)
     );
   }
 
@@ -45,7 +45,7 @@ public final class QuickPerformanceLoggerMethodAutoProvider extends AbstractProv
   private static QuickPerformanceLogger createLoggerFromInjector(InjectorLike injector) {
     return new QuickPerformanceLoggerImpl(
       (MonotonicClock)AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector),
-      (AnalyticsLogger)AnalyticsLoggerMethodAutoProvider.getInstance(injector)
+      AnalyticsLoggerMethodAutoProvider.getInstance(injector)
     );
   }
 

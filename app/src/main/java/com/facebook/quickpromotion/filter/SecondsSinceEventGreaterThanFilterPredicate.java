@@ -33,7 +33,7 @@ public class SecondsSinceEventGreaterThanFilterPredicate extends AbstractContext
 
   private static SecondsSinceEventGreaterThanFilterPredicate createInstance(InjectorLike injector) {
     return new SecondsSinceEventGreaterThanFilterPredicate(
-        (UiCounters) UiCounters.getInstance(injector),
+        UiCounters.getInstance(injector),
         (Clock) SystemClockMethodAutoProvider.getInstance(injector));
   }
 

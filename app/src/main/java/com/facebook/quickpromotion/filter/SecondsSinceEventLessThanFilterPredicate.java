@@ -33,7 +33,7 @@ public class SecondsSinceEventLessThanFilterPredicate extends AbstractContextual
 
   private static SecondsSinceEventLessThanFilterPredicate createInstance(InjectorLike injector) {
     return new SecondsSinceEventLessThanFilterPredicate(
-        (UiCounters) UiCounters.getInstance(injector),
+        UiCounters.getInstance(injector),
         (Clock) SystemClockMethodAutoProvider.getInstance(injector));
   }
 

@@ -29,7 +29,7 @@ public class SecondsSinceMessageReceivedPredicate extends AbstractContextualFilt
 
   private static SecondsSinceMessageReceivedPredicate createInstance(InjectorLike injector) {
     return new SecondsSinceMessageReceivedPredicate(
-        (UiCounters) UiCounters.getInstance(injector),
+        UiCounters.getInstance(injector),
         (Clock) SystemClockMethodAutoProvider.getInstance(injector));
   }
 

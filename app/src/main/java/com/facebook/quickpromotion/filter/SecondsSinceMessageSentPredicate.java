@@ -29,7 +29,7 @@ public class SecondsSinceMessageSentPredicate extends AbstractContextualFilterPr
 
   private static SecondsSinceMessageSentPredicate createInstance(InjectorLike injector) {
     return new SecondsSinceMessageSentPredicate(
-        (UiCounters) UiCounters.getInstance(injector),
+        UiCounters.getInstance(injector),
         (Clock) SystemClockMethodAutoProvider.getInstance(injector));
   }
 

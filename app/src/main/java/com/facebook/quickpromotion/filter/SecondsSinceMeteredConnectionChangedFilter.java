@@ -22,7 +22,7 @@ public class SecondsSinceMeteredConnectionChangedFilter extends AbstractContextu
 
   private static SecondsSinceMeteredConnectionChangedFilter createInstance(InjectorLike injector) {
     return new SecondsSinceMeteredConnectionChangedFilter(
-        (QuickPromotionEventManager) QuickPromotionEventManager.getInstance(injector),
+        QuickPromotionEventManager.getInstance(injector),
         (Clock) SystemClockMethodAutoProvider.getInstance(injector));
   }
 

@@ -23,7 +23,7 @@ public class TimeOfDayAfterFilterPredicate extends TimeOfDayFilterPredicate {
 
   private static TimeOfDayAfterFilterPredicate createInstance(InjectorLike injector) {
     return new TimeOfDayAfterFilterPredicate(
-        (SystemClock) SystemClockMethodAutoProvider.getInstance(injector));
+        SystemClockMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

@@ -23,7 +23,7 @@ public class TimeOfDayBeforeFilterPredicate extends TimeOfDayFilterPredicate {
 
   private static TimeOfDayBeforeFilterPredicate createInstance(InjectorLike injector) {
     return new TimeOfDayBeforeFilterPredicate(
-        (SystemClock) SystemClockMethodAutoProvider.getInstance(injector));
+        SystemClockMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

@@ -23,7 +23,7 @@ public class TimeSinceDismissFilter extends AbstractContextualFilterPredicate {
 
   private static TimeSinceDismissFilter createInstance(InjectorLike injector) {
     return new TimeSinceDismissFilter(
-        (QuickPromotionCounters) QuickPromotionCounters.getInstance(injector),
+        QuickPromotionCounters.getInstance(injector),
         (Clock) SystemClockMethodAutoProvider.getInstance(injector));
   }
 

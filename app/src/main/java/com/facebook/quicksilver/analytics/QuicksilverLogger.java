@@ -211,11 +211,11 @@ public class QuicksilverLogger {
         ScopeSet scope = ScopeSet.get();
         byte scopeSetId = scope.enter((byte) 8);
         try {
-            Context scopedContext = (Context)injector.getScopeAwareInjector().getContext();
+            Context scopedContext = injector.getScopeAwareInjector().getContext();
             if (scopedContext == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope)injector.getInstance(ContextScope.class);
+            ContextScope contextScope = injector.getInstance(ContextScope.class);
             PropertyBag contextScopePropertyBag = ContextScope.getPropertyBag(scopedContext);
             synchronized (lock) {
                 QuicksilverLogger scopedInstance = contextScopePropertyBag != null ?
@@ -225,7 +225,7 @@ public class QuicksilverLogger {
                     contextScope.enterContext(scopedContext, injectorThreadStack);
 
                     try {
-                        scopedInstance = QuicksilverLogger.createInstance((InjectorLike) injectorThreadStack.peek());
+                        scopedInstance = QuicksilverLogger.createInstance(injectorThreadStack.peek());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }
@@ -250,9 +250,9 @@ public class QuicksilverLogger {
      */
     private static QuicksilverLogger createInstance(InjectorLike injector) {
         return new QuicksilverLogger(
-                (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injector),
-                (FbErrorReporter) FbErrorReporterImplMethodAutoProvider.getInstance(injector),
-                (GameSessionContextManager) GameSessionContextManager.getInstance(injector),
+                AnalyticsLoggerMethodAutoProvider.getInstance(injector),
+                FbErrorReporterImplMethodAutoProvider.getInstance(injector),
+                GameSessionContextManager.getInstance(injector),
                 (FunnelLogger) FunnelLoggerImpl.getInstance(injector));
     }
 }

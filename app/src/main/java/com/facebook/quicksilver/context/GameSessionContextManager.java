@@ -286,7 +286,7 @@ public class GameSessionContextManager {
           // same context.
           contextScope.enterContext(cxt, ts);
           try {
-            instance = create((InjectorLike) ts.getCurrentInjector());
+            instance = create(ts.getCurrentInjector());
           } finally {
             ContextScope.exitContext(ts);
           }

@@ -83,7 +83,7 @@ public class QuicksilverGatekeeperHelper {
           scope.enterContext(cxt, ts);
           try {
             // Dependencies come from the injector with this context entered.
-            instance = create((InjectorLike) ts.getCurrentInjector());
+            instance = create(ts.getCurrentInjector());
           } finally {
             ContextScope.exitContext(ts);
           }

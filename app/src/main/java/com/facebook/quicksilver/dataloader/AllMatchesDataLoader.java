@@ -36,7 +36,7 @@ public class AllMatchesDataLoader {
     private final TasksManager<String> tasksManager;
 
     private static AllMatchesDataLoader createInstance(InjectorLike injectorLike) {
-        return new AllMatchesDataLoader(injectorLike.getInstance(Context.class), (QuicksilverProfileRowTileViewDataFactory) QuicksilverProfileRowTileViewDataFactory.getInstance(injectorLike), (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injectorLike), (TasksManager) TasksManager.getInstance(injectorLike), (QuicksilverLogger) QuicksilverLogger.getInstance(injectorLike));
+        return new AllMatchesDataLoader(injectorLike.getInstance(Context.class), QuicksilverProfileRowTileViewDataFactory.getInstance(injectorLike), GraphQLQueryExecutor.getInstance(injectorLike), TasksManager.getInstance(injectorLike), QuicksilverLogger.getInstance(injectorLike));
     }
 
     /**

@@ -44,7 +44,7 @@ public class CurrentMatchDataProvider {
     private final CurrentMatchPlayerInfoUtil playerInfoUtil;
 
     private static CurrentMatchDataProvider createInstance(InjectorLike injectorLike) {
-        return new CurrentMatchDataProvider(injectorLike.getInstance(Context.class), (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injectorLike), (TasksManager) TasksManager.getInstance(injectorLike), (QuicksilverProfileRowTileViewDataFactory) QuicksilverProfileRowTileViewDataFactory.getInstance(injectorLike), (QuicksilverLogger) QuicksilverLogger.getInstance(injectorLike), (CurrentMatchPlayerInfoUtil) CurrentMatchPlayerInfoUtil.getInstance(injectorLike));
+        return new CurrentMatchDataProvider(injectorLike.getInstance(Context.class), GraphQLQueryExecutor.getInstance(injectorLike), TasksManager.getInstance(injectorLike), QuicksilverProfileRowTileViewDataFactory.getInstance(injectorLike), QuicksilverLogger.getInstance(injectorLike), CurrentMatchPlayerInfoUtil.getInstance(injectorLike));
     }
 
     /**

@@ -124,7 +124,7 @@ public class UserScoreInfoDataLoader {
           // this context; the inner finally always leaves that scope again.
           contextScope.enterScope(context, injectorThreadStack);
           try {
-            loader = createFromInjector((InjectorLike) injectorThreadStack.getCurrent());
+            loader = createFromInjector(injectorThreadStack.getCurrent());
           } finally {
             ContextScope.exitScope(injectorThreadStack);
           }

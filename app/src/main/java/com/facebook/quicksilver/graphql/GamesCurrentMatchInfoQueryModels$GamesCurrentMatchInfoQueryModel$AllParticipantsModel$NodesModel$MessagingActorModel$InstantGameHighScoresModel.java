@@ -60,7 +60,7 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
             // causes a copy.
             if (getBestScore() != nodePtr) {
                 // The changed child goes into a copy, not into this instance
-                model = (GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel$NodesModel$MessagingActorModel$InstantGameHighScoresModel) ModelHelper.ensureCopy(model, this);
+                model = ModelHelper.ensureCopy(model, this);
                 model.bestScore = nodePtr;
             }
         }

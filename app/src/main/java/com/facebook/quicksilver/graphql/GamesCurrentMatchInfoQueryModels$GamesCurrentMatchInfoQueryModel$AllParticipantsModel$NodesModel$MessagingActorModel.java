@@ -45,7 +45,7 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
     private GraphQLObjectType getObjectType() {
         // The type is only read lazily when the model is backed by a flat buffer.
         if (this.flatBuffer != null && this.__type__ == null) {
-            this.__type__ = (GraphQLObjectType) this.flatBuffer.readObjectType(this.bufferPosition, 0, GraphQLObjectType.class);
+            this.__type__ = this.flatBuffer.readObjectType(this.bufferPosition, 0, GraphQLObjectType.class);
         }
         return this.__type__;
     }
@@ -73,7 +73,7 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
 
     @Nullable
     public final GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel$NodesModel$MessagingActorModel$ProfilePictureModel getProfilePicture() {
-        this.profile_picture = (GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel$NodesModel$MessagingActorModel$ProfilePictureModel) super.readModel(this.profile_picture, 4, GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel$NodesModel$MessagingActorModel$ProfilePictureModel.class);
+        this.profile_picture = super.readModel(this.profile_picture, 4, GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel$NodesModel$MessagingActorModel$ProfilePictureModel.class);
         return this.profile_picture;
     }
 
@@ -117,7 +117,7 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
             if (getProfilePicture() != profilePictureNode) {
                 // ensureCopy reuses the copy already made for the high scores if there is one, so
                 // both changes land on the same object.
-                graphQLVisitableModel = (GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel$NodesModel$MessagingActorModel) ModelHelper.ensureCopy(graphQLVisitableModel, this);
+                graphQLVisitableModel = ModelHelper.ensureCopy(graphQLVisitableModel, this);
                 graphQLVisitableModel.profile_picture = profilePictureNode;
             }
         }

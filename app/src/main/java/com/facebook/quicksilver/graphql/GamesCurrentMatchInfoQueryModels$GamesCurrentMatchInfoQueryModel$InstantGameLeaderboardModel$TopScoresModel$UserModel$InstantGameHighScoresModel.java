@@ -34,7 +34,7 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
     public final GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$InstantGameLeaderboardModel$TopScoresModel$UserModel$InstantGameHighScoresModel$BestScoreModel getBestScore() {
         // Reads slot 0 from the backing buffer on first access and caches the result in the field,
         // so later calls return the same instance until a visit copy replaces it.
-        this.bestScore = (GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$InstantGameLeaderboardModel$TopScoresModel$UserModel$InstantGameHighScoresModel$BestScoreModel) super.getModelField(this.bestScore, 0, GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$InstantGameLeaderboardModel$TopScoresModel$UserModel$InstantGameHighScoresModel$BestScoreModel.class);
+        this.bestScore = super.getModelField(this.bestScore, 0, GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$InstantGameLeaderboardModel$TopScoresModel$UserModel$InstantGameHighScoresModel$BestScoreModel.class);
         return this.bestScore;
     }
 
@@ -56,7 +56,7 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
             if (getBestScore() != visitedBestScore) {
                 // The copy is changed instead of this model, so shared instances seen by other
                 // readers keep their original best score.
-                GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$InstantGameLeaderboardModel$TopScoresModel$UserModel$InstantGameHighScoresModel copy = (GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$InstantGameLeaderboardModel$TopScoresModel$UserModel$InstantGameHighScoresModel) ModelHelper.mutableCopy(null, this);
+                GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$InstantGameLeaderboardModel$TopScoresModel$UserModel$InstantGameHighScoresModel copy = ModelHelper.mutableCopy(null, this);
                 copy.bestScore = visitedBestScore;
                 result = copy;
             }

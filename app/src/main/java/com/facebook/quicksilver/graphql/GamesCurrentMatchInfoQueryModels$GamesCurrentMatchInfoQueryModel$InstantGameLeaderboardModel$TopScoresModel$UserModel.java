@@ -102,7 +102,7 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
             // A null builder means no element changed, so no copy is made and this model is
             // returned.
             if (listBuilder != null) {
-                GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$InstantGameLeaderboardModel$TopScoresModel$UserModel copy = (GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$InstantGameLeaderboardModel$TopScoresModel$UserModel) ModelHelper.mutableCopy(null, this);
+                GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$InstantGameLeaderboardModel$TopScoresModel$UserModel copy = ModelHelper.mutableCopy(null, this);
                 copy.instantGameHighScores = listBuilder.build();
                 result = copy;
             }

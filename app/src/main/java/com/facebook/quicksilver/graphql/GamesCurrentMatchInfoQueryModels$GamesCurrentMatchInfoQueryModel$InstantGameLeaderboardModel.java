@@ -56,7 +56,7 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
             if (listBuilder != null) {
                 // A copy with the rebuilt list is returned so the original model and its list stay
                 // unchanged.
-                GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$InstantGameLeaderboardModel copy = (GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$InstantGameLeaderboardModel) ModelHelper.mutableCopy(null, this);
+                GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$InstantGameLeaderboardModel copy = ModelHelper.mutableCopy(null, this);
                 copy.topScores = listBuilder.build();
                 result = copy;
             }

@@ -36,7 +36,7 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
      */
     @Nullable
     public final GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel getAllParticipants() {
-        this.allParticipants = (GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel) super.getModelField(this.allParticipants, 0, GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel.class);
+        this.allParticipants = super.getModelField(this.allParticipants, 0, GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel.class);
         return this.allParticipants;
     }
 
@@ -46,7 +46,7 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
      */
     @Nullable
     public final GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$InstantGameLeaderboardModel getInstantGameLeaderboard() {
-        this.instantGameLeaderboard = (GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$InstantGameLeaderboardModel) super.getModelField(this.instantGameLeaderboard, 1, GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$InstantGameLeaderboardModel.class);
+        this.instantGameLeaderboard = super.getModelField(this.instantGameLeaderboard, 1, GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$InstantGameLeaderboardModel.class);
         return this.instantGameLeaderboard;
     }
 
@@ -78,7 +78,7 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
             if (getInstantGameLeaderboard() != gamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$InstantGameLeaderboardModel) {
                 // Passing the earlier copy makes both replaced children land on one copy instead
                 // of two.
-                graphQLVisitableModel = (GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel) ModelHelper.copyIfNull(graphQLVisitableModel, this);
+                graphQLVisitableModel = ModelHelper.copyIfNull(graphQLVisitableModel, this);
                 graphQLVisitableModel.instantGameLeaderboard = gamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$InstantGameLeaderboardModel;
             }
         }

@@ -46,7 +46,7 @@ public final class GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboar
 
     @Nullable
     public final GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel$FriendsModel$NodesModel$ProfilePictureModel getProfilePicture() {
-        this.profilePicture = (GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel$FriendsModel$NodesModel$ProfilePictureModel) super.getModelField(this.profilePicture, 2, GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel$FriendsModel$NodesModel$ProfilePictureModel.class);
+        this.profilePicture = super.getModelField(this.profilePicture, 2, GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel$FriendsModel$NodesModel$ProfilePictureModel.class);
         return this.profilePicture;
     }
 
@@ -62,7 +62,7 @@ public final class GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboar
         if (getProfilePicture() != null) {
             GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel$FriendsModel$NodesModel$ProfilePictureModel visited = (GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel$FriendsModel$NodesModel$ProfilePictureModel) graphQLModelMutatingVisitor.visitModel(getProfilePicture());
             if (getProfilePicture() != visited) {
-                result = (GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel$FriendsModel$NodesModel) ModelHelper.mutableCopy(result, this);
+                result = ModelHelper.mutableCopy(result, this);
                 result.profilePicture = visited;
             }
         }

@@ -46,7 +46,7 @@ public final class GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboar
         if (getNodes() != null) {
             ImmutableList.Builder listBuilder = ModelHelper.visitModelList(getNodes(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
-                result = (GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel$FriendsModel) ModelHelper.mutableCopy(result, this);
+                result = ModelHelper.mutableCopy(result, this);
                 result.nodes = listBuilder.build();
             }
         }

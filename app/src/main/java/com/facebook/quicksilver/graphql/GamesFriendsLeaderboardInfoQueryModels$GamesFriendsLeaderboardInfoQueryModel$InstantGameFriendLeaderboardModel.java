@@ -36,7 +36,7 @@ public final class GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboar
 
     @Nullable
     public final GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel$InstantGameFriendLeaderboardModel$UserModel getUser() {
-        this.user = (GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel$InstantGameFriendLeaderboardModel$UserModel) super.getModelField(this.user, 1, GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel$InstantGameFriendLeaderboardModel$UserModel.class);
+        this.user = super.getModelField(this.user, 1, GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel$InstantGameFriendLeaderboardModel$UserModel.class);
         return this.user;
     }
 
@@ -52,7 +52,7 @@ public final class GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboar
         if (getUser() != null) {
             GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel$InstantGameFriendLeaderboardModel$UserModel visited = (GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel$InstantGameFriendLeaderboardModel$UserModel) graphQLModelMutatingVisitor.visitModel(getUser());
             if (getUser() != visited) {
-                result = (GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel$InstantGameFriendLeaderboardModel) ModelHelper.mutableCopy(result, this);
+                result = ModelHelper.mutableCopy(result, this);
                 result.user = visited;
             }
         }

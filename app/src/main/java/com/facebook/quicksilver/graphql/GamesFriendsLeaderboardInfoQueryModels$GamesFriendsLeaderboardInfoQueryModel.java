@@ -43,7 +43,7 @@ public final class GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboar
 
     @Nullable
     public final GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel$FriendsModel getFriends() {
-        this.friends = (GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel$FriendsModel) super.getModelField(this.friends, 1, GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel$FriendsModel.class);
+        this.friends = super.getModelField(this.friends, 1, GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel$FriendsModel.class);
         return this.friends;
     }
 
@@ -65,14 +65,14 @@ public final class GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboar
         if (getFriends() != null) {
             GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel$FriendsModel visited = (GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel$FriendsModel) graphQLModelMutatingVisitor.visitModel(getFriends());
             if (getFriends() != visited) {
-                result = (GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel) ModelHelper.mutableCopy(result, this);
+                result = ModelHelper.mutableCopy(result, this);
                 result.friends = visited;
             }
         }
         if (getFriendLeaderboards() != null) {
             ImmutableList.Builder listBuilder = ModelHelper.visitModelList(getFriendLeaderboards(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
-                result = (GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel) ModelHelper.mutableCopy(result, this);
+                result = ModelHelper.mutableCopy(result, this);
                 result.friendLeaderboards = listBuilder.build();
             }
         }

@@ -57,7 +57,7 @@ public final class QuicksilverGameInfoQueryModels$QuicksilverGameInfoFragmentMod
             // Identity compare: a copy is made only if the visitor returned a different object.
             if (getInstantGameInfo() != vinstantGameInfo) {
                     // Copies this model on first change so the original stays unmodified.
-                    object = (QuicksilverGameInfoQueryModels$QuicksilverGameInfoFragmentModel) ModelHelper.copyIfNeeded(object, this);
+                    object = ModelHelper.copyIfNeeded(object, this);
                     object.instantGameInfo = vinstantGameInfo;
                 }
         }

@@ -107,7 +107,7 @@ public class CurrentMatchPlayerInfoUtil
                     contextScope.a(scopeContext, injectorThreadStack);
                     try
                     {
-                        util = createFromInjector((InjectorLike) injectorThreadStack.e());
+                        util = createFromInjector(injectorThreadStack.e());
                     }
                     finally
                     {

@@ -88,7 +88,7 @@ public class AllMatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
           // to the scoped context.
           contextScope.enter(scopeContext, injectorThreadStack);
           try {
-            adapter = create((InjectorLike) injectorThreadStack.peek());
+            adapter = create(injectorThreadStack.peek());
           } finally {
             ContextScope.exit(injectorThreadStack);
           }
@@ -226,13 +226,13 @@ public class AllMatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
   public final void refreshItems() {
     if (this.existingMatches != null) {
       for (int i = 0; i < this.existingMatches.size(); ++i) {
-        ((PlayerInfoItem) this.existingMatches.get(i)).select();
+        this.existingMatches.get(i).select();
       }
     }
 
     if (this.suggestedMatches != null) {
       for (int i = 0; i < this.suggestedMatches.size(); ++i) {
-        ((PlayerInfoItem) this.suggestedMatches.get(i)).select();
+        this.suggestedMatches.get(i).select();
       }
     }
 

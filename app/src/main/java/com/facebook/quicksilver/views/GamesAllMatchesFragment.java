@@ -108,7 +108,7 @@ public class GamesAllMatchesFragment extends FbFragment implements QuicksilverCa
     FbInjector injector = FbInjector.get(context);
     injectMembers((GamesAllMatchesFragment) instance,
       AllMatchesAdapter.getInstance(injector),
-      (AllMatchesDataLoader) AllMatchesDataLoader.getInstance(injector),
+      AllMatchesDataLoader.getInstance(injector),
       GameSessionContextManager.getInstance(injector));
   }
 }

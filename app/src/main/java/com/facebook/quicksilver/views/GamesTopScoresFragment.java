@@ -107,6 +107,6 @@ public class GamesTopScoresFragment extends FbFragment implements QuicksilverCar
 
     private static void injectFields(Object obj, Context context) {
         FbInjector injector = FbInjector.get(context);
-        setInjectedFields((GamesTopScoresFragment) obj, (TopScoresAdapter) TopScoresAdapter.getInstance(injector), (FriendLeaderboardDataLoader) FriendLeaderboardDataLoader.getInstance(injector), (GameSessionContextManager) GameSessionContextManager.getInstance(injector));
+        setInjectedFields((GamesTopScoresFragment) obj, TopScoresAdapter.getInstance(injector), FriendLeaderboardDataLoader.getInstance(injector), GameSessionContextManager.getInstance(injector));
     }
 }

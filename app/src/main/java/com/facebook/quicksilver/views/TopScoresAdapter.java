@@ -39,7 +39,7 @@ public class TopScoresAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private final ProfileRowViewHolder$Callback rowCallback = new TopScoresAdapter$1(this);
 
     private static TopScoresAdapter createInstance(InjectorLike injectorLike) {
-        return new TopScoresAdapter((Context) injectorLike.getInstance(Context.class));
+        return new TopScoresAdapter(injectorLike.getInstance(Context.class));
     }
 
     @Inject
@@ -78,11 +78,11 @@ public class TopScoresAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // failure.
         byte previousScope = scopeSet.enter((byte) 8);
         try {
-            Context context = (Context) injectorLike.getScopeAwareInjector().getInjectorContext();
+            Context context = injectorLike.getScopeAwareInjector().getInjectorContext();
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             // Lookup and creation happen under one lock so concurrent callers in a scope share a
             // single instance.
@@ -100,7 +100,7 @@ public class TopScoresAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // context; the scope is exited even if creation throws.
                     contextScope.enterScope(context, injectorThreadStack);
                     try {
-                        topScoresAdapter = createInstance((InjectorLike) injectorThreadStack.getInjector());
+                        topScoresAdapter = createInstance(injectorThreadStack.getInjector());
                     } finally {
                         ContextScope.exitScope(injectorThreadStack);
                     }
@@ -197,7 +197,7 @@ public class TopScoresAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (i == 0) {
                 return null;
             }
-            return (PlayerInfoItem) this.leaderboardItems.get(i - 1);
+            return this.leaderboardItems.get(i - 1);
         } else {
             i2 = 1 + this.leaderboardItems.size();
         }
@@ -208,7 +208,7 @@ public class TopScoresAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 playerInfoItem = null;
             } else {
                 // Offset 1 is the first invitable friend.
-                playerInfoItem = (PlayerInfoItem) this.invitableFriendItems.get(i2 - 1);
+                playerInfoItem = this.invitableFriendItems.get(i2 - 1);
             }
         }
         return playerInfoItem;
@@ -241,12 +241,12 @@ public class TopScoresAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         int i;
         if (this.leaderboardItems != null) {
             for (i = 0; i < this.leaderboardItems.size(); i++) {
-                ((PlayerInfoItem) this.leaderboardItems.get(i)).release();
+                this.leaderboardItems.get(i).release();
             }
         }
         if (this.invitableFriendItems != null) {
             for (i = 0; i < this.invitableFriendItems.size(); i++) {
-                ((PlayerInfoItem) this.invitableFriendItems.get(i)).release();
+                this.invitableFriendItems.get(i).release();
             }
         }
         notifyDataSetChanged();

@@ -27,7 +27,7 @@ public class RapidReportingAnalyticsLogger {
 
   public static RapidReportingAnalyticsLogger getInstance(InjectorLike injector) {
     return new RapidReportingAnalyticsLogger(
-        (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injector));
+        AnalyticsLoggerMethodAutoProvider.getInstance(injector));
   }
 
   public final void logDialogOpened(String objectId) {

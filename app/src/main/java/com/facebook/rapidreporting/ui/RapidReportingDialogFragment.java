@@ -308,10 +308,10 @@ public class RapidReportingDialogFragment extends FbDialogFragment implements
         FbInjector injector = FbInjector.get(context);
         // The cast assumes the object is this fragment type.
         assignDependencies((RapidReportingDialogFragment) object,
-                (RapidReportingDialogController) RapidReportingDialogController.getInstance(injector),
+                RapidReportingDialogController.getInstance(injector),
                 (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
-                (RapidReportingAnalyticsLogger) RapidReportingAnalyticsLogger.getInstance(injector),
-                (GlyphColorizer) GlyphColorizer.getInstance(injector));
+                RapidReportingAnalyticsLogger.getInstance(injector),
+                GlyphColorizer.getInstance(injector));
     }
 
     private static void assignDependencies(RapidReportingDialogFragment needField, RapidReportingDialogController dialogController_handle, SecureContextHelper secureContextHelper_handle, RapidReportingAnalyticsLogger analyticsLogger_handle, GlyphColorizer glyphColorizer_handle) {

@@ -122,7 +122,7 @@ public class AutoQESpecForReactionAbtestModule implements QuickExperimentSpecifi
   private static AutoQESpecForReactionAbtestModule create(InjectorLike injector) {
     // Reuses the cache singleton rather than building a separate cache, so clear() on it affects
     // this holder too.
-    return new AutoQESpecForReactionAbtestModule((AutoQECacheForReactionAbtestModule) AutoQECacheForReactionAbtestModule.getInstance(injector));
+    return new AutoQESpecForReactionAbtestModule(AutoQECacheForReactionAbtestModule.getInstance(injector));
   }
 
   /**

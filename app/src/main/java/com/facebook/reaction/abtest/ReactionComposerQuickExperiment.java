@@ -46,7 +46,7 @@ public class ReactionComposerQuickExperiment implements QuickExperiment<Reaction
         ScopeSet scopeSet = ScopeSet.get();
         byte scopeSetBefore = scopeSet.getState();
         try {
-          InjectorThreadStack injectorThreadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack injectorThreadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
           try {
             injectorLike.prepareForScope();
             instance = new ReactionComposerQuickExperiment();

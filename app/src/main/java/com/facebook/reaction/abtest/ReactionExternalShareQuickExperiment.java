@@ -47,7 +47,7 @@ public class ReactionExternalShareQuickExperiment implements QuickExperiment<Rea
         ScopeSet scopeSet = ScopeSet.get();
         byte scopeSetBefore = scopeSet.getState();
         try {
-          InjectorThreadStack injectorThreadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack injectorThreadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
           try {
             injectorLike.prepareForScope();
             instance = new ReactionExternalShareQuickExperiment();

@@ -44,7 +44,7 @@ public class ReactionHashtagsQuickExperiment implements QuickExperiment<Reaction
         ScopeSet scopeSet = ScopeSet.get();
         byte scopeSetBefore = scopeSet.getState();
         try {
-          InjectorThreadStack injectorThreadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack injectorThreadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
           try {
             injectorLike.prepareForScope();
             instance = new ReactionHashtagsQuickExperiment();

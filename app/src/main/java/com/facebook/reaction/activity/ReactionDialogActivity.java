@@ -113,7 +113,7 @@ public class ReactionDialogActivity extends FbFragmentActivity implements FullSc
     FbInjector injector = FbInjector.get(context);
     // The cast holds only because injectDependencies is called with this activity.
     ReactionDialogActivity it = (ReactionDialogActivity) instance;
-    it.composerPublishServiceHelper = (ComposerPublishServiceHelper) ComposerPublishServiceHelper.getInstance(injector);
-    it.fragmentFactoryMap = (FragmentFactoryMap) FragmentFactoryMap.getInstance(injector);
+    it.composerPublishServiceHelper = ComposerPublishServiceHelper.getInstance(injector);
+    it.fragmentFactoryMap = FragmentFactoryMap.getInstance(injector);
   }
 }

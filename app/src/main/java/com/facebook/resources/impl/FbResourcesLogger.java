@@ -49,7 +49,7 @@ public class FbResourcesLogger {
 
   private static FbResourcesLogger createInstance(InjectorLike injector) {
     return new FbResourcesLogger(
-        (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injector));
+        AnalyticsLoggerMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

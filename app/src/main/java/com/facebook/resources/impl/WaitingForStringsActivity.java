@@ -46,13 +46,13 @@ public class WaitingForStringsActivity extends Activity implements PropertyBag {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FbInjector instance = FbInjector.get(this);
-        StringResourcesDelegate stringResourcesDelegate = (StringResourcesDelegate) StringResourcesDelegate.getInstance(instance);
+        StringResourcesDelegate stringResourcesDelegate = StringResourcesDelegate.getInstance(instance);
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(instance);
-        FbResourcesLogger fbResourcesLogger = (FbResourcesLogger) FbResourcesLogger.getInstance(instance);
+        FbResourcesLogger fbResourcesLogger = FbResourcesLogger.getInstance(instance);
         SecureContextHelper secureContextHelper = (SecureContextHelper) DefaultSecureContextHelper.getInstance(instance);
         Provider<Boolean> isInternalBuildProvider = IsInternalBuildProvider.createIsInternalBuildProvider(instance);
         Provider<ToasterWithLogging> toasterWithLoggingProvider = ToasterWithLogging.getProvider(instance);
-        NetworkMonitor networkMonitor = (NetworkMonitor) NetworkMonitor.getInstance(instance);
+        NetworkMonitor networkMonitor = NetworkMonitor.getInstance(instance);
         this.stringResourcesDelegate = stringResourcesDelegate;
         this.uiThreadExecutor = scheduledExecutorService;
         this.resourcesLogger = fbResourcesLogger;

@@ -69,6 +69,6 @@ public class FbAutoCompleteTextView extends AutoCompleteTextView {
     private static void injectMembers(Object obj, Context context) {
         FbAutoCompleteTextView fbAutoCompleteTextView = (FbAutoCompleteTextView) obj;
         FbInjector injector = FbInjector.get(context);
-        fbAutoCompleteTextView.interactionDispatcher = (InteractionEventListenerDispatcher) InteractionEventListenerDispatcher.getInstance(injector);
+        fbAutoCompleteTextView.interactionDispatcher = InteractionEventListenerDispatcher.getInstance(injector);
     }
 }

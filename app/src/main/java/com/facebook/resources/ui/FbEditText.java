@@ -70,6 +70,6 @@ public class FbEditText extends EditText {
     private static void injectMembers(Object obj, Context context) {
         FbEditText fbEditText = (FbEditText) obj;
         FbInjector injector = FbInjector.get(context);
-        fbEditText.interactionDispatcher = (InteractionEventListenerDispatcher) InteractionEventListenerDispatcher.getInstance(injector);
+        fbEditText.interactionDispatcher = InteractionEventListenerDispatcher.getInstance(injector);
     }
 }

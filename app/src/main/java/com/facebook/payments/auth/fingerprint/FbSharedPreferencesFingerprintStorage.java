@@ -59,6 +59,6 @@ public class FbSharedPreferencesFingerprintStorage implements FingerprintStorage
   }
 
   private PrefKey toPrefKey(final String subKey) {
-    return (PrefKey) prefKey.extend(subKey);
+    return prefKey.extend(subKey);
   }
 }

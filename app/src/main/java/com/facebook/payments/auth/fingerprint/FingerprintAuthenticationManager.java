@@ -24,7 +24,7 @@ public class FingerprintAuthenticationManager {
   boolean cancelled;
 
   private static FingerprintAuthenticationManager buildFromInjector(InjectorLike injector) {
-    return new FingerprintAuthenticationManager((LazyFingerprintManager) LazyFingerprintManager.getInstance(
+    return new FingerprintAuthenticationManager(LazyFingerprintManager.getInstance(
         injector));
   }
 

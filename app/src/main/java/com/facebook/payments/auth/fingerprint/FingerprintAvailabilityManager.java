@@ -31,10 +31,10 @@ public class FingerprintAvailabilityManager {
 
   private static FingerprintAvailabilityManager buildFromInjector(InjectorLike injector) {
     return new FingerprintAvailabilityManager(
-        (LazyFingerprintManager) LazyFingerprintManager.getInstance(injector),
+        LazyFingerprintManager.getInstance(injector),
         IdBasedLazy.create(injector, IdBasedBindingIds.keyguardManager),
         (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injector),
-        (Integer) Integer_AndroidSdkVersionMethodAutoProvider.getInstance(injector));
+        Integer_AndroidSdkVersionMethodAutoProvider.getInstance(injector));
   }
 
     public static FingerprintAvailabilityManager getInstance(InjectorLike injector) {

@@ -14,7 +14,7 @@ public class FingerprintIdPersistenceManager {
    * One boolean under the payment PIN prefix records whether fingerprint authentication is
    * enabled.
    */
-  private static final PrefKey enabledPrefKey = (PrefKey) PaymentPinPrefKeys.PREFIX.extend("fingerprint_authentication_enabled");
+  private static final PrefKey enabledPrefKey = PaymentPinPrefKeys.PREFIX.extend("fingerprint_authentication_enabled");
   private final FbSharedPreferences prefs;
 
   private static FingerprintIdPersistenceManager buildFromInjector(InjectorLike injector) {

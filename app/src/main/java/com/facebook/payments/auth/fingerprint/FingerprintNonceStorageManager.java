@@ -18,15 +18,15 @@ import javax.inject.Inject;
 public class FingerprintNonceStorageManager implements KeyStorePreparer {
 
   @VisibleForTesting
-  static final PrefKey noncePrefKey = (PrefKey) SharedPrefKeys.ROOT.extend("p2p_fingerprint_nonce/");
+  static final PrefKey noncePrefKey = SharedPrefKeys.ROOT.extend("p2p_fingerprint_nonce/");
 
   static final String KEYSTORE_ALIAS = "fingerprint_nonce_keystore_alias";
   private static final String STORAGE_KEY = "nonce_key/";
 
     private static FingerprintNonceStorageManager buildFromInjector(InjectorLike injector) {
         return new FingerprintNonceStorageManager(
-                (FbSharedPreferencesFingerprintStorageProvider) injector.getOnDemandAssistedProviderForStaticDi(FbSharedPreferencesFingerprintStorageProvider.class),
-                (FingerprintStorageManagerProvider) injector.getOnDemandAssistedProviderForStaticDi(FingerprintStorageManagerProvider.class));
+                injector.getOnDemandAssistedProviderForStaticDi(FbSharedPreferencesFingerprintStorageProvider.class),
+                injector.getOnDemandAssistedProviderForStaticDi(FingerprintStorageManagerProvider.class));
     }
 
   private final Lazy<FingerprintStorageManager> storageManager;

@@ -20,7 +20,7 @@ public class PaymentPinSettingsParams implements Parcelable {
   private PaymentPinSettingsParams(PaymentPinSettingsParams.Builder builder) {
     // The builder starts with default decorator params, so this check only fails if the field was
     // set to null.
-    decoratorParams = (PaymentsDecoratorParams) Preconditions.checkNotNull(builder.decoratorParams);
+    decoratorParams = Preconditions.checkNotNull(builder.decoratorParams);
     intent = builder.intent;
   }
 

@@ -22,11 +22,11 @@ public class BlueServiceHandler_ContactInfoProtocolQueueMethodAutoProvider exten
    }
 
    private BlueServiceHandler provide() {
-      return PaymentsContactInfoProtocolModule.provideContactInfoProtocolQueue((ContactInfoWebServiceHandler)ContactInfoWebServiceHandler.getInstance(this));
+      return PaymentsContactInfoProtocolModule.provideContactInfoProtocolQueue(ContactInfoWebServiceHandler.getInstance(this));
    }
 
    private static BlueServiceHandler createFromInjector(InjectorLike injector) {
-      return PaymentsContactInfoProtocolModule.provideContactInfoProtocolQueue((ContactInfoWebServiceHandler)ContactInfoWebServiceHandler.getInstance(injector));
+      return PaymentsContactInfoProtocolModule.provideContactInfoProtocolQueue(ContactInfoWebServiceHandler.getInstance(injector));
    }
 
    /**
@@ -35,7 +35,7 @@ public class BlueServiceHandler_ContactInfoProtocolQueueMethodAutoProvider exten
     */
    public static BlueServiceHandler getUserScopedHandler(InjectorLike injector) {
       ScopeSet scopeSet = ScopeSet.getInstance();
-      UserScope userScope = (UserScope)injector.getInstance(UserScope.class);
+      UserScope userScope = injector.getInstance(UserScope.class);
       Context userScopedContext = injector.getScopeAwareInjector().getContext();
       if (userScopedContext == null) {
          throw new ProvisioningException("Called user scoped provider outside of context scope");
@@ -56,7 +56,7 @@ public class BlueServiceHandler_ContactInfoProtocolQueueMethodAutoProvider exten
                InjectorThreadStack injectorThreadStack = userScope.enterScope(scopeInfo);
                BlueServiceHandler result;
                try {
-                  result = createFromInjector((InjectorLike)injectorThreadStack.getInjector());
+                  result = createFromInjector(injectorThreadStack.getInjector());
                } finally {
                   // The injector stack is left before the result is stored, so the stack is
                   // unwound even when creation fails.

@@ -93,7 +93,7 @@ public class ContactInfoCache extends ForwardingLoadingCache<ContactInfoType, Im
      */
     public static ContactInfoCache getUserScopedCache(InjectorLike injector) {
         ScopeSet scopeSet = ScopeSet.getInstance();
-        UserScope userScope = (UserScope) injector.getInstance(UserScope.class);
+        UserScope userScope = injector.getInstance(UserScope.class);
         Context userScopedContext = injector.getScopeAwareInjector().getContext();
         if (userScopedContext == null) {
             throw new ProvisioningException("Called user scoped provider outside of context scope");
@@ -112,7 +112,7 @@ public class ContactInfoCache extends ForwardingLoadingCache<ContactInfoType, Im
                     InjectorThreadStack injectorThreadStack = userScope.enterScope(scopeInfo);
                     ContactInfoCache result;
                     try {
-                        result = createFromInjector((InjectorLike) injectorThreadStack.getInjector());
+                        result = createFromInjector(injectorThreadStack.getInjector());
                     } finally {
                         UserScope.exitScope(injectorThreadStack);
                     }

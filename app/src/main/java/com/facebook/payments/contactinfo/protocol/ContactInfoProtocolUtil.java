@@ -91,7 +91,7 @@ public class ContactInfoProtocolUtil {
                     // previous scope set is restored in finally even if creation throws.
                     byte previousScopes = scopeSet.pushDefaultScope();
                     try {
-                        InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             // Uses the application injector so the singleton holds no narrower
                             // scoped context.

@@ -34,8 +34,8 @@ public class PaymentHistoryPickerScreenDataFetcher implements PickerScreenDataFe
    */
   private static PaymentHistoryPickerScreenDataFetcher createInstance(InjectorLike injector) {
     return new PaymentHistoryPickerScreenDataFetcher(
-        (TasksManager) TasksManager.getInstance(injector),
-        (PaymentHistoryProtocolUtil) PaymentHistoryProtocolUtil.getInstance(injector));
+        TasksManager.getInstance(injector),
+        PaymentHistoryProtocolUtil.getInstance(injector));
   }
 
   /**
@@ -88,7 +88,7 @@ public class PaymentHistoryPickerScreenDataFetcher implements PickerScreenDataFe
     // Precondition: a first page has already loaded. Null core client data throws
     // NullPointerException on the field access, and null transactions throw in checkNotNull.
     PaymentHistoryCoreClientData paymentHistoryCoreClientData =
-        (PaymentHistoryCoreClientData) prevRuntimeData.getCoreClientData();
+        prevRuntimeData.getCoreClientData();
     PaymentTransactions transactions =
         Preconditions.checkNotNull(paymentHistoryCoreClientData.transactions);
     // Nothing is fetched and the listener is not called when the last page has been reached.

@@ -258,7 +258,7 @@ public class PaymentHistoryRowItemView extends PaymentsComponentViewGroup
   {
     // The injector is looked up from the view's own context.
     FbInjector injector = FbInjector.get(context);
-    setInjectedFields((PaymentHistoryRowItemView) view, (BasicDateTimeFormat) BasicDateTimeFormat.getInstance(injector),
+    setInjectedFields((PaymentHistoryRowItemView) view, BasicDateTimeFormat.getInstance(injector),
         IdBasedProvider.create(injector, IdBasedBindingIds.LOGGED_IN_USER));
   }
 }

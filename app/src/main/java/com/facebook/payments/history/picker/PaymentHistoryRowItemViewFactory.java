@@ -21,7 +21,7 @@ public class PaymentHistoryRowItemViewFactory
 
   private static PaymentHistoryRowItemViewFactory createInstance(InjectorLike injector)
   {
-    return new PaymentHistoryRowItemViewFactory((SimpleRowItemViewFactory)SimpleRowItemViewFactory.fromInjector(injector));
+    return new PaymentHistoryRowItemViewFactory(SimpleRowItemViewFactory.fromInjector(injector));
   }
 
   @Inject

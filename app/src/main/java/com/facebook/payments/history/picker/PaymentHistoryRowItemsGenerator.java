@@ -46,7 +46,7 @@ public class PaymentHistoryRowItemsGenerator
       {
       case PAYMENT_HISTORY:
         // Assumes the core client data is PaymentHistoryCoreClientData.
-        addTransactionRowItems(builder, ((PaymentHistoryCoreClientData)data.getCoreClientData()).transactions);
+        addTransactionRowItems(builder, data.getCoreClientData().transactions);
         break;
       default:
         break;

@@ -30,16 +30,16 @@ public class BlueServiceHandler_PaymentHistoryProtocolQueueMethodAutoProvider ex
     }
 
     private BlueServiceHandler provide() {
-        return PaymentHistoryProtocolModule.provideBlueServiceHandler((PaymentHistoryWebServiceHandler) PaymentHistoryWebServiceHandler.getInstance((InjectorLike) this));
+        return PaymentHistoryProtocolModule.provideBlueServiceHandler(PaymentHistoryWebServiceHandler.getInstance((InjectorLike) this));
     }
 
     private static BlueServiceHandler createInstance(InjectorLike injector) {
-        return PaymentHistoryProtocolModule.provideBlueServiceHandler((PaymentHistoryWebServiceHandler) PaymentHistoryWebServiceHandler.getInstance(injector));
+        return PaymentHistoryProtocolModule.provideBlueServiceHandler(PaymentHistoryWebServiceHandler.getInstance(injector));
     }
 
     public static BlueServiceHandler getInstance(InjectorLike injector) {
         ScopeSet scopeSet = ScopeSet.get();
-        UserScope userScope = (UserScope) injector.getInstance(UserScope.class);
+        UserScope userScope = injector.getInstance(UserScope.class);
         Context context = injector.getScopeAwareInjector().getContext();
         // A user-scoped instance needs a context to find its scope, so provisioning fails here
         // rather than choose a scope.
@@ -64,7 +64,7 @@ public class BlueServiceHandler_PaymentHistoryProtocolQueueMethodAutoProvider ex
                     InjectorThreadStack injectorStack = userScope.enterScope(scopeInfo);
                     BlueServiceHandler blueServiceHandler;
                     try {
-                        blueServiceHandler = createInstance((InjectorLike) injectorStack.getInjector());
+                        blueServiceHandler = createInstance(injectorStack.getInjector());
                     } finally {
                         UserScope.exitScope(injectorStack);
                     }

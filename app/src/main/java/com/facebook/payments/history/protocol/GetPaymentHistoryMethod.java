@@ -32,7 +32,7 @@ public class GetPaymentHistoryMethod extends UnrestrictedResultPaymentsNetworkOp
 
     @Override
     public final ApiRequest getRequest(GetPaymentHistoryParams obj) {
-        return GetPaymentHistoryMethod.buildRequest((GetPaymentHistoryParams) obj);
+        return GetPaymentHistoryMethod.buildRequest(obj);
     }
 
     @Override

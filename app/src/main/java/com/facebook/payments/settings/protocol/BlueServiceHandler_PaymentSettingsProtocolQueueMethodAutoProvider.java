@@ -30,11 +30,11 @@ public class BlueServiceHandler_PaymentSettingsProtocolQueueMethodAutoProvider e
     }
 
     private BlueServiceHandler createHandler() {
-        return PaymentSettingsProtocolModule.providePaymentSettingsProtocolQueueHandler((PaymentSettingsWebServiceHandler) PaymentSettingsWebServiceHandler.getInstance(this));
+        return PaymentSettingsProtocolModule.providePaymentSettingsProtocolQueueHandler(PaymentSettingsWebServiceHandler.getInstance(this));
     }
 
     private static BlueServiceHandler createHandlerFromInjector(InjectorLike injectorLike) {
-        return PaymentSettingsProtocolModule.providePaymentSettingsProtocolQueueHandler((PaymentSettingsWebServiceHandler) PaymentSettingsWebServiceHandler.getInstance(injectorLike));
+        return PaymentSettingsProtocolModule.providePaymentSettingsProtocolQueueHandler(PaymentSettingsWebServiceHandler.getInstance(injectorLike));
     }
 
     public static BlueServiceHandler getUserScopedHandler(InjectorLike injectorLike) {
@@ -64,7 +64,7 @@ public class BlueServiceHandler_PaymentSettingsProtocolQueueMethodAutoProvider e
                     try {
                         // The handler is built inside the user scope so its dependencies resolve
                         // against that user.
-                        handler = createHandlerFromInjector((InjectorLike) threadStack.getInjector());
+                        handler = createHandlerFromInjector(threadStack.getInjector());
                     } finally {
                         UserScope.exitScope(threadStack);
                     }

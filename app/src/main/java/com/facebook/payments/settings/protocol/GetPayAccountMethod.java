@@ -23,7 +23,7 @@ public class GetPayAccountMethod extends NoParamPaymentsNetworkOperation {
      * Builds a new instance on every call; nothing is cached.
      */
     private static GetPayAccountMethod createFromInjector(InjectorLike injectorLike) {
-        return new GetPayAccountMethod((PaymentNetworkOperationHelper) PaymentNetworkOperationHelper.getInstance(injectorLike));
+        return new GetPayAccountMethod(PaymentNetworkOperationHelper.getInstance(injectorLike));
     }
 
     @Override

@@ -95,7 +95,7 @@ public class ShippingOptionRowItemView
   private static void injectFromContext(Object viewInstance, Context viewContext) {
     FbInjector injector = FbInjector.get(viewContext);
     com.facebook.payments.shipping.optionpicker.ShippingOptionRowItemView instance = (com.facebook.payments.shipping.optionpicker.ShippingOptionRowItemView) viewInstance;
-    instance.setLoggerService((PaymentsLoggerService) PaymentsLoggerService.getInstance(injector));
+    instance.setLoggerService(PaymentsLoggerService.getInstance(injector));
   }
 
   private void setLoggerService(PaymentsLoggerService paymentsLoggerService){

@@ -60,7 +60,7 @@ public final class ShippingOptionRowItemViewFactory implements RowItemViewFactor
 
   private static ShippingOptionRowItemViewFactory create(InjectorLike injector) {
     return new ShippingOptionRowItemViewFactory(
-        (SimpleRowItemViewFactory) SimpleRowItemViewFactory.getInstance(injector));
+        SimpleRowItemViewFactory.getInstance(injector));
   }
 
   /**

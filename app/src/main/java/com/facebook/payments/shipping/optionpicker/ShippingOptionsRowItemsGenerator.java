@@ -47,7 +47,7 @@ public class ShippingOptionsRowItemsGenerator implements RowItemsGenerator {
       ShippingOptionPickerRunTimeData data){
     // The options come from the screen config, never from a fetch, and keep its order.
     ImmutableList<ShippingOption> shippingOptions =
-        ((ShippingOptionPickerScreenConfig) data.getConfig()).shippingOptions;
+        data.getConfig().shippingOptions;
 
     int shippingOptionSize = shippingOptions.size();
     for (int index = 0; index < shippingOptionSize; index++) {

@@ -22,7 +22,7 @@ import javax.inject.Inject;
  */
 public class PlacesInterstitialController implements InterstitialController {
     @VisibleForTesting
-    static final PrefKey HAS_CLICKED_OK_KEY = (PrefKey) PlacesPrefKeys.PLACES_PREFIX.extend("has_clicked_ok_before");
+    static final PrefKey HAS_CLICKED_OK_KEY = PlacesPrefKeys.PLACES_PREFIX.extend("has_clicked_ok_before");
     private FbSharedPreferences fbSharedPreferences;
     private PlacesInterstitialFetchResult fetchResult = null;
 

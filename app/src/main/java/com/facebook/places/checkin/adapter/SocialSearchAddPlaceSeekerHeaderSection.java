@@ -31,7 +31,7 @@ public class SocialSearchAddPlaceSeekerHeaderSection extends AdapterSection {
     private SearchType searchType;
 
     private static SocialSearchAddPlaceSeekerHeaderSection createInstance(InjectorLike injectorLike) {
-        return new SocialSearchAddPlaceSeekerHeaderSection((LayoutInflater) LayoutInflaterMethodAutoProvider.getLayoutInflater(injectorLike));
+        return new SocialSearchAddPlaceSeekerHeaderSection(LayoutInflaterMethodAutoProvider.getLayoutInflater(injectorLike));
     }
 
     @Inject

@@ -59,9 +59,9 @@ public class TextOnlySection extends AdapterSection {
     return new TextOnlySection(
         (QeAccessor) QeInternalImplMethodAutoProvider.create(injector),
         injector.getInstance(Context.class),
-        (CheckinTextModifier) CheckinTextModifier.create(injector),
-        (Locale) LocaleMethodAutoProvider.getInstance(injector),
-        (PlacePickerAnalytics) PlacePickerAnalytics.create(injector));
+        CheckinTextModifier.create(injector),
+        LocaleMethodAutoProvider.getInstance(injector),
+        PlacePickerAnalytics.create(injector));
   }
 
   public static TextOnlySection create(InjectorLike injector) {

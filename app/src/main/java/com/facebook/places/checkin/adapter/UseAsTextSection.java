@@ -33,7 +33,7 @@ public class UseAsTextSection extends AdapterSection {
   }
 
   private static UseAsTextSection createInstance(InjectorLike injector) {
-    return new UseAsTextSection((LayoutInflater) LayoutInflaterMethodAutoProvider.getLayoutInflater(injector));
+    return new UseAsTextSection(LayoutInflaterMethodAutoProvider.getLayoutInflater(injector));
   }
 
   public static UseAsTextSection create(InjectorLike injector) {

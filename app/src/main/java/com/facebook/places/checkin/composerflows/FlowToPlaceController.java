@@ -38,11 +38,11 @@ public class FlowToPlaceController {
   }
 
   private PrefKey getSkipCountKey() {
-    return (PrefKey)PlacesPrefKeys.ROOT.extend(origin.toString() + consecutiveSkipsKeySuffix);
+    return PlacesPrefKeys.ROOT.extend(origin.toString() + consecutiveSkipsKeySuffix);
   }
 
   private PrefKey getSkipTimeKey() {
-    return (PrefKey)PlacesPrefKeys.ROOT.extend(origin.toString() + lastSkipTimeKeySuffix);
+    return PlacesPrefKeys.ROOT.extend(origin.toString() + lastSkipTimeKeySuffix);
   }
 
   public final boolean hasSkipped() {

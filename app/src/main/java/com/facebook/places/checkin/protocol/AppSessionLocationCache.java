@@ -43,7 +43,7 @@ public class AppSessionLocationCache {
 
   private static AppSessionLocationCache createFromInjector(InjectorLike injector) {
     return new AppSessionLocationCache(
-        (FbLocationCache) FbLocationCache.getInstance(injector),
+        FbLocationCache.getInstance(injector),
         (FbErrorReporter) FbErrorReporterImpl.getInstance(injector));
   }
 
@@ -66,7 +66,7 @@ public class AppSessionLocationCache {
       }
     }
     ScopeSet scopeSet = ScopeSet.get();
-    UserScope userScope = (UserScope) UserScopeMethodAutoProvider.provideUserScope(injector);
+    UserScope userScope = UserScopeMethodAutoProvider.provideUserScope(injector);
     Context context = injector.getInjector().getScopeStack().getContext();
     if (context == null) {
       throw new ProvisioningException("Called user scoped provider outside of context scope");
@@ -89,7 +89,7 @@ public class AppSessionLocationCache {
           InjectorThreadStack injectorThreadStack = userScope.enterScope(scopeInfo);
           AppSessionLocationCache created;
           try {
-            created = createFromInjector((InjectorLike) injectorThreadStack.getCurrentInjector());
+            created = createFromInjector(injectorThreadStack.getCurrentInjector());
           } finally {
             UserScope.exitScope(injectorThreadStack);
           }

@@ -24,9 +24,9 @@ import javax.inject.Singleton;
 public class CheckinActiveUserStore {
   // SharedPreferences keys
   @VisibleForTesting
-  static final PrefKey lastPostTimeKey = (PrefKey) PlacesPrefKeys.ROOT.extend("last_checkin_post_time");
+  static final PrefKey lastPostTimeKey = PlacesPrefKeys.ROOT.extend("last_checkin_post_time");
   @VisibleForTesting
-  static final PrefKey lastOpenTimeKey = (PrefKey) PlacesPrefKeys.ROOT.extend("last_checkin_open_time");
+  static final PrefKey lastOpenTimeKey = PlacesPrefKeys.ROOT.extend("last_checkin_open_time");
 
   private final FbSharedPreferences prefs; // for reading/writing SharedPreferences
   private final Clock clock; // for reading the current time

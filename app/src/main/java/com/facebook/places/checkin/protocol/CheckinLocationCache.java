@@ -67,7 +67,7 @@ public class CheckinLocationCache {
           byte savedScopes = scopeSet.saveScopes();
           try {
             InjectorThreadStack threadStack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               instance = createFromInjector(injector.getApplicationInjector());
             } finally {

@@ -27,7 +27,7 @@ import javax.inject.Inject;
 public class CheckinSeenLocationlessSearchNuxStore {
   private static volatile Object scopeKey;
   @VisibleForTesting
-  static final PrefKey seenNuxKey = (PrefKey) PlacesPrefKeys.ROOT.extend("seen_locationless_search_nux");
+  static final PrefKey seenNuxKey = PlacesPrefKeys.ROOT.extend("seen_locationless_search_nux");
 
   private final FbSharedPreferences prefs;
 
@@ -64,7 +64,7 @@ public class CheckinSeenLocationlessSearchNuxStore {
       }
     }
     ScopeSet scopeSet = ScopeSet.get();
-    UserScope userScope = (UserScope) UserScopeMethodAutoProvider.provideUserScope(injector);
+    UserScope userScope = UserScopeMethodAutoProvider.provideUserScope(injector);
     Context context = injector.getInjector().getScopeStack().getContext();
     if (context == null) {
       throw new ProvisioningException("Called user scoped provider outside of context scope");
@@ -84,7 +84,7 @@ public class CheckinSeenLocationlessSearchNuxStore {
           InjectorThreadStack injectorThreadStack = userScope.enterScope(scopeInfo);
           CheckinSeenLocationlessSearchNuxStore created;
           try {
-            created = createFromInjector((InjectorLike) injectorThreadStack.getCurrentInjector());
+            created = createFromInjector(injectorThreadStack.getCurrentInjector());
           } finally {
             UserScope.exitScope(injectorThreadStack);
           }

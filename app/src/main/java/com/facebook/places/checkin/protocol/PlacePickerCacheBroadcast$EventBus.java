@@ -34,7 +34,7 @@ public class PlacePickerCacheBroadcast$EventBus extends FbEventBus<PlacePickerCa
           final ScopeSet threadScope = ScopeSet.getInstance();
           final byte prevScope = threadScope.enterSingletonScope();
           try {
-            final InjectorThreadStack enterScope = ((SingletonScope)injectorLike.getInstance(SingletonScope.class)).enterScope();
+            final InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
             try {
               injectorLike.getApplicationInjector();
               instance = createInstance();

@@ -143,7 +143,7 @@ public class PlacePickerRegionCache {
       }
     }
     ScopeSet scopes = ScopeSet.get();
-    UserScope scope = (UserScope) UserScopeMethodAutoProvider.getUserScope();
+    UserScope scope = UserScopeMethodAutoProvider.getUserScope();
     Context context = injector.getScopeAwareInjector().getContextScope().getContext();
     if (context == null) {
       throw new ProvisioningException("Called user scoped provider outside of context scope");

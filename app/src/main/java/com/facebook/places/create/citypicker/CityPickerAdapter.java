@@ -91,7 +91,7 @@ public class CityPickerAdapter extends BaseAdapter {
 
   private static CityPickerAdapter createInstance(InjectorLike injector) {
     return new CityPickerAdapter(
-        (LayoutInflater) LayoutInflaterMethodAutoProvider.getLayoutInflater(
+        LayoutInflaterMethodAutoProvider.getLayoutInflater(
             injector));
   }
 

@@ -74,7 +74,7 @@ public final class GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAdd
         // Lazy read of the node from flat buffer slot 1. If the node is absent, it stays null and
         // the lookup is repeated on each call.
         if (this.mutableFlatBuffer != null && this.node == null) {
-            this.node = (GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel$NodeModel) this.mutableFlatBuffer.getFlattenable(this.position, 1, GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel$NodeModel.class);
+            this.node = this.mutableFlatBuffer.getFlattenable(this.position, 1, GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel$NodeModel.class);
         }
         return this.node;
     }
@@ -138,7 +138,7 @@ public final class GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAdd
             // still triggers a copy.
             if (getNode() != visitedNode) {
                 // The copy receives the new node, and the original stays unmodified.
-                copy = (GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.node = visitedNode;
             } else {
                 copy = null;

@@ -123,7 +123,7 @@ public final class GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAdd
             if (builder != null) {
                 // Only the copy gets the rebuilt list, so the original list is never changed in
                 // place.
-                copy = (GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.edges = builder.build();
             }
         }

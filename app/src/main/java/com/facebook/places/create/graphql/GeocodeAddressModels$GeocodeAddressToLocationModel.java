@@ -69,7 +69,7 @@ public final class GeocodeAddressModels$GeocodeAddressToLocationModel implements
         // Lazy read from flat buffer slot 0. An absent child stays null and is looked up again on
         // each call.
         if (this.mutableFlatBuffer != null && this.geocodeAddressData == null) {
-            this.geocodeAddressData = (GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel) this.mutableFlatBuffer.getFlattenable(this.position, 0, GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel.class);
+            this.geocodeAddressData = this.mutableFlatBuffer.getFlattenable(this.position, 0, GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel.class);
         }
         return this.geocodeAddressData;
     }
@@ -117,7 +117,7 @@ public final class GeocodeAddressModels$GeocodeAddressToLocationModel implements
             // Changes are detected by identity, not equality.
             if (getGeocodeAddressData() != visitedData) {
                 // A copy takes the visited child, so the original tree is left as it was.
-                copy = (GeocodeAddressModels$GeocodeAddressToLocationModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.geocodeAddressData = visitedData;
             } else {
                 copy = null;

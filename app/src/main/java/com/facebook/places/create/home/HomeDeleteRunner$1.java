@@ -20,6 +20,6 @@ class HomeDeleteRunner$1 implements Callable {
     public Object call() throws Exception {
         // Runs synchronously on whichever thread the executor uses, and fetches a fresh runner
         // from the provider each time.
-        return ((SingleMethodRunner) this.runner.methodRunnerProvider.get()).run(this.runner.homeDeleteMethod, this.params, HomeDeleteRunner.CALLER_CONTEXT);
+        return this.runner.methodRunnerProvider.get().run(this.runner.homeDeleteMethod, this.params, HomeDeleteRunner.CALLER_CONTEXT);
     }
 }

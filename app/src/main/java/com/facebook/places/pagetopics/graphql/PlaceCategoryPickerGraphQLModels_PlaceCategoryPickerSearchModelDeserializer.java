@@ -47,7 +47,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModelDese
     @Override
     public final FbJsonField getField(String str) {
         // Keys not in this map fall through to the base class lookup.
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }
 

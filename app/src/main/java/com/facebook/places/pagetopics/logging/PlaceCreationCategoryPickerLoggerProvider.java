@@ -18,7 +18,7 @@ public class PlaceCreationCategoryPickerLoggerProvider
     // Each call builds a new logger bound to the given context; only the analytics logger comes
     // from getInstance with this provider.
     return new PlaceCreationCategoryPickerLogger(
-        (PlaceCreationAnalyticsLogger) PlaceCreationAnalyticsLogger.getInstance(this),
+        PlaceCreationAnalyticsLogger.getInstance(this),
         crowdsourcingContext);
   }
 }

@@ -29,9 +29,9 @@ public class SuggestPlaceInfoRunner {
   private static SuggestPlaceInfoRunner create(InjectorLike injector) {
 
     return new SuggestPlaceInfoRunner(
-        (SimpleExecutor) SimpleExecutor.getInstance(injector),
+        SimpleExecutor.getInstance(injector),
         (SingleMethodRunner) SingleMethodRunnerImpl.getInstance(injector),
-        (SuggestPlaceInfoMethod) SuggestPlaceInfoMethod.getInstance());
+        SuggestPlaceInfoMethod.getInstance());
   }
 
   public final void submit(SuggestPlaceInfoParams params, FutureCallback<Void> callback) {

@@ -76,7 +76,7 @@ public final class GravitySettingsQueryModels$GravitySettingsQueryModel implemen
         // Lazy read: the buffer is consulted only when the field is still null, and the result is
         // cached. A field set by accept or the constructors therefore wins over the buffer.
         if (this.mutableFlatBuffer != null && this.viewerGravitySettings == null) {
-            this.viewerGravitySettings = (GravitySettingsGraphQlFragmentModels$GravitySettingsGraphQlFragmentModel) this.mutableFlatBuffer.getFlattenable(this.position, 0, GravitySettingsGraphQlFragmentModels$GravitySettingsGraphQlFragmentModel.class);
+            this.viewerGravitySettings = this.mutableFlatBuffer.getFlattenable(this.position, 0, GravitySettingsGraphQlFragmentModels$GravitySettingsGraphQlFragmentModel.class);
         }
         return this.viewerGravitySettings;
     }
@@ -145,7 +145,7 @@ public final class GravitySettingsQueryModels$GravitySettingsQueryModel implemen
         if (getViewerGravitySettings() != null) {
             gravitySettingsGraphQlFragmentModel = (GravitySettingsGraphQlFragmentModels$GravitySettingsGraphQlFragmentModel) graphQLModelMutatingVisitor.visit(getViewerGravitySettings());
             if (getViewerGravitySettings() != gravitySettingsGraphQlFragmentModel) {
-                gravitySettingsQueryModels$GravitySettingsQueryModel2 = (GravitySettingsQueryModels$GravitySettingsQueryModel) ModelHelper.nullSafeClone(null, this);
+                gravitySettingsQueryModels$GravitySettingsQueryModel2 = ModelHelper.nullSafeClone(null, this);
                 gravitySettingsQueryModels$GravitySettingsQueryModel2.viewerGravitySettings = gravitySettingsGraphQlFragmentModel;
             }
         }

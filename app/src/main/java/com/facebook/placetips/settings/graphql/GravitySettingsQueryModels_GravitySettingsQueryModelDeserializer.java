@@ -44,7 +44,7 @@ public class GravitySettingsQueryModels_GravitySettingsQueryModelDeserializer ex
     @Override
     public final FbJsonField getJsonField(String str) {
         // Unknown keys defer to the base class.
-        FbJsonField fbJsonField = (FbJsonField) buildFieldMap().get(str);
+        FbJsonField fbJsonField = buildFieldMap().get(str);
         return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
     }
 

@@ -15,7 +15,7 @@ public class PlatformCommonModule extends AbstractLibraryModule {
     // Runs after super.init so the injector is set up before the registry is fetched from it. The
     // name matches the operation type of DeleteTempFilesForAppCallOperation.
     super.init(injector);
-    ((BlueServiceRegistry) BlueServiceRegistry.getInstance(injector)).register(
+    BlueServiceRegistry.getInstance(injector).register(
         "platform_delete_temp_files", PlatformOperationQueue.class);
   }
 }

@@ -17,7 +17,7 @@ public class DeleteTempFilesForAppCallOperation extends AbstractPlatformOperatio
     private final PlatformTempFileManager tempFileManager;
 
     private static DeleteTempFilesForAppCallOperation createInstance(InjectorLike injectorLike) {
-        return new DeleteTempFilesForAppCallOperation((PlatformTempFileManager) PlatformTempFileManager.getInstance(injectorLike));
+        return new DeleteTempFilesForAppCallOperation(PlatformTempFileManager.getInstance(injectorLike));
     }
 
     /**

@@ -32,7 +32,7 @@ public abstract class SimplePlatformOperation<PARAMS, RESULT> extends AbstractPl
         Preconditions.checkArgument(this.operationType.equals(params.getType()));
         PARAMS parsedParams = parseParams(params.getBundle());
         // A runner is fetched from the provider on every execution rather than held in a field.
-        return buildResult((RESULT) getSingleMethodRunner().run(this.apiMethod, parsedParams));
+        return buildResult(getSingleMethodRunner().run(this.apiMethod, parsedParams));
     }
 
     /**

@@ -74,7 +74,7 @@ public class PlatformPackageUtilities {
 
   private static PlatformPackageUtilities createInstance(InjectorLike injector) {
     return new PlatformPackageUtilities(
-      (PackageManager) PackageManagerMethodAutoProvider.getPackageManager(injector),
-      (ActivityManager) ActivityManagerMethodAutoProvider.getActivityManager(injector));
+      PackageManagerMethodAutoProvider.getPackageManager(injector),
+      ActivityManagerMethodAutoProvider.getActivityManager(injector));
   }
 }

@@ -23,8 +23,8 @@ public class PlatformTempFileManager {
 
   private static PlatformTempFileManager createInstance(InjectorLike injector) {
     return new PlatformTempFileManager(
-        (Context) injector.getInstance(Context.class),
-        (FileUtil) FileUtil.getInstance(injector));
+        injector.getInstance(Context.class),
+        FileUtil.getInstance(injector));
   }
 
   @Inject
@@ -44,7 +44,7 @@ public class PlatformTempFileManager {
           ScopeSet scopeSet = ScopeSet.get();
           byte previousScope = scopeSet.enterUnscoped();
           try {
-            InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               instance = createInstance(injector.getApplicationInjector());
             } finally {

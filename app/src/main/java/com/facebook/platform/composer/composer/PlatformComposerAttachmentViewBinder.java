@@ -27,7 +27,7 @@ public class PlatformComposerAttachmentViewBinder {
 
   private static PlatformComposerAttachmentViewBinder createInstance(InjectorLike injector) {
     return new PlatformComposerAttachmentViewBinder(
-        (FbDraweeControllerBuilder) FbDraweeControllerBuilder.getInstance(injector));
+        FbDraweeControllerBuilder.getInstance(injector));
   }
 
   @Inject

@@ -47,7 +47,7 @@ public class PlatformComposerTagExpandPrivacyHelper {
     private static PlatformComposerTagExpandPrivacyHelper sInstance;
 
     private static PlatformComposerTagExpandPrivacyHelper createInstance(final InjectorLike injectorLike) {
-        return new PlatformComposerTagExpandPrivacyHelper((Resources) ResourcesMethodAutoProvider.getResources(injectorLike), (AudienceTypeaheadUtil) AudienceTypeaheadUtil.getInstance(injectorLike));
+        return new PlatformComposerTagExpandPrivacyHelper(ResourcesMethodAutoProvider.getResources(injectorLike), AudienceTypeaheadUtil.getInstance(injectorLike));
     }
 
     @Inject
@@ -99,7 +99,7 @@ public class PlatformComposerTagExpandPrivacyHelper {
                     final InjectorThreadStack injectorThreadStack = injectorLike.getInjectorThreadStack();
                     contextScope.a(context, injectorThreadStack);
                     try {
-                        instance = createInstance((InjectorLike)injectorThreadStack.e());
+                        instance = createInstance(injectorThreadStack.e());
                     }
                     finally {
                         // Pops the context scope pushed above even when createInstance throws, so

@@ -45,7 +45,7 @@ public class PlatformComposerGroupSearchFragment extends PlatformComposerProfile
   protected final void loadTitle() {
     // Resolved on each call from the fragment's context, so this needs the fragment to be
     // attached.
-    Resources resources = (Resources) ResourcesMethodAutoProvider.getResources(FbInjector.get(getContext()));
+    Resources resources = ResourcesMethodAutoProvider.getResources(FbInjector.get(getContext()));
     title = resources.getString(R$string.group_search_title);
   }
 

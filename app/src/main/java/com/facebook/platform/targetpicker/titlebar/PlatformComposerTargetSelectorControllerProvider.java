@@ -23,6 +23,6 @@ public class PlatformComposerTargetSelectorControllerProvider extends AbstractAs
         // injector.
         return new PlatformComposerTargetSelectorController(getInstance(PlatformComposerTargetTypesBuilder.class),
                 getInstance(PlatformComposerTargetInfoProvider.class), (FunnelLogger) FunnelLoggerImpl.getInstance(this),
-                (Resources) ResourcesMethodAutoProvider.getResources(this), client, dataProvider);
+                ResourcesMethodAutoProvider.getResources(this), client, dataProvider);
     }
 }

@@ -45,7 +45,7 @@ public class FbSharedObjectPreferencesFuture extends ForwardingListenableFuture<
 					try {
 						// Creation runs inside the singleton scope so dependencies built here are
 						// scoped to the application, not the caller.
-						InjectorThreadStack injectorThreadStack = ((SingletonScope) binder.getInstance(SingletonScope.class)).enterScope();
+						InjectorThreadStack injectorThreadStack = binder.getInstance(SingletonScope.class).enterScope();
 						try {
 							instance = createInstance(binder.getApplicationInjector());
 						} finally {

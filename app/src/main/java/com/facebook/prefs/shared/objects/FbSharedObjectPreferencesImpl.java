@@ -43,7 +43,7 @@ public class FbSharedObjectPreferencesImpl implements FbSharedObjectPreferences 
         try {
             // The stored string is read with the key's value type, e.g. a key created with
             // String.class yields a String.
-            return (T)mapper.readValue(prefKey, key.getValueType());
+            return mapper.readValue(prefKey, key.getValueType());
         } catch (IOException exception) {
             // Unparseable JSON surfaces as an unchecked exception, not as null.
             throw Throwables.propagate(exception);

@@ -12,7 +12,7 @@ public class ObjectPrefKey<V> {
     public static <T> ObjectPrefKey<T> create(final PrefKey prefKey, final String id, final Class<T> cls) {
         // The id is appended to the base key, so keys built from one base with different ids never
         // collide.
-        return new ObjectPrefKey<T>((PrefKey) prefKey.extend(id), cls);
+        return new ObjectPrefKey<T>(prefKey.extend(id), cls);
     }
 
     private final PrefKey prefKey;

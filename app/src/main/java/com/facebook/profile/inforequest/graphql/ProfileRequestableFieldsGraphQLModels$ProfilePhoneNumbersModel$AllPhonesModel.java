@@ -84,7 +84,7 @@ public final class ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersMode
         // The nested model is read from slot 1 and cached; it may still be null when absent from
         // the buffer.
         if (this.mutableFlatBuffer != null && this.phoneNumber == null) {
-            this.phoneNumber = (ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel$AllPhonesModel$PhoneNumberModel) this.mutableFlatBuffer.getModel(this.position, 1, ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel$AllPhonesModel$PhoneNumberModel.class);
+            this.phoneNumber = this.mutableFlatBuffer.getModel(this.position, 1, ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel$AllPhonesModel$PhoneNumberModel.class);
         }
         return this.phoneNumber;
     }
@@ -149,7 +149,7 @@ public final class ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersMode
             if (getPhoneNumber() != profileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel$AllPhonesModel$PhoneNumberModel) {
                 // The copy is made so this model is never mutated; only the copy's phoneNumber is
                 // replaced.
-                graphQLVisitableModel = (ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel$AllPhonesModel) ModelHelper.copyModel(null, this);
+                graphQLVisitableModel = ModelHelper.copyModel(null, this);
                 graphQLVisitableModel.phoneNumber = profileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel$AllPhonesModel$PhoneNumberModel;
             }
         }

@@ -123,7 +123,7 @@ public final class ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersMode
             ImmutableList.Builder builder = ModelHelper.visitModelList(getAllPhones(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // The copy gets the new list while this instance keeps the old one.
-                graphQLVisitableModel = (ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel) ModelHelper.copyModel(null, this);
+                graphQLVisitableModel = ModelHelper.copyModel(null, this);
                 graphQLVisitableModel.allPhones = builder.build();
             }
         }

@@ -122,7 +122,7 @@ public final class ProfileRequestableFieldsGraphQLModels$ProfileRequestableField
             if (visitedList != null) {
                 // The copy keeps the other state and gets the rebuilt list, so the original stays
                 // unchanged.
-                profileRequestableFieldsNodesSetModel = (ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel) ModelHelper.copyModel(null, this);
+                profileRequestableFieldsNodesSetModel = ModelHelper.copyModel(null, this);
                 profileRequestableFieldsNodesSetModel.profileRequestableField = visitedList.build();
             }
         }

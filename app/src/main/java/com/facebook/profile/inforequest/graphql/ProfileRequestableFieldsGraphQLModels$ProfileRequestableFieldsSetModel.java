@@ -76,7 +76,7 @@ public final class ProfileRequestableFieldsGraphQLModels$ProfileRequestableField
         // Reads slot 0 only when a buffer is attached and nothing is cached yet. The result may
         // still be null because no default is substituted.
         if (this.flatBuffer != null && this.requestableFields == null) {
-            this.requestableFields = (ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel) this.flatBuffer.getModel(this.flatBufferPosition, 0, ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel.class);
+            this.requestableFields = this.flatBuffer.getModel(this.flatBufferPosition, 0, ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel.class);
         }
         return this.requestableFields;
     }
@@ -134,7 +134,7 @@ public final class ProfileRequestableFieldsGraphQLModels$ProfileRequestableField
             // is copied and the copy points at it, leaving the original untouched.
             ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel visit = (ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel) graphQLModelMutatingVisitor.visit(getRequestableFields());
             if (getRequestableFields() != visit) {
-                profileRequestableFieldsSetModel = (ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsSetModel) ModelHelper.copyModel(null, this);
+                profileRequestableFieldsSetModel = ModelHelper.copyModel(null, this);
                 profileRequestableFieldsSetModel.requestableFields = visit;
             }
         }

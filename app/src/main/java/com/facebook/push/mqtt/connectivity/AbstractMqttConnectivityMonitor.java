@@ -29,7 +29,7 @@ public abstract class AbstractMqttConnectivityMonitor implements MqttConnectivit
   @Override
   public final boolean checkConnectivity(Map<String, String> map) {
     // The foreground state is read on every call, so one monitor can switch checks between calls.
-    if (((Boolean) this.isAppForegroundProvider.get()).booleanValue()) {
+    if (this.isAppForegroundProvider.get().booleanValue()) {
       return checkConnectivityInForeground(map);
     }
     return checkConnectivityInBackground(map);

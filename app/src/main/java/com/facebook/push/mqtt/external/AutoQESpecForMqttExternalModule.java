@@ -33,7 +33,7 @@ public class AutoQESpecForMqttExternalModule implements QuickExperimentSpecifica
    * Shares the cache singleton, so config reads go through the same cached value.
    */
   private static AutoQESpecForMqttExternalModule create(InjectorLike injector) {
-    return new AutoQESpecForMqttExternalModule((AutoQECacheForMqttExternalModule)AutoQECacheForMqttExternalModule.getInstance(injector));
+    return new AutoQESpecForMqttExternalModule(AutoQECacheForMqttExternalModule.getInstance(injector));
   }
 
   @Inject

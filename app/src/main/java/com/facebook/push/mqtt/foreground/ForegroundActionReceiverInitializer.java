@@ -37,11 +37,11 @@ public class ForegroundActionReceiverInitializer implements INeedInit {
     final FbSharedPreferences prefs;
 
     static {
-        FOREGROUND_PREF_KEY = (PrefKey) ((PrefKey) SharedPrefKeys.ROOT.extend("mqtt/")).extend("msger_typ_foreground");
+        FOREGROUND_PREF_KEY = SharedPrefKeys.ROOT.extend("mqtt/").extend("msger_typ_foreground");
     }
 
     private static ForegroundActionReceiverInitializer create(InjectorLike injector) {
-        return new ForegroundActionReceiverInitializer((MqttAnalyticsLogger) MqttAnalyticsLogger.getInstance(injector), (FbBroadcastManager) LocalFbBroadcastManager.getInstance(injector), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+        return new ForegroundActionReceiverInitializer(MqttAnalyticsLogger.getInstance(injector), (FbBroadcastManager) LocalFbBroadcastManager.getInstance(injector), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
     }
 
     public static ForegroundActionReceiverInitializer getInstance(@Nullable InjectorLike injector) {

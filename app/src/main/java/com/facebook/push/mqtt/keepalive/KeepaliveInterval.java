@@ -72,7 +72,7 @@ public class KeepaliveInterval implements Provider<Integer> {
           byte previousScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack threadStack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               // Built from the application injector inside singleton scope, so its dependencies
               // resolve as singletons.
@@ -92,6 +92,6 @@ public class KeepaliveInterval implements Provider<Integer> {
   }
 
   private static KeepaliveInterval createInstance(InjectorLike injector) {
-    return new KeepaliveInterval((MqttConfigManager) MqttConfigManager.getInstance(injector));
+    return new KeepaliveInterval(MqttConfigManager.getInstance(injector));
   }
 }

@@ -182,7 +182,7 @@ public class ChannelConnectivityTracker {
           final byte scopeSet$ = scopeSet.pushScope();
           try {
             InjectorThreadStack threadStack =
-              ((SingletonScope) _injector.getInstance(SingletonScope.class)).enterScope();
+              _injector.getInstance(SingletonScope.class).enterScope();
             try {
               _UL_INSTANCE = ChannelConnectivityTracker.getUnsealedInstance(_injector.getApplicationInjector());
             } finally {
@@ -199,8 +199,8 @@ public class ChannelConnectivityTracker {
 
   private static ChannelConnectivityTracker getUnsealedInstance(InjectorLike _injector) {
     return new ChannelConnectivityTracker(
-      (PushStateBroadcaster) PushStateBroadcaster.getInstance(_injector),
-      (MqttPushServiceClientFlightRecorder) MqttPushServiceClientFlightRecorder.getInstance(_injector),
+      PushStateBroadcaster.getInstance(_injector),
+      MqttPushServiceClientFlightRecorder.getInstance(_injector),
       (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(_injector));
   }
 

@@ -186,7 +186,7 @@ public class MqttPushServiceLifecycleFlightRecorder {
           ScopeSet scopes = ScopeSet.get();
           byte scopedWas = scopes.enter();
           try {
-            SingletonScope singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack scopingStack = singletonScope.enterScope();
             try {
               // Built from the application injector inside the singleton scope, so every caller

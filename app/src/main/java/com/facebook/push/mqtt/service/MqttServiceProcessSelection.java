@@ -49,7 +49,7 @@ public class MqttServiceProcessSelection implements QuickExperiment<MqttServiceP
                 	ScopeSet scopeset = ScopeSet.get();
                     byte byte0 = scopeset.enter();
                     try {
-                        InjectorThreadStack injectorthreadstack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack injectorthreadstack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             // The result is discarded; create needs no dependencies.
                             injectorLike.getApplicationInjector();

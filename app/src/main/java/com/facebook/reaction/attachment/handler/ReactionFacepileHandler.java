@@ -40,7 +40,7 @@ public class ReactionFacepileHandler extends ReactionAttachmentHandler {
     private boolean useGroupedLayout;
 
     private static ReactionFacepileHandler createInstance(InjectorLike injector) {
-        return new ReactionFacepileHandler((ReactionIntentFactory) ReactionIntentFactory.getInstance(injector),
+        return new ReactionFacepileHandler(ReactionIntentFactory.getInstance(injector),
                 (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector));
     }
 

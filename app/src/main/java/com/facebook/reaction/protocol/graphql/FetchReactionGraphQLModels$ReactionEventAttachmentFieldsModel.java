@@ -56,7 +56,7 @@ public final class FetchReactionGraphQLModels$ReactionEventAttachmentFieldsModel
     // The buffer is consulted only while event is null, so a value that was set directly or by a
     // visitor is kept.
     if (this.flatBuffer != null && this.event == null) {
-      this.event = (EventsGraphQLModels$EventBaseFragmentModel) this.flatBuffer.getModel(this.bufferOffset, 0, EventsGraphQLModels$EventBaseFragmentModel.class);
+      this.event = this.flatBuffer.getModel(this.bufferOffset, 0, EventsGraphQLModels$EventBaseFragmentModel.class);
     }
     return this.event;
   }
@@ -113,7 +113,7 @@ public final class FetchReactionGraphQLModels$ReactionEventAttachmentFieldsModel
     if (getEvent() != null) {
       EventsGraphQLModels$EventBaseFragmentModel visitedEvent = (EventsGraphQLModels$EventBaseFragmentModel) graphQLModelMutatingVisitor.visit(getEvent());
       if (getEvent() != visitedEvent) {
-        graphQLVisitableModel = (FetchReactionGraphQLModels$ReactionEventAttachmentFieldsModel) ModelHelper.ensureCopy(null, this);
+        graphQLVisitableModel = ModelHelper.ensureCopy(null, this);
         ((FetchReactionGraphQLModels$ReactionEventAttachmentFieldsModel) graphQLVisitableModel).event = visitedEvent;
       }
     }

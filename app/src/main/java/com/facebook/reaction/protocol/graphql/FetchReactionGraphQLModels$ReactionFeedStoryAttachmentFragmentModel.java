@@ -60,7 +60,7 @@ public final class FetchReactionGraphQLModels$ReactionFeedStoryAttachmentFragmen
     // Reads slot 0 from the buffer only while the cached field is still null, so a story set by
     // the builder or by accept is never overwritten; a null slot is read again on each call.
     if (flatBuffer != null && detailedStory == null) {
-      detailedStory = (GraphQLStory) flatBuffer.getModel(bufferOffset, 0, GraphQLStory.class);
+      detailedStory = flatBuffer.getModel(bufferOffset, 0, GraphQLStory.class);
     }
     return detailedStory;
   }
@@ -119,7 +119,7 @@ public final class FetchReactionGraphQLModels$ReactionFeedStoryAttachmentFragmen
       if (getDetailedStory() != visitedDetailedStory) {
         // Clones this model before writing the visited story, so this instance stays unchanged and
         // callers can compare the returned model against it.
-        subtreeParent = (FetchReactionGraphQLModels$ReactionFeedStoryAttachmentFragmentModel) ModelHelper.nullSafeClone(subtreeParent, this);
+        subtreeParent = ModelHelper.nullSafeClone(subtreeParent, this);
         subtreeParent.detailedStory = visitedDetailedStory;
       }
     }

@@ -54,7 +54,7 @@ public final class FetchReactionGraphQLModels$ReactionPageProductAttachmentField
         if (this.flatBuffer != null && this.pageProduct == null) {
             // Lazily reads the product model from slot 0 and caches it. A null result is not
             // cached, so it is fetched again on each call.
-            this.pageProduct = (PopularProductFragmentsModels$PageProductModel) this.flatBuffer.getModel(this.offset, 0, PopularProductFragmentsModels$PageProductModel.class);
+            this.pageProduct = this.flatBuffer.getModel(this.offset, 0, PopularProductFragmentsModels$PageProductModel.class);
         }
         return this.pageProduct;
     }
@@ -112,7 +112,7 @@ public final class FetchReactionGraphQLModels$ReactionPageProductAttachmentField
             // The comparison is by identity. The model is copied only when the visitor swapped in
             // a new product, so the original is never changed.
             if (getPageProduct() != pageProductModel) {
-                fetchReactionGraphQLModels$ReactionPageProductAttachmentFieldsModel = (FetchReactionGraphQLModels$ReactionPageProductAttachmentFieldsModel) ModelHelper.copyModel(null, this);
+                fetchReactionGraphQLModels$ReactionPageProductAttachmentFieldsModel = ModelHelper.copyModel(null, this);
                 fetchReactionGraphQLModels$ReactionPageProductAttachmentFieldsModel.pageProduct = pageProductModel;
             }
         }

@@ -48,7 +48,7 @@ public final class FetchReactionGraphQLModels$ReactionPagePromotionAttachmentFie
         // The item is decoded from slot 0 on first access and cached, so later calls return the
         // same instance.
         if (!(this.buffer == null || this.item != null || this.buffer == null)) {
-            this.item = (FetchReactionGraphQLModels$ReactionPagePromotionAttachmentFieldsModel$ItemModel) this.buffer.getModel(this.offset, 0, FetchReactionGraphQLModels$ReactionPagePromotionAttachmentFieldsModel$ItemModel.class);
+            this.item = this.buffer.getModel(this.offset, 0, FetchReactionGraphQLModels$ReactionPagePromotionAttachmentFieldsModel$ItemModel.class);
         }
         return this.item;
     }
@@ -117,7 +117,7 @@ public final class FetchReactionGraphQLModels$ReactionPagePromotionAttachmentFie
             // change.
             if (getItem() != newModel) {
                 // No earlier clone exists here, so null is passed and a new clone of this is made.
-                cloudModel = (FetchReactionGraphQLModels$ReactionPagePromotionAttachmentFieldsModel) ModelHelper.nullSafeClone(null, this);
+                cloudModel = ModelHelper.nullSafeClone(null, this);
                 cloudModel.item = newModel;
             }
         }

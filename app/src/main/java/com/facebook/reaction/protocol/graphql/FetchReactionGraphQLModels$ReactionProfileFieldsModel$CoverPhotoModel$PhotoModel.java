@@ -62,7 +62,7 @@ public final class FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPh
         // First access resolves slot 0 at offset into an image model and caches it. When the slot
         // is absent the result stays null and is resolved again on the next call.
         if (this.flatBuffer != null && this.image == null) {
-            this.image = (FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel$PhotoModel$ImageModel) this.flatBuffer.getModel(this.offset, 0, FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel$PhotoModel$ImageModel.class);
+            this.image = this.flatBuffer.getModel(this.offset, 0, FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel$PhotoModel$ImageModel.class);
         }
         return this.image;
     }
@@ -157,7 +157,7 @@ public final class FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPh
             // by reference with what the visitor returned.
             FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel$PhotoModel$ImageModel visitedImage = (FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel$PhotoModel$ImageModel) graphQLModelMutatingVisitor.visit(getImage());
             if (getImage() != visitedImage) {
-                copy = (FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel$PhotoModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.image = visitedImage;
             }
         }

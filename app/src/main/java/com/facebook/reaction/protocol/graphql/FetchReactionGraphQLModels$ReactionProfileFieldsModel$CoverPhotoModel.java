@@ -62,7 +62,7 @@ public final class FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPh
         // Reads and caches the photo model on first use. A missing photo is not cached, so each
         // call repeats the buffer lookup.
         if (this.flatBuffer != null && this.photo == null) {
-            this.photo = (FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel$PhotoModel) this.flatBuffer.getModel(this.offset, 0, FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel$PhotoModel.class);
+            this.photo = this.flatBuffer.getModel(this.offset, 0, FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel$PhotoModel.class);
         }
         return this.photo;
     }
@@ -155,7 +155,7 @@ public final class FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPh
         if (getPhoto() != null) {
             FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel$PhotoModel visitedPhoto = (FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel$PhotoModel) graphQLModelMutatingVisitor.visit(getPhoto());
             if (getPhoto() != visitedPhoto) {
-                copy = (FetchReactionGraphQLModels$ReactionProfileFieldsModel$CoverPhotoModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.photo = visitedPhoto;
             }
         }

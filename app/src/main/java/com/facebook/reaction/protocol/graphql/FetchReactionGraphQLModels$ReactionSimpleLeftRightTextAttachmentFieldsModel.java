@@ -75,7 +75,7 @@ public final class FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachm
         if (flatBuffer != null && leftTitle == null) {
             // Slot 0 here must match the index used for left title in packToBuffer; the four
             // getters use slots 0 to 3 in the same order as the addReference calls.
-            leftTitle = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) flatBuffer.getModel(offset, 0, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
+            leftTitle = flatBuffer.getModel(offset, 0, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
         }
         return leftTitle;
     }
@@ -85,7 +85,7 @@ public final class FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachm
     @Nullable
     public final ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel getLeftSubtitle() {
         if (flatBuffer != null && leftSubtitle == null) {
-            leftSubtitle = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) flatBuffer.getModel(offset, 1, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
+            leftSubtitle = flatBuffer.getModel(offset, 1, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
         }
         return leftSubtitle;
     }
@@ -95,7 +95,7 @@ public final class FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachm
     @Nullable
     public final ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel getRightTitle() {
         if (flatBuffer != null && rightTitle == null) {
-            rightTitle = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) flatBuffer.getModel(offset, 2, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
+            rightTitle = flatBuffer.getModel(offset, 2, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
         }
         return rightTitle;
     }
@@ -105,7 +105,7 @@ public final class FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachm
     @Nullable
     public final ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel getRightSubtitle() {
         if (flatBuffer != null && rightSubtitle == null) {
-            rightSubtitle = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) flatBuffer.getModel(offset, 3, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
+            rightSubtitle = flatBuffer.getModel(offset, 3, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
         }
         return rightSubtitle;
     }
@@ -190,7 +190,7 @@ public final class FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachm
             if (getLeftTitle() != visited) {
                 // Only the first changed child clones from this; later changes pass the existing
                 // copy so at most one clone is made.
-                copy = (FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachmentFieldsModel) ModelHelper.nullSafeClone(null, this);
+                copy = ModelHelper.nullSafeClone(null, this);
                 copy.leftTitle = visited;
             }
         }
@@ -198,7 +198,7 @@ public final class FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachm
         if (getLeftSubtitle() != null) {
             ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel visited = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) visitor.visit(getLeftSubtitle());
             if (getLeftSubtitle() != visited) {
-                copy = (FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachmentFieldsModel) ModelHelper.nullSafeClone(copy, this);
+                copy = ModelHelper.nullSafeClone(copy, this);
                 copy.leftSubtitle = visited;
             }
         }
@@ -206,7 +206,7 @@ public final class FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachm
         if (getRightTitle() != null) {
             ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel visited = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) visitor.visit(getRightTitle());
             if (getRightTitle() != visited) {
-                copy = (FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachmentFieldsModel) ModelHelper.nullSafeClone(copy, this);
+                copy = ModelHelper.nullSafeClone(copy, this);
                 copy.rightTitle = visited;
             }
         }
@@ -214,7 +214,7 @@ public final class FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachm
         if (getRightSubtitle() != null) {
             ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel visited = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) visitor.visit(getRightSubtitle());
             if (getRightSubtitle() != visited) {
-                copy = (FetchReactionGraphQLModels$ReactionSimpleLeftRightTextAttachmentFieldsModel) ModelHelper.nullSafeClone(copy, this);
+                copy = ModelHelper.nullSafeClone(copy, this);
                 copy.rightSubtitle = visited;
             }
         }

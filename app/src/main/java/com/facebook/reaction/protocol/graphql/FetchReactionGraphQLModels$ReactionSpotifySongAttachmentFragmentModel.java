@@ -100,7 +100,7 @@ public final class FetchReactionGraphQLModels$ReactionSpotifySongAttachmentFragm
         // Slot 3 matches the index pack() writes album to. Changing one side without the other
         // makes reads return the wrong field.
         if (this.mutableFlatBuffer != null && this.album == null) {
-            this.album = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getModel(this.position, 3, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
+            this.album = this.mutableFlatBuffer.getModel(this.position, 3, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
         }
         return this.album;
     }
@@ -110,7 +110,7 @@ public final class FetchReactionGraphQLModels$ReactionSpotifySongAttachmentFragm
     @Nullable
     public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getArtist() {
         if (this.mutableFlatBuffer != null && this.artist == null) {
-            this.artist = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getModel(this.position, 4, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
+            this.artist = this.mutableFlatBuffer.getModel(this.position, 4, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
         }
         return this.artist;
     }
@@ -121,7 +121,7 @@ public final class FetchReactionGraphQLModels$ReactionSpotifySongAttachmentFragm
     public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getSongName() {
         // Slot 5 is the song name's slot in pack(). The cached value is kept once read.
         if (this.mutableFlatBuffer != null && this.songName == null) {
-            this.songName = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getModel(this.position, 5, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
+            this.songName = this.mutableFlatBuffer.getModel(this.position, 5, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
         }
         return this.songName;
     }
@@ -196,21 +196,21 @@ public final class FetchReactionGraphQLModels$ReactionSpotifySongAttachmentFragm
             if (getAlbum() != defaultTextWithEntitiesFieldsModel) {
                 // The first changed child triggers a single clone of this model. Later changes
                 // reuse that clone through nullSafeClone, so the original is never mutated.
-                reactionSpotifySongAttachmentFragmentModel = (FetchReactionGraphQLModels$ReactionSpotifySongAttachmentFragmentModel) ModelHelper.nullSafeClone(null, this);
+                reactionSpotifySongAttachmentFragmentModel = ModelHelper.nullSafeClone(null, this);
                 reactionSpotifySongAttachmentFragmentModel.album = defaultTextWithEntitiesFieldsModel;
             }
         }
         if (getArtist() != null) {
             defaultTextWithEntitiesFieldsModel = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getArtist());
             if (getArtist() != defaultTextWithEntitiesFieldsModel) {
-                reactionSpotifySongAttachmentFragmentModel = (FetchReactionGraphQLModels$ReactionSpotifySongAttachmentFragmentModel) ModelHelper.nullSafeClone(reactionSpotifySongAttachmentFragmentModel, this);
+                reactionSpotifySongAttachmentFragmentModel = ModelHelper.nullSafeClone(reactionSpotifySongAttachmentFragmentModel, this);
                 reactionSpotifySongAttachmentFragmentModel.artist = defaultTextWithEntitiesFieldsModel;
             }
         }
         if (getSongName() != null) {
             defaultTextWithEntitiesFieldsModel = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getSongName());
             if (getSongName() != defaultTextWithEntitiesFieldsModel) {
-                reactionSpotifySongAttachmentFragmentModel = (FetchReactionGraphQLModels$ReactionSpotifySongAttachmentFragmentModel) ModelHelper.nullSafeClone(reactionSpotifySongAttachmentFragmentModel, this);
+                reactionSpotifySongAttachmentFragmentModel = ModelHelper.nullSafeClone(reactionSpotifySongAttachmentFragmentModel, this);
                 reactionSpotifySongAttachmentFragmentModel.songName = defaultTextWithEntitiesFieldsModel;
             }
         }

@@ -51,7 +51,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragme
         // Lazy read from slot 0 of the buffer, cached after the first non-null result; a null
         // media is looked up again on every call.
         if (this.mutableFlatBuffer != null && this.media == null) {
-            this.media = (PhotosDefaultsGraphQLModels$SizeAwareMediaModel) this.mutableFlatBuffer.getModel(this.position, 0, PhotosDefaultsGraphQLModels$SizeAwareMediaModel.class);
+            this.media = this.mutableFlatBuffer.getModel(this.position, 0, PhotosDefaultsGraphQLModels$SizeAwareMediaModel.class);
         }
         return this.media;
     }

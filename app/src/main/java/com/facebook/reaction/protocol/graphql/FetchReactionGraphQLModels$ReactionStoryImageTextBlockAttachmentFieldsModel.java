@@ -65,7 +65,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachm
             convertibleTextWithEntitiesFieldsModel = this.message;
         } else {
             // Slot 0 must match the index flatten writes the message under.
-            this.message = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) this.mutableFlatBuffer.readModel(this.position, 0, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
+            this.message = this.mutableFlatBuffer.readModel(this.position, 0, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
             convertibleTextWithEntitiesFieldsModel = this.message;
         }
         return convertibleTextWithEntitiesFieldsModel;
@@ -80,7 +80,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachm
             imageFieldsModel = this.image;
         } else {
             // Slot 1 must match the index flatten writes the image under.
-            this.image = (FetchReactionGraphQLModels$ReactionImageFieldsModel) this.mutableFlatBuffer.readModel(this.position, 1, FetchReactionGraphQLModels$ReactionImageFieldsModel.class);
+            this.image = this.mutableFlatBuffer.readModel(this.position, 1, FetchReactionGraphQLModels$ReactionImageFieldsModel.class);
             imageFieldsModel = this.image;
         }
         return imageFieldsModel;
@@ -155,7 +155,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachm
             ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel visitedMessage = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visitModel(getMessage());
             if (getMessage() != visitedMessage) {
                 // First replacement starts the copy from null; the original is left untouched.
-                copy = (FetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachmentFieldsModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.message = visitedMessage;
             }
         }
@@ -164,7 +164,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachm
             if (getImage() != visitedImage) {
                 // Passes the copy made for message, if any, so both replacements land on one
                 // object.
-                copy = (FetchReactionGraphQLModels$ReactionStoryImageTextBlockAttachmentFieldsModel) ModelHelper.copyIfNeeded(copy, this);
+                copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.image = visitedImage;
             }
         }

@@ -61,7 +61,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryPlaceQuestionAttachme
             placeQuestionFieldsModel = this.placeQuestion;
         } else {
             // Slot 0 is the only slot flatten writes.
-            this.placeQuestion = (PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel) this.mutableFlatBuffer.readModel(this.position, 0, PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel.class);
+            this.placeQuestion = this.mutableFlatBuffer.readModel(this.position, 0, PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel.class);
             placeQuestionFieldsModel = this.placeQuestion;
         }
         return placeQuestionFieldsModel;
@@ -127,7 +127,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryPlaceQuestionAttachme
             PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel visitedPlaceQuestion = (PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel) graphQLModelMutatingVisitor.visitModel(getPlaceQuestion());
             if (getPlaceQuestion() != visitedPlaceQuestion) {
                 // Copies only when the visitor replaced the child, leaving the original untouched.
-                copy = (FetchReactionGraphQLModels$ReactionStoryPlaceQuestionAttachmentFieldsModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.placeQuestion = visitedPlaceQuestion;
             } else {
                 copy = null;

@@ -67,7 +67,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryPlaceSurveyThankYouAt
         if (this.mutableFlatBuffer == null || this.placeSurveyThankYouTitle != null) {
             defaultTextWithEntitiesFieldsModel = this.placeSurveyThankYouTitle;
         } else {
-            this.placeSurveyThankYouTitle = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.readModel(this.position, 0, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
+            this.placeSurveyThankYouTitle = this.mutableFlatBuffer.readModel(this.position, 0, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
             defaultTextWithEntitiesFieldsModel = this.placeSurveyThankYouTitle;
         }
         return defaultTextWithEntitiesFieldsModel;
@@ -82,7 +82,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryPlaceSurveyThankYouAt
         if (this.mutableFlatBuffer == null || this.placeSurveyThankYouSubtitle != null) {
             defaultTextWithEntitiesFieldsModel = this.placeSurveyThankYouSubtitle;
         } else {
-            this.placeSurveyThankYouSubtitle = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.readModel(this.position, 1, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
+            this.placeSurveyThankYouSubtitle = this.mutableFlatBuffer.readModel(this.position, 1, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
             defaultTextWithEntitiesFieldsModel = this.placeSurveyThankYouSubtitle;
         }
         return defaultTextWithEntitiesFieldsModel;
@@ -149,7 +149,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryPlaceSurveyThankYouAt
         if (getPlaceSurveyThankYouTitle() != null) {
             CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel visitedTitle = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visitModel(getPlaceSurveyThankYouTitle());
             if (getPlaceSurveyThankYouTitle() != visitedTitle) {
-                copy = (FetchReactionGraphQLModels$ReactionStoryPlaceSurveyThankYouAttachmentFieldsModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.placeSurveyThankYouTitle = visitedTitle;
             }
         }
@@ -157,7 +157,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryPlaceSurveyThankYouAt
             CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel visitedSubtitle = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visitModel(getPlaceSurveyThankYouSubtitle());
             if (getPlaceSurveyThankYouSubtitle() != visitedSubtitle) {
                 // Reuses the copy from the title step if one was made.
-                copy = (FetchReactionGraphQLModels$ReactionStoryPlaceSurveyThankYouAttachmentFieldsModel) ModelHelper.copyIfNeeded(copy, this);
+                copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.placeSurveyThankYouSubtitle = visitedSubtitle;
             }
         }

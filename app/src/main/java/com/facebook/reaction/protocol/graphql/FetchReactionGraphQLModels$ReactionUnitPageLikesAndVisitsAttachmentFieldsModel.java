@@ -91,7 +91,7 @@ public final class FetchReactionGraphQLModels$ReactionUnitPageLikesAndVisitsAtta
         // Decoded from buffer slot 2 on first access and cached; a label set by the builder or
         // parcel wins over the buffer.
         if (this.flatBuffer != null && this.totalLikesLabel == null) {
-            this.totalLikesLabel = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) flatBuffer.getModel(bufferOffset, 2, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
+            this.totalLikesLabel = flatBuffer.getModel(bufferOffset, 2, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
         }
         return this.totalLikesLabel;
     }
@@ -101,7 +101,7 @@ public final class FetchReactionGraphQLModels$ReactionUnitPageLikesAndVisitsAtta
     @Nullable
     public final ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel getTotalVisitsLabel() {
         if (this.flatBuffer != null && this.totalVisitsLabel == null) {
-            this.totalVisitsLabel = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) flatBuffer.getModel(bufferOffset, 3, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
+            this.totalVisitsLabel = flatBuffer.getModel(bufferOffset, 3, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
         }
         return this.totalVisitsLabel;
     }
@@ -177,14 +177,14 @@ public final class FetchReactionGraphQLModels$ReactionUnitPageLikesAndVisitsAtta
         if (getTotalLikesLabel() != null) {
             ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel totalLikesLabel = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getTotalLikesLabel());
             if (getTotalLikesLabel() != totalLikesLabel) {
-                model = (FetchReactionGraphQLModels$ReactionUnitPageLikesAndVisitsAttachmentFieldsModel) ModelHelper.nullSafeClone(null, this);
+                model = ModelHelper.nullSafeClone(null, this);
                 model.totalLikesLabel = totalLikesLabel;
             }
         }
         if (getTotalVisitsLabel() != null) {
             ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel totalVisitsLabel = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getTotalVisitsLabel());
             if (getTotalVisitsLabel() != totalVisitsLabel) {
-                model = (FetchReactionGraphQLModels$ReactionUnitPageLikesAndVisitsAttachmentFieldsModel) ModelHelper.nullSafeClone(model, this);
+                model = ModelHelper.nullSafeClone(model, this);
                 model.totalVisitsLabel = totalVisitsLabel;
             }
         }

@@ -64,7 +64,7 @@ public final class FetchReactionGraphQLModels$ReactionUnitSimpleTextAttachmentFi
         // overwritten. A field whose stored value is null is read again on every call.
         if (mutableFlatBuffer != null && label == null) {
             // Slot 0 must match the index used for label in flatten.
-            label = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) mutableFlatBuffer.readModel(position, 0,
+            label = mutableFlatBuffer.readModel(position, 0,
                     ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
         }
         return label;
@@ -76,7 +76,7 @@ public final class FetchReactionGraphQLModels$ReactionUnitSimpleTextAttachmentFi
     public final ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel getBody() {
         if (mutableFlatBuffer != null && body == null) {
             // Slot 1 must match the index used for body in flatten.
-            body = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) mutableFlatBuffer.readModel(position, 1,
+            body = mutableFlatBuffer.readModel(position, 1,
                     ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
         }
         return body;
@@ -153,7 +153,7 @@ public final class FetchReactionGraphQLModels$ReactionUnitSimpleTextAttachmentFi
             if (getLabel() != visitedLabel) {
                 // The clone is made at most once. The body step passes in any clone the label step
                 // already made, so both replacements land on the same copy.
-                result = (FetchReactionGraphQLModels$ReactionUnitSimpleTextAttachmentFieldsModel) ModelHelper.nullSafeClone(null,
+                result = ModelHelper.nullSafeClone(null,
                         this);
                 result.label = visitedLabel;
             }
@@ -161,7 +161,7 @@ public final class FetchReactionGraphQLModels$ReactionUnitSimpleTextAttachmentFi
         if (getBody() != null) {
             ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel visitedBody = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) visitor.visit(getBody());
             if (getBody() != visitedBody) {
-                result = (FetchReactionGraphQLModels$ReactionUnitSimpleTextAttachmentFieldsModel) ModelHelper.nullSafeClone(result,
+                result = ModelHelper.nullSafeClone(result,
                         this);
                 result.body = visitedBody;
             }

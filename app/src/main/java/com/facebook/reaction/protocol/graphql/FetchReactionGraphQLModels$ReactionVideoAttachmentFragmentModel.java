@@ -58,7 +58,7 @@ public final class FetchReactionGraphQLModels$ReactionVideoAttachmentFragmentMod
         // clone takes precedence.
         if (mutableFlatBuffer != null && video == null) {
             // Slot 0 must match the index used in flatten.
-            video = (GraphQLVideo) mutableFlatBuffer.readModel(position, 0, GraphQLVideo.class);
+            video = mutableFlatBuffer.readModel(position, 0, GraphQLVideo.class);
         }
         return video;
     }
@@ -115,7 +115,7 @@ public final class FetchReactionGraphQLModels$ReactionVideoAttachmentFragmentMod
             // A new instance is made only when the visitor returns a different object. Otherwise
             // this instance is returned as is.
             if (getVideo() != video) {
-                result = (FetchReactionGraphQLModels$ReactionVideoAttachmentFragmentModel) ModelHelper.nullSafeClone(null, this);
+                result = ModelHelper.nullSafeClone(null, this);
                 result.video = video;
             } else {
                 result = null;

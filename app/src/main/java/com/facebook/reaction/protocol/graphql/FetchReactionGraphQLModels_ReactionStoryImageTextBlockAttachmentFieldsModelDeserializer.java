@@ -55,7 +55,7 @@ public class FetchReactionGraphQLModels_ReactionStoryImageTextBlockAttachmentFie
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) buildFieldMap().get(str);
+        FbJsonField fbJsonField = buildFieldMap().get(str);
         // Unknown keys are delegated to the superclass.
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }

@@ -51,7 +51,7 @@ public class FetchReactionGraphQLModels_ReactionStoryPlaceQuestionAttachmentFiel
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) buildFieldMap().get(str);
+        FbJsonField fbJsonField = buildFieldMap().get(str);
         // Falls back to the base lookup for keys not mapped here.
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }

@@ -55,7 +55,7 @@ public class FetchReactionGraphQLModels_ReactionStoryPlaceSurveyThankYouAttachme
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) buildFieldMap().get(str);
+        FbJsonField fbJsonField = buildFieldMap().get(str);
         // Delegates unmapped keys to the base class.
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }

@@ -30,7 +30,7 @@ public class FetchReactionGraphQLModels_ReactionUnitHeaderFieldsModelDeserialize
     public final FbJsonField getField(String fieldName) {
         // Names this class maps are resolved here first; any other name falls back to the base
         // deserializer.
-        FbJsonField field = (FbJsonField) getFieldsByJsonName().get(fieldName);
+        FbJsonField field = getFieldsByJsonName().get(fieldName);
         return field != null ? field : super.getField(fieldName);
     }
 

@@ -28,7 +28,7 @@ public class FetchReactionGraphQLModels_ReactionViewNearbyFriendsActionFieldsMod
     @Override
     public final FbJsonField getField(String fieldName) {
         // Unmapped names defer to the base class lookup.
-        FbJsonField field = (FbJsonField) getFieldsByJsonName().get(fieldName);
+        FbJsonField field = getFieldsByJsonName().get(fieldName);
         return field != null ? field : super.getField(fieldName);
     }
 

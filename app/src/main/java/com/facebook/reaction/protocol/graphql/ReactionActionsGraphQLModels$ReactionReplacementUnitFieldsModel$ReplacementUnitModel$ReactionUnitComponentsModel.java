@@ -150,28 +150,28 @@ public final class ReactionActionsGraphQLModels$ReactionReplacementUnitFieldsMod
       // Reference comparison: a visitor that returns the same instance leaves this model unchanged
       // and uncopied.
       if (getAction() != action) {
-        model = (ReactionActionsGraphQLModels$ReactionReplacementUnitFieldsModel$ReplacementUnitModel$ReactionUnitComponentsModel) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.action = action;
       }
     }
     if (getImage() != null) {
       ReactionCommonGraphQLModels$ReactionImageFieldsModel image = (ReactionCommonGraphQLModels$ReactionImageFieldsModel) visitor.visitModel(getImage());
       if (getImage() != image) {
-        model = (ReactionActionsGraphQLModels$ReactionReplacementUnitFieldsModel$ReplacementUnitModel$ReactionUnitComponentsModel) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.image = image;
       }
     }
     if (getTitle() != null) {
       TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel title = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) visitor.visitModel(getTitle());
       if (getTitle() != title) {
-        model = (ReactionActionsGraphQLModels$ReactionReplacementUnitFieldsModel$ReplacementUnitModel$ReactionUnitComponentsModel) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.title = title;
       }
     }
     if (getSubtitle() != null) {
       TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel subtitle = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) visitor.visitModel(getSubtitle());
       if (getSubtitle() != subtitle) {
-        model = (ReactionActionsGraphQLModels$ReactionReplacementUnitFieldsModel$ReplacementUnitModel$ReactionUnitComponentsModel) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.subtitle = subtitle;
       }
     }

@@ -133,7 +133,7 @@ public final class ReactionActionsGraphQLModels$ReactionReplacementUnitFieldsMod
     if (getComponents() != null) {
       ImmutableList.Builder<ReactionActionsGraphQLModels$ReactionReplacementUnitFieldsModel$ReplacementUnitModel$ReactionUnitComponentsModel> __elementBuilder__components = (ImmutableList.Builder) ModelHelper.visitModelList(getComponents(), visitor);
       if (__elementBuilder__components != null) {
-        model = (ReactionActionsGraphQLModels$ReactionReplacementUnitFieldsModel$ReplacementUnitModel) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.components = __elementBuilder__components.build();
       }
     }

@@ -68,7 +68,7 @@ public final class ReactionActionsGraphQLModels$ReactionReplacementUnitFieldsMod
     if (getReplacementUnit() != null) {
       ReactionActionsGraphQLModels$ReactionReplacementUnitFieldsModel$ReplacementUnitModel replacementUnit = (ReactionActionsGraphQLModels$ReactionReplacementUnitFieldsModel$ReplacementUnitModel) visitor.visitModel(getReplacementUnit());
       if (getReplacementUnit() != replacementUnit) {
-        model = (ReactionActionsGraphQLModels$ReactionReplacementUnitFieldsModel) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.replacementUnit = replacementUnit;
       }
     }

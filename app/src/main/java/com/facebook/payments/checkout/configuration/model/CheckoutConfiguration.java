@@ -41,7 +41,7 @@ public class CheckoutConfiguration implements Parcelable {
     this.id = parcel.readString();
     this.paymentInfo = parcel.readParcelable(CheckoutPaymentInfo.class.getClassLoader());
     // Paired with ParcelUtil.writeEnum in writeToParcel; the two must stay symmetric.
-    this.orderStatus = (OrderStatusModel) ParcelUtil.readEnum(parcel, OrderStatusModel.class);
+    this.orderStatus = ParcelUtil.readEnum(parcel, OrderStatusModel.class);
     this.contentConfiguration =
         parcel.readParcelable(CheckoutContentConfiguration.class.getClassLoader());
   }

@@ -72,7 +72,7 @@ public class PaymentMethodChargeQueryGeneratorManager {
           // context, and the context is always exited again even when creation throws.
           contextScope.enterContext(context, injectorThreadStack);
           try {
-            manager = createManager((InjectorLike) injectorThreadStack.peek());
+            manager = createManager(injectorThreadStack.peek());
           } finally {
             ContextScope.exitContext(injectorThreadStack);
           }

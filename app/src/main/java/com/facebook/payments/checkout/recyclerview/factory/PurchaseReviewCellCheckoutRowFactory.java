@@ -36,8 +36,8 @@ public class PurchaseReviewCellCheckoutRowFactory {
 
   private static PurchaseReviewCellCheckoutRowFactory createInstance(InjectorLike injector) {
     return new PurchaseReviewCellCheckoutRowFactory(
-        (Resources) ResourcesMethodAutoProvider.getResources(injector),
-        (I18nJoiner) I18nJoiner.getInstance(injector));
+        ResourcesMethodAutoProvider.getResources(injector),
+        I18nJoiner.getInstance(injector));
   }
 
   public static PurchaseReviewCellCheckoutRowFactory getInstance(InjectorLike injector) {

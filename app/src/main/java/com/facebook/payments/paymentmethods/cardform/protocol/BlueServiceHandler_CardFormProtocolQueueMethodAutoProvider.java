@@ -26,11 +26,11 @@ public class BlueServiceHandler_CardFormProtocolQueueMethodAutoProvider extends 
   }
 
   private BlueServiceHandler provideHandler() {
-    return CardFormProtocolModule.provideCardFormHandler((CardFormWebServiceHandler) CardFormWebServiceHandler.getInstance(this));
+    return CardFormProtocolModule.provideCardFormHandler(CardFormWebServiceHandler.getInstance(this));
   }
 
   private static BlueServiceHandler provideHandlerFrom(InjectorLike injector) {
-    return CardFormProtocolModule.provideCardFormHandler((CardFormWebServiceHandler) CardFormWebServiceHandler.getInstance(injector));
+    return CardFormProtocolModule.provideCardFormHandler(CardFormWebServiceHandler.getInstance(injector));
   }
 
   public static BlueServiceHandler getUserScopedHandler(InjectorLike injector) {
@@ -57,7 +57,7 @@ public class BlueServiceHandler_CardFormProtocolQueueMethodAutoProvider extends 
           InjectorThreadStack stack = scope.enterScope(info);
           BlueServiceHandler handler;
           try {
-            handler = provideHandlerFrom((InjectorLike) stack.getCurrentInjector());
+            handler = provideHandlerFrom(stack.getCurrentInjector());
           } finally {
             // The user scope is exited before caching, on success or failure.
             UserScope.exitScope(stack);

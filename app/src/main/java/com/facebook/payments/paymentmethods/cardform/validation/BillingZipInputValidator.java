@@ -39,7 +39,7 @@ public class BillingZipInputValidator implements TextInputValidator {
 	}
 
 	private static BillingZipInputValidator createInstance(InjectorLike injector) {
-		return new BillingZipInputValidator((Resources) ResourcesMethodAutoProvider.getResources(injector));
+		return new BillingZipInputValidator(ResourcesMethodAutoProvider.getResources(injector));
 	}
 
 	public static BillingZipInputValidator getInstance(InjectorLike injector) {

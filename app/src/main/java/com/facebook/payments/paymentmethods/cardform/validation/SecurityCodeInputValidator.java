@@ -53,7 +53,7 @@ public class SecurityCodeInputValidator implements TextInputValidator {
 	}
 
 	private static SecurityCodeInputValidator createInstance(InjectorLike injector) {
-		return new SecurityCodeInputValidator((Resources) ResourcesMethodAutoProvider.getResources(injector));
+		return new SecurityCodeInputValidator(ResourcesMethodAutoProvider.getResources(injector));
 	}
 
 	public static SecurityCodeInputValidator getInstance(InjectorLike injector) {

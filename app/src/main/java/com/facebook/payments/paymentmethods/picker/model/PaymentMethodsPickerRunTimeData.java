@@ -62,7 +62,7 @@ public final class PaymentMethodsPickerRunTimeData extends SimplePickerRunTimeDa
         intent = new Intent();
         // The extra holds the payment method looked up by id in the loaded info, not the id string
         // itself.
-        intent.putExtra("selected_payment_method", ((PaymentMethodsCoreClientData)this.getCoreClientData()).paymentMethodsInfo.getPaymentMethodById(string));
+        intent.putExtra("selected_payment_method", this.getCoreClientData().paymentMethodsInfo.getPaymentMethodById(string));
         return intent;
     }
 

@@ -91,7 +91,7 @@ public final class PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryMode
     public final PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel$LocationModel getLocation() {
         if (this.mutableFlatBuffer != null && this.location == null) {
             // Slot 2 of this object holds the nested location table.
-            this.location = (PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel$LocationModel) this.mutableFlatBuffer.getModel(this.position, 2, PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel$LocationModel.class);
+            this.location = this.mutableFlatBuffer.getModel(this.position, 2, PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel$LocationModel.class);
         }
         return this.location;
     }
@@ -167,7 +167,7 @@ public final class PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryMode
             // Identity comparison: only a different instance from the visitor triggers a copy,
             // which keeps the original model unmodified.
             if (getLocation() != locationModel) {
-                currentCityModel = (PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel) ModelHelper.getMutableCopy(null, this);
+                currentCityModel = ModelHelper.getMutableCopy(null, this);
                 currentCityModel.location = locationModel;
             }
         }

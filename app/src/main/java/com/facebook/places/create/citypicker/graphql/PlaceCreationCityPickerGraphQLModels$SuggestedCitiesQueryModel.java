@@ -73,7 +73,7 @@ public final class PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryMode
         // Slot 0 holds the current city. If it is absent, the buffer is consulted again on every
         // call.
         if (this.mutableFlatBuffer != null && this.currentCity == null) {
-            this.currentCity = (PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel) this.mutableFlatBuffer.getModel(this.position, 0, PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel.class);
+            this.currentCity = this.mutableFlatBuffer.getModel(this.position, 0, PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel.class);
         }
         return this.currentCity;
     }
@@ -135,7 +135,7 @@ public final class PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryMode
             currentCityModel = (PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel$CurrentCityModel) graphQLModelMutatingVisitor.visitModel(getCurrentCity());
             if (getCurrentCity() != currentCityModel) {
                 // Only the copy gets the new city, so the visited model itself is never mutated.
-                suggestedCitiesQueryModel = (PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel) ModelHelper.getMutableCopy(null, this);
+                suggestedCitiesQueryModel = ModelHelper.getMutableCopy(null, this);
                 suggestedCitiesQueryModel.currentCity = currentCityModel;
             }
         }

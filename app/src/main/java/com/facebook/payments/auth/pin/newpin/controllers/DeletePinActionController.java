@@ -126,7 +126,7 @@ public class DeletePinActionController extends SimplePinActionController {
     return instance;
   }
   private static DeletePinActionController create(InjectorLike injector) {
-    return new DeletePinActionController((AuthProtocolHelper) AuthProtocolHelper.getInstance(injector)
+    return new DeletePinActionController(AuthProtocolHelper.getInstance(injector)
 );
   }
 

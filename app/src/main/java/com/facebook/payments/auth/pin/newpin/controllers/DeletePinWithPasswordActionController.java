@@ -144,6 +144,6 @@ public class DeletePinWithPasswordActionController extends SimplePinActionContro
 
     private static DeletePinWithPasswordActionController create(InjectorLike injectorlike)
     {
-        return new DeletePinWithPasswordActionController((AuthProtocolHelper)AuthProtocolHelper.getInstance(injectorlike));
+        return new DeletePinWithPasswordActionController(AuthProtocolHelper.getInstance(injectorlike));
     }
 }
