@@ -22,7 +22,7 @@ public class AdaptiveImageQualityController {
     private final DataSensitivityImageQualityProvider imageQualityProvider;
 
     private static AdaptiveImageQualityController createInstance(InjectorLike injectorLike) {
-        return new AdaptiveImageQualityController((DataSensitivityImageQualityProvider) DataSensitivityImageQualityProvider.getInstance(injectorLike));
+        return new AdaptiveImageQualityController(DataSensitivityImageQualityProvider.getInstance(injectorLike));
     }
 
     @VisibleForTesting

@@ -31,7 +31,7 @@ public class AlbumCreatorIntentBuilder {
   }
 
   public static AlbumCreatorIntentBuilder getInstance(InjectorLike injector) {
-    return new AlbumCreatorIntentBuilder((Context) injector.getInstance(Context.class));
+    return new AlbumCreatorIntentBuilder(injector.getInstance(Context.class));
   }
 
   public final Intent createIntent(AlbumCreatorSourceType sourceType, @Nullable ViewerContext viewerContext,

@@ -50,7 +50,7 @@ public class AlbumSetPagedCollection {
      */
     public final GraphQLMedia getMediaAt(int position) {
         if (this.media != null && !this.media.isEmpty() && position >= 0 && position < this.media.size()) {
-            return (GraphQLMedia) this.media.get(position);
+            return this.media.get(position);
         }
         return null;
     }

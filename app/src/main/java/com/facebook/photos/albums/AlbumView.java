@@ -134,8 +134,7 @@ public class AlbumView extends ContentViewWithButton {
     AlbumView target = (AlbumView) instance;
     InjectorLike injector = FbInjector.get(context);
     target.getDependenciesIncludingInjectMethods(
-        (AlbumsOptionsControllerProvider)
-            injector.getOnDemandAssistedProviderForStaticDi(AlbumsOptionsControllerProvider.class),
-        (AlbumsEventBus) AlbumsEventBus.getInstance(injector));
+        injector.getOnDemandAssistedProviderForStaticDi(AlbumsOptionsControllerProvider.class),
+        AlbumsEventBus.getInstance(injector));
   }
 }

@@ -24,9 +24,9 @@ public class AlbumsOptionsControllerProvider extends AbstractAssistedProvider<Al
    */
   public final AlbumsOptionsController createController(GraphQLAlbum album) {
     return new AlbumsOptionsController(
-        (PhotosFuturesGenerator) PhotosFuturesGenerator.getInstance(this),
-        (TasksManager) TasksManager.getInstance(this),
-        (AlbumsEventBus) AlbumsEventBus.getInstance(this),
+        PhotosFuturesGenerator.getInstance(this),
+        TasksManager.getInstance(this),
+        AlbumsEventBus.getInstance(this),
         getContextAwareProvider(Context.class),
         album);
   }

@@ -177,6 +177,6 @@ public class AlbumsRowView extends CustomViewGroup {
     FbInjector injector = FbInjector.get(context);
     ((AlbumsRowView) target).setDependencies(
         FbDraweeControllerBuilder.getProvider(injector),
-        (RTLUtil) RTLUtil.getInstance(injector));
+        RTLUtil.getInstance(injector));
   }
 }

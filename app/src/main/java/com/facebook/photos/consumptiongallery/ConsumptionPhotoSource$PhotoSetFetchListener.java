@@ -38,7 +38,7 @@ class ConsumptionPhotoSource$PhotoSetFetchListener implements ScrollPositionSetF
       }
       // The shown photo's id is read before the list is replaced, so listeners can keep that photo
       // in view after its index changes.
-      long longValue = ((Long) this.source.photoIds.get(currentIndex)).longValue();
+      long longValue = this.source.photoIds.get(currentIndex).longValue();
       this.source.setPhotoIds(photoSet.getPhotoIds());
       // Placeholders are rebuilt from each set, so the previous set's entries are discarded.
       this.source.placeholders = Maps.newHashMap();

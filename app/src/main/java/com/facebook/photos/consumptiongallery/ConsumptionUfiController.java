@@ -85,18 +85,18 @@ public class ConsumptionUfiController {
 
   private static ConsumptionUfiController createInstance(InjectorLike injector) {
     return new ConsumptionUfiController(
-        (Context) injector.getInstance(Context.class),
-        (ConsumptionPhotoCache) ConsumptionPhotoCache.getInstance(injector),
-        (FlyoutEventBus) FlyoutEventBus.getInstance(injector),
-        (InteractionLogger) InteractionLogger.getInstance(injector),
+        injector.getInstance(Context.class),
+        ConsumptionPhotoCache.getInstance(injector),
+        FlyoutEventBus.getInstance(injector),
+        InteractionLogger.getInstance(injector),
         (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector),
-        (UFIFuturesGenerator) UFIFuturesGenerator.getInstance(injector),
-        (FeedbackGraphQLGenerator) FeedbackGraphQLGenerator.getInstance(injector),
+        UFIFuturesGenerator.getInstance(injector),
+        FeedbackGraphQLGenerator.getInstance(injector),
         (FbErrorReporter) FbErrorReporterImpl.getInstance(injector),
-        (FeedbackPopoverLauncher) FeedbackPopoverLauncher.getInstance(injector),
+        FeedbackPopoverLauncher.getInstance(injector),
         NavigationLogger.getLazy(injector),
         GraphQLSubscriptionHolder.getProvider(injector),
-        (UFIGraphQLActorCache) UFIGraphQLActorCache.getInstance(injector));
+        UFIGraphQLActorCache.getInstance(injector));
   }
 
   /**

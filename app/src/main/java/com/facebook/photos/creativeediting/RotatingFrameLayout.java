@@ -107,6 +107,6 @@ public class RotatingFrameLayout
   private static void injectMembers(Object target, Context context)
   {
     FbInjector injector = FbInjector.get(context);
-    ((RotatingFrameLayout)target).springSystem = ((SpringSystem)SpringSystem.getInstance(injector));
+    ((RotatingFrameLayout)target).springSystem = SpringSystem.getInstance(injector);
   }
 }

@@ -270,8 +270,8 @@ public class CropImageFragment extends FbFragment {
 
     private static void injectMembers(Object object, Context context) {
         FbInjector injector = FbInjector.get(context);
-        ((CropImageFragment)object).injectDependencies((UrlImageFetcher) UrlImageFetcher.getInstance(injector),
+        ((CropImageFragment)object).injectDependencies(UrlImageFetcher.getInstance(injector),
                 (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
-                (ProfilePhotoPromptLogger) ProfilePhotoPromptLogger.getInstance(injector));
+                ProfilePhotoPromptLogger.getInstance(injector));
     }
 }

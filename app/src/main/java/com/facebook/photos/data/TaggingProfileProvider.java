@@ -40,8 +40,8 @@ public class TaggingProfileProvider {
    * is never shut down here.
    */
   private static TaggingProfileProvider createInstance(InjectorLike injector) {
-    return new TaggingProfileProvider((TaggingProfiles) TaggingProfiles.getInstance(injector),
-        (UserIterators) UserIterators.getInstance(injector));
+    return new TaggingProfileProvider(TaggingProfiles.getInstance(injector),
+        UserIterators.getInstance(injector));
   }
 
   public static TaggingProfileProvider getInstance(InjectorLike injector) {

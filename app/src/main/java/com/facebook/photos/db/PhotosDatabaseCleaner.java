@@ -24,7 +24,7 @@ public class PhotosDatabaseCleaner implements IHaveUserData {
     private static volatile PhotosDatabaseCleaner instance;
 
     private static PhotosDatabaseCleaner createInstance(InjectorLike injectorLike) {
-        return new PhotosDatabaseCleaner((ContentResolver) ContentResolverMethodAutoProvider.getInstance(injectorLike), PhotosContract.getInstance(injectorLike));
+        return new PhotosDatabaseCleaner(ContentResolverMethodAutoProvider.getInstance(injectorLike), PhotosContract.getInstance(injectorLike));
     }
 
     @Inject

@@ -62,7 +62,7 @@ public class AutoQECacheForPhotosExperimentsModule implements AutoQECache {
           // scope is restored, even when construction throws.
           byte previousScope = scopeSet.enter();
           try {
-            InjectorThreadStack injectorThreadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorThreadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
             try {
               instance = createInstance(injectorLike.getApplicationInjector());
             } finally {

@@ -63,7 +63,7 @@ public class AutoQESpecForPhotosExperimentsModule implements QuickExperimentSpec
           ScopeSet scopeSet = ScopeSet.get();
           byte previousScope = scopeSet.enter();
           try {
-            InjectorThreadStack injectorThreadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorThreadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
             try {
               instance = createInstance(injectorLike.getApplicationInjector());
             } finally {

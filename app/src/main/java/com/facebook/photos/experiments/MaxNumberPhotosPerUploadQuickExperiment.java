@@ -38,7 +38,7 @@ public class MaxNumberPhotosPerUploadQuickExperiment implements QuickExperiment<
           ScopeSet scopeSet = ScopeSet.get();
           byte previousScope = scopeSet.push();
           try {
-            InjectorThreadStack stack = ((SingletonScope) injector.getScope(SingletonScope.class)).enterScope();
+            InjectorThreadStack stack = injector.getScope(SingletonScope.class).enterScope();
             try {
               injector.getApplicationInjector();
               INSTANCE = createInstance();

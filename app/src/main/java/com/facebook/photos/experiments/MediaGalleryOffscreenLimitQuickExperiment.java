@@ -38,7 +38,7 @@ public class MediaGalleryOffscreenLimitQuickExperiment implements QuickExperimen
           ScopeSet scopeSet = ScopeSet.get();
           byte previousScope = scopeSet.push();
           try {
-            InjectorThreadStack stack = ((SingletonScope) injector.getScope(SingletonScope.class)).enterScope();
+            InjectorThreadStack stack = injector.getScope(SingletonScope.class).enterScope();
             try {
               // The application injector is fetched before construction and its result is
               // discarded.

@@ -51,7 +51,7 @@ public class NewMediaGalleryExperiment implements QuickExperiment<NewMediaGaller
           ScopeSet scopeSet = ScopeSet.get();
           byte previousScope = scopeSet.enter();
           try {
-            InjectorThreadStack injectorThreadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorThreadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
             try {
               // Called only for its effect, if any; the instance needs nothing injected.
               injectorLike.getApplicationInjector();

@@ -22,8 +22,8 @@ public class PhotoDimensionsUtil {
 
   private static PhotoDimensionsUtil createInstance(InjectorLike injector) {
     return new PhotoDimensionsUtil(
-        (BitmapUtils) BitmapUtils.getInstance(),
-        (Context) injector.getInstance(Context.class));
+        BitmapUtils.getInstance(),
+        injector.getInstance(Context.class));
   }
 
   public static PhotoDimensionsUtil getInstance(InjectorLike injector) {

@@ -27,7 +27,7 @@ public class PhotoPerfUtil {
 
   private static PhotoPerfUtil createInstance(InjectorLike injector) {
     return new PhotoPerfUtil(
-        (PerformanceLogger) PerformanceLoggerMethodAutoProvider.getInstance(injector));
+        PerformanceLoggerMethodAutoProvider.getInstance(injector));
   }
 
   /**

@@ -43,7 +43,7 @@ public class LocalImageFetcher {
           byte savedScope = scopeSet.save();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               instance = createInstance(injector.getApplicationInjector());
             } finally {
@@ -60,7 +60,7 @@ public class LocalImageFetcher {
 
   private static LocalImageFetcher createInstance(InjectorLike injector) {
     return new LocalImageFetcher(
-        (ContentResolver) ContentResolverMethodAutoProvider.getInstance(injector),
+        ContentResolverMethodAutoProvider.getInstance(injector),
         MediaItemFactory.getInstance(injector));
   }
 

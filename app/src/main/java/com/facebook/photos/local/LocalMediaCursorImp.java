@@ -56,8 +56,8 @@ public class LocalMediaCursorImp implements LocalMediaCursor {
 
   private static LocalMediaCursorImp createInstance(InjectorLike injector) {
     return new LocalMediaCursorImp(
-        (ContentResolver) ContentResolverMethodAutoProvider.getInstance(injector),
-        (MediaCursorUtil) MediaCursorUtil.getInstance(injector));
+        ContentResolverMethodAutoProvider.getInstance(injector),
+        MediaCursorUtil.getInstance(injector));
   }
 
   public static LocalMediaCursorImp getInstance(@Nullable InjectorLike injector) {
@@ -71,7 +71,7 @@ public class LocalMediaCursorImp implements LocalMediaCursor {
           byte savedScope = scopeSet.save();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               instance = createInstance(injector.getApplicationInjector());
             } finally {

@@ -49,8 +49,8 @@ public class LocalMediaCursorMatrixCursorImp implements LocalMediaCursor {
 
   private static LocalMediaCursorMatrixCursorImp createInstance(InjectorLike injector) {
     return new LocalMediaCursorMatrixCursorImp(
-        (ContentResolver) ContentResolverMethodAutoProvider.getInstance(injector),
-        (MediaCursorUtil) MediaCursorUtil.getInstance(injector));
+        ContentResolverMethodAutoProvider.getInstance(injector),
+        MediaCursorUtil.getInstance(injector));
   }
 
   public static LocalMediaCursorMatrixCursorImp getInstance(InjectorLike injector) {

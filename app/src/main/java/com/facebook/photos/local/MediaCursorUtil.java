@@ -35,7 +35,7 @@ public class MediaCursorUtil {
 
   public static MediaCursorUtil getInstance(InjectorLike injector) {
     return new MediaCursorUtil(
-        (ContentResolver) ContentResolverMethodAutoProvider.getInstance(injector),
+        ContentResolverMethodAutoProvider.getInstance(injector),
         MediaItemFactory.getInstance(injector));
   }
 

@@ -54,7 +54,7 @@ public class MediaGalleryLauncherParamsFactory {
           byte previousState = scopeSet.enter();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               // The result is ignored; creation needs no dependencies, but the call still runs
               // inside the entered singleton scope.

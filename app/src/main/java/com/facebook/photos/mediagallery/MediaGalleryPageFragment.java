@@ -162,8 +162,8 @@ public class MediaGalleryPageFragment extends FbFragment implements MediaGallery
   private static void injectMembers(Object target, Context context) {
     MediaGalleryPageFragment instance = (MediaGalleryPageFragment) target;
     InjectorLike injector = FbInjector.get(context);
-    instance.zoomableImageWrapperProvider = (ZoomableImageWrapperProvider)injector.getOnDemandAssistedProviderForStaticDi(ZoomableImageWrapperProvider.class);
-    instance.taggingControllerProvider = (MediaTaggingControllerProvider)injector.getOnDemandAssistedProviderForStaticDi(MediaTaggingControllerProvider.class);
+    instance.zoomableImageWrapperProvider = injector.getOnDemandAssistedProviderForStaticDi(ZoomableImageWrapperProvider.class);
+    instance.taggingControllerProvider = injector.getOnDemandAssistedProviderForStaticDi(MediaTaggingControllerProvider.class);
     instance.chromeController = MediaGalleryChromeController.getInstance(injector);
     instance.dataSource = MediaGalleryDataSource.getInstance(injector);
   }

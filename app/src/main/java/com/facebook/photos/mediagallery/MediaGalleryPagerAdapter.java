@@ -59,7 +59,7 @@ public class MediaGalleryPagerAdapter extends ModifiableFragmentStatePagerAdapte
 
   public final PhotosMetadataGraphQLInterfaces$MediaMetadata getMetadata(int position) {
     // Throws IndexOutOfBoundsException when position is outside the current list.
-    return (PhotosMetadataGraphQLInterfaces$MediaMetadata) dataSource.getMediaMetadata().get(position);
+    return dataSource.getMediaMetadata().get(position);
   }
   /**
    *  Implementation of ModifiableFragmentStatePagerAdapter methods

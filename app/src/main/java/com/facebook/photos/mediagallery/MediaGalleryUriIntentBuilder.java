@@ -28,7 +28,7 @@ public class MediaGalleryUriIntentBuilder extends UriIntentBuilder {
    */
   private static MediaGalleryUriIntentBuilder createInstance(InjectorLike injector) {
     return new MediaGalleryUriIntentBuilder(
-        (MediaGalleryExperimentManager) TreehouseMediaGalleryExperimentManager.getInstance(injector));
+        TreehouseMediaGalleryExperimentManager.getInstance(injector));
   }
 
   @Inject
@@ -52,7 +52,7 @@ public class MediaGalleryUriIntentBuilder extends UriIntentBuilder {
           byte previousState = scopeSet.enter();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               sInstance = createInstance(injector.getApplicationInjector());
             } finally {

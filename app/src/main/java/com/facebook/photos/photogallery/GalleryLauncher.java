@@ -91,15 +91,15 @@ public class GalleryLauncher extends CustomFrameLayout {
         setContentView(R$layout.gallery_launcher);
         FbInjector injector = getInjector();
         this.animatorFactory = (ViewAnimatorFactory) ViewHelperViewAnimatorFactory.getInstance(injector);
-        this.eventBus = (PhotoGalleryEventBus) PhotoGalleryEventBus.getInstance(injector);
-        this.animationEnabled = (Boolean) Boolean_IsPhotoExpandAnimationEnabledMethodAutoProvider.getInstance();
+        this.eventBus = PhotoGalleryEventBus.getInstance(injector);
+        this.animationEnabled = Boolean_IsPhotoExpandAnimationEnabledMethodAutoProvider.getInstance();
         this.overlayView = getView(R$id.gallery_launcher_overlay);
         this.overlayAnimator = new VisibilityAnimator(this.overlayView, 125L, this.animatorFactory);
         // The overlay starts hidden and is only shown by the open animation.
         this.overlayAnimator.hide(false);
         this.errorReporter = (FbErrorReporter) FbErrorReporterImpl.getInstance(injector);
-        this.perfUtil = (PhotoPerfUtil) PhotoPerfUtil.getInstance(injector);
-        this.drawableProvider = (CachedDrawableProvider) CachedDrawableProvider.getInstance(getInjector());
+        this.perfUtil = PhotoPerfUtil.getInstance(injector);
+        this.drawableProvider = CachedDrawableProvider.getInstance(getInjector());
     }
 
     /**
@@ -329,7 +329,7 @@ public class GalleryLauncher extends CustomFrameLayout {
     }
 
     private void logNavigation() {
-        ((NavigationLogger) NavigationLogger.getInstance(getInjector())).logNavigationTo(AnalyticsTag.MODULE_PHOTO_GALLERY);
+        NavigationLogger.getInstance(getInjector()).logNavigationTo(AnalyticsTag.MODULE_PHOTO_GALLERY);
     }
 
     public final void release() {

@@ -62,7 +62,7 @@ public abstract class LaunchableGalleryFragment<T1 extends Photo, T2 extends Pho
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.drawerController = (DrawerController) DrawerController.getInstance(FbInjector.get(getContext()));
+        this.drawerController = DrawerController.getInstance(FbInjector.get(getContext()));
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class LaunchableGalleryFragment<T1 extends Photo, T2 extends Pho
     // Reuses the logger's session id, or makes a fresh one when it has none.
     final void ensureSessionId() {
         if (mediaLogger == null) {
-            mediaLogger = (MediaLogger) MediaLogger.getInstance(FbInjector.get(getContext()));
+            mediaLogger = MediaLogger.getInstance(FbInjector.get(getContext()));
         }
 
         sessionId = mediaLogger.getSessionId();

@@ -124,7 +124,7 @@ public class PhotoGallery extends CustomFrameLayout {
                     currentPhotoView.lockZoom();
                 }
 
-                PhotoView pv = (PhotoView) getPhotoViewAt(i);
+                PhotoView pv = getPhotoViewAt(i);
                 currentPhotoView = pv;
 
                 if (currentPhotoView != null) {

@@ -244,6 +244,6 @@ public class PhotoView<T extends Photo> extends CustomFrameLayout {
 
     private static void injectDependencies(Object obj, Context context) {
         FbInjector injector = FbInjector.get(context);
-        ((PhotoView) obj).setDrawableProvider((CachedDrawableProvider) CachedDrawableProvider.getInstance(injector));
+        ((PhotoView) obj).setDrawableProvider(CachedDrawableProvider.getInstance(injector));
     }
 }

@@ -46,7 +46,7 @@ public class ThumbnailSourcePriorityQE implements QuickExperiment<ThumbnailSourc
         // inside the singleton scope.
         byte scopeState = scopeSet.enter();
         try {
-          InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
           try {
             injector.getScopeAwareInjector();
             instance = createInstance();

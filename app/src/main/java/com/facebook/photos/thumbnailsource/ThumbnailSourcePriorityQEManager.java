@@ -31,7 +31,7 @@ public class ThumbnailSourcePriorityQEManager {
         ScopeSet scopeSet = ScopeSet.get();
         byte scopeState = scopeSet.enter();
         try {
-          InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
           try {
             // Dependencies come from the scope-aware injector so they resolve as singletons too.
             instance = createInstance(injector.getScopeAwareInjector());
@@ -48,8 +48,8 @@ public class ThumbnailSourcePriorityQEManager {
 
   private static ThumbnailSourcePriorityQEManager createInstance(InjectorLike injector) {
     return new ThumbnailSourcePriorityQEManager(
-        (QuickExperimentController) injector.getInstance(QuickExperimentController.class),
-        (ThumbnailSourcePriorityQE) ThumbnailSourcePriorityQE.getInstance(injector));
+        injector.getInstance(QuickExperimentController.class),
+        ThumbnailSourcePriorityQE.getInstance(injector));
   }
 
   @Inject
@@ -69,7 +69,7 @@ public class ThumbnailSourcePriorityQEManager {
     // ThumbnailSource reads it only in its constructor.
     experimentController.logExposure(priorityExperiment);
     ThumbnailSourcePriorityQE.Config conf =
-        (ThumbnailSourcePriorityQE.Config) experimentController.getConfig(priorityExperiment);
+        experimentController.getConfig(priorityExperiment);
     // The queue type is fixed when a ThumbnailSource is built; later config changes do not affect
     // existing instances.
     return conf.enabled;

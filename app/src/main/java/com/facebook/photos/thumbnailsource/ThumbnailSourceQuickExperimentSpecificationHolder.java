@@ -32,7 +32,7 @@ public class ThumbnailSourceQuickExperimentSpecificationHolder implements QuickE
         ScopeSet scopeSet = ScopeSet.get();
         byte scopeState = scopeSet.enter();
         try {
-          InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
           try {
             injector.getScopeAwareInjector();
             instance = createInstance();

@@ -48,7 +48,7 @@ public class DisturbingMediaTracker {
                     byte previousScope = scopeSet.save();
                     try {
                         // The instance is created inside the singleton scope
-                        InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             injectorLike.getApplicationInjector();
                             instance = createInstance();

@@ -44,7 +44,7 @@ public class AlbumsEventBus extends FbEventBus<AlbumsEventSubscriber, AlbumsEven
           final byte oldScopeState = oldScopes.enterUnscoped();
           InjectorThreadStack context = null;
           try {
-            context = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            context = injector.getInstance(SingletonScope.class).enterScope();
             injector.getApplicationInjector();
             instance = create();
           } finally {

@@ -66,7 +66,7 @@ public class AlbumsConverterFunction implements Function<GraphQLResult<?>, Opera
           final byte oldScopeState = oldScopes.enterUnscoped();
           InjectorThreadStack context = null;
           try {
-            context = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            context = injector.getInstance(SingletonScope.class).enterScope();
             injector.getApplicationInjector();
             instance = create();
           } finally {

@@ -75,7 +75,7 @@ public final class AlbumListQueryModels$AlbumListCanUploadOnlyQueryModel impleme
         if (this.mutableFlatBuffer != null && this.albums == null) {
             // A null albums slot is looked up again on every call, because a null result leaves
             // the cache empty.
-            this.albums = (GraphQLAlbumsConnection) this.mutableFlatBuffer.getFlattenable(this.bufferPosition, 0, GraphQLAlbumsConnection.class);
+            this.albums = this.mutableFlatBuffer.getFlattenable(this.bufferPosition, 0, GraphQLAlbumsConnection.class);
         }
         return this.albums;
     }
@@ -153,7 +153,7 @@ public final class AlbumListQueryModels$AlbumListCanUploadOnlyQueryModel impleme
             // object, otherwise this same instance is returned.
             if (getAlbums() != graphQLAlbumsConnection) {
                 // Copy before mutating so this model stays unchanged
-                albumListCanUploadOnlyQueryModel = (AlbumListQueryModels$AlbumListCanUploadOnlyQueryModel) ModelHelper.copyModel(null, this);
+                albumListCanUploadOnlyQueryModel = ModelHelper.copyModel(null, this);
                 albumListCanUploadOnlyQueryModel.albums = graphQLAlbumsConnection;
             }
         }

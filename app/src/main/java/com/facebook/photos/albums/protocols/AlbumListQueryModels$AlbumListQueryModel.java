@@ -75,7 +75,7 @@ public final class AlbumListQueryModels$AlbumListQueryModel implements Flattenab
         if (this.mutableFlatBuffer != null && this.albums == null) {
             // If the buffer slot is empty the result stays null, so the lookup is repeated on
             // later calls.
-            this.albums = (GraphQLAlbumsConnection) this.mutableFlatBuffer.getFlattenable(this.bufferPosition, 0, GraphQLAlbumsConnection.class);
+            this.albums = this.mutableFlatBuffer.getFlattenable(this.bufferPosition, 0, GraphQLAlbumsConnection.class);
         }
         return this.albums;
     }
@@ -149,7 +149,7 @@ public final class AlbumListQueryModels$AlbumListQueryModel implements Flattenab
             // copy.
             if (getAlbums() != graphQLAlbumsConnection) {
                 // Copy before mutating so this model stays unchanged
-                albumListQueryModel = (AlbumListQueryModels$AlbumListQueryModel) ModelHelper.copyModel(null, this);
+                albumListQueryModel = ModelHelper.copyModel(null, this);
                 albumListQueryModel.albums = graphQLAlbumsConnection;
             }
         }

@@ -47,7 +47,7 @@ public class AlbumListQueryModels_AlbumListCanUploadOnlyQueryModelDeserializer e
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         // Names not in this map are passed on to the base deserializer.
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }

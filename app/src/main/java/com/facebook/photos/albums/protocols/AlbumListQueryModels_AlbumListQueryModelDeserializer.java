@@ -45,7 +45,7 @@ public class AlbumListQueryModels_AlbumListQueryModelDeserializer extends FbJson
 
   @Override
   public final FbJsonField getField(String fieldName) {
-    FbJsonField bestField = (FbJsonField) getFieldMap().get(fieldName);
+    FbJsonField bestField = getFieldMap().get(fieldName);
     // Keys missing from the local map are handed to the base class lookup instead of being
     // dropped.
     return bestField == null ? super.getField(fieldName) : bestField;

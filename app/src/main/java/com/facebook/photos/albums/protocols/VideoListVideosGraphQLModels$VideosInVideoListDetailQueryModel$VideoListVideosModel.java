@@ -148,7 +148,7 @@ public final class VideoListVideosGraphQLModels$VideosInVideoListDetailQueryMode
     public final void readFromFlatBuffer(MutableFlatBuffer buffer, int offset) {
         this.count = buffer.getInt(offset, 0);
         this.nodes = ImmutableListHelper.toImmutableList(buffer.getObjectList(offset, 1, GraphQLVideo.class));
-        this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) buffer.getObject(offset, 2, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
+        this.pageInfo = buffer.getObject(offset, 2, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
     }
 
     VideoListVideosGraphQLModels$VideosInVideoListDetailQueryModel$VideoListVideosModel(Parcel parcel, byte marker) {

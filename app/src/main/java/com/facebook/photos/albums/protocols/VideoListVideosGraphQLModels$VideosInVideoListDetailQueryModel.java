@@ -154,7 +154,7 @@ public final class VideoListVideosGraphQLModels$VideosInVideoListDetailQueryMode
         this.id = buffer.getString(offset, 0);
         this.videoListTitle = buffer.getString(offset, 1);
         this.videoListDescription = buffer.getString(offset, 2);
-        this.videoListVideos = (VideoListVideosGraphQLModels$VideosInVideoListDetailQueryModel$VideoListVideosModel) buffer.getObject(offset, 3, VideoListVideosGraphQLModels$VideosInVideoListDetailQueryModel$VideoListVideosModel.class);
+        this.videoListVideos = buffer.getObject(offset, 3, VideoListVideosGraphQLModels$VideosInVideoListDetailQueryModel$VideoListVideosModel.class);
         // A missing type name leaves graphqlObjectType as it was rather than clearing it. A model
         // reused for another buffer can keep an older type.
         String name = buffer.getTypeName(offset, 4);

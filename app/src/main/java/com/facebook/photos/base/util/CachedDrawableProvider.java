@@ -27,8 +27,8 @@ public class CachedDrawableProvider {
   private Resources resources;
 
   private static CachedDrawableProvider createInstance(InjectorLike injector) {
-    return new CachedDrawableProvider((ImageCacheReader) ImageCacheReader.getInstance(injector),
-        (Resources) ResourcesMethodAutoProvider.getResources(injector));
+    return new CachedDrawableProvider(ImageCacheReader.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector));
   }
 
   /**

@@ -25,7 +25,7 @@ public class ConsumptionPhotoUriIntentBuilder extends UriIntentBuilder {
     private MediaGalleryExperimentManager experimentManager;
 
     private static ConsumptionPhotoUriIntentBuilder createInstance(InjectorLike injectorLike) {
-        return new ConsumptionPhotoUriIntentBuilder((MediaGalleryExperimentManager) TreehouseMediaGalleryExperimentManager.getInstance(injectorLike));
+        return new ConsumptionPhotoUriIntentBuilder(TreehouseMediaGalleryExperimentManager.getInstance(injectorLike));
     }
 
     @Inject

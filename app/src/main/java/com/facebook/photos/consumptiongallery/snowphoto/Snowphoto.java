@@ -170,7 +170,7 @@ public class Snowphoto extends CustomFrameLayout {
   private static void inject(Object obj, Context context) {
     FbInjector injector = FbInjector.get(context);
     Snowphoto view = (Snowphoto) obj;
-    view.drawableProvider = (CachedDrawableProvider) CachedDrawableProvider.getInstance(injector);
+    view.drawableProvider = CachedDrawableProvider.getInstance(injector);
     view.controllerBuilderProvider = FbDraweeControllerBuilder.getProvider(injector);
   }
 }

@@ -36,7 +36,7 @@ public class CreativeCamPickerPreviewControllerImpl {
   
   private static CreativeCamPickerPreviewControllerImpl create(InjectorLike injector)
   {
-    return new CreativeCamPickerPreviewControllerImpl((TasksManager)TasksManager.getInstance(injector), (LocalMediaCursor)LocalMediaCursorMethodAutoProvider.getInstance(injector), (ListeningExecutorService)ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector));
+    return new CreativeCamPickerPreviewControllerImpl(TasksManager.getInstance(injector), LocalMediaCursorMethodAutoProvider.getInstance(injector), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector));
   }
   
   public static CreativeCamPickerPreviewControllerImpl getInstance(InjectorLike injector)

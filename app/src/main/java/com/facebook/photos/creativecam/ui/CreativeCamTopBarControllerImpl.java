@@ -44,7 +44,7 @@ public class CreativeCamTopBarControllerImpl {
   
   private static CreativeCamTopBarControllerImpl create(InjectorLike injector)
   {
-    return new CreativeCamTopBarControllerImpl((CreativeEditingLogger)CreativeEditingLogger.getInstance(injector));
+    return new CreativeCamTopBarControllerImpl(CreativeEditingLogger.getInstance(injector));
   }
 
   @Inject

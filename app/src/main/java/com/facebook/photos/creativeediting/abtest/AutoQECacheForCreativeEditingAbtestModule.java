@@ -62,7 +62,7 @@ public class AutoQECacheForCreativeEditingAbtestModule implements AutoQECache {
                     byte savedState = scopeSet.saveState();
                     // The singleton is built inside the singleton scope; the scope state is restored on every path.
                     try {
-                        InjectorThreadStack injectorThreadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack injectorThreadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             // Dependencies come from the application injector, so the singleton
                             // does not hold on to a narrower injector.

@@ -42,7 +42,7 @@ public class AutoQESpecForCreativeEditingAbtestModule implements QuickExperiment
                     byte savedState = scopeSet.saveState();
                     // The singleton is built inside the singleton scope; the scope state is restored on every path.
                     try {
-                        InjectorThreadStack injectorThreadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack injectorThreadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             injectorLike = injectorLike.getApplicationInjector();
                             instance = createInstance(injectorLike);

@@ -46,7 +46,7 @@ public class GeneratedFloatingButtonsQuickExperiment implements QuickExperiment<
                     byte savedState = scopeSet.saveState();
                     // The singleton is built inside the singleton scope; the scope state is restored on every path.
                     try {
-                        InjectorThreadStack injectorThreadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack injectorThreadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             // The application injector is requested but not used, since this class
                             // has no dependencies.

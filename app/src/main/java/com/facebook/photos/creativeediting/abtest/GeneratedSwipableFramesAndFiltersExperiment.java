@@ -64,7 +64,7 @@ public class GeneratedSwipableFramesAndFiltersExperiment
           byte savedState = scopeSet.saveState();
           try
           {
-            InjectorThreadStack stack = ((SingletonScope)injectorLike.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
             try
             {
               injectorLike.getApplicationInjector();

@@ -63,7 +63,7 @@ public class GeneratedTextQuickExperiment
           byte savedState = scopeSet.saveState();
           try
           {
-            InjectorThreadStack stack = ((SingletonScope)injectorLike.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
             try
             {
               injectorLike.getApplicationInjector();

@@ -17,6 +17,6 @@ public class CreativeEditingUsageLoggerProvider extends AbstractAssistedProvider
      * they create.
      */
     public final CreativeEditingUsageLogger create(String source) {
-        return new CreativeEditingUsageLogger(source, (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(this));
+        return new CreativeEditingUsageLogger(source, AnalyticsLoggerMethodAutoProvider.getInstance(this));
     }
 }

@@ -37,7 +37,7 @@ public class CreativeEditingFileManager {
     private final MoreFileUtils moreFileUtils;
 
     private static CreativeEditingFileManager createInstance(InjectorLike injectorLike) {
-        return new CreativeEditingFileManager((Context) injectorLike.getInstance(Context.class), (MoreFileUtils) MoreFileUtils.getInstance(injectorLike), (ListeningScheduledExecutorService) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injectorLike));
+        return new CreativeEditingFileManager(injectorLike.getInstance(Context.class), MoreFileUtils.getInstance(injectorLike), ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injectorLike));
     }
 
     /**
@@ -50,7 +50,7 @@ public class CreativeEditingFileManager {
                     ScopeSet a = ScopeSet.a();
                     byte b = a.b();
                     try {
-                        InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = createInstance(injectorLike.getApplicationInjector());
                         } finally {

@@ -35,7 +35,7 @@ class CreativeEditingImageHelper$1 implements AsyncFunction<Bitmap, Uri> {
     private ListenableFuture<Uri> saveToTempFile(Bitmap bitmap) {
         String baseName = Files.getNameWithoutExtension(this.uri.getPath());
         // The temp file uses a JPEG extension because the data is always JPEG.
-        File file = ((TempFileManager) this.helper.tempFileManager.get()).createTempFile("FB_STICKERS_" + baseName + "_", ".jpg", TempFileManager$Privacy.REQUIRE_PRIVATE);
+        File file = this.helper.tempFileManager.get().createTempFile("FB_STICKERS_" + baseName + "_", ".jpg", TempFileManager$Privacy.REQUIRE_PRIVATE);
         try {
             this.helper.bitmapUtils.get();
             BitmapUtils.compressToFile(bitmap, Bitmap.CompressFormat.JPEG, 80, file);

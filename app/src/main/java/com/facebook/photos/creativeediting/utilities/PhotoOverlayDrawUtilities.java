@@ -17,7 +17,7 @@ public class PhotoOverlayDrawUtilities {
     private final int stickerSize;
 
     private static PhotoOverlayDrawUtilities createInstance(InjectorLike injectorLike) {
-        return new PhotoOverlayDrawUtilities((Context) injectorLike.getInstance(Context.class));
+        return new PhotoOverlayDrawUtilities(injectorLike.getInstance(Context.class));
     }
 
     @Inject

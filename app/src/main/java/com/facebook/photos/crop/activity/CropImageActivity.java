@@ -333,8 +333,8 @@ public class CropImageActivity extends FbFragmentActivity implements AnalyticsAc
         IdBasedDefaultScopeProvider.forBinding(injector, IdBasedBindingIds.PROFILE_PIC_UPDATE_LISTENER),
         IdBasedLazy.forBinding(injector, IdBasedBindingIds.WINDOW_MANAGER),
         IdBasedSingletonScopeProvider.forBinding(injector, IdBasedBindingIds.FB_ERROR_REPORTER),
-        (BitmapUtils) BitmapUtils.getInstance(injector),
-        (ErrorDialogs) ErrorDialogs.getInstance(injector));
+        BitmapUtils.getInstance(injector),
+        ErrorDialogs.getInstance(injector));
   }
 
 }

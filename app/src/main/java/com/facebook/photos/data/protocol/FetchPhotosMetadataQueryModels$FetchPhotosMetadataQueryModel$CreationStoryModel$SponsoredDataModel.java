@@ -71,7 +71,7 @@ public final class FetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$
         if (getUser() != null) {
             FetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$CreationStoryModel$SponsoredDataModel$UserModel fetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$CreationStoryModel$SponsoredDataModel$UserModel = (FetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$CreationStoryModel$SponsoredDataModel$UserModel) visitor.visitModel(getUser());
             if (getUser() != fetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$CreationStoryModel$SponsoredDataModel$UserModel) {
-                fetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$CreationStoryModel$SponsoredDataModel = (FetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$CreationStoryModel$SponsoredDataModel) ModelHelper.cloneIfNull((FetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$CreationStoryModel$SponsoredDataModel) null, this);
+                fetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$CreationStoryModel$SponsoredDataModel = ModelHelper.cloneIfNull((FetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$CreationStoryModel$SponsoredDataModel) null, this);
                 fetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$CreationStoryModel$SponsoredDataModel.user = fetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$CreationStoryModel$SponsoredDataModel$UserModel;
             }
         }
@@ -85,7 +85,7 @@ public final class FetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$
         // Reads user from field 0 of the buffer on first access and caches it. If the buffer holds
         // no user, the field stays null and every later call reads the buffer again.
         if (this.flatBuffer != null && this.user == null) {
-            this.user = (FetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$CreationStoryModel$SponsoredDataModel$UserModel) this.flatBuffer.getModel(this.bufferOffset, 0, FetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$CreationStoryModel$SponsoredDataModel$UserModel.class);
+            this.user = this.flatBuffer.getModel(this.bufferOffset, 0, FetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$CreationStoryModel$SponsoredDataModel$UserModel.class);
         }
         return this.user;
     }

@@ -93,7 +93,7 @@ public final class FetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$
         if (getSponsoredData() != null) {
             FetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$CreationStoryModel$SponsoredDataModel fetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$CreationStoryModel$SponsoredDataModel = (FetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$CreationStoryModel$SponsoredDataModel) visitor.visitModel(getSponsoredData());
             if (getSponsoredData() != fetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$CreationStoryModel$SponsoredDataModel) {
-                fetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$CreationStoryModel = (FetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$CreationStoryModel) ModelHelper.cloneIfNull((FetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$CreationStoryModel) null, this);
+                fetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$CreationStoryModel = ModelHelper.cloneIfNull((FetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$CreationStoryModel) null, this);
                 fetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$CreationStoryModel.sponsoredData = fetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$CreationStoryModel$SponsoredDataModel;
             }
         }
@@ -139,7 +139,7 @@ public final class FetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$
         // Reads and caches the nested model on first access. A null in the buffer is read again on
         // each call.
         if (this.flatBuffer != null && this.sponsoredData == null) {
-            this.sponsoredData = (FetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$CreationStoryModel$SponsoredDataModel) this.flatBuffer.getModel(this.bufferOffset, 3, FetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$CreationStoryModel$SponsoredDataModel.class);
+            this.sponsoredData = this.flatBuffer.getModel(this.bufferOffset, 3, FetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$CreationStoryModel$SponsoredDataModel.class);
         }
         return this.sponsoredData;
     }

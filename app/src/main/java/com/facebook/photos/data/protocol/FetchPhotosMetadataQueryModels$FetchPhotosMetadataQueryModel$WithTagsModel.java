@@ -126,8 +126,8 @@ public final class FetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$
         if (!(getNodes() == null || (nodesBuilder = ModelHelper.visitModelList(getNodes(), graphQLModelMutatingVisitor)) == null)) {
             // The clone shares the buffer and offset, but its nodes field is set right away, so
             // getNodes on the clone never reads the buffer.
-            visitedModel = (FetchPhotosMetadataQueryModels$FetchPhotosMetadataQueryModel$WithTagsModel) ModelHelper.nullSafeClone(null, this);
-            visitedModel.nodes = (ImmutableList) nodesBuilder.build();
+            visitedModel = ModelHelper.nullSafeClone(null, this);
+            visitedModel.nodes = nodesBuilder.build();
         }
         return visitedModel != null ? visitedModel : this;
     }

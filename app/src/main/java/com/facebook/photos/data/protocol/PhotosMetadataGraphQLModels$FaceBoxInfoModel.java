@@ -234,9 +234,9 @@ public final class PhotosMetadataGraphQLModels$FaceBoxInfoModel implements Flatt
     public final void initFromBuffer(MutableFlatBuffer buffer, int position) {
         // Each child is loaded by its class, matching the slot numbers written in pack.
         this.id = buffer.getString(position, 0);
-        this.faceboxCenter = (PhotosMetadataGraphQLModels$FaceBoxInfoModel$FaceboxCenterModel) buffer.getFlattenable(position, 1, PhotosMetadataGraphQLModels$FaceBoxInfoModel$FaceboxCenterModel.class);
-        this.faceboxSize = (PhotosMetadataGraphQLModels$FaceBoxInfoModel$FaceboxSizeModel) buffer.getFlattenable(position, 2, PhotosMetadataGraphQLModels$FaceBoxInfoModel$FaceboxSizeModel.class);
-        this.tagSuggestions = (PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel) buffer.getFlattenable(position, 3, PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel.class);
+        this.faceboxCenter = buffer.getFlattenable(position, 1, PhotosMetadataGraphQLModels$FaceBoxInfoModel$FaceboxCenterModel.class);
+        this.faceboxSize = buffer.getFlattenable(position, 2, PhotosMetadataGraphQLModels$FaceBoxInfoModel$FaceboxSizeModel.class);
+        this.tagSuggestions = buffer.getFlattenable(position, 3, PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel.class);
     }
 
     // Rethrows any throwable without declaring it.

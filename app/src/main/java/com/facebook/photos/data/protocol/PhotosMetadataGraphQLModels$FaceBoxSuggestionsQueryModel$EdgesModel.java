@@ -56,7 +56,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$Edge
      */
     public final void loadFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         this.cursor = mutableFlatBuffer.getString(i, 0);
-        this.node = (PhotosMetadataGraphQLModels$FaceBoxUserModel) mutableFlatBuffer.getObject(i, 1, PhotosMetadataGraphQLModels$FaceBoxUserModel.class);
+        this.node = mutableFlatBuffer.getObject(i, 1, PhotosMetadataGraphQLModels$FaceBoxUserModel.class);
     }
 
     @Override

@@ -159,7 +159,7 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableA
 
     public final void fromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         // Overwrites image from slot 0 of the table at position i.
-        this.image = (PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$ImageModel) mutableFlatBuffer.getFlattenable(i, 0, PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$ImageModel.class);
+        this.image = mutableFlatBuffer.getFlattenable(i, 0, PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$ImageModel.class);
     }
 
     // Rethrows any throwable without declaring it.

@@ -221,9 +221,9 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel implement
         // Each field is replaced by the value in its slot, so a missing slot can set that field to
         // null.
         this.id = mutableFlatBuffer.getString(i, 0);
-        this.taggableActivityIcon = (PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel) mutableFlatBuffer.getFlattenable(i, 1, PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel.class);
-        this.taggableActivity = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityPreviewTemplateFieldsModel) mutableFlatBuffer.getFlattenable(i, 2, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityPreviewTemplateFieldsModel.class);
-        this.object = (PhotosMetadataGraphQLModels$InlineActivityObjectModel) mutableFlatBuffer.getFlattenable(i, 3, PhotosMetadataGraphQLModels$InlineActivityObjectModel.class);
+        this.taggableActivityIcon = mutableFlatBuffer.getFlattenable(i, 1, PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel.class);
+        this.taggableActivity = mutableFlatBuffer.getFlattenable(i, 2, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityPreviewTemplateFieldsModel.class);
+        this.object = mutableFlatBuffer.getFlattenable(i, 3, PhotosMetadataGraphQLModels$InlineActivityObjectModel.class);
     }
 
     // Rethrows any throwable without declaring it.

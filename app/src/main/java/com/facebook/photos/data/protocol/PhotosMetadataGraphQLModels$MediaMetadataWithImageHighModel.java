@@ -144,7 +144,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithImageHighModel
 
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         String str = null;
-        this.imageHighOrig = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) mutableFlatBuffer.getFlattenable(i, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+        this.imageHighOrig = mutableFlatBuffer.getFlattenable(i, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         String name = mutableFlatBuffer.getTypeName(i, 1);
         if (name != null) {
             str = name;

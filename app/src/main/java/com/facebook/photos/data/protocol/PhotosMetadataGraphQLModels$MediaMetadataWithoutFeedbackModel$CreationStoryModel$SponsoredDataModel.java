@@ -140,7 +140,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
     }
 
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
-        this.user = (PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel$UserModel) mutableFlatBuffer.getFlattenable(i, 0, PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel$UserModel.class);
+        this.user = mutableFlatBuffer.getFlattenable(i, 0, PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel$UserModel.class);
     }
 
     @Override

@@ -206,7 +206,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
         this.id = buffer.getString(i, 0);
         this.cacheId = buffer.getString(i, 1);
         this.legacyApiStoryId = buffer.getString(i, 2);
-        this.sponsoredData = (PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel) buffer.getObject(i, 3, PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel.class);
+        this.sponsoredData = buffer.getObject(i, 3, PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel.class);
     }
 
     @Override

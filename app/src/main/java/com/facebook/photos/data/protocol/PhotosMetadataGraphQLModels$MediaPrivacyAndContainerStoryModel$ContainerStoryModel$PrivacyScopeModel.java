@@ -130,7 +130,7 @@ public final class PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryMode
             canEdit = true;
         }
         this.canViewerEdit = canEdit;
-        this.iconImage = (PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel$PrivacyScopeModel$IconImageModel) mutableFlatBuffer.getModel(i, 1, PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel$PrivacyScopeModel$IconImageModel.class);
+        this.iconImage = mutableFlatBuffer.getModel(i, 1, PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel$PrivacyScopeModel$IconImageModel.class);
     }
 
     @Nonnull

@@ -232,7 +232,7 @@ public final class PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryMode
     this.id = buffer.getString(position, 0);
     this.cacheId = buffer.getString(position, 1);
     this.legacyApiStoryId = buffer.getString(position, 2);
-    this.privacyScope = ((PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel$PrivacyScopeModel)buffer.getFlattenable(position, 3, PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel$PrivacyScopeModel.class));
+    this.privacyScope = buffer.getFlattenable(position, 3, PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel$PrivacyScopeModel.class);
   }
   
   @Override

@@ -196,7 +196,7 @@ public final class PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryMode
   {
     // Any byte other than 1 reads as false.
     this.canViewerEdit = buffer.getByte(position, 0) == 1;
-    this.iconImage = ((PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel$IconImageModel)buffer.getFlattenable(position, 1, PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel$IconImageModel.class));
+    this.iconImage = buffer.getFlattenable(position, 1, PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel$IconImageModel.class);
   }
   
   // Throws any throwable unchecked, without declaring it.

@@ -176,8 +176,8 @@ public final class PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryMode
   }
 
   public final void readFromBuffer(MutableFlatBuffer buffer, int objectOffset) {
-    this.privacyScope = (PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel) buffer.getFlattenable(objectOffset, 0, PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel.class);
-    this.containerStory = (PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel) buffer.getFlattenable(objectOffset, 1, PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel.class);
+    this.privacyScope = buffer.getFlattenable(objectOffset, 0, PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel.class);
+    this.containerStory = buffer.getFlattenable(objectOffset, 1, PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel.class);
     // A missing name leaves graphqlObjectType untouched instead of clearing it.
     String name = buffer.getString(objectOffset, 2);
     if (name != null) {

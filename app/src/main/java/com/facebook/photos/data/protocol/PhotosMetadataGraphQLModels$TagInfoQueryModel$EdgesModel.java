@@ -191,8 +191,8 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel impl
     public final void initFromMutableFlatBuffer(MutableFlatBuffer flatBuffer, int i) {
         this.cursor = flatBuffer.getString(i, 0);
         // Each child is rebuilt from its slot as the given model class.
-        this.node = (PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$NodeModel) flatBuffer.getObject(i, 1, PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$NodeModel.class);
-        this.tag = (PhotosMetadataGraphQLModels$TagInfoModel) flatBuffer.getObject(i, 2, PhotosMetadataGraphQLModels$TagInfoModel.class);
+        this.node = flatBuffer.getObject(i, 1, PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$NodeModel.class);
+        this.tag = flatBuffer.getObject(i, 2, PhotosMetadataGraphQLModels$TagInfoModel.class);
     }
 
     // Rethrows any throwable without having to declare it.

@@ -55,7 +55,7 @@ public class PhotosMetadataGraphQLModels_PhotosFaceBoxesQueryModelDeserializer e
   @Override
   public final FbJsonField getField(String paramString)
   {
-    FbJsonField localFbJsonField = (FbJsonField)getFieldMap().get(paramString);
+    FbJsonField localFbJsonField = getFieldMap().get(paramString);
     if (localFbJsonField == null)
       localFbJsonField = super.getField(paramString);
     return localFbJsonField;

@@ -46,7 +46,7 @@ public class ConsumptionPhotoEventBus extends FbEventBus<ConsumptionPhotoEventSu
           byte savedScope = scopeSet.save();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
 
               injector.getApplicationInjector();

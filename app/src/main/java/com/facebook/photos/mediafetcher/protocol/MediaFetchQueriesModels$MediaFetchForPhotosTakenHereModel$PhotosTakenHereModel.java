@@ -88,7 +88,7 @@ public final class MediaFetchQueriesModels$MediaFetchForPhotosTakenHereModel$Pho
     public final MediaFetchQueriesModels$MediaPageInfoModel getPageInfo() {
         // Slot 1 holds page info; the result may still be null when the buffer has none.
         if (this.mutableFlatBuffer != null && this.pageInfo == null) {
-            this.pageInfo = (MediaFetchQueriesModels$MediaPageInfoModel) this.mutableFlatBuffer.getModel(this.position, 1, MediaFetchQueriesModels$MediaPageInfoModel.class);
+            this.pageInfo = this.mutableFlatBuffer.getModel(this.position, 1, MediaFetchQueriesModels$MediaPageInfoModel.class);
         }
         return this.pageInfo;
     }
@@ -153,7 +153,7 @@ public final class MediaFetchQueriesModels$MediaFetchForPhotosTakenHereModel$Pho
             ImmutableList.Builder nodesBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             // A non-null builder means at least one node was replaced by the visitor.
             if (nodesBuilder != null) {
-                copy = (MediaFetchQueriesModels$MediaFetchForPhotosTakenHereModel$PhotosTakenHereModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.nodes = nodesBuilder.build();
             }
         }
@@ -161,7 +161,7 @@ public final class MediaFetchQueriesModels$MediaFetchForPhotosTakenHereModel$Pho
             MediaFetchQueriesModels$MediaPageInfoModel visitedPageInfo = (MediaFetchQueriesModels$MediaPageInfoModel) graphQLModelMutatingVisitor.visitModel(getPageInfo());
             if (getPageInfo() != visitedPageInfo) {
                 // Passes the copy made for nodes, if any, so both changes land on a single copy.
-                copy = (MediaFetchQueriesModels$MediaFetchForPhotosTakenHereModel$PhotosTakenHereModel) ModelHelper.copyIfNeeded(copy, this);
+                copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.pageInfo = visitedPageInfo;
             }
         }

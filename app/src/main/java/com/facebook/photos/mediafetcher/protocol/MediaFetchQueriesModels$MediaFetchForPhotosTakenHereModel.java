@@ -86,7 +86,7 @@ public final class MediaFetchQueriesModels$MediaFetchForPhotosTakenHereModel imp
         // Slot 0 is read only while nothing is cached, so a value set by the builder, parcel or a
         // visitor copy is kept.
         if (this.mutableFlatBuffer != null && this.photosTakenHere == null) {
-            this.photosTakenHere = (MediaFetchQueriesModels$MediaFetchForPhotosTakenHereModel$PhotosTakenHereModel) this.mutableFlatBuffer.getModel(this.position, 0, MediaFetchQueriesModels$MediaFetchForPhotosTakenHereModel$PhotosTakenHereModel.class);
+            this.photosTakenHere = this.mutableFlatBuffer.getModel(this.position, 0, MediaFetchQueriesModels$MediaFetchForPhotosTakenHereModel$PhotosTakenHereModel.class);
         }
         return this.photosTakenHere;
     }
@@ -150,7 +150,7 @@ public final class MediaFetchQueriesModels$MediaFetchForPhotosTakenHereModel imp
         if (getPhotosTakenHere() != null) {
             MediaFetchQueriesModels$MediaFetchForPhotosTakenHereModel$PhotosTakenHereModel photosTakenHereModel = (MediaFetchQueriesModels$MediaFetchForPhotosTakenHereModel$PhotosTakenHereModel) graphQLModelMutatingVisitor.visitModel(getPhotosTakenHere());
             if (getPhotosTakenHere() != photosTakenHereModel) {
-                copy = (MediaFetchQueriesModels$MediaFetchForPhotosTakenHereModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.photosTakenHere = photosTakenHereModel;
             }
         }

@@ -73,7 +73,7 @@ public final class MediaFetchQueriesModels$MediaFetchForPhotosTakenOfModel imple
         // Lazy read: slot 0 of the table is decoded once and cached. A value already in the field,
         // from the builder or a visitor, wins over the buffer.
         if (this.mutableFlatBuffer != null && this.photosTakenOf == null) {
-            this.photosTakenOf = (MediaFetchQueriesModels$MediaFetchForPhotosTakenOfModel$PhotosTakenOfModel) this.mutableFlatBuffer.getModel(this.tableOffset, 0, MediaFetchQueriesModels$MediaFetchForPhotosTakenOfModel$PhotosTakenOfModel.class);
+            this.photosTakenOf = this.mutableFlatBuffer.getModel(this.tableOffset, 0, MediaFetchQueriesModels$MediaFetchForPhotosTakenOfModel$PhotosTakenOfModel.class);
         }
         return this.photosTakenOf;
     }
@@ -128,7 +128,7 @@ public final class MediaFetchQueriesModels$MediaFetchForPhotosTakenOfModel imple
         if (getPhotosTakenOf() != null) {
             MediaFetchQueriesModels$MediaFetchForPhotosTakenOfModel$PhotosTakenOfModel photosTakenOfModel = (MediaFetchQueriesModels$MediaFetchForPhotosTakenOfModel$PhotosTakenOfModel) graphQLModelMutatingVisitor.visit(getPhotosTakenOf());
             if (getPhotosTakenOf() != photosTakenOfModel) {
-                mediaFetchForPhotosTakenOfModel = (MediaFetchQueriesModels$MediaFetchForPhotosTakenOfModel) ModelHelper.nullSafeClone(null, this);
+                mediaFetchForPhotosTakenOfModel = ModelHelper.nullSafeClone(null, this);
                 mediaFetchForPhotosTakenOfModel.photosTakenOf = photosTakenOfModel;
             }
         }

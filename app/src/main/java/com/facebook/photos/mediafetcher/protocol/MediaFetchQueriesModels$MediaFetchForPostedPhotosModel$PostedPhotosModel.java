@@ -76,7 +76,7 @@ public final class MediaFetchQueriesModels$MediaFetchForPostedPhotosModel$Posted
     @Nullable
     public final MediaFetchQueriesModels$MediaPageInfoModel getPageInfo() {
         if (this.mutableFlatBuffer != null && this.pageInfo == null) {
-            this.pageInfo = (MediaFetchQueriesModels$MediaPageInfoModel) this.mutableFlatBuffer.getModel(this.tableOffset, 1, MediaFetchQueriesModels$MediaPageInfoModel.class);
+            this.pageInfo = this.mutableFlatBuffer.getModel(this.tableOffset, 1, MediaFetchQueriesModels$MediaPageInfoModel.class);
         }
         return this.pageInfo;
     }
@@ -130,7 +130,7 @@ public final class MediaFetchQueriesModels$MediaFetchForPostedPhotosModel$Posted
         // visitModelList yields a builder only when some node changed. In that case, one clone is
         // made and its node list is replaced.
         if (getNodes() != null && (nodesBuilder = ModelHelper.visitModelList(getNodes(), graphQLModelMutatingVisitor)) != null) {
-            postedPhotosModel = (MediaFetchQueriesModels$MediaFetchForPostedPhotosModel$PostedPhotosModel) ModelHelper.nullSafeClone(null, this);
+            postedPhotosModel = ModelHelper.nullSafeClone(null, this);
             postedPhotosModel.nodes = nodesBuilder.build();
         }
         if (getPageInfo() != null) {
@@ -138,7 +138,7 @@ public final class MediaFetchQueriesModels$MediaFetchForPostedPhotosModel$Posted
             if (getPageInfo() != mediaPageInfoModel) {
                 // Passing the clone made for nodes, if any, lets both changes land on a single
                 // copy instead of cloning twice.
-                postedPhotosModel = (MediaFetchQueriesModels$MediaFetchForPostedPhotosModel$PostedPhotosModel) ModelHelper.nullSafeClone(postedPhotosModel, this);
+                postedPhotosModel = ModelHelper.nullSafeClone(postedPhotosModel, this);
                 postedPhotosModel.pageInfo = mediaPageInfoModel;
             }
         }

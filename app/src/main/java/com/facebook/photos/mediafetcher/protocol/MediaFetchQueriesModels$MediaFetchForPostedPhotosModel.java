@@ -73,7 +73,7 @@ public final class MediaFetchQueriesModels$MediaFetchForPostedPhotosModel implem
         // Decodes slot 0 once and caches it. A value already set, for example by accept on a
         // clone, is not overwritten.
         if (this.mutableFlatBuffer != null && this.postedPhotos == null) {
-            this.postedPhotos = (MediaFetchQueriesModels$MediaFetchForPostedPhotosModel$PostedPhotosModel) this.mutableFlatBuffer.getModel(this.tableOffset, 0, MediaFetchQueriesModels$MediaFetchForPostedPhotosModel$PostedPhotosModel.class);
+            this.postedPhotos = this.mutableFlatBuffer.getModel(this.tableOffset, 0, MediaFetchQueriesModels$MediaFetchForPostedPhotosModel$PostedPhotosModel.class);
         }
         return this.postedPhotos;
     }
@@ -126,7 +126,7 @@ public final class MediaFetchQueriesModels$MediaFetchForPostedPhotosModel implem
         if (getPostedPhotos() != null) {
             MediaFetchQueriesModels$MediaFetchForPostedPhotosModel$PostedPhotosModel postedPhotosModel = (MediaFetchQueriesModels$MediaFetchForPostedPhotosModel$PostedPhotosModel) graphQLModelMutatingVisitor.visit(getPostedPhotos());
             if (getPostedPhotos() != postedPhotosModel) {
-                mediaFetchForPostedPhotosModel = (MediaFetchQueriesModels$MediaFetchForPostedPhotosModel) ModelHelper.nullSafeClone(null, this);
+                mediaFetchForPostedPhotosModel = ModelHelper.nullSafeClone(null, this);
                 mediaFetchForPostedPhotosModel.postedPhotos = postedPhotosModel;
             }
         }

@@ -79,7 +79,7 @@ public final class MediaFetchQueriesModels$MediaFetchForProfilePictureModel impl
         if (this.mutableFlatBuffer != null && this.imageHighOrig == null) {
             // Once the image is read it is cached in the field, so later changes to the buffer at
             // this position are not picked up by this instance.
-            this.imageHighOrig = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.imageHighOrig = this.mutableFlatBuffer.getModel(this.position, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.imageHighOrig;
     }
@@ -151,7 +151,7 @@ public final class MediaFetchQueriesModels$MediaFetchForProfilePictureModel impl
         } else {
             // Passing null makes copyIfNeeded produce a fresh copy, and only that copy gets the
             // visited image, so the original instance is not changed.
-            copy = (MediaFetchQueriesModels$MediaFetchForProfilePictureModel) ModelHelper.copyIfNeeded(null, this);
+            copy = ModelHelper.copyIfNeeded(null, this);
             copy.imageHighOrig = visitedImageHighOrig;
         }
         return copy != null ? copy : this;

@@ -89,7 +89,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromMediaSetIdModel$MediaMo
     @Nullable
     public final MediaFetchQueriesModels$MediaPageInfoModel getPageInfo() {
         if (this.mutableFlatBuffer != null && this.pageInfo == null) {
-            this.pageInfo = (MediaFetchQueriesModels$MediaPageInfoModel) this.mutableFlatBuffer.getModel(this.position, 1, MediaFetchQueriesModels$MediaPageInfoModel.class);
+            this.pageInfo = this.mutableFlatBuffer.getModel(this.position, 1, MediaFetchQueriesModels$MediaPageInfoModel.class);
         }
         return this.pageInfo;
     }
@@ -154,13 +154,13 @@ public final class MediaFetchQueriesModels$MediaFetchFromMediaSetIdModel$MediaMo
         if (getNodes() == null || (nodesBuilder = ModelHelper.visitList(getNodes(), visitor)) == null) {
             copy = null;
         } else {
-            copy = (MediaFetchQueriesModels$MediaFetchFromMediaSetIdModel$MediaModel) ModelHelper.copyIfNeeded(null, this);
+            copy = ModelHelper.copyIfNeeded(null, this);
             copy.nodes = nodesBuilder.build();
         }
         // copyIfNeeded gets the copy that may already exist from the nodes step, so one copy
         // collects both changes instead of the second replacing the first.
         if (getPageInfo() != null && getPageInfo() != (visitedPageInfo = (MediaFetchQueriesModels$MediaPageInfoModel) visitor.visitModel(getPageInfo()))) {
-            copy = (MediaFetchQueriesModels$MediaFetchFromMediaSetIdModel$MediaModel) ModelHelper.copyIfNeeded(copy, this);
+            copy = ModelHelper.copyIfNeeded(copy, this);
             copy.pageInfo = visitedPageInfo;
         }
         return copy != null ? copy : this;

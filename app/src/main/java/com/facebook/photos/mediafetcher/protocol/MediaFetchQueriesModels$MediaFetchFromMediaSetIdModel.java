@@ -78,7 +78,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromMediaSetIdModel impleme
         if (this.mutableFlatBuffer != null && this.media == null) {
             // Slot 0 is read into a MediaModel and cached, and its own fields are in turn read
             // lazily from the same buffer.
-            this.media = (MediaFetchQueriesModels$MediaFetchFromMediaSetIdModel$MediaModel) this.mutableFlatBuffer.getModel(this.position, 0, MediaFetchQueriesModels$MediaFetchFromMediaSetIdModel$MediaModel.class);
+            this.media = this.mutableFlatBuffer.getModel(this.position, 0, MediaFetchQueriesModels$MediaFetchFromMediaSetIdModel$MediaModel.class);
         }
         return this.media;
     }
@@ -144,7 +144,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromMediaSetIdModel impleme
         if (getMedia() == null || getMedia() == (visitedMedia = (MediaFetchQueriesModels$MediaFetchFromMediaSetIdModel$MediaModel) visitor.visitModel(getMedia()))) {
             copy = null;
         } else {
-            copy = (MediaFetchQueriesModels$MediaFetchFromMediaSetIdModel) ModelHelper.copyIfNeeded(null, this);
+            copy = ModelHelper.copyIfNeeded(null, this);
             copy.media = visitedMedia;
         }
         return copy != null ? copy : this;

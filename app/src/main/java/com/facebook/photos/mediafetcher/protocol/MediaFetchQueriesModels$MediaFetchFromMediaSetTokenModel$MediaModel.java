@@ -81,7 +81,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromMediaSetTokenModel$Medi
     public final MediaFetchQueriesModels$MediaPageInfoModel getPageInfo() {
         // Reads slot 1 of the buffer only once. Unlike nodes, an absent page info stays null.
         if (!(this.mutableFlatBuffer == null || this.pageInfo != null)) {
-            this.pageInfo = (MediaFetchQueriesModels$MediaPageInfoModel) this.mutableFlatBuffer.getModel(this.mutableFlatBufferPosition, 1, MediaFetchQueriesModels$MediaPageInfoModel.class);
+            this.pageInfo = this.mutableFlatBuffer.getModel(this.mutableFlatBufferPosition, 1, MediaFetchQueriesModels$MediaPageInfoModel.class);
         }
         return this.pageInfo;
     }
@@ -149,7 +149,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromMediaSetTokenModel$Medi
         // The getNodes null test never fires because the getter never returns null. A copy is made
         // only when visitList returns a builder.
         if (!(getNodes() == null || (nodesBuilder = ModelHelper.visitList(getNodes(), visitor)) == null)) {
-            copy = (MediaFetchQueriesModels$MediaFetchFromMediaSetTokenModel$MediaModel) ModelHelper.ensureMutableCopy(null, this);
+            copy = ModelHelper.ensureMutableCopy(null, this);
             copy.nodes = nodesBuilder.build();
         }
         if (getPageInfo() != null) {
@@ -157,7 +157,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromMediaSetTokenModel$Medi
             // An identity comparison, so a visitor that returns an equal but distinct object still
             // causes a copy.
             if (getPageInfo() != visitedPageInfo) {
-                copy = (MediaFetchQueriesModels$MediaFetchFromMediaSetTokenModel$MediaModel) ModelHelper.ensureMutableCopy(copy, this);
+                copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.pageInfo = visitedPageInfo;
             }
         }

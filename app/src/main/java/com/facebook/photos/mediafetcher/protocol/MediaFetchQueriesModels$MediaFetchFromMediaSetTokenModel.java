@@ -68,7 +68,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromMediaSetTokenModel impl
         // Reads slot 0 of the buffer once and caches the result; it stays null when there is no
         // buffer and no media.
         if (!(this.mutableFlatBuffer == null || this.media != null)) {
-            this.media = (MediaFetchQueriesModels$MediaFetchFromMediaSetTokenModel$MediaModel) this.mutableFlatBuffer.getModel(this.mutableFlatBufferPosition, 0, MediaFetchQueriesModels$MediaFetchFromMediaSetTokenModel$MediaModel.class);
+            this.media = this.mutableFlatBuffer.getModel(this.mutableFlatBufferPosition, 0, MediaFetchQueriesModels$MediaFetchFromMediaSetTokenModel$MediaModel.class);
         }
         return this.media;
     }
@@ -134,7 +134,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromMediaSetTokenModel impl
         if (getMedia() != null) {
             MediaFetchQueriesModels$MediaFetchFromMediaSetTokenModel$MediaModel visitedMedia = (MediaFetchQueriesModels$MediaFetchFromMediaSetTokenModel$MediaModel) visitor.visit(getMedia());
             if (getMedia() != visitedMedia) {
-                copy = (MediaFetchQueriesModels$MediaFetchFromMediaSetTokenModel) ModelHelper.ensureMutableCopy(null, this);
+                copy = ModelHelper.ensureMutableCopy(null, this);
                 copy.media = visitedMedia;
             }
         }

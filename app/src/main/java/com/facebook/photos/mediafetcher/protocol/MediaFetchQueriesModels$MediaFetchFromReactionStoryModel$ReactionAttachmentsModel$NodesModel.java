@@ -72,7 +72,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromReactionStoryModel$Reac
     @JsonGetter("photo")
     public final PhotosMetadataGraphQLModels$MediaMetadataModel getPhoto() {
         if (!(this.mutableFlatBuffer == null || this.photo != null)) {
-            this.photo = (PhotosMetadataGraphQLModels$MediaMetadataModel) this.mutableFlatBuffer.getModel(this.mutableFlatBufferPosition, 0, PhotosMetadataGraphQLModels$MediaMetadataModel.class);
+            this.photo = this.mutableFlatBuffer.getModel(this.mutableFlatBufferPosition, 0, PhotosMetadataGraphQLModels$MediaMetadataModel.class);
         }
         return this.photo;
     }
@@ -138,7 +138,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromReactionStoryModel$Reac
         if (getPhoto() != null) {
             PhotosMetadataGraphQLModels$MediaMetadataModel visitedPhoto = (PhotosMetadataGraphQLModels$MediaMetadataModel) visitor.visit(getPhoto());
             if (getPhoto() != visitedPhoto) {
-                copy = (MediaFetchQueriesModels$MediaFetchFromReactionStoryModel$ReactionAttachmentsModel$NodesModel) ModelHelper.ensureMutableCopy(null, this);
+                copy = ModelHelper.ensureMutableCopy(null, this);
                 copy.photo = visitedPhoto;
             }
         }

@@ -74,7 +74,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromReactionStoryModel$Reac
         // Slot 1 is read lazily and cached. A null result is not cached, so the buffer is read
         // again on every later call.
         if (this.flatBuffer != null && this.pageInfo == null) {
-            this.pageInfo = (MediaFetchQueriesModels$MediaPageInfoModel) this.flatBuffer.getModel(this.position, 1, MediaFetchQueriesModels$MediaPageInfoModel.class);
+            this.pageInfo = this.flatBuffer.getModel(this.position, 1, MediaFetchQueriesModels$MediaPageInfoModel.class);
         }
         return this.pageInfo;
     }
@@ -138,7 +138,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromReactionStoryModel$Reac
             if (nodesBuilder != null) {
                 // The copy is made only when the visitor changed at least one node, so an
                 // unchanged visit returns this instance itself.
-                mediaFetchQueriesModels$MediaFetchFromReactionStoryModel$ReactionAttachmentsModel = (MediaFetchQueriesModels$MediaFetchFromReactionStoryModel$ReactionAttachmentsModel) ModelHelper.ensureCopy(null, this);
+                mediaFetchQueriesModels$MediaFetchFromReactionStoryModel$ReactionAttachmentsModel = ModelHelper.ensureCopy(null, this);
                 mediaFetchQueriesModels$MediaFetchFromReactionStoryModel$ReactionAttachmentsModel.nodes = nodesBuilder.build();
             }
         }
@@ -147,7 +147,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromReactionStoryModel$Reac
             if (getPageInfo() != mediaPageInfoModel) {
                 // This reuses the copy already made for nodes, if any, so both replaced fields end
                 // up on one copy.
-                mediaFetchQueriesModels$MediaFetchFromReactionStoryModel$ReactionAttachmentsModel = (MediaFetchQueriesModels$MediaFetchFromReactionStoryModel$ReactionAttachmentsModel) ModelHelper.ensureCopy(mediaFetchQueriesModels$MediaFetchFromReactionStoryModel$ReactionAttachmentsModel, this);
+                mediaFetchQueriesModels$MediaFetchFromReactionStoryModel$ReactionAttachmentsModel = ModelHelper.ensureCopy(mediaFetchQueriesModels$MediaFetchFromReactionStoryModel$ReactionAttachmentsModel, this);
                 mediaFetchQueriesModels$MediaFetchFromReactionStoryModel$ReactionAttachmentsModel.pageInfo = mediaPageInfoModel;
             }
         }

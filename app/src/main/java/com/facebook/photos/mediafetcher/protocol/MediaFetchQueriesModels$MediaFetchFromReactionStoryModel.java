@@ -73,7 +73,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromReactionStoryModel impl
         // Slot 0 is read lazily and cached. A null result is not cached, so the buffer is read
         // again on every later call.
         if (this.flatBuffer != null && this.reactionAttachments == null) {
-            this.reactionAttachments = (MediaFetchQueriesModels$MediaFetchFromReactionStoryModel$ReactionAttachmentsModel) this.flatBuffer.getModel(this.position, 0, MediaFetchQueriesModels$MediaFetchFromReactionStoryModel$ReactionAttachmentsModel.class);
+            this.reactionAttachments = this.flatBuffer.getModel(this.position, 0, MediaFetchQueriesModels$MediaFetchFromReactionStoryModel$ReactionAttachmentsModel.class);
         }
         return this.reactionAttachments;
     }
@@ -132,7 +132,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromReactionStoryModel impl
             if (getReactionAttachments() != reactionAttachmentsModel) {
                 // A copy is made only when the visitor returns a different attachments instance,
                 // so an unchanged visit returns this instance.
-                mediaFetchQueriesModels$MediaFetchFromReactionStoryModel = (MediaFetchQueriesModels$MediaFetchFromReactionStoryModel) ModelHelper.ensureCopy(null, this);
+                mediaFetchQueriesModels$MediaFetchFromReactionStoryModel = ModelHelper.ensureCopy(null, this);
                 mediaFetchQueriesModels$MediaFetchFromReactionStoryModel.reactionAttachments = reactionAttachmentsModel;
             }
         }

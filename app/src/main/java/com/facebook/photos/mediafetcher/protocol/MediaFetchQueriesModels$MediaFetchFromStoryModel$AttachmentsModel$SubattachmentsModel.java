@@ -53,7 +53,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsM
         // Slot 0 is read lazily and cached. A null result is not cached, so the buffer is read
         // again on every later call.
         if (this.flatBuffer != null && this.media == null) {
-            this.media = (PhotosMetadataGraphQLModels$MediaMetadataModel) this.flatBuffer.getModel(this.position, 0, PhotosMetadataGraphQLModels$MediaMetadataModel.class);
+            this.media = this.flatBuffer.getModel(this.position, 0, PhotosMetadataGraphQLModels$MediaMetadataModel.class);
         }
         return this.media;
     }
@@ -109,7 +109,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsM
             if (getMedia() != mediaMetadataModel) {
                 // A copy is made only when the visitor replaced the media, so an unchanged visit
                 // returns this instance itself.
-                mediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel$SubattachmentsModel = (MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel$SubattachmentsModel) ModelHelper.ensureCopy(null, this);
+                mediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel$SubattachmentsModel = ModelHelper.ensureCopy(null, this);
                 mediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel$SubattachmentsModel.media = mediaMetadataModel;
             }
         }

@@ -127,7 +127,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsM
       ImmutableList.Builder<MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel$SubattachmentsModel> subattachmentsBuilder = (ImmutableList.Builder<MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel$SubattachmentsModel>) ModelHelper.visitModelList(getSubattachments(), visitor);
       if (subattachmentsBuilder != null) {
         // go through clone process
-        model = (MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel ) ModelHelper.nullSafeClone(model, this);
+        model = ModelHelper.nullSafeClone(model, this);
         model.subattachments = subattachmentsBuilder.build();
       }
     }

@@ -146,7 +146,7 @@ public final class MediaFetchQueriesModels$MediaFetchFromStoryModel implements F
       ImmutableList.Builder<MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel> attachmentsBuilder = (ImmutableList.Builder<MediaFetchQueriesModels$MediaFetchFromStoryModel$AttachmentsModel>) ModelHelper.visitModelList(getAttachments(), visitor);
       if (attachmentsBuilder != null) {
         // go through clone process
-        model = (MediaFetchQueriesModels$MediaFetchFromStoryModel ) ModelHelper.nullSafeClone(model, this);
+        model = ModelHelper.nullSafeClone(model, this);
         model.attachments = attachmentsBuilder.build();
       }
     }

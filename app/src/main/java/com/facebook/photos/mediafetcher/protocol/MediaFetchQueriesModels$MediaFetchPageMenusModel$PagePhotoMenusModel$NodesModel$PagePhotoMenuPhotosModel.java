@@ -106,7 +106,7 @@ public final class MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMen
   public final MediaFetchQueriesModels$MediaPageInfoModel getPageInfo() {
     // Slot 1 holds paging info; unlike nodes it stays null when absent, so callers must check it.
     if (flatBuffer != null && pageInfo == null) {
-      pageInfo = (MediaFetchQueriesModels$MediaPageInfoModel) flatBuffer.getModel(bufferOffset, 1, MediaFetchQueriesModels$MediaPageInfoModel.class);
+      pageInfo = flatBuffer.getModel(bufferOffset, 1, MediaFetchQueriesModels$MediaPageInfoModel.class);
     }
     return pageInfo;
   }
@@ -144,7 +144,7 @@ public final class MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMen
       ImmutableList.Builder<PhotosMetadataGraphQLModels$MediaMetadataModel> nodesBuilder = (ImmutableList.Builder<PhotosMetadataGraphQLModels$MediaMetadataModel>) ModelHelper.visitModelList(getNodes(), visitor);
       if (nodesBuilder != null) {
         // go through clone process
-        model = (MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel$PagePhotoMenuPhotosModel ) ModelHelper.nullSafeClone(model, this);
+        model = ModelHelper.nullSafeClone(model, this);
         model.nodes = nodesBuilder.build();
       }
     }
@@ -154,7 +154,7 @@ public final class MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMen
       // copy.
       if (this.getPageInfo() != visitedPageInfo) {
         // Reuses the clone made for nodes if there is one, otherwise clones this now.
-        model = (MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel$PagePhotoMenuPhotosModel) ModelHelper.nullSafeClone(model, this);
+        model = ModelHelper.nullSafeClone(model, this);
         model.pageInfo = visitedPageInfo;
       }
     }

@@ -63,7 +63,7 @@ public final class MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMen
     // The buffer is read only while the field is still null, so a value set by the builder, parcel
     // or accept takes precedence, and a slot that decodes to null is re-read on every call.
     if (this.flatBuffer != null && this.pagePhotoMenuPhotos == null) {
-      this.pagePhotoMenuPhotos = (MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel$PagePhotoMenuPhotosModel) this.flatBuffer.getObject(this.bufferOffset, 0, MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel$PagePhotoMenuPhotosModel.class);
+      this.pagePhotoMenuPhotos = this.flatBuffer.getObject(this.bufferOffset, 0, MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel$PagePhotoMenuPhotosModel.class);
     }
     return this.pagePhotoMenuPhotos;
   }
@@ -130,7 +130,7 @@ public final class MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMen
       if (this.getPagePhotoMenuPhotos() != pagePhotoMenuPhotos) {
         // With model still null, nullSafeClone yields a shallow clone of this, which then gets the
         // replaced child while this stays unchanged.
-        model = (MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel) ModelHelper.nullSafeClone(model, this);
+        model = ModelHelper.nullSafeClone(model, this);
         model.pagePhotoMenuPhotos = pagePhotoMenuPhotos;
       }
     }

@@ -129,7 +129,7 @@ public final class MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMen
       // and no clone made.
       ImmutableList.Builder<MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel> nodesBuilder = (ImmutableList.Builder<MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel$NodesModel>) ModelHelper.visitModelList(this.getNodes(), visitor);
       if (nodesBuilder != null) {
-        model = (MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel) ModelHelper.nullSafeClone(model, this);
+        model = ModelHelper.nullSafeClone(model, this);
         model.nodes = nodesBuilder.build();
       }
     }

@@ -88,7 +88,7 @@ public final class MediaFetchQueriesModels$MediaFetchPageMenusModel implements F
   public final MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel getPagePhotoMenus() {
     // Same lazy pattern as the nested models: the buffer is read only while the field is null.
     if (this.flatBuffer != null && this.pagePhotoMenus == null) {
-      this.pagePhotoMenus = (MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel) this.flatBuffer.getObject(this.bufferOffset, 0, MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel.class);
+      this.pagePhotoMenus = this.flatBuffer.getObject(this.bufferOffset, 0, MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel.class);
     }
     return this.pagePhotoMenus;
   }
@@ -147,7 +147,7 @@ public final class MediaFetchQueriesModels$MediaFetchPageMenusModel implements F
       // giving a shallow clone when it is.
       MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel pagePhotoMenus = (MediaFetchQueriesModels$MediaFetchPageMenusModel$PagePhotoMenusModel) visitor.visit(this.getPagePhotoMenus());
       if (this.getPagePhotoMenus() != pagePhotoMenus) {
-        model = (MediaFetchQueriesModels$MediaFetchPageMenusModel) ModelHelper.nullSafeClone(model, this);
+        model = ModelHelper.nullSafeClone(model, this);
         model.pagePhotoMenus = pagePhotoMenus;
       }
     }

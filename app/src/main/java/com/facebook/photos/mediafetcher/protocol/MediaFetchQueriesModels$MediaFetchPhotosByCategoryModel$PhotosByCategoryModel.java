@@ -129,7 +129,7 @@ public final class MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$Photo
     // A non-null builder from visitModelList marks a changed node list. Null means no node
     // changed, and the current list stays.
     if (!(getNodes() == null || (nodesBuilder = ModelHelper.<PhotosMetadataGraphQLModels$MediaMetadataModel>visitModelList(getNodes(), modelVisitor)) == null)) {
-      copyOfThis = (MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel) ModelHelper.<MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel>nullSafeClone(copyOfThis, this);
+      copyOfThis = ModelHelper.<MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel>nullSafeClone(copyOfThis, this);
       copyOfThis.nodes = nodesBuilder.build();
     }
 
@@ -137,7 +137,7 @@ public final class MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$Photo
       MediaFetchQueriesModels$MediaPageInfoModel modelField = (MediaFetchQueriesModels$MediaPageInfoModel) modelVisitor.visit(getPageInfo());
       // Identity comparison: only a different instance returned by the visitor triggers the copy.
       if (getPageInfo() != modelField) {
-        copyOfThis = (MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel) ModelHelper.<MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel>nullSafeClone(copyOfThis, this);
+        copyOfThis = ModelHelper.<MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel>nullSafeClone(copyOfThis, this);
         copyOfThis.pageInfo = modelField;
       }
     }
@@ -198,7 +198,7 @@ public final class MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$Photo
   public final MediaFetchQueriesModels$MediaPageInfoModel getPageInfo() {
     // Loads slot 1 once. The result stays null when the slot is empty.
     if (this.flatBuffer != null && this.pageInfo == null) {
-      this.pageInfo = (MediaFetchQueriesModels$MediaPageInfoModel) this.flatBuffer.getModel(this.bufferOffset, 1, MediaFetchQueriesModels$MediaPageInfoModel.class);
+      this.pageInfo = this.flatBuffer.getModel(this.bufferOffset, 1, MediaFetchQueriesModels$MediaPageInfoModel.class);
     }
     return this.pageInfo;
   }

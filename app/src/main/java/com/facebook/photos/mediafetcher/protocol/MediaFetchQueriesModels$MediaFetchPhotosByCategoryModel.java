@@ -122,7 +122,7 @@ public final class MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel imple
     if (getPhotosByCategory() != null) {
       MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel modelField = (MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel) modelVisitor.visit(getPhotosByCategory());
       if (getPhotosByCategory() != modelField) {
-        copyOfThis = (MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel) ModelHelper.<MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel>nullSafeClone(copyOfThis, this);
+        copyOfThis = ModelHelper.<MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel>nullSafeClone(copyOfThis, this);
         copyOfThis.photosByCategory = modelField;
       }
     }
@@ -190,7 +190,7 @@ public final class MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel imple
   public final MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel getPhotosByCategory() {
     // Loads slot 0 once; the value may stay null.
     if (this.flatBuffer != null && this.photosByCategory == null) {
-      this.photosByCategory = (MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel) this.flatBuffer.getModel(this.bufferOffset, 0, MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel.class);
+      this.photosByCategory = this.flatBuffer.getModel(this.bufferOffset, 0, MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel$PhotosByCategoryModel.class);
     }
     return this.photosByCategory;
   }

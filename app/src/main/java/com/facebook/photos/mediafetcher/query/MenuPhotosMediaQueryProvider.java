@@ -20,8 +20,8 @@ public class MenuPhotosMediaQueryProvider extends AbstractAssistedProvider<MenuP
     public final MenuPhotosMediaQuery createQuery(IdQueryParam idQueryParam, CallerContext callerContext) {
         // The caller context is passed through as given and may be null, which the query
         // constructor accepts.
-        return new MenuPhotosMediaQuery((IdQueryParam)idQueryParam, callerContext,
-                 (FetchReactorsParamBuilderUtil)FetchReactorsParamBuilderUtil.getInstance(this),
-                 (FetchRecentActivityParamBuilderUtil)FetchRecentActivityParamBuilderUtil.getInstance(this));
+        return new MenuPhotosMediaQuery(idQueryParam, callerContext,
+                 FetchReactorsParamBuilderUtil.getInstance(this),
+                 FetchRecentActivityParamBuilderUtil.getInstance(this));
     }
 }

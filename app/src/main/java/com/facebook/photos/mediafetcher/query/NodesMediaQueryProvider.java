@@ -18,6 +18,6 @@ public class NodesMediaQueryProvider extends AbstractAssistedProvider<NodesMedia
   }
 
   public final NodesMediaQuery createQuery(MultiIdQueryParam queryParam, CallerContext callerContext) {
-    return new NodesMediaQuery(queryParam, callerContext, (MediaMetadataUtil) MediaMetadataUtil.getInstance(this));
+    return new NodesMediaQuery(queryParam, callerContext, MediaMetadataUtil.getInstance(this));
   }
 }

@@ -20,8 +20,8 @@ public class PhotosByCategoryMediaQueryProvider extends AbstractAssistedProvider
     public final PhotosByCategoryMediaQuery createQuery(CategoryQueryParam idQueryParam, CallerContext callerContext) {
         // The parameter is named idQueryParam but is a CategoryQueryParam; it is passed on
         // unchanged.
-        return new PhotosByCategoryMediaQuery((CategoryQueryParam)idQueryParam, callerContext,
-                (FetchReactorsParamBuilderUtil)FetchReactorsParamBuilderUtil.getInstance(this),
-                (FetchRecentActivityParamBuilderUtil)FetchRecentActivityParamBuilderUtil.getInstance(this));
+        return new PhotosByCategoryMediaQuery(idQueryParam, callerContext,
+                FetchReactorsParamBuilderUtil.getInstance(this),
+                FetchRecentActivityParamBuilderUtil.getInstance(this));
     }
 }

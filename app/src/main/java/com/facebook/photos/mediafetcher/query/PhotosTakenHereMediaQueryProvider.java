@@ -17,7 +17,7 @@ public class PhotosTakenHereMediaQueryProvider extends AbstractAssistedProvider<
     public PhotosTakenHereMediaQueryProvider() {}
 
     public final PhotosTakenHereMediaQuery createQuery(IdQueryParam idQueryParam, CallerContext callerContext) {
-        return new PhotosTakenHereMediaQuery((IdQueryParam)idQueryParam, callerContext,
-                 (MediaMetadataUtil)MediaMetadataUtil.getInstance(this));
+        return new PhotosTakenHereMediaQuery(idQueryParam, callerContext,
+                 MediaMetadataUtil.getInstance(this));
     }
 }

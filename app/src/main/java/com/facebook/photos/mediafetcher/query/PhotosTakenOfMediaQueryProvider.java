@@ -17,7 +17,7 @@ public class PhotosTakenOfMediaQueryProvider extends AbstractAssistedProvider<Ph
     public PhotosTakenOfMediaQueryProvider() {}
 
     public final PhotosTakenOfMediaQuery createQuery(IdQueryParam idQueryParam, CallerContext callerContext) {
-        return new PhotosTakenOfMediaQuery((IdQueryParam)idQueryParam, callerContext,
-                 (MediaMetadataUtil)MediaMetadataUtil.getInstance(this));
+        return new PhotosTakenOfMediaQuery(idQueryParam, callerContext,
+                 MediaMetadataUtil.getInstance(this));
     }
 }

@@ -18,6 +18,6 @@ public class PostedPhotosMediaQueryProvider extends AbstractAssistedProvider<Pos
   }
 
   public final PostedPhotosMediaQuery createQuery(IdQueryParam queryParam, CallerContext callerContext) {
-    return new PostedPhotosMediaQuery(queryParam, callerContext, (MediaMetadataUtil) MediaMetadataUtil.getInstance(this));
+    return new PostedPhotosMediaQuery(queryParam, callerContext, MediaMetadataUtil.getInstance(this));
   }
 }

@@ -19,6 +19,6 @@ public class SetIdMediaQueryProvider extends AbstractAssistedProvider<SetIdMedia
   }
 
   public final SetIdMediaQuery createQuery(IdQueryParam queryParam, CallerContext callerContext) {
-    return new SetIdMediaQuery(queryParam, callerContext, (MediaMetadataUtil) MediaMetadataUtil.getInstance(this), FbErrorReporterImpl.getLazy(this));
+    return new SetIdMediaQuery(queryParam, callerContext, MediaMetadataUtil.getInstance(this), FbErrorReporterImpl.getLazy(this));
   }
 }

@@ -18,6 +18,6 @@ public class SetTokenMediaQueryProvider extends AbstractAssistedProvider<SetToke
   }
 
   public final SetTokenMediaQuery createQuery(IdQueryParam queryParam, CallerContext callerContext) {
-    return new SetTokenMediaQuery(queryParam, callerContext, (MediaMetadataUtil) MediaMetadataUtil.getInstance(this));
+    return new SetTokenMediaQuery(queryParam, callerContext, MediaMetadataUtil.getInstance(this));
   }
 }

@@ -95,7 +95,7 @@ public class MediaGalleryDialogFragment extends DialogFragment {
     }
     FbInjector injector = FbInjector.get(fragment.getContext());
     InjectorThreadStack stack = injector.getInjectorThreadStack();
-    ((ContextScope) injector.getInstance(ContextScope.class))
+    injector.getInstance(ContextScope.class)
         .enterContext(((MediaGalleryDialogFragment) gallery).getDialog().getContext(), stack);
     return stack;
   }

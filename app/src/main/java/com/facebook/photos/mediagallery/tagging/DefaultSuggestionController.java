@@ -48,7 +48,7 @@ public class DefaultSuggestionController {
    */
   public static DefaultSuggestionController getInstance(InjectorLike injectorLike) {
     ScopeSet scopeSet = ScopeSet.get();
-    UserScope userScope = (UserScope) UserScopeMethodAutoProvider.provideUserScope(injectorLike);
+    UserScope userScope = UserScopeMethodAutoProvider.provideUserScope(injectorLike);
     Context context = injectorLike.getInjector().getInjectorThreadStack().getContext();
     if (context == null) {
       throw new ProvisioningException("Called user scoped provider outside of context scope");
@@ -66,7 +66,7 @@ public class DefaultSuggestionController {
           InjectorThreadStack threadStack = userScope.enterScope(scopeInfo);
           DefaultSuggestionController created;
           try {
-            created = createInstance((InjectorLike) threadStack.getCurrentInjector());
+            created = createInstance(threadStack.getCurrentInjector());
           } finally {
             UserScope.exitScope(threadStack);
           }

@@ -51,8 +51,8 @@ public class TaggingProfileFactory {
    */
   private static TaggingProfileFactory createInstance(InjectorLike injectorLike) {
     return new TaggingProfileFactory(
-        (TaggingProfileProvider) TaggingProfileProvider.getInstance(injectorLike),
-        (DefaultSuggestionController) DefaultSuggestionController.getInstance(injectorLike),
+        TaggingProfileProvider.getInstance(injectorLike),
+        DefaultSuggestionController.getInstance(injectorLike),
         (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injectorLike),
         (FbErrorReporter) FbErrorReporterImpl.getInstance(injectorLike));
   }
@@ -62,7 +62,7 @@ public class TaggingProfileFactory {
    */
   public static TaggingProfileFactory getInstance(InjectorLike injectorLike) {
     ScopeSet scopeSet = ScopeSet.get();
-    UserScope userScope = (UserScope) UserScopeMethodAutoProvider.provideUserScope(injectorLike);
+    UserScope userScope = UserScopeMethodAutoProvider.provideUserScope(injectorLike);
     Context context = injectorLike.getInjector().getInjectorThreadStack().getContext();
     // User-scoped instances are stored per context. Without a context there is no scope to keep
     // the instance in, so provisioning fails here rather than creating an unscoped copy.
@@ -89,7 +89,7 @@ public class TaggingProfileFactory {
           try {
             // The factory is built with the injector on top of the user-scope thread stack. That
             // stack is popped in the finally block whether or not creation succeeds.
-            factory = createInstance((InjectorLike) threadStack.peek());
+            factory = createInstance(threadStack.peek());
           } finally {
             UserScope.exitUserScope(threadStack);
           }

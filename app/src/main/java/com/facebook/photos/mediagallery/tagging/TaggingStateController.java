@@ -57,7 +57,7 @@ public class TaggingStateController {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
 
-      ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope contextScope = injector.getInstance(ContextScope.class);
       // One instance per context, kept in the context's property bag when there is one
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       // The lock object also serves as the property bag key, so lookup and store must use the same

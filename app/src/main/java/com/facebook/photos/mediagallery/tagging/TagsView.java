@@ -87,7 +87,7 @@ public class TagsView extends CustomFrameLayout {
           (float) tag.getTagInfo().getLocation().getY());
       // The result is null for tags without a face box. Those tags are then laid out by their
       // point location alone.
-      PhotosMetadataGraphQLInterfaces$FaceBoxInfo faceBox = (PhotosMetadataGraphQLInterfaces$FaceBoxInfo) faceboxes.get(tag);
+      PhotosMetadataGraphQLInterfaces$FaceBoxInfo faceBox = faceboxes.get(tag);
       TagWithFacebox tagViewHolder = new TagWithFacebox(tagLocation,
           faceBox != null ? FaceBoxInfoUtils.toRectF(faceBox) : null);
       // The inverse lookup recovers the view created for this edge in the loop above.
@@ -101,7 +101,7 @@ public class TagsView extends CustomFrameLayout {
   @Nullable
   public final PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges getTagEdge(TagView tagView) {
     Preconditions.checkNotNull(tagView);
-    return (PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges) tagEdges.get(tagView);
+    return tagEdges.get(tagView);
   }
 
   public final void collapseAllRemoveButtons() {

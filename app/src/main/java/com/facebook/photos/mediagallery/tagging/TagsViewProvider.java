@@ -19,7 +19,7 @@ public class TagsViewProvider extends AbstractAssistedProvider<TagsView> {
 
   public final TagsView createTagsView(Context context, MediaTaggingController$TaggingEventHandler eventHandler) {
     return new TagsView(context, eventHandler,
-        (TagsViewLayoutHelperProvider) getOnDemandAssistedProviderForStaticDi(
+        getOnDemandAssistedProviderForStaticDi(
         TagsViewLayoutHelperProvider.class), FaceBoxInfoUtils.getInstance(this));
   }
 }

@@ -64,7 +64,7 @@ public abstract class ModifiableFragmentStatePagerAdapter extends PagerAdapter {
         // A fragment still held for this position is reused instead of being created a second
         // time.
         if (this.fragments.size() > i) {
-            Fragment fragment = (Fragment) this.fragments.get(i);
+            Fragment fragment = this.fragments.get(i);
             if (fragment != null) {
                 return fragment;
             }
@@ -76,7 +76,7 @@ public abstract class ModifiableFragmentStatePagerAdapter extends PagerAdapter {
         // State saved when this position was destroyed is applied before the fragment is added, so
         // it comes back as it was left.
         if (this.savedStates.size() > i) {
-            Fragment.SavedState savedState = (Fragment.SavedState) this.savedStates.get(i);
+            Fragment.SavedState savedState = this.savedStates.get(i);
             if (savedState != null) {
                 item.setInitialSavedState(savedState);
             }
@@ -153,7 +153,7 @@ public abstract class ModifiableFragmentStatePagerAdapter extends PagerAdapter {
             bundle.putParcelableArray("states", parcelableArr);
         }
         for (int i = 0; i < this.fragments.size(); i++) {
-            Fragment fragment = (Fragment) this.fragments.get(i);
+            Fragment fragment = this.fragments.get(i);
             if (fragment != null) {
                 if (bundle == null) {
                     bundle = new Bundle();
@@ -233,7 +233,7 @@ public abstract class ModifiableFragmentStatePagerAdapter extends PagerAdapter {
             String itemId = getItemId(i3);
             hashMap.put(itemId, Integer.valueOf(i3));
             if (i == 0) {
-                Integer num = (Integer) this.itemIdToPosition.get(itemId);
+                Integer num = this.itemIdToPosition.get(itemId);
                 i = (num == null || num.intValue() != i3) ? 1 : 0;
             }
             i3++;
@@ -245,13 +245,13 @@ public abstract class ModifiableFragmentStatePagerAdapter extends PagerAdapter {
             // ids not seen before get empty slots. For example, ids [a, b] becoming [b, a] swap
             // both lists.
             while (i2 < count) {
-                Integer num2 = (Integer) this.itemIdToPosition.get(getItemId(i2));
+                Integer num2 = this.itemIdToPosition.get(getItemId(i2));
                 if (num2 == null) {
                     arrayList.add(null);
                     arrayList2.add(null);
                 } else {
-                    arrayList.add(num2.intValue() < this.savedStates.size() ? (Fragment.SavedState) this.savedStates.get(num2.intValue()) : null);
-                    arrayList2.add(num2.intValue() < this.fragments.size() ? (Fragment) this.fragments.get(num2.intValue()) : null);
+                    arrayList.add(num2.intValue() < this.savedStates.size() ? this.savedStates.get(num2.intValue()) : null);
+                    arrayList2.add(num2.intValue() < this.fragments.size() ? this.fragments.get(num2.intValue()) : null);
                 }
                 i2++;
             }

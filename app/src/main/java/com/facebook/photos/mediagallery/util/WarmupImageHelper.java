@@ -21,15 +21,15 @@ public class WarmupImageHelper {
 
     @Inject
     public WarmupImageHelper(@Assisted String str, @Assisted FetchImageParams fetchImageParams, CachedDrawableProvider cachedDrawableProvider) {
-        this.mediaId = (String) Preconditions.checkNotNull(str);
-        this.fetchImageParams = (FetchImageParams) Preconditions.checkNotNull(fetchImageParams);
+        this.mediaId = Preconditions.checkNotNull(str);
+        this.fetchImageParams = Preconditions.checkNotNull(fetchImageParams);
         this.cachedDrawableProvider = cachedDrawableProvider;
     }
 
     @Nullable
     public final Drawable getCachedDrawable(PhotosMetadataGraphQLInterfaces$MediaMetadata sizeAwareMedia) {
         // A different id yields null so a cached image is never shown for the wrong media.
-        if (this.mediaId.equals(((PhotosMetadataGraphQLInterfaces$MediaMetadata) Preconditions.checkNotNull(sizeAwareMedia)).getId())) {
+        if (this.mediaId.equals(Preconditions.checkNotNull(sizeAwareMedia).getId())) {
             return this.cachedDrawableProvider.getCachedDrawable(this.fetchImageParams);
         }
         return null;

@@ -114,7 +114,7 @@ public class ZoomableImageWrapper {
 
     public final void addZoomListener(ZoomableImageViewListener zoomableImageViewListener) {
         if (this.zoomableImageView != null) {
-            this.zoomableImageView.addListener((ZoomableImageViewListener) Preconditions.checkNotNull(zoomableImageViewListener));
+            this.zoomableImageView.addListener(Preconditions.checkNotNull(zoomableImageViewListener));
         }
     }
 

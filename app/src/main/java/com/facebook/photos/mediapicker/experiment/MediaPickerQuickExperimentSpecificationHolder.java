@@ -49,7 +49,7 @@ public class MediaPickerQuickExperimentSpecificationHolder implements QuickExper
 				// creation leaves the thread's scopes as they were.
 				byte state = scopeSet.save();
 				try {
-					InjectorThreadStack threadStack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
+					InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class).enterScope();
 					try {
 						injector.getScopedInjector();
 						instance = createInstance();

@@ -14,8 +14,8 @@ public class MediaPickerQuickExperimentsManager {
 	 * in this package.
 	 */
 	private static MediaPickerQuickExperimentsManager create(InjectorLike defInjector) {
-		QuickExperimentController controller = (QuickExperimentController) defInjector.getInstance(QuickExperimentController.class);
-		PurgeableBitmapsQuickExperiment experiment = (PurgeableBitmapsQuickExperiment) PurgeableBitmapsQuickExperiment.getInstance();
+		QuickExperimentController controller = defInjector.getInstance(QuickExperimentController.class);
+		PurgeableBitmapsQuickExperiment experiment = PurgeableBitmapsQuickExperiment.getInstance();
 
 		return new MediaPickerQuickExperimentsManager(controller, experiment);
 	}
@@ -36,7 +36,7 @@ public class MediaPickerQuickExperimentsManager {
 	 */
 	public final boolean isEnabled() {
 		controller.logExposure(this.experiment);
-		return ((PurgeableBitmapsQuickExperiment$Config)this.controller.getConfig(experiment)).enabled;
+		return this.controller.getConfig(experiment).enabled;
 	}
 
 }

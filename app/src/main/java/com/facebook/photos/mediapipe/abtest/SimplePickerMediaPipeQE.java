@@ -39,7 +39,7 @@ public class SimplePickerMediaPipeQE implements QuickExperiment<SimplePickerMedi
           ScopeSet scopeSet = ScopeSet.get();
           byte state = scopeSet.save();
             try {
-                InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(com.facebook.inject.SingletonScope.class)).enterScope();
+                InjectorThreadStack threadStack = injector.getInstance(com.facebook.inject.SingletonScope.class).enterScope();
                 try {
                     injector.getScopedInjector();
                     instance = createInstance();

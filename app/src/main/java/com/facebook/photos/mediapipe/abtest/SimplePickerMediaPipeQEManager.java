@@ -22,7 +22,7 @@ public class SimplePickerMediaPipeQEManager {
   private final SimplePickerMediaPipeQE.Config config;
   
   private static SimplePickerMediaPipeQEManager create(InjectorLike injector) {
-    QuickExperimentController controller = (QuickExperimentController) injector.getInstance(QuickExperimentController.class); 
+    QuickExperimentController controller = injector.getInstance(QuickExperimentController.class); 
     SimplePickerMediaPipeQE experiment = SimplePickerMediaPipeQE.getInstance(injector);
     
     return new SimplePickerMediaPipeQEManager(controller, experiment);
@@ -34,7 +34,7 @@ public class SimplePickerMediaPipeQEManager {
     this.controller = controller;
     this.experiment = experiment;
     // The config is fetched before any exposure is logged; exposure is only logged by unregister.
-    config = (SimplePickerMediaPipeQE.Config) this.controller.getConfig(this.experiment);
+    config = this.controller.getConfig(this.experiment);
   }
   
   public final void unregister() {
@@ -48,7 +48,7 @@ public class SimplePickerMediaPipeQEManager {
           ScopeSet scopeSet = ScopeSet.get();
           byte state = scopeSet.save();
             try {
-                InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(com.facebook.inject.SingletonScope.class)).enterScope();
+                InjectorThreadStack threadStack = injector.getInstance(com.facebook.inject.SingletonScope.class).enterScope();
                 try {
                     // The manager is built from the scoped injector inside the singleton scope, so
                     // its dependencies are resolved in that scope.

@@ -51,7 +51,7 @@ public class SimplePickerMediaPipeQESpecificationHolder implements QuickExperime
           ScopeSet scopeSet = ScopeSet.get();
           byte savedScopes = scopeSet.save();
           try {
-            InjectorThreadStack stack = ((SingletonScope) $injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack stack = $injector.getInstance(SingletonScope.class).enterScope();
             try {
               // The result is unused because this class has no dependencies; only the call itself
               // happens while in singleton scope.

@@ -41,7 +41,7 @@ public class PandoraBennyQuickExperiment implements QuickExperiment<PandoraBenny
                     ScopeSet scopeSet = ScopeSet.getInstance();
                     byte savedScope = scopeSet.saveScope();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             injector.getApplicationInjector();
                             instance = createInstance();

@@ -66,7 +66,7 @@ public final class PandoraQueryModels$PandoraTaggedMediaCountQueryModel$TaggedMe
       // and an equal but separate model still counts as a change.
       if (getMedia() != update_media) {
         // The copy leaves the original unchanged; only the copy receives the new media.
-        model = (PandoraQueryModels$PandoraTaggedMediaCountQueryModel$TaggedMediasetModel) ModelHelper.copyModel(null, this);
+        model = ModelHelper.copyModel(null, this);
         model.media = update_media;
       }
     }

@@ -57,7 +57,7 @@ public class ExpandablePhoto extends CustomFrameLayout {
         this.frameView = this.getView(R$id.photo_frame);
         this.imageView = (ImageView)this.getView(R$id.photo);
         // Starts at rest at 0, with clamping on.
-        this.spring = ((SpringSystem)SpringSystem.getInstance(this.getInjector())).createSpring().setSpringConfig(PhotoGallerySpringConfig.SPRING_CONFIG).setCurrentValue(0.0D).setClampingEnabled(true).setAtRest();
+        this.spring = SpringSystem.getInstance(this.getInjector()).createSpring().setSpringConfig(PhotoGallerySpringConfig.SPRING_CONFIG).setCurrentValue(0.0D).setClampingEnabled(true).setAtRest();
         this.springListener = new ScaleSpringListener(this);
         // Stays invisible until the spring starts moving.
         this.hide();

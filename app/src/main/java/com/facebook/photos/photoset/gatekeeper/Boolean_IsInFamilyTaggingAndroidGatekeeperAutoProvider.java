@@ -13,7 +13,7 @@ public class Boolean_IsInFamilyTaggingAndroidGatekeeperAutoProvider extends Abst
     public static final String GATEKEEPER = "family_tagging_android";
 
     public static Boolean getInstance(InjectorLike injectorLike) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injectorLike)).getBoolean(GATEKEEPER, false);
+        return GatekeeperUtil.getInstance(injectorLike).getBoolean(GATEKEEPER, false);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class PickerSelectionUpdateUtil {
   private final ContentResolver contentResolver;
 
   private static PickerSelectionUpdateUtil createInstance(final InjectorLike injector) {
-    return new PickerSelectionUpdateUtil(((ContentResolver) (ContentResolverMethodAutoProvider.getInstance(injector))));
+    return new PickerSelectionUpdateUtil((ContentResolverMethodAutoProvider.getInstance(injector)));
   }
 
   @Inject

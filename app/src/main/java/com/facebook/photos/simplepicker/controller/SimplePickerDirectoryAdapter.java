@@ -56,7 +56,7 @@ public class SimplePickerDirectoryAdapter extends BaseAdapter {
     private List<String> loadedBucketPaths;
 
     private static SimplePickerDirectoryAdapter buildInstance(InjectorLike injectorLike) {
-        return new SimplePickerDirectoryAdapter((Context) injectorLike.getInstance(Context.class), ContentResolverMethodAutoProvider.getInstance(injectorLike), TasksManager.getInstance(injectorLike), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike), FbDraweeControllerBuilder.getInstance(injectorLike), ScreenUtil.getInstance(injectorLike));
+        return new SimplePickerDirectoryAdapter(injectorLike.getInstance(Context.class), ContentResolverMethodAutoProvider.getInstance(injectorLike), TasksManager.getInstance(injectorLike), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike), FbDraweeControllerBuilder.getInstance(injectorLike), ScreenUtil.getInstance(injectorLike));
     }
 
     /**

@@ -43,11 +43,11 @@ public class SimplePickerGridViewUtil {
         // the last column, which has no trailing gap. The cast truncates, so a partial column is
         // dropped. For example, width 1080, spacing 4 and thumbnail 200 give 1084 / 204 = 5.31, so
         // 5 columns.
-        int columns = (int) (((double) (screenWidth + this.gridSpacing)) / (this.thumbnailSize + this.gridSpacing));
+        int columns = (int) ((screenWidth + this.gridSpacing) / (this.thumbnailSize + this.gridSpacing));
         // Row height is the width share of one column, since cells are square. Rows are rounded up
         // so a partly visible row counts. For example, (1920 - 100) / (1084 / 5) = 8.39, so 9 rows
         // of 5, which is 45 thumbnails.
-        return ((int) Math.ceil(((double) (screenHeight - this.titleBarHeight)) / (((double) (screenWidth + this.gridSpacing)) / ((double) columns)))) * columns;
+        return ((int) Math.ceil((screenHeight - this.titleBarHeight) / ((screenWidth + this.gridSpacing) / ((double) columns)))) * columns;
     }
 
     /**

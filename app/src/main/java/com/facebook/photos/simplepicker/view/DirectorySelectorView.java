@@ -48,6 +48,6 @@ public class DirectorySelectorView extends CustomLinearLayout {
 
   private static void injectScreenUtil(Object obj, Context context) {
     DirectorySelectorView directorySelectorView = (DirectorySelectorView) obj;
-    directorySelectorView.screenUtil = (ScreenUtil) ScreenUtil.getInstance(FbInjector.get(context));
+    directorySelectorView.screenUtil = ScreenUtil.getInstance(FbInjector.get(context));
   }
 }

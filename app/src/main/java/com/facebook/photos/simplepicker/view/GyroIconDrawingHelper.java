@@ -30,7 +30,7 @@ public class GyroIconDrawingHelper {
     private final int paddingRight;
 
     private static GyroIconDrawingHelper createInstance(InjectorLike injectorLike) {
-        return new GyroIconDrawingHelper((Resources) ResourcesMethodAutoProvider.getResources(injectorLike));
+        return new GyroIconDrawingHelper(ResourcesMethodAutoProvider.getResources(injectorLike));
     }
 
     @Inject

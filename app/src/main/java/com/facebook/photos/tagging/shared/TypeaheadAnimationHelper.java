@@ -37,7 +37,7 @@ public class TypeaheadAnimationHelper
 
     private static TypeaheadAnimationHelper create(InjectorLike injectorlike)
     {
-        return new TypeaheadAnimationHelper((Resources) ResourcesMethodAutoProvider.getResources(injectorlike));
+        return new TypeaheadAnimationHelper(ResourcesMethodAutoProvider.getResources(injectorlike));
     }
 
     public static TypeaheadAnimationHelper getInstance(InjectorLike injectorlike1)

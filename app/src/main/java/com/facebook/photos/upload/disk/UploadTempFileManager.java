@@ -88,8 +88,8 @@ public class UploadTempFileManager {
   private static UploadTempFileManager create(InjectorLike injector) {
     return new UploadTempFileManager(
         injector.getInstance(Context.class),
-        (StatFsHelper) StatFsHelperMethodAutoProvider.getInstance(injector),
-        (MoreFileUtils) MoreFileUtils.getInstance(injector),
+        StatFsHelperMethodAutoProvider.getInstance(injector),
+        MoreFileUtils.getInstance(injector),
         IdBasedDefaultScopeProvider.getProvider(
             injector,
             IdBasedBindingIds.persistProcessedFilesEnabledTriState));

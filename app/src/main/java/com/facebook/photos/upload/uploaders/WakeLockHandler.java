@@ -23,7 +23,7 @@ public class WakeLockHandler {
   private int timeoutMs = 1800000; // 30 min
 
   private static WakeLockHandler createInstance(InjectorLike injector) {
-    return new WakeLockHandler((Context) injector.getApplicationInjector().getInstance(Context.class));
+    return new WakeLockHandler(injector.getApplicationInjector().getInstance(Context.class));
   }
 
   @Inject
@@ -46,7 +46,7 @@ public class WakeLockHandler {
           // the saved scope state is restored on every path, also when creation fails
           try {
             WakeLockHandler obj;
-            InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               obj = createInstance(injector.getApplicationInjector());
               instance = obj;

@@ -47,7 +47,7 @@ public final class FetchMaskQueryModels$FetchMaskQueryModel$ProductionPromptsMod
             // Copy this model only when the visitor replaced the child.
             if (getMask() != maskModel) {
                 // Copies only when the visitor returned a different mask instance.
-                copy = (FetchMaskQueryModels$FetchMaskQueryModel$ProductionPromptsModel$NodesModel$SuggestedCompositionModel$EdgesModel$NodeModel) ModelHelper.copyForMutation(null, this);
+                copy = ModelHelper.copyForMutation(null, this);
                 copy.mask = maskModel;
             }
         }

@@ -47,7 +47,7 @@ public final class FetchMaskQueryModels$FetchMaskQueryModel$ProductionPromptsMod
             // Copy this model only when the visitor replaced the child.
             if (getNode() != visitedNode) {
                 // Copy-on-change, leaving the original edge unchanged.
-                copy = (FetchMaskQueryModels$FetchMaskQueryModel$ProductionPromptsModel$NodesModel$SuggestedCompositionModel$EdgesModel) ModelHelper.copyForMutation(null, this);
+                copy = ModelHelper.copyForMutation(null, this);
                 copy.node = visitedNode;
             }
         }

@@ -52,7 +52,7 @@ public final class FetchMaskQueryModels$FetchMaskQueryModel$ProductionPromptsMod
             if (listBuilder != null) {
                 // A copy is made only when at least one edge changed; the original is never
                 // mutated.
-                copy = (FetchMaskQueryModels$FetchMaskQueryModel$ProductionPromptsModel$NodesModel$SuggestedCompositionModel) ModelHelper.copyForMutation(null, this);
+                copy = ModelHelper.copyForMutation(null, this);
                 copy.edges = listBuilder.build();
             }
         }

@@ -59,7 +59,7 @@ public final class FetchMaskQueryModels$FetchMaskQueryModel$ProductionPromptsMod
             // Copy this model only when the visitor replaced the child.
             if (getSuggestedComposition() != visitedSuggestedComposition) {
                 // Copy-on-change: the original node model is never mutated.
-                copy = (FetchMaskQueryModels$FetchMaskQueryModel$ProductionPromptsModel$NodesModel) ModelHelper.copyForMutation(null, this);
+                copy = ModelHelper.copyForMutation(null, this);
                 copy.suggestedComposition = visitedSuggestedComposition;
             }
         }

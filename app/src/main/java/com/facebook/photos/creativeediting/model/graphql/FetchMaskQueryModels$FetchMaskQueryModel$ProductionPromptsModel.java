@@ -53,7 +53,7 @@ public final class FetchMaskQueryModels$FetchMaskQueryModel$ProductionPromptsMod
             if (listBuilder != null) {
                 // Copies this model only when some node changed; otherwise this instance is
                 // returned as is.
-                copy = (FetchMaskQueryModels$FetchMaskQueryModel$ProductionPromptsModel) ModelHelper.copyForMutation(null, this);
+                copy = ModelHelper.copyForMutation(null, this);
                 copy.nodes = listBuilder.build();
             }
         }

@@ -51,7 +51,7 @@ public final class FetchMaskQueryModels$FetchMaskQueryModel extends BaseModel im
             // Copy this model only when the visitor replaced the child.
             if (getProductionPrompts() != visitedProductionPrompts) {
                 // The original is left untouched; only the copy gets the new child.
-                copy = (FetchMaskQueryModels$FetchMaskQueryModel) ModelHelper.copyForMutation(null, this);
+                copy = ModelHelper.copyForMutation(null, this);
                 copy.productionPrompts = visitedProductionPrompts;
             }
         }

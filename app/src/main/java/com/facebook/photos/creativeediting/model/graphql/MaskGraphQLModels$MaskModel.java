@@ -61,14 +61,14 @@ public final class MaskGraphQLModels$MaskModel extends BaseModel implements Grap
         if (getFaceRecognitionModel() != null) {
             ImmutableList.Builder builder = ModelHelper.visitList(getFaceRecognitionModel(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                copy = (MaskGraphQLModels$MaskModel) ModelHelper.copyForMutation(null, this);
+                copy = ModelHelper.copyForMutation(null, this);
                 copy.faceRecognitionModel = builder.build();
             }
         }
         if (getPackagedFile() != null) {
             MaskGraphQLModels$MaskModel$PackagedFileModel packagedFileModel = (MaskGraphQLModels$MaskModel$PackagedFileModel) graphQLModelMutatingVisitor.visit(getPackagedFile());
             if (getPackagedFile() != packagedFileModel) {
-                copy = (MaskGraphQLModels$MaskModel) ModelHelper.copyForMutation(copy, this);
+                copy = ModelHelper.copyForMutation(copy, this);
                 copy.packagedFile = packagedFileModel;
             }
         }

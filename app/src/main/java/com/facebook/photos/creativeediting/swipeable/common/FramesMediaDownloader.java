@@ -29,7 +29,7 @@ public class FramesMediaDownloader extends MediaDownloader {
     private static volatile FramesMediaDownloader instance;
 
     private static FramesMediaDownloader createInstance(InjectorLike readerInjector) {
-        return new FramesMediaDownloader((Context) readerInjector.getInstance(Context.class), FbHttpRequestProcessor.getInstance(readerInjector), WebRequestCounters.getInstance(readerInjector), AnalyticsLoggerMethodAutoProvider.getInstance(readerInjector), TimeWindowThrottlingPolicy.getInstance(readerInjector), NetworkDataLogUtils.getInstance(readerInjector), CdnHttpRequestHandler.getInstance(readerInjector), ConnectionStatusLogger.getInstance(readerInjector));
+        return new FramesMediaDownloader(readerInjector.getInstance(Context.class), FbHttpRequestProcessor.getInstance(readerInjector), WebRequestCounters.getInstance(readerInjector), AnalyticsLoggerMethodAutoProvider.getInstance(readerInjector), TimeWindowThrottlingPolicy.getInstance(readerInjector), NetworkDataLogUtils.getInstance(readerInjector), CdnHttpRequestHandler.getInstance(readerInjector), ConnectionStatusLogger.getInstance(readerInjector));
     }
 
     @Inject
@@ -51,7 +51,7 @@ public class FramesMediaDownloader extends MediaDownloader {
                     // building leaves the caller's scope stack as it was.
                     byte savedState = scopeSet.saveState();
                     try {
-                        SingletonScope singletonScope = (SingletonScope) readerInjector.getInstance(SingletonScope.class);
+                        SingletonScope singletonScope = readerInjector.getInstance(SingletonScope.class);
                         InjectorThreadStack threadStack = singletonScope.enterScope();
                         try {
                             // The singleton is built from the application injector inside the singleton scope.

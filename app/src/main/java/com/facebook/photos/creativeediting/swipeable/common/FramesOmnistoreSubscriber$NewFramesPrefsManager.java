@@ -8,7 +8,7 @@ import com.facebook.prefs.shared.SharedPrefKeys;
  * Persists one flag telling whether new frames have arrived through Omnistore.
  */
 public class FramesOmnistoreSubscriber$NewFramesPrefsManager {
-    private static final PrefKey NEW_FRAMES_AVAILABLE_KEY = ((PrefKey) ((PrefKey) SharedPrefKeys.ROOT.extend("frames_omnistore_subscriber/")).extend("new_frames_available"));
+    private static final PrefKey NEW_FRAMES_AVAILABLE_KEY = SharedPrefKeys.ROOT.extend("frames_omnistore_subscriber/").extend("new_frames_available");
 
     public static void setNewFramesAvailable(FbSharedPreferences fbSharedPreferences, boolean available) {
         // commit() writes synchronously on the calling thread, here the delta callback.

@@ -31,7 +31,7 @@ public class SwipeableFilterAnimatingNuxViewController extends SwipeableAnimatin
      * text in constructor order.
      */
     private static SwipeableFilterAnimatingNuxViewController createInstance(InjectorLike injectorLike) {
-        return new SwipeableFilterAnimatingNuxViewController((Context) injectorLike.getInstance(Context.class), SpringAlphaAnimator.provide(injectorLike), SpringAlphaAnimator.provide(injectorLike), SpringAnimatorHelper.provide(injectorLike), SpringAlphaAnimator.provide(injectorLike));
+        return new SwipeableFilterAnimatingNuxViewController(injectorLike.getInstance(Context.class), SpringAlphaAnimator.provide(injectorLike), SpringAlphaAnimator.provide(injectorLike), SpringAnimatorHelper.provide(injectorLike), SpringAlphaAnimator.provide(injectorLike));
     }
 
     @Inject

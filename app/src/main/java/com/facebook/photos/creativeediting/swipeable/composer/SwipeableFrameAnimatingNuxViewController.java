@@ -24,7 +24,7 @@ public class SwipeableFrameAnimatingNuxViewController extends SwipeableAnimating
     private static SwipeableFrameAnimatingNuxViewController createInstance(InjectorLike injectorLike) {
         // Each call gets a fresh controller with three separate alpha animators, for show, hide
         // and text in constructor order.
-        return new SwipeableFrameAnimatingNuxViewController((Context) injectorLike.getInstance(Context.class), SpringAlphaAnimator.provide(injectorLike), SpringAlphaAnimator.provide(injectorLike), SpringAnimatorHelper.provide(injectorLike), SpringAlphaAnimator.provide(injectorLike));
+        return new SwipeableFrameAnimatingNuxViewController(injectorLike.getInstance(Context.class), SpringAlphaAnimator.provide(injectorLike), SpringAlphaAnimator.provide(injectorLike), SpringAnimatorHelper.provide(injectorLike), SpringAlphaAnimator.provide(injectorLike));
     }
 
     @Inject

@@ -143,6 +143,6 @@ public class GlClippingImageView extends ClippingImageView {
     }
 
     private static void injectDependencies(Object obj, Context context) {
-        ((GlClippingImageView) obj).animationUtil = (AnimationUtil) AnimationUtil.getInstance(FbInjector.get(context));
+        ((GlClippingImageView) obj).animationUtil = AnimationUtil.getInstance(FbInjector.get(context));
     }
 }

@@ -172,8 +172,8 @@ public class PandoraThumbnailView extends CustomViewGroup {
   private static void injectMe(Object target, Context context) {
     FbInjector injector = FbInjector.a(context);
     PandoraThumbnailView view = (PandoraThumbnailView) target;
-    PandoraEventBus eventBus = (PandoraEventBus) PandoraEventBus.getInstance(injector);
-    FbDraweeControllerBuilder controllerBuilder = (FbDraweeControllerBuilder) FbDraweeControllerBuilder.a(injector);
+    PandoraEventBus eventBus = PandoraEventBus.getInstance(injector);
+    FbDraweeControllerBuilder controllerBuilder = FbDraweeControllerBuilder.a(injector);
     // Only resolved from the injector here; the result is not stored.
     ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
     view.injectDependencies(eventBus, controllerBuilder);

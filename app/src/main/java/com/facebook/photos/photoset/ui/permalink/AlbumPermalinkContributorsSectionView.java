@@ -77,7 +77,7 @@ public class AlbumPermalinkContributorsSectionView extends CustomLinearLayout {
             setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((AlbumsEventBus) AlbumPermalinkContributorsSectionView.this.albumsEventBusLazy.get()).post(new AlbumsEvents$ToggleContributorsEvent(album));
+                    AlbumPermalinkContributorsSectionView.this.albumsEventBusLazy.get().post(new AlbumsEvents$ToggleContributorsEvent(album));
                 }
             });
             bindContributors(album.getActors());

@@ -50,8 +50,8 @@ public class PjpegClientDegradeInternSettingPrefUtil {
 
               // Scope state is saved and restored in finally so a failure in creation leaves the
               // thread's scope unchanged.
-              InjectorThreadStack stack = ((SingletonScope) injector.getInstance(
-                  SingletonScope.class)).enterScope();
+              InjectorThreadStack stack = injector.getInstance(
+                  SingletonScope.class).enterScope();
               try {
                 instance = createInstance(injector.getApplicationInjector());
               } finally {

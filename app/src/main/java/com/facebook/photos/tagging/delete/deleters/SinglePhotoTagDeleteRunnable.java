@@ -42,7 +42,7 @@ class SinglePhotoTagDeleteRunnable extends NamedRunnable {
     Exception lastException = null;
     for (int delay : retryDelays) {
       try {
-        boolean response = (Boolean) apiRunner.run(new TagDeleteMethod(), params);
+        boolean response = apiRunner.run(new TagDeleteMethod(), params);
         if (response) {
           future.set(true);
           return;

@@ -18,6 +18,6 @@ public class TagsViewLayoutHelperProvider
     return new TagsViewLayoutHelper<TAGVIEW>(
         parentView,
         verticalOffset,
-        (DummyTagViewProvider) getOnDemandAssistedProviderForStaticDi(DummyTagViewProvider.class));
+        getOnDemandAssistedProviderForStaticDi(DummyTagViewProvider.class));
   }
 }

@@ -31,7 +31,7 @@ public class SwipeableFilterAnimatingNuxViewController extends SwipeableAnimatin
       injectorLike) {
     return new SwipeableFilterAnimatingNuxViewController(
         injectorLike.getInstance(Context.class),
-        (SpringAlphaAnimator)SpringAlphaAnimator.getInstance(injectorLike));
+        SpringAlphaAnimator.getInstance(injectorLike));
   }
 
   public static SwipeableFilterAnimatingNuxViewController getInstance(

@@ -26,6 +26,6 @@ public class SwipeableFilterNuxControllerProvider
     return new SwipeableFilterNuxController(
         params,
         IdBasedLazy.create(this, IdBasedBindingIds.swipeableFilterAnimatingNuxViewController),
-        (TipSeenTracker) TipSeenTracker.getInstance(this));
+        TipSeenTracker.getInstance(this));
   }
 }

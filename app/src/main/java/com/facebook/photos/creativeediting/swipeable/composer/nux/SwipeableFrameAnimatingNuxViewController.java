@@ -25,7 +25,7 @@ public class SwipeableFrameAnimatingNuxViewController extends SwipeableAnimating
   private static SwipeableFrameAnimatingNuxViewController createInstance(InjectorLike injectorLike) {
     return new SwipeableFrameAnimatingNuxViewController(
         injectorLike.getInstance(Context.class),
-        (SpringAlphaAnimator) SpringAlphaAnimator.getInstance(injectorLike));
+        SpringAlphaAnimator.getInstance(injectorLike));
   }
 
   @Inject

@@ -25,7 +25,7 @@ public class SwipeableFrameNuxControllerProvider
     return new SwipeableFrameNuxController(
         params,
         IdBasedLazy.create(this, IdBasedBindingIds.swipeableFrameAnimatingNuxViewController),
-        (TipSeenTracker) TipSeenTracker.getInstance(this),
+        TipSeenTracker.getInstance(this),
         (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(this));
   }
 }
