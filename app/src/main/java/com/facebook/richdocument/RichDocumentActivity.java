@@ -252,16 +252,16 @@ public class RichDocumentActivity extends FbFragmentActivity implements Analytic
     FbInjector injector = FbInjector.get(context);
     RichDocumentActivity richDocumentActivity = (RichDocumentActivity) obj;
     richDocumentActivity.eventBus =
-        (RichDocumentEventBus) RichDocumentEventBus.getInstance(injector);
+        RichDocumentEventBus.getInstance(injector);
     richDocumentActivity.richDocumentManager =
-        (RichDocumentManager) RichDocumentManager.getInstance(injector);
+        RichDocumentManager.getInstance(injector);
     richDocumentActivity.autoQESpec =
-        (AutoQESpecForRichDocumentAbtestModule) AutoQESpecForRichDocumentAbtestModule.getInstance(injector);
+        AutoQESpecForRichDocumentAbtestModule.getInstance(injector);
     richDocumentActivity.analyticsLogger =
-        (RichDocumentAnalyticsLogger) RichDocumentAnalyticsLogger.getInstance(injector);
+        RichDocumentAnalyticsLogger.getInstance(injector);
     richDocumentActivity.sequenceLogger =
         (SequenceLogger) SequenceLoggerImpl.getInstance(injector);
     richDocumentActivity.longClickTracker =
-        (RichDocumentLongClickTracker) RichDocumentLongClickTracker.getInstance(injector);
+        RichDocumentLongClickTracker.getInstance(injector);
   }
 }

@@ -14,7 +14,7 @@ public class Boolean_IsPresenceCacheFixEnabledGatekeeperAutoProvider extends Abs
 
     private Boolean isPresenceCacheFixEnabled() {
         // Reads the gatekeeper and falls back to false when it has no value.
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).checkWithDefault("rtc_android_presence_cache_fix", false);
+        return GatekeeperUtil.getInstance(this).checkWithDefault("rtc_android_presence_cache_fix", false);
     }
 
     /**
@@ -22,7 +22,7 @@ public class Boolean_IsPresenceCacheFixEnabledGatekeeperAutoProvider extends Abs
      * default.
      */
     private static Boolean checkPresenceCacheFixEnabled(InjectorLike injector) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).checkWithDefault("rtc_android_presence_cache_fix", false);
+        return GatekeeperUtil.getInstance(injector).checkWithDefault("rtc_android_presence_cache_fix", false);
     }
 
     public static Boolean getPresenceCacheFixEnabled(InjectorLike injector) {

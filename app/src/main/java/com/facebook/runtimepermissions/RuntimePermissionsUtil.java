@@ -32,7 +32,7 @@ public class RuntimePermissionsUtil {
 
   private static RuntimePermissionsUtil createInstance(InjectorLike injector) {
     return new RuntimePermissionsUtil(
-        (Context) injector.getInstance(Context.class, ForAppContext.class),
+        injector.getInstance(Context.class, ForAppContext.class),
         (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector));
   }
 

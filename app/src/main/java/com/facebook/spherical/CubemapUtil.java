@@ -17,17 +17,17 @@ public class CubemapUtil {
     for (int i = 0; i < 2; ++i) {
       for (int j = 0; j < 3; ++j) {
         int inverseI = 1 - i;
-        textureCoordData[dataPos++] = (float) (j + bias) * (1.0f / 3.0f);
-        textureCoordData[dataPos++] = (float) (inverseI + bias) * (1.0f / 2.0f);
+        textureCoordData[dataPos++] = (j + bias) * (1.0f / 3.0f);
+        textureCoordData[dataPos++] = (inverseI + bias) * (1.0f / 2.0f);
 
-        textureCoordData[dataPos++] = (float) (j + 1 - bias) * (1.0f / 3.0f);
-        textureCoordData[dataPos++] = (float) (inverseI + bias) * (1.0f / 2.0f);
+        textureCoordData[dataPos++] = (j + 1 - bias) * (1.0f / 3.0f);
+        textureCoordData[dataPos++] = (inverseI + bias) * (1.0f / 2.0f);
 
-        textureCoordData[dataPos++] = (float) (j + 1 - bias) * (1.0f / 3.0f);
-        textureCoordData[dataPos++] = (float) (inverseI + 1 - bias) * (1.0f / 2.0f);
+        textureCoordData[dataPos++] = (j + 1 - bias) * (1.0f / 3.0f);
+        textureCoordData[dataPos++] = (inverseI + 1 - bias) * (1.0f / 2.0f);
 
-        textureCoordData[dataPos++] = (float) (j + bias) * (1.0f / 3.0f);
-        textureCoordData[dataPos++] = (float) (inverseI + 1 - bias) * (1.0f / 2.0f);
+        textureCoordData[dataPos++] = (j + bias) * (1.0f / 3.0f);
+        textureCoordData[dataPos++] = (inverseI + 1 - bias) * (1.0f / 2.0f);
       }
     }
 

@@ -40,7 +40,7 @@ public class RenderThreadUtil {
       final float verticalFov) {
     // Converts a pixel delta to degrees, e.g. 100 px on a 1000 px side with a 60 degree FOV gives
     // 100 * 60 / 1000 * 1.5 = 9.
-    return (float) vecComponent * verticalFov / dimenComponent * 1.5f;
+    return vecComponent * verticalFov / dimenComponent * 1.5f;
   }
 
   public static boolean isBeyondPole(final int clampedPitch) {

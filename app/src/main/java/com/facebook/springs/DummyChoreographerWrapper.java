@@ -56,7 +56,7 @@ public class DummyChoreographerWrapper implements ChoreographerWrapper {
           byte savedScope = scopeSet.save();
           try {
             InjectorThreadStack _injectorThreadStack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               // The returned injector is not used here.
               injector.getApplicationInjector();

@@ -38,7 +38,7 @@ public class SpringConfigRegistry {
           byte savedScope = scopeSet.save();
           try {
             InjectorThreadStack _injectorThreadStack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               injector.getApplicationInjector();
               instance = createInstance();

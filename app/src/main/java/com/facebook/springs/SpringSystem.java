@@ -33,7 +33,7 @@ public class SpringSystem {
   private static SpringSystem createInstance(InjectorLike injector) {
     return new SpringSystem((Clock) SystemClockMethodAutoProvider.getInstance(injector),
         (ChoreographerWrapper) DefaultChoreographerWrapper.getInstance(injector),
-        (SpringSystemFrameCallbackWrapper) SpringSystemFrameCallbackWrapper.createInstance());
+        SpringSystemFrameCallbackWrapper.createInstance());
   }
 
   /**

@@ -22,7 +22,7 @@ public class AutoQESpecForStoryModule implements QuickExperimentSpecificationHol
   private final AutoQECacheForStoryModule cache;
 
   private static AutoQESpecForStoryModule createInstance(InjectorLike injector) {
-    return new AutoQESpecForStoryModule((AutoQECacheForStoryModule) AutoQECacheForStoryModule.getInstance(injector));
+    return new AutoQESpecForStoryModule(AutoQECacheForStoryModule.getInstance(injector));
   }
 
   @Inject

@@ -22,7 +22,7 @@ public final class StoryImageSizesMethodAutoProvider extends AbstractProvider<St
     }
 
     private StoryImageSizes createFromProvider() {
-        return StoryModule.createImageSizes(ResourcesMethodAutoProvider.getResources(this), (Context) getInstance(Context.class), (TabletExperimentConfiguration) TabletExperimentConfiguration.getInstance(this), (TabletColumnLayoutManager) TabletColumnLayoutManager.getInstance(this), Boolean_IsTabletMethodAutoProvider.getInstance(this));
+        return StoryModule.createImageSizes(ResourcesMethodAutoProvider.getResources(this), getInstance(Context.class), TabletExperimentConfiguration.getInstance(this), TabletColumnLayoutManager.getInstance(this), Boolean_IsTabletMethodAutoProvider.getInstance(this));
     }
 
     /**
@@ -30,7 +30,7 @@ public final class StoryImageSizesMethodAutoProvider extends AbstractProvider<St
      * callers build sizes without holding a provider.
      */
     private static StoryImageSizes createFromInjector(InjectorLike injector) {
-        return StoryModule.createImageSizes(ResourcesMethodAutoProvider.getResources(injector), (Context) injector.getInstance(Context.class), (TabletExperimentConfiguration) TabletExperimentConfiguration.getInstance(injector), (TabletColumnLayoutManager) TabletColumnLayoutManager.getInstance(injector), Boolean_IsTabletMethodAutoProvider.getInstance(injector));
+        return StoryModule.createImageSizes(ResourcesMethodAutoProvider.getResources(injector), injector.getInstance(Context.class), TabletExperimentConfiguration.getInstance(injector), TabletColumnLayoutManager.getInstance(injector), Boolean_IsTabletMethodAutoProvider.getInstance(injector));
     }
 
     public static StoryImageSizes getSizes(InjectorLike injector) {

@@ -24,10 +24,10 @@ public class StoryImageSizesProvider extends AbstractProvider<StoryImageSizes> {
    * nothing cached.
    */
   private StoryImageSizes createImageSizes() {
-    Resources resources = (Resources) ResourcesMethodAutoProvider.getResources(this);
+    Resources resources = ResourcesMethodAutoProvider.getResources(this);
     final int defaultSize = resources.getDimensionPixelSize(R$dimen.feed_attachment_image_size);
-    Context context = (Context) getInstance(Context.class);
-    final boolean isTablet = (Boolean) Boolean_IsTabletMethodAutoProvider.get(this);
+    Context context = getInstance(Context.class);
+    final boolean isTablet = Boolean_IsTabletMethodAutoProvider.get(this);
 
     final WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     int screenWidth = wm.getDefaultDisplay().getWidth();

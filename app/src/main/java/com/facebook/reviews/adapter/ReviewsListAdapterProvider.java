@@ -16,6 +16,6 @@ public class ReviewsListAdapterProvider extends AbstractAssistedProvider<Reviews
      * from the injector.
      */
     public final ReviewsListAdapter createAdapter(String pageId, String profileName) {
-        return new ReviewsListAdapter(pageId, profileName, (Context) getInstance(Context.class), (LayoutInflater) LayoutInflaterMethodAutoProvider.getLayoutInflater(this), (ReviewsListOverallRatingBinder) ReviewsListOverallRatingBinder.getInstance(this), (ReviewsInlineRatingController) ReviewsInlineRatingController.getInstance(this), (ReviewRowViewController) ReviewRowViewController.getInstance(this), (ReviewsSeeMoreViewBinder) ReviewsSeeMoreViewBinder.getInstance());
+        return new ReviewsListAdapter(pageId, profileName, getInstance(Context.class), LayoutInflaterMethodAutoProvider.getLayoutInflater(this), ReviewsListOverallRatingBinder.getInstance(this), ReviewsInlineRatingController.getInstance(this), ReviewRowViewController.getInstance(this), ReviewsSeeMoreViewBinder.getInstance());
     }
 }

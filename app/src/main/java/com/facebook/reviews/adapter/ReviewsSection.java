@@ -60,7 +60,7 @@ public class ReviewsSection extends ReviewsListBaseSection {
     @Nullable
     public final Pair<Integer, ReviewFragmentsInterfaces$ReviewWithFeedback> findReviewByFeedbackId(String feedbackId) {
         for (int i = 0; i < this.reviews.size(); i++) {
-            ReviewFragmentsInterfaces$ReviewWithFeedback review = (ReviewFragmentsInterfaces$ReviewWithFeedback) this.reviews.get(i);
+            ReviewFragmentsInterfaces$ReviewWithFeedback review = this.reviews.get(i);
             // Reviews without feedback are skipped; feedbackId must not be null, since equals is
             // called on it.
             if (review.getFeedback() != null && feedbackId.equals(review.getFeedback().getPrimaryKey())) {
@@ -85,7 +85,7 @@ public class ReviewsSection extends ReviewsListBaseSection {
     }
 
     private ReviewFragmentsInterfaces$ReviewWithFeedback getReview(int index) {
-        return (ReviewFragmentsInterfaces$ReviewWithFeedback) this.reviews.get(index);
+        return this.reviews.get(index);
     }
 
     @Override

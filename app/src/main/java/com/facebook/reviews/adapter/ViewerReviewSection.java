@@ -112,7 +112,7 @@ public class ViewerReviewSection extends ReviewsListBaseSection {
   private static ViewerReviewSection createInstance(InjectorLike injector) {
     return new ViewerReviewSection(
         TriState_IsAddReviewToRatingSectionEnabledGatekeeperAutoProvider.getProvider(injector),
-        (Resources) ResourcesMethodAutoProvider.getResources(injector));
+        ResourcesMethodAutoProvider.getResources(injector));
   }
 
   public static ViewerReviewSection getInstance(InjectorLike injector) {

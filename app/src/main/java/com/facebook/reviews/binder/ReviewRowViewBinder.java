@@ -214,10 +214,10 @@ public class ReviewRowViewBinder {
   private static ReviewRowViewBinder createInstance(InjectorLike injector) {
     return new ReviewRowViewBinder(
         (FbErrorReporter) FbErrorReporterImpl.getInstance(injector),
-        (NumberTruncationUtil) NumberTruncationUtil.getInstance(injector),
+        NumberTruncationUtil.getInstance(injector),
         String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(injector),
         TriState_IsUserReviewsPageEnabledGatekeeperAutoProvider.getProvider(injector),
-        (Resources) ResourcesMethodAutoProvider.getResources(injector));
+        ResourcesMethodAutoProvider.getResources(injector));
   }
 
   /**

@@ -116,7 +116,7 @@ public class StarRatingBarChartBinder {
   private static volatile StarRatingBarChartBinder sInstance;
 
   private static StarRatingBarChartBinder createInstance(InjectorLike injector) {
-    return new StarRatingBarChartBinder((GlyphColorizer) GlyphColorizer.getInstance(injector));
+    return new StarRatingBarChartBinder(GlyphColorizer.getInstance(injector));
   }
 
   /**

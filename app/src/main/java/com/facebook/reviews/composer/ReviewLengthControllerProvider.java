@@ -25,7 +25,7 @@ public class ReviewLengthControllerProvider extends AbstractAssistedProvider<Rev
         dataProviderRef,
         logSessionId,
         logTargetId,
-        (Resources) ResourcesMethodAutoProvider.getResources(this),
-        (ReviewsLogger) ReviewsLogger.getInstance(this));
+        ResourcesMethodAutoProvider.getResources(this),
+        ReviewsLogger.getInstance(this));
   }
 }

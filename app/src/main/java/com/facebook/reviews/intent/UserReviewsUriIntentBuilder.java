@@ -73,6 +73,6 @@ public class UserReviewsUriIntentBuilder extends UriIntentBuilder {
     protected final boolean isEnabled() {
         // An unset or unknown gatekeeper value counts as disabled, so the builder handles links
         // only when the gate is explicitly on.
-        return ((TriState) this.isUserReviewsPageEnabled.get()).asBoolean(false);
+        return this.isUserReviewsPageEnabled.get().asBoolean(false);
     }
 }

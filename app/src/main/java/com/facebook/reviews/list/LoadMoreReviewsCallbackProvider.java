@@ -9,6 +9,6 @@ public class LoadMoreReviewsCallbackProvider extends AbstractAssistedProvider<Lo
      * The reviews section is supplied per call, while the toaster comes from the injector.
      */
     public final LoadMoreReviewsCallback get(ReviewsSection reviewsSection) {
-        return new LoadMoreReviewsCallback((Toaster) Toaster.getInstance(this), reviewsSection);
+        return new LoadMoreReviewsCallback(Toaster.getInstance(this), reviewsSection);
     }
 }

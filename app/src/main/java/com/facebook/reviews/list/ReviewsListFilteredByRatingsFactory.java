@@ -34,7 +34,7 @@ public class ReviewsListFilteredByRatingsFactory {
     final ReviewsListLoader reviewsListLoader;
 
     private static ReviewsListFilteredByRatingsFactory createInstance(InjectorLike injectorLike) {
-        return new ReviewsListFilteredByRatingsFactory((ReviewsListSectionFactory) ReviewsListSectionFactory.getInstance(injectorLike), (Resources) ResourcesMethodAutoProvider.getResources(injectorLike), (ReviewsListLoader) ReviewsListLoader.getInstance(injectorLike));
+        return new ReviewsListFilteredByRatingsFactory(ReviewsListSectionFactory.getInstance(injectorLike), ResourcesMethodAutoProvider.getResources(injectorLike), ReviewsListLoader.getInstance(injectorLike));
     }
 
     /**

@@ -41,7 +41,7 @@ public class ReviewsListSectionFactory {
   private static ReviewsListSectionFactory createInstance(InjectorLike injector) {
     // Section types are injected as Providers so each call gets a new section, while the mutators
     // and callback provider are shared.
-    return new ReviewsListSectionFactory(OverallStarRatingSection.getProvider(injector), ViewerReviewSection.getProvider(injector), ReviewsSection.getProvider(injector), (LoadMoreReviewsCallbackProvider) injector.getOnDemandAssistedProviderForStaticDi(LoadMoreReviewsCallbackProvider.class));
+    return new ReviewsListSectionFactory(OverallStarRatingSection.getProvider(injector), ViewerReviewSection.getProvider(injector), ReviewsSection.getProvider(injector), injector.getOnDemandAssistedProviderForStaticDi(LoadMoreReviewsCallbackProvider.class));
   }
 
   public static ReviewsListSectionFactory getInstance(@Nullable InjectorLike injector) {
@@ -51,7 +51,7 @@ public class ReviewsListSectionFactory {
           ScopeSet scopeSet = ScopeSet.get();
           byte origScoped = scopeSet.enter();
           try {
-            InjectorThreadStack threadData = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack threadData = injector.getInstance(SingletonScope.class).enterScope();
             try {
               InjectorLike scopedInjector = injector.getScopedInjector();
               sInstance = createInstance(scopedInjector);
@@ -125,13 +125,13 @@ public class ReviewsListSectionFactory {
       ReviewsListBaseSection$SectionChangedListener sectionChangedListener,
       FbEventSubscriberListManager subscriberListManager) {
     final ViewerReviewSection section =
-        (ViewerReviewSection) viewerReviewSectionProvider.get();
+        viewerReviewSectionProvider.get();
 
     section.setReview(viewersReviewData);
 
     // Attach [ViewerReviewSection] to [ReviewFeedbackUpdated] to update the review
     // to reflect the viewer's preferences (i.e. like, dislike, helpful etc.)
-    subscriberListManager.add(createViewerReviewSubscriber((ViewerReviewSection) section, sectionChangedListener));
+    subscriberListManager.add(createViewerReviewSubscriber(section, sectionChangedListener));
 
     return section;
   }
@@ -142,7 +142,7 @@ public class ReviewsListSectionFactory {
       final ReviewsSectionLoader sectionLoader,
       ReviewsListBaseSection$SectionChangedListener sectionChangedListener,
       FbEventSubscriberListManager subscriberListManager) {
-    final ReviewsSection section = (ReviewsSection) reviewsSectionProvider.get();
+    final ReviewsSection section = reviewsSectionProvider.get();
 
     section.setTitle(title);
     // Initial reviews go in before the load-more listener is set, so the first tap can use the

@@ -33,7 +33,7 @@ public class ReviewsListWithSingleReviewsSectionFactory {
     private final Resources resources;
 
     private static ReviewsListWithSingleReviewsSectionFactory createInstance(InjectorLike injectorLike) {
-        return new ReviewsListWithSingleReviewsSectionFactory((ReviewsListSectionFactory) ReviewsListSectionFactory.getInstance(injectorLike), (ReviewsListLoader) ReviewsListLoader.getInstance(injectorLike), (Resources) ResourcesMethodAutoProvider.getResources(injectorLike));
+        return new ReviewsListWithSingleReviewsSectionFactory(ReviewsListSectionFactory.getInstance(injectorLike), ReviewsListLoader.getInstance(injectorLike), ResourcesMethodAutoProvider.getResources(injectorLike));
     }
 
     /**

@@ -134,8 +134,8 @@ public class PageReviewsFragment extends FbFragment {
     // The cast holds because inject is only called with this fragment.
     PageReviewsFragment fragment = (PageReviewsFragment)object;
 
-    fragment.reviewsListController = (ReviewsListController)ReviewsListController.getInstance(injector);
-    fragment.adapterProvider = (ReviewsListAdapterProvider)injector.getInstance(ReviewsListAdapterProvider.class);
-    fragment.composerLauncher = (ReviewsListComposerLauncherAndHandler)ReviewsListComposerLauncherAndHandler.getInstance(injector);
+    fragment.reviewsListController = ReviewsListController.getInstance(injector);
+    fragment.adapterProvider = injector.getInstance(ReviewsListAdapterProvider.class);
+    fragment.composerLauncher = ReviewsListComposerLauncherAndHandler.getInstance(injector);
   }
 }

@@ -410,7 +410,7 @@ public class ReviewRowView extends CustomLinearLayout {
   private static void injectFields(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     ReviewRowView reviewRowView = (ReviewRowView) instance;
-    reviewRowView.reviewTextUtils = (ReviewTextUtils) ReviewTextUtils.getInstance(injector);
+    reviewRowView.reviewTextUtils = ReviewTextUtils.getInstance(injector);
   }
 
   private static <T extends View> void injectSelf(T instance) {

@@ -57,7 +57,7 @@ public class ReviewsFragmentFactoryInitializer implements IFragmentFactoryInitia
         // The scope must be restored in finally, even if creation throws.
         byte previousScope = scopeSet.enter();
         try {
-          SingletonScope singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
+          SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
           InjectorThreadStack enterScope = singletonScope.enterScope();
           try {
             injector.getInjector();

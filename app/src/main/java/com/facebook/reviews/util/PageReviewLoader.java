@@ -72,7 +72,7 @@ public class PageReviewLoader {
      * nothing context-bound is captured.
      */
     private static PageReviewLoader create(InjectorLike injector) {
-        return new PageReviewLoader((TasksManager) TasksManager.getInstance(injector), (FetchPageOverallRatingGraphQLRequest) FetchPageOverallRatingGraphQLRequest.getInstance(injector), (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector));
+        return new PageReviewLoader(TasksManager.getInstance(injector), FetchPageOverallRatingGraphQLRequest.getInstance(injector), GraphQLQueryExecutor.getInstance(injector));
     }
 
     /**

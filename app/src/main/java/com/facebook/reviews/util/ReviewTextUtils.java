@@ -40,7 +40,7 @@ public class ReviewTextUtils {
     }
 
     private static ReviewTextUtils create(InjectorLike injector) {
-        return new ReviewTextUtils((Locale) LocaleMethodAutoProvider.getInstance(injector), (Resources) ResourcesMethodAutoProvider.getResources(injector), (DrawableUtil) DrawableUtil.getInstance(injector));
+        return new ReviewTextUtils(LocaleMethodAutoProvider.getInstance(injector), ResourcesMethodAutoProvider.getResources(injector), DrawableUtil.getInstance(injector));
     }
 
     /**

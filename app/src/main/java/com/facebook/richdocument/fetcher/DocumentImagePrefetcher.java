@@ -120,7 +120,7 @@ public class DocumentImagePrefetcher {
   private static void injectMe(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     setImagePipeline((DocumentImagePrefetcher) instance,
-        (ImagePipeline) ImagePipelineMethodAutoProvider.getInstance(injector));
+        ImagePipelineMethodAutoProvider.getInstance(injector));
   }
 
   /**

@@ -56,11 +56,11 @@ class FetchFontExecutor$FontsResponseHandler implements DownloadResultResponseHa
                 FontCacheKey fontCacheKey = createCacheKey(fileName);
                 // The insert reads the current zip entry to its end; the stream then moves on to
                 // the next entry.
-                File tempFile = ((FileBinaryResource) ((FontCache) this.executor.fontCache.get()).insert(fontCacheKey, zipStream)).getFile();
+                File tempFile = ((FileBinaryResource) this.executor.fontCache.get().insert(fontCacheKey, zipStream)).getFile();
                 // Files that fail to load as a Typeface are reported and left out of the result
                 // but stay in the cache.
                 if (tempFile == null || !FetchFontExecutor$FontsResponseHandler.isValidFont(tempFile)) {
-                    ((FbErrorReporter) this.executor.errorReporter.get()).report(FetchFontExecutor.selfClass.getSimpleName(), "Invalid font file: " + fontCacheKey);
+                    this.executor.errorReporter.get().report(FetchFontExecutor.selfClass.getSimpleName(), "Invalid font file: " + fontCacheKey);
                 } else {
                     results.add(fileName);
                 }

@@ -80,7 +80,7 @@ public class FetchFontExecutor {
           // exitContext runs even if creation throws.
           contextScope.enterContext(contextScopeContext, stack);
           try {
-            fetchFontExecutor = createInstance((InjectorLike) stack.getCurrentInjector());
+            fetchFontExecutor = createInstance(stack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(stack);
           }
@@ -119,13 +119,13 @@ public class FetchFontExecutor {
       inFlightFonts.put(key, Boolean.valueOf(true));
       // The key is never removed when the download throws, so a failed font keeps returning null
       // until the process restarts.
-      future = ((ListeningExecutorService) this.executorService.get()).submit(new Callable<FontResourceCache$FontResourceEntry>() {
+      future = this.executorService.get().submit(new Callable<FontResourceCache$FontResourceEntry>() {
         private FontResourceCache$FontResourceEntry fetchAndCache() {
           // The resource cache is written and flushed only after a successful download; on failure
           // nothing is cached.
           FontResourceCache$FontResourceEntry fontResourceEntry = FetchFontExecutor.this.fetchFontResource(params.getFamily(), params.getVariant(), params.getFontUrl());
-          ((FontResourceCache) FetchFontExecutor.this.resourceCache.get()).put(key, fontResourceEntry);
-          ((FontResourceCache) FetchFontExecutor.this.resourceCache.get()).flush();
+          FetchFontExecutor.this.resourceCache.get().put(key, fontResourceEntry);
+          FetchFontExecutor.this.resourceCache.get().flush();
           return fontResourceEntry;
         }
 
@@ -145,11 +145,11 @@ public class FetchFontExecutor {
   final FontResourceCache$FontResourceEntry fetchFontResource(String family, String variant, String fontUrl) {
     MediaDownloadRequest request = new MediaDownloadRequest(Uri.parse(fontUrl), new FetchFontExecutor$FontsResponseHandler(this, family, variant), new FbHttpRequestCancelTrigger(), CallerContext.create(getClass()));
     try {
-      FontsDownloader fontsDownloader = (FontsDownloader) this.downloader.get();
+      FontsDownloader fontsDownloader = this.downloader.get();
       return (FontResourceCache$FontResourceEntry) fontsDownloader.download(request);
     } catch (IOException e) {
       String message = "Error in fetchFontResource: " + fontUrl + ", " + family + ", " + variant;
-      ((FbErrorReporter) this.errorReporter.get()).reportException(selfClass.getSimpleName(), message, e);
+      this.errorReporter.get().reportException(selfClass.getSimpleName(), message, e);
       // The IOException is reported first, then rethrown unchecked so the Callable can fail the
       // future.
       throw Throwables.propagate(e);

@@ -32,11 +32,11 @@ public final class FileCache_FontFileCacheMethodAutoProvider extends AbstractPro
    * get() builds a new FileCache on each call; only fromInjector caches and reuses one.
    */
   private FileCache provide() {
-    return RichDocumentFontsModule.provideFontFileCache((Context) getInstance(Context.class), (CacheErrorLogger) DefaultCacheErrorLogger.getInstance((InjectorLike) this), (CacheTracker$Factory) CacheTracker$Factory.getInstance((InjectorLike) this), (DiskCacheManager) DiskCacheManager.fromInjector((InjectorLike) this));
+    return RichDocumentFontsModule.provideFontFileCache(getInstance(Context.class), (CacheErrorLogger) DefaultCacheErrorLogger.getInstance((InjectorLike) this), CacheTracker$Factory.getInstance((InjectorLike) this), DiskCacheManager.fromInjector((InjectorLike) this));
   }
 
   private static FileCache createInstance(InjectorLike injector) {
-    return RichDocumentFontsModule.provideFontFileCache((Context) injector.getInstance(Context.class), (CacheErrorLogger) DefaultCacheErrorLogger.getInstance(injector), (CacheTracker$Factory) CacheTracker$Factory.getInstance(injector), (DiskCacheManager) DiskCacheManager.fromInjector(injector));
+    return RichDocumentFontsModule.provideFontFileCache(injector.getInstance(Context.class), (CacheErrorLogger) DefaultCacheErrorLogger.getInstance(injector), CacheTracker$Factory.getInstance(injector), DiskCacheManager.fromInjector(injector));
   }
 
   /**
@@ -68,7 +68,7 @@ public final class FileCache_FontFileCacheMethodAutoProvider extends AbstractPro
           // creation throws.
           contextScope.enterContext(contextScopeContext, stack);
           try {
-            fileCache = createInstance((InjectorLike) stack.getCurrentInjector());
+            fileCache = createInstance(stack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

@@ -31,7 +31,7 @@ public class FontsDownloader extends MediaDownloader {
   private static final Object INSTANCE_LOCK = new Object();
 
   private static FontsDownloader createInstance(InjectorLike injector) {
-    return new FontsDownloader((Context) injector.getInstance(Context.class), FbHttpRequestProcessor.fromInjector(injector), WebRequestCounters.fromInjector(injector), (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.fromInjector(injector), TimeWindowThrottlingPolicy.getInstance(injector), NetworkDataLogUtils.getInstance(injector), CdnHttpRequestHandler.getInstance(injector), ConnectionStatusLogger.fromInjector(injector));
+    return new FontsDownloader(injector.getInstance(Context.class), FbHttpRequestProcessor.fromInjector(injector), WebRequestCounters.fromInjector(injector), AnalyticsLoggerMethodAutoProvider.fromInjector(injector), TimeWindowThrottlingPolicy.getInstance(injector), NetworkDataLogUtils.getInstance(injector), CdnHttpRequestHandler.getInstance(injector), ConnectionStatusLogger.fromInjector(injector));
   }
 
   /**
@@ -62,7 +62,7 @@ public class FontsDownloader extends MediaDownloader {
           // scope is exited in finally.
           contextScope.enterContext(contextScopeContext, stack);
           try {
-            fontsDownloader = createInstance((InjectorLike) stack.getCurrentInjector());
+            fontsDownloader = createInstance(stack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

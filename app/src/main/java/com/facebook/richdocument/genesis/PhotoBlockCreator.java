@@ -26,7 +26,7 @@ public class PhotoBlockCreator extends BaseBlockCreator {
      * Unlike the other creators here, this one resolves a dependency from the injector.
      */
     private static PhotoBlockCreator createFromInjector(InjectorLike injector) {
-        return new PhotoBlockCreator((CompositeRecyclableViewFactory) CompositeRecyclableViewFactory.fromInjector(injector));
+        return new PhotoBlockCreator(CompositeRecyclableViewFactory.fromInjector(injector));
     }
 
     private static BlockPresenter presenterFor(ImageBlockView view) {

@@ -57,14 +57,14 @@ public class LinkCoverParsingUtils {
       // ArrayIndexOutOfBoundsException.
       result = bytes.length == 4
           ? Color.argb(
-          (int) (bytes[0] + 256) % 256,
-          (int) (bytes[1] + 256) % 256,
-          (int) (bytes[2] + 256) % 256,
-          (int) (bytes[3] + 256) % 256
+          (bytes[0] + 256) % 256,
+          (bytes[1] + 256) % 256,
+          (bytes[2] + 256) % 256,
+          (bytes[3] + 256) % 256
       ) : Color.rgb(
-          (int) (bytes[0] + 256) % 256,
-          (int) (bytes[1] + 256) % 256,
-          (int) (bytes[2] + 256) % 256
+          (bytes[0] + 256) % 256,
+          (bytes[1] + 256) % 256,
+          (bytes[2] + 256) % 256
       );
     }
     return result;

@@ -68,7 +68,7 @@ public class OffUiThreadImageDecoder {
           // The context is exited even if creation throws.
           contextScope.enterContext(context, injectorThreadStack);
           try {
-            decoder = createInstance((InjectorLike) injectorThreadStack.getInjector());
+            decoder = createInstance(injectorThreadStack.getInjector());
           } finally {
             ContextScope.exitContext(injectorThreadStack);
           }

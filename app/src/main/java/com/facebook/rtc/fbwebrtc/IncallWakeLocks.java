@@ -31,7 +31,7 @@ public class IncallWakeLocks {
     private WifiManager.WifiLock wifiLock;
 
     private static IncallWakeLocks createInstance(InjectorLike injectorLike) {
-        return new IncallWakeLocks((PowerManager) PowerManagerMethodAutoProvider.getPowerManager(injectorLike), (WifiManager) WifiManagerMethodAutoProvider.getWifiManager(injectorLike), (DeviceConditionHelper) DeviceConditionHelper.getInstance(injectorLike));
+        return new IncallWakeLocks(PowerManagerMethodAutoProvider.getPowerManager(injectorLike), WifiManagerMethodAutoProvider.getWifiManager(injectorLike), DeviceConditionHelper.getInstance(injectorLike));
     }
 
     public static IncallWakeLocks getInstance(@Nullable InjectorLike injectorLike) {
@@ -44,7 +44,7 @@ public class IncallWakeLocks {
                 // construction still leaves the caller's scope as it was.
                 byte savedScope = scopeSet.saveScope();
                 try {
-                    InjectorThreadStack threadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                    InjectorThreadStack threadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
                     try {
                         instance = createInstance(injectorLike.getApplicationInjector());
                     } finally {

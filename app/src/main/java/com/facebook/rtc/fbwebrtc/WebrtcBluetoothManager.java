@@ -25,7 +25,7 @@ public class WebrtcBluetoothManager {
   private static volatile WebrtcBluetoothManager sInstance = null;
 
   private static WebrtcBluetoothManager createInstance(InjectorLike injector) {
-    return new WebrtcBluetoothManager((Context) injector.getInstance(Context.class),
+    return new WebrtcBluetoothManager(injector.getInstance(Context.class),
                                       AudioManagerMethodAutoProvider.getInstance(injector));
   }
 
@@ -36,7 +36,7 @@ public class WebrtcBluetoothManager {
           ScopeSet scopeSet = ScopeSet.get();
           byte prevScopeSet = scopeSet.save();
           try {
-            SingletonScope singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack singletonScope$InjectorThreadStack = singletonScope.enterScope();
             try {
               InjectorLike applicationInjector = injector.getApplicationInjector();

@@ -37,8 +37,8 @@ public class RtcFloatingVoiceView extends WebrtcLinearLayout {
         // uiHandler.getPeerId(); a null handler here would throw.
         injectView(this);
         LayoutInflater.from(getContext()).inflate(R$layout.rtc_floating_voice, this);
-        this.statusText = (TextView) findView((int) R$id.floating_status);
-        this.contactPhoto = (UserTileView) findView((int) R$id.floating_contact_photo);
+        this.statusText = (TextView) findView(R$id.floating_status);
+        this.contactPhoto = (UserTileView) findView(R$id.floating_contact_photo);
         // The peer id is read once at construction, so a view built before the peer is known keeps
         // that tile.
         this.contactPhoto.setParams(UserTileViewParams.create(new UserKey(User$Type.FACEBOOK, Long.toString(this.uiHandler.getPeerId())), TileBadge.MESSENGER));
@@ -55,6 +55,6 @@ public class RtcFloatingVoiceView extends WebrtcLinearLayout {
     private static void injectMembers(Object viewMember, Context viewContext) {
         FbInjector injector = FbInjector.get(viewContext);
         RtcFloatingVoiceView viewToInject = (RtcFloatingVoiceView) viewMember;
-        viewToInject.uiHandler = (WebrtcUiHandler) WebrtcUiHandler.getInstance(injector);
+        viewToInject.uiHandler = WebrtcUiHandler.getInstance(injector);
     }
 }

@@ -429,6 +429,6 @@ public class RtcNewIncomingCallButtons extends RelativeLayout implements OnDismi
         FbInjector injector = FbInjector.get(viewContext);
         RtcNewIncomingCallButtons viewToInject = (RtcNewIncomingCallButtons) viewMember;
         viewToInject.executor = (ScheduledExecutorService) FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
-        viewToInject.uiHandler = (WebrtcUiHandler) WebrtcUiHandler.getInstance(injector);
+        viewToInject.uiHandler = WebrtcUiHandler.getInstance(injector);
     }
 }

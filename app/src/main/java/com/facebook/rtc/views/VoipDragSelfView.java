@@ -271,7 +271,7 @@ public class VoipDragSelfView extends RelativeLayout {
     private static void injectFields(Object injectable, Context context) {
         FbInjector injector = FbInjector.get(context);
         VoipDragSelfView self = (VoipDragSelfView) injectable;
-        self.webrtcUiHandler = (WebrtcUiHandler) WebrtcUiHandler.getInstance(injector);
-        self.windowManager = (WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injector);
+        self.webrtcUiHandler = WebrtcUiHandler.getInstance(injector);
+        self.windowManager = WindowManagerMethodAutoProvider.getWindowManager(injector);
     }
 }

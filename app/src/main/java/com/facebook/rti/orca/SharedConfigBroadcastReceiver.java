@@ -61,7 +61,7 @@ public class SharedConfigBroadcastReceiver extends FacebookOnlySecureBroadcastRe
   private static void injectDependencies(Object instance, Context context) {
     FbInjector fbInjector = FbInjector.get(context);
     SharedConfigBroadcastReceiver sharedConfigBroadcastReceiver = (SharedConfigBroadcastReceiver) instance;
-    sharedConfigBroadcastReceiver.qeSharedExperiment = (GeneratedMqttLiteSharedExperiment) GeneratedMqttLiteSharedExperiment.getInstance(fbInjector);
+    sharedConfigBroadcastReceiver.qeSharedExperiment = GeneratedMqttLiteSharedExperiment.getInstance(fbInjector);
     sharedConfigBroadcastReceiver.quickExperimentController = (QuickExperimentController) QuickExperimentControllerImpl.getInstance(fbInjector);
   }
 }

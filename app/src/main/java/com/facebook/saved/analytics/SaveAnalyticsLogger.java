@@ -27,7 +27,7 @@ public class SaveAnalyticsLogger {
           byte previousState = scopeSet.saveState();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getScope(SingletonScope.class)).enterScope();
+                injector.getScope(SingletonScope.class).enterScope();
             try {
               injector.getApplicationInjector();
               instance = new SaveAnalyticsLogger();

@@ -42,7 +42,7 @@ public class OpenSearchBoxQuickExperiment implements QuickExperiment<OpenSearchB
                     try {
                         // Entering the singleton scope keeps the instance from being bound to the
                         // caller's scope.
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             injector.getApplicationInjector();
                             sInstance = createInstance();

@@ -48,7 +48,7 @@ public class BatchedSearchLoader {
   private final HashMap<String, BatchedSearchLoader$Subscription> subscriptions = new HashMap<>();
 
   private static BatchedSearchLoader createInstance(InjectorLike injector) {
-    return new BatchedSearchLoader((GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector), Handler_ForNonUiThreadMethodAutoProvider.getInstance(injector), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));
+    return new BatchedSearchLoader(GraphQLQueryExecutor.getInstance(injector), Handler_ForNonUiThreadMethodAutoProvider.getInstance(injector), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));
   }
 
   @Inject
@@ -90,7 +90,7 @@ public class BatchedSearchLoader {
           // context; the scope is left in finally.
           contextScope.enterScope(context, threadStack);
           try {
-            batchedSearchLoader = createInstance((InjectorLike) threadStack.getCurrentInjector());
+            batchedSearchLoader = createInstance(threadStack.getCurrentInjector());
           } finally {
             ContextScope.exitScope(threadStack);
           }

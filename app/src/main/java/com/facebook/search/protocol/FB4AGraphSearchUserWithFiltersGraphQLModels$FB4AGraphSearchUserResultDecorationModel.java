@@ -51,14 +51,14 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUs
             if (builder != null) {
                 // The first change starts from null, so ensureCopy makes a fresh copy here; later
                 // fields pass the existing copy so all changes land on one object.
-                copy = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserResultDecorationModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.lineageSnippets = builder.build();
             }
         }
         if (getOrderedSnippets() != null) {
             ImmutableList.Builder builder = ModelHelper.visitList(getOrderedSnippets(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                copy = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserResultDecorationModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.orderedSnippets = builder.build();
             }
         }
@@ -67,14 +67,14 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUs
             // Identity comparison, not equals: a visitor that returns the same instance leaves
             // this model uncopied.
             if (getSocialSnippet() != socialSnippetModel) {
-                copy = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserResultDecorationModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.socialSnippet = socialSnippetModel;
             }
         }
         if (getSummarySnippet() != null) {
             FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserResultDecorationModel$SummarySnippetModel summarySnippetModel = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserResultDecorationModel$SummarySnippetModel) graphQLModelMutatingVisitor.visit(getSummarySnippet());
             if (getSummarySnippet() != summarySnippetModel) {
-                copy = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserResultDecorationModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.summarySnippet = summarySnippetModel;
             }
         }
@@ -100,13 +100,13 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUs
 
     @Nullable
     private FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserResultDecorationModel$SocialSnippetModel getSocialSnippet() {
-        this.socialSnippet = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserResultDecorationModel$SocialSnippetModel) super.readModel(this.socialSnippet, 2, FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserResultDecorationModel$SocialSnippetModel.class);
+        this.socialSnippet = super.readModel(this.socialSnippet, 2, FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserResultDecorationModel$SocialSnippetModel.class);
         return this.socialSnippet;
     }
 
     @Nullable
     private FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserResultDecorationModel$SummarySnippetModel getSummarySnippet() {
-        this.summarySnippet = (FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserResultDecorationModel$SummarySnippetModel) super.readModel(this.summarySnippet, 3, FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserResultDecorationModel$SummarySnippetModel.class);
+        this.summarySnippet = super.readModel(this.summarySnippet, 3, FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserResultDecorationModel$SummarySnippetModel.class);
         return this.summarySnippet;
     }
 

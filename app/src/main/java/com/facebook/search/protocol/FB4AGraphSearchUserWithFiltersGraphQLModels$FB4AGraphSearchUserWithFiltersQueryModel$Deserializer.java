@@ -22,7 +22,7 @@ public class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserWith
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         MutableFlatBuffer buffer = FB4AGraphSearchUserWithFiltersGraphQLParsers$FB4AGraphSearchUserWithFiltersQueryParser.parse(jsonParser);
         BaseModel model = new FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserWithFiltersQueryModel();
-        ((BaseModel) model).initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.getBuffer()), jsonParser);
+        model.initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.getBuffer()), jsonParser);
         // Models that implement Postprocessable may return a different object from postprocess,
         // and that object is what callers receive.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

@@ -22,7 +22,7 @@ public class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserWith
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         MutableFlatBuffer buffer = FB4AGraphSearchUserWithFiltersGraphQLParsers$FB4AGraphSearchUserWithFiltersQueryParser$FilteredQueryParser.parse(jsonParser);
         BaseModel model = new FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserWithFiltersQueryModel$FilteredQueryModel();
-        ((BaseModel) model).initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.getBuffer()), jsonParser);
+        model.initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.getBuffer()), jsonParser);
         // Callers get the postprocessed result when the model supports it, otherwise the freshly
         // built model itself.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

@@ -22,7 +22,7 @@ public class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserWith
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         MutableFlatBuffer buffer = FB4AGraphSearchUserWithFiltersGraphQLParsers$FB4AGraphSearchUserWithFiltersQueryParser$FilteredQueryParser$ResultsParser$EdgesParser.parse(jsonParser);
         BaseModel model = new FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserWithFiltersQueryModel$FilteredQueryModel$ResultsModel$EdgesModel();
-        ((BaseModel) model).initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.getBuffer()), jsonParser);
+        model.initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.getBuffer()), jsonParser);
         // Only models implementing Postprocessable get the extra step; all others are returned
         // exactly as initialized from the buffer.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

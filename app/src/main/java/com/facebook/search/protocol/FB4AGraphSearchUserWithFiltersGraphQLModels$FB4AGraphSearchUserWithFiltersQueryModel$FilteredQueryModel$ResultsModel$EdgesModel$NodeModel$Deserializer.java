@@ -22,7 +22,7 @@ public class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserWith
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         MutableFlatBuffer buffer = FB4AGraphSearchUserWithFiltersGraphQLParsers$FB4AGraphSearchUserWithFiltersQueryParser$FilteredQueryParser$ResultsParser$EdgesParser$NodeParser.parse(jsonParser);
         BaseModel model = new FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserWithFiltersQueryModel$FilteredQueryModel$ResultsModel$EdgesModel$NodeModel();
-        ((BaseModel) model).initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.getBuffer()), jsonParser);
+        model.initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.getBuffer()), jsonParser);
         // If the node supports postprocessing, its postprocess result replaces it as the value
         // handed back to the caller.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

@@ -22,7 +22,7 @@ public class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserWith
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         MutableFlatBuffer buffer = FB4AGraphSearchUserWithFiltersGraphQLParsers$FB4AGraphSearchUserWithFiltersQueryParser$FilteredQueryParser$ResultsParser$EdgesParser$NodeParser$GroupIconParser$DarkIconParser.parse(jsonParser);
         BaseModel model = new FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchUserWithFiltersQueryModel$FilteredQueryModel$ResultsModel$EdgesModel$NodeModel$GroupIconModel$DarkIconModel();
-        ((BaseModel) model).initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.getBuffer()), jsonParser);
+        model.initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.getBuffer()), jsonParser);
         // Postprocess runs only for models that implement it; otherwise the initialized model is
         // returned unchanged.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

@@ -36,7 +36,7 @@ public final class FetchKeywordSearchResultsGraphQLModels$KeywordSearchQueryMode
 
     @Nullable
     private FetchKeywordSearchResultsGraphQLModels$KeywordSearchQueryModel$FilteredQueryModel$ModulesModel$CorrectedQueryModel$QueryTitleModel getTitle() {
-        this.title = (FetchKeywordSearchResultsGraphQLModels$KeywordSearchQueryModel$FilteredQueryModel$ModulesModel$CorrectedQueryModel$QueryTitleModel) super.getModel(this.title, 1, FetchKeywordSearchResultsGraphQLModels$KeywordSearchQueryModel$FilteredQueryModel$ModulesModel$CorrectedQueryModel$QueryTitleModel.class);
+        this.title = super.getModel(this.title, 1, FetchKeywordSearchResultsGraphQLModels$KeywordSearchQueryModel$FilteredQueryModel$ModulesModel$CorrectedQueryModel$QueryTitleModel.class);
         return this.title;
     }
 
@@ -58,7 +58,7 @@ public final class FetchKeywordSearchResultsGraphQLModels$KeywordSearchQueryMode
             // Identity comparison on purpose: only a different object returned by the visitor
             // counts as a change and triggers a copy.
             if (getTitle() != queryTitleModel) {
-                copy = (FetchKeywordSearchResultsGraphQLModels$KeywordSearchQueryModel$FilteredQueryModel$ModulesModel$CorrectedQueryModel) ModelHelper.ensureMutableCopy((FetchKeywordSearchResultsGraphQLModels$KeywordSearchQueryModel$FilteredQueryModel$ModulesModel$CorrectedQueryModel) null, this);
+                copy = ModelHelper.ensureMutableCopy((FetchKeywordSearchResultsGraphQLModels$KeywordSearchQueryModel$FilteredQueryModel$ModulesModel$CorrectedQueryModel) null, this);
                 copy.title = queryTitleModel;
             }
         }

@@ -120,7 +120,7 @@ public final class FetchKeywordSearchResultsGraphQLModels$KeywordSearchQueryMode
         if (getTrendingTopicData() != null) {
             visitedTrendingTopicData = (FetchKeywordSearchResultsGraphQLModels$KeywordSearchQueryModel$SearchPivotsModel$NodesModel$UnderlyingEntityModel$TrendingTopicDataModel) graphQLModelMutatingVisitor.visit(getTrendingTopicData());
             if (getTrendingTopicData() != visitedTrendingTopicData) {
-                copy = (FetchKeywordSearchResultsGraphQLModels$KeywordSearchQueryModel$SearchPivotsModel$NodesModel$UnderlyingEntityModel) ModelHelper.ensureMutableCopy(copy, this);
+                copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.trendingTopicData = visitedTrendingTopicData;
             }
         }

@@ -82,7 +82,7 @@ public final class FetchKeywordSearchResultsGraphQLModels$KeywordSearchQueryMode
             // A copy is made only when the visitor returns a different instance, so an unchanged
             // node is returned as is.
             if (getUnderlyingEntity() != visitedUnderlyingEntity) {
-                copy = (FetchKeywordSearchResultsGraphQLModels$KeywordSearchQueryModel$SearchPivotsModel$NodesModel) ModelHelper.ensureMutableCopy(copy, this);
+                copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.underlyingEntity = visitedUnderlyingEntity;
             }
         }

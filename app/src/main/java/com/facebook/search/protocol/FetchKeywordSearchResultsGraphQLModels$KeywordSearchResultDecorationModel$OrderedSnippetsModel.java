@@ -32,7 +32,7 @@ public final class FetchKeywordSearchResultsGraphQLModels$KeywordSearchResultDec
     @Nullable
     private FetchKeywordSearchResultsGraphQLModels$KeywordSearchResultDecorationModel$OrderedSnippetsModel$SentenceModel getSentence() {
         // The sentence is resolved from slot 0 on first use and cached in the field.
-        this.sentence = (FetchKeywordSearchResultsGraphQLModels$KeywordSearchResultDecorationModel$OrderedSnippetsModel$SentenceModel) super.resolveModel(this.sentence, 0, FetchKeywordSearchResultsGraphQLModels$KeywordSearchResultDecorationModel$OrderedSnippetsModel$SentenceModel.class);
+        this.sentence = super.resolveModel(this.sentence, 0, FetchKeywordSearchResultsGraphQLModels$KeywordSearchResultDecorationModel$OrderedSnippetsModel$SentenceModel.class);
         return this.sentence;
     }
 

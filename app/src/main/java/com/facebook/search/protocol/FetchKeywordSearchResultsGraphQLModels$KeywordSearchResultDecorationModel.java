@@ -92,7 +92,7 @@ public final class FetchKeywordSearchResultsGraphQLModels$KeywordSearchResultDec
             if (builder != null) {
                 // The copy is made lazily, so an unchanged visit returns this instance and
                 // allocates nothing.
-                copy = (FetchKeywordSearchResultsGraphQLModels$KeywordSearchResultDecorationModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.orderedSnippets = builder.build();
             }
         }

@@ -33,13 +33,13 @@ public final class FetchKeywordSearchResultsGraphQLModels$ModuleResultEdgeModel$
 
     @Nullable
     private SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel getPrimaryContext() {
-        this.primaryContext = (SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel) super.readModel(this.primaryContext, 0, SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel.class);
+        this.primaryContext = super.readModel(this.primaryContext, 0, SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel.class);
         return this.primaryContext;
     }
 
     @Nullable
     private SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel getSecondaryContext() {
-        this.secondaryContext = (SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel) super.readModel(this.secondaryContext, 1, SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel.class);
+        this.secondaryContext = super.readModel(this.secondaryContext, 1, SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel.class);
         return this.secondaryContext;
     }
 
@@ -58,7 +58,7 @@ public final class FetchKeywordSearchResultsGraphQLModels$ModuleResultEdgeModel$
             // Reference inequality signals that the visitor replaced the child; an equal but new
             // object still counts as a change.
             if (getPrimaryContext() != visitedPrimary) {
-                copy = (FetchKeywordSearchResultsGraphQLModels$ModuleResultEdgeModel$MetadataModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.primaryContext = visitedPrimary;
             }
         }
@@ -67,7 +67,7 @@ public final class FetchKeywordSearchResultsGraphQLModels$ModuleResultEdgeModel$
             if (getSecondaryContext() != visitedSecondary) {
                 // Passing the existing copy reuses it, so both replacements land on one copy
                 // instead of two.
-                FetchKeywordSearchResultsGraphQLModels$ModuleResultEdgeModel$MetadataModel updatedCopy = (FetchKeywordSearchResultsGraphQLModels$ModuleResultEdgeModel$MetadataModel) ModelHelper.ensureCopy(copy, this);
+                FetchKeywordSearchResultsGraphQLModels$ModuleResultEdgeModel$MetadataModel updatedCopy = ModelHelper.ensureCopy(copy, this);
                 updatedCopy.secondaryContext = visitedSecondary;
                 copy = updatedCopy;
             }

@@ -12,7 +12,7 @@ public class GraphQLInputLocationHelper {
      * Builds a new helper on every call; unlike the scoped classes here, nothing is cached.
      */
     private static GraphQLInputLocationHelper createInstance(InjectorLike injectorLike) {
-        return new GraphQLInputLocationHelper((FbLocationCache) FbLocationCache.getInstance(injectorLike));
+        return new GraphQLInputLocationHelper(FbLocationCache.getInstance(injectorLike));
     }
 
     @Inject

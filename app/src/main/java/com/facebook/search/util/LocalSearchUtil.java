@@ -25,7 +25,7 @@ public class LocalSearchUtil {
     private final GlyphColorizer glyphColorizer;
 
     private static LocalSearchUtil createInstance(InjectorLike injectorLike) {
-        return new LocalSearchUtil((FbLocationCache) FbLocationCache.getInstance(injectorLike), (MapsLocationUtils) MapsLocationUtils.getInstance(injectorLike), (GlyphColorizer) GlyphColorizer.getInstance(injectorLike));
+        return new LocalSearchUtil(FbLocationCache.getInstance(injectorLike), MapsLocationUtils.getInstance(injectorLike), GlyphColorizer.getInstance(injectorLike));
     }
 
     @Inject
@@ -64,7 +64,7 @@ public class LocalSearchUtil {
                     // createInstance throws.
                     contextScope.enterScope(context, injectorThreadStack);
                     try {
-                        localSearchUtil = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        localSearchUtil = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitScope(injectorThreadStack);
                     }

@@ -33,7 +33,7 @@ public class OldLocalSearchUtil {
     private final GlyphColorizer glyphColorizer;
 
     private static OldLocalSearchUtil createInstance(InjectorLike injectorLike) {
-        return new OldLocalSearchUtil((FbLocationCache) FbLocationCache.getInstance(injectorLike), (MapsLocationUtils) MapsLocationUtils.getInstance(injectorLike), (GlyphColorizer) GlyphColorizer.getInstance(injectorLike));
+        return new OldLocalSearchUtil(FbLocationCache.getInstance(injectorLike), MapsLocationUtils.getInstance(injectorLike), GlyphColorizer.getInstance(injectorLike));
     }
 
     @Inject
@@ -85,7 +85,7 @@ public class OldLocalSearchUtil {
                     InjectorThreadStack injectorThreadStack = injectorLike.getInjectorThreadStack();
                     contextScope.enterScope(context, injectorThreadStack);
                     try {
-                        oldLocalSearchUtil = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        oldLocalSearchUtil = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitScope(injectorThreadStack);
                     }

@@ -69,7 +69,7 @@ public class SearchThemeHelper {
                     // finally even if creation throws.
                     contextScope.enterScope(context, injectorThreadStack);
                     try {
-                        searchThemeHelper = SearchThemeHelper.createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        searchThemeHelper = SearchThemeHelper.createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitScope(injectorThreadStack);
                     }

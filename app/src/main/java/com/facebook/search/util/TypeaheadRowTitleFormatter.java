@@ -35,7 +35,7 @@ public class TypeaheadRowTitleFormatter {
     private final Drawable starBadgeDrawable;
 
     private static TypeaheadRowTitleFormatter createInstance(InjectorLike injectorLike) {
-        return new TypeaheadRowTitleFormatter((Context) injectorLike.getInstance(Context.class), GlyphColorizer.getInstance(injectorLike));
+        return new TypeaheadRowTitleFormatter(injectorLike.getInstance(Context.class), GlyphColorizer.getInstance(injectorLike));
     }
 
     @Inject

@@ -28,7 +28,7 @@ public class TypeaheadTextMatcher {
         // Works on a copy so consumed tokens can be removed without changing the caller's list.
         List remainingTokens = new ArrayList(textTokens);
         for (int i = 0; i < size; i++) {
-            String queryToken = (String) queryTokens.get(i);
+            String queryToken = queryTokens.get(i);
             // Empty or null query tokens are skipped and count as matched; an all-empty query
             // therefore matches any text.
             if (!Strings.isNullOrEmpty(queryToken)) {

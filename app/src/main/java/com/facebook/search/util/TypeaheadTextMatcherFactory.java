@@ -50,7 +50,7 @@ public class TypeaheadTextMatcherFactory {
     public final TypeaheadNormalizedPrefixTextMatcher getNormalizedPrefixTextMatcher(String text) {
         // A cached null value would be returned as is; the method itself never stores null.
         if (this.prefixMatchers.containsKey(text)) {
-            return (TypeaheadNormalizedPrefixTextMatcher) this.prefixMatchers.get(text);
+            return this.prefixMatchers.get(text);
         }
         // The matcher is keyed by the raw text, so texts that differ only by case or spacing get
         // separate entries.

@@ -31,7 +31,7 @@ public class InboxContentDataPeopleCentricConverter {
    * A new converter on every call; no instance is cached here.
    */
   private static InboxContentDataPeopleCentricConverter newInstance(InjectorLike injector) {
-    return new InboxContentDataPeopleCentricConverter((InspirationQEStore) InspirationQEStore.getInstance(injector));
+    return new InboxContentDataPeopleCentricConverter(InspirationQEStore.getInstance(injector));
   }
   
   @Inject

@@ -60,7 +60,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
             // and an equal but distinct object still does.
             if (getPost() != model2) {
                 // The copy is changed instead of this one, so the visited model stays as it was.
-                model = (SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$FirstPostModel$FirstPostEdgesModel) ModelHelper.copyModel(null, this);
+                model = ModelHelper.copyModel(null, this);
                 model.post = model2;
             }
         }

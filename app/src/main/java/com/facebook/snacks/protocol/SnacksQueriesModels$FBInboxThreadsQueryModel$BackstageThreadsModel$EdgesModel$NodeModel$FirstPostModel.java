@@ -61,7 +61,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
             ImmutableList.Builder<SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$FirstPostModel$FirstPostEdgesModel> __results = (ImmutableList.Builder) ModelHelper.visitModelList(getEdges(), visitor);
             if (__results != null) {
                 // The copy gets the rebuilt list while this model keeps its own.
-                model = (SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$FirstPostModel) ModelHelper.copyModel(null, this);
+                model = ModelHelper.copyModel(null, this);
                 model.edges = __results.build();
             }
         }

@@ -52,7 +52,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
             // A reference comparison: only a new instance causes a copy, leaving this model
             // unchanged.
             if (getPost() != model2) {
-                model = (SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$LastPostsModel$LastPostsEdgesModel) ModelHelper.copyModel(null, this);
+                model = ModelHelper.copyModel(null, this);
                 model.post = model2;
             }
         }

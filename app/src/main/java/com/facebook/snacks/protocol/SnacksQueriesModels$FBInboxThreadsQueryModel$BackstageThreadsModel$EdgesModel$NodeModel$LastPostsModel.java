@@ -55,7 +55,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         if (getEdges() != null) {
             ImmutableList.Builder<SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$LastPostsModel$LastPostsEdgesModel> results = (ImmutableList.Builder) ModelHelper.visitModelList(getEdges(), visitor);
             if (results != null) {
-                model = (SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$LastPostsModel) ModelHelper.copyModel(null, this);
+                model = ModelHelper.copyModel(null, this);
                 model.edges = results.build();
             }
         }

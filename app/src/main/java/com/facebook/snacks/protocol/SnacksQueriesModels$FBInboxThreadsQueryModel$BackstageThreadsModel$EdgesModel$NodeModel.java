@@ -92,14 +92,14 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
             if (getLastPosts() != lastPostsModel) {
                 // If nodeModel is already a copy, that copy is reused, so a first-post change is
                 // not lost.
-                nodeModel = (SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel) ModelHelper.a(nodeModel, this);
+                nodeModel = ModelHelper.a(nodeModel, this);
                 nodeModel.lastPosts = lastPostsModel;
             }
         }
         if (getThreadParticipants() != null) {
             SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$ThreadParticipantsModel threadParticipantsModel = (SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$ThreadParticipantsModel) graphQLModelMutatingVisitor.b(getThreadParticipants());
             if (getThreadParticipants() != threadParticipantsModel) {
-                nodeModel = (SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel) ModelHelper.a(nodeModel, this);
+                nodeModel = ModelHelper.a(nodeModel, this);
                 nodeModel.threadParticipants = threadParticipantsModel;
             }
         }

@@ -52,7 +52,7 @@ public final class SnacksQueriesModels$FBSnacksPostModel$PostMediaModel extends 
         // The type is read only once from the buffer. After that the cached value is returned, and
         // a model without a buffer keeps whatever value it holds, which may be null.
         if (this.mutableFlatBuffer != null && this.objectType == null) {
-            this.objectType = (GraphQLObjectType) this.mutableFlatBuffer.readTypedValue(this.position, 0, GraphQLObjectType.class);
+            this.objectType = this.mutableFlatBuffer.readTypedValue(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
@@ -68,25 +68,25 @@ public final class SnacksQueriesModels$FBSnacksPostModel$PostMediaModel extends 
     private SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$ImageModel getImage() {
         // readModelField takes the cached field and its slot index, so a nested model is built at
         // most once per slot. The image lives in slot 3.
-        this.image = (SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$ImageModel) super.readModelField(this.image, 3, SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$ImageModel.class);
+        this.image = super.readModelField(this.image, 3, SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$ImageModel.class);
         return this.image;
     }
 
     @Nullable
     public final SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$LowresModel getLowresImage() {
-        this.lowresImage = (SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$LowresModel) super.readModelField(this.lowresImage, 4, SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$LowresModel.class);
+        this.lowresImage = super.readModelField(this.lowresImage, 4, SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$LowresModel.class);
         return this.lowresImage;
     }
 
     @Nullable
     private SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$MessageModel getMessage() {
-        this.message = (SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$MessageModel) super.readModelField(this.message, 5, SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$MessageModel.class);
+        this.message = super.readModelField(this.message, 5, SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$MessageModel.class);
         return this.message;
     }
 
     @Nullable
     public final SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$OwnerModel getOwner() {
-        this.owner = (SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$OwnerModel) super.readModelField(this.owner, 6, SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$OwnerModel.class);
+        this.owner = super.readModelField(this.owner, 6, SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$OwnerModel.class);
         return this.owner;
     }
 
@@ -153,7 +153,7 @@ public final class SnacksQueriesModels$FBSnacksPostModel$PostMediaModel extends 
             if (getImage() != imageModel) {
                 // Passing null asks for a fresh copy. The later branches pass the copy they
                 // already have, so no second clone is made.
-                snacksQueriesModels$FBSnacksPostModel$PostMediaModel = (SnacksQueriesModels$FBSnacksPostModel$PostMediaModel) ModelHelper.copyIfNeeded(null, this);
+                snacksQueriesModels$FBSnacksPostModel$PostMediaModel = ModelHelper.copyIfNeeded(null, this);
                 snacksQueriesModels$FBSnacksPostModel$PostMediaModel.image = imageModel;
             }
         }

@@ -61,13 +61,13 @@ public final class SnacksQueriesModels$FBSnacksPostModel extends BaseModel imple
 
     @Nullable
     public final SnacksQueriesModels$FBSnacksPostModel$PostMediaModel getMedia() {
-        this.media = (SnacksQueriesModels$FBSnacksPostModel$PostMediaModel) super.readModelField(this.media, 3, SnacksQueriesModels$FBSnacksPostModel$PostMediaModel.class);
+        this.media = super.readModelField(this.media, 3, SnacksQueriesModels$FBSnacksPostModel$PostMediaModel.class);
         return this.media;
     }
 
     @Nullable
     public final SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel getSeenBy() {
-        this.seenBy = (SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel) super.readModelField(this.seenBy, 4, SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel.class);
+        this.seenBy = super.readModelField(this.seenBy, 4, SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel.class);
         return this.seenBy;
     }
 
@@ -116,7 +116,7 @@ public final class SnacksQueriesModels$FBSnacksPostModel extends BaseModel imple
             if (getMedia() != postMediaModel) {
                 // A null first argument forces a new copy, and seenBy reuses that copy if it has
                 // already been made.
-                obj = (SnacksQueriesModels$FBSnacksPostModel) ModelHelper.copyIfNeeded(null, this);
+                obj = ModelHelper.copyIfNeeded(null, this);
                 obj.media = postMediaModel;
             }
         }

@@ -37,7 +37,7 @@ public class StickerSearchHomeScreenExperiment
           // caller's scope. The finally blocks restore both even on failure.
           byte $scopeSetID = $scopeSet.enterDefaultScope();
           try {
-            SingletonScope $singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope $singletonScope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack threadStack = $singletonScope.enterScope();
             try {
               INSTANCE = createInstance(injector.getApplicationInjector());

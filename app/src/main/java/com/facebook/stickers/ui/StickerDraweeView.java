@@ -204,12 +204,12 @@ public class StickerDraweeView extends FbDraweeView {
     FbInjector injector = FbInjector.get(context);
     ((StickerDraweeView) instance).setDependencies(
         (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector),
-        (FetchStickerCoordinator) FetchStickerCoordinator.getInstance(injector),
-        (StickerCache) StickerCache.getInstance(injector),
-        (StickerViewUtils) StickerViewUtils.getInstance(injector),
+        FetchStickerCoordinator.getInstance(injector),
+        StickerCache.getInstance(injector),
+        StickerViewUtils.getInstance(injector),
         (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
-        (StickerUrls) StickerUrls.getInstance(injector),
-        (FbDraweeControllerBuilder) FbDraweeControllerBuilder.a(injector));
+        StickerUrls.getInstance(injector),
+        FbDraweeControllerBuilder.a(injector));
   }
 
 }

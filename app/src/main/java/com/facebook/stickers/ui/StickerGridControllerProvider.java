@@ -18,7 +18,7 @@ public class StickerGridControllerProvider extends AbstractAssistedProvider<Stic
   public final StickerGridController create(GridView gridView, StickerInterface stickerInterface){
     return new StickerGridController(
       Boolean_IsStickerPreviewDialogEnabledGatekeeperAutoProvider.getPreviewDialogEnabled(this),
-      (StickerPreviewDialogManager) StickerPreviewDialogManager.getInstance(this),
+      StickerPreviewDialogManager.getInstance(this),
       ClickEventDebouncer.getInstance(this),
       gridView,
       stickerInterface);

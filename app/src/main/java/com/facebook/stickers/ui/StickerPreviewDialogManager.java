@@ -84,8 +84,8 @@ public class StickerPreviewDialogManager {
 
   private static StickerPreviewDialogManager create(InjectorLike injector) {
     return new StickerPreviewDialogManager(
-        (FbDraweeControllerBuilder) FbDraweeControllerBuilder.a(injector),
-        (Resources) ResourcesMethodAutoProvider.getResources(injector));
+        FbDraweeControllerBuilder.a(injector),
+        ResourcesMethodAutoProvider.getResources(injector));
   }
 
 

@@ -87,6 +87,6 @@ public class StickerTagItemView extends CustomLinearLayout {
     FbInjector injector = FbInjector.get(context);
     StickerTagItemView self = (StickerTagItemView) instance;
     self.setControllerBuilder(
-        (FbDraweeControllerBuilder)FbDraweeControllerBuilder.a(injector));
+        FbDraweeControllerBuilder.a(injector));
   }
 }

@@ -74,7 +74,7 @@ public class StickerView extends FbDraweeView {
     FbInjector injector = FbInjector.get(context);
     StickerView self = (StickerView) instance;
     self.setSpringSystem(
-        (SpringSystem)SpringSystem.getInstance(injector));
+        SpringSystem.getInstance(injector));
   }
 
   private void setSpringSystem(SpringSystem springSystem) {

@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * preferences.
  */
 public class SurveyUtil {
-  private static final PrefKey surveyPrefKey = (PrefKey) SharedPrefKeys.ROOT.extend("survey/");
+  private static final PrefKey surveyPrefKey = SharedPrefKeys.ROOT.extend("survey/");
     private final SecureContextHelper secureContextHelper;
     private final FbSharedPreferences prefs;
 
@@ -53,6 +53,6 @@ public class SurveyUtil {
 
   private static PrefKey getSurveyPrefKey(long surveyId) {
     // Example: id 42 becomes the key ROOT + "survey/" + "42".
-    return (PrefKey) surveyPrefKey.extend(String.valueOf(surveyId));
+    return surveyPrefKey.extend(String.valueOf(surveyId));
   }
 }

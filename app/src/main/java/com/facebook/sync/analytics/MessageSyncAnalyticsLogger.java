@@ -18,7 +18,7 @@ public class MessageSyncAnalyticsLogger {
      * value.
      */
     private static MessageSyncAnalyticsLogger createInstance(InjectorLike injector) {
-        return new MessageSyncAnalyticsLogger((SyncAnalyticsLogger) SyncAnalyticsLogger.getInstance(injector), IdBasedProvider.create(injector, IdBasedBindingIds.isMeUserAnEmployee));
+        return new MessageSyncAnalyticsLogger(SyncAnalyticsLogger.getInstance(injector), IdBasedProvider.create(injector, IdBasedBindingIds.isMeUserAnEmployee));
     }
 
     @Inject

@@ -87,7 +87,7 @@ public class SyncConnectionHandler {
       }
     }
     ScopeSet scopeSet = ScopeSet.get();
-    UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getUserScope();
+    UserScope userScope = UserScopeMethodAutoProvider.getUserScope();
     Context context = injector.getScopeAwareInjector().getInjectorThreadStack().getContext();
     // User scoped objects are stored per context, so there is no map to look in without one.
     if (context == null) {
@@ -238,8 +238,8 @@ public class SyncConnectionHandler {
       success = false;
     } else {
       // The timeout only goes to analytics here. Neither path passes it to the publisher.
-      long puback_timeout = ((GetDiffPubackTimeoutExperiment.Config) quickExperimentController
-          .getConfig(pubackTimeoutExperiment)).pubackTimeoutMs;
+      long puback_timeout = quickExperimentController
+          .getConfig(pubackTimeoutExperiment).pubackTimeoutMs;
 
       // The gatekeeper is read on each call. It picks between retries handed to the backoff helper
       // and up to 5 immediate attempts on this thread.

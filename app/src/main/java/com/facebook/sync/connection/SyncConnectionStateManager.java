@@ -59,7 +59,7 @@ public class SyncConnectionStateManager {
           byte previousScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack threadStack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               // Built from the application injector so the singleton does not hold dependencies
               // from a narrower scope.

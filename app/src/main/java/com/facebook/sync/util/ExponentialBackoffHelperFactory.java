@@ -23,7 +23,7 @@ public class ExponentialBackoffHelperFactory {
    */
   private static ExponentialBackoffHelperFactory createInstance(InjectorLike injector) {
     return new ExponentialBackoffHelperFactory(
-        (Random) Random_InsecureRandomMethodAutoProvider.provideRandom());
+        Random_InsecureRandomMethodAutoProvider.provideRandom());
   }
 
   @Inject
@@ -52,7 +52,7 @@ public class ExponentialBackoffHelperFactory {
           byte savedState = scopeSet.saveState();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               sInstance = createInstance(injector.getScopeAwareInjector());
             } finally {

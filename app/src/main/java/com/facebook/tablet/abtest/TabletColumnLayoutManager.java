@@ -61,9 +61,9 @@ public class TabletColumnLayoutManager {
 
   private static TabletColumnLayoutManager createInstance(InjectorLike injector) {
     return new TabletColumnLayoutManager(
-        (TabletExperimentConfiguration) TabletExperimentConfiguration.getInstance(injector),
-        (TodayExperimentController) TodayExperimentController.getInstance(injector),
-        (ScreenUtil) ScreenUtil.getInstance(injector));
+        TabletExperimentConfiguration.getInstance(injector),
+        TodayExperimentController.getInstance(injector),
+        ScreenUtil.getInstance(injector));
   }
 
   /**

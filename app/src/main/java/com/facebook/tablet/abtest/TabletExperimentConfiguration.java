@@ -35,8 +35,8 @@ public class TabletExperimentConfiguration {
 
   private static TabletExperimentConfiguration createInstance(InjectorLike injector) {
     return new TabletExperimentConfiguration(
-        (Boolean) Boolean_IsTabletMethodAutoProvider.getInstance(injector),
-        (Boolean) Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injector));
+        Boolean_IsTabletMethodAutoProvider.getInstance(injector),
+        Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injector));
   }
 
   @Inject

@@ -35,7 +35,7 @@ public final class ReviewsFeedQueryModels$OverallRatingAndViewerReviewStoryModel
     public final GraphQLStory getStory() {
         // getChildModel reuses the cached story when one is present, and is otherwise read from
         // slot 0; the result may be null.
-        this.story = (GraphQLStory) super.getChildModel(this.story, 0, GraphQLStory.class);
+        this.story = super.getChildModel(this.story, 0, GraphQLStory.class);
         return this.story;
     }
 

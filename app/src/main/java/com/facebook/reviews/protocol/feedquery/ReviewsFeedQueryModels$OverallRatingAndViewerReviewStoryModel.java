@@ -50,14 +50,14 @@ public final class ReviewsFeedQueryModels$OverallRatingAndViewerReviewStoryModel
     @Nullable
     public final PageReviewsFragmentsModels$PageOverallStarRatingModel getOverallStarRating() {
         // Slot 0; the cached value is reused once it has been read.
-        this.overallStarRating = (PageReviewsFragmentsModels$PageOverallStarRatingModel) super.getChildModel(this.overallStarRating, 0, PageReviewsFragmentsModels$PageOverallStarRatingModel.class);
+        this.overallStarRating = super.getChildModel(this.overallStarRating, 0, PageReviewsFragmentsModels$PageOverallStarRatingModel.class);
         return this.overallStarRating;
     }
 
     @Nullable
     public final ReviewsFeedQueryModels$OverallRatingAndViewerReviewStoryModel$ViewerRecommendationModel getViewerRecommendation() {
         // Slot 1; the value may be null when the response omitted it.
-        this.viewerRecommendation = (ReviewsFeedQueryModels$OverallRatingAndViewerReviewStoryModel$ViewerRecommendationModel) super.getChildModel(this.viewerRecommendation, 1, ReviewsFeedQueryModels$OverallRatingAndViewerReviewStoryModel$ViewerRecommendationModel.class);
+        this.viewerRecommendation = super.getChildModel(this.viewerRecommendation, 1, ReviewsFeedQueryModels$OverallRatingAndViewerReviewStoryModel$ViewerRecommendationModel.class);
         return this.viewerRecommendation;
     }
 
@@ -84,7 +84,7 @@ public final class ReviewsFeedQueryModels$OverallRatingAndViewerReviewStoryModel
             if (getViewerRecommendation() != viewerRecommendationModel) {
                 // Passing the existing copy lets a second change reuse it, so both replaced
                 // children land on one copy.
-                copy = (ReviewsFeedQueryModels$OverallRatingAndViewerReviewStoryModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.viewerRecommendation = viewerRecommendationModel;
             }
         }

@@ -78,19 +78,19 @@ public final class ReviewsFeedQueryModels$ReviewsFeedHeaderModel extends BaseMod
     @Nullable
     public final PageReviewsFragmentsModels$PageOverallStarRatingModel getOverallStarRating() {
         // Slot 1; slot 0 holds the boolean, which is why the child models start at 1.
-        this.overallStarRating = (PageReviewsFragmentsModels$PageOverallStarRatingModel) super.getChildModel(this.overallStarRating, 1, PageReviewsFragmentsModels$PageOverallStarRatingModel.class);
+        this.overallStarRating = super.getChildModel(this.overallStarRating, 1, PageReviewsFragmentsModels$PageOverallStarRatingModel.class);
         return this.overallStarRating;
     }
 
     @Nullable
     public final TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel getHeaderText() {
-        this.headerText = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel) super.getChildModel(this.headerText, 2, TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel.class);
+        this.headerText = super.getChildModel(this.headerText, 2, TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel.class);
         return this.headerText;
     }
 
     @Nullable
     public final ReviewsFeedQueryModels$ReviewsFeedHeaderModel$ViewerRecommendationModel getViewerRecommendation() {
-        this.viewerRecommendation = (ReviewsFeedQueryModels$ReviewsFeedHeaderModel$ViewerRecommendationModel) super.getChildModel(this.viewerRecommendation, 3, ReviewsFeedQueryModels$ReviewsFeedHeaderModel$ViewerRecommendationModel.class);
+        this.viewerRecommendation = super.getChildModel(this.viewerRecommendation, 3, ReviewsFeedQueryModels$ReviewsFeedHeaderModel$ViewerRecommendationModel.class);
         return this.viewerRecommendation;
     }
 
@@ -116,14 +116,14 @@ public final class ReviewsFeedQueryModels$ReviewsFeedHeaderModel extends BaseMod
         if (getHeaderText() != null) {
             TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel defaultTextWithEntitiesLongFieldsModel = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel) graphQLModelMutatingVisitor.visit(getHeaderText());
             if (getHeaderText() != defaultTextWithEntitiesLongFieldsModel) {
-                copy = (ReviewsFeedQueryModels$ReviewsFeedHeaderModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.headerText = defaultTextWithEntitiesLongFieldsModel;
             }
         }
         if (getViewerRecommendation() != null) {
             ReviewsFeedQueryModels$ReviewsFeedHeaderModel$ViewerRecommendationModel viewerRecommendationModel = (ReviewsFeedQueryModels$ReviewsFeedHeaderModel$ViewerRecommendationModel) graphQLModelMutatingVisitor.visit(getViewerRecommendation());
             if (getViewerRecommendation() != viewerRecommendationModel) {
-                copy = (ReviewsFeedQueryModels$ReviewsFeedHeaderModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.viewerRecommendation = viewerRecommendationModel;
             }
         }

@@ -35,7 +35,7 @@ public final class ReviewsFeedQueryModels$ReviewsFeedStoriesModel$ReviewFeedStor
     @Nullable
     public final GraphQLStory getStory() {
         // The story is read lazily from slot 0 and cached after that.
-        this.story = (GraphQLStory) super.getChildModel(this.story, 0, GraphQLStory.class);
+        this.story = super.getChildModel(this.story, 0, GraphQLStory.class);
         return this.story;
     }
 

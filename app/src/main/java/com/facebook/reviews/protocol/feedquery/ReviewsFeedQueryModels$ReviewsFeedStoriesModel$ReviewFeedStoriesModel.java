@@ -54,7 +54,7 @@ public final class ReviewsFeedQueryModels$ReviewsFeedStoriesModel$ReviewFeedStor
 
     @Nullable
     public final CommonGraphQL2Models$DefaultPageInfoTailFieldsModel getPageInfo() {
-        this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoTailFieldsModel) super.getChildModel(this.pageInfo, 1, CommonGraphQL2Models$DefaultPageInfoTailFieldsModel.class);
+        this.pageInfo = super.getChildModel(this.pageInfo, 1, CommonGraphQL2Models$DefaultPageInfoTailFieldsModel.class);
         return this.pageInfo;
     }
 
@@ -81,7 +81,7 @@ public final class ReviewsFeedQueryModels$ReviewsFeedStoriesModel$ReviewFeedStor
             CommonGraphQL2Models$DefaultPageInfoTailFieldsModel defaultPageInfoTailFieldsModel = (CommonGraphQL2Models$DefaultPageInfoTailFieldsModel) graphQLModelMutatingVisitor.visit(getPageInfo());
             if (getPageInfo() != defaultPageInfoTailFieldsModel) {
                 // Reuses any copy already made for the edges, so both changes end up in one copy.
-                copy = (ReviewsFeedQueryModels$ReviewsFeedStoriesModel$ReviewFeedStoriesModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.pageInfo = defaultPageInfoTailFieldsModel;
             }
         }

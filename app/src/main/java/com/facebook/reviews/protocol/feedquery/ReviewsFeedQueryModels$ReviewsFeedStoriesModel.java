@@ -45,7 +45,7 @@ public final class ReviewsFeedQueryModels$ReviewsFeedStoriesModel extends BaseMo
     @Nullable
     public final ReviewsFeedQueryModels$ReviewsFeedStoriesModel$ReviewFeedStoriesModel getReviewFeedStories() {
         // Read lazily from slot 0 and cached; may be null.
-        this.reviewFeedStories = (ReviewsFeedQueryModels$ReviewsFeedStoriesModel$ReviewFeedStoriesModel) super.getChildModel(this.reviewFeedStories, 0, ReviewsFeedQueryModels$ReviewsFeedStoriesModel$ReviewFeedStoriesModel.class);
+        this.reviewFeedStories = super.getChildModel(this.reviewFeedStories, 0, ReviewsFeedQueryModels$ReviewsFeedStoriesModel$ReviewFeedStoriesModel.class);
         return this.reviewFeedStories;
     }
 

@@ -67,7 +67,7 @@ public final class PageReviewsFragmentsModels$PageReviewsModel$EdgesModel implem
     @Nullable
     public final ReviewFragmentsModels$ReviewWithFeedbackModel getNode() {
         if (this.mutableFlatBuffer != null && this.node == null) {
-            this.node = (ReviewFragmentsModels$ReviewWithFeedbackModel) this.mutableFlatBuffer.getModel(this.position, 0, ReviewFragmentsModels$ReviewWithFeedbackModel.class);
+            this.node = this.mutableFlatBuffer.getModel(this.position, 0, ReviewFragmentsModels$ReviewWithFeedbackModel.class);
         }
         return this.node;
     }
@@ -130,7 +130,7 @@ public final class PageReviewsFragmentsModels$PageReviewsModel$EdgesModel implem
             // This is an identity comparison, so a changed node counts only when the visitor
             // returns a different object.
             if (getNode() != reviewWithFeedbackModel) {
-                model = (PageReviewsFragmentsModels$PageReviewsModel$EdgesModel) ModelHelper.getOrClone(null, this);
+                model = ModelHelper.getOrClone(null, this);
                 model.node = reviewWithFeedbackModel;
             } else {
                 model = null;

@@ -66,7 +66,7 @@ public final class PageReviewsFragmentsModels$PageReviewsModel implements Flatte
     @Nullable
     public final PageReviewsFragmentsModels$PageReviewsModel$PageInfoModel getPageInfo() {
         if (this.mutableFlatBuffer != null && this.pageInfo == null) {
-            this.pageInfo = (PageReviewsFragmentsModels$PageReviewsModel$PageInfoModel) this.mutableFlatBuffer.getModel(this.position, 0, PageReviewsFragmentsModels$PageReviewsModel$PageInfoModel.class);
+            this.pageInfo = this.mutableFlatBuffer.getModel(this.position, 0, PageReviewsFragmentsModels$PageReviewsModel$PageInfoModel.class);
         }
         return this.pageInfo;
     }
@@ -144,7 +144,7 @@ public final class PageReviewsFragmentsModels$PageReviewsModel implements Flatte
         if (getPageInfo() != null) {
             PageReviewsFragmentsModels$PageReviewsModel$PageInfoModel pageInfoModel = (PageReviewsFragmentsModels$PageReviewsModel$PageInfoModel) graphQLModelMutatingVisitor.visit(getPageInfo());
             if (getPageInfo() != pageInfoModel) {
-                model = (PageReviewsFragmentsModels$PageReviewsModel) ModelHelper.getOrClone(null, this);
+                model = ModelHelper.getOrClone(null, this);
                 model.pageInfo = pageInfoModel;
             } else {
                 model = null;
@@ -157,8 +157,8 @@ public final class PageReviewsFragmentsModels$PageReviewsModel implements Flatte
             ImmutableList.Builder listBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
                 // Passing model reuses the copy made above instead of cloning this object again.
-                model2 = (PageReviewsFragmentsModels$PageReviewsModel) ModelHelper.getOrClone(model, this);
-                model2.edges = (ImmutableList) listBuilder.build();
+                model2 = ModelHelper.getOrClone(model, this);
+                model2.edges = listBuilder.build();
             }
         }
         if (model2 != null) {

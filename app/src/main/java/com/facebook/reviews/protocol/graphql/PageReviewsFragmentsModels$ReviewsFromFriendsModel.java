@@ -75,7 +75,7 @@ public final class PageReviewsFragmentsModels$ReviewsFromFriendsModel implements
     public final PageReviewsFragmentsModels$PageReviewsModel getFriendsReviews() {
         // Decodes slot 0 lazily when buffer-backed. It may still be null if the slot is empty.
         if (this.mutableFlatBuffer != null && this.friendsReviews == null) {
-            this.friendsReviews = (PageReviewsFragmentsModels$PageReviewsModel) this.mutableFlatBuffer.getModel(this.position, 0, PageReviewsFragmentsModels$PageReviewsModel.class);
+            this.friendsReviews = this.mutableFlatBuffer.getModel(this.position, 0, PageReviewsFragmentsModels$PageReviewsModel.class);
         }
         return this.friendsReviews;
     }
@@ -130,7 +130,7 @@ public final class PageReviewsFragmentsModels$ReviewsFromFriendsModel implements
         if (getFriendsReviews() != null) {
             PageReviewsFragmentsModels$PageReviewsModel pageReviewsModel = (PageReviewsFragmentsModels$PageReviewsModel) graphQLModelMutatingVisitor.visit(getFriendsReviews());
             if (getFriendsReviews() != pageReviewsModel) {
-                model = (PageReviewsFragmentsModels$ReviewsFromFriendsModel) ModelHelper.getOrClone(null, this);
+                model = ModelHelper.getOrClone(null, this);
                 model.friendsReviews = pageReviewsModel;
             } else {
                 model = null;

@@ -75,7 +75,7 @@ public final class PageReviewsFragmentsModels$ReviewsOrderByModel implements Fla
     public final PageReviewsFragmentsModels$PageReviewsModel getRecommendations() {
         // Decodes slot 0 lazily when buffer-backed. It may still be null if the slot is empty.
         if (this.mutableFlatBuffer != null && this.recommendations == null) {
-            this.recommendations = (PageReviewsFragmentsModels$PageReviewsModel) this.mutableFlatBuffer.getModel(this.position, 0, PageReviewsFragmentsModels$PageReviewsModel.class);
+            this.recommendations = this.mutableFlatBuffer.getModel(this.position, 0, PageReviewsFragmentsModels$PageReviewsModel.class);
         }
         return this.recommendations;
     }
@@ -130,7 +130,7 @@ public final class PageReviewsFragmentsModels$ReviewsOrderByModel implements Fla
         if (getRecommendations() != null) {
             PageReviewsFragmentsModels$PageReviewsModel pageReviewsModel = (PageReviewsFragmentsModels$PageReviewsModel) graphQLModelMutatingVisitor.visit(getRecommendations());
             if (getRecommendations() != pageReviewsModel) {
-                model = (PageReviewsFragmentsModels$ReviewsOrderByModel) ModelHelper.getOrClone(null, this);
+                model = ModelHelper.getOrClone(null, this);
                 model.recommendations = pageReviewsModel;
             } else {
                 model = null;

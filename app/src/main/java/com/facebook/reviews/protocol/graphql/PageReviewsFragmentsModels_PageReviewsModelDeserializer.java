@@ -45,7 +45,7 @@ public class PageReviewsFragmentsModels_PageReviewsModelDeserializer extends FbJ
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         // Keys not in this map fall back to the base class lookup.
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }

@@ -43,7 +43,7 @@ public class ReviewFragmentsModels_SelectedPrivacyOptionFieldsModel_IconImageMod
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField field = (FbJsonField) getFieldMap().get(str);
+        FbJsonField field = getFieldMap().get(str);
         // Names not in this model's map fall back to the base deserializer.
         return field != null ? field : super.getField(str);
     }

@@ -38,7 +38,7 @@ public class ReviewsImageHelper {
     }
 
     private static ReviewsImageHelper create(InjectorLike injector) {
-        return new ReviewsImageHelper((GraphQLImageHelper) GraphQLImageHelper.getInstance(injector), (Resources) ResourcesMethodAutoProvider.getResources(injector));
+        return new ReviewsImageHelper(GraphQLImageHelper.getInstance(injector), ResourcesMethodAutoProvider.getResources(injector));
     }
 
     // Used when the context has no property bag
@@ -81,7 +81,7 @@ public class ReviewsImageHelper {
                     // dependencies resolve against this context.
                     contextScope.enterScope(context, injectorThreadStack);
                     try {
-                        instance = create((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        instance = create(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitScope(injectorThreadStack);
                     }

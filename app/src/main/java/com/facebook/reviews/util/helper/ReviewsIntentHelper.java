@@ -17,7 +17,7 @@ public class ReviewsIntentHelper {
     }
 
     private static ReviewsIntentHelper create(InjectorLike injector) {
-        return new ReviewsIntentHelper((FbUriIntentHandler) FbUriIntentHandler.getInstance(injector));
+        return new ReviewsIntentHelper(FbUriIntentHandler.getInstance(injector));
     }
 
     /**

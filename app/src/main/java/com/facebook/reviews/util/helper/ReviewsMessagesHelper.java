@@ -28,7 +28,7 @@ public class ReviewsMessagesHelper {
     }
 
     private static ReviewsMessagesHelper create(InjectorLike injector) {
-        return new ReviewsMessagesHelper((Resources) ResourcesMethodAutoProvider.getResources(injector), (ErrorMessageGenerator) ErrorMessageGenerator.getInstance(injector));
+        return new ReviewsMessagesHelper(ResourcesMethodAutoProvider.getResources(injector), ErrorMessageGenerator.getInstance(injector));
     }
 
     /**

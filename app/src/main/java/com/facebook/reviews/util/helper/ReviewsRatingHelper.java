@@ -44,7 +44,7 @@ public class ReviewsRatingHelper {
     }
 
     private static ReviewsRatingHelper create(InjectorLike injector) {
-        return new ReviewsRatingHelper((GlyphColorizer) GlyphColorizer.getInstance(injector), (Resources) ResourcesMethodAutoProvider.getResources(injector), (Locales) Locales.getInstance(injector));
+        return new ReviewsRatingHelper(GlyphColorizer.getInstance(injector), ResourcesMethodAutoProvider.getResources(injector), Locales.getInstance(injector));
     }
 
     private static volatile ReviewsRatingHelper sInstance = null;

@@ -75,7 +75,7 @@ public class StoryReviewComposerLauncherAndHandler {
           // and popped afterwards even on failure, or later lookups would see a stale context.
           contextScope.enterContext(context, threadStack);
           try {
-            instance = createInstance((InjectorLike) threadStack.peek());
+            instance = createInstance(threadStack.peek());
           } finally {
             ContextScope.exitContext(threadStack);
           }

@@ -154,7 +154,7 @@ public class RichText$RichTextBuilder {
     public final RichText$RichTextBuilder applyTextType(RichDocumentTextType richDocumentTextType) {
         if (richDocumentTextType != null) {
             if (RichText.textStyleResources.containsKey(richDocumentTextType)) {
-                addTextStyleId(((Integer) RichText.textStyleResources.get(richDocumentTextType)).intValue());
+                addTextStyleId(RichText.textStyleResources.get(richDocumentTextType).intValue());
             }
             if (this.style != null) {
                 // Fallback styles go into a separate list from document styles, so the order

@@ -22,7 +22,7 @@ public class RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscrip
         // viewed from the buffer's root position.
         MutableFlatBuffer flatBuffer = RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentSubscriptionActionAcceptedParser$SubscriptionUserActionParser.parse(jsonParser);
         BaseModel model = (BaseModel) new RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscriptionActionAcceptedModel$SubscriptionUserActionModel();
-        ((BaseModel) model).initialize(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.getData()), jsonParser);
+        model.initialize(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.getData()), jsonParser);
         Object obj = model;
         // A Postprocessable result is swapped for its postprocess output; otherwise the plain
         // model is returned.

@@ -22,7 +22,7 @@ public class RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscrip
         // buffer's root position.
         MutableFlatBuffer flatBuffer = RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentSubscriptionActionRejectedParser.parse(jsonParser);
         BaseModel model = (BaseModel) new RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscriptionActionRejectedModel();
-        ((BaseModel) model).initialize(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.getData()), jsonParser);
+        model.initialize(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.getData()), jsonParser);
         Object obj = model;
         // A model that implements Postprocessable is replaced by what postprocess returns; any
         // other model is returned as built.

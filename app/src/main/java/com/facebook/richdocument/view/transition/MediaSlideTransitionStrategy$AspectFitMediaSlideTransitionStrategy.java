@@ -16,8 +16,8 @@ public class MediaSlideTransitionStrategy$AspectFitMediaSlideTransitionStrategy 
 
     public MediaSlideTransitionStrategy$AspectFitMediaSlideTransitionStrategy(MediaFrame view, TransitionSpring spring) {
         super(view, spring);
-        registerStrategy(new MediaSlideTransitionStrategy$AspectFitMediaSlideTransitionStrategy$1(this, MediaTransitionState.collapsedPortrait, (MediaFrame) getView(), MediaLayoutStrategy$MediaLayoutType.MEDIA_ASPECT_FIT, MediaLayoutStrategy$OverlayLayoutType.OVERLAY_VIEWPORT, MediaLayoutStrategy$AnnotationLayoutType.ANNOTATION_OVERLAY, Float.valueOf(0.0f)));
-        registerStrategy(new MediaSlideTransitionStrategy$AspectFitMediaSlideTransitionStrategy$2(this, MediaTransitionState.expandedPortrait, (MediaFrame) getView(), MediaLayoutStrategy$MediaLayoutType.MEDIA_ASPECT_FIT, MediaLayoutStrategy$OverlayLayoutType.OVERLAY_VIEWPORT, MediaLayoutStrategy$AnnotationLayoutType.ANNOTATION_OVERLAY, Float.valueOf(1.0f)));
+        registerStrategy(new MediaSlideTransitionStrategy$AspectFitMediaSlideTransitionStrategy$1(this, MediaTransitionState.collapsedPortrait, getView(), MediaLayoutStrategy$MediaLayoutType.MEDIA_ASPECT_FIT, MediaLayoutStrategy$OverlayLayoutType.OVERLAY_VIEWPORT, MediaLayoutStrategy$AnnotationLayoutType.ANNOTATION_OVERLAY, Float.valueOf(0.0f)));
+        registerStrategy(new MediaSlideTransitionStrategy$AspectFitMediaSlideTransitionStrategy$2(this, MediaTransitionState.expandedPortrait, getView(), MediaLayoutStrategy$MediaLayoutType.MEDIA_ASPECT_FIT, MediaLayoutStrategy$OverlayLayoutType.OVERLAY_VIEWPORT, MediaLayoutStrategy$AnnotationLayoutType.ANNOTATION_OVERLAY, Float.valueOf(1.0f)));
     }
 
     /**

@@ -17,8 +17,8 @@ public class MediaSlideTransitionStrategy$FullscreenMediaSlideTransitionStrategy
 
     public MediaSlideTransitionStrategy$FullscreenMediaSlideTransitionStrategy(MediaFrame view, TransitionSpring spring) {
         super(view, spring);
-        registerStrategy(new MediaLayoutStrategy(MediaTransitionState.collapsedPortrait, (MediaFrame) getView(), MediaLayoutStrategy$MediaLayoutType.MEDIA_ASPECT_FIT, MediaLayoutStrategy$OverlayLayoutType.OVERLAY_VIEWPORT, MediaLayoutStrategy$AnnotationLayoutType.ANNOTATION_OVERLAY, Float.valueOf(0.0f)));
-        registerStrategy(new MediaLayoutStrategy(MediaTransitionState.expandedPortrait, (MediaFrame) getView(), MediaLayoutStrategy$MediaLayoutType.MEDIA_FULLSCREEN, MediaLayoutStrategy$OverlayLayoutType.OVERLAY_MEDIA, MediaLayoutStrategy$AnnotationLayoutType.ANNOTATION_OVERLAY, Float.valueOf(1.0f)));
+        registerStrategy(new MediaLayoutStrategy(MediaTransitionState.collapsedPortrait, getView(), MediaLayoutStrategy$MediaLayoutType.MEDIA_ASPECT_FIT, MediaLayoutStrategy$OverlayLayoutType.OVERLAY_VIEWPORT, MediaLayoutStrategy$AnnotationLayoutType.ANNOTATION_OVERLAY, Float.valueOf(0.0f)));
+        registerStrategy(new MediaLayoutStrategy(MediaTransitionState.expandedPortrait, getView(), MediaLayoutStrategy$MediaLayoutType.MEDIA_FULLSCREEN, MediaLayoutStrategy$OverlayLayoutType.OVERLAY_MEDIA, MediaLayoutStrategy$AnnotationLayoutType.ANNOTATION_OVERLAY, Float.valueOf(1.0f)));
     }
 
     private static MediaTransitionState getExpandedState() {
@@ -49,6 +49,6 @@ public class MediaSlideTransitionStrategy$FullscreenMediaSlideTransitionStrategy
      * A zero parent height gives an infinite or NaN ratio.
      */
     private boolean isAspectRatioMismatched() {
-        return Math.abs((((float) getParentRect().width()) / ((float) getParentRect().height())) - ((MediaFrame) getView()).getMediaView().getMediaAspectRatio()) > RichDocumentUIConfig.zoomMinRatio;
+        return Math.abs((((float) getParentRect().width()) / ((float) getParentRect().height())) - getView().getMediaView().getMediaAspectRatio()) > RichDocumentUIConfig.zoomMinRatio;
     }
 }

@@ -16,8 +16,8 @@ public class MediaSlideshowTransitionStrategy$CoverMediaSlideshowTransitionStrat
         super(view, spring);
         // Registered after the base constructor's layouts, so these replace them if registration
         // is keyed by state.
-        registerStrategy(new MediaTransitionStrategy$CollapsedCoverMediaLayoutStrategy((MediaFrame) getView()));
-        registerStrategy(new MediaSlideshowTransitionStrategy$CoverMediaSlideshowTransitionStrategy$1(this, MediaTransitionState.expandedPortrait, (MediaFrame) getView(), MediaLayoutStrategy$MediaLayoutType.MEDIA_FULLSCREEN, MediaLayoutStrategy$OverlayLayoutType.OVERLAY_MEDIA, MediaLayoutStrategy$AnnotationLayoutType.ANNOTATION_OVERLAY, Float.valueOf(0.0f)));
+        registerStrategy(new MediaTransitionStrategy$CollapsedCoverMediaLayoutStrategy(getView()));
+        registerStrategy(new MediaSlideshowTransitionStrategy$CoverMediaSlideshowTransitionStrategy$1(this, MediaTransitionState.expandedPortrait, getView(), MediaLayoutStrategy$MediaLayoutType.MEDIA_FULLSCREEN, MediaLayoutStrategy$OverlayLayoutType.OVERLAY_MEDIA, MediaLayoutStrategy$AnnotationLayoutType.ANNOTATION_OVERLAY, Float.valueOf(0.0f)));
     }
 
     private static MediaTransitionState getCollapsedState() {

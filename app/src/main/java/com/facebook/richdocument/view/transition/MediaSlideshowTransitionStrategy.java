@@ -16,8 +16,8 @@ public class MediaSlideshowTransitionStrategy extends MediaTransitionStrategy {
 
   public MediaSlideshowTransitionStrategy(MediaFrame view, TransitionSpring spring) {
     super(view, spring);
-    registerStrategy(new MediaLayoutStrategy(MediaTransitionState.collapsedPortrait, (MediaFrame) getView(), MediaLayoutStrategy$MediaLayoutType.MEDIA_ASPECT_FIT, MediaLayoutStrategy$OverlayLayoutType.OVERLAY_MEDIA, MediaLayoutStrategy$AnnotationLayoutType.ANNOTATION_DEFAULT, Float.valueOf(1.0f)));
-    registerStrategy(new MediaSlideshowTransitionStrategy$1(this, MediaTransitionState.expandedPortrait, (MediaFrame) getView(), MediaLayoutStrategy$MediaLayoutType.MEDIA_FULLSCREEN, MediaLayoutStrategy$OverlayLayoutType.OVERLAY_MEDIA, MediaLayoutStrategy$AnnotationLayoutType.ANNOTATION_DEFAULT, Float.valueOf(1.0f)));
+    registerStrategy(new MediaLayoutStrategy(MediaTransitionState.collapsedPortrait, getView(), MediaLayoutStrategy$MediaLayoutType.MEDIA_ASPECT_FIT, MediaLayoutStrategy$OverlayLayoutType.OVERLAY_MEDIA, MediaLayoutStrategy$AnnotationLayoutType.ANNOTATION_DEFAULT, Float.valueOf(1.0f)));
+    registerStrategy(new MediaSlideshowTransitionStrategy$1(this, MediaTransitionState.expandedPortrait, getView(), MediaLayoutStrategy$MediaLayoutType.MEDIA_FULLSCREEN, MediaLayoutStrategy$OverlayLayoutType.OVERLAY_MEDIA, MediaLayoutStrategy$AnnotationLayoutType.ANNOTATION_DEFAULT, Float.valueOf(1.0f)));
   }
 
   /**
@@ -27,7 +27,7 @@ public class MediaSlideshowTransitionStrategy extends MediaTransitionStrategy {
    */
   @Override
   protected final void setSizesFromParent() {
-    View parent = (View) ((MediaFrame) getView()).getView().getParent();
+    View parent = (View) getView().getView().getParent();
     setParentSize(parent.getWidth(), parent.getHeight());
     setViewportSize(parent.getWidth(), parent.getHeight());
   }

@@ -125,7 +125,7 @@ public class AnnotationSlotLinearLayout extends CustomLinearLayout {
     FbInjector injector = FbInjector.get(context);
     setDependencies(
         (AnnotationSlotLinearLayout) instance,
-        (RichDocumentPaddingCalculator) RichDocumentPaddingCalculator.getInstance(injector),
-        (BlockViewUtil) BlockViewUtil.getInstance(injector));
+        RichDocumentPaddingCalculator.getInstance(injector),
+        BlockViewUtil.getInstance(injector));
   }
 }

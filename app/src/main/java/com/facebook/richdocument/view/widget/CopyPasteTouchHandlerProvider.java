@@ -21,6 +21,6 @@ public class CopyPasteTouchHandlerProvider extends AbstractAssistedProvider<Copy
      * through this provider.
      */
     public final CopyPasteTouchHandler create(TextView view) {
-        return new CopyPasteTouchHandler(view, (RichDocumentInfo) RichDocumentInfo.getInstance(this), (RichDocumentAnalyticsLogger) RichDocumentAnalyticsLogger.getInstance(this), (BlockViewUtil) BlockViewUtil.getInstance(this), (FbErrorReporter) FbErrorReporterImplMethodAutoProvider.getInstance(this));
+        return new CopyPasteTouchHandler(view, RichDocumentInfo.getInstance(this), RichDocumentAnalyticsLogger.getInstance(this), BlockViewUtil.getInstance(this), FbErrorReporterImplMethodAutoProvider.getInstance(this));
     }
 }

@@ -209,7 +209,7 @@ public class DotCarouselPageIndicator extends View implements FragmentPagerWithH
                 if (this.maxDots > 0 && this.enableScrolling) {
                     i = this.currentPage + 1;
                     if (i - this.maxDots >= 0) {
-                        float scrollX = dotStep * (float) (i - this.maxDots + this.pageOffset);
+                        float scrollX = dotStep * (i - this.maxDots + this.pageOffset);
                         direction = Math.round(scrollX);
                         if (this.rightToLeft) {
                             direction = -direction;

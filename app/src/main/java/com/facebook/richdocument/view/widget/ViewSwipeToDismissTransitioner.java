@@ -117,7 +117,7 @@ public class ViewSwipeToDismissTransitioner extends CustomFrameLayout {
  private void initialize() {
  // Injection must come first, because the gatekeeper, layout direction and spring system fields
  // read below are set by it.
- inject((Class<ViewSwipeToDismissTransitioner>) ViewSwipeToDismissTransitioner.class, this);
+ inject(ViewSwipeToDismissTransitioner.class, this);
  interceptEnabled = gatekeeperStore.get(GK.RICH_DOCUMENT_SWIPE_INTERCEPT_HANDLING, false);
  isRtl = layoutDirection.isRtl();
  velocityTracker = VelocityTracker.obtain();
@@ -394,6 +394,6 @@ public class ViewSwipeToDismissTransitioner extends CustomFrameLayout {
 
  private static void injectFromContext(Object target, Context context) {
  FbInjector injector = FbInjector.get(context);
- setInjectedFields((ViewSwipeToDismissTransitioner) target, (SpringSystem) SpringSystem.getInstance(injector), (RichDocumentEventBus) RichDocumentEventBus.getInstance(injector), (ExpandedMediaHolder) ExpandedMediaHolder.getInstance(injector), (RichDocumentLayoutDirection) RichDocumentLayoutDirection.getInstance(injector), (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injector), (RichDocumentTouchEventManager) RichDocumentTouchEventManager.getInstance(injector));
+ setInjectedFields((ViewSwipeToDismissTransitioner) target, SpringSystem.getInstance(injector), RichDocumentEventBus.getInstance(injector), ExpandedMediaHolder.getInstance(injector), RichDocumentLayoutDirection.getInstance(injector), (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injector), RichDocumentTouchEventManager.getInstance(injector));
  }
 }

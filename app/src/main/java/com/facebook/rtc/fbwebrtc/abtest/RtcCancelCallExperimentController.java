@@ -34,7 +34,7 @@ public class RtcCancelCallExperimentController {
      * RtcCancelCallExperiment$Config.
      */
     public final RtcCancelCallExperiment$Config getConfig() {
-        return (RtcCancelCallExperiment$Config) this.quickExperimentController.getConfig(this.experiment);
+        return this.quickExperimentController.getConfig(this.experiment);
     }
 
     /**

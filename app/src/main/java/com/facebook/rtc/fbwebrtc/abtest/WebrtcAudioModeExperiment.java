@@ -45,7 +45,7 @@ public class WebrtcAudioModeExperiment implements QuickExperiment<WebrtcAudioMod
                         // whatever scope the caller is in.
                         byte previousScope = scopeSet.enterDefaultScope();
                         try {
-                            InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                            InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
                             try {
                                 injectorLike.getApplicationInjector();
                                 instance = createInstance();

@@ -44,7 +44,7 @@ public class WebrtcInferAnswerExperiment implements WebrtcNativeExperiment {
                 // reverse order of entry.
                 byte scopeSetTrackerBitmap = scopeSet.enter();
                 try {
-                    InjectorThreadStack injectorThreadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                    InjectorThreadStack injectorThreadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
                     try {
                         injectorLike.getApplicationInjector();
                         instance = WebrtcInferAnswerExperiment.createInstance();

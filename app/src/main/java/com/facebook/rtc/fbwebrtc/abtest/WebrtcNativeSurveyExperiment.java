@@ -39,7 +39,7 @@ public class WebrtcNativeSurveyExperiment implements QuickExperiment<WebrtcNativ
                 // reverse order of entry.
                 byte scopeSetTrackerBitmap = scopeSet.enter();
                 try {
-                    InjectorThreadStack injectorThreadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                    InjectorThreadStack injectorThreadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
                     try {
                         injectorLike.getApplicationInjector();
                         instance = WebrtcNativeSurveyExperiment.createInstance();

@@ -51,7 +51,7 @@ public class WebrtcNativeSurveyVideoExperiment implements QuickExperiment<Webrtc
                     // throws.
                     byte savedState = scopeSet.saveState();
                     try {
-                        InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             // Result discarded; the constructor takes no dependencies.
                             injectorLike.getApplicationInjector();

@@ -45,7 +45,7 @@ public class WebrtcSpeexIsacExternalBweExperiment implements WebrtcNativeExperim
                 // reverse order of entry.
                 byte scopeSetTrackerBitmap = scopeSet.enter();
                 try {
-                    InjectorThreadStack injectorThreadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                    InjectorThreadStack injectorThreadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
                     try {
                         injectorLike.getApplicationInjector();
                         instance = WebrtcSpeexIsacExternalBweExperiment.createInstance();

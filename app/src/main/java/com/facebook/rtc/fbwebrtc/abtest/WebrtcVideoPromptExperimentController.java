@@ -34,7 +34,7 @@ public class WebrtcVideoPromptExperimentController {
      * The cast relies on the experiment's getConfig building a WebrtcVideoPromptExperiment$Config.
      */
     public final WebrtcVideoPromptExperiment$Config getConfig() {
-        return (WebrtcVideoPromptExperiment$Config) this.experimentController.getConfig(this.experiment);
+        return this.experimentController.getConfig(this.experiment);
     }
 
     /**

@@ -39,7 +39,7 @@ public class WebrtcVoipShouldUseHwNSExperiment implements WebrtcNativeExperiment
           // Saved so the caller's scope is restored even if creation throws.
           byte b = scopeSet.getCurrentScope();
           try {
-            com.facebook.inject.InjectorThreadStack injectorThreadStack = ((com.facebook.inject.SingletonScope) injector.getInstance(com.facebook.inject.SingletonScope.class)).enterScope();
+            com.facebook.inject.InjectorThreadStack injectorThreadStack = injector.getInstance(com.facebook.inject.SingletonScope.class).enterScope();
             try {
               injector.getApplicationInjector();
               // Must run between enterScope and exitScope so the instance is built in the

@@ -50,8 +50,8 @@ public class VideoDownloadCompleteNuxInterstitialController extends BaseIntersti
   private static VideoDownloadCompleteNuxInterstitialController create(
       final InjectorLike injector) {
     return new VideoDownloadCompleteNuxInterstitialController(
-        (DownloadManagerConfig) DownloadManagerConfig.getInstance(injector),
-        (InterstitialManager) InterstitialManager.getInstance(injector));
+        DownloadManagerConfig.getInstance(injector),
+        InterstitialManager.getInstance(injector));
   }
 
   @Inject

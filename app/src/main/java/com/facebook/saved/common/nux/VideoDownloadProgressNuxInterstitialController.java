@@ -43,8 +43,8 @@ public class VideoDownloadProgressNuxInterstitialController extends BaseIntersti
   private static VideoDownloadProgressNuxInterstitialController create(
       final InjectorLike injector) {
     return new VideoDownloadProgressNuxInterstitialController(
-        (DownloadManagerConfig) DownloadManagerConfig.getInstance(injector),
-        (InterstitialManager) InterstitialManager.getInstance(injector));
+        DownloadManagerConfig.getInstance(injector),
+        InterstitialManager.getInstance(injector));
   }
 
   @Inject

@@ -49,7 +49,7 @@ public class SavedQuickExperimentSpecificationHolder implements QuickExperimentS
         ScopeSet scopeSet = ScopeSet.get();
         byte scopeSetId = scopeSet.save();
         try {
-          SingletonScope scope = ((SingletonScope) injector.getInstance(SingletonScope.class));
+          SingletonScope scope = injector.getInstance(SingletonScope.class);
           InjectorThreadStack stack = scope.enterScope();
           try {
             injector.getScopeAwareInjector();

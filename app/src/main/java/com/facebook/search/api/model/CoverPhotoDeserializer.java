@@ -45,7 +45,7 @@ public class CoverPhotoDeserializer extends FbJsonDeserializer {
     @Override
     public final FbJsonField getJsonField(String name) {
         // Keys not in the map fall through to the superclass lookup.
-        FbJsonField field = (FbJsonField) buildFieldMap().get(name);
+        FbJsonField field = buildFieldMap().get(name);
         if (field == null) {
             return super.getJsonField(name);
         }

@@ -44,7 +44,7 @@ public class ImageDeserializer extends FbJsonDeserializer {
     @Override
     public final FbJsonField getJsonField(String name) {
         // Unknown keys defer to the superclass lookup.
-        FbJsonField field = (FbJsonField) buildFieldMap().get(name);
+        FbJsonField field = buildFieldMap().get(name);
         if (field == null) {
             return super.getJsonField(name);
         }

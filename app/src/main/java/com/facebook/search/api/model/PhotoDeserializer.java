@@ -46,7 +46,7 @@ public class PhotoDeserializer extends FbJsonDeserializer {
     @Override
     public final FbJsonField getJsonField(String name) {
         // Only the four image keys are resolved here; the rest go to the superclass.
-        FbJsonField field = (FbJsonField) buildFieldMap().get(name);
+        FbJsonField field = buildFieldMap().get(name);
         if (field == null) {
             return super.getJsonField(name);
         }

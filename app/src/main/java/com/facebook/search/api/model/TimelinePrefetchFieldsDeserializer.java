@@ -44,7 +44,7 @@ public class TimelinePrefetchFieldsDeserializer extends FbJsonDeserializer {
     @Override
     public final FbJsonField getJsonField(String name) {
         // Keys not listed fall back to the superclass.
-        FbJsonField field = (FbJsonField) buildFieldMap().get(name);
+        FbJsonField field = buildFieldMap().get(name);
         if (field == null) {
             return super.getJsonField(name);
         }

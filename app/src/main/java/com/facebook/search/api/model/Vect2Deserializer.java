@@ -43,7 +43,7 @@ public class Vect2Deserializer extends FbJsonDeserializer {
     @Override
     public final FbJsonField getJsonField(String name) {
         // Unlisted keys defer to the superclass.
-        FbJsonField field = (FbJsonField) buildFieldMap().get(name);
+        FbJsonField field = buildFieldMap().get(name);
         if (field == null) {
             return super.getJsonField(name);
         }

@@ -231,6 +231,6 @@ public class EmbedTypeaheadText extends CustomLinearLayout {
 
     private static void injectMembers(Object obj, Context context) {
         FbInjector fbInjector = FbInjector.get(context);
-        ((EmbedTypeaheadText) obj).setSpringSystem((SpringSystem) SpringSystem.getInstance(fbInjector));
+        ((EmbedTypeaheadText) obj).setSpringSystem(SpringSystem.getInstance(fbInjector));
     }
 }

@@ -65,7 +65,7 @@ public final class SearchAwarenessModels$LearningNuxConfigurationModel extends B
       {
         // The copy is created only when a child differs, so an unchanged tree returns this and
         // allocates nothing.
-        config = (SearchAwarenessModels$LearningNuxConfigurationModel)ModelHelper.copyIfNull(null, this);
+        config = ModelHelper.copyIfNull(null, this);
 
         config.rootSuggestion = rootSuggestion;
       }

@@ -59,7 +59,7 @@ public final class SearchAwarenessModels$SearchAwarenessRootSuggestionFieldsFrag
     // A non-null builder means the visitor changed at least one unit
     if ((getUnits() != null) && ((builder = ModelHelper.visitList(getUnits(), visitor)) != null))
     {
-      sawUnit = (SearchAwarenessModels$SearchAwarenessRootSuggestionFieldsFragmentModel$ChainedUnitsModel)ModelHelper.copyIfNull(sawUnit, this);
+      sawUnit = ModelHelper.copyIfNull(sawUnit, this);
       sawUnit.units = builder.build();
     }
     endAccess();

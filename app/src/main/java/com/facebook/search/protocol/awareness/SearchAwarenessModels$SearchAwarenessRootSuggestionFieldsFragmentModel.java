@@ -133,7 +133,7 @@ public final class SearchAwarenessModels$SearchAwarenessRootSuggestionFieldsFrag
     // Copy this model only when the visitor replaced the child
     if ((getChainedUnits() != null) && ((chainedUnits = (SearchAwarenessModels$SearchAwarenessRootSuggestionFieldsFragmentModel$ChainedUnitsModel)visitor.visitModel(getChainedUnits())) != getChainedUnits()))
     {
-      root = (SearchAwarenessModels$SearchAwarenessRootSuggestionFieldsFragmentModel)ModelHelper.copyIfNull(root, this);
+      root = ModelHelper.copyIfNull(root, this);
       root.chainedUnits = chainedUnits;
     }
     endAccess();

@@ -161,7 +161,7 @@ public final class SearchAwarenessModels$TutorialNuxCarouselFieldsFragmentModel 
     // A non-null builder means the visitor changed at least one card
     if ((getCards() != null) && ((builder = ModelHelper.visitList(getCards(), visitor)) != null))
     {
-      carousel = (SearchAwarenessModels$TutorialNuxCarouselFieldsFragmentModel)ModelHelper.copyIfNull(carousel, this);
+      carousel = ModelHelper.copyIfNull(carousel, this);
       carousel.cards = builder.build();
     }
     endAccess();

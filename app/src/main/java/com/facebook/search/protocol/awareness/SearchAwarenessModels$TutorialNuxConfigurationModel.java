@@ -58,7 +58,7 @@ public final class SearchAwarenessModels$TutorialNuxConfigurationModel extends B
     // Copy this model only when the visitor replaced the child
     if ((getCarousel() != null) && ((carousel = (SearchAwarenessModels$TutorialNuxCarouselFieldsFragmentModel)visitor.visitModel(getCarousel())) != getCarousel()))
     {
-      config = (SearchAwarenessModels$TutorialNuxConfigurationModel)ModelHelper.copyIfNull(config, this);
+      config = ModelHelper.copyIfNull(config, this);
       config.carousel = carousel;
     }
     endAccess();

@@ -53,7 +53,7 @@ public final class SearchAwarenessModels$UserSearchAwarenessSuggestionSubscripti
     // Copy this model only when the visitor replaced the child
     if ((getRootSuggestion() != null) && ((rootSuggestion = (SearchAwarenessModels$SearchAwarenessRootSuggestionFieldsFragmentModel)visitor.visitModel(getRootSuggestion())) != getRootSuggestion()))
     {
-      subscription = (SearchAwarenessModels$UserSearchAwarenessSuggestionSubscriptionModel)ModelHelper.copyIfNull(subscription, this);
+      subscription = ModelHelper.copyIfNull(subscription, this);
       subscription.rootSuggestion = rootSuggestion;
     }
     endAccess();

@@ -99,7 +99,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchPostsWi
     // buffer. A slot that holds null is read again on every call. Slot index 0 must match the one
     // used in flatten.
     if (mutableFlatBuffer != null && queryTitle == null) {
-      queryTitle = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel) mutableFlatBuffer.getModel(positionInMutableFlatBuffer, 0, FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel.class);
+      queryTitle = mutableFlatBuffer.getModel(positionInMutableFlatBuffer, 0, FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel.class);
     }
     return queryTitle;
   }
@@ -109,7 +109,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchPostsWi
   @Nullable
   public final FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel getModules() {
     if (mutableFlatBuffer != null && modules == null) {
-      modules = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel) mutableFlatBuffer.getModel(positionInMutableFlatBuffer, 1, FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel.class);
+      modules = mutableFlatBuffer.getModel(positionInMutableFlatBuffer, 1, FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel.class);
     }
     return modules;
   }
@@ -119,7 +119,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchPostsWi
   @Nullable
   public final FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel getResults() {
     if (mutableFlatBuffer != null && results == null) {
-      results = (FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel) mutableFlatBuffer.getModel(positionInMutableFlatBuffer, 2, FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel.class);
+      results = mutableFlatBuffer.getModel(positionInMutableFlatBuffer, 2, FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel.class);
     }
     return results;
   }
@@ -239,21 +239,21 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchPostsWi
       if (getQueryTitle() != visitedQueryTitle) {
         // The first change passes null to get a copy. Later changes pass that copy, so all
         // replacements land on one object.
-        copy = (FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchPostsWithFiltersModel$FilteredQueryModel) ModelHelper.ensureMutableCopy(null, this);
+        copy = ModelHelper.ensureMutableCopy(null, this);
         copy.queryTitle = visitedQueryTitle;
       }
     }
     if (getModules() != null) {
       FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel visitedModules = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel) visitor.visit(getModules());
       if (getModules() != visitedModules) {
-        copy = (FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchPostsWithFiltersModel$FilteredQueryModel) ModelHelper.ensureMutableCopy(copy, this);
+        copy = ModelHelper.ensureMutableCopy(copy, this);
         copy.modules = visitedModules;
       }
     }
     if (getResults() != null) {
       FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel visitedResults = (FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel) visitor.visit(getResults());
       if (getResults() != visitedResults) {
-        copy = (FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchPostsWithFiltersModel$FilteredQueryModel) ModelHelper.ensureMutableCopy(copy, this);
+        copy = ModelHelper.ensureMutableCopy(copy, this);
         copy.results = visitedResults;
       }
     }

@@ -75,7 +75,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchPostsWi
     // Loads only while the field is null, so a child set directly wins over the buffer. An empty
     // slot is read again on each call.
     if (mutableFlatBuffer != null && filteredQuery == null) {
-      filteredQuery = (FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchPostsWithFiltersModel$FilteredQueryModel) mutableFlatBuffer.getModel(positionInMutableFlatBuffer, 0, FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchPostsWithFiltersModel$FilteredQueryModel.class);
+      filteredQuery = mutableFlatBuffer.getModel(positionInMutableFlatBuffer, 0, FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchPostsWithFiltersModel$FilteredQueryModel.class);
     }
     return filteredQuery;
   }
@@ -130,7 +130,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchPostsWi
     if (getFilteredQuery() != null) {
       FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchPostsWithFiltersModel$FilteredQueryModel visitedFilteredQuery = (FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchPostsWithFiltersModel$FilteredQueryModel) visitor.visit(getFilteredQuery());
       if (getFilteredQuery() != visitedFilteredQuery) {
-        copy = (FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchPostsWithFiltersModel) ModelHelper.ensureMutableCopy(null, this);
+        copy = ModelHelper.ensureMutableCopy(null, this);
         copy.filteredQuery = visitedFilteredQuery;
       }
     }

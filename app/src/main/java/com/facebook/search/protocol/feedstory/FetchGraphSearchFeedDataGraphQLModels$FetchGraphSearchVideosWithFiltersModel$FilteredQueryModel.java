@@ -83,7 +83,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosW
         // every call.
         if (this.buffer != null && this.queryTitle == null) {
             // Slot 0 of the table; the slot numbers here must match the order used in pack.
-            this.queryTitle = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel) this.buffer.getModel(this.bufferOffset, 0, FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel.class);
+            this.queryTitle = this.buffer.getModel(this.bufferOffset, 0, FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel.class);
         }
         return this.queryTitle;
     }
@@ -93,7 +93,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosW
     @Nullable
     public final FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel getModules() {
         if (this.buffer != null && this.modules == null) {
-            this.modules = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel) this.buffer.getModel(this.bufferOffset, 1, FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel.class);
+            this.modules = this.buffer.getModel(this.bufferOffset, 1, FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel.class);
         }
         return this.modules;
     }
@@ -103,7 +103,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosW
     @Nullable
     public final FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel getResults() {
         if (this.buffer != null && this.results == null) {
-            this.results = (FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel) this.buffer.getModel(this.bufferOffset, 2, FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel.class);
+            this.results = this.buffer.getModel(this.bufferOffset, 2, FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel.class);
         }
         return this.results;
     }
@@ -227,7 +227,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosW
             // Compared by identity: a visitor that returns an equal but new object still causes a
             // copy.
             if (getQueryTitle() != queryTitleModel) {
-                filteredQueryModel = (FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosWithFiltersModel$FilteredQueryModel) ModelHelper.copyIfNeeded(null, this);
+                filteredQueryModel = ModelHelper.copyIfNeeded(null, this);
                 filteredQueryModel.queryTitle = queryTitleModel;
             }
         }
@@ -236,14 +236,14 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosW
             if (getModules() != modulesModel) {
                 // Passing the copy made for an earlier child reuses it, so one visit yields at
                 // most one new model.
-                filteredQueryModel = (FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosWithFiltersModel$FilteredQueryModel) ModelHelper.copyIfNeeded(filteredQueryModel, this);
+                filteredQueryModel = ModelHelper.copyIfNeeded(filteredQueryModel, this);
                 filteredQueryModel.modules = modulesModel;
             }
         }
         if (getResults() != null) {
             FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel resultsModel = (FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel) graphQLModelMutatingVisitor.visit(getResults());
             if (getResults() != resultsModel) {
-                filteredQueryModel = (FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosWithFiltersModel$FilteredQueryModel) ModelHelper.copyIfNeeded(filteredQueryModel, this);
+                filteredQueryModel = ModelHelper.copyIfNeeded(filteredQueryModel, this);
                 filteredQueryModel.results = resultsModel;
             }
         }

@@ -57,7 +57,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosW
     public final FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosWithFiltersModel$FilteredQueryModel getFilteredQuery() {
         // The child is read from slot 0 and cached; a null slot is looked up again on each call.
         if (this.buffer != null && this.filteredQuery == null) {
-            this.filteredQuery = (FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosWithFiltersModel$FilteredQueryModel) this.buffer.getModel(this.bufferOffset, 0, FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosWithFiltersModel$FilteredQueryModel.class);
+            this.filteredQuery = this.buffer.getModel(this.bufferOffset, 0, FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosWithFiltersModel$FilteredQueryModel.class);
         }
         return this.filteredQuery;
     }
@@ -116,7 +116,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosW
             FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosWithFiltersModel$FilteredQueryModel filteredQueryModel = (FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosWithFiltersModel$FilteredQueryModel) graphQLModelMutatingVisitor.visit(getFilteredQuery());
             // Identity check; any new object from the visitor forces a copy.
             if (getFilteredQuery() != filteredQueryModel) {
-                fetchGraphSearchVideosWithFiltersModel = (FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchVideosWithFiltersModel) ModelHelper.copyIfNeeded(null, this);
+                fetchGraphSearchVideosWithFiltersModel = ModelHelper.copyIfNeeded(null, this);
                 fetchGraphSearchVideosWithFiltersModel.filteredQuery = filteredQueryModel;
             }
         }

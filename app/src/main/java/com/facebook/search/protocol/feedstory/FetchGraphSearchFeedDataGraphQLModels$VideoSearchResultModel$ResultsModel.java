@@ -74,7 +74,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$
     @Nullable
     public final CommonGraphQL2Models$DefaultPageInfoFieldsModel getPageInfo() {
         if (this.flatBuffer != null && this.pageInfo == null) {
-            this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) this.flatBuffer.getModel(this.offset, 1, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
+            this.pageInfo = this.flatBuffer.getModel(this.offset, 1, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
         }
         return this.pageInfo;
     }
@@ -126,7 +126,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$
         // The null check on getEdges can never fail; a null builder from visitModelList means no
         // edge changed.
         if (getEdges() != null && (edgesBuilder = ModelHelper.visitModelList(getEdges(), graphQLModelMutatingVisitor)) != null) {
-            updatedModel = (FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel) ModelHelper.nullSafeClone(null, this);
+            updatedModel = ModelHelper.nullSafeClone(null, this);
             updatedModel.edges = edgesBuilder.build();
         } else {
             updatedModel = null;
@@ -135,7 +135,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$
         if (getPageInfo() != null) {
             CommonGraphQL2Models$DefaultPageInfoFieldsModel defaultPageInfoFieldsModel = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) graphQLModelMutatingVisitor.visit(getPageInfo());
             if (getPageInfo() != defaultPageInfoFieldsModel) {
-                updatedModel = (FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel) ModelHelper.nullSafeClone(updatedModel, this);
+                updatedModel = ModelHelper.nullSafeClone(updatedModel, this);
                 updatedModel.pageInfo = defaultPageInfoFieldsModel;
             }
         }

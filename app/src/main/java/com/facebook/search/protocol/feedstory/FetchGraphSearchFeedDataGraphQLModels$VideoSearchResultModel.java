@@ -56,7 +56,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel 
     public final FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel getResults() {
         // Slot 0 is decoded once and cached. A value from the builder or parcel takes priority.
         if (mutableFlatBuffer != null && results == null) {
-            results = (FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel) mutableFlatBuffer.getModel(position, 0,
+            results = mutableFlatBuffer.getModel(position, 0,
                     FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel.class);
         }
         return results;

@@ -129,7 +129,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         // slot that is genuinely empty in the buffer is looked up again on each call. With no
         // buffer bound, the field value is returned as is.
         if ((this.flatBuffer != null) && (this.profilePicture == null)) {
-            this.profilePicture = ((CommonGraphQLModels$DefaultImageFieldsModel)this.flatBuffer.getModel(this.bufferOffset, 0, CommonGraphQLModels$DefaultImageFieldsModel.class));
+            this.profilePicture = this.flatBuffer.getModel(this.bufferOffset, 0, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.profilePicture;
     }
@@ -138,7 +138,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
     @Nullable
     public final FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel getBioText() {
         if ((this.flatBuffer != null) && (this.bioText == null)) {
-            this.bioText = ((FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel)this.flatBuffer.getModel(this.bufferOffset, 1, FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel.class));
+            this.bioText = this.flatBuffer.getModel(this.bufferOffset, 1, FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel.class);
         }
         return this.bioText;
     }
@@ -147,7 +147,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
     @Nullable
     public final FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$MutualFriendsModel getMutualFriends() {
         if ((this.flatBuffer != null) && (this.mutualFriends == null)) {
-            this.mutualFriends = ((FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$MutualFriendsModel)this.flatBuffer.getModel(this.bufferOffset, 2, FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$MutualFriendsModel.class));
+            this.mutualFriends = this.flatBuffer.getModel(this.bufferOffset, 2, FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$MutualFriendsModel.class);
         }
         return this.mutualFriends;
     }
@@ -156,7 +156,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
     @Nullable
     public final FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$PageLikersModel getPageLikers() {
         if ((this.flatBuffer != null) && (this.pageLikers == null)) {
-            this.pageLikers = ((FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$PageLikersModel)this.flatBuffer.getModel(this.bufferOffset, 3, FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$PageLikersModel.class));
+            this.pageLikers = this.flatBuffer.getModel(this.bufferOffset, 3, FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$PageLikersModel.class);
         }
         return this.pageLikers;
     }
@@ -165,7 +165,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
     @Nullable
     public final FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel getGroupMembers() {
         if ((this.flatBuffer != null) && (this.groupMembers == null)) {
-            this.groupMembers = ((FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel)this.flatBuffer.getModel(this.bufferOffset, 4, FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel.class));
+            this.groupMembers = this.flatBuffer.getModel(this.bufferOffset, 4, FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel.class);
         }
         return this.groupMembers;
     }
@@ -174,7 +174,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
     @Nullable
     public final FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel getVisibilitySentence() {
         if ((this.flatBuffer != null) && (this.visibilitySentence == null)) {
-            this.visibilitySentence = ((FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel)this.flatBuffer.getModel(this.bufferOffset, 5, FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel.class));
+            this.visibilitySentence = this.flatBuffer.getModel(this.bufferOffset, 5, FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel.class);
         }
         return this.visibilitySentence;
     }
@@ -183,7 +183,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
     @Nullable
     public final FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel getSocialContext() {
         if ((this.flatBuffer != null) && (this.socialContext == null)) {
-            this.socialContext = ((FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel)this.flatBuffer.getModel(this.bufferOffset, 6, FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel.class));
+            this.socialContext = this.flatBuffer.getModel(this.bufferOffset, 6, FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel.class);
         }
         return this.socialContext;
     }
@@ -192,7 +192,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
     @Nullable
     public final FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel$EventPlaceModel getEventPlace() {
         if ((this.flatBuffer != null) && (this.eventPlace == null)) {
-            this.eventPlace = ((FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel$EventPlaceModel)this.flatBuffer.getModel(this.bufferOffset, 7, FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel$EventPlaceModel.class));
+            this.eventPlace = this.flatBuffer.getModel(this.bufferOffset, 7, FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel$EventPlaceModel.class);
         }
         return this.eventPlace;
     }
@@ -201,7 +201,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
     @Nullable
     public final CommonGraphQLModels$DefaultImageFieldsModel getImage() {
         if ((this.flatBuffer != null) && (this.image == null)) {
-            this.image = ((CommonGraphQLModels$DefaultImageFieldsModel)this.flatBuffer.getModel(this.bufferOffset, 8, CommonGraphQLModels$DefaultImageFieldsModel.class));
+            this.image = this.flatBuffer.getModel(this.bufferOffset, 8, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.image;
     }
@@ -432,7 +432,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
             if (getProfilePicture() != localDefaultImageFieldsModel) {
                 // No clone exists yet at this first check, so null is passed and a fresh clone is
                 // made.
-                localNodeModel = ((FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$EdgesModel$NodeModel)ModelHelper.nullSafeClone(null, this));
+                localNodeModel = ModelHelper.nullSafeClone(null, this);
                 localNodeModel.profilePicture = localDefaultImageFieldsModel;
             }
         }
@@ -441,56 +441,56 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
             if (getBioText() != localBioTextModel) {
                 // Reuses the clone made by an earlier child if there is one, so several
                 // replacements land on a single copy.
-                localNodeModel = ((FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$EdgesModel$NodeModel)ModelHelper.nullSafeClone(localNodeModel, this));
+                localNodeModel = ModelHelper.nullSafeClone(localNodeModel, this);
                 localNodeModel.bioText = localBioTextModel;
             }
         }
         if (getMutualFriends() != null) {
             FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$MutualFriendsModel localMutualFriendsModel = ((FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$MutualFriendsModel)visitor.visit(getMutualFriends()));
             if (getMutualFriends() != localMutualFriendsModel) {
-                localNodeModel = ((FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$EdgesModel$NodeModel)ModelHelper.nullSafeClone(localNodeModel, this));
+                localNodeModel = ModelHelper.nullSafeClone(localNodeModel, this);
                 localNodeModel.mutualFriends = localMutualFriendsModel;
             }
         }
         if (getPageLikers() != null) {
             FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$PageLikersModel localPageLikersModel = ((FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$PageLikersModel)visitor.visit(getPageLikers()));
             if (getPageLikers() != localPageLikersModel) {
-                localNodeModel = ((FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$EdgesModel$NodeModel)ModelHelper.nullSafeClone(localNodeModel, this));
+                localNodeModel = ModelHelper.nullSafeClone(localNodeModel, this);
                 localNodeModel.pageLikers = localPageLikersModel;
             }
         }
         if (getGroupMembers() != null) {
             FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel localGroupMembersModel = ((FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel)visitor.visit(getGroupMembers()));
             if (getGroupMembers() != localGroupMembersModel) {
-                localNodeModel = ((FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$EdgesModel$NodeModel)ModelHelper.nullSafeClone(localNodeModel, this));
+                localNodeModel = ModelHelper.nullSafeClone(localNodeModel, this);
                 localNodeModel.groupMembers = localGroupMembersModel;
             }
         }
         if (getVisibilitySentence() != null) {
             FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel localVisibilitySentenceModel = ((FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel)visitor.visit(getVisibilitySentence()));
             if (getVisibilitySentence() != localVisibilitySentenceModel) {
-                localNodeModel = ((FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$EdgesModel$NodeModel)ModelHelper.nullSafeClone(localNodeModel, this));
+                localNodeModel = ModelHelper.nullSafeClone(localNodeModel, this);
                 localNodeModel.visibilitySentence = localVisibilitySentenceModel;
             }
         }
         if (getSocialContext() != null) {
             FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel localSocialContextModel = ((FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel)visitor.visit(getSocialContext()));
             if (getSocialContext() != localSocialContextModel) {
-                localNodeModel = ((FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$EdgesModel$NodeModel)ModelHelper.nullSafeClone(localNodeModel, this));
+                localNodeModel = ModelHelper.nullSafeClone(localNodeModel, this);
                 localNodeModel.socialContext = localSocialContextModel;
             }
         }
         if (getEventPlace() != null) {
             FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel$EventPlaceModel localEventPlaceModel = ((FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel$EventPlaceModel)visitor.visit(getEventPlace()));
             if (getEventPlace() != localEventPlaceModel) {
-                localNodeModel = ((FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$EdgesModel$NodeModel)ModelHelper.nullSafeClone(localNodeModel, this));
+                localNodeModel = ModelHelper.nullSafeClone(localNodeModel, this);
                 localNodeModel.eventPlace = localEventPlaceModel;
             }
         }
         if (getImage() != null) {
             localDefaultImageFieldsModel = ((CommonGraphQLModels$DefaultImageFieldsModel)visitor.visit(getImage()));
             if (getImage() != localDefaultImageFieldsModel) {
-                localNodeModel = ((FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$EdgesModel$NodeModel)ModelHelper.nullSafeClone(localNodeModel, this));
+                localNodeModel = ModelHelper.nullSafeClone(localNodeModel, this);
                 localNodeModel.image = localDefaultImageFieldsModel;
             }
         }

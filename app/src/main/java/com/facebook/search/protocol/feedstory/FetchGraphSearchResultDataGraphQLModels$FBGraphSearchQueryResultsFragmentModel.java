@@ -58,7 +58,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
       // The nested model is fetched only once. After that, the cached reference is returned even
       // if the buffer changes.
       if (this.flatBuffer != null && this.results == null) {
-         this.results = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel)this.flatBuffer.getModel(this.bufferOffset, 0, FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel.class);
+         this.results = this.flatBuffer.getModel(this.bufferOffset, 0, FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel.class);
       }
 
       return this.results;
@@ -134,7 +134,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
          // when the replacement is a different object.
          FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel visitedResults = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel)visitor.visit(this.getResults());
          if (this.getResults() != visitedResults) {
-            mutated = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultsFragmentModel)ModelHelper.nullSafeClone(null, this);
+            mutated = ModelHelper.nullSafeClone(null, this);
             mutated.results = visitedResults;
          }
       }

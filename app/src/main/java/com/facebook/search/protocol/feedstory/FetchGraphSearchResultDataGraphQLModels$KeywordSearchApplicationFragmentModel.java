@@ -80,7 +80,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchApplicat
     @Nullable
     public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
       if (this.flatBuffer != null && this.profilePicture == null) {
-        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 2, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        this.profilePicture = this.flatBuffer.getModel(this.bufferOffset, 2, CommonGraphQLModels$DefaultImageFieldsModel.class);
       }
       return profilePicture;
     }
@@ -153,7 +153,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchApplicat
       // A new instance from the visitor triggers a clone, so the visited model is never mutated in
       // place.
       if (getProfilePicture() != profilePicture) {
-        model = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchApplicationFragmentModel) ModelHelper.nullSafeClone(model, this);
+        model = ModelHelper.nullSafeClone(model, this);
         model.profilePicture = profilePicture;
       }
     }

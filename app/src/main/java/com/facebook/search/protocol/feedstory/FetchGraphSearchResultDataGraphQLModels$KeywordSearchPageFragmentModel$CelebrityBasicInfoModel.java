@@ -228,10 +228,10 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
     public final void readFromBuffer(MutableFlatBuffer buf, int offset) {
         this.childrenNames = ImmutableListHelper.toImmutableList(buf.getStringList(offset, 0));
         this.children = ImmutableListHelper.toImmutableList(buf.getModelList(offset, 1, FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$ChildrenModel.class));
-        this.dateOfBirth = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfBirthModel) buf.getModel(offset, 2, FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfBirthModel.class);
-        this.dateOfDeath = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfDeathModel) buf.getModel(offset, 3, FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfDeathModel.class);
-        this.placeOfBirth = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$PlaceOfBirthModel) buf.getModel(offset, 4, FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$PlaceOfBirthModel.class);
-        this.placeOfDeath = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$PlaceOfDeathModel) buf.getModel(offset, 5, FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$PlaceOfDeathModel.class);
+        this.dateOfBirth = buf.getModel(offset, 2, FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfBirthModel.class);
+        this.dateOfDeath = buf.getModel(offset, 3, FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfDeathModel.class);
+        this.placeOfBirth = buf.getModel(offset, 4, FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$PlaceOfBirthModel.class);
+        this.placeOfDeath = buf.getModel(offset, 5, FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$PlaceOfDeathModel.class);
         this.spousesMarriageInfo = ImmutableListHelper.toImmutableList(buf.getModelList(offset, 6, FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$SpousesMarriageInfoModel.class));
     }
 

@@ -133,7 +133,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFra
 
     public final void unflatten(MutableFlatBuffer buffer, int position) {
         this.id = buffer.getString(position, 0);
-        this.image = (CommonGraphQLModels$DefaultImageFieldsModel) buffer.getModel(position, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        this.image = buffer.getModel(position, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
 
     // Rethrows any throwable without declaring it.

@@ -46,7 +46,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
     public final FbJsonField a(String str) {
         // Names missing from the map are passed to the superclass lookup, so unknown JSON keys get
         // the base handling instead of failing here.
-        FbJsonField fbJsonField = (FbJsonField) fieldMap.get(str);
+        FbJsonField fbJsonField = fieldMap.get(str);
         return fbJsonField == null ? super.a(str) : fbJsonField;
     }
 

@@ -35,7 +35,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
 
     @Override
     public final FbJsonField a(String str) {
-        FbJsonField fbJsonField = (FbJsonField) fieldMap.get(str);
+        FbJsonField fbJsonField = fieldMap.get(str);
         // Unknown names fall back to the superclass lookup.
         return fbJsonField == null ? super.a(str) : fbJsonField;
     }

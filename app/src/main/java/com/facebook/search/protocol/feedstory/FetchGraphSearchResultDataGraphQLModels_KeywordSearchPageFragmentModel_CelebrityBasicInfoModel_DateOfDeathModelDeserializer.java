@@ -32,7 +32,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
 
     @Override
     public final FbJsonField a(String str) {
-        FbJsonField fbJsonField = (FbJsonField) fieldMap.get(str);
+        FbJsonField fbJsonField = fieldMap.get(str);
         // Other names fall back to the superclass lookup.
         return fbJsonField == null ? super.a(str) : fbJsonField;
     }

@@ -69,7 +69,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentMo
   @Override
   public final FbJsonField getField(String jsonFieldName) {
     // JSON names not in this map fall through to the parent's lookup.
-    FbJsonField field = (FbJsonField) getFieldMap().get(jsonFieldName);
+    FbJsonField field = getFieldMap().get(jsonFieldName);
     if (field == null) {
       return super.getField(jsonFieldName);
     }

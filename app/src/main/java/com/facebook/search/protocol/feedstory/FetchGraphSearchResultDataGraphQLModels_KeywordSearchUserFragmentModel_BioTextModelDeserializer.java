@@ -51,7 +51,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentMo
   @Override
   public final FbJsonField getField(String jsonFieldName) {
     // Anything other than "text" is resolved by the parent.
-    FbJsonField field = (FbJsonField) getFieldMap().get(jsonFieldName);
+    FbJsonField field = getFieldMap().get(jsonFieldName);
     if (field == null) {
       return super.getField(jsonFieldName);
     }

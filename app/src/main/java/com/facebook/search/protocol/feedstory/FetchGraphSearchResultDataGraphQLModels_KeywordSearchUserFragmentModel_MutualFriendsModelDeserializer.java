@@ -50,7 +50,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentMo
   @Override
   public final FbJsonField getField(String jsonFieldName) {
     // Names other than "count" are looked up by the parent.
-    FbJsonField field = (FbJsonField) getFieldMap().get(jsonFieldName);
+    FbJsonField field = getFieldMap().get(jsonFieldName);
     if (field == null) {
       return super.getField(jsonFieldName);
     }

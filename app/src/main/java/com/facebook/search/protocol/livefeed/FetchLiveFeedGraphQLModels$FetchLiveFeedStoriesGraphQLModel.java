@@ -28,7 +28,7 @@ public final class FetchLiveFeedGraphQLModels$FetchLiveFeedStoriesGraphQLModel e
   {
     // Slot 0 of the buffer holds the query; readModel reuses the cached value and fills it on
     // first read.
-    this.query = ((FetchLiveFeedGraphQLModels$LiveFeedQueryModel)super.readModel(this.query, 0, FetchLiveFeedGraphQLModels$LiveFeedQueryModel.class));
+    this.query = super.readModel(this.query, 0, FetchLiveFeedGraphQLModels$LiveFeedQueryModel.class);
     return this.query;
   }
 

@@ -28,7 +28,7 @@ public final class FetchLiveFeedGraphQLModels$LiveFeedNodeModel extends BaseMode
   private GraphQLStory getStory()
   {
     // The story lives in slot 0 and is cached after the first read.
-    this.story = ((GraphQLStory)super.readModel(this.story, 0, GraphQLStory.class));
+    this.story = super.readModel(this.story, 0, GraphQLStory.class);
     return this.story;
   }
 

@@ -43,7 +43,7 @@ public final class FetchLiveFeedGraphQLModels$LiveFeedQueryModel$ResultsModel ex
   @Nullable
   private CommonGraphQL2Models$DefaultPageInfoFieldsModel getPageInfo() {
     // Page info sits in slot 1.
-    this.pageInfo = ((CommonGraphQL2Models$DefaultPageInfoFieldsModel)super.readModel(this.pageInfo, 1, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class));
+    this.pageInfo = super.readModel(this.pageInfo, 1, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
     return this.pageInfo;
   }
 
@@ -80,7 +80,7 @@ public final class FetchLiveFeedGraphQLModels$LiveFeedQueryModel$ResultsModel ex
       if (getPageInfo() != pageInfo) {
         // Passing the current result makes ensureCopy reuse a copy made for the nodes instead of
         // copying twice.
-        result = (FetchLiveFeedGraphQLModels$LiveFeedQueryModel$ResultsModel)ModelHelper.ensureCopy(result, this);
+        result = ModelHelper.ensureCopy(result, this);
         result.pageInfo = pageInfo;
       }
     }

@@ -50,7 +50,7 @@ public final class FetchLiveFeedGraphQLModels$LiveFeedQueryModel extends BaseMod
   @Nullable
   private FetchLiveFeedGraphQLModels$LiveFeedQueryModel$ResultsModel getResults() {
     // The results model is in slot 1.
-    this.results = ((FetchLiveFeedGraphQLModels$LiveFeedQueryModel$ResultsModel)super.readModel(this.results, 1, FetchLiveFeedGraphQLModels$LiveFeedQueryModel$ResultsModel.class));
+    this.results = super.readModel(this.results, 1, FetchLiveFeedGraphQLModels$LiveFeedQueryModel$ResultsModel.class);
     return this.results;
   }
 

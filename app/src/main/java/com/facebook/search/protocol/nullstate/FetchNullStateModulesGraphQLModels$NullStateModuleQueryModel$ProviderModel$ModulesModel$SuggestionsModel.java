@@ -129,14 +129,14 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
             if (getImage() != visitedImage) {
                 // Passing mutated reuses an existing copy, so several replaced children end up in
                 // a single copy.
-                mutated = (FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel) ModelHelper.a(mutated, this);
+                mutated = ModelHelper.a(mutated, this);
                 mutated.image = visitedImage;
             }
         }
         if (getQuery() != null) {
             FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$QueryModel visitedQuery = (FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$QueryModel) visitor.b(getQuery());
             if (getQuery() != visitedQuery) {
-                mutated = (FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel) ModelHelper.a(mutated, this);
+                mutated = ModelHelper.a(mutated, this);
                 mutated.query = visitedQuery;
             }
         }

@@ -66,21 +66,21 @@ public final class SearchProductItemNodeModels$SearchProductItemNodeModel extend
             if (getImage() != visitedImage) {
                 // Passing null makes a fresh mutable copy. Later changed children reuse it, so at
                 // most one copy is made.
-                copy = (SearchProductItemNodeModels$SearchProductItemNodeModel) ModelHelper.getMutableCopy(null, this);
+                copy = ModelHelper.getMutableCopy(null, this);
                 copy.image = visitedImage;
             }
         }
         if (getItemPrice() != null) {
             SearchProductItemNodeModels$SearchProductItemNodeModel$ItemPriceModel visitedItemPrice = (SearchProductItemNodeModels$SearchProductItemNodeModel$ItemPriceModel) graphQLModelMutatingVisitor.visitModel(getItemPrice());
             if (getItemPrice() != visitedItemPrice) {
-                copy = (SearchProductItemNodeModels$SearchProductItemNodeModel) ModelHelper.getMutableCopy(copy, this);
+                copy = ModelHelper.getMutableCopy(copy, this);
                 copy.itemPrice = visitedItemPrice;
             }
         }
         if (getSeller() != null) {
             SearchProductItemNodeModels$SearchProductItemNodeModel$SellerModel visitedSeller = (SearchProductItemNodeModels$SearchProductItemNodeModel$SellerModel) graphQLModelMutatingVisitor.visitModel(getSeller());
             if (getSeller() != visitedSeller) {
-                copy = (SearchProductItemNodeModels$SearchProductItemNodeModel) ModelHelper.getMutableCopy(copy, this);
+                copy = ModelHelper.getMutableCopy(copy, this);
                 copy.seller = visitedSeller;
             }
         }

@@ -52,7 +52,7 @@ public final class SearchResultPageQueryModels$FilteredQueryModel$FilteredQueryF
             // The comparison is by reference, so a visitor that returns a new but equal node still
             // causes a copy.
             if (getNode() != searchProductItemNodeModel) {
-                searchResultPageQueryModels$FilteredQueryModel$FilteredQueryFilteredQueryModel$ResultsModel$EdgesModel = (SearchResultPageQueryModels$FilteredQueryModel$FilteredQueryFilteredQueryModel$ResultsModel$EdgesModel) ModelHelper.ensureCopy(null, this);
+                searchResultPageQueryModels$FilteredQueryModel$FilteredQueryFilteredQueryModel$ResultsModel$EdgesModel = ModelHelper.ensureCopy(null, this);
                 searchResultPageQueryModels$FilteredQueryModel$FilteredQueryFilteredQueryModel$ResultsModel$EdgesModel.node = searchProductItemNodeModel;
             }
         }

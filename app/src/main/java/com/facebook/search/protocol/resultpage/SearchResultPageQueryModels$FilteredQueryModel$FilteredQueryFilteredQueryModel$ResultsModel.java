@@ -70,7 +70,7 @@ public final class SearchResultPageQueryModels$FilteredQueryModel$FilteredQueryF
             ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             // A null builder leaves the list as it is and makes no copy for it.
             if (edgesBuilder != null) {
-                searchResultPageQueryModels$FilteredQueryModel$FilteredQueryFilteredQueryModel$ResultsModel = (SearchResultPageQueryModels$FilteredQueryModel$FilteredQueryFilteredQueryModel$ResultsModel) ModelHelper.ensureCopy(null, this);
+                searchResultPageQueryModels$FilteredQueryModel$FilteredQueryFilteredQueryModel$ResultsModel = ModelHelper.ensureCopy(null, this);
                 searchResultPageQueryModels$FilteredQueryModel$FilteredQueryFilteredQueryModel$ResultsModel.edges = edgesBuilder.build();
             }
         }

@@ -53,7 +53,7 @@ public final class SearchResultPageQueryModels$FilteredQueryModel$FilteredQueryF
             // The comparison is by reference, so a new but equal results object still causes a
             // copy.
             if (getResults() != resultsModel) {
-                searchResultPageQueryModels$FilteredQueryModel$FilteredQueryFilteredQueryModel = (SearchResultPageQueryModels$FilteredQueryModel$FilteredQueryFilteredQueryModel) ModelHelper.ensureCopy(null, this);
+                searchResultPageQueryModels$FilteredQueryModel$FilteredQueryFilteredQueryModel = ModelHelper.ensureCopy(null, this);
                 searchResultPageQueryModels$FilteredQueryModel$FilteredQueryFilteredQueryModel.results = resultsModel;
             }
         }

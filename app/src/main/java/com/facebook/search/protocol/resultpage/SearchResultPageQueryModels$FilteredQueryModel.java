@@ -53,7 +53,7 @@ public final class SearchResultPageQueryModels$FilteredQueryModel extends BaseMo
             // The comparison is by reference, so a new but equal inner model still leads to a
             // copy.
             if (getFilteredQuery() != filteredQueryFilteredQueryModel) {
-                searchResultPageQueryModels$FilteredQueryModel = (SearchResultPageQueryModels$FilteredQueryModel) ModelHelper.ensureCopy(null, this);
+                searchResultPageQueryModels$FilteredQueryModel = ModelHelper.ensureCopy(null, this);
                 searchResultPageQueryModels$FilteredQueryModel.filteredQuery = filteredQueryFilteredQueryModel;
             }
         }

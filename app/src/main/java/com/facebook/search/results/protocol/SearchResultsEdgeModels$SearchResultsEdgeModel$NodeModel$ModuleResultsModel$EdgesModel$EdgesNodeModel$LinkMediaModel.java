@@ -58,31 +58,31 @@ public final class SearchResultsEdgeModels$SearchResultsEdgeModel$NodeModel$Modu
     private SearchResultsLinkMediaImageModels$SearchResultsLinkMediaImageModel$LinkMediaModel$ImageModel getImage() {
         // readModel takes the cached value and the slot index. Slot 1 must match addOffset(1, ...)
         // in writeTo.
-        this.image = (SearchResultsLinkMediaImageModels$SearchResultsLinkMediaImageModel$LinkMediaModel$ImageModel) super.readModel(this.image, 1, SearchResultsLinkMediaImageModels$SearchResultsLinkMediaImageModel$LinkMediaModel$ImageModel.class);
+        this.image = super.readModel(this.image, 1, SearchResultsLinkMediaImageModels$SearchResultsLinkMediaImageModel$LinkMediaModel$ImageModel.class);
         return this.image;
     }
 
     @Nullable
     private CommonGraphQLModels$DefaultImageFieldsModel getDefaultImage2() {
-        this.defaultImage2 = (CommonGraphQLModels$DefaultImageFieldsModel) super.readModel(this.defaultImage2, 2, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        this.defaultImage2 = super.readModel(this.defaultImage2, 2, CommonGraphQLModels$DefaultImageFieldsModel.class);
         return this.defaultImage2;
     }
 
     @Nullable
     private CommonGraphQLModels$DefaultImageFieldsModel getDefaultImage3() {
-        this.defaultImage3 = (CommonGraphQLModels$DefaultImageFieldsModel) super.readModel(this.defaultImage3, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        this.defaultImage3 = super.readModel(this.defaultImage3, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
         return this.defaultImage3;
     }
 
     @Nullable
     private SearchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$LinkMediaModel$PulseCoverPhotoModel getPulseCoverPhoto() {
-        this.pulseCoverPhoto = (SearchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$LinkMediaModel$PulseCoverPhotoModel) super.readModel(this.pulseCoverPhoto, 4, SearchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$LinkMediaModel$PulseCoverPhotoModel.class);
+        this.pulseCoverPhoto = super.readModel(this.pulseCoverPhoto, 4, SearchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$LinkMediaModel$PulseCoverPhotoModel.class);
         return this.pulseCoverPhoto;
     }
 
     @Nullable
     private CommonGraphQLModels$DefaultImageFieldsModel getDefaultImage5() {
-        this.defaultImage5 = (CommonGraphQLModels$DefaultImageFieldsModel) super.readModel(this.defaultImage5, 5, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        this.defaultImage5 = super.readModel(this.defaultImage5, 5, CommonGraphQLModels$DefaultImageFieldsModel.class);
         return this.defaultImage5;
     }
 
@@ -116,28 +116,28 @@ public final class SearchResultsEdgeModels$SearchResultsEdgeModel$NodeModel$Modu
             if (getDefaultImage2() != visitedDefaultImage2) {
                 // Passing the current copy reuses it if an earlier field already made one.
                 // Otherwise a new copy of this model is made.
-                copy = (SearchResultsEdgeModels$SearchResultsEdgeModel$NodeModel$ModuleResultsModel$EdgesModel$EdgesNodeModel$LinkMediaModel) ModelHelper.copyIfNeeded(copy, this);
+                copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.defaultImage2 = visitedDefaultImage2;
             }
         }
         if (getDefaultImage3() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel visitedDefaultImage3 = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getDefaultImage3());
             if (getDefaultImage3() != visitedDefaultImage3) {
-                copy = (SearchResultsEdgeModels$SearchResultsEdgeModel$NodeModel$ModuleResultsModel$EdgesModel$EdgesNodeModel$LinkMediaModel) ModelHelper.copyIfNeeded(copy, this);
+                copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.defaultImage3 = visitedDefaultImage3;
             }
         }
         if (getPulseCoverPhoto() != null) {
             SearchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$LinkMediaModel$PulseCoverPhotoModel visitedPulseCoverPhoto = (SearchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$LinkMediaModel$PulseCoverPhotoModel) graphQLModelMutatingVisitor.visit(getPulseCoverPhoto());
             if (getPulseCoverPhoto() != visitedPulseCoverPhoto) {
-                copy = (SearchResultsEdgeModels$SearchResultsEdgeModel$NodeModel$ModuleResultsModel$EdgesModel$EdgesNodeModel$LinkMediaModel) ModelHelper.copyIfNeeded(copy, this);
+                copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.pulseCoverPhoto = visitedPulseCoverPhoto;
             }
         }
         if (getDefaultImage5() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel visitedDefaultImage5 = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getDefaultImage5());
             if (getDefaultImage5() != visitedDefaultImage5) {
-                copy = (SearchResultsEdgeModels$SearchResultsEdgeModel$NodeModel$ModuleResultsModel$EdgesModel$EdgesNodeModel$LinkMediaModel) ModelHelper.copyIfNeeded(copy, this);
+                copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.defaultImage5 = visitedDefaultImage5;
             }
         }

@@ -73,7 +73,7 @@ public final class SearchResultsEdgeModels$SearchResultsEdgeModel$NodeModel$Modu
             if (builder != null) {
                 // The copy is mutable so its ranges can be replaced; the original stays untouched
                 // and is returned when nothing changed.
-                model = (SearchResultsEdgeModels$SearchResultsEdgeModel$NodeModel$ModuleResultsModel$EdgesModel$EdgesNodeModel$SourceModel) ModelHelper.getMutableCopy(null, this);
+                model = ModelHelper.getMutableCopy(null, this);
                 model.ranges = builder.build();
             }
         }

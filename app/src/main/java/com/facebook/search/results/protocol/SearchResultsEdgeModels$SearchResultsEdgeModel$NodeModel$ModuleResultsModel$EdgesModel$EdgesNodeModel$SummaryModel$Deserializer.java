@@ -24,7 +24,7 @@ public class SearchResultsEdgeModels$SearchResultsEdgeModel$NodeModel$ModuleResu
         // The root position is read from the buffer's own data, so the model points at the top
         // object the parser wrote.
         int position = FlatBuffer.getRootPosition(buffer.getData());
-        ((BaseModel) model).initFromFlatBuffer(buffer, position, jsonParser);
+        model.initFromFlatBuffer(buffer, position, jsonParser);
         // Models that need a step after loading return the result of postprocess, which may be a
         // different object.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

@@ -62,7 +62,7 @@ public final class SearchResultsEdgeModels$SearchResultsEdgeModel$NodeModel$Modu
             if (builder != null) {
                 // The copy is mutable so its ranges can be replaced while the original stays as it
                 // was.
-                model = (SearchResultsEdgeModels$SearchResultsEdgeModel$NodeModel$ModuleResultsModel$EdgesModel$EdgesNodeModel$TitleModel) ModelHelper.getMutableCopy(null, this);
+                model = ModelHelper.getMutableCopy(null, this);
                 model.ranges = builder.build();
             }
         }

@@ -23,7 +23,7 @@ public class SearchResultsEdgeModels$SearchResultsEdgeModel$NodeModel$ModuleResu
         MutableFlatBuffer buffer = SearchResultsEdgeParsers$SearchResultsEdgeParser$NodeParser$ModuleResultsParser$EdgesParser$EdgesNodeParser$VideoShareParser.parse(jsonParser);
         BaseModel model = new SearchResultsEdgeModels$SearchResultsEdgeModel$NodeModel$ModuleResultsModel$EdgesModel$EdgesNodeModel$VideoShareModel();
         int position = FlatBuffer.getRootPosition(buffer.getData());
-        ((BaseModel) model).initFromFlatBuffer(buffer, position, jsonParser);
+        model.initFromFlatBuffer(buffer, position, jsonParser);
         // A postprocessable model may return a different object, which then replaces the one built
         // here.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

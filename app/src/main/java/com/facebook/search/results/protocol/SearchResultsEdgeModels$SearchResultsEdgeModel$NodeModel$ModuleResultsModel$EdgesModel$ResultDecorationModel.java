@@ -76,7 +76,7 @@ public final class SearchResultsEdgeModels$SearchResultsEdgeModel$NodeModel$Modu
             if (snippetsBuilder != null) {
                 // Passing null as the first argument always asks for a new copy of this model; the
                 // original is left as it was.
-                copy = (SearchResultsEdgeModels$SearchResultsEdgeModel$NodeModel$ModuleResultsModel$EdgesModel$ResultDecorationModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.orderedSnippets = snippetsBuilder.build();
             }
         }

@@ -32,14 +32,14 @@ public final class SearchResultsFlexibleContextModuleModels$SearchResultsFlexibl
     private SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel getFirstMetadata() {
         // Slot 0. The result is cached in the field, and that cached value is passed back in on
         // every later call.
-        this.firstMetadata = (SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel) super.readModel(this.firstMetadata, 0, SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel.class);
+        this.firstMetadata = super.readModel(this.firstMetadata, 0, SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel.class);
         return this.firstMetadata;
     }
 
     @Nullable
     private SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel getSecondMetadata() {
         // Slot 1, with the same caching as the first entry. Both getters share one buffer.
-        this.secondMetadata = (SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel) super.readModel(this.secondMetadata, 1, SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel.class);
+        this.secondMetadata = super.readModel(this.secondMetadata, 1, SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel.class);
         return this.secondMetadata;
     }
 
@@ -63,7 +63,7 @@ public final class SearchResultsFlexibleContextModuleModels$SearchResultsFlexibl
             if (getFirstMetadata() != searchResultsFlexibleContextMetadataModel) {
                 // The first change copies this model. New values go into the copy and never into
                 // this instance.
-                mutatedModel = (SearchResultsFlexibleContextModuleModels$SearchResultsFlexibleContextModuleModel$ModuleResultsModel$EdgesModel$MetadataModel) ModelHelper.ensureCopy(null, this);
+                mutatedModel = ModelHelper.ensureCopy(null, this);
                 mutatedModel.firstMetadata = searchResultsFlexibleContextMetadataModel;
             }
         }
@@ -72,7 +72,7 @@ public final class SearchResultsFlexibleContextModuleModels$SearchResultsFlexibl
             if (getSecondMetadata() != visitedSecondMetadata) {
                 // This gets any copy already made for the first entry, so changes to both entries
                 // end up on the one returned model.
-                mutatedModel = (SearchResultsFlexibleContextModuleModels$SearchResultsFlexibleContextModuleModel$ModuleResultsModel$EdgesModel$MetadataModel) ModelHelper.ensureCopy(mutatedModel, this);
+                mutatedModel = ModelHelper.ensureCopy(mutatedModel, this);
                 mutatedModel.secondMetadata = visitedSecondMetadata;
             }
         }

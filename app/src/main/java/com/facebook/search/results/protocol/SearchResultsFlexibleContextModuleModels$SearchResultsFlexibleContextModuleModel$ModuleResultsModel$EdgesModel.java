@@ -34,14 +34,14 @@ public final class SearchResultsFlexibleContextModuleModels$SearchResultsFlexibl
     @Nullable
     private SearchResultsFlexibleContextModuleModels$SearchResultsFlexibleContextModuleModel$ModuleResultsModel$EdgesModel$MetadataModel getMetadata() {
         // Slot 0. The cached field is handed back to readModel on each call.
-        this.metadata = (SearchResultsFlexibleContextModuleModels$SearchResultsFlexibleContextModuleModel$ModuleResultsModel$EdgesModel$MetadataModel) super.readModel(this.metadata, 0, SearchResultsFlexibleContextModuleModels$SearchResultsFlexibleContextModuleModel$ModuleResultsModel$EdgesModel$MetadataModel.class);
+        this.metadata = super.readModel(this.metadata, 0, SearchResultsFlexibleContextModuleModels$SearchResultsFlexibleContextModuleModel$ModuleResultsModel$EdgesModel$MetadataModel.class);
         return this.metadata;
     }
 
     @Nullable
     private SearchResultsNewsContextModels$SearchResultsNewsContextModel getNewsContext() {
         // Slot 1, cached the same way as metadata.
-        this.newsContext = (SearchResultsNewsContextModels$SearchResultsNewsContextModel) super.readModel(this.newsContext, 1, SearchResultsNewsContextModels$SearchResultsNewsContextModel.class);
+        this.newsContext = super.readModel(this.newsContext, 1, SearchResultsNewsContextModels$SearchResultsNewsContextModel.class);
         return this.newsContext;
     }
 
@@ -62,7 +62,7 @@ public final class SearchResultsFlexibleContextModuleModels$SearchResultsFlexibl
             // reference.
             if (getMetadata() != visitedMetadata) {
                 // A copy is made on the first change only. This instance stays unmodified.
-                mutatedModel = (SearchResultsFlexibleContextModuleModels$SearchResultsFlexibleContextModuleModel$ModuleResultsModel$EdgesModel) ModelHelper.ensureCopy(null, this);
+                mutatedModel = ModelHelper.ensureCopy(null, this);
                 mutatedModel.metadata = visitedMetadata;
             }
         }
@@ -71,7 +71,7 @@ public final class SearchResultsFlexibleContextModuleModels$SearchResultsFlexibl
             if (getNewsContext() != searchResultsNewsContextModel) {
                 // This reuses the copy from the metadata branch if one was made, so both
                 // replacements land on one object.
-                mutatedModel = (SearchResultsFlexibleContextModuleModels$SearchResultsFlexibleContextModuleModel$ModuleResultsModel$EdgesModel) ModelHelper.ensureCopy(mutatedModel, this);
+                mutatedModel = ModelHelper.ensureCopy(mutatedModel, this);
                 mutatedModel.newsContext = searchResultsNewsContextModel;
             }
         }

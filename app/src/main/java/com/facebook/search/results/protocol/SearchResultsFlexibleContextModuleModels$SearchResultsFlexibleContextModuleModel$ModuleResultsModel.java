@@ -54,7 +54,7 @@ public final class SearchResultsFlexibleContextModuleModels$SearchResultsFlexibl
             if (builder != null) {
                 // There is only one child, so there is no earlier copy to reuse and null is
                 // passed.
-                mutatedModel = (SearchResultsFlexibleContextModuleModels$SearchResultsFlexibleContextModuleModel$ModuleResultsModel) ModelHelper.ensureCopy(null, this);
+                mutatedModel = ModelHelper.ensureCopy(null, this);
                 mutatedModel.edges = builder.build();
             }
         }

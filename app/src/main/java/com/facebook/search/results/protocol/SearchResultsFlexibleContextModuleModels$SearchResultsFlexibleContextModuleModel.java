@@ -29,7 +29,7 @@ public final class SearchResultsFlexibleContextModuleModels$SearchResultsFlexibl
     @Nullable
     private SearchResultsFlexibleContextModuleModels$SearchResultsFlexibleContextModuleModel$ModuleResultsModel getModuleResults() {
         // Slot 0. The result is cached in the field, and the cache is passed back in on each call.
-        this.moduleResults = (SearchResultsFlexibleContextModuleModels$SearchResultsFlexibleContextModuleModel$ModuleResultsModel) super.readModel(this.moduleResults, 0, SearchResultsFlexibleContextModuleModels$SearchResultsFlexibleContextModuleModel$ModuleResultsModel.class);
+        this.moduleResults = super.readModel(this.moduleResults, 0, SearchResultsFlexibleContextModuleModels$SearchResultsFlexibleContextModuleModel$ModuleResultsModel.class);
         return this.moduleResults;
     }
 
@@ -51,7 +51,7 @@ public final class SearchResultsFlexibleContextModuleModels$SearchResultsFlexibl
             // replacement to be copied in.
             if (getModuleResults() != visitedModuleResults) {
                 // The copy takes the new results, and this instance is left as it was.
-                mutatedModel = (SearchResultsFlexibleContextModuleModels$SearchResultsFlexibleContextModuleModel) ModelHelper.ensureCopy(null, this);
+                mutatedModel = ModelHelper.ensureCopy(null, this);
                 mutatedModel.moduleResults = visitedModuleResults;
             }
         }

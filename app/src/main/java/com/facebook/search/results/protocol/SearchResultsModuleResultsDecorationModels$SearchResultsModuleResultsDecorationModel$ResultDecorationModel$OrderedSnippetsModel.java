@@ -25,7 +25,7 @@ public final class SearchResultsModuleResultsDecorationModels$SearchResultsModul
 
     @Nullable
     public final FetchKeywordSearchResultsGraphQLModels$KeywordSearchResultDecorationModel$OrderedSnippetsModel$SentenceModel getSentence() {
-        this.sentence = (FetchKeywordSearchResultsGraphQLModels$KeywordSearchResultDecorationModel$OrderedSnippetsModel$SentenceModel) super.resolveModel(this.sentence, 0, FetchKeywordSearchResultsGraphQLModels$KeywordSearchResultDecorationModel$OrderedSnippetsModel$SentenceModel.class);
+        this.sentence = super.resolveModel(this.sentence, 0, FetchKeywordSearchResultsGraphQLModels$KeywordSearchResultDecorationModel$OrderedSnippetsModel$SentenceModel.class);
         return this.sentence;
     }
 

@@ -16,7 +16,7 @@ public class ThrottledToaster {
     private long lastToastTime = 0;
 
     private static ThrottledToaster createInstance(InjectorLike injectorLike) {
-        return new ThrottledToaster((Toaster) Toaster.getInstance(injectorLike), SystemClockMethodAutoProvider.getInstance(injectorLike));
+        return new ThrottledToaster(Toaster.getInstance(injectorLike), SystemClockMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject

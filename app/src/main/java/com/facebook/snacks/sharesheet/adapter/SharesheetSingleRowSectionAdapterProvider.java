@@ -15,6 +15,6 @@ public class SharesheetSingleRowSectionAdapterProvider
   }
 
   public final SharesheetSingleRowSectionAdapter createAdapter(SharesheetSingleRowSectionAdapter.SharesheetSingleRowType type) {
-    return new SharesheetSingleRowSectionAdapter(type, (NewsfeedViewHolderProvider) getOnDemandAssistedProviderForStaticDi(NewsfeedViewHolderProvider.class));
+    return new SharesheetSingleRowSectionAdapter(type, getOnDemandAssistedProviderForStaticDi(NewsfeedViewHolderProvider.class));
   }
 }

@@ -16,7 +16,7 @@ public class SoundsQuickExperimentController {
     private final QuickExperimentController quickExperimentController;
 
     private static SoundsQuickExperimentController createInstance(InjectorLike injectorLike) {
-        return new SoundsQuickExperimentController(SoundsJune2014Experiment.getInstance(injectorLike), (QuickExperimentController) injectorLike.getInstance(QuickExperimentController.class));
+        return new SoundsQuickExperimentController(SoundsJune2014Experiment.getInstance(injectorLike), injectorLike.getInstance(QuickExperimentController.class));
     }
 
     @Inject

@@ -17,7 +17,7 @@ public class SphericalPhotoAnalyticsLogger {
 
   private static SphericalPhotoAnalyticsLogger createInstance(InjectorLike injector) {
     return new SphericalPhotoAnalyticsLogger(
-        (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injector));
+        AnalyticsLoggerMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

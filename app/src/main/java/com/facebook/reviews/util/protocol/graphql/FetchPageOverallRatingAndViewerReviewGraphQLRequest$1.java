@@ -26,6 +26,6 @@ class FetchPageOverallRatingAndViewerReviewGraphQLRequest$1 implements Function 
   private static PageReviewsFragmentsInterfaces$PageOverallRatingAndViewerReview extractModel(@Nullable GraphQLResult<FetchPageOverallRatingAndViewerReviewModels$FetchPageOverallRatingAndViewerReviewModel> graphQLResult) {
     // A null result, or a result without data, yields null, so callers of fetch must handle a null
     // model.
-    return graphQLResult != null ? (FetchPageOverallRatingAndViewerReviewModels$FetchPageOverallRatingAndViewerReviewModel) graphQLResult.getData() : null;
+    return graphQLResult != null ? graphQLResult.getData() : null;
   }
 }

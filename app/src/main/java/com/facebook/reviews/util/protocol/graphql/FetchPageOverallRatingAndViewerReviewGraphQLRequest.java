@@ -22,7 +22,7 @@ public class FetchPageOverallRatingAndViewerReviewGraphQLRequest {
   private final ListeningExecutorService executorService;
 
   private static FetchPageOverallRatingAndViewerReviewGraphQLRequest createInstance(InjectorLike injector) {
-    return new FetchPageOverallRatingAndViewerReviewGraphQLRequest((GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector), (ListeningExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector));
+    return new FetchPageOverallRatingAndViewerReviewGraphQLRequest(GraphQLQueryExecutor.getInstance(injector), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector));
   }
 
   /**

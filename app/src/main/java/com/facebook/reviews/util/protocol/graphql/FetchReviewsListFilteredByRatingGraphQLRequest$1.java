@@ -23,6 +23,6 @@ class FetchReviewsListFilteredByRatingGraphQLRequest$1 implements Function {
   private static FetchReviewsListFilteredByRatingGraphQLInterfaces$ReviewsListDataFilteredByRating extractModel(@Nullable GraphQLResult<FetchReviewsListFilteredByRatingGraphQLModels$ReviewsListDataFilteredByRatingModel> graphQLResult) {
     // Returns null for a null result; otherwise returns the data as the typed model, which may
     // itself be null.
-    return graphQLResult == null ? null : (FetchReviewsListFilteredByRatingGraphQLModels$ReviewsListDataFilteredByRatingModel) graphQLResult.getData();
+    return graphQLResult == null ? null : graphQLResult.getData();
   }
 }

@@ -23,7 +23,7 @@ public class FetchReviewsListFilteredByRatingGraphQLRequest {
   private final ReviewsImageHelper reviewsImageHelper;
 
   private static FetchReviewsListFilteredByRatingGraphQLRequest createInstance(InjectorLike injector) {
-    return new FetchReviewsListFilteredByRatingGraphQLRequest((GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector), (ListeningExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), (ReviewsImageHelper) ReviewsImageHelper.getInstance(injector));
+    return new FetchReviewsListFilteredByRatingGraphQLRequest(GraphQLQueryExecutor.getInstance(injector), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), ReviewsImageHelper.getInstance(injector));
   }
 
   public static FetchReviewsListFilteredByRatingGraphQLRequest getInstance(InjectorLike injector) {

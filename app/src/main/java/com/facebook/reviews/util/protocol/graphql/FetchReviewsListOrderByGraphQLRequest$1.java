@@ -22,6 +22,6 @@ class FetchReviewsListOrderByGraphQLRequest$1 implements Function {
 
   private static FetchReviewsOrderByGraphQLInterfaces$ReviewsListDataOrderBy extractModel(@Nullable GraphQLResult<FetchReviewsOrderByGraphQLModels$ReviewsListDataOrderByModel> graphQLResult) {
     // Null results give null; the data is cast to the order-by model type.
-    return graphQLResult == null ? null : (FetchReviewsOrderByGraphQLModels$ReviewsListDataOrderByModel) graphQLResult.getData();
+    return graphQLResult == null ? null : graphQLResult.getData();
   }
 }

@@ -26,7 +26,7 @@ public class FetchReviewsListOrderByGraphQLRequest {
   private final ReviewsImageHelper reviewsImageHelper;
 
   private static FetchReviewsListOrderByGraphQLRequest createInstance(InjectorLike injector) {
-    return new FetchReviewsListOrderByGraphQLRequest((GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector), (ListeningExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), (ReviewsImageHelper) ReviewsImageHelper.getInstance(injector));
+    return new FetchReviewsListOrderByGraphQLRequest(GraphQLQueryExecutor.getInstance(injector), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), ReviewsImageHelper.getInstance(injector));
   }
 
   public static FetchReviewsListOrderByGraphQLRequest getInstance(InjectorLike injector) {

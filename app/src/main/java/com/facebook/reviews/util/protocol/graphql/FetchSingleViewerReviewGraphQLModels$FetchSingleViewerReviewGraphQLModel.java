@@ -83,7 +83,7 @@ public final class FetchSingleViewerReviewGraphQLModels$FetchSingleViewerReviewG
     // Lazy read: the child is pulled from buffer slot 0 only on first access and then cached, so a
     // value set by the builder, a parcel or accept is never overwritten.
     if (flatBuffer != null && viewerRecommendation == null) {
-      viewerRecommendation = ((ReviewFragmentsModels$ReviewBasicFieldsModel) flatBuffer.getModel(bufferOffset, 0, ReviewFragmentsModels$ReviewBasicFieldsModel.class));
+      viewerRecommendation = flatBuffer.getModel(bufferOffset, 0, ReviewFragmentsModels$ReviewBasicFieldsModel.class);
     }
     return viewerRecommendation;
   }
@@ -144,7 +144,7 @@ public final class FetchSingleViewerReviewGraphQLModels$FetchSingleViewerReviewG
       if (getViewerRecommendation() != visited) {
         // The copy shares the buffer state, but setting the cached field means its getter never
         // rereads slot 0.
-        model = (FetchSingleViewerReviewGraphQLModels$FetchSingleViewerReviewGraphQLModel) ModelHelper.copyModel(null, this);
+        model = ModelHelper.copyModel(null, this);
         model.viewerRecommendation = visited;
       }
     }

@@ -92,6 +92,6 @@ public class PullQuoteAttributionBlockViewImpl extends AbstractBlockView<PullQuo
     }
 
     private static void injectFromContext(Object obj, Context context) {
-        setInjectedFields((PullQuoteAttributionBlockViewImpl) obj, (RichDocumentLayoutDirection) RichDocumentLayoutDirection.a(FbInjector.get(context)));
+        setInjectedFields((PullQuoteAttributionBlockViewImpl) obj, RichDocumentLayoutDirection.a(FbInjector.get(context)));
     }
 }

@@ -70,7 +70,7 @@ public class BootstrapDbSchemaPart extends TablesDbSchemaPart {
             byte previously_entered_scopes = scopes.save();
             try {
               InjectorThreadStack scopeAwareInjector =
-                  ((SingletonScope) $ui.getInstance(SingletonScope.class)).enterScope();
+                  $ui.getInstance(SingletonScope.class).enterScope();
               try {
                 _UL_INSTANCE = createInstance($ui
                     .getApplicationInjector());

@@ -45,7 +45,7 @@ public class FetcherHelperSingleton {
             byte previously_entered_scopes = scopes.save();
             try {
               InjectorThreadStack scopeAwareInjector =
-                  ((SingletonScope) $ui.getInstance(SingletonScope.class)).enterScope();
+                  $ui.getInstance(SingletonScope.class).enterScope();
               try {
                 _UL_INSTANCE = createInstance($ui
                     .getApplicationInjector());

@@ -89,7 +89,7 @@ public final class FetchPhotoPivotsGraphQLModels$PhotoPivotModel implements Flat
     public final FetchPhotoPivotsGraphQLModels$PhotoPivotModel$QueryTitleModel getQueryTitleModel() {
         // The query title is read from slot 1 and materialized once. A missing value stays null.
         if (this.buffer != null && this.queryTitle == null) {
-            this.queryTitle = (FetchPhotoPivotsGraphQLModels$PhotoPivotModel$QueryTitleModel) this.buffer.getFlattenable(this.offset, 1, FetchPhotoPivotsGraphQLModels$PhotoPivotModel$QueryTitleModel.class);
+            this.queryTitle = this.buffer.getFlattenable(this.offset, 1, FetchPhotoPivotsGraphQLModels$PhotoPivotModel$QueryTitleModel.class);
         }
         return this.queryTitle;
     }
@@ -99,7 +99,7 @@ public final class FetchPhotoPivotsGraphQLModels$PhotoPivotModel implements Flat
     public final FetchPhotoPivotsGraphQLModels$PhotoPivotModel$ResultsModel getResultsModel() {
         // Results are read from slot 2 and materialized once. A missing value stays null.
         if (this.buffer != null && this.results == null) {
-            this.results = (FetchPhotoPivotsGraphQLModels$PhotoPivotModel$ResultsModel) this.buffer.getFlattenable(this.offset, 2, FetchPhotoPivotsGraphQLModels$PhotoPivotModel$ResultsModel.class);
+            this.results = this.buffer.getFlattenable(this.offset, 2, FetchPhotoPivotsGraphQLModels$PhotoPivotModel$ResultsModel.class);
         }
         return this.results;
     }

@@ -53,7 +53,7 @@ public final class SearchResultsBirthdayModels$SearchResultsBirthdayModel$Celebr
       SearchResultsBirthdayModels$DateFieldsModel dateFields = (SearchResultsBirthdayModels$DateFieldsModel) visitor.b(getDateFields());
       if (getDateFields() != dateFields) {
         // The model is copied before the field is set, so the original instance is never changed.
-        model = (SearchResultsBirthdayModels$SearchResultsBirthdayModel$CelebrityBasicInfoModel) ModelHelper.a((SearchResultsBirthdayModels$SearchResultsBirthdayModel$CelebrityBasicInfoModel) null, this);
+        model = ModelHelper.a((SearchResultsBirthdayModels$SearchResultsBirthdayModel$CelebrityBasicInfoModel) null, this);
         model.dateFields = dateFields;
       }
     }

@@ -124,14 +124,14 @@ public final class SearchResultsBirthdayModels$SearchResultsBirthdayModel extend
     if (getDateFields() != null) {
       SearchResultsBirthdayModels$DateFieldsModel dateFields = (SearchResultsBirthdayModels$DateFieldsModel) visitor.b(getDateFields());
       if (getDateFields() != dateFields) {
-        model = (SearchResultsBirthdayModels$SearchResultsBirthdayModel) ModelHelper.a((SearchResultsBirthdayModels$SearchResultsBirthdayModel) null, this);
+        model = ModelHelper.a((SearchResultsBirthdayModels$SearchResultsBirthdayModel) null, this);
         model.dateFields = dateFields;
       }
     }
     if (getCelebrityBasicInfo() != null) {
       SearchResultsBirthdayModels$SearchResultsBirthdayModel$CelebrityBasicInfoModel celebrityBasicInfo = (SearchResultsBirthdayModels$SearchResultsBirthdayModel$CelebrityBasicInfoModel) visitor.b(getCelebrityBasicInfo());
       if (getCelebrityBasicInfo() != celebrityBasicInfo) {
-        model = (SearchResultsBirthdayModels$SearchResultsBirthdayModel) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.celebrityBasicInfo = celebrityBasicInfo;
       }
     }

@@ -43,13 +43,13 @@ public final class SearchResultsWeatherModels$SearchResultsWeatherModel$WeatherC
   @Nullable
   private CommonGraphQLModels$DefaultImageFieldsModel getIcon() {
     // Nested icon model is read lazily from slot 1 and cached.
-    this.icon = (CommonGraphQLModels$DefaultImageFieldsModel) super.getModelField(this.icon, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
+    this.icon = super.getModelField(this.icon, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
     return this.icon;
   }
 
   @Nullable
   private SearchResultsWeatherModels$TemperatureFieldsModel getTemperature() {
-    this.temperature = (SearchResultsWeatherModels$TemperatureFieldsModel) super.getModelField(this.temperature, 2, 
+    this.temperature = super.getModelField(this.temperature, 2, 
         SearchResultsWeatherModels$TemperatureFieldsModel.class);
     return this.temperature;
   }

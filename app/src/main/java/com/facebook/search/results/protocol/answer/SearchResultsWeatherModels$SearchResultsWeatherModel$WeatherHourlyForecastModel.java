@@ -47,13 +47,13 @@ public final class SearchResultsWeatherModels$SearchResultsWeatherModel$WeatherH
 
   @Nullable
   private CommonGraphQLModels$DefaultImageFieldsModel getIcon() {
-    this.icon = (CommonGraphQLModels$DefaultImageFieldsModel) super.getModelField(this.icon, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
+    this.icon = super.getModelField(this.icon, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
     return this.icon;
   }
 
   @Nullable
   private SearchResultsWeatherModels$TemperatureFieldsModel getTemperature() {
-    this.temperature = (SearchResultsWeatherModels$TemperatureFieldsModel) super.getModelField(this.temperature, 2, 
+    this.temperature = super.getModelField(this.temperature, 2, 
         SearchResultsWeatherModels$TemperatureFieldsModel.class);
     return this.temperature;
   }

@@ -62,7 +62,7 @@ public final class SearchResultsWeatherModels$SearchResultsWeatherModel extends 
 
   @Nullable
   private SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$CoverPhotoModel getCoverPhoto() {
-    this.coverPhoto = (SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$CoverPhotoModel) super.getModelField(
+    this.coverPhoto = super.getModelField(
         this.coverPhoto, 0, 
         SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$CoverPhotoModel.class);
     return this.coverPhoto;
@@ -76,7 +76,7 @@ public final class SearchResultsWeatherModels$SearchResultsWeatherModel extends 
 
   @Nullable
   private SearchResultsWeatherModels$SearchResultsWeatherModel$LocationModel getLocation() {
-    this.location = (SearchResultsWeatherModels$SearchResultsWeatherModel$LocationModel) super.getModelField(
+    this.location = super.getModelField(
         this.location, 2, 
         SearchResultsWeatherModels$SearchResultsWeatherModel$LocationModel.class);
     return this.location;
@@ -90,7 +90,7 @@ public final class SearchResultsWeatherModels$SearchResultsWeatherModel extends 
 
   @Nullable
   private SearchResultsWeatherModels$SearchResultsWeatherModel$WeatherConditionModel getCurrentCondition() {
-    this.currentCondition = (SearchResultsWeatherModels$SearchResultsWeatherModel$WeatherConditionModel) super.getModelField(
+    this.currentCondition = super.getModelField(
         this.currentCondition, 4, 
         SearchResultsWeatherModels$SearchResultsWeatherModel$WeatherConditionModel.class);
     return this.currentCondition;

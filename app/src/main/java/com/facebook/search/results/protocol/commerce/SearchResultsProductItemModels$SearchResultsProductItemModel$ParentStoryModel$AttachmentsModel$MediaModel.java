@@ -58,7 +58,7 @@ public final class SearchResultsProductItemModels$SearchResultsProductItemModel$
             if (getImage() != searchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel$AttachmentsModel$MediaModel$ImageModel) {
                 // The copy keeps this instance unchanged for anyone else holding it; only the copy
                 // gets the new image.
-                searchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel$AttachmentsModel$MediaModel = (SearchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel$AttachmentsModel$MediaModel) ModelHelper.mutableCopy(null, this);
+                searchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel$AttachmentsModel$MediaModel = ModelHelper.mutableCopy(null, this);
                 searchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel$AttachmentsModel$MediaModel.image = searchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel$AttachmentsModel$MediaModel$ImageModel;
             }
         }

@@ -56,7 +56,7 @@ public final class SearchResultsProductItemModels$SearchResultsProductItemModel$
             if (getImage() != searchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel$AttachmentsModel$SubattachmentsModel$MediaModel$ImageModel) {
                 // The mutable copy isolates the change so this instance stays as it was; the copy
                 // alone gets the image returned by the visitor.
-                searchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel$AttachmentsModel$SubattachmentsModel$MediaModel = (SearchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel$AttachmentsModel$SubattachmentsModel$MediaModel) ModelHelper.mutableCopy(null, this);
+                searchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel$AttachmentsModel$SubattachmentsModel$MediaModel = ModelHelper.mutableCopy(null, this);
                 searchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel$AttachmentsModel$SubattachmentsModel$MediaModel.image = searchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel$AttachmentsModel$SubattachmentsModel$MediaModel$ImageModel;
             }
         }

@@ -30,7 +30,7 @@ public final class SearchResultsProductItemModels$SearchResultsProductItemModel$
     private SearchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel$AttachmentsModel$SubattachmentsModel$MediaModel getMedia() {
         // Reads slot 0 from the backing buffer on first call and caches the result in the field;
         // later calls return the cached child.
-        this.media = (SearchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel$AttachmentsModel$SubattachmentsModel$MediaModel) super.getChildModel(this.media, 0, SearchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel$AttachmentsModel$SubattachmentsModel$MediaModel.class);
+        this.media = super.getChildModel(this.media, 0, SearchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel$AttachmentsModel$SubattachmentsModel$MediaModel.class);
         return this.media;
     }
 
@@ -49,7 +49,7 @@ public final class SearchResultsProductItemModels$SearchResultsProductItemModel$
             // Compared by identity, so a visitor that returns the same instance leaves this model
             // uncopied.
             if (getMedia() != visitedMedia) {
-                copy = (SearchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel$AttachmentsModel$SubattachmentsModel) ModelHelper.copyIfNull(null, this);
+                copy = ModelHelper.copyIfNull(null, this);
                 copy.media = visitedMedia;
             }
         }

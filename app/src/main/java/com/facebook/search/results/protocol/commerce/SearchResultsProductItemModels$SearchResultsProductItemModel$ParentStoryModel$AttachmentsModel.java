@@ -34,7 +34,7 @@ public final class SearchResultsProductItemModels$SearchResultsProductItemModel$
 
     @Nullable
     private SearchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel$AttachmentsModel$MediaModel getMedia() {
-        this.media = (SearchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel$AttachmentsModel$MediaModel) super.getChildModel(this.media, 0, SearchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel$AttachmentsModel$MediaModel.class);
+        this.media = super.getChildModel(this.media, 0, SearchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel$AttachmentsModel$MediaModel.class);
         return this.media;
     }
 
@@ -61,7 +61,7 @@ public final class SearchResultsProductItemModels$SearchResultsProductItemModel$
         if (getMedia() != null) {
             SearchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel$AttachmentsModel$MediaModel visitedMedia = (SearchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel$AttachmentsModel$MediaModel) graphQLModelMutatingVisitor.visitModel(getMedia());
             if (getMedia() != visitedMedia) {
-                copy = (SearchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel$AttachmentsModel) ModelHelper.copyIfNull(null, this);
+                copy = ModelHelper.copyIfNull(null, this);
                 copy.media = visitedMedia;
             }
         }
@@ -72,7 +72,7 @@ public final class SearchResultsProductItemModels$SearchResultsProductItemModel$
             if (builder != null) {
                 // Reuses the copy made for a changed media if there is one, so both replaced
                 // children land on a single copy.
-                SearchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel$AttachmentsModel updated = (SearchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel$AttachmentsModel) ModelHelper.copyIfNull(copy, this);
+                SearchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel$AttachmentsModel updated = ModelHelper.copyIfNull(copy, this);
                 updated.subattachments = builder.build();
                 copy = updated;
             }

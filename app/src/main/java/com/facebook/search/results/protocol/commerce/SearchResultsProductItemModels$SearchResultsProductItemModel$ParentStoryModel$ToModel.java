@@ -45,7 +45,7 @@ public final class SearchResultsProductItemModels$SearchResultsProductItemModel$
         // Only reads from the buffer while the cached type is still null; a model with no buffer
         // returns whatever was set directly.
         if (this.flatBuffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.flatBuffer.getTypedValue(this.position, 0, GraphQLObjectType.class);
+            this.type = this.flatBuffer.getTypedValue(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }

@@ -112,7 +112,7 @@ public final class SearchResultsProductItemModels$SearchResultsProductItemModel$
         // The attachments check runs first, so any copy is created here and then reused by the
         // "to" branch.
         if (getAttachments() != null && (builder = ModelHelper.visitList(getAttachments(), graphQLModelMutatingVisitor)) != null) {
-            model = (SearchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel) ModelHelper.copyIfNull(null, this);
+            model = ModelHelper.copyIfNull(null, this);
             model.attachments = builder.build();
         }
         if (getTo() != null) {
@@ -120,7 +120,7 @@ public final class SearchResultsProductItemModels$SearchResultsProductItemModel$
             if (getTo() != visitedTo) {
                 // Passing the existing copy avoids making a second copy when both attachments and
                 // "to" changed.
-                model = (SearchResultsProductItemModels$SearchResultsProductItemModel$ParentStoryModel) ModelHelper.copyIfNull(model, this);
+                model = ModelHelper.copyIfNull(model, this);
                 model.to = visitedTo;
             }
         }

@@ -32,7 +32,7 @@ public final class SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverP
   @Nullable
   private CommonGraphQLModels$DefaultImageFieldsModel getDefaultImageFields() {
     // The field is read lazily from buffer slot 0 and cached, so later calls reuse it.
-    defaultImageFields = (CommonGraphQLModels$DefaultImageFieldsModel) super.a(defaultImageFields, 0, CommonGraphQLModels$DefaultImageFieldsModel.class);
+    defaultImageFields = super.a(defaultImageFields, 0, CommonGraphQLModels$DefaultImageFieldsModel.class);
     return defaultImageFields;
   }
 

@@ -31,7 +31,7 @@ public final class SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverP
   @Nullable
   private SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$CoverPhotoModel$PhotoModel getPhoto() {
     // Reads slot 0 only once; after that the cached photo model is returned.
-    photo = (SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$CoverPhotoModel$PhotoModel) super.a(photo, 0, SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$CoverPhotoModel$PhotoModel.class);
+    photo = super.a(photo, 0, SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$CoverPhotoModel$PhotoModel.class);
     return photo;
   }
 

@@ -47,7 +47,7 @@ public final class SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverP
   @Nullable
   private SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$CoverPhotoModel getCoverPhoto() {
     // Reading lazily means the cover photo is built only when it is first asked for.
-    coverPhoto = (SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$CoverPhotoModel) super.a(coverPhoto, 0, SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$CoverPhotoModel.class);
+    coverPhoto = super.a(coverPhoto, 0, SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$CoverPhotoModel.class);
     return coverPhoto;
   }
 

@@ -25,7 +25,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 
     // Parsing builds the whole flat buffer first, and the model only wraps it afterwards.
     mutableFlatBuffer = SearchResultsElectionParsers$SearchResultsCandidateInfoParser.parse(jp);
-    newTreeModel = (SearchResultsElectionModels$SearchResultsCandidateInfoModel) new SearchResultsElectionModels$SearchResultsCandidateInfoModel();
+    newTreeModel = new SearchResultsElectionModels$SearchResultsCandidateInfoModel();
     // The root position is read from the parsed buffer, so the model points at the top object and
     // not at offset zero.
     rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer());

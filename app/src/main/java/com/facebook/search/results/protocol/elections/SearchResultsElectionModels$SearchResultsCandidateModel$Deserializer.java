@@ -23,7 +23,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 
     // Parsing builds the whole flat buffer first, and the model only wraps it afterwards.
     mutableFlatBuffer = SearchResultsElectionParsers$SearchResultsCandidateParser.parse(jp);
-    newTreeModel = (SearchResultsElectionModels$SearchResultsCandidateModel) new SearchResultsElectionModels$SearchResultsCandidateModel();
+    newTreeModel = new SearchResultsElectionModels$SearchResultsCandidateModel();
     // The root position is read from the parsed buffer, so the model points at the top object and
     // not at offset zero.
     rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer());

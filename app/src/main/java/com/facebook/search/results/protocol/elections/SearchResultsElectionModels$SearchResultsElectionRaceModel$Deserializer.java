@@ -23,7 +23,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 
     // Parsing builds the whole flat buffer first, and the model only wraps it afterwards.
     mutableFlatBuffer = SearchResultsElectionParsers$SearchResultsElectionRaceParser.parse(jp);
-    newTreeModel = (SearchResultsElectionModels$SearchResultsElectionRaceModel) new SearchResultsElectionModels$SearchResultsElectionRaceModel();
+    newTreeModel = new SearchResultsElectionModels$SearchResultsElectionRaceModel();
     // The root position is read from the parsed buffer, so the model points at the top object and
     // not at offset zero.
     rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer());

@@ -23,7 +23,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 
     // Parsing builds the whole flat buffer first, and the model only wraps it afterwards.
     mutableFlatBuffer = SearchResultsElectionParsers$SearchResultsPartyInfoParser.parse(jp);
-    newTreeModel = (SearchResultsElectionModels$SearchResultsPartyInfoModel) new SearchResultsElectionModels$SearchResultsPartyInfoModel();
+    newTreeModel = new SearchResultsElectionModels$SearchResultsPartyInfoModel();
     // The root position is read from the parsed buffer, so the model points at the top object and
     // not at offset zero.
     rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer());

@@ -50,7 +50,7 @@ public final class SearchResultsUserModels$SearchResultsUserModel$ProfilePhotoMo
       // made.
       if (getMedia() != media) {
         // make a copy of the class we are visiting
-        childModel = (SearchResultsUserModels$SearchResultsUserModel$ProfilePhotoModel$AlbumModel) ModelHelper.ensureCopy((SearchResultsUserModels$SearchResultsUserModel$ProfilePhotoModel$AlbumModel) null, this);
+        childModel = ModelHelper.ensureCopy((SearchResultsUserModels$SearchResultsUserModel$ProfilePhotoModel$AlbumModel) null, this);
         // Sets the field only, not the buffer, so the copy's readModel would return this cached
         // value.
         childModel.media = media;

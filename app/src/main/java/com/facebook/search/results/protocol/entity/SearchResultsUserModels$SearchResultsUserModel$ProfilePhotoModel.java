@@ -50,7 +50,7 @@ public final class SearchResultsUserModels$SearchResultsUserModel$ProfilePhotoMo
       // album does not.
       if (getAlbum() != album) {
         // make a copy of the class we are visiting
-        childModel = (SearchResultsUserModels$SearchResultsUserModel$ProfilePhotoModel) ModelHelper.ensureCopy((SearchResultsUserModels$SearchResultsUserModel$ProfilePhotoModel) null, this);
+        childModel = ModelHelper.ensureCopy((SearchResultsUserModels$SearchResultsUserModel$ProfilePhotoModel) null, this);
         childModel.album = album;
       }
     }

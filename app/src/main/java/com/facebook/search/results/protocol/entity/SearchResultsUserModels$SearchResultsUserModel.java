@@ -163,7 +163,7 @@ public final class SearchResultsUserModels$SearchResultsUserModel extends BaseMo
       SearchResultsUserModels$SearchResultsUserModel$BioTextModel bioText = (SearchResultsUserModels$SearchResultsUserModel$BioTextModel) visitor.visit(getBioText());
       if (getBioText() != bioText) {
         // make a copy of the class we are visiting
-        childModel = (SearchResultsUserModels$SearchResultsUserModel) ModelHelper.ensureCopy((SearchResultsUserModels$SearchResultsUserModel) null, this);
+        childModel = ModelHelper.ensureCopy((SearchResultsUserModels$SearchResultsUserModel) null, this);
         childModel.bioText = bioText;
       }
     }

@@ -39,7 +39,7 @@ public final class SearchResultsSerpTabsModuleModels$SearchResultsSerpTabsModule
     private SearchResultsSerpTabsModels$SearchResultsSerpTabsModel getTab() {
         // Read lazily from slot 0 and cached in the field, so every later call returns the cached
         // instance.
-        this.tab = (SearchResultsSerpTabsModels$SearchResultsSerpTabsModel) super.getModelField(this.tab, 0, SearchResultsSerpTabsModels$SearchResultsSerpTabsModel.class);
+        this.tab = super.getModelField(this.tab, 0, SearchResultsSerpTabsModels$SearchResultsSerpTabsModel.class);
         return this.tab;
     }
 
@@ -54,7 +54,7 @@ public final class SearchResultsSerpTabsModuleModels$SearchResultsSerpTabsModule
             // Copy on write: only a changed child yields a new edge model.
             if (getTab() != visitedTab) {
                 // The copy is made at most once, and this instance is left unchanged.
-                model = (SearchResultsSerpTabsModuleModels$SearchResultsSerpTabsModuleModel$EdgesModel) ModelHelper.copyIfNeeded(model, this);
+                model = ModelHelper.copyIfNeeded(model, this);
                 model.tab = visitedTab;
             }
         }

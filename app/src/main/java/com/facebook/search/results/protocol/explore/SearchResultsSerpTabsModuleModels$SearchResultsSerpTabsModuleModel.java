@@ -52,7 +52,7 @@ public final class SearchResultsSerpTabsModuleModels$SearchResultsSerpTabsModule
             if (edgesBuilder != null) {
                 // copyIfNeeded leaves this instance untouched, so visitors never mutate a shared
                 // model.
-                model = (SearchResultsSerpTabsModuleModels$SearchResultsSerpTabsModuleModel) ModelHelper.copyIfNeeded(model, this);
+                model = ModelHelper.copyIfNeeded(model, this);
                 model.edges = edgesBuilder.build();
             }
         }

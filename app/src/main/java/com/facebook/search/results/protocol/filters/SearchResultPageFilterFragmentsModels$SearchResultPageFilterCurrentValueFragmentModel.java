@@ -32,7 +32,7 @@ public final class SearchResultPageFilterFragmentsModels$SearchResultPageFilterC
     @Nullable
     private SearchResultPageFilterFragmentsModels$SearchResultPageFilterCurrentValueFragmentModel$CurrentValueModel getCurrentValue() {
         // The child model is resolved from slot 0 on first access and then cached in the field.
-        this.currentValue = (SearchResultPageFilterFragmentsModels$SearchResultPageFilterCurrentValueFragmentModel$CurrentValueModel) super.resolveModel(this.currentValue, 0, SearchResultPageFilterFragmentsModels$SearchResultPageFilterCurrentValueFragmentModel$CurrentValueModel.class);
+        this.currentValue = super.resolveModel(this.currentValue, 0, SearchResultPageFilterFragmentsModels$SearchResultPageFilterCurrentValueFragmentModel$CurrentValueModel.class);
         return this.currentValue;
     }
 

@@ -31,7 +31,7 @@ public final class SearchResultPageFilterFragmentsModels$SearchResultPageFilterV
     @Nullable
     private SearchResultPageFilterFragmentsModels$SearchResultPageFilterValueNodeFragmentModel getValueNode() {
         // The node is resolved from slot 0 on first access and then cached in the field.
-        this.valueNode = (SearchResultPageFilterFragmentsModels$SearchResultPageFilterValueNodeFragmentModel) super.resolveModel(this.valueNode, 0, SearchResultPageFilterFragmentsModels$SearchResultPageFilterValueNodeFragmentModel.class);
+        this.valueNode = super.resolveModel(this.valueNode, 0, SearchResultPageFilterFragmentsModels$SearchResultPageFilterValueNodeFragmentModel.class);
         return this.valueNode;
     }
 

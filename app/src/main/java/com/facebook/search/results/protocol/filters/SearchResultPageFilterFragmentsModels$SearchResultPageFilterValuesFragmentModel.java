@@ -33,14 +33,14 @@ public final class SearchResultPageFilterFragmentsModels$SearchResultPageFilterV
     @Nullable
     private SearchResultPageFilterFragmentsModels$SearchResultsPageFilterCustomPageValueModel getCustomPageValue() {
         // Resolved from slot 0 on first access and then cached in the field.
-        this.customPageValue = (SearchResultPageFilterFragmentsModels$SearchResultsPageFilterCustomPageValueModel) super.resolveModel(this.customPageValue, 0, SearchResultPageFilterFragmentsModels$SearchResultsPageFilterCustomPageValueModel.class);
+        this.customPageValue = super.resolveModel(this.customPageValue, 0, SearchResultPageFilterFragmentsModels$SearchResultsPageFilterCustomPageValueModel.class);
         return this.customPageValue;
     }
 
     @Nullable
     private SearchResultPageFilterFragmentsModels$SearchResultPageFilterValuesFragmentModel$FilterValuesModel getFilterValues() {
         // Resolved from slot 1 on first access and then cached in the field.
-        this.filterValues = (SearchResultPageFilterFragmentsModels$SearchResultPageFilterValuesFragmentModel$FilterValuesModel) super.resolveModel(this.filterValues, 1, SearchResultPageFilterFragmentsModels$SearchResultPageFilterValuesFragmentModel$FilterValuesModel.class);
+        this.filterValues = super.resolveModel(this.filterValues, 1, SearchResultPageFilterFragmentsModels$SearchResultPageFilterValuesFragmentModel$FilterValuesModel.class);
         return this.filterValues;
     }
 
@@ -68,7 +68,7 @@ public final class SearchResultPageFilterFragmentsModels$SearchResultPageFilterV
             if (getFilterValues() != visitedFilterValues) {
                 // ensureCopy(copy, this) reuses the copy already made for the first child if there
                 // is one, so both changes land in the same object.
-                copy = (SearchResultPageFilterFragmentsModels$SearchResultPageFilterValuesFragmentModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.filterValues = (SearchResultPageFilterFragmentsModels$SearchResultPageFilterValuesFragmentModel$FilterValuesModel) visitedFilterValues;
             }
         }

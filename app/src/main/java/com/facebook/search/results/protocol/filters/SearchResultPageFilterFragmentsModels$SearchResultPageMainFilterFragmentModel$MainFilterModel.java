@@ -62,13 +62,13 @@ public final class SearchResultPageFilterFragmentsModels$SearchResultPageMainFil
     private SearchResultPageFilterFragmentsModels$SearchResultPageFilterCurrentValueFragmentModel$CurrentValueModel getCurrentValue() {
         // Each getter resolves its own fixed slot on first access and caches the result in its
         // field.
-        this.currentValue = (SearchResultPageFilterFragmentsModels$SearchResultPageFilterCurrentValueFragmentModel$CurrentValueModel) super.resolveModel(this.currentValue, 0, SearchResultPageFilterFragmentsModels$SearchResultPageFilterCurrentValueFragmentModel$CurrentValueModel.class);
+        this.currentValue = super.resolveModel(this.currentValue, 0, SearchResultPageFilterFragmentsModels$SearchResultPageFilterCurrentValueFragmentModel$CurrentValueModel.class);
         return this.currentValue;
     }
 
     @Nullable
     private SearchResultPageFilterFragmentsModels$SearchResultsPageFilterCustomPageValueModel getCustomPageValue() {
-        this.customPageValue = (SearchResultPageFilterFragmentsModels$SearchResultsPageFilterCustomPageValueModel) super.resolveModel(this.customPageValue, 1, SearchResultPageFilterFragmentsModels$SearchResultsPageFilterCustomPageValueModel.class);
+        this.customPageValue = super.resolveModel(this.customPageValue, 1, SearchResultPageFilterFragmentsModels$SearchResultsPageFilterCustomPageValueModel.class);
         return this.customPageValue;
     }
 
@@ -80,7 +80,7 @@ public final class SearchResultPageFilterFragmentsModels$SearchResultPageMainFil
 
     @Nullable
     private SearchResultPageFilterFragmentsModels$SearchResultPageFilterValuesFragmentModel$FilterValuesModel getFilterValues() {
-        this.filterValues = (SearchResultPageFilterFragmentsModels$SearchResultPageFilterValuesFragmentModel$FilterValuesModel) super.resolveModel(this.filterValues, 3, SearchResultPageFilterFragmentsModels$SearchResultPageFilterValuesFragmentModel$FilterValuesModel.class);
+        this.filterValues = super.resolveModel(this.filterValues, 3, SearchResultPageFilterFragmentsModels$SearchResultPageFilterValuesFragmentModel$FilterValuesModel.class);
         return this.filterValues;
     }
 
@@ -149,7 +149,7 @@ public final class SearchResultPageFilterFragmentsModels$SearchResultPageMainFil
             if (getCustomPageValue() != visitedCustomPageValue) {
                 // Reuses the copy made for the current value, if any, so both changes end up in
                 // the same object.
-                copy = (SearchResultPageFilterFragmentsModels$SearchResultPageMainFilterFragmentModel$MainFilterModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.customPageValue = (SearchResultPageFilterFragmentsModels$SearchResultsPageFilterCustomPageValueModel) visitedCustomPageValue;
             }
         }
@@ -158,7 +158,7 @@ public final class SearchResultPageFilterFragmentsModels$SearchResultPageMainFil
             if (getFilterValues() != visitedFilterValues) {
                 // Same pattern for the third child; the string fields need no visiting and are
                 // left as they are.
-                copy = (SearchResultPageFilterFragmentsModels$SearchResultPageMainFilterFragmentModel$MainFilterModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.filterValues = (SearchResultPageFilterFragmentsModels$SearchResultPageFilterValuesFragmentModel$FilterValuesModel) visitedFilterValues;
             }
         }

@@ -31,7 +31,7 @@ public final class SearchResultPageFilterFragmentsModels$SearchResultPageMainFil
     @Nullable
     private SearchResultPageFilterFragmentsModels$SearchResultPageMainFilterFragmentModel$MainFilterModel getMainFilter() {
         // Resolved from slot 0 on first access and then cached in the field.
-        this.mainFilter = (SearchResultPageFilterFragmentsModels$SearchResultPageMainFilterFragmentModel$MainFilterModel) super.resolveModel(this.mainFilter, 0, SearchResultPageFilterFragmentsModels$SearchResultPageMainFilterFragmentModel$MainFilterModel.class);
+        this.mainFilter = super.resolveModel(this.mainFilter, 0, SearchResultPageFilterFragmentsModels$SearchResultPageMainFilterFragmentModel$MainFilterModel.class);
         return this.mainFilter;
     }
 

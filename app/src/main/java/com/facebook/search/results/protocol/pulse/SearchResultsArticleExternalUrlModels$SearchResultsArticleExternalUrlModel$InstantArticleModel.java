@@ -74,7 +74,7 @@ public final class SearchResultsArticleExternalUrlModels$SearchResultsArticleExt
     if (getLatestVersion() != null) {
       SearchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$InstantArticleModel$LatestVersionModel visitedLatestVersion = (SearchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$InstantArticleModel$LatestVersionModel) graphQLModelMutatingVisitor.visit(getLatestVersion());
       if (getLatestVersion() != visitedLatestVersion) {
-        copy = (SearchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$InstantArticleModel) ModelHelper.copyIfNeeded(null, this);
+        copy = ModelHelper.copyIfNeeded(null, this);
         copy.latestVersion = visitedLatestVersion;
       }
     }

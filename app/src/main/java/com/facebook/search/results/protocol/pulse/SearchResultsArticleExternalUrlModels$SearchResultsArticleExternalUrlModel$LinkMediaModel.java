@@ -63,7 +63,7 @@ public final class SearchResultsArticleExternalUrlModels$SearchResultsArticleExt
     if (getImage() != null) {
       SearchResultsLinkMediaImageModels$SearchResultsLinkMediaImageModel$LinkMediaModel$ImageModel visitedImage = (SearchResultsLinkMediaImageModels$SearchResultsLinkMediaImageModel$LinkMediaModel$ImageModel) graphQLModelMutatingVisitor.visit(getImage());
       if (getImage() != visitedImage) {
-        copy = (SearchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$LinkMediaModel) ModelHelper.copyIfNeeded(null, this);
+        copy = ModelHelper.copyIfNeeded(null, this);
         copy.image = visitedImage;
       }
     }

@@ -66,7 +66,7 @@ public final class SearchResultsWebVideoModels$SearchResultsWebVideoModel$LinkMe
       // Reference comparison: a visitor that returns an equal but new object still forces a copy.
       if (this.getImage() != model) {
         // The original is never mutated; the new image goes on the copy.
-        result = (SearchResultsWebVideoModels$SearchResultsWebVideoModel$LinkMediaModel) ModelHelper.copyIfNeeded(null, this);
+        result = ModelHelper.copyIfNeeded(null, this);
         result.image = model;
       }
     }

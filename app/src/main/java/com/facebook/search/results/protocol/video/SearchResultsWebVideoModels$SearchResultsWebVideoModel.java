@@ -102,7 +102,7 @@ public final class SearchResultsWebVideoModels$SearchResultsWebVideoModel extend
       SearchResultsWebVideoModels$SearchResultsWebVideoModel$AllShareStoriesModel model = (SearchResultsWebVideoModels$SearchResultsWebVideoModel$AllShareStoriesModel) visitor.visit(this.getAllShareStories());
       if (this.getAllShareStories() != model) {
         // The first copy is made from a null result, which creates a new instance from this model.
-        result = (SearchResultsWebVideoModels$SearchResultsWebVideoModel) ModelHelper.copyIfNeeded(null, this);
+        result = ModelHelper.copyIfNeeded(null, this);
         result.allShareStories = model;
       }
     }
@@ -111,7 +111,7 @@ public final class SearchResultsWebVideoModels$SearchResultsWebVideoModel extend
       if (this.getLinkMedia() != model) {
         // Passing result means a copy made by an earlier branch is reused instead of being made
         // again.
-        result = (SearchResultsWebVideoModels$SearchResultsWebVideoModel) ModelHelper.copyIfNeeded(result, this);
+        result = ModelHelper.copyIfNeeded(result, this);
         result.linkMedia = model;
       }
     }
@@ -120,21 +120,21 @@ public final class SearchResultsWebVideoModels$SearchResultsWebVideoModel extend
     if (this.getHeadline() != null) {
       TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel model = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel) visitor.visit(this.getHeadline());
       if (this.getHeadline() != model) {
-        result = (SearchResultsWebVideoModels$SearchResultsWebVideoModel) ModelHelper.copyIfNeeded(result, this);
+        result = ModelHelper.copyIfNeeded(result, this);
         result.headline = model;
       }
     }
     if (this.getSummary() != null) {
       TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel model = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel) visitor.visit(this.getSummary());
       if (this.getSummary() != model) {
-        result = (SearchResultsWebVideoModels$SearchResultsWebVideoModel) ModelHelper.copyIfNeeded(result, this);
+        result = ModelHelper.copyIfNeeded(result, this);
         result.summary = model;
       }
     }
     if (this.getVideoShare() != null) {
       SearchResultsWebVideoModels$SearchResultsWebVideoModel$VideoShareModel model = (SearchResultsWebVideoModels$SearchResultsWebVideoModel$VideoShareModel) visitor.visit(this.getVideoShare());
       if (this.getVideoShare() != model) {
-        result = (SearchResultsWebVideoModels$SearchResultsWebVideoModel) ModelHelper.copyIfNeeded(result, this);
+        result = ModelHelper.copyIfNeeded(result, this);
         result.videoShare = model;
       }
     }

@@ -358,7 +358,7 @@ public final void updateLayout(ViewLayout layout) {
     // Annotations whose center lies over the map are drawn as overlays.
     Iterator<AnnotationView> annotationIterator = frame.getAnnotationViews().iterator();
     while (annotationIterator.hasNext()) {
-      AnnotationView annotationView = (AnnotationView)annotationIterator.next();
+      AnnotationView annotationView = annotationIterator.next();
       Rect rect = frame.getViewBounds(annotationView.getView());
       annotationView.setIsOverlay(mapFrame.contains(rect.centerX(), rect.centerY()));
     }

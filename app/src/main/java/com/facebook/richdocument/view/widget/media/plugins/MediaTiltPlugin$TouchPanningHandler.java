@@ -74,7 +74,7 @@ class MediaTiltPlugin$TouchPanningHandler implements OnMediaTouchListener {
     // Subtracted, so dragging right moves the tilt toward -1.
     float newTilt = this.tiltAtDown - tiltOffsetPx;
     // Clamped to setTilt's range [-1, 1].
-    float tiltConstrained = (float)     (newTilt < -1.0F ? -1 : (newTilt > 1.0F ? 1 : newTilt));
+    float tiltConstrained = (newTilt < -1.0F ? -1 : (newTilt > 1.0F ? 1 : newTilt));
     this.plugin.setTilt(Float.valueOf(tiltConstrained));
   }
 }
