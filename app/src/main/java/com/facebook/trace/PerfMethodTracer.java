@@ -68,8 +68,8 @@ public class PerfMethodTracer {
 
   private static PerfMethodTracer createInstance(InjectorLike injector) {
     return new PerfMethodTracer(
-        (FileUploadUtils) FileUploadUtils.getInstance(injector),
-        (DeviceTracer) DeviceTracerMethodAutoProvider.getInstance(injector),
+        FileUploadUtils.getInstance(injector),
+        DeviceTracerMethodAutoProvider.getInstance(injector),
         (Clock) SystemClockMethodAutoProvider.getInstance(injector));
   }
 

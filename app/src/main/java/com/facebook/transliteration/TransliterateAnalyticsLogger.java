@@ -23,7 +23,7 @@ public class TransliterateAnalyticsLogger {
 
   public static TransliterateAnalyticsLogger getInstance(InjectorLike injector) {
     return new TransliterateAnalyticsLogger(
-        (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injector));
+        AnalyticsLoggerMethodAutoProvider.getInstance(injector));
   }
 
   /** The character map dialog was shown. */

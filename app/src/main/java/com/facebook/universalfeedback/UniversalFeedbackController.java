@@ -66,7 +66,7 @@ public class UniversalFeedbackController {
       pendingInput.setMutationId(SafeUUIDGenerator.generate().toString());
       // Reads the logged-in user at submit time, not at show time, so it reflects the current
       // session.
-      pendingInput.setUserId((String) userIdProvider.get());
+      pendingInput.setUserId(userIdProvider.get());
       // Rating stays 0 if the UI never reported a change.
       pendingInput.setRating(Integer.valueOf(rating));
       pendingInput.setComment(comment);
@@ -116,8 +116,8 @@ public class UniversalFeedbackController {
    */
   private static UniversalFeedbackController createInstance(InjectorLike injector) {
     return new UniversalFeedbackController(
-        (UniversalFeedbackUIController) UniversalFeedbackUIController.getInstance(injector),
-        (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector),
+        UniversalFeedbackUIController.getInstance(injector),
+        GraphQLQueryExecutor.getInstance(injector),
         (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
         IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.loggedInUserId),
         IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.isInUniversalFeedbackGatekeeper));

@@ -27,7 +27,7 @@ public class AutoQESpecForTaggingABTestModule implements QuickExperimentSpecific
 
     private static AutoQESpecForTaggingABTestModule createInstance(InjectorLike injectorLike) {
         // Uses the cache singleton, so every holder of this spec reads the same cached configs.
-        return new AutoQESpecForTaggingABTestModule((AutoQECacheForTaggingABTestModule) AutoQECacheForTaggingABTestModule.getInstance(injectorLike));
+        return new AutoQESpecForTaggingABTestModule(AutoQECacheForTaggingABTestModule.getInstance(injectorLike));
     }
 
     @Inject

@@ -19,7 +19,7 @@ public class MentionsUIQuickExperimentUtil {
 
     private static MentionsUIQuickExperimentUtil createInstance(InjectorLike injectorLike) {
         // The spec is resolved through its singleton accessor, so the config cache is shared.
-        return new MentionsUIQuickExperimentUtil((AutoQESpecForTaggingABTestModule) AutoQESpecForTaggingABTestModule.getInstance(injectorLike));
+        return new MentionsUIQuickExperimentUtil(AutoQESpecForTaggingABTestModule.getInstance(injectorLike));
     }
 
     @Inject

@@ -19,7 +19,7 @@ public class ReplyToMentionExperimentUtil {
     private final AutoQESpecForTaggingABTestModule autoQESpecModule;
 
     private static ReplyToMentionExperimentUtil createInstance(InjectorLike injectorLike) {
-        return new ReplyToMentionExperimentUtil((AutoQESpecForTaggingABTestModule) AutoQESpecForTaggingABTestModule.getInstance(injectorLike));
+        return new ReplyToMentionExperimentUtil(AutoQESpecForTaggingABTestModule.getInstance(injectorLike));
     }
 
     @Inject

@@ -81,8 +81,7 @@ public class MultiSourceTagTypeaheadAdapter extends TagTypeaheadAdapter {
   }
 
   private static MultiSourceTagTypeaheadAdapter buildAdapter(InjectorLike injector) {
-    MultiSourceTagTypeaheadFilter filter = (MultiSourceTagTypeaheadFilter)
-        MultiSourceTagTypeaheadFilter.provideMultiSourceTagTypeaheadFilter(injector);
+    MultiSourceTagTypeaheadFilter filter = MultiSourceTagTypeaheadFilter.provideMultiSourceTagTypeaheadFilter(injector);
     return new MultiSourceTagTypeaheadAdapter(
         injector.getInstance(Context.class),
         filter,

@@ -41,7 +41,7 @@ public class TagTypeaheadAdapter extends BaseTagTypeaheadAdapter {
 
   private static TagTypeaheadAdapter buildAdapter(InjectorLike injector) {
     TagTypeaheadFilter filter =
-        (TagTypeaheadFilter) TagTypeaheadFilter.provideTagTypeaheadFilter(injector);
+        TagTypeaheadFilter.provideTagTypeaheadFilter(injector);
     return new TagTypeaheadAdapter(
         injector.getInstance(Context.class),
         filter);

@@ -21,7 +21,7 @@ class HashtagAutoCompleteBehavior$1
   }
 
   protected final void onResult(GraphQLResult<FetchHashtagsGraphQLModels$FetchHashtagsQueryModel> obj) {
-    showSuggestions((GraphQLResult<FetchHashtagsGraphQLModels$FetchHashtagsQueryModel>) obj);
+    showSuggestions(obj);
   }
 
   private void showSuggestions(GraphQLResult<FetchHashtagsGraphQLModels$FetchHashtagsQueryModel> result) {

@@ -123,10 +123,10 @@ public class HashtagAutoCompleteBehavior implements AutoCompleteBehavior {
 
   private static HashtagAutoCompleteBehavior createInstance(InjectorLike injector) {
     return new HashtagAutoCompleteBehavior(
-        (Context) injector.getInstance(Context.class),
-        (MentionsTokenUtils) MentionsTokenUtils.getInstance(injector),
-        (HashtagsFetcher) HashtagsFetcher.getInstance(injector),
-        (MentionsTypeaheadAnalyticHelper) MentionsTypeaheadAnalyticHelper.getInstance(injector));
+        injector.getInstance(Context.class),
+        MentionsTokenUtils.getInstance(injector),
+        HashtagsFetcher.getInstance(injector),
+        MentionsTypeaheadAnalyticHelper.getInstance(injector));
   }
 
   public static HashtagAutoCompleteBehavior getInstance(InjectorLike injector) {

@@ -56,8 +56,8 @@ public class HashtagsFetcher {
 
   private static HashtagsFetcher createInstance(InjectorLike injector) {
     return new HashtagsFetcher(
-        (TasksManager) TasksManager.getInstance(injector),
-        (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector));
+        TasksManager.getInstance(injector),
+        GraphQLQueryExecutor.getInstance(injector));
   }
 
   public static HashtagsFetcher getInstance(InjectorLike injector) {

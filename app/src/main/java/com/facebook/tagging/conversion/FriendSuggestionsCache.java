@@ -76,7 +76,7 @@ public class FriendSuggestionsCache {
           try {
             // Dependencies resolve through the injector of this user's scope, not the caller's
             // injector.
-            created = createFromInjector((InjectorLike) threadStack.getCurrentInjector());
+            created = createFromInjector(threadStack.getCurrentInjector());
           } finally {
             UserScope.exitScope(threadStack);
           }

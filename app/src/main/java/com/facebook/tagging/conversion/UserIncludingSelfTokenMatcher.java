@@ -35,7 +35,7 @@ public class UserIncludingSelfTokenMatcher implements BaseTokenMatcher {
     protected final ContactIterators contactIterators;
 
     private static UserIncludingSelfTokenMatcher createInstance(InjectorLike injectorLike) {
-        return new UserIncludingSelfTokenMatcher((ContactIterators) ContactIterators.getInstance(injectorLike), (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injectorLike), (ContactLinkType) ContactLinkType_ContactLinkQueryTypeMethodAutoProvider.getContactLinkType(injectorLike));
+        return new UserIncludingSelfTokenMatcher(ContactIterators.getInstance(injectorLike), (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injectorLike), ContactLinkType_ContactLinkQueryTypeMethodAutoProvider.getContactLinkType(injectorLike));
     }
 
     @Inject
@@ -68,7 +68,7 @@ public class UserIncludingSelfTokenMatcher implements BaseTokenMatcher {
         ContactIterator iterator = this.contactIterators.queryContacts(ContactCursorsQuery.create().setSearchText(str).setLinkTypes(ImmutableList.of(ContactLinkType.ME, this.contactLinkType)).setSortKey(ContactCursorsQuery$SortKey.NAME));
         try {
             while (iterator.hasNext()) {
-                this.matchedUserNames.add(((Contact) iterator.next()).getId());
+                this.matchedUserNames.add(iterator.next().getId());
             }
         } finally {
             // Runs in finally so the cursor is closed even when reading a contact throws.

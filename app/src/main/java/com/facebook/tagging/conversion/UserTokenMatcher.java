@@ -60,7 +60,7 @@ public class UserTokenMatcher implements BaseTokenMatcher {
                 .setOrderBy("sort_name_key"));
         try {
             while (contacts.hasNext()) {
-                Contact contact = (Contact) contacts.next();
+                Contact contact = contacts.next();
                 matchedNames.add(contact.getProfileId());
             }
         } finally {
@@ -81,7 +81,7 @@ public class UserTokenMatcher implements BaseTokenMatcher {
     }
 
     private static UserTokenMatcher createInstance(InjectorLike injector) {
-        return new UserTokenMatcher((ContactIterators) ContactIterators.getInstance(injector),
+        return new UserTokenMatcher(ContactIterators.getInstance(injector),
                 (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector));
     }
 

@@ -48,7 +48,7 @@ public class GroupMembersTaggingTypeaheadDataSource extends TagTypeaheadDataSour
             // Asks for at most 10 members; one of them may be the logged-in user, leaving 9.
             FetchGroupMembersParams params = new FetchGroupMembersParams$Builder().setGroupId(this.groupId.longValue()).setQuery(charSequence.toString()).useSmallLimit().build();
             List<TaggingProfile> profiles = Lists.newArrayList();
-            for (FacebookProfile facebookProfile : (List<FacebookProfile>) this.methodRunner.run(this.fetchMethod, params)) {
+            for (FacebookProfile facebookProfile : this.methodRunner.run(this.fetchMethod, params)) {
                 // The logged-in user is left out of the results.
                 if (Long.parseLong(this.loggedInUserIdProvider.get()) != facebookProfile.mId) {
                     profiles.add(this.taggingProfiles.createProfile(new Name(null, null, facebookProfile.mDisplayName), facebookProfile.mId, facebookProfile.mImageUrl, TaggingProfile$Type.USER, "group_members"));

@@ -81,7 +81,7 @@ public class AutoQESpecForMentionsFacepileModule implements
      */
     private static AutoQESpecForMentionsFacepileModule create(final InjectorLike injector) {
         return new AutoQESpecForMentionsFacepileModule(
-           	(AutoQECacheForMentionsFacepileModule) AutoQECacheForMentionsFacepileModule.getInstance(injector));
+           	AutoQECacheForMentionsFacepileModule.getInstance(injector));
     }
 
     public final ImmutableSet<QuickExperimentSpecification> getSpecs() {

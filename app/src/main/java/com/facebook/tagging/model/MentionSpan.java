@@ -216,7 +216,7 @@ public class MentionSpan implements HighlightableSpan {
         // Flags are set again by new position, so whatever part is now first gets the first-part
         // flags.
         for (int i = 0; i < this.partialSpans.size(); i++) {
-            MentionSpan$PartialMentionSpan partialSpan = (MentionSpan$PartialMentionSpan) this.partialSpans.get(i);
+            MentionSpan$PartialMentionSpan partialSpan = this.partialSpans.get(i);
             editable.setSpan(partialSpan, editable.getSpanStart(partialSpan), editable.getSpanEnd(partialSpan), MentionSpan.spanFlags(i));
         }
     }

@@ -109,7 +109,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineAboutProtileSelfFiel
     // A null field is reread from the buffer on every call, so an absent value is never cached and
     // a value set by accept is never overwritten.
     if ((this.flatBuffer != null) && (this.selfItems == null)) {
-      this.selfItems = ((FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel)this.flatBuffer.getFlattenable(this.position, 0, FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel.class));
+      this.selfItems = this.flatBuffer.getFlattenable(this.position, 0, FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel.class);
     }
     return this.selfItems;
   }
@@ -144,7 +144,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineAboutProtileSelfFiel
       // Identity comparison: a visitor that returns an equal but new object still causes a copy.
       if (getSelfItems() != visitedSelfItems)
       {
-        copy = (FetchTimelineHeaderGraphQLModels$TimelineAboutProtileSelfFieldsModel)ModelHelper.copyIfNull(null, this);
+        copy = ModelHelper.copyIfNull(null, this);
         copy.selfItems = visitedSelfItems;
       }
     }

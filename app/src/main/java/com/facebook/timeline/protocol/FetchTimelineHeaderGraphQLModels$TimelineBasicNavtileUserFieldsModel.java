@@ -61,7 +61,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineBasicNavtileUserFiel
         if (this.mutableFlatBuffer != null && this.featuredAboutProfiles == null) {
             // Slot 0 in the flat buffer table; it has to match the slot that flatten writes for
             // this field.
-            this.featuredAboutProfiles = (FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel) this.mutableFlatBuffer.readModel(this.position, 0, FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel.class);
+            this.featuredAboutProfiles = this.mutableFlatBuffer.readModel(this.position, 0, FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel.class);
         }
         return this.featuredAboutProfiles;
     }
@@ -71,7 +71,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineBasicNavtileUserFiel
     public final FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel getFeaturedFriends() {
         if (this.mutableFlatBuffer != null && this.featuredFriends == null) {
             // Slot 1, matching flatten.
-            this.featuredFriends = (FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel) this.mutableFlatBuffer.readModel(this.position, 1, FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel.class);
+            this.featuredFriends = this.mutableFlatBuffer.readModel(this.position, 1, FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel.class);
         }
         return this.featuredFriends;
     }
@@ -81,7 +81,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineBasicNavtileUserFiel
     public final FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel getRecentPhoto() {
         if (this.mutableFlatBuffer != null && this.recentPhoto == null) {
             // Slot 2, matching flatten.
-            this.recentPhoto = (FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel) this.mutableFlatBuffer.readModel(this.position, 2, FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel.class);
+            this.recentPhoto = this.mutableFlatBuffer.readModel(this.position, 2, FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel.class);
         }
         return this.recentPhoto;
     }
@@ -91,7 +91,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineBasicNavtileUserFiel
     public final FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel getTaggedMediaset() {
         if (this.mutableFlatBuffer != null && this.taggedMediaset == null) {
             // Slot 3, matching flatten.
-            this.taggedMediaset = (FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel) this.mutableFlatBuffer.readModel(this.position, 3, FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel.class);
+            this.taggedMediaset = this.mutableFlatBuffer.readModel(this.position, 3, FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel.class);
         }
         return this.taggedMediaset;
     }

@@ -132,7 +132,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineBylinesModel impleme
             if (visitedBylines != null) {
                 // The model is cloned only when the visitor replaced some element. Otherwise the
                 // same instance is returned and no copy is made.
-                clonedModel = (FetchTimelineHeaderGraphQLModels$TimelineBylinesModel) ModelHelper.nullSafeClone(null, this);
+                clonedModel = ModelHelper.nullSafeClone(null, this);
                 clonedModel.bylines = visitedBylines.build();
             }
         }

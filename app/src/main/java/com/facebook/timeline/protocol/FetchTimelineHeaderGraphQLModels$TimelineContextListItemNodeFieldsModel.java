@@ -157,7 +157,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeF
         // Child models are materialised from slot 7 on first access and then cached; later calls
         // return the same instance, which accept relies on for its identity comparison.
         if (this.flatBuffer != null && this.album == null) {
-            this.album = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeFieldsModel$AlbumModel) this.flatBuffer.getModel(this.offset, 7, FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeFieldsModel$AlbumModel.class);
+            this.album = this.flatBuffer.getModel(this.offset, 7, FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeFieldsModel$AlbumModel.class);
         }
         return this.album;
     }
@@ -167,7 +167,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeF
     @JsonGetter("image")
     public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImage() {
         if (this.flatBuffer != null && this.image == null) {
-            this.image = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.getModel(this.offset, 8, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.image = this.flatBuffer.getModel(this.offset, 8, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.image;
     }
@@ -264,14 +264,14 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeF
             // Identity comparison, not equals, decides whether the visitor replaced the child; an
             // equal but new instance still forces a copy.
             if (getAlbum() != albumModel) {
-                copy = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeFieldsModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.album = albumModel;
             }
         }
         if (getImage() != null) {
             ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageModel = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) visitor.visit(getImage());
             if (getImage() != imageModel) {
-                copy = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeFieldsModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.image = imageModel;
             }
         }

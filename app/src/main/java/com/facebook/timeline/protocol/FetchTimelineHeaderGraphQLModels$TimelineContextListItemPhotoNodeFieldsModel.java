@@ -89,14 +89,14 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemPhoto
             if (getAlbum() != albumModel) {
                 // Passing null creates the first copy; the image step passes updatedModel so both
                 // changes land on one copy.
-                updatedModel = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemPhotoNodeFieldsModel) ModelHelper.a(null, this);
+                updatedModel = ModelHelper.a(null, this);
                 updatedModel.album = albumModel;
             }
         }
         if (getImage() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel imageModel = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.b(getImage());
             if (getImage() != imageModel) {
-                updatedModel = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemPhotoNodeFieldsModel) ModelHelper.a(updatedModel, this);
+                updatedModel = ModelHelper.a(updatedModel, this);
                 updatedModel.image = imageModel;
             }
         }

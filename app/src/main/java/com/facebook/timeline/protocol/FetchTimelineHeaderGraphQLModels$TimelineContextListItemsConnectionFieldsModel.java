@@ -73,7 +73,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConn
             if (itemsBuilder != null) {
                 // The first change creates the copy from null; the pageInfo step reuses it through
                 // ModelHelper.a(updatedModel, this).
-                updatedModel = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel) ModelHelper.a(null, this);
+                updatedModel = ModelHelper.a(null, this);
                 updatedModel.items = itemsBuilder.build();
             }
         }
@@ -81,7 +81,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConn
             FetchTimelineHeaderGraphQLModels$TimelineContextItemsPageInfoModel pageInfoModel = (FetchTimelineHeaderGraphQLModels$TimelineContextItemsPageInfoModel) visitor.b(getPageInfo());
             // Only a different returned instance counts as a change.
             if (getPageInfo() != pageInfoModel) {
-                updatedModel = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel) ModelHelper.a(updatedModel, this);
+                updatedModel = ModelHelper.a(updatedModel, this);
                 updatedModel.pageInfo = pageInfoModel;
             }
         }

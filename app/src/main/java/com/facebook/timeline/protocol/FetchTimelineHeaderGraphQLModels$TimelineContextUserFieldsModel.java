@@ -54,7 +54,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextUserFieldsMod
         // Lazy read: a value already held wins over the buffer, and a null field with a buffer
         // attached is re-read from slot 0 on every call.
         if (this.mutableFlatBuffer != null && this.timelineContextItems == null) {
-            this.timelineContextItems = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel) this.mutableFlatBuffer.getModel(this.position, 0, FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel.class);
+            this.timelineContextItems = this.mutableFlatBuffer.getModel(this.position, 0, FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel.class);
         }
         return this.timelineContextItems;
     }

@@ -55,7 +55,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryMo
         // Lazily decodes the image from field slot 0 and caches it; a null image is decoded again
         // on each call.
         if (this.flatBuffer != null && this.image == null) {
-            this.image = (FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel$ImageModel) this.flatBuffer.getModel(this.__position, 0, FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel$ImageModel.class);
+            this.image = this.flatBuffer.getModel(this.__position, 0, FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel$ImageModel.class);
         }
         return this.image;
     }
@@ -118,7 +118,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryMo
             // change, so an unchanged child keeps this model.
             if (getImage() != visitedImage) {
                 // The visitor replaced the child, so work on a copy of this model.
-                copy = (FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel) ModelHelper.copyIfNull(null, this);
+                copy = ModelHelper.copyIfNull(null, this);
                 // Only the copy gets the new image, so the original model and anything sharing it
                 // stay as they were.
                 copy.image = visitedImage;

@@ -55,7 +55,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryMo
         // Lazily decodes the photo from field slot 0 and caches it; a null photo is decoded again
         // on each call.
         if (this.flatBuffer != null && this.photo == null) {
-            this.photo = (FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel) this.flatBuffer.getModel(this.__position, 0, FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel.class);
+            this.photo = this.flatBuffer.getModel(this.__position, 0, FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel.class);
         }
         return this.photo;
     }
@@ -117,7 +117,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryMo
             // this model.
             if (getPhoto() != visitedPhoto) {
                 // The visitor replaced the child, so work on a copy of this model.
-                copy = (FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel) ModelHelper.copyIfNull(null, this);
+                copy = ModelHelper.copyIfNull(null, this);
                 // Only the copy gets the new photo; the original model keeps its old child.
                 copy.photo = visitedPhoto;
             } else {

@@ -112,7 +112,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryMo
         if (this.flatBuffer != null && this.coverPhoto == null) {
             // Slot 0 of this object's table; it must match the slot pack writes the cover photo
             // offset to. The result is cached, so later reads skip the buffer.
-            this.coverPhoto = (FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel) this.flatBuffer.readModel(this.bufferOffset, 0, FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel.class);
+            this.coverPhoto = this.flatBuffer.readModel(this.bufferOffset, 0, FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel.class);
         }
         return this.coverPhoto;
     }
@@ -128,7 +128,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryMo
             if (getCoverPhoto() != visitedCoverPhoto) {
                 // The clone is shallow, so fields other than coverPhoto are shared with the
                 // original.
-                model = (FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel) ModelHelper.nullSafeClone(null, this);
+                model = ModelHelper.nullSafeClone(null, this);
                 model.coverPhoto = visitedCoverPhoto;
             }
         }

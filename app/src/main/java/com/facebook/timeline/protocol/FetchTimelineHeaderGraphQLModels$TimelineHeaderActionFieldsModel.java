@@ -240,7 +240,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderActionFieldsMo
     public final FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel getPostedItemPrivacyScope() {
         // Slot 9; unlike the statuses, this stays null when absent.
         if (this.flatBuffer != null && this.postedItemPrivacyScope == null) {
-            this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) this.flatBuffer.readModel(this.bufferOffset, 9, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class);
+            this.postedItemPrivacyScope = this.flatBuffer.readModel(this.bufferOffset, 9, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class);
         }
         return this.postedItemPrivacyScope;
     }
@@ -254,7 +254,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderActionFieldsMo
         if (getPostedItemPrivacyScope() != null) {
             FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel visitedPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) graphQLModelMutatingVisitor.visit(getPostedItemPrivacyScope());
             if (getPostedItemPrivacyScope() != visitedPrivacyScope) {
-                model = (FetchTimelineHeaderGraphQLModels$TimelineHeaderActionFieldsModel) ModelHelper.nullSafeClone(null, this);
+                model = ModelHelper.nullSafeClone(null, this);
                 model.postedItemPrivacyScope = visitedPrivacyScope;
             }
         }

@@ -134,7 +134,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFiel
             if (builder != null) {
                 // The clone is shallow, so the copy shares the buffer with this model; only its
                 // nodes field is swapped for the rebuilt list.
-                copy = (FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel$MediaModel) ModelHelper.nullSafeClone(null, this);
+                copy = ModelHelper.nullSafeClone(null, this);
                 copy.nodes = builder.build();
             }
         }

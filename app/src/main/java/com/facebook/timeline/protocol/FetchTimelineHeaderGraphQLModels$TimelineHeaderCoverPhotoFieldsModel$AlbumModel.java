@@ -88,7 +88,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFiel
             if (this.media == null) {
                 // Media is slot 1, decoded into a model on first use and cached; it stays null
                 // when the buffer has no media.
-                this.media = (FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel$MediaModel) this.flatBuffer.getModel(this.bufferOffset, 1, FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel$MediaModel.class);
+                this.media = this.flatBuffer.getModel(this.bufferOffset, 1, FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel$MediaModel.class);
             }
         }
         return this.media;
@@ -154,7 +154,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFiel
             if (getMedia() != mediaModel) {
                 // Shallow clone, so the copy keeps the id and buffer fields of this model and only
                 // its media is replaced.
-                copy = (FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel) ModelHelper.nullSafeClone(null, this);
+                copy = ModelHelper.nullSafeClone(null, this);
                 copy.media = mediaModel;
             }
         }

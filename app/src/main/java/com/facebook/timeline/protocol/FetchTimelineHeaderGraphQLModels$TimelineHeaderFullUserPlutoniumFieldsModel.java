@@ -143,7 +143,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPluton
     @Nullable
     public final FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel getStructuredName() {
         if (this.flatBuffer != null && this.structuredName == null) {
-            this.structuredName = (FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel) this.flatBuffer.getModel(this.bufferOffset, 0, FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel.class);
+            this.structuredName = this.flatBuffer.getModel(this.bufferOffset, 0, FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel.class);
         }
         return this.structuredName;
     }
@@ -152,7 +152,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPluton
     @Nullable
     public final FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel getPostedItemPrivacyScope() {
         if (this.flatBuffer != null && this.postedItemPrivacyScope == null) {
-            this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 1, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class);
+            this.postedItemPrivacyScope = this.flatBuffer.getModel(this.bufferOffset, 1, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class);
         }
         return this.postedItemPrivacyScope;
     }
@@ -161,7 +161,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPluton
     @Nullable
     public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getProfilePicture() {
         if (this.flatBuffer != null && this.profilePicture == null) {
-            this.profilePicture = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 2, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.profilePicture = this.flatBuffer.getModel(this.bufferOffset, 2, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.profilePicture;
     }
@@ -170,7 +170,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPluton
     @Nullable
     public final FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel getProfilePhoto() {
         if (this.flatBuffer != null && this.profilePhoto == null) {
-            this.profilePhoto = (FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 3, FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.class);
+            this.profilePhoto = this.flatBuffer.getModel(this.bufferOffset, 3, FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.class);
         }
         return this.profilePhoto;
     }
@@ -179,7 +179,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPluton
     @Nullable
     public final FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel getCoverPhoto() {
         if (this.flatBuffer != null && this.coverPhoto == null) {
-            this.coverPhoto = (FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 4, FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel.class);
+            this.coverPhoto = this.flatBuffer.getModel(this.bufferOffset, 4, FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel.class);
         }
         return this.coverPhoto;
     }
@@ -188,7 +188,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPluton
     @Nullable
     public final FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel getFriends() {
         if (this.flatBuffer != null && this.friends == null) {
-            this.friends = (FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel) this.flatBuffer.getModel(this.bufferOffset, 5, FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel.class);
+            this.friends = this.flatBuffer.getModel(this.bufferOffset, 5, FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel.class);
         }
         return this.friends;
     }
@@ -197,7 +197,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPluton
     @Nullable
     public final FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel getMutualFriends() {
         if (this.flatBuffer != null && this.mutualFriends == null) {
-            this.mutualFriends = (FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel) this.flatBuffer.getModel(this.bufferOffset, 6, FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel.class);
+            this.mutualFriends = this.flatBuffer.getModel(this.bufferOffset, 6, FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel.class);
         }
         return this.mutualFriends;
     }
@@ -222,7 +222,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPluton
     @Nullable
     public final FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel getTimelineContextItems() {
         if (this.flatBuffer != null && this.timelineContextItems == null) {
-            this.timelineContextItems = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 8, FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel.class);
+            this.timelineContextItems = this.flatBuffer.getModel(this.bufferOffset, 8, FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel.class);
         }
         return this.timelineContextItems;
     }

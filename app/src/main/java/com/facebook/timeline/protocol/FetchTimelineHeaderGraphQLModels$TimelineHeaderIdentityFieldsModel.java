@@ -158,7 +158,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderIdentityFields
   @JsonGetter("structured_name")
   public final FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel getStructuredName() {
     if (buffer != null && structuredName == null) {
-      this.structuredName = (FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel) buffer.getModel(bufferOffset, 7, FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel.class);
+      this.structuredName = buffer.getModel(bufferOffset, 7, FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel.class);
     }
     return this.structuredName;
   }
@@ -249,7 +249,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderIdentityFields
     if (this.getStructuredName() != null) {
       FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel query$structuredName = (FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel) visitor.visit(this.getStructuredName());
       if (this.getStructuredName() != query$structuredName) {
-        model = (FetchTimelineHeaderGraphQLModels$TimelineHeaderIdentityFieldsModel) ModelHelper.nullSafeClone(model, this);
+        model = ModelHelper.nullSafeClone(model, this);
         model.structuredName = query$structuredName;
       }
     }

@@ -146,7 +146,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderInitialUserPlu
         // Lazy read. While the field is null and a buffer is bound, it is filled from slot 0. A
         // value that is absent from the buffer stays null, so it is looked up again on every call.
         if (this.mutableFlatBuffer != null && this.structuredName == null) {
-            this.structuredName = (FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel) this.mutableFlatBuffer.getModel(this.position, 0, FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel.class);
+            this.structuredName = this.mutableFlatBuffer.getModel(this.position, 0, FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel.class);
         }
         return this.structuredName;
     }
@@ -155,7 +155,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderInitialUserPlu
     @Nullable
     public final FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel getPostedItemPrivacyScope() {
         if (this.mutableFlatBuffer != null && this.postedItemPrivacyScope == null) {
-            this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) this.mutableFlatBuffer.getModel(this.position, 1, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class);
+            this.postedItemPrivacyScope = this.mutableFlatBuffer.getModel(this.position, 1, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class);
         }
         return this.postedItemPrivacyScope;
     }
@@ -164,7 +164,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderInitialUserPlu
     @Nullable
     public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getProfilePicture() {
         if (this.mutableFlatBuffer != null && this.profilePicture == null) {
-            this.profilePicture = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 2, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.profilePicture = this.mutableFlatBuffer.getModel(this.position, 2, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.profilePicture;
     }
@@ -173,7 +173,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderInitialUserPlu
     @Nullable
     public final FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel getProfilePhoto() {
         if (this.mutableFlatBuffer != null && this.profilePhoto == null) {
-            this.profilePhoto = (FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel) this.mutableFlatBuffer.getModel(this.position, 3, FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.class);
+            this.profilePhoto = this.mutableFlatBuffer.getModel(this.position, 3, FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.class);
         }
         return this.profilePhoto;
     }
@@ -182,7 +182,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderInitialUserPlu
     @Nullable
     public final FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel getCoverPhoto() {
         if (this.mutableFlatBuffer != null && this.coverPhoto == null) {
-            this.coverPhoto = (FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel) this.mutableFlatBuffer.getModel(this.position, 4, FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel.class);
+            this.coverPhoto = this.mutableFlatBuffer.getModel(this.position, 4, FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel.class);
         }
         return this.coverPhoto;
     }
@@ -191,7 +191,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderInitialUserPlu
     @Nullable
     public final FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel getFriends() {
         if (this.mutableFlatBuffer != null && this.friends == null) {
-            this.friends = (FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel) this.mutableFlatBuffer.getModel(this.position, 5, FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel.class);
+            this.friends = this.mutableFlatBuffer.getModel(this.position, 5, FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel.class);
         }
         return this.friends;
     }
@@ -200,7 +200,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderInitialUserPlu
     @Nullable
     public final FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel getMutualFriends() {
         if (this.mutableFlatBuffer != null && this.mutualFriends == null) {
-            this.mutualFriends = (FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel) this.mutableFlatBuffer.getModel(this.position, 6, FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel.class);
+            this.mutualFriends = this.mutableFlatBuffer.getModel(this.position, 6, FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel.class);
         }
         return this.mutualFriends;
     }
@@ -225,7 +225,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderInitialUserPlu
     @Nullable
     public final FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel getTimelineContextItems() {
         if (this.mutableFlatBuffer != null && this.timelineContextItems == null) {
-            this.timelineContextItems = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel) this.mutableFlatBuffer.getModel(this.position, 8, FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel.class);
+            this.timelineContextItems = this.mutableFlatBuffer.getModel(this.position, 8, FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel.class);
         }
         return this.timelineContextItems;
     }

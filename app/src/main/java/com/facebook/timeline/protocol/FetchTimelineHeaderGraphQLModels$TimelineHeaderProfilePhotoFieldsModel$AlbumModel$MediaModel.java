@@ -92,7 +92,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFi
             ImmutableList.Builder visitedNodes = ModelHelper.visitModelList(getNodes(), graphQLModelMutatingVisitor);
             if (visitedNodes != null) {
                 // The copy's node list is replaced after copying, leaving this instance untouched.
-                FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel$AlbumModel$MediaModel mediaCopy = (FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel$AlbumModel$MediaModel) ModelHelper.copyModel(null, this);
+                FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel$AlbumModel$MediaModel mediaCopy = ModelHelper.copyModel(null, this);
                 mediaCopy.nodes = visitedNodes.build();
                 copy = mediaCopy;
             }

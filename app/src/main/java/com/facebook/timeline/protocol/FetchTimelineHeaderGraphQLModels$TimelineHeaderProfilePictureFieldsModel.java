@@ -113,7 +113,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePicture
             ConvertibleGraphQLModels$ConvertibleImageFieldsModel convertibleImageFieldsModel = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) visitor.visit(getProfilePicture());
             // This is an identity comparison, not equals.
             if (getProfilePicture() != convertibleImageFieldsModel) {
-                mutatedModel = (FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePictureFieldsModel) ModelHelper.ensureCopy(null, this);
+                mutatedModel = ModelHelper.ensureCopy(null, this);
                 mutatedModel.profilePicture = convertibleImageFieldsModel;
             }
         }
@@ -168,7 +168,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePicture
         // Lazy read of the picture from slot 1. A picture that really is absent is looked up again
         // on every call.
         if (this.mFlatBuffer != null && this.profilePicture == null) {
-            this.profilePicture = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.mFlatBuffer.getFlattenable(this.mId, 1, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.profilePicture = this.mFlatBuffer.getFlattenable(this.mId, 1, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.profilePicture;
     }

@@ -187,7 +187,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsMode
         // the field as it is. The same pattern is used for every reference getter below, each with
         // its own slot number.
         if (!(this.flatBuffer == null || this.structuredName != null)) {
-            this.structuredName = (FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel) this.flatBuffer.getModel(this.bufferOffset, 0, FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel.class);
+            this.structuredName = this.flatBuffer.getModel(this.bufferOffset, 0, FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel.class);
         }
         return this.structuredName;
     }
@@ -197,7 +197,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsMode
     @JsonGetter("posted_item_privacy_scope")
     public final FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel getPostedItemPrivacyScope() {
         if (!(this.flatBuffer == null || this.postedItemPrivacyScope != null)) {
-            this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 1, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class);
+            this.postedItemPrivacyScope = this.flatBuffer.getModel(this.bufferOffset, 1, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class);
         }
         return this.postedItemPrivacyScope;
     }
@@ -207,7 +207,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsMode
     @JsonGetter("profile_picture")
     public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getProfilePicture() {
         if (!(this.flatBuffer == null || this.profilePicture != null)) {
-            this.profilePicture = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 2, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.profilePicture = this.flatBuffer.getModel(this.bufferOffset, 2, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.profilePicture;
     }
@@ -217,7 +217,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsMode
     @JsonGetter("profile_photo")
     public final FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel getProfilePhoto() {
         if (!(this.flatBuffer == null || this.profilePhoto != null)) {
-            this.profilePhoto = (FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 3, FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.class);
+            this.profilePhoto = this.flatBuffer.getModel(this.bufferOffset, 3, FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.class);
         }
         return this.profilePhoto;
     }
@@ -227,7 +227,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsMode
     @JsonGetter("cover_photo")
     public final FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel getCoverPhoto() {
         if (!(this.flatBuffer == null || this.coverPhoto != null)) {
-            this.coverPhoto = (FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 4, FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel.class);
+            this.coverPhoto = this.flatBuffer.getModel(this.bufferOffset, 4, FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel.class);
         }
         return this.coverPhoto;
     }
@@ -237,7 +237,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsMode
     @JsonGetter("featured_about_profiles")
     public final FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel getFeaturedAboutProfiles() {
         if (!(this.flatBuffer == null || this.featuredAboutProfiles != null)) {
-            this.featuredAboutProfiles = (FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 5, FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel.class);
+            this.featuredAboutProfiles = this.flatBuffer.getModel(this.bufferOffset, 5, FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel.class);
         }
         return this.featuredAboutProfiles;
     }
@@ -247,7 +247,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsMode
     @JsonGetter("featured_friends")
     public final FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel getFeaturedFriends() {
         if (!(this.flatBuffer == null || this.featuredFriends != null)) {
-            this.featuredFriends = (FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 6, FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel.class);
+            this.featuredFriends = this.flatBuffer.getModel(this.bufferOffset, 6, FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel.class);
         }
         return this.featuredFriends;
     }
@@ -257,7 +257,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsMode
     @JsonGetter("recent_photo")
     public final FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel getRecentPhoto() {
         if (!(this.flatBuffer == null || this.recentPhoto != null)) {
-            this.recentPhoto = (FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 7, FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel.class);
+            this.recentPhoto = this.flatBuffer.getModel(this.bufferOffset, 7, FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel.class);
         }
         return this.recentPhoto;
     }
@@ -267,7 +267,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsMode
     @JsonGetter("tagged_mediaset")
     public final FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel getTaggedMediaset() {
         if (!(this.flatBuffer == null || this.taggedMediaset != null)) {
-            this.taggedMediaset = (FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 8, FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel.class);
+            this.taggedMediaset = this.flatBuffer.getModel(this.bufferOffset, 8, FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel.class);
         }
         return this.taggedMediaset;
     }
@@ -657,63 +657,63 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsMode
         if (getStructuredName() != null) {
             FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel structuredName = (FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel) visitor.visit(getStructuredName());
             if (getStructuredName() != structuredName) {
-                mutatedModel = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsModel) ModelHelper.ensureCopy(null, this);
+                mutatedModel = ModelHelper.ensureCopy(null, this);
                 mutatedModel.structuredName = structuredName;
             }
         }
         if (getPostedItemPrivacyScope() != null) {
             FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel composerTargetDataPrivacyScopeFieldsModel = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) visitor.visit(getPostedItemPrivacyScope());
             if (getPostedItemPrivacyScope() != composerTargetDataPrivacyScopeFieldsModel) {
-                mutatedModel = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsModel) ModelHelper.ensureCopy(mutatedModel, this);
+                mutatedModel = ModelHelper.ensureCopy(mutatedModel, this);
                 mutatedModel.postedItemPrivacyScope = composerTargetDataPrivacyScopeFieldsModel;
             }
         }
         if (getProfilePicture() != null) {
             ConvertibleGraphQLModels$ConvertibleImageFieldsModel convertibleImageFieldsModel = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) visitor.visit(getProfilePicture());
             if (getProfilePicture() != convertibleImageFieldsModel) {
-                mutatedModel = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsModel) ModelHelper.ensureCopy(mutatedModel, this);
+                mutatedModel = ModelHelper.ensureCopy(mutatedModel, this);
                 mutatedModel.profilePicture = convertibleImageFieldsModel;
             }
         }
         if (getProfilePhoto() != null) {
             FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel profilePhoto = (FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel) visitor.visit(getProfilePhoto());
             if (getProfilePhoto() != profilePhoto) {
-                mutatedModel = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsModel) ModelHelper.ensureCopy(mutatedModel, this);
+                mutatedModel = ModelHelper.ensureCopy(mutatedModel, this);
                 mutatedModel.profilePhoto = profilePhoto;
             }
         }
         if (getCoverPhoto() != null) {
             FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel coverPhoto = (FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel) visitor.visit(getCoverPhoto());
             if (getCoverPhoto() != coverPhoto) {
-                mutatedModel = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsModel) ModelHelper.ensureCopy(mutatedModel, this);
+                mutatedModel = ModelHelper.ensureCopy(mutatedModel, this);
                 mutatedModel.coverPhoto = coverPhoto;
             }
         }
         if (getFeaturedAboutProfiles() != null) {
             FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel featuredAboutProfiles = (FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel) visitor.visit(getFeaturedAboutProfiles());
             if (getFeaturedAboutProfiles() != featuredAboutProfiles) {
-                mutatedModel = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsModel) ModelHelper.ensureCopy(mutatedModel, this);
+                mutatedModel = ModelHelper.ensureCopy(mutatedModel, this);
                 mutatedModel.featuredAboutProfiles = featuredAboutProfiles;
             }
         }
         if (getFeaturedFriends() != null) {
             FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel featuredFriends = (FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel) visitor.visit(getFeaturedFriends());
             if (getFeaturedFriends() != featuredFriends) {
-                mutatedModel = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsModel) ModelHelper.ensureCopy(mutatedModel, this);
+                mutatedModel = ModelHelper.ensureCopy(mutatedModel, this);
                 mutatedModel.featuredFriends = featuredFriends;
             }
         }
         if (getRecentPhoto() != null) {
             FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel recentPhoto = (FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel) visitor.visit(getRecentPhoto());
             if (getRecentPhoto() != recentPhoto) {
-                mutatedModel = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsModel) ModelHelper.ensureCopy(mutatedModel, this);
+                mutatedModel = ModelHelper.ensureCopy(mutatedModel, this);
                 mutatedModel.recentPhoto = recentPhoto;
             }
         }
         if (getTaggedMediaset() != null) {
             FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel taggedMediaset = (FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel) visitor.visit(getTaggedMediaset());
             if (getTaggedMediaset() != taggedMediaset) {
-                mutatedModel = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsModel) ModelHelper.ensureCopy(mutatedModel, this);
+                mutatedModel = ModelHelper.ensureCopy(mutatedModel, this);
                 mutatedModel.taggedMediaset = taggedMediaset;
             }
         }
@@ -723,14 +723,14 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsMode
             // real change.
             ImmutableList.Builder bylinesBuilder = ModelHelper.visitList(getBylines(), visitor);
             if (bylinesBuilder != null) {
-                mutatedModel = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsModel) ModelHelper.ensureCopy(mutatedModel, this);
+                mutatedModel = ModelHelper.ensureCopy(mutatedModel, this);
                 mutatedModel.bylines = bylinesBuilder.build();
             }
         }
         if (getAllPhones() != null) {
             ImmutableList.Builder allPhonesBuilder = ModelHelper.visitList(getAllPhones(), visitor);
             if (allPhonesBuilder != null) {
-                mutatedModel = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsModel) ModelHelper.ensureCopy(mutatedModel, this);
+                mutatedModel = ModelHelper.ensureCopy(mutatedModel, this);
                 mutatedModel.allPhones = allPhonesBuilder.build();
             }
         }

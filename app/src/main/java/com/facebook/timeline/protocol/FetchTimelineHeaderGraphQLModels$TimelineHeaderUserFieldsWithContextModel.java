@@ -217,7 +217,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWith
     @Nullable
     public final FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel getStructuredName() {
         if (this.buffer != null && this.structuredName == null) {
-            this.structuredName = (FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel) this.buffer.getModel(this.bufferOffset, 0, FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel.class);
+            this.structuredName = this.buffer.getModel(this.bufferOffset, 0, FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel.class);
         }
         return this.structuredName;
     }
@@ -227,7 +227,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWith
     @Nullable
     public final FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel getPostedItemPrivacyScope() {
         if (this.buffer != null && this.postedItemPrivacyScope == null) {
-            this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) this.buffer.getModel(this.bufferOffset, 1, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class);
+            this.postedItemPrivacyScope = this.buffer.getModel(this.bufferOffset, 1, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class);
         }
         return this.postedItemPrivacyScope;
     }
@@ -237,7 +237,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWith
     @Nullable
     public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getProfilePicture() {
         if (this.buffer != null && this.profilePicture == null) {
-            this.profilePicture = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.buffer.getModel(this.bufferOffset, 2, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.profilePicture = this.buffer.getModel(this.bufferOffset, 2, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.profilePicture;
     }
@@ -247,7 +247,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWith
     @Nullable
     public final FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel getProfilePhoto() {
         if (this.buffer != null && this.profilePhoto == null) {
-            this.profilePhoto = (FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel) this.buffer.getModel(this.bufferOffset, 3, FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.class);
+            this.profilePhoto = this.buffer.getModel(this.bufferOffset, 3, FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.class);
         }
         return this.profilePhoto;
     }
@@ -257,7 +257,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWith
     @Nullable
     public final FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel getCoverPhoto() {
         if (this.buffer != null && this.coverPhoto == null) {
-            this.coverPhoto = (FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel) this.buffer.getModel(this.bufferOffset, 4, FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel.class);
+            this.coverPhoto = this.buffer.getModel(this.bufferOffset, 4, FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel.class);
         }
         return this.coverPhoto;
     }
@@ -267,7 +267,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWith
     @Nullable
     public final FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel getSelfItems() {
         if (this.buffer != null && this.selfItems == null) {
-            this.selfItems = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel) this.buffer.getModel(this.bufferOffset, 5, FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel.class);
+            this.selfItems = this.buffer.getModel(this.bufferOffset, 5, FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel.class);
         }
         return this.selfItems;
     }
@@ -277,7 +277,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWith
     @Nullable
     public final FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel getTimelineContextItems() {
         if (this.buffer != null && this.timelineContextItems == null) {
-            this.timelineContextItems = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel) this.buffer.getModel(this.bufferOffset, 6, FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel.class);
+            this.timelineContextItems = this.buffer.getModel(this.bufferOffset, 6, FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel.class);
         }
         return this.timelineContextItems;
     }
@@ -287,7 +287,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWith
     @Nullable
     public final FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel getFeaturedAboutProfiles() {
         if (this.buffer != null && this.featuredAboutProfiles == null) {
-            this.featuredAboutProfiles = (FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel) this.buffer.getModel(this.bufferOffset, 7, FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel.class);
+            this.featuredAboutProfiles = this.buffer.getModel(this.bufferOffset, 7, FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel.class);
         }
         return this.featuredAboutProfiles;
     }
@@ -297,7 +297,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWith
     @Nullable
     public final FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel getFeaturedFriends() {
         if (this.buffer != null && this.featuredFriends == null) {
-            this.featuredFriends = (FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel) this.buffer.getModel(this.bufferOffset, 8, FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel.class);
+            this.featuredFriends = this.buffer.getModel(this.bufferOffset, 8, FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel.class);
         }
         return this.featuredFriends;
     }
@@ -307,7 +307,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWith
     @Nullable
     public final FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel getRecentPhoto() {
         if (this.buffer != null && this.recentPhoto == null) {
-            this.recentPhoto = (FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel) this.buffer.getModel(this.bufferOffset, 9, FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel.class);
+            this.recentPhoto = this.buffer.getModel(this.bufferOffset, 9, FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel.class);
         }
         return this.recentPhoto;
     }
@@ -317,7 +317,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWith
     @Nullable
     public final FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel getTaggedMediaset() {
         if (this.buffer != null && this.taggedMediaset == null) {
-            this.taggedMediaset = (FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel) this.buffer.getModel(this.bufferOffset, 10, FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel.class);
+            this.taggedMediaset = this.buffer.getModel(this.bufferOffset, 10, FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel.class);
         }
         return this.taggedMediaset;
     }
@@ -762,7 +762,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWith
             if (getStructuredName() != structuredName) {
                 // The first replaced child creates the copy. Later branches pass the existing copy
                 // to cloneIfNull, so it is reused rather than cloned again.
-                model = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWithContextModel) ModelHelper.cloneIfNull(null, this);
+                model = ModelHelper.cloneIfNull(null, this);
                 // The new child is written to the copy, so this instance is left unchanged.
                 model.structuredName = structuredName;
             }
@@ -770,70 +770,70 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWith
         if (getPostedItemPrivacyScope() != null) {
             FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) mutator.visitModel(getPostedItemPrivacyScope());
             if (getPostedItemPrivacyScope() != postedItemPrivacyScope) {
-                model = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWithContextModel) ModelHelper.cloneIfNull(model, this);
+                model = ModelHelper.cloneIfNull(model, this);
                 model.postedItemPrivacyScope = postedItemPrivacyScope;
             }
         }
         if (getProfilePicture() != null) {
             ConvertibleGraphQLModels$ConvertibleImageFieldsModel profilePicture = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) mutator.visitModel(getProfilePicture());
             if (getProfilePicture() != profilePicture) {
-                model = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWithContextModel) ModelHelper.cloneIfNull(model, this);
+                model = ModelHelper.cloneIfNull(model, this);
                 model.profilePicture = profilePicture;
             }
         }
         if (getProfilePhoto() != null) {
             FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel profilePhoto = (FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel) mutator.visitModel(getProfilePhoto());
             if (getProfilePhoto() != profilePhoto) {
-                model = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWithContextModel) ModelHelper.cloneIfNull(model, this);
+                model = ModelHelper.cloneIfNull(model, this);
                 model.profilePhoto = profilePhoto;
             }
         }
         if (getCoverPhoto() != null) {
             FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel coverPhoto = (FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel) mutator.visitModel(getCoverPhoto());
             if (getCoverPhoto() != coverPhoto) {
-                model = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWithContextModel) ModelHelper.cloneIfNull(model, this);
+                model = ModelHelper.cloneIfNull(model, this);
                 model.coverPhoto = coverPhoto;
             }
         }
         if (getSelfItems() != null) {
             FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel selfItems = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel) mutator.visitModel(getSelfItems());
             if (getSelfItems() != selfItems) {
-                model = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWithContextModel) ModelHelper.cloneIfNull(model, this);
+                model = ModelHelper.cloneIfNull(model, this);
                 model.selfItems = selfItems;
             }
         }
         if (getTimelineContextItems() != null) {
             FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel timelineContextItems = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel) mutator.visitModel(getTimelineContextItems());
             if (getTimelineContextItems() != timelineContextItems) {
-                model = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWithContextModel) ModelHelper.cloneIfNull(model, this);
+                model = ModelHelper.cloneIfNull(model, this);
                 model.timelineContextItems = timelineContextItems;
             }
         }
         if (getFeaturedAboutProfiles() != null) {
             FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel featuredAboutProfiles = (FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel) mutator.visitModel(getFeaturedAboutProfiles());
             if (getFeaturedAboutProfiles() != featuredAboutProfiles) {
-                model = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWithContextModel) ModelHelper.cloneIfNull(model, this);
+                model = ModelHelper.cloneIfNull(model, this);
                 model.featuredAboutProfiles = featuredAboutProfiles;
             }
         }
         if (getFeaturedFriends() != null) {
             FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel featuredFriends = (FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel) mutator.visitModel(getFeaturedFriends());
             if (getFeaturedFriends() != featuredFriends) {
-                model = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWithContextModel) ModelHelper.cloneIfNull(model, this);
+                model = ModelHelper.cloneIfNull(model, this);
                 model.featuredFriends = featuredFriends;
             }
         }
         if (getRecentPhoto() != null) {
             FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel recentPhoto = (FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel) mutator.visitModel(getRecentPhoto());
             if (getRecentPhoto() != recentPhoto) {
-                model = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWithContextModel) ModelHelper.cloneIfNull(model, this);
+                model = ModelHelper.cloneIfNull(model, this);
                 model.recentPhoto = recentPhoto;
             }
         }
         if (getTaggedMediaset() != null) {
             FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel taggedMediaset = (FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel) mutator.visitModel(getTaggedMediaset());
             if (getTaggedMediaset() != taggedMediaset) {
-                model = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWithContextModel) ModelHelper.cloneIfNull(model, this);
+                model = ModelHelper.cloneIfNull(model, this);
                 model.taggedMediaset = taggedMediaset;
             }
         }
@@ -843,7 +843,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWith
             // for the list.
             ImmutableList.Builder builder = ModelHelper.visitList(getAllPhones(), mutator);
             if (builder != null) {
-                model = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWithContextModel) ModelHelper.cloneIfNull(model, this);
+                model = ModelHelper.cloneIfNull(model, this);
                 model.allPhones = builder.build();
             }
         }

@@ -95,7 +95,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFields
         // accept() wins over buffer slot 0. A field that is absent in the buffer stays null and is
         // looked up again on each call.
         if (this.flatBuffer != null && this.featuredAboutProfiles == null) {
-            this.featuredAboutProfiles = (FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 0, FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel.class);
+            this.featuredAboutProfiles = this.flatBuffer.getModel(this.bufferOffset, 0, FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel.class);
         }
         return this.featuredAboutProfiles;
     }
@@ -105,7 +105,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFields
     @Nullable
     public final FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel getFeaturedFriends() {
         if (this.flatBuffer != null && this.featuredFriends == null) {
-            this.featuredFriends = (FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 1, FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel.class);
+            this.featuredFriends = this.flatBuffer.getModel(this.bufferOffset, 1, FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel.class);
         }
         return this.featuredFriends;
     }
@@ -115,7 +115,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFields
     @Nullable
     public final FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel getRecentPhoto() {
         if (this.flatBuffer != null && this.recentPhoto == null) {
-            this.recentPhoto = (FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 2, FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel.class);
+            this.recentPhoto = this.flatBuffer.getModel(this.bufferOffset, 2, FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel.class);
         }
         return this.recentPhoto;
     }
@@ -125,7 +125,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFields
     @Nullable
     public final FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel getTaggedMediaset() {
         if (this.flatBuffer != null && this.taggedMediaset == null) {
-            this.taggedMediaset = (FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 3, FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel.class);
+            this.taggedMediaset = this.flatBuffer.getModel(this.bufferOffset, 3, FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel.class);
         }
         return this.taggedMediaset;
     }
@@ -236,28 +236,28 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFields
             if (getFeaturedAboutProfiles() != visited) {
                 // The first change passes null so a new clone is made. Later branches pass the
                 // existing result, so they reuse that clone.
-                result = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFieldsModel) ModelHelper.nullSafeClone(null, this);
+                result = ModelHelper.nullSafeClone(null, this);
                 result.featuredAboutProfiles = visited;
             }
         }
         if (getFeaturedFriends() != null) {
             FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel visited = (FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel) visitor.visit(getFeaturedFriends());
             if (getFeaturedFriends() != visited) {
-                result = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFieldsModel) ModelHelper.nullSafeClone(result, this);
+                result = ModelHelper.nullSafeClone(result, this);
                 result.featuredFriends = visited;
             }
         }
         if (getRecentPhoto() != null) {
             FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel visited = (FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel) visitor.visit(getRecentPhoto());
             if (getRecentPhoto() != visited) {
-                result = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFieldsModel) ModelHelper.nullSafeClone(result, this);
+                result = ModelHelper.nullSafeClone(result, this);
                 result.recentPhoto = visited;
             }
         }
         if (getTaggedMediaset() != null) {
             FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel visited = (FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel) visitor.visit(getTaggedMediaset());
             if (getTaggedMediaset() != visited) {
-                result = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFieldsModel) ModelHelper.nullSafeClone(result, this);
+                result = ModelHelper.nullSafeClone(result, this);
                 result.taggedMediaset = visited;
             }
         }
@@ -267,14 +267,14 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFields
             ImmutableList.Builder listBuilder = ModelHelper.visitModelList(getBylines(), visitor);
             // A null builder means no element of the list changed.
             if (listBuilder != null) {
-                result = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFieldsModel) ModelHelper.nullSafeClone(result, this);
+                result = ModelHelper.nullSafeClone(result, this);
                 result.bylines = listBuilder.build();
             }
         }
         if (getAllPhones() != null) {
             ImmutableList.Builder listBuilder = ModelHelper.visitModelList(getAllPhones(), visitor);
             if (listBuilder != null) {
-                result = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFieldsModel) ModelHelper.nullSafeClone(result, this);
+                result = ModelHelper.nullSafeClone(result, this);
                 result.allPhones = listBuilder.build();
             }
         }

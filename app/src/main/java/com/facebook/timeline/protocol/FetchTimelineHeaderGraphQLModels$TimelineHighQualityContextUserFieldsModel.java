@@ -57,7 +57,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHighQualityContextUs
     public final FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel getTimelineContextItems() {
         // Slot 0 must match the index written in flatten.
         if (this.flatBuffer != null && this.timelineContextItems == null) {
-            this.timelineContextItems = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 0, FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel.class);
+            this.timelineContextItems = this.flatBuffer.getModel(this.bufferOffset, 0, FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel.class);
         }
         return this.timelineContextItems;
     }

@@ -100,7 +100,7 @@ Flattenable, FetchTimelineHeaderGraphQLInterfaces$TimelinePhoneFields, Cloneable
             if ( phoneNumber == null ) {
                 // The nested model is read from reference field 1 and cached; if it is null it is
                 // read again on the next call.
-                this.phoneNumber = (FetchTimelineHeaderGraphQLModels$TimelinePhoneFieldsModel$PhoneNumberModel) this.buffer.getModel( this.offset, 1, FetchTimelineHeaderGraphQLModels$TimelinePhoneFieldsModel$PhoneNumberModel.class ) ;
+                this.phoneNumber = this.buffer.getModel( this.offset, 1, FetchTimelineHeaderGraphQLModels$TimelinePhoneFieldsModel$PhoneNumberModel.class ) ;
             }
         }
         return this.phoneNumber;
@@ -171,7 +171,7 @@ Flattenable, FetchTimelineHeaderGraphQLInterfaces$TimelinePhoneFields, Cloneable
             if ( this.getPhoneNumber() != converted ) {
                 // The shallow clone keeps the buffer, but the cached field set next is returned by
                 // the getter in place of the buffer value.
-                model = (FetchTimelineHeaderGraphQLModels$TimelinePhoneFieldsModel)ModelHelper.nullSafeClone( model, this );
+                model = ModelHelper.nullSafeClone( model, this );
                 model.phoneNumber = converted;
             }
         }

@@ -165,7 +165,7 @@ Flattenable, FetchTimelineHeaderGraphQLInterfaces$TimelinePhoneNumbers, Cloneabl
             if ( converted != null ) {
                 // Only the list field of the clone is replaced; this model itself is left
                 // unchanged.
-                model = (FetchTimelineHeaderGraphQLModels$TimelinePhoneNumbersModel)ModelHelper.nullSafeClone( model, this );
+                model = ModelHelper.nullSafeClone( model, this );
                 model.allPhones = converted.build();
             }
         }

@@ -72,7 +72,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFields
             // Slot 0 holds media; it must match the index written by addReference(0, ...) in
             // flatten. A null result leaves media null, and the read is tried again on the next
             // call.
-            media = (FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel$MediaModel) mutableFlatBuffer.getModel(position, 0,
+            media = mutableFlatBuffer.getModel(position, 0,
                     FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel$MediaModel.class);
         }
         return media;
@@ -139,7 +139,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFields
         if (getMedia() != null) {
             FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel$MediaModel visitedMedia = (FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel$MediaModel) visitor.visit(getMedia());
             if (getMedia() != visitedMedia) {
-                copy = (FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.media = visitedMedia;
             } else {
                 copy = null;

@@ -65,7 +65,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsMode
         if (mutableFlatBuffer != null && icon == null) {
             // Slot 0 must match addReference(0, iconOffset) in flatten. A missing entry stays null
             // and is read again on later calls.
-            icon = (ConvertibleGraphQLModels$ConvertibleIconFieldsModel) mutableFlatBuffer.getModel(position, 0,
+            icon = mutableFlatBuffer.getModel(position, 0,
                     ConvertibleGraphQLModels$ConvertibleIconFieldsModel.class);
         }
         return icon;
@@ -77,7 +77,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsMode
     public final ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel getText() {
         if (mutableFlatBuffer != null && text == null) {
             // Slot 1 must match addReference(1, textOffset) in flatten.
-            text = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel) mutableFlatBuffer.getModel(position, 1,
+            text = mutableFlatBuffer.getModel(position, 1,
                     ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel.class);
         }
         return text;
@@ -145,7 +145,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsMode
         if (getIcon() != null) {
             ConvertibleGraphQLModels$ConvertibleIconFieldsModel visitedIcon = (ConvertibleGraphQLModels$ConvertibleIconFieldsModel) visitor.visit(getIcon());
             if (getIcon() != visitedIcon) {
-                copy = (FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.icon = visitedIcon;
             }
         }
@@ -155,7 +155,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsMode
                 // Passing the existing copy makes sure that when both icon and text change, both
                 // new values go into a single copy instead of the second change discarding the
                 // first.
-                copy = (FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsModel) ModelHelper.copyIfNeeded(copy, this);
+                copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.text = visitedText;
             }
         }

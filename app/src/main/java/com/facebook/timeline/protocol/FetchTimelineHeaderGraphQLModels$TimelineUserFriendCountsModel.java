@@ -54,7 +54,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsMode
     // missing field is looked up again on every call.
     if (this.flatBuffer != null && this.friends == null) {
       // Slot 0 must match the addOffset(0, ...) call in pack.
-      this.friends = ((FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel)this.flatBuffer.getModel(this.offset, 0, FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel.class));
+      this.friends = this.flatBuffer.getModel(this.offset, 0, FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel.class);
     }
     return this.friends;
   }
@@ -63,7 +63,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsMode
   public final FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel getMutualFriends() {
     if (this.flatBuffer != null && this.mutualFriends == null) {
       // Slot 1 must match the addOffset(1, ...) call in pack.
-      this.mutualFriends = ((FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel)this.flatBuffer.getModel(this.offset, 1, FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel.class));
+      this.mutualFriends = this.flatBuffer.getModel(this.offset, 1, FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel.class);
     }
     return this.mutualFriends;
   }

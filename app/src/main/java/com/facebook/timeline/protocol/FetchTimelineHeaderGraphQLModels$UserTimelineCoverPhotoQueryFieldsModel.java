@@ -73,7 +73,7 @@ public final class FetchTimelineHeaderGraphQLModels$UserTimelineCoverPhotoQueryF
         if (mutableFlatBuffer != null && coverPhoto == null) {
             // Slot 0 must match addReference(0, coverPhotoOffset) in flatten. A missing entry
             // stays null and is read again on each call.
-            coverPhoto = (FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel) mutableFlatBuffer.getModel(position, 0,
+            coverPhoto = mutableFlatBuffer.getModel(position, 0,
                     FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel.class);
         }
         return coverPhoto;
@@ -134,7 +134,7 @@ public final class FetchTimelineHeaderGraphQLModels$UserTimelineCoverPhotoQueryF
         if (getCoverPhoto() != null) {
             FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel visitedCoverPhoto = (FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel) visitor.visit(getCoverPhoto());
             if (getCoverPhoto() != visitedCoverPhoto) {
-                copy = (FetchTimelineHeaderGraphQLModels$UserTimelineCoverPhotoQueryFieldsModel) ModelHelper.copyIfNeeded(null,
+                copy = ModelHelper.copyIfNeeded(null,
                         this);
                 copy.coverPhoto = visitedCoverPhoto;
             } else {

@@ -137,7 +137,7 @@ public final class FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhot
   public final void unpack(MutableFlatBuffer flatBuffer, int offset) {
     // Slot 0 holds the string id and slot 1 the image model, as written by pack.
     this.id = flatBuffer.getString(offset, 0);
-    this.imageLowres = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) flatBuffer.getFlattenable(offset, 1, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+    this.imageLowres = flatBuffer.getFlattenable(offset, 1, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
   }
 
   // Rethrows a checked exception without declaring it.

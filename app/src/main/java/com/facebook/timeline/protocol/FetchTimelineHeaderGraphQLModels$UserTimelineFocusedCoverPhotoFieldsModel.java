@@ -139,8 +139,8 @@ public final class FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhot
      * methods must change together.
      */
     public final void readFromBuffer(MutableFlatBuffer buf, int offset) {
-        this.photo = (FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel$PhotoModel) buf.getFlattenable(offset, 0, FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel$PhotoModel.class);
-        this.focus = (ConvertibleGraphQLModels$ConvertibleVect2FieldsModel) buf.getFlattenable(offset, 1, ConvertibleGraphQLModels$ConvertibleVect2FieldsModel.class);
+        this.photo = buf.getFlattenable(offset, 0, FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel$PhotoModel.class);
+        this.focus = buf.getFlattenable(offset, 1, ConvertibleGraphQLModels$ConvertibleVect2FieldsModel.class);
     }
 
     // Rethrows a checked exception without declaring it.

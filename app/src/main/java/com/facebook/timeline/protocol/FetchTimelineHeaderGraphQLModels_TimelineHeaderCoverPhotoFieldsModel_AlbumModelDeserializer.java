@@ -32,7 +32,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderCoverPhotoFieldsMode
      */
     @Override
     public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(str);
+        FbJsonField fbJsonField = getJsonFieldMap().get(str);
         if (fbJsonField == null) {
             return super.getJsonField(str);
         }

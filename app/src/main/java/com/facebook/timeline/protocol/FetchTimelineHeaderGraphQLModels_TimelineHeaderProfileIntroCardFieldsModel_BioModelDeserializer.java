@@ -33,7 +33,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCardFiel
 
    @Override
    public final FbJsonField getJsonField(String name) {
-      FbJsonField field = (FbJsonField)getFieldMap().get(name);
+      FbJsonField field = getFieldMap().get(name);
       // Names not in this model's map fall back to the base class lookup.
       return field == null?super.getJsonField(name):field;
    }

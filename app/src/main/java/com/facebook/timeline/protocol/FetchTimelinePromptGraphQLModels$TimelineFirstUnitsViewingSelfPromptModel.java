@@ -42,7 +42,7 @@ public final class FetchTimelinePromptGraphQLModels$TimelineFirstUnitsViewingSel
         if (getTimelinePrompt() != null) {
             FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel visited = (FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel) visitor.visit(getTimelinePrompt());
             if (getTimelinePrompt() != visited) {
-                copy = (FetchTimelinePromptGraphQLModels$TimelineFirstUnitsViewingSelfPromptModel) ModelHelper.cloneModel(null, this);
+                copy = ModelHelper.cloneModel(null, this);
                 copy.timelinePrompt = visited;
             }
         }

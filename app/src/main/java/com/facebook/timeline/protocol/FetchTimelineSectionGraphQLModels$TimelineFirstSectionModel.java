@@ -68,7 +68,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstSectionModel i
         // A cached value takes precedence over the buffer; a null result is looked up again on the
         // next call.
         if (this.flatBuffer != null && this.firstSection == null) {
-            this.firstSection = (GraphQLTimelineSectionsConnection) this.flatBuffer.getModel(this.flatBufferOffset, 0, GraphQLTimelineSectionsConnection.class);
+            this.firstSection = this.flatBuffer.getModel(this.flatBufferOffset, 0, GraphQLTimelineSectionsConnection.class);
         }
         return this.firstSection;
     }
@@ -126,7 +126,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstSectionModel i
             // An identity comparison: only a different instance returned by the visitor triggers a
             // copy; an equal but separate object still does.
             if (getFirstSection() != connection) {
-                copy = (FetchTimelineSectionGraphQLModels$TimelineFirstSectionModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.firstSection = connection;
             } else {
                 copy = null;

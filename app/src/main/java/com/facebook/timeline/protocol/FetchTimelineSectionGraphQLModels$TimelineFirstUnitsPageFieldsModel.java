@@ -78,7 +78,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsPageField
         // cached. A value already set, by the visitor or a builder, wins over the buffer.
         if (this.mutableFlatBuffer != null) {
             if (this.firstSection == null) {
-                this.firstSection = (GraphQLTimelineSectionsConnection) this.mutableFlatBuffer.getFlattenable(this.position, 0, GraphQLTimelineSectionsConnection.class);
+                this.firstSection = this.mutableFlatBuffer.getFlattenable(this.position, 0, GraphQLTimelineSectionsConnection.class);
             }
         }
         return this.firstSection;
@@ -92,7 +92,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsPageField
         // the buffer is read again on the next call.
         if (this.mutableFlatBuffer != null) {
             if (this.timelineSections == null) {
-                this.timelineSections = (FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel) this.mutableFlatBuffer.getFlattenable(this.position, 1, FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel.class);
+                this.timelineSections = this.mutableFlatBuffer.getFlattenable(this.position, 1, FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel.class);
             }
         }
         return this.timelineSections;
@@ -164,7 +164,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsPageField
             if (getFirstSection() != visitedFirstSection) {
                 // The first replaced child always starts a fresh clone, so this instance is never
                 // changed.
-                copy = (FetchTimelineSectionGraphQLModels$TimelineFirstUnitsPageFieldsModel) ModelHelper.cloneIfNull(null, this);
+                copy = ModelHelper.cloneIfNull(null, this);
                 copy.firstSection = visitedFirstSection;
             }
         }
@@ -173,7 +173,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsPageField
             if (getTimelineSections() != visitedTimelineSections) {
                 // This reuses the clone made for firstSection if there is one, so both
                 // replacements land on a single copy.
-                copy = (FetchTimelineSectionGraphQLModels$TimelineFirstUnitsPageFieldsModel) ModelHelper.cloneIfNull(copy, this);
+                copy = ModelHelper.cloneIfNull(copy, this);
                 copy.timelineSections = visitedTimelineSections;
             }
         }

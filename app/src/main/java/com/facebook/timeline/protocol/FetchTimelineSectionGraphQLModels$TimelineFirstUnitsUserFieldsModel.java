@@ -47,7 +47,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserField
         // Lazy read: with a backing buffer, slot 0 is decoded on first call and cached; without
         // one the field set by a constructor is returned as is.
         if (!(this.flatBuffer == null || this.firstSection != null)) {
-            this.firstSection = (GraphQLTimelineSectionsConnection) this.flatBuffer.getFlattenable(this.bufferOffset, 0, GraphQLTimelineSectionsConnection.class);
+            this.firstSection = this.flatBuffer.getFlattenable(this.bufferOffset, 0, GraphQLTimelineSectionsConnection.class);
         }
         return this.firstSection;
     }
@@ -58,7 +58,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserField
         // Same lazy rule for slot 1; the slot index must match the addReference index used in
         // appendTo.
         if (!(this.flatBuffer == null || this.timelineSections != null)) {
-            this.timelineSections = (FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 1, FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel.class);
+            this.timelineSections = this.flatBuffer.getFlattenable(this.bufferOffset, 1, FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel.class);
         }
         return this.timelineSections;
     }

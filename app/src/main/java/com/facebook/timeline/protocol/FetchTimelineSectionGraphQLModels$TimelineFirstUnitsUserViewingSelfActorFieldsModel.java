@@ -93,7 +93,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewi
         // contents.
         if (this.mutableFlatBuffer != null) {
             if (this.firstSection == null) {
-                this.firstSection = (GraphQLTimelineSectionsConnection) this.mutableFlatBuffer.getFlattenable(this.position, 0, GraphQLTimelineSectionsConnection.class);
+                this.firstSection = this.mutableFlatBuffer.getFlattenable(this.position, 0, GraphQLTimelineSectionsConnection.class);
             }
         }
         return this.firstSection;
@@ -107,7 +107,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewi
         // later calls.
         if (this.mutableFlatBuffer != null) {
             if (this.timelineSections == null) {
-                this.timelineSections = (FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel) this.mutableFlatBuffer.getFlattenable(this.position, 1, FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel.class);
+                this.timelineSections = this.mutableFlatBuffer.getFlattenable(this.position, 1, FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel.class);
             }
         }
         return this.timelineSections;
@@ -118,7 +118,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewi
     @Nullable
     public final FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel getTimelinePrompt() {
         if (this.mutableFlatBuffer != null && this.timelinePrompt == null) {
-            this.timelinePrompt = (FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel) this.mutableFlatBuffer.getFlattenable(this.position, 3, FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel.class);
+            this.timelinePrompt = this.mutableFlatBuffer.getFlattenable(this.position, 3, FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel.class);
         }
         return this.timelinePrompt;
     }
@@ -195,7 +195,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewi
             if (getFirstSection() != visitedFirstSection) {
                 // The first replaced child creates the clone, so the original model is never
                 // changed.
-                copy = (FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfActorFieldsModel) ModelHelper.cloneIfNull(null, this);
+                copy = ModelHelper.cloneIfNull(null, this);
                 copy.firstSection = visitedFirstSection;
             }
         }
@@ -204,14 +204,14 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewi
             FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel visitedTimelineSections = (FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel) graphQLModelMutatingVisitor.visit(getTimelineSections());
             if (getTimelineSections() != visitedTimelineSections) {
                 // Reuses the existing clone, if any, so both replacements end up in one copy.
-                copy = (FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfActorFieldsModel) ModelHelper.cloneIfNull(copy, this);
+                copy = ModelHelper.cloneIfNull(copy, this);
                 copy.timelineSections = visitedTimelineSections;
             }
         }
         if (getTimelinePrompt() != null) {
             FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel visitedTimelinePrompt = (FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel) graphQLModelMutatingVisitor.visit(getTimelinePrompt());
             if (getTimelinePrompt() != visitedTimelinePrompt) {
-                copy = (FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfActorFieldsModel) ModelHelper.cloneIfNull(copy, this);
+                copy = ModelHelper.cloneIfNull(copy, this);
                 copy.timelinePrompt = visitedTimelinePrompt;
             }
         }

@@ -42,7 +42,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewi
     public final FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfActorFieldsModel getActor() {
         // Lazy read of slot 0 as an actor model when buffer-backed; cached once non-null.
         if (!(this.flatBuffer == null || this.actor != null)) {
-            this.actor = (FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfActorFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 0, FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfActorFieldsModel.class);
+            this.actor = this.flatBuffer.getFlattenable(this.bufferOffset, 0, FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfActorFieldsModel.class);
         }
         return this.actor;
     }

@@ -54,7 +54,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSe
     public final GraphQLFriendingPossibilitiesConnection getFriendingPossibilities() {
         // Cached after the first non-null read; a missing value is looked up again on every call.
         if (this.flatBuffer != null && this.friendingPossibilities == null) {
-            this.friendingPossibilities = (GraphQLFriendingPossibilitiesConnection) this.flatBuffer.getFlattenable(this.bufferPosition, 0, GraphQLFriendingPossibilitiesConnection.class);
+            this.friendingPossibilities = this.flatBuffer.getFlattenable(this.bufferPosition, 0, GraphQLFriendingPossibilitiesConnection.class);
         }
         return this.friendingPossibilities;
     }
@@ -108,13 +108,13 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSe
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         // Returns this unchanged when the visitor gives back the same connection; otherwise a
         // shallow clone carries the new one.
-        FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel model = (FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel) this;
+        FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel model = this;
         FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel model2 = null;
         if (getFriendingPossibilities() != null) {
             GraphQLFriendingPossibilitiesConnection visitedFriendingPossibilities = (GraphQLFriendingPossibilitiesConnection) visitor.visit(getFriendingPossibilities());
             // Compared by identity, so any new object causes a copy.
             if (!(getFriendingPossibilities() == visitedFriendingPossibilities)) {
-                model2 = (FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel) ModelHelper.nullSafeClone(null, model);
+                model2 = ModelHelper.nullSafeClone(null, model);
                 model2.friendingPossibilities = visitedFriendingPossibilities;
             }
         }

@@ -134,7 +134,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConne
     {
         // Lazy read from slot 0, cached once it is not null.
         if ((this.flatBuffer != null) && (this.pageInfo == null))
-            this.pageInfo = ((CommonGraphQL2Models$DefaultPageInfoFieldsModel)this.flatBuffer.getFlattenable(this.bufferOffset, 0, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class));
+            this.pageInfo = this.flatBuffer.getFlattenable(this.bufferOffset, 0, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
         return this.pageInfo;
     }
 

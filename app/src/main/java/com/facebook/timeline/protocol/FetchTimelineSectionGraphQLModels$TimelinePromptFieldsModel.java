@@ -83,7 +83,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel i
     @Nullable
     public final FetchTimelineSectionGraphQLModels$TimelinePromptApproximateCountFieldsModel getApproximateCount() {
         if (mutableFlatBuffer != null && approximateCount == null) {
-            approximateCount = (FetchTimelineSectionGraphQLModels$TimelinePromptApproximateCountFieldsModel) mutableFlatBuffer.getFlattenable(position, 2,
+            approximateCount = mutableFlatBuffer.getFlattenable(position, 2,
                     FetchTimelineSectionGraphQLModels$TimelinePromptApproximateCountFieldsModel.class);
         }
         return approximateCount;
@@ -149,7 +149,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel i
             // An identity compare: a visitor returning the same instance leaves this model
             // unchanged and uncopied.
             if (getApproximateCount() != visitedCount) {
-                mutatedModel = (FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel) ModelHelper.copyIfNeeded(null, this);
+                mutatedModel = ModelHelper.copyIfNeeded(null, this);
                 mutatedModel.approximateCount = visitedCount;
             } else {
                 mutatedModel = null;

@@ -68,7 +68,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelinePromptModel impleme
         // If the buffer holds no prompt, the lookup repeats on every call, as null doubles as "not
         // loaded".
         if (mutableFlatBuffer != null && timelinePrompt == null) {
-            timelinePrompt = (FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel) mutableFlatBuffer.getFlattenable(position, 0,
+            timelinePrompt = mutableFlatBuffer.getFlattenable(position, 0,
                     FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel.class);
         }
         return timelinePrompt;
@@ -126,7 +126,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelinePromptModel impleme
         if (getTimelinePrompt() != null) {
             FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel visitedPrompt = (FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel) visitor.visitModel(getTimelinePrompt());
             if (getTimelinePrompt() != visitedPrompt) {
-                mutatedModel = (FetchTimelineSectionGraphQLModels$TimelinePromptModel) ModelHelper.copyIfNeeded(null, this);
+                mutatedModel = ModelHelper.copyIfNeeded(null, this);
                 mutatedModel.timelinePrompt = visitedPrompt;
             } else {
                 mutatedModel = null;

@@ -57,7 +57,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel imp
         if (this.flatBuffer != null) {
             if (this.timelineUnits == null) {
                 // Slot 0 must match the slot pack writes the timeline units into.
-                this.timelineUnits = (FetchTimelineSectionGraphQLModels$TimelineUserFirstUnitsConnectionFieldsModel) this.flatBuffer.getModel(this.tableOffset, 0, FetchTimelineSectionGraphQLModels$TimelineUserFirstUnitsConnectionFieldsModel.class);
+                this.timelineUnits = this.flatBuffer.getModel(this.tableOffset, 0, FetchTimelineSectionGraphQLModels$TimelineUserFirstUnitsConnectionFieldsModel.class);
             }
         }
         return this.timelineUnits;
@@ -116,7 +116,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel imp
             // Identity comparison: only a different instance from the visitor triggers a copy, so
             // this model itself is never modified.
             if (model.getTimelineUnits() != visitedTimelineUnits) {
-                FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel copy = (FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel) ModelHelper.clone(null, model);
+                FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel copy = ModelHelper.clone(null, model);
                 copy.timelineUnits = visitedTimelineUnits;
                 graphQLVisitableModel = copy;
             }

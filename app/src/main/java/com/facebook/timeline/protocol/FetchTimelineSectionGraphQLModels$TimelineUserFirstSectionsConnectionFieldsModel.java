@@ -58,7 +58,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineUserFirstSectionsCo
         if (getNodes() != null) {
             ImmutableList.Builder listBuilder = ModelHelper.visitList(getNodes(), visitor);
             if (listBuilder != null) {
-                copy = (FetchTimelineSectionGraphQLModels$TimelineUserFirstSectionsConnectionFieldsModel) ModelHelper.cloneModel(null, this);
+                copy = ModelHelper.cloneModel(null, this);
                 copy.nodes = listBuilder.build();
             }
         }

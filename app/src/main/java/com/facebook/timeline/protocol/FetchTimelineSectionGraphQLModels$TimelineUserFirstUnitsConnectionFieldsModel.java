@@ -138,7 +138,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineUserFirstUnitsConne
     }
 
     public final void readFromBuffer(MutableFlatBuffer buffer, int i) {
-        this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) buffer.readObject(i, 0, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
+        this.pageInfo = buffer.readObject(i, 0, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
         this.nodes = ImmutableListHelper.toImmutableList(buffer.readObjectList(i, 1, GraphQLFeedUnit.class));
     }
 

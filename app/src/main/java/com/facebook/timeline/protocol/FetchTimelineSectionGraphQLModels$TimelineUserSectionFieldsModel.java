@@ -69,7 +69,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineUserSectionFieldsMo
         if (getTimelineUnits() != null) {
             FetchTimelineSectionGraphQLModels$TimelineUserFirstUnitsConnectionFieldsModel visited = (FetchTimelineSectionGraphQLModels$TimelineUserFirstUnitsConnectionFieldsModel) visitor.visit(getTimelineUnits());
             if (getTimelineUnits() != visited) {
-                copy = (FetchTimelineSectionGraphQLModels$TimelineUserSectionFieldsModel) ModelHelper.cloneModel(null, this);
+                copy = ModelHelper.cloneModel(null, this);
                 copy.timelineUnits = visited;
             }
         }

@@ -22,7 +22,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelf
    * Delegates to writeJson, which opens the object, writes the fields and closes it.
    */
   public final void serialize(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel obj, JsonGenerator jg, SerializerProvider serializerProvider) {
-    writeJson((FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel) obj, jg, serializerProvider);
+    writeJson(obj, jg, serializerProvider);
   }
 
   

@@ -19,7 +19,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSelfFrie
   }
 
   public final void serialize(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel obj, JsonGenerator jg, SerializerProvider serializerProvider) {
-    writeJson((FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel) obj, jg, serializerProvider);
+    writeJson(obj, jg, serializerProvider);
   }
 
   

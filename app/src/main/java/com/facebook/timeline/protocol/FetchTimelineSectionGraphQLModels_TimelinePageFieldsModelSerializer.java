@@ -18,7 +18,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelSerializer
   @Override
   public final void serialize(FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast is a no-op because the parameter already has this type.
-    serializeModel((FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel) model, jsonGenerator, serializerProvider);
+    serializeModel(model, jsonGenerator, serializerProvider);
   }
 
   private static void serializeModel(FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

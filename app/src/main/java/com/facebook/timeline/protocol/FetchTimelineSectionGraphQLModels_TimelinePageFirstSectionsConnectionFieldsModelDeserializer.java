@@ -44,7 +44,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageFirstSectionsConnecti
     Set<String> prunableFields = Sets.newHashSet();
     prunableFields.addAll(jsonFieldMap.keySet());
     Set<String> deserializerPrunableFields =
-        (Set<String>) FbJsonDeserializer.getJsonFields();
+        FbJsonDeserializer.getJsonFields();
     // The base set may be null, and in that case only this model's names are returned.
     if (deserializerPrunableFields != null) {
       prunableFields.addAll(deserializerPrunableFields);

@@ -18,7 +18,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageFirstSectionsConnecti
   @Override
   public final void serialize(FetchTimelineSectionGraphQLModels$TimelinePageFirstSectionsConnectionFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast is a no-op because the parameter already has this type.
-    serializeModel((FetchTimelineSectionGraphQLModels$TimelinePageFirstSectionsConnectionFieldsModel) model, jsonGenerator, serializerProvider);
+    serializeModel(model, jsonGenerator, serializerProvider);
   }
 
   private static void serializeModel(FetchTimelineSectionGraphQLModels$TimelinePageFirstSectionsConnectionFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -19,7 +19,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionF
   }
 
   public final void serialize(FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel obj, JsonGenerator jg, SerializerProvider serializerProvider) {
-    writeJson((FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel) obj, jg, serializerProvider);
+    writeJson(obj, jg, serializerProvider);
   }
 
   

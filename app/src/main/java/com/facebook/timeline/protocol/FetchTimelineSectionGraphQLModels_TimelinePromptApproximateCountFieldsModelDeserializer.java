@@ -34,7 +34,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePromptApproximateCountFie
 
    @Override
    public final FbJsonField getJsonField(String name) {
-      FbJsonField field = (FbJsonField)getFieldMap().get(name);
+      FbJsonField field = getFieldMap().get(name);
       // Names not in this model's map fall back to the base class lookup.
       return field == null?super.getJsonField(name):field;
    }

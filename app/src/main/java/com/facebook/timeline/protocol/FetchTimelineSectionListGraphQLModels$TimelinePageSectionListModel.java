@@ -41,7 +41,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelinePageSectionList
         if (getSections() != null) {
             FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel visited = (FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel) visitor.visit(getSections());
             if (getSections() != visited) {
-                copy = (FetchTimelineSectionListGraphQLModels$TimelinePageSectionListModel) ModelHelper.cloneModel(null, this);
+                copy = ModelHelper.cloneModel(null, this);
                 copy.sections = visited;
             }
         }

@@ -64,7 +64,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineSectionListMode
         // The field is read from the buffer only once; after that the cached value wins, so a null
         // result keeps re-reading the buffer on every call.
         if (this.mutableFlatBuffer != null && this.timelineSections == null) {
-            this.timelineSections = (FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel) this.mutableFlatBuffer.getFlattenable(this.bufferPosition, 0, FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel.class);
+            this.timelineSections = this.mutableFlatBuffer.getFlattenable(this.bufferPosition, 0, FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel.class);
         }
         return this.timelineSections;
     }
@@ -125,7 +125,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineSectionListMode
             if (getTimelineSections() != fetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel) {
                 // Copy-on-write; this instance is never mutated, only the clone gets the new
                 // child.
-                fetchTimelineSectionListGraphQLModels$TimelineSectionListModel = (FetchTimelineSectionListGraphQLModels$TimelineSectionListModel) ModelHelper.cloneModel(null, this);
+                fetchTimelineSectionListGraphQLModels$TimelineSectionListModel = ModelHelper.cloneModel(null, this);
                 fetchTimelineSectionListGraphQLModels$TimelineSectionListModel.timelineSections = fetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel;
             } else {
                 fetchTimelineSectionListGraphQLModels$TimelineSectionListModel = null;

@@ -120,7 +120,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineSectionsConnect
             // A null builder means the visitor changed no node, so no copy is made.
             if (listBuilder != null) {
                 // Copy-on-write: only the clone receives the rebuilt list.
-                FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel fetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel2 = (FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel) ModelHelper.cloneModel(null, this);
+                FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel fetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel2 = ModelHelper.cloneModel(null, this);
                 fetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel2.nodes = listBuilder.build();
                 fetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel = fetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel2;
             }

@@ -43,7 +43,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewFie
     public final FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsConnectionFieldsModel getItems() {
         // Items live in buffer slot 0 and are decoded lazily once, then cached.
         if (this.flatBuffer != null && this.items == null) {
-            this.items = (FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsConnectionFieldsModel) this.flatBuffer.getModel(this.flatBufferOffset, 0, FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsConnectionFieldsModel.class);
+            this.items = this.flatBuffer.getModel(this.flatBufferOffset, 0, FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsConnectionFieldsModel.class);
         }
         return this.items;
     }
@@ -54,7 +54,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewFie
         // Photos live in buffer slot 1; this index must stay in step with the addReference call in
         // writeToBuffer.
         if (this.flatBuffer != null && this.photos == null) {
-            this.photos = (FetchTimelineSectionListGraphQLModels$TimelineYearOverviewPhotosConnectionFieldsModel) this.flatBuffer.getModel(this.flatBufferOffset, 1, FetchTimelineSectionListGraphQLModels$TimelineYearOverviewPhotosConnectionFieldsModel.class);
+            this.photos = this.flatBuffer.getModel(this.flatBufferOffset, 1, FetchTimelineSectionListGraphQLModels$TimelineYearOverviewPhotosConnectionFieldsModel.class);
         }
         return this.photos;
     }

@@ -77,7 +77,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewIte
     @JsonGetter("icon")
     public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getIcon() {
         if (this.flatBuffer != null && this.icon == null) {
-            this.icon = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 1, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.icon = this.flatBuffer.getFlattenable(this.bufferOffset, 1, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.icon;
     }
@@ -86,7 +86,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewIte
     @JsonGetter("title")
     public final FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$TitleModel getTitle() {
         if (this.flatBuffer != null && this.title == null) {
-            this.title = (FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$TitleModel) this.flatBuffer.getFlattenable(this.bufferOffset, 2, FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$TitleModel.class);
+            this.title = this.flatBuffer.getFlattenable(this.bufferOffset, 2, FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$TitleModel.class);
         }
         return this.title;
     }
@@ -95,7 +95,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewIte
     @JsonGetter("node")
     public final FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$NodeModel getNode() {
         if (this.flatBuffer != null && this.node == null) {
-            this.node = (FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$NodeModel) this.flatBuffer.getFlattenable(this.bufferOffset, 3, FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$NodeModel.class);
+            this.node = this.flatBuffer.getFlattenable(this.bufferOffset, 3, FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$NodeModel.class);
         }
         return this.node;
     }

@@ -100,7 +100,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewIte
     }
 
     public final void readFromBuffer(MutableFlatBuffer buffer, int offset) {
-        this.items = (FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsConnectionFieldsModel) buffer.getFlattenable(offset, 0, FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsConnectionFieldsModel.class);
+        this.items = buffer.getFlattenable(offset, 0, FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsConnectionFieldsModel.class);
     }
 
     @Override

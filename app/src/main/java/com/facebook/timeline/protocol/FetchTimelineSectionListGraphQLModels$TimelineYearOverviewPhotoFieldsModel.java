@@ -124,7 +124,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewPho
     @Nullable
     public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getCoverImage() {
         if (this.flatBuffer != null && this.coverImage == null) {
-            this.coverImage = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.readModel(this.bufferOffset, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.coverImage = this.flatBuffer.readModel(this.bufferOffset, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.coverImage;
     }
@@ -133,7 +133,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewPho
     @Nullable
     public final ConvertibleGraphQLModels$ConvertibleSimpleFeedFeedbackModel getFeedback() {
         if (this.flatBuffer != null && this.feedback == null) {
-            this.feedback = (ConvertibleGraphQLModels$ConvertibleSimpleFeedFeedbackModel) this.flatBuffer.readModel(this.bufferOffset, 1, ConvertibleGraphQLModels$ConvertibleSimpleFeedFeedbackModel.class);
+            this.feedback = this.flatBuffer.readModel(this.bufferOffset, 1, ConvertibleGraphQLModels$ConvertibleSimpleFeedFeedbackModel.class);
         }
         return this.feedback;
     }
@@ -142,7 +142,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewPho
     @Nullable
     public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getIconImage() {
         if (this.flatBuffer != null && this.iconImage == null) {
-            this.iconImage = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.readModel(this.bufferOffset, 2, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.iconImage = this.flatBuffer.readModel(this.bufferOffset, 2, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.iconImage;
     }
@@ -151,7 +151,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewPho
     @Nullable
     public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getLargeImage() {
         if (this.flatBuffer != null && this.largeImage == null) {
-            this.largeImage = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.readModel(this.bufferOffset, 3, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.largeImage = this.flatBuffer.readModel(this.bufferOffset, 3, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.largeImage;
     }
@@ -160,7 +160,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewPho
     @Nullable
     public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getMediaImage() {
         if (this.flatBuffer != null && this.mediaImage == null) {
-            this.mediaImage = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.readModel(this.bufferOffset, 4, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.mediaImage = this.flatBuffer.readModel(this.bufferOffset, 4, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.mediaImage;
     }
@@ -169,7 +169,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewPho
     @Nullable
     public final ConvertibleGraphQLModels$ConvertibleVect2FieldsModel getPosition() {
         if (this.flatBuffer != null && this.position == null) {
-            this.position = (ConvertibleGraphQLModels$ConvertibleVect2FieldsModel) this.flatBuffer.readModel(this.bufferOffset, 5, ConvertibleGraphQLModels$ConvertibleVect2FieldsModel.class);
+            this.position = this.flatBuffer.readModel(this.bufferOffset, 5, ConvertibleGraphQLModels$ConvertibleVect2FieldsModel.class);
         }
         return this.position;
     }
@@ -178,7 +178,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewPho
     @Nullable
     public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getPreviewImage() {
         if (this.flatBuffer != null && this.previewImage == null) {
-            this.previewImage = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.readModel(this.bufferOffset, 6, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.previewImage = this.flatBuffer.readModel(this.bufferOffset, 6, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.previewImage;
     }
@@ -187,7 +187,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewPho
     @Nullable
     public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getSmallImage() {
         if (this.flatBuffer != null && this.smallImage == null) {
-            this.smallImage = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.readModel(this.bufferOffset, 7, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.smallImage = this.flatBuffer.readModel(this.bufferOffset, 7, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.smallImage;
     }
@@ -196,7 +196,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewPho
     @Nullable
     public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getSquareImage() {
         if (this.flatBuffer != null && this.squareImage == null) {
-            this.squareImage = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.readModel(this.bufferOffset, 8, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.squareImage = this.flatBuffer.readModel(this.bufferOffset, 8, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.squareImage;
     }
@@ -214,7 +214,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewPho
     @Nullable
     public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getThumbnailImage() {
         if (this.flatBuffer != null && this.thumbnailImage == null) {
-            this.thumbnailImage = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.readModel(this.bufferOffset, 10, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.thumbnailImage = this.flatBuffer.readModel(this.bufferOffset, 10, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.thumbnailImage;
     }

@@ -54,7 +54,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewPho
         // A null field is re-read on every call while a buffer is attached, so an absent photos
         // entry is never cached.
         if (this.mutableFlatBuffer != null && this.photos == null) {
-            this.photos = (FetchTimelineSectionListGraphQLModels$TimelineYearOverviewPhotosConnectionFieldsModel) this.mutableFlatBuffer.getModel(this.position, 0, FetchTimelineSectionListGraphQLModels$TimelineYearOverviewPhotosConnectionFieldsModel.class);
+            this.photos = this.mutableFlatBuffer.getModel(this.position, 0, FetchTimelineSectionListGraphQLModels$TimelineYearOverviewPhotosConnectionFieldsModel.class);
         }
         return this.photos;
     }

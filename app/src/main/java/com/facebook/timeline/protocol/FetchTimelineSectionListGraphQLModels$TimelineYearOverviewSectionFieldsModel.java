@@ -66,7 +66,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewSec
         // A null field is re-read on every call while a buffer is attached; slot 1 matches
         // flatten.
         if (this.mutableFlatBuffer != null && this.yearOverview == null) {
-            this.yearOverview = (FetchTimelineSectionListGraphQLModels$TimelineYearOverviewFieldsModel) this.mutableFlatBuffer.getModel(this.position, 1, FetchTimelineSectionListGraphQLModels$TimelineYearOverviewFieldsModel.class);
+            this.yearOverview = this.mutableFlatBuffer.getModel(this.position, 1, FetchTimelineSectionListGraphQLModels$TimelineYearOverviewFieldsModel.class);
         }
         return this.yearOverview;
     }

@@ -148,7 +148,7 @@ public final class TimelineEntityCardsGraphQLModels$TimelineRecentFriendIdsModel
      * Slot 0 is pageInfo and slot 1 is nodes, matching toFlatBuffer.
      */
     public void readFromFlatBuffer(final MutableFlatBuffer mutableFlatBuffer, final int offset) {
-        this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel)mutableFlatBuffer.getModel(offset, 0, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
+        this.pageInfo = mutableFlatBuffer.getModel(offset, 0, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
         this.nodes = ImmutableListHelper.toImmutableList(mutableFlatBuffer.getModelList(offset, 1, TimelineEntityCardsGraphQLModels$TimelinePivotToastUserIdsModel.class));
     }
 

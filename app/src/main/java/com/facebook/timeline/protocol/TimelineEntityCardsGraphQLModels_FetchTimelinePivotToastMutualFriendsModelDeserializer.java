@@ -45,7 +45,7 @@ public class TimelineEntityCardsGraphQLModels_FetchTimelinePivotToastMutualFrien
   @Override
   public final FbJsonField getFieldForName(String jsonFieldName) {
     // Keys this model declares come first; others go to the base class.
-    FbJsonField field = (FbJsonField) getFieldMap().get(jsonFieldName);
+    FbJsonField field = getFieldMap().get(jsonFieldName);
     return (field != null) ? field : super.getFieldForName(jsonFieldName);
   }
 

@@ -41,7 +41,7 @@ public class TimelineEntityCardsGraphQLModels_TimelinePivotToastUserFieldsModel_
   @Override
   public final FbJsonField getFieldForName(String jsonFieldName) {
     // Names not in this map fall back to the base class lookup.
-    FbJsonField field = (FbJsonField) getFieldMap().get(jsonFieldName);
+    FbJsonField field = getFieldMap().get(jsonFieldName);
     return (field != null) ? field : super.getFieldForName(jsonFieldName);
   }
   /**

@@ -41,7 +41,7 @@ public class TimelineEntityCardsGraphQLModels_TimelinePivotToastUserIdsModelDese
   @Override
   public final FbJsonField getFieldForName(String jsonFieldName) {
     // The local map is checked first, then the base class.
-    FbJsonField field = (FbJsonField) getFieldMap().get(jsonFieldName);
+    FbJsonField field = getFieldMap().get(jsonFieldName);
     return (field != null) ? field : super.getFieldForName(jsonFieldName);
   }
   /**

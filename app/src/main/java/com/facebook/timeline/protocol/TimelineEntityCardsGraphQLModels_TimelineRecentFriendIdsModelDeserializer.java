@@ -42,7 +42,7 @@ public class TimelineEntityCardsGraphQLModels_TimelineRecentFriendIdsModelDeseri
   }
   @Override
   public final FbJsonField getFieldForName(String jsonFieldName) {
-    FbJsonField field = (FbJsonField) getFieldMap().get(jsonFieldName);
+    FbJsonField field = getFieldMap().get(jsonFieldName);
     return (field != null) ? field : super.getFieldForName(jsonFieldName);
   }
   /**

@@ -84,7 +84,7 @@ public final class TimelineInfoReviewGraphQLModels$InfoReviewItemFragmentModel i
     @Nullable
     public final GraphQLObjectType getGraphQLObjectType() {
         if (this.mutableFlatBuffer != null && this.graphQLObjectType == null) {
-            this.graphQLObjectType = (GraphQLObjectType) this.mutableFlatBuffer.getFlattenable(this.position, 0, GraphQLObjectType.class);
+            this.graphQLObjectType = this.mutableFlatBuffer.getFlattenable(this.position, 0, GraphQLObjectType.class);
         }
         return this.graphQLObjectType;
     }
@@ -94,7 +94,7 @@ public final class TimelineInfoReviewGraphQLModels$InfoReviewItemFragmentModel i
     @Nullable
     public final CommonGraphQL2Models$DefaultIconFieldsModel getIconImage() {
         if (this.mutableFlatBuffer != null && this.iconImage == null) {
-            this.iconImage = (CommonGraphQL2Models$DefaultIconFieldsModel) this.mutableFlatBuffer.getFlattenable(this.position, 1, CommonGraphQL2Models$DefaultIconFieldsModel.class);
+            this.iconImage = this.mutableFlatBuffer.getFlattenable(this.position, 1, CommonGraphQL2Models$DefaultIconFieldsModel.class);
         }
         return this.iconImage;
     }
@@ -130,7 +130,7 @@ public final class TimelineInfoReviewGraphQLModels$InfoReviewItemFragmentModel i
     @Nullable
     public final ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel getProfileQuestion() {
         if (this.mutableFlatBuffer != null && this.profileQuestion == null) {
-            this.profileQuestion = (ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel) this.mutableFlatBuffer.getFlattenable(this.position, 5, ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel.class);
+            this.profileQuestion = this.mutableFlatBuffer.getFlattenable(this.position, 5, ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel.class);
         }
         return this.profileQuestion;
     }
@@ -160,7 +160,7 @@ public final class TimelineInfoReviewGraphQLModels$InfoReviewItemFragmentModel i
     @Nullable
     public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getSubtitle() {
         if (this.mutableFlatBuffer != null && this.subtitle == null) {
-            this.subtitle = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getFlattenable(this.position, 8, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
+            this.subtitle = this.mutableFlatBuffer.getFlattenable(this.position, 8, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
         }
         return this.subtitle;
     }
@@ -180,7 +180,7 @@ public final class TimelineInfoReviewGraphQLModels$InfoReviewItemFragmentModel i
     @Nullable
     public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getTitle() {
         if (this.mutableFlatBuffer != null && this.title == null) {
-            this.title = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getFlattenable(this.position, 10, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
+            this.title = this.mutableFlatBuffer.getFlattenable(this.position, 10, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
         }
         return this.title;
     }

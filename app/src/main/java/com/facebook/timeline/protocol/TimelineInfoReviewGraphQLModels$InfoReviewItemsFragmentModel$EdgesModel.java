@@ -56,7 +56,7 @@ public final class TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel$
         // The node is loaded lazily from slot 0, and only while the cached field is still null. A
         // null node in the buffer is looked up again on each call.
         if (this.mutableFlatBuffer != null && this.node == null) {
-            this.node = (TimelineInfoReviewGraphQLModels$InfoReviewItemFragmentModel) this.mutableFlatBuffer.getFlattenable(this.bufferPosition, 0, TimelineInfoReviewGraphQLModels$InfoReviewItemFragmentModel.class);
+            this.node = this.mutableFlatBuffer.getFlattenable(this.bufferPosition, 0, TimelineInfoReviewGraphQLModels$InfoReviewItemFragmentModel.class);
         }
         return this.node;
     }
@@ -114,7 +114,7 @@ public final class TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel$
         if (getNode() != null) {
             TimelineInfoReviewGraphQLModels$InfoReviewItemFragmentModel visitedNode = (TimelineInfoReviewGraphQLModels$InfoReviewItemFragmentModel) graphQLModelMutatingVisitor.visit(getNode());
             if (getNode() != visitedNode) {
-                edgesModel = (TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel$EdgesModel) ModelHelper.nullSafeClone(null, this);
+                edgesModel = ModelHelper.nullSafeClone(null, this);
                 edgesModel.node = visitedNode;
             }
         }

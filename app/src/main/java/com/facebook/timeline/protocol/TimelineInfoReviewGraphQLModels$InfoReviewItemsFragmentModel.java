@@ -70,7 +70,7 @@ public final class TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel 
         // Slot 1 of the table; stays null when the buffer holds no link, so a later call reads the
         // buffer again.
         if (!(this.mutableFlatBuffer == null || this.overflowLink != null)) {
-            this.overflowLink = (TimelineInfoReviewGraphQLModels$InfoReviewOverflowLinkModel) this.mutableFlatBuffer.getFlattenable(this.position, 1, TimelineInfoReviewGraphQLModels$InfoReviewOverflowLinkModel.class);
+            this.overflowLink = this.mutableFlatBuffer.getFlattenable(this.position, 1, TimelineInfoReviewGraphQLModels$InfoReviewOverflowLinkModel.class);
         }
         return this.overflowLink;
     }

@@ -66,7 +66,7 @@ public final class TimelineInfoReviewGraphQLModels$InfoReviewOverflowLinkModel i
     @Nullable
     public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getPrompt() {
         if (this.mutableFlatBuffer != null && this.prompt == null) {
-            this.prompt = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getFlattenable(this.position, 1, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
+            this.prompt = this.mutableFlatBuffer.getFlattenable(this.position, 1, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
         }
         return this.prompt;
     }
@@ -75,7 +75,7 @@ public final class TimelineInfoReviewGraphQLModels$InfoReviewOverflowLinkModel i
     @Nullable
     public final CommonGraphQL2Models$DefaultIconFieldsModel getIcon() {
         if (this.mutableFlatBuffer != null && this.icon == null) {
-            this.icon = (CommonGraphQL2Models$DefaultIconFieldsModel) this.mutableFlatBuffer.getFlattenable(this.position, 2, CommonGraphQL2Models$DefaultIconFieldsModel.class);
+            this.icon = this.mutableFlatBuffer.getFlattenable(this.position, 2, CommonGraphQL2Models$DefaultIconFieldsModel.class);
         }
         return this.icon;
     }

@@ -47,7 +47,7 @@ public final class TimelineInfoReviewGraphQLModels$TimelineInfoReviewQueryModel 
         // Reads slot 0 only while nothing is cached; a null result leaves the field null so the
         // buffer is read again next time.
         if (this.mutableFlatBuffer != null && this.infoReviewItems == null) {
-            this.infoReviewItems = (TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel) this.mutableFlatBuffer.getFlattenable(this.position, 0, TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel.class);
+            this.infoReviewItems = this.mutableFlatBuffer.getFlattenable(this.position, 0, TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel.class);
         }
         return this.infoReviewItems;
     }

@@ -75,7 +75,7 @@ public final class TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSa
     // from a parcel, a builder or JSON takes precedence.
     if ((this.mutableFlatBuffer != null) && (this.infoReviewItems == null)) {
       // Slot 0 must match the slot that pack uses.
-      this.infoReviewItems = ((TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel)this.mutableFlatBuffer.getModel(this.position, 0, TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel.class));
+      this.infoReviewItems = this.mutableFlatBuffer.getModel(this.position, 0, TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel.class);
     }
     return this.infoReviewItems;
   }

@@ -75,7 +75,7 @@ public final class TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSa
     // explicitly set values win.
     if ((this.mutableFlatBuffer != null) && (this.viewer == null)) {
       // Slot 0 must match the slot that pack writes.
-      this.viewer = ((TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSaveMutationModel$ViewerModel)this.mutableFlatBuffer.getModel(this.position, 0, TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSaveMutationModel$ViewerModel.class));
+      this.viewer = this.mutableFlatBuffer.getModel(this.position, 0, TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSaveMutationModel$ViewerModel.class);
     }
     return this.viewer;
   }

@@ -74,7 +74,7 @@ public final class TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSk
     // set values are kept.
     if ((this.mutableFlatBuffer != null) && (this.viewer == null)) {
       // Slot 0 must match the slot that pack writes.
-      this.viewer = ((TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSkipMutationModel$ViewerModel)this.mutableFlatBuffer.getModel(this.position, 0, TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSkipMutationModel$ViewerModel.class));
+      this.viewer = this.mutableFlatBuffer.getModel(this.position, 0, TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSkipMutationModel$ViewerModel.class);
     }
     return this.viewer;
   }

@@ -37,7 +37,7 @@ public class ProfileServicesCallbackHelper {
                     // The scope state is restored in finally even if creation throws.
                     byte previousState = scopeSet.save();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             injector.getScopeAwareInjector();
                             instance = createInstance();

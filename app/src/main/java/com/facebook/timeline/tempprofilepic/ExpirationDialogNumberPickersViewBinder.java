@@ -18,7 +18,7 @@ public class ExpirationDialogNumberPickersViewBinder {
     private final Resources resources;
 
     private static ExpirationDialogNumberPickersViewBinder createInstance(InjectorLike injector) {
-        return new ExpirationDialogNumberPickersViewBinder((Resources) ResourcesMethodAutoProvider.getResources(injector));
+        return new ExpirationDialogNumberPickersViewBinder(ResourcesMethodAutoProvider.getResources(injector));
     }
 
     @Inject

@@ -20,7 +20,7 @@ public class ExpirationDialogViewBinder {
     private final Resources resources;
 
     private static ExpirationDialogViewBinder createInstance(InjectorLike injector) {
-        return new ExpirationDialogViewBinder((Resources) ResourcesMethodAutoProvider.getResources(injector), (Clock) SystemClockMethodAutoProvider.getClock(injector));
+        return new ExpirationDialogViewBinder(ResourcesMethodAutoProvider.getResources(injector), (Clock) SystemClockMethodAutoProvider.getClock(injector));
     }
 
     @Inject

@@ -23,7 +23,7 @@ public class TempProfilePicTitleBarViewBinder {
     private final Resources resources;
 
     private static TempProfilePicTitleBarViewBinder newInstance(InjectorLike injectorLike) {
-        return new TempProfilePicTitleBarViewBinder((Resources) ResourcesMethodAutoProvider.getResources(injectorLike), (AllCapsTransformationMethod) AllCapsTransformationMethod.getInstance(injectorLike));
+        return new TempProfilePicTitleBarViewBinder(ResourcesMethodAutoProvider.getResources(injectorLike), AllCapsTransformationMethod.getInstance(injectorLike));
     }
 
     @Inject

@@ -77,7 +77,7 @@ public final class FetchTopicConversationTopicTypeaheadQueryModels$FetchTopicCon
         if (nodesBuilder == null) {
             return this;
         }
-        FetchTopicConversationTopicTypeaheadQueryModels$FetchTopicConversationTopicTypeaheadQueryModel$SearchResultsModel copy = (FetchTopicConversationTopicTypeaheadQueryModels$FetchTopicConversationTopicTypeaheadQueryModel$SearchResultsModel) ModelHelper.ensureCopy(null, this);
+        FetchTopicConversationTopicTypeaheadQueryModels$FetchTopicConversationTopicTypeaheadQueryModel$SearchResultsModel copy = ModelHelper.ensureCopy(null, this);
         copy.nodes = nodesBuilder.build();
         return copy;
     }

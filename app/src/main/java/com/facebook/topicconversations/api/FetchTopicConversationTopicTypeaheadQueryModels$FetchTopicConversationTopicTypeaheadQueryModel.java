@@ -66,7 +66,7 @@ public final class FetchTopicConversationTopicTypeaheadQueryModels$FetchTopicCon
         if (getSearchResults() != null) {
             FetchTopicConversationTopicTypeaheadQueryModels$FetchTopicConversationTopicTypeaheadQueryModel$SearchResultsModel visited = (FetchTopicConversationTopicTypeaheadQueryModels$FetchTopicConversationTopicTypeaheadQueryModel$SearchResultsModel) visitor.visit(getSearchResults());
             if (visited != getSearchResults()) {
-                copy = (FetchTopicConversationTopicTypeaheadQueryModels$FetchTopicConversationTopicTypeaheadQueryModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.searchResults = visited;
             }
         }

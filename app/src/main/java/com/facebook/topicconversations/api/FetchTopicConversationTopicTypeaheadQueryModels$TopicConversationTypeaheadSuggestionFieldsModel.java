@@ -135,7 +135,7 @@ public final class FetchTopicConversationTopicTypeaheadQueryModels$TopicConversa
         if (getProfilePicture() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel visited = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getProfilePicture());
             if (visited != getProfilePicture()) {
-                copy = (FetchTopicConversationTopicTypeaheadQueryModels$TopicConversationTypeaheadSuggestionFieldsModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.profilePicture = visited;
             }
         }

@@ -25,7 +25,7 @@ public class FetchTopicConversationTopicTypeaheadQueryModels_FetchTopicConversat
     @Override
     public final FbJsonField getField(String str) {
         // Known JSON names resolve here; any other name falls back to the parent lookup.
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         if (fbJsonField != null) {
             return fbJsonField;
         }

@@ -24,7 +24,7 @@ public class FetchTopicConversationTopicTypeaheadQueryModels_FetchTopicConversat
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         if (fbJsonField != null) {
             return fbJsonField;
         }

@@ -69,7 +69,7 @@ public final class FetchTopicConversationsListQueryModels$FetchTopicConversation
         FetchTopicConversationsListQueryModels$FetchTopicConversationsListQueryModel$TopicConversationsModel copy = null;
         ImmutableList.Builder nodesBuilder = ModelHelper.visitList(getNodes(), visitor);
         if (nodesBuilder != null) {
-            copy = (FetchTopicConversationsListQueryModels$FetchTopicConversationsListQueryModel$TopicConversationsModel) ModelHelper.ensureCopy(copy, this);
+            copy = ModelHelper.ensureCopy(copy, this);
             copy.nodes = nodesBuilder.build();
         }
         return copy != null ? copy : this;

@@ -62,7 +62,7 @@ public final class FetchTopicConversationsListQueryModels$FetchTopicConversation
         if (getTopicConversations() != null) {
             FetchTopicConversationsListQueryModels$FetchTopicConversationsListQueryModel$TopicConversationsModel visited = (FetchTopicConversationsListQueryModels$FetchTopicConversationsListQueryModel$TopicConversationsModel) visitor.visit(getTopicConversations());
             if (visited != getTopicConversations()) {
-                copy = (FetchTopicConversationsListQueryModels$FetchTopicConversationsListQueryModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.topicConversations = visited;
             }
         }

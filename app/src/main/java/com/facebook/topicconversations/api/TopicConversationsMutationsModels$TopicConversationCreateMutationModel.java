@@ -62,7 +62,7 @@ public final class TopicConversationsMutationsModels$TopicConversationCreateMuta
         if (getTopicConversation() != null) {
             TopicConversationsQueryFragmentsModels$TopicConversationFieldsModel visited = (TopicConversationsQueryFragmentsModels$TopicConversationFieldsModel) visitor.visit(getTopicConversation());
             if (visited != getTopicConversation()) {
-                copy = (TopicConversationsMutationsModels$TopicConversationCreateMutationModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.topicConversation = visited;
             }
         }

@@ -64,7 +64,7 @@ public final class TopicConversationsQueryFragmentsModels$TopicConversationField
         if (getImage() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel visited = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getImage());
             if (visited != getImage()) {
-                copy = (TopicConversationsQueryFragmentsModels$TopicConversationFieldsModel$TopicModel$CoverPhotoModel$PhotoModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.image = visited;
             }
         }

@@ -63,7 +63,7 @@ public final class TopicConversationsQueryFragmentsModels$TopicConversationField
         if (getPhoto() != null) {
             TopicConversationsQueryFragmentsModels$TopicConversationFieldsModel$TopicModel$CoverPhotoModel$PhotoModel visited = (TopicConversationsQueryFragmentsModels$TopicConversationFieldsModel$TopicModel$CoverPhotoModel$PhotoModel) visitor.visit(getPhoto());
             if (visited != getPhoto()) {
-                copy = (TopicConversationsQueryFragmentsModels$TopicConversationFieldsModel$TopicModel$CoverPhotoModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.photo = visited;
             }
         }

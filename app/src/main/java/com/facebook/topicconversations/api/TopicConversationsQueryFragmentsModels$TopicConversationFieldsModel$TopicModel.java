@@ -82,7 +82,7 @@ public final class TopicConversationsQueryFragmentsModels$TopicConversationField
         if (getCoverPhoto() != null) {
             TopicConversationsQueryFragmentsModels$TopicConversationFieldsModel$TopicModel$CoverPhotoModel visited = (TopicConversationsQueryFragmentsModels$TopicConversationFieldsModel$TopicModel$CoverPhotoModel) visitor.visit(getCoverPhoto());
             if (visited != getCoverPhoto()) {
-                copy = (TopicConversationsQueryFragmentsModels$TopicConversationFieldsModel$TopicModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.coverPhoto = visited;
             }
         }

@@ -99,14 +99,14 @@ public final class TopicConversationsQueryFragmentsModels$TopicConversationField
         if (getFeedback() != null) {
             TopicConversationsQueryFragmentsModels$TopicConversationFieldsModel$FeedbackModel visited = (TopicConversationsQueryFragmentsModels$TopicConversationFieldsModel$FeedbackModel) visitor.visit(getFeedback());
             if (visited != getFeedback()) {
-                copy = (TopicConversationsQueryFragmentsModels$TopicConversationFieldsModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.feedback = visited;
             }
         }
         if (getTopic() != null) {
             TopicConversationsQueryFragmentsModels$TopicConversationFieldsModel$TopicModel visited = (TopicConversationsQueryFragmentsModels$TopicConversationFieldsModel$TopicModel) visitor.visit(getTopic());
             if (visited != getTopic()) {
-                copy = (TopicConversationsQueryFragmentsModels$TopicConversationFieldsModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.topic = visited;
             }
         }

@@ -122,7 +122,7 @@ public class TopicConversationCreationHelper {
     private static TopicConversationCreationHelper createInstance(InjectorLike injector) {
         return new TopicConversationCreationHelper(ComponentName_FragmentChromeActivityMethodAutoProvider.getProvider(injector),
                 (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
-                (TopicConversationsMutator) TopicConversationsMutator.getInstance(injector),
+                TopicConversationsMutator.getInstance(injector),
                 (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));
     }
 

@@ -70,7 +70,7 @@ public final class TopicClassificationQueryModels$TopicClassificationQueryModel$
       // Compares by reference: only a different instance from the visitor triggers a copy.
       if (getFeedTopic() != feedTopic) {
         // Copies this model before the field is set, so the original instance is never changed.
-        model = (TopicClassificationQueryModels$TopicClassificationQueryModel$PredictedFeedTopicsModel) ModelHelper.copyForMutation(model, this);
+        model = ModelHelper.copyForMutation(model, this);
         model.feedTopic = feedTopic;
       }
     } 

@@ -57,7 +57,7 @@ public final class TopicClassificationQueryModels$TopicClassificationQueryModel 
       // returned.
       if (__fb_predictedFeedTopics != null) {
         // Copying first keeps the original model's list untouched by the visit.
-        model = (TopicClassificationQueryModels$TopicClassificationQueryModel) ModelHelper.copyForMutation(model, this);
+        model = ModelHelper.copyForMutation(model, this);
         model.predictedFeedTopics = __fb_predictedFeedTopics.build();
       }
     } 

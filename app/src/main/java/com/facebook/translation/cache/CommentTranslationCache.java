@@ -40,7 +40,7 @@ public class CommentTranslationCache {
           ScopeSet scopeSet = ScopeSet.a();
           byte b = scopeSet.b();
           try {
-            InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               injector.getApplicationInjector();
               instance = createInstance();
@@ -72,6 +72,6 @@ public class CommentTranslationCache {
   }
 
   public final String get(String key) {
-    return (String) this.cache.a(key);
+    return this.cache.a(key);
   }
 }

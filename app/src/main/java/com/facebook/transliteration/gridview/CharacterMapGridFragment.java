@@ -116,6 +116,6 @@ public class CharacterMapGridFragment extends FbDialogFragment {
     final CharacterMapGridFragment typedInstance =
         (CharacterMapGridFragment) instance;
     typedInstance.injectFields(injector.getInstance(Context.class),
-        (TransliterateAnalyticsLogger) TransliterateAnalyticsLogger.getInstance(injector));
+        TransliterateAnalyticsLogger.getInstance(injector));
   }
 }

@@ -51,7 +51,7 @@ public class PendingCommentInputCache {
             byte previousState = scopeSet.saveState();
             try {
               InjectorThreadStack stack =
-                  ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                  injector.getInstance(SingletonScope.class).enterScope();
               try {
                 injector.getApplicationInjector();
                 instance = create();

@@ -104,7 +104,7 @@ public class PendingFeedbackCache {
   public final PendingFeedback getByIndex(int index) {
     // The index runs from 0 to size()-1 in created-time order. Outside that range the list lookup
     // throws.
-    return (PendingFeedback) pendingFeedbackMap.getOrderedValues().get(index);
+    return pendingFeedbackMap.getOrderedValues().get(index);
   }
 
   /**

@@ -41,7 +41,7 @@ public class FlyoutEventBus extends FbEventBus<FlyoutEventSubscriber, FlyoutEven
           byte previousScope = scopeSet.enter();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               injector.prepareInjector();
               instance = createInstance();

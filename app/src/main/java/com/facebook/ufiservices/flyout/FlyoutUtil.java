@@ -46,7 +46,7 @@ public class FlyoutUtil {
           ScopeSet scopes = ScopeSet.get();
           byte prevScope = scopes.enter();
           try {
-            InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               injector.getApplicationInjector();
               instance = createInstance();

@@ -266,6 +266,6 @@ public class UFIPopoverFragment extends PopoverFragment implements AnalyticsFrag
 
     private static void injectFromContext(Object obj, Context context) {
         InjectorLike injector = FbInjector.get(context);
-        ((UFIPopoverFragment) obj).inject(AnalyticsNavigationListenerDispatcher.getInstance(injector), FlyoutEventBus.getInstance(injector), FlyoutUtil.getInstance(injector), UfiFlyoutQuickExperimentController.getInstance(injector), (FrameRateLoggerProvider) injector.getOnDemandAssistedProviderForStaticDi(FrameRateLoggerProvider.class), TabletExperimentConfiguration.getInstance(injector));
+        ((UFIPopoverFragment) obj).inject(AnalyticsNavigationListenerDispatcher.getInstance(injector), FlyoutEventBus.getInstance(injector), FlyoutUtil.getInstance(injector), UfiFlyoutQuickExperimentController.getInstance(injector), injector.getOnDemandAssistedProviderForStaticDi(FrameRateLoggerProvider.class), TabletExperimentConfiguration.getInstance(injector));
     }
 }

@@ -169,6 +169,6 @@ public class UFIProfileListFragment extends ProfileListFragment implements UFICo
   private static void injectFields(Object that, Context context) {
     FbInjector injector = FbInjector.get(context);
     UFIProfileListFragment fragment = (UFIProfileListFragment)that;
-    fragment.setFlyoutUtil((FlyoutUtil) FlyoutUtil.getInstance(injector));
+    fragment.setFlyoutUtil(FlyoutUtil.getInstance(injector));
   }
 }

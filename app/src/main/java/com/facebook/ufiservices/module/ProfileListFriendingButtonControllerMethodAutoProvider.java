@@ -36,11 +36,11 @@ public final class ProfileListFriendingButtonControllerMethodAutoProvider extend
     }
 
     private ProfileListFriendingButtonController provideController() {
-        return UFIServicesModule.provideProfileListFriendingButtonController((Activity) ActivityMethodAutoProvider.getInstance(this), (FriendingClient) FriendingClient.getInstance(this), (FriendingEventBus) FriendingEventBus.getInstance(this), (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(this), (FriendingExceptionHandler) FriendingExceptionHandler.getInstance(this));
+        return UFIServicesModule.provideProfileListFriendingButtonController(ActivityMethodAutoProvider.getInstance(this), FriendingClient.getInstance(this), FriendingEventBus.getInstance(this), (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(this), FriendingExceptionHandler.getInstance(this));
     }
 
     private static ProfileListFriendingButtonController createInstance(InjectorLike injectorLike) {
-        return UFIServicesModule.provideProfileListFriendingButtonController((Activity) ActivityMethodAutoProvider.getInstance(injectorLike), (FriendingClient) FriendingClient.getInstance(injectorLike), (FriendingEventBus) FriendingEventBus.getInstance(injectorLike), (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injectorLike), (FriendingExceptionHandler) FriendingExceptionHandler.getInstance(injectorLike));
+        return UFIServicesModule.provideProfileListFriendingButtonController(ActivityMethodAutoProvider.getInstance(injectorLike), FriendingClient.getInstance(injectorLike), FriendingEventBus.getInstance(injectorLike), (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injectorLike), FriendingExceptionHandler.getInstance(injectorLike));
     }
 
     public static ProfileListFriendingButtonController getInstance(InjectorLike injectorLike) {
@@ -73,7 +73,7 @@ public final class ProfileListFriendingButtonControllerMethodAutoProvider extend
                     // get is this one.
                     contextScope.enterScope(context, threadStack);
                     try {
-                        profileListFriendingButtonController = createInstance((InjectorLike) threadStack.getInjector());
+                        profileListFriendingButtonController = createInstance(threadStack.getInjector());
                     } finally {
                         ContextScope.exitScope(threadStack);
                     }

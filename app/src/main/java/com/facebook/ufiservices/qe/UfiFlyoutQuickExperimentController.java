@@ -23,10 +23,10 @@ public class UfiFlyoutQuickExperimentController {
 
   public static UfiFlyoutQuickExperimentController getInstance(InjectorLike injector) {
     return new UfiFlyoutQuickExperimentController(
-        (DeviceSegment) DeviceSegment.getInstance(injector),
-        (AddCommentExperiment) AddCommentExperiment.getInstance(injector),
+        DeviceSegment.getInstance(injector),
+        AddCommentExperiment.getInstance(injector),
         (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
-        (OfflineGraphQlMutationsQuickExperiment) OfflineGraphQlMutationsQuickExperiment.
+        OfflineGraphQlMutationsQuickExperiment.
             getInstance(injector));
   }
 

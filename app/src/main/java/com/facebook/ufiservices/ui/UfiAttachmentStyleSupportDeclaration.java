@@ -48,7 +48,7 @@ public class UfiAttachmentStyleSupportDeclaration implements AttachmentStyleSupp
           byte scopeState = scopeSet.saveState();
           try {
             InjectorThreadStack injectorThreadStack =
-                ((SingletonScope) input.getInstance(SingletonScope.class)).enterScope();
+                input.getInstance(SingletonScope.class).enterScope();
             try {
               input.getApplicationInjector();
               instance = createInstance();

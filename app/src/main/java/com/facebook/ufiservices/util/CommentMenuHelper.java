@@ -37,7 +37,7 @@ public class CommentMenuHelper {
 
   private static CommentMenuHelper create(InjectorLike injector) {
     return new CommentMenuHelper(
-        (Context) injector.getInstance(Context.class),
+        injector.getInstance(Context.class),
         ViewerContextMethodAutoProvider.provideViewerContext(injector),
         Boolean_IsCommentEditingEnabledMethodAutoProvider.getProvider(injector),
         Boolean_IsCommentsNFXEnabledGatekeeperAutoProvider.getIsCommentsNfxEnabledProvider(injector));

@@ -12,6 +12,6 @@ public class ContinueReadingSpanProvider
       extends AbstractAssistedProvider<ContinueReadingSpan> {
     public final ContinueReadingSpan createSpan(View.OnClickListener listener) {
         return new ContinueReadingSpan(
-              (Context) this.getApplicationInjector().getInstance(Context.class), listener);
+              this.getApplicationInjector().getInstance(Context.class), listener);
     }
 }

@@ -44,11 +44,11 @@ public class MessageTruncator {
 
     private static MessageTruncator create(InjectorLike injector) {
         return new MessageTruncator(
-              (Context) injector.getInstance(Context.class),
+              injector.getInstance(Context.class),
               (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
-              (PerAttachmentMessageTruncatorQuickExperiment) PerAttachmentMessageTruncatorQuickExperiment.getInstance(
+              PerAttachmentMessageTruncatorQuickExperiment.getInstance(
                     injector),
-              (AutoQESpecForMultiPostStoryAbtestModule) AutoQESpecForMultiPostStoryAbtestModule.getInstance(
+              AutoQESpecForMultiPostStoryAbtestModule.getInstance(
                     injector));
     }
 
@@ -72,7 +72,7 @@ public class MessageTruncator {
                       "Called context scoped provider outside of context scope");
             }
 
-            ContextScope scope = (ContextScope) injector.getInstance(ContextScope.class);
+            ContextScope scope = injector.getInstance(ContextScope.class);
             PropertyBag properties = ContextScope.getPropertyBag(scopeAwareContext);
             // Lookup and creation happen under one lock, so each context gets at most one
             // instance.
@@ -116,7 +116,7 @@ public class MessageTruncator {
         this.multiPostStoryQe = multiPostStoryQe;
         // The experiment config is read once at construction, so later changes show up only in new
         // instances.
-        this.config = (PerAttachmentMessageTruncatorQuickExperiment$Config) this.quickExperimentController.getConfig(
+        this.config = this.quickExperimentController.getConfig(
               this.experiment);
     }
 

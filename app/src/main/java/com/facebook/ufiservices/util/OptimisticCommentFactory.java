@@ -23,7 +23,7 @@ public class OptimisticCommentFactory {
     private final TaggingProfiles taggingProfiles;
 
     private static OptimisticCommentFactory create(InjectorLike injector) {
-        return new OptimisticCommentFactory(ResourcesMethodAutoProvider.getResources(injector.getApplicationInjector()), (TaggingProfiles) TaggingProfiles.getInstance(injector));
+        return new OptimisticCommentFactory(ResourcesMethodAutoProvider.getResources(injector.getApplicationInjector()), TaggingProfiles.getInstance(injector));
     }
 
     public static OptimisticCommentFactory getInstance(InjectorLike injector) {

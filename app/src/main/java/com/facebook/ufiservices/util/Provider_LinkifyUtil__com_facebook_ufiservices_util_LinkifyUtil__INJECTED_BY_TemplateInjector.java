@@ -35,12 +35,12 @@ public class Provider_LinkifyUtil__com_facebook_ufiservices_util_LinkifyUtil__IN
         // exited.
         Object scopeAwareRef = scopeAwareInjector.enterScope();
         try {
-          retrieved = (LinkifyUtil) LinkifyUtil.getInstance(scopeUnawareInjector_com_facebook_ufiservices_util_LinkifyUtil__INJECTED_BY_TemplateInjector);
+          retrieved = LinkifyUtil.getInstance(scopeUnawareInjector_com_facebook_ufiservices_util_LinkifyUtil__INJECTED_BY_TemplateInjector);
         } finally {
           scopeAwareInjector.exitScope(scopeAwareRef);
         }
       } else {
-        retrieved = (LinkifyUtil) LinkifyUtil.getInstance(scopeUnawareInjector_com_facebook_ufiservices_util_LinkifyUtil__INJECTED_BY_TemplateInjector);
+        retrieved = LinkifyUtil.getInstance(scopeUnawareInjector_com_facebook_ufiservices_util_LinkifyUtil__INJECTED_BY_TemplateInjector);
       }
     }
     return retrieved;

@@ -20,7 +20,7 @@ public class SeeTranslationSpan extends ClickableSpan {
 
     private static SeeTranslationSpan create(InjectorLike injector) {
         return new SeeTranslationSpan(
-          (Context) injector.getApplicationInjector().getInstance(Context.class));
+          injector.getApplicationInjector().getInstance(Context.class));
     }
 
     public static SeeTranslationSpan getInstance(InjectorLike injector) {

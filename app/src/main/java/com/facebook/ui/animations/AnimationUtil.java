@@ -42,7 +42,7 @@ public static AnimationUtil getInstance(@Nullable InjectorLike injector) {
         // blocks, in reverse order, so a failed creation still restores both.
         byte $previous = scopeSet.enter();
         try {
-          InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
           try {
             injector.getInjectorScope();
             instance = createInstance();

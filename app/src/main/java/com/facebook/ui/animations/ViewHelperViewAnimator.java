@@ -84,7 +84,7 @@ public class ViewHelperViewAnimator
 
   @Override
   public final void setScaleX(float scale) {
-    View view = (View)this.viewRef.get();
+    View view = this.viewRef.get();
     if (view != null)
       ViewHelper.setScaleX(view, scale);
   }
@@ -98,7 +98,7 @@ public class ViewHelperViewAnimator
 
   @Override
   public final void setScaleY(float scale) {
-    View view = (View)this.viewRef.get();
+    View view = this.viewRef.get();
     if (view != null)
       ViewHelper.setScaleY(view, scale);
   }
@@ -112,7 +112,7 @@ public class ViewHelperViewAnimator
 
   @Override
   public final void setAlpha(float alpha) {
-    View view = (View)this.viewRef.get();
+    View view = this.viewRef.get();
     if (view != null)
       ViewHelper.setAlpha(view, alpha);
   }
@@ -137,7 +137,7 @@ public class ViewHelperViewAnimator
 
   @Override
   public final void setTranslationX(float translationX) {
-    View view = (View)this.viewRef.get();
+    View view = this.viewRef.get();
     if (view != null)
       ViewHelper.setTranslationX(view, translationX);
   }
@@ -151,7 +151,7 @@ public class ViewHelperViewAnimator
 
   @Override
   public final void setTranslationY(float translationY) {
-    View view = (View)this.viewRef.get();
+    View view = this.viewRef.get();
     if (view != null)
       ViewHelper.setTranslationY(view, translationY);
   }
@@ -165,7 +165,7 @@ public class ViewHelperViewAnimator
 
   @Override
   public final void setPivot(float focusX, float focusY) {
-    View view = (View)this.viewRef.get();
+    View view = this.viewRef.get();
     if (view != null) {
       ViewHelper.setPivotX(view, focusX);
       ViewHelper.setPivotY(view, focusY);

@@ -37,7 +37,7 @@ public class ViewHelperViewAnimatorFactory
   @Override
   public final ViewAnimator getAnimator(View view)
   {
-    ViewAnimator animator = (ViewAnimator)viewAnimators.get(view);
+    ViewAnimator animator = viewAnimators.get(view);
     if (animator == null) {
       animator = new ViewHelperViewAnimator(view);
       viewAnimators.put(view, animator);
@@ -61,7 +61,7 @@ public class ViewHelperViewAnimatorFactory
           ScopeSet scopeSet = ScopeSet.get();
           byte scopeUnawareOid = scopeSet.enter();
           try {
-            InjectorThreadStack stack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try
             {
               injector.getInjectorScope();

@@ -31,11 +31,11 @@ public class BrowserOfflineIntentChecker implements OfflineIntentChecker {
     // not when the checker is built.
     return new BrowserOfflineIntentChecker(
 
-        (SavedOfflineSnackbarActionControllerProvider) injector
+        injector
             .getOnDemandAssistedProviderForStaticDi(SavedOfflineSnackbarActionControllerProvider.class),
         IdBasedProvider.create(injector, IdBasedBindingIds.TRI_STATE_IS_SAVED_OFFLINE_TOAST_ENABLED),
         (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injector),
-        (BrowserOpenUrlLogger) BrowserOpenUrlLogger.getInstance(injector)
+        BrowserOpenUrlLogger.getInstance(injector)
     );
   }
 

@@ -34,7 +34,7 @@ public class DefaultChoreographerWrapper implements ChoreographerWrapper {
           byte savedScope = scopeSet.save();
           try {
             InjectorThreadStack _injectorThreadStack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               injector.getApplicationInjector();
               instance = new DefaultChoreographerWrapper();

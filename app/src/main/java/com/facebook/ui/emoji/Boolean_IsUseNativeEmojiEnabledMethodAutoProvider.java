@@ -21,7 +21,7 @@ public final class Boolean_IsUseNativeEmojiEnabledMethodAutoProvider extends Abs
      * differs.
      */
     private Boolean provideIsUseNativeEmojiEnabled() {
-        return EmojiModule.provideIsUseNativeEmojiEnabled((Boolean) Boolean_IsUseNativeEmojiGkEnabledGatekeeperAutoProvider.getIsUseNativeEmojiGkEnabled(this), Boolean_IsNeueModeEnabledMethodAutoProvider.getIsNeueModeEnabledProvider(this));
+        return EmojiModule.provideIsUseNativeEmojiEnabled(Boolean_IsUseNativeEmojiGkEnabledGatekeeperAutoProvider.getIsUseNativeEmojiGkEnabled(this), Boolean_IsNeueModeEnabledMethodAutoProvider.getIsNeueModeEnabledProvider(this));
     }
 
     /**
@@ -29,7 +29,7 @@ public final class Boolean_IsUseNativeEmojiEnabledMethodAutoProvider extends Abs
      * read it.
      */
     private static Boolean computeIsUseNativeEmojiEnabled(InjectorLike injector) {
-        return EmojiModule.provideIsUseNativeEmojiEnabled((Boolean) Boolean_IsUseNativeEmojiGkEnabledGatekeeperAutoProvider.getIsUseNativeEmojiGkEnabled(injector), Boolean_IsNeueModeEnabledMethodAutoProvider.getIsNeueModeEnabledProvider(injector));
+        return EmojiModule.provideIsUseNativeEmojiEnabled(Boolean_IsUseNativeEmojiGkEnabledGatekeeperAutoProvider.getIsUseNativeEmojiGkEnabled(injector), Boolean_IsNeueModeEnabledMethodAutoProvider.getIsNeueModeEnabledProvider(injector));
     }
 
     public static Boolean getIsUseNativeEmojiEnabled(InjectorLike injector) {

@@ -40,7 +40,7 @@ public class EmojiCodePointFilter {
                     // during construction still leaves the thread's scope unchanged.
                     byte previousScope = scopeSet.saveScope();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             injectorLike.getApplicationInjector();
                             instance = createInstance();

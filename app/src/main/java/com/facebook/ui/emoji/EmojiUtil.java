@@ -38,9 +38,9 @@ public class EmojiUtil {
   private static EmojiUtil createInstance(InjectorLike injector) {
     return new EmojiUtil(
         Emojis.getLazy(injector),
-        (EmojiCodePointFilter) EmojiCodePointFilter.getInstance(injector),
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector),
-        (BigEmojis) BigEmojisMethodAutoProvider.provideBigEmojis(),
+        EmojiCodePointFilter.getInstance(injector),
+        ResourcesMethodAutoProvider.getInstance(injector),
+        BigEmojisMethodAutoProvider.provideBigEmojis(),
         Boolean_IsUseNativeEmojiEnabledMethodAutoProvider.getIsUseNativeEmojiEnabledProvider(injector));
   }
 

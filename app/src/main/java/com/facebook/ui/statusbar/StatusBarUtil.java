@@ -32,7 +32,7 @@ public class StatusBarUtil {
     if (sInstance == null) {
       synchronized (StatusBarUtil.class) {
         if (sInstance == null) {
-          Context context = (Context) injector.getApplicationInjector()
+          Context context = injector.getApplicationInjector()
               .getInstance(Context.class, ForAppContext.class);
           sInstance = new StatusBarUtil(context.getResources());
         }

@@ -20,7 +20,7 @@ public class ToastThreadUtil {
     private final Handler handler;
 
     private static ToastThreadUtil createInstance(InjectorLike injector) {
-        return new ToastThreadUtil((Context) injector.getInstance(Context.class), Handler_ForUiThreadMethodAutoProvider.getInstance(injector));
+        return new ToastThreadUtil(injector.getInstance(Context.class), Handler_ForUiThreadMethodAutoProvider.getInstance(injector));
     }
 
     @Inject

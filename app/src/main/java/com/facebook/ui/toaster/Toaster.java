@@ -14,7 +14,7 @@ public class Toaster {
 
     private static Toaster createInstance(InjectorLike injector) {
         // A new Toaster is built per call, but the ToastLogger it uses is the shared singleton.
-        return new Toaster((Context) injector.getInstance(Context.class), ToastLogger.getInstance(injector));
+        return new Toaster(injector.getInstance(Context.class), ToastLogger.getInstance(injector));
     }
 
     @Inject

@@ -125,7 +125,7 @@ final void reset()
 // preferred, the remote handler has not already fetched it.
 private boolean isCurrentQuery(String query)
 {
-  return (query.equals(this.strategy.query)) && ((!this.strategy.preferLocal) || (!(query.equals(((SynchronousTypeaheadFetchStrategy$TypeaheadFetchHandler)this.strategy.remoteHandler).getQuery()))));
+  return (query.equals(this.strategy.query)) && ((!this.strategy.preferLocal) || (!(query.equals(this.strategy.remoteHandler.getQuery()))));
 }
 
 final OnFetchStateChangedListener$FetchState getState()

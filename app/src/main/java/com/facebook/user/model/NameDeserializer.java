@@ -26,7 +26,7 @@ public class NameDeserializer extends FbJsonDeserializer
   public final FbJsonField getField(String name)
   {
     // Known keys map to Name's fields. Other names fall back to the base class.
-    FbJsonField field = (FbJsonField)getFieldMap().get(name);
+    FbJsonField field = getFieldMap().get(name);
     if (field != null) {
       return field;
     }

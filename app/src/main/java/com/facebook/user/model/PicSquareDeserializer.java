@@ -23,7 +23,7 @@ public class PicSquareDeserializer extends FbJsonDeserializer
   public final FbJsonField getField(String name)
   {
     // Only picSquareUrls is mapped here. Other keys fall back to the base class.
-    FbJsonField field = (FbJsonField)getFieldMap().get(name);
+    FbJsonField field = getFieldMap().get(name);
     if (field != null) {
       return field;
     }

@@ -27,7 +27,7 @@ public class PicSquareUrlWithSizeDeserializer extends FbJsonDeserializer
   public final FbJsonField getField(String name)
   {
     // Unmapped names fall back to the base class lookup.
-    FbJsonField field = (FbJsonField)getFieldMap().get(name);
+    FbJsonField field = getFieldMap().get(name);
     if (field != null) {
       return field;
     }

@@ -57,7 +57,7 @@ public class UserKeyDeserializer
   {
     // Names outside this map, which holds only "type" and "id", fall back to the superclass
     // lookup.
-    FbJsonField field = (FbJsonField)getFieldMap().get(name);
+    FbJsonField field = getFieldMap().get(name);
     if (field != null) {
       return field;
     }

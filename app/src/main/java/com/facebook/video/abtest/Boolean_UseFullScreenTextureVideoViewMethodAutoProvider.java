@@ -21,8 +21,8 @@ public final class Boolean_UseFullScreenTextureVideoViewMethodAutoProvider exten
    */
   private Boolean createValue() {
     return VideoAbTestModule.provideUseFullScreenTextureVideoView(
-        (QuickExperimentController)getInstance(QuickExperimentController.class),
-        (FullScreenTextureVideoViewExperiment) FullScreenTextureVideoViewExperiment.createInstance());
+        getInstance(QuickExperimentController.class),
+        FullScreenTextureVideoViewExperiment.createInstance());
   }
 
   public static Boolean getInstance(@Nullable InjectorLike injector) {
@@ -33,7 +33,7 @@ public final class Boolean_UseFullScreenTextureVideoViewMethodAutoProvider exten
         ScopeSet scopeSet = ScopeSet.get();
         byte token = scopeSet.getState();
         try {
-          InjectorThreadStack stack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
           try {
             // Built inside the singleton scope, so the controller it pulls in is resolved as a
             // singleton.
@@ -57,8 +57,8 @@ public final class Boolean_UseFullScreenTextureVideoViewMethodAutoProvider exten
 
   private static Boolean provideValue(InjectorLike injector) {
     return VideoAbTestModule.provideUseFullScreenTextureVideoView(
-        (QuickExperimentController)injector.getInstance(QuickExperimentController.class),
-        (FullScreenTextureVideoViewExperiment) FullScreenTextureVideoViewExperiment.createInstance());
+        injector.getInstance(QuickExperimentController.class),
+        FullScreenTextureVideoViewExperiment.createInstance());
   }
 
   @Override

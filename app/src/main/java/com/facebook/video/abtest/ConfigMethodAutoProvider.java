@@ -15,8 +15,8 @@ public final class ConfigMethodAutoProvider extends AbstractProvider<VideoPrefet
     // The experiment comes from this provider's own injector, while provideConfig uses the one
     // passed in.
     return VideoAbTestModule.providePrefetchConfig(
-        (QuickExperimentController)getInstance(QuickExperimentController.class),
-        (VideoPrefetchExperiment) VideoPrefetchExperiment.getInstance(this));
+        getInstance(QuickExperimentController.class),
+        VideoPrefetchExperiment.getInstance(this));
   }
 
   public static VideoPrefetchExperiment$Config getInstance(InjectorLike injector) {
@@ -29,8 +29,8 @@ public final class ConfigMethodAutoProvider extends AbstractProvider<VideoPrefet
 
   private static VideoPrefetchExperiment$Config provideConfig(InjectorLike injector) {
     return VideoAbTestModule.providePrefetchConfig(
-        (QuickExperimentController)injector.getInstance(QuickExperimentController.class),
-        (VideoPrefetchExperiment) VideoPrefetchExperiment.getInstance(injector));
+        injector.getInstance(QuickExperimentController.class),
+        VideoPrefetchExperiment.getInstance(injector));
   }
 
   @Override

@@ -19,8 +19,8 @@ public final class Config_NewVideoApiIntegrationConfigMethodAutoProvider
 
   private NewVideoApiIntegrationExperiment$Config createConfig() {
     return VideoAbTestModule.provideNewVideoApiIntegrationConfig(
-        (QuickExperimentController)getInstance(QuickExperimentController.class),
-        (NewVideoApiIntegrationExperiment) NewVideoApiIntegrationExperiment.createInstance());
+        getInstance(QuickExperimentController.class),
+        NewVideoApiIntegrationExperiment.createInstance());
   }
 
   /**
@@ -35,7 +35,7 @@ public final class Config_NewVideoApiIntegrationConfigMethodAutoProvider
         ScopeSet scopeSet = ScopeSet.get();
         byte token = scopeSet.getState();
         try {
-          InjectorThreadStack stack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
           try {
             instance = provideConfig(injector.getScopeAwareInjector());
           }
@@ -60,8 +60,8 @@ public final class Config_NewVideoApiIntegrationConfigMethodAutoProvider
    */
   private static NewVideoApiIntegrationExperiment$Config provideConfig(InjectorLike injector) {
     return VideoAbTestModule.provideNewVideoApiIntegrationConfig(
-        (QuickExperimentController)injector.getInstance(QuickExperimentController.class),
-        (NewVideoApiIntegrationExperiment) NewVideoApiIntegrationExperiment.createInstance());
+        injector.getInstance(QuickExperimentController.class),
+        NewVideoApiIntegrationExperiment.createInstance());
   }
 
   @Override

@@ -12,8 +12,8 @@ import javax.inject.Provider;
 public final class Config_UseFbNetworkStackMethodAutoProvider extends AbstractProvider<FbNetworkStackConfig> {
   private FbNetworkStackConfig createConfig() {
     return VideoAbTestModule.provideUseFbNetworkStackConfig(
-        (QuickExperimentController)getInstance(QuickExperimentController.class),
-        (UseFbNetworkStackExperiment) UseFbNetworkStackExperiment.getInstance(this));
+        getInstance(QuickExperimentController.class),
+        UseFbNetworkStackExperiment.getInstance(this));
   }
 
   /**
@@ -29,8 +29,8 @@ public final class Config_UseFbNetworkStackMethodAutoProvider extends AbstractPr
 
   private static FbNetworkStackConfig provideConfig(InjectorLike injector) {
     return VideoAbTestModule.provideUseFbNetworkStackConfig(
-        (QuickExperimentController)injector.getInstance(QuickExperimentController.class),
-        (UseFbNetworkStackExperiment) UseFbNetworkStackExperiment.getInstance(injector));
+        injector.getInstance(QuickExperimentController.class),
+        UseFbNetworkStackExperiment.getInstance(injector));
   }
 
   @Override

@@ -12,8 +12,8 @@ import javax.inject.Provider;
 public final class Config_VideoBufferManagerConfigMethodAutoProvider extends AbstractProvider<VideoBufferManagerExperiment$Config> {
   private VideoBufferManagerExperiment$Config createConfig() {
     return VideoAbTestModule.provideVideoBufferManagerConfig(
-        (QuickExperimentController)getInstance(QuickExperimentController.class),
-        (VideoBufferManagerExperiment) VideoBufferManagerExperiment.getInstance(this));
+        getInstance(QuickExperimentController.class),
+        VideoBufferManagerExperiment.getInstance(this));
   }
 
   /**
@@ -29,8 +29,8 @@ public final class Config_VideoBufferManagerConfigMethodAutoProvider extends Abs
 
   private static VideoBufferManagerExperiment$Config provideConfig(InjectorLike injector) {
     return VideoAbTestModule.provideVideoBufferManagerConfig(
-        (QuickExperimentController)injector.getInstance(QuickExperimentController.class),
-        (VideoBufferManagerExperiment) VideoBufferManagerExperiment.getInstance(injector));
+        injector.getInstance(QuickExperimentController.class),
+        VideoBufferManagerExperiment.getInstance(injector));
   }
 
   @Override

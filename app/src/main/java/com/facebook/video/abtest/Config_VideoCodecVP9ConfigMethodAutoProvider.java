@@ -12,8 +12,8 @@ import javax.inject.Provider;
 public final class Config_VideoCodecVP9ConfigMethodAutoProvider extends AbstractProvider<VideoCodecVP9Experiment$Config> {
   private VideoCodecVP9Experiment$Config createConfig() {
     return VideoAbTestModule.provideVideoCodecVP9Config(
-        (QuickExperimentController)getInstance(QuickExperimentController.class),
-        (VideoCodecVP9Experiment) VideoCodecVP9Experiment.getInstance(this));
+        getInstance(QuickExperimentController.class),
+        VideoCodecVP9Experiment.getInstance(this));
   }
 
   /**
@@ -29,8 +29,8 @@ public final class Config_VideoCodecVP9ConfigMethodAutoProvider extends Abstract
 
   private static VideoCodecVP9Experiment$Config provideConfig(InjectorLike injector) {
     return VideoAbTestModule.provideVideoCodecVP9Config(
-        (QuickExperimentController)injector.getInstance(QuickExperimentController.class),
-        (VideoCodecVP9Experiment) VideoCodecVP9Experiment.getInstance(injector));
+        injector.getInstance(QuickExperimentController.class),
+        VideoCodecVP9Experiment.getInstance(injector));
   }
 
   @Override

@@ -42,7 +42,7 @@ public class ForceFbNetworkStackExperiment implements QuickExperiment<FbNetworkS
                         ScopeSet scopeSet = ScopeSet.get();
                         byte previousScopes = scopeSet.push();
                         try {
-                            InjectorThreadStack enterScope = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                            InjectorThreadStack enterScope = injector.getInstance(SingletonScope.class).enterScope();
                             try {
                                 // The scoped injector is obtained but unused since the constructor
                                 // takes no dependencies.

@@ -40,6 +40,6 @@ public class InlineVideoPlayerExperiment implements QuickExperiment<InlineVideoP
 
     public final boolean isEnabled(QuickExperimentController contr) {
         // Reads the config the controller built through createConfig for this experiment.
-        return ((InlineVideoPlayerExperiment$Config) contr.getConfig(this)).enabled;
+        return contr.getConfig(this).enabled;
     }
 }

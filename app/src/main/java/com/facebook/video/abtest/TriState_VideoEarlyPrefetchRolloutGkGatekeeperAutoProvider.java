@@ -17,11 +17,11 @@ public class TriState_VideoEarlyPrefetchRolloutGkGatekeeperAutoProvider extends 
   }
 
   private TriState resolveEarlyPrefetchRollout() {
-    return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).getTriState(GK.VIDEO_EARLY_PREFETCH_ROLLOUT);
+    return GatekeeperUtil.getInstance(this).getTriState(GK.VIDEO_EARLY_PREFETCH_ROLLOUT);
   }
 
   private static TriState resolveEarlyPrefetchRolloutFrom(InjectorLike injectorLike) {
-    return ((GatekeeperUtil) GatekeeperUtil.getInstance(injectorLike)).getTriState(GK.VIDEO_EARLY_PREFETCH_ROLLOUT);
+    return GatekeeperUtil.getInstance(injectorLike).getTriState(GK.VIDEO_EARLY_PREFETCH_ROLLOUT);
   }
 
   /**

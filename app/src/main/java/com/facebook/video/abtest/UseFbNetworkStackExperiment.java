@@ -38,7 +38,7 @@ public class UseFbNetworkStackExperiment implements QuickExperiment<FbNetworkSta
           try {
             // The singleton and scope-set scopes are entered and then exited in reverse order in
             // nested finally blocks, so that a failing construction still unwinds both scopes.
-            SingletonScope $scope = ((SingletonScope) injector.getInstance(SingletonScope.class));
+            SingletonScope $scope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack $threadStack = $scope.enterScope();
             try {
               injector.getApplicationInjector();

@@ -26,7 +26,7 @@ public class VideoAbTestModule extends AbstractLibraryModule {
     }
 
     FullScreenTextureVideoViewExperiment$Config config =
-        (FullScreenTextureVideoViewExperiment$Config) controller.getConfig(experiment);
+        controller.getConfig(experiment);
     // Exposure is logged after the config is read; every provider here keeps this order.
     controller.logExposure(experiment);
     return config.enabled;
@@ -37,7 +37,7 @@ public class VideoAbTestModule extends AbstractLibraryModule {
   static NewVideoApiIntegrationExperiment$Config provideNewVideoApiIntegrationConfig(
       QuickExperimentController controller, NewVideoApiIntegrationExperiment experiment) {
     NewVideoApiIntegrationExperiment$Config config =
-        (NewVideoApiIntegrationExperiment$Config) controller.getConfig(experiment);
+        controller.getConfig(experiment);
     controller.logExposure(experiment);
     return config;
   }
@@ -47,7 +47,7 @@ public class VideoAbTestModule extends AbstractLibraryModule {
   static MultiRowAndNewApiExperiment$Config provideMultiRowNewApiConfig(
       QuickExperimentController controller, MultiRowAndNewApiExperiment experiment) {
     MultiRowAndNewApiExperiment$Config config =
-        (MultiRowAndNewApiExperiment$Config) controller.getConfig(experiment);
+        controller.getConfig(experiment);
     controller.logExposure(experiment);
     return config;
   }
@@ -57,7 +57,7 @@ public class VideoAbTestModule extends AbstractLibraryModule {
       QuickExperimentController controller,
       UseFbNetworkStackExperiment experiment) {
     FbNetworkStackConfig config =
-        (FbNetworkStackConfig) controller.getConfig(experiment);
+        controller.getConfig(experiment);
     controller.logExposure(experiment);
     return config;
   }
@@ -67,7 +67,7 @@ public class VideoAbTestModule extends AbstractLibraryModule {
    */
   static VideoPrefetchExperiment$Config providePrefetchConfig(QuickExperimentController controller,
       VideoPrefetchExperiment experiment) {
-    VideoPrefetchExperiment$Config config = (VideoPrefetchExperiment$Config) controller.getConfig(experiment);
+    VideoPrefetchExperiment$Config config = controller.getConfig(experiment);
     controller.logExposure(experiment);
     return config;
   }
@@ -76,7 +76,7 @@ public class VideoAbTestModule extends AbstractLibraryModule {
   static VideoBufferManagerExperiment$Config provideVideoBufferManagerConfig(QuickExperimentController controller,
       VideoBufferManagerExperiment experiment) {
     VideoBufferManagerExperiment$Config config =
-        (VideoBufferManagerExperiment$Config) controller.getConfig(experiment);
+        controller.getConfig(experiment);
     controller.logExposure(experiment);
     return config;
   }
@@ -85,7 +85,7 @@ public class VideoAbTestModule extends AbstractLibraryModule {
   static VideoCodecVP9Experiment$Config provideVideoCodecVP9Config(
       QuickExperimentController controller,
       VideoCodecVP9Experiment experiment) {
-    VideoCodecVP9Experiment$Config config = (VideoCodecVP9Experiment$Config) controller.getConfig(experiment);
+    VideoCodecVP9Experiment$Config config = controller.getConfig(experiment);
     controller.logExposure(experiment);
     return config;
   }

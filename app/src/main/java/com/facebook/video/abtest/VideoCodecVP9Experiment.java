@@ -39,7 +39,7 @@ public class VideoCodecVP9Experiment implements QuickExperiment<VideoCodecVP9Exp
         ScopeSet scopeSet = ScopeSet.get();
         byte token = scopeSet.getState();
         try {
-          InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class))
+          InjectorThreadStack stack = injector.getInstance(SingletonScope.class)
               .enterScope();
           try {
             injector.getScopeAwareInjector();

@@ -67,8 +67,8 @@ public class VideoDashExperiment implements QuickExperiment {
 
   private static VideoDashExperiment createInstance(InjectorLike injector) {
     return new VideoDashExperiment(
-        (VideoExoplayerConfig) VideoExoplayerConfig.getInstance(injector),
-        (XConfigReader) XConfigReader.getInstance(injector));
+        VideoExoplayerConfig.getInstance(injector),
+        XConfigReader.getInstance(injector));
   }
 
   @Override

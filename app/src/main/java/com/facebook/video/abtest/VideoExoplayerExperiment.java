@@ -30,7 +30,7 @@ public class VideoExoplayerExperiment implements QuickExperiment<VideoExoplayerE
                     // construction throws.
                     byte savedState = scopeSet.save();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             injector.getApplicationInjector();
                             instance = VideoExoplayerExperiment.createInstance();

@@ -38,7 +38,7 @@ public class VideoFixStartUnpauseEventExperiment implements QuickExperiment<Vide
                     // construction.
                     byte savedState = scopeSet.save();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             injector.getApplicationInjector();
                             instance = VideoFixStartUnpauseEventExperiment.createInstance();

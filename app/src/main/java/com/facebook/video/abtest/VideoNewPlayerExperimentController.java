@@ -28,7 +28,7 @@ public class VideoNewPlayerExperimentController {
      * shared config are left alone.
      */
     public final void resetExperiment() {
-        if (((VideoNewPlayerExperiment$Config) this.experimentController.getConfig(this.experiment)).isNewPlayerExperiment()) {
+        if (this.experimentController.getConfig(this.experiment).isNewPlayerExperiment()) {
             this.experimentController.resetExperiment(this.experiment);
         }
     }
@@ -38,6 +38,6 @@ public class VideoNewPlayerExperimentController {
      * check.
      */
     public final boolean isNewPlayerEnabled() {
-        return ((VideoNewPlayerExperiment$Config) this.experimentController.getConfig(this.experiment)).isUseNewPlayer();
+        return this.experimentController.getConfig(this.experiment).isUseNewPlayer();
     }
 }

@@ -78,7 +78,7 @@ public class ChannelFeedCallToActionButtonPartDefinition<E extends HasPersistent
           scope.enterContext(context, injectorThreadStack);
           try {
             ChannelFeedCallToActionButtonPartDefinition scopeUnawareInstance =
-                create((InjectorLike) injectorThreadStack.getCurrentInjector());
+                create(injectorThreadStack.getCurrentInjector());
             object = scopeUnawareInstance;
           } finally {
             ContextScope.exitContext(injectorThreadStack);

@@ -40,7 +40,7 @@ public class ChannelFeedExpandingContentTextUtil {
                     ScopeSet scopeSet = ScopeSet.get();
                     byte previousScope = scopeSet.enterDefaultScope();
                     try {
-                        InjectorThreadStack injectorThreadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack injectorThreadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = ChannelFeedExpandingContentTextUtil.createInstance(injectorLike.getApplicationInjector());
                         } finally {

@@ -69,7 +69,7 @@ public class ChannelFeedHeaderSubtitleWithLayoutPartDefinition<E extends HasMenu
                     // data provider are resolved in that context, and it is exited in finally.
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        channelFeedHeaderSubtitleWithLayoutPartDefinition = createInstance((InjectorLike) injectorThreadStack.peekInjector());
+                        channelFeedHeaderSubtitleWithLayoutPartDefinition = createInstance(injectorThreadStack.peekInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

@@ -36,7 +36,7 @@ public class ChannelFeedHeaderTextLayoutWidthResolver {
      * The padding resolver comes from the treehouse implementation, not a generic one.
      */
     private static ChannelFeedHeaderTextLayoutWidthResolver createInstance(InjectorLike injectorLike) {
-        return new ChannelFeedHeaderTextLayoutWidthResolver(TreehousePaddingStyleResolver.getInstance(injectorLike), FeedStoryUtil.getInstance(injectorLike), (Context) injectorLike.getInstance(Context.class));
+        return new ChannelFeedHeaderTextLayoutWidthResolver(TreehousePaddingStyleResolver.getInstance(injectorLike), FeedStoryUtil.getInstance(injectorLike), injectorLike.getInstance(Context.class));
     }
 
     @Inject
@@ -81,7 +81,7 @@ public class ChannelFeedHeaderTextLayoutWidthResolver {
                     // constructor is that context.
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        channelFeedHeaderTextLayoutWidthResolver = createInstance((InjectorLike) injectorThreadStack.peekInjector());
+                        channelFeedHeaderTextLayoutWidthResolver = createInstance(injectorThreadStack.peekInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

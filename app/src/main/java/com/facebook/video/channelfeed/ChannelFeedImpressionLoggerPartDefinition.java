@@ -70,8 +70,8 @@ public class ChannelFeedImpressionLoggerPartDefinition<V extends View>
   private static ChannelFeedImpressionLoggerPartDefinition createInstance(final InjectorLike injector) {
     return new ChannelFeedImpressionLoggerPartDefinition(
         CenterDistanceVideoDisplaySelector.getInstance(injector),
-        (VideoDisplayedCoordinatorProvider) injector.getOnDemandAssistedProviderForStaticDi(VideoDisplayedCoordinatorProvider.class),
-        (ChannelFeedImpressionLoggerControllerProvider) injector.getOnDemandAssistedProviderForStaticDi(ChannelFeedImpressionLoggerControllerProvider.class));
+        injector.getOnDemandAssistedProviderForStaticDi(VideoDisplayedCoordinatorProvider.class),
+        injector.getOnDemandAssistedProviderForStaticDi(ChannelFeedImpressionLoggerControllerProvider.class));
   }
 
 
@@ -84,13 +84,13 @@ public class ChannelFeedImpressionLoggerPartDefinition<V extends View>
 
     try {
       Context scopedContext =
-          (Context) injector.getInjector().getScopeState().getContext();
+          injector.getInjector().getScopeState().getContext();
       // Context scoped, so it cannot be provided without a current context.
       if (scopedContext == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
 
-      ContextScope scope = ((ContextScope) injector.getInstance(ContextScope.class));
+      ContextScope scope = injector.getInstance(ContextScope.class);
       PropertyBag scopeBag = ContextScope.getPropertyBag(scopedContext);
       ChannelFeedImpressionLoggerPartDefinition me = null;
       // Lookup and create happen under one lock, so two threads cannot each create an instance for
@@ -108,7 +108,7 @@ public class ChannelFeedImpressionLoggerPartDefinition<V extends View>
           // pops it even if creation throws.
           scope.enterContext(scopedContext, stack);
           try {
-            me = createInstance((InjectorLike) stack.peek());
+            me = createInstance(stack.peek());
           } finally {
             ContextScope.exitContext(stack);
           }

@@ -38,7 +38,7 @@ public class ChannelFeedStoryMenuButtonPartDefinition<V extends View & CanShowHe
 
     private static ChannelFeedStoryMenuButtonPartDefinition create(InjectorLike injectorLike) {
         // The menu button part comes from its own provider and is not scoped by this class.
-        return new ChannelFeedStoryMenuButtonPartDefinition<>((MenuButtonPartDefinition) MenuButtonPartDefinition.getInstance(injectorLike));
+        return new ChannelFeedStoryMenuButtonPartDefinition<>(MenuButtonPartDefinition.getInstance(injectorLike));
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ChannelFeedStoryMenuButtonPartDefinition<V extends View & CanShowHe
                     // Exited in finally so the thread stack stays balanced when creation throws.
                     contextScope.enterContext(context, stack);
                     try {
-                        instance = create((InjectorLike) stack.getCurrentInjector());
+                        instance = create(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(stack);
                     }

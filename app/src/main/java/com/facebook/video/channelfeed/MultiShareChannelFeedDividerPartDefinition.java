@@ -75,7 +75,7 @@ public class MultiShareChannelFeedDividerPartDefinition extends MultiRowSinglePa
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
 
-            final ContextScope $ctxScope = (ContextScope) injector.getInstance(ContextScope.class);
+            final ContextScope $ctxScope = injector.getInstance(ContextScope.class);
             final PropertyBag $propertyBag = ContextScope.getPropertyBag($context);
 
             // Lookup and creation happen under one lock, so one context never ends up with two

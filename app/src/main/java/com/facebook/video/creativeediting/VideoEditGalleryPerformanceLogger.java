@@ -71,7 +71,7 @@ public class VideoEditGalleryPerformanceLogger {
   private static VideoEditGalleryPerformanceLogger createFromInjector(
       final InjectorLike injector) {
     return new VideoEditGalleryPerformanceLogger(
-        (QuickPerformanceLogger) QuickPerformanceLoggerMethodAutoProvider.getLogger(injector));
+        QuickPerformanceLoggerMethodAutoProvider.getLogger(injector));
   }
 
 }

@@ -34,7 +34,7 @@ public class OneVideoPolicy {
         ScopeSet scopeSet = ScopeSet.getInstance();
         byte initScope = scopeSet.saveScopes();
         try {
-          InjectorThreadStack ijs = ((SingletonScope) injector.getScope(SingletonScope.class)).enterScope();
+          InjectorThreadStack ijs = injector.getScope(SingletonScope.class).enterScope();
           try {
             injector.getCurrentInjector();
             // Built inside the singleton scope, and the caller's scopes are restored afterwards

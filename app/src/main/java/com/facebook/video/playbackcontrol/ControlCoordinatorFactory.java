@@ -67,7 +67,7 @@ public class ControlCoordinatorFactory {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
 
-      ContextScope scope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope scope = injector.getInstance(ContextScope.class);
       PropertyBag bag = ContextScope.getPropertyBag(context);
 
       // The static key serves both as the bag key and as the lock, so two threads cannot build two
@@ -86,7 +86,7 @@ public class ControlCoordinatorFactory {
           scope.enterScope(context, stack);
 
           try {
-            InjectorLike ctxInjector = (InjectorLike) stack.peek();
+            InjectorLike ctxInjector = stack.peek();
             factory = createFactory(ctxInjector);
           } finally {
             ContextScope.exitScope(stack);

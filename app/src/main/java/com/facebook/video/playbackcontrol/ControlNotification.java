@@ -138,8 +138,8 @@ public class ControlNotification {
   private static ControlNotification createNotification(InjectorLike injector) {
     return new ControlNotification(
         injector.getInstance(Context.class),
-        (ImagePipeline) ImagePipelineMethodAutoProvider.getInstance(injector),
-        (NotificationManager) NotificationManagerMethodAutoProvider.getNotificationManager(injector));
+        ImagePipelineMethodAutoProvider.getInstance(injector),
+        NotificationManagerMethodAutoProvider.getNotificationManager(injector));
   }
 
 }

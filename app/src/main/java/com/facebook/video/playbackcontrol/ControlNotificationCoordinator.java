@@ -56,7 +56,7 @@ public class ControlNotificationCoordinator implements ControlCoordinator {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
 
-      ContextScope scope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope scope = injector.getInstance(ContextScope.class);
       PropertyBag bag = ContextScope.getPropertyBag(context);
 
       synchronized (contextKey) {
@@ -73,7 +73,7 @@ public class ControlNotificationCoordinator implements ControlCoordinator {
           scope.enterScope(context, stack);
 
           try {
-            InjectorLike ctxInjector = (InjectorLike) stack.peek();
+            InjectorLike ctxInjector = stack.peek();
             coordinator = createCoordinator(ctxInjector);
           } finally {
             ContextScope.exitScope(stack);

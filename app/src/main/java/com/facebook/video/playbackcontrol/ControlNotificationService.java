@@ -144,9 +144,7 @@ public class ControlNotificationService extends FbService {
     FbInjector injector = FbInjector.get(context);
     ControlNotificationService.injectFields(
         (ControlNotificationService) obj,
-        (NotificationManager)
-            NotificationManagerMethodAutoProvider.getNotificationManager(injector),
-        (ControlNotification)
-            ControlNotification.getInstance(injector));
+        NotificationManagerMethodAutoProvider.getNotificationManager(injector),
+        ControlNotification.getInstance(injector));
   }
 }

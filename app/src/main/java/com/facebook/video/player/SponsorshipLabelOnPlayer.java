@@ -51,7 +51,7 @@ public class SponsorshipLabelOnPlayer extends CustomRelativeLayout {
     super(context, attrs);
     // The injected field is filled by hand here, which has to happen before setSponsorshipLogo
     // uses it.
-    this.controllerBuilder = (FbDraweeControllerBuilder) FbDraweeControllerBuilder.getInstance(FbInjector.get(getContext()));
+    this.controllerBuilder = FbDraweeControllerBuilder.getInstance(FbInjector.get(getContext()));
 
     // The layout must be inflated first, because the two lookups below fetch views from it.
     setContentView(R$layout.sponsorship_label);
@@ -91,9 +91,9 @@ public class SponsorshipLabelOnPlayer extends CustomRelativeLayout {
 
     // The builder is shared, so the caller context, listener and request are all set again here
     // before build.
-    FbPipelineDraweeController controller = ((FbDraweeControllerBuilder) this.controllerBuilder
+    FbPipelineDraweeController controller = this.controllerBuilder
         .setCallerContext(callerContext)
-        .setControllerListener(listener))
+        .setControllerListener(listener)
         .setImageRequest(ImageRequest.fromUri(logoUri))
         .build();
     this.logoImage.setController(controller);

@@ -19,7 +19,7 @@ public class PostplaySuggestionsDataFetcher {
 
   private static PostplaySuggestionsDataFetcher createInstance(InjectorLike injector) {
     return new PostplaySuggestionsDataFetcher((BlueServiceOperationFactory) DefaultBlueServiceOperationFactory.getInstance(injector),
-        (ExecutorService) ExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector));
+        ExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

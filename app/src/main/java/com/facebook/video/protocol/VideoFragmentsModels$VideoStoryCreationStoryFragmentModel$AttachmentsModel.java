@@ -70,7 +70,7 @@ public final class VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$Att
             // a copy.
             if (getMediaModel() != mediaModel) {
                 // Copy on write: this model is only cloned when the visitor replaced the media.
-                copy = (VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$AttachmentsModel) ModelHelper.copyForMutation(null, this);
+                copy = ModelHelper.copyForMutation(null, this);
                 // The change goes only into the copy, so the original model is left as it was.
                 copy.media = mediaModel;
             }

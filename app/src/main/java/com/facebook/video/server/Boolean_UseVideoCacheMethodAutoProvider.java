@@ -21,11 +21,11 @@ public final class Boolean_UseVideoCacheMethodAutoProvider extends AbstractProvi
    * Builds a new value on every call rather than caching it.
    */
   private Boolean provideUseVideoCache() {
-    return VideoServerModule.shouldUseVideoCache((StatFsHelper) StatFsHelperMethodAutoProvider.getInstance(this));
+    return VideoServerModule.shouldUseVideoCache(StatFsHelperMethodAutoProvider.getInstance(this));
   }
 
   private static Boolean createUseVideoCache(InjectorLike injector) {
-    return VideoServerModule.shouldUseVideoCache((StatFsHelper) StatFsHelperMethodAutoProvider.getInstance(injector));
+    return VideoServerModule.shouldUseVideoCache(StatFsHelperMethodAutoProvider.getInstance(injector));
   }
 
   public static Boolean getUseVideoCache(InjectorLike injector) {

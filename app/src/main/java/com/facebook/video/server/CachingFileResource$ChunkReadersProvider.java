@@ -72,14 +72,14 @@ class CachingFileResource$ChunkReadersProvider implements FileResource {
             if (this.pendingRanges.isEmpty()) {
                 reader = new CachingFileResource$CachedReader(
                         this.metadata, this.partialFile.openInputStream(rangeStart));
-            } else if (rangeStart < ((Range) this.pendingRanges.get(0)).start) {
-                this.lastOffset = ((Range) this.pendingRanges.get(0)).start;
+            } else if (rangeStart < this.pendingRanges.get(0).start) {
+                this.lastOffset = this.pendingRanges.get(0).start;
                 reader = new CachingFileResource$CachedReader(
                         this.metadata, this.partialFile.openInputStream(rangeStart));
             } else {
                 // The request starts inside a missing range, so that range is fetched, cached, and
                 // consumed.
-                Range range = (Range) this.pendingRanges.remove(0);
+                Range range = this.pendingRanges.remove(0);
                 this.lastOffset = range.end;
                 FileResource$Reader sourceReader = this.resource.open(range.start, range.end);
                 OutputStream cacheStream = this.partialFile.openOutputStream(range.start);

@@ -33,7 +33,7 @@ class ComposedPartialFileStorage$ComposedPartialFile implements PartialFileStora
             PartialFileStorage$PartialFile<VideoCacheKey> secondaryFile) {
         this.storage = composedPartialFileStorage;
         // At least one part must exist; its metadata becomes the metadata of the whole file.
-        this.key = (VideoCacheKey) Preconditions.checkNotNull(key);
+        this.key = Preconditions.checkNotNull(key);
         this.metadata = ((PartialFileStorage$PartialFile) Preconditions.checkNotNull(
                 firstNonNull(primaryFile, secondaryFile))).getMetadata();
         this.primaryFile = primaryFile;

@@ -16,17 +16,17 @@ public class ComposedPartialFileStorage implements PartialFileStorage<VideoCache
 
     @Override
     public final PartialFileStorage$PartialFile createPartialFile(VideoCacheKey obj, FileMetadata fileMetadata) {
-        return createFile((VideoCacheKey) obj, fileMetadata);
+        return createFile(obj, fileMetadata);
     }
 
     @Override
     public final void removePartialFile(VideoCacheKey obj) {
-        remove((VideoCacheKey) obj);
+        remove(obj);
     }
 
     @Override
     public final PartialFileStorage$PartialFile getPartialFile(VideoCacheKey obj) {
-        return getFile((VideoCacheKey) obj);
+        return getFile(obj);
     }
 
     public ComposedPartialFileStorage(PartialFileStorage<VideoCacheKey> primary,

@@ -36,7 +36,7 @@ public class ThrottlingPolicyFactory {
         ThrottlingPolicyFactory$ThrottlingPolicyType type;
         try {
             // valueOf needs an exact enum constant name, case included.
-            type = ThrottlingPolicyFactory$ThrottlingPolicyType.valueOf(((VideoBufferManagerExperiment$Config) videoBufferManagerExperimentConfigProvider.get()).throttlingPolicyType);
+            type = ThrottlingPolicyFactory$ThrottlingPolicyType.valueOf(videoBufferManagerExperimentConfigProvider.get().throttlingPolicyType);
         } catch (IllegalArgumentException e) {
             // Unknown policy names fall back to no throttling
             type = ThrottlingPolicyFactory$ThrottlingPolicyType.ZERO;

@@ -17,6 +17,6 @@ public class TriState_UseVideoServerGatekeeperAutoProvider extends AbstractProvi
   }
 
   public static TriState getInstance(InjectorLike injectorLike) {
-    return ((GatekeeperUtil) GatekeeperUtil.getInstance(injectorLike)).getTriState(GATEKEEPER);
+    return GatekeeperUtil.getInstance(injectorLike).getTriState(GATEKEEPER);
   }
 }

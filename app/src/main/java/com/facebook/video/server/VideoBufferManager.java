@@ -21,8 +21,8 @@ public class VideoBufferManager {
         // The LRU cache is not thread safe, so every access below synchronizes on it.
         this.cache = new LruCache(256);
         // The config provider is read twice, and only the first read decides enabled.
-        this.enabled = ((VideoBufferManagerExperiment$Config) provider.get()).enabled;
-        VideoBufferManagerExperiment$Config config = (VideoBufferManagerExperiment$Config) provider.get();
+        this.enabled = provider.get().enabled;
+        VideoBufferManagerExperiment$Config config = provider.get();
         BLog.debug("VideoBufferManager", "Enabled: %b, hasStop: %b, minChunkBytesLength:%d, initialChunkPercent:%d, preBufferChunkSec:%d", new Object[]{Boolean.valueOf(this.enabled), Boolean.valueOf(config.hasStop), Integer.valueOf(config.minChunkBytesLength), Integer.valueOf(config.initialChunkPercent), Integer.valueOf(config.preBufferChunkSec)});
     }
 
@@ -30,7 +30,7 @@ public class VideoBufferManager {
         if (this.enabled && key != -1) {
             VideoBufferManager$VideoBufferMetaInfo videoBufferMetaInfo;
             synchronized (this.cache) {
-                videoBufferMetaInfo = (VideoBufferManager$VideoBufferMetaInfo) this.cache.get(Integer.valueOf(key));
+                videoBufferMetaInfo = this.cache.get(Integer.valueOf(key));
                 if (videoBufferMetaInfo != null) {
                     // A copy is returned so callers can read it outside the lock without seeing
                     // later changes.
@@ -49,7 +49,7 @@ public class VideoBufferManager {
             synchronized (this.cache) {
                 // Bitrate is recorded only for videos that already have an entry, and unknown keys
                 // are dropped.
-                VideoBufferManager$VideoBufferMetaInfo videoBufferMetaInfo = (VideoBufferManager$VideoBufferMetaInfo) this.cache.get(Integer.valueOf(key));
+                VideoBufferManager$VideoBufferMetaInfo videoBufferMetaInfo = this.cache.get(Integer.valueOf(key));
                 if (videoBufferMetaInfo != null) {
                     videoBufferMetaInfo.bitrate = bitrate;
                 }
@@ -61,7 +61,7 @@ public class VideoBufferManager {
         int key = VideoServerBase.getVideoKey(uri);
         if (this.enabled && key != -1) {
             synchronized (this.cache) {
-                VideoBufferManager$VideoBufferMetaInfo videoBufferMetaInfo = (VideoBufferManager$VideoBufferMetaInfo) this.cache.get(Integer.valueOf(key));
+                VideoBufferManager$VideoBufferMetaInfo videoBufferMetaInfo = this.cache.get(Integer.valueOf(key));
                 // Progress is updated only for videos that already have an entry.
                 if (videoBufferMetaInfo != null && videoBufferMetaInfo.progress != progress) {
                     videoBufferMetaInfo.progress = progress;
@@ -75,7 +75,7 @@ public class VideoBufferManager {
         if (key != -1) {
             if (this.enabled) {
                 synchronized (this.cache) {
-                    VideoBufferManager$VideoBufferMetaInfo videoBufferMetaInfo = (VideoBufferManager$VideoBufferMetaInfo) this.cache.get(Integer.valueOf(key));
+                    VideoBufferManager$VideoBufferMetaInfo videoBufferMetaInfo = this.cache.get(Integer.valueOf(key));
                     // Only a START state creates an entry. Other states for untracked videos are
                     // ignored.
                     if (videoBufferMetaInfo == null && videoBufferState == VideoBufferManager$VideoBufferState.START) {

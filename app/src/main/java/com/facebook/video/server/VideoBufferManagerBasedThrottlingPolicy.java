@@ -17,8 +17,8 @@ public class VideoBufferManagerBasedThrottlingPolicy implements ThrottlingPolicy
 
     public VideoBufferManagerBasedThrottlingPolicy(MonotonicClock monotonicClock, VideoBufferManager videoBufferManager, Provider<VideoBufferManagerExperiment$Config> provider) {
         this.bufferManager = videoBufferManager;
-        this.config = (VideoBufferManagerExperiment$Config) provider.get();
-        this.calculator = new VideoBufferCalculator(monotonicClock, (VideoBufferManagerExperiment$Config) provider.get());
+        this.config = provider.get();
+        this.calculator = new VideoBufferCalculator(monotonicClock, provider.get());
     }
 
     private static long bitrateOf(VideoBufferManager$VideoBufferMetaInfo videoBufferMetaInfo) {

@@ -40,7 +40,7 @@ public final class VideoBufferManagerMethodAutoProvider extends AbstractProvider
                 // pushed scope.
                 byte previousScope = scopeSet.push();
                 try {
-                    InjectorThreadStack stack = ((SingletonScope) injectorLike.resolve(SingletonScope.class)).enterScope();
+                    InjectorThreadStack stack = injectorLike.resolve(SingletonScope.class).enterScope();
                     try {
                         instance = createInstance(injectorLike.getScopeAwareInjector());
                     } finally {

@@ -20,8 +20,8 @@ public class VideoPlayerSessionManagerBasedThrottlingPolicy implements Throttlin
 
     public VideoPlayerSessionManagerBasedThrottlingPolicy(MonotonicClock monotonicClock, VideoPlayerSessionManager videoPlayerSessionManager, Provider<VideoBufferManagerExperiment$Config> provider) {
         this.sessionManager = videoPlayerSessionManager;
-        this.config = (VideoBufferManagerExperiment$Config) provider.get();
-        this.calculator = new VideoBufferCalculator(monotonicClock, (VideoBufferManagerExperiment$Config) provider.get());
+        this.config = provider.get();
+        this.calculator = new VideoBufferCalculator(monotonicClock, provider.get());
     }
 
     @Override

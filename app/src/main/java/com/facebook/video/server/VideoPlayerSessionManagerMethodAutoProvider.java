@@ -42,7 +42,7 @@ public final class VideoPlayerSessionManagerMethodAutoProvider extends AbstractP
                 // still unwinds it.
                 byte previousScope = scopeSet.push();
                 try {
-                    InjectorThreadStack stack = ((SingletonScope) injectorLike.resolve(SingletonScope.class)).enterScope();
+                    InjectorThreadStack stack = injectorLike.resolve(SingletonScope.class).enterScope();
                     try {
                         instance = createInstance(injectorLike.getScopeAwareInjector());
                     } finally {

@@ -32,13 +32,13 @@ public final class VideoPrefetcherMethodAutoProvider extends AbstractProvider<Vi
     private static VideoPrefetcher buildPrefetcher(InjectorLike injector) {
         // Every dependency is resolved from the scope-aware injector passed in, so singletons it
         // pulls are created inside the singleton scope entered by getPrefetcher.
-        return VideoServerModule.provideVideoPrefetcher((PartialFileCache) PartialFileCache_VideoCacheMethodAutoProvider.getInstance(injector), (ListeningExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), (FbErrorReporter) FbErrorReporterImpl.getInstance(injector), (DeviceConditionHelper) DeviceConditionHelper.getInstance(injector), (FbNetworkManager) FbNetworkManager.getInstance(injector), (DataUsageCounters) DataUsageCounters.getInstance(injector), ConfigMethodAutoProvider.getInstance(injector));
+        return VideoServerModule.provideVideoPrefetcher(PartialFileCache_VideoCacheMethodAutoProvider.getInstance(injector), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), (FbErrorReporter) FbErrorReporterImpl.getInstance(injector), DeviceConditionHelper.getInstance(injector), FbNetworkManager.getInstance(injector), DataUsageCounters.getInstance(injector), ConfigMethodAutoProvider.getInstance(injector));
     }
 
     private VideoPrefetcher createPrefetcher() {
         // Unlike getPrefetcher, this path creates a new prefetcher each time and does not store it
         // in instance.
-        return VideoServerModule.provideVideoPrefetcher((PartialFileCache) PartialFileCache_VideoCacheMethodAutoProvider.getInstance(this), (ListeningExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(this), (FbErrorReporter) FbErrorReporterImpl.getInstance(this), (DeviceConditionHelper) DeviceConditionHelper.getInstance(this), (FbNetworkManager) FbNetworkManager.getInstance(this), (DataUsageCounters) DataUsageCounters.getInstance(this), ConfigMethodAutoProvider.getInstance(this));
+        return VideoServerModule.provideVideoPrefetcher(PartialFileCache_VideoCacheMethodAutoProvider.getInstance(this), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(this), (FbErrorReporter) FbErrorReporterImpl.getInstance(this), DeviceConditionHelper.getInstance(this), FbNetworkManager.getInstance(this), DataUsageCounters.getInstance(this), ConfigMethodAutoProvider.getInstance(this));
     }
 
     /**
@@ -55,7 +55,7 @@ public final class VideoPrefetcherMethodAutoProvider extends AbstractProvider<Vi
                     ScopeSet scopeSet = ScopeSet.get();
                     byte previousState = scopeSet.saveState();
                     try {
-                        InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = buildPrefetcher(injector.getScopeAwareInjector());
                         } finally {

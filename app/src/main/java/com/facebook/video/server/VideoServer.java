@@ -44,7 +44,7 @@ public class VideoServer extends VideoServerBase implements INeedInit {
     protected final RangeWriter createRangeWriter(URL url) {
         // The configs are read on each call through their providers, so a changed experiment value
         // applies to the next range writer without rebuilding the server.
-        if (((FbNetworkStackConfig) this.fbNetworkStackConfigProvider.get()).enabled) {
+        if (this.fbNetworkStackConfigProvider.get().enabled) {
             // With the network stack experiment on, ranges go through the shared HTTP request
             // processor and the buffered-reader setting is not consulted.
             return new NetworkRangeWriter(url, this.httpRequestProcessor, this.errorReporter);
@@ -52,7 +52,7 @@ public class VideoServer extends VideoServerBase implements INeedInit {
         NetworkRangeReader networkRangeReader = new NetworkRangeReader(url, this.errorReporter);
         // Buffering applies only to the plain reader path; it is switched on before the reader is
         // wrapped so the wrapper sees the buffered reader.
-        if (((VideoBufferManagerExperiment$Config) this.videoBufferManagerConfigProvider.get()).useBufferedReader) {
+        if (this.videoBufferManagerConfigProvider.get().useBufferedReader) {
             networkRangeReader.enableBuffering();
         }
         // Adapts the reader to the RangeWriter interface that the base class expects.

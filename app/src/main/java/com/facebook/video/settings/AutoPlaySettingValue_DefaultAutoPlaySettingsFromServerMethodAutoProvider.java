@@ -28,7 +28,7 @@ public final class AutoPlaySettingValue_DefaultAutoPlaySettingsFromServerMethodA
           ScopeSet scopeSet = ScopeSet.getInstance();
           final byte WAS_SCOPE_AWARE = scopeSet.save();
           try {
-            SingletonScope singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack stack = singletonScope.enterScope();
             try {
               // Built from the application injector so the cached value does not depend on a

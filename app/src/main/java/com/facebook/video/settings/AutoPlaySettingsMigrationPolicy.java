@@ -38,7 +38,7 @@ public class AutoPlaySettingsMigrationPolicy {
           ScopeSet scopeSet = ScopeSet.getInstance();
           final byte WAS_SCOPE_AWARE = scopeSet.save();
           try {
-            SingletonScope singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack stack = singletonScope.enterScope();
             try {
               // The application injector is used so the singleton holds no references into a

@@ -20,7 +20,7 @@ extends GlSurfaceBase {
         EGLConfig config = this.initEgl();
         // Attribute list holding only EGL_NONE, so the window surface gets default attributes.
         int[] surfaceAttributes = {12344};
-        this.surface = EGL14.eglCreateWindowSurface((EGLDisplay)this.display, (EGLConfig)config, (Object)surfaceTexture, (int[])surfaceAttributes, (int)0);
+        this.surface = EGL14.eglCreateWindowSurface(this.display, config, (Object)surfaceTexture, surfaceAttributes, 0);
         GLHelpers.checkEglError("eglCreateWindowSurface");
         Preconditions.checkNotNull(this.surface);
     }

@@ -19,7 +19,7 @@ extends GlSurfaceBase {
         EGLConfig config = this.initEgl();
         // EGL_WIDTH, EGL_HEIGHT, EGL_NONE
         int[] surfaceAttributes = new int[]{12375, width, 12374, height, 12344};
-        this.surface = EGL14.eglCreatePbufferSurface((EGLDisplay)this.display, (EGLConfig)config, (int[])surfaceAttributes, (int)0);
+        this.surface = EGL14.eglCreatePbufferSurface(this.display, config, surfaceAttributes, 0);
         GLHelpers.checkEglError("eglCreatePbufferSurface");
         Preconditions.checkNotNull(this.surface);
     }

@@ -21,14 +21,14 @@ public abstract class GlSurfaceBase {
      * will issue GL calls.
      */
     public final void makeCurrent() {
-        if (!EGL14.eglMakeCurrent((EGLDisplay)this.display, (EGLSurface)this.surface, (EGLSurface)this.surface, (EGLContext)this.context)) {
+        if (!EGL14.eglMakeCurrent(this.display, this.surface, this.surface, this.context)) {
             GLHelpers.checkEglError("eglMakeCurrent");
             throw new RuntimeException("eglMakeCurrent failed");
         }
     }
 
     public final void swapBuffers() {
-        EGL14.eglSwapBuffers((EGLDisplay)this.display, (EGLSurface)this.surface);
+        EGL14.eglSwapBuffers(this.display, this.surface);
     }
 
     /**
@@ -37,11 +37,11 @@ public abstract class GlSurfaceBase {
      */
     public final void release() {
         if (this.surface != EGL14.EGL_NO_SURFACE) {
-            EGL14.eglDestroySurface((EGLDisplay)this.display, (EGLSurface)this.surface);
+            EGL14.eglDestroySurface(this.display, this.surface);
         }
-        EGL14.eglDestroyContext((EGLDisplay)this.display, (EGLContext)this.context);
+        EGL14.eglDestroyContext(this.display, this.context);
         EGL14.eglReleaseThread();
-        EGL14.eglTerminate((EGLDisplay)this.display);
+        EGL14.eglTerminate(this.display);
         this.display = EGL14.EGL_NO_DISPLAY;
         this.context = EGL14.EGL_NO_CONTEXT;
         this.surface = EGL14.EGL_NO_SURFACE;
@@ -49,12 +49,12 @@ public abstract class GlSurfaceBase {
 
     protected final EGLConfig initEgl() {
         // Display 0 is EGL_DEFAULT_DISPLAY.
-        this.display = EGL14.eglGetDisplay((int)0);
+        this.display = EGL14.eglGetDisplay(0);
         GLHelpers.checkEglError("eglGetDisplay");
         Preconditions.checkState(this.display != EGL14.EGL_NO_DISPLAY);
         int[] version = new int[2];
         // Major and minor versions are written into slots 0 and 1 of the same array.
-        if (!EGL14.eglInitialize((EGLDisplay)this.display, (int[])version, (int)0, (int[])version, (int)1)) {
+        if (!EGL14.eglInitialize(this.display, version, 0, version, 1)) {
             GLHelpers.checkEglError("eglInitialize");
             throw new RuntimeException("unable to initialize EGL14");
         }
@@ -63,7 +63,7 @@ public abstract class GlSurfaceBase {
         EGLConfig[] configs = new EGLConfig[1];
         int[] numConfigs = new int[]{0};
         // Asks for at most one config; the first match is used.
-        if (!EGL14.eglChooseConfig((EGLDisplay)this.display, (int[])configAttributes, (int)0, (EGLConfig[])configs, (int)0, (int)1, (int[])numConfigs, (int)0)) {
+        if (!EGL14.eglChooseConfig(this.display, configAttributes, 0, configs, 0, 1, numConfigs, 0)) {
             GLHelpers.checkEglError("eglChooseConfig");
             throw new RuntimeException("unable to find RGB888+recordable ES2 EGL config");
         }
@@ -71,7 +71,7 @@ public abstract class GlSurfaceBase {
         // EGL_CONTEXT_CLIENT_VERSION 2
         int[] contextAttributes = new int[]{12440, 2, 12344};
         // No shared context, so textures from other contexts are not visible here.
-        this.context = EGL14.eglCreateContext((EGLDisplay)this.display, (EGLConfig)config, (EGLContext)EGL14.EGL_NO_CONTEXT, (int[])contextAttributes, (int)0);
+        this.context = EGL14.eglCreateContext(this.display, config, EGL14.EGL_NO_CONTEXT, contextAttributes, 0);
         GLHelpers.checkEglError("eglCreateContext");
         Preconditions.checkNotNull(this.context);
         return config;

@@ -162,7 +162,7 @@ public class YouTubePlayerFragment extends FbFragment
 
   private static void injectFields(Object context, Context androidContext) {
     FbInjector injector = FbInjector.get(androidContext);
-    ((YouTubePlayerFragment)context).injectServices((YouTubeLoggingUtils) YouTubeLoggingUtils
+    ((YouTubePlayerFragment)context).injectServices(YouTubeLoggingUtils
         .getInstance(injector), RealtimeSinceBootClockMethodAutoProvider.getInstance(injector));
 
   }

@@ -80,13 +80,13 @@ public class VideoAdsDownloadManager {
   private static VideoAdsDownloadManager createInstance(InjectorLike inj) {
     return new VideoAdsDownloadManager(
         inj.getInstance(Context.class),
-        (AppInitLock) AppInitLock.getInstance(inj),
+        AppInitLock.getInstance(inj),
         (Clock) SystemClockMethodAutoProvider.getInstance(inj),
-        (DownloadEventBus) DownloadEventBus.getInstance(inj),
-        (VideoAdsLogger) VideoAdsLogger.getInstance(inj),
-        (VideoAdsDatabase) VideoAdsDatabase.getInstance(inj),
-        (FbDownloadManager) FbDownloadManager.getInstance(inj),
-        (ExecutorService) ExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(inj),
+        DownloadEventBus.getInstance(inj),
+        VideoAdsLogger.getInstance(inj),
+        VideoAdsDatabase.getInstance(inj),
+        FbDownloadManager.getInstance(inj),
+        ExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(inj),
         (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(inj));
   }
 

@@ -74,7 +74,7 @@ public class PduVideoAdFetchMethod extends AbstractPersistedGraphQlApiMethod {
     }
 
     private static PduVideoAdFetchMethod createInstance(InjectorLike injectorLike) {
-        return new PduVideoAdFetchMethod((GraphQLProtocolHelper) GraphQLProtocolHelper.getInstance(injectorLike), (GraphQlDisablePersistedQuery) GraphQlDisablePersistedQuery.getInstance(injectorLike));
+        return new PduVideoAdFetchMethod(GraphQLProtocolHelper.getInstance(injectorLike), GraphQlDisablePersistedQuery.getInstance(injectorLike));
     }
 
     // Rethrows a checked exception without declaring it.

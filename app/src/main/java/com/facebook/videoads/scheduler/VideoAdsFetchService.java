@@ -86,16 +86,16 @@ public class VideoAdsFetchService extends FbIntentService {
         // Blocks until app init is done, because the injector below needs it.
         AppInitLockHelper.waitForInitialization(this);
         FbInjector fbInjector = FbInjector.get(this);
-        this.fetchMethod = (PduVideoAdFetchMethod) PduVideoAdFetchMethod.getInstance(fbInjector);
+        this.fetchMethod = PduVideoAdFetchMethod.getInstance(fbInjector);
         this.loggerProvider = VideoAdsLogger.getProvider(fbInjector);
         this.methodRunner = (SingleMethodRunner) SingleMethodRunnerImpl.getInstance(fbInjector);
         this.alarmManager = (FbAlarmManager) FbAlarmManagerImpl.getInstance(fbInjector);
-        this.downloadManager = (FbDownloadManager) FbDownloadManager.getInstance(fbInjector);
+        this.downloadManager = FbDownloadManager.getInstance(fbInjector);
         this.clock = (Clock) SystemClockMethodAutoProvider.getInstance((InjectorLike) fbInjector);
         this.context = fbInjector.getInstance(Context.class);
         this.prefs = (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(fbInjector);
-        this.database = (VideoAdsDatabase) VideoAdsDatabase.getInstance(fbInjector);
-        this.requestFactory = (DownloadRequestFactory) DownloadRequestFactory.getInstance(fbInjector);
+        this.database = VideoAdsDatabase.getInstance(fbInjector);
+        this.requestFactory = DownloadRequestFactory.getInstance(fbInjector);
     }
 
     @Override // com.facebook.base.service.FbIntentService

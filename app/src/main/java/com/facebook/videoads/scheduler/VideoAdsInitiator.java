@@ -31,6 +31,6 @@ public class VideoAdsInitiator implements INeedInit {
     }
 
     private static VideoAdsInitiator createInstance(InjectorLike injectorLike) {
-        return new VideoAdsInitiator((VideoAdsDownloadManager) VideoAdsDownloadManager.getInstance(injectorLike));
+        return new VideoAdsInitiator(VideoAdsDownloadManager.getInstance(injectorLike));
     }
 }

@@ -8,7 +8,7 @@ import com.facebook.prefs.shared.SharedPrefKeys;
  * interval.
  */
 public class VideoAdsSchedulerConstants {
-    public static final PrefKey PREFIX = (PrefKey) SharedPrefKeys.ROOT.extend("videoads/");
-    public static final PrefKey LAST_SCHEDULED_TIME_KEY = (PrefKey) PREFIX.extend("scheduled_time");
-    public static final PrefKey SCHEDULE_INTERVAL_KEY = (PrefKey) PREFIX.extend("schedule_interval");
+    public static final PrefKey PREFIX = SharedPrefKeys.ROOT.extend("videoads/");
+    public static final PrefKey LAST_SCHEDULED_TIME_KEY = PREFIX.extend("scheduled_time");
+    public static final PrefKey SCHEDULE_INTERVAL_KEY = PREFIX.extend("schedule_interval");
 }

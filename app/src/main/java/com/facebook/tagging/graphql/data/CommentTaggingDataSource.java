@@ -40,7 +40,7 @@ public class CommentTaggingDataSource extends TagTypeaheadDataSource {
     return new CommentTaggingDataSource(
         IdBasedDefaultScopeProvider.getContextAwareProvider(
             injector, IdBasedBindingIds.viewerContextUserIdString),
-        (TaggingProfiles) TaggingProfiles.getInstance(injector));
+        TaggingProfiles.getInstance(injector));
   }
 
   public static CommentTaggingDataSource getInstance(InjectorLike injector) {

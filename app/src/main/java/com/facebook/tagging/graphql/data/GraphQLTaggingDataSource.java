@@ -52,8 +52,7 @@ public class GraphQLTaggingDataSource extends TagTypeaheadDataSource {
 
   private static GraphQLTaggingDataSource createFromInjector(InjectorLike injector) {
     return new GraphQLTaggingDataSource(
-        (QueueingListeningExecutorService)
-            QueueingListeningExecutorService_SearchTypeaheadNetworkExecutorMethodAutoProvider
+        QueueingListeningExecutorService_SearchTypeaheadNetworkExecutorMethodAutoProvider
                 .getInstance(injector),
         GraphQLTagSearchMethod.getInstance(injector),
         (SingleMethodRunner) SingleMethodRunnerImpl.getInstance(injector),
@@ -103,7 +102,7 @@ public class GraphQLTaggingDataSource extends TagTypeaheadDataSource {
     }
     try {
       TagSearchGraphQLModels$TagSearchModel$ResultsModel results =
-          (TagSearchGraphQLModels$TagSearchModel$ResultsModel) methodRunner.run(
+          methodRunner.run(
               tagSearchMethod,
               new GraphQLTagSearchParams(
                   charSequence.toString(), Joiner.on(',').join(resultTypes)));
@@ -149,7 +148,7 @@ public class GraphQLTaggingDataSource extends TagTypeaheadDataSource {
       }
     }
     ScopeSet scopeSet = ScopeSet.get();
-    UserScope userScope = (UserScope) UserScopeMethodAutoProvider.provideUserScope(injector);
+    UserScope userScope = UserScopeMethodAutoProvider.provideUserScope(injector);
     Context context = injector.getInjector().getScopeStack().getContext();
     if (context == null) {
       throw new ProvisioningException("Called user scoped provider outside of context scope");
@@ -167,7 +166,7 @@ public class GraphQLTaggingDataSource extends TagTypeaheadDataSource {
           InjectorThreadStack injectorThreadStack = userScope.enterScope(scopeInfo);
           GraphQLTaggingDataSource created;
           try {
-            created = createFromInjector((InjectorLike) injectorThreadStack.getCurrentInjector());
+            created = createFromInjector(injectorThreadStack.getCurrentInjector());
           } finally {
             UserScope.exitScope(injectorThreadStack);
           }

@@ -125,7 +125,7 @@ public final class FetchHashtagsGraphQLModels$FetchHashtagsQueryModel$SuggestedH
       ImmutableList.Builder<FetchHashtagsGraphQLModels$FetchHashtagsQueryModel$SuggestedHashtagsModel$NodesModel> nodes_builder = (ImmutableList.Builder) ModelHelper.visitModelList(getNodes(), mutator);
       // A non-null builder means at least one node was replaced.
       if (nodes_builder != null) {
-        model = (FetchHashtagsGraphQLModels$FetchHashtagsQueryModel$SuggestedHashtagsModel) ModelHelper.nullSafeClone(null, this);
+        model = ModelHelper.nullSafeClone(null, this);
         model.nodes = nodes_builder.build();
       }
     }

@@ -39,7 +39,7 @@ public final class FetchHashtagsGraphQLModels$FetchHashtagsQueryModel implements
   @JsonGetter("suggested_hashtags")
   @Nullable
   public final FetchHashtagsGraphQLModels$FetchHashtagsQueryModel$SuggestedHashtagsModel getSuggestedHashtags() {
-    { if (flatBuffer != null && suggestedHashtags == null) { suggestedHashtags = (FetchHashtagsGraphQLModels$FetchHashtagsQueryModel$SuggestedHashtagsModel)flatBuffer.getModel(offset, 0, FetchHashtagsGraphQLModels$FetchHashtagsQueryModel$SuggestedHashtagsModel.class); } return suggestedHashtags; }
+    { if (flatBuffer != null && suggestedHashtags == null) { suggestedHashtags = flatBuffer.getModel(offset, 0, FetchHashtagsGraphQLModels$FetchHashtagsQueryModel$SuggestedHashtagsModel.class); } return suggestedHashtags; }
   }
 
   /**
@@ -118,7 +118,7 @@ public final class FetchHashtagsGraphQLModels$FetchHashtagsQueryModel implements
       FetchHashtagsGraphQLModels$FetchHashtagsQueryModel$SuggestedHashtagsModel suggested_hashtags = (FetchHashtagsGraphQLModels$FetchHashtagsQueryModel$SuggestedHashtagsModel)mutator.visit(getSuggestedHashtags());
       // Compares by reference; an equal but distinct object still causes a clone.
       if (getSuggestedHashtags() != suggested_hashtags) {
-        model = (FetchHashtagsGraphQLModels$FetchHashtagsQueryModel) ModelHelper.nullSafeClone(null, this);
+        model = ModelHelper.nullSafeClone(null, this);
         model.suggestedHashtags = suggested_hashtags;
       }
     }

@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 public class GraphQLTagSearchMethod extends AbstractPersistedGraphQlApiMethod<GraphQLTagSearchParams, TagSearchGraphQLModels$TagSearchModel$ResultsModel> {
     private static GraphQLTagSearchMethod createInstance(InjectorLike injectorLike) {
-        return new GraphQLTagSearchMethod((GraphQLProtocolHelper) GraphQLProtocolHelper.getInstance(injectorLike), (GraphQlDisablePersistedQuery) GraphQlDisablePersistedQuery.getInstance(injectorLike));
+        return new GraphQLTagSearchMethod(GraphQLProtocolHelper.getInstance(injectorLike), GraphQlDisablePersistedQuery.getInstance(injectorLike));
     }
 
     public final TagSearchGraphQLModels$TagSearchModel$ResultsModel parseResult(GraphQLTagSearchParams obj, ApiResponse apiResponse, JsonParser jsonParser) {
@@ -33,7 +33,7 @@ public class GraphQLTagSearchMethod extends AbstractPersistedGraphQlApiMethod<Gr
     }
 
     public final GraphQlQueryParamSet getQueryParamSet(GraphQLTagSearchParams obj) {
-        return buildParams((GraphQLTagSearchParams) obj);
+        return buildParams(obj);
     }
 
     public static GraphQLTagSearchMethod getInstance(InjectorLike injectorLike) {
@@ -60,6 +60,6 @@ public class GraphQLTagSearchMethod extends AbstractPersistedGraphQlApiMethod<Gr
     private static TagSearchGraphQLModels$TagSearchModel$ResultsModel parseResults(JsonParser jsonParser) {
         // The response is parsed as the whole TagSearchModel, and only its results part is
         // returned.
-        return ((TagSearchGraphQLModels$TagSearchModel) jsonParser.readValueAs(TagSearchGraphQLModels.getTagSearchModelClass())).getResults();
+        return jsonParser.readValueAs(TagSearchGraphQLModels.getTagSearchModelClass()).getResults();
     }
 }

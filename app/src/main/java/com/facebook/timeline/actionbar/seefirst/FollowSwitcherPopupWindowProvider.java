@@ -13,6 +13,6 @@ public class FollowSwitcherPopupWindowProvider extends AbstractAssistedProvider<
      * tablet flag.
      */
     public final FollowSwitcherPopupWindow create(View anchor, Boolean isFollowing, Boolean isSeeFirst) {
-        return new FollowSwitcherPopupWindow(anchor, isFollowing, isSeeFirst, (Context) getInstance(Context.class), (ScreenUtil) ScreenUtil.getInstance(this), (Boolean) Boolean_IsTabletMethodAutoProvider.get(this));
+        return new FollowSwitcherPopupWindow(anchor, isFollowing, isSeeFirst, getInstance(Context.class), ScreenUtil.getInstance(this), Boolean_IsTabletMethodAutoProvider.get(this));
     }
 }

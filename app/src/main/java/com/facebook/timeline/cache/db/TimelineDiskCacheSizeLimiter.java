@@ -70,7 +70,7 @@ public class TimelineDiskCacheSizeLimiter {
   }
 
   private static TimelineDiskCacheSizeLimiter createInstance(InjectorLike injector) {
-    return new TimelineDiskCacheSizeLimiter((StatFsHelper) StatFsHelperMethodAutoProvider.getInstance(
+    return new TimelineDiskCacheSizeLimiter(StatFsHelperMethodAutoProvider.getInstance(
       injector));
   }
 }

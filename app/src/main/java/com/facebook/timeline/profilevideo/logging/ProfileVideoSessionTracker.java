@@ -66,7 +66,7 @@ public class ProfileVideoSessionTracker {
    */
   private static ProfileVideoSessionTracker createInstance(InjectorLike injector) {
     return new ProfileVideoSessionTracker(
-        (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injector),
+        AnalyticsLoggerMethodAutoProvider.getInstance(injector),
         (AnalyticsConfig) GroupsAnalyticsConfig.getInstance(injector));
   }
 

@@ -131,8 +131,8 @@ public class TopicConversationsDashboardFragment extends FbFragment {
     FbInjector injector = FbInjector.get(context);
     TopicConversationsDashboardFragment fragment = (TopicConversationsDashboardFragment) component;
     fragment.titleBarSupplier = (FbTitleBarSupplier) GroupsChromeFbTitleBarSupplier.getInstance(injector);
-    fragment.fetcher = (TopicConversationsFetcher) TopicConversationsFetcher.getInstance(injector);
-    fragment.creationHelper = (TopicConversationCreationHelper) TopicConversationCreationHelper.getInstance(injector);
+    fragment.fetcher = TopicConversationsFetcher.getInstance(injector);
+    fragment.creationHelper = TopicConversationCreationHelper.getInstance(injector);
   }
 
 }

@@ -202,6 +202,6 @@ public class TopicConversationMainFragment extends BaseFeedbackFragment {
     private static void injectDependencies(Object object, Context context) {
         FbInjector injector = FbInjector.get(context);
         ((TopicConversationMainFragment) object).topicConversationsFetcher =
-            (TopicConversationsFetcher) TopicConversationsFetcher.getInstance(injector);
+            TopicConversationsFetcher.getInstance(injector);
     }
 }

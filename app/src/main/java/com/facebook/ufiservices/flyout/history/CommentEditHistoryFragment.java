@@ -179,7 +179,7 @@ public class CommentEditHistoryFragment extends EditHistoryFragment implements U
   private static void inject(Object component, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((CommentEditHistoryFragment) component).injectServices(
-        (CommentEditHistoryAdapter) CommentEditHistoryAdapter.getInstance(injector),
-        (FlyoutUtil) FlyoutUtil.getInstance(injector));
+        CommentEditHistoryAdapter.getInstance(injector),
+        FlyoutUtil.getInstance(injector));
   }
 }

@@ -77,6 +77,6 @@ public class CommentMetadataView extends TextView {
     FbInjector.get(context);
     CommentMetadataView instance = (CommentMetadataView) object;
     instance.spannableUtil = 
-      (CommentMetadataSpannableUtil) CommentMetadataSpannableUtil.getInstance();
+      CommentMetadataSpannableUtil.getInstance();
   }
 }

@@ -55,8 +55,8 @@ public class FlyoutCommentView extends CustomLinearLayout {
     setContentView(getLayoutId());
 
     FbInjector injector = getInjector();
-    this.eventBus = (FlyoutEventBus) FlyoutEventBus.getInstance(injector);
-    this.linkifyUtil = (LinkifyUtil) LinkifyUtil.getInstance(injector);
+    this.eventBus = FlyoutEventBus.getInstance(injector);
+    this.linkifyUtil = LinkifyUtil.getInstance(injector);
     this.attachmentsEnabled = attachmentsEnabled;
 
     profilePictureView = (FbDraweeView) getView(R$id.comment_profile_picture);

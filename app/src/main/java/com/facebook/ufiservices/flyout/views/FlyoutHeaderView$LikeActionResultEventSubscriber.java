@@ -25,7 +25,7 @@ class FlyoutHeaderView$LikeActionResultEventSubscriber extends FlyoutEvents$Like
   @Override
   public final void handleEvent(FlyoutEvents$LikeActionResultEvent event)
   {
-    handleLikeActionResult((FlyoutEvents$LikeActionResultEvent)event);
+    handleLikeActionResult(event);
   }
 
   private void handleLikeActionResult(FlyoutEvents$LikeActionResultEvent event) {

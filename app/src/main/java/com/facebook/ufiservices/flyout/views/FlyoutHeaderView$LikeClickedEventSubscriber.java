@@ -27,7 +27,7 @@ class FlyoutHeaderView$LikeClickedEventSubscriber extends FlyoutEvents$LikeClick
   @Override
   public final void handleEvent(FlyoutEvents$LikeClickedEvent event)
   {
-    handleLikeClicked((FlyoutEvents$LikeClickedEvent)event);
+    handleLikeClicked(event);
   }
 
   private void handleLikeClicked(FlyoutEvents$LikeClickedEvent event) {

@@ -25,7 +25,7 @@ class FlyoutHeaderView$SetUpHeaderViewEventSubscriber extends FlyoutEvents$SetUp
   @Override
   public final void handleEvent(FlyoutEvents$SetupHeaderViewEvent event)
   {
-    handleSetup((FlyoutEvents$SetupHeaderViewEvent)event);
+    handleSetup(event);
   }
 
   private void handleSetup(FlyoutEvents$SetupHeaderViewEvent event) {

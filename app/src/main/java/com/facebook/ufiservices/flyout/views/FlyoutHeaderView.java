@@ -80,9 +80,9 @@ public class FlyoutHeaderView extends CustomLinearLayout {
     setContentView(R$layout.flyout_header_row_view);
 
     final FbInjector injector = getInjector();
-    this.eventBus = (FlyoutEventBus) FlyoutEventBus.getInstance(injector);
-    this.linkifyUtil = (LinkifyUtil) LinkifyUtil.getInstance(injector);
-    this.feedbackMutator = (FeedbackMutator) FeedbackMutator.getInstance(injector);
+    this.eventBus = FlyoutEventBus.getInstance(injector);
+    this.linkifyUtil = LinkifyUtil.getInstance(injector);
+    this.feedbackMutator = FeedbackMutator.getInstance(injector);
     this.flyoutType = flyoutType;
 
     // Subscribers hold this view and update it from like and setup events on the shared bus.

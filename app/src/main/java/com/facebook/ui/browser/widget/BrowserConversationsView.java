@@ -476,17 +476,15 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
   private static void injectFields(Object object, Context context) {
     FbInjector injector = FbInjector.get(context);
     BrowserConversationsView view = (BrowserConversationsView) object;
-    view.eventsStream = (EventsStream) EventsStream.getInstance(injector);
-    view.feedbackPopoverLauncher = (FeedbackPopoverLauncher) FeedbackPopoverLauncher.getInstance(injector);
+    view.eventsStream = EventsStream.getInstance(injector);
+    view.feedbackPopoverLauncher = FeedbackPopoverLauncher.getInstance(injector);
     view.scheduledExecutor = (ScheduledExecutorService)
         ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
-    view.quickExperimentController = (BrowserConversationsQuickExperimentController)
-        BrowserConversationsQuickExperimentController.getInstance(injector);
-    view.shareMenuController = (BrowserShareMenuController) BrowserShareMenuController.getInstance(injector);
+    view.quickExperimentController = BrowserConversationsQuickExperimentController.getInstance(injector);
+    view.shareMenuController = BrowserShareMenuController.getInstance(injector);
     view.actorCache = (GraphQLActorCache) GraphQLActorCacheImpl.getInstance(injector);
-    view.tasksManager = (TasksManager) TasksManager.getInstance(injector);
-    view.feedbackGraphQLGenerator = (FeedbackGraphQLGenerator)
-        FeedbackGraphQLGenerator.getInstance(injector);
+    view.tasksManager = TasksManager.getInstance(injector);
+    view.feedbackGraphQLGenerator = FeedbackGraphQLGenerator.getInstance(injector);
     view.sharedPreferences = (FbSharedPreferences) FbSharedPreferencesImpl.a(injector);
     view.funnelLogger = (FunnelLogger) FunnelLoggerImpl.a(injector);
   }

@@ -43,7 +43,7 @@ public final class Boolean_IsMediaCacheInSdEnabledMethodAutoProvider extends Abs
             ScopeSet scopeSet = ScopeSet.get();
             byte previousScopes = scopeSet.getCurrentScopes();
             try {
-              InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class).enterScope();
               try {
                 // The scope-aware injector is fetched but not used, because the module method
                 // takes no arguments.

@@ -72,7 +72,7 @@ public final class ImageCacheMethodAutoProvider extends AbstractProvider {
           try {
             {
               final InjectorThreadStack _injectorThreadStack =
-              ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              injector.getInstance(SingletonScope.class).enterScope();
 
               try {
 

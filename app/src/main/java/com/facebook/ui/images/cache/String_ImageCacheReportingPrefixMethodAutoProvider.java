@@ -41,7 +41,7 @@ public final class String_ImageCacheReportingPrefixMethodAutoProvider extends Ab
           try {
             {
               final InjectorThreadStack _injectorThreadStack =
-              ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              injector.getInstance(SingletonScope.class).enterScope();
 
               try {
 

@@ -48,7 +48,7 @@ public class Lazy_ImageMediaDownloader__com_facebook_ui_images_fetch_ImageMediaD
           try {
             ImageMediaDownloader __instance__;
             __instance__ = ImageMediaDownloader.getInstance(unscopeUnawareInjector);
-            this.instance = (ImageMediaDownloader) __instance__;
+            this.instance = __instance__;
             // Cleared only on success; if creation throws, the next get() retries.
             this.scopeAwareInjector = null;
             return this.instance;

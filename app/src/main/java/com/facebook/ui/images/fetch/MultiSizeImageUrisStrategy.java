@@ -67,7 +67,7 @@ public class MultiSizeImageUrisStrategy implements UrlImageFetcher$FetchStrategy
   
   private static MultiSizeImageUrisStrategy create(InjectorLike injector) {
     return new MultiSizeImageUrisStrategy(
-        (MultiSizeImageUrisChooser) MultiSizeImageUrisChooser.getInstance(injector));
+        MultiSizeImageUrisChooser.getInstance(injector));
   }
 
   /**

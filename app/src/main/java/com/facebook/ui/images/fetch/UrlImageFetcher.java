@@ -180,11 +180,11 @@ public class UrlImageFetcher {
   
   private static UrlImageFetcher create(InjectorLike injector) {
     return new UrlImageFetcher(
-        (ImageFetcher) ImageFetcher.getInstance(injector),
-        (ImageCache) ImageCacheMethodAutoProvider.getInstance(injector),
-        (FeatureAwareImageAccessLogger) FeatureAwareImageAccessLogger.getInstance(injector),
-        (Resources) ResourcesMethodAutoProvider.getResources(injector),
-        (MultiSizeImageUrisStrategy) MultiSizeImageUrisStrategy.getInstance(injector),
-        (FirstAvailableImageUrisStrategy) FirstAvailableImageUrisStrategy.getInstance(injector));
+        ImageFetcher.getInstance(injector),
+        ImageCacheMethodAutoProvider.getInstance(injector),
+        FeatureAwareImageAccessLogger.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
+        MultiSizeImageUrisStrategy.getInstance(injector),
+        FirstAvailableImageUrisStrategy.getInstance(injector));
   }
 }

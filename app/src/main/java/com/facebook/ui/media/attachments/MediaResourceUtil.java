@@ -56,7 +56,7 @@ public class MediaResourceUtil {
           final byte oldScope = scopeSet.saveState();
           try {
             final InjectorThreadStack injectorThreadStack =
-                ((SingletonScope) injector.getScope(SingletonScope.class)).enterScope();
+                injector.getScope(SingletonScope.class).enterScope();
             try {
               // Built from the application injector so the singleton does not hold a shorter-lived
               // injector.

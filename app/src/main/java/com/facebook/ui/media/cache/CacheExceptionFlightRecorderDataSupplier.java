@@ -88,7 +88,7 @@ public class CacheExceptionFlightRecorderDataSupplier implements FbCustomReportD
           final byte oldScope = scopeSet.saveState();
           try {
             final InjectorThreadStack injectorThreadStack =
-                ((SingletonScope) injector.getScope(SingletonScope.class)).enterScope();
+                injector.getScope(SingletonScope.class).enterScope();
             try {
               // The result is unused, since create takes no dependencies.
               injector.getApplicationInjector();

@@ -53,7 +53,7 @@ public class DefaultCacheErrorLogger implements CacheErrorLogger {
           final byte oldScope = scopeSet.saveState();
           try {
             final InjectorThreadStack injectorThreadStack =
-                ((SingletonScope) injector.getScope(SingletonScope.class)).enterScope();
+                injector.getScope(SingletonScope.class).enterScope();
             try {
               instance = create(injector.getApplicationInjector());
             } finally {

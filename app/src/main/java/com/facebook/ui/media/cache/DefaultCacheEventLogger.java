@@ -39,7 +39,7 @@ public class DefaultCacheEventLogger implements CacheEventLogger {
                     ScopeSet scopes = ScopeSet.get();
                     byte scope = scopes.getCurrentScope();
                     try {
-                        InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = createInstance(injector.getInjector());
                         } finally {
@@ -55,7 +55,7 @@ public class DefaultCacheEventLogger implements CacheEventLogger {
     }
 
     private static DefaultCacheEventLogger createInstance(InjectorLike injector) {
-        return new DefaultCacheEventLogger((Clock) SystemClockMethodAutoProvider.getInstance(injector), (FbErrorReporter) FbErrorReporterImpl.getInstance(injector), (CacheExceptionFlightRecorderDataSupplier) CacheExceptionFlightRecorderDataSupplier.getInstance(injector));
+        return new DefaultCacheEventLogger((Clock) SystemClockMethodAutoProvider.getInstance(injector), (FbErrorReporter) FbErrorReporterImpl.getInstance(injector), CacheExceptionFlightRecorderDataSupplier.getInstance(injector));
     }
 
     @Inject

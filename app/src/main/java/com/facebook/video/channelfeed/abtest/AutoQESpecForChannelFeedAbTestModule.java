@@ -50,7 +50,7 @@ public class AutoQESpecForChannelFeedAbTestModule implements QuickExperimentSpec
     }
 
     private static AutoQESpecForChannelFeedAbTestModule createInstance(InjectorLike injectorLike) {
-        return new AutoQESpecForChannelFeedAbTestModule((AutoQECacheForChannelFeedAbTestModule) AutoQECacheForChannelFeedAbTestModule.getInstance(injectorLike));
+        return new AutoQESpecForChannelFeedAbTestModule(AutoQECacheForChannelFeedAbTestModule.getInstance(injectorLike));
     }
 
     /**

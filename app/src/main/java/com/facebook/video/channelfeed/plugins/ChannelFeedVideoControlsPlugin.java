@@ -113,6 +113,6 @@ public class ChannelFeedVideoControlsPlugin extends AggregatePlugin {
     }
 
     private static void injectMembers(Object obj, Context context) {
-        ((ChannelFeedVideoControlsPlugin) obj).animationHelper = (VideoAnimationHelper) VideoAnimationHelper.getInstance(FbInjector.get(context));
+        ((ChannelFeedVideoControlsPlugin) obj).animationHelper = VideoAnimationHelper.getInstance(FbInjector.get(context));
     }
 }

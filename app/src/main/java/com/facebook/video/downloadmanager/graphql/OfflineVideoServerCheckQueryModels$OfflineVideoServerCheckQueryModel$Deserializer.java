@@ -25,7 +25,7 @@ public class OfflineVideoServerCheckQueryModels$OfflineVideoServerCheckQueryMode
     // lazily from that buffer.
     MutableFlatBuffer flatBuffer = OfflineVideoServerCheckQueryParsers$OfflineVideoServerCheckQueryParser.parseToFlatBuffer(jp);
     BaseModel model = new OfflineVideoServerCheckQueryModels$OfflineVideoServerCheckQueryModel();
-    ((BaseModel) model).initFromBuffer(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.getBuffer()), jp);
+    model.initFromBuffer(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.getBuffer()), jp);
     Object result = model;
     // Models that need a fix-up after loading return their postprocessed form instead of
     // themselves.

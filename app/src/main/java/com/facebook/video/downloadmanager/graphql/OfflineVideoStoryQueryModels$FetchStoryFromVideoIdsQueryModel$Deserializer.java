@@ -22,7 +22,7 @@ public class OfflineVideoStoryQueryModels$FetchStoryFromVideoIdsQueryModel$Deser
     // Parses JSON into a flat buffer that the model then reads lazily.
     MutableFlatBuffer flatBuffer = OfflineVideoStoryQueryParsers$FetchStoryFromVideoIdsQueryParser.parseToFlatBuffer(jp);
     BaseModel model = new OfflineVideoStoryQueryModels$FetchStoryFromVideoIdsQueryModel();
-    ((BaseModel) model).initFromBuffer(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.getBuffer()), jp);
+    model.initFromBuffer(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.getBuffer()), jp);
     Object result = model;
     // Models that need a fix-up after loading return their postprocessed form.
     if (result instanceof Postprocessable) {

@@ -60,7 +60,7 @@ public final class OfflineVideoStoryQueryModels$FetchStoryFromVideoIdsQueryModel
       if (oldStory != newStory) {
         // Only when the visitor gives back a different story is a mutable copy made, so the
         // original stays unchanged.
-        newModel = (OfflineVideoStoryQueryModels$FetchStoryFromVideoIdsQueryModel) ModelHelper.getMutableCopy(null, oldModel);
+        newModel = ModelHelper.getMutableCopy(null, oldModel);
         newModel.story = newStory;
       }
     }

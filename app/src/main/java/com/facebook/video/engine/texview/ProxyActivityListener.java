@@ -42,7 +42,7 @@ public class ProxyActivityListener extends AbstractFbActivityListener {
                     ScopeSet scopeSet = ScopeSet.get();
                     byte originalScopeState = scopeSet.pushScope();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         
                         try {
                             injectorLike.getApplicationInjector();

@@ -55,7 +55,7 @@ public class TextureAttachManager extends AbstractFbActivityListener implements 
                         ScopeSet scopeSet = ScopeSet.get();
                         byte originalScopeState = scopeSet.pushScope();
                         try {
-                            InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                            InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                             
                             try {
                                 instance = createInstance(injectorLike.getApplicationInjector());

@@ -138,7 +138,7 @@ public class VideoControlPlugin extends RichVideoPlayerPlugin
     private static void injectFields(Object target, Context context)
     {
         FbInjector injector = FbInjector.get(context);
-        ((VideoControlPlugin)target).animationHelper = (VideoAnimationHelper)VideoAnimationHelper.getInstance(injector);
+        ((VideoControlPlugin)target).animationHelper = VideoAnimationHelper.getInstance(injector);
     }
 
     private static <T extends View> void injectView(T view)

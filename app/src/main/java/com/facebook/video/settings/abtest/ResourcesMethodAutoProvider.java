@@ -25,11 +25,11 @@ public final class ResourcesMethodAutoProvider extends AbstractProvider<Resource
   private Resources getResourcesFromContext() {
     // The instance path resolves Context through this provider's own injector. The static path
     // below resolves it through the injector it is given.
-    return (VideoSettingsABTestModule.provideResources((Context) getInstance(Context.class)));
+    return (VideoSettingsABTestModule.provideResources(getInstance(Context.class)));
   }
 
   private static Resources createResources(InjectorLike injectorLike) {
-    return (VideoSettingsABTestModule.provideResources((Context) injectorLike.getInstance(Context.class)));
+    return (VideoSettingsABTestModule.provideResources(injectorLike.getInstance(Context.class)));
   }
 
   private static volatile Resources instance;
@@ -44,7 +44,7 @@ public final class ResourcesMethodAutoProvider extends AbstractProvider<Resource
           ScopeSet scopeSet = ScopeSet.get();
           byte savedState = scopeSet.enter();
           try {
-            InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
             try {
               // Context is resolved through the singleton injector, so the cached Resources come
               // from a singleton-scoped Context.

@@ -35,7 +35,7 @@ public final class AutoplaySettingsMutationsModels$DeviceAutoplaySettingUpdateMo
         if (getDeviceAutoplaySetting() != null) {
             AutoplaySettingsMutationsModels$DeviceAutoplaySettingUpdateModel$DeviceAutoplaySettingModel setting = (AutoplaySettingsMutationsModels$DeviceAutoplaySettingUpdateModel$DeviceAutoplaySettingModel) graphQLModelMutatingVisitor.visit(getDeviceAutoplaySetting());
             if (getDeviceAutoplaySetting() != setting) {
-                changedModel = (AutoplaySettingsMutationsModels$DeviceAutoplaySettingUpdateModel) ModelHelper.copyModel(null, this);
+                changedModel = ModelHelper.copyModel(null, this);
                 changedModel.deviceAutoplaySetting = setting;
             }
         }

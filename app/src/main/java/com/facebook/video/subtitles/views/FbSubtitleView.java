@@ -214,7 +214,7 @@ public class FbSubtitleView extends CustomLinearLayout {
     ((FbSubtitleView) targetObject)
         .setDependencies(
             (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector),
-            (SubtitleAdapterFactory) SubtitleAdapterFactory.getInstance(injector));
+            SubtitleAdapterFactory.getInstance(injector));
   }
 
   /**

@@ -53,7 +53,7 @@ public final class VideoHomeMutationsModels$MarkVideoHomeNotificationReadMutatio
       // Identity comparison: an equal but distinct story still counts as a replacement and
       // triggers a copy.
       if (getNotificationStory() != videoHomeNotificationStorySeenStateMutationFieldsModel) {
-        copy = (VideoHomeMutationsModels$MarkVideoHomeNotificationReadMutationModel) ModelHelper.copyModel(null, this);
+        copy = ModelHelper.copyModel(null, this);
         copy.notificationStory = videoHomeNotificationStorySeenStateMutationFieldsModel;
       }
     }

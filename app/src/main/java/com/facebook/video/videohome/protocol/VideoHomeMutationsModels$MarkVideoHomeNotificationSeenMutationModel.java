@@ -53,7 +53,7 @@ public final class VideoHomeMutationsModels$MarkVideoHomeNotificationSeenMutatio
       // A non-null builder means the visitor replaced at least one story.
       ImmutableList.Builder builder = ModelHelper.visitList(getNotificationStories(), graphQLModelMutatingVisitor);
       if (builder != null) {
-        copy = (VideoHomeMutationsModels$MarkVideoHomeNotificationSeenMutationModel) ModelHelper.copyModel(null, this);
+        copy = ModelHelper.copyModel(null, this);
         copy.notificationStories = builder.build();
       }
     }

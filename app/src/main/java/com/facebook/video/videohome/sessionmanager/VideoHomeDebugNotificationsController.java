@@ -24,7 +24,7 @@ public class VideoHomeDebugNotificationsController {
 
     private static VideoHomeDebugNotificationsController createInstance(InjectorLike injector) {
         return new VideoHomeDebugNotificationsController(injector.getInstance(Context.class),
-                (NotificationManager) NotificationManagerMethodAutoProvider.getNotificationManager(injector));
+                NotificationManagerMethodAutoProvider.getNotificationManager(injector));
     }
 
     @Inject

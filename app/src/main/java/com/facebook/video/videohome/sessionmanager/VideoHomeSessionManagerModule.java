@@ -11,7 +11,7 @@ public class VideoHomeSessionManagerModule extends AbstractLibraryModule {
      * Boolean preference that turns on the debug session status notification; it defaults to false
      * when unset.
      */
-    public static final PrefKey showSessionStatusKey = (PrefKey) SharedPrefKeys.basePrefix.extend("show_vh_session_status");
+    public static final PrefKey showSessionStatusKey = SharedPrefKeys.basePrefix.extend("show_vh_session_status");
 
     @Override
     protected void configure() {

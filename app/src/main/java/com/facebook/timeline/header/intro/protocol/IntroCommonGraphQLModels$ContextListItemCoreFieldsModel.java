@@ -35,7 +35,7 @@ public final class IntroCommonGraphQLModels$ContextListItemCoreFieldsModel exten
 
     @Nullable
     private CommonGraphQLModels$DefaultImageFieldsModel getImage() {
-        this.image = (CommonGraphQLModels$DefaultImageFieldsModel) super.readModel(this.image, 0, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        this.image = super.readModel(this.image, 0, CommonGraphQLModels$DefaultImageFieldsModel.class);
         return this.image;
     }
 
@@ -43,13 +43,13 @@ public final class IntroCommonGraphQLModels$ContextListItemCoreFieldsModel exten
     private GraphQLTimelineContextListItemType getType() {
         // An enum value this build does not know reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather
         // than failing.
-        this.type = (GraphQLTimelineContextListItemType) super.readEnum(this.type, 1, GraphQLTimelineContextListItemType.class, GraphQLTimelineContextListItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.type = super.readEnum(this.type, 1, GraphQLTimelineContextListItemType.class, GraphQLTimelineContextListItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.type;
     }
 
     @Nullable
     private IntroCommonGraphQLModels$ContextListItemCoreFieldsModel$TitleModel getTitle() {
-        this.title = (IntroCommonGraphQLModels$ContextListItemCoreFieldsModel$TitleModel) super.readModel(this.title, 2, IntroCommonGraphQLModels$ContextListItemCoreFieldsModel$TitleModel.class);
+        this.title = super.readModel(this.title, 2, IntroCommonGraphQLModels$ContextListItemCoreFieldsModel$TitleModel.class);
         return this.title;
     }
 
@@ -77,7 +77,7 @@ public final class IntroCommonGraphQLModels$ContextListItemCoreFieldsModel exten
             if (getImage() != visitedImage) {
                 // The first change starts the copy from null; the title step reuses that copy so
                 // both changes land on one object.
-                copy = (IntroCommonGraphQLModels$ContextListItemCoreFieldsModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.image = visitedImage;
             }
         }
@@ -86,7 +86,7 @@ public final class IntroCommonGraphQLModels$ContextListItemCoreFieldsModel exten
             if (getTitle() != visitedTitle) {
                 // Passing the existing copy keeps an image change made above instead of copying
                 // this model again.
-                copy = (IntroCommonGraphQLModels$ContextListItemCoreFieldsModel) ModelHelper.copyIfNeeded(copy, this);
+                copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.title = visitedTitle;
             }
         }

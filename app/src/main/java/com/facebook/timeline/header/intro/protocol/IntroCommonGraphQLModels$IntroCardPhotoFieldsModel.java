@@ -88,7 +88,7 @@ public final class IntroCommonGraphQLModels$IntroCardPhotoFieldsModel extends Ba
     @Nullable
     public final GraphQLObjectType objectType() {
         if (this.mutableFlatBuffer != null && this.objectType == null) {
-            this.objectType = (GraphQLObjectType) this.mutableFlatBuffer.getObject(this.bufferPosition, 0, GraphQLObjectType.class);
+            this.objectType = this.mutableFlatBuffer.getObject(this.bufferPosition, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
@@ -101,7 +101,7 @@ public final class IntroCommonGraphQLModels$IntroCardPhotoFieldsModel extends Ba
 
     @Nullable
     private CommonGraphQL2Models$DefaultVect2FieldsModel getPosition() {
-        this.position = (CommonGraphQL2Models$DefaultVect2FieldsModel) super.readModel(this.position, 2, CommonGraphQL2Models$DefaultVect2FieldsModel.class);
+        this.position = super.readModel(this.position, 2, CommonGraphQL2Models$DefaultVect2FieldsModel.class);
         return this.position;
     }
 
@@ -114,25 +114,25 @@ public final class IntroCommonGraphQLModels$IntroCardPhotoFieldsModel extends Ba
 
     @Nullable
     private CommonGraphQLModels$DefaultImageFieldsModel getPrimaryImage() {
-        this.primary_image = (CommonGraphQLModels$DefaultImageFieldsModel) super.readModel(this.primary_image, 4, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        this.primary_image = super.readModel(this.primary_image, 4, CommonGraphQLModels$DefaultImageFieldsModel.class);
         return this.primary_image;
     }
 
     @Nullable
     private CommonGraphQLModels$DefaultImageFieldsModel getSecondaryImage() {
-        this.secondary_image = (CommonGraphQLModels$DefaultImageFieldsModel) super.readModel(this.secondary_image, 5, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        this.secondary_image = super.readModel(this.secondary_image, 5, CommonGraphQLModels$DefaultImageFieldsModel.class);
         return this.secondary_image;
     }
 
     @Nullable
     private CommonGraphQLModels$DefaultImageFieldsModel getTertiaryImage() {
-        this.tertiary_image = (CommonGraphQLModels$DefaultImageFieldsModel) super.readModel(this.tertiary_image, 6, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        this.tertiary_image = super.readModel(this.tertiary_image, 6, CommonGraphQLModels$DefaultImageFieldsModel.class);
         return this.tertiary_image;
     }
 
     @Nullable
     private CommonGraphQLModels$DefaultImageFieldsModel getQuaternaryImage() {
-        this.quaternary_image = (CommonGraphQLModels$DefaultImageFieldsModel) super.readModel(this.quaternary_image, 7, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        this.quaternary_image = super.readModel(this.quaternary_image, 7, CommonGraphQLModels$DefaultImageFieldsModel.class);
         return this.quaternary_image;
     }
 
@@ -163,35 +163,35 @@ public final class IntroCommonGraphQLModels$IntroCardPhotoFieldsModel extends Ba
             if (getPosition() != visitedPosition) {
                 // Position is visited first, so its copy starts from null; each later step passes
                 // the running copy.
-                copy = (IntroCommonGraphQLModels$IntroCardPhotoFieldsModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.position = visitedPosition;
             }
         }
         if (getPrimaryImage() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel visitedImage = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getPrimaryImage());
             if (getPrimaryImage() != visitedImage) {
-                copy = (IntroCommonGraphQLModels$IntroCardPhotoFieldsModel) ModelHelper.copyIfNeeded(copy, this);
+                copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.primary_image = visitedImage;
             }
         }
         if (getSecondaryImage() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel visitedImage = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getSecondaryImage());
             if (getSecondaryImage() != visitedImage) {
-                copy = (IntroCommonGraphQLModels$IntroCardPhotoFieldsModel) ModelHelper.copyIfNeeded(copy, this);
+                copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.secondary_image = visitedImage;
             }
         }
         if (getTertiaryImage() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel visitedImage = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getTertiaryImage());
             if (getTertiaryImage() != visitedImage) {
-                copy = (IntroCommonGraphQLModels$IntroCardPhotoFieldsModel) ModelHelper.copyIfNeeded(copy, this);
+                copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.tertiary_image = visitedImage;
             }
         }
         if (getQuaternaryImage() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel visitedImage = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getQuaternaryImage());
             if (getQuaternaryImage() != visitedImage) {
-                copy = (IntroCommonGraphQLModels$IntroCardPhotoFieldsModel) ModelHelper.copyIfNeeded(copy, this);
+                copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.quaternary_image = visitedImage;
             }
         }

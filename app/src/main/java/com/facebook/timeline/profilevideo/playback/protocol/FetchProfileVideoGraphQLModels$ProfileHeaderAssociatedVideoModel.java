@@ -36,7 +36,7 @@ public final class FetchProfileVideoGraphQLModels$ProfileHeaderAssociatedVideoMo
     @Nullable
     public final FetchProfileVideoGraphQLModels$ProfileVideoHeaderFieldsModel getAssociatedVideo() {
         // Reads slot 0 of the backing buffer when present and caches the result in the field.
-        this.associatedVideo = (FetchProfileVideoGraphQLModels$ProfileVideoHeaderFieldsModel) super.getModel(this.associatedVideo, 0, FetchProfileVideoGraphQLModels$ProfileVideoHeaderFieldsModel.class);
+        this.associatedVideo = super.getModel(this.associatedVideo, 0, FetchProfileVideoGraphQLModels$ProfileVideoHeaderFieldsModel.class);
         return this.associatedVideo;
     }
 
@@ -65,7 +65,7 @@ public final class FetchProfileVideoGraphQLModels$ProfileHeaderAssociatedVideoMo
             // The copy is made only when the visitor returned a different instance, so an
             // unchanged visit keeps this exact object.
             if (getAssociatedVideo() != visitedVideo) {
-                copy = (FetchProfileVideoGraphQLModels$ProfileHeaderAssociatedVideoModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.associatedVideo = visitedVideo;
             }
         }

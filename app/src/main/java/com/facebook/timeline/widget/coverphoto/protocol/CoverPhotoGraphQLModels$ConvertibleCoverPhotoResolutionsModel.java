@@ -58,7 +58,7 @@ public final class CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel
         if (this.flatBuffer != null && this.imageHighRes == null) {
             // Slot 1 holds the high-res image because pack writes low-res as reference 0 and
             // high-res as reference 1; the two indices must stay in step.
-            this.imageHighRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 1, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.imageHighRes = this.flatBuffer.getFlattenable(this.bufferOffset, 1, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
 
         }
         return this.imageHighRes;
@@ -71,7 +71,7 @@ public final class CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel
         // again on every call.
         if (this.flatBuffer != null && this.imageLowRes == null) {
             // Slot 0 is the low-res image, matching addReference(0, ...) in pack.
-            this.imageLowRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.imageLowRes = this.flatBuffer.getFlattenable(this.bufferOffset, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
 
         }
         return this.imageLowRes;
@@ -138,7 +138,7 @@ public final class CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel
             if (this.getImageLowRes() != visitedImage) {
                 // Copy on write: the original is left untouched and only the clone gets the
                 // visited image.
-                model = (CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel) ModelHelper.nullSafeClone(null, this);
+                model = ModelHelper.nullSafeClone(null, this);
                 model.imageLowRes = visitedImage;
             }
         }
@@ -147,7 +147,7 @@ public final class CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel
             if (this.getImageHighRes() != visitedImage) {
                 // Passes the clone from the low-res step if there was one, so both changes land on
                 // the same copy.
-                model = (CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel) ModelHelper.nullSafeClone(model, this);
+                model = ModelHelper.nullSafeClone(model, this);
                 model.imageHighRes = visitedImage;
             }
         }

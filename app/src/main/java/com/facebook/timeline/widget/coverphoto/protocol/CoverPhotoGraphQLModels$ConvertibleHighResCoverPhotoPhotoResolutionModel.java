@@ -55,7 +55,7 @@ public final class CoverPhotoGraphQLModels$ConvertibleHighResCoverPhotoPhotoReso
         if (this.flatBuffer != null && this.imageHighRes == null) {
             // Here high-res sits in slot 0, unlike the combined model, because pack writes it as
             // the only reference.
-            this.imageHighRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.imageHighRes = this.flatBuffer.getFlattenable(this.bufferOffset, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
 
         }
         return this.imageHighRes;
@@ -114,7 +114,7 @@ public final class CoverPhotoGraphQLModels$ConvertibleHighResCoverPhotoPhotoReso
             ConvertibleGraphQLModels$ConvertibleImageFieldsModel visitedImage = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) visitor.visit(this.getImageHighRes());
             if (this.getImageHighRes() != visitedImage) {
                 // Copy on write keeps the original model unchanged.
-                model = (CoverPhotoGraphQLModels$ConvertibleHighResCoverPhotoPhotoResolutionModel) ModelHelper.nullSafeClone(null, this);
+                model = ModelHelper.nullSafeClone(null, this);
                 model.imageHighRes = visitedImage;
             }
         }

@@ -110,8 +110,7 @@ public final class CoverPhotoGraphQLModels$ConvertibleHightResCoverPhotoPhotoRes
    * Slot 0 is the only slot and holds imageHighRes, as written by pack.
    */
   public final void readFromBuffer(MutableFlatBuffer mFlatBuffer, int i) {
-    this.imageHighRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel)
-        mFlatBuffer.getModel(i, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+    this.imageHighRes = mFlatBuffer.getModel(i, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
   }
 
   /** Throws the given throwable without declaring it. */

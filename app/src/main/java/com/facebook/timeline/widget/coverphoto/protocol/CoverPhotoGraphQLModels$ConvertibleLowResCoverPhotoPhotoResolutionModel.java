@@ -54,7 +54,7 @@ public final class CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResol
         // Read lazily from the backing flat buffer, if there is one.
         if (this.flatBuffer != null && this.imageLowRes == null) {
             // Low-res is slot 0 because pack writes it as the only reference.
-            this.imageLowRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.imageLowRes = this.flatBuffer.getFlattenable(this.bufferOffset, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
 
         }
         return this.imageLowRes;
@@ -112,7 +112,7 @@ public final class CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResol
             ConvertibleGraphQLModels$ConvertibleImageFieldsModel visitedImage = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) visitor.visit(this.getImageLowRes());
             if (this.getImageLowRes() != visitedImage) {
                 // Copy on write keeps the original model unchanged.
-                model = (CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResolutionModel) ModelHelper.nullSafeClone(null, this);
+                model = ModelHelper.nullSafeClone(null, this);
                 model.imageLowRes = visitedImage;
             }
         }

@@ -53,14 +53,14 @@ public final class CoverPhotoGraphQLModels$DefaultCoverPhotoResolutionsModel ext
         if (getImageHighRes() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel visited = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getImageHighRes());
             if (getImageHighRes() != visited) {
-                copy = (CoverPhotoGraphQLModels$DefaultCoverPhotoResolutionsModel) ModelHelper.cloneModel(copy, this);
+                copy = ModelHelper.cloneModel(copy, this);
                 copy.imageHighRes = visited;
             }
         }
         if (getImageLowRes() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel visited = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getImageLowRes());
             if (getImageLowRes() != visited) {
-                copy = (CoverPhotoGraphQLModels$DefaultCoverPhotoResolutionsModel) ModelHelper.cloneModel(copy, this);
+                copy = ModelHelper.cloneModel(copy, this);
                 copy.imageLowRes = visited;
             }
         }

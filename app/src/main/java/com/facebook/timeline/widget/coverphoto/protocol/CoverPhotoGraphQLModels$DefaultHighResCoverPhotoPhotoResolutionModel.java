@@ -45,7 +45,7 @@ public final class CoverPhotoGraphQLModels$DefaultHighResCoverPhotoPhotoResoluti
         if (getImageHighRes() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel visited = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getImageHighRes());
             if (getImageHighRes() != visited) {
-                copy = (CoverPhotoGraphQLModels$DefaultHighResCoverPhotoPhotoResolutionModel) ModelHelper.cloneModel(copy, this);
+                copy = ModelHelper.cloneModel(copy, this);
                 copy.imageHighRes = visited;
             }
         }

@@ -45,7 +45,7 @@ public final class CoverPhotoGraphQLModels$DefaultLowResCoverPhotoPhotoResolutio
         if (getImageLowRes() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel visited = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getImageLowRes());
             if (getImageLowRes() != visited) {
-                copy = (CoverPhotoGraphQLModels$DefaultLowResCoverPhotoPhotoResolutionModel) ModelHelper.cloneModel(copy, this);
+                copy = ModelHelper.cloneModel(copy, this);
                 copy.imageLowRes = visited;
             }
         }

@@ -88,7 +88,7 @@ public final class CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$
     public final CommonGraphQLModels$DefaultImageFieldsModel getImagePortrait() {
         if (this.flatBuffer != null && this.imagePortrait == null) {
             // Slot 1 must match the slot pack writes imagePortrait to.
-            this.imagePortrait = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(this.mutableFlatBufferOffset, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
+            this.imagePortrait = this.flatBuffer.getModel(this.mutableFlatBufferOffset, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.imagePortrait;
     }
@@ -162,7 +162,7 @@ public final class CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$
             CommonGraphQLModels$DefaultImageFieldsModel imagePortrait = (CommonGraphQLModels$DefaultImageFieldsModel) modelVisitor.visit(getImagePortrait());
             if (getImagePortrait() != imagePortrait) {
                 // result is always null here, so a fresh clone of this is made.
-                photoModel = (CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$PhotoModel) ModelHelper.nullSafeClone(result, this);
+                photoModel = ModelHelper.nullSafeClone(result, this);
                 photoModel.imagePortrait = imagePortrait;
             }
         }

@@ -72,7 +72,7 @@ public final class CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel 
     public final CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$PhotoModel getPhoto() {
         if (this.flatBuffer != null && this.photo == null) {
             // Slot 0 is the photo, matching the first addOffset in pack.
-            this.photo = (CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$PhotoModel) this.flatBuffer.getModel(this.mutableFlatBufferOffset, 0, CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$PhotoModel.class);
+            this.photo = this.flatBuffer.getModel(this.mutableFlatBufferOffset, 0, CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$PhotoModel.class);
         }
         return this.photo;
     }
@@ -84,7 +84,7 @@ public final class CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel 
         // A field absent in the buffer stays null and is looked up again on each call.
         if (this.flatBuffer != null && this.focus == null) {
             // Slot 1 is the focus, matching the second addOffset in pack.
-            this.focus = (CommonGraphQL2Models$DefaultVect2FieldsModel) this.flatBuffer.getModel(this.mutableFlatBufferOffset, 1, CommonGraphQL2Models$DefaultVect2FieldsModel.class);
+            this.focus = this.flatBuffer.getModel(this.mutableFlatBufferOffset, 1, CommonGraphQL2Models$DefaultVect2FieldsModel.class);
         }
         return this.focus;
     }
@@ -150,7 +150,7 @@ public final class CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel 
             CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$PhotoModel photo = (CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$PhotoModel) modelVisitor.visit(getPhoto());
             if (getPhoto() != photo) {
                 // Passing null forces a new clone of this, since no copy exists yet at this point.
-                result = (CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel) ModelHelper.nullSafeClone(null, this);
+                result = ModelHelper.nullSafeClone(null, this);
                 result.photo = photo;
             }
         }
@@ -159,7 +159,7 @@ public final class CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel 
             if (getFocus() != focus) {
                 // If photo already caused a clone, result is reused so both replacements land in
                 // the same copy.
-                result = (CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel) ModelHelper.nullSafeClone(result, this);
+                result = ModelHelper.nullSafeClone(result, this);
                 result.focus = focus;
             }
         }

@@ -71,7 +71,7 @@ public final class CoverPhotoGraphQLModels$PortraitCoverPhotoResolutionModel imp
         // value is looked up again on each call.
         if (this.flatBuffer != null && this.imagePortrait == null) {
             // Slot 0 is the only slot and must match the addOffset in pack.
-            this.imagePortrait = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(this.mutableFlatBufferOffset, 0, CommonGraphQLModels$DefaultImageFieldsModel.class);
+            this.imagePortrait = this.flatBuffer.getModel(this.mutableFlatBufferOffset, 0, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.imagePortrait;
     }
@@ -131,7 +131,7 @@ public final class CoverPhotoGraphQLModels$PortraitCoverPhotoResolutionModel imp
             CommonGraphQLModels$DefaultImageFieldsModel imagePortrait = (CommonGraphQLModels$DefaultImageFieldsModel) modelVisitor.visit(getImagePortrait());
             if (getImagePortrait() != imagePortrait) {
                 // result is null here, so this always clones this.
-                resolutionModel = (CoverPhotoGraphQLModels$PortraitCoverPhotoResolutionModel) ModelHelper.nullSafeClone(result, this);
+                resolutionModel = ModelHelper.nullSafeClone(result, this);
                 resolutionModel.imagePortrait = imagePortrait;
             }
         }

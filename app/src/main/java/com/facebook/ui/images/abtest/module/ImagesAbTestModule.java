@@ -24,7 +24,7 @@ public class ImagesAbTestModule extends AbstractLibraryModule {
      * whatever config comes back.
      */
     static BitmapCacheSizeExperiment$Config getBitmapCacheSizeConfig(QuickExperimentController quickExperimentController, BitmapCacheSizeExperiment bitmapCacheSizeExperiment) {
-        BitmapCacheSizeExperiment$Config config = (BitmapCacheSizeExperiment$Config) quickExperimentController.getConfig(bitmapCacheSizeExperiment);
+        BitmapCacheSizeExperiment$Config config = quickExperimentController.getConfig(bitmapCacheSizeExperiment);
         quickExperimentController.recordExposure(bitmapCacheSizeExperiment);
         return config;
     }

@@ -135,7 +135,7 @@ public class AnimatedDrawableCachingBackendImpl extends DelegatingAnimatedDrawab
                 size += AnimatedDrawableUtil.getBitmapSize(bitmap);
             }
             for (int i = 0; i < this.mCachedFrames.size(); ++i) {
-                Bitmap bitmap = (Bitmap) this.mCachedFrames.valueAt(i).get();
+                Bitmap bitmap = this.mCachedFrames.valueAt(i).get();
                 size += AnimatedDrawableUtil.getBitmapSize(bitmap);
             }
         }

@@ -18,6 +18,6 @@ public class AnimatedDrawableCachingBackendImplProvider extends AbstractAssisted
     public final AnimatedDrawableCachingBackendImpl create(AnimatedDrawableBackend animatedDrawableBackend, AnimatedDrawableOptions animatedDrawableOptions) {
         // The wrapped backend and options are supplied by the caller; only the remaining
         // dependencies are resolved here.
-        return new AnimatedDrawableCachingBackendImpl((SerialExecutorService) DefaultSerialExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(this), (ActivityManager) ActivityManagerMethodAutoProvider.getInstance(this), AnimatedDrawableUtil.getInstance(this), animatedDrawableBackend, animatedDrawableOptions);
+        return new AnimatedDrawableCachingBackendImpl(DefaultSerialExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(this), ActivityManagerMethodAutoProvider.getInstance(this), AnimatedDrawableUtil.getInstance(this), animatedDrawableBackend, animatedDrawableOptions);
     }
 }

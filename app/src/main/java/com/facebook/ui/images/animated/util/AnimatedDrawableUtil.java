@@ -86,7 +86,7 @@ public class AnimatedDrawableUtil {
                     byte savedState = scopeSet.save();
                     try {
                         // The singleton is built inside the singleton scope.
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             injector.getScopedInjector();
                             instance = createInstance();

@@ -41,7 +41,7 @@ public final class AnimatedDrawableUtilMethodAutoProvider extends AbstractProvid
           // the scope set changed.
           byte scopeState = scopeSet.saveState();
           try {
-            InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               injector.getInjector();
               {

@@ -34,7 +34,7 @@ public class SubtitleDownloadEventBus extends FbEventBus<SubtitleDownloadEventSu
           ScopeSet $scopeSet = ScopeSet.get();
           byte $prevScopeSetState = $scopeSet.enter();
           try {
-            InjectorThreadStack $injectorThreadStack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack $injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               // The result is unused because the bus has no dependencies.
               injector.getApplicationInjector();

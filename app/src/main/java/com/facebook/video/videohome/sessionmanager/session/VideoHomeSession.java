@@ -31,7 +31,7 @@ public class VideoHomeSession {
     private long sessionStartTime;
 
     private static VideoHomeSession createInstance(InjectorLike injector) {
-        return new VideoHomeSession((FbErrorReporter) FbErrorReporterImplMethodAutoProvider.getInstance(injector),
+        return new VideoHomeSession(FbErrorReporterImplMethodAutoProvider.getInstance(injector),
                 (MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector));
     }
 
