@@ -13,11 +13,11 @@ public class Boolean_IsWebpForProfilePicturesGkEnabledGatekeeperAutoProvider ext
     private Boolean computeWebpForProfilePicturesGk() {
         // Falls back to false when the gatekeeper has no value, so profile-picture WebP stays off
         // by default.
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).checkWithDefault("android_webp_for_profile_picture", false);
+        return GatekeeperUtil.getInstance(this).checkWithDefault("android_webp_for_profile_picture", false);
     }
 
     private static Boolean computeWebpForProfilePicturesGkFrom(InjectorLike injector) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).checkWithDefault("android_webp_for_profile_picture", false);
+        return GatekeeperUtil.getInstance(injector).checkWithDefault("android_webp_for_profile_picture", false);
     }
 
     /**

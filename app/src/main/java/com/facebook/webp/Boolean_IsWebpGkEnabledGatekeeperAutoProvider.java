@@ -12,11 +12,11 @@ public class Boolean_IsWebpGkEnabledGatekeeperAutoProvider extends AbstractProvi
 
     private Boolean computeWebpGk() {
         // Defaults to false when the gatekeeper value is unknown, keeping WebP off.
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).checkWithDefault("android_webp", false);
+        return GatekeeperUtil.getInstance(this).checkWithDefault("android_webp", false);
     }
 
     private static Boolean computeWebpGkFrom(InjectorLike injector) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).checkWithDefault("android_webp", false);
+        return GatekeeperUtil.getInstance(injector).checkWithDefault("android_webp", false);
     }
 
     /**

@@ -77,8 +77,8 @@ public class WifiScanCache {
 
   private static WifiScanCache create(InjectorLike injector) {
     return new WifiScanCache(
-        (WifiScanEligibilityUtil) WifiScanEligibilityUtil.getInstance(injector),
-        (WifiManager) WifiManagerMethodAutoProvider.getWifiManager(injector),
+        WifiScanEligibilityUtil.getInstance(injector),
+        WifiManagerMethodAutoProvider.getWifiManager(injector),
         (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injector));
   }
 

@@ -86,8 +86,8 @@ public class WifiScanEligibilityUtil {
   private static WifiScanEligibilityUtil create(InjectorLike injector) {
     return new WifiScanEligibilityUtil(
         injector.getInstance(Context.class),
-        (PackageManager) PackageManagerMethodAutoProvider.getPackageManager(injector),
-        (WifiManager) WifiManagerMethodAutoProvider.getWifiManager(injector));
+        PackageManagerMethodAutoProvider.getPackageManager(injector),
+        WifiManagerMethodAutoProvider.getWifiManager(injector));
   }
 
   /** Check if the Android device has the android.hardware.wifi system feature. */

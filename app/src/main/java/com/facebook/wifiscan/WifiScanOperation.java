@@ -71,8 +71,8 @@ public class WifiScanOperation extends AbstractFuture<List<ScanResult>> {
    */
   private static WifiScanOperation create(InjectorLike injector) {
     return new WifiScanOperation(
-        (WifiScanEligibilityUtil) WifiScanEligibilityUtil.getInstance(injector),
-        (WifiManager) WifiManagerMethodAutoProvider.getWifiManager(injector),
+        WifiScanEligibilityUtil.getInstance(injector),
+        WifiManagerMethodAutoProvider.getWifiManager(injector),
         (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injector),
         (FbBroadcastManager) GlobalFbBroadcastManager.getInstance(injector),
         (ScheduledExecutorService) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(

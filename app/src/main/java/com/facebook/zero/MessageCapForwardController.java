@@ -21,7 +21,7 @@ public class MessageCapForwardController {
      */
     private static MessageCapForwardController createInstance(InjectorLike injectorLike) {
         return new MessageCapForwardController(
-                (Context) injectorLike.getInstance(Context.class),
+                injectorLike.getInstance(Context.class),
                 (MessageCapAccessor) DefaultMessageCapAccessor.getInstance(injectorLike),
                 (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injectorLike)
         );

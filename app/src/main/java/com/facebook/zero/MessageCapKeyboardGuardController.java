@@ -29,9 +29,9 @@ public class MessageCapKeyboardGuardController {
         return new MessageCapKeyboardGuardController(
                 IdBasedLazy.create(injectorLike, com.facebook.inject.IdBasedBindingIds.MESSAGE_CAP_LOGGER),
                 (MessageCapAccessor) DefaultMessageCapAccessor.getInstance(injectorLike),
-                (MessageCapOptinManager) MessageCapOptinManager.getInstance(injectorLike),
-                (SoftInputDetector) SoftInputDetector.getInstance(injectorLike),
-                (MessageCapUpgradeOverlayBuilder) MessageCapUpgradeOverlayBuilder.getInstance(injectorLike),
+                MessageCapOptinManager.getInstance(injectorLike),
+                SoftInputDetector.getInstance(injectorLike),
+                MessageCapUpgradeOverlayBuilder.getInstance(injectorLike),
                 (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injectorLike)
         );
     }

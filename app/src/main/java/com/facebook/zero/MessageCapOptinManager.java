@@ -47,8 +47,8 @@ public class MessageCapOptinManager {
     private static MessageCapOptinManager createInstance(InjectorLike injectorLike) {
         return new MessageCapOptinManager(
                 (ZeroTokenFetcher) FbZeroTokenFetcher.getInstance(injectorLike),
-                (FbZeroTokenManager) FbZeroTokenManager.getInstance(injectorLike),
-                (ZeroOptinInterstitialContentFetcher) ZeroOptinInterstitialContentFetcher.getInstance(injectorLike),
+                FbZeroTokenManager.getInstance(injectorLike),
+                ZeroOptinInterstitialContentFetcher.getInstance(injectorLike),
                 IdBasedDefaultScopeProvider.getProvider(injectorLike, IdBasedBindingIds.MESSAGE_CAP_ACCESSOR),
                 (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injectorLike)
         );

@@ -26,12 +26,12 @@ public class MessageCapUpgradeOverlayBuilder {
      */
     private static MessageCapUpgradeOverlayBuilder createInstance(InjectorLike injectorLike) {
         return new MessageCapUpgradeOverlayBuilder(
-                (Context) injectorLike.getInstance(Context.class),
-                (Locales) Locales.getInstance(injectorLike),
+                injectorLike.getInstance(Context.class),
+                Locales.getInstance(injectorLike),
                 (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injectorLike),
-                (MessageCapLogger) MessageCapLogger.getInstance(injectorLike),
+                MessageCapLogger.getInstance(injectorLike),
                 (MessageCapAccessor) DefaultMessageCapAccessor.getInstance(injectorLike),
-                (MessageCapOptinManager) MessageCapOptinManager.getInstance(injectorLike)
+                MessageCapOptinManager.getInstance(injectorLike)
         );
     }
 

@@ -47,7 +47,7 @@ public class DefaultVideoSizeEstimator extends VideoSizeEstimator {
           // failed creation leaves the caller's scope unchanged.
           byte savedState = scopeSet.saveState();
           try {
-            SingletonScope scope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope scope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack singletonScopeInjectorEnter = scope.enterScope();
             try {
               instance = createInstance(injector.getApplicationInjector());
@@ -69,6 +69,6 @@ public class DefaultVideoSizeEstimator extends VideoSizeEstimator {
   private static
       DefaultVideoSizeEstimator
       createInstance(InjectorLike injector) {
-    return new DefaultVideoSizeEstimator((DefaultVideoResizingPolicy) DefaultVideoResizingPolicy.createInstance());
+    return new DefaultVideoSizeEstimator(DefaultVideoResizingPolicy.createInstance());
   }
 }

@@ -560,10 +560,10 @@ public class VideoPreviewFragment extends FbFragment {
   private static void injectComponents(Object fragment, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((VideoPreviewFragment) fragment).injectDependencies(
-        (VideoStringsFormatter) VideoStringsFormatter.getInstance(injector),
-        (DefaultVideoSizeEstimator) DefaultVideoSizeEstimator.getInstance(injector),
+        VideoStringsFormatter.getInstance(injector),
+        DefaultVideoSizeEstimator.getInstance(injector),
         (VideoMetadataExtractor) DefaultVideoMetadataExtractor.getInstance(injector),
-        (ListeningExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
+        ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
         (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         (FbErrorReporter) FbErrorReporterImpl.getInstance(injector));
   }

@@ -214,6 +214,6 @@ public class VideoTrimmingPreviewView extends CustomViewGroup {
     FbInjector injector = FbInjector.get(context);
     ((VideoTrimmingPreviewView) view).injectDependencies(
         (FbErrorReporter) FbErrorReporterImpl.getInstance(injector),
-        (ErrorDialogs) ErrorDialogs.getInstance(injector));
+        ErrorDialogs.getInstance(injector));
   }
 }

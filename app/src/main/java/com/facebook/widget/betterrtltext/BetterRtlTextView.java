@@ -102,6 +102,6 @@ public class BetterRtlTextView extends BetterTextView {
   private static void injectFields(Object snapshotView, Context context) {
     FbInjector injector = FbInjector.get(context);
     BetterRtlTextView casted = (BetterRtlTextView) snapshotView;
-    casted.experiment = (BetterRtlTextViewExperiment) BetterRtlTextViewExperiment.getInstance(injector);
+    casted.experiment = BetterRtlTextViewExperiment.getInstance(injector);
   }
 }

@@ -432,7 +432,7 @@ public class CropStandaloneFragment extends FbFragment implements AnalyticsFragm
   private static final void injectMembers(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     CropStandaloneFragment cropStandaloneFragment = (CropStandaloneFragment) instance;
-    cropStandaloneFragment.contentResolver = (ContentResolver) ContentResolverMethodAutoProvider.getInstance(injector);
+    cropStandaloneFragment.contentResolver = ContentResolverMethodAutoProvider.getInstance(injector);
     cropStandaloneFragment.defaultExecutor = (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
     cropStandaloneFragment.uiExecutor = (ExecutorService) FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
   }

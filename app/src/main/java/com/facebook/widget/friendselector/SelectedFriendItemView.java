@@ -166,7 +166,7 @@ public class SelectedFriendItemView extends RoundedFrameLayout {
   private static void injectMembers(Object obj, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((SelectedFriendItemView) obj).injectDependencies(
-        (AnimationUtil) AnimationUtil.getInstance(injector),
-        (SpringSystem) SpringSystem.getInstance(injector));
+        AnimationUtil.getInstance(injector),
+        SpringSystem.getInstance(injector));
   }
 }

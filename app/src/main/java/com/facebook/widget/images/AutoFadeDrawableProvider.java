@@ -13,7 +13,7 @@ public class AutoFadeDrawableProvider extends AbstractAssistedProvider<AutoFadeD
    */
   public final AutoFadeDrawable create(Drawable first, Drawable second) {
     return new AutoFadeDrawable(
-        (Handler) Handler_ForUiThreadMethodAutoProvider.getInstance(this),
+        Handler_ForUiThreadMethodAutoProvider.getInstance(this),
         first,
         second);
   }

@@ -40,7 +40,7 @@ public class DrawableUtil {
             ScopeSet scopeSet = ScopeSet.get();
             byte previousScope = scopeSet.enter();
             try {
-              InjectorThreadStack stack = ((SingletonScope) injectorLike.getScope(SingletonScope.class)).enterScope();
+              InjectorThreadStack stack = injectorLike.getScope(SingletonScope.class).enterScope();
               try {
                 sInstance = createInstance(injectorLike.getApplicationInjector());
               } finally {

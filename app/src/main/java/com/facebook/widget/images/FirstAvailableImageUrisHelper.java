@@ -37,8 +37,7 @@ public class FirstAvailableImageUrisHelper {
   }
 
   private static FirstAvailableImageUrisHelper createInstance(InjectorLike injector) {
-    return new FirstAvailableImageUrisHelper((ImagePipeline)
-        ImagePipelineMethodAutoProvider.getInstance(injector));
+    return new FirstAvailableImageUrisHelper(ImagePipelineMethodAutoProvider.getInstance(injector));
   }
 
   /**

@@ -58,7 +58,7 @@ public class ImageCacheReader {
 
   private static ImageCacheReader createInstance(InjectorLike injector) {
     return new ImageCacheReader(
-        (Resources) ResourcesMethodAutoProvider.getResources(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         IdBasedSingletonScopeProvider.getLazy(
             injector, IdBasedBindingIds.imagePipeline),
         IdBasedSingletonScopeProvider.getLazy(

@@ -33,8 +33,8 @@ public class ImagePrefetcher {
 
   private static ImagePrefetcher createInstance(InjectorLike injector) {
     return new ImagePrefetcher(
-        (ImagePipeline) ImagePipelineMethodAutoProvider.getInstance(injector),
-        (Resources) ResourcesMethodAutoProvider.getResources(injector));
+        ImagePipelineMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector));
   }
 
   @Inject
@@ -62,7 +62,7 @@ public class ImagePrefetcher {
           byte scopeSetState = scopeSet.saveState();
 
           try {
-            SingletonScope singletonScope = (SingletonScope) injector.getInstance(
+            SingletonScope singletonScope = injector.getInstance(
                 SingletonScope.class);
             InjectorThreadStack singletonScopeStack = singletonScope.enterScope();
             try {

@@ -65,11 +65,10 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
 
   private static RemoteDrawableLoader createInstance(InjectorLike injector) {
     return new RemoteDrawableLoader(
-        (UrlImageFetcher) UrlImageFetcher.getInstance(injector),
+        UrlImageFetcher.getInstance(injector),
         (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
-        (AutoFadeDrawableProvider)
-            injector.getOnDemandAssistedProviderForStaticDi(AutoFadeDrawableProvider.class),
-        (DrawableFetchProvider) injector.getOnDemandAssistedProviderForStaticDi(
+        injector.getOnDemandAssistedProviderForStaticDi(AutoFadeDrawableProvider.class),
+        injector.getOnDemandAssistedProviderForStaticDi(
             DrawableFetchProvider.class));
   }
 

@@ -39,7 +39,7 @@ private static final ImmutableSet<QuickExperimentSpecification> specifications =
 
 private static AutoQESpecForViewListenerModule createInstance(InjectorLike injector) {
     // The cache singleton is fetched with the application injector that getInstance supplies.
-    return new AutoQESpecForViewListenerModule((AutoQECacheForViewListenerModule) AutoQECacheForViewListenerModule.getInstance(injector));
+    return new AutoQESpecForViewListenerModule(AutoQECacheForViewListenerModule.getInstance(injector));
   }
 
 @Inject

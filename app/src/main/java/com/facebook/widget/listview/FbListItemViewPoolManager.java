@@ -52,8 +52,8 @@ public class FbListItemViewPoolManager implements ListItemViewPoolManager {
   private static FbListItemViewPoolManager create(InjectorLike injector) {
     return new FbListItemViewPoolManager(
         (AppChoreographer) DefaultAppChoreographer.getInstance(injector),
-        (VMMemoryInfo) VMMemoryInfoMethodAutoProvider.getInstance(),
-        (LowMemoryExperimentController) LowMemoryExperimentController.getInstance(injector));
+        VMMemoryInfoMethodAutoProvider.getInstance(),
+        LowMemoryExperimentController.getInstance(injector));
   }
 
   public static FbListItemViewPoolManager getInstance(InjectorLike injector) {

@@ -84,7 +84,7 @@ public class RecyclerViewMultiAdapter extends RecyclerView.Adapter<RecyclerView.
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     int[] sectionType = viewTypes.get(viewType);
-    return (RecyclerView.ViewHolder) section(sectionType[0]).a(parent, sectionType[1]);
+    return section(sectionType[0]).a(parent, sectionType[1]);
   }
 
   @Override

@@ -29,8 +29,8 @@ public class ScrollPerfHelper {
 
   private static ScrollPerfHelper createInstance(InjectorLike injectorLike) {
     return new ScrollPerfHelper(
-        (DrawFrameLogger) DrawFrameLogger.getInstance(injectorLike),
-        (PerfTestConfig) PerfTestConfig.getInstance(injectorLike));
+        DrawFrameLogger.getInstance(injectorLike),
+        PerfTestConfig.getInstance(injectorLike));
   }
 
   /**

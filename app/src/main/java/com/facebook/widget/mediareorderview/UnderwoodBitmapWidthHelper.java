@@ -22,7 +22,7 @@ public class UnderwoodBitmapWidthHelper {
     private final Context context;
 
     private static UnderwoodBitmapWidthHelper createInstance(InjectorLike injector) {
-        return new UnderwoodBitmapWidthHelper((Context) injector.getInstance(Context.class));
+        return new UnderwoodBitmapWidthHelper(injector.getInstance(Context.class));
     }
 
     @Inject

@@ -581,10 +581,10 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
     final FbInjector injector = FbInjector.get(context);
     ((PopoverView) target).onInject(
         AdvancedDragDetectorMethodAutoProvider.provideDetector(injector),
-        (AnimationUtil) AnimationUtil.getInstance(injector),
+        AnimationUtil.getInstance(injector),
         IdBasedSingletonScopeProvider.c(injector, IdBasedBindingIds.C),
         (PopoverAnimationState) TreehousePopoverAnimationState.getInstance(injector),
-        (SpringSystem) SpringSystem.a(injector),
-        (ScreenUtil) ScreenUtil.getInstance(injector));
+        SpringSystem.a(injector),
+        ScreenUtil.getInstance(injector));
   }
 }

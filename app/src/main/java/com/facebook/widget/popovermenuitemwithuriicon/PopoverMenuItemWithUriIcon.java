@@ -42,7 +42,7 @@ public class PopoverMenuItemWithUriIcon extends PopoverMenuItem {
     // The icon is set before the controller is attached so the item shows the holder's drawable at
     // once, even if the load fails.
     setIcon(this.draweeHolder.f());
-    this.draweeHolder.a(((FbDraweeControllerBuilder) this.controllerBuilder.a(CALLER_CONTEXT).a(str).a(new BaseControllerListener() {
+    this.draweeHolder.a(this.controllerBuilder.a(CALLER_CONTEXT).a(str).a(new BaseControllerListener() {
       @Override
       public final void a(String str, @Nullable Object obj, @Nullable Animatable animatable) {
         // Setting the icon again after the final image is set lets the menu pick up the loaded
@@ -60,7 +60,7 @@ public class PopoverMenuItemWithUriIcon extends PopoverMenuItem {
       private void updateIcon() {
         PopoverMenuItemWithUriIcon.this.setIcon(PopoverMenuItemWithUriIcon.this.draweeHolder.f());
       }
-    })).q());
+    }).q());
     // Without this call the holder never starts loading.
     this.draweeHolder.b();
     return this;

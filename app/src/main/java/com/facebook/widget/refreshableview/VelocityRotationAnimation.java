@@ -59,7 +59,7 @@ public class VelocityRotationAnimation extends Animation {
     }
     // Level 10000 is one full turn; currentRotation / 360 adds the extra fraction, e.g. time 0.5
     // plus 90 degrees gives 7500.
-    drawable.setLevel((int) (10000.0f * (interpolatedTime + (float) currentRotation / 360.0f)));
+    drawable.setLevel((int) (10000.0f * (interpolatedTime + currentRotation / 360.0f)));
   }
 
   /**

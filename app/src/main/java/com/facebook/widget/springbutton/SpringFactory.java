@@ -32,7 +32,7 @@ public class SpringFactory
 
   private static SpringFactory createInstance(InjectorLike paramInjectorLike)
   {
-    return new SpringFactory((SpringSystem)SpringSystem.a(paramInjectorLike));
+    return new SpringFactory(SpringSystem.a(paramInjectorLike));
   }
 
   @Inject
@@ -72,7 +72,7 @@ public class SpringFactory
       // than returning a shared instance.
       if (localContext == null)
         throw new ProvisioningException("Called context scoped provider outside of context scope");
-      ContextScope localContextScope = (ContextScope)paramInjectorLike.c(ContextScope.class);
+      ContextScope localContextScope = paramInjectorLike.c(ContextScope.class);
       PropertyBag localPropertyBag = ContextScope.a(localContext);
       // Lookup and store sit under one lock, so two threads cannot both create a factory for the
       // same bag.

@@ -135,7 +135,7 @@ public class FbTitleBarUtil {
           byte previous = scopeSet.enter();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               injector.getInjectorScope();
               instance = createInstance();

@@ -177,7 +177,7 @@ public class TokenizedAutoCompleteTextView extends AutoCompleteTextView {
       int end = text.getSpanEnd(spans[i]);
       text.removeSpan(spans[i]);
       text.setSpan(
-          buildSpan((BaseToken) spans[i].getToken(), i == spans.length - 1),
+          buildSpan(spans[i].getToken(), i == spans.length - 1),
           start,
           end,
           Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -10,7 +10,7 @@ import com.facebook.widget.viewadapterpreallocator.ViewAdapterPreallocator.Alloc
 public class ViewAdapterPreallocatorProvider extends AbstractAssistedProvider<ViewAdapterPreallocator> {
     public final ViewAdapterPreallocator createPreallocator(AllocationOrderPolicy allocationOrderPolicy, PreallocatingAdapter adapter, ViewGroup parent, Integer maxViews) {
         // The executor is the one bound for the UI thread, so views are built on that thread.
-        IdleExecutor executor = (IdleExecutor) IdleExecutor_ForUiThreadMethodAutoProvider.getInstance(this);
+        IdleExecutor executor = IdleExecutor_ForUiThreadMethodAutoProvider.getInstance(this);
         return new ViewAdapterPreallocator(allocationOrderPolicy, adapter, parent, maxViews, executor);
     }
 }

@@ -49,10 +49,10 @@ public class ComposedBlockStyleFactory {
 	}
 
 	public static ComposedBlockStyleFactory getInstance(final InjectorLike injector) {
-		return (ComposedBlockStyleFactory) createInstance(injector);
+		return createInstance(injector);
 	}
 
 	private static ComposedBlockStyleFactory createInstance(final InjectorLike injector) {
-		return new ComposedBlockStyleFactory((ListItemCounter) ListItemCounter.getInstance(injector));
+		return new ComposedBlockStyleFactory(ListItemCounter.getInstance(injector));
 	}
 }

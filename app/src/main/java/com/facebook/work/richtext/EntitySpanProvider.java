@@ -24,7 +24,7 @@ public class EntitySpanProvider extends AbstractAssistedProvider<EntitySpan> {
 		// The other dependencies are fetched through this provider each time a span is created.
 		return new EntitySpan((UriIntentMapper) GroupsUriIntentMapper
 				.getInstance(this), (SecureContextHelper) DefaultSecureContextHelper
-				.getInstance(this), (GraphQLLinkExtractor) GraphQLLinkExtractor
+				.getInstance(this), GraphQLLinkExtractor
 				.getInstance(this), context, range);
 	}
 }

@@ -39,7 +39,7 @@ public class ListItemCounter {
 	}
 
 	public static ListItemCounter getInstance(final InjectorLike injector) {
-		return (ListItemCounter) createInstance(injector);
+		return createInstance(injector);
 	}
 
 	public final int getCurrentCount() {
@@ -67,6 +67,6 @@ public class ListItemCounter {
 	}
 
 	private static ListItemCounter createInstance(final InjectorLike injector) {
-		return new ListItemCounter((FbErrorReporter) FbErrorReporterImplMethodAutoProvider.getInstance(injector));
+		return new ListItemCounter(FbErrorReporterImplMethodAutoProvider.getInstance(injector));
 	}
 }

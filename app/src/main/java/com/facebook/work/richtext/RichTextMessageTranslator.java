@@ -48,7 +48,7 @@ public class RichTextMessageTranslator {
 	}
 
 	public static RichTextMessageTranslator getInstance(final InjectorLike injector) {
-		return (RichTextMessageTranslator) createInstance(injector);
+		return createInstance(injector);
 	}
 
 	private static void applyInlineStyles(SpannableStringBuilder builder,
@@ -87,8 +87,8 @@ public class RichTextMessageTranslator {
 	}
 
 	private static RichTextMessageTranslator createInstance(final InjectorLike injector) {
-		return new RichTextMessageTranslator((ComposedBlockStyleFactory) ComposedBlockStyleFactory.getInstance(injector), 
-				(Context) injector.getInstance(Context.class), 
-				(EntitySpanProvider) injector.getOnDemandAssistedProviderForStaticDi(EntitySpanProvider.class));
+		return new RichTextMessageTranslator(ComposedBlockStyleFactory.getInstance(injector), 
+				injector.getInstance(Context.class), 
+				injector.getOnDemandAssistedProviderForStaticDi(EntitySpanProvider.class));
 	}
 }

@@ -20,7 +20,7 @@ public class FbLinkExternalIntentWhitelistItem implements ExternalIntentWhitelis
   private final Product product;
 
   private static FbLinkExternalIntentWhitelistItem createInstance(InjectorLike injector) {
-    return new FbLinkExternalIntentWhitelistItem(((Product) ProductMethodAutoProvider.getProduct(injector)));
+    return new FbLinkExternalIntentWhitelistItem(ProductMethodAutoProvider.getProduct(injector));
   }
 
   @Inject

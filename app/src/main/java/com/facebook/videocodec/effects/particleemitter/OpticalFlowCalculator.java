@@ -30,7 +30,7 @@ public class OpticalFlowCalculator {
 
   private static OpticalFlowCalculator createInstance(InjectorLike injector) {
     return new OpticalFlowCalculator(
-        (QuickPerformanceLogger) QuickPerformanceLoggerMethodAutoProvider.getLogger(injector));
+        QuickPerformanceLoggerMethodAutoProvider.getLogger(injector));
   }
 
   @Inject

@@ -30,7 +30,7 @@ public class AutoQESpecForDefaultTilesModule implements QuickExperimentSpecifica
     private final AutoQECacheForDefaultTilesModule cache;
 
     private static AutoQESpecForDefaultTilesModule createInstance(InjectorLike injector) {
-        return new AutoQESpecForDefaultTilesModule((AutoQECacheForDefaultTilesModule) AutoQECacheForDefaultTilesModule.getInstance(injector));
+        return new AutoQESpecForDefaultTilesModule(AutoQECacheForDefaultTilesModule.getInstance(injector));
     }
 
     @Inject

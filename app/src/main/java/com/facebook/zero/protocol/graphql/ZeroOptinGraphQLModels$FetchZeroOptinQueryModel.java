@@ -55,7 +55,7 @@ public final class ZeroOptinGraphQLModels$FetchZeroOptinQueryModel extends BaseM
             // Copy this model only when the visitor replaced the nested model
             if (getZeroOptinModel() != zeroOptinModel) {
                 // The clone keeps this instance unchanged and carries the replaced child instead.
-                zeroOptinGraphQLModels$FetchZeroOptinQueryModel = (ZeroOptinGraphQLModels$FetchZeroOptinQueryModel) ModelHelper.cloneModel(null, this);
+                zeroOptinGraphQLModels$FetchZeroOptinQueryModel = ModelHelper.cloneModel(null, this);
                 zeroOptinGraphQLModels$FetchZeroOptinQueryModel.zeroOptinModel = zeroOptinModel;
             }
         }

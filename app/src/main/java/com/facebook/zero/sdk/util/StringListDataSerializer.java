@@ -38,7 +38,7 @@ public class StringListDataSerializer {
    * Creates a new instance on each call rather than caching one.
    */
   public static StringListDataSerializer getInstance(InjectorLike injector) {
-    return (StringListDataSerializer) createFromInjector(injector);
+    return createFromInjector(injector);
   }
 
   /**

@@ -21,7 +21,7 @@ public class UiFeatureDataSerializer {
   private static UiFeatureDataSerializer createFromInjector(InjectorLike injector) {
     return new UiFeatureDataSerializer(
         FbZeroSharedPreferences.getInstance(injector),
-        (StringListDataSerializer) StringListDataSerializer.getInstance(injector));
+        StringListDataSerializer.getInstance(injector));
   }
 
   @Inject
@@ -33,7 +33,7 @@ public class UiFeatureDataSerializer {
   }
 
   public static UiFeatureDataSerializer getInstance(InjectorLike injector) {
-    return (UiFeatureDataSerializer) createFromInjector(injector);
+    return createFromInjector(injector);
   }
 
   /**

@@ -42,7 +42,7 @@ public class ZeroNetworkAndTelephonyHelper {
   }
 
   public static ZeroNetworkAndTelephonyHelper getInstance(InjectorLike injector) {
-    return (ZeroNetworkAndTelephonyHelper) createFromInjector(injector);
+    return createFromInjector(injector);
   }
 
   /**

@@ -52,7 +52,7 @@ public class ZeroOptinInterstitialContentFetcher {
   }
 
   public static ZeroOptinInterstitialContentFetcher getInstance(InjectorLike injector) {
-    return (ZeroOptinInterstitialContentFetcher) createFromInjector(injector);
+    return createFromInjector(injector);
   }
 
   @Inject
@@ -115,8 +115,8 @@ public class ZeroOptinInterstitialContentFetcher {
    */
   private FetchZeroInterstitialContentParams buildParams(String ecid, String campaignId, String holdoutCampaignId) {
     return new FetchZeroInterstitialContentParams(
-        ((ZeroNetworkAndTelephonyHelper) telephonyHelper.get()).getCurrentCarrierAndSim(),
-        ((ZeroNetworkAndTelephonyHelper) telephonyHelper.get()).getNetworkType(),
+        telephonyHelper.get().getCurrentCarrierAndSim(),
+        telephonyHelper.get().getNetworkType(),
         ecid,
         campaignId,
         holdoutCampaignId);

@@ -29,7 +29,7 @@ public class ZeroSharedPreferencesBase implements ZeroSharedPreferences {
   }
 
   public static ZeroSharedPreferencesBase getInstance(InjectorLike injector) {
-    return (ZeroSharedPreferencesBase) createFromInjector(injector);
+    return createFromInjector(injector);
   }
 
   @Override

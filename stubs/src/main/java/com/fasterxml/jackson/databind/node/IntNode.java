@@ -28,7 +28,7 @@ public class IntNode extends NumericNode {
 
     @Override
     public int intValue() {
-        return (int) _value;
+        return _value;
     }
 
     @Override

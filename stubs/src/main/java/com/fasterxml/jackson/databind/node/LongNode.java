@@ -33,7 +33,7 @@ public class LongNode extends NumericNode {
 
     @Override
     public long longValue() {
-        return (long) _value;
+        return _value;
     }
 
     @Override

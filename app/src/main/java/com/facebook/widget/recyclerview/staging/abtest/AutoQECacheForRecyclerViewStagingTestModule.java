@@ -41,7 +41,7 @@ public class AutoQECacheForRecyclerViewStagingTestModule implements AutoQECache 
           ScopeSet scopeSet = ScopeSet.get();
           byte savedState = scopeSet.saveState();
           try {
-            SingletonScope scope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope scope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack singletonScopeInjectorEnter = scope.enterScope();
             try {
               // Dependencies are resolved from the application injector inside the singleton

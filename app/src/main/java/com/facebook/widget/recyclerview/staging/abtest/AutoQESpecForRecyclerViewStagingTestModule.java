@@ -36,7 +36,7 @@ public class AutoQESpecForRecyclerViewStagingTestModule implements QuickExperime
           ScopeSet scopeSet = ScopeSet.get();
           byte savedState = scopeSet.saveState();
           try {
-            SingletonScope scope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope scope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack singletonScopeInjectorEnter = scope.enterScope();
             try {
               // Creating this also creates the cache singleton through its own getInstance if it
@@ -58,7 +58,7 @@ public class AutoQESpecForRecyclerViewStagingTestModule implements QuickExperime
       AutoQESpecForRecyclerViewStagingTestModule
       createInstance(InjectorLike injector) {
     return new AutoQESpecForRecyclerViewStagingTestModule(
-        (AutoQECacheForRecyclerViewStagingTestModule) AutoQECacheForRecyclerViewStagingTestModule.getInstance(injector));
+        AutoQECacheForRecyclerViewStagingTestModule.getInstance(injector));
   }
 
   @Inject

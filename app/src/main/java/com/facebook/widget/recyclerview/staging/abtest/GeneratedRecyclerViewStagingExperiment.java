@@ -44,7 +44,7 @@ public class GeneratedRecyclerViewStagingExperiment implements QuickExperiment<G
           ScopeSet scopeSet = ScopeSet.get();
           byte savedState = scopeSet.saveState();
           try {
-            SingletonScope scope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope scope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack singletonScopeInjectorEnter = scope.enterScope();
             try {
               // The result is unused; this class has no dependencies to resolve.

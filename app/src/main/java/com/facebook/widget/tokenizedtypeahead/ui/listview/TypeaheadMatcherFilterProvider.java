@@ -17,7 +17,7 @@ public class TypeaheadMatcherFilterProvider extends AbstractAssistedProvider<Typ
    */
   public final TypeaheadMatcherFilter createFilter(BaseTokenMatcher matcher,
       TypeaheadAdapterCallback callback) {
-    return new TypeaheadMatcherFilter((FbHandlerThreadFactory) FbHandlerThreadFactory.getInstance(this),
+    return new TypeaheadMatcherFilter(FbHandlerThreadFactory.getInstance(this),
         matcher, callback);
   }
 }

@@ -122,7 +122,7 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkC
             // copy.
             if (getGroupLogo() != _groupLogo) {
                 // The copy receives the new logo; this instance is left as it was.
-                model = (WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel) ModelHelper.a(model, this);
+                model = ModelHelper.a(model, this);
                 model.groupLogo = _groupLogo;
             }
         }

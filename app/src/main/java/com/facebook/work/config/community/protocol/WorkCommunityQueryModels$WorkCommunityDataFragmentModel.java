@@ -63,7 +63,7 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel exten
             // Compared by identity; only a replaced child leads to a copy holding the new
             // community, leaving this one untouched.
             if (getCommunity() != _community) {
-                model = (WorkCommunityQueryModels$WorkCommunityDataFragmentModel) ModelHelper.a(model, this);
+                model = ModelHelper.a(model, this);
                 model.community = _community;
             }
         }

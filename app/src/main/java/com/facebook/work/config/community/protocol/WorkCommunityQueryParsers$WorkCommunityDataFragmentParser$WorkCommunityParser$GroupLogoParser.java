@@ -29,7 +29,7 @@ public final class WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$Wor
                     continue;
                 }
                 if (fieldName.equals("uri")) {
-                    dataBuffer[(int) 0] = flatBufferBuilder.createString(jp.o());
+                    dataBuffer[0] = flatBufferBuilder.createString(jp.o());
                 } else {
                     jp.f();
                 }
@@ -37,10 +37,10 @@ public final class WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$Wor
             // The string is created before startObject so the table refers only to data already in
             // the buffer.
             flatBufferBuilder.startObject(1);
-            flatBufferBuilder.addOffset(0, dataBuffer[(int) 0]);
+            flatBufferBuilder.addOffset(0, dataBuffer[0]);
             rowStart = flatBufferBuilder.endObject();
         }
-        return (int) rowStart;
+        return rowStart;
     }
 
 

@@ -32,25 +32,25 @@ public final class WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$Wor
                 if (fieldName.equals("group_logo")) {
                     // The nested logo table is finished here, before this table is started,
                     // because an open table can only reference completed objects.
-                    dataBuffer[(int) 0] = WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$WorkCommunityParser$GroupLogoParser.parseGroupLogo(
+                    dataBuffer[0] = WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$WorkCommunityParser$GroupLogoParser.parseGroupLogo(
                             jp,
                             flatBufferBuilder);
                 } else if (fieldName.equals("id")) {
-                    dataBuffer[(int) 1] = flatBufferBuilder.createString(jp.o());
+                    dataBuffer[1] = flatBufferBuilder.createString(jp.o());
                 } else if (fieldName.equals("name")) {
-                    dataBuffer[(int) 2] = flatBufferBuilder.createString(jp.o());
+                    dataBuffer[2] = flatBufferBuilder.createString(jp.o());
                 } else {
                     jp.f();
                 }
             }
             // The slot order must match the indices read in serializeWorkCommunity.
             flatBufferBuilder.startObject(3);
-            flatBufferBuilder.addOffset(0, dataBuffer[(int) 0]);
-            flatBufferBuilder.addOffset(1, dataBuffer[(int) 1]);
-            flatBufferBuilder.addOffset(2, dataBuffer[(int) 2]);
+            flatBufferBuilder.addOffset(0, dataBuffer[0]);
+            flatBufferBuilder.addOffset(1, dataBuffer[1]);
+            flatBufferBuilder.addOffset(2, dataBuffer[2]);
             rowStart = flatBufferBuilder.endObject();
         }
-        return (int) rowStart;
+        return rowStart;
     }
 
 

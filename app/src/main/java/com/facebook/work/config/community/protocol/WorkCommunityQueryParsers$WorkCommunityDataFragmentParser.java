@@ -35,23 +35,23 @@ public final class WorkCommunityQueryParsers$WorkCommunityDataFragmentParser {
 
                 if (fieldName.equals("work_community")) {
                     // The nested community table is fully built before this table is started.
-                    dataBuffer[(int) 0] = WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$WorkCommunityParser
+                    dataBuffer[0] = WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$WorkCommunityParser
                             .parseWorkCommunity(
                                     jp,
                                     flatBufferBuilder);
                 } else if (fieldName.equals("work_subdomain")) {
-                    dataBuffer[(int) 1] = flatBufferBuilder.createString(jp.o());
+                    dataBuffer[1] = flatBufferBuilder.createString(jp.o());
                 } else {
                     jp.f();
                 }
             }
             // The slot order must match the indices read in serializeDataFragment.
             flatBufferBuilder.startObject(2);
-            flatBufferBuilder.addOffset(0, dataBuffer[(int) 0]);
-            flatBufferBuilder.addOffset(1, dataBuffer[(int) 1]);
+            flatBufferBuilder.addOffset(0, dataBuffer[0]);
+            flatBufferBuilder.addOffset(1, dataBuffer[1]);
             rowStart = flatBufferBuilder.endObject();
         }
-        return (int) rowStart;
+        return rowStart;
     }
 
     /**

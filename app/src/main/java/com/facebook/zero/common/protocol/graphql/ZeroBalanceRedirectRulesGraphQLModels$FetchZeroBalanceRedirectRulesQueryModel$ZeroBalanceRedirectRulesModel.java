@@ -65,7 +65,7 @@ public final class ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirec
  // A non-null builder means the visitor changed the list, so work on a copy
  if (listBuilder != null) {
  // Changes are written to a copy so that the original, which is buffer-backed, is never mutated.
- ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel$ZeroBalanceRedirectRulesModel copy = (ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel$ZeroBalanceRedirectRulesModel) ModelHelper.copyModel(null, this);
+ ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel$ZeroBalanceRedirectRulesModel copy = ModelHelper.copyModel(null, this);
  copy.zeroIpPoolHostRegexes = listBuilder.build();
  result = copy;
  }

@@ -51,7 +51,7 @@ public final class ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirec
  // Only copy this model when the visitor replaced the child
  if (getZeroBalanceRedirectRules() != visitedRules) {
  // Changes go to a copy so this instance and its buffer stay unchanged for anyone else holding it.
- ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel copy = (ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel) ModelHelper.copyModel(null, this);
+ ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel copy = ModelHelper.copyModel(null, this);
  copy.zeroBalanceRedirectRules = visitedRules;
  result = copy;
  }
