@@ -27,7 +27,6 @@ public class FetchLiveVideoEventsQueryModels_FeedbackLiveVideoNewestCommentEdgeC
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // Parsing is delegated entirely to the generated helper. The context argument is not used
         // here.
-        Object model = FetchLiveVideoEventsQueryModels_FeedbackLiveVideoNewestCommentEdgeCoreFragmentModel__JsonHelper.parseFromJson(jp);
-        return model;
+        return FetchLiveVideoEventsQueryModels_FeedbackLiveVideoNewestCommentEdgeCoreFragmentModel__JsonHelper.parseFromJson(jp);
     }
 }

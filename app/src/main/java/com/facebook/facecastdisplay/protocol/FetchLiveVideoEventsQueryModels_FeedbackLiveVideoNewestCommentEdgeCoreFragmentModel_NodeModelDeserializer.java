@@ -26,7 +26,6 @@ public class FetchLiveVideoEventsQueryModels_FeedbackLiveVideoNewestCommentEdgeC
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // All parsing happens in the generated helper. The context is ignored.
-        Object model = FetchLiveVideoEventsQueryModels_FeedbackLiveVideoNewestCommentEdgeCoreFragmentModel_NodeModel__JsonHelper.parseFromJson(jp);
-        return model;
+        return FetchLiveVideoEventsQueryModels_FeedbackLiveVideoNewestCommentEdgeCoreFragmentModel_NodeModel__JsonHelper.parseFromJson(jp);
     }
 }

@@ -27,7 +27,6 @@ public class FetchLiveVideoEventsQueryModels_FeedbackLiveVideoNewestCommentEdgeC
     @Override
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // Parsing is handed to the generated helper, and the context goes unused.
-        Object model = FetchLiveVideoEventsQueryModels_FeedbackLiveVideoNewestCommentEdgeCoreFragmentModel_NodeModel_FeedbackModel__JsonHelper.parseFromJson(jp);
-        return model;
+        return FetchLiveVideoEventsQueryModels_FeedbackLiveVideoNewestCommentEdgeCoreFragmentModel_NodeModel_FeedbackModel__JsonHelper.parseFromJson(jp);
     }
 }
