@@ -92,7 +92,7 @@ public final class LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel$Timeline
         beginAccess();
         int b = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         endAccess();
         return flatBufferBuilder.d();
     }

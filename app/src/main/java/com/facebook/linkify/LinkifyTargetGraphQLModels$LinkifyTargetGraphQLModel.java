@@ -155,12 +155,12 @@ public final class LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel extends 
         int b3 = flatBufferBuilder.b(getUrl());
         int b4 = flatBufferBuilder.b(getId());
         flatBufferBuilder.c(6);
-        flatBufferBuilder.b(0, a);
-        flatBufferBuilder.b(1, b);
-        flatBufferBuilder.b(2, b2);
-        flatBufferBuilder.b(3, a2);
-        flatBufferBuilder.b(4, b3);
-        flatBufferBuilder.b(5, b4);
+        flatBufferBuilder.addReference(0, a);
+        flatBufferBuilder.addReference(1, b);
+        flatBufferBuilder.addReference(2, b2);
+        flatBufferBuilder.addReference(3, a2);
+        flatBufferBuilder.addReference(4, b3);
+        flatBufferBuilder.addReference(5, b4);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -112,9 +112,9 @@ public final class AdInterfacesAdPreviewQueryModels$AdInterfacesAdPreviewFeedUni
         int feedUnitOffset = flatBufferBuilder.a(getFeedUnit(), VirtualFlattenableResolverImpl.a);
         int idOffset = flatBufferBuilder.b(getUnitId());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, typeOffset);
-        flatBufferBuilder.b(1, feedUnitOffset);
-        flatBufferBuilder.b(2, idOffset);
+        flatBufferBuilder.addReference(0, typeOffset);
+        flatBufferBuilder.addReference(1, feedUnitOffset);
+        flatBufferBuilder.addReference(2, idOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -66,7 +66,7 @@ public final class AdInterfacesBoostStoryAdPreviewQueryModels$AdinterfacesBoostS
     // passed through to flattenModel as is.
     int storyOffset = ModelHelper.flattenModel(flatBufferBuilder, getFeedUnitPreview());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, storyOffset);
+    flatBufferBuilder.addReference(0, storyOffset);
     endAccess();
     return flatBufferBuilder.d();
   }

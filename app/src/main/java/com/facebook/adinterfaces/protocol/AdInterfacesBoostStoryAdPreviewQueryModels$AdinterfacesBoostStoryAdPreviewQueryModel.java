@@ -83,8 +83,8 @@ public final class AdInterfacesBoostStoryAdPreviewQueryModels$AdinterfacesBoostS
     int idOffset = flatBufferBuilder.b(fetchId());
     int promotionInfoOffset = ModelHelper.flattenModel(flatBufferBuilder, getPromotionInfo());
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, idOffset);
-    flatBufferBuilder.b(1, promotionInfoOffset);
+    flatBufferBuilder.addReference(0, idOffset);
+    flatBufferBuilder.addReference(1, promotionInfoOffset);
     endAccess();
     return flatBufferBuilder.d();
   }

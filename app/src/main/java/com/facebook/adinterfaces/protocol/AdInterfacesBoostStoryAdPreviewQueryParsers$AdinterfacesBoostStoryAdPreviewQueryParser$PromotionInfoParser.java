@@ -34,7 +34,7 @@ public final class AdInterfacesBoostStoryAdPreviewQueryParsers$AdinterfacesBoost
       }
       // A slot count of 1 with the story in slot 0 matches the PromotionInfoModel layout.
       flatBufferBuilder.c(1);
-      flatBufferBuilder.b(0, fieldOffsets[0]);
+      flatBufferBuilder.addReference(0, fieldOffsets[0]);
       result = flatBufferBuilder.d();
     }
     return result;

@@ -37,8 +37,8 @@ public final class AdInterfacesBoostStoryAdPreviewQueryParsers$AdinterfacesBoost
       }
       // A slot count of 2 with this slot order matches the root model's layout.
       flatBufferBuilder.c(2);
-      flatBufferBuilder.b(0, fieldOffsets[0]);
-      flatBufferBuilder.b(1, fieldOffsets[1]);
+      flatBufferBuilder.addReference(0, fieldOffsets[0]);
+      flatBufferBuilder.addReference(1, fieldOffsets[1]);
       result = flatBufferBuilder.d();
     }
     return result;

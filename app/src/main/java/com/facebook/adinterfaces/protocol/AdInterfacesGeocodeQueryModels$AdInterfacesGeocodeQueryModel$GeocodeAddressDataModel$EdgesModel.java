@@ -130,7 +130,7 @@ public final class AdInterfacesGeocodeQueryModels$AdInterfacesGeocodeQueryModel$
         flatBufferBuilder.c(2);
         // A score equal to the default 0 passed here may be left out of the buffer.
         flatBufferBuilder.a(0, this.geoScore, 0);
-        flatBufferBuilder.b(1, nodeOffset);
+        flatBufferBuilder.addReference(1, nodeOffset);
         endModelOperation();
         return flatBufferBuilder.d();
     }

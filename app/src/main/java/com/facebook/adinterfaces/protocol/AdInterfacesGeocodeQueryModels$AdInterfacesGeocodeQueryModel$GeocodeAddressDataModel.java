@@ -123,7 +123,7 @@ public final class AdInterfacesGeocodeQueryModels$AdInterfacesGeocodeQueryModel$
         // The list offset must be written before c(1) opens the table.
         int edgesOffset = flatBufferBuilder.a(getEdges());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, edgesOffset);
+        flatBufferBuilder.addReference(0, edgesOffset);
         endModelOperation();
         return flatBufferBuilder.d();
     }

@@ -113,7 +113,7 @@ public final class AdInterfacesGeocodeQueryModels$AdInterfacesGeocodeQueryModel 
         // The child offset must be built before c(1) starts this table.
         int dataOffset = flatBufferBuilder.a(getGeocodeAddressData());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, dataOffset);
+        flatBufferBuilder.addReference(0, dataOffset);
         endModelOperation();
         return flatBufferBuilder.d();
     }

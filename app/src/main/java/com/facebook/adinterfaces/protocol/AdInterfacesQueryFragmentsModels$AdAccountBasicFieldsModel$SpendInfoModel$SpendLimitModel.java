@@ -142,11 +142,11 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel$Sp
         int currencyRef = flatBufferBuilder.b(getCurrency());
         int offsetAmountRef = flatBufferBuilder.b(getOffsetAmount());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, currencyRef);
+        flatBufferBuilder.addReference(0, currencyRef);
         // Zero is passed as the default, so an offset of 0 reads back as 0 through
         // getInt(position, 1, 0).
         flatBufferBuilder.a(1, this.offset, 0);
-        flatBufferBuilder.b(2, offsetAmountRef);
+        flatBufferBuilder.addReference(2, offsetAmountRef);
         endModelOperation();
         return flatBufferBuilder.d();
     }

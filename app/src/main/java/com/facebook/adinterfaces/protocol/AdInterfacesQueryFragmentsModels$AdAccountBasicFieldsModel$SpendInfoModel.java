@@ -142,8 +142,8 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel$Sp
         int amountSpentRef = flatBufferBuilder.a(getAmountSpent());
         int spendLimitRef = flatBufferBuilder.a(getSpendLimit());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, amountSpentRef);
-        flatBufferBuilder.b(1, spendLimitRef);
+        flatBufferBuilder.addReference(0, amountSpentRef);
+        flatBufferBuilder.addReference(1, spendLimitRef);
         endModelOperation();
         return flatBufferBuilder.d();
     }

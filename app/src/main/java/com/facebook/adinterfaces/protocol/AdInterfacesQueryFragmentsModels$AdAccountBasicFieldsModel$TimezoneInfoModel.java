@@ -103,7 +103,7 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel$Ti
         beginModelOperation();
         int timezoneRef = flatBufferBuilder.b(getTimezone());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, timezoneRef);
+        flatBufferBuilder.addReference(0, timezoneRef);
         endModelOperation();
         return flatBufferBuilder.d();
     }

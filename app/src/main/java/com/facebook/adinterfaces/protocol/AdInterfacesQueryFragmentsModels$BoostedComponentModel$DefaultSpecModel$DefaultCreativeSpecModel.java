@@ -158,11 +158,11 @@ public final class AdInterfacesQueryFragmentsModels$BoostedComponentModel$Defaul
     int bodyOffset = builder.b(this.getBody());
     int objectStorySpecOffset = builder.a(this.getObjectStorySpec());
     builder.c(5);
-    builder.b(0, objectIdOffset);
-    builder.b(1, imageUrlOffset);
-    builder.b(2, imageHashOffset);
-    builder.b(3, bodyOffset);
-    builder.b(4, objectStorySpecOffset);
+    builder.addReference(0, objectIdOffset);
+    builder.addReference(1, imageUrlOffset);
+    builder.addReference(2, imageHashOffset);
+    builder.addReference(3, bodyOffset);
+    builder.addReference(4, objectStorySpecOffset);
     endModelOperation();
     return builder.d();
   }

@@ -122,8 +122,8 @@ public final class AdInterfacesQueryFragmentsModels$BoostedComponentModel$Defaul
     int allowedCallToActionTypesOffset = builder.d(this.getAllowedCallToActionTypes());
     int defaultCreativeSpecOffset = builder.a(this.getDefaultCreativeSpec());
     builder.c(2);
-    builder.b(0, allowedCallToActionTypesOffset);
-    builder.b(1, defaultCreativeSpecOffset);
+    builder.addReference(0, allowedCallToActionTypesOffset);
+    builder.addReference(1, defaultCreativeSpecOffset);
     endModelOperation();
     return builder.d();
   }

@@ -417,22 +417,22 @@ public final class AdInterfacesQueryFragmentsModels$BoostedComponentModel extend
     int i15 = flatBufferBuilder.a(getTargetSpec());
     int i16 = flatBufferBuilder.a(getTargetingDescription());
     flatBufferBuilder.c(14);
-    flatBufferBuilder.b(0, i);
-    flatBufferBuilder.b(1, i1);
+    flatBufferBuilder.addReference(0, i);
+    flatBufferBuilder.addReference(1, i1);
     // The two times are stored by value with default 0L, the same default initFromFlatBuffer uses
     // when reading them back.
     flatBufferBuilder.a(2, this.startTime, 0L);
     flatBufferBuilder.a(3, this.stopTime, 0L);
-    flatBufferBuilder.b(4, i7);
-    flatBufferBuilder.b(5, i8);
-    flatBufferBuilder.b(6, i9);
-    flatBufferBuilder.b(7, i10);
-    flatBufferBuilder.b(8, i11);
-    flatBufferBuilder.b(9, i12);
-    flatBufferBuilder.b(10, i13);
-    flatBufferBuilder.b(11, i14);
-    flatBufferBuilder.b(12, i15);
-    flatBufferBuilder.b(13, i16);
+    flatBufferBuilder.addReference(4, i7);
+    flatBufferBuilder.addReference(5, i8);
+    flatBufferBuilder.addReference(6, i9);
+    flatBufferBuilder.addReference(7, i10);
+    flatBufferBuilder.addReference(8, i11);
+    flatBufferBuilder.addReference(9, i12);
+    flatBufferBuilder.addReference(10, i13);
+    flatBufferBuilder.addReference(11, i14);
+    flatBufferBuilder.addReference(12, i15);
+    flatBufferBuilder.addReference(13, i16);
     finishModelAccess();
     return flatBufferBuilder.d();
   }

@@ -113,7 +113,7 @@ public final class AdInterfacesQueryFragmentsModels$PromoteCTAAdminInfoModel ext
         int offset = flatBufferBuilder.a(getBoostedCtaPromotions());
         // One slot, matching super(1).
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, offset);
+        flatBufferBuilder.addReference(0, offset);
         exitModelOperation();
         return flatBufferBuilder.d();
     }

@@ -123,7 +123,7 @@ public final class AdInterfacesQueryFragmentsModels$PromoteWebsiteAdminInfoModel
         // The list offset has to be written before the table starts.
         int offset = flatBufferBuilder.a(getNodes());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, offset);
+        flatBufferBuilder.addReference(0, offset);
         exitModelOperation();
         return flatBufferBuilder.d();
     }

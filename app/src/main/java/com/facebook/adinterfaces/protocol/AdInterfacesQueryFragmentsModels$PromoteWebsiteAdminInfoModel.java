@@ -133,7 +133,7 @@ public final class AdInterfacesQueryFragmentsModels$PromoteWebsiteAdminInfoModel
         // Writes the field directly rather than through a getter, because no field access tracking
         // is needed here.
         flatBufferBuilder.a(0, this.canViewerPromoteWebsite);
-        flatBufferBuilder.b(1, offset);
+        flatBufferBuilder.addReference(1, offset);
         exitModelOperation();
         return flatBufferBuilder.d();
     }

@@ -144,9 +144,9 @@ public final class AdInterfacesQueryFragmentsModels$StoryFeedbackModel extends B
         int topLevelCommentsRef = flatBufferBuilder.a(getTopLevelComments());
         int resharesRef = flatBufferBuilder.a(getReshares());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, likersRef);
-        flatBufferBuilder.b(1, topLevelCommentsRef);
-        flatBufferBuilder.b(2, resharesRef);
+        flatBufferBuilder.addReference(0, likersRef);
+        flatBufferBuilder.addReference(1, topLevelCommentsRef);
+        flatBufferBuilder.addReference(2, resharesRef);
         endModelOperation();
         return flatBufferBuilder.d();
     }

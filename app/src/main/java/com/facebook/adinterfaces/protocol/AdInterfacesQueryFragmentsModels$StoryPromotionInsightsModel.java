@@ -164,8 +164,8 @@ public final class AdInterfacesQueryFragmentsModels$StoryPromotionInsightsModel 
         int feedbackOffset = flatBufferBuilder.a(getFeedback());
         // Opens a table with two slots; the slot indexes below match those used by the getters.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, insightsOffset);
-        flatBufferBuilder.b(1, feedbackOffset);
+        flatBufferBuilder.addReference(0, insightsOffset);
+        flatBufferBuilder.addReference(1, feedbackOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -180,9 +180,9 @@ public final class AdInterfacesQueryFragmentsModels$StoryPromotionModel extends 
         int promotionInfoOffset = flatBufferBuilder.a(getPromotionInfo());
         // Three slots, matching the getters' indexes 0 to 2.
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, insightsOffset);
-        flatBufferBuilder.b(1, feedbackOffset);
-        flatBufferBuilder.b(2, promotionInfoOffset);
+        flatBufferBuilder.addReference(0, insightsOffset);
+        flatBufferBuilder.addReference(1, feedbackOffset);
+        flatBufferBuilder.addReference(2, promotionInfoOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

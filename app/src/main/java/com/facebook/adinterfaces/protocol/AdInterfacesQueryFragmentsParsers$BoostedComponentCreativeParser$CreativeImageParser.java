@@ -36,7 +36,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
             // The string must be written before the table is started, since a flatbuffer cannot
             // nest the building of objects; the slot count has to match the size of offsets.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             i = flatBufferBuilder.d();
         }
         return i;

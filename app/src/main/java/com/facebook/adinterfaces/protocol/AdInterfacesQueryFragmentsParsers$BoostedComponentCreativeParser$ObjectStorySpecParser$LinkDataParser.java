@@ -48,13 +48,13 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
             // would swap fields in the round trip, for example "link" (slot 3) coming back as
             // "message".
             flatBufferBuilder.c(7);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
-            flatBufferBuilder.b(3, offsets[3]);
-            flatBufferBuilder.b(4, offsets[4]);
-            flatBufferBuilder.b(5, offsets[5]);
-            flatBufferBuilder.b(6, offsets[6]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
+            flatBufferBuilder.addReference(3, offsets[3]);
+            flatBufferBuilder.addReference(4, offsets[4]);
+            flatBufferBuilder.addReference(5, offsets[5]);
+            flatBufferBuilder.addReference(6, offsets[6]);
             i = flatBufferBuilder.d();
         }
         return i;

@@ -34,7 +34,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
             // The child table is already finished, so starting this table here does not overlap
             // the building of another.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             i = flatBufferBuilder.d();
         }
         return i;

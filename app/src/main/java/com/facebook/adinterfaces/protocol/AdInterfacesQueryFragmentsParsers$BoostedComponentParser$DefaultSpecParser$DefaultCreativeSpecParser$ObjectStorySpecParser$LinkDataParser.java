@@ -47,9 +47,9 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Defa
 
             // Three slots are opened. An offset of 0 in fields marks a field that never showed up.
             fb.c(3);
-            fb.b(0, fields[0]);
-            fb.b(1, fields[1]);
-            fb.b(2, fields[2]);
+            fb.addReference(0, fields[0]);
+            fb.addReference(1, fields[1]);
+            fb.addReference(2, fields[2]);
 
             result = fb.d();
         }

@@ -45,7 +45,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Insi
             if (hasField0) {
                 fb.a(0, tmp0, 0);
             }
-            fb.b(1, fields[1]);
+            fb.addReference(1, fields[1]);
 
             result = fb.d();
         }

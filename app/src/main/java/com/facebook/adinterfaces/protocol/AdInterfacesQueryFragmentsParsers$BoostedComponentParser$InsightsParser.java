@@ -59,7 +59,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Insi
             // Scalars whose flag is unset are skipped. A value of 0 is also the same as the
             // default.
             fb.c(5);
-            fb.b(0, fields[0]);
+            fb.addReference(0, fields[0]);
             if (hasField0) {
                 fb.a(1, tmp0, 0);
             }

@@ -35,7 +35,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Targ
             }
 
             fb.c(1);
-            fb.b(0, fields[0]);
+            fb.addReference(0, fields[0]);
 
             result = fb.d();
         }

@@ -40,7 +40,7 @@ public final class AdInterfacesQueryFragmentsParsers$PromoteProductInfoParser$Or
                 }
             }
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             i = flatBufferBuilder.d();
         }
         return i;

@@ -36,7 +36,7 @@ public final class AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser$
             // The table is opened only after the nested items are built, because the builder
             // cannot nest open tables.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -44,7 +44,7 @@ public final class AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser$
                 // table. Both 0 and absent are read back as 0.
                 flatBufferBuilder.a(0, intValues[0], 0);
             }
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             result = flatBufferBuilder.d();
         }
         return result;

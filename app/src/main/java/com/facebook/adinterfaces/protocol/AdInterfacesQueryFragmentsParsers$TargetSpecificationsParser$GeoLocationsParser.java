@@ -35,7 +35,7 @@ public final class AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser$
             // The table is started only after the nested list is built, because nested data cannot
             // be written inside an open table.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

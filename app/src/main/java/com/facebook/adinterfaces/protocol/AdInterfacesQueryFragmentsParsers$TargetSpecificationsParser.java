@@ -66,10 +66,10 @@ public final class AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser 
             // All child offsets exist before the table is started, because the builder cannot nest
             // open tables.
             flatBufferBuilder.c(6);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
-            flatBufferBuilder.b(3, offsets[3]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
+            flatBufferBuilder.addReference(3, offsets[3]);
             // An age is written only when it was present. For example, min_age 18 with no max_age
             // leaves slot 4 unset.
             if (hasValues[0]) {

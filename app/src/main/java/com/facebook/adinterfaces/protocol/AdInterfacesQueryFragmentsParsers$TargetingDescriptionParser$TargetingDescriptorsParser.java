@@ -33,7 +33,7 @@ public final class AdInterfacesQueryFragmentsParsers$TargetingDescriptionParser$
             // The nodes vector is finished before this table is opened, because the builder cannot
             // nest open objects.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

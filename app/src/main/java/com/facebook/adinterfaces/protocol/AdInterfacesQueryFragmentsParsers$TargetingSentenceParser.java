@@ -43,8 +43,8 @@ public final class AdInterfacesQueryFragmentsParsers$TargetingSentenceParser {
       // Build the table from the collected field offsets.
       flatBufferBuilder.c(2);
       // Slot indexes here must match the indexes read back in serializeObject.
-      flatBufferBuilder.b(0, offsets[0]);
-      flatBufferBuilder.b(1, offsets[1]);
+      flatBufferBuilder.addReference(0, offsets[0]);
+      flatBufferBuilder.addReference(1, offsets[1]);
       categoryStringOffset = flatBufferBuilder.d();
     }
     return categoryStringOffset;

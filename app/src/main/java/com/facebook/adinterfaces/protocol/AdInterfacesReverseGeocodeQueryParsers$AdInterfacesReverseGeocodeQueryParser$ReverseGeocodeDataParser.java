@@ -34,7 +34,7 @@ public final class AdInterfacesReverseGeocodeQueryParsers$AdInterfacesReverseGeo
       }
       // Build the table from the collected field offsets.
       flatBufferBuilder.c(1);
-      flatBufferBuilder.b(0, offsets[0]);
+      flatBufferBuilder.addReference(0, offsets[0]);
       nodesOffset = flatBufferBuilder.d();
     }
     return nodesOffset;

@@ -157,8 +157,8 @@ public final class FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStori
     final int likersOffset = flatBufferBuilder.a(this.getLikers());
     final int commentersOffset = flatBufferBuilder.a(this.getCommenters());
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, likersOffset);
-    flatBufferBuilder.b(1, commentersOffset);
+    flatBufferBuilder.addReference(0, likersOffset);
+    flatBufferBuilder.addReference(1, commentersOffset);
     this.is();
     return flatBufferBuilder.d();
   }

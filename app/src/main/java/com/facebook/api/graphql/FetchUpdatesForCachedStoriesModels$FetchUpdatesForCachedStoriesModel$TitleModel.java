@@ -89,7 +89,7 @@ public final class FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStori
     this.ir();
     final int textOffset = flatBufferBuilder.b(this.getText());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, textOffset);
+    flatBufferBuilder.addReference(0, textOffset);
     this.is();
     return flatBufferBuilder.d();
   }

@@ -193,10 +193,10 @@ public final class FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStori
     final int feedbackOffset = flatBufferBuilder.a(this.getFeedback());
     final int messageOffset = flatBufferBuilder.a(this.getMessage());
     flatBufferBuilder.c(4);
-    flatBufferBuilder.b(0, typeOffset);
-    flatBufferBuilder.b(1, titleOffset);
-    flatBufferBuilder.b(2, feedbackOffset);
-    flatBufferBuilder.b(3, messageOffset);
+    flatBufferBuilder.addReference(0, typeOffset);
+    flatBufferBuilder.addReference(1, titleOffset);
+    flatBufferBuilder.addReference(2, feedbackOffset);
+    flatBufferBuilder.addReference(3, messageOffset);
     this.is();
     return flatBufferBuilder.d();
   }

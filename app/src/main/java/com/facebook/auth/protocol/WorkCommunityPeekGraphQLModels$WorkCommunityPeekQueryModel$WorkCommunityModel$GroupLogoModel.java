@@ -67,7 +67,7 @@ public final class WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$Wo
         // added while a table is open.
         int uriOffset = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, uriOffset);
+        flatBufferBuilder.addReference(0, uriOffset);
         i();
         return flatBufferBuilder.d();
     }

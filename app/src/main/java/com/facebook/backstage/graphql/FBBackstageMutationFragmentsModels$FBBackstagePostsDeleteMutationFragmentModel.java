@@ -74,7 +74,7 @@ public final class FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMuta
     // below.
     int valuesOffset = builder.c(getValues());
     builder.c(1);
-    builder.b(0, valuesOffset);
+    builder.addReference(0, valuesOffset);
     i();
     return builder.d();
   }

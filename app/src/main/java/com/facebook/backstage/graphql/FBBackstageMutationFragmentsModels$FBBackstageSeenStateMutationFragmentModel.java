@@ -73,8 +73,8 @@ public final class FBBackstageMutationFragmentsModels$FBBackstageSeenStateMutati
     int firstOffset = builder.b(getFirstValue());
     int secondOffset = builder.b(getSecondValue());
     builder.c(2);
-    builder.b(0, firstOffset);
-    builder.b(1, secondOffset);
+    builder.addReference(0, firstOffset);
+    builder.addReference(1, secondOffset);
     i();
     return builder.d();
   }

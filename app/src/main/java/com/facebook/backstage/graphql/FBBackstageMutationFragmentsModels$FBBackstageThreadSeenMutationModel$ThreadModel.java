@@ -71,7 +71,7 @@ public final class FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutat
     h();
     int idOffset = builder.b(getId());
     builder.c(2);
-    builder.b(0, idOffset);
+    builder.addReference(0, idOffset);
     // The boolean goes straight into slot 1; only the id needed an offset first.
     builder.a(1, this.flag);
     i();

@@ -98,9 +98,9 @@ public final class FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutat
     // offsets.
     int threadOffset = ModelHelper.flatten(builder, getThread());
     builder.c(3);
-    builder.b(0, firstOffset);
-    builder.b(1, secondOffset);
-    builder.b(2, threadOffset);
+    builder.addReference(0, firstOffset);
+    builder.addReference(1, secondOffset);
+    builder.addReference(2, threadOffset);
     i();
     return builder.d();
   }

@@ -99,8 +99,8 @@ public final class FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceM
     // values.
     int idOffset = builder.b(getId());
     builder.c(2);
-    builder.b(0, firstOffset);
-    builder.b(1, idOffset);
+    builder.addReference(0, firstOffset);
+    builder.addReference(1, idOffset);
     i();
     return builder.d();
   }

@@ -74,7 +74,7 @@ public final class FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceM
     // The user is written through ModelHelper before builder.c(1) is called.
     int userOffset = ModelHelper.flatten(builder, getUser());
     builder.c(1);
-    builder.b(0, userOffset);
+    builder.addReference(0, userOffset);
     i();
     return builder.d();
   }

@@ -86,8 +86,8 @@ public final class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationMod
     int objectTypeOffset = ModelHelper.flatten(builder, getObjectType());
     int idOffset = builder.b(getId());
     builder.c(2);
-    builder.b(0, objectTypeOffset);
-    builder.b(1, idOffset);
+    builder.addReference(0, objectTypeOffset);
+    builder.addReference(1, idOffset);
     i();
     return builder.d();
   }

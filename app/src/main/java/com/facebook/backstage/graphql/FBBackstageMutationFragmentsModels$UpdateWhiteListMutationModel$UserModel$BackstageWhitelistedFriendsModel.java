@@ -79,7 +79,7 @@ public final class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationMod
     // The node list is written through ModelHelper before builder.c(1) is called.
     int nodesOffset = ModelHelper.flatten(builder, getNodes());
     builder.c(1);
-    builder.b(0, nodesOffset);
+    builder.addReference(0, nodesOffset);
     i();
     return builder.d();
   }

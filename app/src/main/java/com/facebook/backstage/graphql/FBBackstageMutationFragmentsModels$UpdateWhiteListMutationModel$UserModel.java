@@ -111,8 +111,8 @@ public final class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationMod
     int friendsOffset = ModelHelper.flatten(builder, getBackstageWhitelistedFriends());
     int idOffset = builder.b(getId());
     builder.c(2);
-    builder.b(0, friendsOffset);
-    builder.b(1, idOffset);
+    builder.addReference(0, friendsOffset);
+    builder.addReference(1, idOffset);
     i();
     return builder.d();
   }

@@ -51,7 +51,7 @@ public final class FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$Friend
         // getUri reads.
         int b = builder.b(getUri());
         builder.c(1);
-        builder.b(0, b);
+        builder.addReference(0, b);
         endModelAccess();
         return builder.d();
     }

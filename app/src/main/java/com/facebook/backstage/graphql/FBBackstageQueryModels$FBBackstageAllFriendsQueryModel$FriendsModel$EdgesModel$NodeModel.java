@@ -124,10 +124,10 @@ public final class FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$Friend
         int b2 = flatBufferBuilder.b(getName());
         int a2 = ModelHelper.writeModel(flatBufferBuilder, getProfilePicture());
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, b);
-        flatBufferBuilder.b(1, a);
-        flatBufferBuilder.b(2, b2);
-        flatBufferBuilder.b(3, a2);
+        flatBufferBuilder.addReference(0, b);
+        flatBufferBuilder.addReference(1, a);
+        flatBufferBuilder.addReference(2, b2);
+        flatBufferBuilder.addReference(3, a2);
         endModelAccess();
         return flatBufferBuilder.d();
     }

@@ -63,7 +63,7 @@ public final class FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$Friend
         // getNode.
         int a = ModelHelper.writeModel(flatBufferBuilder, getNode());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         endModelAccess();
         return flatBufferBuilder.d();
     }

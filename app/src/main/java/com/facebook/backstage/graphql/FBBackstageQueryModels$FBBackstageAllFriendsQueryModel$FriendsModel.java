@@ -66,7 +66,7 @@ public final class FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$Friend
         // reads.
         int a = ModelHelper.writeModelList(flatBufferBuilder, getEdges());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         endModelAccess();
         return flatBufferBuilder.d();
     }

@@ -109,9 +109,9 @@ public final class FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageMod
         int messageOffset = ModelHelper.flattenModel(flatBufferBuilder, getMessage());
         int ownerOffset = ModelHelper.flattenModel(flatBufferBuilder, getOwner());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, messageOffset);
-        flatBufferBuilder.b(2, ownerOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, messageOffset);
+        flatBufferBuilder.addReference(2, ownerOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

@@ -69,7 +69,7 @@ public final class FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageMod
         // The child is flattened before the c(1) call; index 0 matches getPostMedia.
         int postMediaOffset = ModelHelper.flattenModel(flatBufferBuilder, getPostMedia());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, postMediaOffset);
+        flatBufferBuilder.addReference(0, postMediaOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

@@ -69,7 +69,7 @@ public final class FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageMod
         // The node is flattened before the c(1) call; index 0 matches getNode.
         int nodeOffset = ModelHelper.flattenModel(flatBufferBuilder, getNode());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nodeOffset);
+        flatBufferBuilder.addReference(0, nodeOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

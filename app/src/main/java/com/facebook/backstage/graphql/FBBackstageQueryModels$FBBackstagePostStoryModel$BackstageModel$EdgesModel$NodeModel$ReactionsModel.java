@@ -72,7 +72,7 @@ public final class FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageMod
         // 0 afterwards.
         int edgesOffset = ModelHelper.flattenModelList(builder, getEdges());
         builder.c(1);
-        builder.b(0, edgesOffset);
+        builder.addReference(0, edgesOffset);
         endModelAccess();
         return builder.d();
     }

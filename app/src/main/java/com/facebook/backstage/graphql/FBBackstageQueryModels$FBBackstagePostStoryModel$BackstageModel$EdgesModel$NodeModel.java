@@ -159,12 +159,12 @@ public final class FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageMod
         int reactionsOffset = ModelHelper.flattenModel(builder, getReactions());
         int seenByUsersOffset = ModelHelper.flattenModel(builder, getSeenByUsers());
         builder.c(8);
-        builder.b(0, titleOffset);
-        builder.b(1, captionOffset);
-        builder.b(2, urlOffset);
-        builder.b(3, postMediaOffset);
-        builder.b(4, reactionsOffset);
-        builder.b(5, seenByUsersOffset);
+        builder.addReference(0, titleOffset);
+        builder.addReference(1, captionOffset);
+        builder.addReference(2, urlOffset);
+        builder.addReference(3, postMediaOffset);
+        builder.addReference(4, reactionsOffset);
+        builder.addReference(5, seenByUsersOffset);
         // The primitives are written from the fields, not the getters. They use the same defaults,
         // 0L and 0, that initFromBuffer reads back.
         builder.a(6, this.creationTime, 0L);

@@ -65,7 +65,7 @@ public final class FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageMod
         // The node is flattened before builder.c(1), because only its offset goes into slot 0.
         int nodeOffset = ModelHelper.flattenModel(builder, getNode());
         builder.c(1);
-        builder.b(0, nodeOffset);
+        builder.addReference(0, nodeOffset);
         endModelAccess();
         return builder.d();
     }

@@ -70,7 +70,7 @@ public final class FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageMod
         // written into slot 0.
         int edgesOffset = ModelHelper.flattenModelList(builder, getEdges());
         builder.c(1);
-        builder.b(0, edgesOffset);
+        builder.addReference(0, edgesOffset);
         endModelAccess();
         return builder.d();
     }

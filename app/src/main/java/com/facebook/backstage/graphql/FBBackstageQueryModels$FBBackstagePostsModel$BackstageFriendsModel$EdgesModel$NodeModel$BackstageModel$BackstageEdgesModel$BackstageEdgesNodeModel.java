@@ -150,12 +150,12 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
       int seenByOffset = ModelHelper.flatten(builder, getSeenBy());
       
       builder.c(8);
-      builder.b(0, idOffset);
-      builder.b(1, typeOffset);
-      builder.b(2, bodyOffset);
-      builder.b(3, postMediaOffset);
-      builder.b(4, reactionsOffset);
-      builder.b(5, seenByOffset);
+      builder.addReference(0, idOffset);
+      builder.addReference(1, typeOffset);
+      builder.addReference(2, bodyOffset);
+      builder.addReference(3, postMediaOffset);
+      builder.addReference(4, reactionsOffset);
+      builder.addReference(5, seenByOffset);
       // Timestamp and rank are written with the defaults 0L and 0. The read in
       // a(MutableFlatBuffer, ...) uses the same defaults and must stay in step with this.
       builder.a(6, this.timestamp, 0L);

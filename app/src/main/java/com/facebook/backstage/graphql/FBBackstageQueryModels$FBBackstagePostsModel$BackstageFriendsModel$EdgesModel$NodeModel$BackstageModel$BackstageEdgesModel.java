@@ -69,7 +69,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
     // The node is serialized before builder.c(1), and slot 0 stores only its offset.
     int node_offset = ModelHelper.flatten(builder, getNode());
     builder.c(1);
-    builder.b(0, node_offset);
+    builder.addReference(0, node_offset);
     this.i();
     return builder.d();
   }

@@ -71,7 +71,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
     // The whole list is serialized before builder.c(1), and slot 0 stores only its offset.
     int edges_offset = ModelHelper.flatten(builder, getEdges());
     builder.c(1);
-    builder.b(0, edges_offset);
+    builder.addReference(0, edges_offset);
     this.i();
     return builder.d();
   }

@@ -42,7 +42,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$E
     // to index 0, the index getNode reads.
     int offset_0 = ModelHelper.flattenModel(builder, getNode());
     builder.c(1);
-    builder.b(0, offset_0);
+    builder.addReference(0, offset_0);
     endAccess();
     return builder.d();
   }

@@ -46,7 +46,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$E
     // index 0.
     int offset_0 = ModelHelper.flattenModelList(builder, getEdges());
     builder.c(1);
-    builder.b(0, offset_0);
+    builder.addReference(0, offset_0);
     endAccess();
     return builder.d();
   }

@@ -67,7 +67,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsSummaryModel$Backstage
         // same index getPost resolves from.
         int postOffset = ModelHelper.writeModel(flatBufferBuilder, getPost());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, postOffset);
+        flatBufferBuilder.addReference(0, postOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

@@ -70,7 +70,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsSummaryModel$Backstage
         // index getEdges reads.
         int edgesOffset = ModelHelper.writeModelList(flatBufferBuilder, getEdges());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, edgesOffset);
+        flatBufferBuilder.addReference(0, edgesOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

@@ -55,7 +55,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsSummaryModel$ProfilePi
         // index getUri reads.
         int uriOffset = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, uriOffset);
+        flatBufferBuilder.addReference(0, uriOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

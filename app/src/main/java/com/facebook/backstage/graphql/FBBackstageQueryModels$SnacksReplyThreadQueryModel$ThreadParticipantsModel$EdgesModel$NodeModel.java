@@ -127,10 +127,10 @@ public final class FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadPart
     int offset_2 = builder.b(getSubtitle());
     int offset_3 = ModelHelper.flattenModel(builder, getProfilePicture());
     builder.c(4);
-    builder.b(0, offset_0);
-    builder.b(1, offset_1);
-    builder.b(2, offset_2);
-    builder.b(3, offset_3);
+    builder.addReference(0, offset_0);
+    builder.addReference(1, offset_1);
+    builder.addReference(2, offset_2);
+    builder.addReference(3, offset_3);
     endAccess();
     return builder.d();
   }

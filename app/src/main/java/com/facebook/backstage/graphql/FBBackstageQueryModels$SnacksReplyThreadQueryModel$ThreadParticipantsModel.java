@@ -72,7 +72,7 @@ public final class FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadPart
     // The list offset is gathered first, then placed at index 0, the index getEdges reads.
     int offset_0 = ModelHelper.flattenModelList(builder, getEdges());
     builder.c(1);
-    builder.b(0, offset_0);
+    builder.addReference(0, offset_0);
     endAccess();
     return builder.d();
   }

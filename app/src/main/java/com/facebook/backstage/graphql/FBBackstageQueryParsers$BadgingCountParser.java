@@ -33,7 +33,7 @@ public final class FBBackstageQueryParsers$BadgingCountParser
             }
             builder.c(1);
             // Slot 0 must match the getReference(position, 0) read in serializeToJson.
-            builder.b(0, fieldOffsets[0]);
+            builder.addReference(0, fieldOffsets[0]);
             result = builder.d();
         } else {
             parser.f();

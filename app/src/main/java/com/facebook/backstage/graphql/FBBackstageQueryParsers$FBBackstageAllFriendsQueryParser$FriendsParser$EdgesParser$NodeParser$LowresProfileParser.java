@@ -32,7 +32,7 @@ public final class FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$Frie
             }
             builder.c(1);
             // Slot 0 must match getString(position, 0) in serializeToJson.
-            builder.b(0, fieldOffsets[0]);
+            builder.addReference(0, fieldOffsets[0]);
             result = builder.d();
         } else {
             parser.f();

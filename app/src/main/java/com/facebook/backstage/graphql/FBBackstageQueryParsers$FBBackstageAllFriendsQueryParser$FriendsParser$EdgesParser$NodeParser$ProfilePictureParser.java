@@ -32,7 +32,7 @@ public final class FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$Frie
                 }
             }
             builder.c(1);
-            builder.b(0, fieldOffsets[0]);
+            builder.addReference(0, fieldOffsets[0]);
             result = builder.d();
         } else {
             parser.f();

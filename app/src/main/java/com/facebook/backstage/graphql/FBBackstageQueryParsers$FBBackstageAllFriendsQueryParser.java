@@ -45,8 +45,8 @@ public final class FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser
             }
             // Two slots are used. Their order must match the reads in serializeToJson.
             builder.c(2);
-            builder.b(0, fieldOffsets[0]);
-            builder.b(1, fieldOffsets[1]);
+            builder.addReference(0, fieldOffsets[0]);
+            builder.addReference(1, fieldOffsets[1]);
             result = builder.d();
         } else {
             parser.f();

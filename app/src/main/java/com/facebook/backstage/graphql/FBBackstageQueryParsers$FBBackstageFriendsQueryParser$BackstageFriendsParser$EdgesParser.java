@@ -35,7 +35,7 @@ public final class FBBackstageQueryParsers$FBBackstageFriendsQueryParser$Backsta
                 }
             }
             builder.c(1);
-            builder.b(0, fieldOffsets[0]);
+            builder.addReference(0, fieldOffsets[0]);
             result = builder.d();
         } else {
             parser.f();

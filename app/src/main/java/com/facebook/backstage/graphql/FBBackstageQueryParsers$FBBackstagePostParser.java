@@ -62,11 +62,11 @@ public final class FBBackstageQueryParsers$FBBackstagePostParser {
         // The table opens only after every child offset exists, because a nested object cannot be
         // built while a table is open.
         flatBufferBuilder.c(7);
-        flatBufferBuilder.b(0, offsets[0]);
-        flatBufferBuilder.b(1, offsets[1]);
-        flatBufferBuilder.b(2, offsets[2]);
-        flatBufferBuilder.b(3, offsets[3]);
-        flatBufferBuilder.b(4, offsets[4]);
+        flatBufferBuilder.addReference(0, offsets[0]);
+        flatBufferBuilder.addReference(1, offsets[1]);
+        flatBufferBuilder.addReference(2, offsets[2]);
+        flatBufferBuilder.addReference(3, offsets[3]);
+        flatBufferBuilder.addReference(4, offsets[4]);
         if (hasScalar[0]) {
             // With a default of 0, a time of 0 is likely left out of the table and reads back as
             // absent, so it never appears in the output.

@@ -35,7 +35,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageP
         // The string offset is created inside the loop, before the table opens here. Creating it
         // later would nest it inside an open table.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, offsets[0]);
+        flatBufferBuilder.addReference(0, offsets[0]);
         return flatBufferBuilder.d();
     }
 

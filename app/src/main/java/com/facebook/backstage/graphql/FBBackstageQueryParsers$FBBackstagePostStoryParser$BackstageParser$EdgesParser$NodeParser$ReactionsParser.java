@@ -31,7 +31,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageP
                 }
             }
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

@@ -34,7 +34,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFrien
             // Child strings are written before the table starts, since a table cannot be open
             // while other objects are being built.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         // A non-object value was skipped and 0 is returned, which parents read as an absent field.

@@ -32,7 +32,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFrien
             // The table opens only after the loop, because the uri string must be fully built
             // beforehand.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         // Any value other than an object is skipped, and the 0 offset marks the field as absent.

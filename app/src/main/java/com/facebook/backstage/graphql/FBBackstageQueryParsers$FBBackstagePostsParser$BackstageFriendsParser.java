@@ -32,7 +32,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFrien
             }
             // The edges vector is already complete here, so starting the table is valid.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         // Non-object input was skipped, and 0 tells the parent that backstage friends is absent.

@@ -37,8 +37,8 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageParse
             }
             // The table starts after the loop because both child offsets must already exist.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             return flatBufferBuilder.d();
         }
         return 0;

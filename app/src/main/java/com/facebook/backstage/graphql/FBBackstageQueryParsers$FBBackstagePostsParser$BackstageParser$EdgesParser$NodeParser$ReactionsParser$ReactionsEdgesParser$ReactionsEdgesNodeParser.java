@@ -33,7 +33,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageParse
             }
             // post_media is fully built by this point, as a table cannot nest while it is open.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         // Non-object input returns 0, which parents treat as an absent node.

@@ -41,7 +41,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
             // The slot count passed here must equal the size of fieldOffsets. Slot 0 is read back
             // as "node" in serializeEdge.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

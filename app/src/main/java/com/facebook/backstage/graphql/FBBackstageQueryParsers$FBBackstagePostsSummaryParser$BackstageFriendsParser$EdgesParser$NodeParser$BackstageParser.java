@@ -35,7 +35,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
             }
             // One slot. Index 0 must match the index that serialize reads for "edges".
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

@@ -49,11 +49,11 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
             // field means changing this count, the array size and the slot indices in serialize
             // together.
             flatBufferBuilder.c(5);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
-            flatBufferBuilder.b(1, fieldOffsets[1]);
-            flatBufferBuilder.b(2, fieldOffsets[2]);
-            flatBufferBuilder.b(3, fieldOffsets[3]);
-            flatBufferBuilder.b(4, fieldOffsets[4]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(1, fieldOffsets[1]);
+            flatBufferBuilder.addReference(2, fieldOffsets[2]);
+            flatBufferBuilder.addReference(3, fieldOffsets[3]);
+            flatBufferBuilder.addReference(4, fieldOffsets[4]);
             return flatBufferBuilder.d();
         }
         return 0;

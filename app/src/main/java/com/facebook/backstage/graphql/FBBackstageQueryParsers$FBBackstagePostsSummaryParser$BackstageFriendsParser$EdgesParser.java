@@ -39,7 +39,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
             }
             // One slot, and slot 0 is "node". It must match the slot that serializeEdge reads.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

@@ -35,7 +35,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
             }
             // One slot. Slot 0 is read back as "edges" in serialize.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

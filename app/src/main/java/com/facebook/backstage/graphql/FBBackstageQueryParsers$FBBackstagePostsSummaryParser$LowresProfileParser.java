@@ -33,7 +33,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$LowresP
             }
             // One slot, and slot 0 is "uri". Keep this in step with serialize.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

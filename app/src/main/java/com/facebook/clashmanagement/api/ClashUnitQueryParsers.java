@@ -50,7 +50,7 @@ public class ClashUnitQueryParsers {
                 }
                 // Table with one field: eligible_clash_units
                 _builder.c(1);
-                _builder.b(0, _offset_eligible_clash_units);
+                _builder.addReference(0, _offset_eligible_clash_units);
                 _root = _builder.d();
             }
             return _root;
@@ -98,7 +98,7 @@ public class ClashUnitQueryParsers {
                     }
                     // Table with one field: edges
                     _builder.c(1);
-                    _builder.b(0, _offset_edges);
+                    _builder.addReference(0, _offset_edges);
                     _root = _builder.d();
                 }
                 return _root;
@@ -142,7 +142,7 @@ public class ClashUnitQueryParsers {
                         }
                         // Table with one field: node
                         _builder.c(1);
-                        _builder.b(0, _offset_node);
+                        _builder.addReference(0, _offset_node);
                         _root = _builder.d();
                     }
                     return _root;
@@ -237,15 +237,15 @@ public class ClashUnitQueryParsers {
                             }
                             // Table slots: 0 id, 1 name, 2 priority, 3 priority_subunits, 4 required_subunits
                             _builder.c(5);
-                            _builder.b(0, _offset_id);
-                            _builder.b(1, _offset_name);
+                            _builder.addReference(0, _offset_id);
+                            _builder.addReference(1, _offset_name);
                             // The priority slot is filled only when the key appeared with a
                             // non-null value.
                             if (_present_priority) {
                                 _builder.a(2, _value_priority, 0);
                             }
-                            _builder.b(3, _offset_priority_subunits);
-                            _builder.b(4, _offset_required_subunits);
+                            _builder.addReference(3, _offset_priority_subunits);
+                            _builder.addReference(4, _offset_required_subunits);
                             _root = _builder.d();
                         }
                         return _root;
@@ -321,7 +321,7 @@ public class ClashUnitQueryParsers {
                                 if (_present_priority) {
                                     _builder.a(0, _value_priority, 0);
                                 }
-                                _builder.b(1, _offset_subunit_id);
+                                _builder.addReference(1, _offset_subunit_id);
                                 _root = _builder.d();
                             }
                             return _root;

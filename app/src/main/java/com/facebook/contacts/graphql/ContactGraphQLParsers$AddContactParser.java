@@ -46,7 +46,7 @@ public final class ContactGraphQLParsers$AddContactParser {
             }
             // Slot 0 here must match the slot that writeJson reads back.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, iArr[0]);
+            flatBufferBuilder.addReference(0, iArr[0]);
             i = flatBufferBuilder.d();
         }
         return i;

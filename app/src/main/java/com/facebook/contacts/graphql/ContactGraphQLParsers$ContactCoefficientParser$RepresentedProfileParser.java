@@ -53,13 +53,13 @@ public final class ContactGraphQLParsers$ContactCoefficientParser$RepresentedPro
                 }
             }
             flatBufferBuilder.c(3);
-            flatBufferBuilder.b(0, iArr[0]);
+            flatBufferBuilder.addReference(0, iArr[0]);
             if (zArr[0]) {
                 // writeJson omits a rank equal to 0.0, so {"communicationRank":0.0} comes back
                 // without the key, the same as an absent rank.
                 flatBufferBuilder.a(1, dArr[0], 0.0d);
             }
-            flatBufferBuilder.b(2, iArr[2]);
+            flatBufferBuilder.addReference(2, iArr[2]);
             i = flatBufferBuilder.d();
         }
         return i;

@@ -68,7 +68,7 @@ public final class ContactGraphQLParsers$ContactNameParser$PartsParser {
         if (hasResultFields[1]) {
             flatBufferBuilder.a(1, resultFields[1], 0); // offset
         }
-        flatBufferBuilder.b(2, resultOffsets[2]); // part
+        flatBufferBuilder.addReference(2, resultOffsets[2]); // part
 
         return flatBufferBuilder.d();
     }

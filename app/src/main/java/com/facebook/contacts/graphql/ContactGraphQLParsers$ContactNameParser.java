@@ -45,8 +45,8 @@ public final class ContactGraphQLParsers$ContactNameParser {
                 }
             }
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, iArr[0]);
-            flatBufferBuilder.b(1, iArr[1]);
+            flatBufferBuilder.addReference(0, iArr[0]);
+            flatBufferBuilder.addReference(1, iArr[1]);
             i = flatBufferBuilder.d();
         }
         return i;

@@ -45,7 +45,7 @@ public final class ContactGraphQLParsers$ContactParser$ImportedPhoneEntriesParse
                 // Skipped when the key was absent or null.
                 flatBufferBuilder.a(0, zArr2[0]);
             }
-            flatBufferBuilder.b(1, iArr[1]);
+            flatBufferBuilder.addReference(1, iArr[1]);
             i = flatBufferBuilder.d();
         }
         return i;

@@ -30,7 +30,7 @@ public final class ContactGraphQLParsers$ContactParser$NameEntriesParser$Primary
                 }
             }
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, iArr[0]);
+            flatBufferBuilder.addReference(0, iArr[0]);
             i = flatBufferBuilder.d();
         }
         return i;

@@ -33,7 +33,7 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser$Messenge
                 }
             }
             builder.c(1);
-            builder.b(0, strings[0]);
+            builder.addReference(0, strings[0]);
             return builder.d();
         }
         return 0;

@@ -32,7 +32,7 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser$Messenge
             }
             // There is one slot here, matching the single read from slot 0 in serializeContacts.
             builder.c(1);
-            builder.b(0, strings[0]);
+            builder.addReference(0, strings[0]);
             return builder.d();
         }
         return 0;

@@ -34,8 +34,8 @@ public final class ContactGraphQLParsers$PhoneNumberFieldsParser {
             // There are two slots. Their indices must match serializePhoneNumber, which reads
             // display_number from 0 and universal_number from 1.
             builder.c(2);
-            builder.b(0, strings[0]);
-            builder.b(1, strings[1]);
+            builder.addReference(0, strings[0]);
+            builder.addReference(1, strings[1]);
             return builder.d();
         }
         return 0;

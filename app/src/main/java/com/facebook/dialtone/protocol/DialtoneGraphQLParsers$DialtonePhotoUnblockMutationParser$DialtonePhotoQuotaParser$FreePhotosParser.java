@@ -69,7 +69,7 @@ public final class DialtoneGraphQLParsers$DialtonePhotoUnblockMutationParser$Dia
       if (isPresent[0]) {
         builder.a(0, longData[0], 0L);
       }
-      builder.b(1, bufferPositions[1]);
+      builder.addReference(1, bufferPositions[1]);
       return builder.d();
     }
 

@@ -57,7 +57,7 @@ public final class DialtoneGraphQLParsers$DialtonePhotoUnblockMutationParser$Dia
       if (isPresent[0]) {
         builder.a(0, longData[0], 0L);
       }
-      builder.b(1, bufferPositions[1]);
+      builder.addReference(1, bufferPositions[1]);
       // Each scalar is written only if its key appeared with a non-null value.
       if (isPresent[1]) {
         builder.a(2, intData[0], 0);

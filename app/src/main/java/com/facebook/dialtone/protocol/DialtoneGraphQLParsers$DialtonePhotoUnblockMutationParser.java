@@ -43,7 +43,7 @@ public final class DialtoneGraphQLParsers$DialtonePhotoUnblockMutationParser {
       }
       builder.c(1);
       // Written even when the key was absent, leaving position 0.
-      builder.b(0, bufferPositions[0]);
+      builder.addReference(0, bufferPositions[0]);
       return builder.d();
     }
 

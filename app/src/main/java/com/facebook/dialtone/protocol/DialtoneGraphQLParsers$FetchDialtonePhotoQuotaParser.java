@@ -54,7 +54,7 @@ public final class DialtoneGraphQLParsers$FetchDialtonePhotoQuotaParser {
       // 4. Set values
       builder.c(1);
       // Runs even if the key never appeared, storing position 0 for the missing quota.
-      builder.b(0, bufferPositions[0]);
+      builder.addReference(0, bufferPositions[0]);
 
       // 5. Return offset
       return builder.d();

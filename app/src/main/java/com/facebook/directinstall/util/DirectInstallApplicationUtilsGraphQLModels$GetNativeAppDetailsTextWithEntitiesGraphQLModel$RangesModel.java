@@ -79,7 +79,7 @@ public final class DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetail
         final int entityOffset = flatBufferBuilder.a(this.getEntityModel());
         flatBufferBuilder.c(1);
         // Slot 0 here must agree with the index 0 passed to readModel in getEntityModel.
-        flatBufferBuilder.b(0, entityOffset);
+        flatBufferBuilder.addReference(0, entityOffset);
         this.endFieldAccess();
         return flatBufferBuilder.d();
     }

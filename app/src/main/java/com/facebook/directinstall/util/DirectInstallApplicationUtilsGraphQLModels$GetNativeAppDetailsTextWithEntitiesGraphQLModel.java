@@ -83,8 +83,8 @@ public final class DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetail
         flatBufferBuilder.c(2);
         // Slot indexes 0 and 1 must match the indexes used by readModelList and readString in the
         // getters.
-        flatBufferBuilder.b(0, rangesOffset);
-        flatBufferBuilder.b(1, textOffset);
+        flatBufferBuilder.addReference(0, rangesOffset);
+        flatBufferBuilder.addReference(1, textOffset);
         this.endFieldAccess();
         return flatBufferBuilder.d();
     }

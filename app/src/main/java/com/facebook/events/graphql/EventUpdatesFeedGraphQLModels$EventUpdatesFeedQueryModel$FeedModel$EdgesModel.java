@@ -72,8 +72,8 @@ public final class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Feed
     int node = ModelHelper.flatten(builder, getNode());
     // Slot count 2 must match the constructor and the slot indices used by the getters.
     builder.c(2);
-    builder.b(0, cursor);
-    builder.b(1, node);
+    builder.addReference(0, cursor);
+    builder.addReference(1, node);
     i();
     return builder.d();
   }

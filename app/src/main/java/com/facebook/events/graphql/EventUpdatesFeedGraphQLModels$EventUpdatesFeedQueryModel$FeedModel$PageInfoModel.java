@@ -80,14 +80,14 @@ public final class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Feed
     // is open.
     int lastCursor = builder.b(getLastCursor());
     builder.c(6);
-    builder.b(0, endCursor);
-    builder.b(1, startCursor);
-    builder.b(2, nextCursor);
+    builder.addReference(0, endCursor);
+    builder.addReference(1, startCursor);
+    builder.addReference(2, nextCursor);
     // The flags are copied from the fields loaded in the bind step, not read lazily like the
     // strings.
     builder.a(3, hasNextPage);
     builder.a(4, hasPreviousPage);
-    builder.b(5, lastCursor);
+    builder.addReference(5, lastCursor);
     i();
     return builder.d();
   }

@@ -82,8 +82,8 @@ public final class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Feed
     int edges = ModelHelper.flatten(builder, getEdges());
     int pageInfo = ModelHelper.flatten(builder, getPageInfo());
     builder.c(2);
-    builder.b(0, edges);
-    builder.b(1, pageInfo);
+    builder.addReference(0, edges);
+    builder.addReference(1, pageInfo);
     i();
     return builder.d();
   }

@@ -67,8 +67,8 @@ public final class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel exte
     // The cursor string and the feed are written before c(2) opens the table.
     int feed = ModelHelper.flatten(builder, getFeed());
     builder.c(2);
-    builder.b(0, cursor);
-    builder.b(1, feed);
+    builder.addReference(0, cursor);
+    builder.addReference(1, feed);
     i();
     return builder.d();
   }

@@ -330,19 +330,19 @@ public final class EventsGraphQLModels$AttendingInlineActivityModel$TaggableActi
         // Opens a table with eleven slots; the indexes written below must match the getters' slot
         // numbers.
         flatBufferBuilder.c(11);
-        flatBufferBuilder.b(0, b);
-        flatBufferBuilder.b(1, b2);
+        flatBufferBuilder.addReference(0, b);
+        flatBufferBuilder.addReference(1, b2);
         // Count is written with default 0, so a zero count may be left out of the buffer and is
         // read back as 0.
         flatBufferBuilder.a(2, this.count, 0);
-        flatBufferBuilder.b(3, b3);
-        flatBufferBuilder.b(4, a);
-        flatBufferBuilder.b(5, a2);
-        flatBufferBuilder.b(6, a3);
-        flatBufferBuilder.b(7, a4);
-        flatBufferBuilder.b(8, a5);
-        flatBufferBuilder.b(9, a6);
-        flatBufferBuilder.b(10, b4);
+        flatBufferBuilder.addReference(3, b3);
+        flatBufferBuilder.addReference(4, a);
+        flatBufferBuilder.addReference(5, a2);
+        flatBufferBuilder.addReference(6, a3);
+        flatBufferBuilder.addReference(7, a4);
+        flatBufferBuilder.addReference(8, a5);
+        flatBufferBuilder.addReference(9, a6);
+        flatBufferBuilder.addReference(10, b4);
         i();
         return flatBufferBuilder.d();
     }

@@ -116,9 +116,9 @@ public final class EventsGraphQLModels$AttendingInlineActivityModel extends Base
         int a = flatBufferBuilder.a(getTaggableActivity());
         int a2 = flatBufferBuilder.a(getTaggableActivityIcon());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, b);
-        flatBufferBuilder.b(1, a);
-        flatBufferBuilder.b(2, a2);
+        flatBufferBuilder.addReference(0, b);
+        flatBufferBuilder.addReference(1, a);
+        flatBufferBuilder.addReference(2, a2);
         i();
         return flatBufferBuilder.d();
     }

@@ -159,13 +159,13 @@ public final class EventsGraphQLModels$BirthdayPhotoMediaModel extends BaseModel
         int a3 = flatBufferBuilder.a(getImage());
         int a4 = flatBufferBuilder.a(getText());
         flatBufferBuilder.c(6);
-        flatBufferBuilder.b(0, a);
-        flatBufferBuilder.b(1, a2);
+        flatBufferBuilder.addReference(0, a);
+        flatBufferBuilder.addReference(1, a2);
         // The flag is written directly into slot 2 with no offset, since it is a primitive.
         flatBufferBuilder.a(2, this.flag);
-        flatBufferBuilder.b(3, b);
-        flatBufferBuilder.b(4, a3);
-        flatBufferBuilder.b(5, a4);
+        flatBufferBuilder.addReference(3, b);
+        flatBufferBuilder.addReference(4, a3);
+        flatBufferBuilder.addReference(5, a4);
         i();
         return flatBufferBuilder.d();
     }

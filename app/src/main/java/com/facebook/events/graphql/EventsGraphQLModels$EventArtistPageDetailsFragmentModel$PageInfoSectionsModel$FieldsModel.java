@@ -95,8 +95,8 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageI
         int labelOffset = flatBufferBuilder.b(getLabel());
         int valueOffset = flatBufferBuilder.a(getValue());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, labelOffset);
-        flatBufferBuilder.b(1, valueOffset);
+        flatBufferBuilder.addReference(0, labelOffset);
+        flatBufferBuilder.addReference(1, valueOffset);
         exitAccess();
         return flatBufferBuilder.d();
     }

@@ -86,7 +86,7 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageI
         // index 0.
         int fieldsOffset = flatBufferBuilder.a(getFields());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, fieldsOffset);
+        flatBufferBuilder.addReference(0, fieldsOffset);
         exitAccess();
         return flatBufferBuilder.d();
     }

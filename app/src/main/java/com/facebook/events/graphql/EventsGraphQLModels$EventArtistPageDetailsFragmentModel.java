@@ -224,15 +224,15 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel exten
         int coverImageOffset = flatBufferBuilder.a(getCoverImage());
         int categoryOffset = flatBufferBuilder.b(getCategory());
         flatBufferBuilder.c(8);
-        flatBufferBuilder.b(0, aboutOffset);
+        flatBufferBuilder.addReference(0, aboutOffset);
         // The boolean is stored inline at index 1, so it has no offset to compute beforehand.
         flatBufferBuilder.a(1, this.doesViewerLike);
-        flatBufferBuilder.b(2, titleOffset);
-        flatBufferBuilder.b(3, descriptionOffset);
-        flatBufferBuilder.b(4, sectionsOffset);
-        flatBufferBuilder.b(5, likersOffset);
-        flatBufferBuilder.b(6, coverImageOffset);
-        flatBufferBuilder.b(7, categoryOffset);
+        flatBufferBuilder.addReference(2, titleOffset);
+        flatBufferBuilder.addReference(3, descriptionOffset);
+        flatBufferBuilder.addReference(4, sectionsOffset);
+        flatBufferBuilder.addReference(5, likersOffset);
+        flatBufferBuilder.addReference(6, coverImageOffset);
+        flatBufferBuilder.addReference(7, categoryOffset);
         exitAccess();
         return flatBufferBuilder.d();
     }

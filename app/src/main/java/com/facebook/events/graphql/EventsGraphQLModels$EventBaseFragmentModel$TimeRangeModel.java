@@ -172,9 +172,9 @@ public final class EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel imp
         int timezoneOffset = builder.b(getTimezone());
         // Opens a table of three slots; slot numbers here are the indexes the getters read.
         builder.c(3);
-        builder.b(0, startOffset);
-        builder.b(1, endOffset);
-        builder.b(2, timezoneOffset);
+        builder.addReference(0, startOffset);
+        builder.addReference(1, endOffset);
+        builder.addReference(2, timezoneOffset);
         return builder.d();
     }
 

@@ -273,13 +273,13 @@ public final class EventsGraphQLModels$EventBaseFragmentModel implements Parcela
         int profilePictureOffset = builder.a(getProfilePicture());
         int timeRangeOffset = builder.a(getTimeRange());
         builder.c(6);
-        builder.b(0, idOffset);
-        builder.b(1, nameOffset);
+        builder.addReference(0, idOffset);
+        builder.addReference(1, nameOffset);
         // The boolean is stored inline in slot 2 and needs no offset.
         builder.a(2, this.isAllDay);
-        builder.b(3, eventPlaceOffset);
-        builder.b(4, profilePictureOffset);
-        builder.b(5, timeRangeOffset);
+        builder.addReference(3, eventPlaceOffset);
+        builder.addReference(4, profilePictureOffset);
+        builder.addReference(5, timeRangeOffset);
         return builder.d();
     }
 

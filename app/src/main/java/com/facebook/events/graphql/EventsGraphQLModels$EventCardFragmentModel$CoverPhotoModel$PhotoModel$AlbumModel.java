@@ -78,7 +78,7 @@ public final class EventsGraphQLModels$EventCardFragmentModel$CoverPhotoModel$Ph
         // index 0.
         int albumNameOffset = flatBufferBuilder.b(getAlbumName());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, albumNameOffset);
+        flatBufferBuilder.addReference(0, albumNameOffset);
         exitAccess();
         return flatBufferBuilder.d();
     }

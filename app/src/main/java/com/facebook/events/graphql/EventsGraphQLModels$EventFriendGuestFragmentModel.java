@@ -113,8 +113,8 @@ public final class EventsGraphQLModels$EventFriendGuestFragmentModel extends Bas
         int edgesOffset = flatBufferBuilder.a(getEdges());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, edgesOffset);
-        flatBufferBuilder.b(1, pageInfoOffset);
+        flatBufferBuilder.addReference(0, edgesOffset);
+        flatBufferBuilder.addReference(1, pageInfoOffset);
         // The default is 0, so a count of zero takes no space in the buffer and reads back as 0.
         flatBufferBuilder.a(2, this.totalCount, 0);
         endOperation();

@@ -90,8 +90,8 @@ public final class EventsGraphQLModels$EventFriendMaybesQueryModel extends BaseM
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int guestFragmentOffset = flatBufferBuilder.a(getGuestFragment());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, guestFragmentOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, guestFragmentOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

@@ -255,11 +255,11 @@ public final class EventsGraphQLModels$EventGuestCountsModel extends BaseModel i
         int membersOffset = flatBufferBuilder.a(members());
         int textOffset = flatBufferBuilder.b(text());
         flatBufferBuilder.c(5);
-        flatBufferBuilder.b(0, declinesOffset);
-        flatBufferBuilder.b(1, inviteesOffset);
-        flatBufferBuilder.b(2, maybesOffset);
-        flatBufferBuilder.b(3, membersOffset);
-        flatBufferBuilder.b(4, textOffset);
+        flatBufferBuilder.addReference(0, declinesOffset);
+        flatBufferBuilder.addReference(1, inviteesOffset);
+        flatBufferBuilder.addReference(2, maybesOffset);
+        flatBufferBuilder.addReference(3, membersOffset);
+        flatBufferBuilder.addReference(4, textOffset);
         endModelOperation();
         return flatBufferBuilder.d();
     }

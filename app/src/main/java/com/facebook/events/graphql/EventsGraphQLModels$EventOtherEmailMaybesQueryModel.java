@@ -109,8 +109,8 @@ public final class EventsGraphQLModels$EventOtherEmailMaybesQueryModel extends B
         int typeOffset = flatBufferBuilder.a(getType());
         int guestOffset = flatBufferBuilder.a(getGuest());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, typeOffset);
-        flatBufferBuilder.b(1, guestOffset);
+        flatBufferBuilder.addReference(0, typeOffset);
+        flatBufferBuilder.addReference(1, guestOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -286,13 +286,13 @@ public final class EventsGraphQLModels$EventPlaceModel extends BaseModel impleme
         int locationOffset = flatBufferBuilder.a(getLocationModel());
         int countryCodeOffset = flatBufferBuilder.b(getCountryCode());
         flatBufferBuilder.c(7);
-        flatBufferBuilder.b(0, typeOffset);
-        flatBufferBuilder.b(1, addressOffset);
-        flatBufferBuilder.b(2, cityOffset);
-        flatBufferBuilder.b(3, placeNameOffset);
-        flatBufferBuilder.b(4, countryNameOffset);
-        flatBufferBuilder.b(5, locationOffset);
-        flatBufferBuilder.b(6, countryCodeOffset);
+        flatBufferBuilder.addReference(0, typeOffset);
+        flatBufferBuilder.addReference(1, addressOffset);
+        flatBufferBuilder.addReference(2, cityOffset);
+        flatBufferBuilder.addReference(3, placeNameOffset);
+        flatBufferBuilder.addReference(4, countryNameOffset);
+        flatBufferBuilder.addReference(5, locationOffset);
+        flatBufferBuilder.addReference(6, countryCodeOffset);
         endTraversal();
         return flatBufferBuilder.d();
     }

@@ -91,7 +91,7 @@ public final class EventsGraphQLModels$EventSocialContextFieldsModel$FriendEvent
         startTraversal();
         int userOffset = flatBufferBuilder.a(getUserModel());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, userOffset);
+        flatBufferBuilder.addReference(0, userOffset);
         endTraversal();
         return flatBufferBuilder.d();
     }

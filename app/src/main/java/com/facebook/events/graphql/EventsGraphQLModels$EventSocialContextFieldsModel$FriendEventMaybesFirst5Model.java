@@ -95,7 +95,7 @@ public final class EventsGraphQLModels$EventSocialContextFieldsModel$FriendEvent
         // The list offset must exist before the table starts, so it is written first.
         int edgesOffset = flatBufferBuilder.a(getEdges());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, edgesOffset);
+        flatBufferBuilder.addReference(0, edgesOffset);
         // Default 0 matches loadFromBuffer, so zero counts round-trip the same as absent ones.
         flatBufferBuilder.a(1, this.totalCount, 0);
         endTraversal();

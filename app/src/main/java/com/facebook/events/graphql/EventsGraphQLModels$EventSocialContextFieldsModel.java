@@ -213,12 +213,12 @@ public final class EventsGraphQLModels$EventSocialContextFieldsModel extends Bas
         int suggestedEventContextSentenceOffset = builder.a(getSuggestedEventContextSentence());
         int usersOffset = builder.a(getUsers());
         builder.c(6);
-        builder.b(0, eventMembersOffset);
-        builder.b(1, friendEventMaybesOffset);
-        builder.b(2, friendEventMembersOffset);
-        builder.b(3, friendEventWatchersOffset);
-        builder.b(4, suggestedEventContextSentenceOffset);
-        builder.b(5, usersOffset);
+        builder.addReference(0, eventMembersOffset);
+        builder.addReference(1, friendEventMaybesOffset);
+        builder.addReference(2, friendEventMembersOffset);
+        builder.addReference(3, friendEventWatchersOffset);
+        builder.addReference(4, suggestedEventContextSentenceOffset);
+        builder.addReference(5, usersOffset);
         endModelAccess();
         return builder.d();
     }

@@ -79,7 +79,7 @@ public final class EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQue
         // builder.c.
         int nodeIdOffset = builder.b(getNodeId());
         builder.c(1);
-        builder.b(0, nodeIdOffset);
+        builder.addReference(0, nodeIdOffset);
         endModelAccess();
         return builder.d();
     }

@@ -73,7 +73,7 @@ public final class EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQue
         // 0.
         int nodeOffset = builder.a(getNode());
         builder.c(1);
-        builder.b(0, nodeOffset);
+        builder.addReference(0, nodeOffset);
         endModelAccess();
         return builder.d();
     }

@@ -79,7 +79,7 @@ public final class EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQue
         // The list offset must be written before the table is started, then placed in slot 0.
         int edgesOffset = builder.a(getEdges());
         builder.c(1);
-        builder.b(0, edgesOffset);
+        builder.addReference(0, edgesOffset);
         endModelAccess();
         return builder.d();
     }

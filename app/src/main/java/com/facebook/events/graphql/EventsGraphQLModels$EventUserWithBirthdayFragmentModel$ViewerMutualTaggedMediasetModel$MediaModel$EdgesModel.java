@@ -65,7 +65,7 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel$Viewer
         // added inside an open table.
         int nodeIdOffset = flatBufferBuilder.b(getNodeId());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nodeIdOffset);
+        flatBufferBuilder.addReference(0, nodeIdOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

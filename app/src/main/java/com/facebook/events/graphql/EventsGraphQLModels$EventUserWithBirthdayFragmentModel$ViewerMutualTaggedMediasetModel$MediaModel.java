@@ -82,7 +82,7 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel$Viewer
         // The list offset is built before the table is started.
         int edgesOffset = flatBufferBuilder.a(getEdges());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, edgesOffset);
+        flatBufferBuilder.addReference(0, edgesOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -94,8 +94,8 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel$Viewer
         int mediaOffset = flatBufferBuilder.a(getMedia());
         // Two slots: the enum goes at 0 and the media at 1, matching the getter indexes.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, mediaOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, mediaOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

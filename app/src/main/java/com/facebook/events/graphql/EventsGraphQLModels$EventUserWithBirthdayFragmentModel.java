@@ -168,14 +168,14 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel extend
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         int mediasetOffset = flatBufferBuilder.a(getViewerMutualTaggedMediaset());
         flatBufferBuilder.c(8);
-        flatBufferBuilder.b(0, birthdateOffset);
+        flatBufferBuilder.addReference(0, birthdateOffset);
         flatBufferBuilder.a(1, this.canViewerPost);
-        flatBufferBuilder.b(2, firstNameOffset);
-        flatBufferBuilder.b(3, idOffset);
-        flatBufferBuilder.b(4, nameOffset);
-        flatBufferBuilder.b(5, privacyScopeOffset);
-        flatBufferBuilder.b(6, profilePictureOffset);
-        flatBufferBuilder.b(7, mediasetOffset);
+        flatBufferBuilder.addReference(2, firstNameOffset);
+        flatBufferBuilder.addReference(3, idOffset);
+        flatBufferBuilder.addReference(4, nameOffset);
+        flatBufferBuilder.addReference(5, privacyScopeOffset);
+        flatBufferBuilder.addReference(6, profilePictureOffset);
+        flatBufferBuilder.addReference(7, mediasetOffset);
         exitAccess();
         return flatBufferBuilder.d();
     }

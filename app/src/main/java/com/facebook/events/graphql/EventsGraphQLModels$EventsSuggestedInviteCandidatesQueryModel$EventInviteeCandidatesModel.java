@@ -87,7 +87,7 @@ public final class EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel
         flatBufferBuilder.c(1);
         // The slot index has to match the 0 used by getModelList in getEdges, or reads come back
         // from the wrong field.
-        flatBufferBuilder.b(0, edgesOffset);
+        flatBufferBuilder.addReference(0, edgesOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

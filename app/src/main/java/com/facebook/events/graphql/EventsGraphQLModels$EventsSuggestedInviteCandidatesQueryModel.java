@@ -74,7 +74,7 @@ public final class EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel
         // is filled.
         int eventInviteeCandidatesOffset = flatBufferBuilder.a(getEventInviteeCandidates());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, eventInviteeCandidatesOffset);
+        flatBufferBuilder.addReference(0, eventInviteeCandidatesOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

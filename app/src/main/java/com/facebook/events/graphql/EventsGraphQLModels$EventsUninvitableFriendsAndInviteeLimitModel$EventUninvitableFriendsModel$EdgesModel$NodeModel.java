@@ -71,7 +71,7 @@ public final class EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitMo
         // slot 0 can point to it.
         int nodeNameOffset = flatBufferBuilder.b(getNodeName());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nodeNameOffset);
+        flatBufferBuilder.addReference(0, nodeNameOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

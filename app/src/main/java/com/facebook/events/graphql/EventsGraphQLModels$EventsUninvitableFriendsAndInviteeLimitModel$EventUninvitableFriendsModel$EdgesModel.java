@@ -85,8 +85,8 @@ public final class EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitMo
         // the getters.
         int inviteeStatusOffset = flatBufferBuilder.a(getInviteeStatus());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, nodeOffset);
-        flatBufferBuilder.b(1, inviteeStatusOffset);
+        flatBufferBuilder.addReference(0, nodeOffset);
+        flatBufferBuilder.addReference(1, inviteeStatusOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -77,7 +77,7 @@ public final class EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitMo
         // to it.
         int edgesOffset = flatBufferBuilder.a(getEdges());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, edgesOffset);
+        flatBufferBuilder.addReference(0, edgesOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -106,8 +106,8 @@ public final class EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$Fri
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         flatBufferBuilder.c(2);
         // Slot indexes here must match the indexes used by resolveModelList and resolveModel.
-        flatBufferBuilder.b(0, usersOffset);
-        flatBufferBuilder.b(1, pageInfoOffset);
+        flatBufferBuilder.addReference(0, usersOffset);
+        flatBufferBuilder.addReference(1, pageInfoOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

@@ -76,7 +76,7 @@ public final class EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel ext
         int friendsOffset = flatBufferBuilder.a(getFriends());
         flatBufferBuilder.c(1);
         // Slot 0 must stay aligned with the index read in getFriends.
-        flatBufferBuilder.b(0, friendsOffset);
+        flatBufferBuilder.addReference(0, friendsOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

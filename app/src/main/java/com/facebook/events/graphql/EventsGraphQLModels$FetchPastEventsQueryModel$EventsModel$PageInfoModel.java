@@ -75,7 +75,7 @@ public final class EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$Pag
         // The string offset is written before c(2) opens the table.
         int endCursorOffset = flatBufferBuilder.b(getEndCursor());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, endCursorOffset);
+        flatBufferBuilder.addReference(0, endCursorOffset);
         // Reads the field directly, so it is correct only after getHasNextPage or
         // initFromFlatBuffer has loaded it.
         flatBufferBuilder.a(1, this.hasNextPage);

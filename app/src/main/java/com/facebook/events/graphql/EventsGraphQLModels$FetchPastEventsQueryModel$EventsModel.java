@@ -102,8 +102,8 @@ public final class EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel ext
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         flatBufferBuilder.c(2);
         // The order of slots 0 and 1 must match the getters.
-        flatBufferBuilder.b(0, eventsOffset);
-        flatBufferBuilder.b(1, pageInfoOffset);
+        flatBufferBuilder.addReference(0, eventsOffset);
+        flatBufferBuilder.addReference(1, pageInfoOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

@@ -90,8 +90,8 @@ public final class EventsGraphQLModels$FetchPastEventsQueryModel extends BaseMod
         int eventsOffset = flatBufferBuilder.a(getEvents());
         flatBufferBuilder.c(2);
         // Slot 0 must match the index read in getObjectType.
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, eventsOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, eventsOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

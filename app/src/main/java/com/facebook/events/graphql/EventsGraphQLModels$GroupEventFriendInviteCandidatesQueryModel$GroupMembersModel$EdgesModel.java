@@ -85,7 +85,7 @@ public final class EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryMode
         h();
         int nodeOffset = flatBufferBuilder.a(getNode());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nodeOffset);
+        flatBufferBuilder.addReference(0, nodeOffset);
         i();
         return flatBufferBuilder.d();
     }

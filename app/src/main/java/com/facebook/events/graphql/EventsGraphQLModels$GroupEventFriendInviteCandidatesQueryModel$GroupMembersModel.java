@@ -86,7 +86,7 @@ public final class EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryMode
         h();
         int edgesOffset = flatBufferBuilder.a(getEdges());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, edgesOffset);
+        flatBufferBuilder.addReference(0, edgesOffset);
         i();
         return flatBufferBuilder.d();
     }

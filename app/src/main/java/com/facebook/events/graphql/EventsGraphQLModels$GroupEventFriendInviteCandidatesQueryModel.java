@@ -98,7 +98,7 @@ public final class EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryMode
         h();
         int groupMembersOffset = flatBufferBuilder.a(getGroupMembers());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, groupMembersOffset);
+        flatBufferBuilder.addReference(0, groupMembersOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -82,7 +82,7 @@ public final class EventsGraphQLModels$PublicEventGuestFragmentModel$EdgesModel 
         h();
         int userOffset = flatBufferBuilder.a(getUser());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, userOffset);
+        flatBufferBuilder.addReference(0, userOffset);
         i();
         return flatBufferBuilder.d();
     }

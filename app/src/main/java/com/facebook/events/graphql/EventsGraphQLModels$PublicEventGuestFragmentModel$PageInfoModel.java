@@ -81,7 +81,7 @@ public final class EventsGraphQLModels$PublicEventGuestFragmentModel$PageInfoMod
         // slot 1.
         int endCursorOffset = flatBufferBuilder.b(getEndCursor());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, endCursorOffset);
+        flatBufferBuilder.addReference(0, endCursorOffset);
         flatBufferBuilder.a(1, this.hasNextPage);
         i();
         return flatBufferBuilder.d();

@@ -132,8 +132,8 @@ public final class EventsGraphQLModels$PublicEventGuestFragmentModel extends Bas
         int edgesOffset = flatBufferBuilder.a(getEdges());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, edgesOffset);
-        flatBufferBuilder.b(1, pageInfoOffset);
+        flatBufferBuilder.addReference(0, edgesOffset);
+        flatBufferBuilder.addReference(1, pageInfoOffset);
         // A default of 0 is given for both ints, and the reader below uses the same 0 default, so
         // the two must be kept in step.
         flatBufferBuilder.a(2, this.totalCount, 0);

@@ -30,7 +30,7 @@ public final class EventsGraphQLParsers$EventEmailInviteeFragmentParser$ProfileP
             }
         }
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, uri);
+        flatBufferBuilder.addReference(0, uri);
         return flatBufferBuilder.d();
     }
 

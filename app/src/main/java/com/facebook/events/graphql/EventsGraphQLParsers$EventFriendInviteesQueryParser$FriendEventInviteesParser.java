@@ -44,8 +44,8 @@ public final class EventsGraphQLParsers$EventFriendInviteesQueryParser$FriendEve
             // Three slots match the three fields, and the slot indices here must match the ones
             // serialize reads.
             _fbb.c(3);
-            _fbb.b(0, _v_subFieldGlobal[0]);
-            _fbb.b(1, _v_subFieldGlobal[1]);
+            _fbb.addReference(0, _v_subFieldGlobal[0]);
+            _fbb.addReference(1, _v_subFieldGlobal[1]);
             if (_viewer_friend_countDo) {
                 // With a default of 0, a count of 0 may be dropped, and serialize omits 0 either
                 // way, so a zero count does not survive a round trip.

@@ -34,7 +34,7 @@ public final class EventsGraphQLParsers$EventFriendInviteesQueryParser {
             }
             // The child table is complete by this point, so its offset can go into the root.
             _fbb.c(1);
-            _fbb.b(0, _queryfield[0]);
+            _fbb.addReference(0, _queryfield[0]);
             _root = _fbb.d();
         }
         return _root;

@@ -34,7 +34,7 @@ public final class EventsGraphQLParsers$EventFriendMaybesQueryParser {
             }
             // The nested table is already built, so the root table can now reference it.
             _fbb.c(1);
-            _fbb.b(0, _queryfield[0]);
+            _fbb.addReference(0, _queryfield[0]);
             _root = _fbb.d();
         }
         return _root;

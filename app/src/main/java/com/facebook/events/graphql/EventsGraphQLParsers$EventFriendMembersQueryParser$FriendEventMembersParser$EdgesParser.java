@@ -40,8 +40,8 @@ public final class EventsGraphQLParsers$EventFriendMembersQueryParser$FriendEven
             }
             // Child offsets must exist before the table starts, so slots 0 and 1 are filled last.
             _fbb.c(2);
-            _fbb.b(0, _edgesEdge[0]);
-            _fbb.b(1, _edgesEdge[1]);
+            _fbb.addReference(0, _edgesEdge[0]);
+            _fbb.addReference(1, _edgesEdge[1]);
             _root = _fbb.d();
         }
         return _root;

@@ -44,7 +44,7 @@ public final class EventsGraphQLParsers$EventSMSInviteesQueryParser$EventSmsInvi
                 // back as 0.
                 flatBufferBuilder.a(0, countValue[0], 0);
             }
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             result = flatBufferBuilder.d();
         }
         return result;

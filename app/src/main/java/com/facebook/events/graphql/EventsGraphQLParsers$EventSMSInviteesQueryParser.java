@@ -35,7 +35,7 @@ public final class EventsGraphQLParsers$EventSMSInviteesQueryParser {
             }
             // One-field table; index 0 must match the read in serialize.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

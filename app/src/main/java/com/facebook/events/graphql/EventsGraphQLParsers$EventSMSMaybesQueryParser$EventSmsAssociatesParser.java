@@ -45,7 +45,7 @@ public final class EventsGraphQLParsers$EventSMSMaybesQueryParser$EventSmsAssoci
                 // back as 0.
                 flatBufferBuilder.a(0, countValue[0], 0);
             }
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             result = flatBufferBuilder.d();
         }
         return result;

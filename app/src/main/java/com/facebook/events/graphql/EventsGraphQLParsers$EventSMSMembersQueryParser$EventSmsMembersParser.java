@@ -51,7 +51,7 @@ public final class EventsGraphQLParsers$EventSMSMembersQueryParser$EventSmsMembe
         fb.a(0, intValues[0], 0);
       }
 
-      fb.b(1, offsets[1]);
+      fb.addReference(1, offsets[1]);
       return fb.d();
     }
     return 0;

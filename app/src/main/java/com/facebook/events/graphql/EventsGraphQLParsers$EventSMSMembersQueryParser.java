@@ -41,7 +41,7 @@ public final class EventsGraphQLParsers$EventSMSMembersQueryParser {
       }
       // The outer table is opened only after all child tables exist.
       fb.c(1);
-      fb.b(0, offsets[0]);
+      fb.addReference(0, offsets[0]);
       return fb.d();
     }
     return 0;

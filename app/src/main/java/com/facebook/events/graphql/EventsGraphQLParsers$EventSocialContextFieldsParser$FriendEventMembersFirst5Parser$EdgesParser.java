@@ -38,7 +38,7 @@ public final class EventsGraphQLParsers$EventSocialContextFieldsParser$FriendEve
       // If the node was null or missing, slot 0 holds 0, and writeEdge later leaves out the "node"
       // key.
       fb.c(1);
-      fb.b(0, nodeOffset);
+      fb.addReference(0, nodeOffset);
       return fb.d();
     }
     return 0;

@@ -38,7 +38,7 @@ public final class EventsGraphQLParsers$EventSocialContextFieldsParser$FriendEve
       // A null or missing node leaves slot 0 at 0, and the "node" key is then omitted when
       // writing.
       fb.c(1);
-      fb.b(0, nodeOffset);
+      fb.addReference(0, nodeOffset);
       return fb.d();
     }
     return 0;

@@ -45,11 +45,11 @@ public final class EventsGraphQLParsers$EventTicketingDatePickerFormFieldFragmen
       // All child strings and tables must be built before the table is started, because a
       // flatbuffer table cannot be nested inside another open one.
       fbb.c(5);
-      fbb.b(0, fieldOffsets[0]);
-      fbb.b(1, fieldOffsets[1]);
-      fbb.b(2, fieldOffsets[2]);
-      fbb.b(3, fieldOffsets[3]);
-      fbb.b(4, fieldOffsets[4]);
+      fbb.addReference(0, fieldOffsets[0]);
+      fbb.addReference(1, fieldOffsets[1]);
+      fbb.addReference(2, fieldOffsets[2]);
+      fbb.addReference(3, fieldOffsets[3]);
+      fbb.addReference(4, fieldOffsets[4]);
       start = fbb.d();
     }
     return start;

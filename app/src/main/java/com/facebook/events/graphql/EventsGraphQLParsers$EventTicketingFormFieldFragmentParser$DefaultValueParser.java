@@ -55,17 +55,17 @@ public final class EventsGraphQLParsers$EventTicketingFormFieldFragmentParser$De
             // Every string above is already written to the builder; the table is opened only after
             // that, and its size must match the array length of 11.
             fbb.c(11);
-            fbb.b(0, fieldOffsets[0]);
-            fbb.b(1, fieldOffsets[1]);
-            fbb.b(2, fieldOffsets[2]);
-            fbb.b(3, fieldOffsets[3]);
-            fbb.b(4, fieldOffsets[4]);
-            fbb.b(5, fieldOffsets[5]);
-            fbb.b(6, fieldOffsets[6]);
-            fbb.b(7, fieldOffsets[7]);
-            fbb.b(8, fieldOffsets[8]);
-            fbb.b(9, fieldOffsets[9]);
-            fbb.b(10, fieldOffsets[10]);
+            fbb.addReference(0, fieldOffsets[0]);
+            fbb.addReference(1, fieldOffsets[1]);
+            fbb.addReference(2, fieldOffsets[2]);
+            fbb.addReference(3, fieldOffsets[3]);
+            fbb.addReference(4, fieldOffsets[4]);
+            fbb.addReference(5, fieldOffsets[5]);
+            fbb.addReference(6, fieldOffsets[6]);
+            fbb.addReference(7, fieldOffsets[7]);
+            fbb.addReference(8, fieldOffsets[8]);
+            fbb.addReference(9, fieldOffsets[9]);
+            fbb.addReference(10, fieldOffsets[10]);
             start = fbb.d();
         }
         return start;

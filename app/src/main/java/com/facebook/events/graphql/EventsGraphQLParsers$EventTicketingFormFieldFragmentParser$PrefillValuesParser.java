@@ -36,8 +36,8 @@ public final class EventsGraphQLParsers$EventTicketingFormFieldFragmentParser$Pr
                 }
             }
             fbb.c(2);
-            fbb.b(0, fieldOffsets[0]);
-            fbb.b(1, fieldOffsets[1]);
+            fbb.addReference(0, fieldOffsets[0]);
+            fbb.addReference(1, fieldOffsets[1]);
             start = fbb.d();
         }
         return start;

@@ -36,7 +36,7 @@ public final class EventsGraphQLParsers$FetchEventPermalinkFragmentParser$AlbumP
             }
             flatBufferBuilder.c(1);
             // A 0 offset is passed through when id was absent, and it reads back as null below.
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             i = flatBufferBuilder.d();
         }
         return i;

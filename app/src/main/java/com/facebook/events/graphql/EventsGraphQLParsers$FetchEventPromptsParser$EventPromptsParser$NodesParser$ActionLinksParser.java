@@ -52,9 +52,9 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
             // Child strings and tables must already be written, so the table starts only after the
             // loop; the slot count 3 must match fieldOffsets.
             flatBufferBuilder.c(3);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
-            flatBufferBuilder.b(1, fieldOffsets[1]);
-            flatBufferBuilder.b(2, fieldOffsets[2]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(1, fieldOffsets[1]);
+            flatBufferBuilder.addReference(2, fieldOffsets[2]);
             start = flatBufferBuilder.d();
         }
         return start;

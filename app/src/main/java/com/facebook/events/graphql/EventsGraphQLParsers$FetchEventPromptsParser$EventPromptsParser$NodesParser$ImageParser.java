@@ -34,7 +34,7 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
             }
             // Open the table after the string is written; the count must match fieldOffsets.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
             start = flatBufferBuilder.d();
         }
         return start;

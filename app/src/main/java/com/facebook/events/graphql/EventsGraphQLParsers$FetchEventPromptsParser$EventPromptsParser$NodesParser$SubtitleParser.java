@@ -35,7 +35,7 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
             // Open the table only after the loop, since child data can't be written inside an open
             // table.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
             start = flatBufferBuilder.d();
         }
         return start;

@@ -34,7 +34,7 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
             }
             // The table count 1 must stay in step with the fieldOffsets length.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
             start = flatBufferBuilder.d();
         }
         return start;

@@ -41,8 +41,8 @@ public final class EventsGraphQLParsers$FetchPagedUpcomingBirthdaysQueryParser$F
             // Slot indexes here must match serializeFields; both children are written before the
             // table opens.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
-            flatBufferBuilder.b(1, fieldOffsets[1]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(1, fieldOffsets[1]);
             start = flatBufferBuilder.d();
         }
         return start;

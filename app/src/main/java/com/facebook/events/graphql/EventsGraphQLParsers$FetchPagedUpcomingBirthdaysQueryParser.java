@@ -36,7 +36,7 @@ public final class EventsGraphQLParsers$FetchPagedUpcomingBirthdaysQueryParser {
             }
             // Open the table after the friends table is done; the count 1 must match fieldOffsets.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
             start = flatBufferBuilder.d();
         }
         return start;

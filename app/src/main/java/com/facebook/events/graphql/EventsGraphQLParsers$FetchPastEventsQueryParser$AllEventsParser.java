@@ -45,8 +45,8 @@ public final class EventsGraphQLParsers$FetchPastEventsQueryParser$AllEventsPars
       // Child offsets must all be built before the table is started, so the loop above finishes
       // every nested value first.
       fbb.c(2);
-      fbb.b(0, r[0]);
-      fbb.b(1, r[1]);
+      fbb.addReference(0, r[0]);
+      fbb.addReference(1, r[1]);
       endIndex = fbb.d();
     }
     return endIndex;

@@ -45,8 +45,8 @@ public final class EventsGraphQLParsers$FetchPastEventsQueryParser {
         // Field order here fixes the slot numbers that serialize reads: 0 is the type name, 1 is
         // "all_events".
         fbb.c(2);
-        fbb.b(0, r[0]);
-        fbb.b(1, r[1]);
+        fbb.addReference(0, r[0]);
+        fbb.addReference(1, r[1]);
         endIndex = fbb.d();
     }
       return endIndex;

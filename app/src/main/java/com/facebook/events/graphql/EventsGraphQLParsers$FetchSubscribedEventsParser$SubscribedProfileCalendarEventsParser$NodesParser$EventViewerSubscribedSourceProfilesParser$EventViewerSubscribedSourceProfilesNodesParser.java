@@ -46,9 +46,9 @@ public final class EventsGraphQLParsers$FetchSubscribedEventsParser$SubscribedPr
               }
           }
           fbb.c(3);
-          fbb.b(0, r[0]);
-          fbb.b(1, r[1]);
-          fbb.b(2, r[2]);
+          fbb.addReference(0, r[0]);
+          fbb.addReference(1, r[1]);
+          fbb.addReference(2, r[2]);
           endIndex = fbb.d();
       }
       return endIndex;

@@ -39,7 +39,7 @@ public final class EventsGraphQLParsers$FetchSubscribedEventsParser$SubscribedPr
       }
       // One field, so slot 0 is the only one serialize reads.
       fbb.c(1);
-      fbb.b(0, r[0]);
+      fbb.addReference(0, r[0]);
       endIndex = fbb.d();
     }
       return endIndex;

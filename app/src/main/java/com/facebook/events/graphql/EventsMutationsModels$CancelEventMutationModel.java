@@ -63,7 +63,7 @@ public final class EventsMutationsModels$CancelEventMutationModel extends BaseMo
         int eventIdOffset = flatBufferBuilder.b(getEventId());
         flatBufferBuilder.c(1);
         // Slot 0 here must agree with the slot index used in getEventId.
-        flatBufferBuilder.b(0, eventIdOffset);
+        flatBufferBuilder.addReference(0, eventIdOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -116,12 +116,12 @@ public final class EventsMutationsModels$ChangeSubscriptionMutationModel$Profile
         int subscriptionStatusOffset = flatBufferBuilder.a(getSubscriptionStatus());
         int nameOffset = flatBufferBuilder.b(getName());
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, objectTypeOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
         // The trailing 0 is the default, so a rowId of 0 is written the same way as a missing one
         // and reads back as 0.
         flatBufferBuilder.a(1, this.rowId, 0);
-        flatBufferBuilder.b(2, subscriptionStatusOffset);
-        flatBufferBuilder.b(3, nameOffset);
+        flatBufferBuilder.addReference(2, subscriptionStatusOffset);
+        flatBufferBuilder.addReference(3, nameOffset);
         i();
         return flatBufferBuilder.d();
     }

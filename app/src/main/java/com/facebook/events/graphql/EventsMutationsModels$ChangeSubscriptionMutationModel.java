@@ -89,8 +89,8 @@ public final class EventsMutationsModels$ChangeSubscriptionMutationModel extends
         // stored in slot 1.
         int profileOffset = flatBufferBuilder.a(getProfile());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, mutationIdOffset);
-        flatBufferBuilder.b(1, profileOffset);
+        flatBufferBuilder.addReference(0, mutationIdOffset);
+        flatBufferBuilder.addReference(1, profileOffset);
         i();
         return flatBufferBuilder.d();
     }

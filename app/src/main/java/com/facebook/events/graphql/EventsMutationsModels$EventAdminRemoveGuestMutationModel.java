@@ -89,8 +89,8 @@ public final class EventsMutationsModels$EventAdminRemoveGuestMutationModel exte
         // The child table must be finished before c(2) opens the parent table.
         int guestCountsOffset = flatBufferBuilder.a(getGuestCounts());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, mutationIdOffset);
-        flatBufferBuilder.b(1, guestCountsOffset);
+        flatBufferBuilder.addReference(0, mutationIdOffset);
+        flatBufferBuilder.addReference(1, guestCountsOffset);
         i();
         return flatBufferBuilder.d();
     }

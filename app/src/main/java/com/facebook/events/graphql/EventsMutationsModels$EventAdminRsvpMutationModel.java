@@ -84,8 +84,8 @@ public final class EventsMutationsModels$EventAdminRsvpMutationModel extends Bas
         // The child offset has to be made before c(2) opens this table.
         int guestCountsOffset = flatBufferBuilder.a(getGuestCounts());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, mutationIdOffset);
-        flatBufferBuilder.b(1, guestCountsOffset);
+        flatBufferBuilder.addReference(0, mutationIdOffset);
+        flatBufferBuilder.addReference(1, guestCountsOffset);
         i();
         return flatBufferBuilder.d();
     }

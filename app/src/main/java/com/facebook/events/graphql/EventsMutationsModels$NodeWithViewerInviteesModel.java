@@ -134,8 +134,8 @@ public final class EventsMutationsModels$NodeWithViewerInviteesModel extends Bas
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int eventInviteesOffset = flatBufferBuilder.a(getEventInvitees());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, eventInviteesOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, eventInviteesOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

@@ -41,7 +41,7 @@ public final class EventsMutationsParsers$EventPromptXOutMutationParser {
             }
             // The slot count here must match the number of slots read back in serialize.
             builder.c(1);
-            builder.b(0, offsets[0]);
+            builder.addReference(0, offsets[0]);
             return builder.d();
         }
         return 0;

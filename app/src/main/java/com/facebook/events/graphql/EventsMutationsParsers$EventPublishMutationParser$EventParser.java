@@ -56,7 +56,7 @@ public final class EventsMutationsParsers$EventPublishMutationParser$EventParser
             if (hasBooleanValue[0]) {
                 builder.a(0, booleanValues[0]);
             }
-            builder.b(1, offsets[1]);
+            builder.addReference(1, offsets[1]);
             if (hasBooleanValue[1]) {
                 builder.a(2, booleanValues[1]);
             }

@@ -42,8 +42,8 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser$Orde
             }
             // The slot order of title then url must match the reads in serialize.
             builder.c(2);
-            builder.b(0, offsets[0]);
-            builder.b(1, offsets[1]);
+            builder.addReference(0, offsets[0]);
+            builder.addReference(1, offsets[1]);
             return builder.d();
         }
         return 0;

@@ -38,7 +38,7 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser$Orde
             }
             // The slot count must match the single slot read in serialize.
             builder.c(1);
-            builder.b(0, offsets[0]);
+            builder.addReference(0, offsets[0]);
             return builder.d();
         }
         return 0;

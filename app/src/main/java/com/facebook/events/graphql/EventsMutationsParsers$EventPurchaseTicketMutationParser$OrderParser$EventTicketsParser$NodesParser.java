@@ -42,7 +42,7 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser$Orde
                 }
             }
             builder.c(1);
-            builder.b(0, offsets[0]);
+            builder.addReference(0, offsets[0]);
             return builder.d();
         }
         return 0;

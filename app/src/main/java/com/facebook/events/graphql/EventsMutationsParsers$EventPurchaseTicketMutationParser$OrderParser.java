@@ -46,9 +46,9 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser$Orde
             // The slot numbers must match the reads in serialize. Changing one side alone would
             // mislabel fields.
             builder.c(3);
-            builder.b(0, offsets[0]);
-            builder.b(1, offsets[1]);
-            builder.b(2, offsets[2]);
+            builder.addReference(0, offsets[0]);
+            builder.addReference(1, offsets[1]);
+            builder.addReference(2, offsets[2]);
             return builder.d();
         }
         return 0;

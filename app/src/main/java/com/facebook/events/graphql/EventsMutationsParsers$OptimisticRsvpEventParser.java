@@ -65,17 +65,17 @@ public final class EventsMutationsParsers$OptimisticRsvpEventParser {
             // next free index in both places.
             flatBufferBuilder.c(8);
             // A 0 offset marks a field that was absent or null.
-            flatBufferBuilder.b(0, fieldOffsets[0]);
-            flatBufferBuilder.b(1, fieldOffsets[1]);
-            flatBufferBuilder.b(2, fieldOffsets[2]);
-            flatBufferBuilder.b(3, fieldOffsets[3]);
-            flatBufferBuilder.b(4, fieldOffsets[4]);
-            flatBufferBuilder.b(5, fieldOffsets[5]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(1, fieldOffsets[1]);
+            flatBufferBuilder.addReference(2, fieldOffsets[2]);
+            flatBufferBuilder.addReference(3, fieldOffsets[3]);
+            flatBufferBuilder.addReference(4, fieldOffsets[4]);
+            flatBufferBuilder.addReference(5, fieldOffsets[5]);
             // Slot 6 holds the boolean inline rather than an offset
             if (hasPendingInviteFlag[0]) {
                 flatBufferBuilder.a(6, viewerHasPendingInvite[0]);
             }
-            flatBufferBuilder.b(7, fieldOffsets[7]);
+            flatBufferBuilder.addReference(7, fieldOffsets[7]);
             offset = flatBufferBuilder.d();
         }
         return offset;

@@ -34,7 +34,7 @@ public final class EventsMutationsParsers$RemoveEventCoreMutationParser {
             // The slot count and index 0 must match the index read in
             // serializeRemoveEventCoreMutation.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
             offset = flatBufferBuilder.d();
         }
         return offset;

@@ -41,8 +41,8 @@ public final class EventsMutationsParsers$WatchEventMutationParser {
             }
             // The slot count and indexes must match those read in serializeWatchEventMutation.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
-            flatBufferBuilder.b(1, fieldOffsets[1]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(1, fieldOffsets[1]);
             offset = flatBufferBuilder.d();
         }
         return offset;

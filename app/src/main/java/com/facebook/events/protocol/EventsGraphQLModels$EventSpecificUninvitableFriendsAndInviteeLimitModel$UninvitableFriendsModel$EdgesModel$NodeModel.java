@@ -102,7 +102,7 @@ public final class EventsGraphQLModels$EventSpecificUninvitableFriendsAndInvitee
         // unpack reads the same slot back with the string accessor.
         int idOffset = flatBufferBuilder.b(this.id);
         flatBufferBuilder.a(1);
-        flatBufferBuilder.b(0, idOffset);
+        flatBufferBuilder.addReference(0, idOffset);
         return flatBufferBuilder.a();
     }
 

@@ -107,8 +107,8 @@ public final class EventsGraphQLModels$EventSpecificUninvitableFriendsAndInvitee
         int statusOffset = flatBufferBuilder.a(this.status);
         int nodeOffset = flatBufferBuilder.a(this.node);
         flatBufferBuilder.a(2);
-        flatBufferBuilder.b(0, statusOffset);
-        flatBufferBuilder.b(1, nodeOffset);
+        flatBufferBuilder.addReference(0, statusOffset);
+        flatBufferBuilder.addReference(1, nodeOffset);
         return flatBufferBuilder.a();
     }
 

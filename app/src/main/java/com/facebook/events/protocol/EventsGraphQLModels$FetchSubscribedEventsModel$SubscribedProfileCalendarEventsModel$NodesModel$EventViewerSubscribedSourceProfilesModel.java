@@ -103,7 +103,7 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
         // One field slot; must match the single slot index read back at e(i, 0, ...) when
         // inflating.
         flatBufferBuilder.a(1);
-        flatBufferBuilder.b(0, nodesOffset);
+        flatBufferBuilder.addReference(0, nodesOffset);
         return flatBufferBuilder.a();
     }
 

@@ -50,7 +50,7 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorP
             if (hasValue[0]) {
                 flatBufferBuilder.a(0, values[0], 0);
             }
-            flatBufferBuilder.b(1, array[1]);
+            flatBufferBuilder.addReference(1, array[1]);
             if (hasValue[1]) {
                 flatBufferBuilder.a(2, values[1], 0);
             }

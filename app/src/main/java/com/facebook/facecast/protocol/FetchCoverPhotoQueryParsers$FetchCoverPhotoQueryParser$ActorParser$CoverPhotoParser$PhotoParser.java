@@ -32,7 +32,7 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorP
                 }
             }
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, array[0]);
+            flatBufferBuilder.addReference(0, array[0]);
             i = flatBufferBuilder.d();
         }
         return i;

@@ -37,8 +37,8 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorP
             }
             // The type and cover photo offsets must both exist before the table is opened.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, array[0]);
-            flatBufferBuilder.b(1, array[1]);
+            flatBufferBuilder.addReference(0, array[0]);
+            flatBufferBuilder.addReference(1, array[1]);
             i = flatBufferBuilder.d();
         }
         return i;

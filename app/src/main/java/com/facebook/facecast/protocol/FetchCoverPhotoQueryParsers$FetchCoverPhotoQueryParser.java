@@ -31,7 +31,7 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser {
                 }
             }
             builder.c(1);
-            builder.b(0, offsets[0]);
+            builder.addReference(0, offsets[0]);
             modelOffset = builder.d();
         }
         return modelOffset;

@@ -93,8 +93,8 @@ public final class FetchLiveReactionsQueryModels$FetchLiveReactionsQueryModel ex
         int titleOffset = flatBufferBuilder.b(readTitle());
         // The table holds two slots, matching the constructor's super(2).
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, feedbackOffset);
-        flatBufferBuilder.b(1, titleOffset);
+        flatBufferBuilder.addReference(0, feedbackOffset);
+        flatBufferBuilder.addReference(1, titleOffset);
         endAccess();
         // Returns the offset of the finished table, which the parent then stores in its own slot.
         return flatBufferBuilder.d();

@@ -97,8 +97,8 @@ public final class FetchLiveReactionsQueryModels$FetchLiveVODReactionsQueryModel
         int typeOffset = ModelHelper.flattenObjectType(flatBufferBuilder, readType());
         int displayNameOffset = flatBufferBuilder.b(readDisplayName());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, typeOffset);
-        flatBufferBuilder.b(1, displayNameOffset);
+        flatBufferBuilder.addReference(0, typeOffset);
+        flatBufferBuilder.addReference(1, displayNameOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -69,7 +69,7 @@ public final class FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabled
         // at slot 0.
         int tipJarIdOffset = builder.b(getTipJarId());
         builder.c(2);
-        builder.b(0, tipJarIdOffset);
+        builder.addReference(0, tipJarIdOffset);
         builder.a(1, this.enabled);
         i();
         return builder.d();

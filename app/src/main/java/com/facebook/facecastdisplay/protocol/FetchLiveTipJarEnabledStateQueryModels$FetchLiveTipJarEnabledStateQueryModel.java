@@ -78,8 +78,8 @@ public final class FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabled
         int objectTypeOffset = ModelHelper.flatten(builder, getObjectType());
         int tipJarSettingOffset = ModelHelper.flatten(builder, getTipJarSetting());
         builder.c(2);
-        builder.b(0, objectTypeOffset);
-        builder.b(1, tipJarSettingOffset);
+        builder.addReference(0, objectTypeOffset);
+        builder.addReference(1, tipJarSettingOffset);
         i();
         return builder.d();
     }

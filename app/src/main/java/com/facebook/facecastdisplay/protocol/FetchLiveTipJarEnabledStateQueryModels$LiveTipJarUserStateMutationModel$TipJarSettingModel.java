@@ -89,8 +89,8 @@ public final class FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMut
         int tipJarIdOffset = builder.b(getTipJarId());
         int enabledSettingOffset = builder.a(getEnabledSetting());
         builder.c(2);
-        builder.b(0, tipJarIdOffset);
-        builder.b(1, enabledSettingOffset);
+        builder.addReference(0, tipJarIdOffset);
+        builder.addReference(1, enabledSettingOffset);
         i();
         return builder.d();
     }

@@ -53,7 +53,7 @@ public final class FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMut
         // The child offset is built before the one-slot table is started.
         int tipJarSettingOffset = ModelHelper.flatten(builder, getTipJarSetting());
         builder.c(1);
-        builder.b(0, tipJarSettingOffset);
+        builder.addReference(0, tipJarSettingOffset);
         i();
         return builder.d();
     }

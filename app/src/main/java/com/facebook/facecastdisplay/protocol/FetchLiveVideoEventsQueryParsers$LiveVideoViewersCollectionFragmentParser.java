@@ -48,7 +48,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveVideoViewersCollectionFr
     if (_present[0]) {
       flatBufferBuilder.a(0, fields[0], 0);
     }
-    flatBufferBuilder.b(1, fields[1]);
+    flatBufferBuilder.addReference(1, fields[1]);
 
     return flatBufferBuilder.d();
   }

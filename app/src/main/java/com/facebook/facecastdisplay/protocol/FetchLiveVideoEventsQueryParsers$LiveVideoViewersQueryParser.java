@@ -43,8 +43,8 @@ public final class FetchLiveVideoEventsQueryParsers$LiveVideoViewersQueryParser 
     }
 
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, fields[0]);
-    flatBufferBuilder.b(1, fields[1]);
+    flatBufferBuilder.addReference(0, fields[0]);
+    flatBufferBuilder.addReference(1, fields[1]);
 
     return flatBufferBuilder.d();
   }

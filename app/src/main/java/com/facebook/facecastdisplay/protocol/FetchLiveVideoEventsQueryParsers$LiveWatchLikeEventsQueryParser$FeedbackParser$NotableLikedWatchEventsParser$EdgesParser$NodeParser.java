@@ -42,8 +42,8 @@ public final class FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryPars
     // The two nested author tables are already complete at this point; the builder does not allow
     // one table to be opened inside another.
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, fields[0]);
-    flatBufferBuilder.b(1, fields[1]);
+    flatBufferBuilder.addReference(0, fields[0]);
+    flatBufferBuilder.addReference(1, fields[1]);
 
     return flatBufferBuilder.d();
   }

@@ -37,7 +37,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryPars
     }
 
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, fields[0]);
+    flatBufferBuilder.addReference(0, fields[0]);
 
     return flatBufferBuilder.d();
   }

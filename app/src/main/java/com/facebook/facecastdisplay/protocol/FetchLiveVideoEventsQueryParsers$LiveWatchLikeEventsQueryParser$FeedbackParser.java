@@ -42,8 +42,8 @@ public final class FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryPars
 
     // Writing fields in slot order after parsing lets JSON keys arrive in any order.
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, fields[0]);
-    flatBufferBuilder.b(1, fields[1]);
+    flatBufferBuilder.addReference(0, fields[0]);
+    flatBufferBuilder.addReference(1, fields[1]);
 
     return flatBufferBuilder.d();
   }

@@ -43,7 +43,7 @@ public final class FetchLiveVideoEventsQueryParsers$PinnedCommentsFragmentParser
     }
 
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, fields[0]);
+    flatBufferBuilder.addReference(0, fields[0]);
     if (_present[0]) {
       // With default 0, writing 0 may leave the field unset, and it then reads back as 0 either
       // way.

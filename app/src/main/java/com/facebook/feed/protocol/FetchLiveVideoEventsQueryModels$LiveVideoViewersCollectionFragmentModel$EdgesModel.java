@@ -108,7 +108,7 @@ public final class FetchLiveVideoEventsQueryModels$LiveVideoViewersCollectionFra
         int nodeOffset = flatBufferBuilder.a(getNode());
         flatBufferBuilder.c(1);
         // Slot 0 holds node, matching the index passed in getNode.
-        flatBufferBuilder.b(0, nodeOffset);
+        flatBufferBuilder.addReference(0, nodeOffset);
         i();
         return flatBufferBuilder.d();
     }

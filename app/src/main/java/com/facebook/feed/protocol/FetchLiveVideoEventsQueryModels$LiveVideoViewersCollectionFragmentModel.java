@@ -112,7 +112,7 @@ public final class FetchLiveVideoEventsQueryModels$LiveVideoViewersCollectionFra
         // The list offset is written before the table opens in c(1).
         int edgesOffset = flatBufferBuilder.a(getEdges());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, edgesOffset);
+        flatBufferBuilder.addReference(0, edgesOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -125,9 +125,9 @@ public final class FetchLiveVideoEventsQueryModels$LiveVideoViewersQueryModel ex
         int idOffset = flatBufferBuilder.b(getId());
         int liveVideoViewersOffset = flatBufferBuilder.a(getLiveVideoViewers());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, idOffset);
+        flatBufferBuilder.addReference(0, idOffset);
         // Slot indices here must agree with those used by getId and getLiveVideoViewers.
-        flatBufferBuilder.b(1, liveVideoViewersOffset);
+        flatBufferBuilder.addReference(1, liveVideoViewersOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -217,16 +217,16 @@ public final class FetchNewsFeedGraphQLModels$CreativePagesYouMayLikeFeedUnitIte
         // Opens a table of ten slots; each b(slot, offset) below uses the same slot number as the
         // matching getter.
         flatBufferBuilder.c(10);
-        flatBufferBuilder.b(0, imageOffset);
-        flatBufferBuilder.b(1, firstStringOffset);
-        flatBufferBuilder.b(2, secondStringOffset);
-        flatBufferBuilder.b(3, thirdStringOffset);
-        flatBufferBuilder.b(4, firstTextOffset);
-        flatBufferBuilder.b(5, negativeFeedbackActionsOffset);
-        flatBufferBuilder.b(6, profileOffset);
-        flatBufferBuilder.b(7, secondTextOffset);
-        flatBufferBuilder.b(8, sponsoredDataOffset);
-        flatBufferBuilder.b(9, fourthStringOffset);
+        flatBufferBuilder.addReference(0, imageOffset);
+        flatBufferBuilder.addReference(1, firstStringOffset);
+        flatBufferBuilder.addReference(2, secondStringOffset);
+        flatBufferBuilder.addReference(3, thirdStringOffset);
+        flatBufferBuilder.addReference(4, firstTextOffset);
+        flatBufferBuilder.addReference(5, negativeFeedbackActionsOffset);
+        flatBufferBuilder.addReference(6, profileOffset);
+        flatBufferBuilder.addReference(7, secondTextOffset);
+        flatBufferBuilder.addReference(8, sponsoredDataOffset);
+        flatBufferBuilder.addReference(9, fourthStringOffset);
         endAccess();
         // Returns the offset of the finished table for the parent to reference.
         return flatBufferBuilder.d();

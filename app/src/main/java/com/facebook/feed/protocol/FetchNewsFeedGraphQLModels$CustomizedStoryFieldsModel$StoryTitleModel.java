@@ -64,7 +64,7 @@ public final class FetchNewsFeedGraphQLModels$CustomizedStoryFieldsModel$StoryTi
         // The string offset must be made before c opens the table.
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -95,8 +95,8 @@ public final class FetchNewsFeedGraphQLModels$CustomizedStoryFieldsModel extends
         int storyTitleOffset = flatBufferBuilder.a(getStoryTitle());
         int subtitleOffset = flatBufferBuilder.a(getSubtitle());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, storyTitleOffset);
-        flatBufferBuilder.b(1, subtitleOffset);
+        flatBufferBuilder.addReference(0, storyTitleOffset);
+        flatBufferBuilder.addReference(1, subtitleOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

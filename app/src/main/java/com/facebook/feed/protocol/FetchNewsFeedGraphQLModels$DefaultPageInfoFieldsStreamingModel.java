@@ -86,12 +86,12 @@ public final class FetchNewsFeedGraphQLModels$DefaultPageInfoFieldsStreamingMode
         int firstStringOffset = flatBufferBuilder.b(getEndCursor());
         int secondStringOffset = flatBufferBuilder.b(getStartCursor());
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, firstStringOffset);
+        flatBufferBuilder.addReference(0, firstStringOffset);
         // Writes the field values directly, so a flag not yet loaded from the buffer is written as
         // it currently stands in the field.
         flatBufferBuilder.a(1, this.hasNextPage);
         flatBufferBuilder.a(2, this.hasPreviousPage);
-        flatBufferBuilder.b(3, secondStringOffset);
+        flatBufferBuilder.addReference(3, secondStringOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -70,7 +70,7 @@ public final class FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$DescriptionM
         // builder.b(0, b) records it.
         int b = builder.b(getText());
         builder.c(1);
-        builder.b(0, b);
+        builder.addReference(0, b);
         endAccess();
         return builder.d();
     }

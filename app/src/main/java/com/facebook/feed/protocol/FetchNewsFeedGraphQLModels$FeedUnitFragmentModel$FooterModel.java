@@ -66,7 +66,7 @@ public final class FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$FooterModel 
         // slot 0.
         int b = builder.b(getText());
         builder.c(1);
-        builder.b(0, b);
+        builder.addReference(0, b);
         endAccess();
         return builder.d();
     }

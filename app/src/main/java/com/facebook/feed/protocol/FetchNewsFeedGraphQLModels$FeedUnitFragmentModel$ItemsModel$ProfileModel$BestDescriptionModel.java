@@ -65,7 +65,7 @@ public final class FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$ItemsModel$P
         // String offset must be built before the object starts at builder.c(1).
         int b = builder.b(getText());
         builder.c(1);
-        builder.b(0, b);
+        builder.addReference(0, b);
         endAccess();
         return builder.d();
     }

@@ -101,7 +101,7 @@ public final class FetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentMo
         // The child offset is taken before the table for this model is started with one slot.
         int imageOffset = flatBufferBuilder.a(getImage());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, imageOffset);
+        flatBufferBuilder.addReference(0, imageOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

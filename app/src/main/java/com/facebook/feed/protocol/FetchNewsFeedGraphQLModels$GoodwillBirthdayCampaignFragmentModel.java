@@ -125,9 +125,9 @@ public final class FetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentMo
         int postingActorsOffset = flatBufferBuilder.a(getPostingActors());
         int messageOffset = flatBufferBuilder.a(getMessage());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, campaignOwnerOffset);
-        flatBufferBuilder.b(1, postingActorsOffset);
-        flatBufferBuilder.b(2, messageOffset);
+        flatBufferBuilder.addReference(0, campaignOwnerOffset);
+        flatBufferBuilder.addReference(1, postingActorsOffset);
+        flatBufferBuilder.addReference(2, messageOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -70,7 +70,7 @@ public final class FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragm
         // The string offset is produced before the one-slot table is opened.
         int uriOffset = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, uriOffset);
+        flatBufferBuilder.addReference(0, uriOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

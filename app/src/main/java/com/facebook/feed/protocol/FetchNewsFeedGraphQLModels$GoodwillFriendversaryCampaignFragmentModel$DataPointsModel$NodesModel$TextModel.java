@@ -70,7 +70,7 @@ public final class FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragm
         // The string offset is produced before the one-slot table is opened.
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

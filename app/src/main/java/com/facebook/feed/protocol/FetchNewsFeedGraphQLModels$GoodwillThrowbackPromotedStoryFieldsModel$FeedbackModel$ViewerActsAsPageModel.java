@@ -79,7 +79,7 @@ public final class FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotedStoryFiel
         int idOffset = flatBufferBuilder.b(getId());
         flatBufferBuilder.c(1);
         // Stores the string offset in slot 0, not the string itself.
-        flatBufferBuilder.b(0, idOffset);
+        flatBufferBuilder.addReference(0, idOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

@@ -168,12 +168,12 @@ public final class FetchNewsFeedGraphQLModels$GreetingCardPromotionFeedUnitField
         flatBufferBuilder.c(6);
         // Slot indexes must match the ones the getters read: 0 body, 1 title, 2 greetingCard, 3
         // privacyScope, 4 subtitle, 5 footer.
-        flatBufferBuilder.b(0, b);
-        flatBufferBuilder.b(1, a);
-        flatBufferBuilder.b(2, a2);
-        flatBufferBuilder.b(3, a3);
-        flatBufferBuilder.b(4, a4);
-        flatBufferBuilder.b(5, a5);
+        flatBufferBuilder.addReference(0, b);
+        flatBufferBuilder.addReference(1, a);
+        flatBufferBuilder.addReference(2, a2);
+        flatBufferBuilder.addReference(3, a3);
+        flatBufferBuilder.addReference(4, a4);
+        flatBufferBuilder.addReference(5, a5);
         i();
         return flatBufferBuilder.d();
     }

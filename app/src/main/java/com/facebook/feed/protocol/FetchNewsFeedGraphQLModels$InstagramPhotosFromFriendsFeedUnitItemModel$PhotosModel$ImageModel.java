@@ -61,7 +61,7 @@ public final class FetchNewsFeedGraphQLModels$InstagramPhotosFromFriendsFeedUnit
         // built while the table is open.
         int b = flatBufferBuilder.b(getUrl());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         i();
         return flatBufferBuilder.d();
     }

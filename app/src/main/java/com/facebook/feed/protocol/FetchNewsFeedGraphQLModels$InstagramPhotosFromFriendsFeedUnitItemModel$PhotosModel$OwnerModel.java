@@ -86,8 +86,8 @@ public final class FetchNewsFeedGraphQLModels$InstagramPhotosFromFriendsFeedUnit
         int a = flatBufferBuilder.a(getObjectType());
         int b = flatBufferBuilder.b(getUsername());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, a);
-        flatBufferBuilder.b(1, b);
+        flatBufferBuilder.addReference(0, a);
+        flatBufferBuilder.addReference(1, b);
         i();
         return flatBufferBuilder.d();
     }

@@ -127,11 +127,11 @@ public final class FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemMo
         int nativeActionOffset = flatBufferBuilder.a(getNativeAction());
         // The 5 slots opened here must match super(5) and the indices 0 to 4 used in the getters.
         flatBufferBuilder.c(5);
-        flatBufferBuilder.b(0, titleOffset);
-        flatBufferBuilder.b(1, descriptionOffset);
-        flatBufferBuilder.b(2, actionUrlOffset);
-        flatBufferBuilder.b(3, imageOffset);
-        flatBufferBuilder.b(4, nativeActionOffset);
+        flatBufferBuilder.addReference(0, titleOffset);
+        flatBufferBuilder.addReference(1, descriptionOffset);
+        flatBufferBuilder.addReference(2, actionUrlOffset);
+        flatBufferBuilder.addReference(3, imageOffset);
+        flatBufferBuilder.addReference(4, nativeActionOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

@@ -82,7 +82,7 @@ public final class FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemMo
         int tipsOffset = flatBufferBuilder.a(getTips());
         // One slot, matching super(1) and the index used in getTips.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, tipsOffset);
+        flatBufferBuilder.addReference(0, tipsOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

@@ -68,7 +68,7 @@ public final class FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemMo
         // The string is built before the one-slot table is opened.
         int b = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         exitModel();
         return flatBufferBuilder.d();
     }

@@ -54,7 +54,7 @@ public final class FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemMo
         int imageOffset = flatBufferBuilder.a(getImage());
         flatBufferBuilder.c(1);
         // A null image yields an offset that the builder records as an absent slot.
-        flatBufferBuilder.b(0, imageOffset);
+        flatBufferBuilder.addReference(0, imageOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

@@ -65,8 +65,8 @@ public final class FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemMo
         int focusOffset = flatBufferBuilder.a(getFocus());
         int photoOffset = flatBufferBuilder.a(getPhoto());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, focusOffset);
-        flatBufferBuilder.b(1, photoOffset);
+        flatBufferBuilder.addReference(0, focusOffset);
+        flatBufferBuilder.addReference(1, photoOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

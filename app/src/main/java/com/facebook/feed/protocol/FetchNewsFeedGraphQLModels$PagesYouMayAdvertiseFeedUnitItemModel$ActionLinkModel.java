@@ -105,9 +105,9 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayAdvertiseFeedUnitItemMo
     // The table opens with 3 slots, and indices 0 to 2 below must match the read indices used by
     // the getters.
     flatBufferBuilder.c(3);
-    flatBufferBuilder.b(0, actionLink_type);
-    flatBufferBuilder.b(1, actionLink_url);
-    flatBufferBuilder.b(2, actionLink_label);
+    flatBufferBuilder.addReference(0, actionLink_type);
+    flatBufferBuilder.addReference(1, actionLink_url);
+    flatBufferBuilder.addReference(2, actionLink_label);
     endAccess();
     return flatBufferBuilder.d();
   }

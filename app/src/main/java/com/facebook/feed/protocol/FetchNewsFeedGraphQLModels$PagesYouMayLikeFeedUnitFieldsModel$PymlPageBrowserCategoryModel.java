@@ -70,7 +70,7 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitFieldsModel
         // This opens a table with one field. Slot 0 below must agree with the index used in
         // getCategoryName.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, categoryNameOffset);
+        flatBufferBuilder.addReference(0, categoryNameOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -125,9 +125,9 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitFieldsModel
         flatBufferBuilder.c(3);
         // The field slots follow the getter indices, 0 to 2. Changing the order would break
         // reading at the resolve indices.
-        flatBufferBuilder.b(0, itemsOffset);
-        flatBufferBuilder.b(1, categoryOffset);
-        flatBufferBuilder.b(2, titleOffset);
+        flatBufferBuilder.addReference(0, itemsOffset);
+        flatBufferBuilder.addReference(1, categoryOffset);
+        flatBufferBuilder.addReference(2, titleOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -101,8 +101,8 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitItemModel$C
         flatBufferBuilder.c(2);
         // Slot 0 holds media_type and slot 1 holds image, matching the indices read by
         // getMediaType and getImage.
-        flatBufferBuilder.b(0, mediaTypeOffset);
-        flatBufferBuilder.b(1, imageOffset);
+        flatBufferBuilder.addReference(0, mediaTypeOffset);
+        flatBufferBuilder.addReference(1, imageOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -107,8 +107,8 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitItemModel$C
     int mediaOffset = flatBufferBuilder.a(getMedia());
     int urlOffset = flatBufferBuilder.b(getUrl());
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, mediaOffset);
-    flatBufferBuilder.b(1, urlOffset);
+    flatBufferBuilder.addReference(0, mediaOffset);
+    flatBufferBuilder.addReference(1, urlOffset);
     endOperation();
     return flatBufferBuilder.d();
   }

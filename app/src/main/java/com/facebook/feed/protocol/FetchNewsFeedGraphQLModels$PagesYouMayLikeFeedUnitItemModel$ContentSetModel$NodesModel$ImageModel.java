@@ -75,7 +75,7 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitItemModel$C
     beginOperation();
     int uriOffset = flatBufferBuilder.b(getUri());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, uriOffset);
+    flatBufferBuilder.addReference(0, uriOffset);
     endOperation();
     return flatBufferBuilder.d();
   }

@@ -183,12 +183,12 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitItemModel$C
     int imageOffset = flatBufferBuilder.a(getImage());
     int descriptionOffset = flatBufferBuilder.b(getDescription());
     flatBufferBuilder.c(6);
-    flatBufferBuilder.b(0, typeOffset);
-    flatBufferBuilder.b(1, attachmentsOffset);
-    flatBufferBuilder.b(2, titleOffset);
-    flatBufferBuilder.b(3, subtitleOffset);
-    flatBufferBuilder.b(4, imageOffset);
-    flatBufferBuilder.b(5, descriptionOffset);
+    flatBufferBuilder.addReference(0, typeOffset);
+    flatBufferBuilder.addReference(1, attachmentsOffset);
+    flatBufferBuilder.addReference(2, titleOffset);
+    flatBufferBuilder.addReference(3, subtitleOffset);
+    flatBufferBuilder.addReference(4, imageOffset);
+    flatBufferBuilder.addReference(5, descriptionOffset);
     endOperation();
     return flatBufferBuilder.d();
   }

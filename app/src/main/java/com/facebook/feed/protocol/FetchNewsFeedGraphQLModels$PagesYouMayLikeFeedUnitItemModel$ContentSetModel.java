@@ -92,7 +92,7 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitItemModel$C
     beginOperation();
     int nodesOffset = flatBufferBuilder.a(getNodes());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, nodesOffset);
+    flatBufferBuilder.addReference(0, nodesOffset);
     endOperation();
     return flatBufferBuilder.d();
   }

@@ -76,8 +76,8 @@ public final class FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$
     int offset0 = builder.b(this.getFirstName());
     int offset1 = builder.b(this.getLastName());
     builder.c(2);
-    builder.b(0, offset0);
-    builder.b(1, offset1);
+    builder.addReference(0, offset0);
+    builder.addReference(1, offset1);
     i();
     return builder.d();
   }

@@ -187,12 +187,12 @@ public final class FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$
     int offset4 = builder.a(this.getDefaultImage());
     int offset5 = builder.a(this.getStructuredNames());
     builder.c(6);
-    builder.b(0, offset0);
-    builder.b(1, offset1);
-    builder.b(2, offset2);
-    builder.b(3, offset3);
-    builder.b(4, offset4);
-    builder.b(5, offset5);
+    builder.addReference(0, offset0);
+    builder.addReference(1, offset1);
+    builder.addReference(2, offset2);
+    builder.addReference(3, offset3);
+    builder.addReference(4, offset4);
+    builder.addReference(5, offset5);
     i();
     return builder.d();
   }

@@ -100,9 +100,9 @@ public final class FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel 
     int offset1 = builder.a(this.getText());
     int offset2 = builder.b(this.getTrackingToken());
     builder.c(3);
-    builder.b(0, offset0);
-    builder.b(1, offset1);
-    builder.b(2, offset2);
+    builder.addReference(0, offset0);
+    builder.addReference(1, offset1);
+    builder.addReference(2, offset2);
     i();
     return builder.d();
   }

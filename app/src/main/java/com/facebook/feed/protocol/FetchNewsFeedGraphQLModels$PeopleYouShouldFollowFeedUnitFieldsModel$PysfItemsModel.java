@@ -76,7 +76,7 @@ public final class FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitField
     h();
     int offset0 = builder.a(this.getItems());
     builder.c(1);
-    builder.b(0, offset0);
+    builder.addReference(0, offset0);
     i();
     return builder.d();
   }

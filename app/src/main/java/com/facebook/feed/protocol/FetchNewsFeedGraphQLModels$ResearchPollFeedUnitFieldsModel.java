@@ -229,22 +229,22 @@ public final class FetchNewsFeedGraphQLModels$ResearchPollFeedUnitFieldsModel ex
         int statusTextOffset = builder.b(getStatusText());
         int actionUrlOffset = builder.b(getActionUrl());
         builder.c(14);
-        builder.b(0, adImpressionOffset);
-        builder.b(1, textOffset);
-        builder.b(2, subtitleOffset);
-        builder.b(3, footerOffset);
-        builder.b(4, headerOffset);
-        builder.b(5, imageUrlOffset);
-        builder.b(6, linkOffset);
-        builder.b(7, surveyOffset);
-        builder.b(8, pollIdOffset);
+        builder.addReference(0, adImpressionOffset);
+        builder.addReference(1, textOffset);
+        builder.addReference(2, subtitleOffset);
+        builder.addReference(3, footerOffset);
+        builder.addReference(4, headerOffset);
+        builder.addReference(5, imageUrlOffset);
+        builder.addReference(6, linkOffset);
+        builder.addReference(7, surveyOffset);
+        builder.addReference(8, pollIdOffset);
         // The flags are written by value from the fields rather than through getters, so they must
         // already be loaded.
         builder.a(9, this.isDismissible);
         builder.a(10, this.isHidden);
-        builder.b(11, trackingCodeOffset);
-        builder.b(12, statusTextOffset);
-        builder.b(13, actionUrlOffset);
+        builder.addReference(11, trackingCodeOffset);
+        builder.addReference(12, statusTextOffset);
+        builder.addReference(13, actionUrlOffset);
         endAccess();
         return builder.d();
     }

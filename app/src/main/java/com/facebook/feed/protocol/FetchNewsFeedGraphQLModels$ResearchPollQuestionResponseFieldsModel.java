@@ -124,10 +124,10 @@ public final class FetchNewsFeedGraphQLModels$ResearchPollQuestionResponseFields
         int nextQuestionOffset = builder.a(getNextQuestion());
         int responseRespondersOffset = builder.a(getResponseResponders());
         builder.c(4);
-        builder.b(0, titleOffset);
-        builder.b(1, subtitleOffset);
-        builder.b(2, nextQuestionOffset);
-        builder.b(3, responseRespondersOffset);
+        builder.addReference(0, titleOffset);
+        builder.addReference(1, subtitleOffset);
+        builder.addReference(2, nextQuestionOffset);
+        builder.addReference(3, responseRespondersOffset);
         endAccess();
         return builder.d();
     }

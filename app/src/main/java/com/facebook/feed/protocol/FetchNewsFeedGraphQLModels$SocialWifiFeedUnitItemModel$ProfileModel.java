@@ -193,13 +193,13 @@ public final class FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$Profil
     int categoriesOffset = flatBufferBuilder.d(getCategories());
     // The slot count 7 and the slot indexes below must match the indexes used by the getters.
     flatBufferBuilder.c(7);
-    flatBufferBuilder.b(0, addressOffset);
-    flatBufferBuilder.b(1, titleOffset);
-    flatBufferBuilder.b(2, locationOffset);
-    flatBufferBuilder.b(3, taglineOffset);
-    flatBufferBuilder.b(4, pageVisitsOffset);
-    flatBufferBuilder.b(5, imageOffset);
-    flatBufferBuilder.b(6, categoriesOffset);
+    flatBufferBuilder.addReference(0, addressOffset);
+    flatBufferBuilder.addReference(1, titleOffset);
+    flatBufferBuilder.addReference(2, locationOffset);
+    flatBufferBuilder.addReference(3, taglineOffset);
+    flatBufferBuilder.addReference(4, pageVisitsOffset);
+    flatBufferBuilder.addReference(5, imageOffset);
+    flatBufferBuilder.addReference(6, categoriesOffset);
     endAccess();
     return flatBufferBuilder.d();
   }

@@ -83,8 +83,8 @@ public final class FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel extend
     int profileOffset = flatBufferBuilder.a(getProfile());
     int summaryOffset = flatBufferBuilder.b(getSummary());
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, profileOffset);
-    flatBufferBuilder.b(1, summaryOffset);
+    flatBufferBuilder.addReference(0, profileOffset);
+    flatBufferBuilder.addReference(1, summaryOffset);
     endAccess();
     return flatBufferBuilder.d();
   }

@@ -71,7 +71,7 @@ public final class FetchNewsFeedGraphQLModels$StructuredSurveyModel$FirstQuestio
         // The string offset must be created before the table is started with c(1).
         int textOffset = builder.b(getText());
         builder.c(1);
-        builder.b(0, textOffset);
+        builder.addReference(0, textOffset);
         endModelAccess();
         return builder.d();
     }

@@ -86,7 +86,7 @@ public final class FetchNewsFeedGraphQLModels$StructuredSurveyModel$FirstQuestio
         // The list offset must exist before c(1) opens the table.
         int nodesOffset = builder.a(getNodes());
         builder.c(1);
-        builder.b(0, nodesOffset);
+        builder.addReference(0, nodesOffset);
         endModelAccess();
         return builder.d();
     }

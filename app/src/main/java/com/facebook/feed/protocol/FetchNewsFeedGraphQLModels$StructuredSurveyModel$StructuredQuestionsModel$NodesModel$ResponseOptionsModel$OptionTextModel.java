@@ -65,7 +65,7 @@ public final class FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQu
         // getText.
         int textOffset = builder.b(getText());
         builder.c(1);
-        builder.b(0, textOffset);
+        builder.addReference(0, textOffset);
         endModelAccess();
         return builder.d();
     }

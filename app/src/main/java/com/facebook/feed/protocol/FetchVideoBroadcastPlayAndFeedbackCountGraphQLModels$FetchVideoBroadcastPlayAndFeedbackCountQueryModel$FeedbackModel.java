@@ -147,8 +147,8 @@ public final class FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVid
         int commentsOffset = builder.a(getComments());
         int likersOffset = builder.a(getLikers());
         builder.c(2);
-        builder.b(0, commentsOffset);
-        builder.b(1, likersOffset);
+        builder.addReference(0, commentsOffset);
+        builder.addReference(1, likersOffset);
         i();
         return builder.d();
     }

@@ -105,8 +105,8 @@ public final class FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVid
         int objectTypeOffset = builder.a(getObjectType());
         int feedbackOffset = builder.a(getFeedback());
         builder.c(3);
-        builder.b(0, objectTypeOffset);
-        builder.b(1, feedbackOffset);
+        builder.addReference(0, objectTypeOffset);
+        builder.addReference(1, feedbackOffset);
         // Count is written with default 0, matching the 0 fallback used when reading it back.
         builder.a(2, this.count, 0);
         i();

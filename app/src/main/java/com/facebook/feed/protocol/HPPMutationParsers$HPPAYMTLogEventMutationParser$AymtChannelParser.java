@@ -38,7 +38,7 @@ public final class HPPMutationParsers$HPPAYMTLogEventMutationParser$AymtChannelP
             // Build the table from the collected field offsets.
             flatBufferBuilder.c(1);
             // Slot 0 must stay in step with index 0 read in serialize.
-            flatBufferBuilder.b(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -32,7 +32,7 @@ public final class NewsFeedMutationsParsers$PlaceReviewXoutParser {
             }
             // Build the table from the collected field offsets.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -37,7 +37,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionAddVoteMutationParser {
             // The table must be started only after every child is built, because child objects
             // cannot be written while a table is open.
             fbBuilder.c(1);
-            fbBuilder.b(0, fieldOffsets[0]);
+            fbBuilder.addReference(0, fieldOffsets[0]);
             result = fbBuilder.d();
         }
         return result;

@@ -36,7 +36,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
             // Slot 0 is written even when "text" never appeared; a zero offset there means no
             // text.
             fbBuilder.c(1);
-            fbBuilder.b(0, fieldOffsets[0]);
+            fbBuilder.addReference(0, fieldOffsets[0]);
             result = fbBuilder.d();
         }
         return result;

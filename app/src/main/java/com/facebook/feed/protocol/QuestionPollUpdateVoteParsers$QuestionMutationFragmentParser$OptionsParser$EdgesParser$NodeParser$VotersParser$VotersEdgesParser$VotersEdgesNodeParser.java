@@ -43,12 +43,12 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
             }
             // The slot count of 3 must match the highest slot index plus one, so slot 2 fits.
             fbBuilder.c(3);
-            fbBuilder.b(0, fieldOffsets[0]);
+            fbBuilder.addReference(0, fieldOffsets[0]);
             // The flag is only written when it was present in the input
             if (hasIsViewerFriend[0]) {
                 fbBuilder.a(1, isViewerFriend[0]);
             }
-            fbBuilder.b(2, fieldOffsets[2]);
+            fbBuilder.addReference(2, fieldOffsets[2]);
             result = fbBuilder.d();
         }
         return result;

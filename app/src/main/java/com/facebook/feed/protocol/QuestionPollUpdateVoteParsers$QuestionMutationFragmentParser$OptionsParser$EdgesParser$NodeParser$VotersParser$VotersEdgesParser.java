@@ -32,7 +32,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
                 }
             }
             fbBuilder.c(1);
-            fbBuilder.b(0, fieldOffsets[0]);
+            fbBuilder.addReference(0, fieldOffsets[0]);
             result = fbBuilder.d();
         }
         return result;

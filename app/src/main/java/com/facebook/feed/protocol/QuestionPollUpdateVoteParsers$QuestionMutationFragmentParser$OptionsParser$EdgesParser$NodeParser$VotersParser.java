@@ -42,7 +42,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
                 // back the same as a missing one.
                 fbBuilder.a(0, countValue[0], 0);
             }
-            fbBuilder.b(1, fieldOffsets[1]);
+            fbBuilder.addReference(1, fieldOffsets[1]);
             result = fbBuilder.d();
         }
         return result;

@@ -34,7 +34,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionRemoveVoteMutationParse
             // The question table is built before this table starts, which keeps tables from
             // nesting while open.
             fbBuilder.c(1);
-            fbBuilder.b(0, fieldOffsets[0]);
+            fbBuilder.addReference(0, fieldOffsets[0]);
             result = fbBuilder.d();
         }
         return result;

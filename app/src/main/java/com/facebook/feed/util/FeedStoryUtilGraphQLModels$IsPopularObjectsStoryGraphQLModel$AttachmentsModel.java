@@ -84,7 +84,7 @@ public final class FeedStoryUtilGraphQLModels$IsPopularObjectsStoryGraphQLModel$
         int stylesOffset = flatBufferBuilder.e(getStyles());
         flatBufferBuilder.c(1);
         // Slot 0 here must match the index that getStyles reads.
-        flatBufferBuilder.b(0, stylesOffset);
+        flatBufferBuilder.addReference(0, stylesOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -105,7 +105,7 @@ public final class FeedStoryUtilGraphQLModels$IsPopularObjectsStoryGraphQLModel 
         // opens.
         int attachmentsOffset = flatBufferBuilder.a(getAttachments());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, attachmentsOffset);
+        flatBufferBuilder.addReference(0, attachmentsOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -155,9 +155,9 @@ public final class FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQL
         int nameOffset = flatBufferBuilder.b(getActorName());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePictureModel());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, typeOffset);
-        flatBufferBuilder.b(1, nameOffset);
-        flatBufferBuilder.b(2, profilePictureOffset);
+        flatBufferBuilder.addReference(0, typeOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
+        flatBufferBuilder.addReference(2, profilePictureOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -191,14 +191,14 @@ public final class FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQL
         int messageOffset = flatBufferBuilder.a(getMessageModel());
         // The count of 7 has to match super(7) and the slot indexes read by the getters.
         flatBufferBuilder.c(7);
-        flatBufferBuilder.b(0, actorsOffset);
-        flatBufferBuilder.b(1, allSubstoriesOffset);
-        flatBufferBuilder.b(2, attachedStoryOffset);
-        flatBufferBuilder.b(3, attachmentsOffset);
-        flatBufferBuilder.b(4, feedbackOffset);
+        flatBufferBuilder.addReference(0, actorsOffset);
+        flatBufferBuilder.addReference(1, allSubstoriesOffset);
+        flatBufferBuilder.addReference(2, attachedStoryOffset);
+        flatBufferBuilder.addReference(3, attachmentsOffset);
+        flatBufferBuilder.addReference(4, feedbackOffset);
         // The boolean is stored inline in slot 5 and has no offset.
         flatBufferBuilder.a(5, this.flag);
-        flatBufferBuilder.b(6, messageOffset);
+        flatBufferBuilder.addReference(6, messageOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

@@ -86,8 +86,8 @@ public final class FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLM
         int nameOffset = flatBufferBuilder.b(getName());
         // Two slots, in line with super(2) and the getter slot indexes.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, typeOffset);
-        flatBufferBuilder.b(1, nameOffset);
+        flatBufferBuilder.addReference(0, typeOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

@@ -89,8 +89,8 @@ public final class FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeop
         int edgesOffset = ModelHelper.flatten(flatBufferBuilder, getEdges());
         int pageInfoOffset = ModelHelper.flatten(flatBufferBuilder, getPageInfo());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, edgesOffset);
-        flatBufferBuilder.b(1, pageInfoOffset);
+        flatBufferBuilder.addReference(0, edgesOffset);
+        flatBufferBuilder.addReference(1, pageInfoOffset);
         i();
         return flatBufferBuilder.d();
     }

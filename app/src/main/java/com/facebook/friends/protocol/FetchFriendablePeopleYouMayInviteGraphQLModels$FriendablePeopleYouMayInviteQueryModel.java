@@ -61,7 +61,7 @@ public final class FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeop
         // The child offset is built before the slot write, and slot 0 matches the getter's index.
         int peopleYouMayInviteOffset = ModelHelper.flatten(flatBufferBuilder, getPeopleYouMayInvite());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, peopleYouMayInviteOffset);
+        flatBufferBuilder.addReference(0, peopleYouMayInviteOffset);
         i();
         return flatBufferBuilder.d();
     }

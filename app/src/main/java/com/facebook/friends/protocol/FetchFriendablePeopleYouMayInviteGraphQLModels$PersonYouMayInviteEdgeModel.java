@@ -88,10 +88,10 @@ public final class FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayIn
         int pageTokenOffset = flatBufferBuilder.b(getPageToken());
         int subtitleOffset = flatBufferBuilder.b(getSubtitle());
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, cursorOffset);
-        flatBufferBuilder.b(1, nodeOffset);
-        flatBufferBuilder.b(2, pageTokenOffset);
-        flatBufferBuilder.b(3, subtitleOffset);
+        flatBufferBuilder.addReference(0, cursorOffset);
+        flatBufferBuilder.addReference(1, nodeOffset);
+        flatBufferBuilder.addReference(2, pageTokenOffset);
+        flatBufferBuilder.addReference(3, subtitleOffset);
         i();
         return flatBufferBuilder.d();
     }

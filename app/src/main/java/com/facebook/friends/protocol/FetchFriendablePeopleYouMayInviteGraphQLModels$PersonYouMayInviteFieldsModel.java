@@ -75,9 +75,9 @@ public final class FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayIn
         int nameOffset = flatBufferBuilder.b(getName());
         int profilePictureUriOffset = flatBufferBuilder.b(getProfilePictureUri());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, nameOffset);
-        flatBufferBuilder.b(2, profilePictureUriOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
+        flatBufferBuilder.addReference(2, profilePictureUriOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -160,10 +160,10 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYo
         int picOffset = builder.a(getProfilePicture());
         // Opens a four-slot table; the indices below must match the getter slot numbers.
         builder.c(4);
-        builder.b(0, friendshipStatusOffset);
-        builder.b(1, idOffset);
-        builder.b(2, nameOffset);
-        builder.b(3, picOffset);
+        builder.addReference(0, friendshipStatusOffset);
+        builder.addReference(1, idOffset);
+        builder.addReference(2, nameOffset);
+        builder.addReference(3, picOffset);
         i();
         return builder.d();
     }

@@ -69,7 +69,7 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYo
     h();
     int textOffset = builder.b(getText());
     builder.c(1);
-    builder.b(0, textOffset);
+    builder.addReference(0, textOffset);
     i();
     return builder.d();
   }

@@ -110,9 +110,9 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYo
         int socialContextOffset = builder.a(getSocialContext());
         int cursorOffset = builder.b(getCursor());
         builder.c(3);
-        builder.b(0, nodeOffset);
-        builder.b(1, socialContextOffset);
-        builder.b(2, cursorOffset);
+        builder.addReference(0, nodeOffset);
+        builder.addReference(1, socialContextOffset);
+        builder.addReference(2, cursorOffset);
         i();
         return builder.d();
     }

@@ -105,8 +105,8 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYo
         int edgesOffset = builder.a(getEdges());
         int pageInfoOffset = builder.a(getPageInfo());
         builder.c(2);
-        builder.b(0, edgesOffset);
-        builder.b(1, pageInfoOffset);
+        builder.addReference(0, edgesOffset);
+        builder.addReference(1, pageInfoOffset);
         i();
         return builder.d();
     }

@@ -41,7 +41,7 @@ public final class FriendsWhoUsedContactImporterGraphQLParsers$FacepileFriendsCo
         if (hasCount[0]) {
             flatBufferBuilder.a(0, counts[0], 0);
         }
-        flatBufferBuilder.b(1, offsets[1]);
+        flatBufferBuilder.addReference(1, offsets[1]);
         return flatBufferBuilder.d();
     }
 

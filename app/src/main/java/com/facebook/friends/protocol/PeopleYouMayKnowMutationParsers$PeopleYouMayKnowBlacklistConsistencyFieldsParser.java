@@ -43,7 +43,7 @@ public final class PeopleYouMayKnowMutationParsers$PeopleYouMayKnowBlacklistCons
 
       // Slot 0 is the id string and slot 1 the flag, and serialize reads them at the same indexes.
       fbb.c(2);
-      fbb.b(0, _id);
+      fbb.addReference(0, _id);
 
       if (_hasLocalIsPymkBlacklisted) {
         fbb.a(1, locallyIsPeopleYouMayKnowBlacklistedValue);

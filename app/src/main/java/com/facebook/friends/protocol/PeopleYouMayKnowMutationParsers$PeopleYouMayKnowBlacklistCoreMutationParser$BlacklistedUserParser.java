@@ -39,8 +39,8 @@ public final class PeopleYouMayKnowMutationParsers$PeopleYouMayKnowBlacklistCore
       }
 
       fbb.c(2);
-      fbb.b(0, _friendshipStatus);
-      fbb.b(1, _id);
+      fbb.addReference(0, _friendshipStatus);
+      fbb.addReference(1, _id);
 
       _results = fbb.d();
     }

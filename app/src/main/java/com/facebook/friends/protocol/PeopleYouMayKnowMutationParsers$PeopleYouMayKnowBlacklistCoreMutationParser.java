@@ -33,7 +33,7 @@ public final class PeopleYouMayKnowMutationParsers$PeopleYouMayKnowBlacklistCore
 
       // One slot only, and serialize reads the user offset from slot 0.
       fbb.c(1);
-      fbb.b(0, _blacklistedUser);
+      fbb.addReference(0, _blacklistedUser);
 
       _results = fbb.d();
     }

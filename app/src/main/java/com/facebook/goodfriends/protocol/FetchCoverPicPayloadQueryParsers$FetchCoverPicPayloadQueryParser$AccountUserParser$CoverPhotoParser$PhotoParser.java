@@ -39,7 +39,7 @@ public final class FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryPar
 
         // Opens a table with a single slot, slot 0 holding preview_payload.
         __builder.c(1);
-        __builder.b(0, preview_payload);
+        __builder.addReference(0, preview_payload);
         return __builder.d();
     }
 

@@ -35,7 +35,7 @@ public final class FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryPar
         // This table is opened only after every child is finished, because a builder can hold one
         // table open at a time.
         __builder.c(1);
-        __builder.b(0, photo);
+        __builder.addReference(0, photo);
         return __builder.d();
     }
 

@@ -33,7 +33,7 @@ public final class FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryPar
         }
 
         __builder.c(1);
-        __builder.b(0, account_user);
+        __builder.addReference(0, account_user);
         return __builder.d();
     }
 

@@ -43,7 +43,7 @@ public final class FetchGFPostReactorsDataParsers$GFPostReactorsDataParser$React
             builder.c(1);
             // An unset offset of 0 leaves the slot empty, which the serializer reads back as null
             // and skips.
-            builder.b(0, fieldOffsets[0]);
+            builder.addReference(0, fieldOffsets[0]);
             return builder.d();
         }
         return 0;

@@ -63,8 +63,8 @@ public final class FetchGFPostReactorsDataParsers$GFPostReactorsDataParser$React
                 }
             }
             builder.c(2);
-            builder.b(0, fieldOffsets[0]);
-            builder.b(1, fieldOffsets[1]);
+            builder.addReference(0, fieldOffsets[0]);
+            builder.addReference(1, fieldOffsets[1]);
             return builder.d();
         }
         return 0;

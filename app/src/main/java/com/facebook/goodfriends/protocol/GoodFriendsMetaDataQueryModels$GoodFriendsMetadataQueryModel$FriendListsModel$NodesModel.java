@@ -219,10 +219,10 @@ public final class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$
 
     // These slot indexes must match the getter indexes 0 to 3; swapping them would corrupt the
     // reads.
-    builder.b(0, id_index);
-    builder.b(1, i1);
-    builder.b(2, name_index);
-    builder.b(3, i2);
+    builder.addReference(0, id_index);
+    builder.addReference(1, i1);
+    builder.addReference(2, name_index);
+    builder.addReference(3, i2);
 
     i();
     return builder.d();

@@ -92,7 +92,7 @@ public final class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$
 
     builder.c(1);
 
-    builder.b(0, i);
+    builder.addReference(0, i);
 
     i();
     return builder.d();

@@ -46,10 +46,10 @@ public final class GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParse
             // The four slot indices must match the reads in serializeNode; an offset of 0 leaves
             // that slot empty.
             flatBufferBuilder.c(4);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
-            flatBufferBuilder.b(3, offsets[3]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
+            flatBufferBuilder.addReference(3, offsets[3]);
             i = flatBufferBuilder.d();
         }
         return i;

@@ -164,9 +164,9 @@ public final class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$
         int a = ModelHelper.flatten(flatBufferBuilder, getMembers());
         int b2 = flatBufferBuilder.b(getName());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, b);
-        flatBufferBuilder.b(1, a);
-        flatBufferBuilder.b(2, b2);
+        flatBufferBuilder.addReference(0, b);
+        flatBufferBuilder.addReference(1, a);
+        flatBufferBuilder.addReference(2, b2);
         i();
         return flatBufferBuilder.d();
     }

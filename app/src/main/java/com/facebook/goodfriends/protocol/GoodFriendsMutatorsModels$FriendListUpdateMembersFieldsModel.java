@@ -61,7 +61,7 @@ public final class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel 
         // stored in slot 0.
         int a = ModelHelper.flatten(flatBufferBuilder, getFriendList());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         i();
         return flatBufferBuilder.d();
     }

@@ -46,9 +46,9 @@ public final class GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParse
       // Slot order is id 0, members 1, name 2; the serializer reads the same indexes.
       fbb.c(3);
       // An offset of 0 from an absent field leaves that slot empty.
-      fbb.b(0, id);
-      fbb.b(1, members);
-      fbb.b(2, name);
+      fbb.addReference(0, id);
+      fbb.addReference(1, members);
+      fbb.addReference(2, name);
       start = fbb.d();
     }
     return start;

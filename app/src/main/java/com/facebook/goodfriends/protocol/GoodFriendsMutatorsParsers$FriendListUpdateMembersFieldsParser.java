@@ -38,7 +38,7 @@ public final class GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParse
       }
       fbb.c(1);
       // Slot 0 is read back by mbb.g(root, 0) in the serializer.
-      fbb.b(0, friend_list);
+      fbb.addReference(0, friend_list);
       start = fbb.d();
     }
     return start;

@@ -149,61 +149,61 @@ public class GraphQLApplicationDeserializer {
             }
         }
         fbb.c(45);
-        fbb.b(0, offsets[0]);
-        fbb.b(1, offsets[1]);
-        fbb.b(2, offsets[2]);
-        fbb.b(3, offsets[3]);
-        fbb.b(4, offsets[4]);
-        fbb.b(5, offsets[5]);
-        fbb.b(6, offsets[6]);
+        fbb.addReference(0, offsets[0]);
+        fbb.addReference(1, offsets[1]);
+        fbb.addReference(2, offsets[2]);
+        fbb.addReference(3, offsets[3]);
+        fbb.addReference(4, offsets[4]);
+        fbb.addReference(5, offsets[5]);
+        fbb.addReference(6, offsets[6]);
         if (present[7]) {
             fbb.a(7, doubles[7], 0.0d);
         }
-        fbb.b(8, offsets[8]);
-        fbb.b(9, offsets[9]);
-        fbb.b(10, offsets[10]);
-        fbb.b(11, offsets[11]);
-        fbb.b(12, offsets[12]);
-        fbb.b(13, offsets[13]);
-        fbb.b(14, offsets[14]);
+        fbb.addReference(8, offsets[8]);
+        fbb.addReference(9, offsets[9]);
+        fbb.addReference(10, offsets[10]);
+        fbb.addReference(11, offsets[11]);
+        fbb.addReference(12, offsets[12]);
+        fbb.addReference(13, offsets[13]);
+        fbb.addReference(14, offsets[14]);
         if (present[15]) {
             fbb.a(15, booleans[15]);
         }
         if (present[16]) {
             fbb.a(16, booleans[16]);
         }
-        fbb.b(17, offsets[17]);
-        fbb.b(18, offsets[18]);
-        fbb.b(19, offsets[19]);
-        fbb.b(20, offsets[20]);
-        fbb.b(21, offsets[21]);
-        fbb.b(22, offsets[22]);
-        fbb.b(23, offsets[23]);
-        fbb.b(24, offsets[24]);
-        fbb.b(25, offsets[25]);
-        fbb.b(26, offsets[26]);
-        fbb.b(27, offsets[27]);
-        fbb.b(28, offsets[28]);
-        fbb.b(29, offsets[29]);
-        fbb.b(30, offsets[30]);
-        fbb.b(31, offsets[31]);
-        fbb.b(32, offsets[32]);
+        fbb.addReference(17, offsets[17]);
+        fbb.addReference(18, offsets[18]);
+        fbb.addReference(19, offsets[19]);
+        fbb.addReference(20, offsets[20]);
+        fbb.addReference(21, offsets[21]);
+        fbb.addReference(22, offsets[22]);
+        fbb.addReference(23, offsets[23]);
+        fbb.addReference(24, offsets[24]);
+        fbb.addReference(25, offsets[25]);
+        fbb.addReference(26, offsets[26]);
+        fbb.addReference(27, offsets[27]);
+        fbb.addReference(28, offsets[28]);
+        fbb.addReference(29, offsets[29]);
+        fbb.addReference(30, offsets[30]);
+        fbb.addReference(31, offsets[31]);
+        fbb.addReference(32, offsets[32]);
         if (present[33]) {
             fbb.a(33, booleans[33]);
         }
-        fbb.b(34, offsets[34]);
-        fbb.b(35, offsets[35]);
-        fbb.b(36, offsets[36]);
-        fbb.b(37, offsets[37]);
-        fbb.b(38, offsets[38]);
+        fbb.addReference(34, offsets[34]);
+        fbb.addReference(35, offsets[35]);
+        fbb.addReference(36, offsets[36]);
+        fbb.addReference(37, offsets[37]);
+        fbb.addReference(38, offsets[38]);
         if (present[39]) {
             fbb.a(39, ints[39], 0);
         }
-        fbb.b(40, offsets[40]);
-        fbb.b(41, offsets[41]);
-        fbb.b(42, offsets[42]);
-        fbb.b(43, offsets[43]);
-        fbb.b(44, offsets[44]);
+        fbb.addReference(40, offsets[40]);
+        fbb.addReference(41, offsets[41]);
+        fbb.addReference(42, offsets[42]);
+        fbb.addReference(43, offsets[43]);
+        fbb.addReference(44, offsets[44]);
         return fbb.d();
     }
 
@@ -215,7 +215,7 @@ public class GraphQLApplicationDeserializer {
         int offset = deserialize(jp, fbb);
         fbb.c(2);
         fbb.a(0, v, 0);
-        fbb.b(1, offset);
+        fbb.addReference(1, offset);
         fbb.d(fbb.d());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);

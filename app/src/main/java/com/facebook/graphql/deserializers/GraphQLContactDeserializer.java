@@ -99,32 +99,32 @@ public class GraphQLContactDeserializer {
         if (present[0]) {
             fbb.a(0, longs[0], 0L);
         }
-        fbb.b(1, offsets[1]);
-        fbb.b(2, offsets[2]);
-        fbb.b(3, offsets[3]);
-        fbb.b(4, offsets[4]);
-        fbb.b(5, offsets[5]);
-        fbb.b(6, offsets[6]);
-        fbb.b(7, offsets[7]);
+        fbb.addReference(1, offsets[1]);
+        fbb.addReference(2, offsets[2]);
+        fbb.addReference(3, offsets[3]);
+        fbb.addReference(4, offsets[4]);
+        fbb.addReference(5, offsets[5]);
+        fbb.addReference(6, offsets[6]);
+        fbb.addReference(7, offsets[7]);
         if (present[8]) {
             fbb.a(8, booleans[8]);
         }
-        fbb.b(9, offsets[9]);
-        fbb.b(10, offsets[10]);
-        fbb.b(11, offsets[11]);
-        fbb.b(12, offsets[12]);
-        fbb.b(13, offsets[13]);
-        fbb.b(14, offsets[14]);
-        fbb.b(15, offsets[15]);
-        fbb.b(16, offsets[16]);
-        fbb.b(17, offsets[17]);
+        fbb.addReference(9, offsets[9]);
+        fbb.addReference(10, offsets[10]);
+        fbb.addReference(11, offsets[11]);
+        fbb.addReference(12, offsets[12]);
+        fbb.addReference(13, offsets[13]);
+        fbb.addReference(14, offsets[14]);
+        fbb.addReference(15, offsets[15]);
+        fbb.addReference(16, offsets[16]);
+        fbb.addReference(17, offsets[17]);
         if (present[18]) {
             fbb.a(18, booleans[18]);
         }
-        fbb.b(19, offsets[19]);
-        fbb.b(20, offsets[20]);
-        fbb.b(21, offsets[21]);
-        fbb.b(22, offsets[22]);
+        fbb.addReference(19, offsets[19]);
+        fbb.addReference(20, offsets[20]);
+        fbb.addReference(21, offsets[21]);
+        fbb.addReference(22, offsets[22]);
         return fbb.d();
     }
 
@@ -136,7 +136,7 @@ public class GraphQLContactDeserializer {
         int offset = deserialize(jp, fbb);
         fbb.c(2);
         fbb.a(0, v, 0);
-        fbb.b(1, offset);
+        fbb.addReference(1, offset);
         fbb.d(fbb.d());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);

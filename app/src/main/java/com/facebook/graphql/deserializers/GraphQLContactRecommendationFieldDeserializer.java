@@ -111,35 +111,35 @@ public class GraphQLContactRecommendationFieldDeserializer {
         if (present[0]) {
             fbb.a(0, longs[0], 0L);
         }
-        fbb.b(1, offsets[1]);
-        fbb.b(2, offsets[2]);
-        fbb.b(3, offsets[3]);
-        fbb.b(4, offsets[4]);
-        fbb.b(5, offsets[5]);
-        fbb.b(6, offsets[6]);
-        fbb.b(7, offsets[7]);
-        fbb.b(8, offsets[8]);
-        fbb.b(9, offsets[9]);
-        fbb.b(10, offsets[10]);
-        fbb.b(11, offsets[11]);
-        fbb.b(12, offsets[12]);
-        fbb.b(13, offsets[13]);
-        fbb.b(14, offsets[14]);
-        fbb.b(15, offsets[15]);
-        fbb.b(16, offsets[16]);
+        fbb.addReference(1, offsets[1]);
+        fbb.addReference(2, offsets[2]);
+        fbb.addReference(3, offsets[3]);
+        fbb.addReference(4, offsets[4]);
+        fbb.addReference(5, offsets[5]);
+        fbb.addReference(6, offsets[6]);
+        fbb.addReference(7, offsets[7]);
+        fbb.addReference(8, offsets[8]);
+        fbb.addReference(9, offsets[9]);
+        fbb.addReference(10, offsets[10]);
+        fbb.addReference(11, offsets[11]);
+        fbb.addReference(12, offsets[12]);
+        fbb.addReference(13, offsets[13]);
+        fbb.addReference(14, offsets[14]);
+        fbb.addReference(15, offsets[15]);
+        fbb.addReference(16, offsets[16]);
         if (present[17]) {
             fbb.a(17, ints[17], 0);
         }
-        fbb.b(18, offsets[18]);
-        fbb.b(19, offsets[19]);
-        fbb.b(20, offsets[20]);
-        fbb.b(21, offsets[21]);
-        fbb.b(22, offsets[22]);
-        fbb.b(23, offsets[23]);
-        fbb.b(24, offsets[24]);
-        fbb.b(25, offsets[25]);
-        fbb.b(26, offsets[26]);
-        fbb.b(27, offsets[27]);
+        fbb.addReference(18, offsets[18]);
+        fbb.addReference(19, offsets[19]);
+        fbb.addReference(20, offsets[20]);
+        fbb.addReference(21, offsets[21]);
+        fbb.addReference(22, offsets[22]);
+        fbb.addReference(23, offsets[23]);
+        fbb.addReference(24, offsets[24]);
+        fbb.addReference(25, offsets[25]);
+        fbb.addReference(26, offsets[26]);
+        fbb.addReference(27, offsets[27]);
         return fbb.d();
     }
 
@@ -151,7 +151,7 @@ public class GraphQLContactRecommendationFieldDeserializer {
         int offset = deserialize(jp, fbb);
         fbb.c(2);
         fbb.a(0, v, 0);
-        fbb.b(1, offset);
+        fbb.addReference(1, offset);
         fbb.d(fbb.d());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);

@@ -20,7 +20,7 @@ public class GraphQLGroupMembersConnectionDeserializer {
         int modelOffset = fbb.createModel(GraphQLGroupMembersConnection__JsonHelper.parseFromJson(jp));
         fbb.c(2);
         fbb.a(0, v, 0);
-        fbb.b(1, modelOffset);
+        fbb.addReference(1, modelOffset);
         fbb.d(fbb.d());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);

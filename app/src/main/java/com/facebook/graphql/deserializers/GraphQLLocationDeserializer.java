@@ -48,8 +48,8 @@ public class GraphQLLocationDeserializer {
         if (present[1]) {
             fbb.a(1, doubles[1], 0.0d);
         }
-        fbb.b(2, offsets[2]);
-        fbb.b(3, offsets[3]);
+        fbb.addReference(2, offsets[2]);
+        fbb.addReference(3, offsets[3]);
         return fbb.d();
     }
 
@@ -61,7 +61,7 @@ public class GraphQLLocationDeserializer {
         int offset = deserialize(jp, fbb);
         fbb.c(2);
         fbb.a(0, v, 0);
-        fbb.b(1, offset);
+        fbb.addReference(1, offset);
         fbb.d(fbb.d());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);

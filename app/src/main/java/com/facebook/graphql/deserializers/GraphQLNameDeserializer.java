@@ -46,10 +46,10 @@ public class GraphQLNameDeserializer {
             }
         }
         fbb.c(4);
-        fbb.b(0, offsets[0]);
-        fbb.b(1, offsets[1]);
-        fbb.b(2, offsets[2]);
-        fbb.b(3, offsets[3]);
+        fbb.addReference(0, offsets[0]);
+        fbb.addReference(1, offsets[1]);
+        fbb.addReference(2, offsets[2]);
+        fbb.addReference(3, offsets[3]);
         return fbb.d();
     }
 
@@ -61,7 +61,7 @@ public class GraphQLNameDeserializer {
         int offset = deserialize(jp, fbb);
         fbb.c(2);
         fbb.a(0, v, 0);
-        fbb.b(1, offset);
+        fbb.addReference(1, offset);
         fbb.d(fbb.d());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);

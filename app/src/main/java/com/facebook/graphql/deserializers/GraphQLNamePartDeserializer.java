@@ -45,7 +45,7 @@ public class GraphQLNamePartDeserializer {
         if (present[1]) {
             fbb.a(1, ints[1], 0);
         }
-        fbb.b(2, offsets[2]);
+        fbb.addReference(2, offsets[2]);
         return fbb.d();
     }
 
@@ -57,7 +57,7 @@ public class GraphQLNamePartDeserializer {
         int offset = deserialize(jp, fbb);
         fbb.c(2);
         fbb.a(0, v, 0);
-        fbb.b(1, offset);
+        fbb.addReference(1, offset);
         fbb.d(fbb.d());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);

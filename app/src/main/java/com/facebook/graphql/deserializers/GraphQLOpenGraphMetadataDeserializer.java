@@ -43,9 +43,9 @@ public class GraphQLOpenGraphMetadataDeserializer {
             }
         }
         fbb.c(3);
-        fbb.b(0, offsets[0]);
-        fbb.b(1, offsets[1]);
-        fbb.b(2, offsets[2]);
+        fbb.addReference(0, offsets[0]);
+        fbb.addReference(1, offsets[1]);
+        fbb.addReference(2, offsets[2]);
         return fbb.d();
     }
 
@@ -57,7 +57,7 @@ public class GraphQLOpenGraphMetadataDeserializer {
         int offset = deserialize(jp, fbb);
         fbb.c(2);
         fbb.a(0, v, 0);
-        fbb.b(1, offset);
+        fbb.addReference(1, offset);
         fbb.d(fbb.d());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);

@@ -108,11 +108,11 @@ public class GraphQLPageAdminInfoDeserializer {
             }
         }
         fbb.c(23);
-        fbb.b(0, offsets[0]);
-        fbb.b(1, offsets[1]);
-        fbb.b(2, offsets[2]);
-        fbb.b(3, offsets[3]);
-        fbb.b(4, offsets[4]);
+        fbb.addReference(0, offsets[0]);
+        fbb.addReference(1, offsets[1]);
+        fbb.addReference(2, offsets[2]);
+        fbb.addReference(3, offsets[3]);
+        fbb.addReference(4, offsets[4]);
         if (present[5]) {
             fbb.a(5, booleans[5]);
         }
@@ -137,24 +137,24 @@ public class GraphQLPageAdminInfoDeserializer {
         if (present[12]) {
             fbb.a(12, booleans[12]);
         }
-        fbb.b(13, offsets[13]);
+        fbb.addReference(13, offsets[13]);
         if (present[14]) {
             fbb.a(14, booleans[14]);
         }
         if (present[15]) {
             fbb.a(15, longs[15], 0L);
         }
-        fbb.b(16, offsets[16]);
-        fbb.b(17, offsets[17]);
+        fbb.addReference(16, offsets[16]);
+        fbb.addReference(17, offsets[17]);
         if (present[18]) {
             fbb.a(18, booleans[18]);
         }
         if (present[19]) {
             fbb.a(19, booleans[19]);
         }
-        fbb.b(20, offsets[20]);
-        fbb.b(21, offsets[21]);
-        fbb.b(22, offsets[22]);
+        fbb.addReference(20, offsets[20]);
+        fbb.addReference(21, offsets[21]);
+        fbb.addReference(22, offsets[22]);
         return fbb.d();
     }
 
@@ -166,7 +166,7 @@ public class GraphQLPageAdminInfoDeserializer {
         int offset = deserialize(jp, fbb);
         fbb.c(2);
         fbb.a(0, v, 0);
-        fbb.b(1, offset);
+        fbb.addReference(1, offset);
         fbb.d(fbb.d());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);

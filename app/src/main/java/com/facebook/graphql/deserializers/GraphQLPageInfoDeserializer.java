@@ -41,8 +41,8 @@ public class GraphQLPageInfoDeserializer {
             }
         }
         fbb.c(5);
-        fbb.b(0, offsets[0]);
-        fbb.b(1, offsets[1]);
+        fbb.addReference(0, offsets[0]);
+        fbb.addReference(1, offsets[1]);
         if (present[0]) {
             fbb.a(2, values[0]);
         }
@@ -64,7 +64,7 @@ public class GraphQLPageInfoDeserializer {
         int pageInfoOffset = deserialize(jp, fbb);
         fbb.c(2);
         fbb.a(0, v, 0);
-        fbb.b(1, pageInfoOffset);
+        fbb.addReference(1, pageInfoOffset);
         fbb.d(fbb.d());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);

@@ -54,11 +54,11 @@ public class GraphQLPlaceListItemDeserializer {
             // The slot indexes 0 to 4 used here must match the indexes read back in
             // serializeObject.
             fbb.c(5);
-            fbb.b(0, __fields[0]);
-            fbb.b(1, __fields[1]);
-            fbb.b(2, __fields[2]);
-            fbb.b(3, __fields[3]);
-            fbb.b(4, __fields[4]);
+            fbb.addReference(0, __fields[0]);
+            fbb.addReference(1, __fields[1]);
+            fbb.addReference(2, __fields[2]);
+            fbb.addReference(3, __fields[3]);
+            fbb.addReference(4, __fields[4]);
             __result = fbb.d();
         }
         return __result;
@@ -90,7 +90,7 @@ public class GraphQLPlaceListItemDeserializer {
         if (mutabilityDefault) {
             fbBuilder.c(2);
             fbBuilder.a(0, version, 0);
-            fbBuilder.b(1, result);
+            fbBuilder.addReference(1, result);
             result = fbBuilder.d();
         }
         fbBuilder.d(result);

@@ -39,7 +39,7 @@ public class GraphQLPlaceListItemToRecommendingCommentsConnectionDeserializer {
             }
             // The single slot index 0 must match the read in serializeObject.
             fbb.c(1);
-            fbb.b(0, __fields[0]);
+            fbb.addReference(0, __fields[0]);
             __result = fbb.d();
         }
         return __result;
@@ -52,7 +52,7 @@ public class GraphQLPlaceListItemToRecommendingCommentsConnectionDeserializer {
         if (mutabilityDefault) {
             fbBuilder.c(2);
             fbBuilder.a(0, version, 0);
-            fbBuilder.b(1, result);
+            fbBuilder.addReference(1, result);
             result = fbBuilder.d();
         }
         fbBuilder.d(result);

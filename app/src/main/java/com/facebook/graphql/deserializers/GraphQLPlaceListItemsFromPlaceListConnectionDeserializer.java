@@ -38,7 +38,7 @@ public class GraphQLPlaceListItemsFromPlaceListConnectionDeserializer {
             }
             // Slot 0 here must stay in step with the read in serializeObject.
             fbb.c(1);
-            fbb.b(0, __fields[0]);
+            fbb.addReference(0, __fields[0]);
             __result = fbb.d();
         }
         return __result;
@@ -51,7 +51,7 @@ public class GraphQLPlaceListItemsFromPlaceListConnectionDeserializer {
         if (mutabilityDefault) {
             fbBuilder.c(2);
             fbBuilder.a(0, version, 0);
-            fbBuilder.b(1, result);
+            fbBuilder.addReference(1, result);
             result = fbBuilder.d();
         }
         fbBuilder.d(result);

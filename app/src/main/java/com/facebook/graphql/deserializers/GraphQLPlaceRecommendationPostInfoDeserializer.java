@@ -49,8 +49,8 @@ public class GraphQLPlaceRecommendationPostInfoDeserializer {
                 // table, so 0.0 and a missing confidence end up stored the same way.
                 fbb.a(0, __fields2[0], 0.0d);
             }
-            fbb.b(1, __fields[1]);
-            fbb.b(2, __fields[2]);
+            fbb.addReference(1, __fields[1]);
+            fbb.addReference(2, __fields[2]);
             __result = fbb.d();
         }
         return __result;
@@ -63,7 +63,7 @@ public class GraphQLPlaceRecommendationPostInfoDeserializer {
         if (mutabilityDefault) {
             fbBuilder.c(2);
             fbBuilder.a(0, version, 0);
-            fbBuilder.b(1, result);
+            fbBuilder.addReference(1, result);
             result = fbBuilder.d();
         }
         fbBuilder.d(result);

@@ -50,7 +50,7 @@ public class GraphQLPlatformInstantExperienceFeatureEnabledListDeserializer {
         if (mutabilityDefault) {
             fbBuilder.c(2);
             fbBuilder.a(0, version, 0);
-            fbBuilder.b(1, result);
+            fbBuilder.addReference(1, result);
             result = fbBuilder.d();
         }
         fbBuilder.d(result);

@@ -42,9 +42,9 @@ public class GraphQLProfileVideoActionLinkDeserializer {
         // The nested description and the strings must already be written before the table is
         // started, because a FlatBuffer table cannot be built while another object is open.
         fbb.c(3);
-        fbb.b(0, fieldOffsets[0]);
-        fbb.b(1, fieldOffsets[1]);
-        fbb.b(2, fieldOffsets[2]);
+        fbb.addReference(0, fieldOffsets[0]);
+        fbb.addReference(1, fieldOffsets[1]);
+        fbb.addReference(2, fieldOffsets[2]);
         return fbb.d();
     }
 
@@ -61,7 +61,7 @@ public class GraphQLProfileVideoActionLinkDeserializer {
         int fieldOffsets = deserializeFields(p, fbb);
         fbb.c(2);
         fbb.a(0, v, 0);
-        fbb.b(1, fieldOffsets);
+        fbb.addReference(1, fieldOffsets);
         // Finishes the buffer with the root table, so the bytes from e() begin at the root.
         fbb.d(fbb.d());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());

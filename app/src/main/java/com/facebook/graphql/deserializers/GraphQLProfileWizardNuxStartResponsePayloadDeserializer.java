@@ -35,7 +35,7 @@ public class GraphQLProfileWizardNuxStartResponsePayloadDeserializer {
         // The string is written before the table is started, because FlatBuffers does not allow
         // nesting an object inside an open table.
         fbb.c(1);
-        fbb.b(0, fieldOffsets[0]);
+        fbb.addReference(0, fieldOffsets[0]);
         return fbb.d();
     }
 
@@ -48,7 +48,7 @@ public class GraphQLProfileWizardNuxStartResponsePayloadDeserializer {
         int fieldOffsets = deserializeFields(p, fbb);
         fbb.c(2);
         fbb.a(0, v, 0);
-        fbb.b(1, fieldOffsets);
+        fbb.addReference(1, fieldOffsets);
         fbb.d(fbb.d());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);

@@ -34,7 +34,7 @@ public class GraphQLPromotionInfoTargetingDescriptionConnectionDeserializer {
         }
         // The nodes vector is already written at this point, so the table can start now.
         fbb.c(1);
-        fbb.b(0, fieldOffsets[0]);
+        fbb.addReference(0, fieldOffsets[0]);
         return fbb.d();
     }
 
@@ -47,7 +47,7 @@ public class GraphQLPromotionInfoTargetingDescriptionConnectionDeserializer {
         int fieldOffsets = deserializeFields(p, fbb);
         fbb.c(2);
         fbb.a(0, v, 0);
-        fbb.b(1, fieldOffsets);
+        fbb.addReference(1, fieldOffsets);
         fbb.d(fbb.d());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);

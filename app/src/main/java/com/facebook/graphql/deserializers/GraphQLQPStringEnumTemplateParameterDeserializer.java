@@ -41,12 +41,12 @@ public class GraphQLQPStringEnumTemplateParameterDeserializer {
             }
         }
         fbb.c(3);
-        fbb.b(0, fieldOffsets[0]);
+        fbb.addReference(0, fieldOffsets[0]);
         // Writes the scalar only if it appeared in the JSON. Otherwise slot 1 is left absent.
         if (fieldBools[0]) {
             fbb.a(1, fieldBits[0]);
         }
-        fbb.b(2, fieldOffsets[2]);
+        fbb.addReference(2, fieldOffsets[2]);
         return fbb.d();
     }
 
@@ -58,7 +58,7 @@ public class GraphQLQPStringEnumTemplateParameterDeserializer {
         int fieldOffsets = deserializeFields(p, fbb);
         fbb.c(2);
         fbb.a(0, v, 0);
-        fbb.b(1, fieldOffsets);
+        fbb.addReference(1, fieldOffsets);
         fbb.d(fbb.d());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);

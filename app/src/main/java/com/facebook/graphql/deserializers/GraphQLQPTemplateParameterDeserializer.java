@@ -47,13 +47,13 @@ public class GraphQLQPTemplateParameterDeserializer {
             }
         }
         fbb.c(4);
-        fbb.b(0, fieldOffsets[0]);
-        fbb.b(1, fieldOffsets[1]);
+        fbb.addReference(0, fieldOffsets[0]);
+        fbb.addReference(1, fieldOffsets[1]);
         // Slot 2 is written only when "required" was present in the input.
         if (fieldBools[0]) {
             fbb.a(2, fieldBits[0]);
         }
-        fbb.b(3, fieldOffsets[3]);
+        fbb.addReference(3, fieldOffsets[3]);
         return fbb.d();
     }
 
@@ -91,7 +91,7 @@ public class GraphQLQPTemplateParameterDeserializer {
         int fieldOffsets = deserializeFields(p, fbb);
         fbb.c(2);
         fbb.a(0, v, 0);
-        fbb.b(1, fieldOffsets);
+        fbb.addReference(1, fieldOffsets);
         fbb.d(fbb.d());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);

@@ -38,7 +38,7 @@ public class GraphQLQuantityDeserializer {
             }
         }
         fbb.c(2);
-        fbb.b(0, fieldOffsets[0]);
+        fbb.addReference(0, fieldOffsets[0]);
         if (fieldBools[0]) {
             // Writes the double with a default of 0.0. Whether an explicit zero is stored depends
             // on the builder's default handling.
@@ -55,7 +55,7 @@ public class GraphQLQuantityDeserializer {
         int fieldOffsets = deserializeFields(p, fbb);
         fbb.c(2);
         fbb.a(0, v, 0);
-        fbb.b(1, fieldOffsets);
+        fbb.addReference(1, fieldOffsets);
         fbb.d(fbb.d());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);

@@ -63,16 +63,16 @@ public class GraphQLQuestionDeserializer {
         if (fieldBools[0]) {
             fbb.a(0, fieldBits[0]);
         }
-        fbb.b(1, fieldOffsets[1]);
-        fbb.b(2, fieldOffsets[2]);
+        fbb.addReference(1, fieldOffsets[1]);
+        fbb.addReference(2, fieldOffsets[2]);
         if (fieldBools[1]) {
             fbb.a(3, fieldEnums[0]);
         }
         if (fieldBools[2]) {
             fbb.a(4, fieldEnums[1]);
         }
-        fbb.b(5, fieldOffsets[5]);
-        fbb.b(6, fieldOffsets[6]);
+        fbb.addReference(5, fieldOffsets[5]);
+        fbb.addReference(6, fieldOffsets[6]);
         return fbb.d();
     }
 
@@ -84,7 +84,7 @@ public class GraphQLQuestionDeserializer {
         int fieldOffsets = deserializeFields(p, fbb);
         fbb.c(2);
         fbb.a(0, v, 0);
-        fbb.b(1, fieldOffsets);
+        fbb.addReference(1, fieldOffsets);
         fbb.d(fbb.d());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);

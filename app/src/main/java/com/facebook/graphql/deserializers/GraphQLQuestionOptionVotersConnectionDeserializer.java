@@ -46,8 +46,8 @@ public class GraphQLQuestionOptionVotersConnectionDeserializer {
             // The int is written with a default of 0 and only when count was present.
             fbb.a(0, fieldBits[0], 0);
         }
-        fbb.b(1, fieldOffsets[1]);
-        fbb.b(2, fieldOffsets[2]);
+        fbb.addReference(1, fieldOffsets[1]);
+        fbb.addReference(2, fieldOffsets[2]);
         return fbb.d();
     }
 
@@ -59,7 +59,7 @@ public class GraphQLQuestionOptionVotersConnectionDeserializer {
         int fieldOffsets = deserializeFields(p, fbb);
         fbb.c(2);
         fbb.a(0, v, 0);
-        fbb.b(1, fieldOffsets);
+        fbb.addReference(1, fieldOffsets);
         fbb.d(fbb.d());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);

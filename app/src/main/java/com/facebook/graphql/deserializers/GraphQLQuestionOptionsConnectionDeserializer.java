@@ -34,7 +34,7 @@ public class GraphQLQuestionOptionsConnectionDeserializer {
             }
         }
         fbb.c(1);
-        fbb.b(0, fieldOffsets[0]);
+        fbb.addReference(0, fieldOffsets[0]);
         return fbb.d();
     }
 
@@ -46,7 +46,7 @@ public class GraphQLQuestionOptionsConnectionDeserializer {
         int fieldOffsets = deserializeFields(p, fbb);
         fbb.c(2);
         fbb.a(0, v, 0);
-        fbb.b(1, fieldOffsets);
+        fbb.addReference(1, fieldOffsets);
         fbb.d(fbb.d());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);

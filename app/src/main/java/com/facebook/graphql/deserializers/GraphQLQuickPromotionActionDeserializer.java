@@ -38,8 +38,8 @@ public class GraphQLQuickPromotionActionDeserializer {
             }
         }
         fbb.c(2);
-        fbb.b(0, fieldOffsets[0]);
-        fbb.b(1, fieldOffsets[1]);
+        fbb.addReference(0, fieldOffsets[0]);
+        fbb.addReference(1, fieldOffsets[1]);
         return fbb.d();
     }
 
@@ -51,7 +51,7 @@ public class GraphQLQuickPromotionActionDeserializer {
         int fieldOffsets = deserializeFields(p, fbb);
         fbb.c(2);
         fbb.a(0, v, 0);
-        fbb.b(1, fieldOffsets);
+        fbb.addReference(1, fieldOffsets);
         fbb.d(fbb.d());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);

@@ -19,7 +19,7 @@ public class GraphQLQuotesAnalysisItemsConnectionDeserializer {
     int modelOffset = model == null ? 0 : model.flatten(fbb);
     fbb.c(2);
     fbb.a(0, v, 0);
-    fbb.b(1, modelOffset);
+    fbb.addReference(1, modelOffset);
     fbb.d(fbb.d());
     ByteBuffer buf = ByteBuffer.wrap(fbb.e());
     ((Buffer) buf).position(0);

@@ -60,7 +60,7 @@ public class GraphQLRatingDeserializer {
         int ratingOffset = deserializeFields(p, fbb);
         fbb.c(2);
         fbb.a(0, v, 0);
-        fbb.b(1, ratingOffset);
+        fbb.addReference(1, ratingOffset);
         fbb.d(fbb.d());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);

@@ -31,9 +31,9 @@ public class GraphQLReverseGeocodeDataDeserializer {
             }
         }
         fbb.c(3);
-        fbb.b(0, offsets[0]);
-        fbb.b(1, offsets[1]);
-        fbb.b(2, offsets[2]);
+        fbb.addReference(0, offsets[0]);
+        fbb.addReference(1, offsets[1]);
+        fbb.addReference(2, offsets[2]);
         return fbb.d();
     }
 }

@@ -74,16 +74,16 @@ public class GraphQLSearchElectionCandidateInfoDeserializer {
     // Seven slots even though only six fields are read; slot 3 and slot 6 are the ints and slot 4
     // is the boolean.
     flatBufferBuilder.c(7);
-    flatBufferBuilder.b(0, backingInt[0]);
-    flatBufferBuilder.b(1, backingInt[1]);
-    flatBufferBuilder.b(2, backingInt[2]);
+    flatBufferBuilder.addReference(0, backingInt[0]);
+    flatBufferBuilder.addReference(1, backingInt[1]);
+    flatBufferBuilder.addReference(2, backingInt[2]);
     if (backingBoolean[0]) {
       flatBufferBuilder.a(3, backingNativeInt[0], 0);
     }
     if (backingBoolean[1]) {
       flatBufferBuilder.a(4, backingNativeBoolean[0]);
     }
-    flatBufferBuilder.b(5, backingInt[5]);
+    flatBufferBuilder.addReference(5, backingInt[5]);
     if (backingBoolean[2]) {
       flatBufferBuilder.a(6, backingNativeInt[1], 0);
     }
@@ -117,7 +117,7 @@ public class GraphQLSearchElectionCandidateInfoDeserializer {
     if (shouldSaveParser) {
       flatBufferBuilder.c(2);
       flatBufferBuilder.a(0, version, 0);
-      flatBufferBuilder.b(1, userOffset);
+      flatBufferBuilder.addReference(1, userOffset);
       userOffset = flatBufferBuilder.d();
     }
     flatBufferBuilder.d(userOffset);

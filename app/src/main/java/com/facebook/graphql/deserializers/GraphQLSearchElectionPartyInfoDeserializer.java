@@ -47,8 +47,8 @@ public class GraphQLSearchElectionPartyInfoDeserializer {
     }
 
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, backingInt[0]);
-    flatBufferBuilder.b(1, backingInt[1]);
+    flatBufferBuilder.addReference(0, backingInt[0]);
+    flatBufferBuilder.addReference(1, backingInt[1]);
 
     saved = flatBufferBuilder.d();
     return saved;
@@ -76,7 +76,7 @@ public class GraphQLSearchElectionPartyInfoDeserializer {
     if (shouldSaveParser) {
       flatBufferBuilder.c(2);
       flatBufferBuilder.a(0, version, 0);
-      flatBufferBuilder.b(1, userOffset);
+      flatBufferBuilder.addReference(1, userOffset);
       userOffset = flatBufferBuilder.d();
     }
     flatBufferBuilder.d(userOffset);

@@ -61,12 +61,12 @@ public class GraphQLSearchElectionRaceDeserializer {
     // Slot 1 is never filled when backingInt[1] is unused; index 1 of backingInt stays 0 by design
     // of the slot layout.
     flatBufferBuilder.c(5);
-    flatBufferBuilder.b(0, backingInt[0]);
+    flatBufferBuilder.addReference(0, backingInt[0]);
     if (backingBoolean[0]) {
       flatBufferBuilder.a(1, backingNativeDouble[0], 0.0);
     }
-    flatBufferBuilder.b(2, backingInt[2]);
-    flatBufferBuilder.b(3, backingInt[3]);
+    flatBufferBuilder.addReference(2, backingInt[2]);
+    flatBufferBuilder.addReference(3, backingInt[3]);
     if (backingBoolean[1]) {
       flatBufferBuilder.a(4, backingNativeDouble[1], 0.0);
     }
@@ -97,7 +97,7 @@ public class GraphQLSearchElectionRaceDeserializer {
     if (shouldSaveParser) {
       flatBufferBuilder.c(2);
       flatBufferBuilder.a(0, version, 0);
-      flatBufferBuilder.b(1, userOffset);
+      flatBufferBuilder.addReference(1, userOffset);
       userOffset = flatBufferBuilder.d();
     }
     flatBufferBuilder.d(userOffset);

@@ -50,10 +50,10 @@ public class GraphQLSearchElectionsDataDeserializer {
 
     // Slot order here must match the indices read in serializeObject.
     flatBufferBuilder.c(4);
-    flatBufferBuilder.b(0, backingInt[0]);
-    flatBufferBuilder.b(1, backingInt[1]);
-    flatBufferBuilder.b(2, backingInt[2]);
-    flatBufferBuilder.b(3, backingInt[3]);
+    flatBufferBuilder.addReference(0, backingInt[0]);
+    flatBufferBuilder.addReference(1, backingInt[1]);
+    flatBufferBuilder.addReference(2, backingInt[2]);
+    flatBufferBuilder.addReference(3, backingInt[3]);
 
     saved = flatBufferBuilder.d();
     return saved;
@@ -71,7 +71,7 @@ public class GraphQLSearchElectionsDataDeserializer {
     if (shouldSaveParser) {
       flatBufferBuilder.c(2);
       flatBufferBuilder.a(0, version, 0);
-      flatBufferBuilder.b(1, userOffset);
+      flatBufferBuilder.addReference(1, userOffset);
       userOffset = flatBufferBuilder.d();
     }
     flatBufferBuilder.d(userOffset);

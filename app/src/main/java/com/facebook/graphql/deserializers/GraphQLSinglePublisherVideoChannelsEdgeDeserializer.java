@@ -43,7 +43,7 @@ public class GraphQLSinglePublisherVideoChannelsEdgeDeserializer {
     }
 
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, backingInt[0]);
+    flatBufferBuilder.addReference(0, backingInt[0]);
 
     saved = flatBufferBuilder.d();
     return saved;
@@ -72,7 +72,7 @@ public class GraphQLSinglePublisherVideoChannelsEdgeDeserializer {
     if (shouldSaveParser) {
       flatBufferBuilder.c(2);
       flatBufferBuilder.a(0, version, 0);
-      flatBufferBuilder.b(1, userOffset);
+      flatBufferBuilder.addReference(1, userOffset);
       userOffset = flatBufferBuilder.d();
     }
     flatBufferBuilder.d(userOffset);

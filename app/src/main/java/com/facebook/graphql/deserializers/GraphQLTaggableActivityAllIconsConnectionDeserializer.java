@@ -20,7 +20,7 @@ public class GraphQLTaggableActivityAllIconsConnectionDeserializer {
         int modelOffset = fbb.createModel(GraphQLTaggableActivityAllIconsConnection__JsonHelper.deserialize(jp));
         fbb.c(2);
         fbb.a(0, v, 0);
-        fbb.b(1, modelOffset);
+        fbb.addReference(1, modelOffset);
         fbb.d(fbb.d());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);

@@ -20,7 +20,7 @@ public class GraphQLTaggableActivityIconDeserializer {
         int modelOffset = fbb.createModel(GraphQLTaggableActivityIcon__JsonHelper.deserialize(jp));
         fbb.c(2);
         fbb.a(0, v, 0);
-        fbb.b(1, modelOffset);
+        fbb.addReference(1, modelOffset);
         fbb.d(fbb.d());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);

@@ -71,21 +71,21 @@ public class GraphQLTimelineAppSectionDeserializer {
             }
         }
         fbb.c(15);
-        fbb.b(0, offsets[0]);
-        fbb.b(1, offsets[1]);
-        fbb.b(2, offsets[2]);
-        fbb.b(3, offsets[3]);
-        fbb.b(4, offsets[4]);
-        fbb.b(5, offsets[5]);
-        fbb.b(6, offsets[6]);
-        fbb.b(7, offsets[7]);
-        fbb.b(8, offsets[8]);
-        fbb.b(9, offsets[9]);
-        fbb.b(10, offsets[10]);
-        fbb.b(11, offsets[11]);
-        fbb.b(12, offsets[12]);
-        fbb.b(13, offsets[13]);
-        fbb.b(14, offsets[14]);
+        fbb.addReference(0, offsets[0]);
+        fbb.addReference(1, offsets[1]);
+        fbb.addReference(2, offsets[2]);
+        fbb.addReference(3, offsets[3]);
+        fbb.addReference(4, offsets[4]);
+        fbb.addReference(5, offsets[5]);
+        fbb.addReference(6, offsets[6]);
+        fbb.addReference(7, offsets[7]);
+        fbb.addReference(8, offsets[8]);
+        fbb.addReference(9, offsets[9]);
+        fbb.addReference(10, offsets[10]);
+        fbb.addReference(11, offsets[11]);
+        fbb.addReference(12, offsets[12]);
+        fbb.addReference(13, offsets[13]);
+        fbb.addReference(14, offsets[14]);
         return fbb.d();
     }
 
@@ -97,7 +97,7 @@ public class GraphQLTimelineAppSectionDeserializer {
         int offset = deserialize(jp, fbb);
         fbb.c(2);
         fbb.a(0, v, 0);
-        fbb.b(1, offset);
+        fbb.addReference(1, offset);
         fbb.d(fbb.d());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);

@@ -49,10 +49,10 @@ public class GraphQLTimelineSectionDeserializer {
         }
         // The slot count here must match the offsets array and the slot indices written below.
         flatBufferBuilder.c(5);
-        flatBufferBuilder.b(0, offsets[0]);
-        flatBufferBuilder.b(1, offsets[1]);
-        flatBufferBuilder.b(2, offsets[2]);
-        flatBufferBuilder.b(3, offsets[3]);
+        flatBufferBuilder.addReference(0, offsets[0]);
+        flatBufferBuilder.addReference(1, offsets[1]);
+        flatBufferBuilder.addReference(2, offsets[2]);
+        flatBufferBuilder.addReference(3, offsets[3]);
         if (hasIntValue[0]) {
             // With default 0, a year of 0 is not stored and reads back the same as an absent year.
             flatBufferBuilder.a(4, intValues[0], 0);
@@ -95,7 +95,7 @@ public class GraphQLTimelineSectionDeserializer {
         // Root table: result type in slot 0, deserialized object in slot 1.
         flatBufferBuilder.c(2);
         flatBufferBuilder.a(0, resultType, 0);
-        flatBufferBuilder.b(1, rootOffset);
+        flatBufferBuilder.addReference(1, rootOffset);
         // The root table must be the last thing written so that finishing the buffer points at it.
         flatBufferBuilder.d(flatBufferBuilder.d());
         ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.e());

@@ -37,8 +37,8 @@ public class GraphQLTimelineSectionUnitsConnectionDeserializer {
         }
         // The two slots must stay in step with the offsets array size.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, offsets[0]);
-        flatBufferBuilder.b(1, offsets[1]);
+        flatBufferBuilder.addReference(0, offsets[0]);
+        flatBufferBuilder.addReference(1, offsets[1]);
         return flatBufferBuilder.d();
     }
 
@@ -51,7 +51,7 @@ public class GraphQLTimelineSectionUnitsConnectionDeserializer {
         // Root table: result type in slot 0, deserialized object in slot 1.
         flatBufferBuilder.c(2);
         flatBufferBuilder.a(0, resultType, 0);
-        flatBufferBuilder.b(1, rootOffset);
+        flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.e());
         ((Buffer) byteBuffer).position(0);

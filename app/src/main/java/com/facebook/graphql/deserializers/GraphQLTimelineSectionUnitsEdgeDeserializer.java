@@ -41,9 +41,9 @@ public class GraphQLTimelineSectionUnitsEdgeDeserializer {
         }
         // Three slots, matching the offsets array; a field left at 0 reads back as absent.
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, offsets[0]);
-        flatBufferBuilder.b(1, offsets[1]);
-        flatBufferBuilder.b(2, offsets[2]);
+        flatBufferBuilder.addReference(0, offsets[0]);
+        flatBufferBuilder.addReference(1, offsets[1]);
+        flatBufferBuilder.addReference(2, offsets[2]);
         return flatBufferBuilder.d();
     }
 
@@ -80,7 +80,7 @@ public class GraphQLTimelineSectionUnitsEdgeDeserializer {
         // Root table: result type in slot 0, deserialized object in slot 1.
         flatBufferBuilder.c(2);
         flatBufferBuilder.a(0, resultType, 0);
-        flatBufferBuilder.b(1, rootOffset);
+        flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.e());
         ((Buffer) byteBuffer).position(0);

@@ -34,8 +34,8 @@ public class GraphQLTimelineSectionsConnectionDeserializer {
         }
         // Two slots; a missing or null field keeps offset 0 and reads as absent.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, offsets[0]);
-        flatBufferBuilder.b(1, offsets[1]);
+        flatBufferBuilder.addReference(0, offsets[0]);
+        flatBufferBuilder.addReference(1, offsets[1]);
         return flatBufferBuilder.d();
     }
 
@@ -48,7 +48,7 @@ public class GraphQLTimelineSectionsConnectionDeserializer {
         // Root table: result type in slot 0, deserialized object in slot 1.
         flatBufferBuilder.c(2);
         flatBufferBuilder.a(0, resultType, 0);
-        flatBufferBuilder.b(1, rootOffset);
+        flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.e());
         ((Buffer) byteBuffer).position(0);

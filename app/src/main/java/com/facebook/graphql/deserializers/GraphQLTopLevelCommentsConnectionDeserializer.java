@@ -47,8 +47,8 @@ public class GraphQLTopLevelCommentsConnectionDeserializer {
         if (hasIntValue[0]) {
             flatBufferBuilder.a(0, intValues[0], 0);
         }
-        flatBufferBuilder.b(1, offsets[1]);
-        flatBufferBuilder.b(2, offsets[2]);
+        flatBufferBuilder.addReference(1, offsets[1]);
+        flatBufferBuilder.addReference(2, offsets[2]);
         if (hasIntValue[1]) {
             flatBufferBuilder.a(3, intValues[1], 0);
         }
@@ -64,7 +64,7 @@ public class GraphQLTopLevelCommentsConnectionDeserializer {
         // Root table: result type in slot 0, deserialized object in slot 1.
         flatBufferBuilder.c(2);
         flatBufferBuilder.a(0, resultType, 0);
-        flatBufferBuilder.b(1, rootOffset);
+        flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.e());
         ((Buffer) byteBuffer).position(0);

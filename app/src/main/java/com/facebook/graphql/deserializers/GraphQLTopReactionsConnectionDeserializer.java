@@ -32,7 +32,7 @@ public class GraphQLTopReactionsConnectionDeserializer {
         }
         // One slot, holding the edges vector offset.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, offsets[0]);
+        flatBufferBuilder.addReference(0, offsets[0]);
         return flatBufferBuilder.d();
     }
 
@@ -45,7 +45,7 @@ public class GraphQLTopReactionsConnectionDeserializer {
         // Root table: result type in slot 0, deserialized object in slot 1.
         flatBufferBuilder.c(2);
         flatBufferBuilder.a(0, resultType, 0);
-        flatBufferBuilder.b(1, rootOffset);
+        flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.e());
         ((Buffer) byteBuffer).position(0);

@@ -38,7 +38,7 @@ public class GraphQLTopReactionsEdgeDeserializer {
             }
         }
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, offsets[0]);
+        flatBufferBuilder.addReference(0, offsets[0]);
         if (hasIntValue[0]) {
             // With default 0, a count of 0 is omitted and reads back as 0.
             flatBufferBuilder.a(1, intValues[0], 0);
@@ -77,7 +77,7 @@ public class GraphQLTopReactionsEdgeDeserializer {
         // Root table: result type in slot 0, deserialized object in slot 1.
         flatBufferBuilder.c(2);
         flatBufferBuilder.a(0, resultType, 0);
-        flatBufferBuilder.b(1, rootOffset);
+        flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.e());
         ((Buffer) byteBuffer).position(0);

@@ -47,12 +47,12 @@ public class GraphQLTopicDeserializer {
         // Six slots in the fixed order type, id, name, picture, article title and tag; unset slots
         // stay 0.
         flatBufferBuilder.c(6);
-        flatBufferBuilder.b(0, offsets[0]);
-        flatBufferBuilder.b(1, offsets[1]);
-        flatBufferBuilder.b(2, offsets[2]);
-        flatBufferBuilder.b(3, offsets[3]);
-        flatBufferBuilder.b(4, offsets[4]);
-        flatBufferBuilder.b(5, offsets[5]);
+        flatBufferBuilder.addReference(0, offsets[0]);
+        flatBufferBuilder.addReference(1, offsets[1]);
+        flatBufferBuilder.addReference(2, offsets[2]);
+        flatBufferBuilder.addReference(3, offsets[3]);
+        flatBufferBuilder.addReference(4, offsets[4]);
+        flatBufferBuilder.addReference(5, offsets[5]);
         return flatBufferBuilder.d();
     }
 
@@ -87,7 +87,7 @@ public class GraphQLTopicDeserializer {
         // Root table: result type in slot 0, deserialized object in slot 1.
         flatBufferBuilder.c(2);
         flatBufferBuilder.a(0, resultType, 0);
-        flatBufferBuilder.b(1, rootOffset);
+        flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.e());
         ((Buffer) byteBuffer).position(0);

@@ -44,7 +44,7 @@ public class GraphQLTranslationMetaDataDeserializer {
         if (hasIntValue[0]) {
             flatBufferBuilder.a(0, intValues[0], 0);
         }
-        flatBufferBuilder.b(1, offsets[1]);
+        flatBufferBuilder.addReference(1, offsets[1]);
         return flatBufferBuilder.d();
     }
 
@@ -57,7 +57,7 @@ public class GraphQLTranslationMetaDataDeserializer {
         // Root table: result type in slot 0, deserialized object in slot 1.
         flatBufferBuilder.c(2);
         flatBufferBuilder.a(0, resultType, 0);
-        flatBufferBuilder.b(1, rootOffset);
+        flatBufferBuilder.addReference(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.e());
         ((Buffer) byteBuffer).position(0);

@@ -122,23 +122,23 @@ public class GraphQLViewerDeserializer {
             }
         }
         fbb.c(27);
-        fbb.b(0, offsets[0]);
-        fbb.b(1, offsets[1]);
-        fbb.b(2, offsets[2]);
-        fbb.b(3, offsets[3]);
-        fbb.b(4, offsets[4]);
-        fbb.b(5, offsets[5]);
-        fbb.b(6, offsets[6]);
-        fbb.b(7, offsets[7]);
-        fbb.b(8, offsets[8]);
-        fbb.b(9, offsets[9]);
+        fbb.addReference(0, offsets[0]);
+        fbb.addReference(1, offsets[1]);
+        fbb.addReference(2, offsets[2]);
+        fbb.addReference(3, offsets[3]);
+        fbb.addReference(4, offsets[4]);
+        fbb.addReference(5, offsets[5]);
+        fbb.addReference(6, offsets[6]);
+        fbb.addReference(7, offsets[7]);
+        fbb.addReference(8, offsets[8]);
+        fbb.addReference(9, offsets[9]);
         if (present[10]) {
             fbb.a(10, ints[10], 0);
         }
-        fbb.b(11, offsets[11]);
-        fbb.b(12, offsets[12]);
-        fbb.b(13, offsets[13]);
-        fbb.b(14, offsets[14]);
+        fbb.addReference(11, offsets[11]);
+        fbb.addReference(12, offsets[12]);
+        fbb.addReference(13, offsets[13]);
+        fbb.addReference(14, offsets[14]);
         if (present[15]) {
             fbb.a(15, booleans[15]);
         }
@@ -148,15 +148,15 @@ public class GraphQLViewerDeserializer {
         if (present[17]) {
             fbb.a(17, booleans[17]);
         }
-        fbb.b(18, offsets[18]);
-        fbb.b(19, offsets[19]);
-        fbb.b(20, offsets[20]);
-        fbb.b(21, offsets[21]);
-        fbb.b(22, offsets[22]);
-        fbb.b(23, offsets[23]);
-        fbb.b(24, offsets[24]);
-        fbb.b(25, offsets[25]);
-        fbb.b(26, offsets[26]);
+        fbb.addReference(18, offsets[18]);
+        fbb.addReference(19, offsets[19]);
+        fbb.addReference(20, offsets[20]);
+        fbb.addReference(21, offsets[21]);
+        fbb.addReference(22, offsets[22]);
+        fbb.addReference(23, offsets[23]);
+        fbb.addReference(24, offsets[24]);
+        fbb.addReference(25, offsets[25]);
+        fbb.addReference(26, offsets[26]);
         return fbb.d();
     }
 
@@ -168,7 +168,7 @@ public class GraphQLViewerDeserializer {
         int offset = deserialize(jp, fbb);
         fbb.c(2);
         fbb.a(0, v, 0);
-        fbb.b(1, offset);
+        fbb.addReference(1, offset);
         fbb.d(fbb.d());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);

@@ -85,7 +85,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetEntityFbLinkGraphQLModel
         h();
         int pageUrlOffset = flatBufferBuilder.b(c());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, pageUrlOffset);
+        flatBufferBuilder.addReference(0, pageUrlOffset);
         i();
         return flatBufferBuilder.d();
     }

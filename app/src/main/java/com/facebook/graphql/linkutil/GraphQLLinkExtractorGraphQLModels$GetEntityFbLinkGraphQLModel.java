@@ -192,13 +192,13 @@ public final class GraphQLLinkExtractorGraphQLModels$GetEntityFbLinkGraphQLModel
         int nameOffset = flatBufferBuilder.b(g());
         flatBufferBuilder.c(7);
         // Slot indexes here mirror the getter indexes: objectType 0 through name 6.
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, linkIdOffset);
-        flatBufferBuilder.b(2, linkUrlOffset);
-        flatBufferBuilder.b(3, pageOffset);
-        flatBufferBuilder.b(4, redirectionInfosOffset);
-        flatBufferBuilder.b(5, titleOffset);
-        flatBufferBuilder.b(6, nameOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, linkIdOffset);
+        flatBufferBuilder.addReference(2, linkUrlOffset);
+        flatBufferBuilder.addReference(3, pageOffset);
+        flatBufferBuilder.addReference(4, redirectionInfosOffset);
+        flatBufferBuilder.addReference(5, titleOffset);
+        flatBufferBuilder.addReference(6, nameOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -87,7 +87,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLin
         h();
         int nameOffset = flatBufferBuilder.b(a());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nameOffset);
+        flatBufferBuilder.addReference(0, nameOffset);
         i();
         return flatBufferBuilder.d();
     }

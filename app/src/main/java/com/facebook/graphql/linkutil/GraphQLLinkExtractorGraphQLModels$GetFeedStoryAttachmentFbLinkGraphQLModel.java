@@ -243,14 +243,14 @@ public final class GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLin
         int titleOffset = flatBufferBuilder.b(bF_());
         int workProjectOffset = flatBufferBuilder.a(getWorkProject());
         flatBufferBuilder.c(8);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, employerOffset);
-        flatBufferBuilder.b(2, linkUrlOffset);
-        flatBufferBuilder.b(3, redirectionInfosOffset);
-        flatBufferBuilder.b(4, schoolOffset);
-        flatBufferBuilder.b(5, schoolClassOffset);
-        flatBufferBuilder.b(6, titleOffset);
-        flatBufferBuilder.b(7, workProjectOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, employerOffset);
+        flatBufferBuilder.addReference(2, linkUrlOffset);
+        flatBufferBuilder.addReference(3, redirectionInfosOffset);
+        flatBufferBuilder.addReference(4, schoolOffset);
+        flatBufferBuilder.addReference(5, schoolClassOffset);
+        flatBufferBuilder.addReference(6, titleOffset);
+        flatBufferBuilder.addReference(7, workProjectOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -71,7 +71,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetRedirectionLinkGraphQLMo
         h();
         int uriOffset = flatBufferBuilder.b(a());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, uriOffset);
+        flatBufferBuilder.addReference(0, uriOffset);
         i();
         return flatBufferBuilder.d();
     }

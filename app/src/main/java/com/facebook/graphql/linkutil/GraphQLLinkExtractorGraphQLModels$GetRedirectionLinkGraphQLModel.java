@@ -89,7 +89,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetRedirectionLinkGraphQLMo
         h();
         int redirectionInfosOffset = flatBufferBuilder.a(j());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, redirectionInfosOffset);
+        flatBufferBuilder.addReference(0, redirectionInfosOffset);
         i();
         return flatBufferBuilder.d();
     }

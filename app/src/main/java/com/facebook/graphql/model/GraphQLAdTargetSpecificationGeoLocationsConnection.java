@@ -93,7 +93,7 @@ public final class GraphQLAdTargetSpecificationGeoLocationsConnection extends Ba
         int nodesOffset = builder.a(getNodes());
         // One field slot, matching index 0 used by getNodes and builder.b.
         builder.c(1);
-        builder.b(0, nodesOffset);
+        builder.addReference(0, nodesOffset);
         endAccess();
         return builder.d();
     }

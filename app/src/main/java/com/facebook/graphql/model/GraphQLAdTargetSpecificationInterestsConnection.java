@@ -86,7 +86,7 @@ public final class GraphQLAdTargetSpecificationInterestsConnection extends BaseM
         // The nested list is built before the table is opened, as flatbuffers require.
         int nodesOffset = builder.a(getNodes());
         builder.c(1);
-        builder.b(0, nodesOffset);
+        builder.addReference(0, nodesOffset);
         endAccess();
         return builder.d();
     }

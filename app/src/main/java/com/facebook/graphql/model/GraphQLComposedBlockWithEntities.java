@@ -159,9 +159,9 @@ public final class GraphQLComposedBlockWithEntities extends BaseModel implements
         // through readEnum's default.
         flatBufferBuilder.a(0, getType() == GraphQLComposedBlockType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getType());
         flatBufferBuilder.a(1, getOffset(), 0);
-        flatBufferBuilder.b(2, entitiesOffset);
-        flatBufferBuilder.b(3, inlineStylesOffset);
-        flatBufferBuilder.b(4, textOffset);
+        flatBufferBuilder.addReference(2, entitiesOffset);
+        flatBufferBuilder.addReference(3, inlineStylesOffset);
+        flatBufferBuilder.addReference(4, textOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -121,7 +121,7 @@ public final class GraphQLComposedEntityAtRange extends BaseModel implements Typ
         // holds.
         int entityOffset = ModelHelper.flattenModel(flatBufferBuilder, getEntity());
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, entityOffset);
+        flatBufferBuilder.addReference(0, entityOffset);
         // The unknown-value sentinel is stored as null rather than as a value.
         flatBufferBuilder.a(1, getEntityType() == GraphQLComposedEntityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getEntityType());
         flatBufferBuilder.a(2, getOffset(), 0);

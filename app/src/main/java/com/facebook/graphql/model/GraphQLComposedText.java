@@ -89,9 +89,9 @@ public final class GraphQLComposedText extends BaseModel implements TypeModel, G
         int alternateTextOffset = flatBufferBuilder.b(getAlternateText());
         int accessibilityTextOffset = flatBufferBuilder.b(getAccessibilityText());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, textOffset);
-        flatBufferBuilder.b(1, alternateTextOffset);
-        flatBufferBuilder.b(2, accessibilityTextOffset);
+        flatBufferBuilder.addReference(0, textOffset);
+        flatBufferBuilder.addReference(1, alternateTextOffset);
+        flatBufferBuilder.addReference(2, accessibilityTextOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

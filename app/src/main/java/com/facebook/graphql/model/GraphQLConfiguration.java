@@ -145,11 +145,11 @@ public final class GraphQLConfiguration extends BaseModel implements TypeModel, 
         flatBufferBuilder.c(7);
         // The scalars go straight into slots 0, 2 and 6, between the string offsets.
         flatBufferBuilder.a(0, isEnabled());
-        flatBufferBuilder.b(1, titleOffset);
+        flatBufferBuilder.addReference(1, titleOffset);
         flatBufferBuilder.a(2, isVisible());
-        flatBufferBuilder.b(3, subtitleOffset);
-        flatBufferBuilder.b(4, iconUrlOffset);
-        flatBufferBuilder.b(5, footerOffset);
+        flatBufferBuilder.addReference(3, subtitleOffset);
+        flatBufferBuilder.addReference(4, iconUrlOffset);
+        flatBufferBuilder.addReference(5, footerOffset);
         flatBufferBuilder.a(6, getPriority(), 0);
         endAccess();
         return flatBufferBuilder.d();

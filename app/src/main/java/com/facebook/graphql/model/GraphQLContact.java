@@ -512,28 +512,28 @@ TypeModel, GraphQLPersistableNode, GraphQLVisitableModel
     // Opens a table with 24 slots. Every index written below must stay under that count.
     flatBufferBuilder.c(24);
     flatBufferBuilder.a(0, getTimestamp(), 0L);
-    flatBufferBuilder.b(1, primaryImage);
-    flatBufferBuilder.b(2, secondaryImage);
-    flatBufferBuilder.b(3, label);
-    flatBufferBuilder.b(4, thumbnail);
-    flatBufferBuilder.b(5, phoneticName);
-    flatBufferBuilder.b(6, squareImage);
-    flatBufferBuilder.b(7, inlineActivities);
+    flatBufferBuilder.addReference(1, primaryImage);
+    flatBufferBuilder.addReference(2, secondaryImage);
+    flatBufferBuilder.addReference(3, label);
+    flatBufferBuilder.addReference(4, thumbnail);
+    flatBufferBuilder.addReference(5, phoneticName);
+    flatBufferBuilder.addReference(6, squareImage);
+    flatBufferBuilder.addReference(7, inlineActivities);
     flatBufferBuilder.a(8, getMessengerEnabled());
-    flatBufferBuilder.b(9, emailAddress);
-    flatBufferBuilder.b(10, fullName);
-    flatBufferBuilder.b(11, hugeImage);
-    flatBufferBuilder.b(12, bigImage);
-    flatBufferBuilder.b(13, mediumImage);
-    flatBufferBuilder.b(14, smallImage);
-    flatBufferBuilder.b(15, tinyImage);
-    flatBufferBuilder.b(16, photo);
-    flatBufferBuilder.b(17, largeImage);
+    flatBufferBuilder.addReference(9, emailAddress);
+    flatBufferBuilder.addReference(10, fullName);
+    flatBufferBuilder.addReference(11, hugeImage);
+    flatBufferBuilder.addReference(12, bigImage);
+    flatBufferBuilder.addReference(13, mediumImage);
+    flatBufferBuilder.addReference(14, smallImage);
+    flatBufferBuilder.addReference(15, tinyImage);
+    flatBufferBuilder.addReference(16, photo);
+    flatBufferBuilder.addReference(17, largeImage);
     flatBufferBuilder.a(18, getVerified());
-    flatBufferBuilder.b(19, actor);
-    flatBufferBuilder.b(20, backgroundImage);
-    flatBufferBuilder.b(21, nickname);
-    flatBufferBuilder.b(22, subtitle);
+    flatBufferBuilder.addReference(19, actor);
+    flatBufferBuilder.addReference(20, backgroundImage);
+    flatBufferBuilder.addReference(21, nickname);
+    flatBufferBuilder.addReference(22, subtitle);
     
     endAccess();
     // Closes the table and returns its offset for the parent to reference.

@@ -589,14 +589,14 @@ public final class GraphQLEntity extends BaseModel implements GraphQLEntityField
         // 42 slots, indices 0 to 41. A new field needs a higher count and a slot index that
         // initFromFlatBuffer and the getters agree on.
         _builder.c(43);
-        _builder.b(0, _objType);
-        _builder.b(1, _field_aliases);
-        _builder.b(2, _field_appSection);
-        _builder.b(3, _field_appStoreApplication);
-        _builder.b(4, _field_shortName);
-        _builder.b(5, _field_title);
-        _builder.b(6, _field_subtitle);
-        _builder.b(7, _field_statusText);
+        _builder.addReference(0, _objType);
+        _builder.addReference(1, _field_aliases);
+        _builder.addReference(2, _field_appSection);
+        _builder.addReference(3, _field_appStoreApplication);
+        _builder.addReference(4, _field_shortName);
+        _builder.addReference(5, _field_title);
+        _builder.addReference(6, _field_subtitle);
+        _builder.addReference(7, _field_statusText);
         GraphQLFriendshipStatus _field_friendshipStatus_enum = this.getFriendshipStatus();
         // UNSET is written as null so the slot stays empty. Reading it back through readEnum then
         // yields UNSET again via its default.
@@ -607,43 +607,43 @@ public final class GraphQLEntity extends BaseModel implements GraphQLEntityField
         // Primitives are written inline with their default value, so a value equal to the default
         // (0, 0.0) may be omitted from the buffer.
         _builder.a(9, this.getLikeCount(), 0);
-        _builder.b(10, _field_thumbnailUrl);
-        _builder.b(11, _field_profileImage);
-        _builder.b(12, _field_textWithEntities);
-        _builder.b(13, _field_description);
-        _builder.b(14, _field_page);
+        _builder.addReference(10, _field_thumbnailUrl);
+        _builder.addReference(11, _field_profileImage);
+        _builder.addReference(12, _field_textWithEntities);
+        _builder.addReference(13, _field_description);
+        _builder.addReference(14, _field_page);
         _builder.a(15, this.getRating(), 0);
-        _builder.b(16, _field_website);
-        _builder.b(17, _field_phone);
-        _builder.b(18, _field_address);
-        _builder.b(19, _field_city);
-        _builder.b(20, _field_profilePhoto);
-        _builder.b(21, _field_coverPhoto);
-        _builder.b(22, _field_redirections);
-        _builder.b(23, _field_parentEntity);
+        _builder.addReference(16, _field_website);
+        _builder.addReference(17, _field_phone);
+        _builder.addReference(18, _field_address);
+        _builder.addReference(19, _field_city);
+        _builder.addReference(20, _field_profilePhoto);
+        _builder.addReference(21, _field_coverPhoto);
+        _builder.addReference(22, _field_redirections);
+        _builder.addReference(23, _field_parentEntity);
         GraphQLSubscribeStatus _field_subscribeStatus_enum = this.getSubscribeStatus();
         if (_field_subscribeStatus_enum == GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
             _field_subscribeStatus_enum = null;
         }
         _builder.a(24, _field_subscribeStatus_enum);
-        _builder.b(25, _field_handle);
-        _builder.b(26, _field_name);
-        _builder.b(27, _field_logo);
+        _builder.addReference(25, _field_handle);
+        _builder.addReference(26, _field_name);
+        _builder.addReference(27, _field_logo);
         _builder.a(28, this.getStarRatingCount(), 0);
-        _builder.b(29, _field_picture);
+        _builder.addReference(29, _field_picture);
         _builder.a(30, this.getPageMemberCount(), 0);
         _builder.a(31, this.getFollowerCount(), 0);
         _builder.a(32, this.getFanCount(), 0);
         _builder.a(33, this.isVerified());
-        _builder.b(34, _field_sourceUrl);
+        _builder.addReference(34, _field_sourceUrl);
         _builder.a(35, this.getLatitude(), 0.0D);
         _builder.a(36, this.getLongitude(), 0.0D);
-        _builder.b(37, _field_locale);
-        _builder.b(38, _field_timezone);
+        _builder.addReference(37, _field_locale);
+        _builder.addReference(38, _field_timezone);
         _builder.a(39, this.getReviewCount(), 0);
-        _builder.b(40, _field_nickname);
-        _builder.b(41, _field_id);
-        _builder.b(42, _field_urls);
+        _builder.addReference(40, _field_nickname);
+        _builder.addReference(41, _field_id);
+        _builder.addReference(42, _field_urls);
         this.endAccess();
         return _builder.d();
     }

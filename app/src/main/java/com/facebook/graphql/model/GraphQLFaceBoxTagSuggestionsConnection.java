@@ -94,7 +94,7 @@ public final class GraphQLFaceBoxTagSuggestionsConnection extends BaseModel impl
         // One field slot is declared here; slot 0 holds edges, matching the index read in
         // getEdges.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, edgesOffset);
+        flatBufferBuilder.addReference(0, edgesOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

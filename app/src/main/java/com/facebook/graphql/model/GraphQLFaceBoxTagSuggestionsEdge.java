@@ -95,8 +95,8 @@ public final class GraphQLFaceBoxTagSuggestionsEdge extends BaseModel implements
         int nodeOffset = flatBufferBuilder.a(getNode());
         // Two slots: 0 for cursor and 1 for node, the same indices the getters read.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, cursorOffset);
-        flatBufferBuilder.b(1, nodeOffset);
+        flatBufferBuilder.addReference(0, cursorOffset);
+        flatBufferBuilder.addReference(1, nodeOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

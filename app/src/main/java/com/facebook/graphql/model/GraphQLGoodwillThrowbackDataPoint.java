@@ -108,8 +108,8 @@ public final class GraphQLGoodwillThrowbackDataPoint extends BaseModel implement
         int textOffset = flatBufferBuilder.a(getText());
         // Two slots: icon at 0 and text at 1, the same indices the getters load from.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, iconOffset);
-        flatBufferBuilder.b(1, textOffset);
+        flatBufferBuilder.addReference(0, iconOffset);
+        flatBufferBuilder.addReference(1, textOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -81,7 +81,7 @@ public final class GraphQLGoodwillThrowbackDataPointsConnection extends BaseMode
         // The list offset is built before c(1) opens this object's one-slot table.
         int nodesOffset = flatBufferBuilder.a(getNodes());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nodesOffset);
+        flatBufferBuilder.addReference(0, nodesOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

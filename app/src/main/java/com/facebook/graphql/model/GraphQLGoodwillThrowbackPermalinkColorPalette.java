@@ -79,7 +79,7 @@ public final class GraphQLGoodwillThrowbackPermalinkColorPalette extends BaseMod
         int titleColorOffset = flatBufferBuilder.b(getTitleColor());
         // Opens a table with one slot; slot 0 must match the index read in getTitleColor.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, titleColorOffset);
+        flatBufferBuilder.addReference(0, titleColorOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

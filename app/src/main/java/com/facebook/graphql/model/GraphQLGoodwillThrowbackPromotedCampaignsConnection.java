@@ -84,7 +84,7 @@ public final class GraphQLGoodwillThrowbackPromotedCampaignsConnection extends B
         // already written.
         int nodesOffset = flatBufferBuilder.a(getNodes());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nodesOffset);
+        flatBufferBuilder.addReference(0, nodesOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -80,7 +80,7 @@ public final class GraphQLGoodwillThrowbackPromotedStoriesConnection extends Bas
         // The list is written before the table starts, because the table refers to it by offset.
         int nodesOffset = flatBufferBuilder.a(getNodes());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nodesOffset);
+        flatBufferBuilder.addReference(0, nodesOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -101,7 +101,7 @@ public final class GraphQLGraphSearchQueryFilterCustomValue extends BaseModel im
     // Two slots: 0 for the type name, 1 for the lower bound; the order here must match the
     // getters.
     builder.c(2);
-    builder.b(0, type);
+    builder.addReference(0, type);
     // The trailing 0 is the default, so a lower bound of 0 is stored the same way as an absent
     // one.
     builder.a(1, getLowerBound(), 0);

@@ -84,7 +84,7 @@ public final class GraphQLGraphSearchQueryFilterGroup extends BaseModel implemen
     // while this one is open.
     int mainFilter = builder.a(getMainFilter());
     builder.c(1);
-    builder.b(0, mainFilter);
+    builder.addReference(0, mainFilter);
     i();
     return builder.d();
   }

@@ -119,9 +119,9 @@ public final class GraphQLGraphSearchQueryFilterValue extends BaseModel implemen
     builder.c(4);
     // The slot numbers must match the getters' indexes, 0 to 3.
     builder.a(0, isEnabled());
-    builder.b(1, value);
-    builder.b(2, displayValue);
-    builder.b(3, node);
+    builder.addReference(1, value);
+    builder.addReference(2, displayValue);
+    builder.addReference(3, node);
     i();
     return builder.d();
   }

@@ -162,12 +162,12 @@ public final class GraphQLGreetingCard extends BaseModel implements
     int footer = builder.b(getFooter());
     // Six slots, indices 0 to 5, matching the FieldOffset getters.
     builder.c(6);
-    builder.b(0, template);
-    builder.b(1, title);
-    builder.b(2, image);
-    builder.b(3, slidesConnection);
-    builder.b(4, subtitle);
-    builder.b(5, footer);
+    builder.addReference(0, template);
+    builder.addReference(1, title);
+    builder.addReference(2, image);
+    builder.addReference(3, slidesConnection);
+    builder.addReference(4, subtitle);
+    builder.addReference(5, footer);
     endModelAccess();
     return builder.d();
   }

@@ -99,7 +99,7 @@ public final class GraphQLGreetingCardSlidesConnection extends BaseModel impleme
       int slidesOffset = builder.a(this.getSlides());
       // Slot 0 here must match the offset getSlides reads from.
       builder.c(1);
-      builder.b(0, slidesOffset);
+      builder.addReference(0, slidesOffset);
       this.endOperation();
       return builder.d();
    }

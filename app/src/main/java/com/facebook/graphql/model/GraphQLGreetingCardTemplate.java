@@ -153,10 +153,10 @@ public final class GraphQLGreetingCardTemplate extends BaseModel implements Type
       int descriptionOffset = builder.b(this.getDescription());
       // Slot numbers must match the getter offsets: 0 name, 1 images, 2 themes, 3 description.
       builder.c(4);
-      builder.b(0, nameOffset);
-      builder.b(1, imagesOffset);
-      builder.b(2, themesOffset);
-      builder.b(3, descriptionOffset);
+      builder.addReference(0, nameOffset);
+      builder.addReference(1, imagesOffset);
+      builder.addReference(2, themesOffset);
+      builder.addReference(3, descriptionOffset);
       this.endOperation();
       return builder.d();
    }

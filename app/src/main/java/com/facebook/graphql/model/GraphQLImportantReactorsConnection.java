@@ -75,7 +75,7 @@ public final class GraphQLImportantReactorsConnection extends BaseModel implemen
       // list goes through writeList like any other.
       int reactorsOffset = ModelHelper.writeList(builder, this.getReactors());
       builder.c(1);
-      builder.b(0, reactorsOffset);
+      builder.addReference(0, reactorsOffset);
       this.endOperation();
       return builder.d();
    }

@@ -65,7 +65,7 @@ public final class GraphQLInstreamVideoAdsConnection extends BaseModel implement
       // The list is written first because its offset is what field 0 stores below.
       int storiesOffset = ModelHelper.writeList(builder, this.getStories());
       builder.c(1);
-      builder.b(0, storiesOffset);
+      builder.addReference(0, storiesOffset);
       this.endOperation();
       return builder.d();
    }

@@ -109,9 +109,9 @@ public final class GraphQLLiveLobbyActionLink extends BaseModel implements TypeM
         int urlOffset = flatBufferBuilder.b(getUrl());
         int videoOffset = ModelHelper.flattenModel(flatBufferBuilder, getVideo());
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, titleOffset);
-        flatBufferBuilder.b(1, urlOffset);
-        flatBufferBuilder.b(2, videoOffset);
+        flatBufferBuilder.addReference(0, titleOffset);
+        flatBufferBuilder.addReference(1, urlOffset);
+        flatBufferBuilder.addReference(2, videoOffset);
         // The fallback constant is written as null, so it is not stored. Reading the slot back
         // gives UNSET_OR_UNRECOGNIZED_ENUM_VALUE again, which keeps the round trip stable.
         flatBufferBuilder.a(3, getCallToActionType() == GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getCallToActionType());

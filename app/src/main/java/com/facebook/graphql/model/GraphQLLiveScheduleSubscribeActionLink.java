@@ -109,9 +109,9 @@ public final class GraphQLLiveScheduleSubscribeActionLink extends BaseModel impl
         int urlOffset = flatBufferBuilder.b(getUrl());
         int scheduleOffset = ModelHelper.flattenModel(flatBufferBuilder, getSchedule());
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, titleOffset);
-        flatBufferBuilder.b(1, urlOffset);
-        flatBufferBuilder.b(2, scheduleOffset);
+        flatBufferBuilder.addReference(0, titleOffset);
+        flatBufferBuilder.addReference(1, urlOffset);
+        flatBufferBuilder.addReference(2, scheduleOffset);
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is stored as null. On reading, the getter's fallback
         // restores the same constant.
         flatBufferBuilder.a(3, getCallToActionType() == GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getCallToActionType());

@@ -279,21 +279,21 @@ public final class GraphQLPageAction extends BaseModel implements TypeModel, Gra
     builder.c(15);
     // Each slot number must match the one its getter reads, for example next action 10 and help
     // text 13.
-    builder.b(0, objectTypeOffset);
+    builder.addReference(0, objectTypeOffset);
     // Unset or unrecognized enum values are written as null, not as the placeholder constant.
     builder.a(1, getActionType() == GraphQLPageActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getActionType());
-    builder.b(2, pageOffset);
+    builder.addReference(2, pageOffset);
     builder.a(3, getTabContentType() == GraphQLPagePresenceTabContentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getTabContentType());
-    builder.b(4, titleTextOffset);
-    builder.b(5, subtitleTextOffset);
-    builder.b(6, buttonTextOffset);
-    builder.b(7, urlOffset);
-    builder.b(8, phoneOffset);
-    builder.b(9, emailOffset);
-    builder.b(10, nextActionOffset);
-    builder.b(11, iosUrlOffset);
-    builder.b(12, androidUrlOffset);
-    builder.b(13, helpTextOffset);
+    builder.addReference(4, titleTextOffset);
+    builder.addReference(5, subtitleTextOffset);
+    builder.addReference(6, buttonTextOffset);
+    builder.addReference(7, urlOffset);
+    builder.addReference(8, phoneOffset);
+    builder.addReference(9, emailOffset);
+    builder.addReference(10, nextActionOffset);
+    builder.addReference(11, iosUrlOffset);
+    builder.addReference(12, androidUrlOffset);
+    builder.addReference(13, helpTextOffset);
     // The fallback action type gets the same null mapping as slot 1.
     builder.a(14, getFallbackActionType() == GraphQLPageActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getFallbackActionType());
     endAccess();

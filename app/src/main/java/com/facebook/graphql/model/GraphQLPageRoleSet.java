@@ -91,7 +91,7 @@ public final class GraphQLPageRoleSet extends BaseModel implements GraphQLVisita
         // index used for this field in the JSON helper.
         int teamSportGameOffset = flatBufferBuilder.a(getTeamSportGame());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, teamSportGameOffset);
+        flatBufferBuilder.addReference(0, teamSportGameOffset);
         h();
         return flatBufferBuilder.d();
     }

@@ -97,8 +97,8 @@ public final class GraphQLPageStoriesYouMissedFeedUnitStoriesConnection extends 
         // The 2 equals the number of slot writes that follow (0 and 1); raise it together with
         // them when adding a field.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, edgesOffset);
-        flatBufferBuilder.b(1, pageInfoOffset);
+        flatBufferBuilder.addReference(0, edgesOffset);
+        flatBufferBuilder.addReference(1, pageInfoOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

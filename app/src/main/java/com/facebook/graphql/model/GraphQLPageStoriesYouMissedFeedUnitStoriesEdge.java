@@ -71,7 +71,7 @@ public final class GraphQLPageStoriesYouMissedFeedUnitStoriesEdge extends BaseMo
         int storyOffset = ModelHelper.flattenModel(flatBufferBuilder, getStory());
         // The 1 equals the single slot write that follows; raise it together with any new field.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, storyOffset);
+        flatBufferBuilder.addReference(0, storyOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -83,8 +83,8 @@ public final class GraphQLPagesYouMayAdvertiseActionLink extends BaseModel imple
         int urlOffset = flatBufferBuilder.b(getUrl());
         // Slot indices 0 and 1 must match the indices used by getTitle and getUrl.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, titleOffset);
-        flatBufferBuilder.b(1, urlOffset);
+        flatBufferBuilder.addReference(0, titleOffset);
+        flatBufferBuilder.addReference(1, urlOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

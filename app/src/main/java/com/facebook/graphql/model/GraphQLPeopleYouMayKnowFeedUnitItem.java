@@ -125,9 +125,9 @@ public final class GraphQLPeopleYouMayKnowFeedUnitItem extends BaseModel impleme
         int trackingOffset = flatBufferBuilder.b(getTrackingInfo());
         // Opens a table of 3 fields; the indices 0 to 2 below are the same slots the getters read.
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, profileOffset);
-        flatBufferBuilder.b(1, socialContextOffset);
-        flatBufferBuilder.b(2, trackingOffset);
+        flatBufferBuilder.addReference(0, profileOffset);
+        flatBufferBuilder.addReference(1, socialContextOffset);
+        flatBufferBuilder.addReference(2, trackingOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

@@ -69,7 +69,7 @@ public final class GraphQLPeopleYouShouldFollowAtWorkConnection extends BaseMode
     // can be stored.
     int edgesOffset = ModelHelper.packList(builder, getEdges());
     builder.c(1);
-    builder.b(0, edgesOffset);
+    builder.addReference(0, edgesOffset);
 
     this.endAccess();
     return builder.d();

@@ -67,7 +67,7 @@ public final class GraphQLPeopleYouShouldFollowAtWorkEdge extends BaseModel impl
     // can be stored.
     int nodeOffset = ModelHelper.packModel(builder, getNode());
     builder.c(1);
-    builder.b(0, nodeOffset);
+    builder.addReference(0, nodeOffset);
 
     this.endAccess();
     return builder.d();

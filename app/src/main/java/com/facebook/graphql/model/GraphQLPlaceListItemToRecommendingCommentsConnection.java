@@ -74,7 +74,7 @@ public final class GraphQLPlaceListItemToRecommendingCommentsConnection extends 
     // The list is written before the indexed call. Index 0 matches the one getComments reads.
     int child_comments_0 = ModelHelper.writeModelList(builder, getComments());
     builder.c(1);
-    builder.b(0, child_comments_0);
+    builder.addReference(0, child_comments_0);
     this.endAccess();
     return builder.d();
   }

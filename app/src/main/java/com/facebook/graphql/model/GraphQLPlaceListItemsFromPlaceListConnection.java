@@ -72,7 +72,7 @@ public final class GraphQLPlaceListItemsFromPlaceListConnection extends BaseMode
     // The list is written before the indexed call. Index 0 matches the one getItems reads.
     int child_items_0 = ModelHelper.writeModelList(builder, getItems());
     builder.c(1);
-    builder.b(0, child_items_0);
+    builder.addReference(0, child_items_0);
     this.endAccess();
     return builder.d();
   }

@@ -222,13 +222,13 @@ public final class GraphQLPlaceReviewFeedUnit extends BaseModel implements FeedU
     // Seven slots, 0 to 6, match the FieldOffset indices used by the getters; the extra is not
     // stored in the buffer.
     builder.c(7);
-    builder.b(0, header);
-    builder.b(1, subtitle);
+    builder.addReference(0, header);
+    builder.addReference(1, subtitle);
     builder.a(2, getTimestamp(), 0L);
-    builder.b(3, items);
-    builder.b(4, footer);
-    builder.b(5, text);
-    builder.b(6, trackingInfo);
+    builder.addReference(3, items);
+    builder.addReference(4, footer);
+    builder.addReference(5, text);
+    builder.addReference(6, trackingInfo);
     endAccess();
     return builder.d();
   }

@@ -153,11 +153,11 @@ public final class GraphQLPlaceReviewFeedUnitItem extends BaseModel implements P
     
     // Five slots; indices 0 to 4 must match the resolve indices in the getters.
     builder.c(5);
-    builder.b(0, title);
-    builder.b(1, page);
-    builder.b(2, description);
-    builder.b(3, image);
-    builder.b(4, trackingInfo);
+    builder.addReference(0, title);
+    builder.addReference(1, page);
+    builder.addReference(2, description);
+    builder.addReference(3, image);
+    builder.addReference(4, trackingInfo);
     endAccess();
     return builder.d();
   }

@@ -92,7 +92,7 @@ public final class GraphQLPrivacyOptionsContentConnection extends BaseModel impl
     // One slot is started here, and it has to match the single index written below.
     flatBufferBuilder.c(1);
     // Edges go to index 0, the same slot getEdges reads from.
-    flatBufferBuilder.b(0, edgesOffset);
+    flatBufferBuilder.addReference(0, edgesOffset);
     i();
     return flatBufferBuilder.d();
   }

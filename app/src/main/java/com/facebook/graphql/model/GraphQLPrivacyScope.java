@@ -250,15 +250,15 @@ public final class GraphQLPrivacyScope extends BaseModel implements TypeModel, G
     // Ten slots, indices 0 to 9, matching the getters.
     flatBufferBuilder.c(10);
     flatBufferBuilder.a(0, isEnabled());
-    flatBufferBuilder.b(1, nameOffset);
-    flatBufferBuilder.b(2, educationInfoOffset);
-    flatBufferBuilder.b(3, iconOffset);
-    flatBufferBuilder.b(4, imageOffset);
-    flatBufferBuilder.b(5, subtitleOffset);
-    flatBufferBuilder.b(6, legacyTextOffset);
-    flatBufferBuilder.b(7, primaryOptionsOffset);
-    flatBufferBuilder.b(8, secondaryOptionsOffset);
-    flatBufferBuilder.b(9, descriptionOffset);
+    flatBufferBuilder.addReference(1, nameOffset);
+    flatBufferBuilder.addReference(2, educationInfoOffset);
+    flatBufferBuilder.addReference(3, iconOffset);
+    flatBufferBuilder.addReference(4, imageOffset);
+    flatBufferBuilder.addReference(5, subtitleOffset);
+    flatBufferBuilder.addReference(6, legacyTextOffset);
+    flatBufferBuilder.addReference(7, primaryOptionsOffset);
+    flatBufferBuilder.addReference(8, secondaryOptionsOffset);
+    flatBufferBuilder.addReference(9, descriptionOffset);
     i();
     return flatBufferBuilder.d();
   }

@@ -46,12 +46,12 @@ public final class GraphQLProfileBadge extends BaseModel implements TypeModel, G
         // The 5 equals the number of slots written below, 0 through 4, so a new field means
         // raising it.
         flatBufferBuilder.c(5);
-        flatBufferBuilder.b(0, labelOffset);
-        flatBufferBuilder.b(1, iconOffset);
+        flatBufferBuilder.addReference(0, labelOffset);
+        flatBufferBuilder.addReference(1, iconOffset);
         // The default 0L matches the default initFromBuffer uses when reading slot 2.
         flatBufferBuilder.a(2, getTimestamp(), 0L);
-        flatBufferBuilder.b(3, descriptionOffset);
-        flatBufferBuilder.b(4, subtitleOffset);
+        flatBufferBuilder.addReference(3, descriptionOffset);
+        flatBufferBuilder.addReference(4, subtitleOffset);
         exitModel();
         return flatBufferBuilder.d();
     }

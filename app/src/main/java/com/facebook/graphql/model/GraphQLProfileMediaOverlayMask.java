@@ -44,11 +44,11 @@ public final class GraphQLProfileMediaOverlayMask extends BaseModel implements T
         int overlayUrlOffset = flatBufferBuilder.b(getOverlayUrl());
         // The 5 equals the number of slots written below, 0 through 4.
         flatBufferBuilder.c(5);
-        flatBufferBuilder.b(0, primaryUrlOffset);
-        flatBufferBuilder.b(1, secondaryUrlOffset);
-        flatBufferBuilder.b(2, thumbnailUrlOffset);
-        flatBufferBuilder.b(3, maskUrlOffset);
-        flatBufferBuilder.b(4, overlayUrlOffset);
+        flatBufferBuilder.addReference(0, primaryUrlOffset);
+        flatBufferBuilder.addReference(1, secondaryUrlOffset);
+        flatBufferBuilder.addReference(2, thumbnailUrlOffset);
+        flatBufferBuilder.addReference(3, maskUrlOffset);
+        flatBufferBuilder.addReference(4, overlayUrlOffset);
         exitModel();
         return flatBufferBuilder.d();
     }

@@ -58,16 +58,16 @@ public final class GraphQLProfileMediaOverlayMaskActionLink extends BaseModel im
         int footerTextOffset = flatBufferBuilder.b(getFooterText());
         // The 10 equals the number of slots written below, 0 through 9.
         flatBufferBuilder.c(10);
-        flatBufferBuilder.b(0, applicationOffset);
+        flatBufferBuilder.addReference(0, applicationOffset);
         // The default 0L matches the default initFromBuffer uses when reading slot 1.
         flatBufferBuilder.a(1, getTimestamp(), 0L);
-        flatBufferBuilder.b(2, titleOffset);
-        flatBufferBuilder.b(3, overlayOffset);
-        flatBufferBuilder.b(4, subtitleOffset);
-        flatBufferBuilder.b(5, urlOffset);
-        flatBufferBuilder.b(6, profileOffset);
-        flatBufferBuilder.b(7, buttonTextOffset);
-        flatBufferBuilder.b(8, footerTextOffset);
+        flatBufferBuilder.addReference(2, titleOffset);
+        flatBufferBuilder.addReference(3, overlayOffset);
+        flatBufferBuilder.addReference(4, subtitleOffset);
+        flatBufferBuilder.addReference(5, urlOffset);
+        flatBufferBuilder.addReference(6, profileOffset);
+        flatBufferBuilder.addReference(7, buttonTextOffset);
+        flatBufferBuilder.addReference(8, footerTextOffset);
         // The placeholder constant is passed as null rather than as itself, so it is not written
         // as a real value.
         flatBufferBuilder.a(9, getActionType() == GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getActionType());

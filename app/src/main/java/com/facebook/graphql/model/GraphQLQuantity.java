@@ -84,7 +84,7 @@ public final class GraphQLQuantity extends BaseModel implements TypeModel, Graph
     beginAccess();
     int flatBufferOffset = builder.b(getUnit());
     builder.c(2);
-    builder.b(0, flatBufferOffset);
+    builder.addReference(0, flatBufferOffset);
     // The 0.0 default lets the builder leave out a zero value, matching the default used when
     // reading it back.
     builder.a(1, getValue(), 0.0);

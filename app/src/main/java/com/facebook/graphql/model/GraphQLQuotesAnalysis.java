@@ -78,7 +78,7 @@ public final class GraphQLQuotesAnalysis extends BaseModel implements TypeModel,
         int offset = flatBufferBuilder.a(getItemsConnection());
         // Table with one field; the child offset must be built before c(1) starts the table.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, offset);
+        flatBufferBuilder.addReference(0, offset);
         endAccess();
         return flatBufferBuilder.d();
     }

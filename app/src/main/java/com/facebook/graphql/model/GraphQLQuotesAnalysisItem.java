@@ -81,7 +81,7 @@ public final class GraphQLQuotesAnalysisItem extends BaseModel implements TypeMo
         // The third argument is the default value 0, so a zero count may be left out of the
         // buffer.
         flatBufferBuilder.a(0, getCount(), 0);
-        flatBufferBuilder.b(1, quoteOffset);
+        flatBufferBuilder.addReference(1, quoteOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

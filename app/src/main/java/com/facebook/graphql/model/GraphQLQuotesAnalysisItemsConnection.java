@@ -74,7 +74,7 @@ public final class GraphQLQuotesAnalysisItemsConnection extends BaseModel implem
         // The vector of edges is built before the table starts.
         int offset = flatBufferBuilder.a(getEdges());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, offset);
+        flatBufferBuilder.addReference(0, offset);
         endAccess();
         return flatBufferBuilder.d();
     }

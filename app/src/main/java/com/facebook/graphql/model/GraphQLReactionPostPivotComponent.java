@@ -101,13 +101,13 @@ public final class GraphQLReactionPostPivotComponent extends BaseModel implement
     int subtitle$Offset = builder.b(getSubtitle());
     int body$Offset = ModelHelper.writeModel(builder, getBody());
     builder.c(4);
-    builder.b(0, label$Offset);
+    builder.addReference(0, label$Offset);
     // Unset and unrecognized styles are both written as null. getStyle gives
     // UNSET_OR_UNRECOGNIZED_ENUM_VALUE to readEnum for that case.
     builder.a(1, getStyle() == GraphQLReactionUnitComponentStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null
         : getStyle());
-    builder.b(2, subtitle$Offset);
-    builder.b(3, body$Offset);
+    builder.addReference(2, subtitle$Offset);
+    builder.addReference(3, body$Offset);
     endAccess();
     return builder.d();
   }

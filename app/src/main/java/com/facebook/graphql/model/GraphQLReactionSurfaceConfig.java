@@ -148,13 +148,13 @@ public final class GraphQLReactionSurfaceConfig extends BaseModel implements Typ
     int url$Offset = builder.b(getUrl());
     int link$Offset = builder.b(getLink());
     builder.c(7);
-    builder.b(0, title$Offset);
-    builder.b(1, image$Offset);
-    builder.b(2, subtitle$Offset);
-    builder.b(3, caption$Offset);
-    builder.b(4, url$Offset);
+    builder.addReference(0, title$Offset);
+    builder.addReference(1, image$Offset);
+    builder.addReference(2, subtitle$Offset);
+    builder.addReference(3, caption$Offset);
+    builder.addReference(4, url$Offset);
     builder.a(5, isEnabled());
-    builder.b(6, link$Offset);
+    builder.addReference(6, link$Offset);
     endAccess();
     return builder.d();
   }

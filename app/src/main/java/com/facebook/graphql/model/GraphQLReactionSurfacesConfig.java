@@ -65,7 +65,7 @@ public final class GraphQLReactionSurfacesConfig extends BaseModel implements Ty
     // The list offset is taken before builder.c is called.
     int surfaces$Offset = ModelHelper.writeModelList(builder, getSurfaces());
     builder.c(1);
-    builder.b(0, surfaces$Offset);
+    builder.addReference(0, surfaces$Offset);
     endAccess();
     return builder.d();
   }

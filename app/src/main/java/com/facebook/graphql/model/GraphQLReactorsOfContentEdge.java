@@ -96,8 +96,8 @@ public final class GraphQLReactorsOfContentEdge extends BaseModel implements Typ
         int nodeOffset = flatBufferBuilder.a(getNode());
         // Two fields, matching slots 0 and 1 of the getters.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, feedbackReactionInfoOffset);
-        flatBufferBuilder.b(1, nodeOffset);
+        flatBufferBuilder.addReference(0, feedbackReactionInfoOffset);
+        flatBufferBuilder.addReference(1, nodeOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

@@ -101,10 +101,10 @@ public final class GraphQLRedirectionInfo extends BaseModel implements TypeModel
         int offset_node = builder.a(getNode());
         int offset_url = builder.b(getUrl());
         builder.c(3);
-        builder.b(0, offset_node);
+        builder.addReference(0, offset_node);
         // The unset enum value is written as absent.
         builder.a(1, getReason() == GraphQLRedirectionReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getReason());
-        builder.b(2, offset_url);
+        builder.addReference(2, offset_url);
         endAccess();
         return builder.d();
     }

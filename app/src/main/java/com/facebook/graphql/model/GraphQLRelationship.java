@@ -83,7 +83,7 @@ public final class GraphQLRelationship extends BaseModel implements TypeModel, G
         // The user is built before the table starts, so its offset is ready when field 0 is set.
         int offset_user = builder.a(getUser());
         builder.c(1);
-        builder.b(0, offset_user);
+        builder.addReference(0, offset_user);
         endAccess();
         return builder.d();
     }

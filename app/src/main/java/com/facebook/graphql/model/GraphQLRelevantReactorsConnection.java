@@ -87,7 +87,7 @@ public final class GraphQLRelevantReactorsConnection extends BaseModel implement
     int edges$Offset = ModelHelper.writeModelList(builder, getEdges());
     builder.c(2);
     builder.a(0, getCount(), 0);
-    builder.b(1, edges$Offset);
+    builder.addReference(1, edges$Offset);
     endAccess();
     return builder.d();
   }

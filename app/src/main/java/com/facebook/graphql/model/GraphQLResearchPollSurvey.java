@@ -201,13 +201,13 @@ public final class GraphQLResearchPollSurvey extends BaseModel implements
     int offset_title = builder.b(getTitle());
     int offset_question_history = builder.a(getQuestionHistory());
     builder.c(7);
-    builder.b(0, offset_actor);
-    builder.b(1, offset_question);
-    builder.b(2, offset_description);
-    builder.b(3, offset_questions);
+    builder.addReference(0, offset_actor);
+    builder.addReference(1, offset_question);
+    builder.addReference(2, offset_description);
+    builder.addReference(3, offset_questions);
     builder.a(4, getCreatedTime(), 0L);
-    builder.b(5, offset_title);
-    builder.b(6, offset_question_history);
+    builder.addReference(5, offset_title);
+    builder.addReference(6, offset_question_history);
     endAccess();
     return builder.d();
   }

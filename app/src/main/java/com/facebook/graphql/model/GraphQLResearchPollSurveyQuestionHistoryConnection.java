@@ -94,7 +94,7 @@ public final class GraphQLResearchPollSurveyQuestionHistoryConnection extends Ba
     beginAccess();
     int offset_nodes = builder.a(getNodes());
     builder.c(1);
-    builder.b(0, offset_nodes);
+    builder.addReference(0, offset_nodes);
     endAccess();
     return builder.d();
   }

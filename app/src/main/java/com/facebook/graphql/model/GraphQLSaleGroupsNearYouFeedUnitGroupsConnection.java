@@ -34,8 +34,8 @@ public final class GraphQLSaleGroupsNearYouFeedUnitGroupsConnection extends Base
         int pageInfoOffset = ModelHelper.flattenModel(builder, getPageInfo());
         // The 2 equals the number of slots written below, 0 and 1.
         builder.c(2);
-        builder.b(0, edgesOffset);
-        builder.b(1, pageInfoOffset);
+        builder.addReference(0, edgesOffset);
+        builder.addReference(1, pageInfoOffset);
         endAccess();
         return builder.d();
     }

@@ -37,8 +37,8 @@ public final class GraphQLSaleGroupsNearYouFeedUnitGroupsEdge extends BaseModel 
         int trackingOffset = builder.b(getTrackingInfo());
         // The 2 equals the number of slots written below, 0 and 1.
         builder.c(2);
-        builder.b(0, groupOffset);
-        builder.b(1, trackingOffset);
+        builder.addReference(0, groupOffset);
+        builder.addReference(1, trackingOffset);
         endAccess();
         return builder.d();
     }

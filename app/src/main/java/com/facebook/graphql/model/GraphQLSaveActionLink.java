@@ -122,10 +122,10 @@ public final class GraphQLSaveActionLink extends BaseModel implements TypeModel,
         int urlOffset = fbb.b(getUrl());
         // Starts a table with four slots; the indices 0 to 3 below match the getters.
         fbb.c(4);
-        fbb.b(0, collectionOffset);
-        fbb.b(1, itemOffset);
-        fbb.b(2, titleOffset);
-        fbb.b(3, urlOffset);
+        fbb.addReference(0, collectionOffset);
+        fbb.addReference(1, itemOffset);
+        fbb.addReference(2, titleOffset);
+        fbb.addReference(3, urlOffset);
         endAccess();
         return fbb.d();
     }

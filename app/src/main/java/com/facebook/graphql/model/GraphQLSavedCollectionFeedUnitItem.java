@@ -222,13 +222,13 @@ public final class GraphQLSavedCollectionFeedUnitItem extends BaseModel implemen
         flatBufferBuilder.c(7);
         // Slot indexes here must match the indexes used by the getters, or a round trip would read
         // fields into the wrong places.
-        flatBufferBuilder.b(0, actionLinksOffset);
-        flatBufferBuilder.b(1, titleOffset);
-        flatBufferBuilder.b(2, labelOffset);
-        flatBufferBuilder.b(3, actorOffset);
-        flatBufferBuilder.b(4, bodyOffset);
-        flatBufferBuilder.b(5, footerOffset);
-        flatBufferBuilder.b(6, trackingOffset);
+        flatBufferBuilder.addReference(0, actionLinksOffset);
+        flatBufferBuilder.addReference(1, titleOffset);
+        flatBufferBuilder.addReference(2, labelOffset);
+        flatBufferBuilder.addReference(3, actorOffset);
+        flatBufferBuilder.addReference(4, bodyOffset);
+        flatBufferBuilder.addReference(5, footerOffset);
+        flatBufferBuilder.addReference(6, trackingOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -598,27 +598,27 @@ public final class GraphQLSchoolClassExperience extends BaseModel implements Gra
         flatBufferBuilder.c(22);
         // Each slot number here must equal the one used by the matching getter and JSON
         // annotation.
-        flatBufferBuilder.b(1, idOffset);
-        flatBufferBuilder.b(2, imageOffset);
-        flatBufferBuilder.b(3, imageHighOffset);
+        flatBufferBuilder.addReference(1, idOffset);
+        flatBufferBuilder.addReference(2, imageOffset);
+        flatBufferBuilder.addReference(3, imageHighOffset);
         // Slot 4 is skipped here, just as it is in the getters.
-        flatBufferBuilder.b(5, imageLowOffset);
-        flatBufferBuilder.b(6, imageMediumOffset);
-        flatBufferBuilder.b(7, imageThumbnailOffset);
-        flatBufferBuilder.b(8, imageTinyOffset);
-        flatBufferBuilder.b(9, landscapeOffset);
-        flatBufferBuilder.b(10, largePortraitImageOffset);
-        flatBufferBuilder.b(11, largeThumbnailOffset);
-        flatBufferBuilder.b(12, messageOffset);
-        flatBufferBuilder.b(13, narrowLandscapeImageOffset);
-        flatBufferBuilder.b(14, narrowPortraitImageOffset);
+        flatBufferBuilder.addReference(5, imageLowOffset);
+        flatBufferBuilder.addReference(6, imageMediumOffset);
+        flatBufferBuilder.addReference(7, imageThumbnailOffset);
+        flatBufferBuilder.addReference(8, imageTinyOffset);
+        flatBufferBuilder.addReference(9, landscapeOffset);
+        flatBufferBuilder.addReference(10, largePortraitImageOffset);
+        flatBufferBuilder.addReference(11, largeThumbnailOffset);
+        flatBufferBuilder.addReference(12, messageOffset);
+        flatBufferBuilder.addReference(13, narrowLandscapeImageOffset);
+        flatBufferBuilder.addReference(14, narrowPortraitImageOffset);
         // Slot 15 is skipped here, just as it is in the getters.
-        flatBufferBuilder.b(16, portraitOffset);
-        flatBufferBuilder.b(17, profileImageLargeOffset);
-        flatBufferBuilder.b(18, profileImageSmallOffset);
-        flatBufferBuilder.b(19, schoolClassOffset);
-        flatBufferBuilder.b(20, squareLargeImageOffset);
-        flatBufferBuilder.b(21, urlOffset);
+        flatBufferBuilder.addReference(16, portraitOffset);
+        flatBufferBuilder.addReference(17, profileImageLargeOffset);
+        flatBufferBuilder.addReference(18, profileImageSmallOffset);
+        flatBufferBuilder.addReference(19, schoolClassOffset);
+        flatBufferBuilder.addReference(20, squareLargeImageOffset);
+        flatBufferBuilder.addReference(21, urlOffset);
         endAccess();
         // The returned int comes straight from the builder and is passed back to the caller.
         return flatBufferBuilder.d();

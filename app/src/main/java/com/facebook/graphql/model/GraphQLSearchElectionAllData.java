@@ -51,13 +51,13 @@ public final class GraphQLSearchElectionAllData extends BaseModel implements Typ
         int slugOffset = builder.b(getSlug());
         // The 6 equals the number of slots written below, 0 through 5.
         builder.c(6);
-        builder.b(0, partyInfosOffset);
-        builder.b(1, datesOffset);
-        builder.b(2, titleOffset);
+        builder.addReference(0, partyInfosOffset);
+        builder.addReference(1, datesOffset);
+        builder.addReference(2, titleOffset);
         // The trailing 0 matches the one used when these slots are read in initFromBuffer.
         builder.a(3, getVersion(), 0);
         builder.a(4, getPriority(), 0);
-        builder.b(5, slugOffset);
+        builder.addReference(5, slugOffset);
         endAccess();
         return builder.d();
     }

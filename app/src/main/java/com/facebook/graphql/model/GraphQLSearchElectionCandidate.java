@@ -115,9 +115,9 @@ public final class GraphQLSearchElectionCandidate extends BaseModel implements T
         // The trailing 0 matches the one given for slot 0 in readFromBuffer. The same holds for
         // slots 5 and 7. Change each pair together.
         builder.a(0, getPosition(), 0);
-        builder.b(1, nameOffset);
+        builder.addReference(1, nameOffset);
         builder.a(2, isIncumbent());
-        builder.b(4, partyOffset);
+        builder.addReference(4, partyOffset);
         builder.a(5, getVotes(), 0);
         builder.a(7, getPercentage(), 0.0d);
         endAccess();

@@ -121,14 +121,14 @@ public final class GraphQLSearchElectionCandidateInfo extends BaseModel implemen
         int titleOffset = builder.b(getTitle());
         // 7 is one past the highest slot written, which is rank at 6.
         builder.c(7);
-        builder.b(0, nameOffset);
-        builder.b(1, partyOffset);
-        builder.b(2, photoUrlOffset);
+        builder.addReference(0, nameOffset);
+        builder.addReference(1, partyOffset);
+        builder.addReference(2, photoUrlOffset);
         // The trailing 0 matches the one for slot 3 in readFromBuffer, and likewise for slot 6.
         // Change both sides together.
         builder.a(3, getBallotNumber(), 0);
         builder.a(4, isWithdrawn());
-        builder.b(5, titleOffset);
+        builder.addReference(5, titleOffset);
         builder.a(6, getRank(), 0);
         endAccess();
         return builder.d();

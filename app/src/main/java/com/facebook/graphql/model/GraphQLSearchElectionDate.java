@@ -46,7 +46,7 @@ public final class GraphQLSearchElectionDate extends BaseModel implements TypeMo
         // The list is packed before the field write, which takes only its offset.
         int racesOffset = ModelHelper.packList(builder, getRaces());
         builder.c(1);
-        builder.b(0, racesOffset);
+        builder.addReference(0, racesOffset);
         endAccess();
         return builder.d();
     }

@@ -63,8 +63,8 @@ public final class GraphQLSearchElectionPartyInfo extends BaseModel implements T
         int candidatesOffset = ModelHelper.packList(builder, getCandidates());
         int nameOffset = builder.b(getName());
         builder.c(2);
-        builder.b(0, candidatesOffset);
-        builder.b(1, nameOffset);
+        builder.addReference(0, candidatesOffset);
+        builder.addReference(1, nameOffset);
         endAccess();
         return builder.d();
     }

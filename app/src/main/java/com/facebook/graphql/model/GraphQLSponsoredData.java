@@ -283,8 +283,8 @@ public final class GraphQLSponsoredData extends BaseModel implements NewsFeedSto
         int sponsorOffset = flatBufferBuilder.a(getSponsor());
         // c(18) must cover the highest slot index used, which is 17.
         flatBufferBuilder.c(18);
-        flatBufferBuilder.b(0, headlineOffset);
-        flatBufferBuilder.b(1, subtitleOffset);
+        flatBufferBuilder.addReference(0, headlineOffset);
+        flatBufferBuilder.addReference(1, subtitleOffset);
         flatBufferBuilder.a(2, isHidden());
         flatBufferBuilder.a(3, isReported());
         flatBufferBuilder.a(4, isLegacy());
@@ -292,9 +292,9 @@ public final class GraphQLSponsoredData extends BaseModel implements NewsFeedSto
         flatBufferBuilder.a(6, isDismissible());
         flatBufferBuilder.a(7, isMuted());
         flatBufferBuilder.a(8, isFlagged());
-        flatBufferBuilder.b(9, targetUrlOffset);
+        flatBufferBuilder.addReference(9, targetUrlOffset);
         flatBufferBuilder.a(10, isBlocked());
-        flatBufferBuilder.b(11, sponsorOffset);
+        flatBufferBuilder.addReference(11, sponsorOffset);
         flatBufferBuilder.a(12, isPromoted());
         flatBufferBuilder.a(13, getViewCount(), 0);
         flatBufferBuilder.a(14, getClickCount(), 0);

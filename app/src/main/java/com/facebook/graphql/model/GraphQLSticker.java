@@ -770,60 +770,60 @@ public final class GraphQLSticker extends BaseModel implements TypeModel, GraphQ
         flatBufferBuilder.c(47);
         // Slot indices 0 to 46 must match the index each getter passes and the index the
         // MutableFlatBuffer override reads. A mismatch silently returns another field's data.
-        flatBufferBuilder.b(0, smallImageOffset);
-        flatBufferBuilder.b(1, previewThumbnailOffset);
+        flatBufferBuilder.addReference(0, smallImageOffset);
+        flatBufferBuilder.addReference(1, previewThumbnailOffset);
         // Numbers are written with a default of 0, the same default the MutableFlatBuffer override
         // reads with, so a zero count or size round-trips as zero.
         flatBufferBuilder.a(2, getFrameCount(), 0);
-        flatBufferBuilder.b(3, previewImageOffset);
+        flatBufferBuilder.addReference(3, previewImageOffset);
         flatBufferBuilder.a(4, getWidth(), 0);
         flatBufferBuilder.a(5, getViewCount(), 0);
         flatBufferBuilder.a(6, getHeight(), 0);
-        flatBufferBuilder.b(7, sequenceNumberOffset);
-        flatBufferBuilder.b(8, largeImageOffset);
-        flatBufferBuilder.b(9, packImageOffset);
-        flatBufferBuilder.b(10, altNameImageOffset);
-        flatBufferBuilder.b(11, overlayImageOffset);
-        flatBufferBuilder.b(12, foregroundImageOffset);
-        flatBufferBuilder.b(13, animationFrameOffset);
-        flatBufferBuilder.b(14, backgroundImageOffset);
-        flatBufferBuilder.b(15, animatedImageOffset);
-        flatBufferBuilder.b(16, thumbnailOffset);
-        flatBufferBuilder.b(17, pageImageOffset);
-        flatBufferBuilder.b(18, trayImageOffset);
-        flatBufferBuilder.b(19, stickerFrameOffset);
-        flatBufferBuilder.b(20, stickerSpriteOffset);
+        flatBufferBuilder.addReference(7, sequenceNumberOffset);
+        flatBufferBuilder.addReference(8, largeImageOffset);
+        flatBufferBuilder.addReference(9, packImageOffset);
+        flatBufferBuilder.addReference(10, altNameImageOffset);
+        flatBufferBuilder.addReference(11, overlayImageOffset);
+        flatBufferBuilder.addReference(12, foregroundImageOffset);
+        flatBufferBuilder.addReference(13, animationFrameOffset);
+        flatBufferBuilder.addReference(14, backgroundImageOffset);
+        flatBufferBuilder.addReference(15, animatedImageOffset);
+        flatBufferBuilder.addReference(16, thumbnailOffset);
+        flatBufferBuilder.addReference(17, pageImageOffset);
+        flatBufferBuilder.addReference(18, trayImageOffset);
+        flatBufferBuilder.addReference(19, stickerFrameOffset);
+        flatBufferBuilder.addReference(20, stickerSpriteOffset);
         // Slots 21 and 22 hold the two flags. The boolean getters pass (2, 5) and (2, 6), which
         // line up with these slots as 2 × 8 + 5 = 21 and 2 × 8 + 6 = 22.
         flatBufferBuilder.a(21, isAnimated());
         flatBufferBuilder.a(22, isRecordingSupported());
         // Slot 23 is stored from getStickerImage, which backs the mediumImage field.
-        flatBufferBuilder.b(23, stickerImageOffset);
-        flatBufferBuilder.b(24, spriteImageOffset);
-        flatBufferBuilder.b(25, xlargeImageOffset);
-        flatBufferBuilder.b(26, promoImageOffset);
-        flatBufferBuilder.b(27, flagOffset);
-        flatBufferBuilder.b(28, cornerImageOffset);
-        flatBufferBuilder.b(29, badgeTextOffset);
-        flatBufferBuilder.b(30, disabledImageOffset);
-        flatBufferBuilder.b(31, hoverImageOffset);
-        flatBufferBuilder.b(32, urlOffset);
-        flatBufferBuilder.b(33, labelOffset);
+        flatBufferBuilder.addReference(23, stickerImageOffset);
+        flatBufferBuilder.addReference(24, spriteImageOffset);
+        flatBufferBuilder.addReference(25, xlargeImageOffset);
+        flatBufferBuilder.addReference(26, promoImageOffset);
+        flatBufferBuilder.addReference(27, flagOffset);
+        flatBufferBuilder.addReference(28, cornerImageOffset);
+        flatBufferBuilder.addReference(29, badgeTextOffset);
+        flatBufferBuilder.addReference(30, disabledImageOffset);
+        flatBufferBuilder.addReference(31, hoverImageOffset);
+        flatBufferBuilder.addReference(32, urlOffset);
+        flatBufferBuilder.addReference(33, labelOffset);
         // Slots 34 and 35 correspond to the getter pairs (4, 2) and (4, 3): 4 × 8 + 2 = 34 and 4 ×
         // 8 + 3 = 35.
         flatBufferBuilder.a(34, getShareCount(), 0);
         flatBufferBuilder.a(35, getDuration(), 0);
-        flatBufferBuilder.b(36, titleOffset);
-        flatBufferBuilder.b(37, pressedImageOffset);
-        flatBufferBuilder.b(38, captionOffset);
-        flatBufferBuilder.b(39, maskImageOffset);
-        flatBufferBuilder.b(40, shadowImageOffset);
-        flatBufferBuilder.b(41, glowImageOffset);
-        flatBufferBuilder.b(42, borderImageOffset);
-        flatBufferBuilder.b(43, attributionImageOffset);
-        flatBufferBuilder.b(44, emblemImageOffset);
-        flatBufferBuilder.b(45, badgeImageOffset);
-        flatBufferBuilder.b(46, descriptionOffset);
+        flatBufferBuilder.addReference(36, titleOffset);
+        flatBufferBuilder.addReference(37, pressedImageOffset);
+        flatBufferBuilder.addReference(38, captionOffset);
+        flatBufferBuilder.addReference(39, maskImageOffset);
+        flatBufferBuilder.addReference(40, shadowImageOffset);
+        flatBufferBuilder.addReference(41, glowImageOffset);
+        flatBufferBuilder.addReference(42, borderImageOffset);
+        flatBufferBuilder.addReference(43, attributionImageOffset);
+        flatBufferBuilder.addReference(44, emblemImageOffset);
+        flatBufferBuilder.addReference(45, badgeImageOffset);
+        flatBufferBuilder.addReference(46, descriptionOffset);
         i();
         return flatBufferBuilder.d();
     }

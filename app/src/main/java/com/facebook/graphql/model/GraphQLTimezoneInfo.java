@@ -83,7 +83,7 @@ public final class GraphQLTimezoneInfo extends BaseModel implements TypeModel, G
         int b = flatBufferBuilder.b(getTimezone());
         flatBufferBuilder.c(1);
         // Slot 0 here must match the offset read by getTimezone.
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         endOperation();
         return flatBufferBuilder.d();
     }

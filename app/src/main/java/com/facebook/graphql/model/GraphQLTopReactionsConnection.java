@@ -100,7 +100,7 @@ public final class GraphQLTopReactionsConnection extends BaseModel implements Ty
         // The list must be written before c(1) opens the table.
         int a = flatBufferBuilder.a(getEdges());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         endOperation();
         return flatBufferBuilder.d();
     }

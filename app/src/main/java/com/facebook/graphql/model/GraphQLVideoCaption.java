@@ -104,8 +104,8 @@ public final class GraphQLVideoCaption extends BaseModel implements TypeModel, G
       int itemsOffset = builder.a(this.getVideoCaptionItems());
       // The table has two slots: 0 for the locale and 1 for the items.
       builder.c(2);
-      builder.b(0, localeOffset);
-      builder.b(1, itemsOffset);
+      builder.addReference(0, localeOffset);
+      builder.addReference(1, itemsOffset);
       this.endModelOperation();
       return builder.d();
   }

@@ -79,7 +79,7 @@ public final class GraphQLVideoShare extends BaseModel implements TypeModel, Gra
         // getStringValue reads.
         int stringOffset = flatBufferBuilder.b(getStringValue());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, stringOffset);
+        flatBufferBuilder.addReference(0, stringOffset);
         flatBufferBuilder.a(1, getIntValue(), 0);
         endAccess();
         return flatBufferBuilder.d();

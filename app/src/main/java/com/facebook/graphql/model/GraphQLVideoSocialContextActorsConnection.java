@@ -71,7 +71,7 @@ public final class GraphQLVideoSocialContextActorsConnection extends BaseModel i
         // getEdges reads.
         int edgesOffset = ModelHelper.writeList(flatBufferBuilder, getEdges());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, edgesOffset);
+        flatBufferBuilder.addReference(0, edgesOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

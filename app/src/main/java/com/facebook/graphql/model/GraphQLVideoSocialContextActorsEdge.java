@@ -72,7 +72,7 @@ public final class GraphQLVideoSocialContextActorsEdge extends BaseModel impleme
         // getActor reads.
         int actorOffset = ModelHelper.writeModel(flatBufferBuilder, getActor());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, actorOffset);
+        flatBufferBuilder.addReference(0, actorOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -91,8 +91,8 @@ public final class GraphQLVideoSocialContextInfo extends BaseModel implements Ty
         int actorsOffset = ModelHelper.writeModel(flatBufferBuilder, getActorsConnection());
         int textOffset = ModelHelper.writeModel(flatBufferBuilder, getTextWithEntities());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, actorsOffset);
-        flatBufferBuilder.b(1, textOffset);
+        flatBufferBuilder.addReference(0, actorsOffset);
+        flatBufferBuilder.addReference(1, textOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

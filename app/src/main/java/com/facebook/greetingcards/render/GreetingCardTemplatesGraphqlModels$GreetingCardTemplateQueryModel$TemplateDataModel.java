@@ -116,8 +116,8 @@ public final class GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryM
         int b = flatBufferBuilder.b(getId());
         int b2 = flatBufferBuilder.b(getTemplateDataUri());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, b);
-        flatBufferBuilder.b(1, b2);
+        flatBufferBuilder.addReference(0, b);
+        flatBufferBuilder.addReference(1, b2);
         i();
         // Returns the offset of the finished table.
         return flatBufferBuilder.d();

@@ -102,8 +102,8 @@ public final class GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryM
         int b = flatBufferBuilder.b(getName());
         int b2 = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, b);
-        flatBufferBuilder.b(1, b2);
+        flatBufferBuilder.addReference(0, b);
+        flatBufferBuilder.addReference(1, b2);
         i();
         return flatBufferBuilder.d();
     }

@@ -165,9 +165,9 @@ public final class GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryM
         int a2 = flatBufferBuilder.a(getTemplateImages());
         // Three fields, written at indices 0, 1 and 2 to match the getters' slots.
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, b);
-        flatBufferBuilder.b(1, a);
-        flatBufferBuilder.b(2, a2);
+        flatBufferBuilder.addReference(0, b);
+        flatBufferBuilder.addReference(1, a);
+        flatBufferBuilder.addReference(2, a2);
         i();
         return flatBufferBuilder.d();
     }

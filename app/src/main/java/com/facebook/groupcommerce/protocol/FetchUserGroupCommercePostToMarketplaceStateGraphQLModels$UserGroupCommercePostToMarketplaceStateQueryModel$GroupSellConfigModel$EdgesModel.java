@@ -70,7 +70,7 @@ public final class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$Use
     h();
     int offset_node = ModelHelper.flatten(builder, getNode());
     builder.c(1);
-    builder.b(0, offset_node);
+    builder.addReference(0, offset_node);
     i();
     return builder.d();
   }

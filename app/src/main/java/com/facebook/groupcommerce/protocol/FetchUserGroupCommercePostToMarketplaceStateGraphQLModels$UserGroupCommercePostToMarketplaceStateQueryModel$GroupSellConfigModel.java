@@ -70,7 +70,7 @@ public final class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$Use
     // The edge list is written before the table is started, because slot 0 stores its offset.
     int offset_edges = ModelHelper.flatten(builder, getEdges());
     builder.c(1);
-    builder.b(0, offset_edges);
+    builder.addReference(0, offset_edges);
     i();
     return builder.d();
   }

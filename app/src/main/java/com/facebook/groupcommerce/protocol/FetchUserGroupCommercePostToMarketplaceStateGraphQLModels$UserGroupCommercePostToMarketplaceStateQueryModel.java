@@ -84,7 +84,7 @@ public final class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$Use
     h();
     int offset_groupSellConfig = ModelHelper.flatten(builder, getGroupSellConfig());
     builder.c(1);
-    builder.b(0, offset_groupSellConfig);
+    builder.addReference(0, offset_groupSellConfig);
     i();
     return builder.d();
   }

@@ -56,7 +56,7 @@ public final class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$Gro
     beginAccess();
     int offset_0 = flatBuilder.b(getUri());
     flatBuilder.c(1);
-    flatBuilder.b(0, offset_0);
+    flatBuilder.addReference(0, offset_0);
     endAccess();
     return flatBuilder.d();
   }

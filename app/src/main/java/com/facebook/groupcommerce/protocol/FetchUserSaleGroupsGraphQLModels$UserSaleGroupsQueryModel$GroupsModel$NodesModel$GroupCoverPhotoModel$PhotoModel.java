@@ -69,7 +69,7 @@ public final class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$Gro
     // passed straight to flattenModel.
     int offset_0 = ModelHelper.flattenModel(flatBuilder, getImage());
     flatBuilder.c(1);
-    flatBuilder.b(0, offset_0);
+    flatBuilder.addReference(0, offset_0);
     endAccess();
     return flatBuilder.d();
   }

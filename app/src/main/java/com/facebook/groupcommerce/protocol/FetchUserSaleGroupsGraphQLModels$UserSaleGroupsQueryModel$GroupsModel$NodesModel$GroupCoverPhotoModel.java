@@ -71,7 +71,7 @@ public final class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$Gro
     // slot 0.
     int offset_0 = ModelHelper.flattenModel(flatBuilder, getPhoto());
     flatBuilder.c(1);
-    flatBuilder.b(0, offset_0);
+    flatBuilder.addReference(0, offset_0);
     endAccess();
     return flatBuilder.d();
   }

@@ -128,9 +128,9 @@ public final class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$Gro
     int offset_1 = flatBuilder.b(getId());
     int offset_2 = flatBuilder.b(getName());
     flatBuilder.c(3);
-    flatBuilder.b(0, offset_0);
-    flatBuilder.b(1, offset_1);
-    flatBuilder.b(2, offset_2);
+    flatBuilder.addReference(0, offset_0);
+    flatBuilder.addReference(1, offset_1);
+    flatBuilder.addReference(2, offset_2);
     endAccess();
     return flatBuilder.d();
   }

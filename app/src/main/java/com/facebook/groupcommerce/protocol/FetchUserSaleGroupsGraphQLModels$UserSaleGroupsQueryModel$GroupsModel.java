@@ -70,7 +70,7 @@ public final class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$Gro
     // at slot 0.
     int offset_0 = ModelHelper.flattenModelList(flatBuilder, getNodes());
     flatBuilder.c(1);
-    flatBuilder.b(0, offset_0);
+    flatBuilder.addReference(0, offset_0);
     endAccess();
     return flatBuilder.d();
   }

@@ -94,8 +94,8 @@ public final class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel ext
     int offset_0 = ModelHelper.flattenObjectType(flatBuilder, getObjectType());
     int offset_1 = ModelHelper.flattenModel(flatBuilder, getGroups());
     flatBuilder.c(2);
-    flatBuilder.b(0, offset_0);
-    flatBuilder.b(1, offset_1);
+    flatBuilder.addReference(0, offset_0);
+    flatBuilder.addReference(1, offset_1);
     endAccess();
     return flatBuilder.d();
   }

@@ -34,7 +34,7 @@ public final class FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$G
             // This table has one slot. Slot 0 must stay the index that serialize reads the uri
             // from.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, uri[0]);
+            flatBufferBuilder.addReference(0, uri[0]);
             cursorPosition = flatBufferBuilder.d();
         }
         return cursorPosition;

@@ -35,7 +35,7 @@ public final class FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$G
             }
             // One slot, at index 0. serialize reads the image from this same index.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, image[0]);
+            flatBufferBuilder.addReference(0, image[0]);
             cursorPosition = flatBufferBuilder.d();
         }
         return cursorPosition;

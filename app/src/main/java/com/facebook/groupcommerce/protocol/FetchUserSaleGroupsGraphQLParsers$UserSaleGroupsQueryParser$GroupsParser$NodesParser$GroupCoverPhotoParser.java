@@ -33,7 +33,7 @@ public final class FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$G
                 }
             }
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, photo[0]);
+            flatBufferBuilder.addReference(0, photo[0]);
             cursorPosition = flatBufferBuilder.d();
         }
         return cursorPosition;

@@ -34,7 +34,7 @@ public final class FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$G
                 }
             }
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, group[0]);
+            flatBufferBuilder.addReference(0, group[0]);
             cursorPosition = flatBufferBuilder.d();
         }
         return cursorPosition;

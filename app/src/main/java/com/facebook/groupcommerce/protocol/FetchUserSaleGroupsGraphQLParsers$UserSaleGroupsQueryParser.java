@@ -39,8 +39,8 @@ public final class FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser {
             }
             // The slot order 0 for type and 1 for groups must match the offsets read in serialize.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, groups[0]);
-            flatBufferBuilder.b(1, groups[1]);
+            flatBufferBuilder.addReference(0, groups[0]);
+            flatBufferBuilder.addReference(1, groups[1]);
             cursorPosition = flatBufferBuilder.d();
         }
         return cursorPosition;

@@ -135,7 +135,7 @@ public class ForSalePostCreateXPostsMutationParsers {
                                 builder.c(1);
                                 // Column 0 is synced_items, the index that writeSyncObject reads.
                                 // It holds 0 when the key was absent or was not an object.
-                                builder.b(0, mutableColumns[0]);
+                                builder.addReference(0, mutableColumns[0]);
                                 i = builder.d();
                             }
                             return i;
@@ -188,8 +188,8 @@ public class ForSalePostCreateXPostsMutationParsers {
                             // Two columns: 0 holds the object type and 1 holds sync_object,
                             // matching the indices that writeTarget reads.
                             builder.c(2);
-                            builder.b(0, mutableColumns[0]);
-                            builder.b(1, mutableColumns[1]);
+                            builder.addReference(0, mutableColumns[0]);
+                            builder.addReference(1, mutableColumns[1]);
                             i = builder.d();
                         }
                         return i;
@@ -259,7 +259,7 @@ public class ForSalePostCreateXPostsMutationParsers {
                             }
                         }
                         builder.c(1);
-                        builder.b(0, mutableColumns[0]);
+                        builder.addReference(0, mutableColumns[0]);
                         i = builder.d();
                     }
                     return i;
@@ -314,8 +314,8 @@ public class ForSalePostCreateXPostsMutationParsers {
                     // The column count must stay equal to mutableColumns.length and to the highest
                     // index that writeStory reads, plus one.
                     builder.c(2);
-                    builder.b(0, mutableColumns[0]);
-                    builder.b(1, mutableColumns[1]);
+                    builder.addReference(0, mutableColumns[0]);
+                    builder.addReference(1, mutableColumns[1]);
                     i = builder.d();
                 }
                 return i;
@@ -361,7 +361,7 @@ public class ForSalePostCreateXPostsMutationParsers {
                 }
                 // One column, for story. Its index 0 is the one writeCoreMutationFields reads.
                 builder.c(1);
-                builder.b(0, mutableColumns[0]);
+                builder.addReference(0, mutableColumns[0]);
                 i = builder.d();
             }
             return i;

@@ -64,8 +64,8 @@ public final class GroupSellInformationGraphQLModels$GroupSellInformationModel$G
     int nameOffset = flatBufferBuilder.b(getName());
     int idOffset = flatBufferBuilder.b(getId());
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, nameOffset);
-    flatBufferBuilder.b(1, idOffset);
+    flatBufferBuilder.addReference(0, nameOffset);
+    flatBufferBuilder.addReference(1, idOffset);
     endAccess();
     return flatBufferBuilder.d();
   }

@@ -52,7 +52,7 @@ public final class GroupSellInformationGraphQLModels$GroupSellInformationModel$G
     // 0.
     int nodeOffset = flatBufferBuilder.a(getNodeModel());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, nodeOffset);
+    flatBufferBuilder.addReference(0, nodeOffset);
     endAccess();
     return flatBufferBuilder.d();
   }

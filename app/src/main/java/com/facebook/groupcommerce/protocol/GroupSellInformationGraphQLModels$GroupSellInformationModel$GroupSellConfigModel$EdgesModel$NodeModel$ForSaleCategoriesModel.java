@@ -56,7 +56,7 @@ public final class GroupSellInformationGraphQLModels$GroupSellInformationModel$G
     beginAccess();
     int edgesOffset = flatBufferBuilder.a(getEdges());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, edgesOffset);
+    flatBufferBuilder.addReference(0, edgesOffset);
     endAccess();
     return flatBufferBuilder.d();
   }

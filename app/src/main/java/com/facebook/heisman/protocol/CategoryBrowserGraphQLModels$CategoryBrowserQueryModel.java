@@ -67,7 +67,7 @@ public final class CategoryBrowserGraphQLModels$CategoryBrowserQueryModel extend
     // Starts a one-field table; the child must already be written, since its offset is stored at
     // slot 0.
     builder.c(1);
-    builder.b(0, __profileOverlayCategories);
+    builder.addReference(0, __profileOverlayCategories);
     endAccess();
     return builder.d();
   }

@@ -68,7 +68,7 @@ public final class CategoryBrowserGraphQLModels$CategoryBrowserSearchQueryModel$
     // The list is written before the table starts because its offset goes into slot 0.
     int __pages = ModelHelper.writeModelList(builder, getPages());
     builder.c(1);
-    builder.b(0, __pages);
+    builder.addReference(0, __pages);
     endAccess();
     return builder.d();
   }

@@ -65,7 +65,7 @@ public final class CategoryBrowserGraphQLModels$CategoryBrowserSearchQueryModel 
     // The child is written before the table starts, since only its offset goes into slot 0.
     int __pages = ModelHelper.writeModel(builder, getPages());
     builder.c(1);
-    builder.b(0, __pages);
+    builder.addReference(0, __pages);
     endAccess();
     return builder.d();
   }

@@ -74,7 +74,7 @@ public final class CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQu
         int offset = ModelHelper.flatten(flatBufferBuilder, getSuggestionPages());
         // One field slot, matching the count of 1 passed to the constructor.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, offset);
+        flatBufferBuilder.addReference(0, offset);
         i();
         return flatBufferBuilder.d();
     }

@@ -64,7 +64,7 @@ public final class CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQu
         // before the table is started.
         int offset = ModelHelper.flatten(flatBufferBuilder, getProfilePicOverlaySuggestions());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, offset);
+        flatBufferBuilder.addReference(0, offset);
         i();
         return flatBufferBuilder.d();
     }

@@ -66,7 +66,7 @@ public final class CategoryBrowserGraphQLModels$ProfileOverlayCategoriesConnecti
         // be built while it is open.
         int offset = ModelHelper.flatten(flatBufferBuilder, getCategories());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, offset);
+        flatBufferBuilder.addReference(0, offset);
         i();
         return flatBufferBuilder.d();
     }

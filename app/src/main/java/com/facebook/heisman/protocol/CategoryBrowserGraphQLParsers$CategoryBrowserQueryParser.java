@@ -36,7 +36,7 @@ public final class CategoryBrowserGraphQLParsers$CategoryBrowserQueryParser {
       }
       flatBufferBuilder.c(1);
       // Slot 0 must match the index serialize reads with g(i, 0).
-      flatBufferBuilder.b(0, fieldOffsets[0]);
+      flatBufferBuilder.addReference(0, fieldOffsets[0]);
       tableOffset = flatBufferBuilder.d();
     }
     return tableOffset;

@@ -34,7 +34,7 @@ public final class CategoryBrowserGraphQLParsers$CategoryBrowserSearchQueryParse
         }
       }
       flatBufferBuilder.c(1);
-      flatBufferBuilder.b(0, fieldOffsets[0]);
+      flatBufferBuilder.addReference(0, fieldOffsets[0]);
       tableOffset = flatBufferBuilder.d();
     }
     return tableOffset;

@@ -35,7 +35,7 @@ public final class CategoryBrowserGraphQLParsers$CategoryBrowserSearchQueryParse
       // The nested pages table is written first, during the scan, and only its offset goes into
       // this table.
       flatBufferBuilder.c(1);
-      flatBufferBuilder.b(0, fieldOffsets[0]);
+      flatBufferBuilder.addReference(0, fieldOffsets[0]);
       tableOffset = flatBufferBuilder.d();
     }
     return tableOffset;

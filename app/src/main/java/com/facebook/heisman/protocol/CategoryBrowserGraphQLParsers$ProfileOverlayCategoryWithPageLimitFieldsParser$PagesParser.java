@@ -36,8 +36,8 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageL
       }
       // The count 2 must equal the number of slots set below.
       flatBufferBuilder.c(2);
-      flatBufferBuilder.b(0, fieldOffsets[0]);
-      flatBufferBuilder.b(1, fieldOffsets[1]);
+      flatBufferBuilder.addReference(0, fieldOffsets[0]);
+      flatBufferBuilder.addReference(1, fieldOffsets[1]);
       tableOffset = flatBufferBuilder.d();
     }
     return tableOffset;

@@ -42,8 +42,8 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlaySuggestionPageWit
       // Both child offsets are already final here, since every nested value is written during the
       // scan.
       flatBufferBuilder.c(2);
-      flatBufferBuilder.b(0, fieldOffsets[0]);
-      flatBufferBuilder.b(1, fieldOffsets[1]);
+      flatBufferBuilder.addReference(0, fieldOffsets[0]);
+      flatBufferBuilder.addReference(1, fieldOffsets[1]);
       tableOffset = flatBufferBuilder.d();
     }
     return tableOffset;

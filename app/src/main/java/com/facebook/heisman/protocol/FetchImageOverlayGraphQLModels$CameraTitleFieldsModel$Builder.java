@@ -38,8 +38,8 @@ public final class FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$Builder
         // Starts a table with two slots; slot 0 holds the title and slot 1 holds the category,
         // matching the indexes the model reads.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, titleOffset);
-        flatBufferBuilder.b(1, categoryOffset);
+        flatBufferBuilder.addReference(0, titleOffset);
+        flatBufferBuilder.addReference(1, categoryOffset);
         // Ends the table and marks it as the root, so the model constructor can find it from the
         // start of the bytes.
         flatBufferBuilder.d(flatBufferBuilder.d());

@@ -28,7 +28,7 @@ public final class FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$Profile
         int pagesOffset = ModelHelper.writeModel(flatBufferBuilder, this.pages);
         // A single slot, index 0, holds the pages offset, which is the index fetchPages reads.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, pagesOffset);
+        flatBufferBuilder.addReference(0, pagesOffset);
         // Finishes the table and records it as the buffer root, which the constructor resolves by
         // reading the root offset.
         flatBufferBuilder.d(flatBufferBuilder.d());

@@ -85,7 +85,7 @@ public final class FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$Profile
         // written inside an open table.
         int pagesOffset = ModelHelper.writeModel(flatBufferBuilder, fetchPages());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, pagesOffset);
+        flatBufferBuilder.addReference(0, pagesOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

@@ -129,8 +129,8 @@ public final class FetchImageOverlayGraphQLModels$CameraTitleFieldsModel extends
         int categoryOffset = ModelHelper.writeModel(flatBufferBuilder, fetchProfileOverlayCategory());
         // Slot order must stay title at 0 and category at 1, since the getters read those indexes.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, titleOffset);
-        flatBufferBuilder.b(1, categoryOffset);
+        flatBufferBuilder.addReference(0, titleOffset);
+        flatBufferBuilder.addReference(1, categoryOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

@@ -36,8 +36,8 @@ public final class FetchImageOverlayGraphQLModels$ImageOverlayCameraTitleFieldsM
         int fieldsOffset = ModelHelper.writeModelList(flatBufferBuilder, this.cameraTitleFields);
         // Two slots: the object type goes in 0 and the list in 1, matching the getters' indexes.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, fieldsOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, fieldsOffset);
         // Makes the finished table the buffer root so the model constructor can find it.
         flatBufferBuilder.d(flatBufferBuilder.d());
         ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());

@@ -116,8 +116,8 @@ public final class FetchImageOverlayGraphQLModels$ImageOverlayCameraTitleFieldsM
         int objectTypeOffset = ModelHelper.writeObjectType(flatBufferBuilder, getObjectType());
         int fieldsOffset = ModelHelper.writeModelList(flatBufferBuilder, getCameraTitleFields());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, fieldsOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, fieldsOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

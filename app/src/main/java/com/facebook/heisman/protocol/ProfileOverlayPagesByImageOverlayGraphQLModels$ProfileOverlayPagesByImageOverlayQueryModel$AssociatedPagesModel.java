@@ -89,8 +89,8 @@ public final class ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlay
     // The field count of two and the slot order must match the constructor and the getters'
     // indices 0 and 1.
     builder.c(2);
-    builder.b(0, objectType__offset);
-    builder.b(1, category__offset);
+    builder.addReference(0, objectType__offset);
+    builder.addReference(1, category__offset);
     i();
     __assign_adapter_fn_result = builder.d();
     return __assign_adapter_fn_result;

@@ -96,8 +96,8 @@ public final class ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlay
     // The table size of two must stay equal to the constructor's slot count, or the fields would
     // be misread.
     builder.c(2);
-    builder.b(0, objectType__offset);
-    builder.b(1, associatedPages__offset);
+    builder.addReference(0, objectType__offset);
+    builder.addReference(1, associatedPages__offset);
     i();
     __assign_adapter_fn_result = builder.d();
     return __assign_adapter_fn_result;

@@ -99,7 +99,7 @@ public final class ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoCurrent
         int offset = builder.a(getTypeaheadResultPageModel());
         // Opens a table with one field; slot 0 below must stay within this count.
         builder.c(1);
-        builder.b(0, offset);
+        builder.addReference(0, offset);
         endAccess();
         return builder.d();
     }

@@ -86,7 +86,7 @@ public final class ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoCurrent
         // 0 is set.
         int offset = builder.a(getEdges());
         builder.c(1);
-        builder.b(0, offset);
+        builder.addReference(0, offset);
         endAccess();
         return builder.d();
     }

@@ -78,7 +78,7 @@ public final class ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoCurrent
         // The child offset is taken before the one-field table opens.
         int offset = builder.a(getCurrentCityPredictions());
         builder.c(1);
-        builder.b(0, offset);
+        builder.addReference(0, offset);
         endAccess();
         return builder.d();
     }

@@ -85,7 +85,7 @@ public final class ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoTypeahe
         // The nested page is packed first so its offset exists before the table opens.
         int offset = builder.a(getTypeaheadResultPageModel());
         builder.c(1);
-        builder.b(0, offset);
+        builder.addReference(0, offset);
         endAccess();
         return builder.d();
     }

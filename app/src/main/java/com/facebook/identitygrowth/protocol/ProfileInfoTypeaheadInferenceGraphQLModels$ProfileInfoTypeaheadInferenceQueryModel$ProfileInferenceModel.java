@@ -81,7 +81,7 @@ public final class ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoTypeahe
         // The list is written before the one-field table opens.
         int offset = builder.a(getEdges());
         builder.c(1);
-        builder.b(0, offset);
+        builder.addReference(0, offset);
         endAccess();
         return builder.d();
     }

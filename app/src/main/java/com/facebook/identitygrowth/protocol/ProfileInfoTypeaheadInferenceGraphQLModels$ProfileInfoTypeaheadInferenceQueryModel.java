@@ -76,7 +76,7 @@ public final class ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoTypeahe
         // The child offset is computed before the table opens, since slot 0 needs it.
         int offset = builder.a(getProfileInference());
         builder.c(1);
-        builder.b(0, offset);
+        builder.addReference(0, offset);
         endAccess();
         return builder.d();
     }

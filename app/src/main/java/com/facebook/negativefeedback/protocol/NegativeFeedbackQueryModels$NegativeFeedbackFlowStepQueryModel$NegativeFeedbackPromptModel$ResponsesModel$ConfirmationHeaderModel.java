@@ -119,7 +119,7 @@ public final class NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryMode
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         int offset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, offset);
+        flatBufferBuilder.addReference(0, offset);
         return flatBufferBuilder.d();
     }
 

@@ -45,8 +45,8 @@ public final class FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryPars
                 }
             }
             flatBufferBuilder.c(3);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
-            flatBufferBuilder.b(1, fieldOffsets[1]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(1, fieldOffsets[1]);
             // The status slot is written only when a non-null status was read. An object without
             // status therefore stores no boolean at all.
             if (hasStatus[0]) {

@@ -35,7 +35,7 @@ public final class FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryPars
             // Slot 0 is filled even when the settings field never appeared, and then it holds
             // offset 0.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
             offset = flatBufferBuilder.d();
         }
         return offset;

@@ -20,7 +20,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int textOffset = builder.b(this.text);
         builder.c(1);
-        builder.b(0, textOffset);
+        builder.addReference(0, textOffset);
         // Finishing on the root table offset makes slot 0 of the finished buffer the one written
         // above.
         builder.d(builder.d());

@@ -82,7 +82,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
         // already in the builder.
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         i();
         return flatBufferBuilder.d();
     }

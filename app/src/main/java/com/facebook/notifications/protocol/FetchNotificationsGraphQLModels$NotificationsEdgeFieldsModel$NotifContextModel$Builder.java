@@ -19,7 +19,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int textOffset = builder.b(this.text);
         builder.c(1);
-        builder.b(0, textOffset);
+        builder.addReference(0, textOffset);
         // Marks the root table so slot 0 is found when read back.
         builder.d(builder.d());
         // Wrapping from position 0 lets the model find the root at the start of the array.

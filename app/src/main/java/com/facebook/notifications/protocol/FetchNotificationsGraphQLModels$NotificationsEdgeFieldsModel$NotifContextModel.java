@@ -73,7 +73,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
         // The string goes in ahead of the table so the table can point back to it.
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -36,7 +36,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
         // before the table starts.
         int edgesOffset = ModelHelper.flatten(builder, this.edges);
         builder.c(1);
-        builder.b(0, edgesOffset);
+        builder.addReference(0, edgesOffset);
         // Finishing on the table offset makes it the root that the model's constructor reads.
         builder.d(builder.d());
         ByteBuffer wrap = ByteBuffer.wrap(builder.e());

@@ -32,7 +32,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
         // The node is written into the builder first and its offset is stored in slot 0.
         int nodeOffset = ModelHelper.flatten(builder, this.node);
         builder.c(1);
-        builder.b(0, nodeOffset);
+        builder.addReference(0, nodeOffset);
         // Finishing on the table offset makes the new table the root that the edge model reads.
         builder.d(builder.d());
         ByteBuffer wrap = ByteBuffer.wrap(builder.e());

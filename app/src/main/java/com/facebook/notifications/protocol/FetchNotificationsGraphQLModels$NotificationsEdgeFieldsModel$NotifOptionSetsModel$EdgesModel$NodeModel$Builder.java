@@ -47,8 +47,8 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
     flatBufferBuilder.c(2);
     // Field slots 0 and 1 fix the layout the model reads back, so their order must stay in step
     // with the model's accessors.
-    flatBufferBuilder.b(0, notifOptionsOffset);
-    flatBufferBuilder.b(1, styleOnlyDisplayOffset);
+    flatBufferBuilder.addReference(0, notifOptionsOffset);
+    flatBufferBuilder.addReference(1, styleOnlyDisplayOffset);
     flatBufferBuilder.d(flatBufferBuilder.d());
     // The finished bytes are wrapped from position 0 so the root offset is read from the start of
     // the array.

@@ -36,7 +36,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
     // Writes the single field into a new flat buffer.
     flatBufferBuilder.c(1);
     // Slot 0 is the only field, and it must match the index the model reads the edges from.
-    flatBufferBuilder.b(0, edgesOffset);
+    flatBufferBuilder.addReference(0, edgesOffset);
     flatBufferBuilder.d(flatBufferBuilder.d());
     ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
     wrap.position(0);

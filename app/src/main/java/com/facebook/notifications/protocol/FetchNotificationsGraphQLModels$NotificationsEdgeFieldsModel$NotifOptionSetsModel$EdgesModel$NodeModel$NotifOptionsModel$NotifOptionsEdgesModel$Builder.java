@@ -35,7 +35,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
     // Writes the single field into a new flat buffer.
     flatBufferBuilder.c(1);
     // Slot 0 holds the inline action option and must match the index the model reads it from.
-    flatBufferBuilder.b(0, inlineActionOptionOffset);
+    flatBufferBuilder.addReference(0, inlineActionOptionOffset);
     // Finishing the table makes it the buffer root, which is where the model constructor expects
     // to find its data.
     flatBufferBuilder.d(flatBufferBuilder.d());

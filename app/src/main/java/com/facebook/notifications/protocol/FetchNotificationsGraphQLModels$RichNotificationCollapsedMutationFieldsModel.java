@@ -97,7 +97,7 @@ public final class FetchNotificationsGraphQLModels$RichNotificationCollapsedMuta
         // Two slots are laid out to match super(2): slot 0 holds the text offset and slot 1 the
         // collapsed flag.
         builder.c(2);
-        builder.b(0, flatBufferCreateString);
+        builder.addReference(0, flatBufferCreateString);
         builder.a(1, this.collapsed);
         i();
         return builder.d();

@@ -34,7 +34,7 @@ public final class FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParse
             // The string is written before the table starts, because a flatbuffer cannot nest the
             // build of one object inside another.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

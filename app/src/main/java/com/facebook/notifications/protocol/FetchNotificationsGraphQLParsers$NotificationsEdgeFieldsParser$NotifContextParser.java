@@ -34,7 +34,7 @@ public final class FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParse
             // Starting the table only after the loop keeps the string offset built beforehand, as
             // flatbuffers require.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

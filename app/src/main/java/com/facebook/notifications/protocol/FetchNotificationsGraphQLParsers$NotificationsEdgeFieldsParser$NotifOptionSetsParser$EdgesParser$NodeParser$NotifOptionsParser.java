@@ -34,7 +34,7 @@ public final class FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParse
             }
             // One slot only; any field other than "edges" is skipped and not kept.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -40,7 +40,7 @@ public final class FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParse
             // If no "node" field was seen, offset 0 is stored and serialize writes an empty
             // object.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -133,7 +133,7 @@ public final class FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLi
         int likersOffset = flatBufferBuilder.a(getLikers());
         flatBufferBuilder.c(1);
         // Stores the child offset in slot 0; the offset comes from the earlier write.
-        flatBufferBuilder.b(0, likersOffset);
+        flatBufferBuilder.addReference(0, likersOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -100,7 +100,7 @@ public final class FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLi
         // The nested table is written before this table starts, as the builder needs.
         int feedbackOffset = flatBufferBuilder.a(getFeedback());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, feedbackOffset);
+        flatBufferBuilder.addReference(0, feedbackOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -122,7 +122,7 @@ public final class FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLi
         // The nested table must be finished before c(1) opens this table.
         int likersOffset = flatBufferBuilder.a(getLikers());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, likersOffset);
+        flatBufferBuilder.addReference(0, likersOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -160,10 +160,10 @@ public final class FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLi
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(4);
         // The slot order here must match the indices used by the getters.
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, attachedStoryOffset);
-        flatBufferBuilder.b(2, feedbackOffset);
-        flatBufferBuilder.b(3, textOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, attachedStoryOffset);
+        flatBufferBuilder.addReference(2, feedbackOffset);
+        flatBufferBuilder.addReference(3, textOffset);
         i();
         return flatBufferBuilder.d();
     }

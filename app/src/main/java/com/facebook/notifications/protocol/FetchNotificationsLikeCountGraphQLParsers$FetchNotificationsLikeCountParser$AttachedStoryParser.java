@@ -48,7 +48,7 @@ public final class FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsL
         flatBuffer.c(1);
     
         // This runs even when feedback was absent or null, and r[0] is then 0.
-        flatBuffer.b(0, r[0]);
+        flatBuffer.addReference(0, r[0]);
         
         return flatBuffer.d();
     }

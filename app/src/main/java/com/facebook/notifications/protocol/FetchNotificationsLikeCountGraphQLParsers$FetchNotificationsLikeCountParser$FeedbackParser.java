@@ -48,7 +48,7 @@ public final class FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsL
         flatBuffer.c(1);
     
         // This runs even with no likers, and r[0] stays 0 then.
-        flatBuffer.b(0, r[0]);
+        flatBuffer.addReference(0, r[0]);
         
         return flatBuffer.d();
     }

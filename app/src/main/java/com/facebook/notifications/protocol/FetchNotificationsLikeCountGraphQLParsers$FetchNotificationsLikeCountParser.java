@@ -58,10 +58,10 @@ public final class FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsL
         // The 4 matches the length of r and the indexes 0 to 3 written next.
         flatBuffer.c(4);
     
-        flatBuffer.b(0, r[0]);
-        flatBuffer.b(1, r[1]);
-        flatBuffer.b(2, r[2]);
-        flatBuffer.b(3, r[3]);
+        flatBuffer.addReference(0, r[0]);
+        flatBuffer.addReference(1, r[1]);
+        flatBuffer.addReference(2, r[2]);
+        flatBuffer.addReference(3, r[3]);
         
         return flatBuffer.d();
     }

@@ -102,9 +102,9 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
         int b3 = flatBufferBuilder.b(getApplicationKey());
         // The table size of 3 must match the count passed to the base constructor.
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, b);
-        flatBufferBuilder.b(1, b2);
-        flatBufferBuilder.b(2, b3);
+        flatBufferBuilder.addReference(0, b);
+        flatBufferBuilder.addReference(1, b2);
+        flatBufferBuilder.addReference(2, b3);
         finishAccess();
         return flatBufferBuilder.d();
     }

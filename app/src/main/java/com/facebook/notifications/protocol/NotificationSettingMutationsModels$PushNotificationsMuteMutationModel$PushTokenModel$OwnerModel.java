@@ -118,10 +118,10 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
         int b3 = flatBufferBuilder.b(getUrl());
         // Must match the slot count of 4 passed to the base constructor.
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, a);
-        flatBufferBuilder.b(1, b);
-        flatBufferBuilder.b(2, b2);
-        flatBufferBuilder.b(3, b3);
+        flatBufferBuilder.addReference(0, a);
+        flatBufferBuilder.addReference(1, b);
+        flatBufferBuilder.addReference(2, b2);
+        flatBufferBuilder.addReference(3, b3);
         finishAccess();
         return flatBufferBuilder.d();
     }

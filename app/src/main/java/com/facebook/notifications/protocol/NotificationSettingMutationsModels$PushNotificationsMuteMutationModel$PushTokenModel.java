@@ -112,11 +112,11 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
         int a = flatBufferBuilder.a(getApplication());
         int a2 = flatBufferBuilder.a(getOwner());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         // The long is stored with a default of 0, so a token id of 0 may be left out of the buffer
         // and still read back as 0.
         flatBufferBuilder.a(1, this.tokenId, 0);
-        flatBufferBuilder.b(2, a2);
+        flatBufferBuilder.addReference(2, a2);
         finishAccess();
         return flatBufferBuilder.d();
     }

@@ -88,8 +88,8 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
         int b = flatBufferBuilder.b(getId());
         int a = flatBufferBuilder.a(getPushToken());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, b);
-        flatBufferBuilder.b(1, a);
+        flatBufferBuilder.addReference(0, b);
+        flatBufferBuilder.addReference(1, a);
         finishAccess();
         return flatBufferBuilder.d();
     }

@@ -57,16 +57,16 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionFragmentMode
     // Ten slots; each index below must match the field index the model reads, so reordering fields
     // breaks every reader of existing buffers.
     flatBufferBuilder.c(10);
-    flatBufferBuilder.b(0, objectTypeOffset);
-    flatBufferBuilder.b(1, descriptionOffset);
-    flatBufferBuilder.b(2, nameOffset);
-    flatBufferBuilder.b(3, imageSourceOffset);
-    flatBufferBuilder.b(4, displayStyleOffset);
-    flatBufferBuilder.b(5, titleOffset);
-    flatBufferBuilder.b(6, subtitleOffset);
-    flatBufferBuilder.b(7, actionUrlOffset);
-    flatBufferBuilder.b(8, richTitleOffset);
-    flatBufferBuilder.b(9, richSubtitleOffset);
+    flatBufferBuilder.addReference(0, objectTypeOffset);
+    flatBufferBuilder.addReference(1, descriptionOffset);
+    flatBufferBuilder.addReference(2, nameOffset);
+    flatBufferBuilder.addReference(3, imageSourceOffset);
+    flatBufferBuilder.addReference(4, displayStyleOffset);
+    flatBufferBuilder.addReference(5, titleOffset);
+    flatBufferBuilder.addReference(6, subtitleOffset);
+    flatBufferBuilder.addReference(7, actionUrlOffset);
+    flatBufferBuilder.addReference(8, richTitleOffset);
+    flatBufferBuilder.addReference(9, richSubtitleOffset);
     // Ends the table and marks it as the buffer root, which is where the model constructor looks
     // for it.
     flatBufferBuilder.d(flatBufferBuilder.d());

@@ -21,7 +21,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionFragmentMode
     int uriOffset = flatBufferBuilder.b(this.uri);
     // Slot 0 must stay in step with the index that getUri reads.
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, uriOffset);
+    flatBufferBuilder.addReference(0, uriOffset);
     flatBufferBuilder.d(flatBufferBuilder.d());
     ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
     ((Buffer) wrap).position(0);

@@ -86,7 +86,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionFragmentMode
     // inside an open table.
     int uriOffset = flatBufferBuilder.b(getUri());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, uriOffset);
+    flatBufferBuilder.addReference(0, uriOffset);
     finishAccess();
     return flatBufferBuilder.d();
   }

@@ -28,10 +28,10 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
     // The slot count 4 and the slot indexes 0 to 3 must match the order the NodesModel reads its
     // fields in; renumbering one side alone makes reads return the wrong field.
     flatBufferBuilder.c(4);
-    flatBufferBuilder.b(0, offset_ClientInfo);
-    flatBufferBuilder.b(1, offset_Identifier);
-    flatBufferBuilder.b(2, offset_OptionDisplay);
-    flatBufferBuilder.b(3, offset_Subtitle);
+    flatBufferBuilder.addReference(0, offset_ClientInfo);
+    flatBufferBuilder.addReference(1, offset_Identifier);
+    flatBufferBuilder.addReference(2, offset_OptionDisplay);
+    flatBufferBuilder.addReference(3, offset_Subtitle);
 
     // The finished table offset becomes the buffer root, so the model built below finds its fields
     // from that position.

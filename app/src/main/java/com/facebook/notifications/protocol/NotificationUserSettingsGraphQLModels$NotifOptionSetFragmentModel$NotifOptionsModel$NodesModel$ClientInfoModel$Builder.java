@@ -31,11 +31,11 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
     // Slots 0 to 4 match the indexes used by the getters in ClientInfoModel, and also the order
     // used in writeToBuffer.
     flatBufferBuilder.c(5);
-    flatBufferBuilder.b(0, offset_ObjectType);
-    flatBufferBuilder.b(1, offset_ActionType);
-    flatBufferBuilder.b(2, offset_Text);
-    flatBufferBuilder.b(3, offset_Label);
-    flatBufferBuilder.b(4, offset_Description);
+    flatBufferBuilder.addReference(0, offset_ObjectType);
+    flatBufferBuilder.addReference(1, offset_ActionType);
+    flatBufferBuilder.addReference(2, offset_Text);
+    flatBufferBuilder.addReference(3, offset_Label);
+    flatBufferBuilder.addReference(4, offset_Description);
 
     // The table is marked as the root, so the constructor that takes a MutableFlatBuffer can find
     // the table through getRootPosition.

@@ -185,11 +185,11 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
     int offset_Description = flatBufferBuilder.b(getDescription());
 
     flatBufferBuilder.c(5);
-    flatBufferBuilder.b(0, offset_ObjectType);
-    flatBufferBuilder.b(1, offset_ActionType);
-    flatBufferBuilder.b(2, offset_Text);
-    flatBufferBuilder.b(3, offset_Label);
-    flatBufferBuilder.b(4, offset_Description);
+    flatBufferBuilder.addReference(0, offset_ObjectType);
+    flatBufferBuilder.addReference(1, offset_ActionType);
+    flatBufferBuilder.addReference(2, offset_Text);
+    flatBufferBuilder.addReference(3, offset_Label);
+    flatBufferBuilder.addReference(4, offset_Description);
 
     endAccess();
     return flatBufferBuilder.d();

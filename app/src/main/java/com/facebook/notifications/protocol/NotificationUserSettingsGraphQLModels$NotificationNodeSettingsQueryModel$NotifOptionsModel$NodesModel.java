@@ -128,10 +128,10 @@ public final class NotificationUserSettingsGraphQLModels$NotificationNodeSetting
         // Starts a table with four slots. The four slot writes below must stay between this call
         // and d().
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, clientInfoOffset);
-        flatBufferBuilder.b(1, idOffset);
-        flatBufferBuilder.b(2, optionDisplayOffset);
-        flatBufferBuilder.b(3, auxiliaryValueOffset);
+        flatBufferBuilder.addReference(0, clientInfoOffset);
+        flatBufferBuilder.addReference(1, idOffset);
+        flatBufferBuilder.addReference(2, optionDisplayOffset);
+        flatBufferBuilder.addReference(3, auxiliaryValueOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

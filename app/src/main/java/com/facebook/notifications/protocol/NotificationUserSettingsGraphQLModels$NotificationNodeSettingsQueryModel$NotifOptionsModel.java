@@ -71,7 +71,7 @@ public final class NotificationUserSettingsGraphQLModels$NotificationNodeSetting
         // The list offset is taken before the table is started. Starting the table first would
         // nest the list inside an open table.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nodesOffset);
+        flatBufferBuilder.addReference(0, nodesOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

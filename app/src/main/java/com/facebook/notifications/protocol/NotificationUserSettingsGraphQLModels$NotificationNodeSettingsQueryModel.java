@@ -145,10 +145,10 @@ public final class NotificationUserSettingsGraphQLModels$NotificationNodeSetting
         int notifOptionsOffset = ModelHelper.packModel(flatBufferBuilder, getNotifOptionsModel());
         int optionSetDisplayOffset = ModelHelper.packModel(flatBufferBuilder, getOptionSetDisplayModel());
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, idOffset);
-        flatBufferBuilder.b(2, notifOptionsOffset);
-        flatBufferBuilder.b(3, optionSetDisplayOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, idOffset);
+        flatBufferBuilder.addReference(2, notifOptionsOffset);
+        flatBufferBuilder.addReference(3, optionSetDisplayOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

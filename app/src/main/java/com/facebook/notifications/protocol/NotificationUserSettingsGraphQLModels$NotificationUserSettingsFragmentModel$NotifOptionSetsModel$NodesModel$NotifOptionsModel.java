@@ -59,7 +59,7 @@ public final class NotificationUserSettingsGraphQLModels$NotificationUserSetting
         // Opens a table with one field. b(0, a) must use the same slot index that getNodes reads
         // from.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         exitModel();
         return flatBufferBuilder.d();
     }

@@ -84,9 +84,9 @@ public final class NotificationUserSettingsGraphQLModels$NotificationUserSetting
         // Each b(i, x) call below must pair a slot with the offset of the same field that its
         // getter reads.
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, b);
-        flatBufferBuilder.b(1, a);
-        flatBufferBuilder.b(2, a2);
+        flatBufferBuilder.addReference(0, b);
+        flatBufferBuilder.addReference(1, a);
+        flatBufferBuilder.addReference(2, a2);
         exitModel();
         return flatBufferBuilder.d();
     }

@@ -51,7 +51,7 @@ public final class NotificationUserSettingsGraphQLModels$NotificationUserSetting
         // The list's offset must exist before c(1) opens the parent table.
         int a = ModelHelper.flattenList(flatBufferBuilder, getNodes());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         exitModel();
         return flatBufferBuilder.d();
     }

@@ -49,7 +49,7 @@ public final class NotificationUserSettingsGraphQLModels$NotificationUserSetting
         // table opens.
         int a = ModelHelper.flattenModel(flatBufferBuilder, getNotifOptionSets());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         exitModel();
         return flatBufferBuilder.d();
     }

@@ -20,7 +20,7 @@ public final class OfferQueriesModels$CouponDataModel$MessageModel$Builder {
         int b = flatBufferBuilder.b(this.text);
         // One slot only; the model reads text from slot 0.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.d(flatBufferBuilder.d());
         ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
         wrap.position(0);

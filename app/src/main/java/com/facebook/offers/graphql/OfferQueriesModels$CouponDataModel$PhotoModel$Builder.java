@@ -19,7 +19,7 @@ public final class OfferQueriesModels$CouponDataModel$PhotoModel$Builder {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int a = ModelHelper.flatten(flatBufferBuilder, this.image);
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.d(flatBufferBuilder.d());
         ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
         wrap.position(0);

@@ -67,7 +67,7 @@ public final class OfferQueriesModels$CouponDataModel$PhotoModel extends BaseMod
         h();
         int a = ModelHelper.flatten(flatBufferBuilder, getImageData());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         i();
         return flatBufferBuilder.d();
     }

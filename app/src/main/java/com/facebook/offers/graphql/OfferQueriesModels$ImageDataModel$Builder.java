@@ -19,7 +19,7 @@ public final class OfferQueriesModels$ImageDataModel$Builder {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int b = flatBufferBuilder.b(this.uri);
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         // Marks the table as the root, so the model constructor can find it through
         // getRootPosition.
         flatBufferBuilder.d(flatBufferBuilder.d());

@@ -81,7 +81,7 @@ public final class OfferQueriesModels$ImageDataModel extends BaseModel implement
         beginTraversal();
         int b = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         endTraversal();
         return flatBufferBuilder.d();
     }

@@ -19,7 +19,7 @@ public final class OfferQueriesModels$OfferOwnerModel$AddressModel$Builder {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int streetOffset = flatBufferBuilder.b(this.street);
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, streetOffset);
+    flatBufferBuilder.addReference(0, streetOffset);
     // Finishes the buffer with the table as its root, which the model constructor later finds
     // through FlatBuffer.a.
     flatBufferBuilder.d(flatBufferBuilder.d());

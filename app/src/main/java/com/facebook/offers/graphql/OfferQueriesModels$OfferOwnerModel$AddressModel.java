@@ -77,7 +77,7 @@ public final class OfferQueriesModels$OfferOwnerModel$AddressModel extends BaseM
     beginAccess();
     int streetOffset = flatBufferBuilder.b(getStreet());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, streetOffset);
+    flatBufferBuilder.addReference(0, streetOffset);
     endAccess();
     return flatBufferBuilder.d();
   }

@@ -22,7 +22,7 @@ public final class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$Builde
     builder.c(1);
     // Slot 0 has to be the same index the model reads edges from; moving it breaks every stored
     // buffer.
-    builder.b(0, iEdges);
+    builder.addReference(0, iEdges);
     builder.d(builder.d());
     ByteBuffer buf = ByteBuffer.wrap(builder.e());
     ((Buffer) buf).position(0);

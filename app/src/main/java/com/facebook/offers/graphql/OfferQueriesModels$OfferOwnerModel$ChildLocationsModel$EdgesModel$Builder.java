@@ -19,7 +19,7 @@ public final class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesM
     int iNode = ModelHelper.writeModel(builder, this.node);
     builder.c(1);
     // Slot 0 holds the node offset; it must match the index the edge model reads from.
-    builder.b(0, iNode);
+    builder.addReference(0, iNode);
     builder.d(builder.d());
     ByteBuffer buf = ByteBuffer.wrap(builder.e());
     ((Buffer) buf).position(0);

@@ -19,7 +19,7 @@ public final class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesM
     int iAddressText = builder.b(addressText);
     builder.c(1);
     // Slot 0 is where getAddressText() reads, with readString(..., 0).
-    builder.b(0, iAddressText);
+    builder.addReference(0, iAddressText);
     builder.d(builder.d());
     ByteBuffer buf = ByteBuffer.wrap(builder.e());
     ((Buffer) buf).position(0);

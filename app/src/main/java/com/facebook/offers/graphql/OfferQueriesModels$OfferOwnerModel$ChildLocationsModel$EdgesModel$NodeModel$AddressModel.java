@@ -85,7 +85,7 @@ public final class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesM
     int addressTextOffset = builder.b(getAddressText());
 
     builder.c(1);
-    builder.b(0, addressTextOffset);
+    builder.addReference(0, addressTextOffset);
 
     endModelOperation();
     // Returns the offset of the table just finished, so a parent can point to it.

@@ -22,8 +22,8 @@ public final class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesM
     int iLocation = ModelHelper.writeModel(builder, this.location);
     builder.c(2);
     // Slots 0 and 1 must match the indices NodeModel reads address and location from.
-    builder.b(0, iAddress);
-    builder.b(1, iLocation);
+    builder.addReference(0, iAddress);
+    builder.addReference(1, iLocation);
     builder.d(builder.d());
     ByteBuffer buf = ByteBuffer.wrap(builder.e());
     ((Buffer) buf).position(0);

@@ -117,8 +117,8 @@ public final class OfferQueriesModels$OfferStoryAttachmentFieldsModel$MediaModel
     // Two slots: 0 is the object type, 1 is the image; they must match the indices used by the
     // readers.
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, objectTypeOffset);
-    flatBufferBuilder.b(1, imageOffset);
+    flatBufferBuilder.addReference(0, objectTypeOffset);
+    flatBufferBuilder.addReference(1, imageOffset);
     endModelAccess();
     return flatBufferBuilder.d();
   }

@@ -23,8 +23,8 @@ public final class OfferQueriesModels$OfferStoryFieldsModel$ShareableModel$Build
     int idOffset = flatBufferBuilder.b(this.id);
     // Two slots, object type at 0 and id at 1, in the order the model reads them.
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, objectTypeOffset);
-    flatBufferBuilder.b(1, idOffset);
+    flatBufferBuilder.addReference(0, objectTypeOffset);
+    flatBufferBuilder.addReference(1, idOffset);
     // Finishing marks the table as root; without it the model cannot find its data.
     flatBufferBuilder.d(flatBufferBuilder.d());
     ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());

@@ -105,8 +105,8 @@ public final class OfferQueriesModels$OfferStoryFieldsModel$ShareableModel exten
     // The id string is written before the table starts, since its offset is needed inside it.
     int idOffset = flatBufferBuilder.b(getId());
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, objectTypeOffset);
-    flatBufferBuilder.b(1, idOffset);
+    flatBufferBuilder.addReference(0, objectTypeOffset);
+    flatBufferBuilder.addReference(1, idOffset);
     endModelAccess();
     return flatBufferBuilder.d();
   }

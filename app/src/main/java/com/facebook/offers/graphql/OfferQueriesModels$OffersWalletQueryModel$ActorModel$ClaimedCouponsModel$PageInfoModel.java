@@ -66,9 +66,9 @@ public final class OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedC
         int endCursorOffset = flatBufferBuilder.b(getEndCursor());
         int startCursorOffset = flatBufferBuilder.b(getStartCursor());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, endCursorOffset);
+        flatBufferBuilder.addReference(0, endCursorOffset);
         flatBufferBuilder.a(1, this.hasNextPage);
-        flatBufferBuilder.b(2, startCursorOffset);
+        flatBufferBuilder.addReference(2, startCursorOffset);
         i();
         return flatBufferBuilder.d();
     }

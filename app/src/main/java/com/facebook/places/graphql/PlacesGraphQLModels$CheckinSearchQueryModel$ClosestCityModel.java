@@ -128,9 +128,9 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel 
         int cityIdOffset = flatBufferBuilder.b(a());
         int nameOffset = flatBufferBuilder.b(getName());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, cityIdOffset);
-        flatBufferBuilder.b(2, nameOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, cityIdOffset);
+        flatBufferBuilder.addReference(2, nameOffset);
         i();
         return flatBufferBuilder.d();
     }

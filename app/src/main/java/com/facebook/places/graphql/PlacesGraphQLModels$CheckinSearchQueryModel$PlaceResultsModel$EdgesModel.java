@@ -78,7 +78,7 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel
         // The node must be written before c(1) opens this table.
         int nodeOffset = flatBufferBuilder.a(getNode());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nodeOffset);
+        flatBufferBuilder.addReference(0, nodeOffset);
         i();
         return flatBufferBuilder.d();
     }

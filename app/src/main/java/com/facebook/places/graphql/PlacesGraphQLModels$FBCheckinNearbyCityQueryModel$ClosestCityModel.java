@@ -127,9 +127,9 @@ public final class PlacesGraphQLModels$FBCheckinNearbyCityQueryModel$ClosestCity
         int b = flatBufferBuilder.b(a());
         int b2 = flatBufferBuilder.b(getName());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, a);
-        flatBufferBuilder.b(1, b);
-        flatBufferBuilder.b(2, b2);
+        flatBufferBuilder.addReference(0, a);
+        flatBufferBuilder.addReference(1, b);
+        flatBufferBuilder.addReference(2, b2);
         i();
         return flatBufferBuilder.d();
     }

@@ -80,7 +80,7 @@ public final class PlacesGraphQLModels$FBCheckinNearbyCityQueryModel extends Bas
         // The child is written before c(1) so its offset can be stored in slot 0.
         int a = flatBufferBuilder.a(getClosestCity());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         i();
         return flatBufferBuilder.d();
     }

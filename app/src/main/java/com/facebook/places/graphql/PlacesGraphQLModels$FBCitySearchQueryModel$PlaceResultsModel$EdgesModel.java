@@ -78,7 +78,7 @@ public final class PlacesGraphQLModels$FBCitySearchQueryModel$PlaceResultsModel$
         // The place is written before c(1) opens this edge's table.
         int a = flatBufferBuilder.a(getCheckinPlace());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         i();
         return flatBufferBuilder.d();
     }

@@ -77,8 +77,8 @@ public final class PlacesGraphQLModels$PlaceDetailsModel$AddressModel extends Ba
         int b = builder.b(street());
         int b2 = builder.b(city());
         builder.c(2);
-        builder.b(0, b);
-        builder.b(1, b2);
+        builder.addReference(0, b);
+        builder.addReference(1, b2);
         endTraversal();
         return builder.d();
     }

@@ -66,7 +66,7 @@ public final class PlacesGraphQLModels$PlaceDetailsModel$AllPhonesModel$PhoneNum
         // The string offset has to exist before the table opens with c(1).
         int b = builder.b(number());
         builder.c(1);
-        builder.b(0, b);
+        builder.addReference(0, b);
         endTraversal();
         return builder.d();
     }

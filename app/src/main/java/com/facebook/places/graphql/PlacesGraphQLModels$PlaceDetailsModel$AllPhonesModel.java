@@ -79,7 +79,7 @@ public final class PlacesGraphQLModels$PlaceDetailsModel$AllPhonesModel extends 
         // The nested model is flattened first, and only its offset is stored in slot 0.
         int a = builder.a(getPhoneNumber());
         builder.c(1);
-        builder.b(0, a);
+        builder.addReference(0, a);
         endTraversal();
         return builder.d();
     }

@@ -65,7 +65,7 @@ public final class PlacesGraphQLModels$PlaceDetailsModel$FriendsWhoVisitedModel$
         // The uri offset is built before c(1) opens the table, as the builder requires.
         int b = builder.b(uri());
         builder.c(1);
-        builder.b(0, b);
+        builder.addReference(0, b);
         endTraversal();
         return builder.d();
     }

@@ -37,8 +37,8 @@ public final class FeedbackStartTypingMutationsParsers$FeedbackStartTypingCoreMu
             }
             flatBufferBuilder.c(2);
             // These slot numbers must match the indices that serialize reads back.
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             return flatBufferBuilder.d();
         }
         return 0;

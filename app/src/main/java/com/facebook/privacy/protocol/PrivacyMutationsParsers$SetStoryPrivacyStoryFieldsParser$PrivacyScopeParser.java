@@ -38,8 +38,8 @@ public final class PrivacyMutationsParsers$SetStoryPrivacyStoryFieldsParser$Priv
                 }
             }
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             offset = flatBufferBuilder.d();
         }
         return offset;

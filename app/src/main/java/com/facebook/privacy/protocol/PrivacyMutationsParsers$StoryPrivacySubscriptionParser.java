@@ -36,7 +36,7 @@ public final class PrivacyMutationsParsers$StoryPrivacySubscriptionParser {
                 }
             }
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             offset = flatBufferBuilder.d();
         }
         return offset;

@@ -110,12 +110,12 @@ public final class FetchProductionPromptsGraphQLModels$ClientProductionPromptsIn
     int flatbufferoffset_promptType = flatBufferBuilder.a(this.getPromptType());
     int flatbufferoffset_caption = flatBufferBuilder.b(this.getCaption());
     flatBufferBuilder.c(4);
-    flatBufferBuilder.b(0, flatbufferoffset_text);
-    flatBufferBuilder.b(1, flatbufferoffset_promptType);
+    flatBufferBuilder.addReference(0, flatbufferoffset_text);
+    flatBufferBuilder.addReference(1, flatbufferoffset_promptType);
     // A weight equal to the 0.0 default may be left out of the buffer; the reader below uses the
     // same default, so it reads back as 0.0.
     flatBufferBuilder.a(2, this.weight, 0.0);
-    flatBufferBuilder.b(3, flatbufferoffset_caption);
+    flatBufferBuilder.addReference(3, flatbufferoffset_caption);
     super.i();
     return flatBufferBuilder.d();
   }

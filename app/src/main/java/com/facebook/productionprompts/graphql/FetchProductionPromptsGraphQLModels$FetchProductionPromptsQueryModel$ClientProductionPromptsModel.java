@@ -86,7 +86,7 @@ public final class FetchProductionPromptsGraphQLModels$FetchProductionPromptsQue
     // inside an open table.
     int flatbufferoffset_infos = flatBufferBuilder.a(this.getInfos());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, flatbufferoffset_infos);
+    flatBufferBuilder.addReference(0, flatbufferoffset_infos);
     super.i();
     return flatBufferBuilder.d();
   }

@@ -82,7 +82,7 @@ public final class FetchProductionPromptsGraphQLModels$FetchProductionPromptsQue
     // Child tables are serialized first so their offsets exist before this table opens.
     int flatbufferoffset_infos = flatBufferBuilder.a(this.getInfos());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, flatbufferoffset_infos);
+    flatBufferBuilder.addReference(0, flatbufferoffset_infos);
     super.i();
     return flatBufferBuilder.d();
   }

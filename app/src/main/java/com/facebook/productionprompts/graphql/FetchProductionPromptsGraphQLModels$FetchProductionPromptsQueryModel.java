@@ -94,8 +94,8 @@ public final class FetchProductionPromptsGraphQLModels$FetchProductionPromptsQue
     int flatbufferoffset_clientPrompts = flatBufferBuilder.a(this.getClientPrompts());
     int flatbufferoffset_productionPrompts = flatBufferBuilder.a(this.getProductionPrompts());
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, flatbufferoffset_clientPrompts);
-    flatBufferBuilder.b(1, flatbufferoffset_productionPrompts);
+    flatBufferBuilder.addReference(0, flatbufferoffset_clientPrompts);
+    flatBufferBuilder.addReference(1, flatbufferoffset_productionPrompts);
     super.i();
     return flatBufferBuilder.d();
   }

@@ -66,7 +66,7 @@ public final class FetchProductionPromptsGraphQLModels$ProductionPromptsInfoMode
     // The string offset must exist before c(1) opens the table.
     int flatbufferoffset_url = flatBufferBuilder.b(this.getUrl());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, flatbufferoffset_url);
+    flatBufferBuilder.addReference(0, flatbufferoffset_url);
     super.i();
     return flatBufferBuilder.d();
   }

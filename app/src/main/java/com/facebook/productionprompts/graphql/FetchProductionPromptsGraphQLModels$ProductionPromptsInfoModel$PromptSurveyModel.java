@@ -78,9 +78,9 @@ public final class FetchProductionPromptsGraphQLModels$ProductionPromptsInfoMode
         // All string offsets must be created before the table is started with c(3). Creating them
         // after c(3) would nest object building inside an open table.
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, titleOffset);
-        flatBufferBuilder.b(1, subtitleOffset);
-        flatBufferBuilder.b(2, descriptionOffset);
+        flatBufferBuilder.addReference(0, titleOffset);
+        flatBufferBuilder.addReference(1, subtitleOffset);
+        flatBufferBuilder.addReference(2, descriptionOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

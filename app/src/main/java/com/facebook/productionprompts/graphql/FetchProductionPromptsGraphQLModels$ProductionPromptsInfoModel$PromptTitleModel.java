@@ -51,7 +51,7 @@ public final class FetchProductionPromptsGraphQLModels$ProductionPromptsInfoMode
         // afterwards would nest object building inside an open table.
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -121,9 +121,9 @@ public final class FetchProductionPromptsGraphQLModels$ProductionPromptsInfoMode
         int cityOffset = flatBufferBuilder.b(getCity());
         int nameOffset = flatBufferBuilder.b(getName());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, cityOffset);
-        flatBufferBuilder.b(2, nameOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, cityOffset);
+        flatBufferBuilder.addReference(2, nameOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

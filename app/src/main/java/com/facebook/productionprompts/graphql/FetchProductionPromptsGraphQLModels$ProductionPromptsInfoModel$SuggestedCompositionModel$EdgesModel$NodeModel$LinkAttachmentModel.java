@@ -62,8 +62,8 @@ public final class FetchProductionPromptsGraphQLModels$ProductionPromptsInfoMode
         // Both string offsets are built before c(2) opens the table, because a table cannot have
         // objects created inside it while it is open.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, urlOffset);
-        flatBufferBuilder.b(1, titleOffset);
+        flatBufferBuilder.addReference(0, urlOffset);
+        flatBufferBuilder.addReference(1, titleOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

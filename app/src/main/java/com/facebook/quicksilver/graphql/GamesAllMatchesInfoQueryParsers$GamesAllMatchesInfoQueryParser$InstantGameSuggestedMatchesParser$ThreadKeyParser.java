@@ -31,7 +31,7 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
                 }
             }
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             // Returns the finished table offset; an absent thread_fbid leaves slot 0 empty.
             return flatBufferBuilder.d();
         }

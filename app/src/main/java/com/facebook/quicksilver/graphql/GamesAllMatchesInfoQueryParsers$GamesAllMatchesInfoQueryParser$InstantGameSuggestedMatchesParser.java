@@ -61,11 +61,11 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
             if (hasValue[0]) {
                 flatBufferBuilder.a(0, values[0]);
             }
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
-            flatBufferBuilder.b(3, offsets[3]);
-            flatBufferBuilder.b(4, offsets[4]);
-            flatBufferBuilder.b(5, offsets[5]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
+            flatBufferBuilder.addReference(3, offsets[3]);
+            flatBufferBuilder.addReference(4, offsets[4]);
+            flatBufferBuilder.addReference(5, offsets[5]);
             return flatBufferBuilder.d();
         }
         return 0;

@@ -73,7 +73,7 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
         int bestScoreOffset = ModelHelper.flattenModel(flatBufferBuilder, getBestScore());
         // Starts a table with one field; index 0 below must stay within this count.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, bestScoreOffset);
+        flatBufferBuilder.addReference(0, bestScoreOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

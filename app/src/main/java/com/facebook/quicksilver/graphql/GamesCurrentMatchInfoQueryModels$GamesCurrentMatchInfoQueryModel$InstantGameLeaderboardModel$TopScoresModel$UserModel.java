@@ -122,10 +122,10 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
         int photoUrlOffset = flatBufferBuilder.b(getPhotoUrl());
         // Table of four fields; the indexes written below must match the getters' slots.
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, idOffset);
-        flatBufferBuilder.b(1, highScoresOffset);
-        flatBufferBuilder.b(2, nameOffset);
-        flatBufferBuilder.b(3, photoUrlOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, highScoresOffset);
+        flatBufferBuilder.addReference(2, nameOffset);
+        flatBufferBuilder.addReference(3, photoUrlOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

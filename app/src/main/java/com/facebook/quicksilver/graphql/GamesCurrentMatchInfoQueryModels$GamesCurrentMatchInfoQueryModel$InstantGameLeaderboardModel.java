@@ -72,7 +72,7 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
         // is a field value.
         int topScoresOffset = ModelHelper.flattenModelList(flatBufferBuilder, getTopScores());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, topScoresOffset);
+        flatBufferBuilder.addReference(0, topScoresOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

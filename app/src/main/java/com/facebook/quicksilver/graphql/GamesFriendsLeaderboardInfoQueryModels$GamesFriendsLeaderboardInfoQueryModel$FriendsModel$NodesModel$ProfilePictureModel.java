@@ -53,7 +53,7 @@ public final class GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboar
         startModelAccess();
         int uriOffset = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, uriOffset);
+        flatBufferBuilder.addReference(0, uriOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

@@ -77,9 +77,9 @@ public final class GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboar
         int nameOffset = flatBufferBuilder.b(getName());
         int profilePictureOffset = ModelHelper.flattenModel(flatBufferBuilder, getProfilePicture());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, idOffset);
-        flatBufferBuilder.b(1, nameOffset);
-        flatBufferBuilder.b(2, profilePictureOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
+        flatBufferBuilder.addReference(2, profilePictureOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

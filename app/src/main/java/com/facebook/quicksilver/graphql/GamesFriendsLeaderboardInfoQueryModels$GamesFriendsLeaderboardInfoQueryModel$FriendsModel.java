@@ -59,7 +59,7 @@ public final class GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboar
         startModelAccess();
         int nodesOffset = ModelHelper.flattenModelList(flatBufferBuilder, getNodes());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nodesOffset);
+        flatBufferBuilder.addReference(0, nodesOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

@@ -62,8 +62,8 @@ public final class GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboar
         int idOffset = flatBufferBuilder.b(getId());
         int nameOffset = flatBufferBuilder.b(getName());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, idOffset);
-        flatBufferBuilder.b(1, nameOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

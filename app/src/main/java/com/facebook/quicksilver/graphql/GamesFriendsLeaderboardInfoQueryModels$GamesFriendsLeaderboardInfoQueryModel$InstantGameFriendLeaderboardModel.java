@@ -66,7 +66,7 @@ public final class GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboar
         int userOffset = ModelHelper.flattenModel(flatBufferBuilder, getUser());
         flatBufferBuilder.c(2);
         flatBufferBuilder.a(0, this.score, 0);
-        flatBufferBuilder.b(1, userOffset);
+        flatBufferBuilder.addReference(1, userOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

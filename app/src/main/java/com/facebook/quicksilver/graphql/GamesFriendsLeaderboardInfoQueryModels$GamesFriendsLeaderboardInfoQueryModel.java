@@ -87,9 +87,9 @@ public final class GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboar
         int friendsOffset = ModelHelper.flattenModel(flatBufferBuilder, getFriends());
         int friendLeaderboardsOffset = ModelHelper.flattenModelList(flatBufferBuilder, getFriendLeaderboards());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, typeOffset);
-        flatBufferBuilder.b(1, friendsOffset);
-        flatBufferBuilder.b(2, friendLeaderboardsOffset);
+        flatBufferBuilder.addReference(0, typeOffset);
+        flatBufferBuilder.addReference(1, friendsOffset);
+        flatBufferBuilder.addReference(2, friendLeaderboardsOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

@@ -58,7 +58,7 @@ public final class InstantGameAddScoreMutationModels$InstantGameAddScoreModel ex
     int __clientMutationId = builder.b(getClientMutationId());
     // Exactly one slot is opened so it lines up with index 0 used below.
     builder.c(1);
-    builder.b(0, __clientMutationId);
+    builder.addReference(0, __clientMutationId);
     i();
     return builder.d();
   }

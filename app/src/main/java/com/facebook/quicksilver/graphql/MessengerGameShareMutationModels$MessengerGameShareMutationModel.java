@@ -57,7 +57,7 @@ public final class MessengerGameShareMutationModels$MessengerGameShareMutationMo
     // Strings have to be created before c(1) opens the table.
     int __clientMutationId = builder.b(getClientMutationId());
     builder.c(1);
-    builder.b(0, __clientMutationId);
+    builder.addReference(0, __clientMutationId);
     i();
     // Returns the table offset; the string offset from above is valid only within this same
     // builder.

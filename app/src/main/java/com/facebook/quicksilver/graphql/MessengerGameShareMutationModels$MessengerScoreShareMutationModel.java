@@ -55,7 +55,7 @@ public final class MessengerGameShareMutationModels$MessengerScoreShareMutationM
         // The string offset is built before the table opens, as flat buffers require.
         int clientMutationIdOffset = flatBufferBuilder.b(getClientMutationId());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, clientMutationIdOffset);
+        flatBufferBuilder.addReference(0, clientMutationIdOffset);
         i();
         // Returns the offset of the one-field table just ended.
         return flatBufferBuilder.d();

@@ -33,7 +33,7 @@ public final class MessengerGameShareMutationParsers$MessengerScoreShareMutation
             }
             // The table is built only on the object path. A repeated field keeps its last value.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             i = flatBufferBuilder.d();
         }
         return i;

@@ -42,7 +42,7 @@ public final class UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser$Instan
       flatBufferBuilder.c(1);
       // A bestScoreOffset of 0, meaning absent or null, is what serializeEntry treats as no
       // best_score.
-      flatBufferBuilder.b(0, bestScoreOffset);
+      flatBufferBuilder.addReference(0, bestScoreOffset);
       start = flatBufferBuilder.d();
     }
 

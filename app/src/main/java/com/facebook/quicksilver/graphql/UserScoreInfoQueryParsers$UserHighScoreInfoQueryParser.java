@@ -42,8 +42,8 @@ public final class UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser {
 
       // Two slots. An offset of 0 leaves the field absent when it is read back.
       flatBufferBuilder.c(2);
-      flatBufferBuilder.b(0, typeNameOffset);
-      flatBufferBuilder.b(1, highScoresOffset);
+      flatBufferBuilder.addReference(0, typeNameOffset);
+      flatBufferBuilder.addReference(1, highScoresOffset);
       start = flatBufferBuilder.d();
     }
 

@@ -60,7 +60,7 @@ public final class RapidReportingSubmitMutationModels$RapidReportingSubmitMutati
         beginModelOperation();
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         endModelOperation();
         return flatBufferBuilder.d();
     }

@@ -217,17 +217,17 @@ public final class RapidReportingSubmitMutationModels$RapidReportingSubmitMutati
         // completed subtitle, completed title and label, 5 node id, 6 action type, 7 subtitle, 8
         // title, 9 detail.
         flatBufferBuilder.c(10);
-        flatBufferBuilder.b(0, objectTypeOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
         // Writes the field directly rather than calling isEnabled.
         flatBufferBuilder.a(1, this.enabled);
-        flatBufferBuilder.b(2, completedSubtitleOffset);
-        flatBufferBuilder.b(3, completedTitleOffset);
-        flatBufferBuilder.b(4, confirmationButtonLabelOffset);
-        flatBufferBuilder.b(5, nodeIdOffset);
-        flatBufferBuilder.b(6, negativeFeedbackActionTypeOffset);
-        flatBufferBuilder.b(7, subtitleOffset);
-        flatBufferBuilder.b(8, titleOffset);
-        flatBufferBuilder.b(9, detailOffset);
+        flatBufferBuilder.addReference(2, completedSubtitleOffset);
+        flatBufferBuilder.addReference(3, completedTitleOffset);
+        flatBufferBuilder.addReference(4, confirmationButtonLabelOffset);
+        flatBufferBuilder.addReference(5, nodeIdOffset);
+        flatBufferBuilder.addReference(6, negativeFeedbackActionTypeOffset);
+        flatBufferBuilder.addReference(7, subtitleOffset);
+        flatBufferBuilder.addReference(8, titleOffset);
+        flatBufferBuilder.addReference(9, detailOffset);
         endModelOperation();
         return flatBufferBuilder.d();
     }

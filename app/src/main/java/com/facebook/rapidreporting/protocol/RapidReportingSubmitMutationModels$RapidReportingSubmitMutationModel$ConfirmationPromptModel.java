@@ -105,9 +105,9 @@ public final class RapidReportingSubmitMutationModels$RapidReportingSubmitMutati
         int followupActionsTitleOffset = ModelHelper.writeModel(flatBufferBuilder, getFollowupActionsTitle());
         int titleOffset = flatBufferBuilder.b(getTitle());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, followupActionsOffset);
-        flatBufferBuilder.b(1, followupActionsTitleOffset);
-        flatBufferBuilder.b(2, titleOffset);
+        flatBufferBuilder.addReference(0, followupActionsOffset);
+        flatBufferBuilder.addReference(1, followupActionsTitleOffset);
+        flatBufferBuilder.addReference(2, titleOffset);
         endModelOperation();
         return flatBufferBuilder.d();
     }

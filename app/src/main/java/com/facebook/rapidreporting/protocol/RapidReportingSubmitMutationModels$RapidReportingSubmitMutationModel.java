@@ -71,7 +71,7 @@ public final class RapidReportingSubmitMutationModels$RapidReportingSubmitMutati
         beginModelOperation();
         int confirmationPromptOffset = ModelHelper.writeModel(flatBufferBuilder, getConfirmationPrompt());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, confirmationPromptOffset);
+        flatBufferBuilder.addReference(0, confirmationPromptOffset);
         endModelOperation();
         return flatBufferBuilder.d();
     }

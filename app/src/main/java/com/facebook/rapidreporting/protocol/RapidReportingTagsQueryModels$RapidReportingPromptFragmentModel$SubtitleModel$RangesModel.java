@@ -82,7 +82,7 @@ public final class RapidReportingTagsQueryModels$RapidReportingPromptFragmentMod
         // into slot 0.
         int entityOffset = ModelHelper.writeModel(flatBufferBuilder, getEntity());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, entityOffset);
+        flatBufferBuilder.addReference(0, entityOffset);
         // The default 0 here matches the one used when reading, so an offset or length of 0
         // round-trips as 0.
         flatBufferBuilder.a(1, this.offset, 0);

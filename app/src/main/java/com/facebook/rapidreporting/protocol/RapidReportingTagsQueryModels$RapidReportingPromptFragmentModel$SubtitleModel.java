@@ -79,8 +79,8 @@ public final class RapidReportingTagsQueryModels$RapidReportingPromptFragmentMod
         int rangesOffset = ModelHelper.writeModelList(flatBufferBuilder, getRanges());
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, rangesOffset);
-        flatBufferBuilder.b(1, textOffset);
+        flatBufferBuilder.addReference(0, rangesOffset);
+        flatBufferBuilder.addReference(1, textOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

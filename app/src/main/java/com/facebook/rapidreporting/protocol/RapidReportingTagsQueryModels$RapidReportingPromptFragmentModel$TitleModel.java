@@ -51,7 +51,7 @@ public final class RapidReportingTagsQueryModels$RapidReportingPromptFragmentMod
         // The text is written before its offset is stored in slot 0.
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -83,7 +83,7 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceFriendsQueryModel extends
         // The table is opened with one field, matching super(1); the child offset must be computed
         // before this call opens it.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, redspaceOffset);
+        flatBufferBuilder.addReference(0, redspaceOffset);
         i();
         return flatBufferBuilder.d();
     }

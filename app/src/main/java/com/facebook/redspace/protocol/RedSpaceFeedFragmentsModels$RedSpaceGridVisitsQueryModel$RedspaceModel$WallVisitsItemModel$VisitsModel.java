@@ -82,7 +82,7 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$Reds
         // The list offset must be built before c(1) starts the table.
         int wallVisitsOffset = flatBufferBuilder.a(getWallVisits());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, wallVisitsOffset);
+        flatBufferBuilder.addReference(0, wallVisitsOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -78,7 +78,7 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$Reds
         // still open.
         int visitsOffset = flatBufferBuilder.a(getVisits());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, visitsOffset);
+        flatBufferBuilder.addReference(0, visitsOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -76,7 +76,7 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$Reds
         // Offset must be obtained before c(1) opens the table holding slot 0.
         int wallVisitsItemOffset = flatBufferBuilder.a(getWallVisitsItem());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, wallVisitsItemOffset);
+        flatBufferBuilder.addReference(0, wallVisitsItemOffset);
         i();
         return flatBufferBuilder.d();
     }

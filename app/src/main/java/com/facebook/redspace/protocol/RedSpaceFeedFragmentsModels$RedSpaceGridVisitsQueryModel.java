@@ -75,7 +75,7 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel exte
         // Child offset comes first because it cannot be built while this table is open.
         int redspaceOffset = flatBufferBuilder.a(getRedspace());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, redspaceOffset);
+        flatBufferBuilder.addReference(0, redspaceOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -88,7 +88,7 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel$R
         // offset is then stored in slot 0.
         int a = flatBufferBuilder.a(getApproximateCount());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.a(1, this.active);
         endAccess();
         return flatBufferBuilder.d();

@@ -78,7 +78,7 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel$R
         // slot 0.
         int a = flatBufferBuilder.a(getFriends());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -77,7 +77,7 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceUserRedSpaceFriendsEdgeFr
         // 0.
         int a = flatBufferBuilder.a(getProfile());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         endAccess();
         return flatBufferBuilder.d();
     }

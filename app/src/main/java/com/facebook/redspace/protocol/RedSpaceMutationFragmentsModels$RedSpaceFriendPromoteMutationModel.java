@@ -80,7 +80,7 @@ public final class RedSpaceMutationFragmentsModels$RedSpaceFriendPromoteMutation
         beginModelOperation();
         int friendIdOffset = builder.b(getFriendId());
         builder.c(1);
-        builder.b(0, friendIdOffset);
+        builder.addReference(0, friendIdOffset);
         endModelOperation();
         return builder.d();
     }

@@ -94,7 +94,7 @@ public final class RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationMod
         beginModelOperation();
         int nodeIdOffset = builder.b(getNodeId());
         builder.c(1);
-        builder.b(0, nodeIdOffset);
+        builder.addReference(0, nodeIdOffset);
         endModelOperation();
         return builder.d();
     }

@@ -86,7 +86,7 @@ public final class RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationMod
         beginModelOperation();
         int nodeOffset = builder.a(getNode());
         builder.c(1);
-        builder.b(0, nodeOffset);
+        builder.addReference(0, nodeOffset);
         endModelOperation();
         return builder.d();
     }

@@ -92,7 +92,7 @@ public final class RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationMod
         beginModelOperation();
         int edgesOffset = builder.a(getEdges());
         builder.c(1);
-        builder.b(0, edgesOffset);
+        builder.addReference(0, edgesOffset);
         endModelOperation();
         return builder.d();
     }

@@ -82,7 +82,7 @@ public final class RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationMod
         beginModelOperation();
         int friendsOffset = builder.a(getFriends());
         builder.c(1);
-        builder.b(0, friendsOffset);
+        builder.addReference(0, friendsOffset);
         endModelOperation();
         return builder.d();
     }

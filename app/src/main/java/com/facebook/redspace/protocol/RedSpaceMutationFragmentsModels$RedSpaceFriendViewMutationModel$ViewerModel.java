@@ -85,7 +85,7 @@ public final class RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationMod
         beginModelOperation();
         int redspaceOffset = builder.a(getRedspace());
         builder.c(1);
-        builder.b(0, redspaceOffset);
+        builder.addReference(0, redspaceOffset);
         endModelOperation();
         return builder.d();
     }

@@ -82,7 +82,7 @@ public final class RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationMod
         beginModelOperation();
         int viewerOffset = builder.a(getViewer());
         builder.c(1);
-        builder.b(0, viewerOffset);
+        builder.addReference(0, viewerOffset);
         endModelOperation();
         return builder.d();
     }

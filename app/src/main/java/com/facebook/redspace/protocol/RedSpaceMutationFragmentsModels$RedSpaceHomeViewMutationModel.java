@@ -73,7 +73,7 @@ public final class RedSpaceMutationFragmentsModels$RedSpaceHomeViewMutationModel
         beginModelOperation();
         int homeIdOffset = builder.b(getHomeId());
         builder.c(1);
-        builder.b(0, homeIdOffset);
+        builder.addReference(0, homeIdOffset);
         endModelOperation();
         return builder.d();
     }

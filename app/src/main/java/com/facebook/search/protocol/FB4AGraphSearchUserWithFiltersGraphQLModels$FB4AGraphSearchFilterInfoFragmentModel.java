@@ -42,7 +42,7 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFi
         // Table of 1 slot; slot 0 holds the main filter offset, or whatever the builder stores for
         // an absent one.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, mainFilterOffset);
+        flatBufferBuilder.addReference(0, mainFilterOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

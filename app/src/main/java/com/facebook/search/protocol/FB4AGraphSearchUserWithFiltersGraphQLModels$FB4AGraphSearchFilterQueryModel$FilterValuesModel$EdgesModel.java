@@ -74,7 +74,7 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFi
     // Opens a table with one slot, the same count passed to the constructor.
     flatBufferBuilder.c(1);
     // Slot index 0 matches the index used by resolveModel in getFilterValue.
-    flatBufferBuilder.b(0, filterValueOffset);
+    flatBufferBuilder.addReference(0, filterValueOffset);
     endModelAccess();
     return flatBufferBuilder.d();
   }

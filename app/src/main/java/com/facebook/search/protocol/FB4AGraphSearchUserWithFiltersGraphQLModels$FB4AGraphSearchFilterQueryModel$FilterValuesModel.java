@@ -71,7 +71,7 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFi
     int edgesOffset = ModelHelper.flattenModelList(flatBufferBuilder, getEdges());
     flatBufferBuilder.c(1);
     // Slot 0 must match the index passed to resolveModelList.
-    flatBufferBuilder.b(0, edgesOffset);
+    flatBufferBuilder.addReference(0, edgesOffset);
     endModelAccess();
     return flatBufferBuilder.d();
   }

@@ -100,9 +100,9 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFi
     int textOffset = flatBufferBuilder.b(getText());
     flatBufferBuilder.c(3);
     // Slot indices 0, 1 and 2 must match those used by the getters.
-    flatBufferBuilder.b(0, typeOffset);
-    flatBufferBuilder.b(1, filterValuesOffset);
-    flatBufferBuilder.b(2, textOffset);
+    flatBufferBuilder.addReference(0, typeOffset);
+    flatBufferBuilder.addReference(1, filterValuesOffset);
+    flatBufferBuilder.addReference(2, textOffset);
     endModelAccess();
     return flatBufferBuilder.d();
   }

@@ -63,7 +63,7 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
         int darkIconOffset = ModelHelper.flatten(flatBufferBuilder, getDarkIcon());
         // Slot count 1 has to agree with super(1) and with the slot index used below.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, darkIconOffset);
+        flatBufferBuilder.addReference(0, darkIconOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -157,15 +157,15 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
         int savedStateOffset = flatBufferBuilder.a(getSavedState());
         // Must equal the slot count given to super(8) and cover indexes 0 through 7.
         flatBufferBuilder.c(8);
-        flatBufferBuilder.b(0, typeOffset);
-        flatBufferBuilder.b(1, groupIconOffset);
-        flatBufferBuilder.b(2, groupPhotorealisticIconOffset);
-        flatBufferBuilder.b(3, nameOffset);
+        flatBufferBuilder.addReference(0, typeOffset);
+        flatBufferBuilder.addReference(1, groupIconOffset);
+        flatBufferBuilder.addReference(2, groupPhotorealisticIconOffset);
+        flatBufferBuilder.addReference(3, nameOffset);
         // The boolean goes inline from the field, so it must have been loaded by the bind method.
         flatBufferBuilder.a(4, this.enabled);
-        flatBufferBuilder.b(5, descriptionOffset);
-        flatBufferBuilder.b(6, defaultImageOffset);
-        flatBufferBuilder.b(7, savedStateOffset);
+        flatBufferBuilder.addReference(5, descriptionOffset);
+        flatBufferBuilder.addReference(6, defaultImageOffset);
+        flatBufferBuilder.addReference(7, savedStateOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -83,9 +83,9 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
         int trackingTokenOffset = flatBufferBuilder.b(getTrackingToken());
         // The slot count 3 must match super(3).
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, cursorOffset);
-        flatBufferBuilder.b(1, nodeOffset);
-        flatBufferBuilder.b(2, trackingTokenOffset);
+        flatBufferBuilder.addReference(0, cursorOffset);
+        flatBufferBuilder.addReference(1, nodeOffset);
+        flatBufferBuilder.addReference(2, trackingTokenOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -67,12 +67,12 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
         // Both string offsets are created before the table starts.
         int startCursorOffset = flatBufferBuilder.b(getStartCursor());
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, endCursorOffset);
+        flatBufferBuilder.addReference(0, endCursorOffset);
         // The booleans are written from fields set during binding; an unbound model writes false
         // for both.
         flatBufferBuilder.a(1, this.hasNextPage);
         flatBufferBuilder.a(2, this.hasPreviousPage);
-        flatBufferBuilder.b(3, startCursorOffset);
+        flatBufferBuilder.addReference(3, startCursorOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -89,8 +89,8 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
         flatBufferBuilder.c(3);
         // The trailing 0 is the default value for the count slot.
         flatBufferBuilder.a(0, this.totalCount, 0);
-        flatBufferBuilder.b(1, edgesOffset);
-        flatBufferBuilder.b(2, pageInfoOffset);
+        flatBufferBuilder.addReference(1, edgesOffset);
+        flatBufferBuilder.addReference(2, pageInfoOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -60,7 +60,7 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
         // Nested results are flattened before this table starts.
         int searchResultsOffset = ModelHelper.flatten(flatBufferBuilder, getSearchResults());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, searchResultsOffset);
+        flatBufferBuilder.addReference(0, searchResultsOffset);
         i();
         return flatBufferBuilder.d();
     }

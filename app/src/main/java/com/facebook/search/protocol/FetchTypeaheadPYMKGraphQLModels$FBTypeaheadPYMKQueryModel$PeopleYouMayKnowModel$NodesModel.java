@@ -102,10 +102,10 @@ public final class FetchTypeaheadPYMKGraphQLModels$FBTypeaheadPYMKQueryModel$Peo
     int nameOffset = flatBufferBuilder.b(getName());
     int profilePictureOffset = ModelHelper.flattenModel(flatBufferBuilder, getProfilePicture());
     flatBufferBuilder.c(3);
-    flatBufferBuilder.b(0, idOffset);
-    flatBufferBuilder.b(1, nameOffset);
+    flatBufferBuilder.addReference(0, idOffset);
+    flatBufferBuilder.addReference(1, nameOffset);
     // Slot order here must match the indexes used by the getters.
-    flatBufferBuilder.b(2, profilePictureOffset);
+    flatBufferBuilder.addReference(2, profilePictureOffset);
     endModelAccess();
     return flatBufferBuilder.d();
   }

@@ -65,7 +65,7 @@ public final class FetchTypeaheadPYMKGraphQLModels$FBTypeaheadPYMKQueryModel$Peo
     // The list offset must be written before c(1) starts this table.
     int nodesOffset = ModelHelper.flattenList(flatBufferBuilder, getNodes());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, nodesOffset);
+    flatBufferBuilder.addReference(0, nodesOffset);
     endModelAccess();
     return flatBufferBuilder.d();
   }

@@ -62,7 +62,7 @@ public final class FetchTypeaheadPYMKGraphQLModels$FBTypeaheadPYMKQueryModel ext
     int peopleYouMayKnowOffset = ModelHelper.flattenModel(flatBufferBuilder, getPeopleYouMayKnow());
     flatBufferBuilder.c(1);
     // Slot 0 must match the index read by the getter.
-    flatBufferBuilder.b(0, peopleYouMayKnowOffset);
+    flatBufferBuilder.addReference(0, peopleYouMayKnowOffset);
     endModelAccess();
     return flatBufferBuilder.d();
   }

@@ -48,7 +48,7 @@ public static int parse(JsonParser jp, FlatBufferBuilder flatBuffer) {
 			// The nodes vector is already complete at this point, so only its offset goes into the
 			// one-slot table.
 			flatBuffer.c(1);
-			flatBuffer.b(0, mutableRecordOffsets[0]);		
+			flatBuffer.addReference(0, mutableRecordOffsets[0]);		
 						
 			return flatBuffer.d();
 

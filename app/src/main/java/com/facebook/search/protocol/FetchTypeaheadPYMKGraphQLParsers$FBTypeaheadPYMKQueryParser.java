@@ -46,7 +46,7 @@ public final class FetchTypeaheadPYMKGraphQLParsers$FBTypeaheadPYMKQueryParser {
 			// The child table is finished first; its offset is then stored in slot 0 of a one-slot
 			// table.
 			flatBuffer.c(1);
-			flatBuffer.b(0, mutableRecordOffsets[0]);		
+			flatBuffer.addReference(0, mutableRecordOffsets[0]);		
 						
 			return flatBuffer.d();
 			

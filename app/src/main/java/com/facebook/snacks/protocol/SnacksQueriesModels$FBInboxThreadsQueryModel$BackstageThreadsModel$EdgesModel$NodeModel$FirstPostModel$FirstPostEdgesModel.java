@@ -76,7 +76,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         int a = ModelHelper.flattenModel(flatBufferBuilder, getPost());
         // The 1 here matches the single field slot given to the constructor.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -79,7 +79,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         // Order goes to slot 0 with a default of 0, matching the default read back in
         // initFromBuffer.
         flatBufferBuilder.a(0, this.order, 0);
-        flatBufferBuilder.b(1, edgesOffset);
+        flatBufferBuilder.addReference(1, edgesOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

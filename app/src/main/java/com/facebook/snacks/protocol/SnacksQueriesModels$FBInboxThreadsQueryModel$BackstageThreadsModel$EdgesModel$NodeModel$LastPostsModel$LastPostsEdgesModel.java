@@ -67,7 +67,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         // slot 0.
         int a = ModelHelper.flattenModel(flatBufferBuilder, getPost());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         endAccess();
         return flatBufferBuilder.d();
     }

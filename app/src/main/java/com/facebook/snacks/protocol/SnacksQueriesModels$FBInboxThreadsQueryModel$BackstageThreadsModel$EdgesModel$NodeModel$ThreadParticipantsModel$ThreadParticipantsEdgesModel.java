@@ -75,7 +75,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         // cannot be built inside an open table.
         int a = ModelHelper.flatten(flatBufferBuilder, getNode());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         i();
         return flatBufferBuilder.d();
     }

@@ -70,7 +70,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         // in the constructor.
         int a = ModelHelper.flatten(flatBufferBuilder, getEdges());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         i();
         return flatBufferBuilder.d();
     }

@@ -120,10 +120,10 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         flatBufferBuilder.c(4);
         // Slot indexes here must match the ones the getters read; swapping them would load wrong
         // fields.
-        flatBufferBuilder.b(0, a);
-        flatBufferBuilder.b(1, b);
-        flatBufferBuilder.b(2, a2);
-        flatBufferBuilder.b(3, a3);
+        flatBufferBuilder.addReference(0, a);
+        flatBufferBuilder.addReference(1, b);
+        flatBufferBuilder.addReference(2, a2);
+        flatBufferBuilder.addReference(3, a3);
         i();
         return flatBufferBuilder.d();
     }

@@ -62,7 +62,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         // c(1).
         int a = ModelHelper.flatten(flatBufferBuilder, getNode());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         i();
         return flatBufferBuilder.d();
     }

@@ -78,10 +78,10 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         int startCursorOffset = flatBufferBuilder.b(getStartCursor());
         // Slot indices passed below must stay in step with the indices used by the readers.
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, endCursorOffset);
+        flatBufferBuilder.addReference(0, endCursorOffset);
         flatBufferBuilder.a(1, this.hasNextPage);
         flatBufferBuilder.a(2, this.hasPreviousPage);
-        flatBufferBuilder.b(3, startCursorOffset);
+        flatBufferBuilder.addReference(3, startCursorOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

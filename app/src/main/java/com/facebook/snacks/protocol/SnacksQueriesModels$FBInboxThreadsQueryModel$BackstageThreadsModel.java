@@ -91,8 +91,8 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         int edgesOffset = ModelHelper.writeListToBuilder(flatBufferBuilder, getEdges());
         int pageInfoOffset = ModelHelper.writeModelToBuilder(flatBufferBuilder, getPageInfo());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, edgesOffset);
-        flatBufferBuilder.b(1, pageInfoOffset);
+        flatBufferBuilder.addReference(0, edgesOffset);
+        flatBufferBuilder.addReference(1, pageInfoOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

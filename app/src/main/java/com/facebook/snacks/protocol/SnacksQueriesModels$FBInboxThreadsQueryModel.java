@@ -81,7 +81,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel extends BaseMode
         // Child table is written before this table is opened with c(1).
         int backstageThreadsOffset = ModelHelper.writeModelToBuilder(flatBufferBuilder, getBackstageThreads());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, backstageThreadsOffset);
+        flatBufferBuilder.addReference(0, backstageThreadsOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -62,7 +62,7 @@ public final class SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$ImageMod
         // The trailing 0 is the default; matching it in the reader keeps a zero width
         // round-tripping as 0.
         flatBufferBuilder.a(0, this.width, 0);
-        flatBufferBuilder.b(1, uriOffset);
+        flatBufferBuilder.addReference(1, uriOffset);
         flatBufferBuilder.a(2, this.height, 0);
         endAccess();
         return flatBufferBuilder.d();

@@ -106,9 +106,9 @@ public final class SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersMo
         int profilePictureOffset = ModelHelper.flatten(flatBufferBuilder, getProfilePicture());
         // Table width three must match the slots 0 to 2 written below.
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, idOffset);
-        flatBufferBuilder.b(1, nameOffset);
-        flatBufferBuilder.b(2, profilePictureOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
+        flatBufferBuilder.addReference(2, profilePictureOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -65,7 +65,7 @@ public final class SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersMo
         // helper returns for null.
         int nodeOffset = ModelHelper.flatten(flatBufferBuilder, getNode());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, nodeOffset);
+        flatBufferBuilder.addReference(0, nodeOffset);
         // A seen time of 0 equals the default and so may be left out of the buffer, reading back
         // as 0.
         flatBufferBuilder.a(1, this.seenTime, 0L);

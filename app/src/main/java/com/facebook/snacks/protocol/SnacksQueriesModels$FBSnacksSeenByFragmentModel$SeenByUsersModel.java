@@ -73,7 +73,7 @@ public final class SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersMo
         flatBufferBuilder.c(2);
         // A count of 0 equals the default and may be omitted, reading back as 0.
         flatBufferBuilder.a(0, this.count, 0);
-        flatBufferBuilder.b(1, edgesOffset);
+        flatBufferBuilder.addReference(1, edgesOffset);
         i();
         return flatBufferBuilder.d();
     }

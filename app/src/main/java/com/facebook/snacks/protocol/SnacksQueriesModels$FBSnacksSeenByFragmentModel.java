@@ -62,7 +62,7 @@ public final class SnacksQueriesModels$FBSnacksSeenByFragmentModel extends BaseM
         // first.
         int seenByUsersOffset = ModelHelper.flatten(flatBufferBuilder, getSeenByUsers());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, seenByUsersOffset);
+        flatBufferBuilder.addReference(0, seenByUsersOffset);
         i();
         return flatBufferBuilder.d();
     }

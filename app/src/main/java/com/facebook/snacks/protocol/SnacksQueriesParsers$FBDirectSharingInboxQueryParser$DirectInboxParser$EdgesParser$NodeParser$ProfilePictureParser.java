@@ -31,7 +31,7 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectIn
             // The string is built inside the loop, before the table starts, so that its offset
             // exists by the time it is placed in slot 0.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

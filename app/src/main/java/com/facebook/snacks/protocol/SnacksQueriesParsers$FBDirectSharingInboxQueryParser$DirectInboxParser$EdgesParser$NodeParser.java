@@ -42,10 +42,10 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectIn
             // The slot count passed here has to equal the offsets array length. If a field is
             // added, both numbers and serialize all need to change together.
             flatBufferBuilder.c(4);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
-            flatBufferBuilder.b(3, offsets[3]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
+            flatBufferBuilder.addReference(3, offsets[3]);
             return flatBufferBuilder.d();
         }
         // Anything that is not an object gives 0, so the enclosing edge records no node.

@@ -35,7 +35,7 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectIn
                 }
             }
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

@@ -31,7 +31,7 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser$ProfileP
             }
             // The table starts only after the uri string has been built.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

@@ -43,7 +43,7 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
             if (hasCount[0]) {
                 flatBufferBuilder.a(0, counts[0], 0);
             }
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             return flatBufferBuilder.d();
         }
         return 0;

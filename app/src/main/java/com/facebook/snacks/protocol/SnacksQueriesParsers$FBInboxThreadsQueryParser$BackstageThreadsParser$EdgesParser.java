@@ -41,7 +41,7 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
             // The table starts only after the loop, because the nested node must be fully built
             // before this table is opened.
             fb.c(1);
-            fb.b(0, offset1[0]);
+            fb.addReference(0, offset1[0]);
             return fb.d();
         }
         return 0;

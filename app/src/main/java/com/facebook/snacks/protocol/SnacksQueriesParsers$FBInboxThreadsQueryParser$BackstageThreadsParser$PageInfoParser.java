@@ -47,14 +47,14 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
             // The strings were created inside the loop, before the table was opened, because the
             // builder cannot nest objects inside an open table.
             fb.c(4);
-            fb.b(0, offset1[0]);
+            fb.addReference(0, offset1[0]);
             if (mutablebitset_boolean_1[0]) {
                 fb.a(1, boolean_1[0]);
             }
             if (mutablebitset_boolean_1[1]) {
                 fb.a(2, boolean_1[1]);
             }
-            fb.b(3, offset1[3]);
+            fb.addReference(3, offset1[3]);
             return fb.d();
         }
         return 0;

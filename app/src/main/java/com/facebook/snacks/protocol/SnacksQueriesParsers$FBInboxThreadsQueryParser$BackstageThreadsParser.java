@@ -36,8 +36,8 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
             // Both children are already finished at this point. Their offsets are only linked
             // here, so the table can be opened safely.
             fb.c(2);
-            fb.b(0, offset1[0]);
-            fb.b(1, offset1[1]);
+            fb.addReference(0, offset1[0]);
+            fb.addReference(1, offset1[1]);
             return fb.d();
         }
         return 0;

@@ -31,7 +31,7 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser {
                 }
             }
             fb.c(1);
-            fb.b(0, offset1[0]);
+            fb.addReference(0, offset1[0]);
             return fb.d();
         }
         return 0;

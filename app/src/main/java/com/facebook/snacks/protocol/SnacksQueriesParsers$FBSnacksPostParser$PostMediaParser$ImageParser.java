@@ -46,7 +46,7 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Image
                 // With a default of 0, a height of 0 takes no space and reads back as 0.
                 fb.a(0, mutableVarInt_0[0], 0);
             }
-            fb.b(1, offset1[1]);
+            fb.addReference(1, offset1[1]);
             if (mutablebitset_boolean_1[1]) {
                 fb.a(2, mutableVarInt_0[1], 0);
             }

@@ -44,7 +44,7 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Lowre
                 // Writing 0 here is the same as not writing it, because 0 is the default.
                 fb.a(0, mutableVarInt_0[0], 0);
             }
-            fb.b(1, offset1[1]);
+            fb.addReference(1, offset1[1]);
             if (mutablebitset_boolean_1[1]) {
                 fb.a(2, mutableVarInt_0[1], 0);
             }

@@ -32,7 +32,7 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Owner
                 }
             }
             fb.c(1);
-            fb.b(0, offset1[0]);
+            fb.addReference(0, offset1[0]);
             return fb.d();
         }
         return 0;

@@ -39,9 +39,9 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Owner
                 }
             }
             fb.c(3);
-            fb.b(0, offset1[0]);
-            fb.b(1, offset1[1]);
-            fb.b(2, offset1[2]);
+            fb.addReference(0, offset1[0]);
+            fb.addReference(1, offset1[1]);
+            fb.addReference(2, offset1[2]);
             return fb.d();
         }
         return 0;

@@ -90,7 +90,7 @@ public final class FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPr
         int nodesOffset = flatBufferBuilder.a(getNodes());
         flatBufferBuilder.c(1);
         // The slot index 0 must match the index that getNodes reads from.
-        flatBufferBuilder.b(0, nodesOffset);
+        flatBufferBuilder.addReference(0, nodesOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

@@ -109,8 +109,8 @@ public final class FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPr
         flatBufferBuilder.c(2);
         // The slot order of type then taggedStickers must match the indexes used by getType and
         // getTaggedStickers.
-        flatBufferBuilder.b(0, typeOffset);
-        flatBufferBuilder.b(1, taggedStickersOffset);
+        flatBufferBuilder.addReference(0, typeOffset);
+        flatBufferBuilder.addReference(1, taggedStickersOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

@@ -86,7 +86,7 @@ public final class FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQuery
         int stickerPacksOffset = flatBufferBuilder.a(getStickerPacks());
         flatBufferBuilder.c(1);
         // Slot 0 must agree with the index that getStickerPacks reads from.
-        flatBufferBuilder.b(0, stickerPacksOffset);
+        flatBufferBuilder.addReference(0, stickerPacksOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

@@ -79,7 +79,7 @@ public final class FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQuery
         int trayPacksOffset = flatBufferBuilder.a(getTrayPacks());
         flatBufferBuilder.c(1);
         // Slot 0 must agree with the index that getTrayPacks reads from.
-        flatBufferBuilder.b(0, trayPacksOffset);
+        flatBufferBuilder.addReference(0, trayPacksOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

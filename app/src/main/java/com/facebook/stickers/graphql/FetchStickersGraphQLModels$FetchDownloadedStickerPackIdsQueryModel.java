@@ -75,7 +75,7 @@ public final class FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQuery
         // The nested offset must exist before c(1) opens the table.
         int stickerStoreOffset = flatBufferBuilder.a(getStickerStore());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, stickerStoreOffset);
+        flatBufferBuilder.addReference(0, stickerStoreOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

@@ -83,7 +83,7 @@ public final class FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel e
     int stickerStoreOffset = flatBufferBuilder.a(getStickerStore());
     // The 1 must match the field count given to the base constructor.
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, stickerStoreOffset);
+    flatBufferBuilder.addReference(0, stickerStoreOffset);
     endTraversal();
     return flatBufferBuilder.d();
   }

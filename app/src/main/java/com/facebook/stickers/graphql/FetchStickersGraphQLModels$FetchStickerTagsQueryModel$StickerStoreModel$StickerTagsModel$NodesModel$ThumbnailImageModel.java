@@ -65,7 +65,7 @@ public final class FetchStickersGraphQLModels$FetchStickerTagsQueryModel$Sticker
     // The string offset is computed before the slot calls, and it is then stored at slot 0.
     int uriOffset = flatBufferBuilder.b(getUri());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, uriOffset);
+    flatBufferBuilder.addReference(0, uriOffset);
     endTraversal();
     return flatBufferBuilder.d();
   }

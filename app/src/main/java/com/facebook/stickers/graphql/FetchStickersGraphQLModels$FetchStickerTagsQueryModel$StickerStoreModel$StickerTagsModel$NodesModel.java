@@ -144,14 +144,14 @@ public final class FetchStickersGraphQLModels$FetchStickerTagsQueryModel$Sticker
     int thumbnailImageOffset = flatBufferBuilder.a(getThumbnailImage());
     // 6 must match the constructor's field count; slots 0 to 5 are then filled in order.
     flatBufferBuilder.c(6);
-    flatBufferBuilder.b(0, idOffset);
-    flatBufferBuilder.b(1, nameOffset);
+    flatBufferBuilder.addReference(0, idOffset);
+    flatBufferBuilder.addReference(1, nameOffset);
     flatBufferBuilder.a(2, this.featured);
-    flatBufferBuilder.b(3, descriptionOffset);
+    flatBufferBuilder.addReference(3, descriptionOffset);
     // Count is written with a default of 0, the same default used when reading it back in
     // initFromFlatBuffer.
     flatBufferBuilder.a(4, this.count, 0);
-    flatBufferBuilder.b(5, thumbnailImageOffset);
+    flatBufferBuilder.addReference(5, thumbnailImageOffset);
     endTraversal();
     return flatBufferBuilder.d();
   }

@@ -80,7 +80,7 @@ public final class FetchStickersGraphQLModels$FetchStickerTagsQueryModel$Sticker
     // The list offset is taken before the slot calls and then stored in slot 0.
     int nodesOffset = flatBufferBuilder.a(getNodes());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, nodesOffset);
+    flatBufferBuilder.addReference(0, nodesOffset);
     endTraversal();
     return flatBufferBuilder.d();
   }

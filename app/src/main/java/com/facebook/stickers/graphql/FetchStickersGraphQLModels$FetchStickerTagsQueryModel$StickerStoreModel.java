@@ -78,7 +78,7 @@ public final class FetchStickersGraphQLModels$FetchStickerTagsQueryModel$Sticker
     // The child is written first and then stored in slot 0 after the slot calls begin.
     int stickerTagsOffset = flatBufferBuilder.a(getStickerTags());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, stickerTagsOffset);
+    flatBufferBuilder.addReference(0, stickerTagsOffset);
     endTraversal();
     return flatBufferBuilder.d();
   }

@@ -133,10 +133,10 @@ public final class FetchStickersGraphQLModels$StickerFieldsModel extends BaseMod
         // Opens a table with 4 fields, matching super(4). The b(index, offset) calls that follow
         // use the same slot indices as the getters.
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, animatedImageOffset);
-        flatBufferBuilder.b(1, urlOffset);
-        flatBufferBuilder.b(2, packOffset);
-        flatBufferBuilder.b(3, threadImageOffset);
+        flatBufferBuilder.addReference(0, animatedImageOffset);
+        flatBufferBuilder.addReference(1, urlOffset);
+        flatBufferBuilder.addReference(2, packOffset);
+        flatBufferBuilder.addReference(3, threadImageOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

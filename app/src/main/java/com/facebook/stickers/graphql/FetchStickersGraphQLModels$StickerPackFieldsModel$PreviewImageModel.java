@@ -65,7 +65,7 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel$PreviewImag
         // The string offset must be created before c(1) opens the table.
         int uriOffset = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, uriOffset);
+        flatBufferBuilder.addReference(0, uriOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

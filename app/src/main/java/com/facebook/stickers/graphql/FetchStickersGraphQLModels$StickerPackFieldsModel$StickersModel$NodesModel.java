@@ -64,7 +64,7 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel$StickersMod
         // The offset is built before the table is opened.
         int stickerIdOffset = flatBufferBuilder.b(getStickerId());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, stickerIdOffset);
+        flatBufferBuilder.addReference(0, stickerIdOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

@@ -84,7 +84,7 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel$StickersMod
         // The list offset must be written before c(1) opens this table.
         int nodesOffset = flatBufferBuilder.a(getNodes());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nodesOffset);
+        flatBufferBuilder.addReference(0, nodesOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

@@ -64,7 +64,7 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel$ThumbnailIm
         // The string offset is created before the table opens.
         int uriOffset = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, uriOffset);
+        flatBufferBuilder.addReference(0, uriOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

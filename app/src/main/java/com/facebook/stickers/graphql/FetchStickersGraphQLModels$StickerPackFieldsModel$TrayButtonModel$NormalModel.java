@@ -65,7 +65,7 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonM
         // The string offset must be created before the table starts at c(1).
         int uriOffset = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, uriOffset);
+        flatBufferBuilder.addReference(0, uriOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

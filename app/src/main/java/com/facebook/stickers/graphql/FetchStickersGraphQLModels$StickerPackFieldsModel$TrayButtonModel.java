@@ -79,7 +79,7 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonM
         // cannot be built while a table is open.
         int normalOffset = flatBufferBuilder.a(getNormal());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, normalOffset);
+        flatBufferBuilder.addReference(0, normalOffset);
         endTraversal();
         return flatBufferBuilder.d();
     }

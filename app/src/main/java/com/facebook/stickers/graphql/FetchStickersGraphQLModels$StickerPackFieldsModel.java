@@ -269,11 +269,11 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel extends Bas
         int thumbnailImageOffset = flatBufferBuilder.a(getThumbnailImage());
         int trayButtonOffset = flatBufferBuilder.a(getTrayButton());
         flatBufferBuilder.c(20);
-        flatBufferBuilder.b(0, idOffset);
+        flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.a(1, this.featured);
-        flatBufferBuilder.b(2, tagsOffset);
-        flatBufferBuilder.b(3, descriptionOffset);
-        flatBufferBuilder.b(4, thumbnailUrlOffset);
+        flatBufferBuilder.addReference(2, tagsOffset);
+        flatBufferBuilder.addReference(3, descriptionOffset);
+        flatBufferBuilder.addReference(4, thumbnailUrlOffset);
         flatBufferBuilder.a(5, this.purchasable);
         flatBufferBuilder.a(6, this.isPublished);
         flatBufferBuilder.a(7, this.isHidden);
@@ -282,14 +282,14 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel extends Bas
         flatBufferBuilder.a(10, this.isDefault);
         flatBufferBuilder.a(11, this.isOwned);
         flatBufferBuilder.a(12, this.isForSale);
-        flatBufferBuilder.b(13, marketingNameOffset);
-        flatBufferBuilder.b(14, previewImageOffset);
+        flatBufferBuilder.addReference(13, marketingNameOffset);
+        flatBufferBuilder.addReference(14, previewImageOffset);
         // The third argument is the default; a value equal to it may be left out of the buffer and
         // reads back as 0 through readInt(i, 15, 0).
         flatBufferBuilder.a(15, this.stickerCount, 0);
-        flatBufferBuilder.b(16, stickersOffset);
-        flatBufferBuilder.b(17, thumbnailImageOffset);
-        flatBufferBuilder.b(18, trayButtonOffset);
+        flatBufferBuilder.addReference(16, stickersOffset);
+        flatBufferBuilder.addReference(17, thumbnailImageOffset);
+        flatBufferBuilder.addReference(18, trayButtonOffset);
         // updatedTime sits in slot 19, the last one; its default 0L matches the default used in
         // initFromBuffer.
         flatBufferBuilder.a(19, this.updatedTime, 0L);

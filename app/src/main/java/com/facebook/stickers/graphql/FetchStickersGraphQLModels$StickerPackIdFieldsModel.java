@@ -95,7 +95,7 @@ public final class FetchStickersGraphQLModels$StickerPackIdFieldsModel extends B
         // The string offset must exist before c(5) opens the table.
         int packIdOffset = flatBufferBuilder.b(getPackId());
         flatBufferBuilder.c(5);
-        flatBufferBuilder.b(0, packIdOffset);
+        flatBufferBuilder.addReference(0, packIdOffset);
         flatBufferBuilder.a(1, this.isFree);
         flatBufferBuilder.a(2, this.isPremium);
         flatBufferBuilder.a(3, this.createdTime, 0L);

@@ -49,7 +49,7 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersQuery
 
     // The table is opened with one slot. The slot index written below must stay below this count.
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, objectOffsets[0]);
+    flatBufferBuilder.addReference(0, objectOffsets[0]);
     return flatBufferBuilder.d();
   }
   

@@ -51,8 +51,8 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersQuery
 
     // The slot count must match the size of objectOffsets and the highest index written here.
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, objectOffsets[0]);
-    flatBufferBuilder.b(1, objectOffsets[1]);
+    flatBufferBuilder.addReference(0, objectOffsets[0]);
+    flatBufferBuilder.addReference(1, objectOffsets[1]);
     return flatBufferBuilder.d();
   }
   

@@ -56,11 +56,11 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersWithP
     }
 
     flatBufferBuilder.c(5);
-    flatBufferBuilder.b(0, objectOffsets[0]);
-    flatBufferBuilder.b(1, objectOffsets[1]);
-    flatBufferBuilder.b(2, objectOffsets[2]);
-    flatBufferBuilder.b(3, objectOffsets[3]);
-    flatBufferBuilder.b(4, objectOffsets[4]);
+    flatBufferBuilder.addReference(0, objectOffsets[0]);
+    flatBufferBuilder.addReference(1, objectOffsets[1]);
+    flatBufferBuilder.addReference(2, objectOffsets[2]);
+    flatBufferBuilder.addReference(3, objectOffsets[3]);
+    flatBufferBuilder.addReference(4, objectOffsets[4]);
     return flatBufferBuilder.d();
   }
   

@@ -44,7 +44,7 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersWithP
 
     // The slot count of 1 must match objectOffsets.
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, objectOffsets[0]);
+    flatBufferBuilder.addReference(0, objectOffsets[0]);
     return flatBufferBuilder.d();
   }
   

@@ -50,8 +50,8 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersWithP
 
     // The count of 2 must match the array and the highest slot index.
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, objectOffsets[0]);
-    flatBufferBuilder.b(1, objectOffsets[1]);
+    flatBufferBuilder.addReference(0, objectOffsets[0]);
+    flatBufferBuilder.addReference(1, objectOffsets[1]);
     return flatBufferBuilder.d();
   }
   

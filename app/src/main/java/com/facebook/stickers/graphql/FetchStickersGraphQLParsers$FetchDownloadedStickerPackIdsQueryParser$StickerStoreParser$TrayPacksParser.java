@@ -45,7 +45,7 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPackIdsQuer
 
     // A table with one field. Its index must stay within this count.
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, objectOffsets[0]);
+    flatBufferBuilder.addReference(0, objectOffsets[0]);
     return flatBufferBuilder.d();
   }
   

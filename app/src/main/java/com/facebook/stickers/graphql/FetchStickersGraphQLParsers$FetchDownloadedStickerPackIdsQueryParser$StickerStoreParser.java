@@ -47,7 +47,7 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPackIdsQuer
 
     // The count of 1 matches the size of objectOffsets.
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, objectOffsets[0]);
+    flatBufferBuilder.addReference(0, objectOffsets[0]);
     return flatBufferBuilder.d();
   }
   

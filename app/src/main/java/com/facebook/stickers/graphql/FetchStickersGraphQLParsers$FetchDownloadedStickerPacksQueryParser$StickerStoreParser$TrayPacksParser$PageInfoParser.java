@@ -51,7 +51,7 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPacksQueryP
     }
 
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, objectOffsets[0]);
+    flatBufferBuilder.addReference(0, objectOffsets[0]);
     if(has_next_page_is_present){
       // Slot 1 is written only when the field appeared in the input.
       flatBufferBuilder.a(1, has_next_page);

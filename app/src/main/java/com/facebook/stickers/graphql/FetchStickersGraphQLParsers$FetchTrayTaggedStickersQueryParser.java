@@ -52,8 +52,8 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersQueryParse
         // Child tables and strings are built before the table is started, since the builder cannot
         // nest an open table.
         builder.c(2);
-        builder.b(0, __model[0]);
-        builder.b(1, __model[1]);
+        builder.addReference(0, __model[0]);
+        builder.addReference(1, __model[1]);
 
         
         return builder.d();

@@ -44,7 +44,7 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPrevie
 
         // The nodes vector must already be built before the table is started.
         builder.c(1);
-        builder.b(0, __model[0]);
+        builder.addReference(0, __model[0]);
 
         
         return builder.d();

@@ -49,8 +49,8 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPrevie
 
         // Children are finished before this table starts, as the builder requires.
         builder.c(2);
-        builder.b(0, __model[0]);
-        builder.b(1, __model[1]);
+        builder.addReference(0, __model[0]);
+        builder.addReference(1, __model[1]);
 
         
         return builder.d();

@@ -42,7 +42,7 @@ public final class FetchStickersGraphQLParsers$PreviewFieldsParser$PreviewImageP
         // The uri string is built before the table opens, since strings cannot be added inside an
         // open table.
         builder.c(1);
-        builder.b(0, __model[0]);
+        builder.addReference(0, __model[0]);
 
         
         return builder.d();

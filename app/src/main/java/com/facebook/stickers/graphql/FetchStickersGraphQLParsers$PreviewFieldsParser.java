@@ -45,7 +45,7 @@ public final class FetchStickersGraphQLParsers$PreviewFieldsParser {
 
         // The preview image table must be finished before this table begins.
         builder.c(1);
-        builder.b(0, __model[0]);
+        builder.addReference(0, __model[0]);
 
         
         return builder.d();

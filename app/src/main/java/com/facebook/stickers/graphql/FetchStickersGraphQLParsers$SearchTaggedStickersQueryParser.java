@@ -45,7 +45,7 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersQueryParser {
 
         // The child table is finished before this table starts.
         builder.c(1);
-        builder.b(0, __model[0]);
+        builder.addReference(0, __model[0]);
 
         
         return builder.d();

@@ -59,11 +59,11 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersWithPreviewsQ
         // Slot indices must match what writeNode reads: 0 animated, 1 id, 2 pack, 3 preview, 4
         // thread.
         builder.c(5);
-        builder.b(0, __model[0]);
-        builder.b(1, __model[1]);
-        builder.b(2, __model[2]);
-        builder.b(3, __model[3]);
-        builder.b(4, __model[4]);
+        builder.addReference(0, __model[0]);
+        builder.addReference(1, __model[1]);
+        builder.addReference(2, __model[2]);
+        builder.addReference(3, __model[3]);
+        builder.addReference(4, __model[4]);
         
 
         return builder.d();

@@ -46,7 +46,7 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersWithPreviewsQ
             // The table must be started only after all children are built, because nested objects
             // cannot be written while a table is open.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             i = flatBufferBuilder.d();
         }
 

@@ -42,7 +42,7 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersWithPreviewsQ
             // Children are built before the table is opened, since the builder cannot nest an open
             // table.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             i = flatBufferBuilder.d();
         }
 

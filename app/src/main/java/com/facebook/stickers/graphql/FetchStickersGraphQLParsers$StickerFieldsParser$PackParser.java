@@ -58,7 +58,7 @@ public final class FetchStickersGraphQLParsers$StickerFieldsParser$PackParser {
             // Six slots are reserved: one offset plus five booleans. Each boolean slot number is
             // its flag index plus one, so index 2 goes to slot 3.
             flatBufferBuilder.c(6);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             // Unset booleans are left out of the table rather than written as false.
             if (hasFlag[0]) {
                 flatBufferBuilder.a(1, flags[0]);

@@ -48,10 +48,10 @@ public final class FetchStickersGraphQLParsers$StickerFieldsParser {
             }
             // Four slots, matching the offsets array. A zero offset leaves that slot unset.
             flatBufferBuilder.c(4);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
-            flatBufferBuilder.b(3, offsets[3]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
+            flatBufferBuilder.addReference(3, offsets[3]);
             i = flatBufferBuilder.d();
         }
 

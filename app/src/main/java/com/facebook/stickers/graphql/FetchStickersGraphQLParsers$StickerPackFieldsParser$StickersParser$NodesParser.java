@@ -40,7 +40,7 @@ public final class FetchStickersGraphQLParsers$StickerPackFieldsParser$StickersP
                 }
             }
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             i = flatBufferBuilder.d();
         }
 

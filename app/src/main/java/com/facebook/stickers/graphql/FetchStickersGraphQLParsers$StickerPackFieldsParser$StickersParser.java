@@ -38,7 +38,7 @@ public final class FetchStickersGraphQLParsers$StickerPackFieldsParser$StickersP
             }
             // The nodes vector is finished before this table is opened, as the builder requires.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             i = flatBufferBuilder.d();
         }
 

@@ -74,7 +74,7 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
         // only records an offset that already exists.
         int urlOffset = builder.b(this.getUrl());
         builder.c(1);
-        builder.b(0, urlOffset);
+        builder.addReference(0, urlOffset);
         this.i();
         return builder.d();
     }

@@ -117,8 +117,8 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
         int objectTypeOffset = flatBufferBuilder.a(this.getObjectType());
         int profilePictureOffset = flatBufferBuilder.a(this.getProfilePicture());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, profilePictureOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, profilePictureOffset);
         this.i();
         return flatBufferBuilder.d();
     }

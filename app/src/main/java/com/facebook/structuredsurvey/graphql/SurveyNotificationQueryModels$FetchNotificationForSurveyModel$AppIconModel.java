@@ -70,7 +70,7 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
         // The url offset must exist before c(1) opens the table.
         int urlOffset = builder.b(this.getUrl());
         builder.c(1);
-        builder.b(0, urlOffset);
+        builder.addReference(0, urlOffset);
         this.i();
         return builder.d();
     }

@@ -112,9 +112,9 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
         int rangesOffset = flatBufferBuilder.a(this.getRanges());
         int textOffset = flatBufferBuilder.b(this.getText());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, aggregatedRangesOffset);
-        flatBufferBuilder.b(1, rangesOffset);
-        flatBufferBuilder.b(2, textOffset);
+        flatBufferBuilder.addReference(0, aggregatedRangesOffset);
+        flatBufferBuilder.addReference(1, rangesOffset);
+        flatBufferBuilder.addReference(2, textOffset);
         this.i();
         return flatBufferBuilder.d();
     }

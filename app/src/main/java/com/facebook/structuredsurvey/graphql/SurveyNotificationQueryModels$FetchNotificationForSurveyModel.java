@@ -158,12 +158,12 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
         int appIconOffset = flatBufferBuilder.a(this.getAppIcon());
         int titleForSummaryOffset = flatBufferBuilder.a(this.getTitleForSummary());
         flatBufferBuilder.c(5);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, actorsOffset);
-        flatBufferBuilder.b(2, appIconOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, actorsOffset);
+        flatBufferBuilder.addReference(2, appIconOffset);
         // Written with default 0L. A timestamp of 0 reads back as 0 whether or not it was stored.
         flatBufferBuilder.a(3, this.timestamp, 0L);
-        flatBufferBuilder.b(4, titleForSummaryOffset);
+        flatBufferBuilder.addReference(4, titleForSummaryOffset);
         this.i();
         return flatBufferBuilder.d();
     }

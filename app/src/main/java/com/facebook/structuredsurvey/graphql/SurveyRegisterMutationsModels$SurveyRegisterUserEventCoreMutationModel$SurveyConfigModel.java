@@ -81,7 +81,7 @@ public final class SurveyRegisterMutationsModels$SurveyRegisterUserEventCoreMuta
     flatBufferBuilder.c(1);
     // Slot 0 here is the same index getConfigId resolves from; renumbering one without the other
     // breaks round trips.
-    flatBufferBuilder.b(0, b);
+    flatBufferBuilder.addReference(0, b);
     endProcessing();
     return flatBufferBuilder.d();
   }

@@ -83,7 +83,7 @@ public final class SurveyRegisterMutationsModels$SurveyRegisterUserEventCoreMuta
     // before the parent table opens.
     int a = flatBufferBuilder.a(getSurveyConfig());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, a);
+    flatBufferBuilder.addReference(0, a);
     endProcessing();
     return flatBufferBuilder.d();
   }

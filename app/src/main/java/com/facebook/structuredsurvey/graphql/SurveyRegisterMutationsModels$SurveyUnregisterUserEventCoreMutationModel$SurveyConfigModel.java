@@ -75,7 +75,7 @@ public final class SurveyRegisterMutationsModels$SurveyUnregisterUserEventCoreMu
     // table is open.
     int b = flatBufferBuilder.b(getConfigId());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, b);
+    flatBufferBuilder.addReference(0, b);
     endProcessing();
     return flatBufferBuilder.d();
   }

@@ -79,7 +79,7 @@ public final class SurveyRegisterMutationsModels$SurveyUnregisterUserEventCoreMu
     // The child is flattened before the parent table opens, so its offset exists for slot 0.
     int a = flatBufferBuilder.a(getSurveyConfig());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, a);
+    flatBufferBuilder.addReference(0, a);
     endProcessing();
     return flatBufferBuilder.d();
   }

@@ -157,11 +157,11 @@ public final class FetchTimelineHeaderGraphQLModels$FeaturedPhotoFieldsModel ext
         int uriOffset = builder.b(getUri());
         // The table has 5 slots, matching super(5) and the indexes 0 to 4 used by the getters.
         builder.c(5);
-        builder.b(0, photoOffset);
-        builder.b(1, thumbnailOffset);
-        builder.b(2, fullImageOffset);
-        builder.b(3, focusOffset);
-        builder.b(4, uriOffset);
+        builder.addReference(0, photoOffset);
+        builder.addReference(1, thumbnailOffset);
+        builder.addReference(2, fullImageOffset);
+        builder.addReference(3, focusOffset);
+        builder.addReference(4, uriOffset);
         endOperation();
         return builder.d();
     }

@@ -102,8 +102,8 @@ public final class FetchTimelineHeaderGraphQLModels$IntroCardContextListItemsCon
         int contextItemsOffset = builder.a(getContextItems());
         int pageInfoOffset = builder.a(getPageInfo());
         builder.c(2);
-        builder.b(0, contextItemsOffset);
-        builder.b(1, pageInfoOffset);
+        builder.addReference(0, contextItemsOffset);
+        builder.addReference(1, pageInfoOffset);
         endOperation();
         return builder.d();
     }

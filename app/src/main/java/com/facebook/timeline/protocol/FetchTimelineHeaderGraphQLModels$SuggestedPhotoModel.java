@@ -75,7 +75,7 @@ public final class FetchTimelineHeaderGraphQLModels$SuggestedPhotoModel extends 
         // this table.
         int photoOffset = builder.a(getPhoto());
         builder.c(1);
-        builder.b(0, photoOffset);
+        builder.addReference(0, photoOffset);
         endOperation();
         return builder.d();
     }

@@ -80,8 +80,8 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemField
         int nameOffset = builder.b(getApplicationName());
         int urlOffset = builder.b(getApplicationUrl());
         builder.c(2);
-        builder.b(0, nameOffset);
-        builder.b(1, urlOffset);
+        builder.addReference(0, nameOffset);
+        builder.addReference(1, urlOffset);
         endOperation();
         return builder.d();
     }

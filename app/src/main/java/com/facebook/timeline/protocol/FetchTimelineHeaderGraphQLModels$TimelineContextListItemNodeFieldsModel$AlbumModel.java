@@ -124,7 +124,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeF
         // The string must be written before the one-slot table is opened.
         int idOffset = flatBufferBuilder.b(getId());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, idOffset);
+        flatBufferBuilder.addReference(0, idOffset);
         return flatBufferBuilder.d();
     }
 

@@ -71,7 +71,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemPhoto
         int textOffset = flatBufferBuilder.b(getAlbumText());
         flatBufferBuilder.c(1);
         // Slot 0 here must stay aligned with the index read in getAlbumText.
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         i();
         return flatBufferBuilder.d();
     }

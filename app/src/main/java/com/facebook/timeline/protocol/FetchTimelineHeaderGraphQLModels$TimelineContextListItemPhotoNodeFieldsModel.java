@@ -114,9 +114,9 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemPhoto
         int textOffset = flatBufferBuilder.b(getText2());
         int imageOffset = flatBufferBuilder.a(getImage());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, albumOffset);
-        flatBufferBuilder.b(1, textOffset);
-        flatBufferBuilder.b(2, imageOffset);
+        flatBufferBuilder.addReference(0, albumOffset);
+        flatBufferBuilder.addReference(1, textOffset);
+        flatBufferBuilder.addReference(2, imageOffset);
         i();
         return flatBufferBuilder.d();
     }

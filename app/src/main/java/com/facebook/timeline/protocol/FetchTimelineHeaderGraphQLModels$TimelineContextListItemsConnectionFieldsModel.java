@@ -98,8 +98,8 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConn
         int itemsOffset = flatBufferBuilder.a(getItems());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, itemsOffset);
-        flatBufferBuilder.b(1, pageInfoOffset);
+        flatBufferBuilder.addReference(0, itemsOffset);
+        flatBufferBuilder.addReference(1, pageInfoOffset);
         i();
         return flatBufferBuilder.d();
     }

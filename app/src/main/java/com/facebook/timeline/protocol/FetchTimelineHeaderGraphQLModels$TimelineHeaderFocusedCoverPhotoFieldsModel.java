@@ -115,8 +115,8 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPh
         int coverPhotoOffset = builder.a(getCoverPhoto());
         builder.c(2);
         // Slot numbers here must match the indices in the getters.
-        builder.b(0, focusPointOffset);
-        builder.b(1, coverPhotoOffset);
+        builder.addReference(0, focusPointOffset);
+        builder.addReference(1, coverPhotoOffset);
         endAccess();
         return builder.d();
     }

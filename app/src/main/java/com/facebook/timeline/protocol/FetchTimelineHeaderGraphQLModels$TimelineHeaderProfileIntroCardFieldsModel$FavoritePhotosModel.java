@@ -89,7 +89,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCa
         // The list offset is computed before the field calls that follow.
         int favoritePhotosOffset = builder.a(getFavoritePhotos());
         builder.c(1);
-        builder.b(0, favoritePhotosOffset);
+        builder.addReference(0, favoritePhotosOffset);
         endAccess();
         return builder.d();
     }

@@ -84,7 +84,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCa
         // The list offset is computed before the field calls that follow.
         int suggestedPhotosOffset = builder.a(getSuggestedPhotos());
         builder.c(1);
-        builder.b(0, suggestedPhotosOffset);
+        builder.addReference(0, suggestedPhotosOffset);
         endAccess();
         return builder.d();
     }

@@ -205,17 +205,17 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCa
         int secondaryTextOffset = builder.a(getSecondaryText());
         int suggestedPhotosOffset = builder.a(getSuggestedPhotos());
         builder.c(9);
-        builder.b(0, introTextOffset);
+        builder.addReference(0, introTextOffset);
         // The booleans are written from the fields directly rather than through getters, so they
         // must already hold the values from the buffer or builder.
         builder.a(1, this.isFeatured);
         builder.a(2, this.isEditable);
         builder.a(3, this.isHidden);
-        builder.b(4, contextListItemsOffset);
-        builder.b(5, externalLinksOffset);
-        builder.b(6, favoritePhotosOffset);
-        builder.b(7, secondaryTextOffset);
-        builder.b(8, suggestedPhotosOffset);
+        builder.addReference(4, contextListItemsOffset);
+        builder.addReference(5, externalLinksOffset);
+        builder.addReference(6, favoritePhotosOffset);
+        builder.addReference(7, secondaryTextOffset);
+        builder.addReference(8, suggestedPhotosOffset);
         endAccess();
         return builder.d();
     }

@@ -67,7 +67,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$Profi
         // before the table's slot 0 refers to it.
         int textOffset = flatBufferBuilder.b(getDescription());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         i();
         // Returns the offset of the finished one-slot table; h() and i() bracket the write.
         return flatBufferBuilder.d();

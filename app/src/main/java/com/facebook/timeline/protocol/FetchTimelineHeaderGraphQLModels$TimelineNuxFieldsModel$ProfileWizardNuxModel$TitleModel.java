@@ -66,7 +66,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$Profi
         // opens the table.
         int titleOffset = flatBufferBuilder.b(getTitle());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, titleOffset);
+        flatBufferBuilder.addReference(0, titleOffset);
         i();
         // Returns the offset of the finished one-slot table.
         return flatBufferBuilder.d();

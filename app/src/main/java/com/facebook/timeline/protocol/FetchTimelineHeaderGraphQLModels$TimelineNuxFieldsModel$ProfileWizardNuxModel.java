@@ -108,11 +108,11 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$Profi
         int descriptionOffset = flatBufferBuilder.a(getDescription());
         int titleOffset = flatBufferBuilder.a(getTitle());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, descriptionOffset);
+        flatBufferBuilder.addReference(0, descriptionOffset);
         // dismissed is written from the field directly, not through getDismissed, so it skips the
         // a(0, 1) call.
         flatBufferBuilder.a(1, this.dismissed);
-        flatBufferBuilder.b(2, titleOffset);
+        flatBufferBuilder.addReference(2, titleOffset);
         i();
         return flatBufferBuilder.d();
     }

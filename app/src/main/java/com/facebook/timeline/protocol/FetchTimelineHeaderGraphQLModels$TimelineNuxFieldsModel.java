@@ -77,7 +77,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel exten
         // offsets that already exist.
         int profileWizardNuxOffset = flatBufferBuilder.a(getProfileWizardNux());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, profileWizardNuxOffset);
+        flatBufferBuilder.addReference(0, profileWizardNuxOffset);
         i();
         // Returns this table's offset in the builder.
         return flatBufferBuilder.d();

@@ -63,7 +63,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineProfilePictureUriQue
         // The uri string is written before c(1), so its offset can fill slot 0.
         int uriOffset = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, uriOffset);
+        flatBufferBuilder.addReference(0, uriOffset);
         i();
         // Returns the offset of the finished one-slot table.
         return flatBufferBuilder.d();

@@ -87,7 +87,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineProfilePictureUriQue
         // The child is written first, so slot 0 can refer to its offset after c(1).
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, profilePictureOffset);
+        flatBufferBuilder.addReference(0, profilePictureOffset);
         i();
         return flatBufferBuilder.d();
     }

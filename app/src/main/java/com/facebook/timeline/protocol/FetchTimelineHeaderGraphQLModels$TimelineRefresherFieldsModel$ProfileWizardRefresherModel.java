@@ -81,7 +81,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineRefresherFieldsModel
         // be built while a table is open.
         int a = flatBufferBuilder.a(getSteps());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         i();
         return flatBufferBuilder.d();
     }

@@ -79,7 +79,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineRefresherFieldsModel
         // and its offset is placed in slot 0.
         int a = flatBufferBuilder.a(getProfileWizardRefresher());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         i();
         return flatBufferBuilder.d();
     }

@@ -130,10 +130,10 @@ public final class FetchTimelineHeaderGraphQLModels$UserTimelineSelfQueryFieldsM
         int a3 = flatBufferBuilder.a(getProfileWizardRefresher());
         // Slots are filled in index order, each with the offset computed above for that field.
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, a);
-        flatBufferBuilder.b(1, b);
-        flatBufferBuilder.b(2, a2);
-        flatBufferBuilder.b(3, a3);
+        flatBufferBuilder.addReference(0, a);
+        flatBufferBuilder.addReference(1, b);
+        flatBufferBuilder.addReference(2, a2);
+        flatBufferBuilder.addReference(3, a3);
         i();
         return flatBufferBuilder.d();
     }

@@ -107,8 +107,8 @@ public final class FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel$F
         int a = flatBufferBuilder.a(getObjectType());
         int b = flatBufferBuilder.b(getId());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, a);
-        flatBufferBuilder.b(1, b);
+        flatBufferBuilder.addReference(0, a);
+        flatBufferBuilder.addReference(1, b);
         i();
         return flatBufferBuilder.d();
     }

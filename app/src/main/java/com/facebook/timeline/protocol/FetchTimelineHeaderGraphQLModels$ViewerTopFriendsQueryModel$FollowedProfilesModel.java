@@ -84,7 +84,7 @@ public final class FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel$F
     // One field slot; this count must match the super(1) in the constructor and the single index 0
     // used above.
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, b);
+    flatBufferBuilder.addReference(0, b);
     i();
     return flatBufferBuilder.d();
   }

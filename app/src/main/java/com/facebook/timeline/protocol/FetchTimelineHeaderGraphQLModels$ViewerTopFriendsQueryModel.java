@@ -71,7 +71,7 @@ public final class FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel e
     int b = flatBufferBuilder.a(getFollowedProfiles());
     // One field slot, matching super(1) and index 0.
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, b);
+    flatBufferBuilder.addReference(0, b);
     i();
     return flatBufferBuilder.d();
   }

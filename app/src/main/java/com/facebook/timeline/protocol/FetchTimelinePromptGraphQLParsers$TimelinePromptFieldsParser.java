@@ -39,9 +39,9 @@ public final class FetchTimelinePromptGraphQLParsers$TimelinePromptFieldsParser 
             }
             // The 3 matches slots 0 to 2, which are written below.
             flatBufferBuilder.c(3);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -46,9 +46,9 @@ public final class FetchTimelineSectionGraphQLParsers$TimelinePageFieldsParser {
                 }
             }
             flatBufferBuilder.c(4);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
             // The year is only written when it was present in the JSON.
             if (hasYear[0]) {
                 flatBufferBuilder.a(3, year[0], 0);

@@ -61,7 +61,7 @@ public final class FetchTimelineSurfingRecommendationsQueryModels$TimelineSurfin
     beginAccess();
     int uriOffset = builder.b(getUri());
     builder.c(1);
-    builder.b(0, uriOffset);
+    builder.addReference(0, uriOffset);
     endAccess();
     return builder.d();
   }

@@ -77,9 +77,9 @@ public final class FetchTimelineSurfingRecommendationsQueryModels$TimelineSurfin
     int subtitleOffset = builder.b(getSubtitle());
     int profilePictureOffset = builder.a(getProfilePicture());
     builder.c(3);
-    builder.b(0, nameOffset);
-    builder.b(1, subtitleOffset);
-    builder.b(2, profilePictureOffset);
+    builder.addReference(0, nameOffset);
+    builder.addReference(1, subtitleOffset);
+    builder.addReference(2, profilePictureOffset);
     endAccess();
     return builder.d();
   }

@@ -75,7 +75,7 @@ public final class FetchTimelineSurfingRecommendationsQueryModels$TimelineSurfin
     beginAccess();
     int recommendationsOffset = builder.a(getRecommendations());
     builder.c(1);
-    builder.b(0, recommendationsOffset);
+    builder.addReference(0, recommendationsOffset);
     endAccess();
     return builder.d();
   }

@@ -75,8 +75,8 @@ public final class FetchTimelineSurfingRecommendationsQueryModels$TimelineSurfin
     int objectTypeOffset = builder.a(getObjectType());
     int profileSurfingRecommendationsOffset = builder.a(getProfileSurfingRecommendations());
     builder.c(2);
-    builder.b(0, objectTypeOffset);
-    builder.b(1, profileSurfingRecommendationsOffset);
+    builder.addReference(0, objectTypeOffset);
+    builder.addReference(1, profileSurfingRecommendationsOffset);
     endAccess();
     return builder.d();
   }

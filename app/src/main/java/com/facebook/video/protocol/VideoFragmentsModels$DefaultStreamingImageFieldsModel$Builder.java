@@ -26,7 +26,7 @@ public final class VideoFragmentsModels$DefaultStreamingImageFieldsModel$Builder
       // the table is opened.
       builder.c(3);
       builder.a(0, this.intSlot0, 0);
-      builder.b(1, stringOffset);
+      builder.addReference(1, stringOffset);
       builder.a(2, this.intSlot2, 0);
       // Finishes the table and marks it as the root so the model constructor can find it at the
       // buffer start.

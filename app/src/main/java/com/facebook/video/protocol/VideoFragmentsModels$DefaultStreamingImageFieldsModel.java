@@ -110,7 +110,7 @@ public final class VideoFragmentsModels$DefaultStreamingImageFieldsModel extends
       builder.c(3);
       // A third argument of 0 is the default for the int slot.
       builder.a(0, this.intSlot0, 0);
-      builder.b(1, stringOffset);
+      builder.addReference(1, stringOffset);
       builder.a(2, this.intSlot2, 0);
       this.endOperation();
       return builder.d();

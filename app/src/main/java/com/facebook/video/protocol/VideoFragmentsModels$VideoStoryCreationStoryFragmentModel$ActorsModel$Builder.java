@@ -27,9 +27,9 @@ public final class VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$Act
       int typeOffset = ModelHelper.writeObjectType(builder, this.objectType);
       int stringOffset = builder.b(this.stringValue);
       builder.c(3);
-      builder.b(0, typeOffset);
+      builder.addReference(0, typeOffset);
       builder.a(1, this.flag);
-      builder.b(2, stringOffset);
+      builder.addReference(2, stringOffset);
       // Finishes the table and marks it as the root so the model constructor can locate it.
       builder.d(builder.d());
       ByteBuffer byteBuffer = ByteBuffer.wrap(builder.e());

@@ -127,9 +127,9 @@ public final class VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$Act
       int typeOffset = ModelHelper.writeObjectType(builder, this.getObjectType());
       int stringOffset = builder.b(this.getActorId());
       builder.c(3);
-      builder.b(0, typeOffset);
+      builder.addReference(0, typeOffset);
       builder.a(1, this.flag);
-      builder.b(2, stringOffset);
+      builder.addReference(2, stringOffset);
       this.endOperation();
       return builder.d();
    }

@@ -22,7 +22,7 @@ public final class VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$Att
       // The child model is serialized first so that slot 0 can hold its offset.
       int mediaOffset = ModelHelper.writeModel(builder, this.mediaModel);
       builder.c(1);
-      builder.b(0, mediaOffset);
+      builder.addReference(0, mediaOffset);
       // Finishes the single-slot table and marks it as the root.
       builder.d(builder.d());
       ByteBuffer byteBuffer = ByteBuffer.wrap(builder.e());

@@ -26,8 +26,8 @@ public final class VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$Att
       int typeOffset = ModelHelper.writeObjectType(builder, this.objectType);
       int stringOffset = builder.b(this.stringValue);
       builder.c(2);
-      builder.b(0, typeOffset);
-      builder.b(1, stringOffset);
+      builder.addReference(0, typeOffset);
+      builder.addReference(1, stringOffset);
       // Finishes the table and marks it as the root so the model constructor can locate it.
       builder.d(builder.d());
       ByteBuffer byteBuffer = ByteBuffer.wrap(builder.e());

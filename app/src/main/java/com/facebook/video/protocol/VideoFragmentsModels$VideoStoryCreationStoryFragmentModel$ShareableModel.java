@@ -96,8 +96,8 @@ public final class VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$Sha
         int objectTypeOffset = ModelHelper.flattenObjectType(flatBufferBuilder, getObjectType());
         int idOffset = flatBufferBuilder.b(getId());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, idOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, idOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

@@ -111,9 +111,9 @@ public final class NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsMod
         int profileNameOffset = flatBufferBuilder.b(getProfileName());
         // Slot indices 0 to 2 below must match the indices used by the getters.
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, profileIdOffset);
-        flatBufferBuilder.b(2, profileNameOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, profileIdOffset);
+        flatBufferBuilder.addReference(2, profileNameOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -141,13 +141,13 @@ public final class NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsMod
         int representedProfileOffset = flatBufferBuilder.a(getRepresentedProfile());
         int valueOffset = flatBufferBuilder.a(getValue());
         flatBufferBuilder.c(5);
-        flatBufferBuilder.b(0, reviewIdOffset);
+        flatBufferBuilder.addReference(0, reviewIdOffset);
         // Scalar rating is written with default 0, so a rating of 0 and an absent one read back
         // the same.
         flatBufferBuilder.a(1, this.rating, 0);
-        flatBufferBuilder.b(2, privacyOptionOffset);
-        flatBufferBuilder.b(3, representedProfileOffset);
-        flatBufferBuilder.b(4, valueOffset);
+        flatBufferBuilder.addReference(2, privacyOptionOffset);
+        flatBufferBuilder.addReference(3, representedProfileOffset);
+        flatBufferBuilder.addReference(4, valueOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

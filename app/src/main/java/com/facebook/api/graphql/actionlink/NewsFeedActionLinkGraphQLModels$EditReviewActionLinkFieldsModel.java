@@ -75,7 +75,7 @@ public final class NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsMod
         // The review offset must be computed before c(1) opens the table.
         int reviewOffset = flatBufferBuilder.a(getReview());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, reviewOffset);
+        flatBufferBuilder.addReference(0, reviewOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

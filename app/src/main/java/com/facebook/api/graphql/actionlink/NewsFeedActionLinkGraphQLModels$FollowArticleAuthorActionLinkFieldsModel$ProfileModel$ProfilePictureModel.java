@@ -63,7 +63,7 @@ public final class NewsFeedActionLinkGraphQLModels$FollowArticleAuthorActionLink
         // The string offset must be written before c(1) opens the table.
         int uriOffset = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, uriOffset);
+        flatBufferBuilder.addReference(0, uriOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

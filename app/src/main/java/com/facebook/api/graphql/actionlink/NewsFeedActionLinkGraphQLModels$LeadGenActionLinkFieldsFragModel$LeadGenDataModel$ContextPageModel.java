@@ -130,11 +130,11 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragMo
         flatBufferBuilder.c(5);
         // Slot indexes here must match the indexes used by the getters, or reads will return the
         // wrong field.
-        flatBufferBuilder.b(0, contentOffset);
-        flatBufferBuilder.b(1, styleOffset);
-        flatBufferBuilder.b(2, titleOffset);
-        flatBufferBuilder.b(3, contextImageOffset);
-        flatBufferBuilder.b(4, subtitleOffset);
+        flatBufferBuilder.addReference(0, contentOffset);
+        flatBufferBuilder.addReference(1, styleOffset);
+        flatBufferBuilder.addReference(2, titleOffset);
+        flatBufferBuilder.addReference(3, contextImageOffset);
+        flatBufferBuilder.addReference(4, subtitleOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -77,8 +77,8 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragMo
         int privacyTextOffset = flatBufferBuilder.b(getPrivacyText());
         int privacyTypeOffset = flatBufferBuilder.a(getPrivacyType());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, privacyTextOffset);
-        flatBufferBuilder.b(1, privacyTypeOffset);
+        flatBufferBuilder.addReference(0, privacyTextOffset);
+        flatBufferBuilder.addReference(1, privacyTypeOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

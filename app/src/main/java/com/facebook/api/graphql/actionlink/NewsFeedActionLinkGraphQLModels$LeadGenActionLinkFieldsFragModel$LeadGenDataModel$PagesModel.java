@@ -100,8 +100,8 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragMo
         int infoFieldsOffset = flatBufferBuilder.a(getInfoFields());
         int privacyDataOffset = flatBufferBuilder.a(getPrivacyData());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, infoFieldsOffset);
-        flatBufferBuilder.b(1, privacyDataOffset);
+        flatBufferBuilder.addReference(0, infoFieldsOffset);
+        flatBufferBuilder.addReference(1, privacyDataOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -172,15 +172,15 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragMo
         int pagesOffset = flatBufferBuilder.a(getPages());
         int submitTextOffset = flatBufferBuilder.b(getSubmitText());
         flatBufferBuilder.c(8);
-        flatBufferBuilder.b(0, contextPageOffset);
-        flatBufferBuilder.b(1, descriptionOffset);
-        flatBufferBuilder.b(2, infoFieldsOffset);
-        flatBufferBuilder.b(3, legalContentOffset);
+        flatBufferBuilder.addReference(0, contextPageOffset);
+        flatBufferBuilder.addReference(1, descriptionOffset);
+        flatBufferBuilder.addReference(2, infoFieldsOffset);
+        flatBufferBuilder.addReference(3, legalContentOffset);
         // Reads the field directly rather than calling isMultiPage, so the value written is what
         // this instance holds, including a value set in a copy.
         flatBufferBuilder.a(4, this.multiPage);
-        flatBufferBuilder.b(5, pagesOffset);
-        flatBufferBuilder.b(6, submitTextOffset);
+        flatBufferBuilder.addReference(5, pagesOffset);
+        flatBufferBuilder.addReference(6, submitTextOffset);
         flatBufferBuilder.a(7, this.userInfoRequired);
         endAccess();
         return flatBufferBuilder.d();

@@ -116,8 +116,8 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenDeepLinkUserStatusFiel
         // filled by column index.
         flatBufferBuilder.c(3);
         flatBufferBuilder.a(0, this.hasSharedInfo);
-        flatBufferBuilder.b(1, string1Offset);
-        flatBufferBuilder.b(2, string2Offset);
+        flatBufferBuilder.addReference(1, string1Offset);
+        flatBufferBuilder.addReference(2, string2Offset);
         endOperation();
         return flatBufferBuilder.d();
     }

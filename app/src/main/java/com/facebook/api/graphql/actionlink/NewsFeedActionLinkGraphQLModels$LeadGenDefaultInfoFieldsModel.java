@@ -149,16 +149,16 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenDefaultInfoFieldsModel
         int optionsOffset = flatBufferBuilder.d(getOptions());
         // Nine slots must match super(9) and the highest slot index, 8.
         flatBufferBuilder.c(9);
-        flatBufferBuilder.b(0, fieldKeyOffset);
-        flatBufferBuilder.b(1, inputDomainOffset);
-        flatBufferBuilder.b(2, inputTypeOffset);
+        flatBufferBuilder.addReference(0, fieldKeyOffset);
+        flatBufferBuilder.addReference(1, inputDomainOffset);
+        flatBufferBuilder.addReference(2, inputTypeOffset);
         // Booleans are written inline by slot, so no offset is needed for them.
         flatBufferBuilder.a(3, this.required);
         flatBufferBuilder.a(4, this.readOnly);
         flatBufferBuilder.a(5, this.hidden);
-        flatBufferBuilder.b(6, hintOffset);
-        flatBufferBuilder.b(7, defaultValueOffset);
-        flatBufferBuilder.b(8, optionsOffset);
+        flatBufferBuilder.addReference(6, hintOffset);
+        flatBufferBuilder.addReference(7, defaultValueOffset);
+        flatBufferBuilder.addReference(8, optionsOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -93,7 +93,7 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenLegalContentFieldsMode
         // The body is serialized first so its offset exists before the table starts.
         int bodyOffset = flatBufferBuilder.a(getBody());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, bodyOffset);
+        flatBufferBuilder.addReference(0, bodyOffset);
         flatBufferBuilder.a(1, this.checked);
         flatBufferBuilder.a(2, this.required);
         i();

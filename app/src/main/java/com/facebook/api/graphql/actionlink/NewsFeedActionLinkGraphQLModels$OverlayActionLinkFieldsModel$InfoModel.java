@@ -97,8 +97,8 @@ public final class NewsFeedActionLinkGraphQLModels$OverlayActionLinkFieldsModel$
     // The count 2 must equal the slot count passed to the constructor; slots 0 and 1 below mirror
     // the getters.
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, objectTypeOffset);
-    flatBufferBuilder.b(1, creationSuggestionOffset);
+    flatBufferBuilder.addReference(0, objectTypeOffset);
+    flatBufferBuilder.addReference(1, creationSuggestionOffset);
     endModelOperation();
     return flatBufferBuilder.d();
   }

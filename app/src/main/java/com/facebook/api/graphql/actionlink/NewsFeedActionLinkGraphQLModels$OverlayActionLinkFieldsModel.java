@@ -109,9 +109,9 @@ public final class NewsFeedActionLinkGraphQLModels$OverlayActionLinkFieldsModel 
     int titleOffset = flatBufferBuilder.b(getTitle());
     // Slot count 3 and slots 0 to 2 must stay in step with the constructor and getters.
     flatBufferBuilder.c(3);
-    flatBufferBuilder.b(0, descriptionOffset);
-    flatBufferBuilder.b(1, infoOffset);
-    flatBufferBuilder.b(2, titleOffset);
+    flatBufferBuilder.addReference(0, descriptionOffset);
+    flatBufferBuilder.addReference(1, infoOffset);
+    flatBufferBuilder.addReference(2, titleOffset);
     endModelOperation();
     return flatBufferBuilder.d();
   }

@@ -66,7 +66,7 @@ public final class NewsFeedActionLinkGraphQLModels$ProfilePictureActionLinkField
     // The string offset must be created before c opens the table.
     int descriptionOffset = flatBufferBuilder.b(getDescription());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, descriptionOffset);
+    flatBufferBuilder.addReference(0, descriptionOffset);
     endModelOperation();
     return flatBufferBuilder.d();
   }

@@ -98,9 +98,9 @@ public final class NewsFeedActionLinkGraphQLModels$ProfilePictureActionLinkField
     int titleOffset = flatBufferBuilder.b(getTitle());
     // Slot order 0 type, 1 description, 2 title must match the getters.
     flatBufferBuilder.c(3);
-    flatBufferBuilder.b(0, typeOffset);
-    flatBufferBuilder.b(1, descriptionOffset);
-    flatBufferBuilder.b(2, titleOffset);
+    flatBufferBuilder.addReference(0, typeOffset);
+    flatBufferBuilder.addReference(1, descriptionOffset);
+    flatBufferBuilder.addReference(2, titleOffset);
     endModelOperation();
     return flatBufferBuilder.d();
   }

@@ -66,7 +66,7 @@ public final class NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLi
     // The URL offset is built before the table opens, and slot 0 must match getUrl.
     int urlOffset = flatBufferBuilder.b(getUrl());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, urlOffset);
+    flatBufferBuilder.addReference(0, urlOffset);
     endModelOperation();
     return flatBufferBuilder.d();
   }

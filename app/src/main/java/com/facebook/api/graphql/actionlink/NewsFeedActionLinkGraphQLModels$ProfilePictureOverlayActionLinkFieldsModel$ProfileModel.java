@@ -121,9 +121,9 @@ public final class NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLi
         int nameOffset = flatBufferBuilder.b(getName());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, nameOffset);
-        flatBufferBuilder.b(2, profilePictureOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
+        flatBufferBuilder.addReference(2, profilePictureOffset);
         endRead();
         return flatBufferBuilder.d();
     }

@@ -98,9 +98,9 @@ public final class NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLi
         int nameOffset = flatBufferBuilder.b(getName());
         int secondaryNameOffset = flatBufferBuilder.b(getSecondaryName());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, nameOffset);
-        flatBufferBuilder.b(2, secondaryNameOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
+        flatBufferBuilder.addReference(2, secondaryNameOffset);
         endRead();
         return flatBufferBuilder.d();
     }

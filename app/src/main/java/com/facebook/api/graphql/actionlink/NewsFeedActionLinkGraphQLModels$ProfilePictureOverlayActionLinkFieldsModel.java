@@ -143,14 +143,14 @@ public final class NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLi
         int stickerOffset = flatBufferBuilder.a(getSticker());
         int titleOffset = flatBufferBuilder.b(getTitle());
         flatBufferBuilder.c(6);
-        flatBufferBuilder.b(0, typeOffset);
+        flatBufferBuilder.addReference(0, typeOffset);
         // The default of 0L means that a sort order of 0 is presumably left out of the buffer, and
         // reading it back yields 0 through the same default.
         flatBufferBuilder.a(1, this.sortOrder, 0L);
-        flatBufferBuilder.b(2, textOffset);
-        flatBufferBuilder.b(3, profileOffset);
-        flatBufferBuilder.b(4, stickerOffset);
-        flatBufferBuilder.b(5, titleOffset);
+        flatBufferBuilder.addReference(2, textOffset);
+        flatBufferBuilder.addReference(3, profileOffset);
+        flatBufferBuilder.addReference(4, stickerOffset);
+        flatBufferBuilder.addReference(5, titleOffset);
         endRead();
         return flatBufferBuilder.d();
     }

@@ -66,7 +66,7 @@ public final class NewsFeedActionLinkGraphQLModels$ProfileVideoActionLinkFieldsM
         beginRead();
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         endRead();
         return flatBufferBuilder.d();
     }

@@ -85,8 +85,8 @@ public final class NewsFeedActionLinkGraphQLModels$ProfileVideoActionLinkFieldsM
         int descriptionOffset = flatBufferBuilder.a(getDescription());
         int titleOffset = flatBufferBuilder.b(getTitle());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, descriptionOffset);
-        flatBufferBuilder.b(1, titleOffset);
+        flatBufferBuilder.addReference(0, descriptionOffset);
+        flatBufferBuilder.addReference(1, titleOffset);
         endRead();
         return flatBufferBuilder.d();
     }

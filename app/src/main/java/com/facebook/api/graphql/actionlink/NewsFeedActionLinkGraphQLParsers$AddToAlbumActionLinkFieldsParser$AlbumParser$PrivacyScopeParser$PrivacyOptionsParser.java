@@ -36,7 +36,7 @@ public final class NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsPa
             }
             // A single slot, so the count is 1.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             rootOffset = flatBufferBuilder.d();
         }
         return rootOffset;

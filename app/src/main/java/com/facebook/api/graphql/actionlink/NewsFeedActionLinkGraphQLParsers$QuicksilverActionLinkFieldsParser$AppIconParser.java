@@ -34,7 +34,7 @@ public final class NewsFeedActionLinkGraphQLParsers$QuicksilverActionLinkFieldsP
             // The uri string was already written, as table fields must be built before the table
             // opens.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -33,7 +33,7 @@ public final class NewsFeedActionLinkGraphQLParsers$QuicksilverActionLinkFieldsP
             }
             // The text string was built inside the loop, before the table opens.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

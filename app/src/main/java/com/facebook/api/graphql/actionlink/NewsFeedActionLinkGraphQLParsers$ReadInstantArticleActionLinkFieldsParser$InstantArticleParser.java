@@ -32,7 +32,7 @@ public final class NewsFeedActionLinkGraphQLParsers$ReadInstantArticleActionLink
             }
             // The id string is written inside the loop, before the table is started.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

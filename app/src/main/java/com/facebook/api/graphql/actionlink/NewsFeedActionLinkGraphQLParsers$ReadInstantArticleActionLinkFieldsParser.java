@@ -37,8 +37,8 @@ public final class NewsFeedActionLinkGraphQLParsers$ReadInstantArticleActionLink
             // Both children are built in the loop first, since a table cannot open while nested
             // objects are still being written.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             return flatBufferBuilder.d();
         }
         return 0;

@@ -129,10 +129,10 @@ public final class NewsFeedActorGraphQLModels$DefaultActorFieldsModel extends Ba
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         // Slot indices written here must match the getters' indices 0 to 3.
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, typeOffset);
-        flatBufferBuilder.b(1, nameOffset);
-        flatBufferBuilder.b(2, idOffset);
-        flatBufferBuilder.b(3, profilePictureOffset);
+        flatBufferBuilder.addReference(0, typeOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
+        flatBufferBuilder.addReference(2, idOffset);
+        flatBufferBuilder.addReference(3, profilePictureOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -176,12 +176,12 @@ public final class NewsFeedActorGraphQLModels$DefaultActorOrAppFieldsModel exten
         int idOffset = flatBufferBuilder.b(getId());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         flatBufferBuilder.c(6);
-        flatBufferBuilder.b(0, typeOffset);
-        flatBufferBuilder.b(1, applicationOffset);
-        flatBufferBuilder.b(2, friendshipStatusOffset);
-        flatBufferBuilder.b(3, nameOffset);
-        flatBufferBuilder.b(4, idOffset);
-        flatBufferBuilder.b(5, profilePictureOffset);
+        flatBufferBuilder.addReference(0, typeOffset);
+        flatBufferBuilder.addReference(1, applicationOffset);
+        flatBufferBuilder.addReference(2, friendshipStatusOffset);
+        flatBufferBuilder.addReference(3, nameOffset);
+        flatBufferBuilder.addReference(4, idOffset);
+        flatBufferBuilder.addReference(5, profilePictureOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -173,12 +173,12 @@ public final class NewsFeedActorGraphQLModels$DefaultLikersProfileFieldsModel ex
         int idOffset = flatBufferBuilder.b(getId());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         flatBufferBuilder.c(6);
-        flatBufferBuilder.b(0, typeOffset);
-        flatBufferBuilder.b(1, friendshipStatusOffset);
-        flatBufferBuilder.b(2, nameOffset);
-        flatBufferBuilder.b(3, mutualFriendsOffset);
-        flatBufferBuilder.b(4, idOffset);
-        flatBufferBuilder.b(5, profilePictureOffset);
+        flatBufferBuilder.addReference(0, typeOffset);
+        flatBufferBuilder.addReference(1, friendshipStatusOffset);
+        flatBufferBuilder.addReference(2, nameOffset);
+        flatBufferBuilder.addReference(3, mutualFriendsOffset);
+        flatBufferBuilder.addReference(4, idOffset);
+        flatBufferBuilder.addReference(5, profilePictureOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -126,10 +126,10 @@ public final class NewsFeedActorGraphQLModels$DefaultProfileFieldsModel extends 
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         // Indices 0 to 3 must match the getters.
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, typeOffset);
-        flatBufferBuilder.b(1, nameOffset);
-        flatBufferBuilder.b(2, idOffset);
-        flatBufferBuilder.b(3, profilePictureOffset);
+        flatBufferBuilder.addReference(0, typeOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
+        flatBufferBuilder.addReference(2, idOffset);
+        flatBufferBuilder.addReference(3, profilePictureOffset);
         i();
         return flatBufferBuilder.d();
     }

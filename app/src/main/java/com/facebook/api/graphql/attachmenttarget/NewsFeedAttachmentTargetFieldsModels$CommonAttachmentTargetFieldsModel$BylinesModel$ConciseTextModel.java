@@ -73,7 +73,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
         // slot 0 can point at it.
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         i();
         return flatBufferBuilder.d();
     }

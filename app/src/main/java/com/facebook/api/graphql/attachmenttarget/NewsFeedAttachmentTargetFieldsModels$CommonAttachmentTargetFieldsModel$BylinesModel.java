@@ -85,7 +85,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
         // cannot be written while c(1) has one open.
         int conciseTextOffset = flatBufferBuilder.a(getConciseText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, conciseTextOffset);
+        flatBufferBuilder.addReference(0, conciseTextOffset);
         i();
         return flatBufferBuilder.d();
     }

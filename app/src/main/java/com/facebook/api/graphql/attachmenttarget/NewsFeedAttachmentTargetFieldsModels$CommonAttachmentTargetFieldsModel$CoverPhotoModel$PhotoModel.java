@@ -81,7 +81,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
         // The image table is written before c(1), which keeps the child offset valid for slot 0.
         int defaultImageOffset = flatBufferBuilder.a(getDefaultImage());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, defaultImageOffset);
+        flatBufferBuilder.addReference(0, defaultImageOffset);
         i();
         return flatBufferBuilder.d();
     }

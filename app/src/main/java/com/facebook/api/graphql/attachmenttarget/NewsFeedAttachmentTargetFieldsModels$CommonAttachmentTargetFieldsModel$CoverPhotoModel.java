@@ -79,7 +79,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
         // The nested photo table must be written before c(1) opens this one.
         int photoOffset = flatBufferBuilder.a(getPhoto());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, photoOffset);
+        flatBufferBuilder.addReference(0, photoOffset);
         i();
         return flatBufferBuilder.d();
     }

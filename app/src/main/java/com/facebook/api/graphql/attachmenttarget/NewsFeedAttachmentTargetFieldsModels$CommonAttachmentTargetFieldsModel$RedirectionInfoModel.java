@@ -80,8 +80,8 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
         int urlOffset = flatBufferBuilder.b(getUrl());
         // The table size here must stay equal to the slot count given to super.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, reasonOffset);
-        flatBufferBuilder.b(1, urlOffset);
+        flatBufferBuilder.addReference(0, reasonOffset);
+        flatBufferBuilder.addReference(1, urlOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

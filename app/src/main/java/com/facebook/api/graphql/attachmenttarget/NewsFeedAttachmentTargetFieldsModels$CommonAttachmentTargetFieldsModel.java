@@ -276,17 +276,17 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
         int socialContextOffset = flatBufferBuilder.a(getSocialContext());
         // Eleven must stay equal to the slot count given to super.
         flatBufferBuilder.c(11);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, subtitlesOffset);
-        flatBufferBuilder.b(2, applicationOffset);
-        flatBufferBuilder.b(3, bylinesOffset);
-        flatBufferBuilder.b(4, coverPhotoOffset);
-        flatBufferBuilder.b(5, feedbackOffset);
-        flatBufferBuilder.b(6, urlOffset);
-        flatBufferBuilder.b(7, mediaOffset);
-        flatBufferBuilder.b(8, imageOffset);
-        flatBufferBuilder.b(9, redirectionInfosOffset);
-        flatBufferBuilder.b(10, socialContextOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, subtitlesOffset);
+        flatBufferBuilder.addReference(2, applicationOffset);
+        flatBufferBuilder.addReference(3, bylinesOffset);
+        flatBufferBuilder.addReference(4, coverPhotoOffset);
+        flatBufferBuilder.addReference(5, feedbackOffset);
+        flatBufferBuilder.addReference(6, urlOffset);
+        flatBufferBuilder.addReference(7, mediaOffset);
+        flatBufferBuilder.addReference(8, imageOffset);
+        flatBufferBuilder.addReference(9, redirectionInfosOffset);
+        flatBufferBuilder.addReference(10, socialContextOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

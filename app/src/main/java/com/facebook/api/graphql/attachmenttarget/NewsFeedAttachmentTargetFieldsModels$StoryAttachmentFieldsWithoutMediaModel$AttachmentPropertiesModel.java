@@ -108,10 +108,10 @@ public final class NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWit
         // table opens with c(4).
         int captionOffset = flatBufferBuilder.a(getCaption());
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, titleOffset);
-        flatBufferBuilder.b(1, subtitleOffset);
-        flatBufferBuilder.b(2, urlOffset);
-        flatBufferBuilder.b(3, captionOffset);
+        flatBufferBuilder.addReference(0, titleOffset);
+        flatBufferBuilder.addReference(1, subtitleOffset);
+        flatBufferBuilder.addReference(2, urlOffset);
+        flatBufferBuilder.addReference(3, captionOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

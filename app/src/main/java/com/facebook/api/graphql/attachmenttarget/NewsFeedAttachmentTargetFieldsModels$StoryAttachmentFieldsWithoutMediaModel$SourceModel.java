@@ -52,7 +52,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWit
         int b = flatBufferBuilder.b(getSourceText());
         // Table size 1 must agree with the field count passed to the constructor.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         endModelOperation();
         return flatBufferBuilder.d();
     }

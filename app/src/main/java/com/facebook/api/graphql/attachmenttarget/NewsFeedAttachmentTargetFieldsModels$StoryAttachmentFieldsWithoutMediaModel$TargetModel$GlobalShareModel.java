@@ -86,8 +86,8 @@ public final class NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWit
     // The string offsets are obtained before this call and only then stored by field index. Keep
     // that order when adding fields.
     builder.c(2);
-    builder.b(0, titleOffset);
-    builder.b(1, urlOffset);
+    builder.addReference(0, titleOffset);
+    builder.addReference(1, urlOffset);
     endAccess();
     return builder.d();
   }

@@ -96,10 +96,10 @@ public final class NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWit
     // The 0.0 passed here must equal the default used in unpackFrom, or an unset amount would read
     // back differently.
     builder.a(0, amount, 0.0);
-    builder.b(1, currencyOffset);
+    builder.addReference(1, currencyOffset);
     // The default of 0 here likewise matches the one read back in unpackFrom for index 2.
     builder.a(2, scale, 0);
-    builder.b(3, formattedAmountOffset);
+    builder.addReference(3, formattedAmountOffset);
     endAccess();
     return builder.d();
   }

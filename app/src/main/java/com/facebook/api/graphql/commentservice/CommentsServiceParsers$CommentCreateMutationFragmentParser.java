@@ -44,8 +44,8 @@ public final class CommentsServiceParsers$CommentCreateMutationFragmentParser {
             // Children were written before the table is started, since their offsets must exist
             // first; the slot count must match the offsets array.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             return flatBufferBuilder.d();
         }
         return 0;

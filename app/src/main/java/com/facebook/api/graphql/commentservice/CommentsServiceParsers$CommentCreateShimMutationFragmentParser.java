@@ -38,8 +38,8 @@ public final class CommentsServiceParsers$CommentCreateShimMutationFragmentParse
             }
             // Table is opened only after every child offset is built.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             return flatBufferBuilder.d();
         }
         return 0;

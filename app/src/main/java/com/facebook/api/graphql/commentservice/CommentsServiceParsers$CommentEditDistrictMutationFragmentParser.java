@@ -34,7 +34,7 @@ public final class CommentsServiceParsers$CommentEditDistrictMutationFragmentPar
             }
             // Slot count must match the one-entry offsets array.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

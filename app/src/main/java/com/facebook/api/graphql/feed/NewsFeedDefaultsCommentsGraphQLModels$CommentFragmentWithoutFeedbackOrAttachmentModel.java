@@ -209,19 +209,19 @@ public final class NewsFeedDefaultsCommentsGraphQLModels$CommentFragmentWithoutF
         int messageBodyOffset = flatBufferBuilder.b(getMessageBody());
         int translatabilityOffset = flatBufferBuilder.a(getTranslatability());
         flatBufferBuilder.c(11);
-        flatBufferBuilder.b(0, authorOffset);
-        flatBufferBuilder.b(1, textOffset);
+        flatBufferBuilder.addReference(0, authorOffset);
+        flatBufferBuilder.addReference(1, textOffset);
         flatBufferBuilder.a(2, this.canComment);
         flatBufferBuilder.a(3, this.canRemove);
         // Zero is the default, so a createdTime of 0 can be left out of the buffer and still reads
         // back as 0 in initFromBuffer.
         flatBufferBuilder.a(4, this.createdTime, 0L);
-        flatBufferBuilder.b(5, editHistoryOffset);
-        flatBufferBuilder.b(6, messageBodyOffset);
+        flatBufferBuilder.addReference(5, editHistoryOffset);
+        flatBufferBuilder.addReference(6, messageBodyOffset);
         flatBufferBuilder.a(7, this.canEdit);
         flatBufferBuilder.a(8, this.visible);
         flatBufferBuilder.a(9, this.hidden);
-        flatBufferBuilder.b(10, translatabilityOffset);
+        flatBufferBuilder.addReference(10, translatabilityOffset);
         endAccess();
         // Returns the offset of the finished table, which the parent then stores in its own field
         // slot.

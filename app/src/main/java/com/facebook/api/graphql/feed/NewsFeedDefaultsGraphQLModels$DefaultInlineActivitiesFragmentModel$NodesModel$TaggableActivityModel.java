@@ -244,14 +244,14 @@ public final class NewsFeedDefaultsGraphQLModels$DefaultInlineActivitiesFragment
         int fifthOffset = flatBufferBuilder.a(getPreviewTemplateFifthModel());
         int sixthOffset = flatBufferBuilder.a(getPreviewTemplateSixthModel());
         flatBufferBuilder.c(8);
-        flatBufferBuilder.b(0, textOffset);
-        flatBufferBuilder.b(1, urlOffset);
-        flatBufferBuilder.b(2, firstOffset);
-        flatBufferBuilder.b(3, secondOffset);
-        flatBufferBuilder.b(4, thirdOffset);
-        flatBufferBuilder.b(5, fourthOffset);
-        flatBufferBuilder.b(6, fifthOffset);
-        flatBufferBuilder.b(7, sixthOffset);
+        flatBufferBuilder.addReference(0, textOffset);
+        flatBufferBuilder.addReference(1, urlOffset);
+        flatBufferBuilder.addReference(2, firstOffset);
+        flatBufferBuilder.addReference(3, secondOffset);
+        flatBufferBuilder.addReference(4, thirdOffset);
+        flatBufferBuilder.addReference(5, fourthOffset);
+        flatBufferBuilder.addReference(6, fifthOffset);
+        flatBufferBuilder.addReference(7, sixthOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -120,9 +120,9 @@ public final class NewsFeedDefaultsGraphQLModels$DefaultInlineActivitiesFragment
         int taggableActivityOffset = flatBufferBuilder.a(getTaggableActivity());
         int taggableActivityIconOffset = flatBufferBuilder.a(getTaggableActivityIcon());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, activityObjectFieldsOffset);
-        flatBufferBuilder.b(1, taggableActivityOffset);
-        flatBufferBuilder.b(2, taggableActivityIconOffset);
+        flatBufferBuilder.addReference(0, activityObjectFieldsOffset);
+        flatBufferBuilder.addReference(1, taggableActivityOffset);
+        flatBufferBuilder.addReference(2, taggableActivityIconOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

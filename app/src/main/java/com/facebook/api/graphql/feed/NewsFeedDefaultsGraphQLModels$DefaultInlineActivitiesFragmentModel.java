@@ -80,7 +80,7 @@ public final class NewsFeedDefaultsGraphQLModels$DefaultInlineActivitiesFragment
         beginAccess();
         int nodesOffset = flatBufferBuilder.a(getNodes());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nodesOffset);
+        flatBufferBuilder.addReference(0, nodesOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -67,7 +67,7 @@ public final class NewsFeedDefaultsGraphQLModels$DefaultInlineActivityObjectFiel
         beginAccess();
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

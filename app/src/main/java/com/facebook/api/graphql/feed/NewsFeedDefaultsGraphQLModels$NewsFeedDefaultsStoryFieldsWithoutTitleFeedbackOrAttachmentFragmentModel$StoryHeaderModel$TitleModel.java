@@ -71,7 +71,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWith
         // Starts a table with one slot. Slot indexes here must match the read indexes in the
         // getters.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         finishOperation();
         return flatBufferBuilder.d();
     }

@@ -164,11 +164,11 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWith
         int titleOffset = flatBufferBuilder.a(getTitle());
         // Five slots. The indexes passed to b below must match the getters' read indexes.
         flatBufferBuilder.c(5);
-        flatBufferBuilder.b(0, actionLinkOffset);
-        flatBufferBuilder.b(1, imageOffset);
-        flatBufferBuilder.b(2, stylesOffset);
-        flatBufferBuilder.b(3, subtitleOffset);
-        flatBufferBuilder.b(4, titleOffset);
+        flatBufferBuilder.addReference(0, actionLinkOffset);
+        flatBufferBuilder.addReference(1, imageOffset);
+        flatBufferBuilder.addReference(2, stylesOffset);
+        flatBufferBuilder.addReference(3, subtitleOffset);
+        flatBufferBuilder.addReference(4, titleOffset);
         finishOperation();
         return flatBufferBuilder.d();
     }

@@ -89,7 +89,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWith
         // The nested title is packed first, so its offset exists before the table is started.
         int titleOffset = flatBufferBuilder.a(getTitle());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, titleOffset);
+        flatBufferBuilder.addReference(0, titleOffset);
         finishOperation();
         return flatBufferBuilder.d();
     }

@@ -90,8 +90,8 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWith
         int typeOffset = flatBufferBuilder.a(getType());
         int nameOffset = flatBufferBuilder.b(getName());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, typeOffset);
-        flatBufferBuilder.b(1, nameOffset);
+        flatBufferBuilder.addReference(0, typeOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
         finishOperation();
         return flatBufferBuilder.d();
     }

@@ -88,7 +88,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWith
         int tagsOffset = builder.a(getTags());
         // The slot count, 1, must match the count given to the constructor.
         builder.c(1);
-        builder.b(0, tagsOffset);
+        builder.addReference(0, tagsOffset);
         endOperation();
         return builder.d();
     }

@@ -145,12 +145,12 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryTitleFragm
         int imageOffset = builder.a(getImage());
         int urlOffset = builder.b(getUrl());
         builder.c(6);
-        builder.b(0, typeOffset);
-        builder.b(1, friendshipStatusOffset);
-        builder.b(2, textOffset);
-        builder.b(3, idOffset);
-        builder.b(4, imageOffset);
-        builder.b(5, urlOffset);
+        builder.addReference(0, typeOffset);
+        builder.addReference(1, friendshipStatusOffset);
+        builder.addReference(2, textOffset);
+        builder.addReference(3, idOffset);
+        builder.addReference(4, imageOffset);
+        builder.addReference(5, urlOffset);
         endOperation();
         return builder.d();
     }

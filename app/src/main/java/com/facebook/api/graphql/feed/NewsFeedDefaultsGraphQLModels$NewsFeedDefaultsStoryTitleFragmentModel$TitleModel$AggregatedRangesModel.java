@@ -108,7 +108,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryTitleFragm
         builder.a(0, this.offset, 0);
         builder.a(1, this.length, 0);
         builder.a(2, this.style, 0);
-        builder.b(3, sampleEntitiesOffset);
+        builder.addReference(3, sampleEntitiesOffset);
         endOperation();
         return builder.d();
     }

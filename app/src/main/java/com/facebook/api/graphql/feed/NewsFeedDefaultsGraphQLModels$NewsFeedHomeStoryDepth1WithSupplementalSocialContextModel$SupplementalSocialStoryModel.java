@@ -103,7 +103,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedHomeStoryDepth1WithSupp
         // getTitle.
         int titleOffset = flatBufferBuilder.a(getTitle());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, titleOffset);
+        flatBufferBuilder.addReference(0, titleOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -94,8 +94,8 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedStickerPostStickerInfoM
         int animatedImageOffset = flatBufferBuilder.a(getAnimatedImage());
         int idOffset = flatBufferBuilder.b(getId());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, animatedImageOffset);
-        flatBufferBuilder.b(1, idOffset);
+        flatBufferBuilder.addReference(0, animatedImageOffset);
+        flatBufferBuilder.addReference(1, idOffset);
         i();
         return flatBufferBuilder.d();
     }

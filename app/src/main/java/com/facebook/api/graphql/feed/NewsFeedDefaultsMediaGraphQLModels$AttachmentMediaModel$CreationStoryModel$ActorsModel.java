@@ -92,10 +92,10 @@ public final class NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$Creat
     int objectTypeOffset = builder.a(getObjectType());
     int nameOffset = builder.b(getName());
     builder.c(3);
-    builder.b(0, objectTypeOffset);
+    builder.addReference(0, objectTypeOffset);
     // Reads the field directly because readFromBuffer has already filled it in.
     builder.a(1, enabled);
-    builder.b(2, nameOffset);
+    builder.addReference(2, nameOffset);
     endOperation();
     return builder.d();
   }

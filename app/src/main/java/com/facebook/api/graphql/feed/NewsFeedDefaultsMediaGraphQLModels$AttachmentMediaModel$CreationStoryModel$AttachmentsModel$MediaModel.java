@@ -100,9 +100,9 @@ public final class NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$Creat
     int idOffset = builder.b(getId());
     int imageOffset = builder.a(getImage());
     builder.c(3);
-    builder.b(0, objectTypeOffset);
-    builder.b(1, idOffset);
-    builder.b(2, imageOffset);
+    builder.addReference(0, objectTypeOffset);
+    builder.addReference(1, idOffset);
+    builder.addReference(2, imageOffset);
     endOperation();
     return builder.d();
   }

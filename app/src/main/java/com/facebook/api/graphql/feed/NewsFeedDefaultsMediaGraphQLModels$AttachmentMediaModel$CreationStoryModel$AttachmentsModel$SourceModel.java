@@ -61,7 +61,7 @@ public final class NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$Creat
     // The string offset is created before the one-field table is opened.
     int textOffset = builder.b(getText());
     builder.c(1);
-    builder.b(0, textOffset);
+    builder.addReference(0, textOffset);
     endOperation();
     return builder.d();
   }

@@ -71,8 +71,8 @@ public final class NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$Creat
     int idOffset = builder.b(getId());
     int namespaceOffset = builder.b(getNamespace());
     builder.c(2);
-    builder.b(0, idOffset);
-    builder.b(1, namespaceOffset);
+    builder.addReference(0, idOffset);
+    builder.addReference(1, namespaceOffset);
     endOperation();
     return builder.d();
   }

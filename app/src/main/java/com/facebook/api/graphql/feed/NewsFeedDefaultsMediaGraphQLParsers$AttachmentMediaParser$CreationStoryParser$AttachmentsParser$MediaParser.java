@@ -45,9 +45,9 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
             }
             // Build the table from the collected field offsets.
             fbb.c(3);
-            fbb.b(0,outputBuffer[0]);
-            fbb.b(1,outputBuffer[1]);
-            fbb.b(2,outputBuffer[2]);
+            fbb.addReference(0,outputBuffer[0]);
+            fbb.addReference(1,outputBuffer[1]);
+            fbb.addReference(2,outputBuffer[2]);
             result = fbb.d();
         }
         return result;

@@ -35,7 +35,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
             }
             // Build the table from the collected field offsets.
             fbb.c(1);
-            fbb.b(0,outputBuffer[0]);
+            fbb.addReference(0,outputBuffer[0]);
             result = fbb.d();
         }
         return result;

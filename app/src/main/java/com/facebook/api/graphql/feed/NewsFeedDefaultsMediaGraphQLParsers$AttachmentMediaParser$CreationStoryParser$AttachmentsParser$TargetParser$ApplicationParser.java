@@ -35,8 +35,8 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
             }
             // Build the table from the collected field offsets.
             fbb.c(2);
-            fbb.b(0,outputBuffer[0]);
-            fbb.b(1,outputBuffer[1]);
+            fbb.addReference(0,outputBuffer[0]);
+            fbb.addReference(1,outputBuffer[1]);
             result = fbb.d();
         }
         return result;

@@ -94,7 +94,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupJoinRequest
     // used below.
     flatBufferBuilder.c(1);
     // Stores the string offset in slot 0, the same index that getValue reads.
-    flatBufferBuilder.b(0, value_offset);
+    flatBufferBuilder.addReference(0, value_offset);
     finishOperation();
     // Returns the finished table offset for the caller to embed.
     return flatBufferBuilder.d();

@@ -81,7 +81,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupJoinRequest
     // The nested group is packed first so its offset exists before this table starts.
     int group_offset = flatBufferBuilder.a(getGroup());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, group_offset);
+    flatBufferBuilder.addReference(0, group_offset);
     finishOperation();
     return flatBufferBuilder.d();
   }

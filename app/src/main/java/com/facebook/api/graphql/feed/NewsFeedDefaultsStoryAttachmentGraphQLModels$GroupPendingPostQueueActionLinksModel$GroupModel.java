@@ -84,7 +84,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupPendingPost
     int value_offset = flatBufferBuilder.b(getValue());
     // One slot, matching super(1) and the read index 0.
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, value_offset);
+    flatBufferBuilder.addReference(0, value_offset);
     finishOperation();
     return flatBufferBuilder.d();
   }

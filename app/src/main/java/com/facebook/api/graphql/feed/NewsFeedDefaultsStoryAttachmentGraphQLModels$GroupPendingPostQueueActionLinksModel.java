@@ -77,7 +77,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupPendingPost
     // The child offset must be computed before the table begins.
     int group_offset = flatBufferBuilder.a(getGroup());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, group_offset);
+    flatBufferBuilder.addReference(0, group_offset);
     finishOperation();
     return flatBufferBuilder.d();
   }

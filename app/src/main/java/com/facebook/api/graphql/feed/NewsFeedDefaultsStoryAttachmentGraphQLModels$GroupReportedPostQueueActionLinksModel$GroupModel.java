@@ -84,7 +84,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupReportedPos
     // The string is written before the table, and its offset is stored in slot 0 below.
     int value_offset = flatBufferBuilder.b(getValue());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, value_offset);
+    flatBufferBuilder.addReference(0, value_offset);
     finishOperation();
     return flatBufferBuilder.d();
   }

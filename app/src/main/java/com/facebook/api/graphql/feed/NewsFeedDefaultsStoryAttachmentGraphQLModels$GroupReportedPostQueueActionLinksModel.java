@@ -86,7 +86,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupReportedPos
         int groupOffset = flatBufferBuilder.a(getGroup());
         flatBufferBuilder.c(1);
         // Slot index 0 here must match the index read in getGroup.
-        flatBufferBuilder.b(0, groupOffset);
+        flatBufferBuilder.addReference(0, groupOffset);
         endAccess();
         // Returns the offset of the finished table for the parent to reference.
         return flatBufferBuilder.d();

@@ -81,7 +81,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$MultiShareAttach
         int mediaOffset = flatBufferBuilder.a(getMedia());
         flatBufferBuilder.c(1);
         // Index 0 must agree with the index used in getMedia.
-        flatBufferBuilder.b(0, mediaOffset);
+        flatBufferBuilder.addReference(0, mediaOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

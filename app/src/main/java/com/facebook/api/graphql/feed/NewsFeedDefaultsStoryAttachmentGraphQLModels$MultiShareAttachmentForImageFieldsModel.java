@@ -104,8 +104,8 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$MultiShareAttach
         int subattachmentsOffset = flatBufferBuilder.a(getSubattachments());
         flatBufferBuilder.c(2);
         // Slot indexes 0 and 1 must match those used in getMedia and getSubattachments.
-        flatBufferBuilder.b(0, mediaOffset);
-        flatBufferBuilder.b(1, subattachmentsOffset);
+        flatBufferBuilder.addReference(0, mediaOffset);
+        flatBufferBuilder.addReference(1, subattachmentsOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -102,8 +102,8 @@ public final class NewsFeedFeedbackGraphQLModels$FeedbackInteractorsFieldModel$I
         // The table gets two slots, which must match the super(2) count and the field indexes used
         // by the getters.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, nameOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
         i();
         return flatBufferBuilder.d();
     }

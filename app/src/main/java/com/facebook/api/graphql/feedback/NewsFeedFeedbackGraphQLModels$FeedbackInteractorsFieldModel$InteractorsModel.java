@@ -82,7 +82,7 @@ public final class NewsFeedFeedbackGraphQLModels$FeedbackInteractorsFieldModel$I
         // The list offset is built before c(1) opens the table, since building stops nesting.
         int nodesOffset = flatBufferBuilder.a(getNodes());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nodesOffset);
+        flatBufferBuilder.addReference(0, nodesOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -90,7 +90,7 @@ public final class NewsFeedFeedbackGraphQLModels$FeedbackInteractorsFieldModel e
         // The child offset must exist before c(1) starts this table.
         int interactorsOffset = flatBufferBuilder.a(getInteractors());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, interactorsOffset);
+        flatBufferBuilder.addReference(0, interactorsOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -122,8 +122,8 @@ public final class NewsFeedFeedbackGraphQLModels$LikersOfFeedbackFieldModel$Like
         // Writes count as a scalar with default 0, so a count of 0 may be left out of the buffer
         // and reads back as 0.
         flatBufferBuilder.a(0, this.count, 0);
-        flatBufferBuilder.b(1, likersOffset);
-        flatBufferBuilder.b(2, pageInfoOffset);
+        flatBufferBuilder.addReference(1, likersOffset);
+        flatBufferBuilder.addReference(2, pageInfoOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -119,7 +119,7 @@ public final class NewsFeedFeedbackGraphQLModels$LikersOfFeedbackFieldModel exte
         // The likers offset is built before c(1) starts this table.
         int likersOffset = flatBufferBuilder.a(getLikers());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, likersOffset);
+        flatBufferBuilder.addReference(0, likersOffset);
         i();
         return flatBufferBuilder.d();
     }

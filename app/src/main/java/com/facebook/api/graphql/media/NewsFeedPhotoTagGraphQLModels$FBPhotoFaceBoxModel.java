@@ -129,9 +129,9 @@ public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor mut
     int offset2 = builder.a(getBottomRight());
     int offset3 = builder.b(getText());
     builder.c(3);
-    builder.b(0, offset);
-    builder.b(1, offset2);
-    builder.b(2, offset3);
+    builder.addReference(0, offset);
+    builder.addReference(1, offset2);
+    builder.addReference(2, offset3);
     endAccess();
     return builder.d();
   }

@@ -87,7 +87,7 @@ public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor mut
     // face box model.
     int offset = builder.a(getFaces());
     builder.c(1);
-    builder.b(0, offset);
+    builder.addReference(0, offset);
     endAccess();
     return builder.d();
   }

@@ -90,7 +90,7 @@ public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor mut
     builder.c(2);
     // The boolean is written inline at slot 0 and needs no offset, unlike position.
     builder.a(0, verified);
-    builder.b(1, offset);
+    builder.addReference(1, offset);
     endAccess();
     return builder.d();
   }

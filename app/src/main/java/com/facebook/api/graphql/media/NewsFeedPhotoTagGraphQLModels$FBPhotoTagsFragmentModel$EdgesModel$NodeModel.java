@@ -109,9 +109,9 @@ public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor mut
     int offset2 = builder.b(getId());
     int offset3 = builder.b(getName());
     builder.c(3);
-    builder.b(0, offset);
-    builder.b(1, offset2);
-    builder.b(2, offset3);
+    builder.addReference(0, offset);
+    builder.addReference(1, offset2);
+    builder.addReference(2, offset3);
     endAccess();
     return builder.d();
   }

@@ -93,8 +93,8 @@ public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor mut
     int offset = builder.a(getNode());
     int offset2 = builder.a(getTag());
     builder.c(2);
-    builder.b(0, offset);
-    builder.b(1, offset2);
+    builder.addReference(0, offset);
+    builder.addReference(1, offset2);
     endAccess();
     return builder.d();
   }

@@ -83,7 +83,7 @@ public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor mut
     // The list offset precedes opening the one-slot table.
     int offset = builder.a(getEdges());
     builder.c(1);
-    builder.b(0, offset);
+    builder.addReference(0, offset);
     endAccess();
     return builder.d();
   }

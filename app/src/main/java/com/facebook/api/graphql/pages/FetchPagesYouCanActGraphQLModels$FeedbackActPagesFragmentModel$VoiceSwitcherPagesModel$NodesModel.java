@@ -126,9 +126,9 @@ public final class FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentMode
       // The 3 given here matches the slot count passed up by the constructor; slot indexes 0, 1
       // and 2 follow the getter order.
       builder.c(3);
-      builder.b(0, nameOffset);
-      builder.b(1, subtitleOffset);
-      builder.b(2, imageOffset);
+      builder.addReference(0, nameOffset);
+      builder.addReference(1, subtitleOffset);
+      builder.addReference(2, imageOffset);
       this.i();
       return builder.d();
    }

@@ -82,7 +82,7 @@ public final class FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentMode
       // The nodes offset is made before builder.c(1) opens the single-slot table.
       int nodesOffset = builder.a(this.getNodes());
       builder.c(1);
-      builder.b(0, nodesOffset);
+      builder.addReference(0, nodesOffset);
       this.i();
       return builder.d();
    }

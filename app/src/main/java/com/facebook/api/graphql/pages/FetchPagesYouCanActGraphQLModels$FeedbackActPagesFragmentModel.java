@@ -96,7 +96,7 @@ public final class FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentMode
       builder.c(2);
       // The boolean goes in inline at slot 0 and needs no offset.
       builder.a(0, this.enabled);
-      builder.b(1, voiceSwitcherPagesOffset);
+      builder.addReference(1, voiceSwitcherPagesOffset);
       this.i();
       return builder.d();
    }

@@ -141,10 +141,10 @@ public final class FetchPagesYouCanActGraphQLModels$FetchPagesYouCanActModel ext
       int nameOffset = builder.b(this.getName());
       int voiceSwitcherPagesOffset = builder.a(this.getVoiceSwitcherPages());
       builder.c(4);
-      builder.b(0, objectTypeOffset);
+      builder.addReference(0, objectTypeOffset);
       builder.a(1, this.canSeeVoiceSwitcher);
-      builder.b(2, nameOffset);
-      builder.b(3, voiceSwitcherPagesOffset);
+      builder.addReference(2, nameOffset);
+      builder.addReference(3, voiceSwitcherPagesOffset);
       this.i();
       return builder.d();
    }

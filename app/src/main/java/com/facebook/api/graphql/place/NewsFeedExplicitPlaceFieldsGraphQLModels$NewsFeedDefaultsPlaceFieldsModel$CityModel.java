@@ -90,7 +90,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
         h();
         int nameOffset = flatBufferBuilder.b(getName());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nameOffset);
+        flatBufferBuilder.addReference(0, nameOffset);
         i();
         return flatBufferBuilder.d();
     }

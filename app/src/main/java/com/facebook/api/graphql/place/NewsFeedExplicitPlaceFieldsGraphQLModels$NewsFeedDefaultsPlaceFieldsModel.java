@@ -354,23 +354,23 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
         int savedStateOffset = flatBufferBuilder.a(getSavedState());
         int viewerVisitsOffset = flatBufferBuilder.a(getViewerVisits());
         flatBufferBuilder.c(16);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, cityOffset);
-        flatBufferBuilder.b(2, subtitleOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, cityOffset);
+        flatBufferBuilder.addReference(2, subtitleOffset);
         // Booleans are written in line and need no offset.
         flatBufferBuilder.a(3, this.isClosed);
-        flatBufferBuilder.b(4, locationOffset);
-        flatBufferBuilder.b(5, nameOffset);
-        flatBufferBuilder.b(6, overallStarRatingOffset);
-        flatBufferBuilder.b(7, pageVisitsOffset);
-        flatBufferBuilder.b(8, imageOffset);
+        flatBufferBuilder.addReference(4, locationOffset);
+        flatBufferBuilder.addReference(5, nameOffset);
+        flatBufferBuilder.addReference(6, overallStarRatingOffset);
+        flatBufferBuilder.addReference(7, pageVisitsOffset);
+        flatBufferBuilder.addReference(8, imageOffset);
         flatBufferBuilder.a(9, this.isSaveable);
-        flatBufferBuilder.b(10, savableCollectionOffset);
+        flatBufferBuilder.addReference(10, savableCollectionOffset);
         flatBufferBuilder.a(11, this.isVerified);
-        flatBufferBuilder.b(12, superCategoryOffset);
-        flatBufferBuilder.b(13, categoryOffset);
-        flatBufferBuilder.b(14, savedStateOffset);
-        flatBufferBuilder.b(15, viewerVisitsOffset);
+        flatBufferBuilder.addReference(12, superCategoryOffset);
+        flatBufferBuilder.addReference(13, categoryOffset);
+        flatBufferBuilder.addReference(14, savedStateOffset);
+        flatBufferBuilder.addReference(15, viewerVisitsOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -177,10 +177,10 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel
     int defaultImageOffset = builder.a(getDefaultImageFields());
     // Four slots; keep in step with super(4) and the slot indexes used by the getters.
     builder.c(4);
-    builder.b(0, friendshipStatusOffset);
-    builder.b(1, nameOffset);
-    builder.b(2, subtitleOffset);
-    builder.b(3, defaultImageOffset);
+    builder.addReference(0, friendshipStatusOffset);
+    builder.addReference(1, nameOffset);
+    builder.addReference(2, subtitleOffset);
+    builder.addReference(3, defaultImageOffset);
     i();
     return builder.d();
   }

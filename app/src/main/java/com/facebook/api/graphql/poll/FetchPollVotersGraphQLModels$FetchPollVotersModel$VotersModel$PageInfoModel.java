@@ -114,13 +114,13 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel
     int startCursorOffset = builder.b(getStartCursor());
     int cursorOffset = builder.b(getCursor());
     builder.c(5);
-    builder.b(0, endCursorOffset);
-    builder.b(1, startCursorOffset);
+    builder.addReference(0, endCursorOffset);
+    builder.addReference(1, startCursorOffset);
     // Writes the cached field directly instead of the getter, so it must already be loaded or set
     // by the builder.
     builder.a(2, this.hasNextPage);
     builder.a(3, this.hasPreviousPage);
-    builder.b(4, cursorOffset);
+    builder.addReference(4, cursorOffset);
     i();
     return builder.d();
   }

@@ -103,8 +103,8 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel
     int nodesOffset = builder.a(getNodes());
     int pageInfoOffset = builder.a(getPageInfo());
     builder.c(2);
-    builder.b(0, nodesOffset);
-    builder.b(1, pageInfoOffset);
+    builder.addReference(0, nodesOffset);
+    builder.addReference(1, pageInfoOffset);
     i();
     return builder.d();
   }

@@ -98,7 +98,7 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel extends Bas
     h();
     int votersOffset = builder.a(getVoters());
     builder.c(1);
-    builder.b(0, votersOffset);
+    builder.addReference(0, votersOffset);
     i();
     return builder.d();
   }

@@ -82,7 +82,7 @@ public final class ReactionsGraphQLModels$CompleteReactionsCountFieldsModel$TopR
     // built inside an open one.
     int node = flatBufferBuilder.a(getNode());
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, node);
+    flatBufferBuilder.addReference(0, node);
     // A zero position is omitted from the buffer and is read back as the default 0.
     flatBufferBuilder.a(1, position, 0);
     i();

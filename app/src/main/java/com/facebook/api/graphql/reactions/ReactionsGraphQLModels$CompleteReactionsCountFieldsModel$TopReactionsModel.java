@@ -78,7 +78,7 @@ public final class ReactionsGraphQLModels$CompleteReactionsCountFieldsModel$TopR
     // is filled.
     int edges = flatBufferBuilder.a(getEdges());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, edges);
+    flatBufferBuilder.addReference(0, edges);
     i();
     return flatBufferBuilder.d();
   }

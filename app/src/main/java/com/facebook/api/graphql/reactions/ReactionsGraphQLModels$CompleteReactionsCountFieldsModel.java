@@ -70,7 +70,7 @@ public final class ReactionsGraphQLModels$CompleteReactionsCountFieldsModel exte
     // The child table is built first, because the builder cannot nest an open table.
     int topReactions = flatBufferBuilder.a(getTopReactions());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, topReactions);
+    flatBufferBuilder.addReference(0, topReactions);
     i();
     return flatBufferBuilder.d();
   }

@@ -163,10 +163,10 @@ public final class SaveDefaultsGraphQLModels$DefaultSavableObjectExtraFieldsMode
         int timelineAppCollectionOffset = flatBufferBuilder.a(getTimelineAppCollection());
         int viewerSavedStateOffset = flatBufferBuilder.a(getViewerSavedState());
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, idOffset);
-        flatBufferBuilder.b(2, timelineAppCollectionOffset);
-        flatBufferBuilder.b(3, viewerSavedStateOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, idOffset);
+        flatBufferBuilder.addReference(2, timelineAppCollectionOffset);
+        flatBufferBuilder.addReference(3, viewerSavedStateOffset);
         i();
         return flatBufferBuilder.d();
     }

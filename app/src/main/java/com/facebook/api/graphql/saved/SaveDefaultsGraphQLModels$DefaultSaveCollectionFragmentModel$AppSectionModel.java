@@ -74,7 +74,7 @@ public final class SaveDefaultsGraphQLModels$DefaultSaveCollectionFragmentModel$
         h();
         int idOffset = flatBufferBuilder.b(getId());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, idOffset);
+        flatBufferBuilder.addReference(0, idOffset);
         i();
         return flatBufferBuilder.d();
     }

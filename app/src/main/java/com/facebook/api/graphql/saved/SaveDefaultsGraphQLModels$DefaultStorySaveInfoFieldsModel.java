@@ -119,9 +119,9 @@ public final class SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel ext
         flatBufferBuilder.c(5);
         flatBufferBuilder.a(0, this.nuxMaxDuration, 0);
         flatBufferBuilder.a(1, this.nuxMinDuration, 0);
-        flatBufferBuilder.b(2, storySaveNuxTypeOffset);
-        flatBufferBuilder.b(3, storySaveTypeOffset);
-        flatBufferBuilder.b(4, viewerSavedStateOffset);
+        flatBufferBuilder.addReference(2, storySaveNuxTypeOffset);
+        flatBufferBuilder.addReference(3, storySaveTypeOffset);
+        flatBufferBuilder.addReference(4, viewerSavedStateOffset);
         i();
         return flatBufferBuilder.d();
     }

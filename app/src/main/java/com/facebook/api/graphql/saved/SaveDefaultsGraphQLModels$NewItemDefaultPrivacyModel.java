@@ -86,9 +86,9 @@ public final class SaveDefaultsGraphQLModels$NewItemDefaultPrivacyModel extends 
         int labelOffset = flatBufferBuilder.b(getLabel());
         int typeOffset = flatBufferBuilder.b(getType());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, privacyValueOffset);
-        flatBufferBuilder.b(1, labelOffset);
-        flatBufferBuilder.b(2, typeOffset);
+        flatBufferBuilder.addReference(0, privacyValueOffset);
+        flatBufferBuilder.addReference(1, labelOffset);
+        flatBufferBuilder.addReference(2, typeOffset);
         i();
         return flatBufferBuilder.d();
     }

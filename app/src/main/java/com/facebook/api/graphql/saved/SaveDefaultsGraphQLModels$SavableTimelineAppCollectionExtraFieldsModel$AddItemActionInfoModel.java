@@ -87,8 +87,8 @@ public final class SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFi
         int iconNameOffset = flatBufferBuilder.b(getIconName());
         int textOffset = flatBufferBuilder.a(getText());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, iconNameOffset);
-        flatBufferBuilder.b(1, textOffset);
+        flatBufferBuilder.addReference(0, iconNameOffset);
+        flatBufferBuilder.addReference(1, textOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -77,7 +77,7 @@ public final class SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFi
         h();
         int textOffset = flatBufferBuilder.a(getText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -67,7 +67,7 @@ public final class SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFi
         h();
         int sectionTypeOffset = flatBufferBuilder.a(getSectionType());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, sectionTypeOffset);
+        flatBufferBuilder.addReference(0, sectionTypeOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -214,16 +214,16 @@ public final class SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFi
         int titleOffset = flatBufferBuilder.b(getTitle());
         int urlOffset = flatBufferBuilder.b(getUrl());
         flatBufferBuilder.c(10);
-        flatBufferBuilder.b(0, addItemActionInfoOffset);
-        flatBufferBuilder.b(1, addedItemStateInfoOffset);
-        flatBufferBuilder.b(2, descriptionOffset);
-        flatBufferBuilder.b(3, idOffset);
-        flatBufferBuilder.b(4, nameOffset);
-        flatBufferBuilder.b(5, newItemDefaultPrivacyOffset);
-        flatBufferBuilder.b(6, removeItemActionInfoOffset);
-        flatBufferBuilder.b(7, savedDashboardSectionOffset);
-        flatBufferBuilder.b(8, titleOffset);
-        flatBufferBuilder.b(9, urlOffset);
+        flatBufferBuilder.addReference(0, addItemActionInfoOffset);
+        flatBufferBuilder.addReference(1, addedItemStateInfoOffset);
+        flatBufferBuilder.addReference(2, descriptionOffset);
+        flatBufferBuilder.addReference(3, idOffset);
+        flatBufferBuilder.addReference(4, nameOffset);
+        flatBufferBuilder.addReference(5, newItemDefaultPrivacyOffset);
+        flatBufferBuilder.addReference(6, removeItemActionInfoOffset);
+        flatBufferBuilder.addReference(7, savedDashboardSectionOffset);
+        flatBufferBuilder.addReference(8, titleOffset);
+        flatBufferBuilder.addReference(9, urlOffset);
         i();
         return flatBufferBuilder.d();
     }

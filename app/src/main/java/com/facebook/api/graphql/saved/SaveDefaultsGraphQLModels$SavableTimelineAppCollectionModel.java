@@ -107,9 +107,9 @@ public final class SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel e
         int nameOffset = flatBufferBuilder.b(getName());
         int newItemDefaultPrivacyOffset = flatBufferBuilder.a(getNewItemDefaultPrivacy());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, idOffset);
-        flatBufferBuilder.b(1, nameOffset);
-        flatBufferBuilder.b(2, newItemDefaultPrivacyOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
+        flatBufferBuilder.addReference(2, newItemDefaultPrivacyOffset);
         i();
         return flatBufferBuilder.d();
     }

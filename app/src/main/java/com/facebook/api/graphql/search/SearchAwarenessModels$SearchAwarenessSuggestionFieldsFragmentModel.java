@@ -118,11 +118,11 @@ public final class SearchAwarenessModels$SearchAwarenessSuggestionFieldsFragment
         // Table size 5 matches the constructor's slot count; each offset is then stored at the
         // slot its getter reads.
         flatBufferBuilder.c(5);
-        flatBufferBuilder.b(0, titleOffset);
-        flatBufferBuilder.b(1, suggestionTokensOffset);
-        flatBufferBuilder.b(2, subtitleOffset);
-        flatBufferBuilder.b(3, templateTypeOffset);
-        flatBufferBuilder.b(4, iconUrlOffset);
+        flatBufferBuilder.addReference(0, titleOffset);
+        flatBufferBuilder.addReference(1, suggestionTokensOffset);
+        flatBufferBuilder.addReference(2, subtitleOffset);
+        flatBufferBuilder.addReference(3, templateTypeOffset);
+        flatBufferBuilder.addReference(4, iconUrlOffset);
         i();
         return flatBufferBuilder.d();
     }

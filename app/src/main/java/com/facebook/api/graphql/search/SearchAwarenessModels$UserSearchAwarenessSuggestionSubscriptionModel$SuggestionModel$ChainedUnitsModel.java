@@ -79,7 +79,7 @@ public final class SearchAwarenessModels$UserSearchAwarenessSuggestionSubscripti
         // The nested models are serialized first and the table holds only their offsets.
         int unitsOffset = flatBufferBuilder.a(getUnits());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, unitsOffset);
+        flatBufferBuilder.addReference(0, unitsOffset);
         i();
         return flatBufferBuilder.d();
     }

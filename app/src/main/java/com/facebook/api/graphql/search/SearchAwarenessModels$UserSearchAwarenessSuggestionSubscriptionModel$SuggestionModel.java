@@ -146,13 +146,13 @@ public final class SearchAwarenessModels$UserSearchAwarenessSuggestionSubscripti
         int iconUrlOffset = flatBufferBuilder.b(getIconUrl());
         int actionUrlOffset = flatBufferBuilder.b(getActionUrl());
         flatBufferBuilder.c(7);
-        flatBufferBuilder.b(0, chainedUnitsOffset);
-        flatBufferBuilder.b(1, headlineOffset);
-        flatBufferBuilder.b(2, tagsOffset);
-        flatBufferBuilder.b(3, captionOffset);
-        flatBufferBuilder.b(4, templateTypeOffset);
-        flatBufferBuilder.b(5, iconUrlOffset);
-        flatBufferBuilder.b(6, actionUrlOffset);
+        flatBufferBuilder.addReference(0, chainedUnitsOffset);
+        flatBufferBuilder.addReference(1, headlineOffset);
+        flatBufferBuilder.addReference(2, tagsOffset);
+        flatBufferBuilder.addReference(3, captionOffset);
+        flatBufferBuilder.addReference(4, templateTypeOffset);
+        flatBufferBuilder.addReference(5, iconUrlOffset);
+        flatBufferBuilder.addReference(6, actionUrlOffset);
         i();
         return flatBufferBuilder.d();
     }

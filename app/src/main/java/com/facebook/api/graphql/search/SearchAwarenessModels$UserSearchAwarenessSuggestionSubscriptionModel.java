@@ -76,7 +76,7 @@ public final class SearchAwarenessModels$UserSearchAwarenessSuggestionSubscripti
         // The nested suggestion is written before the one-slot table is opened.
         int suggestionOffset = flatBufferBuilder.a(getSuggestion());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, suggestionOffset);
+        flatBufferBuilder.addReference(0, suggestionOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -80,8 +80,8 @@ public final class StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$Global
         int urlIndex = builder.b(getUrl());
         int titleIndex = builder.b(getTitle());
         builder.c(2);
-        builder.b(0, urlIndex);
-        builder.b(1, titleIndex);
+        builder.addReference(0, urlIndex);
+        builder.addReference(1, titleIndex);
         i();
         // The returned offset points at the finished two-slot table.
         return builder.d();

@@ -107,9 +107,9 @@ public final class StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$OwnerM
         int nameIndex = builder.b(getName());
         int profileUrlIndex = builder.b(getProfileUrl());
         builder.c(3);
-        builder.b(0, typeIndex);
-        builder.b(1, nameIndex);
-        builder.b(2, profileUrlIndex);
+        builder.addReference(0, typeIndex);
+        builder.addReference(1, nameIndex);
+        builder.addReference(2, profileUrlIndex);
         i();
         // Offsets are taken before c(3) opens the table, and slot indexes match the getters.
         return builder.d();

@@ -170,13 +170,13 @@ public final class StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel extend
         builder.c(8);
         // The duration is written with 0L as the default, so a duration of 0 matches the default.
         builder.a(0, this.duration, 0L);
-        builder.b(1, albumTitleIndex);
-        builder.b(2, artistsIndex);
-        builder.b(3, subtitleIndex);
-        builder.b(4, albumUrlIndex);
-        builder.b(5, globalShareIndex);
-        builder.b(6, previewUrlIndex);
-        builder.b(7, ownerIndex);
+        builder.addReference(1, albumTitleIndex);
+        builder.addReference(2, artistsIndex);
+        builder.addReference(3, subtitleIndex);
+        builder.addReference(4, albumUrlIndex);
+        builder.addReference(5, globalShareIndex);
+        builder.addReference(6, previewUrlIndex);
+        builder.addReference(7, ownerIndex);
         i();
         return builder.d();
     }

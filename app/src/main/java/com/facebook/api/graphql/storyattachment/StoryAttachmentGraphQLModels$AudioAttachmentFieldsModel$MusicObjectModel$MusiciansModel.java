@@ -96,9 +96,9 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$Music
         int roleIndex = builder.b(getRole());
         // Opens a three-slot table; the indexes below must stay in 0 to 2.
         builder.c(3);
-        builder.b(0, nameIndex);
-        builder.b(1, profileUrlIndex);
-        builder.b(2, roleIndex);
+        builder.addReference(0, nameIndex);
+        builder.addReference(1, profileUrlIndex);
+        builder.addReference(2, roleIndex);
         i();
         return builder.d();
     }

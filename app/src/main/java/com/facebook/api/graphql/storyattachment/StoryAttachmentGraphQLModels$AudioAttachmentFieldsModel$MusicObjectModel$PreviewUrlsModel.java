@@ -66,7 +66,7 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$Music
         // The url string is written before c(1) opens the table.
         int urlIndex = builder.b(getUrl());
         builder.c(1);
-        builder.b(0, urlIndex);
+        builder.addReference(0, urlIndex);
         i();
         return builder.d();
     }

@@ -177,16 +177,16 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$Music
         // cannot be built while a table is open; slot count 8 must match the constructor's
         // super(8).
         flatBufferBuilder.c(8);
-        flatBufferBuilder.b(0, genresOffset);
-        flatBufferBuilder.b(1, applicationOffset);
-        flatBufferBuilder.b(2, canonicalUrlOffset);
+        flatBufferBuilder.addReference(0, genresOffset);
+        flatBufferBuilder.addReference(1, applicationOffset);
+        flatBufferBuilder.addReference(2, canonicalUrlOffset);
         // Written inline rather than by offset because the boolean lives in the table itself; slot
         // 3 must match isExplicit and the read in a(MutableFlatBuffer, int).
         flatBufferBuilder.a(3, this.explicit);
-        flatBufferBuilder.b(4, musicTypeOffset);
-        flatBufferBuilder.b(5, musiciansOffset);
-        flatBufferBuilder.b(6, titleOffset);
-        flatBufferBuilder.b(7, previewUrlsOffset);
+        flatBufferBuilder.addReference(4, musicTypeOffset);
+        flatBufferBuilder.addReference(5, musiciansOffset);
+        flatBufferBuilder.addReference(6, titleOffset);
+        flatBufferBuilder.addReference(7, previewUrlsOffset);
         i();
         return flatBufferBuilder.d();
     }

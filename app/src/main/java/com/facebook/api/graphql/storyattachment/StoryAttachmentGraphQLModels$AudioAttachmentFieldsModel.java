@@ -104,8 +104,8 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel exten
         // Offsets for name and music object are created before the table is started; slot count 2
         // must match super(2).
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, nameOffset);
-        flatBufferBuilder.b(1, musicObjectOffset);
+        flatBufferBuilder.addReference(0, nameOffset);
+        flatBufferBuilder.addReference(1, musicObjectOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -60,7 +60,7 @@ public final class StoryAttachmentGraphQLModels$CityAttachmentStyleInfoFieldsMod
         // The string offset must be created before the table is started with c(1).
         int uriOffset = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, uriOffset);
+        flatBufferBuilder.addReference(0, uriOffset);
         i();
         return flatBufferBuilder.d();
     }

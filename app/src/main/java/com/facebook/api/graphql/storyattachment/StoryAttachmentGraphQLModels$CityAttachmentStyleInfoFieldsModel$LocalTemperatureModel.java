@@ -67,7 +67,7 @@ public final class StoryAttachmentGraphQLModels$CityAttachmentStyleInfoFieldsMod
         h();
         int labelOffset = flatBufferBuilder.b(getLabel());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, labelOffset);
+        flatBufferBuilder.addReference(0, labelOffset);
         // A value equal to the 0.0 default may be left out of the buffer; the read side uses the
         // same default, so it still comes back as 0.0.
         flatBufferBuilder.a(1, this.temperature, 0.0d);

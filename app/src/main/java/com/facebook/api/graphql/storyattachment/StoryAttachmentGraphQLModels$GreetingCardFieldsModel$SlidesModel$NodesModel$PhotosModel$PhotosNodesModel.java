@@ -149,11 +149,11 @@ public final class StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesMo
         int mediumImageOffset = flatBufferBuilder.a(getMediumImage());
         int urlOffset = flatBufferBuilder.b(getUrl());
         flatBufferBuilder.c(5);
-        flatBufferBuilder.b(0, positionOffset);
-        flatBufferBuilder.b(1, captionOffset);
-        flatBufferBuilder.b(2, largeImageOffset);
-        flatBufferBuilder.b(3, mediumImageOffset);
-        flatBufferBuilder.b(4, urlOffset);
+        flatBufferBuilder.addReference(0, positionOffset);
+        flatBufferBuilder.addReference(1, captionOffset);
+        flatBufferBuilder.addReference(2, largeImageOffset);
+        flatBufferBuilder.addReference(3, mediumImageOffset);
+        flatBufferBuilder.addReference(4, urlOffset);
         endModelAccess();
         // The value returned is this table's offset, which the parent stores in its own slot.
         return flatBufferBuilder.d();

@@ -83,7 +83,7 @@ public final class StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesMo
         // models.
         int nodesOffset = flatBufferBuilder.a(getNodes());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nodesOffset);
+        flatBufferBuilder.addReference(0, nodesOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

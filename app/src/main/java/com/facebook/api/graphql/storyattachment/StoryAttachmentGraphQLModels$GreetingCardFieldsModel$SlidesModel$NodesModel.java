@@ -128,10 +128,10 @@ public final class StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesMo
         int subtitleOffset = flatBufferBuilder.a(getSubtitle());
         // The order of the slot indices 0 to 3 below must match the indices the getters read from.
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, titleOffset);
-        flatBufferBuilder.b(1, photosOffset);
-        flatBufferBuilder.b(2, slideTypeOffset);
-        flatBufferBuilder.b(3, subtitleOffset);
+        flatBufferBuilder.addReference(0, titleOffset);
+        flatBufferBuilder.addReference(1, photosOffset);
+        flatBufferBuilder.addReference(2, slideTypeOffset);
+        flatBufferBuilder.addReference(3, subtitleOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

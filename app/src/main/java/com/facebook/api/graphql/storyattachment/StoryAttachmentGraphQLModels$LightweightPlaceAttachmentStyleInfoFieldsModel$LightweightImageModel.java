@@ -68,7 +68,7 @@ public final class StoryAttachmentGraphQLModels$LightweightPlaceAttachmentStyleI
         // cannot be written while a table is open.
         int b = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         i();
         return flatBufferBuilder.d();
     }

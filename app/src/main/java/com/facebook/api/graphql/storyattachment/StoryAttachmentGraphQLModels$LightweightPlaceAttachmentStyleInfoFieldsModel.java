@@ -110,9 +110,9 @@ public final class StoryAttachmentGraphQLModels$LightweightPlaceAttachmentStyleI
         int a2 = flatBufferBuilder.a(getImage());
         int b = flatBufferBuilder.b(getCaption());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, a);
-        flatBufferBuilder.b(1, a2);
-        flatBufferBuilder.b(2, b);
+        flatBufferBuilder.addReference(0, a);
+        flatBufferBuilder.addReference(1, a2);
+        flatBufferBuilder.addReference(2, b);
         i();
         return flatBufferBuilder.d();
     }

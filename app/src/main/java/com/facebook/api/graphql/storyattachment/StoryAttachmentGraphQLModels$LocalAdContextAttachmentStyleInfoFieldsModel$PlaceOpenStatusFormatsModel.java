@@ -101,9 +101,9 @@ public final class StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInf
         // The list of longs is written with c() rather than a(), which handles nested models.
         int c = flatBufferBuilder.c(getOpenHours());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, a);
-        flatBufferBuilder.b(1, a2);
-        flatBufferBuilder.b(2, c);
+        flatBufferBuilder.addReference(0, a);
+        flatBufferBuilder.addReference(1, a2);
+        flatBufferBuilder.addReference(2, c);
         i();
         return flatBufferBuilder.d();
     }

@@ -92,7 +92,7 @@ public final class StoryAttachmentGraphQLModels$NewsFeedStoryAttachmentTargetExp
         // cannot be written while a table is open.
         int nameOffset = builder.b(getName());
         builder.c(1);
-        builder.b(0, nameOffset);
+        builder.addReference(0, nameOffset);
         endModelOperation();
         return builder.d();
     }

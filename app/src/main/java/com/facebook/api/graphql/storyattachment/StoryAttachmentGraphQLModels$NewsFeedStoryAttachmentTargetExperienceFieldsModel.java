@@ -184,12 +184,12 @@ public final class StoryAttachmentGraphQLModels$NewsFeedStoryAttachmentTargetExp
         int workProjectOffset = builder.a(getWorkProject());
         // Slot writes after this point must use indices 0 to 5, matching the getter indices.
         builder.c(6);
-        builder.b(0, objectTypeOffset);
-        builder.b(1, employerOffset);
-        builder.b(2, imageOffset);
-        builder.b(3, schoolOffset);
-        builder.b(4, schoolClassOffset);
-        builder.b(5, workProjectOffset);
+        builder.addReference(0, objectTypeOffset);
+        builder.addReference(1, employerOffset);
+        builder.addReference(2, imageOffset);
+        builder.addReference(3, schoolOffset);
+        builder.addReference(4, schoolClassOffset);
+        builder.addReference(5, workProjectOffset);
         endModelOperation();
         return builder.d();
     }

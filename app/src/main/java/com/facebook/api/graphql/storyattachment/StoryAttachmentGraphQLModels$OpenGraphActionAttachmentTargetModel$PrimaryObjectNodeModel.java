@@ -241,18 +241,18 @@ public final class StoryAttachmentGraphQLModels$OpenGraphActionAttachmentTargetM
         int musiciansOffset = builder.a(getMusicians());
         int previewUrlsOffset = builder.a(getPreviewUrls());
         builder.c(10);
-        builder.b(0, typeOffset);
-        builder.b(1, valuesOffset);
-        builder.b(2, applicationOffset);
-        builder.b(3, valueOffset);
+        builder.addReference(0, typeOffset);
+        builder.addReference(1, valuesOffset);
+        builder.addReference(2, applicationOffset);
+        builder.addReference(3, valueOffset);
         // The flag is written inline from the field rather than through an offset, and it is not
         // reloaded through a getter here.
         builder.a(4, this.flag);
-        builder.b(5, locationsOffset);
-        builder.b(6, musicObjectOffset);
-        builder.b(7, musicTypeOffset);
-        builder.b(8, musiciansOffset);
-        builder.b(9, previewUrlsOffset);
+        builder.addReference(5, locationsOffset);
+        builder.addReference(6, musicObjectOffset);
+        builder.addReference(7, musicTypeOffset);
+        builder.addReference(8, musiciansOffset);
+        builder.addReference(9, previewUrlsOffset);
         endModelOperation();
         return builder.d();
     }

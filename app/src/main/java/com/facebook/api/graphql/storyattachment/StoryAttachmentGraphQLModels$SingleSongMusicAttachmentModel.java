@@ -214,18 +214,18 @@ public final class StoryAttachmentGraphQLModels$SingleSongMusicAttachmentModel e
         int coverImageUrlOffset = flatBufferBuilder.b(getCoverImageUrl());
         int ownerOffset = flatBufferBuilder.a(getOwner());
         flatBufferBuilder.c(10);
-        flatBufferBuilder.b(0, titleOffset);
-        flatBufferBuilder.b(1, artistsOffset);
-        flatBufferBuilder.b(2, albumOffset);
-        flatBufferBuilder.b(3, genresOffset);
-        flatBufferBuilder.b(4, previewUrlOffset);
+        flatBufferBuilder.addReference(0, titleOffset);
+        flatBufferBuilder.addReference(1, artistsOffset);
+        flatBufferBuilder.addReference(2, albumOffset);
+        flatBufferBuilder.addReference(3, genresOffset);
+        flatBufferBuilder.addReference(4, previewUrlOffset);
         // A duration of 0 is the default and may be omitted from the buffer; the reader turns that
         // back into 0.
         flatBufferBuilder.a(5, this.durationMs, 0);
-        flatBufferBuilder.b(6, globalShareOffset);
-        flatBufferBuilder.b(7, webUrlOffset);
-        flatBufferBuilder.b(8, coverImageUrlOffset);
-        flatBufferBuilder.b(9, ownerOffset);
+        flatBufferBuilder.addReference(6, globalShareOffset);
+        flatBufferBuilder.addReference(7, webUrlOffset);
+        flatBufferBuilder.addReference(8, coverImageUrlOffset);
+        flatBufferBuilder.addReference(9, ownerOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -80,7 +80,7 @@ public final class StoryAttachmentGraphQLModels$SouvenirsFieldsModel$MediaElemen
         // started inside an open table.
         int mediaOffset = flatBufferBuilder.a(getMedia());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, mediaOffset);
+        flatBufferBuilder.addReference(0, mediaOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -83,7 +83,7 @@ public final class StoryAttachmentGraphQLModels$SouvenirsFieldsModel$MediaElemen
         // The edge vector is serialized before the table is opened with c(1).
         int edgesOffset = flatBufferBuilder.a(getEdges());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, edgesOffset);
+        flatBufferBuilder.addReference(0, edgesOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -120,11 +120,11 @@ public final class StoryAttachmentGraphQLModels$SouvenirsFieldsModel$MediaElemen
         int souvenirMediaOffset = flatBufferBuilder.a(getSouvenirMedia());
         int fieldTypeOffset = flatBufferBuilder.a(getFieldType());
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, labelOffset);
+        flatBufferBuilder.addReference(0, labelOffset);
         // The boolean is written directly from the field, not through isPlayable.
         flatBufferBuilder.a(1, this.playable);
-        flatBufferBuilder.b(2, souvenirMediaOffset);
-        flatBufferBuilder.b(3, fieldTypeOffset);
+        flatBufferBuilder.addReference(2, souvenirMediaOffset);
+        flatBufferBuilder.addReference(3, fieldTypeOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

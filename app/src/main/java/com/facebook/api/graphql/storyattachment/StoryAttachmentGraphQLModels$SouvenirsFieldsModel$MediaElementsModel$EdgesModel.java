@@ -76,7 +76,7 @@ public final class StoryAttachmentGraphQLModels$SouvenirsFieldsModel$MediaElemen
         // The node offset must exist before the table is opened with c(1).
         int nodeOffset = flatBufferBuilder.a(getNode());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nodeOffset);
+        flatBufferBuilder.addReference(0, nodeOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

@@ -81,7 +81,7 @@ public final class StoryAttachmentGraphQLModels$SouvenirsFieldsModel$MediaElemen
         // The list offset is built before c(1) opens the table.
         int edgesOffset = flatBufferBuilder.a(getEdges());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, edgesOffset);
+        flatBufferBuilder.addReference(0, edgesOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

@@ -115,9 +115,9 @@ public final class StoryAttachmentGraphQLModels$SouvenirsFieldsModel extends Bas
         int sizeAwareMediaOffset = flatBufferBuilder.a(getSizeAwareMedia());
         int textWithEntitiesOffset = flatBufferBuilder.a(getTextWithEntities());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, mediaElementsOffset);
-        flatBufferBuilder.b(1, sizeAwareMediaOffset);
-        flatBufferBuilder.b(2, textWithEntitiesOffset);
+        flatBufferBuilder.addReference(0, mediaElementsOffset);
+        flatBufferBuilder.addReference(1, sizeAwareMediaOffset);
+        flatBufferBuilder.addReference(2, textWithEntitiesOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

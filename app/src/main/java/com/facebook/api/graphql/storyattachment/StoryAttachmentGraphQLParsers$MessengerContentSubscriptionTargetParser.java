@@ -33,7 +33,7 @@ public final class StoryAttachmentGraphQLParsers$MessengerContentSubscriptionTar
             // The table is written even when the option is absent, so the root is never 0 for
             // object input.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             i = flatBufferBuilder.d();
         }
         return i;

@@ -33,7 +33,7 @@ public final class StoryAttachmentGraphQLParsers$MultiPlaceMapAttachmentStyleInf
             }
             // The vector offset must be set into a table that starts after the vector is finished.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             i = flatBufferBuilder.d();
         }
         return i;

@@ -33,7 +33,7 @@ public final class StoryAttachmentGraphQLParsers$NewsFeedDefaultsEventPlaceField
             // The table is opened only after the string is built, because strings cannot be
             // created inside an open table.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             i = flatBufferBuilder.d();
         }
         return i;

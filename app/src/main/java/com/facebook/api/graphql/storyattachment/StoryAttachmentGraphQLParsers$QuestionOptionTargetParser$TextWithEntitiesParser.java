@@ -34,7 +34,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$Text
             // The string is written before the table is started, because the builder cannot write
             // a string while a table is open.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -46,13 +46,13 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$Vote
             }
             // Slot 1 is not set through offsets[1]; it holds an inline boolean.
             flatBufferBuilder.c(4);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             // The boolean slot is only written when the field was present
             if (hasIsViewerFriend[0]) {
                 flatBufferBuilder.a(1, isViewerFriend[0]);
             }
-            flatBufferBuilder.b(2, offsets[2]);
-            flatBufferBuilder.b(3, offsets[3]);
+            flatBufferBuilder.addReference(2, offsets[2]);
+            flatBufferBuilder.addReference(3, offsets[3]);
             result = flatBufferBuilder.d();
         }
         return result;

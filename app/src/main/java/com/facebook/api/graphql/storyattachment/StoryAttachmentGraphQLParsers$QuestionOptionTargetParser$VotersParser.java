@@ -44,7 +44,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$Vote
                 // back the same as an absent count.
                 flatBufferBuilder.a(0, count[0], 0);
             }
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -47,13 +47,13 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser {
             // The nested text and voters tables were finished while the fields were read, so their
             // offsets are ready before this table opens.
             flatBufferBuilder.c(4);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             // The boolean slot is only written when the field was present
             if (hasViewerHasVoted[0]) {
                 flatBufferBuilder.a(2, viewerHasVoted[0]);
             }
-            flatBufferBuilder.b(3, offsets[3]);
+            flatBufferBuilder.addReference(3, offsets[3]);
             result = flatBufferBuilder.d();
         }
         return result;

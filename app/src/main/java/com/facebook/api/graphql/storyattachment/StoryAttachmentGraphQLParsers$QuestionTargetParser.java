@@ -55,11 +55,11 @@ public final class StoryAttachmentGraphQLParsers$QuestionTargetParser {
             if (hasCanViewerPost[0]) {
                 flatBufferBuilder.a(0, canViewerPost[0]);
             }
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
-            flatBufferBuilder.b(3, offsets[3]);
-            flatBufferBuilder.b(4, offsets[4]);
-            flatBufferBuilder.b(5, offsets[5]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
+            flatBufferBuilder.addReference(3, offsets[3]);
+            flatBufferBuilder.addReference(4, offsets[4]);
+            flatBufferBuilder.addReference(5, offsets[5]);
             result = flatBufferBuilder.d();
         }
         return result;

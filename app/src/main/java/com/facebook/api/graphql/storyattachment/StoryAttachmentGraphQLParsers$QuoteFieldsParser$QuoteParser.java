@@ -32,7 +32,7 @@ public final class StoryAttachmentGraphQLParsers$QuoteFieldsParser$QuoteParser {
             }
             // The text string is written before the table starts, as the builder requires.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -120,7 +120,7 @@ public final class NewsFeedStoryPromotionGraphQLModels$SponsoredDataFieldsModel 
         beginAccess();
         int subtitleOffset = flatBufferBuilder.b(getSubtitle());
         flatBufferBuilder.c(10);
-        flatBufferBuilder.b(0, subtitleOffset);
+        flatBufferBuilder.addReference(0, subtitleOffset);
         flatBufferBuilder.a(1, isHidden());
         flatBufferBuilder.a(2, isReported());
         flatBufferBuilder.a(3, getImpressionCount(), 0);

@@ -90,7 +90,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStoryFi
         // The slot count 1 must match super(1) in the constructor and the single index used by
         // getAggregatedRanges.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, aggregatedRangesOffset);
+        flatBufferBuilder.addReference(0, aggregatedRangesOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

@@ -136,10 +136,10 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStorySu
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(4);
         // Slot order here must match the getter indexes: 0 aggregated, 1 image, 2 entity, 3 text.
-        flatBufferBuilder.b(0, aggregatedRangesOffset);
-        flatBufferBuilder.b(1, imageRangesOffset);
-        flatBufferBuilder.b(2, entityRangesOffset);
-        flatBufferBuilder.b(3, textOffset);
+        flatBufferBuilder.addReference(0, aggregatedRangesOffset);
+        flatBufferBuilder.addReference(1, imageRangesOffset);
+        flatBufferBuilder.addReference(2, entityRangesOffset);
+        flatBufferBuilder.addReference(3, textOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

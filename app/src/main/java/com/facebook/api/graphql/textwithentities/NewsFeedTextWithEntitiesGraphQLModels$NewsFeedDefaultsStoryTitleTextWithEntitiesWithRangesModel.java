@@ -129,10 +129,10 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStoryTi
         int entityRangesOffset = flatBufferBuilder.a(getEntityRanges());
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, aggregatedRangesOffset);
-        flatBufferBuilder.b(1, imageRangesOffset);
-        flatBufferBuilder.b(2, entityRangesOffset);
-        flatBufferBuilder.b(3, textOffset);
+        flatBufferBuilder.addReference(0, aggregatedRangesOffset);
+        flatBufferBuilder.addReference(1, imageRangesOffset);
+        flatBufferBuilder.addReference(2, entityRangesOffset);
+        flatBufferBuilder.addReference(3, textOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

@@ -55,7 +55,7 @@ public class TranslationRatingGraphQLParsers {
                 // The viewer is read in full inside the loop, before this table is put together,
                 // so its offset already exists when slot 0 is filled.
                 flatBufferBuilder.c(1);
-                flatBufferBuilder.b(0, fieldStart[0]);
+                flatBufferBuilder.addReference(0, fieldStart[0]);
                 viewer = flatBufferBuilder.d();
             }
 
@@ -104,7 +104,7 @@ public class TranslationRatingGraphQLParsers {
                     }
 
                     flatBufferBuilder.c(1);
-                    flatBufferBuilder.b(0, fieldStart[0]);
+                    flatBufferBuilder.addReference(0, fieldStart[0]);
                     actor = flatBufferBuilder.d();
                 }
 
@@ -165,8 +165,8 @@ public class TranslationRatingGraphQLParsers {
                         // Two slots: 0 for the type and 1 for the id. writeViewerActor reads them
                         // at the same indices, so both sides must change together.
                         flatBufferBuilder.c(2);
-                        flatBufferBuilder.b(0, fieldStart[0]);
-                        flatBufferBuilder.b(1, fieldStart[1]);
+                        flatBufferBuilder.addReference(0, fieldStart[0]);
+                        flatBufferBuilder.addReference(1, fieldStart[1]);
                         _type = flatBufferBuilder.d();
                     }
 

@@ -50,7 +50,7 @@ public class FetchVideoCaptionsGraphQLParsers {
                 }
 
                 flatBufferBuilder.c(1);
-                flatBufferBuilder.b(0, fieldStart[0]);
+                flatBufferBuilder.addReference(0, fieldStart[0]);
                 videoCaptions = flatBufferBuilder.d();
             }
 
@@ -141,8 +141,8 @@ public class FetchVideoCaptionsGraphQLParsers {
                     // The locale string and the item list are both built inside the loop, before
                     // this table. Their indices match the ones writeCaptions reads.
                     flatBufferBuilder.c(2);
-                    flatBufferBuilder.b(0, fieldStart[0]);
-                    flatBufferBuilder.b(1, fieldStart[1]);
+                    flatBufferBuilder.addReference(0, fieldStart[0]);
+                    flatBufferBuilder.addReference(1, fieldStart[1]);
                     locale = flatBufferBuilder.d();
                 }
 
@@ -236,7 +236,7 @@ public class FetchVideoCaptionsGraphQLParsers {
                         // end_time sits before start_time, and writeCaptionItem reads the same
                         // indices. Reordering only one side would swap the two times.
                         flatBufferBuilder.c(3);
-                        flatBufferBuilder.b(0, fieldStart[0]);
+                        flatBufferBuilder.addReference(0, fieldStart[0]);
                         // Time fields are only written when present in the input.
                         if (objectBoolean[0]) {
                             flatBufferBuilder.a(1, fieldValue[0], 0);

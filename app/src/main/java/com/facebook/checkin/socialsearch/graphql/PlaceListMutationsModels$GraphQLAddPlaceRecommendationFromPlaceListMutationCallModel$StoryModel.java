@@ -76,7 +76,7 @@ public final class PlaceListMutationsModels$GraphQLAddPlaceRecommendationFromPla
         // data cannot be built while a table is open.
         int b = flatBufferBuilder.b(getId());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         finishOperation();
         return flatBufferBuilder.d();
     }

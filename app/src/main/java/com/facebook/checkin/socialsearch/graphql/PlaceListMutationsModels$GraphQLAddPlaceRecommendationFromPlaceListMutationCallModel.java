@@ -70,7 +70,7 @@ public final class PlaceListMutationsModels$GraphQLAddPlaceRecommendationFromPla
         // before the parent table is opened with c(1).
         int a = ModelHelper.writeModel(flatBufferBuilder, getStory());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         finishOperation();
         return flatBufferBuilder.d();
     }

@@ -77,7 +77,7 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
         // The string offset is created before the one-field table is opened.
         int b = flatBufferBuilder.b(getId());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         finishOperation();
         return flatBufferBuilder.d();
     }

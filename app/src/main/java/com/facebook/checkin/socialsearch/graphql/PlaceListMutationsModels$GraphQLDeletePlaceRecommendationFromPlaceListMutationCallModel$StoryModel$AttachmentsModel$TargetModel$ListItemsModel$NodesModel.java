@@ -74,7 +74,7 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
         // cannot be written while a table is open.
         builder.c(1);
         // Slot 0 here must match the slot that getRecommendingComments reads.
-        builder.b(0, recommendingCommentsOffset);
+        builder.addReference(0, recommendingCommentsOffset);
         i();
         return builder.d();
     }

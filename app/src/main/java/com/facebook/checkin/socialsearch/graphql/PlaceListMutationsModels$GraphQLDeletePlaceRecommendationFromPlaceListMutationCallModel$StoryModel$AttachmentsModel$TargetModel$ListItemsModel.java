@@ -68,7 +68,7 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
         // The list offset has to be written before the table starts at c(1).
         int nodesOffset = ModelHelper.flatten(builder, getNodes());
         builder.c(1);
-        builder.b(0, nodesOffset);
+        builder.addReference(0, nodesOffset);
         i();
         return builder.d();
     }

@@ -122,9 +122,9 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
         builder.c(3);
         // Slot indexes 0 to 2 here must match the indexes read by getObjectType, getId and
         // getListItems.
-        builder.b(0, objectTypeOffset);
-        builder.b(1, idOffset);
-        builder.b(2, listItemsOffset);
+        builder.addReference(0, objectTypeOffset);
+        builder.addReference(1, idOffset);
+        builder.addReference(2, listItemsOffset);
         i();
         return builder.d();
     }

@@ -63,7 +63,7 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
         // The nested target table is written before this table starts, as the builder requires.
         int targetOffset = ModelHelper.flatten(builder, getTarget());
         builder.c(1);
-        builder.b(0, targetOffset);
+        builder.addReference(0, targetOffset);
         i();
         return builder.d();
     }

@@ -26,7 +26,7 @@ public final class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutatio
     // The table has exactly one slot, and slot 0 must match the index that getTargetModel reads in
     // the built model.
     c.c(1);
-    c.b(0, targetOffset);
+    c.addReference(0, targetOffset);
     // The root table offset is finished as the buffer root, so the model reads it from the start
     // of the byte array.
     c.d(c.d());

@@ -28,8 +28,8 @@ public final class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutatio
     // Two slots are used: slot 0 holds the object type and slot 1 holds the name, the same indexes
     // that the TargetModel getters read.
     c.c(2);
-    c.b(0, objectTypeOffset);
-    c.b(1, nameOffset);
+    c.addReference(0, objectTypeOffset);
+    c.addReference(1, nameOffset);
     c.d(c.d());
     ByteBuffer bb = ByteBuffer.wrap(c.e());
     bb.position(0);

@@ -117,8 +117,8 @@ public final class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutatio
         // The slot order here must match the builder and the getters: slot 0 is the object type
         // and slot 1 is the name.
         builder.c(2);
-        builder.b(0, objectTypeOffset);
-        builder.b(1, nameOffset);
+        builder.addReference(0, objectTypeOffset);
+        builder.addReference(1, nameOffset);
         endModelAccess();
         return builder.d();
     }

@@ -97,7 +97,7 @@ public final class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutatio
         // exist when slot 0 is written.
         int targetOffset = ModelHelper.packModel(builder, getTargetModel());
         builder.c(1);
-        builder.b(0, targetOffset);
+        builder.addReference(0, targetOffset);
         endModelAccess();
         return builder.d();
     }

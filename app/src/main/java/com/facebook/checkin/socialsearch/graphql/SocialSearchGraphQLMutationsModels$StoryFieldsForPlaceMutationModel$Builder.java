@@ -28,8 +28,8 @@ public final class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutatio
     // Slot 0 holds the attachments and slot 1 holds the name, and these must match the indexes
     // that the StoryFieldsForPlaceMutationModel getters read.
     c.c(2);
-    c.b(0, attachmentsOffset);
-    c.b(1, nameOffset);
+    c.addReference(0, attachmentsOffset);
+    c.addReference(1, nameOffset);
     // The finished table becomes the root of the buffer, which is why the wrapped byte array is
     // read from position 0.
     c.d(c.d());

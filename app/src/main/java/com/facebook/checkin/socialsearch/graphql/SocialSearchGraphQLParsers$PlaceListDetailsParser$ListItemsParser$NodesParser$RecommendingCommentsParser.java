@@ -38,7 +38,7 @@ public final class SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsPa
             // There is one slot here, and writeJson reads the same slot 0, so both sides must
             // change together.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -35,7 +35,7 @@ public final class SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsPa
             }
             // The slot count of 1 must match the single slot writeListItems reads.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -44,9 +44,9 @@ public final class SocialSearchGraphQLParsers$PlaceListDetailsParser {
             // example, moving place_list_title to slot 1 without changing the writer would make it
             // look for list_items in the slot holding the title.
             flatBufferBuilder.c(3);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
             result = flatBufferBuilder.d();
         }
         return result;

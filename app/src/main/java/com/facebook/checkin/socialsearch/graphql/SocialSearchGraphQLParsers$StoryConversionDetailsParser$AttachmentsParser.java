@@ -41,7 +41,7 @@ public final class SocialSearchGraphQLParsers$StoryConversionDetailsParser$Attac
                 }
             }
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -54,7 +54,7 @@ public final class FetchAdminCommerceProductCreationFieldsModels$PageShopProduct
         // ahead of the table.
         int valueOffset = builder.b(getValue());
         builder.c(1);
-        builder.b(0, valueOffset);
+        builder.addReference(0, valueOffset);
         i();
         return builder.d();
     }

@@ -90,8 +90,8 @@ public final class FetchAdminCommerceProductCreationFieldsModels$PageShopProduct
         builder.c(2);
         // Slot indices here must match the indices the getters read: 0 for merchant settings, 1
         // for ordered collections.
-        builder.b(0, commerceMerchantSettingsOffset);
-        builder.b(1, orderedCollectionsOffset);
+        builder.addReference(0, commerceMerchantSettingsOffset);
+        builder.addReference(1, orderedCollectionsOffset);
         i();
         return builder.d();
     }

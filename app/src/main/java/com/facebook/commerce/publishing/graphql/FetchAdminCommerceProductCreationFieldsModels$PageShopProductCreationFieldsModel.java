@@ -93,8 +93,8 @@ public final class FetchAdminCommerceProductCreationFieldsModels$PageShopProduct
         int idOffset = builder.b(getId());
         builder.c(2);
         // Slot order must match the getters: 0 for the store, 1 for the id.
-        builder.b(0, commerceStoreOffset);
-        builder.b(1, idOffset);
+        builder.addReference(0, commerceStoreOffset);
+        builder.addReference(1, idOffset);
         i();
         return builder.d();
     }

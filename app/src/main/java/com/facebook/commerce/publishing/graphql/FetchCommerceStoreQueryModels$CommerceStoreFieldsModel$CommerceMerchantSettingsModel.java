@@ -117,9 +117,9 @@ public final class FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$Commer
         // Three slots; raising the field count means changing this, super(3) and the slot indices
         // together.
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, merchantNameOffset);
-        flatBufferBuilder.b(1, merchantUrlOffset);
-        flatBufferBuilder.b(2, productCatalogOffset);
+        flatBufferBuilder.addReference(0, merchantNameOffset);
+        flatBufferBuilder.addReference(1, merchantUrlOffset);
+        flatBufferBuilder.addReference(2, productCatalogOffset);
         this.i();
         return flatBufferBuilder.d();
     }

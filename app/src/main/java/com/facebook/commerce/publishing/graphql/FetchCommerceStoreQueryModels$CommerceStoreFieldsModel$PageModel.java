@@ -83,7 +83,7 @@ public final class FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$PageMo
         // The string offset must be built before c() opens the table.
         int pageNameOffset = flatBufferBuilder.b(this.getPageName());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, pageNameOffset);
+        flatBufferBuilder.addReference(0, pageNameOffset);
         this.i();
         return flatBufferBuilder.d();
     }

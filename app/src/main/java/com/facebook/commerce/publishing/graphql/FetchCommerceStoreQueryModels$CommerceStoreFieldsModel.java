@@ -153,11 +153,11 @@ public final class FetchCommerceStoreQueryModels$CommerceStoreFieldsModel extend
         int pageOffset = flatBufferBuilder.a(this.getPage());
         // Raising the field count means changing this, super(5) and the slot indices together.
         flatBufferBuilder.c(5);
-        flatBufferBuilder.b(0, merchantSettingsOffset);
-        flatBufferBuilder.b(1, storeNameOffset);
-        flatBufferBuilder.b(2, storeUrlOffset);
-        flatBufferBuilder.b(3, orderedCollectionsOffset);
-        flatBufferBuilder.b(4, pageOffset);
+        flatBufferBuilder.addReference(0, merchantSettingsOffset);
+        flatBufferBuilder.addReference(1, storeNameOffset);
+        flatBufferBuilder.addReference(2, storeUrlOffset);
+        flatBufferBuilder.addReference(3, orderedCollectionsOffset);
+        flatBufferBuilder.addReference(4, pageOffset);
         this.i();
         return flatBufferBuilder.d();
     }

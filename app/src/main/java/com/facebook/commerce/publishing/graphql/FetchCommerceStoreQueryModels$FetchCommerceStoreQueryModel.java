@@ -111,8 +111,8 @@ public final class FetchCommerceStoreQueryModels$FetchCommerceStoreQueryModel ex
         int objectTypeOffset = flatBufferBuilder.a(this.getObjectType());
         int storeOffset = flatBufferBuilder.a(this.getStore());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, storeOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, storeOffset);
         this.i();
         return flatBufferBuilder.d();
     }

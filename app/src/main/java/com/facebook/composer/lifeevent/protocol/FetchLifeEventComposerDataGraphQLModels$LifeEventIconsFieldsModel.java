@@ -100,9 +100,9 @@ public final class FetchLifeEventComposerDataGraphQLModels$LifeEventIconsFieldsM
         flatBufferBuilder.c(3);
         // The field indices 0, 1 and 2 here must match the slots the getters read, or a round trip
         // would place values in the wrong fields.
-        flatBufferBuilder.b(0, idOffset);
-        flatBufferBuilder.b(1, imageOffset);
-        flatBufferBuilder.b(2, nameOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, imageOffset);
+        flatBufferBuilder.addReference(2, nameOffset);
         endTraversal();
         return flatBufferBuilder.d();
     }

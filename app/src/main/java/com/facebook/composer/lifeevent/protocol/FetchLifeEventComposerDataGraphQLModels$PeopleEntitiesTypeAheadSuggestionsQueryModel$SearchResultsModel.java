@@ -80,7 +80,7 @@ public final class FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAhe
         beginTraversal();
         int suggestionsOffset = flatBufferBuilder.a(getSuggestions());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, suggestionsOffset);
+        flatBufferBuilder.addReference(0, suggestionsOffset);
         endTraversal();
         return flatBufferBuilder.d();
     }

@@ -71,7 +71,7 @@ public final class FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAhe
         // slot read by the getter.
         int searchResultsOffset = flatBufferBuilder.a(getSearchResults());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, searchResultsOffset);
+        flatBufferBuilder.addReference(0, searchResultsOffset);
         endTraversal();
         return flatBufferBuilder.d();
     }

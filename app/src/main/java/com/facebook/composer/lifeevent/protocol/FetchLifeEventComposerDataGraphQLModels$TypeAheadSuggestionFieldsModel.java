@@ -109,10 +109,10 @@ public final class FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFi
         int nameOffset = flatBufferBuilder.b(getName());
         int imageOffset = flatBufferBuilder.a(getImage());
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, idOffset);
-        flatBufferBuilder.b(2, nameOffset);
-        flatBufferBuilder.b(3, imageOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, idOffset);
+        flatBufferBuilder.addReference(2, nameOffset);
+        flatBufferBuilder.addReference(3, imageOffset);
         endTraversal();
         return flatBufferBuilder.d();
     }

@@ -39,8 +39,8 @@ public final class FetchLifeEventComposerDataGraphQLParsers$BirthdayQueryParser 
             }
             // These slot indices must match the ones serialize reads back.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
-            flatBufferBuilder.b(1, fieldOffsets[1]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(1, fieldOffsets[1]);
             i = flatBufferBuilder.d();
         }
         return i;

@@ -33,7 +33,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$CollegeEntitiesTypeA
             }
             flatBufferBuilder.c(1);
             // Slot 0 stays 0 when search_results was missing or null.
-            flatBufferBuilder.b(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
             i = flatBufferBuilder.d();
         }
         return i;

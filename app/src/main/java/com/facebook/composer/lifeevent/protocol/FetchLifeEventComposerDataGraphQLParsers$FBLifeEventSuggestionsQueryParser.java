@@ -34,7 +34,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$FBLifeEventSuggestio
             }
             flatBufferBuilder.c(1);
             // Slot 0 stays 0 when life_event_categories was missing or null.
-            flatBufferBuilder.b(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
             i = flatBufferBuilder.d();
         }
         return i;

@@ -32,7 +32,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$LifeEventCategoriesF
                 }
             }
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
             i = flatBufferBuilder.d();
         }
         return i;

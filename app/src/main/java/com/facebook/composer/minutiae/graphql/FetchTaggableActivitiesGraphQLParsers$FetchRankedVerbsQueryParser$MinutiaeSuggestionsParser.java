@@ -33,7 +33,7 @@ public final class FetchTaggableActivitiesGraphQLParsers$FetchRankedVerbsQueryPa
             // Opened after parsing nodes because child vectors must be finished before a parent
             // table starts.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, _outputOffsets[0]);
+            flatBufferBuilder.addReference(0, _outputOffsets[0]);
             _outputOffset = flatBufferBuilder.d();
         }
         return _outputOffset;

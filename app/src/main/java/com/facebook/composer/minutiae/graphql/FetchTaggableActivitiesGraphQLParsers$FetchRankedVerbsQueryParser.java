@@ -32,7 +32,7 @@ public final class FetchTaggableActivitiesGraphQLParsers$FetchRankedVerbsQueryPa
             }
             // Must follow the child parse; an open table cannot contain newly built nested tables.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, _outputOffsets[0]);
+            flatBufferBuilder.addReference(0, _outputOffsets[0]);
             _outputOffset = flatBufferBuilder.d();
         }
         return _outputOffset;

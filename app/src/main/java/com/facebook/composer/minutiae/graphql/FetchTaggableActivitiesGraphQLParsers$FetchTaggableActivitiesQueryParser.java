@@ -33,7 +33,7 @@ public final class FetchTaggableActivitiesGraphQLParsers$FetchTaggableActivities
             // Started only after the child is built, as nested tables cannot be written into an
             // open table.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, _outputOffsets[0]);
+            flatBufferBuilder.addReference(0, _outputOffsets[0]);
             _outputOffset = flatBufferBuilder.d();
         }
         return _outputOffset;

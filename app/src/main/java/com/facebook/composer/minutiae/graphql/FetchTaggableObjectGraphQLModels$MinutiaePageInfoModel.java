@@ -143,7 +143,7 @@ public final class FetchTaggableObjectGraphQLModels$MinutiaePageInfoModel implem
         // initFromBuffer and getEndCursor.
         flatBufferBuilder.c(2);
         flatBufferBuilder.a(0, this.hasNextPage);
-        flatBufferBuilder.b(1, endCursorOffset);
+        flatBufferBuilder.addReference(1, endCursorOffset);
         return flatBufferBuilder.d();
     }
 

@@ -173,8 +173,8 @@ public final class FetchTaggableObjectGraphQLModels$MinutiaeTaggableObjectsModel
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         // Two fields: 0 is edges and 1 is page info, matching the indices the getters read.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, edgesOffset);
-        flatBufferBuilder.b(1, pageInfoOffset);
+        flatBufferBuilder.addReference(0, edgesOffset);
+        flatBufferBuilder.addReference(1, pageInfoOffset);
         return flatBufferBuilder.d();
     }
 

@@ -160,8 +160,8 @@ public final class FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$Icon
         int iconBackgroundColorOffset = flatBufferBuilder.b(getIconBackgroundColor());
         // Two fields: 0 is the id and 1 is the background colour.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, idOffset);
-        flatBufferBuilder.b(1, iconBackgroundColorOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, iconBackgroundColorOffset);
         return flatBufferBuilder.d();
     }
 

@@ -135,7 +135,7 @@ public final class FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$Subt
         int textOffset = flatBufferBuilder.b(getText());
         // A single field whose index 0 matches the one read by getText.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         return flatBufferBuilder.d();
     }
 

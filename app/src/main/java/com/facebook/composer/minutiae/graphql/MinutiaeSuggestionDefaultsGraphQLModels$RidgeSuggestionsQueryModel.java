@@ -120,7 +120,7 @@ public final class MinutiaeSuggestionDefaultsGraphQLModels$RidgeSuggestionsQuery
         int a = flatBufferBuilder.a(getSuggestedTaggableActivities());
         flatBufferBuilder.c(1);
         // Slot 0 must match the 0 passed to getModel in getSuggestedTaggableActivities.
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         return flatBufferBuilder.d();
     }
 

@@ -40,7 +40,7 @@ public final class CrowdsourcingFriendVoteMutationsParsers$CrowdsourcingFriendVo
             }
             // One-field table: slot 0 holds the client mutation id string offset.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, clientMutationIdOffset);
+            flatBufferBuilder.addReference(0, clientMutationIdOffset);
             i = flatBufferBuilder.d();
         }
         return i;

@@ -29,7 +29,7 @@ public final class CrowdsourcingCurrentValueVoteMutationParsers$CrowdsourcingCur
                 }
             }
             fb.c(1);
-            fb.b(0, client_mutation_idOffset);
+            fb.addReference(0, client_mutation_idOffset);
             return fb.d();
         }
         return 0;

@@ -72,7 +72,7 @@ public final class CrowdsourcingPlaceQuestionMutationsModels$CrowdsourcingPlaceQ
     int clientMutationIdOffset = builder.b(getClientMutationId());
     // Opens a table with one slot, matching the one field count passed to super.
     builder.c(1);
-    builder.b(0, clientMutationIdOffset);
+    builder.addReference(0, clientMutationIdOffset);
     endAccess();
     // Returns the offset of the finished table, for use by the caller that embeds this model.
     return builder.d();

@@ -83,8 +83,8 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
     int valueTextOffset = flatBufferBuilder.b(getValueText());
     flatBufferBuilder.c(2);
     // Slot indices here must match the getters, with 0 for the object type and 1 for the text.
-    flatBufferBuilder.b(0, objectTypeOffset);
-    flatBufferBuilder.b(1, valueTextOffset);
+    flatBufferBuilder.addReference(0, objectTypeOffset);
+    flatBufferBuilder.addReference(1, valueTextOffset);
     i();
     return flatBufferBuilder.d();
   }

@@ -60,7 +60,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
     // The string is written before c(1) starts the table.
     int labelTextOffset = flatBufferBuilder.b(getLabelText());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, labelTextOffset);
+    flatBufferBuilder.addReference(0, labelTextOffset);
     i();
     return flatBufferBuilder.d();
   }

@@ -82,8 +82,8 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
     int labelOffset = flatBufferBuilder.a(getLabel());
     int answerTextOffset = flatBufferBuilder.b(getAnswerText());
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, labelOffset);
-    flatBufferBuilder.b(1, answerTextOffset);
+    flatBufferBuilder.addReference(0, labelOffset);
+    flatBufferBuilder.addReference(1, answerTextOffset);
     i();
     return flatBufferBuilder.d();
   }

@@ -58,7 +58,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
     // The offset is made before the table opens.
     int subtextTextOffset = flatBufferBuilder.b(getSubtextText());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, subtextTextOffset);
+    flatBufferBuilder.addReference(0, subtextTextOffset);
     i();
     return flatBufferBuilder.d();
   }

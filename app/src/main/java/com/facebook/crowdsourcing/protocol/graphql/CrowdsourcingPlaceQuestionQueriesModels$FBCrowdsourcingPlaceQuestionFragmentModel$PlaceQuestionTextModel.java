@@ -58,7 +58,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
     // The string offset must exist before c(1).
     int questionTextOffset = flatBufferBuilder.b(getQuestionText());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, questionTextOffset);
+    flatBufferBuilder.addReference(0, questionTextOffset);
     i();
     return flatBufferBuilder.d();
   }

@@ -145,11 +145,11 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
     int textOffset = flatBufferBuilder.a(getText());
     // The five slots written below must keep the same indices as the getters.
     flatBufferBuilder.c(5);
-    flatBufferBuilder.b(0, questionValueOffset);
-    flatBufferBuilder.b(1, questionIdOffset);
-    flatBufferBuilder.b(2, answersOffset);
-    flatBufferBuilder.b(3, subtextOffset);
-    flatBufferBuilder.b(4, textOffset);
+    flatBufferBuilder.addReference(0, questionValueOffset);
+    flatBufferBuilder.addReference(1, questionIdOffset);
+    flatBufferBuilder.addReference(2, answersOffset);
+    flatBufferBuilder.addReference(3, subtextOffset);
+    flatBufferBuilder.addReference(4, textOffset);
     i();
     return flatBufferBuilder.d();
   }

@@ -70,7 +70,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
     // The node offset is built before the table opens.
     int nodeOffset = flatBufferBuilder.a(getNode());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, nodeOffset);
+    flatBufferBuilder.addReference(0, nodeOffset);
     i();
     return flatBufferBuilder.d();
   }

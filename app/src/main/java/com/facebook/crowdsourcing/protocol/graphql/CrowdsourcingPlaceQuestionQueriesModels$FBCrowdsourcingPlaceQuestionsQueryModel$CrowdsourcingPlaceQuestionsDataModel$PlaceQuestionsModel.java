@@ -68,7 +68,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
     // The list offset is made before c(1).
     int edgesOffset = flatBufferBuilder.a(getEdges());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, edgesOffset);
+    flatBufferBuilder.addReference(0, edgesOffset);
     i();
     return flatBufferBuilder.d();
   }

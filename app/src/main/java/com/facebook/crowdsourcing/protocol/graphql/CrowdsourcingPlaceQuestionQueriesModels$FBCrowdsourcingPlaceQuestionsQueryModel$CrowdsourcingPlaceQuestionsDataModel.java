@@ -69,7 +69,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
     // The child offset is built before the table opens.
     int placeQuestionsOffset = flatBufferBuilder.a(getPlaceQuestions());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, placeQuestionsOffset);
+    flatBufferBuilder.addReference(0, placeQuestionsOffset);
     i();
     return flatBufferBuilder.d();
   }

@@ -97,8 +97,8 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
     int dataOffset = flatBufferBuilder.a(getData());
     int queryIdOffset = flatBufferBuilder.b(getQueryId());
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, dataOffset);
-    flatBufferBuilder.b(1, queryIdOffset);
+    flatBufferBuilder.addReference(0, dataOffset);
+    flatBufferBuilder.addReference(1, queryIdOffset);
     i();
     return flatBufferBuilder.d();
   }

@@ -42,8 +42,8 @@ public final class CrowdsourcingPlaceQuestionQueriesParsers$FBCrowdsourcingPlace
             // Count and indices must stay in step with serializeItem, which reads the label at 0
             // and the value at 1.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -35,7 +35,7 @@ public final class CrowdsourcingPlaceQuestionQueriesParsers$FBCrowdsourcingPlace
             // The slot count and index must match the array size and what serialize reads back at
             // 0.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -38,7 +38,7 @@ public final class CrowdsourcingPlaceQuestionQueriesParsers$FBCrowdsourcingPlace
             }
             // The count and index must stay aligned with the single slot serialize reads.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -449,21 +449,21 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
         // Opens a table with 15 slots; each builder.b(i, offset) below puts a field into slot i,
         // and these slots must match the indexes the getters read from.
         builder.c(15);
-        builder.b(0, objectTypeOffset);
-        builder.b(1, cityOffset);
-        builder.b(2, friHoursOffset);
-        builder.b(3, monHoursOffset);
-        builder.b(4, categoryPageOffset);
-        builder.b(5, parentPlaceOffset);
-        builder.b(6, photoOffset);
-        builder.b(7, satHoursOffset);
-        builder.b(8, nameOffset);
-        builder.b(9, sunHoursOffset);
-        builder.b(10, descriptionOffset);
-        builder.b(11, thuHoursOffset);
-        builder.b(12, tueHoursOffset);
-        builder.b(13, wedHoursOffset);
-        builder.b(14, phoneNumberOffset);
+        builder.addReference(0, objectTypeOffset);
+        builder.addReference(1, cityOffset);
+        builder.addReference(2, friHoursOffset);
+        builder.addReference(3, monHoursOffset);
+        builder.addReference(4, categoryPageOffset);
+        builder.addReference(5, parentPlaceOffset);
+        builder.addReference(6, photoOffset);
+        builder.addReference(7, satHoursOffset);
+        builder.addReference(8, nameOffset);
+        builder.addReference(9, sunHoursOffset);
+        builder.addReference(10, descriptionOffset);
+        builder.addReference(11, thuHoursOffset);
+        builder.addReference(12, tueHoursOffset);
+        builder.addReference(13, wedHoursOffset);
+        builder.addReference(14, phoneNumberOffset);
         endFieldAccess();
         // Closes the table and returns its offset, which a parent passes to its own builder.b.
         return builder.d();

@@ -105,7 +105,7 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
         // The node has to be packed before the table is opened with builder.c(1).
         int nodeOffset = builder.a(getNodeModel());
         builder.c(1);
-        builder.b(0, nodeOffset);
+        builder.addReference(0, nodeOffset);
         endFieldAccess();
         return builder.d();
     }

@@ -109,8 +109,8 @@ public final class SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceMode
     int placeNameOffset = flatBufferBuilder.b(getId());
     int placeTypeOffset = flatBufferBuilder.b(getName());
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, placeNameOffset);
-    flatBufferBuilder.b(1, placeTypeOffset);
+    flatBufferBuilder.addReference(0, placeNameOffset);
+    flatBufferBuilder.addReference(1, placeTypeOffset);
     finishCacheForVisitHack();
     return flatBufferBuilder.d();
   }

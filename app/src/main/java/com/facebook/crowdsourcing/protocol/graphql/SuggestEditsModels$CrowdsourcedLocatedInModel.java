@@ -75,7 +75,7 @@ public final class SuggestEditsModels$CrowdsourcedLocatedInModel extends BaseMod
     // Written first, since the child table must be complete before c(1) starts this one.
     int parentPlaceOffset = flatBufferBuilder.a(getParentPlace());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, parentPlaceOffset);
+    flatBufferBuilder.addReference(0, parentPlaceOffset);
     finishCacheForVisitHack();
     return flatBufferBuilder.d();
   }

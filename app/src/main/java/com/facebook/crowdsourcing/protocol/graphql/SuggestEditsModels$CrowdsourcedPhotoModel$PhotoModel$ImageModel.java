@@ -82,7 +82,7 @@ public final class SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel$ImageMod
     // getUri reads.
     int urlOffset = flatBufferBuilder.b(getUri());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, urlOffset);
+    flatBufferBuilder.addReference(0, urlOffset);
     finishCacheForVisitHack();
     return flatBufferBuilder.d();
   }

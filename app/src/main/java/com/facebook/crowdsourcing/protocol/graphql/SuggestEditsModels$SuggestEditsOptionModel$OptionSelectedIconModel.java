@@ -89,7 +89,7 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIcon
         // two must change together.
         int b = flatBufferBuilder.b(getUrl());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         i();
         return flatBufferBuilder.d();
     }

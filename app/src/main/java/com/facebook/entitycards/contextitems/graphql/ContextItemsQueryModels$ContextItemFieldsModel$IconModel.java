@@ -97,8 +97,8 @@ public final class ContextItemsQueryModels$ContextItemFieldsModel$IconModel exte
         int a = flatBufferBuilder.a(a());
         int a2 = flatBufferBuilder.a(j());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, a);
-        flatBufferBuilder.b(1, a2);
+        flatBufferBuilder.addReference(0, a);
+        flatBufferBuilder.addReference(1, a2);
         i();
         return flatBufferBuilder.d();
     }

@@ -93,9 +93,9 @@ public final class ContextItemsQueryModels$ContextItemFieldsModel$ItemLinksModel
         int b = flatBufferBuilder.b(j());
         int b2 = flatBufferBuilder.b(k());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, d);
-        flatBufferBuilder.b(1, b);
-        flatBufferBuilder.b(2, b2);
+        flatBufferBuilder.addReference(0, d);
+        flatBufferBuilder.addReference(1, b);
+        flatBufferBuilder.addReference(2, b2);
         i();
         return flatBufferBuilder.d();
     }

@@ -186,14 +186,14 @@ public final class ContextItemsQueryModels$ContextItemFieldsModel extends BaseMo
         int a5 = flatBufferBuilder.a(o());
         int b3 = flatBufferBuilder.b(p());
         flatBufferBuilder.c(8);
-        flatBufferBuilder.b(0, b);
-        flatBufferBuilder.b(1, a);
-        flatBufferBuilder.b(2, a2);
-        flatBufferBuilder.b(3, a3);
-        flatBufferBuilder.b(4, b2);
-        flatBufferBuilder.b(5, a4);
-        flatBufferBuilder.b(6, a5);
-        flatBufferBuilder.b(7, b3);
+        flatBufferBuilder.addReference(0, b);
+        flatBufferBuilder.addReference(1, a);
+        flatBufferBuilder.addReference(2, a2);
+        flatBufferBuilder.addReference(3, a3);
+        flatBufferBuilder.addReference(4, b2);
+        flatBufferBuilder.addReference(5, a4);
+        flatBufferBuilder.addReference(6, a5);
+        flatBufferBuilder.addReference(7, b3);
         i();
         return flatBufferBuilder.d();
     }

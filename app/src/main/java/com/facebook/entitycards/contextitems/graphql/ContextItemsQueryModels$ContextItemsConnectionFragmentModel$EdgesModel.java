@@ -76,7 +76,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
         // open.
         int a = flatBufferBuilder.a(a());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         i();
         return flatBufferBuilder.d();
     }

@@ -78,7 +78,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel e
         // A single slot: the list offset is written first, then the one-field table.
         int a = flatBufferBuilder.a(a());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         i();
         return flatBufferBuilder.d();
     }

@@ -72,7 +72,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionWithPageInfoFra
         h();
         int b = flatBufferBuilder.b(a());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         // The boolean is written inline with no offset; only the string at slot 0 needed writing
         // before c(2).
         flatBufferBuilder.a(1, this.e);

@@ -103,8 +103,8 @@ public final class ContextItemsQueryModels$ContextItemsQueryModel extends BaseMo
         int b = flatBufferBuilder.a(a());
         int a = flatBufferBuilder.a(j());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, b);
-        flatBufferBuilder.b(1, a);
+        flatBufferBuilder.addReference(0, b);
+        flatBufferBuilder.addReference(1, a);
         i();
         return flatBufferBuilder.d();
     }

@@ -103,9 +103,9 @@ public final class ContextItemsQueryModels$FBFullImageFragmentModel extends Base
         // A value equal to the given default (0 or 0.0) may be left out of the buffer; reads fall
         // back to the same default in a(MutableFlatBuffer, int).
         flatBufferBuilder.a(0, this.height, 0);
-        flatBufferBuilder.b(1, b);
+        flatBufferBuilder.addReference(1, b);
         flatBufferBuilder.a(2, this.scale, 0.0d);
-        flatBufferBuilder.b(3, b2);
+        flatBufferBuilder.addReference(3, b2);
         flatBufferBuilder.a(4, this.width, 0);
         i();
         return flatBufferBuilder.d();

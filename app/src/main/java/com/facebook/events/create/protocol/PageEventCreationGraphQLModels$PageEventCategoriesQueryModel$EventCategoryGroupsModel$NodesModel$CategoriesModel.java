@@ -57,8 +57,8 @@ public final class PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$
         int nameOffset = builder.b(getCategoryName());
         int idOffset = builder.b(getCategoryId());
         builder.c(2);
-        builder.b(0, nameOffset);
-        builder.b(1, idOffset);
+        builder.addReference(0, nameOffset);
+        builder.addReference(1, idOffset);
         i();
         return builder.d();
     }

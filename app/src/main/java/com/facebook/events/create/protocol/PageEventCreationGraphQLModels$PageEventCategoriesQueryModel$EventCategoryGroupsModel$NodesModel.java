@@ -70,8 +70,8 @@ public final class PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$
         int categoriesOffset = builder.a(getCategories());
         int nameOffset = builder.b(getNodeName());
         builder.c(2);
-        builder.b(0, categoriesOffset);
-        builder.b(1, nameOffset);
+        builder.addReference(0, categoriesOffset);
+        builder.addReference(1, nameOffset);
         i();
         return builder.d();
     }

@@ -71,7 +71,7 @@ public final class PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$
         h();
         int nodesOffset = builder.a(getNodes());
         builder.c(1);
-        builder.b(0, nodesOffset);
+        builder.addReference(0, nodesOffset);
         i();
         return builder.d();
     }

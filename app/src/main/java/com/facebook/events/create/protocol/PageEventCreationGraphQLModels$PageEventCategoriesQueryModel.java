@@ -84,8 +84,8 @@ public final class PageEventCreationGraphQLModels$PageEventCategoriesQueryModel 
         int typeOffset = builder.a(getObjectType());
         int groupsOffset = builder.a(getEventCategoryGroups());
         builder.c(2);
-        builder.b(0, typeOffset);
-        builder.b(1, groupsOffset);
+        builder.addReference(0, typeOffset);
+        builder.addReference(1, groupsOffset);
         i();
         return builder.d();
     }

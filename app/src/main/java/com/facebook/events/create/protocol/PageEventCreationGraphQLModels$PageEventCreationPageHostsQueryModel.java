@@ -64,7 +64,7 @@ public final class PageEventCreationGraphQLModels$PageEventCreationPageHostsQuer
         h();
         int pagesOffset = builder.a(getAdminedPages());
         builder.c(1);
-        builder.b(0, pagesOffset);
+        builder.addReference(0, pagesOffset);
         i();
         return builder.d();
     }

@@ -69,8 +69,8 @@ public final class PageEventCreationGraphQLModels$PageHostInfoFragmentModel$Cove
         int idOffset = builder.b(getPhotoId());
         int imageOffset = builder.a(getPhotoImage());
         builder.c(2);
-        builder.b(0, idOffset);
-        builder.b(1, imageOffset);
+        builder.addReference(0, idOffset);
+        builder.addReference(1, imageOffset);
         i();
         return builder.d();
     }

@@ -78,8 +78,8 @@ public final class PageEventCreationGraphQLModels$PageHostInfoFragmentModel$Cove
         int vect2Offset = builder.a(getCoverVect2());
         int photoOffset = builder.a(getPhoto());
         builder.c(2);
-        builder.b(0, vect2Offset);
-        builder.b(1, photoOffset);
+        builder.addReference(0, vect2Offset);
+        builder.addReference(1, photoOffset);
         i();
         return builder.d();
     }

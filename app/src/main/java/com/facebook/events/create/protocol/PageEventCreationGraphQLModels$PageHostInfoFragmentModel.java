@@ -105,11 +105,11 @@ public final class PageEventCreationGraphQLModels$PageHostInfoFragmentModel exte
         int idOffset = builder.b(getPageId());
         int imageOffset = builder.a(getDefaultImage());
         builder.c(5);
-        builder.b(0, coverOffset);
-        builder.b(1, groupsOffset);
-        builder.b(2, nameOffset);
-        builder.b(3, idOffset);
-        builder.b(4, imageOffset);
+        builder.addReference(0, coverOffset);
+        builder.addReference(1, groupsOffset);
+        builder.addReference(2, nameOffset);
+        builder.addReference(3, idOffset);
+        builder.addReference(4, imageOffset);
         i();
         return builder.d();
     }

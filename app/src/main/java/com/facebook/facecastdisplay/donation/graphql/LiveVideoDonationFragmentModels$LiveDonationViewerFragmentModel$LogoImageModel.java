@@ -55,7 +55,7 @@ public final class LiveVideoDonationFragmentModels$LiveDonationViewerFragmentMod
         beginModelAccess();
         int uriOffset = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, uriOffset);
+        flatBufferBuilder.addReference(0, uriOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

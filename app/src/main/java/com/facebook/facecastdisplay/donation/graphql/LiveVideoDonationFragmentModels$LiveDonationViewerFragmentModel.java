@@ -229,24 +229,24 @@ public final class LiveVideoDonationFragmentModels$LiveDonationViewerFragmentMod
         // trip.
         int footerOffset = flatBufferBuilder.b(getFooter());
         flatBufferBuilder.c(14);
-        flatBufferBuilder.b(0, titleOffset);
-        flatBufferBuilder.b(1, subtitleOffset);
-        flatBufferBuilder.b(2, summaryOffset);
+        flatBufferBuilder.addReference(0, titleOffset);
+        flatBufferBuilder.addReference(1, subtitleOffset);
+        flatBufferBuilder.addReference(2, summaryOffset);
         // The primitives written here come from the cached fields, not from lazy reads. Their
         // values are those set by initialize or by a copy.
         flatBufferBuilder.a(3, this.open);
-        flatBufferBuilder.b(4, charityOffset);
-        flatBufferBuilder.b(5, daysLeftTextOffset);
-        flatBufferBuilder.b(6, donateLabelOffset);
-        flatBufferBuilder.b(7, fundraiserByOwnerTextOffset);
+        flatBufferBuilder.addReference(4, charityOffset);
+        flatBufferBuilder.addReference(5, daysLeftTextOffset);
+        flatBufferBuilder.addReference(6, donateLabelOffset);
+        flatBufferBuilder.addReference(7, fundraiserByOwnerTextOffset);
         flatBufferBuilder.a(8, this.verified);
-        flatBufferBuilder.b(9, shareUrlOffset);
-        flatBufferBuilder.b(10, logoImageOffset);
-        flatBufferBuilder.b(11, ctaTextOffset);
+        flatBufferBuilder.addReference(9, shareUrlOffset);
+        flatBufferBuilder.addReference(10, logoImageOffset);
+        flatBufferBuilder.addReference(11, ctaTextOffset);
         // When progress equals the default 0.0 it may be left out of the buffer, and it reads back
         // as 0.0 because initialize uses the same default.
         flatBufferBuilder.a(12, this.progress, 0.0d);
-        flatBufferBuilder.b(13, footerOffset);
+        flatBufferBuilder.addReference(13, footerOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

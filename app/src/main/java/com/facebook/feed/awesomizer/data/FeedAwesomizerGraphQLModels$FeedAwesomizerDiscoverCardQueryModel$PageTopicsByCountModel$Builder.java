@@ -53,9 +53,9 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryMo
     // Slots 0 to 2 give the field order of the stored record; changing an index or the count of 3
     // changes the layout the built model is read with.
     flatBufferBuilder.c(3);
-    flatBufferBuilder.b(0, nameOffset);
-    flatBufferBuilder.b(1, countTextOffset);
-    flatBufferBuilder.b(2, suggestedPagesOffset);
+    flatBufferBuilder.addReference(0, nameOffset);
+    flatBufferBuilder.addReference(1, countTextOffset);
+    flatBufferBuilder.addReference(2, suggestedPagesOffset);
     flatBufferBuilder.d(flatBufferBuilder.d());
     ByteBuffer buf = ByteBuffer.wrap(flatBufferBuilder.e());
     ((Buffer) buf).position(0);

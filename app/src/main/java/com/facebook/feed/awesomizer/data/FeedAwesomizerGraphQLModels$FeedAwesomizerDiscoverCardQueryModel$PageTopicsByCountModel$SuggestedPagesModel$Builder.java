@@ -44,7 +44,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryMo
     // The trailing 0 goes with the count in the same call; when a count of 0 is built, it is
     // passed in the same way as any other count.
     flatBufferBuilder.a(0, totalCount, 0);
-    flatBufferBuilder.b(1, edgesOffset);
+    flatBufferBuilder.addReference(1, edgesOffset);
     flatBufferBuilder.d(flatBufferBuilder.d());
     ByteBuffer buf = ByteBuffer.wrap(flatBufferBuilder.e());
     ((Buffer) buf).position(0);

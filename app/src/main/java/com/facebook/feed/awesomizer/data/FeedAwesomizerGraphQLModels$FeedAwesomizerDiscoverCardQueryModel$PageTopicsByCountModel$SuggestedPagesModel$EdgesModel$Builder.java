@@ -37,7 +37,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryMo
     // There is one slot, and index 0 holds the node offset. Adding fields means raising this count
     // and writing each new slot at its matching index.
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, nodeOffset);
+    flatBufferBuilder.addReference(0, nodeOffset);
     flatBufferBuilder.d(flatBufferBuilder.d());
     ByteBuffer buf = ByteBuffer.wrap(flatBufferBuilder.e());
     ((Buffer) buf).position(0);

@@ -68,12 +68,12 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryMo
     // Six slots, filled in the order type, friends, picture, display name, url, status; the
     // indexes must match the order in which the model reads its fields.
     flatBufferBuilder.c(6);
-    flatBufferBuilder.b(0, objectTypeOffset);
-    flatBufferBuilder.b(1, connectedFriendsOffset);
-    flatBufferBuilder.b(2, profilePictureOffset);
-    flatBufferBuilder.b(3, displayNameOffset);
-    flatBufferBuilder.b(4, urlOffset);
-    flatBufferBuilder.b(5, subscribeStatusOffset);
+    flatBufferBuilder.addReference(0, objectTypeOffset);
+    flatBufferBuilder.addReference(1, connectedFriendsOffset);
+    flatBufferBuilder.addReference(2, profilePictureOffset);
+    flatBufferBuilder.addReference(3, displayNameOffset);
+    flatBufferBuilder.addReference(4, urlOffset);
+    flatBufferBuilder.addReference(5, subscribeStatusOffset);
     flatBufferBuilder.d(flatBufferBuilder.d());
     ByteBuffer buf = ByteBuffer.wrap(flatBufferBuilder.e());
     ((Buffer) buf).position(0);

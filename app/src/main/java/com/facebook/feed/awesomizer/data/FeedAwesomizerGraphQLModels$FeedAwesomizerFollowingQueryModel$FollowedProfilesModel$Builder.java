@@ -41,8 +41,8 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel
         // The trailing 0 is the default, so a totalCount of 0 may be left out of the buffer and
         // read back as 0.
         builder.a(0, this.totalCount, 0);
-        builder.b(1, a);
-        builder.b(2, a2);
+        builder.addReference(1, a);
+        builder.addReference(2, a2);
         // Finishing on the root table offset makes it the buffer root that the model constructor
         // looks up.
         builder.d(builder.d());

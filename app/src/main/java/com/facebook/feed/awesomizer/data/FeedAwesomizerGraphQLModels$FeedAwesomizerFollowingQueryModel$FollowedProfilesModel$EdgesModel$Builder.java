@@ -31,7 +31,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel
         // Profile must be serialized before c(2) opens this two-slot table.
         int a = ModelHelper.flatten(builder, this.profile);
         builder.c(2);
-        builder.b(0, a);
+        builder.addReference(0, a);
         // Default 0: a position of 0 may be omitted and still reads back as 0.
         builder.a(1, this.position, 0);
         // Marks the edge table as the root, so the buffer-based constructor finds it at the header

@@ -51,7 +51,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel
         h();
         int a = ModelHelper.flatten(builder, getProfile());
         builder.c(2);
-        builder.b(0, a);
+        builder.addReference(0, a);
         // Writes the cached field, not a buffer read, so getPosition() need not be called first.
         builder.a(1, this.position, 0);
         i();

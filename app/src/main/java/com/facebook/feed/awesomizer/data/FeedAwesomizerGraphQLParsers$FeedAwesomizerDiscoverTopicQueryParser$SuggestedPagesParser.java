@@ -47,8 +47,8 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerDiscoverTopicQuery
             if (hasCount[0]) {
                 flatBufferBuilder.a(0, count[0], 0);
             }
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
             i = flatBufferBuilder.d();
         }
         return i;

@@ -38,7 +38,7 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryPars
                 }
             }
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             if (hasStoriesSeen[0]) {
                 flatBufferBuilder.a(1, storiesSeen[0], 0);
             }

@@ -35,7 +35,7 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryPars
                 }
             }
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             if (hasNextPageSet[0]) {
                 // The flag is written only when the key was present with a non-null value.
                 flatBufferBuilder.a(1, hasNextPage[0]);

@@ -33,7 +33,7 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryPars
             flatBufferBuilder.c(1);
             // When followed_profiles was absent or null, slot 0 gets offset 0, which serialize
             // treats as missing.
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             i = flatBufferBuilder.d();
         }
         return i;

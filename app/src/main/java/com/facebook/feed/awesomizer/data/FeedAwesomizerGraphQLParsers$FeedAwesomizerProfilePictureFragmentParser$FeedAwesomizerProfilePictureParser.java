@@ -30,7 +30,7 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerProfilePictureFrag
                 }
             }
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             i = flatBufferBuilder.d();
         }
         return i;

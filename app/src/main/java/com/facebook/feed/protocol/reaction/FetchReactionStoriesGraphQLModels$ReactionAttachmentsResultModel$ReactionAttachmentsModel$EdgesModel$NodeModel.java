@@ -98,8 +98,8 @@ public final class FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultMo
         // The table holds 2 slots, and the indices 0 and 1 must match the getters' field
         // positions.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, storyOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, storyOffset);
         finishOperation();
         return flatBufferBuilder.d();
     }

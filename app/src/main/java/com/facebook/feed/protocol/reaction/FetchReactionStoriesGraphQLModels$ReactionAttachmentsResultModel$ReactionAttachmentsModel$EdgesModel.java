@@ -87,8 +87,8 @@ public final class FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultMo
         int nodeOffset = flatBufferBuilder.a(getNode());
         int cursorOffset = flatBufferBuilder.b(getCursor());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, nodeOffset);
-        flatBufferBuilder.b(1, cursorOffset);
+        flatBufferBuilder.addReference(0, nodeOffset);
+        flatBufferBuilder.addReference(1, cursorOffset);
         finishOperation();
         return flatBufferBuilder.d();
     }

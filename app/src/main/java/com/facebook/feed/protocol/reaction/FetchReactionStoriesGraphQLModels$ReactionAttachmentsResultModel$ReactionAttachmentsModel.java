@@ -102,8 +102,8 @@ public final class FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultMo
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         // Two slots, matching super(2) and the getter indices.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, edgesOffset);
-        flatBufferBuilder.b(1, pageInfoOffset);
+        flatBufferBuilder.addReference(0, edgesOffset);
+        flatBufferBuilder.addReference(1, pageInfoOffset);
         finishOperation();
         return flatBufferBuilder.d();
     }

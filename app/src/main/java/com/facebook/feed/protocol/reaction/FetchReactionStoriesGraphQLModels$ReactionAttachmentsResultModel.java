@@ -75,7 +75,7 @@ public final class FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultMo
         // The child offset must be produced before the parent table starts.
         int reactionAttachmentsOffset = flatBufferBuilder.a(getReactionAttachments());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, reactionAttachmentsOffset);
+        flatBufferBuilder.addReference(0, reactionAttachmentsOffset);
         finishOperation();
         return flatBufferBuilder.d();
     }

@@ -38,8 +38,8 @@ public final class FetchReactionStoriesGraphQLParsers$ReactionAttachmentsResultP
             }
             // Build the table from the collected field offsets.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
-            flatBufferBuilder.b(1, fieldOffsets[1]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(1, fieldOffsets[1]);
             result = flatBufferBuilder.d();
         }
         return result;

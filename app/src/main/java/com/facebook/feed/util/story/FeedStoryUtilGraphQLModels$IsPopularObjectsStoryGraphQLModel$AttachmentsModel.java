@@ -71,7 +71,7 @@ public final class FeedStoryUtilGraphQLModels$IsPopularObjectsStoryGraphQLModel$
     // Starts an object with one field, matching the single slot given to the constructor.
     paramFlatBufferBuilder.c(1);
     // Slot 0 holds the styles offset, the same index getStyles reads from.
-    paramFlatBufferBuilder.b(0, i);
+    paramFlatBufferBuilder.addReference(0, i);
     endAccess();
     return paramFlatBufferBuilder.d();
   }

@@ -110,7 +110,7 @@ public final class FeedStoryUtilGraphQLModels$IsPopularObjectsStoryGraphQLModel
     int i = ModelHelper.flattenList(paramFlatBufferBuilder, getAttachments());
     // One field, matching the count given to the constructor.
     paramFlatBufferBuilder.c(1);
-    paramFlatBufferBuilder.b(0, i);
+    paramFlatBufferBuilder.addReference(0, i);
     endAccess();
     return paramFlatBufferBuilder.d();
   }

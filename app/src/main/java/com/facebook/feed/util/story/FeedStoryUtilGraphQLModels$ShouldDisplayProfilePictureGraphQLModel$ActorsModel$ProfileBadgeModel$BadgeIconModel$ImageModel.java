@@ -61,7 +61,7 @@ public final class FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQL
     int i = paramFlatBufferBuilder.b(getUri());
     // The field count of 1 must match the single slot given to the constructor.
     paramFlatBufferBuilder.c(1);
-    paramFlatBufferBuilder.b(0, i);
+    paramFlatBufferBuilder.addReference(0, i);
     endAccess();
     return paramFlatBufferBuilder.d();
   }

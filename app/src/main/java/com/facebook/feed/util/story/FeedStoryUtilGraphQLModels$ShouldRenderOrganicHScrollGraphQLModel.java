@@ -114,8 +114,8 @@ public final class FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLM
         // The slot indices here must match those used by the getters: 0 for allSubstories and 1
         // for grouping reasons.
         jSONBuilder.c(2);
-        jSONBuilder.b(0, allSubstoriesOffset);
-        jSONBuilder.b(1, groupingReasonsOffset);
+        jSONBuilder.addReference(0, allSubstoriesOffset);
+        jSONBuilder.addReference(1, groupingReasonsOffset);
         endAccess();
         return jSONBuilder.d();
     }

@@ -190,12 +190,12 @@ public final class HappyBirthdayFeedUnitGraphQLModels$HappyBirthdayFeedUnitGraph
         flatBufferBuilder.c(6);
         // The slot numbers here must match the getter indexes, or the fields would be read back
         // from the wrong slots.
-        flatBufferBuilder.b(0, b);
-        flatBufferBuilder.b(1, b2);
-        flatBufferBuilder.b(2, a);
-        flatBufferBuilder.b(3, a2);
-        flatBufferBuilder.b(4, a3);
-        flatBufferBuilder.b(5, b3);
+        flatBufferBuilder.addReference(0, b);
+        flatBufferBuilder.addReference(1, b2);
+        flatBufferBuilder.addReference(2, a);
+        flatBufferBuilder.addReference(3, a2);
+        flatBufferBuilder.addReference(4, a3);
+        flatBufferBuilder.addReference(5, b3);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -232,16 +232,16 @@ public final class GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitI
     // The table is opened with 8 slots, matching super(8); each b(slot, offset) below must use the
     // same slot as the matching getter.
     flatBufferBuilder.c(8);
-    flatBufferBuilder.b(0, position);
-    flatBufferBuilder.b(1, position1);
+    flatBufferBuilder.addReference(0, position);
+    flatBufferBuilder.addReference(1, position1);
     // Member count is written inline as an int with default 0, so a count of 0 takes no space and
     // reads back as 0.
     flatBufferBuilder.a(2, this.memberCount, 0);
-    flatBufferBuilder.b(3, position2);
-    flatBufferBuilder.b(4, position3);
-    flatBufferBuilder.b(5, position4);
-    flatBufferBuilder.b(6, position5);
-    flatBufferBuilder.b(7, position6);
+    flatBufferBuilder.addReference(3, position2);
+    flatBufferBuilder.addReference(4, position3);
+    flatBufferBuilder.addReference(5, position4);
+    flatBufferBuilder.addReference(6, position5);
+    flatBufferBuilder.addReference(7, position6);
     this.i();
     return flatBufferBuilder.d();
   }

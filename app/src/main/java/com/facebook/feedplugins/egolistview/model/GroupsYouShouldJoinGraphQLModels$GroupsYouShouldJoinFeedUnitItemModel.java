@@ -101,9 +101,9 @@ public final class GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitI
     int position1 = flatBufferBuilder.a(getProfile());
     int position2 = flatBufferBuilder.b(getTracking());
     flatBufferBuilder.c(3);
-    flatBufferBuilder.b(0, position);
-    flatBufferBuilder.b(1, position1);
-    flatBufferBuilder.b(2, position2);
+    flatBufferBuilder.addReference(0, position);
+    flatBufferBuilder.addReference(1, position1);
+    flatBufferBuilder.addReference(2, position2);
     this.i();
     return flatBufferBuilder.d();
   }

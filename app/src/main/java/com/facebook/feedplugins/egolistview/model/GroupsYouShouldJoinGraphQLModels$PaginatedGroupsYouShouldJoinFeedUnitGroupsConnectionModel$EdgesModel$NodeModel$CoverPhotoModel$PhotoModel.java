@@ -72,7 +72,7 @@ public final class GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoin
     // The image offset is written before c(1) opens the one-slot table.
     int position = flatBufferBuilder.a(getImage());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, position);
+    flatBufferBuilder.addReference(0, position);
     this.i();
     return flatBufferBuilder.d();
   }

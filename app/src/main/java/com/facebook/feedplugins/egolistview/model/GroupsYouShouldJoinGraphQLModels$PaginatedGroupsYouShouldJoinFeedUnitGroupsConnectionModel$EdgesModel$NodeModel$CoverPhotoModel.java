@@ -93,7 +93,7 @@ public final class GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoin
         int offset = flatBufferBuilder.a(getPhoto());
         flatBufferBuilder.c(1);
         // Slot 0 here must match the index used in getPhoto.
-        flatBufferBuilder.b(0, offset);
+        flatBufferBuilder.addReference(0, offset);
         i();
         return flatBufferBuilder.d();
     }

@@ -102,7 +102,7 @@ public final class GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoin
         // The nested offset is computed before c(1) opens this table.
         int offset = flatBufferBuilder.a(getImageFields());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, offset);
+        flatBufferBuilder.addReference(0, offset);
         i();
         return flatBufferBuilder.d();
     }

@@ -105,7 +105,7 @@ public final class GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoin
         // The last argument matches the default used when reading slot 0 back. With the same
         // default on both sides, a count of 0 round-trips to 0.
         flatBufferBuilder.a(0, this.totalCount, 0);
-        flatBufferBuilder.b(1, offset);
+        flatBufferBuilder.addReference(1, offset);
         i();
         return flatBufferBuilder.d();
     }

@@ -93,7 +93,7 @@ public final class MemeGraphQLModels$MemeCategoryFieldsModel$MemeStoriesModel ex
     // The last argument is the default value, 0; a count equal to the default may be left out of
     // the buffer.
     builder.a(0, this.count, 0);
-    builder.b(1, nodesOffset);
+    builder.addReference(1, nodesOffset);
     finishOperation();
     return builder.d();
   }

@@ -131,10 +131,10 @@ public final class MemeGraphQLModels$MemeCategoryFieldsModel extends BaseModel
     int tagOffset = builder.b(getTag());
     // Slot indexes 0 to 3 below must match the indexes used by the getters.
     builder.c(4);
-    builder.b(0, nameOffset);
-    builder.b(1, memeStoriesOffset);
-    builder.b(2, memeUrlsOffset);
-    builder.b(3, tagOffset);
+    builder.addReference(0, nameOffset);
+    builder.addReference(1, memeStoriesOffset);
+    builder.addReference(2, memeUrlsOffset);
+    builder.addReference(3, tagOffset);
     finishOperation();
     return builder.d();
   }

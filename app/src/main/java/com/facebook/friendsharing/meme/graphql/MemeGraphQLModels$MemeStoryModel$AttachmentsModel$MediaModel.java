@@ -92,8 +92,8 @@ public final class MemeGraphQLModels$MemeStoryModel$AttachmentsModel$MediaModel 
     int imageOffset = ModelHelper.flattenModel(builder, getImage());
     builder.c(2);
     // Slot order must match the reads: slot 0 is read by getType and slot 1 by getImage.
-    builder.b(0, typeOffset);
-    builder.b(1, imageOffset);
+    builder.addReference(0, typeOffset);
+    builder.addReference(1, imageOffset);
     finishOperation();
     return builder.d();
   }

@@ -75,7 +75,7 @@ public final class MemeGraphQLModels$MemeStoryModel$AttachmentsModel extends Bas
     // Media is flattened first so its offset is ready when slot 0 is written.
     int mediaOffset = ModelHelper.flattenModel(builder, getMedia());
     builder.c(1);
-    builder.b(0, mediaOffset);
+    builder.addReference(0, mediaOffset);
     finishOperation();
     return builder.d();
   }

@@ -126,8 +126,8 @@ public final class MemeGraphQLModels$MemeStoryModel extends BaseModel
     int idOffset = builder.b(getId());
     builder.c(2);
     // Slot indexes must match getAttachments (0) and getId (1).
-    builder.b(0, attachmentsOffset);
-    builder.b(1, idOffset);
+    builder.addReference(0, attachmentsOffset);
+    builder.addReference(1, idOffset);
     finishOperation();
     return builder.d();
   }

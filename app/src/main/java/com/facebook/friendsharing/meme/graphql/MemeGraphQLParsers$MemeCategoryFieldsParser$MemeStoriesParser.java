@@ -58,7 +58,7 @@ public final class MemeGraphQLParsers$MemeCategoryFieldsParser$MemeStoriesParser
         if (hasValues[0]) {
             flatBufferBuilder.a(0, values[0], 0);
         }
-        flatBufferBuilder.b(1, offsets[1]);
+        flatBufferBuilder.addReference(1, offsets[1]);
         return flatBufferBuilder.d();
     }
 

@@ -41,8 +41,8 @@ public final class MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaPar
             }
         }
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, offsets[0]);
-        flatBufferBuilder.b(1, offsets[1]);
+        flatBufferBuilder.addReference(0, offsets[0]);
+        flatBufferBuilder.addReference(1, offsets[1]);
         return flatBufferBuilder.d();
     }
 

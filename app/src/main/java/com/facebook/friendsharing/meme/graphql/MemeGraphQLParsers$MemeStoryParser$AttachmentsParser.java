@@ -55,7 +55,7 @@ public final class MemeGraphQLParsers$MemeStoryParser$AttachmentsParser {
             }
         }
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, offsets[0]);
+        flatBufferBuilder.addReference(0, offsets[0]);
         return flatBufferBuilder.d();
     }
 

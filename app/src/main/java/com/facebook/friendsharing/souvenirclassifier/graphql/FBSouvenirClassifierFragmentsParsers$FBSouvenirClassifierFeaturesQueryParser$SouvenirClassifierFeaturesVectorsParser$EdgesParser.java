@@ -36,7 +36,7 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeat
             // One slot; an edge without a node stores offset 0, which serializeObject treats as
             // absent.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -31,7 +31,7 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierMode
                 }
             }
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

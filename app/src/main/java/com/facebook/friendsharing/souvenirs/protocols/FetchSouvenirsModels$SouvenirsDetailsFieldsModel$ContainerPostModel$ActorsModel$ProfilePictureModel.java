@@ -65,7 +65,7 @@ public final class FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPos
         h();
         int uriOffset = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, uriOffset);
+        flatBufferBuilder.addReference(0, uriOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -104,9 +104,9 @@ public final class FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPos
         flatBufferBuilder.c(3);
         // Slot indices must agree with the indices used by the getters: 0 object type, 1 name, 2
         // profile picture.
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, nameOffset);
-        flatBufferBuilder.b(2, profilePictureOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
+        flatBufferBuilder.addReference(2, profilePictureOffset);
         i();
         return flatBufferBuilder.d();
     }

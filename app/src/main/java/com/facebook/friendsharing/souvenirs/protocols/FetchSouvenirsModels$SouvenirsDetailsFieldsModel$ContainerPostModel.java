@@ -89,7 +89,7 @@ public final class FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPos
         // The list offset must exist before c(1) opens the table that refers to it.
         int actorsOffset = flatBufferBuilder.a(getActors());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, actorsOffset);
+        flatBufferBuilder.addReference(0, actorsOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -39,7 +39,7 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
         h();
         int b = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         i();
         return flatBufferBuilder.d();
     }

@@ -44,8 +44,8 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
         int b = flatBufferBuilder.b(getPhotoId());
         int a = flatBufferBuilder.a(getImage());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, b);
-        flatBufferBuilder.b(1, a);
+        flatBufferBuilder.addReference(0, b);
+        flatBufferBuilder.addReference(1, a);
         i();
         return flatBufferBuilder.d();
     }

@@ -54,8 +54,8 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
         int b = flatBufferBuilder.b(getNodeId());
         int a = flatBufferBuilder.a(getProfilePicture());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, b);
-        flatBufferBuilder.b(1, a);
+        flatBufferBuilder.addReference(0, b);
+        flatBufferBuilder.addReference(1, a);
         i();
         return flatBufferBuilder.d();
     }

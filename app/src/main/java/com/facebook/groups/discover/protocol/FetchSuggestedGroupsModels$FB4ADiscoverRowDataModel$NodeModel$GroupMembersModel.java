@@ -48,7 +48,7 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
         int a = flatBufferBuilder.a(getEdges());
         flatBufferBuilder.c(2);
         flatBufferBuilder.a(0, this.count, 0);
-        flatBufferBuilder.b(1, a);
+        flatBufferBuilder.addReference(1, a);
         i();
         return flatBufferBuilder.d();
     }

@@ -92,12 +92,12 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
         int b2 = flatBufferBuilder.b(getName());
         int a3 = flatBufferBuilder.a(getViewerJoinState());
         flatBufferBuilder.c(6);
-        flatBufferBuilder.b(0, a);
-        flatBufferBuilder.b(1, a2);
+        flatBufferBuilder.addReference(0, a);
+        flatBufferBuilder.addReference(1, a2);
         flatBufferBuilder.a(2, this.memberCount, 0);
-        flatBufferBuilder.b(3, b);
-        flatBufferBuilder.b(4, b2);
-        flatBufferBuilder.b(5, a3);
+        flatBufferBuilder.addReference(3, b);
+        flatBufferBuilder.addReference(4, b2);
+        flatBufferBuilder.addReference(5, a3);
         i();
         return flatBufferBuilder.d();
     }

@@ -55,9 +55,9 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel extends B
         int a2 = flatBufferBuilder.a(getSuggestionContext());
         int b = flatBufferBuilder.b(getTrackingCode());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, a);
-        flatBufferBuilder.b(1, a2);
-        flatBufferBuilder.b(2, b);
+        flatBufferBuilder.addReference(0, a);
+        flatBufferBuilder.addReference(1, a2);
+        flatBufferBuilder.addReference(2, b);
         i();
         return flatBufferBuilder.d();
     }

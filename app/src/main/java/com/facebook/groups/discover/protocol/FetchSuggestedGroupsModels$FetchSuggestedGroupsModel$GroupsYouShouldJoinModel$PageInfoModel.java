@@ -52,11 +52,11 @@ public final class FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYo
         int b2 = flatBufferBuilder.b(getStartCursor());
         int b3 = flatBufferBuilder.b(getCursor());
         flatBufferBuilder.c(5);
-        flatBufferBuilder.b(0, b);
-        flatBufferBuilder.b(1, b2);
+        flatBufferBuilder.addReference(0, b);
+        flatBufferBuilder.addReference(1, b2);
         flatBufferBuilder.a(2, this.hasNextPage);
         flatBufferBuilder.a(3, this.hasPreviousPage);
-        flatBufferBuilder.b(4, b3);
+        flatBufferBuilder.addReference(4, b3);
         i();
         return flatBufferBuilder.d();
     }

@@ -52,8 +52,8 @@ public final class FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYo
         int a2 = flatBufferBuilder.a(getPageInfo());
         flatBufferBuilder.c(3);
         flatBufferBuilder.a(0, this.count, 0);
-        flatBufferBuilder.b(1, a);
-        flatBufferBuilder.b(2, a2);
+        flatBufferBuilder.addReference(1, a);
+        flatBufferBuilder.addReference(2, a2);
         i();
         return flatBufferBuilder.d();
     }

@@ -40,7 +40,7 @@ public final class FetchSuggestedGroupsModels$FetchSuggestedGroupsModel extends 
         h();
         int a = flatBufferBuilder.a(getGroupsYouShouldJoin());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         i();
         return flatBufferBuilder.d();
     }

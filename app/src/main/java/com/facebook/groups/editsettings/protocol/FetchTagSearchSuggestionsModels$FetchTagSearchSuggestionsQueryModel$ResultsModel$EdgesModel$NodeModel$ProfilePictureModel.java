@@ -51,7 +51,7 @@ public final class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQuer
         int urlOffset = flatBufferBuilder.b(getUrl());
         // This count equals the constructor's slot count; changing one means changing both.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, urlOffset);
+        flatBufferBuilder.addReference(0, urlOffset);
         i();
         return flatBufferBuilder.d();
     }

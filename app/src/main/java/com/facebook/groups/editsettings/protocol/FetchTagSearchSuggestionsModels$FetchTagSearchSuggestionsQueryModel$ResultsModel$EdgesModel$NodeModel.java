@@ -122,10 +122,10 @@ public final class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQuer
         int nameOffset = flatBufferBuilder.b(getName());
         int profilePictureOffset = ModelHelper.flatten(flatBufferBuilder, getProfilePicture());
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, typeOffset);
-        flatBufferBuilder.b(1, idOffset);
-        flatBufferBuilder.b(2, nameOffset);
-        flatBufferBuilder.b(3, profilePictureOffset);
+        flatBufferBuilder.addReference(0, typeOffset);
+        flatBufferBuilder.addReference(1, idOffset);
+        flatBufferBuilder.addReference(2, nameOffset);
+        flatBufferBuilder.addReference(3, profilePictureOffset);
         i();
         return flatBufferBuilder.d();
     }

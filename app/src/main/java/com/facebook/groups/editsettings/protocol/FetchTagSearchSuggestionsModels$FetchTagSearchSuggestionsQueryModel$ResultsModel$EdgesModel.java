@@ -62,7 +62,7 @@ public final class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQuer
         // The node's offset is taken first, since it is written into slot 0 below.
         int nodeOffset = ModelHelper.flatten(flatBufferBuilder, getNode());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nodeOffset);
+        flatBufferBuilder.addReference(0, nodeOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -67,7 +67,7 @@ public final class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQuer
         // The list offset is taken before the slot count is passed, then written into slot 0.
         int edgesOffset = ModelHelper.flatten(flatBufferBuilder, getEdges());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, edgesOffset);
+        flatBufferBuilder.addReference(0, edgesOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -61,7 +61,7 @@ public final class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQuer
         // The nested results table is built first, since its offset goes into slot 0 below.
         int resultsOffset = ModelHelper.flatten(flatBufferBuilder, getResults());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, resultsOffset);
+        flatBufferBuilder.addReference(0, resultsOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -61,7 +61,7 @@ public final class GroupPurposeFragmentModels$DefaultCoverPhotoModel$PhotoModel 
         int imageOffset = builder.a(this.getImage());
         // Reserves exactly one slot; writing slot 0 below must match this count.
         builder.c(1);
-        builder.b(0, imageOffset);
+        builder.addReference(0, imageOffset);
         this.i();
         return builder.d();
     }

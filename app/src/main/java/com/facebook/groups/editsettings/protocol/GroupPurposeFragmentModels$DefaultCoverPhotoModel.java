@@ -55,7 +55,7 @@ public final class GroupPurposeFragmentModels$DefaultCoverPhotoModel extends Bas
         int photoOffset = builder.a(this.getPhoto());
         // One slot is reserved, matching the single slot written next.
         builder.c(1);
-        builder.b(0, photoOffset);
+        builder.addReference(0, photoOffset);
         this.i();
         return builder.d();
     }

@@ -123,12 +123,12 @@ public final class GroupPurposeFragmentModels$GroupPurposeModel extends BaseMode
         int visibilityOffset = builder.a(this.getVisibility());
         // Slot order 0 to 5 matches the getter indexes; moving one breaks reading back.
         builder.c(6);
-        builder.b(0, defaultCoverPhotoOffset);
-        builder.b(1, nameOffset);
-        builder.b(2, purposeTypeOffset);
-        builder.b(3, imageOffset);
-        builder.b(4, descriptionOffset);
-        builder.b(5, visibilityOffset);
+        builder.addReference(0, defaultCoverPhotoOffset);
+        builder.addReference(1, nameOffset);
+        builder.addReference(2, purposeTypeOffset);
+        builder.addReference(3, imageOffset);
+        builder.addReference(4, descriptionOffset);
+        builder.addReference(5, visibilityOffset);
         this.i();
         return builder.d();
     }

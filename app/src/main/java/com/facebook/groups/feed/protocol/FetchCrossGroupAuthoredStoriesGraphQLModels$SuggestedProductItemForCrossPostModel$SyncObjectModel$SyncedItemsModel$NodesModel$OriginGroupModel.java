@@ -75,7 +75,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductI
         // index getGroupName reads.
         int groupNameOffset = flatBufferBuilder.b(getGroupName());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, groupNameOffset);
+        flatBufferBuilder.addReference(0, groupNameOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

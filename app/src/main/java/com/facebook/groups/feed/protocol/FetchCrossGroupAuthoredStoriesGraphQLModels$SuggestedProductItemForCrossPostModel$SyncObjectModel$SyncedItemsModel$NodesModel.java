@@ -70,7 +70,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductI
         // way.
         int originGroupOffset = ModelHelper.flattenModel(flatBufferBuilder, getOriginGroup());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, originGroupOffset);
+        flatBufferBuilder.addReference(0, originGroupOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -84,8 +84,8 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductI
         int b = flatBufferBuilder.b(getSyncId());
         int a = ModelHelper.flatten(flatBufferBuilder, getSyncedItems());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, b);
-        flatBufferBuilder.b(1, a);
+        flatBufferBuilder.addReference(0, b);
+        flatBufferBuilder.addReference(1, a);
         i();
         return flatBufferBuilder.d();
     }

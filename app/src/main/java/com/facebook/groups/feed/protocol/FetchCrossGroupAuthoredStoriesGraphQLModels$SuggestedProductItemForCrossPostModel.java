@@ -145,12 +145,12 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductI
         int a3 = ModelHelper.flatten(flatBufferBuilder, getPrimaryPhoto());
         int a4 = ModelHelper.flatten(flatBufferBuilder, getSyncObject());
         flatBufferBuilder.c(6);
-        flatBufferBuilder.b(0, b);
-        flatBufferBuilder.b(1, b2);
-        flatBufferBuilder.b(2, a);
-        flatBufferBuilder.b(3, a2);
-        flatBufferBuilder.b(4, a3);
-        flatBufferBuilder.b(5, a4);
+        flatBufferBuilder.addReference(0, b);
+        flatBufferBuilder.addReference(1, b2);
+        flatBufferBuilder.addReference(2, a);
+        flatBufferBuilder.addReference(3, a2);
+        flatBufferBuilder.addReference(4, a3);
+        flatBufferBuilder.addReference(5, a4);
         i();
         return flatBufferBuilder.d();
     }

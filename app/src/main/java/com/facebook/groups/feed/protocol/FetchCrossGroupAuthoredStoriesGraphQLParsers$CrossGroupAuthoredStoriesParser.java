@@ -30,7 +30,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$CrossGroupAuthor
                 }
             }
             flatBuffer.c(1);
-            flatBuffer.b(0, fieldOffsets[0]);
+            flatBuffer.addReference(0, fieldOffsets[0]);
             return flatBuffer.d();
         }
         return 0;

@@ -31,8 +31,8 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
                 }
             }
             flatBuffer.c(2);
-            flatBuffer.b(0, fieldOffsets[0]);
-            flatBuffer.b(1, fieldOffsets[1]);
+            flatBuffer.addReference(0, fieldOffsets[0]);
+            flatBuffer.addReference(1, fieldOffsets[1]);
             return flatBuffer.d();
         }
         return 0;

@@ -37,7 +37,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
             if (hasCount[0]) {
                 flatBuffer.a(0, countValue[0], 0);
             }
-            flatBuffer.b(1, fieldOffsets[1]);
+            flatBuffer.addReference(1, fieldOffsets[1]);
             return flatBuffer.d();
         }
         return 0;

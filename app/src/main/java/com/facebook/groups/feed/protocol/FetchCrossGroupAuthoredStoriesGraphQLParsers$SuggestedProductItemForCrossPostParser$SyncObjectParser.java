@@ -33,8 +33,8 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
             }
             // Both slots are written even when a field was absent, holding 0 in that case.
             flatBuffer.c(2);
-            flatBuffer.b(0, fieldOffsets[0]);
-            flatBuffer.b(1, fieldOffsets[1]);
+            flatBuffer.addReference(0, fieldOffsets[0]);
+            flatBuffer.addReference(1, fieldOffsets[1]);
             return flatBuffer.d();
         }
         return 0;

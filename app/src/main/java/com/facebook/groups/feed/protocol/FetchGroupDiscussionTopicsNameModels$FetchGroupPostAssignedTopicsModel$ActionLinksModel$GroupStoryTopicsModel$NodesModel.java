@@ -76,8 +76,8 @@ public final class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTo
     int topicIdOffset = builder.b(getTopicId());
     int topicNameOffset = builder.b(getTopicName());
     builder.c(2);
-    builder.b(0, topicIdOffset);
-    builder.b(1, topicNameOffset);
+    builder.addReference(0, topicIdOffset);
+    builder.addReference(1, topicNameOffset);
     i();
     return builder.d();
   }

@@ -72,7 +72,7 @@ public final class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTo
     // totalCount is written straight from the field, with the same trailing 0 used when it is read
     // back in the override below.
     builder.a(0, this.totalCount, 0);
-    builder.b(1, nodesOffset);
+    builder.addReference(1, nodesOffset);
     i();
     return builder.d();
   }

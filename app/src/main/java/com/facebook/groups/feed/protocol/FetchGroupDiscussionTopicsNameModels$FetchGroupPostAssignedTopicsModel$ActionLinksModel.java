@@ -76,8 +76,8 @@ public final class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTo
     int objectTypeOffset = ModelHelper.flatten(builder, getObjectType());
     int groupStoryTopicsOffset = ModelHelper.flatten(builder, getGroupStoryTopics());
     builder.c(2);
-    builder.b(0, objectTypeOffset);
-    builder.b(1, groupStoryTopicsOffset);
+    builder.addReference(0, objectTypeOffset);
+    builder.addReference(1, groupStoryTopicsOffset);
     i();
     return builder.d();
   }

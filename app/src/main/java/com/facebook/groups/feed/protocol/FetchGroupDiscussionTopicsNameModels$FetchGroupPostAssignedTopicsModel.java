@@ -98,8 +98,8 @@ public final class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTo
     int objectTypeOffset = ModelHelper.flatten(builder, getObjectType());
     int actionLinksOffset = ModelHelper.flatten(builder, getActionLinks());
     builder.c(2);
-    builder.b(0, objectTypeOffset);
-    builder.b(1, actionLinksOffset);
+    builder.addReference(0, objectTypeOffset);
+    builder.addReference(1, actionLinksOffset);
     i();
     return builder.d();
   }

@@ -72,8 +72,8 @@ public final class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdMod
     int topicIdOffset = builder.b(getTopicId());
     int topicNameOffset = builder.b(getTopicName());
     builder.c(2);
-    builder.b(0, topicIdOffset);
-    builder.b(1, topicNameOffset);
+    builder.addReference(0, topicIdOffset);
+    builder.addReference(1, topicNameOffset);
     i();
     return builder.d();
   }

@@ -54,7 +54,7 @@ public final class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdMod
     h();
     int endCursorOffset = builder.b(getEndCursor());
     builder.c(2);
-    builder.b(0, endCursorOffset);
+    builder.addReference(0, endCursorOffset);
     // hasNextPage is written from the field. If the buffer override has not run, the field holds
     // Java's default, false.
     builder.a(1, hasNextPage);

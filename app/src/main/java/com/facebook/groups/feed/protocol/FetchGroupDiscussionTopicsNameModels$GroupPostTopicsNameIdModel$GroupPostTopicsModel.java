@@ -86,8 +86,8 @@ public final class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdMod
     int nodesOffset = ModelHelper.flatten(builder, getNodes());
     int pageInfoOffset = ModelHelper.flatten(builder, getPageInfo());
     builder.c(2);
-    builder.b(0, nodesOffset);
-    builder.b(1, pageInfoOffset);
+    builder.addReference(0, nodesOffset);
+    builder.addReference(1, pageInfoOffset);
     i();
     return builder.d();
   }

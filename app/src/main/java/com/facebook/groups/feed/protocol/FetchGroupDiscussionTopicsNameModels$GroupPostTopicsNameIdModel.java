@@ -81,7 +81,7 @@ public final class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdMod
     // getGroupPostTopics reads.
     int groupPostTopicsOffset = ModelHelper.flatten(builder, getGroupPostTopics());
     builder.c(1);
-    builder.b(0, groupPostTopicsOffset);
+    builder.addReference(0, groupPostTopicsOffset);
     i();
     return builder.d();
   }

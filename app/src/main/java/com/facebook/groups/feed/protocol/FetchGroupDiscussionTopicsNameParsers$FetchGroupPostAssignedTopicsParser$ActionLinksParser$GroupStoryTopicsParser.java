@@ -45,7 +45,7 @@ public final class FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedT
           if (count_is_set) {
             fbb.a(0, count, 0);
           }
-          fbb.b(1, propertyValue[1]);
+          fbb.addReference(1, propertyValue[1]);
 
           return fbb.d();
         }

@@ -41,8 +41,8 @@ public final class FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedT
             // Slot 0 is the type and slot 1 is group_story_topics. serializeActionLink reads the
             // same indices.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             offset = flatBufferBuilder.d();
           }
           return offset;

@@ -38,8 +38,8 @@ public final class FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedT
         // These indices must match serializeAssignedTopics: 0 is the type and 1 is the
         // action_links vector.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, offsets[0]);
-        flatBufferBuilder.b(1, offsets[1]);
+        flatBufferBuilder.addReference(0, offsets[0]);
+        flatBufferBuilder.addReference(1, offsets[1]);
         offset = flatBufferBuilder.d();
       }
       return offset;

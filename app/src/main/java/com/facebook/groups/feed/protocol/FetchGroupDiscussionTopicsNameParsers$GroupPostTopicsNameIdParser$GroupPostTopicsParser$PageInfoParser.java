@@ -37,7 +37,7 @@ public final class FetchGroupDiscussionTopicsNameParsers$GroupPostTopicsNameIdPa
           }
 
           fbb.c(2);
-          fbb.b(0, topic[0]);
+          fbb.addReference(0, topic[0]);
 
           // Slot 0 holds end_cursor. Slot 1 is set only when the key appeared in the input.
           if (nextPage[0]) {fbb.a(1, hasNextPage[0]);}

@@ -38,8 +38,8 @@ public final class FetchGroupDiscussionTopicsNameParsers$GroupPostTopicsNameIdPa
           // These indices must match serializeGroupPostTopics. A missing or null field leaves its
           // slot at 0.
           fbb.c(2);
-          fbb.b(0, propertyValue[0]);
-          fbb.b(1, propertyValue[1]);
+          fbb.addReference(0, propertyValue[0]);
+          fbb.addReference(1, propertyValue[1]);
 
           return fbb.d();
         }

@@ -32,7 +32,7 @@ public final class FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPo
             }
             flatBufferBuilder.c(1);
             // Slot 0 here must match the slot that serializeMessage reads the text from.
-            flatBufferBuilder.b(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

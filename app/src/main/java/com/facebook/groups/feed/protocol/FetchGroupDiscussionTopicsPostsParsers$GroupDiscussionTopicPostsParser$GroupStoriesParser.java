@@ -39,8 +39,8 @@ public final class FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPo
             // The slot count of 2 must cover both indexes below and the indexes read back during
             // serialization.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
-            flatBufferBuilder.b(1, fieldOffsets[1]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(1, fieldOffsets[1]);
             result = flatBufferBuilder.d();
         }
         return result;

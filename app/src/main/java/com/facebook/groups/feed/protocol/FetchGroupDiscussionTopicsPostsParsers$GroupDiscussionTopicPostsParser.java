@@ -35,7 +35,7 @@ public final class FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPo
             }
             flatBufferBuilder.c(1);
             // Slot 0 here must match the slot that the serializer reads for group_stories.
-            flatBufferBuilder.b(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

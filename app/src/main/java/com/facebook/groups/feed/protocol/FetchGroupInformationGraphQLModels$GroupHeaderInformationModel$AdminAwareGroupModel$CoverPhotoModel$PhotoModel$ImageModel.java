@@ -62,7 +62,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
         // Table of one slot, opened only after the string offset is made, since nested data is
         // written before the table that points to it.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, uriOffset);
+        flatBufferBuilder.addReference(0, uriOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -82,8 +82,8 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
         int imageOffset = flatBufferBuilder.a(getImage());
         // Two slots: id at 0, image at 1, matching the getter indices and super(2).
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, idOffset);
-        flatBufferBuilder.b(1, imageOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, imageOffset);
         i();
         return flatBufferBuilder.d();
     }

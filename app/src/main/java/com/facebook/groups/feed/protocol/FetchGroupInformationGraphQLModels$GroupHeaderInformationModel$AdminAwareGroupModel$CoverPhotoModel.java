@@ -70,7 +70,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
         // Photo table is written before this table opens so its offset is ready for slot 0.
         int photoOffset = flatBufferBuilder.a(getPhoto());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, photoOffset);
+        flatBufferBuilder.addReference(0, photoOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -120,10 +120,10 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
         int startTimeOffset = flatBufferBuilder.b(getStartTime());
         int endTimeOffset = flatBufferBuilder.b(getEndTime());
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, idOffset);
-        flatBufferBuilder.b(1, nameOffset);
-        flatBufferBuilder.b(2, startTimeOffset);
-        flatBufferBuilder.b(3, endTimeOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
+        flatBufferBuilder.addReference(2, startTimeOffset);
+        flatBufferBuilder.addReference(3, endTimeOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -77,7 +77,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
         // The list of node tables is written before this table opens so slot 0 can refer to it.
         int nodesOffset = flatBufferBuilder.a(getNodes());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nodesOffset);
+        flatBufferBuilder.addReference(0, nodesOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -184,10 +184,10 @@ public final class FetchGroupInformationGraphQLModels$GroupPurposesInformationMo
         int defaultGroupNameOffset = flatBufferBuilder.b(getDefaultGroupName());
         int visibilityOffset = flatBufferBuilder.a(getVisibility());
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, purposeTypeOffset);
-        flatBufferBuilder.b(1, purposeNameOffset);
-        flatBufferBuilder.b(2, defaultGroupNameOffset);
-        flatBufferBuilder.b(3, visibilityOffset);
+        flatBufferBuilder.addReference(0, purposeTypeOffset);
+        flatBufferBuilder.addReference(1, purposeNameOffset);
+        flatBufferBuilder.addReference(2, defaultGroupNameOffset);
+        flatBufferBuilder.addReference(3, visibilityOffset);
         return flatBufferBuilder.d();
     }
 

@@ -39,8 +39,8 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
       // The table is started only after both strings are written, because a table cannot be open
       // while other data is being added.
       fb.c(2);
-      fb.b(0, fieldOffsets[0]);
-      fb.b(1, fieldOffsets[1]);
+      fb.addReference(0, fieldOffsets[0]);
+      fb.addReference(1, fieldOffsets[1]);
       start = fb.d();
     }
     return start;

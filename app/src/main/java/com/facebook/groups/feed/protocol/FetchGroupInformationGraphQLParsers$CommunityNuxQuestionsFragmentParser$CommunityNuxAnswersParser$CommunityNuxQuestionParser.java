@@ -37,7 +37,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
       // The one-field table is built after the id string so that the string offset is valid when
       // stored.
       fb.c(1);
-      fb.b(0, fieldOffsets[0]);
+      fb.addReference(0, fieldOffsets[0]);
       start = fb.d();
     }
     return start;

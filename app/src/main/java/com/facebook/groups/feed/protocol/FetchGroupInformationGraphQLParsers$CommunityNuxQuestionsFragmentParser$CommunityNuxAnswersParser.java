@@ -49,10 +49,10 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
       // The slot order 0..3 here is the order serializeAnswer reads them back; changing one
       // requires changing the other.
       fb.c(4);
-      fb.b(0, fieldOffsets[0]);
-      fb.b(1, fieldOffsets[1]);
-      fb.b(2, fieldOffsets[2]);
-      fb.b(3, fieldOffsets[3]);
+      fb.addReference(0, fieldOffsets[0]);
+      fb.addReference(1, fieldOffsets[1]);
+      fb.addReference(2, fieldOffsets[2]);
+      fb.addReference(3, fieldOffsets[3]);
       start = fb.d();
     }
     return start;

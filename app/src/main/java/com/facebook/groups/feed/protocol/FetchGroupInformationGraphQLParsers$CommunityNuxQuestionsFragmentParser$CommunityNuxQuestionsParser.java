@@ -53,14 +53,14 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
       }
 
       fb.c(5);
-      fb.b(0, fieldOffsets[0]);
+      fb.addReference(0, fieldOffsets[0]);
       // The boolean is written only if the key appeared; an absent field reads back as false.
       if (fieldBools_i[0]) {
         fb.a(1, fieldBools[0]);
       }
-      fb.b(2, fieldOffsets[2]);
-      fb.b(3, fieldOffsets[3]);
-      fb.b(4, fieldOffsets[4]);
+      fb.addReference(2, fieldOffsets[2]);
+      fb.addReference(3, fieldOffsets[3]);
+      fb.addReference(4, fieldOffsets[4]);
       start = fb.d();
     }
     return start;

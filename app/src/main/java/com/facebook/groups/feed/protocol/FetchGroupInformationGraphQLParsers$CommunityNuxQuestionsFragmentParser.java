@@ -40,8 +40,8 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
 
       // Both list vectors, with all their nested tables, are finished before this table is opened.
       fb.c(2);
-      fb.b(0, fieldOffsets[0]);
-      fb.b(1, fieldOffsets[1]);
+      fb.addReference(0, fieldOffsets[0]);
+      fb.addReference(1, fieldOffsets[1]);
       start = fb.d();
     }
     return start;

@@ -43,8 +43,8 @@ public final class FetchGroupInformationGraphQLParsers$CommunitySectionsFragment
       }
 
       fb.c(2);
-      fb.b(0, fieldOffsets[0]);
-      fb.b(1, fieldOffsets[1]);
+      fb.addReference(0, fieldOffsets[0]);
+      fb.addReference(1, fieldOffsets[1]);
       start = fb.d();
     }
     return start;

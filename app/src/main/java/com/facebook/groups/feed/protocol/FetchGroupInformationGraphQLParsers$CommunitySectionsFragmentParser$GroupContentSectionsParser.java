@@ -36,7 +36,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunitySectionsFragment
 
       // The table is built after the node list so that the stored vector offset is already valid.
       fb.c(1);
-      fb.b(0, fieldOffsets[0]);
+      fb.addReference(0, fieldOffsets[0]);
       start = fb.d();
     }
     return start;

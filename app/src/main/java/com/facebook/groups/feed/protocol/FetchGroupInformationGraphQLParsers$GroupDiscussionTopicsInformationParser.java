@@ -36,7 +36,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupDiscussionTopicsInfo
             flatBufferBuilder.c(1);
             // A zero offset is stored unchanged when the child is missing; serialize relies on
             // that zero to omit the field.
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

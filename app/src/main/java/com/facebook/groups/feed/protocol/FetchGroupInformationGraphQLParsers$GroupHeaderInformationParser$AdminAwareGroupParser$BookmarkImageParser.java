@@ -32,7 +32,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
             flatBufferBuilder.c(1);
             // Slot 0 must stay in step with the getString index used in serialize, or the uri
             // would be read from the wrong field.
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

@@ -38,7 +38,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
                 }
             }
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             // The double is written only if "value" appeared; its default is 0.0, so a reading of
             // exactly 0.0 is indistinguishable from a missing one.
             if (hasValue[0]) {

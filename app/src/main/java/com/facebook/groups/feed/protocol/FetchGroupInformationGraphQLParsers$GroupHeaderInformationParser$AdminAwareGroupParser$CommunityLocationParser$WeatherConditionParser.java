@@ -36,8 +36,8 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
             flatBufferBuilder.c(2);
             // Both slots are written even when their offsets are 0; zero offsets are how missing
             // fields are represented.
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             return flatBufferBuilder.d();
         }
         return 0;

@@ -32,7 +32,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
             }
             flatBufferBuilder.c(1);
             // Index 0 here pairs with getString(offset, 0) in serialize.
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

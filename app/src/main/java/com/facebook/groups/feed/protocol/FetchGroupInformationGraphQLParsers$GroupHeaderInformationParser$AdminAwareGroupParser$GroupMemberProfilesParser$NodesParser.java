@@ -58,13 +58,13 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
             // Nested strings and the picture table are already written at this point, so only
             // their offsets go into the slots.
             flatBufferBuilder.c(4);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             // The boolean is only stored when the field was present.
             if (hasIsViewerFriend[0]) {
                 flatBufferBuilder.a(1, isViewerFriend[0]);
             }
-            flatBufferBuilder.b(2, offsets[2]);
-            flatBufferBuilder.b(3, offsets[3]);
+            flatBufferBuilder.addReference(2, offsets[2]);
+            flatBufferBuilder.addReference(3, offsets[3]);
             end = flatBufferBuilder.d();
         }
         return end;

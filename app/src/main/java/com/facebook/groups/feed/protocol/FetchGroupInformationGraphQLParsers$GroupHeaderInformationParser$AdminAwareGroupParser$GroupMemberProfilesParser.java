@@ -46,7 +46,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
             if (hasCount[0]) {
                 flatBufferBuilder.a(0, counts[0], 0);
             }
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             end = flatBufferBuilder.d();
         }
         return end;

@@ -40,8 +40,8 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
                 }
             }
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             end = flatBufferBuilder.d();
         }
         return end;

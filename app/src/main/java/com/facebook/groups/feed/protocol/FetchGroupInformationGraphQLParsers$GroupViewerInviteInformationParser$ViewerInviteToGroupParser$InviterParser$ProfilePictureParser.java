@@ -32,7 +32,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
             }
             // The uri string must already be built before the one-slot table is opened.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

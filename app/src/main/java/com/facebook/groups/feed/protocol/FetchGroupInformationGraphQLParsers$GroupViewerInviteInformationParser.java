@@ -46,9 +46,9 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
             if (present[0]) {
                 flatBufferBuilder.a(0, booleanValues[0]);
             }
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
-            flatBufferBuilder.b(3, offsets[3]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
+            flatBufferBuilder.addReference(3, offsets[3]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -41,7 +41,7 @@ public final class FetchGroupInformationGraphQLParsers$LearningCourseInformation
             if (present[0]) {
                 flatBufferBuilder.a(0, intValues[0], 0);
             }
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -102,7 +102,7 @@ extends BaseModel implements FetchGroupsFeedIdsInterfaces$FetchGroupsFeedAuthore
         beginTraversal();
         int postIdOffset = flatBufferBuilder.b(getPostId());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, postIdOffset);
+        flatBufferBuilder.addReference(0, postIdOffset);
         endTraversal();
         return flatBufferBuilder.d();
     }

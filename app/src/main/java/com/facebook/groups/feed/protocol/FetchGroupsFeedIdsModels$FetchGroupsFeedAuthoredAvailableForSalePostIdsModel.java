@@ -116,8 +116,8 @@ extends BaseModel implements FetchGroupsFeedIdsInterfaces$FetchGroupsFeedAuthore
         int cursorOffset = flatBufferBuilder.b(getCursor());
         // The count 2 must equal the slot count passed to super in the constructor.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, storiesOffset);
-        flatBufferBuilder.b(1, cursorOffset);
+        flatBufferBuilder.addReference(0, storiesOffset);
+        flatBufferBuilder.addReference(1, cursorOffset);
         endTraversal();
         return flatBufferBuilder.d();
     }

@@ -54,7 +54,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredExpiredForSal
         int nodesOffset = flatBufferBuilder.a(getNodes());
         // Table size 1 must match the slot count passed to super(1) and the slot read in getNodes.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nodesOffset);
+        flatBufferBuilder.addReference(0, nodesOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -66,8 +66,8 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredExpiredForSal
         int postIdOffset = flatBufferBuilder.b(getPostId());
         // Two slots, matching super(2). Slot order 0 then 1 must agree with the getters.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, storiesOffset);
-        flatBufferBuilder.b(1, postIdOffset);
+        flatBufferBuilder.addReference(0, storiesOffset);
+        flatBufferBuilder.addReference(1, postIdOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -53,7 +53,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePo
         int postIdOffset = flatBufferBuilder.b(getPostId());
         // One slot, matching super(1) and read index 0.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, postIdOffset);
+        flatBufferBuilder.addReference(0, postIdOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -63,8 +63,8 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePo
         int storiesOffset = flatBufferBuilder.a(getGroupOwnerAuthoredStories());
         int postIdOffset = flatBufferBuilder.b(getPostId());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, storiesOffset);
-        flatBufferBuilder.b(1, postIdOffset);
+        flatBufferBuilder.addReference(0, storiesOffset);
+        flatBufferBuilder.addReference(1, postIdOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -84,7 +84,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel$G
         int nodesOffset = flatBufferBuilder.a(getNodes());
         flatBufferBuilder.c(1);
         // Slot index 0 must stay aligned with the index used in getNodes.
-        flatBufferBuilder.b(0, nodesOffset);
+        flatBufferBuilder.addReference(0, nodesOffset);
         i();
         return flatBufferBuilder.d();
     }

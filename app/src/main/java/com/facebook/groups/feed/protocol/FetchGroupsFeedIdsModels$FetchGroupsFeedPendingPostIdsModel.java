@@ -112,8 +112,8 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel e
         // slot indexes.
         int postIdOffset = flatBufferBuilder.b(getPostId());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, storiesOffset);
-        flatBufferBuilder.b(1, postIdOffset);
+        flatBufferBuilder.addReference(0, storiesOffset);
+        flatBufferBuilder.addReference(1, postIdOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -80,7 +80,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel$Gr
         // The string offset is created before the table opens, as the builder requires.
         int postIdOffset = flatBufferBuilder.b(a());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, postIdOffset);
+        flatBufferBuilder.addReference(0, postIdOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -75,7 +75,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel$Gr
         // The list offset must exist before c(1) opens the table.
         int nodesOffset = flatBufferBuilder.a(getNodes());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nodesOffset);
+        flatBufferBuilder.addReference(0, nodesOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -102,8 +102,8 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel ex
         // Both offsets are built before the table is opened, in slot order.
         int postIdOffset = flatBufferBuilder.b(getPostId());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, storiesOffset);
-        flatBufferBuilder.b(1, postIdOffset);
+        flatBufferBuilder.addReference(0, storiesOffset);
+        flatBufferBuilder.addReference(1, postIdOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -32,7 +32,7 @@ public final  class FetchGroupsFeedIdsParsers$FetchGroupsFeedAuthoredAvailableFo
         }
       }
       flatBufferBuilder.c(1);
-      flatBufferBuilder.b(0, __fbb_flatbuffers_strings[0]);
+      flatBufferBuilder.addReference(0, __fbb_flatbuffers_strings[0]);
       return flatBufferBuilder.d();
     }
     // Non-object input returns 0, so the parent leaves this field out on output.

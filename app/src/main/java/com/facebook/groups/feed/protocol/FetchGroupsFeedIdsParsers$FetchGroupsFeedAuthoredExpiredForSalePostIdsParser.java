@@ -37,8 +37,8 @@ public final  class FetchGroupsFeedIdsParsers$FetchGroupsFeedAuthoredExpiredForS
         }
       }
       flatBufferBuilder.c(2);
-      flatBufferBuilder.b(0, __fbb_flatbuffers_strings[0]);
-      flatBufferBuilder.b(1, __fbb_flatbuffers_strings[1]);
+      flatBufferBuilder.addReference(0, __fbb_flatbuffers_strings[0]);
+      flatBufferBuilder.addReference(1, __fbb_flatbuffers_strings[1]);
       return flatBufferBuilder.d();
     }
     return 0;

@@ -34,7 +34,7 @@ public final  class FetchGroupsFeedIdsParsers$FetchGroupsFeedAuthoredSoldForSale
         }
       }
       flatBufferBuilder.c(1);
-      flatBufferBuilder.b(0, __fbb_flatbuffers_strings[0]);
+      flatBufferBuilder.addReference(0, __fbb_flatbuffers_strings[0]);
       return flatBufferBuilder.d();
     }
     return 0;

@@ -39,8 +39,8 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedAvailableForSalePost
             }
             // Slot order must match serialize: 0 for the stories, 1 for the id.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             i = flatBufferBuilder.d();
         }
         return i;

@@ -41,8 +41,8 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedDiscussionTopicsPost
             }
             // Slot numbers must match serializeNode: 0 for the name, 1 for the stories.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             i = flatBufferBuilder.d();
         }
         return i;

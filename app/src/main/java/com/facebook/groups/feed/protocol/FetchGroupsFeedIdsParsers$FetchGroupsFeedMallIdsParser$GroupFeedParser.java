@@ -49,7 +49,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedMallIdsParser$GroupF
         // Slots are written only after the loop, so the nodes list is already in the builder when
         // this table is assembled.
         builder.c(1);
-        builder.b(0, vtable[0]);
+        builder.addReference(0, vtable[0]);
         i = builder.d();
       }
       return i;

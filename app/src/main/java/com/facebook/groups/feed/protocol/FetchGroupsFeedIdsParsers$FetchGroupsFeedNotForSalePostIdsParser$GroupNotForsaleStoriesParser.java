@@ -47,7 +47,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedNotForSalePostIdsPar
         
         // Nested nodes are finished inside the loop, before this table's single slot is written.
         builder.c(1);
-        builder.b(0, vtable[0]);
+        builder.addReference(0, vtable[0]);
         i = builder.d();
       }
       return i;

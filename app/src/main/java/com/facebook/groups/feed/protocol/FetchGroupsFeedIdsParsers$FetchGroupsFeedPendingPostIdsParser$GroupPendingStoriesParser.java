@@ -48,7 +48,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPendingPostIdsParser
         
         // The slot is written after the loop so the nodes list already sits in the builder.
         builder.c(1);
-        builder.b(0, vtable[0]);
+        builder.addReference(0, vtable[0]);
         i = builder.d();
       }
       return i;

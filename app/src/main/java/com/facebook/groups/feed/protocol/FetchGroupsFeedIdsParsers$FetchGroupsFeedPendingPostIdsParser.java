@@ -59,8 +59,8 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPendingPostIdsParser
         
         // The count 2 must match the vtable length and the indices serializePendingPostIds reads.
         builder.c(2);
-        builder.b(0, vtable[0]);
-        builder.b(1, vtable[1]);
+        builder.addReference(0, vtable[0]);
+        builder.addReference(1, vtable[1]);
         i = builder.d();
     }
     return i;

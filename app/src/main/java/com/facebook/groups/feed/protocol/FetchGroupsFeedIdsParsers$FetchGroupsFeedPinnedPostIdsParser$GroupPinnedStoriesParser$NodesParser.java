@@ -51,7 +51,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPinnedPostIdsParser$
         }
         
         builder.c(1);
-        builder.b(0, vtable[0]);
+        builder.addReference(0, vtable[0]);
         i = builder.d();
     }
     return i;

@@ -48,7 +48,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPinnedPostIdsParser$
         
         // The single slot is written after the loop, once the nested nodes list is complete.
         builder.c(1);
-        builder.b(0, vtable[0]);
+        builder.addReference(0, vtable[0]);
         i = builder.d();
       }
       return i;

@@ -36,7 +36,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedReportedPostIdsParse
             }
             // The 1 matches the length of offsets and the single slot index below.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

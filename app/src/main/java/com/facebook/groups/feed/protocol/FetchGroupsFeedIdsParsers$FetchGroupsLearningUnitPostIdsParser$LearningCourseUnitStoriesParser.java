@@ -35,7 +35,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsLearningUnitPostIdsParse
             }
             // All nodes are parsed before this point. The 1 matches the length of offsets.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

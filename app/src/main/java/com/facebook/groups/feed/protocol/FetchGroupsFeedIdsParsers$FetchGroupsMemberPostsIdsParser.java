@@ -39,8 +39,8 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsMemberPostsIdsParser {
             // The stories table is complete before this point. The 2 matches the length of
             // offsets.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             result = flatBufferBuilder.d();
         }
         return result;

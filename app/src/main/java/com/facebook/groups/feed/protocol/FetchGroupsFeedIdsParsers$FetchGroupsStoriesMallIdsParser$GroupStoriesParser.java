@@ -35,7 +35,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsStoriesMallIdsParser$Gro
             }
             // Slot 0 holds the nodes offset, and serialize reads it back from the same index.
             fb.c(1);
-            fb.b(0, fields[0]);
+            fb.addReference(0, fields[0]);
             return fb.d();
         }
         return 0;

@@ -39,8 +39,8 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsStoriesMallIdsParser {
             // Slot 0 holds group_stories and slot 1 holds id, and serialize reads them by the same
             // indices. A missing or null field leaves its slot at 0.
             fb.c(2);
-            fb.b(0, fields[0]);
-            fb.b(1, fields[1]);
+            fb.addReference(0, fields[0]);
+            fb.addReference(1, fields[1]);
             return fb.d();
         }
         return 0;

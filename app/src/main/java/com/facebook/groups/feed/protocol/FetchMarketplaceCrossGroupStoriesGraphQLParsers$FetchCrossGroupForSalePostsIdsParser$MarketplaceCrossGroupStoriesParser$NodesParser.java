@@ -42,7 +42,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$FetchCrossGro
         // The table is started only after every child is written, because child strings must exist
         // before the table that points to them.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, results[0]);
+        flatBufferBuilder.addReference(0, results[0]);
         return flatBufferBuilder.d();
     }
 

@@ -36,7 +36,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$FetchCrossGro
         // The single-slot table is written after the nodes vector, because the slot stores that
         // vector's offset.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, results[0]);
+        flatBufferBuilder.addReference(0, results[0]);
         return flatBufferBuilder.d();
     }
 

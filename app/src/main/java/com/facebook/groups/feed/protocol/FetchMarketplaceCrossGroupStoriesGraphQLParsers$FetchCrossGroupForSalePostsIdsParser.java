@@ -37,7 +37,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$FetchCrossGro
         }
         // Slot indices here must match the g(rootIndex, 0) read in serializeRoot.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, results[0]);
+        flatBufferBuilder.addReference(0, results[0]);
         return flatBufferBuilder.d();
     }
 

@@ -48,9 +48,9 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCr
         }
         // Three slots; missing fields stay 0 and are omitted on output.
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, results[0]);
-        flatBufferBuilder.b(1, results[1]);
-        flatBufferBuilder.b(2, results[2]);
+        flatBufferBuilder.addReference(0, results[0]);
+        flatBufferBuilder.addReference(1, results[1]);
+        flatBufferBuilder.addReference(2, results[2]);
         return flatBufferBuilder.d();
     }
 

@@ -41,8 +41,8 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCr
         // The table is built only after both children, because their offsets must already be
         // known.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, results[0]);
-        flatBufferBuilder.b(1, results[1]);
+        flatBufferBuilder.addReference(0, results[0]);
+        flatBufferBuilder.addReference(1, results[1]);
         return flatBufferBuilder.d();
     }
 

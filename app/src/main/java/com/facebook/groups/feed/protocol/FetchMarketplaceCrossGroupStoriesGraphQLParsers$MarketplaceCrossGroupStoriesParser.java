@@ -36,7 +36,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCr
         // The one-slot table closes after the connection is fully written, because the slot stores
         // its offset.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, results[0]);
+        flatBufferBuilder.addReference(0, results[0]);
         return flatBufferBuilder.d();
     }
 

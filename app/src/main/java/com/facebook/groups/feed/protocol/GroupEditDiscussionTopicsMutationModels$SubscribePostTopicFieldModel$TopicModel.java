@@ -87,9 +87,9 @@ public final class GroupEditDiscussionTopicsMutationModels$SubscribePostTopicFie
         // The 3 here and the indices 0, 1, 2 below must stay in step with super(3) and the getter
         // indices.
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, idOffset);
-        flatBufferBuilder.b(1, nameOffset);
-        flatBufferBuilder.b(2, stateOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
+        flatBufferBuilder.addReference(2, stateOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

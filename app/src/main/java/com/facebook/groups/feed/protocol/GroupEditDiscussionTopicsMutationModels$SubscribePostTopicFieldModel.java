@@ -87,8 +87,8 @@ public final class GroupEditDiscussionTopicsMutationModels$SubscribePostTopicFie
         int groupOffset = ModelHelper.flattenModel(flatBufferBuilder, getGroup());
         int topicOffset = ModelHelper.flattenModel(flatBufferBuilder, getTopic());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, groupOffset);
-        flatBufferBuilder.b(1, topicOffset);
+        flatBufferBuilder.addReference(0, groupOffset);
+        flatBufferBuilder.addReference(1, topicOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -75,7 +75,7 @@ public final class GroupEditDiscussionTopicsMutationModels$UpdatePostTopicsField
         int idOffset = flatBufferBuilder.b(getId());
         // The 1 here and index 0 below must match super(1) and the getter's index.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, idOffset);
+        flatBufferBuilder.addReference(0, idOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

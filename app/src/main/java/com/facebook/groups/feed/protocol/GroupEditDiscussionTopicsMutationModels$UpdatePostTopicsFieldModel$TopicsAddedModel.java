@@ -71,8 +71,8 @@ public final class GroupEditDiscussionTopicsMutationModels$UpdatePostTopicsField
         // The 2 here and the indices 0 and 1 below must stay in step with super(2) and the getter
         // indices.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, idOffset);
-        flatBufferBuilder.b(1, nameOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

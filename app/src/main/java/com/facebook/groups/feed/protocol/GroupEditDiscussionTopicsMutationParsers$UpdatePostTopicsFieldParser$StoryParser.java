@@ -36,7 +36,7 @@ public final class GroupEditDiscussionTopicsMutationParsers$UpdatePostTopicsFiel
             }
             // Written only after END_OBJECT. Index 0 must match the one serializeFields reads.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

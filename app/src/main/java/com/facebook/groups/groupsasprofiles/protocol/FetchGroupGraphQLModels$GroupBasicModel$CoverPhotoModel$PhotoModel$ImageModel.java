@@ -63,7 +63,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$Photo
     // before the table opens.
     int uriOffset = builder.b(this.getUri());
     builder.c(1);
-    builder.b(0, uriOffset);
+    builder.addReference(0, uriOffset);
     endAccess();
     return builder.d();
   }

@@ -72,7 +72,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$Photo
     // The child is packed first so that its offset exists before this table begins.
     int imageOffset = builder.a(this.getImage());
     builder.c(1);
-    builder.b(0, imageOffset);
+    builder.addReference(0, imageOffset);
     endAccess();
     return builder.d();
   }

@@ -70,7 +70,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel exten
     // slot 0 is filled.
     int photoOffset = builder.a(this.getPhoto());
     builder.c(1);
-    builder.b(0, photoOffset);
+    builder.addReference(0, photoOffset);
     endAccess();
     return builder.d();
   }

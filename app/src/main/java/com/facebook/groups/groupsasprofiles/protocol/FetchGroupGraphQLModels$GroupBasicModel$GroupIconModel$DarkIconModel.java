@@ -59,7 +59,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel$DarkIc
     // The offset is written before the table opens, as in every pack method here.
     int uriOffset = builder.b(this.getUri());
     builder.c(1);
-    builder.b(0, uriOffset);
+    builder.addReference(0, uriOffset);
     endAccess();
     return builder.d();
   }

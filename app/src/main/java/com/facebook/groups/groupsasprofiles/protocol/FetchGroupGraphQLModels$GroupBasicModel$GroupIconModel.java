@@ -68,7 +68,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel extend
     // The child dark icon is packed ahead of this table, and its offset goes into slot 0.
     int darkIconOffset = builder.a(this.getDarkIcon());
     builder.c(1);
-    builder.b(0, darkIconOffset);
+    builder.addReference(0, darkIconOffset);
     endAccess();
     return builder.d();
   }

@@ -113,8 +113,8 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$ParentGroupModel exte
     // Both string offsets are created before c(2) opens the table.
     int nameOffset = builder.b(this.getName());
     builder.c(2);
-    builder.b(0, idOffset);
-    builder.b(1, nameOffset);
+    builder.addReference(0, idOffset);
+    builder.addReference(1, nameOffset);
     endAccess();
     return builder.d();
   }

@@ -176,12 +176,12 @@ public final class FetchGroupGraphQLModels$GroupBasicModel extends BaseModel
     // All six offsets must exist before c(6) opens the table, and each b(i, ...) call must use the
     // slot index that the getter reads.
     builder.c(6);
-    builder.b(0, coverPhotoOffset);
-    builder.b(1, descriptionOffset);
-    builder.b(2, groupIconOffset);
-    builder.b(3, idOffset);
-    builder.b(4, parentGroupOffset);
-    builder.b(5, visibilityOffset);
+    builder.addReference(0, coverPhotoOffset);
+    builder.addReference(1, descriptionOffset);
+    builder.addReference(2, groupIconOffset);
+    builder.addReference(3, idOffset);
+    builder.addReference(4, parentGroupOffset);
+    builder.addReference(5, visibilityOffset);
     endAccess();
     return builder.d();
   }

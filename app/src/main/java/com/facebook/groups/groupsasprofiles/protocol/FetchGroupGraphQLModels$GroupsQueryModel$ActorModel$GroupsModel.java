@@ -79,7 +79,7 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsMod
     // The whole list is packed as one vector offset before this table opens.
     int groupBasicsOffset = builder.a(this.getGroupBasics());
     builder.c(1);
-    builder.b(0, groupBasicsOffset);
+    builder.addReference(0, groupBasicsOffset);
     endAccess();
     return builder.d();
   }

@@ -95,8 +95,8 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel extends B
     int actorTypeOffset = builder.a(this.getActorType());
     int groupsOffset = builder.a(this.getGroups());
     builder.c(2);
-    builder.b(0, actorTypeOffset);
-    builder.b(1, groupsOffset);
+    builder.addReference(0, actorTypeOffset);
+    builder.addReference(1, groupsOffset);
     endAccess();
     return builder.d();
   }

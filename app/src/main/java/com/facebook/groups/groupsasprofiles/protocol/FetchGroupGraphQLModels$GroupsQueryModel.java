@@ -69,7 +69,7 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel extends BaseModel
     // The actor subtree is fully packed before c(1) opens the root table.
     int actorOffset = builder.a(this.getActor());
     builder.c(1);
-    builder.b(0, actorOffset);
+    builder.addReference(0, actorOffset);
     endAccess();
     return builder.d();
   }

@@ -106,7 +106,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingDeltaQueryModel$G
         int sectionsOffset = builder.a(getGroupsLandingSections());
         builder.c(1);
         // Index 0 here must be the same index getGroupsLandingSections reads.
-        builder.b(0, sectionsOffset);
+        builder.addReference(0, sectionsOffset);
         endAccess();
         return builder.d();
     }

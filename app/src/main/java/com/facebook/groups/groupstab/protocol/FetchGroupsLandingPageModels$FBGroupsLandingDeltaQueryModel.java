@@ -98,7 +98,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingDeltaQueryModel e
         // Child offsets are built before c(1) opens this table, and the table is closed by d().
         int groupsLandingOffset = builder.a(getGroupsLanding());
         builder.c(1);
-        builder.b(0, groupsLandingOffset);
+        builder.addReference(0, groupsLandingOffset);
         endAccess();
         return builder.d();
     }

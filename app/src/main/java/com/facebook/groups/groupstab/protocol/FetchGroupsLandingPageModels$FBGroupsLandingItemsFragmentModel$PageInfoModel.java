@@ -154,13 +154,13 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingItemsFragmentMode
         int endCursorOffset = builder.b(getEndCursor());
         int startCursorOffset = builder.b(getStartCursor());
         builder.c(5);
-        builder.b(0, deltaCursorOffset);
-        builder.b(1, endCursorOffset);
+        builder.addReference(0, deltaCursorOffset);
+        builder.addReference(1, endCursorOffset);
         // The field is read directly instead of through hasNextPage(). It stays correct because
         // initFromBuffer fills both booleans as soon as a buffer is attached.
         builder.a(2, this.hasNextPage);
         builder.a(3, this.hasPreviousPage);
-        builder.b(4, startCursorOffset);
+        builder.addReference(4, startCursorOffset);
         endAccess();
         return builder.d();
     }

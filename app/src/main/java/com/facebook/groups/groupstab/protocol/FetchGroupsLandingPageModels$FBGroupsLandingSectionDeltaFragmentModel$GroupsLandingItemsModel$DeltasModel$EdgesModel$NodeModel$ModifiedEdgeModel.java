@@ -127,7 +127,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragm
         builder.c(1);
         // Field 0 here matches resolveModel's slot 0; a null node is passed on as whatever offset
         // builder.a returns for null.
-        builder.b(0, nodeOffset);
+        builder.addReference(0, nodeOffset);
         endAccess();
         return builder.d();
     }

@@ -175,10 +175,10 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragm
         builder.c(4);
         // Field positions 0 to 3 must match the resolve indexes used by the getters, or a read
         // would return the wrong slot.
-        builder.b(0, addedEdgeOffset);
-        builder.b(1, modifiedEdgeOffset);
-        builder.b(2, removedOffset);
-        builder.b(3, unchangedOffset);
+        builder.addReference(0, addedEdgeOffset);
+        builder.addReference(1, modifiedEdgeOffset);
+        builder.addReference(2, removedOffset);
+        builder.addReference(3, unchangedOffset);
         endAccess();
         return builder.d();
     }

@@ -113,7 +113,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragm
         // opens with c(1); d() then ends this table and returns its offset.
         int nodeOffset = builder.a(getNode());
         builder.c(1);
-        builder.b(0, nodeOffset);
+        builder.addReference(0, nodeOffset);
         endAccess();
         return builder.d();
     }

@@ -94,8 +94,8 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionItemCoverP
         int idOffset = flatBufferBuilder.b(getId());
         int landingImageOffset = flatBufferBuilder.a(getLandingImage());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, idOffset);
-        flatBufferBuilder.b(1, landingImageOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, landingImageOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -62,7 +62,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionItemCoverP
         int photoOffset = flatBufferBuilder.a(getPhoto());
         // A one-slot table. The photo offset must be computed before the table is opened.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, photoOffset);
+        flatBufferBuilder.addReference(0, photoOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

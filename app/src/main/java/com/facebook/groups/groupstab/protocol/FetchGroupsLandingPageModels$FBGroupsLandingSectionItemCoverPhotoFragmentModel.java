@@ -87,8 +87,8 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionItemCoverP
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int coverPhotoOffset = flatBufferBuilder.a(getCoverPhoto());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, coverPhotoOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, coverPhotoOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

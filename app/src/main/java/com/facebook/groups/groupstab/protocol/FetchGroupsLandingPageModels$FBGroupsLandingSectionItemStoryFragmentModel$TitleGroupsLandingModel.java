@@ -168,9 +168,9 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryF
         // Opens a 3-field table; the slots below must keep the same indices used by the resolve
         // calls in the getters.
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, aggregatedRangesOffset);
-        flatBufferBuilder.b(1, rangesOffset);
-        flatBufferBuilder.b(2, textOffset);
+        flatBufferBuilder.addReference(0, aggregatedRangesOffset);
+        flatBufferBuilder.addReference(1, rangesOffset);
+        flatBufferBuilder.addReference(2, textOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

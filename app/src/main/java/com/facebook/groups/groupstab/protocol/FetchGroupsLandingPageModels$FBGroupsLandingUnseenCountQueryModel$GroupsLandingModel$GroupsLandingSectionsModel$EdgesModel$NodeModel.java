@@ -84,7 +84,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryM
     builder.c(1);
     // Stores the child as a reference to the offset from line 181; a null child gives an offset
     // the reader treats as absent.
-    builder.b(0, offset_groupsLandingItems);
+    builder.addReference(0, offset_groupsLandingItems);
     i();
     return builder.d();
   }

@@ -82,7 +82,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryM
     builder.c(1);
     // Slot 0 must match the index read by getNode; a different index would make the node read back
     // as null.
-    builder.b(0, offset_node);
+    builder.addReference(0, offset_node);
     i();
     return builder.d();
   }

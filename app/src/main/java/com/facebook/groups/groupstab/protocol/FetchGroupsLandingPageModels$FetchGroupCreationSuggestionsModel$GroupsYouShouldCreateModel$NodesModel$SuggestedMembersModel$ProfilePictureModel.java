@@ -61,7 +61,7 @@ public final class FetchGroupsLandingPageModels$FetchGroupCreationSuggestionsMod
         beginModelAccess();
         int b = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         endModelAccess();
         return flatBufferBuilder.d();
     }

@@ -82,7 +82,7 @@ public final class FetchGroupsLandingPageModels$FetchGroupCreationSuggestionsMod
         // One field slot is declared, matching the 1 passed to super in both constructors; slot 0
         // below must stay within it.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -73,7 +73,7 @@ public final class FetchGroupsLandingPageModels$FetchGroupCreationSuggestionsMod
         int b = flatBufferBuilder.b(getText());
         // Declares one slot, matching super(1); index 0 written next is the only valid slot.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         endAccess();
         return flatBufferBuilder.d();
     }

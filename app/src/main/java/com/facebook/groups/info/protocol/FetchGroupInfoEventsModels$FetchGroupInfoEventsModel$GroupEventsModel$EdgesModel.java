@@ -96,7 +96,7 @@ public final class FetchGroupInfoEventsModels$FetchGroupInfoEventsModel$GroupEve
         int eventOffset = flatBufferBuilder.a(getEvent());
         // Slot count 1 must match the field count given to the base constructor.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, eventOffset);
+        flatBufferBuilder.addReference(0, eventOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

@@ -94,12 +94,12 @@ public final class FetchGroupInfoEventsModels$FetchGroupInfoEventsModel$GroupEve
         int endCursorOffset = flatBufferBuilder.b(getEndCursor());
         int startCursorOffset = flatBufferBuilder.b(getStartCursor());
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, endCursorOffset);
+        flatBufferBuilder.addReference(0, endCursorOffset);
         // The flags come from the fields directly, since initFromFlatBuffer has already filled
         // them.
         flatBufferBuilder.a(1, this.hasNextPage);
         flatBufferBuilder.a(2, this.hasPreviousPage);
-        flatBufferBuilder.b(3, startCursorOffset);
+        flatBufferBuilder.addReference(3, startCursorOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

@@ -123,8 +123,8 @@ public final class FetchGroupInfoEventsModels$FetchGroupInfoEventsModel$GroupEve
         flatBufferBuilder.c(3);
         // Written with default 0, so a zero count may be left out and reads back as 0.
         flatBufferBuilder.a(0, this.totalCount, 0);
-        flatBufferBuilder.b(1, edgesOffset);
-        flatBufferBuilder.b(2, pageInfoOffset);
+        flatBufferBuilder.addReference(1, edgesOffset);
+        flatBufferBuilder.addReference(2, pageInfoOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

@@ -90,7 +90,7 @@ public final class FetchGroupInfoEventsModels$FetchGroupInfoEventsModel extends 
         // The nested offset is made before the table starts, as required by the builder.
         int groupEventsOffset = flatBufferBuilder.a(getGroupEvents());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, groupEventsOffset);
+        flatBufferBuilder.addReference(0, groupEventsOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

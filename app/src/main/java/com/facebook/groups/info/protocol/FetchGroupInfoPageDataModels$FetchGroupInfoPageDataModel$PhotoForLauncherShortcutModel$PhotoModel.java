@@ -117,8 +117,8 @@ public final class FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$Phot
         int uriOffset = flatBufferBuilder.b(getUri());
         int imageOffset = flatBufferBuilder.a(getImage());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, uriOffset);
-        flatBufferBuilder.b(1, imageOffset);
+        flatBufferBuilder.addReference(0, uriOffset);
+        flatBufferBuilder.addReference(1, imageOffset);
         i();
         return flatBufferBuilder.d();
     }

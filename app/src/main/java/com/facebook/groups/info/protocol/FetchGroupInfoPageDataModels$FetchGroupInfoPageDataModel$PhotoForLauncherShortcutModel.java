@@ -87,7 +87,7 @@ public final class FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$Phot
         h();
         int photoOffset = flatBufferBuilder.a(getPhoto());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, photoOffset);
+        flatBufferBuilder.addReference(0, photoOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -105,7 +105,7 @@ public final class FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$Poss
         int edgesOffset = flatBufferBuilder.a(getEdges());
         flatBufferBuilder.c(2);
         flatBufferBuilder.a(0, this.flags, 0);
-        flatBufferBuilder.b(1, edgesOffset);
+        flatBufferBuilder.addReference(1, edgesOffset);
         i();
         return flatBufferBuilder.d();
     }

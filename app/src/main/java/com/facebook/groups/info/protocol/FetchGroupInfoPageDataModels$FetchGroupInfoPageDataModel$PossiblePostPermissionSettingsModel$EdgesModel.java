@@ -92,8 +92,8 @@ public final class FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$Poss
         int valueOffset = flatBufferBuilder.b(getValue());
         int settingOffset = flatBufferBuilder.a(getSetting());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, valueOffset);
-        flatBufferBuilder.b(1, settingOffset);
+        flatBufferBuilder.addReference(0, valueOffset);
+        flatBufferBuilder.addReference(1, settingOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -36,7 +36,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Co
         // The string must be written before the table starts, since an object cannot be opened
         // while its table is being built.
         builder.c(1);
-        builder.b(0, offsets[0]);
+        builder.addReference(0, offsets[0]);
         start = builder.d();
         return start;
     }

@@ -36,7 +36,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Co
         }
         // Slot 0 stays offset 0 when "image" was missing, null or not an object.
         builder.c(1);
-        builder.b(0, offsets[0]);
+        builder.addReference(0, offsets[0]);
         start = builder.d();
         return start;
     }

@@ -36,7 +36,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Co
         }
         // A missing or null "photo" still yields a one-slot table whose slot holds 0.
         builder.c(1);
-        builder.b(0, offsets[0]);
+        builder.addReference(0, offsets[0]);
         start = builder.d();
         return start;
     }

@@ -37,8 +37,8 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Gr
             }
         }
         builder.c(2);
-        builder.b(0, offsets[0]);
-        builder.b(1, offsets[1]);
+        builder.addReference(0, offsets[0]);
+        builder.addReference(1, offsets[1]);
         start = builder.d();
         return start;
     }

@@ -43,7 +43,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Ph
             // uri came, which reads back as absent.
             flatBufferBuilder.c(1);
             value = fieldOffsets[0];
-            flatBufferBuilder.b(0, value);
+            flatBufferBuilder.addReference(0, value);
             offset = flatBufferBuilder.d();
         }
         return offset;

@@ -37,7 +37,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Ph
             // absent.
             flatBufferBuilder.c(1);
             offset = fieldOffsets[0];
-            flatBufferBuilder.b(0, offset);
+            flatBufferBuilder.addReference(0, offset);
             offset = flatBufferBuilder.d();
         }
         return offset;

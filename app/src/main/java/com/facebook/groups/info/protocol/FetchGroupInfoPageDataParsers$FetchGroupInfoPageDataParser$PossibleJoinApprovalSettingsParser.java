@@ -51,7 +51,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
             }
             // Slot 1 gets 0 when edges was missing or null.
             value = fieldOffsets[1];
-            flatBufferBuilder.b(1, value);
+            flatBufferBuilder.addReference(1, value);
             offset = flatBufferBuilder.d();
         }
         return offset;

@@ -48,7 +48,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
                 flatBufferBuilder.a(0, value, 0);
             }
             value = fieldOffsets[1];
-            flatBufferBuilder.b(1, value);
+            flatBufferBuilder.addReference(1, value);
             offset = flatBufferBuilder.d();
         }
         return offset;

@@ -43,9 +43,9 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
             }
             flatBufferBuilder.c(2);
             value = fieldOffsets[0];
-            flatBufferBuilder.b(0, value);
+            flatBufferBuilder.addReference(0, value);
             value = fieldOffsets[1];
-            flatBufferBuilder.b(1, value);
+            flatBufferBuilder.addReference(1, value);
             offset = flatBufferBuilder.d();
         }
         return offset;

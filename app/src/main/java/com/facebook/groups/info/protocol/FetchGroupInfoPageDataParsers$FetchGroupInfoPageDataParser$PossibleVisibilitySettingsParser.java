@@ -35,7 +35,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
             // Slot 0 stays 0 when edges was missing or null, and serialize then omits it.
             flatBufferBuilder.c(1);
             offset = fieldOffsets[0];
-            flatBufferBuilder.b(0, offset);
+            flatBufferBuilder.addReference(0, offset);
             offset = flatBufferBuilder.d();
         }
         return offset;

@@ -96,7 +96,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
     int idOffset = flatBufferBuilder.b(getId());
     flatBufferBuilder.c(1);
     // Slot 0 here must match the slot that getId reads.
-    flatBufferBuilder.b(0, idOffset);
+    flatBufferBuilder.addReference(0, idOffset);
     i();
     return flatBufferBuilder.d();
   }

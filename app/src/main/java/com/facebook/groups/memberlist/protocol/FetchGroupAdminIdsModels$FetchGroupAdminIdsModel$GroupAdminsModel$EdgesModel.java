@@ -78,7 +78,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
     // The child table is written before this table is opened, as the builder needs.
     int nodeOffset = flatBufferBuilder.a(getNode());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, nodeOffset);
+    flatBufferBuilder.addReference(0, nodeOffset);
     i();
     return flatBufferBuilder.d();
   }

@@ -111,12 +111,12 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
     int startCursorOffset = flatBufferBuilder.b(a());
     int cursorOffset = flatBufferBuilder.b(getCursor());
     flatBufferBuilder.c(5);
-    flatBufferBuilder.b(0, endCursorOffset);
-    flatBufferBuilder.b(1, startCursorOffset);
+    flatBufferBuilder.addReference(0, endCursorOffset);
+    flatBufferBuilder.addReference(1, startCursorOffset);
     // The booleans are written straight from the fields and not through their getters.
     flatBufferBuilder.a(2, this.hasNextPage);
     flatBufferBuilder.a(3, this.hasPreviousPage);
-    flatBufferBuilder.b(4, cursorOffset);
+    flatBufferBuilder.addReference(4, cursorOffset);
     i();
     return flatBufferBuilder.d();
   }

@@ -115,8 +115,8 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
     // The last argument 0 is the default value, so a totalCount of 0 may not be stored in the
     // buffer at all.
     flatBufferBuilder.a(0, this.totalCount, 0);
-    flatBufferBuilder.b(1, edgesOffset);
-    flatBufferBuilder.b(2, pageInfoOffset);
+    flatBufferBuilder.addReference(1, edgesOffset);
+    flatBufferBuilder.addReference(2, pageInfoOffset);
     i();
     return flatBufferBuilder.d();
   }

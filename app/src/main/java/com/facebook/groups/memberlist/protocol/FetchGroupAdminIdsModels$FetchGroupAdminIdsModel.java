@@ -83,7 +83,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel extends Base
     // The child is written before c(1) opens this table.
     int groupAdminsOffset = flatBufferBuilder.a(getGroupAdminsModel());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, groupAdminsOffset);
+    flatBufferBuilder.addReference(0, groupAdminsOffset);
     i();
     return flatBufferBuilder.d();
   }

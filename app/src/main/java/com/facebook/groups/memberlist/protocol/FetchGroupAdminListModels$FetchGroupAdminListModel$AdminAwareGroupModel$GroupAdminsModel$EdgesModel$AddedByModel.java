@@ -105,8 +105,8 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAware
     int idOffset = flatBufferBuilder.b(getId());
     int nameOffset = flatBufferBuilder.b(getName());
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, idOffset);
-    flatBufferBuilder.b(1, nameOffset);
+    flatBufferBuilder.addReference(0, idOffset);
+    flatBufferBuilder.addReference(1, nameOffset);
     i();
     return flatBufferBuilder.d();
   }

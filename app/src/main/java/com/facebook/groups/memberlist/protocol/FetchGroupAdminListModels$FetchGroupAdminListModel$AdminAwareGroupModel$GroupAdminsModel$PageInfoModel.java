@@ -113,11 +113,11 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAware
     int delimiterOffset = flatBufferBuilder.b(getDelimiter());
     int startCursorOffset = flatBufferBuilder.b(getStartCursor());
     flatBufferBuilder.c(5);
-    flatBufferBuilder.b(0, endCursorOffset);
-    flatBufferBuilder.b(1, delimiterOffset);
+    flatBufferBuilder.addReference(0, endCursorOffset);
+    flatBufferBuilder.addReference(1, delimiterOffset);
     flatBufferBuilder.a(2, this.hasNextPage);
     flatBufferBuilder.a(3, this.hasPreviousPage);
-    flatBufferBuilder.b(4, startCursorOffset);
+    flatBufferBuilder.addReference(4, startCursorOffset);
     i();
     return flatBufferBuilder.d();
   }

@@ -133,7 +133,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAware
     // the table opens.
     flatBufferBuilder.c(2);
     flatBufferBuilder.a(0, this.canViewerClaimAdminship);
-    flatBufferBuilder.b(1, groupAdminsOffset);
+    flatBufferBuilder.addReference(1, groupAdminsOffset);
     i();
     return flatBufferBuilder.d();
   }

@@ -101,7 +101,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel extends Ba
     h();
     int adminAwareGroupOffset = flatBufferBuilder.a(getAdminAwareGroup());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, adminAwareGroupOffset);
+    flatBufferBuilder.addReference(0, adminAwareGroupOffset);
     i();
     return flatBufferBuilder.d();
   }

@@ -167,12 +167,12 @@ public final class FetchGroupMemberListHeaderModels$FetchGroupMemberListHeaderMo
         int visibilityOffset = flatBufferBuilder.a(getVisibility());
         // Opens a table of 6 slots; each slot index below must stay equal to the getter's index.
         flatBufferBuilder.c(6);
-        flatBufferBuilder.b(0, idOffset);
+        flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.a(1, this.isViewerAdmin);
-        flatBufferBuilder.b(2, nameOffset);
-        flatBufferBuilder.b(3, urlOffset);
-        flatBufferBuilder.b(4, viewerJoinStateOffset);
-        flatBufferBuilder.b(5, visibilityOffset);
+        flatBufferBuilder.addReference(2, nameOffset);
+        flatBufferBuilder.addReference(3, urlOffset);
+        flatBufferBuilder.addReference(4, viewerJoinStateOffset);
+        flatBufferBuilder.addReference(5, visibilityOffset);
         endModelOperation();
         return flatBufferBuilder.d();
     }

@@ -71,7 +71,7 @@ public final class GroupMemberAdminMutationsModels$GroupAddAdminMutationModel ex
         builder.c(1);
         // Slot 0 here is the same slot that getClientMutationId resolves; moving it breaks reading
         // back.
-        builder.b(0, clientMutationId);
+        builder.addReference(0, clientMutationId);
 
         endModelAccess();
         return builder.d();

@@ -65,7 +65,7 @@ public final class GroupMemberAdminMutationsModels$GroupRemoveMemberMutationMode
         int clientMutationId = builder.b(getClientMutationId());
 
         builder.c(1);
-        builder.b(0, clientMutationId);
+        builder.addReference(0, clientMutationId);
 
         endModelAccess();
         return builder.d();

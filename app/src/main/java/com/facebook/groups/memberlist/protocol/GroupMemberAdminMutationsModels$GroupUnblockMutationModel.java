@@ -64,7 +64,7 @@ public final class GroupMemberAdminMutationsModels$GroupUnblockMutationModel ext
         int clientMutationId = builder.b(getClientMutationId());
 
         builder.c(1);
-        builder.b(0, clientMutationId);
+        builder.addReference(0, clientMutationId);
 
         endModelAccess();
         return builder.d();

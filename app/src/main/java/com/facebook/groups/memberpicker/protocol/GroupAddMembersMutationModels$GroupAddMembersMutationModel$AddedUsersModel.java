@@ -86,7 +86,7 @@ public final class GroupAddMembersMutationModels$GroupAddMembersMutationModel$Ad
     // every field.
     addedUserIdOffset =  builder.b(getAddedUserId());
     builder.c(1);
-    builder.b(0, addedUserIdOffset);
+    builder.addReference(0, addedUserIdOffset);
     endAccess();
     return builder.d();
   }

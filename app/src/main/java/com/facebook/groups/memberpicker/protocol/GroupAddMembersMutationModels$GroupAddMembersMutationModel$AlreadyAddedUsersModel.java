@@ -89,7 +89,7 @@ public final class GroupAddMembersMutationModels$GroupAddMembersMutationModel$Al
     // every field.
     alreadyAddedUserIdOffset =  builder.b(getAlreadyAddedUserId());
     builder.c(1);
-    builder.b(0, alreadyAddedUserIdOffset);
+    builder.addReference(0, alreadyAddedUserIdOffset);
     endAccess();
     return builder.d();
   }

@@ -89,7 +89,7 @@ public final class GroupAddMembersMutationModels$GroupAddMembersMutationModel$Al
     // every field.
     alreadyInvitedUserIdOffset =  builder.b(getAlreadyInvitedUserId());
     builder.c(1);
-    builder.b(0, alreadyInvitedUserIdOffset);
+    builder.addReference(0, alreadyInvitedUserIdOffset);
     endAccess();
     return builder.d();
   }

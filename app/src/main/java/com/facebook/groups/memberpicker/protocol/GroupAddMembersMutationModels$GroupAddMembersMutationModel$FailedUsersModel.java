@@ -89,7 +89,7 @@ public final class GroupAddMembersMutationModels$GroupAddMembersMutationModel$Fa
     // every field.
     failedUserIdOffset =  builder.b(getFailedUserId());
     builder.c(1);
-    builder.b(0, failedUserIdOffset);
+    builder.addReference(0, failedUserIdOffset);
     endAccess();
     return builder.d();
   }

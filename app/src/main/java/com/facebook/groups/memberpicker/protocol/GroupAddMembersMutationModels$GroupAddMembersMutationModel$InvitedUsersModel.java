@@ -89,7 +89,7 @@ public final class GroupAddMembersMutationModels$GroupAddMembersMutationModel$In
     // every field.
     invitedUserIdOffset =  builder.b(getInvitedUserId());
     builder.c(1);
-    builder.b(0, invitedUserIdOffset);
+    builder.addReference(0, invitedUserIdOffset);
     endAccess();
     return builder.d();
   }

@@ -87,7 +87,7 @@ public final class GroupAddMembersMutationModels$GroupAddMembersMutationModel$Re
     // every field.
     requestedUserIdOffset =  builder.b(getRequestedUserId());
     builder.c(1);
-    builder.b(0, requestedUserIdOffset);
+    builder.addReference(0, requestedUserIdOffset);
     endAccess();
     return builder.d();
   }

@@ -201,13 +201,13 @@ public final class GroupAddMembersMutationModels$GroupAddMembersMutationModel ex
     invitedUsersOffset =  builder.a(getInvitedUsers());
     requestedUsersOffset =  builder.a(getRequestedUsers());
     builder.c(7);
-    builder.b(0, addedUsersOffset);
-    builder.b(1, alreadyAddedUsersOffset);
-    builder.b(2, alreadyInvitedUsersOffset);
-    builder.b(3, statusTextOffset);
-    builder.b(4, failedUsersOffset);
-    builder.b(5, invitedUsersOffset);
-    builder.b(6, requestedUsersOffset);
+    builder.addReference(0, addedUsersOffset);
+    builder.addReference(1, alreadyAddedUsersOffset);
+    builder.addReference(2, alreadyInvitedUsersOffset);
+    builder.addReference(3, statusTextOffset);
+    builder.addReference(4, failedUsersOffset);
+    builder.addReference(5, invitedUsersOffset);
+    builder.addReference(6, requestedUsersOffset);
     // d() finishes the table, and its returned offset is what the parent stores for this model.
     endAccess();
     return builder.d();

@@ -215,16 +215,16 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
 
     // Opens a table of eight slots, matching the constructor's slot count.
     builder.c(8);
-    builder.b(0, objectTypeOffset);
-    builder.b(1, bylinesOffset);
+    builder.addReference(0, objectTypeOffset);
+    builder.addReference(1, bylinesOffset);
     // A score equal to 0.0 is treated as the default and may be left out; reading falls back to
     // 0.0 as well.
     builder.a(2, relevanceScore, 0.0);
-    builder.b(3, titleOffset);
-    builder.b(4, subtitleOffset);
-    builder.b(5, labelsOffset);
-    builder.b(6, profileImageOffset);
-    builder.b(7, displayNameOffset);
+    builder.addReference(3, titleOffset);
+    builder.addReference(4, subtitleOffset);
+    builder.addReference(5, labelsOffset);
+    builder.addReference(6, profileImageOffset);
+    builder.addReference(7, displayNameOffset);
 
     i();
     return builder.d();

@@ -103,9 +103,9 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
 
     // Opens a table of three slots, the same as the constructor count.
     builder.c(3);
-    builder.b(0, cursorOffset);
-    builder.b(1, nodeOffset);
-    builder.b(2, sourceTokenOffset);
+    builder.addReference(0, cursorOffset);
+    builder.addReference(1, nodeOffset);
+    builder.addReference(2, sourceTokenOffset);
 
     i();
     return builder.d();

@@ -83,7 +83,7 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
 
     // Single-slot table; its size must stay equal to the constructor's slot count of one.
     builder.c(1);
-    builder.b(0, edgesOffset);
+    builder.addReference(0, edgesOffset);
 
     i();
     return builder.d();

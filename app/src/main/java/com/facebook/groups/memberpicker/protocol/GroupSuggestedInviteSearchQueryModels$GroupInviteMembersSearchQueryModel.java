@@ -120,9 +120,9 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
 
     // Table of three slots; field order in these writes matches the getter slot numbers.
     builder.c(3);
-    builder.b(0, objectTypeOffset);
-    builder.b(1, groupInviteMembersOffset);
-    builder.b(2, pageTokenOffset);
+    builder.addReference(0, objectTypeOffset);
+    builder.addReference(1, groupInviteMembersOffset);
+    builder.addReference(2, pageTokenOffset);
 
     i();
     return builder.d();

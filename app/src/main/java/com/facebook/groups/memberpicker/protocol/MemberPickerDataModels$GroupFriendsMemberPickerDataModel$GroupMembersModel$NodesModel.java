@@ -88,7 +88,7 @@ public final class MemberPickerDataModels$GroupFriendsMemberPickerDataModel$Grou
     h();
     int offset_id = flatBufferBuilder.b(getId());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, offset_id);
+    flatBufferBuilder.addReference(0, offset_id);
     i();
     return flatBufferBuilder.d();
   }

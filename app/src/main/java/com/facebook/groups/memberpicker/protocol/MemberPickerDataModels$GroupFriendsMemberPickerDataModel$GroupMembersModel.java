@@ -85,7 +85,7 @@ public final class MemberPickerDataModels$GroupFriendsMemberPickerDataModel$Grou
     h();
     int offset_nodes = flatBufferBuilder.a(getNodes());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, offset_nodes);
+    flatBufferBuilder.addReference(0, offset_nodes);
     i();
     return flatBufferBuilder.d();
   }

@@ -86,7 +86,7 @@ public final class MemberPickerDataModels$GroupFriendsMemberPickerDataModel exte
     h();
     int offset_groupMembers = flatBufferBuilder.a(getGroupMembers());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, offset_groupMembers);
+    flatBufferBuilder.addReference(0, offset_groupMembers);
     i();
     return flatBufferBuilder.d();
   }

@@ -201,15 +201,15 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
     int offset_profilePicture = builder.a(getProfilePicture());
     int offset_nameFragment = builder.a(getNameFragment());
     builder.c(7);
-    builder.b(0, offset_bylines);
+    builder.addReference(0, offset_bylines);
     // Weight is written with default 0.0, so a zero weight reads back as 0.0 even when stored as
     // absent.
     builder.a(1, this.weight, 0.0);
-    builder.b(2, offset_name);
-    builder.b(3, offset_url);
-    builder.b(4, offset_tags);
-    builder.b(5, offset_profilePicture);
-    builder.b(6, offset_nameFragment);
+    builder.addReference(2, offset_name);
+    builder.addReference(3, offset_url);
+    builder.addReference(4, offset_tags);
+    builder.addReference(5, offset_profilePicture);
+    builder.addReference(6, offset_nameFragment);
     i();
     return builder.d();
   }

@@ -88,7 +88,7 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
     h();
     offset_node = builder.a(getNodeModel());
     builder.c(1);
-    builder.b(0, offset_node);
+    builder.addReference(0, offset_node);
     i();
     return builder.d();
   }

@@ -92,11 +92,11 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
     int offset_endCursor = builder.b(getEndCursor());
     int offset_startCursor = builder.b(getStartCursor());
     builder.c(4);
-    builder.b(0, offset_endCursor);
+    builder.addReference(0, offset_endCursor);
     // Flags go straight into slots 1 and 2 with no offset step.
     builder.a(1, this.hasNextPage);
     builder.a(2, this.hasPreviousPage);
-    builder.b(3, offset_startCursor);
+    builder.addReference(3, offset_startCursor);
     i();
     return builder.d();
   }

@@ -94,8 +94,8 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
     int offset_edges = builder.a(getEdges());
     int offset_pageInfo = builder.a(getPageInfo());
     builder.c(2);
-    builder.b(0, offset_edges);
-    builder.b(1, offset_pageInfo);
+    builder.addReference(0, offset_edges);
+    builder.addReference(1, offset_pageInfo);
     i();
     return builder.d();
   }

@@ -128,9 +128,9 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel exte
     offset_friends = builder.a(getFriends());
     offset_id = builder.b(getId());
     builder.c(3);
-    builder.b(0, offset_objectType);
-    builder.b(1, offset_friends);
-    builder.b(2, offset_id);
+    builder.addReference(0, offset_objectType);
+    builder.addReference(1, offset_friends);
+    builder.addReference(2, offset_id);
     i();
     return builder.d();
   }

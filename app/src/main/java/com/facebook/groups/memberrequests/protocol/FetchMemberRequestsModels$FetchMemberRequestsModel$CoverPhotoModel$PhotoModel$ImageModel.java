@@ -78,7 +78,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$CoverPhoto
         int uriOffset = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(1);
         // Slot 0 here must stay in step with the index 0 read in getUri.
-        flatBufferBuilder.b(0, uriOffset);
+        flatBufferBuilder.addReference(0, uriOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -85,7 +85,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$CoverPhoto
         // The nested table is written first so its offset exists before this table is opened.
         int imageOffset = flatBufferBuilder.a(getImage());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, imageOffset);
+        flatBufferBuilder.addReference(0, imageOffset);
         i();
         return flatBufferBuilder.d();
     }

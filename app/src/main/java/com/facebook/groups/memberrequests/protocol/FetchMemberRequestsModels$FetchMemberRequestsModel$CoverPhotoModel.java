@@ -83,7 +83,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$CoverPhoto
         // being built.
         int photoOffset = flatBufferBuilder.a(getPhoto());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, photoOffset);
+        flatBufferBuilder.addReference(0, photoOffset);
         i();
         return flatBufferBuilder.d();
     }

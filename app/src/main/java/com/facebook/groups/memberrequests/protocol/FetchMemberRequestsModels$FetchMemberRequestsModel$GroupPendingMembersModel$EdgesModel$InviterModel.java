@@ -106,8 +106,8 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         int nameOffset = flatBufferBuilder.b(getName());
         int userIdOffset = flatBufferBuilder.b(getUserId());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, nameOffset);
-        flatBufferBuilder.b(1, userIdOffset);
+        flatBufferBuilder.addReference(0, nameOffset);
+        flatBufferBuilder.addReference(1, userIdOffset);
         i();
         return flatBufferBuilder.d();
     }

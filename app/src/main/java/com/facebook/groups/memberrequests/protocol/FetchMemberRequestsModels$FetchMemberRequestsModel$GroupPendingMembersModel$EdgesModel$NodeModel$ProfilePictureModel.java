@@ -93,7 +93,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         int uriOffset = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(3);
         flatBufferBuilder.a(0, this.width, 0);
-        flatBufferBuilder.b(1, uriOffset);
+        flatBufferBuilder.addReference(1, uriOffset);
         // Default 0, so a zero height is not distinguishable from an absent one once read.
         flatBufferBuilder.a(2, this.height, 0);
         i();

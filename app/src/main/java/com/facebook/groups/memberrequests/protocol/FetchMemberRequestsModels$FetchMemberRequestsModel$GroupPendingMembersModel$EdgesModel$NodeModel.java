@@ -225,14 +225,14 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         int friendStatusOffset = flatBufferBuilder.b(getFriendStatus());
         flatBufferBuilder.c(7);
-        flatBufferBuilder.b(0, groupsOffset);
-        flatBufferBuilder.b(1, nodeIdOffset);
-        flatBufferBuilder.b(2, mutualFriendsOffset);
-        flatBufferBuilder.b(3, headlineOffset);
-        flatBufferBuilder.b(4, profilePictureOffset);
+        flatBufferBuilder.addReference(0, groupsOffset);
+        flatBufferBuilder.addReference(1, nodeIdOffset);
+        flatBufferBuilder.addReference(2, mutualFriendsOffset);
+        flatBufferBuilder.addReference(3, headlineOffset);
+        flatBufferBuilder.addReference(4, profilePictureOffset);
         // creationTime is written inline with default 0L, so it needs no offset.
         flatBufferBuilder.a(5, this.creationTime, 0L);
-        flatBufferBuilder.b(6, friendStatusOffset);
+        flatBufferBuilder.addReference(6, friendStatusOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -137,8 +137,8 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         flatBufferBuilder.c(4);
         // The ints and longs go inline; only inviter and node needed offsets.
         flatBufferBuilder.a(0, this.sequence, 0);
-        flatBufferBuilder.b(1, inviterOffset);
-        flatBufferBuilder.b(2, nodeOffset);
+        flatBufferBuilder.addReference(1, inviterOffset);
+        flatBufferBuilder.addReference(2, nodeOffset);
         flatBufferBuilder.a(3, this.requestTime, 0L);
         i();
         return flatBufferBuilder.d();

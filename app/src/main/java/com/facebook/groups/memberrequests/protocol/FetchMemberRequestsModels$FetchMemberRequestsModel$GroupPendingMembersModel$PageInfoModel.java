@@ -103,10 +103,10 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         int endCursorOffset = flatBufferBuilder.b(getEndCursor());
         int startCursorOffset = flatBufferBuilder.b(getStartCursor());
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, endCursorOffset);
+        flatBufferBuilder.addReference(0, endCursorOffset);
         flatBufferBuilder.a(1, this.hasNextPage);
         flatBufferBuilder.a(2, this.hasPreviousPage);
-        flatBufferBuilder.b(3, startCursorOffset);
+        flatBufferBuilder.addReference(3, startCursorOffset);
         i();
         return flatBufferBuilder.d();
     }

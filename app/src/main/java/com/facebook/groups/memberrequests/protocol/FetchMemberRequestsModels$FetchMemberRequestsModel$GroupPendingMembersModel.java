@@ -124,8 +124,8 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         flatBufferBuilder.c(3);
         // count goes inline with default 0, so zero and absent read back the same.
         flatBufferBuilder.a(0, this.count, 0);
-        flatBufferBuilder.b(1, edgesOffset);
-        flatBufferBuilder.b(2, pageInfoOffset);
+        flatBufferBuilder.addReference(1, edgesOffset);
+        flatBufferBuilder.addReference(2, pageInfoOffset);
         i();
         return flatBufferBuilder.d();
     }

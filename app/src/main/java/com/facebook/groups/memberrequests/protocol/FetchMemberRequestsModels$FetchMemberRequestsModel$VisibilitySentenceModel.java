@@ -69,7 +69,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$Visibility
         // The string offset is made before c(1) opens the table.
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         i();
         return flatBufferBuilder.d();
     }

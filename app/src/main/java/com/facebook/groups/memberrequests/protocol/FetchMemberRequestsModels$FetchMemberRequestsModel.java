@@ -205,13 +205,13 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel extends Ba
         int nameOffset = flatBufferBuilder.b(getName());
         int visibilitySentenceOffset = flatBufferBuilder.a(getVisibilitySentence());
         flatBufferBuilder.c(6);
-        flatBufferBuilder.b(0, coverPhotoOffset);
-        flatBufferBuilder.b(1, groupPendingMembersOffset);
-        flatBufferBuilder.b(2, nodeIdOffset);
+        flatBufferBuilder.addReference(0, coverPhotoOffset);
+        flatBufferBuilder.addReference(1, groupPendingMembersOffset);
+        flatBufferBuilder.addReference(2, nodeIdOffset);
         // approvalRequired is written inline, so it needs no offset.
         flatBufferBuilder.a(3, this.approvalRequired);
-        flatBufferBuilder.b(4, nameOffset);
-        flatBufferBuilder.b(5, visibilitySentenceOffset);
+        flatBufferBuilder.addReference(4, nameOffset);
+        flatBufferBuilder.addReference(5, visibilitySentenceOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -98,7 +98,7 @@ public final class GroupMutationsModels$FBGroupPurposeModalSeenCoreMutationModel
         // cannot be written inside an open table.
         int groupIdOffset = builder.b(getGroupId());
         builder.c(2);
-        builder.b(0, groupIdOffset);
+        builder.addReference(0, groupIdOffset);
         // The boolean is stored inline at slot 1, so it needs no offset.
         builder.a(1, this.purposeModalSeen);
         i();

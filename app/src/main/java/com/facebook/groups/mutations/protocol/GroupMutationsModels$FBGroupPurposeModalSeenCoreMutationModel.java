@@ -76,7 +76,7 @@ public final class GroupMutationsModels$FBGroupPurposeModalSeenCoreMutationModel
         // finish first.
         int groupOffset = builder.a(getGroup());
         builder.c(1);
-        builder.b(0, groupOffset);
+        builder.addReference(0, groupOffset);
         i();
         return builder.d();
     }

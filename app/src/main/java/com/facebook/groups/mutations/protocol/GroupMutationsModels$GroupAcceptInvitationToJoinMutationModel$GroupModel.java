@@ -115,8 +115,8 @@ public final class GroupMutationsModels$GroupAcceptInvitationToJoinMutationModel
         // string.
         int viewerJoinStateOffset = builder.a(getViewerJoinState());
         builder.c(2);
-        builder.b(0, groupIdOffset);
-        builder.b(1, viewerJoinStateOffset);
+        builder.addReference(0, groupIdOffset);
+        builder.addReference(1, viewerJoinStateOffset);
         i();
         return builder.d();
     }

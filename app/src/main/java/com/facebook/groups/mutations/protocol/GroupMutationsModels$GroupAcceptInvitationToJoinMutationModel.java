@@ -74,7 +74,7 @@ public final class GroupMutationsModels$GroupAcceptInvitationToJoinMutationModel
         // The child offset is built before c(1) opens the table.
         int groupOffset = builder.a(getGroup());
         builder.c(1);
-        builder.b(0, groupOffset);
+        builder.addReference(0, groupOffset);
         i();
         return builder.d();
     }

@@ -63,7 +63,7 @@ public final class GroupMutationsModels$GroupDeclineInvitationToJoinMutationMode
         // The string offset must exist before c(1) starts the table.
         int groupIdOffset = builder.b(getGroupId());
         builder.c(1);
-        builder.b(0, groupIdOffset);
+        builder.addReference(0, groupIdOffset);
         i();
         return builder.d();
     }

@@ -110,8 +110,8 @@ public final class GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel e
         // Both offsets are created before c(2), because the table may hold only finished offsets.
         int viewerJoinStateOffset = builder.a(getViewerJoinState());
         builder.c(2);
-        builder.b(0, groupIdOffset);
-        builder.b(1, viewerJoinStateOffset);
+        builder.addReference(0, groupIdOffset);
+        builder.addReference(1, viewerJoinStateOffset);
         i();
         return builder.d();
     }

@@ -72,7 +72,7 @@ public final class GroupMutationsModels$GroupLeaveCoreMutationModel extends Base
         // Serializes the nested group first, which may write an offset for a null group.
         int groupOffset = builder.a(getGroup());
         builder.c(1);
-        builder.b(0, groupOffset);
+        builder.addReference(0, groupOffset);
         i();
         return builder.d();
     }

@@ -91,7 +91,7 @@ public final class GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMut
         h();
         int groupIdOffset = builder.b(getGroupId());
         builder.c(2);
-        builder.b(0, groupIdOffset);
+        builder.addReference(0, groupIdOffset);
         // The boolean is written inline at slot 1, so it needs no offset built earlier.
         builder.a(1, this.purposeModalSeen);
         i();

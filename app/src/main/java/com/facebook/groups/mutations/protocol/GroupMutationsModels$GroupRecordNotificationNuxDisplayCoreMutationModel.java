@@ -72,7 +72,7 @@ public final class GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMut
         // The nested table must be complete before this table starts with c(1).
         int groupOffset = builder.a(getGroup());
         builder.c(1);
-        builder.b(0, groupOffset);
+        builder.addReference(0, groupOffset);
         i();
         return builder.d();
     }

@@ -112,8 +112,8 @@ public final class GroupMutationsModels$GroupRequestToJoinCoreMutationModel$Grou
         // The enum offset is built before c(2), like the string offset.
         int viewerJoinStateOffset = builder.a(getViewerJoinState());
         builder.c(2);
-        builder.b(0, groupIdOffset);
-        builder.b(1, viewerJoinStateOffset);
+        builder.addReference(0, groupIdOffset);
+        builder.addReference(1, viewerJoinStateOffset);
         i();
         return builder.d();
     }

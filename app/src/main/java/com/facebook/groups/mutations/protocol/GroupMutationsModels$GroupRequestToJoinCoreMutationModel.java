@@ -72,7 +72,7 @@ public final class GroupMutationsModels$GroupRequestToJoinCoreMutationModel exte
         // The child offset must be complete before the parent table opens.
         int groupOffset = builder.a(getGroup());
         builder.c(1);
-        builder.b(0, groupOffset);
+        builder.addReference(0, groupOffset);
         i();
         return builder.d();
     }

@@ -41,7 +41,7 @@ public final class GroupMutationsParsers$FBGroupPurposeModalSeenCoreMutationPars
             // Two slots must be declared before any field is added; slot indices must match those
             // read in serialize.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             // the boolean field is only written when it was present in the input
             if (hasValue[0]) {
                 flatBufferBuilder.a(1, values[0]);

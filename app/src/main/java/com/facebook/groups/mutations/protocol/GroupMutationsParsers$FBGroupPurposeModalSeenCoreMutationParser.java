@@ -32,7 +32,7 @@ public final class GroupMutationsParsers$FBGroupPurposeModalSeenCoreMutationPars
                 }
             }
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             i = flatBufferBuilder.d();
         }
         return i;

@@ -34,7 +34,7 @@ public final class GroupMutationsParsers$GroupAcceptInvitationToJoinMutationPars
             // The table is opened only after the nested group has been built, because children
             // must come before their parent.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             i = flatBufferBuilder.d();
         }
         return i;

@@ -32,7 +32,7 @@ public final class GroupMutationsParsers$GroupDeclineInvitationToJoinMutationPar
             }
             // One slot is declared, and index 0 must match the read in serialize.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             i = flatBufferBuilder.d();
         }
         return i;

@@ -39,7 +39,7 @@ public final class GroupMutationsParsers$GroupRecordNotificationNuxDisplayCoreMu
             }
             // Two slots are declared here, and their order must match the reads in serialize.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             // the boolean field is only written when it was present in the input
             if (hasValue[0]) {
                 flatBufferBuilder.a(1, values[0]);

@@ -33,7 +33,7 @@ public final class GroupMutationsParsers$GroupRequestToJoinCoreMutationParser {
             }
             // One slot is declared, matching the index 0 read in serialize.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             i = flatBufferBuilder.d();
         }
         return i;

@@ -78,7 +78,7 @@ public final class GroupPostMutationsModels$GroupApprovePendingStoryMutationMode
 	  int offset_text = flatBufferBuilder.b(getText());
 	  // One slot is reserved, which matches the single field at index 0 read in getText.
 	  flatBufferBuilder.c(1);
-	  flatBufferBuilder.b(0, offset_text);
+	  flatBufferBuilder.addReference(0, offset_text);
 	  endAccess();
 	  // Returns the offset of the finished table so that an enclosing model can reference it.
 	  return flatBufferBuilder.d();

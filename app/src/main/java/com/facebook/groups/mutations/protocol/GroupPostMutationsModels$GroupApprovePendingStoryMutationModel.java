@@ -72,7 +72,7 @@ public final class GroupPostMutationsModels$GroupApprovePendingStoryMutationMode
 	  // The child table is written first so its offset is ready before this table begins.
 	  int offset_group = flatBufferBuilder.a(getGroup());
 	  flatBufferBuilder.c(1);
-	  flatBufferBuilder.b(0, offset_group);
+	  flatBufferBuilder.addReference(0, offset_group);
 	  endAccess();
 	  return flatBufferBuilder.d();
 	}

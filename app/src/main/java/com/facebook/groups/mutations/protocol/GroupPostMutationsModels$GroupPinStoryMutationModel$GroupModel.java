@@ -74,7 +74,7 @@ public final class GroupPostMutationsModels$GroupPinStoryMutationModel$GroupMode
 	  // The string is written before the table starts, because slot 0 stores its offset.
 	  int offset_text = flatBufferBuilder.b(getText());
 	  flatBufferBuilder.c(1);
-	  flatBufferBuilder.b(0, offset_text);
+	  flatBufferBuilder.addReference(0, offset_text);
 	  endAccess();
 	  return flatBufferBuilder.d();
 	}

@@ -71,7 +71,7 @@ public final class GroupPostMutationsModels$GroupUnpinStoryMutationModel extends
 	  // 0.
 	  int offset_group = flatBufferBuilder.a(getGroup());
 	  flatBufferBuilder.c(1);
-	  flatBufferBuilder.b(0, offset_group);
+	  flatBufferBuilder.addReference(0, offset_group);
 	  endAccess();
 	  return flatBufferBuilder.d();
 	}

@@ -74,7 +74,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     h();
     int offset_uri = builder.b(a());
     builder.c(1);
-    builder.b(0, offset_uri);
+    builder.addReference(0, offset_uri);
     i();
     return builder.d();
   }

@@ -83,7 +83,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     // The child offset must be built before c(1) starts this table.
     int offset_image = builder.a(getImage());
     builder.c(1);
-    builder.b(0, offset_image);
+    builder.addReference(0, offset_image);
     i();
     return builder.d();
   }

@@ -74,7 +74,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     // The string offset must exist before c(1) opens the table, and it is placed in slot 0.
     int offset_uri = builder.b(a());
     builder.c(1);
-    builder.b(0, offset_uri);
+    builder.addReference(0, offset_uri);
     i();
     return builder.d();
   }

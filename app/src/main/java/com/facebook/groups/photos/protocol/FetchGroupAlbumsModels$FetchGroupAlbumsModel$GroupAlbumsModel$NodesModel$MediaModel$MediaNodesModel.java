@@ -99,8 +99,8 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     int offset_type = builder.a(getType());
     int offset_image = builder.a(getImage());
     builder.c(2);
-    builder.b(0, offset_type);
-    builder.b(1, offset_image);
+    builder.addReference(0, offset_type);
+    builder.addReference(1, offset_image);
     i();
     return builder.d();
   }

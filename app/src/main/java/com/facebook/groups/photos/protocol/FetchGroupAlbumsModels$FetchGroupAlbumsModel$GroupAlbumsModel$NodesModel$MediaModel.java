@@ -96,7 +96,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     // Count goes in slot 0 with 0 as the default. Per FlatBuffers rules, a count of 0 may be left
     // unwritten and still reads back as 0.
     builder.a(0, count, 0);
-    builder.b(1, offset_nodes);
+    builder.addReference(1, offset_nodes);
     i();
     return builder.d();
   }

@@ -101,8 +101,8 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     int offset_type = builder.a(getType());
     int offset_name = builder.b(getName());
     builder.c(2);
-    builder.b(0, offset_type);
-    builder.b(1, offset_name);
+    builder.addReference(0, offset_type);
+    builder.addReference(1, offset_name);
     i();
     return builder.d();
   }

@@ -73,7 +73,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     // The text offset must be built before c(1) opens the table.
     int offset_text = builder.b(a());
     builder.c(1);
-    builder.b(0, offset_text);
+    builder.addReference(0, offset_text);
     i();
     return builder.d();
   }

@@ -166,11 +166,11 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     int offset_title = builder.a(getTitle());
     // The indices 0 to 4 must match the slots used by the getters.
     builder.c(5);
-    builder.b(0, offset_albumCoverPhoto);
-    builder.b(1, offset_id);
-    builder.b(2, offset_media);
-    builder.b(3, offset_mediaOwnerObject);
-    builder.b(4, offset_title);
+    builder.addReference(0, offset_albumCoverPhoto);
+    builder.addReference(1, offset_id);
+    builder.addReference(2, offset_media);
+    builder.addReference(3, offset_mediaOwnerObject);
+    builder.addReference(4, offset_title);
     i();
     return builder.d();
   }

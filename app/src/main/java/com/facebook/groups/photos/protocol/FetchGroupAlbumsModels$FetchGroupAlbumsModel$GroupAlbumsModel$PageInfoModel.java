@@ -83,7 +83,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     // The cursor offset must be built before c(2) opens the table.
     int offset_endCursor = builder.b(getEndCursor());
     builder.c(2);
-    builder.b(0, offset_endCursor);
+    builder.addReference(0, offset_endCursor);
     // The flag is written inline in slot 1, so it needs no offset built beforehand.
     builder.a(1, hasNextPage);
     i();

@@ -100,8 +100,8 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     int offset_nodes = builder.a((List) getNodes());
     int offset_pageInfo = builder.a(getPageInfo());
     builder.c(2);
-    builder.b(0, offset_nodes);
-    builder.b(1, offset_pageInfo);
+    builder.addReference(0, offset_nodes);
+    builder.addReference(1, offset_pageInfo);
     i();
     return builder.d();
   }

@@ -168,10 +168,10 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel extends BaseMode
     int offset_postStatus = builder.a(getPostStatus());
     int offset_visibility = builder.a(getVisibility());
     builder.c(4);
-    builder.b(0, offset_groupAlbums);
-    builder.b(1, offset_viewerJoinState);
-    builder.b(2, offset_postStatus);
-    builder.b(3, offset_visibility);
+    builder.addReference(0, offset_groupAlbums);
+    builder.addReference(1, offset_viewerJoinState);
+    builder.addReference(2, offset_postStatus);
+    builder.addReference(3, offset_visibility);
     i();
     return builder.d();
   }

@@ -128,9 +128,9 @@ public final class FetchGroupPhotosHeaderModels$FetchGroupPhotosHeaderModel exte
         int statusOffset = flatBufferBuilder.a(getViewerPostStatus());
         flatBufferBuilder.c(3);
         // Slot indexes must match the ones the getters read: 0, 1 and 2.
-        flatBufferBuilder.b(0, idOffset);
-        flatBufferBuilder.b(1, nameOffset);
-        flatBufferBuilder.b(2, statusOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
+        flatBufferBuilder.addReference(2, statusOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

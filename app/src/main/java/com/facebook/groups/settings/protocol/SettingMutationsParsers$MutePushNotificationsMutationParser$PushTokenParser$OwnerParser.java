@@ -41,10 +41,10 @@ public final class SettingMutationsParsers$MutePushNotificationsMutationParser$P
             }
             // The count 4 covers slots 0 to 3, type included.
             flatBufferBuilder.c(4);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
-            flatBufferBuilder.b(3, offsets[3]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
+            flatBufferBuilder.addReference(3, offsets[3]);
             return flatBufferBuilder.d();
         }
         return 0;

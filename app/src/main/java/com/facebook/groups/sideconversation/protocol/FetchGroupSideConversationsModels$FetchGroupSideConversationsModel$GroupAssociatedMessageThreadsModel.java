@@ -105,8 +105,8 @@ public final class FetchGroupSideConversationsModels$FetchGroupSideConversations
         int nodesOffset = flatBufferBuilder.a(getNodes());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, nodesOffset);
-        flatBufferBuilder.b(1, pageInfoOffset);
+        flatBufferBuilder.addReference(0, nodesOffset);
+        flatBufferBuilder.addReference(1, pageInfoOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

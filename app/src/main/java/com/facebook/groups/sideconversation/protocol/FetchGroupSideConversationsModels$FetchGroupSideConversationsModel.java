@@ -161,10 +161,10 @@ public final class FetchGroupSideConversationsModels$FetchGroupSideConversations
         int postStatusOffset = flatBufferBuilder.a(getPostStatus());
         int visibilityOffset = flatBufferBuilder.a(getVisibility());
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, threadsOffset);
-        flatBufferBuilder.b(1, joinStateOffset);
-        flatBufferBuilder.b(2, postStatusOffset);
-        flatBufferBuilder.b(3, visibilityOffset);
+        flatBufferBuilder.addReference(0, threadsOffset);
+        flatBufferBuilder.addReference(1, joinStateOffset);
+        flatBufferBuilder.addReference(2, postStatusOffset);
+        flatBufferBuilder.addReference(3, visibilityOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

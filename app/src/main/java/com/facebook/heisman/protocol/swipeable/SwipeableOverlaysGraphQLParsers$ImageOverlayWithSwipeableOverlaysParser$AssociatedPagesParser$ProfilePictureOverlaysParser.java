@@ -41,7 +41,7 @@ public final class SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOver
 
     fbb.c(1);
     // Slot 0 holds nodes; serialize reads nodes back from the same index.
-    fbb.b(0, fields[0]);
+    fbb.addReference(0, fields[0]);
     startOfobject = fbb.d();
     return startOfobject;
   }

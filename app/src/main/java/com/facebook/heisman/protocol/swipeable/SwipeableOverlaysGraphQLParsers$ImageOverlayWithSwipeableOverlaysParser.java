@@ -44,8 +44,8 @@ public final class SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOver
     }
 
     fbb.c(2);
-    fbb.b(0, fields[0]);
-    fbb.b(1, fields[1]);
+    fbb.addReference(0, fields[0]);
+    fbb.addReference(1, fields[1]);
     startOfobject = fbb.d();
     return startOfobject;
   }

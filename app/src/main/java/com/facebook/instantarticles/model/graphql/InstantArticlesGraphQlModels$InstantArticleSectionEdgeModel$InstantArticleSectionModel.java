@@ -581,50 +581,50 @@ public final class InstantArticlesGraphQlModels$InstantArticleSectionEdgeModel$I
         // Slot indices here must match the indices the getters read from; for example headline is
         // read from slot 4 and written to slot 4, and swapping two would make each getter return
         // the other field.
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, leadAnnotationOffset);
-        flatBufferBuilder.b(2, audioPlayModeOffset);
-        flatBufferBuilder.b(3, trailAnnotationOffset);
-        flatBufferBuilder.b(4, headlineOffset);
-        flatBufferBuilder.b(5, kickerOffset);
-        flatBufferBuilder.b(6, datelineOffset);
-        flatBufferBuilder.b(7, textBlocksOffset);
-        flatBufferBuilder.b(8, subtitleAnnotationOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, leadAnnotationOffset);
+        flatBufferBuilder.addReference(2, audioPlayModeOffset);
+        flatBufferBuilder.addReference(3, trailAnnotationOffset);
+        flatBufferBuilder.addReference(4, headlineOffset);
+        flatBufferBuilder.addReference(5, kickerOffset);
+        flatBufferBuilder.addReference(6, datelineOffset);
+        flatBufferBuilder.addReference(7, textBlocksOffset);
+        flatBufferBuilder.addReference(8, subtitleAnnotationOffset);
         // Ordinal and position are scalars stored inline at slots 9 and 10 with a default of 0, so
         // a zero value is indistinguishable from an absent one when read back; the read side at
         // lines 601 and 602 uses the same default.
         flatBufferBuilder.a(9, this.ordinal, 0);
         flatBufferBuilder.a(10, this.position, 0);
-        flatBufferBuilder.b(11, elementTypeOffset);
-        flatBufferBuilder.b(12, textBlockOffset);
-        flatBufferBuilder.b(13, videoOffset);
+        flatBufferBuilder.addReference(11, elementTypeOffset);
+        flatBufferBuilder.addReference(12, textBlockOffset);
+        flatBufferBuilder.addReference(13, videoOffset);
         // Enabled is written inline rather than by offset, like the other scalars at slots 9 and
         // 10.
         flatBufferBuilder.a(14, this.enabled);
-        flatBufferBuilder.b(15, feedbackOffset);
-        flatBufferBuilder.b(16, feedbackOptionsOffset);
-        flatBufferBuilder.b(17, attributionOffset);
-        flatBufferBuilder.b(18, copyrightOffset);
-        flatBufferBuilder.b(19, listElementsOffset);
-        flatBufferBuilder.b(20, listStyleOffset);
-        flatBufferBuilder.b(21, locationAnnotationOffset);
-        flatBufferBuilder.b(22, locationAnnotationsOffset);
-        flatBufferBuilder.b(23, mapStyleOffset);
-        flatBufferBuilder.b(24, marginStyleOffset);
-        flatBufferBuilder.b(25, callToActionOffset);
-        flatBufferBuilder.b(26, leadGenDataOffset);
-        flatBufferBuilder.b(27, photoOffset);
-        flatBufferBuilder.b(28, secondPhotoOffset);
-        flatBufferBuilder.b(29, mediaPresentationStyleOffset);
-        flatBufferBuilder.b(30, relatedArticlesOffset);
-        flatBufferBuilder.b(31, slideEdgesOffset);
-        flatBufferBuilder.b(32, footerAnnotationOffset);
-        flatBufferBuilder.b(33, sourceUrlOffset);
-        flatBufferBuilder.b(34, creditAnnotationOffset);
-        flatBufferBuilder.b(35, autoplayStyleOffset);
-        flatBufferBuilder.b(36, controlStyleOffset);
-        flatBufferBuilder.b(37, loopingStyleOffset);
-        flatBufferBuilder.b(38, webviewPresentationStyleOffset);
+        flatBufferBuilder.addReference(15, feedbackOffset);
+        flatBufferBuilder.addReference(16, feedbackOptionsOffset);
+        flatBufferBuilder.addReference(17, attributionOffset);
+        flatBufferBuilder.addReference(18, copyrightOffset);
+        flatBufferBuilder.addReference(19, listElementsOffset);
+        flatBufferBuilder.addReference(20, listStyleOffset);
+        flatBufferBuilder.addReference(21, locationAnnotationOffset);
+        flatBufferBuilder.addReference(22, locationAnnotationsOffset);
+        flatBufferBuilder.addReference(23, mapStyleOffset);
+        flatBufferBuilder.addReference(24, marginStyleOffset);
+        flatBufferBuilder.addReference(25, callToActionOffset);
+        flatBufferBuilder.addReference(26, leadGenDataOffset);
+        flatBufferBuilder.addReference(27, photoOffset);
+        flatBufferBuilder.addReference(28, secondPhotoOffset);
+        flatBufferBuilder.addReference(29, mediaPresentationStyleOffset);
+        flatBufferBuilder.addReference(30, relatedArticlesOffset);
+        flatBufferBuilder.addReference(31, slideEdgesOffset);
+        flatBufferBuilder.addReference(32, footerAnnotationOffset);
+        flatBufferBuilder.addReference(33, sourceUrlOffset);
+        flatBufferBuilder.addReference(34, creditAnnotationOffset);
+        flatBufferBuilder.addReference(35, autoplayStyleOffset);
+        flatBufferBuilder.addReference(36, controlStyleOffset);
+        flatBufferBuilder.addReference(37, loopingStyleOffset);
+        flatBufferBuilder.addReference(38, webviewPresentationStyleOffset);
         i();
         // The returned value is the offset of the finished table in the builder, which a parent
         // uses as this model's own child offset.

@@ -142,10 +142,10 @@ public final class InstantShoppingGraphQLModels$InstantShoppingFooterElementFrag
         int presentationStylesOffset = flatBufferBuilder.e(getPresentationStyles());
         flatBufferBuilder.c(4);
         // Slot numbers 0 to 3 match the indices the getters read from.
-        flatBufferBuilder.b(0, elementTypeOffset);
-        flatBufferBuilder.b(1, descriptorOffset);
-        flatBufferBuilder.b(2, footerElementsOffset);
-        flatBufferBuilder.b(3, presentationStylesOffset);
+        flatBufferBuilder.addReference(0, elementTypeOffset);
+        flatBufferBuilder.addReference(1, descriptorOffset);
+        flatBufferBuilder.addReference(2, footerElementsOffset);
+        flatBufferBuilder.addReference(3, presentationStylesOffset);
         i();
         return flatBufferBuilder.d();
     }

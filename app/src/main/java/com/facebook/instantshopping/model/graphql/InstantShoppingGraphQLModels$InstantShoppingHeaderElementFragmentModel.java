@@ -125,11 +125,11 @@ public final class InstantShoppingGraphQLModels$InstantShoppingHeaderElementFrag
         flatBufferBuilder.c(5);
         // The slot indices written here must match the indices passed to the getters, or the
         // fields will be read back into the wrong fields.
-        flatBufferBuilder.b(0, elementTypeOffset);
-        flatBufferBuilder.b(1, elementDescriptorOffset);
-        flatBufferBuilder.b(2, headerElementsOffset);
-        flatBufferBuilder.b(3, textOffset);
-        flatBufferBuilder.b(4, presentationStylesOffset);
+        flatBufferBuilder.addReference(0, elementTypeOffset);
+        flatBufferBuilder.addReference(1, elementDescriptorOffset);
+        flatBufferBuilder.addReference(2, headerElementsOffset);
+        flatBufferBuilder.addReference(3, textOffset);
+        flatBufferBuilder.addReference(4, presentationStylesOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

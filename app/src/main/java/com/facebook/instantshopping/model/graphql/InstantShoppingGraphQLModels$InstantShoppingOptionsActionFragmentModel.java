@@ -115,15 +115,15 @@ public final class InstantShoppingGraphQLModels$InstantShoppingOptionsActionFrag
         // The count of 7 must match super(7). The table is started only after the offset values
         // are built.
         flatBufferBuilder.c(7);
-        flatBufferBuilder.b(0, typeOffset);
-        flatBufferBuilder.b(1, actionTypeOffset);
-        flatBufferBuilder.b(2, noticeStyleOffset);
-        flatBufferBuilder.b(3, titleOffset);
-        flatBufferBuilder.b(4, subtitleOffset);
+        flatBufferBuilder.addReference(0, typeOffset);
+        flatBufferBuilder.addReference(1, actionTypeOffset);
+        flatBufferBuilder.addReference(2, noticeStyleOffset);
+        flatBufferBuilder.addReference(3, titleOffset);
+        flatBufferBuilder.addReference(4, subtitleOffset);
         // The boolean is written inline, with no offset. This keeps the field value rather than
         // calling the getter, so the call relies on the value already being loaded.
         flatBufferBuilder.a(5, this.enabled);
-        flatBufferBuilder.b(6, urlOffset);
+        flatBufferBuilder.addReference(6, urlOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -53,7 +53,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingPhotoElementFragm
         // One slot, which matches super(1). The string offset has to be written before the table
         // is started.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, urlOffset);
+        flatBufferBuilder.addReference(0, urlOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -219,18 +219,18 @@ public final class InstantShoppingGraphQLModels$InstantShoppingPhotoElementFragm
         int captionOffset = flatBufferBuilder.b(getCaption());
         // The table size here has to match the slot count given to the constructor.
         flatBufferBuilder.c(10);
-        flatBufferBuilder.b(0, actionOffset);
-        flatBufferBuilder.b(1, textElementsOffset);
-        flatBufferBuilder.b(2, elementTypeOffset);
-        flatBufferBuilder.b(3, elementDescriptorOffset);
-        flatBufferBuilder.b(4, elementPhotoOffset);
+        flatBufferBuilder.addReference(0, actionOffset);
+        flatBufferBuilder.addReference(1, textElementsOffset);
+        flatBufferBuilder.addReference(2, elementTypeOffset);
+        flatBufferBuilder.addReference(3, elementDescriptorOffset);
+        flatBufferBuilder.addReference(4, elementPhotoOffset);
         // The last argument 0 is the default; an index of 0 matches it and may be left out of the
         // buffer, reading back as 0.
         flatBufferBuilder.a(5, this.elementIndex, 0);
-        flatBufferBuilder.b(6, fullImageOffset);
-        flatBufferBuilder.b(7, elementIdOffset);
-        flatBufferBuilder.b(8, presentationStylesOffset);
-        flatBufferBuilder.b(9, captionOffset);
+        flatBufferBuilder.addReference(6, fullImageOffset);
+        flatBufferBuilder.addReference(7, elementIdOffset);
+        flatBufferBuilder.addReference(8, presentationStylesOffset);
+        flatBufferBuilder.addReference(9, captionOffset);
         endModelOperation();
         return flatBufferBuilder.d();
     }

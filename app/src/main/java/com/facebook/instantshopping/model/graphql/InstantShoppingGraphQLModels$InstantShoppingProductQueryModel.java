@@ -75,7 +75,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingProductQueryModel
         // written inside an open one.
         int documentOffset = flatBufferBuilder.a(getDocument());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, documentOffset);
+        flatBufferBuilder.addReference(0, documentOffset);
         endModelOperation();
         return flatBufferBuilder.d();
     }

@@ -92,10 +92,10 @@ public final class InstantShoppingGraphQLModels$InstantShoppingSelectorOptionsFr
         int optionsActionOffset = flatBufferBuilder.a(getOptionsAction());
         int labelOffset = flatBufferBuilder.b(getLabel());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, optionsActionOffset);
+        flatBufferBuilder.addReference(0, optionsActionOffset);
         // The boolean is stored inline in the table instead of by offset.
         flatBufferBuilder.a(1, this.enabled);
-        flatBufferBuilder.b(2, labelOffset);
+        flatBufferBuilder.addReference(2, labelOffset);
         endModelOperation();
         return flatBufferBuilder.d();
     }

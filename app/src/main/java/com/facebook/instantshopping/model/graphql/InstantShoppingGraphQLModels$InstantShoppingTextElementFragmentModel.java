@@ -170,15 +170,15 @@ public final class InstantShoppingGraphQLModels$InstantShoppingTextElementFragme
         int stringValueOffset = builder.b(getStringValue());
         int presentationStylesOffset = builder.e(getPresentationStyles());
         builder.c(7);
-        builder.b(0, actionOffset);
-        builder.b(1, documentElementTypeOffset);
-        builder.b(2, elementDescriptorOffset);
-        builder.b(3, richDocumentTextOffset);
+        builder.addReference(0, actionOffset);
+        builder.addReference(1, documentElementTypeOffset);
+        builder.addReference(2, elementDescriptorOffset);
+        builder.addReference(3, richDocumentTextOffset);
         // The third argument is the default, 0, which matches the default used when reading slot
         // 4.
         builder.a(4, this.numericValue, 0);
-        builder.b(5, stringValueOffset);
-        builder.b(6, presentationStylesOffset);
+        builder.addReference(5, stringValueOffset);
+        builder.addReference(6, presentationStylesOffset);
         i();
         return builder.d();
     }

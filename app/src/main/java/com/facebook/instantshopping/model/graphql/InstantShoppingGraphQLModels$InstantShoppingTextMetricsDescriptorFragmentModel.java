@@ -128,14 +128,14 @@ public final class InstantShoppingGraphQLModels$InstantShoppingTextMetricsDescri
         int sixthMetricOffset = builder.b(getSixthMetric());
         int seventhMetricOffset = builder.b(getSeventhMetric());
         builder.c(7);
-        builder.b(0, firstMetricOffset);
-        builder.b(1, secondMetricOffset);
-        builder.b(2, thirdMetricOffset);
-        builder.b(3, fourthMetricOffset);
+        builder.addReference(0, firstMetricOffset);
+        builder.addReference(1, secondMetricOffset);
+        builder.addReference(2, thirdMetricOffset);
+        builder.addReference(3, fourthMetricOffset);
         // The default argument 0 must stay equal to the read default at line 325.
         builder.a(4, this.fifthMetric, 0);
-        builder.b(5, sixthMetricOffset);
-        builder.b(6, seventhMetricOffset);
+        builder.addReference(5, sixthMetricOffset);
+        builder.addReference(6, seventhMetricOffset);
         i();
         return builder.d();
     }

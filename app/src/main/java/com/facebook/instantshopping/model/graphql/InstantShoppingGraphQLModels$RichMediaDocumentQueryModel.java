@@ -94,8 +94,8 @@ public final class InstantShoppingGraphQLModels$RichMediaDocumentQueryModel exte
         int documentOffset = builder.a(getDocument());
         int stringValueOffset = builder.b(getStringValue());
         builder.c(2);
-        builder.b(0, documentOffset);
-        builder.b(1, stringValueOffset);
+        builder.addReference(0, documentOffset);
+        builder.addReference(1, stringValueOffset);
         i();
         return builder.d();
     }

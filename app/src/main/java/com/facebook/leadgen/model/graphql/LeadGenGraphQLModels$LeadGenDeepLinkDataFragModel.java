@@ -372,38 +372,38 @@ public final class LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel extends Bas
         int tagTextOffset = flatBufferBuilder.b(getTagText());
         // The slot count must equal the 29 given to super(29) in the constructor.
         flatBufferBuilder.c(29);
-        flatBufferBuilder.b(0, urlOffset);
+        flatBufferBuilder.addReference(0, urlOffset);
         // Writes version into slot 1 with 0 as the default. A version of 0 therefore matches the
         // default.
         flatBufferBuilder.a(1, this.version, 0);
-        flatBufferBuilder.b(2, titleOffset);
-        flatBufferBuilder.b(3, subtitleOffset);
-        flatBufferBuilder.b(4, errorCodesOffset);
-        flatBufferBuilder.b(5, statusOffset);
-        flatBufferBuilder.b(6, ctaTextOffset);
-        flatBufferBuilder.b(7, privacyUrlOffset);
-        flatBufferBuilder.b(8, termsUrlOffset);
-        flatBufferBuilder.b(9, languageOffset);
-        flatBufferBuilder.b(10, thankYouTextOffset);
-        flatBufferBuilder.b(11, formTitleOffset);
-        flatBufferBuilder.b(12, formDescriptionOffset);
-        flatBufferBuilder.b(13, leadGenDataOffset);
-        flatBufferBuilder.b(14, userStatusOffset);
-        flatBufferBuilder.b(15, pageOffset);
-        flatBufferBuilder.b(16, buttonTextOffset);
-        flatBufferBuilder.b(17, localeOffset);
-        flatBufferBuilder.b(18, regionOffset);
-        flatBufferBuilder.b(19, sourceOffset);
-        flatBufferBuilder.b(20, placementOffset);
-        flatBufferBuilder.b(21, campaignOffset);
-        flatBufferBuilder.b(22, slugOffset);
-        flatBufferBuilder.b(23, tagOffset);
+        flatBufferBuilder.addReference(2, titleOffset);
+        flatBufferBuilder.addReference(3, subtitleOffset);
+        flatBufferBuilder.addReference(4, errorCodesOffset);
+        flatBufferBuilder.addReference(5, statusOffset);
+        flatBufferBuilder.addReference(6, ctaTextOffset);
+        flatBufferBuilder.addReference(7, privacyUrlOffset);
+        flatBufferBuilder.addReference(8, termsUrlOffset);
+        flatBufferBuilder.addReference(9, languageOffset);
+        flatBufferBuilder.addReference(10, thankYouTextOffset);
+        flatBufferBuilder.addReference(11, formTitleOffset);
+        flatBufferBuilder.addReference(12, formDescriptionOffset);
+        flatBufferBuilder.addReference(13, leadGenDataOffset);
+        flatBufferBuilder.addReference(14, userStatusOffset);
+        flatBufferBuilder.addReference(15, pageOffset);
+        flatBufferBuilder.addReference(16, buttonTextOffset);
+        flatBufferBuilder.addReference(17, localeOffset);
+        flatBufferBuilder.addReference(18, regionOffset);
+        flatBufferBuilder.addReference(19, sourceOffset);
+        flatBufferBuilder.addReference(20, placementOffset);
+        flatBufferBuilder.addReference(21, campaignOffset);
+        flatBufferBuilder.addReference(22, slugOffset);
+        flatBufferBuilder.addReference(23, tagOffset);
         // A boolean is a primitive and needs no offset, so it is written straight into slot 24.
         flatBufferBuilder.a(24, this.enabled);
-        flatBufferBuilder.b(25, footerTextOffset);
-        flatBufferBuilder.b(26, headerTextOffset);
-        flatBufferBuilder.b(27, slugTextOffset);
-        flatBufferBuilder.b(28, tagTextOffset);
+        flatBufferBuilder.addReference(25, footerTextOffset);
+        flatBufferBuilder.addReference(26, headerTextOffset);
+        flatBufferBuilder.addReference(27, slugTextOffset);
+        flatBufferBuilder.addReference(28, tagTextOffset);
         i();
         return flatBufferBuilder.d();
     }

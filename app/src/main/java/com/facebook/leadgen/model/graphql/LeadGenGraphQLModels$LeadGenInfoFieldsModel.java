@@ -143,17 +143,17 @@ public final class LeadGenGraphQLModels$LeadGenInfoFieldsModel extends BaseModel
         // writes a vector.
         int optionsOffset = flatBufferBuilder.d(getOptions());
         flatBufferBuilder.c(9);
-        flatBufferBuilder.b(0, labelOffset);
-        flatBufferBuilder.b(1, inputDomainOffset);
-        flatBufferBuilder.b(2, inputTypeOffset);
+        flatBufferBuilder.addReference(0, labelOffset);
+        flatBufferBuilder.addReference(1, inputDomainOffset);
+        flatBufferBuilder.addReference(2, inputTypeOffset);
         // The slot order here (3 required, 4 hidden, 5 read-only) must match the reads in
         // a(MutableFlatBuffer, int) and the getters.
         flatBufferBuilder.a(3, this.required);
         flatBufferBuilder.a(4, this.hidden);
         flatBufferBuilder.a(5, this.readOnly);
-        flatBufferBuilder.b(6, placeholderOffset);
-        flatBufferBuilder.b(7, defaultValueOffset);
-        flatBufferBuilder.b(8, optionsOffset);
+        flatBufferBuilder.addReference(6, placeholderOffset);
+        flatBufferBuilder.addReference(7, defaultValueOffset);
+        flatBufferBuilder.addReference(8, optionsOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -50,8 +50,8 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
             // Slot count must match the highest index written plus one. Adding a field means
             // raising this number.
             flatBufferBuilder.c(3);
-            flatBufferBuilder.b(0, _fields[0]);
-            flatBufferBuilder.b(1, _fields[1]);
+            flatBufferBuilder.addReference(0, _fields[0]);
+            flatBufferBuilder.addReference(1, _fields[1]);
             if (_present[0]) {
                 // 0L is the default, so a time of exactly 0 is not stored. serialize then omits it
                 // as well.

@@ -40,7 +40,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
                 }
             }
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, _fields[0]);
+            flatBufferBuilder.addReference(0, _fields[0]);
             if (_present[0]) {
                 flatBufferBuilder.a(1, _fieldVal[0]);
             }

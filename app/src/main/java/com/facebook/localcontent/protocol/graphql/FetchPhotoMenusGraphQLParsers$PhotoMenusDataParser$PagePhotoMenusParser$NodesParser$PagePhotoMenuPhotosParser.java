@@ -36,8 +36,8 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
                 }
             }
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, _fields[0]);
-            flatBufferBuilder.b(1, _fields[1]);
+            flatBufferBuilder.addReference(0, _fields[0]);
+            flatBufferBuilder.addReference(1, _fields[1]);
             _offset = flatBufferBuilder.d();
         }
         return _offset;

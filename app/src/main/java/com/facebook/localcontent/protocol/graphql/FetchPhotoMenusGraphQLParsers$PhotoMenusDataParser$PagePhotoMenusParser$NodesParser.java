@@ -36,7 +36,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
                 }
             }
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, _fields[0]);
+            flatBufferBuilder.addReference(0, _fields[0]);
             _offset = flatBufferBuilder.d();
         }
         return _offset;

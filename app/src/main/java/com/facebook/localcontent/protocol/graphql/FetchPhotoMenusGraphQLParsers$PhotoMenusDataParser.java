@@ -42,8 +42,8 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser {
             // The two slot indexes here are the ones serialize reads. Changing the order breaks
             // round-tripping.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, _fields[0]);
-            flatBufferBuilder.b(1, _fields[1]);
+            flatBufferBuilder.addReference(0, _fields[0]);
+            flatBufferBuilder.addReference(1, _fields[1]);
             _offset = flatBufferBuilder.d();
         }
         return _offset;

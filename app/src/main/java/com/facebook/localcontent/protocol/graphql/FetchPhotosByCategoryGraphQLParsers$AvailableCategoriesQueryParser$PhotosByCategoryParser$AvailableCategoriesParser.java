@@ -58,10 +58,10 @@ public final class FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryP
                 }
             }
             jx.c(4);
-            jx.b(0, ja[0]);
-            jx.b(1, ja[1]);
-            jx.b(2, ja[2]);
-            jx.b(3, ja[3]);
+            jx.addReference(0, ja[0]);
+            jx.addReference(1, ja[1]);
+            jx.addReference(2, ja[2]);
+            jx.addReference(3, ja[3]);
             return jx.d();
         }
         return 0;

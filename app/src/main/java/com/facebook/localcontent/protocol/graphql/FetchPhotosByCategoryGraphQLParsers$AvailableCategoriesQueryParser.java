@@ -33,7 +33,7 @@ public final class FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryP
                 }
             }
             jx.c(1);
-            jx.b(0, ja[0]);
+            jx.addReference(0, ja[0]);
             return jx.d();
         }
         return 0;

@@ -38,8 +38,8 @@ public final class FetchPhotosByCategoryGraphQLParsers$PhotosByCategoryQueryPars
                 }
             }
             jx.c(2);
-            jx.b(0, ja[0]);
-            jx.b(1, ja[1]);
+            jx.addReference(0, ja[0]);
+            jx.addReference(1, ja[1]);
             return jx.d();
         }
         return 0;

@@ -34,7 +34,7 @@ public final class FetchPhotosByCategoryGraphQLParsers$PhotosByCategoryQueryPars
                 }
             }
             jx.c(1);
-            jx.b(0, ja[0]);
+            jx.addReference(0, ja[0]);
             return jx.d();
         }
         return 0;

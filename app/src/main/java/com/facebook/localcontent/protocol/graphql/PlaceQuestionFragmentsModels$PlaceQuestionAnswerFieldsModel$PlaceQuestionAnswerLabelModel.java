@@ -47,7 +47,7 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionAnswerFieldsModel$P
         int labelOffset = builder.b(getLabel());
         // Starts a table with 1 field; one slot is set before finishing it.
         builder.c(1);
-        builder.b(0, labelOffset);
+        builder.addReference(0, labelOffset);
         endAccess();
         return builder.d();
     }

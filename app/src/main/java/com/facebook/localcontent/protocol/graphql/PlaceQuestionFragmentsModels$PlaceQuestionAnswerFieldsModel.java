@@ -53,8 +53,8 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionAnswerFieldsModel e
         int textOffset = builder.b(getText());
         // Two fields, matching super(2) and slot indexes 0 and 1.
         builder.c(2);
-        builder.b(0, labelOffset);
-        builder.b(1, textOffset);
+        builder.addReference(0, labelOffset);
+        builder.addReference(1, textOffset);
         endAccess();
         return builder.d();
     }

@@ -41,7 +41,7 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQu
         beginAccess();
         int uriOffset = builder.b(getUri());
         builder.c(1);
-        builder.b(0, uriOffset);
+        builder.addReference(0, uriOffset);
         endAccess();
         return builder.d();
     }

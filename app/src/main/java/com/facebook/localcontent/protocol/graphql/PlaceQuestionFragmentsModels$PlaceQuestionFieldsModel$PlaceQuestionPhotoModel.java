@@ -42,7 +42,7 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQu
         // The image is packed as a nested table before this table begins.
         int imageOffset = builder.a(getImage());
         builder.c(1);
-        builder.b(0, imageOffset);
+        builder.addReference(0, imageOffset);
         endAccess();
         return builder.d();
     }

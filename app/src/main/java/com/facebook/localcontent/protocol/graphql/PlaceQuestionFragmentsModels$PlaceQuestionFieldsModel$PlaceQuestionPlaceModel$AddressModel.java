@@ -50,8 +50,8 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQu
         int streetOffset = builder.b(getStreet());
         int regionOffset = builder.b(getRegion());
         builder.c(2);
-        builder.b(0, streetOffset);
-        builder.b(1, regionOffset);
+        builder.addReference(0, streetOffset);
+        builder.addReference(1, regionOffset);
         endAccess();
         return builder.d();
     }

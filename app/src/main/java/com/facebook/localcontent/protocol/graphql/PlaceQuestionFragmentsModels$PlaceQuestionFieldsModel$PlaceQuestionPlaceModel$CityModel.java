@@ -51,7 +51,7 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQu
         beginAccess();
         int nameOffset = builder.b(getName());
         builder.c(1);
-        builder.b(0, nameOffset);
+        builder.addReference(0, nameOffset);
         endAccess();
         return builder.d();
     }

@@ -41,7 +41,7 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQu
         beginAccess();
         int urlOffset = builder.b(getUrl());
         builder.c(1);
-        builder.b(0, urlOffset);
+        builder.addReference(0, urlOffset);
         endAccess();
         return builder.d();
     }

@@ -99,12 +99,12 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQu
         int profilePictureOffset = builder.a(getProfilePicture());
         // Starts a table with 6 fields, one for each slot index set below.
         builder.c(6);
-        builder.b(0, addressOffset);
-        builder.b(1, aliasesOffset);
-        builder.b(2, cityOffset);
-        builder.b(3, nameOffset);
-        builder.b(4, locationOffset);
-        builder.b(5, profilePictureOffset);
+        builder.addReference(0, addressOffset);
+        builder.addReference(1, aliasesOffset);
+        builder.addReference(2, cityOffset);
+        builder.addReference(3, nameOffset);
+        builder.addReference(4, locationOffset);
+        builder.addReference(5, profilePictureOffset);
         endAccess();
         return builder.d();
     }

@@ -41,7 +41,7 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQu
         beginAccess();
         int textOffset = builder.b(getText());
         builder.c(1);
-        builder.b(0, textOffset);
+        builder.addReference(0, textOffset);
         endAccess();
         return builder.d();
     }

@@ -103,13 +103,13 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel extends
         int titleOffset = builder.a(getTitle());
         // Starts a table with 7 fields, matching the seven slot assignments below.
         builder.c(7);
-        builder.b(0, textOffset);
-        builder.b(1, answersOffset);
-        builder.b(2, detailsOffset);
-        builder.b(3, photoOffset);
-        builder.b(4, placeOffset);
-        builder.b(5, subtitleOffset);
-        builder.b(6, titleOffset);
+        builder.addReference(0, textOffset);
+        builder.addReference(1, answersOffset);
+        builder.addReference(2, detailsOffset);
+        builder.addReference(3, photoOffset);
+        builder.addReference(4, placeOffset);
+        builder.addReference(5, subtitleOffset);
+        builder.addReference(6, titleOffset);
         endAccess();
         return builder.d();
     }

@@ -69,7 +69,7 @@ public final class PopularProductFragmentsModels$PageProductModel$ViewerDoesNotL
         // cannot be written while a table is open.
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

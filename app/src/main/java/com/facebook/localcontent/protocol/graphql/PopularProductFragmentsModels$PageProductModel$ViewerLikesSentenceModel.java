@@ -67,7 +67,7 @@ public final class PopularProductFragmentsModels$PageProductModel$ViewerLikesSen
         // builder.
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

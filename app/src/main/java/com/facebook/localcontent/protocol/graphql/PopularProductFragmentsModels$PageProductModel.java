@@ -175,10 +175,10 @@ public final class PopularProductFragmentsModels$PageProductModel extends BaseMo
         // Writes the cached field directly rather than through the getter. This assumes the field
         // was loaded beforehand, for example by initFromBuffer.
         flatBufferBuilder.a(0, this.doesViewerLike);
-        flatBufferBuilder.b(1, nameOffset);
-        flatBufferBuilder.b(2, descriptionOffset);
-        flatBufferBuilder.b(3, doesNotLikeSentenceOffset);
-        flatBufferBuilder.b(4, likesSentenceOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
+        flatBufferBuilder.addReference(2, descriptionOffset);
+        flatBufferBuilder.addReference(3, doesNotLikeSentenceOffset);
+        flatBufferBuilder.addReference(4, likesSentenceOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

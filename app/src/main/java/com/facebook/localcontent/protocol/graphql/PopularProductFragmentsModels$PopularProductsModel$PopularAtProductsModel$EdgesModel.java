@@ -78,7 +78,7 @@ public final class PopularProductFragmentsModels$PopularProductsModel$PopularAtP
         // this table is opened.
         int nodeOffset = flatBufferBuilder.a(getNode());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nodeOffset);
+        flatBufferBuilder.addReference(0, nodeOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

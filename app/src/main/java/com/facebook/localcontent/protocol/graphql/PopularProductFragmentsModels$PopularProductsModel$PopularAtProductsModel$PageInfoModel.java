@@ -72,7 +72,7 @@ public final class PopularProductFragmentsModels$PopularProductsModel$PopularAtP
         // The cursor string is built before c(2) opens the table.
         int endCursorOffset = flatBufferBuilder.b(getEndCursor());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, endCursorOffset);
+        flatBufferBuilder.addReference(0, endCursorOffset);
         // Writes the cached field directly. It is correct for buffer-backed models because
         // initFromBuffer has loaded it.
         flatBufferBuilder.a(1, this.hasNextPage);

@@ -91,7 +91,7 @@ public final class PopularProductFragmentsModels$PopularProductsModel extends Ba
         // The child offset is built before c(1) opens the table.
         int popularAtProductsOffset = flatBufferBuilder.a(getPopularAtProducts());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, popularAtProductsOffset);
+        flatBufferBuilder.addReference(0, popularAtProductsOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

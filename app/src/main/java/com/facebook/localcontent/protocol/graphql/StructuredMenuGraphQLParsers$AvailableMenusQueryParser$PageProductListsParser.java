@@ -34,7 +34,7 @@ public final class StructuredMenuGraphQLParsers$AvailableMenusQueryParser$PagePr
             }
             // One slot; index 0 here must match the g(i, 0) read in serializePageProductLists.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -34,7 +34,7 @@ public final class StructuredMenuGraphQLParsers$AvailableMenusQueryParser {
             }
             // Slot 0 holds page_product_lists; serialize reads the same index.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

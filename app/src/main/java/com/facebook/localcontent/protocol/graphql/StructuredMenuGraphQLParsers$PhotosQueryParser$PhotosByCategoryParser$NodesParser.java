@@ -43,9 +43,9 @@ public final class StructuredMenuGraphQLParsers$PhotosQueryParser$PhotosByCatego
             // Three slots; their order must match the indexes read back in serializeNode, else
             // fields swap on output.
             flatBufferBuilder.c(3);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -37,8 +37,8 @@ public final class StructuredMenuGraphQLParsers$PhotosQueryParser$PhotosByCatego
             }
             // Slot indexes must match those read in serializePhotosByCategory.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             result = flatBufferBuilder.d();
         }
         return result;

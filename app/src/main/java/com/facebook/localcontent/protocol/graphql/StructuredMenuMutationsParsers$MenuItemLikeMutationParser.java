@@ -32,7 +32,7 @@ public final class StructuredMenuMutationsParsers$MenuItemLikeMutationParser {
             }
             // Single slot, index 0, matching the read in serialize.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -63,7 +63,7 @@ public final class ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel exte
         int contactOffset = ModelHelper.flatten(flatBufferBuilder, getContact());
         // Table size 1 matches the constructor's field count; slot 0 holds the contact offset.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, contactOffset);
+        flatBufferBuilder.addReference(0, contactOffset);
         i();
         return flatBufferBuilder.d();
     }

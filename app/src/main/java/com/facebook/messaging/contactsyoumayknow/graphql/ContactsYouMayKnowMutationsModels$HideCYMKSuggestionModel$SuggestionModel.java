@@ -99,7 +99,7 @@ public final class ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$Sug
         // contain a nested write.
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         // Writes the field directly instead of calling the getter, so a value set in memory is
         // kept even when no buffer was loaded.
         flatBufferBuilder.a(1, this.messengerCymkHidden);

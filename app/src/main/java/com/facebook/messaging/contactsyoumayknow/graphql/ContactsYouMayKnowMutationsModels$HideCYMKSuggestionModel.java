@@ -61,7 +61,7 @@ public final class ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel ext
         // The child table is built first so its offset can be stored in slot 0.
         int suggestionOffset = ModelHelper.flatten(flatBufferBuilder, getSuggestion());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, suggestionOffset);
+        flatBufferBuilder.addReference(0, suggestionOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -36,7 +36,7 @@ public final class ContactsYouMayKnowMutationsParsers$AddCYMKSuggestionParser {
             }
             // The contact is parsed first so its table offset exists before this table is started.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

@@ -40,7 +40,7 @@ public final class ContactsYouMayKnowMutationsParsers$HideCYMKSuggestionParser$S
             }
             // Table size must cover the highest slot used; slot 1 needs a size of 2.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             // Slot 1 stays unset when the field was missing, and then reads back as false.
             if (hasHidden[0]) {
                 flatBufferBuilder.a(1, hiddenValue[0]);

@@ -32,7 +32,7 @@ public final class ContactsYouMayKnowMutationsParsers$HideCYMKSuggestionParser {
             }
             // With one slot, offset 0 means the suggestion was missing, null or not an object.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

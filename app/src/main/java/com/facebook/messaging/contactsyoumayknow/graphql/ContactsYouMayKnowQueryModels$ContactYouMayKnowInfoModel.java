@@ -147,15 +147,15 @@ public final class ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel exte
         int imageOffset = ModelHelper.flatten(flatBufferBuilder, getImage());
         int nameOffset = ModelHelper.flatten(flatBufferBuilder, getName());
         flatBufferBuilder.c(5);
-        flatBufferBuilder.b(0, nodeKeyOffset);
+        flatBufferBuilder.addReference(0, nodeKeyOffset);
         // Writes the Java fields, not the buffer, so a flag changed on a model without a mutable
         // buffer still reaches the new buffer.
         flatBufferBuilder.a(1, this.messengerCymkHidden);
         // A value of 0 is the default and may be left out of the table; the reader in the next
         // method also defaults to 0.
         flatBufferBuilder.a(2, this.intValue, 0);
-        flatBufferBuilder.b(3, imageOffset);
-        flatBufferBuilder.b(4, nameOffset);
+        flatBufferBuilder.addReference(3, imageOffset);
+        flatBufferBuilder.addReference(4, nameOffset);
         i();
         return flatBufferBuilder.d();
     }

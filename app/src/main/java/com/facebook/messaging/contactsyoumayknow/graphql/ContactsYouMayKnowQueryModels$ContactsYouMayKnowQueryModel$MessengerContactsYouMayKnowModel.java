@@ -71,7 +71,7 @@ public final class ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$Me
         // vectors.
         int infosOffset = ModelHelper.flatten(flatBufferBuilder, getContactYouMayKnowInfos());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, infosOffset);
+        flatBufferBuilder.addReference(0, infosOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -58,7 +58,7 @@ public final class ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel ex
         // is opened.
         int messengerContactsYouMayKnowOffset = ModelHelper.flatten(flatBufferBuilder, getMessengerContactsYouMayKnow());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, messengerContactsYouMayKnowOffset);
+        flatBufferBuilder.addReference(0, messengerContactsYouMayKnowOffset);
         i();
         return flatBufferBuilder.d();
     }

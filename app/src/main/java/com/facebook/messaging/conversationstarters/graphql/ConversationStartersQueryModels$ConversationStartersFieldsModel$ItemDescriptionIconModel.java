@@ -44,7 +44,7 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
         // The string is written before the slot is filled, and its offset b then goes into slot 0.
         int b = flatBufferBuilder.b(getIconUri());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         i();
         return flatBufferBuilder.d();
     }

@@ -44,7 +44,7 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
         // The text string is written first, and its offset b is then stored in slot 0.
         int b = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         i();
         return flatBufferBuilder.d();
     }

@@ -56,7 +56,7 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
         int b = flatBufferBuilder.b(getUserId());
         flatBufferBuilder.c(3);
         // Slot order must match the reader: 0 userId, 1 eligible, 2 verified.
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.a(1, this.eligible);
         flatBufferBuilder.a(2, this.verified);
         i();

@@ -37,7 +37,7 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
         h();
         int b = flatBufferBuilder.b(getTitle());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         i();
         return flatBufferBuilder.d();
     }

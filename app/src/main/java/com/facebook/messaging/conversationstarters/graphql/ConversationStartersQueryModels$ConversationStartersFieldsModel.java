@@ -115,13 +115,13 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
         flatBufferBuilder.c(8);
         // Slot order: 0 startersId, 1 subtitle, 2 itemDescription, 3 itemDescriptionIcon, 4
         // itemImage, 5 itemUser, 6 mcsItemTitle, 7 pinned.
-        flatBufferBuilder.b(0, b);
-        flatBufferBuilder.b(1, b2);
-        flatBufferBuilder.b(2, a);
-        flatBufferBuilder.b(3, a2);
-        flatBufferBuilder.b(4, a3);
-        flatBufferBuilder.b(5, a4);
-        flatBufferBuilder.b(6, a5);
+        flatBufferBuilder.addReference(0, b);
+        flatBufferBuilder.addReference(1, b2);
+        flatBufferBuilder.addReference(2, a);
+        flatBufferBuilder.addReference(3, a2);
+        flatBufferBuilder.addReference(4, a3);
+        flatBufferBuilder.addReference(5, a4);
+        flatBufferBuilder.addReference(6, a5);
         // pinned is taken from the field, so it carries whatever the buffer-reading override last
         // set.
         flatBufferBuilder.a(7, this.pinned);

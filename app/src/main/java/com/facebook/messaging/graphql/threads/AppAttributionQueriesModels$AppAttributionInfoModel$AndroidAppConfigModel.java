@@ -82,8 +82,8 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAp
         flatBufferBuilder.c(2);
         // Slot numbers here must match the indexes the getters read, or a reread field would land
         // in the wrong place.
-        flatBufferBuilder.b(0, signatureHashesOffset);
-        flatBufferBuilder.b(1, packageNameOffset);
+        flatBufferBuilder.addReference(0, signatureHashesOffset);
+        flatBufferBuilder.addReference(1, packageNameOffset);
         this.i();
         return flatBufferBuilder.d();
     }

@@ -56,7 +56,7 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel$SquareLog
         // The string offset must be built before c(1) opens the table.
         final int urlOffset = flatBufferBuilder.b(this.getUrl());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, urlOffset);
+        flatBufferBuilder.addReference(0, urlOffset);
         this.i();
         return flatBufferBuilder.d();
     }

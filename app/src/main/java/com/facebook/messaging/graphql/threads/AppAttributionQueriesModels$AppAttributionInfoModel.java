@@ -157,11 +157,11 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel extends B
         flatBufferBuilder.c(5);
         // Slots 0 through 4 must match the getter indexes: androidAppConfig 0, appId 1,
         // messengerVisibility 2, displayName 3, squareLogo 4.
-        flatBufferBuilder.b(0, androidAppConfigOffset);
-        flatBufferBuilder.b(1, appIdOffset);
-        flatBufferBuilder.b(2, messengerVisibilityOffset);
-        flatBufferBuilder.b(3, displayNameOffset);
-        flatBufferBuilder.b(4, squareLogoOffset);
+        flatBufferBuilder.addReference(0, androidAppConfigOffset);
+        flatBufferBuilder.addReference(1, appIdOffset);
+        flatBufferBuilder.addReference(2, messengerVisibilityOffset);
+        flatBufferBuilder.addReference(3, displayNameOffset);
+        flatBufferBuilder.addReference(4, squareLogoOffset);
         this.i();
         return flatBufferBuilder.d();
     }

@@ -71,8 +71,8 @@ public final class AppAttributionQueriesModels$AttachmentAttributionModel$Attrib
         final int scopedIdOffset = flatBufferBuilder.b(this.getScopedId());
         final int scopedAppIdOffset = flatBufferBuilder.b(this.getScopedAppId());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, scopedIdOffset);
-        flatBufferBuilder.b(1, scopedAppIdOffset);
+        flatBufferBuilder.addReference(0, scopedIdOffset);
+        flatBufferBuilder.addReference(1, scopedAppIdOffset);
         this.i();
         return flatBufferBuilder.d();
     }

@@ -128,10 +128,10 @@ public final class AppAttributionQueriesModels$AttachmentAttributionModel extend
         final int nameOffset = flatBufferBuilder.b(this.getName());
         flatBufferBuilder.c(4);
         // Slot order type, appInfo, appScopedIds, name must match the getter indexes 0 to 3.
-        flatBufferBuilder.b(0, typeOffset);
-        flatBufferBuilder.b(1, appInfoOffset);
-        flatBufferBuilder.b(2, appScopedIdsOffset);
-        flatBufferBuilder.b(3, nameOffset);
+        flatBufferBuilder.addReference(0, typeOffset);
+        flatBufferBuilder.addReference(1, appInfoOffset);
+        flatBufferBuilder.addReference(2, appScopedIdsOffset);
+        flatBufferBuilder.addReference(3, nameOffset);
         this.i();
         return flatBufferBuilder.d();
     }

@@ -44,7 +44,7 @@ public final class BotInfoModels$BotInfoModel$PageMessengerBotModel extends Base
       h();
       int idOffset = builder.b(getId());
       builder.c(1);
-      builder.b(0, idOffset);
+      builder.addReference(0, idOffset);
       i();
       return builder.d();
     }

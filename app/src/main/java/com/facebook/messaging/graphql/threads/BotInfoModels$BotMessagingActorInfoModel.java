@@ -55,7 +55,7 @@ public final class BotInfoModels$BotMessagingActorInfoModel extends BaseModel {
       h();
       int messagingActorOffset = builder.a(getMessagingActor());
       builder.c(1);
-      builder.b(0, messagingActorOffset);
+      builder.addReference(0, messagingActorOffset);
       i();
       return builder.d();
     }

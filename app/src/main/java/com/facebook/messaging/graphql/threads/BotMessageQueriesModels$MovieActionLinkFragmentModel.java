@@ -70,7 +70,7 @@ public final class BotMessageQueriesModels$MovieActionLinkFragmentModel extends 
         // the table.
         int urlOffset = flatBufferBuilder.b(getUrl());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, urlOffset);
+        flatBufferBuilder.addReference(0, urlOffset);
         exitModel();
         return flatBufferBuilder.d();
     }

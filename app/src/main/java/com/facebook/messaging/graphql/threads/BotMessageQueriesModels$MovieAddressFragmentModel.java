@@ -68,7 +68,7 @@ public final class BotMessageQueriesModels$MovieAddressFragmentModel extends Bas
         // The text is serialized before the table starts; its offset is then stored in slot 0.
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         exitModel();
         return flatBufferBuilder.d();
     }

@@ -97,8 +97,8 @@ public final class BotMessageQueriesModels$MovieButtonFragmentModel extends Base
         int actionLinksOffset = flatBufferBuilder.a(getActionLinks());
         int labelOffset = flatBufferBuilder.b(getLabel());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, actionLinksOffset);
-        flatBufferBuilder.b(1, labelOffset);
+        flatBufferBuilder.addReference(0, actionLinksOffset);
+        flatBufferBuilder.addReference(1, labelOffset);
         exitModel();
         return flatBufferBuilder.d();
     }

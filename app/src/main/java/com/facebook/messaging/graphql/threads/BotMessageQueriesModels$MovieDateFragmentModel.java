@@ -68,7 +68,7 @@ public final class BotMessageQueriesModels$MovieDateFragmentModel extends BaseMo
         // The string offset is made before the table opens, then stored in slot 0.
         int dateOffset = flatBufferBuilder.b(getDate());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, dateOffset);
+        flatBufferBuilder.addReference(0, dateOffset);
         exitModel();
         return flatBufferBuilder.d();
     }

@@ -153,12 +153,12 @@ public final class BotMessageQueriesModels$MovieDetailsFragmentModel extends Bas
         int titleOffset = flatBufferBuilder.b(getTitle());
         int descriptionOffset = flatBufferBuilder.b(getDescription());
         flatBufferBuilder.c(7);
-        flatBufferBuilder.b(0, actionLinksOffset);
-        flatBufferBuilder.b(1, genresOffset);
-        flatBufferBuilder.b(2, directorsOffset);
-        flatBufferBuilder.b(3, imageOffset);
-        flatBufferBuilder.b(4, titleOffset);
-        flatBufferBuilder.b(5, descriptionOffset);
+        flatBufferBuilder.addReference(0, actionLinksOffset);
+        flatBufferBuilder.addReference(1, genresOffset);
+        flatBufferBuilder.addReference(2, directorsOffset);
+        flatBufferBuilder.addReference(3, imageOffset);
+        flatBufferBuilder.addReference(4, titleOffset);
+        flatBufferBuilder.addReference(5, descriptionOffset);
         // The default is 0, so a duration of 0 may be left out of the buffer; readFromFlatBuffer
         // reads it back with the same default.
         flatBufferBuilder.a(6, this.duration, 0);

@@ -122,11 +122,11 @@ public final class BotMessageQueriesModels$MovieDetailsMessageFragmentModel exte
         int movieListOffset = flatBufferBuilder.a(getMovieList());
         int movieListStyleOffset = flatBufferBuilder.a(getMovieListStyle());
         flatBufferBuilder.c(5);
-        flatBufferBuilder.b(0, detailsButtonsOffset);
-        flatBufferBuilder.b(1, listTitleOffset);
-        flatBufferBuilder.b(2, logoImageOffset);
-        flatBufferBuilder.b(3, movieListOffset);
-        flatBufferBuilder.b(4, movieListStyleOffset);
+        flatBufferBuilder.addReference(0, detailsButtonsOffset);
+        flatBufferBuilder.addReference(1, listTitleOffset);
+        flatBufferBuilder.addReference(2, logoImageOffset);
+        flatBufferBuilder.addReference(3, movieListOffset);
+        flatBufferBuilder.addReference(4, movieListStyleOffset);
         exitModel();
         return flatBufferBuilder.d();
     }

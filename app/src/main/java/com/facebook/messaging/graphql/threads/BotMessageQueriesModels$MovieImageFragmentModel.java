@@ -68,7 +68,7 @@ public final class BotMessageQueriesModels$MovieImageFragmentModel extends BaseM
         // The string is written before c(1) opens the table, then placed in slot 0.
         int urlOffset = flatBufferBuilder.b(getUrl());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, urlOffset);
+        flatBufferBuilder.addReference(0, urlOffset);
         exitModel();
         return flatBufferBuilder.d();
     }

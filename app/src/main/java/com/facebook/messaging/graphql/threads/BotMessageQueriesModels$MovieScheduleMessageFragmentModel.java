@@ -118,10 +118,10 @@ public final class BotMessageQueriesModels$MovieScheduleMessageFragmentModel ext
         int scheduleButtonsOffset = flatBufferBuilder.a(getScheduleButtons());
         int theatersOffset = flatBufferBuilder.a(getTheaters());
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, logoImageOffset);
-        flatBufferBuilder.b(1, playingMovieOffset);
-        flatBufferBuilder.b(2, scheduleButtonsOffset);
-        flatBufferBuilder.b(3, theatersOffset);
+        flatBufferBuilder.addReference(0, logoImageOffset);
+        flatBufferBuilder.addReference(1, playingMovieOffset);
+        flatBufferBuilder.addReference(2, scheduleButtonsOffset);
+        flatBufferBuilder.addReference(3, theatersOffset);
         exitModel();
         return flatBufferBuilder.d();
     }

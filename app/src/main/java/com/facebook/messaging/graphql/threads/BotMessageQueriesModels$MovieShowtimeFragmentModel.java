@@ -103,8 +103,8 @@ public final class BotMessageQueriesModels$MovieShowtimeFragmentModel extends Ba
         int actionLinksOffset = flatBufferBuilder.a(getActionLinks());
         int dateOffset = flatBufferBuilder.a(getDate());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, actionLinksOffset);
-        flatBufferBuilder.b(1, dateOffset);
+        flatBufferBuilder.addReference(0, actionLinksOffset);
+        flatBufferBuilder.addReference(1, dateOffset);
         exitModel();
         return flatBufferBuilder.d();
     }

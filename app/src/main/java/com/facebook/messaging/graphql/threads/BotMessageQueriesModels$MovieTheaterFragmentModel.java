@@ -118,9 +118,9 @@ public final class BotMessageQueriesModels$MovieTheaterFragmentModel extends Bas
         // 0-2 afterwards.
         int showtimesOffset = flatBufferBuilder.a(getShowtimes());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, addressOffset);
-        flatBufferBuilder.b(1, nameOffset);
-        flatBufferBuilder.b(2, showtimesOffset);
+        flatBufferBuilder.addReference(0, addressOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
+        flatBufferBuilder.addReference(2, showtimesOffset);
         exitModel();
         return flatBufferBuilder.d();
     }

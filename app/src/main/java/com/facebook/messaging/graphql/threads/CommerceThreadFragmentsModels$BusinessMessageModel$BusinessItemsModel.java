@@ -92,7 +92,7 @@ public final class CommerceThreadFragmentsModels$BusinessMessageModel$BusinessIt
         int itemsOffset = flatBufferBuilder.a(getItems());
         flatBufferBuilder.c(1);
         // Slot index 0 must match the index read by getItems.
-        flatBufferBuilder.b(0, itemsOffset);
+        flatBufferBuilder.addReference(0, itemsOffset);
         i();
         return flatBufferBuilder.d();
     }

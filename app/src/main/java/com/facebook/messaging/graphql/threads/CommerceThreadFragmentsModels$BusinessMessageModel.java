@@ -121,9 +121,9 @@ public final class CommerceThreadFragmentsModels$BusinessMessageModel extends Ba
         int textOffset = flatBufferBuilder.b(getText());
         // Slot count 3 must equal the super(3) given in the constructor.
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, businessItemsOffset);
-        flatBufferBuilder.b(1, callToActionsOffset);
-        flatBufferBuilder.b(2, textOffset);
+        flatBufferBuilder.addReference(0, businessItemsOffset);
+        flatBufferBuilder.addReference(1, callToActionsOffset);
+        flatBufferBuilder.addReference(2, textOffset);
         i();
         return flatBufferBuilder.d();
     }

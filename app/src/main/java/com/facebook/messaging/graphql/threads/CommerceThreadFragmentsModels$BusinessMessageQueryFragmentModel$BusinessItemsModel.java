@@ -67,7 +67,7 @@ public final class CommerceThreadFragmentsModels$BusinessMessageQueryFragmentMod
         enterModel();
         int nodesOffset = flatBufferBuilder.a(getNodes());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nodesOffset);
+        flatBufferBuilder.addReference(0, nodesOffset);
         exitModel();
         return flatBufferBuilder.d();
     }

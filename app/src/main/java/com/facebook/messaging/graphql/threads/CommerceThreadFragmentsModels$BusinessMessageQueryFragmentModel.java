@@ -102,9 +102,9 @@ public final class CommerceThreadFragmentsModels$BusinessMessageQueryFragmentMod
         int callToActionsOffset = flatBufferBuilder.a(getCallToActions());
         int idOffset = flatBufferBuilder.b(getId());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, businessItemsOffset);
-        flatBufferBuilder.b(1, callToActionsOffset);
-        flatBufferBuilder.b(2, idOffset);
+        flatBufferBuilder.addReference(0, businessItemsOffset);
+        flatBufferBuilder.addReference(1, callToActionsOffset);
+        flatBufferBuilder.addReference(2, idOffset);
         exitModel();
         return flatBufferBuilder.d();
     }

@@ -64,8 +64,8 @@ public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubb
         int idOffset = flatBufferBuilder.b(getId());
         int transferStatusOffset = flatBufferBuilder.a(getTransferStatus());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, idOffset);
-        flatBufferBuilder.b(1, transferStatusOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, transferStatusOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -135,15 +135,15 @@ public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubb
         int sellerInfoOffset = flatBufferBuilder.b(getSellerInfo());
         int targetUrlOffset = flatBufferBuilder.b(getTargetUrl());
         flatBufferBuilder.c(9);
-        flatBufferBuilder.b(0, descriptionOffset);
-        flatBufferBuilder.b(1, idOffset);
-        flatBufferBuilder.b(2, imageUrlOffset);
-        flatBufferBuilder.b(3, nameOffset);
-        flatBufferBuilder.b(4, paymentOffset);
-        flatBufferBuilder.b(5, priceAmountOffset);
-        flatBufferBuilder.b(6, priceCurrencyOffset);
-        flatBufferBuilder.b(7, sellerInfoOffset);
-        flatBufferBuilder.b(8, targetUrlOffset);
+        flatBufferBuilder.addReference(0, descriptionOffset);
+        flatBufferBuilder.addReference(1, idOffset);
+        flatBufferBuilder.addReference(2, imageUrlOffset);
+        flatBufferBuilder.addReference(3, nameOffset);
+        flatBufferBuilder.addReference(4, paymentOffset);
+        flatBufferBuilder.addReference(5, priceAmountOffset);
+        flatBufferBuilder.addReference(6, priceCurrencyOffset);
+        flatBufferBuilder.addReference(7, sellerInfoOffset);
+        flatBufferBuilder.addReference(8, targetUrlOffset);
         i();
         return flatBufferBuilder.d();
     }

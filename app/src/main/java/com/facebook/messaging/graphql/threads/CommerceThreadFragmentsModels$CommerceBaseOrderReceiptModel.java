@@ -181,15 +181,15 @@ public final class CommerceThreadFragmentsModels$CommerceBaseOrderReceiptModel e
         // Every offset must exist before c opens the table; adding a field means adding both its
         // offset and its b call.
         flatBufferBuilder.c(9);
-        flatBufferBuilder.b(0, bubbleTypeOffset);
-        flatBufferBuilder.b(1, titleOffset);
-        flatBufferBuilder.b(2, subtitleOffset);
-        flatBufferBuilder.b(3, logoImageOffset);
-        flatBufferBuilder.b(4, orderNumberOffset);
-        flatBufferBuilder.b(5, totalAmountOffset);
-        flatBufferBuilder.b(6, paymentMethodOffset);
-        flatBufferBuilder.b(7, shippingLocationOffset);
-        flatBufferBuilder.b(8, estimatedDeliveryOffset);
+        flatBufferBuilder.addReference(0, bubbleTypeOffset);
+        flatBufferBuilder.addReference(1, titleOffset);
+        flatBufferBuilder.addReference(2, subtitleOffset);
+        flatBufferBuilder.addReference(3, logoImageOffset);
+        flatBufferBuilder.addReference(4, orderNumberOffset);
+        flatBufferBuilder.addReference(5, totalAmountOffset);
+        flatBufferBuilder.addReference(6, paymentMethodOffset);
+        flatBufferBuilder.addReference(7, shippingLocationOffset);
+        flatBufferBuilder.addReference(8, estimatedDeliveryOffset);
         i();
         return flatBufferBuilder.d();
     }

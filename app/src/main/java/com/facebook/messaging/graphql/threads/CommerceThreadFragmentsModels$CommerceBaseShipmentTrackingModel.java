@@ -138,12 +138,12 @@ public final class CommerceThreadFragmentsModels$CommerceBaseShipmentTrackingMod
         int carrierOffset = flatBufferBuilder.b(getCarrier());
         // All six offsets are built before the table opens; b slot indices mirror the getters.
         flatBufferBuilder.c(6);
-        flatBufferBuilder.b(0, bubbleTypeOffset);
-        flatBufferBuilder.b(1, titleOffset);
-        flatBufferBuilder.b(2, locationOffset);
-        flatBufferBuilder.b(3, eventTypeOffset);
-        flatBufferBuilder.b(4, trackingNumberOffset);
-        flatBufferBuilder.b(5, carrierOffset);
+        flatBufferBuilder.addReference(0, bubbleTypeOffset);
+        flatBufferBuilder.addReference(1, titleOffset);
+        flatBufferBuilder.addReference(2, locationOffset);
+        flatBufferBuilder.addReference(3, eventTypeOffset);
+        flatBufferBuilder.addReference(4, trackingNumberOffset);
+        flatBufferBuilder.addReference(5, carrierOffset);
         i();
         return flatBufferBuilder.d();
     }

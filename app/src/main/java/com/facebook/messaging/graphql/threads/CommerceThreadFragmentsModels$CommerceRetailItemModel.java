@@ -190,15 +190,15 @@ public final class CommerceThreadFragmentsModels$CommerceRetailItemModel extends
         int thumbnailUrlOffset = flatBufferBuilder.b(getThumbnailUrl());
         // Slots follow the same indexes the getters read from.
         flatBufferBuilder.c(9);
-        flatBufferBuilder.b(0, callToActionsOffset);
-        flatBufferBuilder.b(1, titleOffset);
-        flatBufferBuilder.b(2, priceOffset);
-        flatBufferBuilder.b(3, imageUrlOffset);
-        flatBufferBuilder.b(4, subtitleOffset);
-        flatBufferBuilder.b(5, retailerNameOffset);
-        flatBufferBuilder.b(6, statusOffset);
-        flatBufferBuilder.b(7, productUrlOffset);
-        flatBufferBuilder.b(8, thumbnailUrlOffset);
+        flatBufferBuilder.addReference(0, callToActionsOffset);
+        flatBufferBuilder.addReference(1, titleOffset);
+        flatBufferBuilder.addReference(2, priceOffset);
+        flatBufferBuilder.addReference(3, imageUrlOffset);
+        flatBufferBuilder.addReference(4, subtitleOffset);
+        flatBufferBuilder.addReference(5, retailerNameOffset);
+        flatBufferBuilder.addReference(6, statusOffset);
+        flatBufferBuilder.addReference(7, productUrlOffset);
+        flatBufferBuilder.addReference(8, thumbnailUrlOffset);
         i();
         return flatBufferBuilder.d();
     }

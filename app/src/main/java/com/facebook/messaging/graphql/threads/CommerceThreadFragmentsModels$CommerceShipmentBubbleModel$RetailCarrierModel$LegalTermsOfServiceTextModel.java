@@ -67,7 +67,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$Ret
         // The string offset has to be written before c(1) opens the table.
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         i();
         return flatBufferBuilder.d();
     }

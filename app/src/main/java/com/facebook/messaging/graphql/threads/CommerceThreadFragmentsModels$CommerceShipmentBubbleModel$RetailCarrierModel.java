@@ -118,9 +118,9 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$Ret
         // The boolean goes straight into slot 0 with no offset, so it can be written after the
         // table is opened.
         flatBufferBuilder.a(0, this.enabled);
-        flatBufferBuilder.b(1, legalTermsOfServiceTextOffset);
-        flatBufferBuilder.b(2, logoImageOffset);
-        flatBufferBuilder.b(3, nameOffset);
+        flatBufferBuilder.addReference(1, legalTermsOfServiceTextOffset);
+        flatBufferBuilder.addReference(2, logoImageOffset);
+        flatBufferBuilder.addReference(3, nameOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -91,7 +91,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$Ret
         // The third argument, 0, is the default value; it has to match the default read back in
         // the attach method below.
         flatBufferBuilder.a(0, this.count, 0);
-        flatBufferBuilder.b(1, itemsOffset);
+        flatBufferBuilder.addReference(1, itemsOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -84,7 +84,7 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
         h();
         int b = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         // A width of 0 equals the default passed here, so zero is not stored and reads back as 0.
         flatBufferBuilder.a(1, this.width, 0);
         i();

@@ -81,7 +81,7 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
         h();
         int a = flatBufferBuilder.a(getImage());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         i();
         return flatBufferBuilder.d();
     }

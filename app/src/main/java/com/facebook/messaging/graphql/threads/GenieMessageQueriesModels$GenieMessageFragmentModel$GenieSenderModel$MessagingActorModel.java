@@ -123,10 +123,10 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
         int a2 = flatBufferBuilder.a(getProfilePhoto());
         // Slots are then filled in the same order as the getters, 0 through 3.
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, a);
-        flatBufferBuilder.b(1, b);
-        flatBufferBuilder.b(2, b2);
-        flatBufferBuilder.b(3, a2);
+        flatBufferBuilder.addReference(0, a);
+        flatBufferBuilder.addReference(1, b);
+        flatBufferBuilder.addReference(2, b2);
+        flatBufferBuilder.addReference(3, a2);
         i();
         return flatBufferBuilder.d();
     }

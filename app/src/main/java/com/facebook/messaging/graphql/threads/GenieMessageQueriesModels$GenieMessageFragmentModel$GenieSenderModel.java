@@ -80,7 +80,7 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
         h();
         int a = flatBufferBuilder.a(getMessagingActor());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         i();
         return flatBufferBuilder.d();
     }

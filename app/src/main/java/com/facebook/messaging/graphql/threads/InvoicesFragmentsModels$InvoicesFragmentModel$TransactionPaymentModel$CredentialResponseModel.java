@@ -73,8 +73,8 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionPaym
         int textOffset = flatBufferBuilder.b(getText());
         // Opens a table of 2 slots, matching the constructor's slot count.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, textOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, textOffset);
         finishModelOperation();
         // Closes the table and returns its offset for the parent to store.
         return flatBufferBuilder.d();

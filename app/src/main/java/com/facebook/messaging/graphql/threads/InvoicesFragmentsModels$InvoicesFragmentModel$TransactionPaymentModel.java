@@ -65,7 +65,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionPaym
         int credentialResponseOffset = ModelHelper.flatten(flatBufferBuilder, getCredentialResponse());
         // The slot count of 1 must match the constructor and the single field written below.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, credentialResponseOffset);
+        flatBufferBuilder.addReference(0, credentialResponseOffset);
         finishModelOperation();
         return flatBufferBuilder.d();
     }

@@ -60,7 +60,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProd
         // The string is written before the table opens. Its offset is then stored in slot 0.
         int valueOffset = flatBufferBuilder.b(getValue());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, valueOffset);
+        flatBufferBuilder.addReference(0, valueOffset);
         finishModelOperation();
         return flatBufferBuilder.d();
     }

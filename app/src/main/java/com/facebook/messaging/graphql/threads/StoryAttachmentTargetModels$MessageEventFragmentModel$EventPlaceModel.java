@@ -114,9 +114,9 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel$EventPl
         int addressOffset = flatBufferBuilder.b(getAddress());
         int nameOffset = flatBufferBuilder.b(getName());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, typeOffset);
-        flatBufferBuilder.b(1, addressOffset);
-        flatBufferBuilder.b(2, nameOffset);
+        flatBufferBuilder.addReference(0, typeOffset);
+        flatBufferBuilder.addReference(1, addressOffset);
+        flatBufferBuilder.addReference(2, nameOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -121,12 +121,12 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel extends
         int placeOffset = flatBufferBuilder.a(getPlace());
         int titleOffset = flatBufferBuilder.b(getTitle());
         flatBufferBuilder.c(7);
-        flatBufferBuilder.b(0, typeOffset);
+        flatBufferBuilder.addReference(0, typeOffset);
         // Timestamps at the 0 default may be left out, and they read back as 0.
         flatBufferBuilder.a(1, this.timestamp, 0L);
-        flatBufferBuilder.b(2, coordinatesOffset);
-        flatBufferBuilder.b(3, placeOffset);
-        flatBufferBuilder.b(4, titleOffset);
+        flatBufferBuilder.addReference(2, coordinatesOffset);
+        flatBufferBuilder.addReference(3, placeOffset);
+        flatBufferBuilder.addReference(4, titleOffset);
         flatBufferBuilder.a(5, this.allDay);
         flatBufferBuilder.a(6, this.endTimestamp, 0L);
         i();

@@ -82,7 +82,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$R
         // nest a string inside an open table.
         int b = flatBufferBuilder.b(getName());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         i();
         return flatBufferBuilder.d();
     }

@@ -79,7 +79,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$S
         // The string is serialized before the table is opened with c(1).
         int b = flatBufferBuilder.b(getName());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         i();
         return flatBufferBuilder.d();
     }

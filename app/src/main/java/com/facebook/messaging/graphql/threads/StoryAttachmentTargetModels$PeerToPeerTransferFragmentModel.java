@@ -191,11 +191,11 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel e
         flatBufferBuilder.c(5);
         // Each slot index must match the corresponding getter. For example, slot 2 is read back by
         // getTransferId as a string.
-        flatBufferBuilder.b(0, a);
-        flatBufferBuilder.b(1, a2);
-        flatBufferBuilder.b(2, b);
-        flatBufferBuilder.b(3, a3);
-        flatBufferBuilder.b(4, a4);
+        flatBufferBuilder.addReference(0, a);
+        flatBufferBuilder.addReference(1, a2);
+        flatBufferBuilder.addReference(2, b);
+        flatBufferBuilder.addReference(3, a3);
+        flatBufferBuilder.addReference(4, a4);
         i();
         return flatBufferBuilder.d();
     }

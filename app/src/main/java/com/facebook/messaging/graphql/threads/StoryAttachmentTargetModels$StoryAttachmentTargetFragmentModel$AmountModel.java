@@ -80,8 +80,8 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
         int b = flatBufferBuilder.b(getAmount());
         int b2 = flatBufferBuilder.b(getCurrency());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, b);
-        flatBufferBuilder.b(1, b2);
+        flatBufferBuilder.addReference(0, b);
+        flatBufferBuilder.addReference(1, b2);
         i();
         return flatBufferBuilder.d();
     }

@@ -92,7 +92,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
         // The third argument is the default of 0, so a zero height is left out of the buffer and
         // reads back as 0.
         flatBufferBuilder.a(0, this.height, 0);
-        flatBufferBuilder.b(1, uriOffset);
+        flatBufferBuilder.addReference(1, uriOffset);
         flatBufferBuilder.a(2, this.width, 0);
         endModelOperation();
         return flatBufferBuilder.d();

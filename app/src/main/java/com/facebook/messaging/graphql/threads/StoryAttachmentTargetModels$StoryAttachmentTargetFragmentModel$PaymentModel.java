@@ -97,8 +97,8 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
         int idOffset = flatBufferBuilder.b(getId());
         int statusOffset = flatBufferBuilder.a(getTransferStatus());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, idOffset);
-        flatBufferBuilder.b(1, statusOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, statusOffset);
         endModelOperation();
         return flatBufferBuilder.d();
     }

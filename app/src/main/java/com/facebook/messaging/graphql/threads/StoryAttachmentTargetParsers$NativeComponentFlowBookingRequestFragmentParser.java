@@ -62,19 +62,19 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
             // Every field must already be serialized before the table is started, because nested
             // objects and strings cannot be built while a table is open.
             flatBufferBuilder.c(9);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
-            flatBufferBuilder.b(1, fieldOffsets[1]);
-            flatBufferBuilder.b(2, fieldOffsets[2]);
-            flatBufferBuilder.b(3, fieldOffsets[3]);
-            flatBufferBuilder.b(4, fieldOffsets[4]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(1, fieldOffsets[1]);
+            flatBufferBuilder.addReference(2, fieldOffsets[2]);
+            flatBufferBuilder.addReference(3, fieldOffsets[3]);
+            flatBufferBuilder.addReference(4, fieldOffsets[4]);
             // The start time is written only when the field was present, and 0 is its default, so
             // a start time of 0 is read back the same as a missing one.
             if (hasStartTime[0]) {
                 flatBufferBuilder.a(5, startTimes[0], 0L);
             }
-            flatBufferBuilder.b(6, fieldOffsets[6]);
-            flatBufferBuilder.b(7, fieldOffsets[7]);
-            flatBufferBuilder.b(8, fieldOffsets[8]);
+            flatBufferBuilder.addReference(6, fieldOffsets[6]);
+            flatBufferBuilder.addReference(7, fieldOffsets[7]);
+            flatBufferBuilder.addReference(8, fieldOffsets[8]);
             return flatBufferBuilder.d();
         }
         return 0;

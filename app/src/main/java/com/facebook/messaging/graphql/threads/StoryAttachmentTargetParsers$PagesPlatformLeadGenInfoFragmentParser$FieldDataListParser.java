@@ -40,9 +40,9 @@ public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragment
                 }
             }
             flatBufferBuilder.c(3);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
-            flatBufferBuilder.b(1, fieldOffsets[1]);
-            flatBufferBuilder.b(2, fieldOffsets[2]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(1, fieldOffsets[1]);
+            flatBufferBuilder.addReference(2, fieldOffsets[2]);
             return flatBufferBuilder.d();
         }
         return 0;

@@ -38,10 +38,10 @@ public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragment
                 }
             }
             flatBufferBuilder.c(4);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
-            flatBufferBuilder.b(1, fieldOffsets[1]);
-            flatBufferBuilder.b(2, fieldOffsets[2]);
-            flatBufferBuilder.b(3, fieldOffsets[3]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(1, fieldOffsets[1]);
+            flatBufferBuilder.addReference(2, fieldOffsets[2]);
+            flatBufferBuilder.addReference(3, fieldOffsets[3]);
             return flatBufferBuilder.d();
         }
         return 0;

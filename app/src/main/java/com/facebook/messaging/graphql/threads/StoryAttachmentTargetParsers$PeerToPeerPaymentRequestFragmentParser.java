@@ -47,10 +47,10 @@ public final class StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragment
             flatBufferBuilder.c(4);
             // Slot indexes here must match the ones serialize reads, 0 through 3. Renumbering only
             // one side makes fields come back under the wrong name.
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
-            flatBufferBuilder.b(3, offsets[3]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
+            flatBufferBuilder.addReference(3, offsets[3]);
             result = flatBufferBuilder.d();
         }
         return result;

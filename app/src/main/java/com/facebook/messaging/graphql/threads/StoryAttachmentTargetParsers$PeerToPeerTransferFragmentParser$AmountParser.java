@@ -37,8 +37,8 @@ public final class StoryAttachmentTargetParsers$PeerToPeerTransferFragmentParser
             flatBufferBuilder.c(2);
             // Slot 0 is currency and slot 1 is offset_amount. These must stay aligned with
             // serialize below.
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -46,10 +46,10 @@ public final class StoryAttachmentTargetParsers$PeerToPeerTransferFragmentParser
             flatBufferBuilder.c(4);
             // Slots 0 through 3 must match the indexes used in serialize. Reordering only one side
             // mislabels fields.
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
-            flatBufferBuilder.b(3, offsets[3]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
+            flatBufferBuilder.addReference(3, offsets[3]);
             result = flatBufferBuilder.d();
         }
         return result;

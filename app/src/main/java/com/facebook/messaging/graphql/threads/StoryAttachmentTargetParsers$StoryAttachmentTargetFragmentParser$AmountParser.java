@@ -38,8 +38,8 @@ public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentPar
             flatBufferBuilder.c(2);
             // Slot 0 is currency and slot 1 is offset_amount. These must stay in step with
             // serialize.
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -47,7 +47,7 @@ public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentPar
                 // missing.
                 flatBufferBuilder.a(0, intValues[0], 0);
             }
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             if (hasIntValues[1]) {
                 flatBufferBuilder.a(2, intValues[1], 0);
             }

@@ -35,8 +35,8 @@ public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentPar
             // Build the table from the collected field offsets
             flatBufferBuilder.c(2);
             // Slot order must match serialize, with id in 0 and sender_id in 1.
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -68,7 +68,7 @@ public final class ThreadQueriesModels$BusinessNameSearchQueryModel$SearchResult
         // The list offset must be built before c(1) opens the table.
         int businessPagesOffset = builder.a(getBusinessPages());
         builder.c(1);
-        builder.b(0, businessPagesOffset);
+        builder.addReference(0, businessPagesOffset);
         i();
         return builder.d();
     }

@@ -63,7 +63,7 @@ public final class ThreadQueriesModels$BusinessNameSearchQueryModel extends Base
         // opened the table.
         int searchResultsOffset = builder.a(getSearchResults());
         builder.c(1);
-        builder.b(0, searchResultsOffset);
+        builder.addReference(0, searchResultsOffset);
         i();
         return builder.d();
     }

@@ -53,7 +53,7 @@ public final class ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePic
         // A string offset is made with b() and must be created before c(1) opens the table.
         int uriOffset = builder.b(getUri());
         builder.c(1);
-        builder.b(0, uriOffset);
+        builder.addReference(0, uriOffset);
         i();
         return builder.d();
     }

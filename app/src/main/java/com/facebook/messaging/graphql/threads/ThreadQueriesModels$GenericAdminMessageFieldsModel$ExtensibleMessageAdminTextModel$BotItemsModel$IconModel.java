@@ -85,7 +85,7 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
         // Starts a one-field table; the slot count has to match the count given to the
         // constructor.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, imageOffset);
+        flatBufferBuilder.addReference(0, imageOffset);
         i();
         return flatBufferBuilder.d();
     }

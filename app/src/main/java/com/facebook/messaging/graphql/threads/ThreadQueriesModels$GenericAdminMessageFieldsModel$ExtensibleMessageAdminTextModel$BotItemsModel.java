@@ -113,10 +113,10 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
         // Slot indices below follow the getter indices; renumbering one side alone would read
         // fields into the wrong places.
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, primaryTextOffset);
-        flatBufferBuilder.b(1, secondaryTextOffset);
-        flatBufferBuilder.b(2, iconOffset);
-        flatBufferBuilder.b(3, tertiaryTextOffset);
+        flatBufferBuilder.addReference(0, primaryTextOffset);
+        flatBufferBuilder.addReference(1, secondaryTextOffset);
+        flatBufferBuilder.addReference(2, iconOffset);
+        flatBufferBuilder.addReference(3, tertiaryTextOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -84,8 +84,8 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
         int choiceValuesOffset = flatBufferBuilder.d(getChoiceValues());
         int choiceTextOffset = flatBufferBuilder.b(getChoiceText());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, choiceValuesOffset);
-        flatBufferBuilder.b(1, choiceTextOffset);
+        flatBufferBuilder.addReference(0, choiceValuesOffset);
+        flatBufferBuilder.addReference(1, choiceTextOffset);
         i();
         return flatBufferBuilder.d();
     }

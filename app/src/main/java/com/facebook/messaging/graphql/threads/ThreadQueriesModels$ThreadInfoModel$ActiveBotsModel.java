@@ -78,7 +78,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel extends B
         // The list offset must be built before c(1) opens the table.
         int botsOffset = flatBufferBuilder.a(getBots());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, botsOffset);
+        flatBufferBuilder.addReference(0, botsOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

@@ -79,7 +79,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel ex
         // The list offset must be built before c(1) opens the table.
         int participantIdsOffset = flatBufferBuilder.a(getParticipantIds());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, participantIdsOffset);
+        flatBufferBuilder.addReference(0, participantIdsOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

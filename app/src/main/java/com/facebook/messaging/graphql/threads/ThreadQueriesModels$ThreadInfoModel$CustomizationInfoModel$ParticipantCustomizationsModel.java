@@ -77,8 +77,8 @@ public final class ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel$Pa
         int nicknameOffset = flatBufferBuilder.b(getNickname());
         int colorOffset = flatBufferBuilder.b(getColor());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, nicknameOffset);
-        flatBufferBuilder.b(1, colorOffset);
+        flatBufferBuilder.addReference(0, nicknameOffset);
+        flatBufferBuilder.addReference(1, colorOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

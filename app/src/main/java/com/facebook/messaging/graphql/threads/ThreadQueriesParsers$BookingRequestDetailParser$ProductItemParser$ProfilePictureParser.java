@@ -37,7 +37,7 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser$ProductItemPa
          // loop.
          builder.c(1);
          int uriOffset = offsets[0];
-         builder.b(0, uriOffset);
+         builder.addReference(0, uriOffset);
          return builder.d();
       }
       return 0;

@@ -50,13 +50,13 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser$ProductItemPa
          // one.
          builder.c(4);
          int priceOffset = offsets[0];
-         builder.b(0, priceOffset);
+         builder.addReference(0, priceOffset);
          int idOffset = offsets[1];
-         builder.b(1, idOffset);
+         builder.addReference(1, idOffset);
          int nameOffset = offsets[2];
-         builder.b(2, nameOffset);
+         builder.addReference(2, nameOffset);
          int pictureOffset = offsets[3];
-         builder.b(3, pictureOffset);
+         builder.addReference(3, pictureOffset);
          return builder.d();
       }
       return 0;

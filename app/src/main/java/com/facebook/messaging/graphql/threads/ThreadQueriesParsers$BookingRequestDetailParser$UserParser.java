@@ -40,9 +40,9 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser$UserParser {
          // The table is opened only after every string has been written to the builder.
          builder.c(2);
          int idOffset = offsets[0];
-         builder.b(0, idOffset);
+         builder.addReference(0, idOffset);
          int nameOffset = offsets[1];
-         builder.b(1, nameOffset);
+         builder.addReference(1, nameOffset);
          return builder.d();
       }
       return 0;

@@ -68,13 +68,13 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser {
          // one.
          builder.c(7);
          int bookingStatusOffset = offsets[0];
-         builder.b(0, bookingStatusOffset);
+         builder.addReference(0, bookingStatusOffset);
          int idOffset = offsets[1];
-         builder.b(1, idOffset);
+         builder.addReference(1, idOffset);
          int pageOffset = offsets[2];
-         builder.b(2, pageOffset);
+         builder.addReference(2, pageOffset);
          int productItemOffset = offsets[3];
-         builder.b(3, productItemOffset);
+         builder.addReference(3, productItemOffset);
          // A start time is written only if it was present, and a value equal to the default 0 may
          // be dropped.
          if (hasStartTime[0] == true) {
@@ -83,9 +83,9 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser {
             builder.a(4, startTimeValue, defaultStartTime);
          }
          int statusOffset = offsets[5];
-         builder.b(5, statusOffset);
+         builder.addReference(5, statusOffset);
          int userOffset = offsets[6];
-         builder.b(6, userOffset);
+         builder.addReference(6, userOffset);
          return builder.d();
       }
       return 0;

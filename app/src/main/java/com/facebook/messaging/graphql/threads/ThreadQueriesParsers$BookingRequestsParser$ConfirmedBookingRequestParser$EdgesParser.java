@@ -36,7 +36,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRe
          }
          builder.c(1);
          int nodeOffset = offsets[0];
-         builder.b(0, nodeOffset);
+         builder.addReference(0, nodeOffset);
          return builder.d();
       }
       return 0;

@@ -50,7 +50,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRe
             builder.a(0, countValue, defaultCount);
          }
          int edgesOffset = offsets[1];
-         builder.b(1, edgesOffset);
+         builder.addReference(1, edgesOffset);
          return builder.d();
       }
       return 0;

@@ -35,7 +35,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequ
          }
          builder.c(1);
          int nodeOffset = offsets[0];
-         builder.b(0, nodeOffset);
+         builder.addReference(0, nodeOffset);
          return builder.d();
       }
       return 0;

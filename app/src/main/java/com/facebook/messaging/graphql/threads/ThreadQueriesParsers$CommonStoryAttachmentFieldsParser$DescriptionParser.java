@@ -43,7 +43,7 @@ public final class ThreadQueriesParsers$CommonStoryAttachmentFieldsParser$Descri
         // The string was added during the loop, before this table was opened.
         flatBufferBuilder.c(1);
 
-        flatBufferBuilder.b(0, _a[0]);
+        flatBufferBuilder.addReference(0, _a[0]);
         _s = flatBufferBuilder.d();
 
         return _s;

@@ -42,7 +42,7 @@ public final class ThreadQueriesParsers$CommonStoryAttachmentFieldsParser$Source
         // Opened only after the text string exists in the builder.
         flatBufferBuilder.c(1);
 
-        flatBufferBuilder.b(0, _a[0]);
+        flatBufferBuilder.addReference(0, _a[0]);
         _s = flatBufferBuilder.d();
 
         return _s;

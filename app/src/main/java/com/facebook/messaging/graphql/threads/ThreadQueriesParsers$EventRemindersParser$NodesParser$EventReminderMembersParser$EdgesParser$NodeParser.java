@@ -41,7 +41,7 @@ public final class ThreadQueriesParsers$EventRemindersParser$NodesParser$EventRe
         // The id string must already be in the builder before this table starts.
         flatBufferBuilder.c(1);
 
-        flatBufferBuilder.b(0, _a[0]);
+        flatBufferBuilder.addReference(0, _a[0]);
         _s = flatBufferBuilder.d();
 
         return _s;

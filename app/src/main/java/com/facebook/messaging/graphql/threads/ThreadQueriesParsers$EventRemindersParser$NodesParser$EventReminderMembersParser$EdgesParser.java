@@ -51,8 +51,8 @@ import java.util.ArrayList;
             // and 1.
             flatBufferBuilder.c(2);
 
-            flatBufferBuilder.b(0, _a[0]);
-            flatBufferBuilder.b(1, _a[1]);
+            flatBufferBuilder.addReference(0, _a[0]);
+            flatBufferBuilder.addReference(1, _a[1]);
             _s = flatBufferBuilder.d();
 
             return _s;

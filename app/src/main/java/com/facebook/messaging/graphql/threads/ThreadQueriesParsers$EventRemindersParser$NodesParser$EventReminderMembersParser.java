@@ -42,7 +42,7 @@ public final class ThreadQueriesParsers$EventRemindersParser$NodesParser$EventRe
         // Opened after readEdges, since the vector must be finished before the table starts.
         flatBufferBuilder.c(1);
 
-        flatBufferBuilder.b(0, _a[0]);
+        flatBufferBuilder.addReference(0, _a[0]);
         _s = flatBufferBuilder.d();
 
         return _s;

@@ -40,8 +40,8 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
             // started, because their offsets must exist before c() opens it. Slot indexes here
             // must match the ones serializeFields reads.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
-            flatBufferBuilder.b(1, fieldOffsets[1]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(1, fieldOffsets[1]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -63,8 +63,8 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
             // Slot order must match serializeItem: suggestions are in 0 and participant_id is in
             // 1.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
-            flatBufferBuilder.b(1, fieldOffsets[1]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(1, fieldOffsets[1]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -38,7 +38,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
             }
             // The id string is written first, then the table that points at it.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -41,7 +41,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
             // The slot count of 1 and index 0 must match the index that serialize reads through
             // flatBuffer.g(position, 0).
             fbb.c(1);
-            fbb.b(0, offsets[0]);
+            fbb.addReference(0, offsets[0]);
             result = fbb.d();
         }
         return result;

@@ -47,9 +47,9 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
             }
             // The slot count, 4, must cover the highest index written, 3.
             fbb.c(4);
-            fbb.b(0, offsets[0]);
-            fbb.b(1, offsets[1]);
-            fbb.b(2, offsets[2]);
+            fbb.addReference(0, offsets[0]);
+            fbb.addReference(1, offsets[1]);
+            fbb.addReference(2, offsets[2]);
             // The boolean is written only when the key was present, so a missing key and an
             // explicit false both leave slot 3 unset.
             if (hasValue[0]) {

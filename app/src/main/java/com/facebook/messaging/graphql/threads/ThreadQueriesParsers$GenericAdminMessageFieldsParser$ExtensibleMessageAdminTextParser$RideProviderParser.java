@@ -34,7 +34,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
             }
             // The slot count and index must match the flatBuffer.d(position, 0) read in serialize.
             fbb.c(1);
-            fbb.b(0, offsets[0]);
+            fbb.addReference(0, offsets[0]);
             result = fbb.d();
         }
         return result;

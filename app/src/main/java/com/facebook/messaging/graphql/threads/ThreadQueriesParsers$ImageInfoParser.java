@@ -46,7 +46,7 @@ public final class ThreadQueriesParsers$ImageInfoParser {
             if (hasValue[0]) {
                 flatBufferBuilder.a(0, intValues[0], 0);
             }
-            flatBufferBuilder.b(1, fieldOffsets[1]);
+            flatBufferBuilder.addReference(1, fieldOffsets[1]);
             if (hasValue[1]) {
                 flatBufferBuilder.a(2, intValues[1], 0);
             }

@@ -56,20 +56,20 @@ public final class ThreadQueriesParsers$MessageAnimatedImageAttachmentParser {
             // The field indices here must stay the same as the ones serialize reads; slot 4 is the
             // render-as-sticker flag.
             flatBufferBuilder.c(10);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
-            flatBufferBuilder.b(1, fieldOffsets[1]);
-            flatBufferBuilder.b(2, fieldOffsets[2]);
-            flatBufferBuilder.b(3, fieldOffsets[3]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(1, fieldOffsets[1]);
+            flatBufferBuilder.addReference(2, fieldOffsets[2]);
+            flatBufferBuilder.addReference(3, fieldOffsets[3]);
             if (hasValue[0]) {
                 // The boolean is added only if it was present, so a missing key reads back as
                 // false.
                 flatBufferBuilder.a(4, booleanValues[0]);
             }
-            flatBufferBuilder.b(5, fieldOffsets[5]);
-            flatBufferBuilder.b(6, fieldOffsets[6]);
-            flatBufferBuilder.b(7, fieldOffsets[7]);
-            flatBufferBuilder.b(8, fieldOffsets[8]);
-            flatBufferBuilder.b(9, fieldOffsets[9]);
+            flatBufferBuilder.addReference(5, fieldOffsets[5]);
+            flatBufferBuilder.addReference(6, fieldOffsets[6]);
+            flatBufferBuilder.addReference(7, fieldOffsets[7]);
+            flatBufferBuilder.addReference(8, fieldOffsets[8]);
+            flatBufferBuilder.addReference(9, fieldOffsets[9]);
             result = flatBufferBuilder.d();
         }
         return result;

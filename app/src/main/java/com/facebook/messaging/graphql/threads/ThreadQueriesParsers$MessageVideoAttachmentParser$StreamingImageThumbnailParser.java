@@ -32,7 +32,7 @@ public final class ThreadQueriesParsers$MessageVideoAttachmentParser$StreamingIm
             }
             flatBufferBuilder.c(1);
             // An offset of 0 here leaves the slot empty, so a missing uri reads back as null.
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             offset = flatBufferBuilder.d();
         }
         return offset;

@@ -59,20 +59,20 @@ public final class ThreadQueriesParsers$MessageVideoAttachmentParser {
             // Eight slots are reserved even though only some are filled; the slot count has to
             // cover the highest index used, 7.
             flatBufferBuilder.c(8);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
             if (hasValue[0]) {
                 flatBufferBuilder.a(3, intValues[0], 0);
             }
             if (hasValue[1]) {
                 flatBufferBuilder.a(4, intValues[1], 0);
             }
-            flatBufferBuilder.b(5, offsets[5]);
+            flatBufferBuilder.addReference(5, offsets[5]);
             if (hasValue[2]) {
                 flatBufferBuilder.a(6, intValues[2], 0);
             }
-            flatBufferBuilder.b(7, offsets[7]);
+            flatBufferBuilder.addReference(7, offsets[7]);
             offset = flatBufferBuilder.d();
         }
         return offset;

@@ -103,8 +103,8 @@ public final class UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyMode
 
       // The slot count must match the value passed to super, which is 2.
       builder.c(2);
-      builder.b(0, i0);
-      builder.b(1, i1);
+      builder.addReference(0, i0);
+      builder.addReference(1, i1);
 
       i();
 

@@ -82,7 +82,7 @@ public final class UserInfoModels$MessagingActorIdModel extends BaseModel
       int i0 = builder.a(getMessagingActorIdOnlyModel());
 
       builder.c(1);
-      builder.b(0, i0);
+      builder.addReference(0, i0);
 
       i();
 

@@ -86,7 +86,7 @@ public final class UserInfoModels$NameFieldsModel$PartsModel extends BaseModel
       // The third argument is the default, so a start of 0 may be omitted from the buffer.
       builder.a(0, this.start, 0);
       builder.a(1, this.length, 0);
-      builder.b(2, i0);
+      builder.addReference(2, i0);
 
       i();
 

@@ -93,8 +93,8 @@ public final class UserInfoModels$NameFieldsModel extends BaseModel
       int textOffset = builder.b(getText());
 
       builder.c(2);
-      builder.b(0, partsOffset);
-      builder.b(1, textOffset);
+      builder.addReference(0, partsOffset);
+      builder.addReference(1, textOffset);
 
       i();
       return builder.d();

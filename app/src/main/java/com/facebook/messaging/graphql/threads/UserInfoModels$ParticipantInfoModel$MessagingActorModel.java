@@ -86,9 +86,9 @@ public final class UserInfoModels$ParticipantInfoModel$MessagingActorModel exten
       int i2 = builder.b(getShortName());
 
       builder.c(3);
-      builder.b(0, i0);
-      builder.b(1, i1);
-      builder.b(2, i2);
+      builder.addReference(0, i0);
+      builder.addReference(1, i1);
+      builder.addReference(2, i2);
 
       i();
 

@@ -88,8 +88,8 @@ public final class UserInfoModels$ParticipantInfoModel extends BaseModel
       int messagingActorOffset = builder.a(getMessagingActor());
 
       builder.c(2);
-      builder.b(0, textOffset);
-      builder.b(1, messagingActorOffset);
+      builder.addReference(0, textOffset);
+      builder.addReference(1, messagingActorOffset);
 
       i();
 

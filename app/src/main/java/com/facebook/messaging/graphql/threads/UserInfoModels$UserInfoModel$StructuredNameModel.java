@@ -120,9 +120,9 @@ public final class UserInfoModels$UserInfoModel$StructuredNameModel extends Base
       int i2 = builder.b(getDisplayName());
 
       builder.c(3);
-      builder.b(0, offset_1);
-      builder.b(1, i1);
-      builder.b(2, i2);
+      builder.addReference(0, offset_1);
+      builder.addReference(1, i1);
+      builder.addReference(2, i2);
 
       i();
 

@@ -40,7 +40,7 @@ public final class InboxV2MutationsParsers$MessengerInboxItemActionMutationParse
             // Three slots: 0 holds id, 1 clicks remaining, 2 hides remaining; serialize reads the
             // same indices.
             flatBufferBuilder.c(3);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             // Each count is stored only when seen; with default 0, a value of 0 is not stored.
             if (hasIntValues[0]) {
                 flatBufferBuilder.a(1, intValues[0], 0);

@@ -50,7 +50,7 @@ public final class CombinedInvitesQueryParsers$CombinedInvitesQueryParser$Messen
             // The table is started only after every child is built, because flatbuffer children
             // must be finished before the parent table that points to them.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

@@ -40,7 +40,7 @@ public final class InviteMutationsModels$FBMessengerInviteClickMutationFragmentM
         // builder before startTable.
         int b = flatBufferBuilder.b(getPhoneNumber());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         endAccess();
         // Returns the offset of the finished table, which the parent stores in its own slot.
         return flatBufferBuilder.d();

@@ -51,7 +51,7 @@ public final class InviteMutationsModels$FBMessengerInviteClickMutationFragmentM
         // The id string is added before the table is started, as the builder requires.
         int b = flatBufferBuilder.b(loadId());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -43,8 +43,8 @@ public final class InviteMutationsModels$FBMessengerInviteClickMutationFragmentM
         flatBufferBuilder.a(0, this.firstFlag);
         flatBufferBuilder.a(1, this.secondFlag);
         // Child offsets go to slots 2 and 3, the indexes the getters load from.
-        flatBufferBuilder.b(2, a);
-        flatBufferBuilder.b(3, a2);
+        flatBufferBuilder.addReference(2, a);
+        flatBufferBuilder.addReference(3, a2);
         endAccess();
         return flatBufferBuilder.d();
     }

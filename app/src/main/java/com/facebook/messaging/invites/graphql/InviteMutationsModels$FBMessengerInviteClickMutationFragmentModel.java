@@ -32,7 +32,7 @@ public final class InviteMutationsModels$FBMessengerInviteClickMutationFragmentM
         // flattens through the helper.
         int a = ModelHelper.flattenModel(flatBufferBuilder, getMessengerInvite());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -48,7 +48,7 @@ public final class InviteMutationsModels$FBMessengerInviteMutationFragmentModel$
         // The string is added before startTable, as the builder requires.
         int b = flatBufferBuilder.b(loadId());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -35,7 +35,7 @@ public final class InviteMutationsModels$FBMessengerInviteMutationFragmentModel 
         // The list is flattened before startTable so its offset is ready for slot 0.
         int a = ModelHelper.flattenModelList(flatBufferBuilder, getMessengerInvites());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -34,7 +34,7 @@ public final class FetchMontageArtPickerQueryParsers$FetchMontageArtPickerQueryP
             // Table with one slot. Every child offset must already be written before the table is
             // started, because the builder cannot nest tables.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

@@ -33,7 +33,7 @@ public final class FetchMontageArtPickerQueryParsers$FetchMontageArtPickerQueryP
             // The edges vector was written while the fields were read, so its offset is valid once
             // the table is started.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

@@ -31,7 +31,7 @@ public final class FetchMontageArtPickerQueryParsers$FetchMontageArtPickerQueryP
             }
             // Slot 0 holds the sections table, or 0 if the key was missing, null or not an object.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

@@ -30,7 +30,7 @@ public final class FetchMontageArtPickerQueryParsers$FetchMontageArtPickerSearch
             }
             // One-slot table. An absent or null "edges" leaves slot 0 at 0.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

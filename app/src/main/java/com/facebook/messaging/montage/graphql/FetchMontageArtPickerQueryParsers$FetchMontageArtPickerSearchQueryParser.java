@@ -30,7 +30,7 @@ public final class FetchMontageArtPickerQueryParsers$FetchMontageArtPickerSearch
             }
             // Slot 0 holds the search_results table offset, or 0.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

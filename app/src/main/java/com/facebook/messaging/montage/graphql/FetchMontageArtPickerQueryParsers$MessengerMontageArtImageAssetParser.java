@@ -50,15 +50,15 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAss
             // The slot indexes must match those read in serializeItem. Slot 4 is the double, not
             // an offset.
             flatBufferBuilder.c(6);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
-            flatBufferBuilder.b(3, offsets[3]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
+            flatBufferBuilder.addReference(3, offsets[3]);
             if (hasDoubles[0]) {
                 // Rotation defaults to 0.0, so an explicit zero reads back as absent.
                 flatBufferBuilder.a(4, doubles[0], 0.0d);
             }
-            flatBufferBuilder.b(5, offsets[5]);
+            flatBufferBuilder.addReference(5, offsets[5]);
             return flatBufferBuilder.d();
         }
         return 0;

@@ -50,14 +50,14 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSe
             }
             // The slots must match serialize: 0 type, 1 id, 2 to 6 asset data, 7 unique_id.
             flatBufferBuilder.c(8);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
-            flatBufferBuilder.b(3, offsets[3]);
-            flatBufferBuilder.b(4, offsets[4]);
-            flatBufferBuilder.b(5, offsets[5]);
-            flatBufferBuilder.b(6, offsets[6]);
-            flatBufferBuilder.b(7, offsets[7]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
+            flatBufferBuilder.addReference(3, offsets[3]);
+            flatBufferBuilder.addReference(4, offsets[4]);
+            flatBufferBuilder.addReference(5, offsets[5]);
+            flatBufferBuilder.addReference(6, offsets[6]);
+            flatBufferBuilder.addReference(7, offsets[7]);
             return flatBufferBuilder.d();
         }
         return 0;

@@ -32,7 +32,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSe
             }
             // An edge with no usable node still gets a table, with slot 0 at 0.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

@@ -34,7 +34,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSe
                 }
             }
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             // The boolean is stored only when present.
             if (hasBooleans[0]) {
                 flatBufferBuilder.a(1, booleans[0]);

@@ -32,7 +32,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSe
             }
             // Edges without a usable node still produce a table, so list indexes stay aligned.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

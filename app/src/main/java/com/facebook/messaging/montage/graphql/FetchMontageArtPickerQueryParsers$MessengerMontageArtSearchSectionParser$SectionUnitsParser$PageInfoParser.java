@@ -33,7 +33,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSe
                 }
             }
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             // The boolean is written only when it was present in the JSON.
             if (hasBooleans[0]) {
                 flatBufferBuilder.a(1, booleans[0]);

@@ -34,9 +34,9 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSe
             }
             // Three slots, each 0 when its field was missing.
             flatBufferBuilder.c(3);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
             return flatBufferBuilder.d();
         }
         return 0;

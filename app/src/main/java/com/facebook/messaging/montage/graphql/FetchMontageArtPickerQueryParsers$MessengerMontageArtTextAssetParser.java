@@ -48,11 +48,11 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtTextAsse
             // Here rotation is in slot 5, while the image asset keeps it in slot 4. Keep each
             // layout on its own.
             flatBufferBuilder.c(6);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
-            flatBufferBuilder.b(3, offsets[3]);
-            flatBufferBuilder.b(4, offsets[4]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
+            flatBufferBuilder.addReference(3, offsets[3]);
+            flatBufferBuilder.addReference(4, offsets[4]);
             // A rotation of 0.0 may be left unstored because of the default.
             if (hasDoubles[0]) {
                 flatBufferBuilder.a(5, doubles[0], 0.0d);

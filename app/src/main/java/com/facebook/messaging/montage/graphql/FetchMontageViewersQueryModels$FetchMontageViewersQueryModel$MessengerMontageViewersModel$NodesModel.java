@@ -78,8 +78,8 @@ public final class FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$
         int name_offset = flatBufferBuilder.b(getName());
         // The table is declared with 2 slots, matching the field count given to the constructor.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, objectType__fragment_type_offset);
-        flatBufferBuilder.b(1, name_offset);
+        flatBufferBuilder.addReference(0, objectType__fragment_type_offset);
+        flatBufferBuilder.addReference(1, name_offset);
         i();
         return flatBufferBuilder.d();
     }

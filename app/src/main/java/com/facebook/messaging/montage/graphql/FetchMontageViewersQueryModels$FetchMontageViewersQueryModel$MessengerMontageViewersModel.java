@@ -72,7 +72,7 @@ public final class FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$
         int nodes_offset = ModelHelper.flatten(flatBufferBuilder, getNodes());
         // A single-slot table, matching super(1).
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nodes_offset);
+        flatBufferBuilder.addReference(0, nodes_offset);
         i();
         return flatBufferBuilder.d();
     }

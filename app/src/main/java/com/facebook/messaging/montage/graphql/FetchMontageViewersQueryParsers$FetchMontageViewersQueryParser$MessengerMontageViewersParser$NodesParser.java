@@ -42,8 +42,8 @@ public final class FetchMontageViewersQueryParsers$FetchMontageViewersQueryParse
             // The table is built only after all child values are written, since the builder cannot
             // nest table construction.
             fb.c(2);
-            fb.b(0, fieldOffset[0]);
-            fb.b(1, fieldOffset[1]);
+            fb.addReference(0, fieldOffset[0]);
+            fb.addReference(1, fieldOffset[1]);
             offset = fb.d();
         }
 

@@ -34,7 +34,7 @@ public final class FetchMontageViewersQueryParsers$FetchMontageViewersQueryParse
 
             // One-field table, written after the nodes vector is complete.
             fb.c(1);
-            fb.b(0, numArray[0]);
+            fb.addReference(0, numArray[0]);
             offset = fb.d();
         }
 

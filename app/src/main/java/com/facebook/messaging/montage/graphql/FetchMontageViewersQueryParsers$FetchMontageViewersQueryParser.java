@@ -34,7 +34,7 @@ public final class FetchMontageViewersQueryParsers$FetchMontageViewersQueryParse
             // Built only after the nested viewers table, because child offsets must exist before
             // the parent table starts.
             fb.c(1);
-            fb.b(0, numArray[0]);
+            fb.addReference(0, numArray[0]);
             offset = fb.d();
         }
 

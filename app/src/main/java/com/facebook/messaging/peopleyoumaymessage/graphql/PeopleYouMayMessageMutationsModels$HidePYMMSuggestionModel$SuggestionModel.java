@@ -100,7 +100,7 @@ public final class PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$Su
         int b = flatBufferBuilder.b(getId());
         // Field order must match the parser: id at 0, is_pymm_hidden at 1.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.a(1, this.isPymmHidden);
         i();
         return flatBufferBuilder.d();

@@ -65,7 +65,7 @@ public final class PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel ex
         // A null suggestion is passed on to ModelHelper rather than checked here.
         int a = ModelHelper.flatten(flatBufferBuilder, getSuggestion());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         i();
         return flatBufferBuilder.d();
     }

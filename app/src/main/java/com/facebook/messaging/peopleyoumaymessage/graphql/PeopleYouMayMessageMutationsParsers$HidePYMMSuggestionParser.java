@@ -34,7 +34,7 @@ public final class PeopleYouMayMessageMutationsParsers$HidePYMMSuggestionParser 
             }
             // A missing or null suggestion leaves offset 0 in slot 0.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             i = flatBufferBuilder.d();
         }
         return i;

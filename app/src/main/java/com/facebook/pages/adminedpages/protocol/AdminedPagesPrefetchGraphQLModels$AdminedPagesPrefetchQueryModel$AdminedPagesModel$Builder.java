@@ -41,7 +41,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  // The trailing 0 is the default value, so a total count of 0 matches the default and
 		  // reads back as 0 either way.
 		  fbb.a(0, this.totalCount, 0);
-		  fbb.b(1, _offsetNodes);
+		  fbb.addReference(1, _offsetNodes);
 		  // Finishes the root table so the reader can locate it from the start of the buffer.
 		  fbb.d(fbb.d());
 		  ByteBuffer byteBuffer = ByteBuffer.wrap(fbb.e());

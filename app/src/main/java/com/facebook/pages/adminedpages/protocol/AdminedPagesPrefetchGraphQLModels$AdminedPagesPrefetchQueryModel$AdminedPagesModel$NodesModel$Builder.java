@@ -78,11 +78,11 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  // Opens a five-slot table. Slot order here must match the getters in the node model: 0
 		  // admin info, 1 name, 2 url, 3 profile picture, 4 categories.
 		  fbb.c(5);
-		  fbb.b(0, _offsetAdminInfo);
-		  fbb.b(1, _offsetName);
-		  fbb.b(2, _offsetUrl);
-		  fbb.b(3, _offsetProfilePicture);
-		  fbb.b(4, _offsetCategories);
+		  fbb.addReference(0, _offsetAdminInfo);
+		  fbb.addReference(1, _offsetName);
+		  fbb.addReference(2, _offsetUrl);
+		  fbb.addReference(3, _offsetProfilePicture);
+		  fbb.addReference(4, _offsetCategories);
 		  fbb.d(fbb.d());
 		  ByteBuffer byteBuffer = ByteBuffer.wrap(fbb.e());
 		  ((Buffer) byteBuffer).position(0);

@@ -26,7 +26,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  // The string must be written before the table is opened.
 		  int _offsetUri = fbb.b(this.uri);
 		  fbb.c(1);
-		  fbb.b(0, _offsetUri);
+		  fbb.addReference(0, _offsetUri);
 		  fbb.d(fbb.d());
 		  ByteBuffer byteBuffer = ByteBuffer.wrap(fbb.e());
 		  ((Buffer) byteBuffer).position(0);

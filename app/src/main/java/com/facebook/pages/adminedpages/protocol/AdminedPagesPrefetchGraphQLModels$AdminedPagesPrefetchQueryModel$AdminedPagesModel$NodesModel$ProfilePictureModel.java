@@ -58,7 +58,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  // needed.
 		  int _offsetUri = builder.b(getUri());
 		  builder.c(1);
-		  builder.b(0, _offsetUri);
+		  builder.addReference(0, _offsetUri);
 		  i();
 		  return builder.d();
 	 }

@@ -157,11 +157,11 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  int _offsetProfilePicture = ModelHelper.flatten(builder, getProfilePictureModel());
 		  int _offsetCategories = builder.c(getCategories());
 		  builder.c(5);
-		  builder.b(0, _offsetAdminInfo);
-		  builder.b(1, _offsetName);
-		  builder.b(2, _offsetUrl);
-		  builder.b(3, _offsetProfilePicture);
-		  builder.b(4, _offsetCategories);
+		  builder.addReference(0, _offsetAdminInfo);
+		  builder.addReference(1, _offsetName);
+		  builder.addReference(2, _offsetUrl);
+		  builder.addReference(3, _offsetProfilePicture);
+		  builder.addReference(4, _offsetCategories);
 		  i();
 		  return builder.d();
 	 }

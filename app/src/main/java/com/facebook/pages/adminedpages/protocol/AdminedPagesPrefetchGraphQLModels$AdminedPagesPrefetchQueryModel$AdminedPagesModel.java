@@ -84,7 +84,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  builder.c(2);
 		  // Writes the cached count with default 0, matching the default used when reading.
 		  builder.a(0, this.totalCount, 0);
-		  builder.b(1, _offsetNodes);
+		  builder.addReference(1, _offsetNodes);
 		  i();
 		  return builder.d();
 	 }

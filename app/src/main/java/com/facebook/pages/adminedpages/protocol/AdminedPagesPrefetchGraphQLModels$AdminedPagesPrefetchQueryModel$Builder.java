@@ -27,7 +27,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  // The nested connection must be serialized before the root table is opened.
 		  int _offsetAdminedPages = ModelHelper.flatten(fbb, this.adminedPages);
 		  fbb.c(1);
-		  fbb.b(0, _offsetAdminedPages);
+		  fbb.addReference(0, _offsetAdminedPages);
 		  fbb.d(fbb.d());
 		  ByteBuffer byteBuffer = ByteBuffer.wrap(fbb.e());
 		  ((Buffer) byteBuffer).position(0);

@@ -73,7 +73,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  // The nested offset is built before opening the one-slot root table.
 		  int _offsetAdminedPages = ModelHelper.flatten(builder, getAdminedPagesModel());
 		  builder.c(1);
-		  builder.b(0, _offsetAdminedPages);
+		  builder.addReference(0, _offsetAdminedPages);
 		  i();
 		  return builder.d();
 	 }

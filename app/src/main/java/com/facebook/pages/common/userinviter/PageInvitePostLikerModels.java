@@ -74,7 +74,7 @@ public class PageInvitePostLikerModels {
       // and its offset goes into slot 0.
       int clientMutationIdIndex = builder.b(getClientMutationId());
       builder.c(1);
-      builder.b(0, clientMutationIdIndex);
+      builder.addReference(0, clientMutationIdIndex);
       i();
       return builder.d();
     }

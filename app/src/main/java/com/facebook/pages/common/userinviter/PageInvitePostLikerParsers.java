@@ -37,7 +37,7 @@ public class PageInvitePostLikerParsers {
           }
         }
         fbb.c(1);
-        fbb.b(0, fieldOffsets[0]);
+        fbb.addReference(0, fieldOffsets[0]);
         objectOffset = fbb.d();
       }
       return objectOffset;

@@ -131,8 +131,8 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
         int mediaOffset = builder.a(getMedia());
         int titleOffset = builder.a(getTitle());
         builder.c(2);
-        builder.b(0, mediaOffset);
-        builder.b(1, titleOffset);
+        builder.addReference(0, mediaOffset);
+        builder.addReference(1, titleOffset);
         endAccess();
         // d() closes the table and returns its offset for the parent to store.
         return builder.d();

@@ -130,9 +130,9 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
         int titleOffset = builder.b(getTitle());
         int subtitleOffset = builder.b(getSubtitle());
         builder.c(3);
-        builder.b(0, mediasetOffset);
-        builder.b(1, titleOffset);
-        builder.b(2, subtitleOffset);
+        builder.addReference(0, mediasetOffset);
+        builder.addReference(1, titleOffset);
+        builder.addReference(2, subtitleOffset);
         endAccess();
         return builder.d();
     }

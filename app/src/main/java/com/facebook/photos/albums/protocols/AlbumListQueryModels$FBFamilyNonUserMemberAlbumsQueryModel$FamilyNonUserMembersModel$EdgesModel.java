@@ -90,7 +90,7 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
         // The node offset has to exist before c(1) starts this table.
         int nodeOffset = builder.a(getNode());
         builder.c(1);
-        builder.b(0, nodeOffset);
+        builder.addReference(0, nodeOffset);
         endAccess();
         return builder.d();
     }

@@ -98,7 +98,7 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
         // The list offset is written before c(1) opens this table.
         int edgesOffset = builder.a(getEdges());
         builder.c(1);
-        builder.b(0, edgesOffset);
+        builder.addReference(0, edgesOffset);
         endAccess();
         return builder.d();
     }

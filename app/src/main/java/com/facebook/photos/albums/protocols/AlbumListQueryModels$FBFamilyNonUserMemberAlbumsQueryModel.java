@@ -131,8 +131,8 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel ex
         int membersOffset = builder.a(getFamilyNonUserMembers());
         int titleOffset = builder.b(getTitle());
         builder.c(2);
-        builder.b(0, membersOffset);
-        builder.b(1, titleOffset);
+        builder.addReference(0, membersOffset);
+        builder.addReference(1, titleOffset);
         endAccess();
         return builder.d();
     }

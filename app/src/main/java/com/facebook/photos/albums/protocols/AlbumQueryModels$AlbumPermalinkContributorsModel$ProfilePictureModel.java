@@ -104,7 +104,7 @@ public final class AlbumQueryModels$AlbumPermalinkContributorsModel$ProfilePictu
         flatBufferBuilder.c(3);
         // The trailing 0 is the default; a width of 0 matches it and leaves the slot unwritten.
         flatBufferBuilder.a(0, this.width, 0);
-        flatBufferBuilder.b(1, uriOffset);
+        flatBufferBuilder.addReference(1, uriOffset);
         flatBufferBuilder.a(2, this.height, 0);
         i();
         return flatBufferBuilder.d();

@@ -151,10 +151,10 @@ public final class AlbumQueryModels$AlbumPermalinkContributorsModel extends Base
         int subtitleOffset = flatBufferBuilder.b(getSubtitle());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, displayNameOffset);
-        flatBufferBuilder.b(2, subtitleOffset);
-        flatBufferBuilder.b(3, profilePictureOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, displayNameOffset);
+        flatBufferBuilder.addReference(2, subtitleOffset);
+        flatBufferBuilder.addReference(3, profilePictureOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -91,7 +91,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel
         // Nested offset must be built before c(1) opens this table.
         int imageOffset = flatBufferBuilder.a(getImage());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, imageOffset);
+        flatBufferBuilder.addReference(0, imageOffset);
         i();
         return flatBufferBuilder.d();
     }

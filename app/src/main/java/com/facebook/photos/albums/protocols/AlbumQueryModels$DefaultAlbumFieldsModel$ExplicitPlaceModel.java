@@ -144,9 +144,9 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel e
         int placeNameOffset = flatBufferBuilder.b(getPlaceName());
         int nameOffset = flatBufferBuilder.b(getName());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, placeNameOffset);
-        flatBufferBuilder.b(2, nameOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, placeNameOffset);
+        flatBufferBuilder.addReference(2, nameOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -133,9 +133,9 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectMode
         int ownerNameOffset = flatBufferBuilder.b(getOwnerName());
         int ownerUrlOffset = flatBufferBuilder.b(getOwnerUrl());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, ownerNameOffset);
-        flatBufferBuilder.b(2, ownerUrlOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, ownerNameOffset);
+        flatBufferBuilder.addReference(2, ownerUrlOffset);
         i();
         return flatBufferBuilder.d();
     }

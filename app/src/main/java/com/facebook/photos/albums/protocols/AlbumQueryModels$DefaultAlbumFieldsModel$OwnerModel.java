@@ -110,8 +110,8 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel extends B
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int ownerNameOffset = flatBufferBuilder.b(getOwnerName());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, ownerNameOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, ownerNameOffset);
         i();
         return flatBufferBuilder.d();
     }

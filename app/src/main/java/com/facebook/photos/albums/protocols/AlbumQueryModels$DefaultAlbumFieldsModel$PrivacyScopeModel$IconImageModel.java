@@ -90,8 +90,8 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$Ic
         int iconUriOffset = flatBufferBuilder.b(getIconUri());
         int iconNameOffset = flatBufferBuilder.b(getIconName());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, iconUriOffset);
-        flatBufferBuilder.b(1, iconNameOffset);
+        flatBufferBuilder.addReference(0, iconUriOffset);
+        flatBufferBuilder.addReference(1, iconNameOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -96,7 +96,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$Pr
         // The list offset is built before c(1) opens the table.
         int optionsOffset = flatBufferBuilder.a(getOptions());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, optionsOffset);
+        flatBufferBuilder.addReference(0, optionsOffset);
         i();
         return flatBufferBuilder.d();
     }

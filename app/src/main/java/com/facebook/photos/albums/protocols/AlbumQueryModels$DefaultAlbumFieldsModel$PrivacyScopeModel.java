@@ -144,11 +144,11 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel ex
         int scopeSubtitleOffset = flatBufferBuilder.b(getScopeSubtitle());
         int privacyOptionsOffset = flatBufferBuilder.a(getPrivacyOptions());
         flatBufferBuilder.c(5);
-        flatBufferBuilder.b(0, scopeTypeOffset);
-        flatBufferBuilder.b(1, iconImageOffset);
-        flatBufferBuilder.b(2, scopeLabelOffset);
-        flatBufferBuilder.b(3, scopeSubtitleOffset);
-        flatBufferBuilder.b(4, privacyOptionsOffset);
+        flatBufferBuilder.addReference(0, scopeTypeOffset);
+        flatBufferBuilder.addReference(1, iconImageOffset);
+        flatBufferBuilder.addReference(2, scopeLabelOffset);
+        flatBufferBuilder.addReference(3, scopeSubtitleOffset);
+        flatBufferBuilder.addReference(4, privacyOptionsOffset);
         i();
         return flatBufferBuilder.d();
     }

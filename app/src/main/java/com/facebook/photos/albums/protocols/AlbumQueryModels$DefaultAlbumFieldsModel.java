@@ -308,23 +308,23 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel extends BaseModel im
         int summaryOffset = flatBufferBuilder.a(getSummary());
         int urlOffset = flatBufferBuilder.b(getUrl());
         flatBufferBuilder.c(16);
-        flatBufferBuilder.b(0, coverPhotoOffset);
-        flatBufferBuilder.b(1, apiTypeOffset);
+        flatBufferBuilder.addReference(0, coverPhotoOffset);
+        flatBufferBuilder.addReference(1, apiTypeOffset);
         flatBufferBuilder.a(2, this.canUpload);
         flatBufferBuilder.a(3, this.canEdit);
         flatBufferBuilder.a(4, this.canTag);
         flatBufferBuilder.a(5, this.isLocked);
         // A default of 0L means a zero count or time is left unwritten and reads back as 0.
         flatBufferBuilder.a(6, this.photoCount, 0L);
-        flatBufferBuilder.b(7, explicitPlaceOffset);
-        flatBufferBuilder.b(8, titleOffset);
-        flatBufferBuilder.b(9, mediaOwnerObjectOffset);
-        flatBufferBuilder.b(10, descriptionOffset);
+        flatBufferBuilder.addReference(7, explicitPlaceOffset);
+        flatBufferBuilder.addReference(8, titleOffset);
+        flatBufferBuilder.addReference(9, mediaOwnerObjectOffset);
+        flatBufferBuilder.addReference(10, descriptionOffset);
         flatBufferBuilder.a(11, this.updatedTime, 0L);
-        flatBufferBuilder.b(12, ownerOffset);
-        flatBufferBuilder.b(13, privacyScopeOffset);
-        flatBufferBuilder.b(14, summaryOffset);
-        flatBufferBuilder.b(15, urlOffset);
+        flatBufferBuilder.addReference(12, ownerOffset);
+        flatBufferBuilder.addReference(13, privacyScopeOffset);
+        flatBufferBuilder.addReference(14, summaryOffset);
+        flatBufferBuilder.addReference(15, urlOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -118,8 +118,8 @@ public final class MediasetQueryModels$AccessibilityMediaSetMediaConnectionModel
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int nameOffset = flatBufferBuilder.b(getName());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, nameOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -111,7 +111,7 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
         int b = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(3);
         flatBufferBuilder.a(0, this.width, 0);
-        flatBufferBuilder.b(1, b);
+        flatBufferBuilder.addReference(1, b);
         flatBufferBuilder.a(2, this.height, 0);
         i();
         return flatBufferBuilder.d();

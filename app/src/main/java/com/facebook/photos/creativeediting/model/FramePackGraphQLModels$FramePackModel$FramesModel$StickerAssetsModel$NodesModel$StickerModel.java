@@ -130,8 +130,8 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
         int b = flatBufferBuilder.b(getId());
         int a = flatBufferBuilder.a(getPreviewImageModel());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, b);
-        flatBufferBuilder.b(1, a);
+        flatBufferBuilder.addReference(0, b);
+        flatBufferBuilder.addReference(1, a);
         i();
         return flatBufferBuilder.d();
     }

@@ -148,10 +148,10 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
         int a2 = flatBufferBuilder.a(getPortraitPositionModel());
         int a3 = flatBufferBuilder.a(getStickerModel());
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, a);
-        flatBufferBuilder.b(1, a2);
+        flatBufferBuilder.addReference(0, a);
+        flatBufferBuilder.addReference(1, a2);
         flatBufferBuilder.a(2, this.scale, 0.0d);
-        flatBufferBuilder.b(3, a3);
+        flatBufferBuilder.addReference(3, a3);
         i();
         return flatBufferBuilder.d();
     }

@@ -107,7 +107,7 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
         h();
         int a = flatBufferBuilder.a(getNodes());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         i();
         return flatBufferBuilder.d();
     }

@@ -152,9 +152,9 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel extends Bas
         int a = flatBufferBuilder.a(getStickerAssetsModel());
         flatBufferBuilder.c(4);
         flatBufferBuilder.a(0, this.id, 0L);
-        flatBufferBuilder.b(1, b);
+        flatBufferBuilder.addReference(1, b);
         flatBufferBuilder.a(2, this.timestamp, 0L);
-        flatBufferBuilder.b(3, a);
+        flatBufferBuilder.addReference(3, a);
         i();
         return flatBufferBuilder.d();
     }

@@ -117,8 +117,8 @@ public final class FramePackGraphQLModels$FramePackModel extends BaseModel imple
         int b = flatBufferBuilder.b(getTitle());
         flatBufferBuilder.c(4);
         flatBufferBuilder.a(0, this.id, 0L);
-        flatBufferBuilder.b(1, a);
-        flatBufferBuilder.b(2, b);
+        flatBufferBuilder.addReference(1, a);
+        flatBufferBuilder.addReference(2, b);
         flatBufferBuilder.a(3, this.timestamp, 0L);
         i();
         return flatBufferBuilder.d();

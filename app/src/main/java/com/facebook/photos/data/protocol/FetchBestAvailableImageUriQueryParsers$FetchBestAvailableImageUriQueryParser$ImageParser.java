@@ -50,7 +50,7 @@ public final class FetchBestAvailableImageUriQueryParsers$FetchBestAvailableImag
             if (hasValues[0]) {
                 flatBufferBuilder.a(0, intValues[0], 0);
             }
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             if (hasValues[1]) {
                 flatBufferBuilder.a(2, intValues[1], 0);
             }

@@ -42,8 +42,8 @@ public final class FetchBestAvailableImageUriQueryParsers$FetchBestAvailableImag
             }
             // The 2 matches slots 0 and 1; a field that never appeared keeps offset 0.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             offset = flatBufferBuilder.d();
         }
         return offset;

@@ -40,8 +40,8 @@ public final class PhotosLocationTagSuggestionMutationsParsers$PlaceSuggestionMu
             }
             // The 2 matches slots 0 and 1; serialize reads the same slot numbers.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             offset = flatBufferBuilder.d();
         }
         return offset;

@@ -33,7 +33,7 @@ public final class PhotosLocationTagSuggestionMutationsParsers$RejectPlaceSugges
             }
             // One slot; a missing or null photo leaves offset 0 there.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             offset = flatBufferBuilder.d();
         }
         return offset;

@@ -38,8 +38,8 @@ public final class PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackPars
             // written while a table is open; slot numbers must match the indices read in
             // serialize.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             i = flatBufferBuilder.d();
         }
         return i;

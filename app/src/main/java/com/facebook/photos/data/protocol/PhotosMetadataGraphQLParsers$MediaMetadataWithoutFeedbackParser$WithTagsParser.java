@@ -31,7 +31,7 @@ public final class PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackPars
             }
             // The table has one slot, and slot 0 holds the nodes vector offset.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             i = flatBufferBuilder.d();
         }
         return i;

@@ -62,9 +62,9 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser
             // Children were written above; the table must be started only after they are finished,
             // and holds exactly three slots.
             paramFlatBufferBuilder.c(3);
-            paramFlatBufferBuilder.b(0, arrayOfInt[0]);
-            paramFlatBufferBuilder.b(1, arrayOfInt[1]);
-            paramFlatBufferBuilder.b(2, arrayOfInt[2]);
+            paramFlatBufferBuilder.addReference(0, arrayOfInt[0]);
+            paramFlatBufferBuilder.addReference(1, arrayOfInt[1]);
+            paramFlatBufferBuilder.addReference(2, arrayOfInt[2]);
             i = paramFlatBufferBuilder.d();
         }
         return i;

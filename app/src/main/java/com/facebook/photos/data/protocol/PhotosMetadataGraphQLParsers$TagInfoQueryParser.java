@@ -46,7 +46,7 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser
             // The edges list is already written, since a table cannot be open while its children
             // are built.
             paramFlatBufferBuilder.c(1);
-            paramFlatBufferBuilder.b(0, arrayOfInt[0]);
+            paramFlatBufferBuilder.addReference(0, arrayOfInt[0]);
             i = paramFlatBufferBuilder.d();
         }
         return i;

@@ -50,14 +50,14 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel$Builder
         int i4 = ModelHelper.flatten(localFlatBufferBuilder, this.image);
         // Slot order 0 to 7 must match the indices the model getters read from.
         localFlatBufferBuilder.c(8);
-        localFlatBufferBuilder.b(0, i);
-        localFlatBufferBuilder.b(1, j);
-        localFlatBufferBuilder.b(2, k);
-        localFlatBufferBuilder.b(3, m);
-        localFlatBufferBuilder.b(4, n);
-        localFlatBufferBuilder.b(5, i1);
-        localFlatBufferBuilder.b(6, i2);
-        localFlatBufferBuilder.b(7, i4);
+        localFlatBufferBuilder.addReference(0, i);
+        localFlatBufferBuilder.addReference(1, j);
+        localFlatBufferBuilder.addReference(2, k);
+        localFlatBufferBuilder.addReference(3, m);
+        localFlatBufferBuilder.addReference(4, n);
+        localFlatBufferBuilder.addReference(5, i1);
+        localFlatBufferBuilder.addReference(6, i2);
+        localFlatBufferBuilder.addReference(7, i4);
         int i3 = localFlatBufferBuilder.d();
         // Marks the table as root so the model can locate it from the start of the byte array.
         localFlatBufferBuilder.d(i3);

@@ -187,14 +187,14 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel extends BaseM
     int i6 = ModelHelper.flatten(paramFlatBufferBuilder, getImageModel());
     // Slot indices here must stay in step with the getters and the Builder.
     paramFlatBufferBuilder.c(8);
-    paramFlatBufferBuilder.b(0, k);
-    paramFlatBufferBuilder.b(1, l);
-    paramFlatBufferBuilder.b(2, i1);
-    paramFlatBufferBuilder.b(3, i2);
-    paramFlatBufferBuilder.b(4, i3);
-    paramFlatBufferBuilder.b(5, i4);
-    paramFlatBufferBuilder.b(6, i5);
-    paramFlatBufferBuilder.b(7, i6);
+    paramFlatBufferBuilder.addReference(0, k);
+    paramFlatBufferBuilder.addReference(1, l);
+    paramFlatBufferBuilder.addReference(2, i1);
+    paramFlatBufferBuilder.addReference(3, i2);
+    paramFlatBufferBuilder.addReference(4, i3);
+    paramFlatBufferBuilder.addReference(5, i4);
+    paramFlatBufferBuilder.addReference(6, i5);
+    paramFlatBufferBuilder.addReference(7, i6);
     i();
     return paramFlatBufferBuilder.d();
   }

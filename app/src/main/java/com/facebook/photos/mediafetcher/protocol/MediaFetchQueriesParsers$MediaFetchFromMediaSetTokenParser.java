@@ -44,8 +44,8 @@ public final class MediaFetchQueriesParsers$MediaFetchFromMediaSetTokenParser {
             // before this table is started. The table slot count must match the fieldOffsets
             // length.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
-            flatBufferBuilder.b(1, fieldOffsets[1]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(1, fieldOffsets[1]);
             offset = flatBufferBuilder.d();
         }
         return offset;

@@ -41,8 +41,8 @@ public final class MediaFetchQueriesParsers$MediaFetchFromReactionComponentParse
             // The table is opened after all children are built, since nested tables cannot be
             // created while this one is open. The count 2 must equal the fieldOffsets size.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
-            flatBufferBuilder.b(1, fieldOffsets[1]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(1, fieldOffsets[1]);
             offset = flatBufferBuilder.d();
         }
         return offset;

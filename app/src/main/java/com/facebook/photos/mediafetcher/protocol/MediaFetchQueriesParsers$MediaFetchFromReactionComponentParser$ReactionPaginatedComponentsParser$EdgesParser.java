@@ -35,7 +35,7 @@ public final class MediaFetchQueriesParsers$MediaFetchFromReactionComponentParse
                 }
             }
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
             offset = flatBufferBuilder.d();
         }
         return offset;

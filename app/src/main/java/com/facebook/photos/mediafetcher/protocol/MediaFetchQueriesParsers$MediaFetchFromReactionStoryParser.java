@@ -40,8 +40,8 @@ public final class MediaFetchQueriesParsers$MediaFetchFromReactionStoryParser {
             // The table is built only after nested builds finish. The count of 2 must equal
             // fieldOffsets.length.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
-            flatBufferBuilder.b(1, fieldOffsets[1]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(1, fieldOffsets[1]);
             offset = flatBufferBuilder.d();
         }
         return offset;

@@ -46,7 +46,7 @@ public final class MediaFetchQueriesParsers$MediaFetchFromStoryParser$Attachment
       // The table must be opened only after all nested values are written. Child offsets have to
       // exist before the parent table starts.
       paramFlatBufferBuilder.c(1);
-      paramFlatBufferBuilder.b(0, arrayOfInt[0]);
+      paramFlatBufferBuilder.addReference(0, arrayOfInt[0]);
       i = paramFlatBufferBuilder.d();
     }
     return i;

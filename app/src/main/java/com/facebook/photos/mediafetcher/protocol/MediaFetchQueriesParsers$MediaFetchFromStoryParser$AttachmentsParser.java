@@ -44,7 +44,7 @@ public final class MediaFetchQueriesParsers$MediaFetchFromStoryParser$Attachment
       // Table building comes after the field loop because the subattachment list must already be
       // finished in the builder.
       paramFlatBufferBuilder.c(1);
-      paramFlatBufferBuilder.b(0, arrayOfInt[0]);
+      paramFlatBufferBuilder.addReference(0, arrayOfInt[0]);
       i = paramFlatBufferBuilder.d();
     }
     return i;

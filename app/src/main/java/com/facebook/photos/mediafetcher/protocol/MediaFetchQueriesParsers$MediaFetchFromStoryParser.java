@@ -43,8 +43,8 @@ public final class MediaFetchQueriesParsers$MediaFetchFromStoryParser
         }
       }
       paramFlatBufferBuilder.c(2);
-      paramFlatBufferBuilder.b(0, arrayOfInt[0]);
-      paramFlatBufferBuilder.b(1, arrayOfInt[1]);
+      paramFlatBufferBuilder.addReference(0, arrayOfInt[0]);
+      paramFlatBufferBuilder.addReference(1, arrayOfInt[1]);
       i = paramFlatBufferBuilder.d();
     }
     return i;

@@ -48,8 +48,8 @@ public final class MediaFetchQueriesParsers$MediaFetchPageMenusParser$PagePhotoM
       // Two slots are always reserved, even when only one field was present. An unset slot keeps
       // the value 0.
       paramFlatBufferBuilder.c(2);
-      paramFlatBufferBuilder.b(0, arrayOfInt[0]);
-      paramFlatBufferBuilder.b(1, arrayOfInt[1]);
+      paramFlatBufferBuilder.addReference(0, arrayOfInt[0]);
+      paramFlatBufferBuilder.addReference(1, arrayOfInt[1]);
       i = paramFlatBufferBuilder.d();
     }
     return i;

@@ -41,7 +41,7 @@ public final class MediaFetchQueriesParsers$MediaFetchPageMenusParser$PagePhotoM
         }
       }
       paramFlatBufferBuilder.c(1);
-      paramFlatBufferBuilder.b(0, arrayOfInt[0]);
+      paramFlatBufferBuilder.addReference(0, arrayOfInt[0]);
       i = paramFlatBufferBuilder.d();
     }
     return i;

@@ -38,7 +38,7 @@ public final class MediaFetchQueriesParsers$MediaFetchPageMenusParser$PagePhotoM
       }
       // Opened after the loop so the node list is complete before this table refers to it.
       paramFlatBufferBuilder.c(1);
-      paramFlatBufferBuilder.b(0, arrayOfInt[0]);
+      paramFlatBufferBuilder.addReference(0, arrayOfInt[0]);
       i = paramFlatBufferBuilder.d();
     }
     return i;

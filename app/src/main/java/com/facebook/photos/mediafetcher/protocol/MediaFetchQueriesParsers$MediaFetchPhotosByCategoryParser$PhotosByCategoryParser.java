@@ -48,8 +48,8 @@ public final class MediaFetchQueriesParsers$MediaFetchPhotosByCategoryParser$Pho
       // Slot indexes 0 and 1 must match the reads on the serializer side. Swapping them would
       // cross the two fields.
       paramFlatBufferBuilder.c(2);
-      paramFlatBufferBuilder.b(0, arrayOfInt[0]);
-      paramFlatBufferBuilder.b(1, arrayOfInt[1]);
+      paramFlatBufferBuilder.addReference(0, arrayOfInt[0]);
+      paramFlatBufferBuilder.addReference(1, arrayOfInt[1]);
       i = paramFlatBufferBuilder.d();
     }
     return i;

@@ -37,7 +37,7 @@ public final class MediaFetchQueriesParsers$MediaFetchPhotosByCategoryParser
         }
       }
       paramFlatBufferBuilder.c(1);
-      paramFlatBufferBuilder.b(0, arrayOfInt[0]);
+      paramFlatBufferBuilder.addReference(0, arrayOfInt[0]);
       i = paramFlatBufferBuilder.d();
     }
     return i;

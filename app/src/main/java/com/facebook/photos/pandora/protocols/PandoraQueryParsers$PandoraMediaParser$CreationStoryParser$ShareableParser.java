@@ -40,8 +40,8 @@ public final class PandoraQueryParsers$PandoraMediaParser$CreationStoryParser$Sh
         }
       }
       fbb.c(2);
-      fbb.b(0, offsets[0]);
-      fbb.b(1, offsets[1]);
+      fbb.addReference(0, offsets[0]);
+      fbb.addReference(1, offsets[1]);
       i = fbb.d();
     }
     return i;

@@ -56,18 +56,18 @@ public final class PandoraQueryParsers$PandoraMediaParser$CreationStoryParser {
       // All nested children above are finished before the table is opened, as the builder
       // requires.
       fbb.c(7);
-      fbb.b(0, offsets[0]);
-      fbb.b(1, offsets[1]);
-      fbb.b(2, offsets[2]);
+      fbb.addReference(0, offsets[0]);
+      fbb.addReference(1, offsets[1]);
+      fbb.addReference(2, offsets[2]);
       // slot 3 holds the creation time and is only written when it was present
       if (hasCreationTime[0]) {
         // With a default of 0, a creation time of 0 is indistinguishable from an absent one when
         // read back.
         fbb.a(3, creationTime[0], 0L);
       }
-      fbb.b(4, offsets[4]);
-      fbb.b(5, offsets[5]);
-      fbb.b(6, offsets[6]);
+      fbb.addReference(4, offsets[4]);
+      fbb.addReference(5, offsets[5]);
+      fbb.addReference(6, offsets[6]);
       i = fbb.d();
     }
     return i;

@@ -38,7 +38,7 @@ public final class PandoraQueryParsers$PandoraMediaParser$PhotoEncodingsParser {
         }
       }
       fbb.c(1);
-      fbb.b(0, offsets[0]);
+      fbb.addReference(0, offsets[0]);
       i = fbb.d();
     }
     return i;

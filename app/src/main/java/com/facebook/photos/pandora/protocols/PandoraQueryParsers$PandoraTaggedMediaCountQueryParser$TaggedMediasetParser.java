@@ -38,7 +38,7 @@ public final class PandoraQueryParsers$PandoraTaggedMediaCountQueryParser$Tagged
       // The table is opened only after the loop, since nested children must be finished in the
       // builder before this one starts.
       flatBufferBuilder.c(1);
-      flatBufferBuilder.b(0, offsets[0]);
+      flatBufferBuilder.addReference(0, offsets[0]);
       i = flatBufferBuilder.d();
     }
     // Stays 0 when the current token is not an object, so callers see no table.

@@ -37,7 +37,7 @@ public final class PandoraQueryParsers$PandoraTaggedMediasetQueryParser$TaggedMe
       }
       // The table is opened after the child is built, since nested tables must be finished first.
       flatBufferBuilder.c(1);
-      flatBufferBuilder.b(0, offsets[0]);
+      flatBufferBuilder.addReference(0, offsets[0]);
       i = flatBufferBuilder.d();
     }
     // Stays 0 when the input is not an object.

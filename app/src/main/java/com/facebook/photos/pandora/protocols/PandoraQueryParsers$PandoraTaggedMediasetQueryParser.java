@@ -42,8 +42,8 @@ public final class PandoraQueryParsers$PandoraTaggedMediasetQueryParser
       }
       // Slot indexes 0 and 1 must match the getReference indexes in serialize.
       flatBufferBuilder.c(2);
-      flatBufferBuilder.b(0, offsets[0]);
-      flatBufferBuilder.b(1, offsets[1]);
+      flatBufferBuilder.addReference(0, offsets[0]);
+      flatBufferBuilder.addReference(1, offsets[1]);
       i = flatBufferBuilder.d();
     }
     // Returns 0 with no table when the input is not a JSON object.

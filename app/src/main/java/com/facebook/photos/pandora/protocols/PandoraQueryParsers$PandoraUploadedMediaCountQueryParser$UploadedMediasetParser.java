@@ -37,7 +37,7 @@ public final class PandoraQueryParsers$PandoraUploadedMediaCountQueryParser$Uplo
       }
       // The table is opened after the loop, once the nested media table is finished.
       flatBufferBuilder.c(1);
-      flatBufferBuilder.b(0, offsets[0]);
+      flatBufferBuilder.addReference(0, offsets[0]);
       i = flatBufferBuilder.d();
     }
     // Stays 0 when the input is not an object.

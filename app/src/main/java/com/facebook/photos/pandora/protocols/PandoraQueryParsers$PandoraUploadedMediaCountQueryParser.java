@@ -37,7 +37,7 @@ public final class PandoraQueryParsers$PandoraUploadedMediaCountQueryParser
       }
       // The table opens after the loop so the child table is already complete.
       flatBufferBuilder.c(1);
-      flatBufferBuilder.b(0, offsets[0]);
+      flatBufferBuilder.addReference(0, offsets[0]);
       i = flatBufferBuilder.d();
     }
     // Returns 0 with no table when the input is not a JSON object.

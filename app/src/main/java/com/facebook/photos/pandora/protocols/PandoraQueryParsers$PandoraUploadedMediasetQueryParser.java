@@ -48,7 +48,7 @@ public final class PandoraQueryParsers$PandoraUploadedMediasetQueryParser {
     // The table has one slot, and slot 0 must match the index read back by buffer.g(..., 0) in
     // serializeToJson. Adding a field means raising this count and keeping both indexes in step.
     builder.c(1);
-    builder.b(0, offsets[0]);
+    builder.addReference(0, offsets[0]);
 
     return builder.d();
   }

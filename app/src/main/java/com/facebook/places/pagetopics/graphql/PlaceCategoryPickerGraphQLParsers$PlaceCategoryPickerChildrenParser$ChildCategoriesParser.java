@@ -34,7 +34,7 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerChildren
             }
             // The slot count and the index 0 must match what writeChildCategories reads.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -39,8 +39,8 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerChildren
             // The slot count here and the indices read in writeChildren must stay in step. A new
             // field needs a new slot in both places.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
-            flatBufferBuilder.b(1, fieldOffsets[1]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(1, fieldOffsets[1]);
             result = flatBufferBuilder.d();
         }
         return result;

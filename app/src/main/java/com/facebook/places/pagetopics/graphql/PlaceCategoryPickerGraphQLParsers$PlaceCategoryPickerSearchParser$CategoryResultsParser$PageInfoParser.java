@@ -36,8 +36,8 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerSearchPa
             // Slot order must match writePageInfo: index 0 is end_cursor and index 1 is
             // start_cursor.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
-            flatBufferBuilder.b(1, fieldOffsets[1]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(1, fieldOffsets[1]);
             result = flatBufferBuilder.d();
         }
         return result;

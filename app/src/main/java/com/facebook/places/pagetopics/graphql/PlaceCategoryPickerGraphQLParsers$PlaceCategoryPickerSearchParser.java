@@ -34,7 +34,7 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerSearchPa
             }
             // The single slot here must match the index 0 read in writeSearch.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

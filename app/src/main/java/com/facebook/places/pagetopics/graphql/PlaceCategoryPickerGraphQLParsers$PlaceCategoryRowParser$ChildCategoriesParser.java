@@ -33,7 +33,7 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryRowParser$Chil
             }
             // The slot count and index must match writeChildCategories.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -51,14 +51,14 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryRowParser {
             // The count of five covers slot 3 even though it has no entry in fieldOffsets. Indices
             // here must match writeRow.
             flatBufferBuilder.c(5);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
-            flatBufferBuilder.b(1, fieldOffsets[1]);
-            flatBufferBuilder.b(2, fieldOffsets[2]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(1, fieldOffsets[1]);
+            flatBufferBuilder.addReference(2, fieldOffsets[2]);
             // When the key was absent or null, slot 3 is not written at all.
             if (hasIsChoosable[0]) {
                 flatBufferBuilder.a(3, isChoosable[0]);
             }
-            flatBufferBuilder.b(4, fieldOffsets[4]);
+            flatBufferBuilder.addReference(4, fieldOffsets[4]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -37,8 +37,8 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
                 }
             }
             fbb.c(2);
-            fbb.b(0, buffer[0]);
-            fbb.b(1, buffer[1]);
+            fbb.addReference(0, buffer[0]);
+            fbb.addReference(1, buffer[1]);
             return fbb.d();
         }
         return 0;

@@ -62,12 +62,12 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
             // All six slots are written. A slot whose key was missing or null stays 0, and
             // writeToJson reads 0 as absent.
             fbb.c(6);
-            fbb.b(0, buffer[0]);
-            fbb.b(1, buffer[1]);
-            fbb.b(2, buffer[2]);
-            fbb.b(3, buffer[3]);
-            fbb.b(4, buffer[4]);
-            fbb.b(5, buffer[5]);
+            fbb.addReference(0, buffer[0]);
+            fbb.addReference(1, buffer[1]);
+            fbb.addReference(2, buffer[2]);
+            fbb.addReference(3, buffer[3]);
+            fbb.addReference(4, buffer[4]);
+            fbb.addReference(5, buffer[5]);
             i = fbb.d();
         }
         return i;

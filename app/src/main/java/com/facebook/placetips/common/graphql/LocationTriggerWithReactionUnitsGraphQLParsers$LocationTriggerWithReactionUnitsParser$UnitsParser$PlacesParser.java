@@ -50,10 +50,10 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
                 }
             }
             fbb.c(4);
-            fbb.b(0, buffer[0]);
-            fbb.b(1, buffer[1]);
-            fbb.b(2, buffer[2]);
-            fbb.b(3, buffer[3]);
+            fbb.addReference(0, buffer[0]);
+            fbb.addReference(1, buffer[1]);
+            fbb.addReference(2, buffer[2]);
+            fbb.addReference(3, buffer[3]);
             i = fbb.d();
         }
         return i;

@@ -45,11 +45,11 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
                 }
             }
             fbb.c(3);
-            fbb.b(0, buffer[0]);
+            fbb.addReference(0, buffer[0]);
             if (hasLocalModuleRank) {
                 fbb.a(1, localModuleRankHolder, 0);
             }
-            fbb.b(2, buffer[2]);
+            fbb.addReference(2, buffer[2]);
             return fbb.d();
         }
         return 0;

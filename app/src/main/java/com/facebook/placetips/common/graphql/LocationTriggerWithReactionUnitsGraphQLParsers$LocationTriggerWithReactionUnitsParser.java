@@ -32,7 +32,7 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
                 }
             }
             fbb.c(1);
-            fbb.b(0, buffer[0]);
+            fbb.addReference(0, buffer[0]);
             return fbb.d();
         }
         return 0;

@@ -107,7 +107,7 @@ public final class GravitySettingsMutationModels$GravityBlacklistFeedbackMutatio
         // a one-slot table.
         int clientMutationIdOffset = flatBufferBuilder.b(getClientMutationId());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, clientMutationIdOffset);
+        flatBufferBuilder.addReference(0, clientMutationIdOffset);
         super.endModelAccess();
         return flatBufferBuilder.d();
     }

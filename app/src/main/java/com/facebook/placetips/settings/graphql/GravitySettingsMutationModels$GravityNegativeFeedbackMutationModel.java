@@ -99,7 +99,7 @@ public final class GravitySettingsMutationModels$GravityNegativeFeedbackMutation
         // The string must be written before the table starts; its offset is then placed in slot 0.
         int clientMutationIdOffset = flatBufferBuilder.b(getClientMutationId());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, clientMutationIdOffset);
+        flatBufferBuilder.addReference(0, clientMutationIdOffset);
         super.endModelAccess();
         return flatBufferBuilder.d();
     }

@@ -114,7 +114,7 @@ public final class GravitySettingsMutationModels$GravitySettingsMutationModel ex
         // slot 0.
         int settingsOffset = flatBufferBuilder.a(getSettings());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, settingsOffset);
+        flatBufferBuilder.addReference(0, settingsOffset);
         super.endModelAccess();
         return flatBufferBuilder.d();
     }

@@ -100,7 +100,7 @@ public final class GravitySettingsMutationModels$GravityUnblacklistFeedbackMutat
         // The string must be written before the table starts; slot 0 then holds its offset.
         int clientMutationIdOffset = flatBufferBuilder.b(getClientMutationId());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, clientMutationIdOffset);
+        flatBufferBuilder.addReference(0, clientMutationIdOffset);
         super.endModelAccess();
         return flatBufferBuilder.d();
     }

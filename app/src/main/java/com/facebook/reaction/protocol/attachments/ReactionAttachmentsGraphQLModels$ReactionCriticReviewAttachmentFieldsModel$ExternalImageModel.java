@@ -52,7 +52,7 @@ public final class ReactionAttachmentsGraphQLModels$ReactionCriticReviewAttachme
         // b writes a string, unlike a, which writes a child model.
         int uriOffset = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, uriOffset);
+        flatBufferBuilder.addReference(0, uriOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -200,16 +200,16 @@ public final class ReactionCommonGraphQLModels$ReactionPlaceTipsPageFieldsModel 
         int overallStarRatingOffset = flatBufferBuilder.a(getOverallStarRating());
         int subscribeStatusOffset = flatBufferBuilder.a(getSubscribeStatus());
         flatBufferBuilder.c(8);
-        flatBufferBuilder.b(0, addressOffset);
+        flatBufferBuilder.addReference(0, addressOffset);
         // Booleans are written from the fields directly, so a value set through setDoesViewerLike
         // is kept even without a mutable buffer.
         flatBufferBuilder.a(1, this.claimed);
-        flatBufferBuilder.b(2, contextItemsOffset);
+        flatBufferBuilder.addReference(2, contextItemsOffset);
         flatBufferBuilder.a(3, this.doesViewerLike);
-        flatBufferBuilder.b(4, locationOffset);
-        flatBufferBuilder.b(5, menuInfoOffset);
-        flatBufferBuilder.b(6, overallStarRatingOffset);
-        flatBufferBuilder.b(7, subscribeStatusOffset);
+        flatBufferBuilder.addReference(4, locationOffset);
+        flatBufferBuilder.addReference(5, menuInfoOffset);
+        flatBufferBuilder.addReference(6, overallStarRatingOffset);
+        flatBufferBuilder.addReference(7, subscribeStatusOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -63,7 +63,7 @@ public final class ReactionCommonGraphQLModels$ReactionProfileFieldsModel$CoverP
         // b(0, ...) stores it.
         int uriOffset = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, uriOffset);
+        flatBufferBuilder.addReference(0, uriOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

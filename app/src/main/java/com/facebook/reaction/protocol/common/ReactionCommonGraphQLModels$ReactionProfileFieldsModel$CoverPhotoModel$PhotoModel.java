@@ -70,7 +70,7 @@ public final class ReactionCommonGraphQLModels$ReactionProfileFieldsModel$CoverP
         // The child table must be finished before c(1) opens this one, so this order is required.
         int imageOffset = flatBufferBuilder.a(getImage());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, imageOffset);
+        flatBufferBuilder.addReference(0, imageOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

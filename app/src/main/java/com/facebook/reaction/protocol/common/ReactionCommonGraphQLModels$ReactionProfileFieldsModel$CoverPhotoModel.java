@@ -71,7 +71,7 @@ public final class ReactionCommonGraphQLModels$ReactionProfileFieldsModel$CoverP
         // opened by c(1) can point to it.
         int photoOffset = flatBufferBuilder.a(getPhoto());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, photoOffset);
+        flatBufferBuilder.addReference(0, photoOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -53,9 +53,9 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
     // store the collected fields as a table
     flatBufferBuilder.c(3);
     // Slot indices here must match the indices read in serializeElement.
-    flatBufferBuilder.b(0, fieldOffsets[0]);
-    flatBufferBuilder.b(1, fieldOffsets[1]);
-    flatBufferBuilder.b(2, fieldOffsets[2]);
+    flatBufferBuilder.addReference(0, fieldOffsets[0]);
+    flatBufferBuilder.addReference(1, fieldOffsets[1]);
+    flatBufferBuilder.addReference(2, fieldOffsets[2]);
     
     return flatBufferBuilder.d();
   }

@@ -39,7 +39,7 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
     
     // store the collected fields as a table
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, fieldOffsets[0]);
+    flatBufferBuilder.addReference(0, fieldOffsets[0]);
     
     return flatBufferBuilder.d();
   }

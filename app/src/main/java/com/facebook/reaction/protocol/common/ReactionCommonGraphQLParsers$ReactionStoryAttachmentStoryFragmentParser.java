@@ -58,14 +58,14 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
     
     // store the collected fields as a table; creation_time only when it was present
     flatBufferBuilder.c(6);
-    flatBufferBuilder.b(0, fieldOffsets[0]);
-    flatBufferBuilder.b(1, fieldOffsets[1]);
+    flatBufferBuilder.addReference(0, fieldOffsets[0]);
+    flatBufferBuilder.addReference(1, fieldOffsets[1]);
     // The 0L argument is the default; a value equal to it is treated the same as absent when read
     // back.
     if (fieldBools[0]) { flatBufferBuilder.a(2, fieldLongs[0], 0L); }
-    flatBufferBuilder.b(3, fieldOffsets[3]);
-    flatBufferBuilder.b(4, fieldOffsets[4]);
-    flatBufferBuilder.b(5, fieldOffsets[5]);
+    flatBufferBuilder.addReference(3, fieldOffsets[3]);
+    flatBufferBuilder.addReference(4, fieldOffsets[4]);
+    flatBufferBuilder.addReference(5, fieldOffsets[5]);
     
     return flatBufferBuilder.d();
   }

@@ -52,7 +52,7 @@ public final class ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImag
     
     // store the collected fields as a table; length and offset only when they were present
     flatBufferBuilder.c(3);
-    flatBufferBuilder.b(0, fieldOffsets[0]);
+    flatBufferBuilder.addReference(0, fieldOffsets[0]);
     // The last argument is the default, so a stored 0 reads back as absent.
     if (fieldBools[0]) { flatBufferBuilder.a(1, fieldInts[0], 0); }
     if (fieldBools[1]) { flatBufferBuilder.a(2, fieldInts[1], 0); }

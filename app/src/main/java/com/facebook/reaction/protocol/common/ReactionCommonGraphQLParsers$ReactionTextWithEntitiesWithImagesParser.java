@@ -42,8 +42,8 @@ public final class ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImag
     
     // store the collected fields as a table
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, fieldOffsets[0]);
-    flatBufferBuilder.b(1, fieldOffsets[1]);
+    flatBufferBuilder.addReference(0, fieldOffsets[0]);
+    flatBufferBuilder.addReference(1, fieldOffsets[1]);
     
     return flatBufferBuilder.d();
   }

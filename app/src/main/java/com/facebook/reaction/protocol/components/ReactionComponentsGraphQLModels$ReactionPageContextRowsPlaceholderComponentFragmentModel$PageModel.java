@@ -193,13 +193,13 @@ import javax.annotation.Nullable;
             // Opens a table of seven slots; each builder.b call below fills the slot with the
             // matching getter's index.
             builder.c(7);
-            builder.b(0, contextItemsOffset);
-            builder.b(1, nameOffset);
-            builder.b(2, locationOffset);
-            builder.b(3, categoryOffset);
-            builder.b(4, overallStarRatingOffset);
-            builder.b(5, imageOffset);
-            builder.b(6, tagsOffset);
+            builder.addReference(0, contextItemsOffset);
+            builder.addReference(1, nameOffset);
+            builder.addReference(2, locationOffset);
+            builder.addReference(3, categoryOffset);
+            builder.addReference(4, overallStarRatingOffset);
+            builder.addReference(5, imageOffset);
+            builder.addReference(6, tagsOffset);
             endModelAccess();
             return builder.d();
         }

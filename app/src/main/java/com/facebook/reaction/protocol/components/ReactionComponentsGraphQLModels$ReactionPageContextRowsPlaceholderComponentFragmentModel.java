@@ -73,7 +73,7 @@ public final class ReactionComponentsGraphQLModels$ReactionPageContextRowsPlaceh
         // The page offset is built before the table opens with builder.c(1).
         int pageOffset = builder.a(getPage());
         builder.c(1);
-        builder.b(0, pageOffset);
+        builder.addReference(0, pageOffset);
         endModelAccess();
         return builder.d();
     }

@@ -76,7 +76,7 @@ import javax.annotation.Nullable;
             // The string is written before the table opens with builder.c(1).
             int titleOffset = builder.b(getTitle());
             builder.c(1);
-            builder.b(0, titleOffset);
+            builder.addReference(0, titleOffset);
             endModelAccess();
             return builder.d();
         }

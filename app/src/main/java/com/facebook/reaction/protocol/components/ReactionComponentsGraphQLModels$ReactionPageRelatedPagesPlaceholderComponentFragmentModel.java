@@ -87,7 +87,7 @@ public final class ReactionComponentsGraphQLModels$ReactionPageRelatedPagesPlace
         int pageOffset = flatBufferBuilder.a(getPage());
         // One slot, matching super(1); slot 0 holds the page offset.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, pageOffset);
+        flatBufferBuilder.addReference(0, pageOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -90,7 +90,7 @@ public final class ReactionComponentsGraphQLModels$ReactionReviewUnitComponentFr
         // written while a table is open.
         int textOffset = flatBufferBuilder.a(getText());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         // flag is written from the field directly; it has no offset since it is stored inline in
         // slot 1.
         flatBufferBuilder.a(1, this.flag);

@@ -105,8 +105,8 @@ public final class ReactionComponentsGraphQLModels$ReactionReviewUnitComponentFr
         // The trailing 0 is the default, so a score of 0 matches what the reader returns for a
         // missing value.
         flatBufferBuilder.a(0, this.score, 0);
-        flatBufferBuilder.b(1, formattedPreviewOffset);
-        flatBufferBuilder.b(2, storyAttachmentOffset);
+        flatBufferBuilder.addReference(1, formattedPreviewOffset);
+        flatBufferBuilder.addReference(2, storyAttachmentOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -78,7 +78,7 @@ public final class ReactionComponentsGraphQLModels$ReactionReviewUnitComponentFr
         // The child offset is built before the table is opened with c(1).
         int spotlightStoryPreviewOffset = flatBufferBuilder.a(getSpotlightStoryPreview());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, spotlightStoryPreviewOffset);
+        flatBufferBuilder.addReference(0, spotlightStoryPreviewOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -160,11 +160,11 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         int socialContextOffset = flatBufferBuilder.a(getSocialContext());
         flatBufferBuilder.c(5);
-        flatBufferBuilder.b(0, friendshipStatusOffset);
-        flatBufferBuilder.b(1, nameOffset);
-        flatBufferBuilder.b(2, subtitleOffset);
-        flatBufferBuilder.b(3, profilePictureOffset);
-        flatBufferBuilder.b(4, socialContextOffset);
+        flatBufferBuilder.addReference(0, friendshipStatusOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
+        flatBufferBuilder.addReference(2, subtitleOffset);
+        flatBufferBuilder.addReference(3, profilePictureOffset);
+        flatBufferBuilder.addReference(4, socialContextOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -118,8 +118,8 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
         flatBufferBuilder.c(4);
         flatBufferBuilder.a(0, this.hidden);
         flatBufferBuilder.a(1, this.dismissed);
-        flatBufferBuilder.b(2, requesterOffset);
-        flatBufferBuilder.b(3, suggestersOffset);
+        flatBufferBuilder.addReference(2, requesterOffset);
+        flatBufferBuilder.addReference(3, suggestersOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -36,7 +36,7 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestLis
                 }
             }
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         // A non-object element yields 0. parseList still adds it, so the vector keeps one entry

@@ -58,8 +58,8 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestLis
             if (hasValues[1]) {
                 flatBufferBuilder.a(1, boolValues[1]);
             }
-            flatBufferBuilder.b(2, offsets[2]);
-            flatBufferBuilder.b(3, offsets[3]);
+            flatBufferBuilder.addReference(2, offsets[2]);
+            flatBufferBuilder.addReference(3, offsets[3]);
             return flatBufferBuilder.d();
         }
         // Non-object input returns 0, which the enclosing list still records as an element.

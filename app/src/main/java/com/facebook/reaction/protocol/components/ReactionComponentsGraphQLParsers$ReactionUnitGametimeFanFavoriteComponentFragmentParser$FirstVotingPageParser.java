@@ -29,7 +29,7 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitGametimeFanFavor
                 }
             }
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         // Returns 0 for non-object input, which the parent treats as an absent first_voting_page.

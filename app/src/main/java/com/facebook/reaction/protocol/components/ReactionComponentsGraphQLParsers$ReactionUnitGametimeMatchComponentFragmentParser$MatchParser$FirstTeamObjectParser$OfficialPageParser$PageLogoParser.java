@@ -30,7 +30,7 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitGametimeMatchCom
                 }
             }
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         // Returns 0 for non-object input, so the parent stores no logo.

@@ -159,7 +159,7 @@ public final class FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFiel
         int uriOffset = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(1);
         // Slot 0 must match the index getUri() reads from the buffer.
-        flatBufferBuilder.b(0, uriOffset);
+        flatBufferBuilder.addReference(0, uriOffset);
         return flatBufferBuilder.d();
     }
 

@@ -98,8 +98,8 @@ public final class FetchReactionGraphQLModels$ReactionUnitBadgedProfilesComponen
         int offset_badgeType = builder.a(getBadgeType());
         int offset_profile = builder.a(getProfile());
         builder.c(2);
-        builder.b(0, offset_badgeType);
-        builder.b(1, offset_profile);
+        builder.addReference(0, offset_badgeType);
+        builder.addReference(1, offset_profile);
         i();
         return builder.d();
     }

@@ -107,8 +107,8 @@ public final class FetchReactionGraphQLModels$ReactionUnitBadgedProfilesComponen
         // profiles has to match the getters.
         int offset_badgableProfiles = builder.a(getBadgableProfiles());
         builder.c(2);
-        builder.b(0, offset_action);
-        builder.b(1, offset_badgableProfiles);
+        builder.addReference(0, offset_action);
+        builder.addReference(1, offset_badgableProfiles);
         i();
         return builder.d();
     }

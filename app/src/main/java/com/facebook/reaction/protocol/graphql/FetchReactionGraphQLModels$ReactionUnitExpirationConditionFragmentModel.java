@@ -89,7 +89,7 @@ public final class FetchReactionGraphQLModels$ReactionUnitExpirationConditionFra
         // Type and time use defaults 0 and 0L, so zero values are left out of the buffer and read
         // back as zero.
         flatBufferBuilder.a(0, this.expirationType, 0);
-        flatBufferBuilder.b(1, a);
+        flatBufferBuilder.addReference(1, a);
         flatBufferBuilder.a(2, this.expirationTime, 0L);
         i();
         return flatBufferBuilder.d();

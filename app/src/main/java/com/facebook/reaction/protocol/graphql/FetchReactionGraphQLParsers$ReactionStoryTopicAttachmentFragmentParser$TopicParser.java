@@ -47,11 +47,11 @@ public final class FetchReactionGraphQLParsers$ReactionStoryTopicAttachmentFragm
 		// The slot count given here must equal the length of tmpOffset and the highest index
 		// written below plus one; here that is 4 + 1 = 5.
 		flatBufferBuilder.c(5);
-		flatBufferBuilder.b(0, tmpOffset[0]);
-		flatBufferBuilder.b(1, tmpOffset[1]);
-		flatBufferBuilder.b(2, tmpOffset[2]);
-		flatBufferBuilder.b(3, tmpOffset[3]);
-		flatBufferBuilder.b(4, tmpOffset[4]);
+		flatBufferBuilder.addReference(0, tmpOffset[0]);
+		flatBufferBuilder.addReference(1, tmpOffset[1]);
+		flatBufferBuilder.addReference(2, tmpOffset[2]);
+		flatBufferBuilder.addReference(3, tmpOffset[3]);
+		flatBufferBuilder.addReference(4, tmpOffset[4]);
 		return flatBufferBuilder.d();
 	}
 	public static MutableFlatBuffer parseToBuffer(JsonParser jp) {

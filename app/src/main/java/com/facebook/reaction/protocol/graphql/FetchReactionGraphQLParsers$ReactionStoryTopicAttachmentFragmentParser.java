@@ -35,7 +35,7 @@ public final class FetchReactionGraphQLParsers$ReactionStoryTopicAttachmentFragm
 			}
 		}
 		flatBufferBuilder.c(1);
-		flatBufferBuilder.b(0, tmpOffset[0]);
+		flatBufferBuilder.addReference(0, tmpOffset[0]);
 		return flatBufferBuilder.d();
 	}
 	public static MutableFlatBuffer parseToBuffer(JsonParser jp) {

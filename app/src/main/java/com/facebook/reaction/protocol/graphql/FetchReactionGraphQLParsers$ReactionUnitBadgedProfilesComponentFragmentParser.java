@@ -38,8 +38,8 @@ public final class FetchReactionGraphQLParsers$ReactionUnitBadgedProfilesCompone
 			}
 		}
 		flatBufferBuilder.c(2);
-		flatBufferBuilder.b(0, tmpOffset[0]);
-		flatBufferBuilder.b(1, tmpOffset[1]);
+		flatBufferBuilder.addReference(0, tmpOffset[0]);
+		flatBufferBuilder.addReference(1, tmpOffset[1]);
 		return flatBufferBuilder.d();
 	}
 	public static MutableFlatBuffer parseToBuffer(JsonParser jp) {

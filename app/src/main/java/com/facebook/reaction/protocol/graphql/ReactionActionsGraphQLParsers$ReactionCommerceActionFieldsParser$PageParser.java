@@ -33,7 +33,7 @@ public final class ReactionActionsGraphQLParsers$ReactionCommerceActionFieldsPar
       // The string offset is created inside the loop, before this table opens, as the builder
       // requires.
       flatBufferBuilder.c(1);
-      flatBufferBuilder.b(0, fieldOffsets[0]);
+      flatBufferBuilder.addReference(0, fieldOffsets[0]);
       tableOffset = flatBufferBuilder.d();
     }
     return tableOffset;

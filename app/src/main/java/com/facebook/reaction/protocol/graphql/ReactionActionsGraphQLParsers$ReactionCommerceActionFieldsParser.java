@@ -35,7 +35,7 @@ public final class ReactionActionsGraphQLParsers$ReactionCommerceActionFieldsPar
       // The page table is already finished here, so opening this outer table does not interleave
       // with it.
       flatBufferBuilder.c(1);
-      flatBufferBuilder.b(0, fieldOffsets[0]);
+      flatBufferBuilder.addReference(0, fieldOffsets[0]);
       tableOffset = flatBufferBuilder.d();
     }
     return tableOffset;

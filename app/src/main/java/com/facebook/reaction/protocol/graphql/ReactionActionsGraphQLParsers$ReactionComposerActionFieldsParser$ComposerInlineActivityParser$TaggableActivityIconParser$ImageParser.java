@@ -31,7 +31,7 @@ public final class ReactionActionsGraphQLParsers$ReactionComposerActionFieldsPar
       }
       // The uri string was built before this table opens, as the builder requires.
       flatBufferBuilder.c(1);
-      flatBufferBuilder.b(0, fieldOffsets[0]);
+      flatBufferBuilder.addReference(0, fieldOffsets[0]);
       tableOffset = flatBufferBuilder.d();
     }
     return tableOffset;

@@ -32,7 +32,7 @@ public final class ReactionActionsGraphQLParsers$ReactionComposerActionFieldsPar
       }
       // The image table is already closed here, which lets this table open without nesting builds.
       flatBufferBuilder.c(1);
-      flatBufferBuilder.b(0, fieldOffsets[0]);
+      flatBufferBuilder.addReference(0, fieldOffsets[0]);
       tableOffset = flatBufferBuilder.d();
     }
     return tableOffset;

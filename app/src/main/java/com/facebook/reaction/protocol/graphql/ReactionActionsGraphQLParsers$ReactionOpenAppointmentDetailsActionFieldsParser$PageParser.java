@@ -43,7 +43,7 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenAppointmentDetailsA
             builder.c(1);
             // Slot 0 must match the index read by serializeToJson; a repeated "id" key keeps only
             // the last value.
-            builder.b(0, fieldState[0]);
+            builder.addReference(0, fieldState[0]);
             offset = builder.d();
         }
         return offset;

@@ -42,7 +42,7 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenAppointmentDetailsA
             builder.c(1);
             // Slot 0 here is paired with the read at index 0 in serializeToJson; changing one
             // requires changing the other.
-            builder.b(0, fieldState[0]);
+            builder.addReference(0, fieldState[0]);
             offset = builder.d();
         }
         return offset;

@@ -44,8 +44,8 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenAppointmentDetailsA
             builder.c(2);
             // Slot indexes must match the reads in serializeToJson: 0 is the request and 1 is the
             // id.
-            builder.b(0, fieldState[0]);
-            builder.b(1, fieldState[1]);
+            builder.addReference(0, fieldState[0]);
+            builder.addReference(1, fieldState[1]);
             offset = builder.d();
         }
         return offset;

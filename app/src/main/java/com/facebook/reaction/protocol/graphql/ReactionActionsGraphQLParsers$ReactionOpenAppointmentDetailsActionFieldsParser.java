@@ -45,8 +45,8 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenAppointmentDetailsA
             builder.c(2);
             // The order of the slots has to match the reads in serializeToJson, where 0 is "page"
             // and 1 is "status_card".
-            builder.b(0, fieldState[0]);
-            builder.b(1, fieldState[1]);
+            builder.addReference(0, fieldState[0]);
+            builder.addReference(1, fieldState[1]);
             offset = builder.d();
         }
         return offset;

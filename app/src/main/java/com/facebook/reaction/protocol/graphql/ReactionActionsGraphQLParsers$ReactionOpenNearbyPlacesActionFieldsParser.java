@@ -48,9 +48,9 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenNearbyPlacesActionF
             builder.c(3);
             // Each index must match the serializer: 0 is the page, 1 is the text, and 2 is the
             // topic id.
-            builder.b(0, fieldState[0]);
-            builder.b(1, fieldState[1]);
-            builder.b(2, fieldState[2]);
+            builder.addReference(0, fieldState[0]);
+            builder.addReference(1, fieldState[1]);
+            builder.addReference(2, fieldState[2]);
             offset = builder.d();
         }
         return offset;

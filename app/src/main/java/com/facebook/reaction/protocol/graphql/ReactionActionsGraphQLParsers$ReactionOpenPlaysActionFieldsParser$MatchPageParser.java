@@ -37,7 +37,7 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenPlaysActionFieldsPa
             }
             // Build the table from the collected field offsets
             builder.c(1);
-            builder.b(0, fieldState[0]);
+            builder.addReference(0, fieldState[0]);
             offset = builder.d();
         }
         return offset;

@@ -46,8 +46,8 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeJobDetailActionField
       // Strings are written before the table is started, since the table must reference already
       // built offsets; slot 0 is id, slot 1 is url.
       fb.c(2);
-      fb.b(0, fields[0]);
-      fb.b(1, fields[1]);
+      fb.addReference(0, fields[0]);
+      fb.addReference(1, fields[1]);
       result = fb.d();
     }
     return result;

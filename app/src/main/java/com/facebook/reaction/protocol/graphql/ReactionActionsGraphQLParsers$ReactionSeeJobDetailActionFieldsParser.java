@@ -40,7 +40,7 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeJobDetailActionField
       // The child table must be finished before this table starts, which is why parsing of the
       // child happens inside the loop.
       fb.c(1);
-      fb.b(0, fields[0]);
+      fb.addReference(0, fields[0]);
       result = fb.d();
     }
     return result;

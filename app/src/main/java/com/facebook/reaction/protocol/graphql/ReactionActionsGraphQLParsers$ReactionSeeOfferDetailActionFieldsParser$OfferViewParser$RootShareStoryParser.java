@@ -37,7 +37,7 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeOfferDetailActionFie
       }
       // The id string is already built, so the table only records its offset.
       fb.c(1);
-      fb.b(0, fields[0]);
+      fb.addReference(0, fields[0]);
       result = fb.d();
     }
     return result;

@@ -44,8 +44,8 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeOfferDetailActionFie
       // Slot order here must stay in step with serialize, which reads id from 0 and
       // root_share_story from 1.
       fb.c(2);
-      fb.b(0, fields[0]);
-      fb.b(1, fields[1]);
+      fb.addReference(0, fields[0]);
+      fb.addReference(1, fields[1]);
       result = fb.d();
     }
     return result;

@@ -39,7 +39,7 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeOfferDetailActionFie
       }
       // The nested table is complete before this single-slot table is started.
       fb.c(1);
-      fb.b(0, fields[0]);
+      fb.addReference(0, fields[0]);
       result = fb.d();
     }
     return result;

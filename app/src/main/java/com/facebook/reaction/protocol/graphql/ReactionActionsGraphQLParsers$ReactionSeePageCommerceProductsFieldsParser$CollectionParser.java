@@ -37,7 +37,7 @@ public final class ReactionActionsGraphQLParsers$ReactionSeePageCommerceProducts
       }
       // The id string is built before the table starts, as the table stores only its offset.
       fb.c(1);
-      fb.b(0, fields[0]);
+      fb.addReference(0, fields[0]);
       result = fb.d();
     }
     return result;

@@ -39,7 +39,7 @@ public final class ReactionActionsGraphQLParsers$ReactionSeePageCommerceProducts
       }
       // With no collection field the slot stays 0 and serialize skips the key.
       fb.c(1);
-      fb.b(0, fields[0]);
+      fb.addReference(0, fields[0]);
       result = fb.d();
     }
     return result;

@@ -37,7 +37,7 @@ public final class ReactionActionsGraphQLParsers$ReactionSendMessageAsPageFields
       }
       // The string offset already exists, so the table only stores it.
       fb.c(1);
-      fb.b(0, fields[0]);
+      fb.addReference(0, fields[0]);
       result = fb.d();
     }
     return result;

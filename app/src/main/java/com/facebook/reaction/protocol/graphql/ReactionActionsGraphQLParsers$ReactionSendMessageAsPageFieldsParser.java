@@ -39,7 +39,7 @@ public final class ReactionActionsGraphQLParsers$ReactionSendMessageAsPageFields
       }
       // A missing or null thread_key leaves slot 0 at 0.
       fb.c(1);
-      fb.b(0, fields[0]);
+      fb.addReference(0, fields[0]);
       result = fb.d();
     }
     return result;

@@ -40,8 +40,8 @@ public final class ReactionMutationFragmentsParsers$AdsAfterPartyXoutMutationFra
             // Child offsets are all collected first and the table is opened only after the loop;
             // the two slot indexes must match the ones writeToJson reads.
             fbb.c(2);
-            fbb.b(0, fieldOffsets[0]);
-            fbb.b(1, fieldOffsets[1]);
+            fbb.addReference(0, fieldOffsets[0]);
+            fbb.addReference(1, fieldOffsets[1]);
             offset = fbb.d();
         }
         return offset;

@@ -31,7 +31,7 @@ public final class ReactionMutationFragmentsParsers$AdsAfterPartyXoutMutationFra
                 }
             }
             fbb.c(1);
-            fbb.b(0, fieldOffsets[0]);
+            fbb.addReference(0, fieldOffsets[0]);
             offset = fbb.d();
         }
         return offset;

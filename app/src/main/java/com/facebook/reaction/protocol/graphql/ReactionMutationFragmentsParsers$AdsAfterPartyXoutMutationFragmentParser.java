@@ -30,7 +30,7 @@ public final class ReactionMutationFragmentsParsers$AdsAfterPartyXoutMutationFra
             }
             // One slot only; the index 0 used here must match the one writeToJson reads.
             fbb.c(1);
-            fbb.b(0, fieldOffsets[0]);
+            fbb.addReference(0, fieldOffsets[0]);
             offset = fbb.d();
         }
         return offset;

@@ -28,7 +28,7 @@ public final class ReactionMutationFragmentsParsers$DeclareCrisisLocationOutMuta
                 }
             }
             fbb.c(1);
-            fbb.b(0, fieldOffsets[0]);
+            fbb.addReference(0, fieldOffsets[0]);
             offset = fbb.d();
         }
         return offset;

@@ -29,7 +29,7 @@ public final class ReactionMutationFragmentsParsers$PageAdminInviteDeclineMutati
                 }
             }
             fbb.c(1);
-            fbb.b(0, fieldOffsets[0]);
+            fbb.addReference(0, fieldOffsets[0]);
             offset = fbb.d();
         }
         return offset;

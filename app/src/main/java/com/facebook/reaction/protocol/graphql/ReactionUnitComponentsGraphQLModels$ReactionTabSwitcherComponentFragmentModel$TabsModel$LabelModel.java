@@ -70,7 +70,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionTabSwitcherCompon
         flatBufferBuilder.c(1);
         // Slot 0 must match the index getText reads from, or a reloaded model returns the wrong
         // field.
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -90,8 +90,8 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
         // Slot 0 holds action and slot 1 holds text, the same indexes the getters read and the
         // count given to super(2).
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, actionOffset);
-        flatBufferBuilder.b(1, textOffset);
+        flatBufferBuilder.addReference(0, actionOffset);
+        flatBufferBuilder.addReference(1, textOffset);
         i();
         return flatBufferBuilder.d();
     }

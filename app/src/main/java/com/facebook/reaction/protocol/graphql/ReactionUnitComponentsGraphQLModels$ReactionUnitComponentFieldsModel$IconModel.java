@@ -86,7 +86,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
         // The last argument 0 is the default value; a size equal to that default can be left out
         // of the buffer and read back as 0.
         flatBufferBuilder.a(0, this.iconSize, 0);
-        flatBufferBuilder.b(1, iconUrlOffset);
+        flatBufferBuilder.addReference(1, iconUrlOffset);
         flatBufferBuilder.a(2, this.iconColor, 0);
         i();
         return flatBufferBuilder.d();

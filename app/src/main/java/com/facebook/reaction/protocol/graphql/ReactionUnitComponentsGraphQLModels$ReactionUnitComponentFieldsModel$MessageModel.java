@@ -96,8 +96,8 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
         int rangesOffset = flatBufferBuilder.a(getRanges());
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, rangesOffset);
-        flatBufferBuilder.b(1, textOffset);
+        flatBufferBuilder.addReference(0, rangesOffset);
+        flatBufferBuilder.addReference(1, textOffset);
         i();
         return flatBufferBuilder.d();
     }

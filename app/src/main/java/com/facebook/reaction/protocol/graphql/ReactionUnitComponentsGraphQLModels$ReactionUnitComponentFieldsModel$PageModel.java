@@ -196,13 +196,13 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
         int profileImageOffset = flatBufferBuilder.a(getProfileImage());
         int categoriesOffset = flatBufferBuilder.d(getCategories());
         flatBufferBuilder.c(7);
-        flatBufferBuilder.b(0, contextItemsOffset);
-        flatBufferBuilder.b(1, nameOffset);
-        flatBufferBuilder.b(2, locationOffset);
-        flatBufferBuilder.b(3, phoneOffset);
-        flatBufferBuilder.b(4, overallStarRatingOffset);
-        flatBufferBuilder.b(5, profileImageOffset);
-        flatBufferBuilder.b(6, categoriesOffset);
+        flatBufferBuilder.addReference(0, contextItemsOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
+        flatBufferBuilder.addReference(2, locationOffset);
+        flatBufferBuilder.addReference(3, phoneOffset);
+        flatBufferBuilder.addReference(4, overallStarRatingOffset);
+        flatBufferBuilder.addReference(5, profileImageOffset);
+        flatBufferBuilder.addReference(6, categoriesOffset);
         endAccess();
         // The returned value is the offset of the finished table, which a parent passes to its own
         // b(slot, offset).

@@ -93,8 +93,8 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
         int rangesOffset = flatBufferBuilder.a(getRanges());
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, rangesOffset);
-        flatBufferBuilder.b(1, textOffset);
+        flatBufferBuilder.addReference(0, rangesOffset);
+        flatBufferBuilder.addReference(1, textOffset);
         endAccess();
         // The result is this table's offset, for a parent to store in one of its own slots.
         return flatBufferBuilder.d();

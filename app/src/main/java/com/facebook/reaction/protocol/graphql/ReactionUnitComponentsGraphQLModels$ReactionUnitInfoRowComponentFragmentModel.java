@@ -144,10 +144,10 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitInfoRowCompon
         flatBufferBuilder.c(4);
         // Each index passed to b must equal the getter's resolveModel slot, or reading the buffer
         // back would place values in the wrong fields.
-        flatBufferBuilder.b(0, actionOffset);
-        flatBufferBuilder.b(1, primaryIconOffset);
-        flatBufferBuilder.b(2, titleOffset);
-        flatBufferBuilder.b(3, subtitleOffset);
+        flatBufferBuilder.addReference(0, actionOffset);
+        flatBufferBuilder.addReference(1, primaryIconOffset);
+        flatBufferBuilder.addReference(2, titleOffset);
+        flatBufferBuilder.addReference(3, subtitleOffset);
         endAccess();
         // Returns the offset of the finished table, which a parent model passes to its own b call.
         return flatBufferBuilder.d();

@@ -100,8 +100,8 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitMapAndBreadcr
         int actionOffset = flatBufferBuilder.a(getAction());
         int textOffset = flatBufferBuilder.a(getText());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, actionOffset);
-        flatBufferBuilder.b(1, textOffset);
+        flatBufferBuilder.addReference(0, actionOffset);
+        flatBufferBuilder.addReference(1, textOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

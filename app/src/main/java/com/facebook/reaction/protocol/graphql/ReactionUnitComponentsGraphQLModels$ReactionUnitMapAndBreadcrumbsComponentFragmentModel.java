@@ -183,12 +183,12 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitMapAndBreadcr
         // The table is opened only after all six children are written, and the indexes in the b
         // calls below follow the getter slots.
         flatBufferBuilder.c(6);
-        flatBufferBuilder.b(0, actionOffset);
-        flatBufferBuilder.b(1, breadcrumbsOffset);
-        flatBufferBuilder.b(2, locationOffset);
-        flatBufferBuilder.b(3, geoRectangleOffset);
-        flatBufferBuilder.b(4, primaryTextOffset);
-        flatBufferBuilder.b(5, secondaryTextOffset);
+        flatBufferBuilder.addReference(0, actionOffset);
+        flatBufferBuilder.addReference(1, breadcrumbsOffset);
+        flatBufferBuilder.addReference(2, locationOffset);
+        flatBufferBuilder.addReference(3, geoRectangleOffset);
+        flatBufferBuilder.addReference(4, primaryTextOffset);
+        flatBufferBuilder.addReference(5, secondaryTextOffset);
         endAccess();
         // Returns the offset of the finished six-field table, for use in the parent's b call.
         return flatBufferBuilder.d();

@@ -49,7 +49,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterC
             }
             // Strings are created before the table starts; only the offset is stored here, and 0
             // means absent.
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             if (hasValues[1]) {
                 flatBufferBuilder.a(2, intValues[1], 0);
             }

@@ -42,10 +42,10 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterC
             }
             // Slots 0 to 3 follow the JSON key order; writeJson reads them by these same indices.
             flatBufferBuilder.c(4);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
-            flatBufferBuilder.b(3, offsets[3]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
+            flatBufferBuilder.addReference(3, offsets[3]);
             i = flatBufferBuilder.d();
         }
         return i;

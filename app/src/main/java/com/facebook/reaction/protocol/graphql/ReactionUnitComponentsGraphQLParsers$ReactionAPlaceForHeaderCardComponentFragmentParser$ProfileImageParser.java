@@ -36,7 +36,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
             }
             // Table size 2 must match the indices used in writeJson.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             if (hasValues[0]) {
                 flatBufferBuilder.a(1, intValues[0], 0);
             }

@@ -51,17 +51,17 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
             }
             // Every child offset must be finished before this table opens.
             flatBufferBuilder.c(8);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
-            flatBufferBuilder.b(3, offsets[3]);
-            flatBufferBuilder.b(4, offsets[4]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
+            flatBufferBuilder.addReference(3, offsets[3]);
+            flatBufferBuilder.addReference(4, offsets[4]);
             if (hasValues[0]) {
                 // The default 0.0 is passed, so writing a 0.0 ratio may store nothing at all.
                 flatBufferBuilder.a(5, doubleValues[0], 0.0d);
             }
-            flatBufferBuilder.b(6, offsets[6]);
-            flatBufferBuilder.b(7, offsets[7]);
+            flatBufferBuilder.addReference(6, offsets[6]);
+            flatBufferBuilder.addReference(7, offsets[7]);
             i = flatBufferBuilder.d();
         }
         return i;

@@ -49,9 +49,9 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForStoryCa
             if (hasValues[0]) {
                 flatBufferBuilder.a(0, booleanValues[0]);
             }
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
-            flatBufferBuilder.b(3, offsets[3]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
+            flatBufferBuilder.addReference(3, offsets[3]);
             i = flatBufferBuilder.d();
         }
         return i;

@@ -34,7 +34,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBase
             // If "uri" was missing or null, slot 0 stays 0. The serializer then reads it back as
             // null and leaves the key out.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -43,10 +43,10 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBase
             }
             // The slot count of 4 must equal the array length and the highest slot index plus one.
             flatBufferBuilder.c(4);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
-            flatBufferBuilder.b(3, offsets[3]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
+            flatBufferBuilder.addReference(3, offsets[3]);
             result = flatBufferBuilder.d();
         }
         return result;

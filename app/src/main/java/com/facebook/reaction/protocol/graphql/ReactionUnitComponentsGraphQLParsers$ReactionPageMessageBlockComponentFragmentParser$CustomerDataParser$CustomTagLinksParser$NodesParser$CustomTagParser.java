@@ -43,11 +43,11 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
             // All strings are written before the table starts, since nested objects cannot be
             // created while a table is open.
             flatBufferBuilder.c(5);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
-            flatBufferBuilder.b(3, offsets[3]);
-            flatBufferBuilder.b(4, offsets[4]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
+            flatBufferBuilder.addReference(3, offsets[3]);
+            flatBufferBuilder.addReference(4, offsets[4]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -35,7 +35,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
             // The nodes vector is finished before this table is started, since a table cannot be
             // open while nested data is written.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

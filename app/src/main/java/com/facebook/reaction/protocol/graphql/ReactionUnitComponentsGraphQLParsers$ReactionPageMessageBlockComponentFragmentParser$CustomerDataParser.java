@@ -36,7 +36,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
             // The nested links table is built first and only its offset is written here, after the
             // table is started.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

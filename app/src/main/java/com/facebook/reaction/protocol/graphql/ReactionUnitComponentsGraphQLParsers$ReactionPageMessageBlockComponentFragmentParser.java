@@ -59,13 +59,13 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
                 }
             }
             flatBufferBuilder.c(8);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
-            flatBufferBuilder.b(3, offsets[3]);
-            flatBufferBuilder.b(4, offsets[4]);
-            flatBufferBuilder.b(5, offsets[5]);
-            flatBufferBuilder.b(6, offsets[6]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
+            flatBufferBuilder.addReference(3, offsets[3]);
+            flatBufferBuilder.addReference(4, offsets[4]);
+            flatBufferBuilder.addReference(5, offsets[5]);
+            flatBufferBuilder.addReference(6, offsets[6]);
             // The timestamp is only written when it was present in the input.
             if (hasTimestamp) {
                 // A present timestamp equal to the default 0 may still be left out, and serialize

@@ -41,8 +41,8 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageVeryResponsi
             // Both offsets are ready before the table starts, as nested data cannot be built while
             // a table is open.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -81,17 +81,17 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMet
       // The table has 7 slots. Slots 2 and 3 hold the booleans, and argOffset keeps those two
       // indexes unused so each field index matches its slot.
       fbb.c(7);
-      fbb.b(0, argOffset[0]);
-      fbb.b(1, argOffset[1]);
+      fbb.addReference(0, argOffset[0]);
+      fbb.addReference(1, argOffset[1]);
       if (argHasValue[0]) {
           fbb.a(2, argBits[0]);
       }
       if (argHasValue[1]) {
           fbb.a(3, argBits[1]);
       }
-      fbb.b(4, argOffset[4]);
-      fbb.b(5, argOffset[5]);
-      fbb.b(6, argOffset[6]);
+      fbb.addReference(4, argOffset[4]);
+      fbb.addReference(5, argOffset[5]);
+      fbb.addReference(6, argOffset[6]);
       // If a key appears twice, the last value wins, because each branch overwrites its slot.
       return fbb.d();
   }

@@ -55,9 +55,9 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsOve
 
       // The slot order 0..2 here must match the indexes read in serialize.
       fbb.c(3);
-      fbb.b(0, argOffset[0]);
-      fbb.b(1, argOffset[1]);
-      fbb.b(2, argOffset[2]);
+      fbb.addReference(0, argOffset[0]);
+      fbb.addReference(1, argOffset[1]);
+      fbb.addReference(2, argOffset[2]);
       return fbb.d();
   }
 

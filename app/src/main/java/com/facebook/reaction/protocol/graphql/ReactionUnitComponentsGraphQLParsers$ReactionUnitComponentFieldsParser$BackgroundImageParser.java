@@ -47,7 +47,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
                 // The default passed here is 0, the same default serialize reads with.
                 flatBufferBuilder.a(0, intValues[0], 0);
             }
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             if (hasValue[1]) {
                 flatBufferBuilder.a(2, intValues[1], 0);
             }

@@ -50,7 +50,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
             if (hasValue[1]) {
                 flatBufferBuilder.a(1, doubleValues[1], 0.0d);
             }
-            flatBufferBuilder.b(2, offsets[2]);
+            flatBufferBuilder.addReference(2, offsets[2]);
             i = flatBufferBuilder.d();
         }
         return i;

@@ -33,7 +33,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
             }
             // Slot count 1 matches the single index read in serialize.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             i = flatBufferBuilder.d();
         }
         return i;

@@ -38,7 +38,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitCountsCompon
             // The nested counts table must already be finished before this table starts, since a
             // flatbuffer cannot nest one table's construction inside another.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

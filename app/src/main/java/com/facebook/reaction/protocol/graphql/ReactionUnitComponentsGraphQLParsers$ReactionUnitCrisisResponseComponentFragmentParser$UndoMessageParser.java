@@ -32,7 +32,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisRespon
                 }
             }
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

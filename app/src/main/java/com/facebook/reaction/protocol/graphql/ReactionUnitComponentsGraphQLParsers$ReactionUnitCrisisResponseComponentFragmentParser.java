@@ -59,14 +59,14 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisRespon
             // The table has 8 slots to match the offsets array. The slots are written in index
             // order, and a 0 offset leaves the slot empty.
             flatBufferBuilder.c(8);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
-            flatBufferBuilder.b(3, offsets[3]);
-            flatBufferBuilder.b(4, offsets[4]);
-            flatBufferBuilder.b(5, offsets[5]);
-            flatBufferBuilder.b(6, offsets[6]);
-            flatBufferBuilder.b(7, offsets[7]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
+            flatBufferBuilder.addReference(3, offsets[3]);
+            flatBufferBuilder.addReference(4, offsets[4]);
+            flatBufferBuilder.addReference(5, offsets[5]);
+            flatBufferBuilder.addReference(6, offsets[6]);
+            flatBufferBuilder.addReference(7, offsets[7]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -42,8 +42,8 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitMessageAndBr
             // The table is started only after every child offset is known, and the slot count
             // given here has to equal the length of fieldOffsets.
             builder.c(2);
-            builder.b(0, fieldOffsets[0]);
-            builder.b(1, fieldOffsets[1]);
+            builder.addReference(0, fieldOffsets[0]);
+            builder.addReference(1, fieldOffsets[1]);
             result = builder.d();
         }
         return result;

@@ -36,7 +36,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
                 }
             }
             builder.c(1);
-            builder.b(0, fieldOffsets[0]);
+            builder.addReference(0, fieldOffsets[0]);
             result = builder.d();
         }
         return result;

@@ -39,8 +39,8 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
                 }
             }
             builder.c(2);
-            builder.b(0, fieldOffsets[0]);
-            builder.b(1, fieldOffsets[1]);
+            builder.addReference(0, fieldOffsets[0]);
+            builder.addReference(1, fieldOffsets[1]);
             result = builder.d();
         }
         return result;

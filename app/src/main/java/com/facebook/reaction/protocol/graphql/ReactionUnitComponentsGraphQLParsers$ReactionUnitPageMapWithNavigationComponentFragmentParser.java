@@ -66,13 +66,13 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapWithN
         // raising it and giving the field the next slot, which serialize must read at the same
         // index.
         fbb.c(8);
-        fbb.b(0, actionOffset);
-        fbb.b(1, auxActionOffset);
-        fbb.b(2, categoryNameOffset);
-        fbb.b(3, locationOffset);
-        fbb.b(4, mapBoundingBoxOffset);
-        fbb.b(5, pageOffset);
-        fbb.b(6, venueNameOffset);
+        fbb.addReference(0, actionOffset);
+        fbb.addReference(1, auxActionOffset);
+        fbb.addReference(2, categoryNameOffset);
+        fbb.addReference(3, locationOffset);
+        fbb.addReference(4, mapBoundingBoxOffset);
+        fbb.addReference(5, pageOffset);
+        fbb.addReference(6, venueNameOffset);
         // The zoom level is written only when the field appeared, with 0 as the default, so an
         // explicit 0 and a missing field store the same thing.
         if (hasZoomLevel) {

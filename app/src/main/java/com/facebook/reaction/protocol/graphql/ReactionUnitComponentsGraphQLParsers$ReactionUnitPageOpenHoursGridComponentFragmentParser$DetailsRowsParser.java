@@ -44,9 +44,9 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageOpenHour
 
         // Three slots, matching indices 0 to 2 read back in serializeRow.
         fbb.c(3);
-        fbb.b(0, dayInWeekOffset);
-        fbb.b(1, displayDecisionOffset);
-        fbb.b(2, hoursTextOffset);
+        fbb.addReference(0, dayInWeekOffset);
+        fbb.addReference(1, displayDecisionOffset);
+        fbb.addReference(2, hoursTextOffset);
         return fbb.d();
     }
 

@@ -39,8 +39,8 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageOpenHour
 
         // Two slots; icon_image at 0 and icon_sizing at 1, the same order serialize reads.
         fbb.c(2);
-        fbb.b(0, iconImageOffset);
-        fbb.b(1, iconSizingValue);
+        fbb.addReference(0, iconImageOffset);
+        fbb.addReference(1, iconSizingValue);
         return fbb.d();
     }
 

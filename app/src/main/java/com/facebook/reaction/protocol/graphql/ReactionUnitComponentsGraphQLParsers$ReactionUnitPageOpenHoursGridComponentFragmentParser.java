@@ -50,11 +50,11 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageOpenHour
         // Five slots; each index must match the one serialize reads, and details_rows at 0 holds a
         // vector of row tables, not a single table.
         fbb.c(5);
-        fbb.b(0, detailsRowsOffset);
-        fbb.b(1, displayDecisionValue);
-        fbb.b(2, primaryIconOffset);
-        fbb.b(3, subtitleOffset);
-        fbb.b(4, titleOffset);
+        fbb.addReference(0, detailsRowsOffset);
+        fbb.addReference(1, displayDecisionValue);
+        fbb.addReference(2, primaryIconOffset);
+        fbb.addReference(3, subtitleOffset);
+        fbb.addReference(4, titleOffset);
         return fbb.d();
     }
 

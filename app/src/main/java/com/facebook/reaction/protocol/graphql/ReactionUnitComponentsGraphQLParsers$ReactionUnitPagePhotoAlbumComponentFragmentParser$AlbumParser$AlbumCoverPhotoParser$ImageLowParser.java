@@ -32,7 +32,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlb
         }
 
         fbb.c(1);
-        fbb.b(0, uriOffset);
+        fbb.addReference(0, uriOffset);
         return fbb.d();
     }
 

@@ -36,8 +36,8 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlb
         }
 
         fbb.c(2);
-        fbb.b(0, idOffset);
-        fbb.b(1, imageLowOffset);
+        fbb.addReference(0, idOffset);
+        fbb.addReference(1, imageLowOffset);
         return fbb.d();
     }
 

@@ -37,8 +37,8 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPlaceInfoBlu
                 }
             }
             fbb.c(2);
-            fbb.b(0, r[0]);
-            fbb.b(1, r[1]);
+            fbb.addReference(0, r[0]);
+            fbb.addReference(1, r[1]);
             return fbb.d();
         }
         return 0;

@@ -57,19 +57,19 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPlaceInfoBlu
             // Slot indexes here must match the reads in serialize: 0 is hours, 1 is category, 2 is
             // breadcrumbs, 3 is rating, 4 is price, 5 is count and 6 is timezone.
             fbb.c(7);
-            fbb.b(0, r[0]);
-            fbb.b(1, r[1]);
-            fbb.b(2, r[2]);
+            fbb.addReference(0, r[0]);
+            fbb.addReference(1, r[1]);
+            fbb.addReference(2, r[2]);
             if (hasDouble[0]) {
                 // A default of 0.0 means a value equal to 0.0 may not be stored. Either way it
                 // reads back as 0.0.
                 fbb.a(3, doubles[0], 0.0);
             }
-            fbb.b(4, r[4]);
+            fbb.addReference(4, r[4]);
             if (hasDouble[1]) {
                 fbb.a(5, doubles[1], 0.0);
             }
-            fbb.b(6, r[6]);
+            fbb.addReference(6, r[6]);
             return fbb.d();
         }
         return 0;

@@ -35,7 +35,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannel
                 }
             }
             fbb.c(1);
-            fbb.b(0, r[0]);
+            fbb.addReference(0, r[0]);
             return fbb.d();
         }
         return 0;

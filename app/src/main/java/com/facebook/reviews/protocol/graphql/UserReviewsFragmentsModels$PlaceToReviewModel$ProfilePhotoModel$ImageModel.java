@@ -74,7 +74,7 @@ public final class UserReviewsFragmentsModels$PlaceToReviewModel$ProfilePhotoMod
     int flatBuffer = flatBufferBuilder.b(getUri());
     flatBufferBuilder.c(1);
     // Slot index 0 must match the index getUri reads from.
-    flatBufferBuilder.b(0, flatBuffer);
+    flatBufferBuilder.addReference(0, flatBuffer);
     i();
     return flatBufferBuilder.d();
   }

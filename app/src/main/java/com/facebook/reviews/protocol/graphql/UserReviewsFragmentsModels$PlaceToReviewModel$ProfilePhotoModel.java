@@ -81,7 +81,7 @@ public final class UserReviewsFragmentsModels$PlaceToReviewModel$ProfilePhotoMod
     // The child table is serialized first so its offset is known before this table starts.
     int imageOffset = flatBufferBuilder.a(getImage());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, imageOffset);
+    flatBufferBuilder.addReference(0, imageOffset);
     i();
     return flatBufferBuilder.d();
   }

@@ -193,13 +193,13 @@ public final class UserReviewsFragmentsModels$PlaceToReviewModel extends BaseMod
     int viewerStarRatingOffset = flatBufferBuilder.a(getViewerStarRating());
     // The slot count 7 must equal super(7) and the highest slot index plus one.
     flatBufferBuilder.c(7);
-    flatBufferBuilder.b(0, addressOffset);
-    flatBufferBuilder.b(1, placeNameOffset);
-    flatBufferBuilder.b(2, placeIdOffset);
-    flatBufferBuilder.b(3, profilePhotoOffset);
-    flatBufferBuilder.b(4, reviewTextOffset);
-    flatBufferBuilder.b(5, reviewOffset);
-    flatBufferBuilder.b(6, viewerStarRatingOffset);
+    flatBufferBuilder.addReference(0, addressOffset);
+    flatBufferBuilder.addReference(1, placeNameOffset);
+    flatBufferBuilder.addReference(2, placeIdOffset);
+    flatBufferBuilder.addReference(3, profilePhotoOffset);
+    flatBufferBuilder.addReference(4, reviewTextOffset);
+    flatBufferBuilder.addReference(5, reviewOffset);
+    flatBufferBuilder.addReference(6, viewerStarRatingOffset);
     i();
     return flatBufferBuilder.d();
   }

@@ -72,7 +72,7 @@ public final class UserReviewsFragmentsModels$PlacesToReviewModel$PlaceReviewSug
     h();
     int endCursorOffset = flatBufferBuilder.b(getEndCursor());
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, endCursorOffset);
+    flatBufferBuilder.addReference(0, endCursorOffset);
     // The boolean is written inline in slot 1, with no offset.
     flatBufferBuilder.a(1, this.hasNextPage);
     i();

@@ -105,8 +105,8 @@ public final class UserReviewsFragmentsModels$PlacesToReviewModel$PlaceReviewSug
     int placesOffset = flatBufferBuilder.a(getPlaces());
     int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, placesOffset);
-    flatBufferBuilder.b(1, pageInfoOffset);
+    flatBufferBuilder.addReference(0, placesOffset);
+    flatBufferBuilder.addReference(1, pageInfoOffset);
     i();
     return flatBufferBuilder.d();
   }

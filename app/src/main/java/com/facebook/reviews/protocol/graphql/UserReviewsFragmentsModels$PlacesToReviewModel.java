@@ -88,7 +88,7 @@ public final class UserReviewsFragmentsModels$PlacesToReviewModel extends BaseMo
     // Writes the nested table first, then the one-slot table that points to it.
     int placeReviewSuggestionsOffset = flatBufferBuilder.a(getPlaceReviewSuggestions());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, placeReviewSuggestionsOffset);
+    flatBufferBuilder.addReference(0, placeReviewSuggestionsOffset);
     i();
     return flatBufferBuilder.d();
   }

@@ -77,7 +77,7 @@ public final class UserReviewsFragmentsModels$UpdatedPageReviewModel$ReviewStory
     // The story offset is written before the one-slot table is opened.
     int storyOffset = flatBufferBuilder.a(getStory());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, storyOffset);
+    flatBufferBuilder.addReference(0, storyOffset);
     i();
     return flatBufferBuilder.d();
   }

@@ -87,7 +87,7 @@ public final class UserReviewsFragmentsModels$UpdatedPageReviewModel extends Bas
     // The child is serialized before c(1) opens the table.
     int reviewStoryOffset = flatBufferBuilder.a(getReviewStory());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, reviewStoryOffset);
+    flatBufferBuilder.addReference(0, reviewStoryOffset);
     i();
     return flatBufferBuilder.d();
   }

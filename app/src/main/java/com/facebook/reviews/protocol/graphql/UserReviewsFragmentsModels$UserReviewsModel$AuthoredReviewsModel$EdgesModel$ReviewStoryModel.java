@@ -77,7 +77,7 @@ public final class UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsMo
     // The nested story is written first and its offset goes in slot 0.
     int storyOffset = flatBufferBuilder.a(getStory());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, storyOffset);
+    flatBufferBuilder.addReference(0, storyOffset);
     i();
     return flatBufferBuilder.d();
   }

@@ -94,8 +94,8 @@ public final class UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsMo
     int reviewStoryOffset = flatBufferBuilder.a(getReviewStory());
     int reviewOffset = flatBufferBuilder.a(getReview());
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, reviewStoryOffset);
-    flatBufferBuilder.b(1, reviewOffset);
+    flatBufferBuilder.addReference(0, reviewStoryOffset);
+    flatBufferBuilder.addReference(1, reviewOffset);
     i();
     return flatBufferBuilder.d();
   }

@@ -69,7 +69,7 @@ public final class UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsMo
     h();
     int endCursorOffset = flatBufferBuilder.b(getEndCursor());
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, endCursorOffset);
+    flatBufferBuilder.addReference(0, endCursorOffset);
     // The boolean is stored inline in slot 1.
     flatBufferBuilder.a(1, this.hasNextPage);
     i();

@@ -84,7 +84,7 @@ public final class UserReviewsFragmentsModels$UserReviewsModel extends BaseModel
     // The child offset comes before c(1).
     int authoredReviewsOffset = flatBufferBuilder.a(getAuthoredReviews());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, authoredReviewsOffset);
+    flatBufferBuilder.addReference(0, authoredReviewsOffset);
     i();
     return flatBufferBuilder.d();
   }

@@ -514,26 +514,26 @@ public final class RichDocumentGraphQlModels$RichDocumentEdgeModel$CoverMediaMod
         // Opens a table with 20 slots. Each b(slot, offset) below must use the same slot number
         // the matching getter reads.
         flatBufferBuilder.c(20);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, audioAnnotationPlayModeOffset);
-        flatBufferBuilder.b(2, primaryAnnotationOffset);
-        flatBufferBuilder.b(3, altTextOffset);
-        flatBufferBuilder.b(4, secondaryAnnotationOffset);
-        flatBufferBuilder.b(5, elementTypeOffset);
-        flatBufferBuilder.b(6, videoOffset);
-        flatBufferBuilder.b(7, feedbackOffset);
-        flatBufferBuilder.b(8, feedbackOptionsOffset);
-        flatBufferBuilder.b(9, summaryOffset);
-        flatBufferBuilder.b(10, locationAnnotationOffset);
-        flatBufferBuilder.b(11, photoOffset);
-        flatBufferBuilder.b(12, secondPhotoOffset);
-        flatBufferBuilder.b(13, presentationStyleOffset);
-        flatBufferBuilder.b(14, slideEdgesOffset);
-        flatBufferBuilder.b(15, tertiaryAnnotationOffset);
-        flatBufferBuilder.b(16, quaternaryAnnotationOffset);
-        flatBufferBuilder.b(17, autoplayStyleOffset);
-        flatBufferBuilder.b(18, controlStyleOffset);
-        flatBufferBuilder.b(19, loopingStyleOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, audioAnnotationPlayModeOffset);
+        flatBufferBuilder.addReference(2, primaryAnnotationOffset);
+        flatBufferBuilder.addReference(3, altTextOffset);
+        flatBufferBuilder.addReference(4, secondaryAnnotationOffset);
+        flatBufferBuilder.addReference(5, elementTypeOffset);
+        flatBufferBuilder.addReference(6, videoOffset);
+        flatBufferBuilder.addReference(7, feedbackOffset);
+        flatBufferBuilder.addReference(8, feedbackOptionsOffset);
+        flatBufferBuilder.addReference(9, summaryOffset);
+        flatBufferBuilder.addReference(10, locationAnnotationOffset);
+        flatBufferBuilder.addReference(11, photoOffset);
+        flatBufferBuilder.addReference(12, secondPhotoOffset);
+        flatBufferBuilder.addReference(13, presentationStyleOffset);
+        flatBufferBuilder.addReference(14, slideEdgesOffset);
+        flatBufferBuilder.addReference(15, tertiaryAnnotationOffset);
+        flatBufferBuilder.addReference(16, quaternaryAnnotationOffset);
+        flatBufferBuilder.addReference(17, autoplayStyleOffset);
+        flatBufferBuilder.addReference(18, controlStyleOffset);
+        flatBufferBuilder.addReference(19, loopingStyleOffset);
         endAccess();
         // Closes the table and returns its offset for the parent to store.
         return flatBufferBuilder.d();

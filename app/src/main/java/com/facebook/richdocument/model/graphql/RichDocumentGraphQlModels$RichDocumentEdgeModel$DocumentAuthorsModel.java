@@ -89,7 +89,7 @@ public final class RichDocumentGraphQlModels$RichDocumentEdgeModel$DocumentAutho
         // The list offset is written before the table is opened by c(1).
         int authorsOffset = flatBufferBuilder.a(getAuthors());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, authorsOffset);
+        flatBufferBuilder.addReference(0, authorsOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

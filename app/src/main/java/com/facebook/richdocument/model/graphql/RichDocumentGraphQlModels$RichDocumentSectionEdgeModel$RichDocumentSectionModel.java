@@ -808,55 +808,55 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDo
         // Each slot index written here must match the index its getter reads. For example, caption
         // is read from slot 3 in getCaption and written to slot 3 here. Renumbering one side alone
         // makes fields read back as the wrong value or type.
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, audioPlayModeOffset);
-        flatBufferBuilder.b(2, audioAnnotationOffset);
-        flatBufferBuilder.b(3, captionOffset);
-        flatBufferBuilder.b(4, labelOffset);
-        flatBufferBuilder.b(5, bestFitScreenshotOffset);
-        flatBufferBuilder.b(6, textsOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, audioPlayModeOffset);
+        flatBufferBuilder.addReference(2, audioAnnotationOffset);
+        flatBufferBuilder.addReference(3, captionOffset);
+        flatBufferBuilder.addReference(4, labelOffset);
+        flatBufferBuilder.addReference(5, bestFitScreenshotOffset);
+        flatBufferBuilder.addReference(6, textsOffset);
         // Booleans and ints are stored inline in their slots, unlike the other fields, which store
         // offsets. They are written from the fields directly rather than through their getters.
         flatBufferBuilder.a(7, this.collapsible);
-        flatBufferBuilder.b(8, elementAnnotationOffset);
+        flatBufferBuilder.addReference(8, elementAnnotationOffset);
         // The trailing 0 is the default value. A columnCount or rowCount of 0 reads back as 0,
         // because readFromFlatBuffer passes the same default for slots 9 and 10.
         flatBufferBuilder.a(9, this.columnCount, 0);
         flatBufferBuilder.a(10, this.rowCount, 0);
-        flatBufferBuilder.b(11, elementTypeOffset);
-        flatBufferBuilder.b(12, elementTextOffset);
-        flatBufferBuilder.b(13, videoOffset);
-        flatBufferBuilder.b(14, sourceTextOffset);
+        flatBufferBuilder.addReference(11, elementTypeOffset);
+        flatBufferBuilder.addReference(12, elementTextOffset);
+        flatBufferBuilder.addReference(13, videoOffset);
+        flatBufferBuilder.addReference(14, sourceTextOffset);
         flatBufferBuilder.a(15, this.enabled);
-        flatBufferBuilder.b(16, feedbackOffset);
-        flatBufferBuilder.b(17, feedbackOptionsOffset);
-        flatBufferBuilder.b(18, subtitleOffset);
-        flatBufferBuilder.b(19, descriptionOffset);
-        flatBufferBuilder.b(20, listElementsOffset);
-        flatBufferBuilder.b(21, listStyleOffset);
-        flatBufferBuilder.b(22, locationAnnotationOffset);
-        flatBufferBuilder.b(23, locationAnnotationsOffset);
-        flatBufferBuilder.b(24, mapStyleOffset);
-        flatBufferBuilder.b(25, marginStyleOffset);
-        flatBufferBuilder.b(26, photoOffset);
-        flatBufferBuilder.b(27, coverPhotoOffset);
-        flatBufferBuilder.b(28, presentationStyleOffset);
-        flatBufferBuilder.b(29, slideEdgesOffset);
-        flatBufferBuilder.b(30, primaryTextAnnotationOffset);
-        flatBufferBuilder.b(31, secondaryTextAnnotationOffset);
-        flatBufferBuilder.b(32, autoplayStyleOffset);
-        flatBufferBuilder.b(33, controlStyleOffset);
-        flatBufferBuilder.b(34, loopingStyleOffset);
-        flatBufferBuilder.b(35, webviewPresentationStyleOffset);
-        flatBufferBuilder.b(36, htmlSourceOffset);
-        flatBufferBuilder.b(37, baseUrlOffset);
+        flatBufferBuilder.addReference(16, feedbackOffset);
+        flatBufferBuilder.addReference(17, feedbackOptionsOffset);
+        flatBufferBuilder.addReference(18, subtitleOffset);
+        flatBufferBuilder.addReference(19, descriptionOffset);
+        flatBufferBuilder.addReference(20, listElementsOffset);
+        flatBufferBuilder.addReference(21, listStyleOffset);
+        flatBufferBuilder.addReference(22, locationAnnotationOffset);
+        flatBufferBuilder.addReference(23, locationAnnotationsOffset);
+        flatBufferBuilder.addReference(24, mapStyleOffset);
+        flatBufferBuilder.addReference(25, marginStyleOffset);
+        flatBufferBuilder.addReference(26, photoOffset);
+        flatBufferBuilder.addReference(27, coverPhotoOffset);
+        flatBufferBuilder.addReference(28, presentationStyleOffset);
+        flatBufferBuilder.addReference(29, slideEdgesOffset);
+        flatBufferBuilder.addReference(30, primaryTextAnnotationOffset);
+        flatBufferBuilder.addReference(31, secondaryTextAnnotationOffset);
+        flatBufferBuilder.addReference(32, autoplayStyleOffset);
+        flatBufferBuilder.addReference(33, controlStyleOffset);
+        flatBufferBuilder.addReference(34, loopingStyleOffset);
+        flatBufferBuilder.addReference(35, webviewPresentationStyleOffset);
+        flatBufferBuilder.addReference(36, htmlSourceOffset);
+        flatBufferBuilder.addReference(37, baseUrlOffset);
         flatBufferBuilder.a(38, this.frameWidth, 0);
         flatBufferBuilder.a(39, this.frameHeight, 0);
-        flatBufferBuilder.b(40, idOffset);
-        flatBufferBuilder.b(41, ctaTextOffset);
-        flatBufferBuilder.b(42, leadGenDataOffset);
-        flatBufferBuilder.b(43, leadGenDataIdOffset);
-        flatBufferBuilder.b(44, subscriptionTargetIdOffset);
+        flatBufferBuilder.addReference(40, idOffset);
+        flatBufferBuilder.addReference(41, ctaTextOffset);
+        flatBufferBuilder.addReference(42, leadGenDataOffset);
+        flatBufferBuilder.addReference(43, leadGenDataIdOffset);
+        flatBufferBuilder.addReference(44, subscriptionTargetIdOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

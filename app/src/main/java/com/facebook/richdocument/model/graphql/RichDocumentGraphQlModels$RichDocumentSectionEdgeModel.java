@@ -87,7 +87,7 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel extend
         int section = builder.a(getSectionModel());
         builder.c(1);
         // Slot index 0 must agree with the index read in getSectionModel.
-        builder.b(0, section);
+        builder.addReference(0, section);
         endAccess();
         return builder.d();
     }

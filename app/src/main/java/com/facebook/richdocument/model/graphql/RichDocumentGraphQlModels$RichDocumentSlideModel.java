@@ -388,26 +388,26 @@ public final class RichDocumentGraphQlModels$RichDocumentSlideModel extends Base
         // Table size 19 and the slot indices below must stay in line with the indices read by the
         // getters, or fields load into the wrong slot.
         builder.c(19);
-        builder.b(0, objectType);
-        builder.b(1, audioAnnotationPlayMode);
-        builder.b(2, firstTextAnnotation);
+        builder.addReference(0, objectType);
+        builder.addReference(1, audioAnnotationPlayMode);
+        builder.addReference(2, firstTextAnnotation);
         // Slot 3 holds the caption text read back by getCaption.
-        builder.b(3, title);
-        builder.b(4, secondTextAnnotation);
-        builder.b(5, elementType);
-        builder.b(6, video);
-        builder.b(7, feedback);
-        builder.b(8, feedbackOptions);
-        builder.b(9, subtitle);
-        builder.b(10, locationAnnotation);
-        builder.b(11, firstPhoto);
-        builder.b(12, secondPhoto);
-        builder.b(13, mediaPresentationStyle);
-        builder.b(14, thirdTextAnnotation);
-        builder.b(15, fourthTextAnnotation);
-        builder.b(16, videoAutoplayStyle);
-        builder.b(17, videoControlStyle);
-        builder.b(18, videoLoopingStyle);
+        builder.addReference(3, title);
+        builder.addReference(4, secondTextAnnotation);
+        builder.addReference(5, elementType);
+        builder.addReference(6, video);
+        builder.addReference(7, feedback);
+        builder.addReference(8, feedbackOptions);
+        builder.addReference(9, subtitle);
+        builder.addReference(10, locationAnnotation);
+        builder.addReference(11, firstPhoto);
+        builder.addReference(12, secondPhoto);
+        builder.addReference(13, mediaPresentationStyle);
+        builder.addReference(14, thirdTextAnnotation);
+        builder.addReference(15, fourthTextAnnotation);
+        builder.addReference(16, videoAutoplayStyle);
+        builder.addReference(17, videoControlStyle);
+        builder.addReference(18, videoLoopingStyle);
         endAccess();
         return builder.d();
     }

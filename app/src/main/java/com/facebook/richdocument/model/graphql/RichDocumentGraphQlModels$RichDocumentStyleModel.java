@@ -709,34 +709,34 @@ public final class RichDocumentGraphQlModels$RichDocumentStyleModel extends Base
         // 26 must equal the number of slots, 0 through 25, and must match the value passed to
         // super in the private constructor.
         builder.c(26);
-        builder.b(0, elementStyleSlot0Offset);
-        builder.b(1, bylineOffset);
-        builder.b(2, elementStyleSlot2Offset);
-        builder.b(3, elementStyleSlot3Offset);
-        builder.b(4, elementStyleSlot4Offset);
-        builder.b(5, elementStyleSlot5Offset);
-        builder.b(6, elementStyleSlot6Offset);
-        builder.b(7, elementStyleSlot7Offset);
-        builder.b(8, elementStyleSlot8Offset);
-        builder.b(9, elementStyleSlot9Offset);
-        builder.b(10, elementStyleSlot10Offset);
-        builder.b(11, elementStyleSlot11Offset);
-        builder.b(12, fontResourcesOffset);
-        builder.b(13, elementStyleSlot13Offset);
-        builder.b(14, fallbackArticleStyleOffset);
-        builder.b(15, elementStyleSlot15Offset);
-        builder.b(16, elementStyleSlot16Offset);
+        builder.addReference(0, elementStyleSlot0Offset);
+        builder.addReference(1, bylineOffset);
+        builder.addReference(2, elementStyleSlot2Offset);
+        builder.addReference(3, elementStyleSlot3Offset);
+        builder.addReference(4, elementStyleSlot4Offset);
+        builder.addReference(5, elementStyleSlot5Offset);
+        builder.addReference(6, elementStyleSlot6Offset);
+        builder.addReference(7, elementStyleSlot7Offset);
+        builder.addReference(8, elementStyleSlot8Offset);
+        builder.addReference(9, elementStyleSlot9Offset);
+        builder.addReference(10, elementStyleSlot10Offset);
+        builder.addReference(11, elementStyleSlot11Offset);
+        builder.addReference(12, fontResourcesOffset);
+        builder.addReference(13, elementStyleSlot13Offset);
+        builder.addReference(14, fallbackArticleStyleOffset);
+        builder.addReference(15, elementStyleSlot15Offset);
+        builder.addReference(16, elementStyleSlot16Offset);
         // Slot 17 is written as a plain boolean value, not an offset. That is why it has no
         // child-write step above.
         builder.a(17, this.flagSlot17);
-        builder.b(18, elementStyleSlot18Offset);
-        builder.b(19, linkStyleOffset);
-        builder.b(20, logoOffset);
-        builder.b(21, elementStyleSlot21Offset);
-        builder.b(22, elementStyleSlot22Offset);
-        builder.b(23, elementStyleSlot23Offset);
-        builder.b(24, elementStyleSlot24Offset);
-        builder.b(25, elementStyleSlot25Offset);
+        builder.addReference(18, elementStyleSlot18Offset);
+        builder.addReference(19, linkStyleOffset);
+        builder.addReference(20, logoOffset);
+        builder.addReference(21, elementStyleSlot21Offset);
+        builder.addReference(22, elementStyleSlot22Offset);
+        builder.addReference(23, elementStyleSlot23Offset);
+        builder.addReference(24, elementStyleSlot24Offset);
+        builder.addReference(25, elementStyleSlot25Offset);
         endAccess();
         // The value returned here is what a parent model gets back when it writes this model as
         // its own child.

@@ -36,7 +36,7 @@ public final class RichDocumentGraphQlParsers$RichTextBorderParser {
                 }
             }
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             // Width is written only when a non-null width key was present.
             if (hasValues[0]) {
                 flatBufferBuilder.a(1, values[0], 0);

@@ -39,7 +39,7 @@ public final class RichDocumentGraphQlParsers$RichTextSideSpacingParser {
                 }
             }
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             if (hasValues[0]) {
                 flatBufferBuilder.a(1, values[0], 0.0d);
             }

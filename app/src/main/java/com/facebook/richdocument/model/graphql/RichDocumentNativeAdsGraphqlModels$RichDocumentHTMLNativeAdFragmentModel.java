@@ -88,7 +88,7 @@ public final class RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFr
     int fallbackNativeAdModel = builder.a(getFallbackNativeAdModel());
 
     builder.c(1);
-    builder.b(0, fallbackNativeAdModel);
+    builder.addReference(0, fallbackNativeAdModel);
     i();
     return builder.d();
   }

@@ -85,7 +85,7 @@ public final class RichDocumentNativeAdsGraphqlModels$RichDocumentNativeAdFragme
     int nativeTypedAdObject = builder.a(getNativeTypedAdObject());
 
     builder.c(1);
-    builder.b(0, nativeTypedAdObject);
+    builder.addReference(0, nativeTypedAdObject);
     i();
     return builder.d();
   }

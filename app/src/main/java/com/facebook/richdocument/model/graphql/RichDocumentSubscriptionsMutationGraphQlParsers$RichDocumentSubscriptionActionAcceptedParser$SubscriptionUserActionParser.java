@@ -32,7 +32,7 @@ public final class RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentS
                 }
             }
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

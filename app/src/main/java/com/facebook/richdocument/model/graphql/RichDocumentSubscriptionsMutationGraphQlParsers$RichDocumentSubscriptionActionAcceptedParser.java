@@ -33,7 +33,7 @@ public final class RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentS
             }
             // Field index 0 here must match the index 0 read back in serialize.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

@@ -33,7 +33,7 @@ public final class RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentS
             }
             // Field index 0 must stay in step with the index 0 read in serialize.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

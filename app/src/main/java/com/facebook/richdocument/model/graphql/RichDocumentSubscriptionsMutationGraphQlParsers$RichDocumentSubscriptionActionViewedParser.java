@@ -32,7 +32,7 @@ public final class RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentS
             }
             // Field index 0 here has to match the index 0 read in serialize.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

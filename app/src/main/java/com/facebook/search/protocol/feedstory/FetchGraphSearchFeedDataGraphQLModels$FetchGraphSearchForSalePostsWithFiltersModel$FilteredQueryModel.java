@@ -188,12 +188,12 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchForSale
         int displayStylesOffset = flatBufferBuilder.e(getDisplayStyles());
         // Slot count 6 matches super(6); each b(i, offset) below uses the index its getter reads.
         flatBufferBuilder.c(6);
-        flatBufferBuilder.b(0, queryIdOffset);
-        flatBufferBuilder.b(1, modulesOffset);
-        flatBufferBuilder.b(2, queryTextOffset);
-        flatBufferBuilder.b(3, queryTitleOffset);
-        flatBufferBuilder.b(4, resultsOffset);
-        flatBufferBuilder.b(5, displayStylesOffset);
+        flatBufferBuilder.addReference(0, queryIdOffset);
+        flatBufferBuilder.addReference(1, modulesOffset);
+        flatBufferBuilder.addReference(2, queryTextOffset);
+        flatBufferBuilder.addReference(3, queryTitleOffset);
+        flatBufferBuilder.addReference(4, resultsOffset);
+        flatBufferBuilder.addReference(5, displayStylesOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -81,7 +81,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchForSale
         // The child is written before the table opens, as nested offsets must exist first.
         int filteredQueryOffset = flatBufferBuilder.a(getFilteredQuery());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, filteredQueryOffset);
+        flatBufferBuilder.addReference(0, filteredQueryOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -135,10 +135,10 @@ public final class FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResult
         int decorationOffset = flatBufferBuilder.a(getDecoration());
         int cursorOffset = flatBufferBuilder.b(getCursor());
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, nodeIdOffset);
-        flatBufferBuilder.b(1, storyOffset);
-        flatBufferBuilder.b(2, decorationOffset);
-        flatBufferBuilder.b(3, cursorOffset);
+        flatBufferBuilder.addReference(0, nodeIdOffset);
+        flatBufferBuilder.addReference(1, storyOffset);
+        flatBufferBuilder.addReference(2, decorationOffset);
+        flatBufferBuilder.addReference(3, cursorOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -110,8 +110,8 @@ public final class FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResult
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         flatBufferBuilder.c(2);
         // Slot indexes here must stay aligned with the indexes read in getEdges and getPageInfo.
-        flatBufferBuilder.b(0, edgesOffset);
-        flatBufferBuilder.b(1, pageInfoOffset);
+        flatBufferBuilder.addReference(0, edgesOffset);
+        flatBufferBuilder.addReference(1, pageInfoOffset);
         afterModelAccess();
         return flatBufferBuilder.d();
     }

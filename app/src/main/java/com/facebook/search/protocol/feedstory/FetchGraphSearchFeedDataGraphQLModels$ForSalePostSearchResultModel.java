@@ -77,7 +77,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResult
         // The results offset must be built before c(1) opens this table.
         int resultsOffset = flatBufferBuilder.a(getResults());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, resultsOffset);
+        flatBufferBuilder.addReference(0, resultsOffset);
         afterModelAccess();
         return flatBufferBuilder.d();
     }

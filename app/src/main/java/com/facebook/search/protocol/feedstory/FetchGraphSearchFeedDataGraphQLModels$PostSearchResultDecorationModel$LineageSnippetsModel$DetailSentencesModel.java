@@ -68,7 +68,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorat
         // lists.
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         afterModelAccess();
         return flatBufferBuilder.d();
     }

@@ -83,7 +83,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorat
         // The list offset is built before c(1) opens this table.
         int detailSentencesOffset = flatBufferBuilder.a(getDetailSentences());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, detailSentencesOffset);
+        flatBufferBuilder.addReference(0, detailSentencesOffset);
         afterModelAccess();
         return flatBufferBuilder.d();
     }

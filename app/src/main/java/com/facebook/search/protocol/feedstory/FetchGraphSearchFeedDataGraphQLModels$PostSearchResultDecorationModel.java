@@ -112,9 +112,9 @@ public final class FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorat
         int tagsOffset = flatBufferBuilder.d(getTags());
         // All three child offsets must exist before c(3) opens this table.
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, commentsOffset);
-        flatBufferBuilder.b(1, lineageSnippetsOffset);
-        flatBufferBuilder.b(2, tagsOffset);
+        flatBufferBuilder.addReference(0, commentsOffset);
+        flatBufferBuilder.addReference(1, lineageSnippetsOffset);
+        flatBufferBuilder.addReference(2, tagsOffset);
         afterModelAccess();
         return flatBufferBuilder.d();
     }

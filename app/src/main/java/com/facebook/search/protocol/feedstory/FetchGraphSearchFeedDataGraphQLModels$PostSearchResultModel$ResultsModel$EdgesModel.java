@@ -126,10 +126,10 @@ public final class FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$R
         builder.c(4);
         // These slot indices must match the ones used by the getters, so 0 here is what getCursor
         // reads.
-        builder.b(0, cursorOffset);
-        builder.b(1, storyOffset);
-        builder.b(2, decorationOffset);
-        builder.b(3, tokenOffset);
+        builder.addReference(0, cursorOffset);
+        builder.addReference(1, storyOffset);
+        builder.addReference(2, decorationOffset);
+        builder.addReference(3, tokenOffset);
         endModelAccess();
         return builder.d();
     }

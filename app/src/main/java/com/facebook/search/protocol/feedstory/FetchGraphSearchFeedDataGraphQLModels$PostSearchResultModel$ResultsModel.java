@@ -113,8 +113,8 @@ public final class FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$R
         int edgesOffset = builder.a(getEdges());
         int pageInfoOffset = builder.a(getPageInfo());
         builder.c(2);
-        builder.b(0, edgesOffset);
-        builder.b(1, pageInfoOffset);
+        builder.addReference(0, edgesOffset);
+        builder.addReference(1, pageInfoOffset);
         endModelAccess();
         return builder.d();
     }

@@ -77,7 +77,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel e
         // The child is serialized before this table starts, so slot 0 gets a finished offset.
         int resultsOffset = builder.a(getResults());
         builder.c(1);
-        builder.b(0, resultsOffset);
+        builder.addReference(0, resultsOffset);
         endModelAccess();
         return builder.d();
     }

@@ -105,8 +105,8 @@ public final class FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$
         int objectTypeOffset = builder.a(getObjectType());
         int storyOffset = builder.a(getStory());
         builder.c(2);
-        builder.b(0, objectTypeOffset);
-        builder.b(1, storyOffset);
+        builder.addReference(0, objectTypeOffset);
+        builder.addReference(1, storyOffset);
         endModelAccess();
         return builder.d();
     }

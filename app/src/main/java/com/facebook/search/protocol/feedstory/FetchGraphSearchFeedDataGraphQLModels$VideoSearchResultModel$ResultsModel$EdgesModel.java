@@ -97,9 +97,9 @@ public final class FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$
         int nodeOffset = builder.a(getNode());
         int tokenOffset = builder.b(getToken());
         builder.c(3);
-        builder.b(0, cursorOffset);
-        builder.b(1, nodeOffset);
-        builder.b(2, tokenOffset);
+        builder.addReference(0, cursorOffset);
+        builder.addReference(1, nodeOffset);
+        builder.addReference(2, tokenOffset);
         endModelAccess();
         return builder.d();
     }

@@ -67,7 +67,7 @@ public final int d_() { return 897; }
 		// stored in slot 0.
 		int i = flatBufferBuilder.b(uri());
 		flatBufferBuilder.c(1);
-		flatBufferBuilder.b(0, i);
+		flatBufferBuilder.addReference(0, i);
 		i();
 		return flatBufferBuilder.d();
 	}

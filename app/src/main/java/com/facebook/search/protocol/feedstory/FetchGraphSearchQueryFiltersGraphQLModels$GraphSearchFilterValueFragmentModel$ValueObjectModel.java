@@ -106,8 +106,8 @@ public final int d_() { return 1237; }
 		int i = flatBufferBuilder.a(objectType());
 		int j = flatBufferBuilder.a(profilePicture());
 		flatBufferBuilder.c(2);
-		flatBufferBuilder.b(0, i);
-		flatBufferBuilder.b(1, j);
+		flatBufferBuilder.addReference(0, i);
+		flatBufferBuilder.addReference(1, j);
 		i();
 		return flatBufferBuilder.d();
 	}

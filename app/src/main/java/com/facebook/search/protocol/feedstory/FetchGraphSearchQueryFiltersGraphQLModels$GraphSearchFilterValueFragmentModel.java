@@ -109,9 +109,9 @@ public final int d_() { return 723; }
 		int k = flatBufferBuilder.a(valueObject());
 		flatBufferBuilder.c(4);
 		flatBufferBuilder.a(0, isSelected);
-		flatBufferBuilder.b(1, i);
-		flatBufferBuilder.b(2, j);
-		flatBufferBuilder.b(3, k);
+		flatBufferBuilder.addReference(1, i);
+		flatBufferBuilder.addReference(2, j);
+		flatBufferBuilder.addReference(3, k);
 		i();
 		return flatBufferBuilder.d();
 	}

@@ -73,7 +73,7 @@ public final int d_() { return 721; }
 		h();
 		int i = flatBufferBuilder.a(objectType());
 		flatBufferBuilder.c(2);
-		flatBufferBuilder.b(0, i);
+		flatBufferBuilder.addReference(0, i);
 		// Written with a default of 0. The read in a(MutableFlatBuffer, int) passes the same 0, so
 		// both sides agree on a missing value.
 		flatBufferBuilder.a(1, value, 0);

@@ -80,7 +80,7 @@ public final int d_() { return 724; }
 		h();
 		int i = flatBufferBuilder.a(values());
 		flatBufferBuilder.c(1);
-		flatBufferBuilder.b(0, i);
+		flatBufferBuilder.addReference(0, i);
 		i();
 		return flatBufferBuilder.d();
 	}

@@ -167,13 +167,13 @@ public final int d_() { return 719; }
 		int n = flatBufferBuilder.b(label());
 		int i1 = flatBufferBuilder.b(displayName());
 		flatBufferBuilder.c(7);
-		flatBufferBuilder.b(0, i);
-		flatBufferBuilder.b(1, j);
-		flatBufferBuilder.b(2, k);
-		flatBufferBuilder.b(3, l);
-		flatBufferBuilder.b(4, m);
-		flatBufferBuilder.b(5, n);
-		flatBufferBuilder.b(6, i1);
+		flatBufferBuilder.addReference(0, i);
+		flatBufferBuilder.addReference(1, j);
+		flatBufferBuilder.addReference(2, k);
+		flatBufferBuilder.addReference(3, l);
+		flatBufferBuilder.addReference(4, m);
+		flatBufferBuilder.addReference(5, n);
+		flatBufferBuilder.addReference(6, i1);
 		i();
 		return flatBufferBuilder.d();
 	}

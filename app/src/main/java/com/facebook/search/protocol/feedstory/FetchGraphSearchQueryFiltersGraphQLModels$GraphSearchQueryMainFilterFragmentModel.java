@@ -73,7 +73,7 @@ public final int d_() { return 722; }
 		h();
 		int i = flatBufferBuilder.a(filterFields());
 		flatBufferBuilder.c(1);
-		flatBufferBuilder.b(0, i);
+		flatBufferBuilder.addReference(0, i);
 		i();
 		return flatBufferBuilder.d();
 	}

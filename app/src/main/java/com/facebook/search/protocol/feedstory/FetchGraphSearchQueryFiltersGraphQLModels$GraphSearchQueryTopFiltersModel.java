@@ -76,7 +76,7 @@ public final int d_() { return 718; }
 		h();
 		int i = flatBufferBuilder.a(mainFilters());
 		flatBufferBuilder.c(1);
-		flatBufferBuilder.b(0, i);
+		flatBufferBuilder.addReference(0, i);
 		i();
 		return flatBufferBuilder.d();
 	}

@@ -65,7 +65,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
     // only after that.
     int i = builder.b(getText());
     builder.c(1);
-    builder.b(0, i);
+    builder.addReference(0, i);
     i();
     return builder.d();
   }

@@ -86,8 +86,8 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
     int i = builder.b(getText());
     int a = builder.a(getQueryTitle());
     builder.c(2);
-    builder.b(0, i);
-    builder.b(1, a);
+    builder.addReference(0, i);
+    builder.addReference(1, a);
     i();
     return builder.d();
   }

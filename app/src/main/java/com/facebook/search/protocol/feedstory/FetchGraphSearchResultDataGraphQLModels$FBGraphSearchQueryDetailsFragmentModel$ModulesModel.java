@@ -110,10 +110,10 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
     int a2 = builder.a(getSpellerConfidence());
     int b2 = builder.b(getSuggestionText());
     builder.c(4);
-    builder.b(0, a);
-    builder.b(1, b);
-    builder.b(2, a2);
-    builder.b(3, b2);
+    builder.addReference(0, a);
+    builder.addReference(1, b);
+    builder.addReference(2, a2);
+    builder.addReference(3, b2);
     i();
     return builder.d();
   }

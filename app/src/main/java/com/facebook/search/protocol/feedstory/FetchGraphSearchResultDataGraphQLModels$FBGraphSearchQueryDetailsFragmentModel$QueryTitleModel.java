@@ -59,7 +59,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
     h();
     int i = builder.b(getText());
     builder.c(1);
-    builder.b(0, i);
+    builder.addReference(0, i);
     i();
     return builder.d();
   }

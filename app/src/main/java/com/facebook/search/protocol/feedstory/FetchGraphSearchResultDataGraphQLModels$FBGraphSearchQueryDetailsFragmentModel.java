@@ -150,11 +150,11 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
         builder.c(5);
         // Slot indexes here must match the indexes the getters read, or fields will come back
         // swapped.
-        builder.b(0, idOffset);
-        builder.b(1, modulesOffset);
-        builder.b(2, queryTextOffset);
-        builder.b(3, queryTitleOffset);
-        builder.b(4, displayStylesOffset);
+        builder.addReference(0, idOffset);
+        builder.addReference(1, modulesOffset);
+        builder.addReference(2, queryTextOffset);
+        builder.addReference(3, queryTitleOffset);
+        builder.addReference(4, displayStylesOffset);
         i();
         return builder.d();
     }

@@ -161,13 +161,13 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryMod
         int displayStylesOffset = builder.e(getDisplayStyles());
         // All offsets, including results, must be computed before the table is started with c(6).
         builder.c(6);
-        builder.b(0, idOffset);
-        builder.b(1, modulesOffset);
-        builder.b(2, queryTextOffset);
-        builder.b(3, queryTitleOffset);
-        builder.b(4, resultsOffset);
+        builder.addReference(0, idOffset);
+        builder.addReference(1, modulesOffset);
+        builder.addReference(2, queryTextOffset);
+        builder.addReference(3, queryTitleOffset);
+        builder.addReference(4, resultsOffset);
         // Slot 5 ties to the display styles getter's index.
-        builder.b(5, displayStylesOffset);
+        builder.addReference(5, displayStylesOffset);
         i();
         return builder.d();
     }

@@ -77,7 +77,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryMod
         // The child offset is written before the one-field table is started.
         int filteredQueryOffset = builder.a(getFilteredQuery());
         builder.c(1);
-        builder.b(0, filteredQueryOffset);
+        builder.addReference(0, filteredQueryOffset);
         i();
         return builder.d();
     }

@@ -108,7 +108,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
     public final int a(FlatBufferBuilder fbb) {
         int offset_text = fbb.b(this.text);
         fbb.a(1);
-        fbb.b(0, offset_text);
+        fbb.addReference(0, offset_text);
         return fbb.a();
     }
 

@@ -167,11 +167,11 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         // Opens a table with 5 slots; the b(i, ...) indices below must stay within 0 to 4 and
         // match the getter slots.
         flatBufferBuilder.c(5);
-        flatBufferBuilder.b(0, primarySnippetsOffset);
-        flatBufferBuilder.b(1, secondarySnippetsOffset);
-        flatBufferBuilder.b(2, tertiarySnippetsOffset);
-        flatBufferBuilder.b(3, primarySnippetOffset);
-        flatBufferBuilder.b(4, secondarySnippetOffset);
+        flatBufferBuilder.addReference(0, primarySnippetsOffset);
+        flatBufferBuilder.addReference(1, secondarySnippetsOffset);
+        flatBufferBuilder.addReference(2, tertiarySnippetsOffset);
+        flatBufferBuilder.addReference(3, primarySnippetOffset);
+        flatBufferBuilder.addReference(4, secondarySnippetOffset);
         endAccess();
         // Returns the offset of the finished table so a parent can store it in one of its own
         // slots.

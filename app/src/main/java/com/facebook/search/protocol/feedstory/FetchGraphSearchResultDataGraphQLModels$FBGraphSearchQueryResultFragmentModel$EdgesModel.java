@@ -96,10 +96,10 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         int nodeOffset = flatBufferBuilder.a(getNode());
         int resultDecorationOffset = flatBufferBuilder.a(getResultDecoration());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, nodeOffset);
+        flatBufferBuilder.addReference(0, nodeOffset);
         // The slot numbers must agree with the getters' indices: 0 for node, 1 for
         // resultDecoration.
-        flatBufferBuilder.b(1, resultDecorationOffset);
+        flatBufferBuilder.addReference(1, resultDecorationOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

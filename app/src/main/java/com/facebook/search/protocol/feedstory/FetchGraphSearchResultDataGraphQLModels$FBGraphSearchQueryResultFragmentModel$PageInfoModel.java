@@ -75,7 +75,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         // models.
         int cursorOffset = flatBufferBuilder.b(getCursor());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, cursorOffset);
+        flatBufferBuilder.addReference(0, cursorOffset);
         // The boolean is stored inline in slot 1 and needs no separate offset.
         flatBufferBuilder.a(1, this.hasNextPage);
         endAccess();

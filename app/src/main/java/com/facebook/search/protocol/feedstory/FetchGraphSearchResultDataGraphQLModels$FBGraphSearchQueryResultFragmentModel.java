@@ -99,8 +99,8 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         // The table is opened only after both child offsets exist.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, edgesOffset);
-        flatBufferBuilder.b(1, pageInfoOffset);
+        flatBufferBuilder.addReference(0, edgesOffset);
+        flatBufferBuilder.addReference(1, pageInfoOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

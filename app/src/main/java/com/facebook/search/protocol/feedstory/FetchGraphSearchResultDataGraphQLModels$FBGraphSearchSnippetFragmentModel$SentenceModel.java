@@ -69,7 +69,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchSnippetF
         // once the table is open.
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         i();
         return flatBufferBuilder.d();
     }

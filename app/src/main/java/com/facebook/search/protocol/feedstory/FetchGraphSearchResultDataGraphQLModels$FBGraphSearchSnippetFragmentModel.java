@@ -76,7 +76,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchSnippetF
         // exist.
         int sentenceOffset = flatBufferBuilder.a(getSentence());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, sentenceOffset);
+        flatBufferBuilder.addReference(0, sentenceOffset);
         i();
         return flatBufferBuilder.d();
     }

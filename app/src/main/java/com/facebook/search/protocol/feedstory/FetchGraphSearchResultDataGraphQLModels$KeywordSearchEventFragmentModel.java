@@ -192,12 +192,12 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFra
         // enabled is written inline as a scalar, not as an offset, so it needs no value computed
         // before c(7).
         flatBufferBuilder.a(0, this.enabled);
-        flatBufferBuilder.b(1, placeOffset);
-        flatBufferBuilder.b(2, descriptionOffset);
-        flatBufferBuilder.b(3, nameOffset);
-        flatBufferBuilder.b(4, coverImageOffset);
-        flatBufferBuilder.b(5, timeTextOffset);
-        flatBufferBuilder.b(6, viewerGuestStatusOffset);
+        flatBufferBuilder.addReference(1, placeOffset);
+        flatBufferBuilder.addReference(2, descriptionOffset);
+        flatBufferBuilder.addReference(3, nameOffset);
+        flatBufferBuilder.addReference(4, coverImageOffset);
+        flatBufferBuilder.addReference(5, timeTextOffset);
+        flatBufferBuilder.addReference(6, viewerGuestStatusOffset);
         i();
         return flatBufferBuilder.d();
     }

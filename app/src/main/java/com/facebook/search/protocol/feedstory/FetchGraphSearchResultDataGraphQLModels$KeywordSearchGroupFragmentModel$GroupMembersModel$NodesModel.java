@@ -101,7 +101,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
         // be built inside an open table.
         int imageOffset = flatBufferBuilder.a(getDefaultImage());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, imageOffset);
+        flatBufferBuilder.addReference(0, imageOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -65,7 +65,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
         // Strings go through b(), not a(); the string must be written before c() opens the table.
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -222,13 +222,13 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
         int joinStateOffset = flatBufferBuilder.a(getViewerJoinState());
         int visibilitySentenceOffset = flatBufferBuilder.a(getVisibilitySentence());
         flatBufferBuilder.c(7);
-        flatBufferBuilder.b(0, groupMembersOffset);
-        flatBufferBuilder.b(1, subtitleOffset);
-        flatBufferBuilder.b(2, nameOffset);
-        flatBufferBuilder.b(3, imageOffset);
-        flatBufferBuilder.b(4, socialContextOffset);
-        flatBufferBuilder.b(5, joinStateOffset);
-        flatBufferBuilder.b(6, visibilitySentenceOffset);
+        flatBufferBuilder.addReference(0, groupMembersOffset);
+        flatBufferBuilder.addReference(1, subtitleOffset);
+        flatBufferBuilder.addReference(2, nameOffset);
+        flatBufferBuilder.addReference(3, imageOffset);
+        flatBufferBuilder.addReference(4, socialContextOffset);
+        flatBufferBuilder.addReference(5, joinStateOffset);
+        flatBufferBuilder.addReference(6, visibilitySentenceOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -102,7 +102,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
         int b = flatBufferBuilder.b(this.text);
         // Opens a table with one field slot; slot 0 holds text.
         flatBufferBuilder.a(1);
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         return flatBufferBuilder.a();
     }
 

@@ -127,10 +127,10 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
         // Four slots: 0 name, 1 id, 2 url, 3 type name. unpack reads the same indices, so they
         // must not be renumbered on one side only.
         flatBufferBuilder.a(4);
-        flatBufferBuilder.b(0, b);
-        flatBufferBuilder.b(1, b2);
-        flatBufferBuilder.b(2, b3);
-        flatBufferBuilder.b(3, a);
+        flatBufferBuilder.addReference(0, b);
+        flatBufferBuilder.addReference(1, b2);
+        flatBufferBuilder.addReference(2, b3);
+        flatBufferBuilder.addReference(3, a);
         return flatBufferBuilder.a();
     }
 

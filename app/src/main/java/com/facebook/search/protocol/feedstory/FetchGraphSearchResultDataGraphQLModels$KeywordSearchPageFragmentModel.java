@@ -226,13 +226,13 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
     // written, which is 7.
     flatBufferBuilder.c(8);
     flatBufferBuilder.a(0, this.published);
-    flatBufferBuilder.b(1, f);
+    flatBufferBuilder.addReference(1, f);
     flatBufferBuilder.a(2, this.doesViewerLike);
-    flatBufferBuilder.b(3, b);
+    flatBufferBuilder.addReference(3, b);
     flatBufferBuilder.a(4, this.verified);
-    flatBufferBuilder.b(5, b2);
-    flatBufferBuilder.b(6, a);
-    flatBufferBuilder.b(7, a2);
+    flatBufferBuilder.addReference(5, b2);
+    flatBufferBuilder.addReference(6, a);
+    flatBufferBuilder.addReference(7, a2);
     i();
     return flatBufferBuilder.d();
   }

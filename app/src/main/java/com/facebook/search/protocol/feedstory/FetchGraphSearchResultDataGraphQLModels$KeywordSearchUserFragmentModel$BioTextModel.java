@@ -74,7 +74,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFrag
     // absent slot.
     int b = flatBufferBuilder.b(getText());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, b);
+    flatBufferBuilder.addReference(0, b);
     i();
     return flatBufferBuilder.d();
   }

@@ -222,13 +222,13 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFrag
     int b2 = flatBufferBuilder.b(getLocation());
     int a4 = flatBufferBuilder.a(getProfilePicture());
     flatBufferBuilder.c(7);
-    flatBufferBuilder.b(0, a);
-    flatBufferBuilder.b(1, a2);
-    flatBufferBuilder.b(2, b);
+    flatBufferBuilder.addReference(0, a);
+    flatBufferBuilder.addReference(1, a2);
+    flatBufferBuilder.addReference(2, b);
     flatBufferBuilder.a(3, this.following);
-    flatBufferBuilder.b(4, a3);
-    flatBufferBuilder.b(5, b2);
-    flatBufferBuilder.b(6, a4);
+    flatBufferBuilder.addReference(4, a3);
+    flatBufferBuilder.addReference(5, b2);
+    flatBufferBuilder.addReference(6, a4);
     i();
     return flatBufferBuilder.d();
   }

@@ -103,9 +103,9 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         int primaryKeyOffset = flatBufferBuilder.b(getPrimaryKey());
         int textAt2Offset = flatBufferBuilder.b(getTextAt2());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, primaryKeyOffset);
-        flatBufferBuilder.b(2, textAt2Offset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, primaryKeyOffset);
+        flatBufferBuilder.addReference(2, textAt2Offset);
         // Closes the h() bracket opened above; both must stay paired around buffer access.
         i();
         return flatBufferBuilder.d();

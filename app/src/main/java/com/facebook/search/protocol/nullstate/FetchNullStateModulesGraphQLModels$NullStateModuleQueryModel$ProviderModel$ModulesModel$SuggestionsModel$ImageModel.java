@@ -56,7 +56,7 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         // cannot be built inside an open table.
         int textAt0Offset = flatBufferBuilder.b(getTextAt0());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textAt0Offset);
+        flatBufferBuilder.addReference(0, textAt0Offset);
         i();
         return flatBufferBuilder.d();
     }

@@ -77,8 +77,8 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         // slot 1.
         int queryTitleOffset = ModelHelper.flatten(flatBufferBuilder, getQueryTitle());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, textAt0Offset);
-        flatBufferBuilder.b(1, queryTitleOffset);
+        flatBufferBuilder.addReference(0, textAt0Offset);
+        flatBufferBuilder.addReference(1, queryTitleOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -159,18 +159,18 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         int textAt9Offset = flatBufferBuilder.b(getTextAt9());
         int textAt10Offset = flatBufferBuilder.b(getTextAt10());
         flatBufferBuilder.c(11);
-        flatBufferBuilder.b(0, entityOffset);
+        flatBufferBuilder.addReference(0, entityOffset);
         // Booleans go in as inline values, so no offset is built for them beforehand.
         flatBufferBuilder.a(1, this.flagAt1);
-        flatBufferBuilder.b(2, imageOffset);
+        flatBufferBuilder.addReference(2, imageOffset);
         flatBufferBuilder.a(3, this.flagAt3);
-        flatBufferBuilder.b(4, queryOffset);
-        flatBufferBuilder.b(5, textAt5Offset);
-        flatBufferBuilder.b(6, textAt6Offset);
-        flatBufferBuilder.b(7, textAt7Offset);
-        flatBufferBuilder.b(8, textAt8Offset);
-        flatBufferBuilder.b(9, textAt9Offset);
-        flatBufferBuilder.b(10, textAt10Offset);
+        flatBufferBuilder.addReference(4, queryOffset);
+        flatBufferBuilder.addReference(5, textAt5Offset);
+        flatBufferBuilder.addReference(6, textAt6Offset);
+        flatBufferBuilder.addReference(7, textAt7Offset);
+        flatBufferBuilder.addReference(8, textAt8Offset);
+        flatBufferBuilder.addReference(9, textAt9Offset);
+        flatBufferBuilder.addReference(10, textAt10Offset);
         i();
         return flatBufferBuilder.d();
     }

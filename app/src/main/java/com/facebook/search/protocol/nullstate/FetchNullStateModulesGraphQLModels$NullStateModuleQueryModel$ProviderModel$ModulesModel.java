@@ -120,16 +120,16 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         int suggestionsOffset = ModelHelper.flatten(flatBufferBuilder, getSuggestions());
         int textAt7Offset = flatBufferBuilder.b(getTextAt7());
         flatBufferBuilder.c(9);
-        flatBufferBuilder.b(0, textAt0Offset);
-        flatBufferBuilder.b(1, textAt1Offset);
+        flatBufferBuilder.addReference(0, textAt0Offset);
+        flatBufferBuilder.addReference(1, textAt1Offset);
         // The trailing 0 is the default; with the usual flat buffer rules, a value equal to it may
         // be left out of the buffer and reads back as 0.
         flatBufferBuilder.a(2, this.intAt2, 0);
         flatBufferBuilder.a(3, this.intAt3, 0);
-        flatBufferBuilder.b(4, textAt4Offset);
-        flatBufferBuilder.b(5, textAt5Offset);
-        flatBufferBuilder.b(6, suggestionsOffset);
-        flatBufferBuilder.b(7, textAt7Offset);
+        flatBufferBuilder.addReference(4, textAt4Offset);
+        flatBufferBuilder.addReference(5, textAt5Offset);
+        flatBufferBuilder.addReference(6, suggestionsOffset);
+        flatBufferBuilder.addReference(7, textAt7Offset);
         flatBufferBuilder.a(8, this.flagAt8);
         i();
         return flatBufferBuilder.d();

@@ -69,7 +69,7 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         // The list offset is built before c(1) opens the table.
         int modulesOffset = ModelHelper.flatten(flatBufferBuilder, getModules());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, modulesOffset);
+        flatBufferBuilder.addReference(0, modulesOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -66,7 +66,7 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel 
         // The provider offset must exist before c(1) opens the table.
         int providerOffset = ModelHelper.flatten(flatBufferBuilder, getProvider());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, providerOffset);
+        flatBufferBuilder.addReference(0, providerOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -65,7 +65,7 @@ public final class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategory
         int nodeOffset = ModelHelper.flatten(flatBufferBuilder, getNode());
         // The slot count must equal the one passed to the constructor; here it is 1.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nodeOffset);
+        flatBufferBuilder.addReference(0, nodeOffset);
         i();
         return flatBufferBuilder.d();
     }

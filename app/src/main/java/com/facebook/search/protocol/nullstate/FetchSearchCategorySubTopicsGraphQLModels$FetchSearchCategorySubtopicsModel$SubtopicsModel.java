@@ -67,7 +67,7 @@ public final class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategory
         int edgesOffset = ModelHelper.flatten(flatBufferBuilder, getEdges());
         // The slot count must equal the one passed to the constructor; here it is 1.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, edgesOffset);
+        flatBufferBuilder.addReference(0, edgesOffset);
         i();
         return flatBufferBuilder.d();
     }

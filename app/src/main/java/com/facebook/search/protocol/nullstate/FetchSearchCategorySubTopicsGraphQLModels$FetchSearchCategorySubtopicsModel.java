@@ -96,8 +96,8 @@ public final class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategory
         int subtopicsOffset = ModelHelper.flatten(flatBufferBuilder, getSubtopics());
         // Slots are then filled in index order: 0 for the object type, 1 for the subtopics.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, subtopicsOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, subtopicsOffset);
         i();
         return flatBufferBuilder.d();
     }

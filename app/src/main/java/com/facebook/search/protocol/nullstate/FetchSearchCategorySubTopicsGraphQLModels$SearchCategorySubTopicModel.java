@@ -72,9 +72,9 @@ public final class FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTo
         int idOffset = flatBufferBuilder.b(getId());
         int nameOffset = flatBufferBuilder.b(getName());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, idOffset);
+        flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.a(1, this.isViewerSubscribed);
-        flatBufferBuilder.b(2, nameOffset);
+        flatBufferBuilder.addReference(2, nameOffset);
         i();
         return flatBufferBuilder.d();
     }

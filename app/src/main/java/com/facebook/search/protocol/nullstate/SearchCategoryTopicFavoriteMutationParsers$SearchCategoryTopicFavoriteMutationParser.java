@@ -31,7 +31,7 @@ public final class SearchCategoryTopicFavoriteMutationParsers$SearchCategoryTopi
         }
         flatBufferBuilder.c(1);
         // Slot index 0 here must match the 0 read in serialize.
-        flatBufferBuilder.b(0, fieldOffsets[0]);
+        flatBufferBuilder.addReference(0, fieldOffsets[0]);
         offset = flatBufferBuilder.d();
         return offset;
     }

@@ -54,7 +54,7 @@ public final class SearchProductItemNodeModels$SearchProductItemNodeModel$ImageM
         int uriOffset = flatBufferBuilder.b(getUri());
         // The table size 1 must equal the slot count passed to the constructor.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, uriOffset);
+        flatBufferBuilder.addReference(0, uriOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

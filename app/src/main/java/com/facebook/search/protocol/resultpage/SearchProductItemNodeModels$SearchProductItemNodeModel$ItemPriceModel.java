@@ -62,8 +62,8 @@ public final class SearchProductItemNodeModels$SearchProductItemNodeModel$ItemPr
         int currencyOffset = flatBufferBuilder.b(getCurrency());
         // The slot count 2 must match super(2), and the indices below must match the getters.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, amountOffset);
-        flatBufferBuilder.b(1, currencyOffset);
+        flatBufferBuilder.addReference(0, amountOffset);
+        flatBufferBuilder.addReference(1, currencyOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

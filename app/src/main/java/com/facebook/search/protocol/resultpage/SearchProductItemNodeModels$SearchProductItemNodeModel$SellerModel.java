@@ -85,8 +85,8 @@ public final class SearchProductItemNodeModels$SearchProductItemNodeModel$Seller
         int idOffset = flatBufferBuilder.b(getId());
         // The slot count 2 must match super(2).
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, idOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, idOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

@@ -129,11 +129,11 @@ public final class SearchProductItemNodeModels$SearchProductItemNodeModel extend
         // The slot count 5 must match super(5). The slot indices must match the getters, or every
         // field reads back shifted.
         flatBufferBuilder.c(5);
-        flatBufferBuilder.b(0, idOffset);
-        flatBufferBuilder.b(1, imageOffset);
-        flatBufferBuilder.b(2, itemPriceOffset);
-        flatBufferBuilder.b(3, nameOffset);
-        flatBufferBuilder.b(4, sellerOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, imageOffset);
+        flatBufferBuilder.addReference(2, itemPriceOffset);
+        flatBufferBuilder.addReference(3, nameOffset);
+        flatBufferBuilder.addReference(4, sellerOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

@@ -34,8 +34,8 @@ public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexib
       }
       // Two slots: 0 is metadata, 1 is node; writeEdge reads them in the same order.
       fbb.c(2);
-      fbb.b(0, offsets[0]);
-      fbb.b(1, offsets[1]);
+      fbb.addReference(0, offsets[0]);
+      fbb.addReference(1, offsets[1]);
       i = fbb.d();
     }
     return i;

@@ -31,7 +31,7 @@ public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexib
       }
       // Slot 0 must match the read in writeModuleResults.
       fbb.c(1);
-      fbb.b(0, offsets[0]);
+      fbb.addReference(0, offsets[0]);
       i = fbb.d();
     }
     return i;

@@ -43,7 +43,7 @@ public final class SearchResultsModuleResultsDecorationParsers$SearchResultsModu
           }
       }
       flatBufferBuilder.c(1);
-      flatBufferBuilder.b(0, offsetArray[0]);
+      flatBufferBuilder.addReference(0, offsetArray[0]);
       return flatBufferBuilder.d();
     }
 

@@ -108,9 +108,9 @@ public final class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersTo
         // indices as the getters.
         int profilePictureOffset = ModelHelper.flatten(flatBufferBuilder, getProfilePicture());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, idOffset);
-        flatBufferBuilder.b(1, nameOffset);
-        flatBufferBuilder.b(2, profilePictureOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
+        flatBufferBuilder.addReference(2, profilePictureOffset);
         i();
         return flatBufferBuilder.d();
     }

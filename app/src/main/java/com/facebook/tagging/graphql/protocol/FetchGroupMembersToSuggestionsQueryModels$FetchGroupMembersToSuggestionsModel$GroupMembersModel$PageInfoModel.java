@@ -59,7 +59,7 @@ public final class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersTo
         h();
         int endCursorOffset = flatBufferBuilder.b(getEndCursor());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, endCursorOffset);
+        flatBufferBuilder.addReference(0, endCursorOffset);
         // Written from the field, not read from the buffer; it holds false on an instance that was
         // never given a buffer.
         flatBufferBuilder.a(1, this.hasNextPage);

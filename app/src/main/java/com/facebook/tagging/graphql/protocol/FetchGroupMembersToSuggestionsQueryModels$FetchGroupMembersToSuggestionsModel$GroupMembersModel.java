@@ -92,8 +92,8 @@ public final class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersTo
         int nodesOffset = ModelHelper.flatten(flatBufferBuilder, getNodes());
         int pageInfoOffset = ModelHelper.flatten(flatBufferBuilder, getPageInfo());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, nodesOffset);
-        flatBufferBuilder.b(1, pageInfoOffset);
+        flatBufferBuilder.addReference(0, nodesOffset);
+        flatBufferBuilder.addReference(1, pageInfoOffset);
         i();
         return flatBufferBuilder.d();
     }

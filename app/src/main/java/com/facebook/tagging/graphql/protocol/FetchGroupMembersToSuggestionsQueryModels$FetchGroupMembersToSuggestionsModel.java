@@ -78,7 +78,7 @@ public final class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersTo
         // The child offset is computed before c(1), and slot 0 matches the index the getter reads.
         int groupMembersOffset = ModelHelper.flatten(flatBufferBuilder, getGroupMembers());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, groupMembersOffset);
+        flatBufferBuilder.addReference(0, groupMembersOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -60,7 +60,7 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
         // Build the table from the offsets collected above
         flatBufferBuilder.c(1);
         // Index 0 must match the index that serializeToJson reads.
-        flatBufferBuilder.b(0,  offsets[0]);
+        flatBufferBuilder.addReference(0,  offsets[0]);
         return flatBufferBuilder.d();
     }
     

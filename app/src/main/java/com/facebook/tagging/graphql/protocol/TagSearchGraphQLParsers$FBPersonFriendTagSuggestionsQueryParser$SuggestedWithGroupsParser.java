@@ -68,9 +68,9 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
         flatBufferBuilder.c(3);
         // These three indices must stay in step with serializeGroup, which reads 0, 1 and 2 with
         // the same meaning.
-        flatBufferBuilder.b(0,  offsets[0]);
-        flatBufferBuilder.b(1,  offsets[1]);
-        flatBufferBuilder.b(2,  offsets[2]);
+        flatBufferBuilder.addReference(0,  offsets[0]);
+        flatBufferBuilder.addReference(1,  offsets[1]);
+        flatBufferBuilder.addReference(2,  offsets[2]);
         return flatBufferBuilder.d();
     }
     

@@ -52,7 +52,7 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
         // Build the table from the offsets collected above
         flatBufferBuilder.c(1);
         // The index must match the 0 read in serializeToJson.
-        flatBufferBuilder.b(0,  offsets[0]);
+        flatBufferBuilder.addReference(0,  offsets[0]);
         return flatBufferBuilder.d();
     }
     

@@ -62,8 +62,8 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
         flatBufferBuilder.c(2);
         // Index 0 is read back as an offset and index 1 as a string. Swapping them here breaks
         // serializeToJson.
-        flatBufferBuilder.b(0,  offsets[0]);
-        flatBufferBuilder.b(1,  offsets[1]);
+        flatBufferBuilder.addReference(0,  offsets[0]);
+        flatBufferBuilder.addReference(1,  offsets[1]);
         return flatBufferBuilder.d();
     }
     

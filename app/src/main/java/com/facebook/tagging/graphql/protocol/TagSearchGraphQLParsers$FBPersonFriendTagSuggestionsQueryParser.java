@@ -64,8 +64,8 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
         flatBufferBuilder.c(2);
         // Index 0 must stay the groups list and index 1 the tags table, as serializeToJson reads
         // them.
-        flatBufferBuilder.b(0,  offsets[0]);
-        flatBufferBuilder.b(1,  offsets[1]);
+        flatBufferBuilder.addReference(0,  offsets[0]);
+        flatBufferBuilder.addReference(1,  offsets[1]);
         return flatBufferBuilder.d();
     }
     

@@ -51,7 +51,7 @@ public final class TagSearchGraphQLParsers$FBTagSearchProfileParser$SocialContex
         // Build the table from the offsets collected above
         flatBufferBuilder.c(1);
         // Index 0 must match the index read in serializeToJson.
-        flatBufferBuilder.b(0,  offsets[0]);
+        flatBufferBuilder.addReference(0,  offsets[0]);
         return flatBufferBuilder.d();
     }
     

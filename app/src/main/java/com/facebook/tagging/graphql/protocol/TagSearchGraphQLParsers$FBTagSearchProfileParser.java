@@ -85,11 +85,11 @@ public final class TagSearchGraphQLParsers$FBTagSearchProfileParser {
         flatBufferBuilder.c(5);
         // There are five slots, and these indices must match the reads in serializeProfile one for
         // one.
-        flatBufferBuilder.b(0,  offsets[0]);
-        flatBufferBuilder.b(1,  offsets[1]);
-        flatBufferBuilder.b(2,  offsets[2]);
-        flatBufferBuilder.b(3,  offsets[3]);
-        flatBufferBuilder.b(4,  offsets[4]);
+        flatBufferBuilder.addReference(0,  offsets[0]);
+        flatBufferBuilder.addReference(1,  offsets[1]);
+        flatBufferBuilder.addReference(2,  offsets[2]);
+        flatBufferBuilder.addReference(3,  offsets[3]);
+        flatBufferBuilder.addReference(4,  offsets[4]);
         return flatBufferBuilder.d();
     }
     

@@ -148,8 +148,8 @@ public final class ProfilePicCollectionQueryModels$MediaSetFieldsModel$MediaMode
         int a = builder.a(getNodes());
         int a2 = builder.a(getPageInfoModel());
         builder.c(2);
-        builder.b(0, a);
-        builder.b(1, a2);
+        builder.addReference(0, a);
+        builder.addReference(1, a2);
         endOperation();
         return builder.d();
     }

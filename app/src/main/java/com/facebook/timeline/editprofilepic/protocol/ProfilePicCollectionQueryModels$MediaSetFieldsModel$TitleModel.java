@@ -89,7 +89,7 @@ public final class ProfilePicCollectionQueryModels$MediaSetFieldsModel$TitleMode
         // The string offset is created before the table starts, then stored in slot 0.
         int a = builder.b(getText());
         builder.c(1);
-        builder.b(0, a);
+        builder.addReference(0, a);
         endOperation();
         return builder.d();
     }

@@ -175,10 +175,10 @@ public final class ProfilePicCollectionQueryModels$MediaSetFieldsModel extends B
         int a2 = builder.a(getMediaModel());
         int a3 = builder.a(getTitleModel());
         builder.c(4);
-        builder.b(0, a);
-        builder.b(1, b);
-        builder.b(2, a2);
-        builder.b(3, a3);
+        builder.addReference(0, a);
+        builder.addReference(1, b);
+        builder.addReference(2, a2);
+        builder.addReference(3, a3);
         endOperation();
         return builder.d();
     }

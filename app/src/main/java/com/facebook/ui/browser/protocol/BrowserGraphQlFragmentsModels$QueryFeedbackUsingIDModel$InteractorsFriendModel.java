@@ -158,7 +158,7 @@ public final class BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$Inter
         flatBufferBuilder.c(2);
         // A count of 0 matches the default, so the builder may leave that slot out.
         flatBufferBuilder.a(0, this.count, 0);
-        flatBufferBuilder.b(1, nodesOffset);
+        flatBufferBuilder.addReference(1, nodesOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

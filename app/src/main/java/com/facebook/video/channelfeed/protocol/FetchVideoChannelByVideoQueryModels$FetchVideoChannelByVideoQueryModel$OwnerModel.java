@@ -174,9 +174,9 @@ public final class FetchVideoChannelByVideoQueryModels$FetchVideoChannelByVideoQ
         // The table size, 3, must match the super(3) slot count and the highest index used below
         // plus one.
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, idOffset);
-        flatBufferBuilder.b(2, nameOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, idOffset);
+        flatBufferBuilder.addReference(2, nameOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

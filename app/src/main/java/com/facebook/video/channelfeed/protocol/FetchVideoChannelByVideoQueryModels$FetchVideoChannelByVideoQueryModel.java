@@ -165,9 +165,9 @@ public final class FetchVideoChannelByVideoQueryModels$FetchVideoChannelByVideoQ
         int ownerOffset = flatBufferBuilder.a(getOwner());
         int videoChannelOffset = flatBufferBuilder.a(getVideoChannel());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, idOffset);
-        flatBufferBuilder.b(1, ownerOffset);
-        flatBufferBuilder.b(2, videoChannelOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, ownerOffset);
+        flatBufferBuilder.addReference(2, videoChannelOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

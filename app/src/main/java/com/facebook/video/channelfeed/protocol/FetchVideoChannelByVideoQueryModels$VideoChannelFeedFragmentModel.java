@@ -149,8 +149,8 @@ public final class FetchVideoChannelByVideoQueryModels$VideoChannelFeedFragmentM
         int edgesOffset = flatBufferBuilder.a(getEdges());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, edgesOffset);
-        flatBufferBuilder.b(1, pageInfoOffset);
+        flatBufferBuilder.addReference(0, edgesOffset);
+        flatBufferBuilder.addReference(1, pageInfoOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

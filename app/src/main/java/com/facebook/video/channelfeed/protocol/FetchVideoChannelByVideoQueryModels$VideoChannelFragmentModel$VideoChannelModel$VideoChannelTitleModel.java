@@ -99,7 +99,7 @@ public final class FetchVideoChannelByVideoQueryModels$VideoChannelFragmentModel
         beginOperation();
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

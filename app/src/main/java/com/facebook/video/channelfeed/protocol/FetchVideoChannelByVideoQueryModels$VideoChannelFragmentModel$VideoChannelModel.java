@@ -224,14 +224,14 @@ public final class FetchVideoChannelByVideoQueryModels$VideoChannelFragmentModel
         int titleOffset = flatBufferBuilder.a(getTitle());
         // Seven slots, matching super(7) and indices 0 to 6.
         flatBufferBuilder.c(7);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, idOffset);
-        flatBufferBuilder.b(2, adsOpportunityTypeOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, idOffset);
+        flatBufferBuilder.addReference(2, adsOpportunityTypeOffset);
         // Uses the field directly, not the getter, to write slot 3.
         flatBufferBuilder.a(3, this.canViewerFollow);
-        flatBufferBuilder.b(4, videoChannelFeedOffset);
+        flatBufferBuilder.addReference(4, videoChannelFeedOffset);
         flatBufferBuilder.a(5, this.isViewerFollowing);
-        flatBufferBuilder.b(6, titleOffset);
+        flatBufferBuilder.addReference(6, titleOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

@@ -125,8 +125,8 @@ public final class FetchVideoChannelByVideoQueryModels$VideoChannelFragmentModel
         int idOffset = flatBufferBuilder.b(getId());
         int videoChannelOffset = flatBufferBuilder.a(getVideoChannel());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, idOffset);
-        flatBufferBuilder.b(1, videoChannelOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, videoChannelOffset);
         endOperation();
         return flatBufferBuilder.d();
     }

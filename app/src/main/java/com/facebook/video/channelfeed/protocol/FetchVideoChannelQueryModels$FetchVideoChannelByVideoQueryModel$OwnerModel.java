@@ -109,9 +109,9 @@ public final class FetchVideoChannelQueryModels$FetchVideoChannelByVideoQueryMod
         int name = builder.b(getName());
         int url = builder.b(getUrl());
         builder.c(3);
-        builder.b(0, type);
-        builder.b(1, name);
-        builder.b(2, url);
+        builder.addReference(0, type);
+        builder.addReference(1, name);
+        builder.addReference(2, url);
         endModelOperation();
         return builder.d();
     }

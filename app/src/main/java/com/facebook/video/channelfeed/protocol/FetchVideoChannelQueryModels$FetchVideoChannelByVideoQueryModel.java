@@ -106,9 +106,9 @@ public final class FetchVideoChannelQueryModels$FetchVideoChannelByVideoQueryMod
         int owner = builder.a(getOwner());
         int channelFragment = builder.a(getChannelFragment());
         builder.c(3);
-        builder.b(0, id);
-        builder.b(1, owner);
-        builder.b(2, channelFragment);
+        builder.addReference(0, id);
+        builder.addReference(1, owner);
+        builder.addReference(2, channelFragment);
         endModelOperation();
         return builder.d();
     }

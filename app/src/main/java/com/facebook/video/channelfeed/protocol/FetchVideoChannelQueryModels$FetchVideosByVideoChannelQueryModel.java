@@ -85,8 +85,8 @@ public final class FetchVideoChannelQueryModels$FetchVideosByVideoChannelQueryMo
         int type = builder.a(getType());
         int feed = builder.a(getFeed());
         builder.c(2);
-        builder.b(0, type);
-        builder.b(1, feed);
+        builder.addReference(0, type);
+        builder.addReference(1, feed);
         endModelOperation();
         return builder.d();
     }

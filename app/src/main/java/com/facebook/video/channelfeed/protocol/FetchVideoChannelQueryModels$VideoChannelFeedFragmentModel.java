@@ -92,8 +92,8 @@ public final class FetchVideoChannelQueryModels$VideoChannelFeedFragmentModel ex
         int edges = builder.a(getEdges());
         int pageInfo = builder.a(getPageInfo());
         builder.c(2);
-        builder.b(0, edges);
-        builder.b(1, pageInfo);
+        builder.addReference(0, edges);
+        builder.addReference(1, pageInfo);
         endModelOperation();
         return builder.d();
     }

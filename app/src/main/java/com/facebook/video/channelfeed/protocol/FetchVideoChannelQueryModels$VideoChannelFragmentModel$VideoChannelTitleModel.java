@@ -61,7 +61,7 @@ public final class FetchVideoChannelQueryModels$VideoChannelFragmentModel$VideoC
         beginModelOperation();
         int text = builder.b(getText());
         builder.c(1);
-        builder.b(0, text);
+        builder.addReference(0, text);
         endModelOperation();
         return builder.d();
     }

@@ -150,13 +150,13 @@ public final class FetchVideoChannelQueryModels$VideoChannelFragmentModel extend
         int feed = builder.a(getFeed());
         int title = builder.a(getTitle());
         builder.c(7);
-        builder.b(0, type);
-        builder.b(1, name);
-        builder.b(2, adsOpportunityType);
+        builder.addReference(0, type);
+        builder.addReference(1, name);
+        builder.addReference(2, adsOpportunityType);
         builder.a(3, this.featured);
-        builder.b(4, feed);
+        builder.addReference(4, feed);
         builder.a(5, this.pinned);
-        builder.b(6, title);
+        builder.addReference(6, title);
         endModelOperation();
         return builder.d();
     }

@@ -118,12 +118,12 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
         final int productIdOffset = builder.b(getProductId());
         // Opens a table with 5 slots; each index below must match the getter's slot index.
         builder.c(5);
-        builder.b(0, nameOffset);
+        builder.addReference(0, nameOffset);
         // The 0.0 default means a zero price may be left out of the buffer and reads back as 0.0.
         builder.a(1, this.price, 0.0);
-        builder.b(2, descriptionOffset);
+        builder.addReference(2, descriptionOffset);
         builder.a(3, this.active);
-        builder.b(4, productIdOffset);
+        builder.addReference(4, productIdOffset);
         i();
         return builder.d();
     }

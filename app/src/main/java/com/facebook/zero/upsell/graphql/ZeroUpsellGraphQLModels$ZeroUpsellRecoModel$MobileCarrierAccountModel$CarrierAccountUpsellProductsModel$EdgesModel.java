@@ -100,9 +100,9 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
         final int nodeOffset = builder.a(getNode());
         final int typeNameOffset = builder.b(getTypeName());
         builder.c(3);
-        builder.b(0, cursorOffset);
-        builder.b(1, nodeOffset);
-        builder.b(2, typeNameOffset);
+        builder.addReference(0, cursorOffset);
+        builder.addReference(1, nodeOffset);
+        builder.addReference(2, typeNameOffset);
         i();
         return builder.d();
     }

@@ -111,11 +111,11 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
         final int endCursorOffset = builder.b(getEndCursor());
         final int startCursorOffset = builder.b(getStartCursor());
         builder.c(4);
-        builder.b(0, edgesOffset);
+        builder.addReference(0, edgesOffset);
         // With a default of 0, a zero count may be omitted and reads back as 0.
         builder.a(1, this.count, 0);
-        builder.b(2, endCursorOffset);
-        builder.b(3, startCursorOffset);
+        builder.addReference(2, endCursorOffset);
+        builder.addReference(3, startCursorOffset);
         i();
         return builder.d();
     }

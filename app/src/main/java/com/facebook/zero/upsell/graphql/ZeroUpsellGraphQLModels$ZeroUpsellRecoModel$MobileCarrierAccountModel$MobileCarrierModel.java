@@ -75,8 +75,8 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
         final int nameOffset = builder.b(getName());
         final int idOffset = builder.b(getId());
         builder.c(2);
-        builder.b(0, nameOffset);
-        builder.b(1, idOffset);
+        builder.addReference(0, nameOffset);
+        builder.addReference(1, idOffset);
         i();
         return builder.d();
     }

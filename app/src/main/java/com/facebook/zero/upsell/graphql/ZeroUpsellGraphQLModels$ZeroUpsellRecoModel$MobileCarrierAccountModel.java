@@ -94,8 +94,8 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
         final int productsOffset = builder.a(getCarrierAccountUpsellProducts());
         final int carrierOffset = builder.a(getMobileCarrier());
         builder.c(2);
-        builder.b(0, productsOffset);
-        builder.b(1, carrierOffset);
+        builder.addReference(0, productsOffset);
+        builder.addReference(1, carrierOffset);
         i();
         return builder.d();
     }

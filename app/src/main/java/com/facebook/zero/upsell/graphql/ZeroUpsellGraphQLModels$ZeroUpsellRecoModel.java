@@ -73,7 +73,7 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel extends BaseModel
         // The account subtree is serialized in full before the single-slot table is opened.
         final int accountOffset = builder.a(getMobileCarrierAccount());
         builder.c(1);
-        builder.b(0, accountOffset);
+        builder.addReference(0, accountOffset);
         i();
         return builder.d();
     }

@@ -61,9 +61,9 @@ public final class FbAutoFillGraphQLParsers$FbAutoFillQueryParser$AllAutofillVal
           flatBufferBuilder.c(3);
           // These slot numbers must match the reads in serializeAutofillValue (0, 1, 2). Changing
           // one side breaks round trips.
-          flatBufferBuilder.b(0, offsets[0]);
-          flatBufferBuilder.b(1, offsets[1]);
-          flatBufferBuilder.b(2, offsets[2]);
+          flatBufferBuilder.addReference(0, offsets[0]);
+          flatBufferBuilder.addReference(1, offsets[1]);
+          flatBufferBuilder.addReference(2, offsets[2]);
           rootOffset = flatBufferBuilder.d();
         }
 

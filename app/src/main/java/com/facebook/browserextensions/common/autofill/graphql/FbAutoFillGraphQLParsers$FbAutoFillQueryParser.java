@@ -43,7 +43,7 @@ public final class FbAutoFillGraphQLParsers$FbAutoFillQueryParser {
         // Create table and get the offset of root of this graph ql query
         flatBufferBuilder.c(1);
         // Slot 0 is read back in serializeQuery. Both sides must use the same index.
-        flatBufferBuilder.b(0, offsets[0]);
+        flatBufferBuilder.addReference(0, offsets[0]);
         rootOffset = flatBufferBuilder.d();
       }
 

@@ -33,7 +33,7 @@ public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffe
     }
     // This slot index must match the one serialize reads.
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, offsets[0]);
+    flatBufferBuilder.addReference(0, offsets[0]);
     return flatBufferBuilder.d();
   }
 

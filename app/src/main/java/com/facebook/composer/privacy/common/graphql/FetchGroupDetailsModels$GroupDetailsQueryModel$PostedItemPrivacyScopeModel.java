@@ -107,9 +107,9 @@ public final class FetchGroupDetailsModels$GroupDetailsQueryModel$PostedItemPriv
         int privacyIconFieldsOffset = flatBufferBuilder.a(getPrivacyIconFields());
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, idOffset);
-        flatBufferBuilder.b(1, privacyIconFieldsOffset);
-        flatBufferBuilder.b(2, textOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, privacyIconFieldsOffset);
+        flatBufferBuilder.addReference(2, textOffset);
         finishModelAccess();
         return flatBufferBuilder.d();
     }

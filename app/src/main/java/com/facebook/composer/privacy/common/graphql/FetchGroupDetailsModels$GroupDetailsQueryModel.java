@@ -184,11 +184,11 @@ public final class FetchGroupDetailsModels$GroupDetailsQueryModel extends BaseMo
         int privacyScopeOffset = flatBufferBuilder.a(getPostedItemPrivacyScopeModel());
         int visibilityOffset = flatBufferBuilder.a(getVisibility());
         flatBufferBuilder.c(5);
-        flatBufferBuilder.b(0, idOffset);
-        flatBufferBuilder.b(1, nameOffset);
-        flatBufferBuilder.b(2, parentGroupOffset);
-        flatBufferBuilder.b(3, privacyScopeOffset);
-        flatBufferBuilder.b(4, visibilityOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
+        flatBufferBuilder.addReference(2, parentGroupOffset);
+        flatBufferBuilder.addReference(3, privacyScopeOffset);
+        flatBufferBuilder.addReference(4, visibilityOffset);
         finishModelAccess();
         return flatBufferBuilder.d();
     }

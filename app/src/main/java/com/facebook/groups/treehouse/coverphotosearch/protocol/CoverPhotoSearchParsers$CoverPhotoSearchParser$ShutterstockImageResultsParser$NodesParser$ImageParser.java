@@ -66,7 +66,7 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
         // nested data cannot be built while a table is open.
         if (fieldsBool[0]) fbBuilder.a(0, fieldsInt[0], 0);
         if (fieldsBool[1]) fbBuilder.a(1, fieldsDouble[0], 0.0);
-        fbBuilder.b(2, fields[2]);
+        fbBuilder.addReference(2, fields[2]);
         if (fieldsBool[2]) fbBuilder.a(3, fieldsInt[1], 0);
         end = fbBuilder.d();
         return end;

@@ -42,7 +42,7 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser {
             }
         }
         fbBuilder.c(1);
-        fbBuilder.b(0, fields[0]);
+        fbBuilder.addReference(0, fields[0]);
         end = fbBuilder.d();
         return end;
     }

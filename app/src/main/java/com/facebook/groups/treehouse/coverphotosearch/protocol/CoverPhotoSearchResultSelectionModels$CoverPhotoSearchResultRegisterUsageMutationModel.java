@@ -66,7 +66,7 @@ public final class CoverPhotoSearchResultSelectionModels$CoverPhotoSearchResultR
         int offset_0 = builder.b(getClientMutationId());
         // Starts a table with one field; the count must match the one slot added below.
         builder.c(1);
-        builder.b(0, offset_0);
+        builder.addReference(0, offset_0);
         endAccess();
         return builder.d();
     }

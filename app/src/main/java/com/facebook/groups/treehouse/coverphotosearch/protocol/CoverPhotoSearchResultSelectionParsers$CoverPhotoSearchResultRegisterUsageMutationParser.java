@@ -41,7 +41,7 @@ public final class CoverPhotoSearchResultSelectionParsers$CoverPhotoSearchResult
         }
         // The id string was built before c(1) opened the table. That order is required.
         fbBuilder.c(1);
-        fbBuilder.b(0, fields[0]);
+        fbBuilder.addReference(0, fields[0]);
         end = fbBuilder.d();
         return end;
     }

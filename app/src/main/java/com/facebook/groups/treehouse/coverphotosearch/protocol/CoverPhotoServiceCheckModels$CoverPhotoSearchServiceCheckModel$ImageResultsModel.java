@@ -67,7 +67,7 @@ public final class CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckMode
         h();
         int serviceOffset = flatBufferBuilder.a(getService());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, serviceOffset);
+        flatBufferBuilder.addReference(0, serviceOffset);
         i();
         return flatBufferBuilder.d();
     }

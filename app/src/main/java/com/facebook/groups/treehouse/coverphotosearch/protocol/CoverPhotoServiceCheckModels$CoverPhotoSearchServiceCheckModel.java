@@ -78,7 +78,7 @@ public final class CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckMode
         h();
         int imageResultsOffset = flatBufferBuilder.a(getImageResults());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, imageResultsOffset);
+        flatBufferBuilder.addReference(0, imageResultsOffset);
         i();
         return flatBufferBuilder.d();
     }

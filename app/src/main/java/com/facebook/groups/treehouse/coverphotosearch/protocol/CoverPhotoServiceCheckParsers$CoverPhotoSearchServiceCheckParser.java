@@ -40,7 +40,7 @@ public final class CoverPhotoServiceCheckParsers$CoverPhotoSearchServiceCheckPar
             }
         }
         fbBuilder.c(1);
-        fbBuilder.b(0, fields[0]);
+        fbBuilder.addReference(0, fields[0]);
         end = fbBuilder.d();
         return end;
     }

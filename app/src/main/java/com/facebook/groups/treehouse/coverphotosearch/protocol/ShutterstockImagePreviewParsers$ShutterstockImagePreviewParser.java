@@ -34,7 +34,7 @@ public final class ShutterstockImagePreviewParsers$ShutterstockImagePreviewParse
             }
             flatBufferBuilder.c(1);
             // Slot index 0 here must match the index read by serialize through d(position, 0).
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             offset = flatBufferBuilder.d();
         }
         return offset;

@@ -74,7 +74,7 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
     int uriOffset = flatBufferBuilder.b(getUri());
     flatBufferBuilder.c(1);
     // Slot index 0 must match the index used by getUri.
-    flatBufferBuilder.b(0, uriOffset);
+    flatBufferBuilder.addReference(0, uriOffset);
     i();
     return flatBufferBuilder.d();
   }

@@ -121,11 +121,11 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
     // The enum goes through the same overload as the nested image, unlike the two strings.
     int visibilityOffset = flatBufferBuilder.a(getVisibility());
     flatBufferBuilder.c(4);
-    flatBufferBuilder.b(0, nameOffset);
-    flatBufferBuilder.b(1, imageOffset);
-    flatBufferBuilder.b(2, descriptionOffset);
+    flatBufferBuilder.addReference(0, nameOffset);
+    flatBufferBuilder.addReference(1, imageOffset);
+    flatBufferBuilder.addReference(2, descriptionOffset);
     // Slot indexes 0 to 3 must line up with the getter indexes.
-    flatBufferBuilder.b(3, visibilityOffset);
+    flatBufferBuilder.addReference(3, visibilityOffset);
     i();
     return flatBufferBuilder.d();
   }

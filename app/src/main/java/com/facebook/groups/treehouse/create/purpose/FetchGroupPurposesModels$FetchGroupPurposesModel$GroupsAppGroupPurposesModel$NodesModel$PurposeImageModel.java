@@ -78,7 +78,7 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
     h();
     int uriOffset = flatBufferBuilder.b(getUri());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, uriOffset);
+    flatBufferBuilder.addReference(0, uriOffset);
     i();
     return flatBufferBuilder.d();
   }

@@ -139,11 +139,11 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
       int visibilityOffset = flatBufferBuilder.a(getVisibility());
       flatBufferBuilder.c(5);
     // Slot order 0 to 4 must match the getters; a swap would silently read the wrong field.
-    flatBufferBuilder.b(0, nameOffset);
-    flatBufferBuilder.b(1, purposeTypeOffset);
-    flatBufferBuilder.b(2, imageOffset);
-      flatBufferBuilder.b(3, descriptionOffset);
-      flatBufferBuilder.b(4, visibilityOffset);
+    flatBufferBuilder.addReference(0, nameOffset);
+    flatBufferBuilder.addReference(1, purposeTypeOffset);
+    flatBufferBuilder.addReference(2, imageOffset);
+      flatBufferBuilder.addReference(3, descriptionOffset);
+      flatBufferBuilder.addReference(4, visibilityOffset);
       i();
     return flatBufferBuilder.d();
   }

@@ -108,8 +108,8 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
     int customPurposeOffset = flatBufferBuilder.a(getCustomPurpose());
     int nodesOffset = flatBufferBuilder.a(getNodes());
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, customPurposeOffset);
-    flatBufferBuilder.b(1, nodesOffset);
+    flatBufferBuilder.addReference(0, customPurposeOffset);
+    flatBufferBuilder.addReference(1, nodesOffset);
     i();
     return flatBufferBuilder.d();
   }

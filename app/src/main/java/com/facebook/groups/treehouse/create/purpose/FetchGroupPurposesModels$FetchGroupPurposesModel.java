@@ -103,8 +103,8 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel extends Base
     int purposesOffset = flatBufferBuilder.a(getPurposes());
     int visibilitySettingsOffset = flatBufferBuilder.a(getVisibilitySettings());
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, purposesOffset);
-    flatBufferBuilder.b(1, visibilitySettingsOffset);
+    flatBufferBuilder.addReference(0, purposesOffset);
+    flatBufferBuilder.addReference(1, visibilitySettingsOffset);
     i();
     return flatBufferBuilder.d();
   }

@@ -109,7 +109,7 @@ public final class GroupCacheMutationsModels$GroupCacheUpdateOrderMutationModel 
         int clientMutationIdOffset = flatBufferBuilder.b(getClientMutationId());
         // One field slot, at index 0, matching the index the getter reads.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, clientMutationIdOffset);
+        flatBufferBuilder.addReference(0, clientMutationIdOffset);
         return flatBufferBuilder.d();
     }
 

@@ -106,8 +106,8 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel 
         // The table has two slots, and their indexes 0 and 1 must match the indexes that the
         // getters read.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, groupsOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, groupsOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -74,7 +74,7 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel extends Bas
         // The actor offset must be built before c(1) opens the table.
         int actorOffset = flatBufferBuilder.a(getActor());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, actorOffset);
+        flatBufferBuilder.addReference(0, actorOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -132,9 +132,9 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$G
         int idOffset = flatBufferBuilder.b(getId());
         int nameOffset = flatBufferBuilder.b(getName());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, groupFeedOffset);
-        flatBufferBuilder.b(1, idOffset);
-        flatBufferBuilder.b(2, nameOffset);
+        flatBufferBuilder.addReference(0, groupFeedOffset);
+        flatBufferBuilder.addReference(1, idOffset);
+        flatBufferBuilder.addReference(2, nameOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -112,8 +112,8 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel e
         int a = builder.a(getGroups());
         // Slot 0 holds the object type and slot 1 the groups offset, matching the getter indexes.
         builder.c(2);
-        builder.b(0, b);
-        builder.b(1, a);
+        builder.addReference(0, b);
+        builder.addReference(1, a);
         i();
         return builder.d();
     }

@@ -78,7 +78,7 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel extends Base
         h();
         int a = builder.a(getActor());
         builder.c(1);
-        builder.b(0, a);
+        builder.addReference(0, a);
         i();
         return builder.d();
     }

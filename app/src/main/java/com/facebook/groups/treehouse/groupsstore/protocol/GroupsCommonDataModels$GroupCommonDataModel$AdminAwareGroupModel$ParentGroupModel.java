@@ -130,9 +130,9 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
         int b2 = builder.b(getName());
         int b3 = builder.b(getUri());
         builder.c(3);
-        builder.b(0, b);
-        builder.b(1, b2);
-        builder.b(2, b3);
+        builder.addReference(0, b);
+        builder.addReference(1, b2);
+        builder.addReference(2, b3);
         i();
         return builder.d();
     }

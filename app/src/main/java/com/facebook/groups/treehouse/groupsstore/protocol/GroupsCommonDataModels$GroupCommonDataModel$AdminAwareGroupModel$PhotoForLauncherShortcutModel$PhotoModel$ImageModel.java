@@ -70,7 +70,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
     int i0 = builder.b(getUri());
     // Table size 1 must match the count given to super(1); slot 0 holds the uri offset.
     builder.c(1);
-    builder.b(0, i0);
+    builder.addReference(0, i0);
     i();
     return builder.d();
   }

@@ -103,8 +103,8 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
     int i0 = builder.b(getTitle());
     int i1 = builder.a(getImage());
     builder.c(2);
-    builder.b(0, i0);
-    builder.b(1, i1);
+    builder.addReference(0, i0);
+    builder.addReference(1, i1);
     i();
     return builder.d();
   }

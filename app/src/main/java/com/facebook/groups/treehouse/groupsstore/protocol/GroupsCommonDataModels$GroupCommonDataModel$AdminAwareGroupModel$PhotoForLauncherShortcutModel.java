@@ -80,7 +80,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
     // The nested photo is serialized before this table is opened, giving an offset for slot 0.
     int i0 = builder.a(getPhoto());
     builder.c(1);
-    builder.b(0, i0);
+    builder.addReference(0, i0);
     i();
     return builder.d();
   }

@@ -122,8 +122,8 @@ public final class GroupsCommonDataModels$GroupCommonDataModel
     int i0 = builder.a(getAdmin());
     int i1 = builder.b(getGroupId());
     builder.c(2);
-    builder.b(0, i0);
-    builder.b(1, i1);
+    builder.addReference(0, i0);
+    builder.addReference(1, i1);
     i();
     return builder.d();
   }

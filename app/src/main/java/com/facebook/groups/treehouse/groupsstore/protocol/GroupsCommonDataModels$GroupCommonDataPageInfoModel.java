@@ -100,11 +100,11 @@ public final class GroupsCommonDataModels$GroupCommonDataPageInfoModel
     int i1 = builder.b(getStartCursor());
     int i2 = builder.b(getNextCursor());
     builder.c(4);
-    builder.b(0, i0);
-    builder.b(1, i1);
+    builder.addReference(0, i0);
+    builder.addReference(1, i1);
     // Written from the field directly, so it stores whatever value was last loaded or set.
     builder.a(2, this.hasNextPage);
-    builder.b(3, i2);
+    builder.addReference(3, i2);
     i();
     return builder.d();
   }

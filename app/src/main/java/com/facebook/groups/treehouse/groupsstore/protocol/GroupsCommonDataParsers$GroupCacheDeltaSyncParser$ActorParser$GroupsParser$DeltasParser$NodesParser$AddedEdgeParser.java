@@ -37,7 +37,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
       // The table starts only after the loop, because the child table must be fully built before
       // the parent begins.
       flatBufferBuilder.c(1);
-      flatBufferBuilder.b(0, __fields[0]);
+      flatBufferBuilder.addReference(0, __fields[0]);
       __result = flatBufferBuilder.d();
     }
     return __result;

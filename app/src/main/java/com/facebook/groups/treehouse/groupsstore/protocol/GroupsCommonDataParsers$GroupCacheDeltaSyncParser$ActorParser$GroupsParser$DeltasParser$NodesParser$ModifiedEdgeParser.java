@@ -34,7 +34,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
       }
       // Child offsets must exist before the table begins; starting earlier would nest builds.
       flatBufferBuilder.c(1);
-      flatBufferBuilder.b(0, __fields[0]);
+      flatBufferBuilder.addReference(0, __fields[0]);
       __result = flatBufferBuilder.d();
     }
     return __result;

@@ -46,10 +46,10 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
       // Slot indexes here must match the reads in serializeNode; reordering them would swap fields
       // on the way back out.
       flatBufferBuilder.c(4);
-      flatBufferBuilder.b(0, __fields[0]);
-      flatBufferBuilder.b(1, __fields[1]);
-      flatBufferBuilder.b(2, __fields[2]);
-      flatBufferBuilder.b(3, __fields[3]);
+      flatBufferBuilder.addReference(0, __fields[0]);
+      flatBufferBuilder.addReference(1, __fields[1]);
+      flatBufferBuilder.addReference(2, __fields[2]);
+      flatBufferBuilder.addReference(3, __fields[3]);
       __result = flatBufferBuilder.d();
     }
     return __result;

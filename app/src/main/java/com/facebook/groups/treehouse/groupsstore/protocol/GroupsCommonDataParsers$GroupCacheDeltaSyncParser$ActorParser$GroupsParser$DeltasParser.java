@@ -34,7 +34,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
       }
       // The list offset was produced during the loop; it must precede the table start.
       flatBufferBuilder.c(1);
-      flatBufferBuilder.b(0, __fields[0]);
+      flatBufferBuilder.addReference(0, __fields[0]);
       __result = flatBufferBuilder.d();
     }
     return __result;

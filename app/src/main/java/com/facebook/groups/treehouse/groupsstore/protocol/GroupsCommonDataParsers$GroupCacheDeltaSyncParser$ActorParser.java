@@ -36,8 +36,8 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
         }
       }
       flatBufferBuilder.c(2);
-      flatBufferBuilder.b(0, __fields[0]);
-      flatBufferBuilder.b(1, __fields[1]);
+      flatBufferBuilder.addReference(0, __fields[0]);
+      flatBufferBuilder.addReference(1, __fields[1]);
       __result = flatBufferBuilder.d();
     }
     return __result;

@@ -32,7 +32,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser {
         }
       }
       flatBufferBuilder.c(1);
-      flatBufferBuilder.b(0, __fields[0]);
+      flatBufferBuilder.addReference(0, __fields[0]);
       __result = flatBufferBuilder.d();
     }
     return __result;

@@ -45,8 +45,8 @@ public final class GroupsCommonDataParsers$GroupCacheInitialSyncParser$ActorPars
       if (__flds0) {
         flatBufferBuilder.a(0, __flds0_key, 0);
       }
-      flatBufferBuilder.b(1, __fields[1]);
-      flatBufferBuilder.b(2, __fields[2]);
+      flatBufferBuilder.addReference(1, __fields[1]);
+      flatBufferBuilder.addReference(2, __fields[2]);
       __result = flatBufferBuilder.d();
     }
     return __result;

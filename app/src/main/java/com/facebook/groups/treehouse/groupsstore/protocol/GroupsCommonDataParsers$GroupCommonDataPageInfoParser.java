@@ -43,12 +43,12 @@ public final class GroupsCommonDataParsers$GroupCommonDataPageInfoParser {
       }
     }
     flatBufferBuilder.c(4);
-    flatBufferBuilder.b(0, fields[0]);
-    flatBufferBuilder.b(1, fields[1]);
+    flatBufferBuilder.addReference(0, fields[0]);
+    flatBufferBuilder.addReference(1, fields[1]);
     if (hasNextPagePresent) {
       flatBufferBuilder.a(2, hasNextPage);
     }
-    flatBufferBuilder.b(3, fields[3]);
+    flatBufferBuilder.addReference(3, fields[3]);
     return flatBufferBuilder.d();
   }
 

@@ -37,7 +37,7 @@ public final class GroupsCommonDataParsers$GroupCommonDataParser$AdminAwareGroup
             }
             // One slot, for "uri". If the key was absent or null, the slot gets offset 0.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
             offset = flatBufferBuilder.d();
         }
         return offset;

@@ -41,8 +41,8 @@ public final class GroupsCommonDataParsers$GroupCommonDataParser$AdminAwareGroup
             // Two slots. The indices here must match the reads in serialize, which uses 0 for "id"
             // and 1 for "image".
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, fieldOffsets[0]);
-            flatBufferBuilder.b(1, fieldOffsets[1]);
+            flatBufferBuilder.addReference(0, fieldOffsets[0]);
+            flatBufferBuilder.addReference(1, fieldOffsets[1]);
             offset = flatBufferBuilder.d();
         }
         return offset;

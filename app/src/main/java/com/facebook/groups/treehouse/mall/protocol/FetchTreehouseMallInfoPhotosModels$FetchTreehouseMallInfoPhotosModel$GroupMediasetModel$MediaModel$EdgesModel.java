@@ -117,7 +117,7 @@ public final class FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhot
         int nodeOffset = builder.a(getNode());
         // Table with one slot; this count must match super(1).
         builder.c(1);
-        builder.b(0, nodeOffset);
+        builder.addReference(0, nodeOffset);
         endOperation();
         // Returns the finished table's offset for the parent to store.
         return builder.d();

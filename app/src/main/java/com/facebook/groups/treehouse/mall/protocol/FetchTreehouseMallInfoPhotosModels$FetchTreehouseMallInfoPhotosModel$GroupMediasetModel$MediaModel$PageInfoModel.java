@@ -143,8 +143,8 @@ public final class FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhot
         int endCursorOffset = builder.b(getEndCursor());
         int startCursorOffset = builder.b(getStartCursor());
         builder.c(4);
-        builder.b(0, endCursorOffset);
-        builder.b(1, startCursorOffset);
+        builder.addReference(0, endCursorOffset);
+        builder.addReference(1, startCursorOffset);
         // Writes the field values directly rather than through the getters, so no access is
         // recorded here.
         builder.a(2, hasNextPage);

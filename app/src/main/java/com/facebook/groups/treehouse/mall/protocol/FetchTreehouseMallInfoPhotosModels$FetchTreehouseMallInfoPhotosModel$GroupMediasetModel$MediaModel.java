@@ -172,8 +172,8 @@ public final class FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhot
         builder.c(3);
         // Count is written with default 0, matching the default read in initFromBuffer.
         builder.a(0, count, 0);
-        builder.b(1, edgesOffset);
-        builder.b(2, pageInfoOffset);
+        builder.addReference(1, edgesOffset);
+        builder.addReference(2, pageInfoOffset);
         endOperation();
         return builder.d();
     }

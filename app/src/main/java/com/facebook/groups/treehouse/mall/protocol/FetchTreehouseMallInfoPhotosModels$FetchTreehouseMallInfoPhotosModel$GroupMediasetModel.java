@@ -152,9 +152,9 @@ public final class FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhot
         int idOffset = builder.b(getId());
         int mediaOffset = builder.a(getMedia());
         builder.c(3);
-        builder.b(0, objectTypeOffset);
-        builder.b(1, idOffset);
-        builder.b(2, mediaOffset);
+        builder.addReference(0, objectTypeOffset);
+        builder.addReference(1, idOffset);
+        builder.addReference(2, mediaOffset);
         endOperation();
         return builder.d();
     }

@@ -121,7 +121,7 @@ public final class FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhot
         int groupMediasetOffset = builder.a(getGroupMediaset());
         // Table with one slot; this count must match super(1).
         builder.c(1);
-        builder.b(0, groupMediasetOffset);
+        builder.addReference(0, groupMediasetOffset);
         endOperation();
         return builder.d();
     }

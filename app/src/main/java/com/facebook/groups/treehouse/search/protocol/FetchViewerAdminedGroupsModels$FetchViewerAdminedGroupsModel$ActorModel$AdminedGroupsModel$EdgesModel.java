@@ -82,7 +82,7 @@ public final class FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$
         // written while a table is open.
         int groupCommonDataOffset = flatBufferBuilder.a(getGroupCommonData());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, groupCommonDataOffset);
+        flatBufferBuilder.addReference(0, groupCommonDataOffset);
         i();
         return flatBufferBuilder.d();
     }

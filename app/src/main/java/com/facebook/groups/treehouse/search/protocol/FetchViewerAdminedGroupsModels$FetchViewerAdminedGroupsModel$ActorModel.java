@@ -100,8 +100,8 @@ public final class FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int adminedGroupsOffset = flatBufferBuilder.a(getAdminedGroups());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, adminedGroupsOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, adminedGroupsOffset);
         i();
         return flatBufferBuilder.d();
     }

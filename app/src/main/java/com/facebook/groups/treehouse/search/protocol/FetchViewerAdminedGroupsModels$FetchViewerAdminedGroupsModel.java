@@ -72,7 +72,7 @@ public final class FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel 
         // Actor offset must be written before c(1) starts the root table.
         int actorOffset = flatBufferBuilder.a(getActor());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, actorOffset);
+        flatBufferBuilder.addReference(0, actorOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -44,7 +44,7 @@ public final class FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParse
       }
     }
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, fieldOffsets[0]);
+    flatBufferBuilder.addReference(0, fieldOffsets[0]);
     // the flag is only stored when the input contained it
     if (fieldBools_presenceBits[0]) {
       flatBufferBuilder.a(1, fieldBools[0]);

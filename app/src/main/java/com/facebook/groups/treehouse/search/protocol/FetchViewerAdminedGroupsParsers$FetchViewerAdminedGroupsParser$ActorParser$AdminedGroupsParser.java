@@ -46,8 +46,8 @@ public final class FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParse
     }
     // The slot count of 2 must match the fieldOffsets length and the indexes used below.
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, fieldOffsets[0]);
-    flatBufferBuilder.b(1, fieldOffsets[1]);
+    flatBufferBuilder.addReference(0, fieldOffsets[0]);
+    flatBufferBuilder.addReference(1, fieldOffsets[1]);
     return flatBufferBuilder.d();
   }
   

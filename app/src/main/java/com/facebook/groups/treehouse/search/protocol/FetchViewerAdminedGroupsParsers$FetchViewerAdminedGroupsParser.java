@@ -37,7 +37,7 @@ public final class FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParse
       }
     }
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, fieldOffsets[0]);
+    flatBufferBuilder.addReference(0, fieldOffsets[0]);
     return flatBufferBuilder.d();
   }
   

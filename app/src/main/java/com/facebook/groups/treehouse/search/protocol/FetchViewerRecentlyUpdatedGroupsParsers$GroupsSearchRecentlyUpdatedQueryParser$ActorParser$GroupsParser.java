@@ -40,7 +40,7 @@ public final class FetchViewerRecentlyUpdatedGroupsParsers$GroupsSearchRecentlyU
       }
     }
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, fieldOffsets[0]);
+    flatBufferBuilder.addReference(0, fieldOffsets[0]);
     return flatBufferBuilder.d();
   }
   

@@ -85,7 +85,7 @@ public final class FetchGroupsSettingsHeaderInformationModels$FetchGroupsSetting
         // The table is started with one slot, matching the single field count passed to the base
         // constructor.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, actorOffset);
+        flatBufferBuilder.addReference(0, actorOffset);
         this.endTraversal();
         // Returns the offset of the finished table, which a parent can store.
         return flatBufferBuilder.d();

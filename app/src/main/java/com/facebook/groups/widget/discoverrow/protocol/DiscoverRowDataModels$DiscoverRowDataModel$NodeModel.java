@@ -93,9 +93,9 @@ public final class DiscoverRowDataModels$DiscoverRowDataModel$NodeModel extends 
         int groupMembersOffset = flatBufferBuilder.a(getGroupMembers());
         int idOffset = flatBufferBuilder.b(cZ_());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, adminAwareGroupOffset);
-        flatBufferBuilder.b(1, groupMembersOffset);
-        flatBufferBuilder.b(2, idOffset);
+        flatBufferBuilder.addReference(0, adminAwareGroupOffset);
+        flatBufferBuilder.addReference(1, groupMembersOffset);
+        flatBufferBuilder.addReference(2, idOffset);
         i();
         return flatBufferBuilder.d();
     }

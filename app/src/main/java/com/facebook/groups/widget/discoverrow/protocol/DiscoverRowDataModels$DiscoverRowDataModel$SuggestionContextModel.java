@@ -36,7 +36,7 @@ public final class DiscoverRowDataModels$DiscoverRowDataModel$SuggestionContextM
         h();
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         i();
         return flatBufferBuilder.d();
     }

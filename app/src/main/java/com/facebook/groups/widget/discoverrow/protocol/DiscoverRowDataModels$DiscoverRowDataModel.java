@@ -71,10 +71,10 @@ public final class DiscoverRowDataModels$DiscoverRowDataModel extends BaseModel 
         int sourceLabelOffset = flatBufferBuilder.b(getSourceLabel());
         int captionOffset = flatBufferBuilder.b(getCaption());
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, nodeOffset);
-        flatBufferBuilder.b(1, suggestionContextOffset);
-        flatBufferBuilder.b(2, sourceLabelOffset);
-        flatBufferBuilder.b(3, captionOffset);
+        flatBufferBuilder.addReference(0, nodeOffset);
+        flatBufferBuilder.addReference(1, suggestionContextOffset);
+        flatBufferBuilder.addReference(2, sourceLabelOffset);
+        flatBufferBuilder.addReference(3, captionOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -80,7 +80,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         int logoImageOffset = flatBufferBuilder.a(getLogoImage());
         flatBufferBuilder.c(1);
         // Slot 0 here must stay the same index that getLogoImage reads.
-        flatBufferBuilder.b(0, logoImageOffset);
+        flatBufferBuilder.addReference(0, logoImageOffset);
         i();
         return flatBufferBuilder.d();
     }

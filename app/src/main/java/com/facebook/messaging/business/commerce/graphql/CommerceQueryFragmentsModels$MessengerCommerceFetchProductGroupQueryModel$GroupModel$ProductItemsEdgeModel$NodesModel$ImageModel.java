@@ -62,7 +62,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         // The string must be written before c(1) opens the table.
         int urlOffset = flatBufferBuilder.b(getUrl());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, urlOffset);
+        flatBufferBuilder.addReference(0, urlOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -162,11 +162,11 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         // the default is left out, and the reader at the bottom of this class falls back to the
         // same 0.
         flatBufferBuilder.a(0, this.quantity, 0);
-        flatBufferBuilder.b(1, priceOffset);
-        flatBufferBuilder.b(2, idOffset);
-        flatBufferBuilder.b(3, imageOffset);
-        flatBufferBuilder.b(4, salePriceOffset);
-        flatBufferBuilder.b(5, tagsOffset);
+        flatBufferBuilder.addReference(1, priceOffset);
+        flatBufferBuilder.addReference(2, idOffset);
+        flatBufferBuilder.addReference(3, imageOffset);
+        flatBufferBuilder.addReference(4, salePriceOffset);
+        flatBufferBuilder.addReference(5, tagsOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -82,8 +82,8 @@ public final class AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$ItemMo
         itemKeyOffset = flatBufferBuilder.b(getItemKey());
         // Opens a table of two slots; the slot writes below must use indexes below this count.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, itemTextOffset);
-        flatBufferBuilder.b(1, itemKeyOffset);
+        flatBufferBuilder.addReference(0, itemTextOffset);
+        flatBufferBuilder.addReference(1, itemKeyOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -64,7 +64,7 @@ public final class AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$Paymen
         // 0.
         paymentKeyOffset = flatBufferBuilder.b(getPaymentKey());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, paymentKeyOffset);
+        flatBufferBuilder.addReference(0, paymentKeyOffset);
         i();
         return flatBufferBuilder.d();
     }

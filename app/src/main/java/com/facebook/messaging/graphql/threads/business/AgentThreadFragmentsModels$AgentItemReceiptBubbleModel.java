@@ -89,9 +89,9 @@ public final class AgentThreadFragmentsModels$AgentItemReceiptBubbleModel extend
         paymentOffset = flatBufferBuilder.a(getPayment());
         // Three slots; indexes 0 to 2 below must match the getters.
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, bubbleKeyOffset);
-        flatBufferBuilder.b(1, itemOffset);
-        flatBufferBuilder.b(2, paymentOffset);
+        flatBufferBuilder.addReference(0, bubbleKeyOffset);
+        flatBufferBuilder.addReference(1, itemOffset);
+        flatBufferBuilder.addReference(2, paymentOffset);
         i();
         return flatBufferBuilder.d();
     }

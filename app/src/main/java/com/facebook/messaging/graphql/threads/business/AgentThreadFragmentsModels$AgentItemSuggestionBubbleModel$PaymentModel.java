@@ -75,8 +75,8 @@ public final class AgentThreadFragmentsModels$AgentItemSuggestionBubbleModel$Pay
         // The enum is written before the table opens so its offset is ready for slot 1.
         transferStatusOffset = flatBufferBuilder.a(getTransferStatus());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, paymentKeyOffset);
-        flatBufferBuilder.b(1, transferStatusOffset);
+        flatBufferBuilder.addReference(0, paymentKeyOffset);
+        flatBufferBuilder.addReference(1, transferStatusOffset);
         i();
         return flatBufferBuilder.d();
     }

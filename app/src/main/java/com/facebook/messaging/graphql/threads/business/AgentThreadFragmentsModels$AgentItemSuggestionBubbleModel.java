@@ -156,15 +156,15 @@ public final class AgentThreadFragmentsModels$AgentItemSuggestionBubbleModel ext
         ninthTextOffset = flatBufferBuilder.b(getNinthText());
         // Nine slots; indexes 0 to 8 below must match the getter indexes.
         flatBufferBuilder.c(9);
-        flatBufferBuilder.b(0, firstTextOffset);
-        flatBufferBuilder.b(1, bubbleKeyOffset);
-        flatBufferBuilder.b(2, thirdTextOffset);
-        flatBufferBuilder.b(3, fourthTextOffset);
-        flatBufferBuilder.b(4, paymentOffset);
-        flatBufferBuilder.b(5, sixthTextOffset);
-        flatBufferBuilder.b(6, seventhTextOffset);
-        flatBufferBuilder.b(7, eighthTextOffset);
-        flatBufferBuilder.b(8, ninthTextOffset);
+        flatBufferBuilder.addReference(0, firstTextOffset);
+        flatBufferBuilder.addReference(1, bubbleKeyOffset);
+        flatBufferBuilder.addReference(2, thirdTextOffset);
+        flatBufferBuilder.addReference(3, fourthTextOffset);
+        flatBufferBuilder.addReference(4, paymentOffset);
+        flatBufferBuilder.addReference(5, sixthTextOffset);
+        flatBufferBuilder.addReference(6, seventhTextOffset);
+        flatBufferBuilder.addReference(7, eighthTextOffset);
+        flatBufferBuilder.addReference(8, ninthTextOffset);
         i();
         return flatBufferBuilder.d();
     }

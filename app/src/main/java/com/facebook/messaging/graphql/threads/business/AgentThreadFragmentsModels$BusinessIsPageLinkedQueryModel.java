@@ -62,8 +62,8 @@ public final class AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel ext
         objectTypeOffset = flatBufferBuilder.a(getObjectType());
         messengerCommerceOffset = flatBufferBuilder.a(getMessengerCommerce());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, messengerCommerceOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, messengerCommerceOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -80,8 +80,8 @@ public final class AirlineThreadFragmentsModels$FlightAirportInfoModel extends B
         int airportNameOffset = builder.b(getAirportName());
         // Field indices 0 and 1 must stay in step with the slot numbers used by the getters.
         builder.c(2);
-        builder.b(0, airportCodeOffset);
-        builder.b(1, airportNameOffset);
+        builder.addReference(0, airportCodeOffset);
+        builder.addReference(1, airportNameOffset);
         i();
         return builder.d();
     }

@@ -248,17 +248,17 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoMo
         int passengersOffset = builder.a(getPassengers());
         // The table size, 11, matches the super(11) call in the constructor.
         builder.c(11);
-        builder.b(0, flightNumberOffset);
-        builder.b(1, departureAirportOffset);
-        builder.b(2, departureTimeOffset);
-        builder.b(3, arrivalTimeOffset);
-        builder.b(4, arrivalAirportOffset);
-        builder.b(5, statusTextOffset);
-        builder.b(6, statusDetailOffset);
-        builder.b(7, boardingTimeOffset);
-        builder.b(8, confirmationCodeOffset);
-        builder.b(9, ticketNumberOffset);
-        builder.b(10, passengersOffset);
+        builder.addReference(0, flightNumberOffset);
+        builder.addReference(1, departureAirportOffset);
+        builder.addReference(2, departureTimeOffset);
+        builder.addReference(3, arrivalTimeOffset);
+        builder.addReference(4, arrivalAirportOffset);
+        builder.addReference(5, statusTextOffset);
+        builder.addReference(6, statusDetailOffset);
+        builder.addReference(7, boardingTimeOffset);
+        builder.addReference(8, confirmationCodeOffset);
+        builder.addReference(9, ticketNumberOffset);
+        builder.addReference(10, passengersOffset);
         i();
         return builder.d();
     }

@@ -76,8 +76,8 @@ public final class AirlineThreadFragmentsModels$FlightTimeInfoModel extends Base
         int timeZoneOffset = builder.b(getTimeZone());
         // Index order matches the getters: localTime is 0 and timeZone is 1.
         builder.c(2);
-        builder.b(0, localTimeOffset);
-        builder.b(1, timeZoneOffset);
+        builder.addReference(0, localTimeOffset);
+        builder.addReference(1, timeZoneOffset);
         i();
         return builder.d();
     }

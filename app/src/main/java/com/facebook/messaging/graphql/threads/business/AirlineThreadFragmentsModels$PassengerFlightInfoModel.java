@@ -113,11 +113,11 @@ public final class AirlineThreadFragmentsModels$PassengerFlightInfoModel extends
         // The index passed to builder.b for each field must equal its getter slot, or the fields
         // would be read back swapped.
         builder.c(5);
-        builder.b(0, passengerNameOffset);
-        builder.b(1, seatNumberOffset);
-        builder.b(2, cabinClassOffset);
-        builder.b(3, boardingGroupOffset);
-        builder.b(4, frequentFlyerNumberOffset);
+        builder.addReference(0, passengerNameOffset);
+        builder.addReference(1, seatNumberOffset);
+        builder.addReference(2, cabinClassOffset);
+        builder.addReference(3, boardingGroupOffset);
+        builder.addReference(4, frequentFlyerNumberOffset);
         // Closes the section opened by h() before the finished table offset is returned.
         i();
         return builder.d();

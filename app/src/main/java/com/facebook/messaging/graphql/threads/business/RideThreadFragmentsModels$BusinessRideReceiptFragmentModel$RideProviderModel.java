@@ -81,7 +81,7 @@ public final class RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$Ri
         int logoImageOffset = flatBufferBuilder.a(getLogoImage());
         flatBufferBuilder.c(1);
         // The offset of a null logo is still stored at position 0.
-        flatBufferBuilder.b(0, logoImageOffset);
+        flatBufferBuilder.addReference(0, logoImageOffset);
         i();
         return flatBufferBuilder.d();
     }

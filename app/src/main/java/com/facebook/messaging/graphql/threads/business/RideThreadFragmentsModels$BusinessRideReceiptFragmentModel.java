@@ -222,20 +222,20 @@ public final class RideThreadFragmentsModels$BusinessRideReceiptFragmentModel ex
         int stringAt10Offset = flatBufferBuilder.b(getStringAt10());
         int locationAt11Offset = flatBufferBuilder.a(getLocationAt11());
         flatBufferBuilder.c(12);
-        flatBufferBuilder.b(0, typeOffset);
-        flatBufferBuilder.b(1, stringAt1Offset);
-        flatBufferBuilder.b(2, locationAt2Offset);
-        flatBufferBuilder.b(3, stringAt3Offset);
-        flatBufferBuilder.b(4, stringAt4Offset);
+        flatBufferBuilder.addReference(0, typeOffset);
+        flatBufferBuilder.addReference(1, stringAt1Offset);
+        flatBufferBuilder.addReference(2, locationAt2Offset);
+        flatBufferBuilder.addReference(3, stringAt3Offset);
+        flatBufferBuilder.addReference(4, stringAt4Offset);
         // The double is written inline with a default of 0.0, so it needs no offset created in
         // advance.
         flatBufferBuilder.a(5, this.doubleAt5, 0.0d);
-        flatBufferBuilder.b(6, stringAt6Offset);
-        flatBufferBuilder.b(7, stringAt7Offset);
-        flatBufferBuilder.b(8, stringAt8Offset);
-        flatBufferBuilder.b(9, rideProviderOffset);
-        flatBufferBuilder.b(10, stringAt10Offset);
-        flatBufferBuilder.b(11, locationAt11Offset);
+        flatBufferBuilder.addReference(6, stringAt6Offset);
+        flatBufferBuilder.addReference(7, stringAt7Offset);
+        flatBufferBuilder.addReference(8, stringAt8Offset);
+        flatBufferBuilder.addReference(9, rideProviderOffset);
+        flatBufferBuilder.addReference(10, stringAt10Offset);
+        flatBufferBuilder.addReference(11, locationAt11Offset);
         i();
         return flatBufferBuilder.d();
     }

@@ -107,7 +107,7 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResults
         enterModelOperation();
         int fullAddressOffset = flatBufferBuilder.b(getFullAddress());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, fullAddressOffset);
+        flatBufferBuilder.addReference(0, fullAddressOffset);
         exitModelOperation();
         return flatBufferBuilder.d();
     }

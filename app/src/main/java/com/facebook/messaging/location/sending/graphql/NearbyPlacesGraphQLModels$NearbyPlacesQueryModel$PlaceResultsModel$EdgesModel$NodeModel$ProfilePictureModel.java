@@ -97,7 +97,7 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResults
         enterModelOperation();
         int uriOffset = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, uriOffset);
+        flatBufferBuilder.addReference(0, uriOffset);
         exitModelOperation();
         return flatBufferBuilder.d();
     }

@@ -243,12 +243,12 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResults
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         int locationOffset = flatBufferBuilder.a(getLocation());
         flatBufferBuilder.c(6);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, idOffset);
-        flatBufferBuilder.b(2, nameOffset);
-        flatBufferBuilder.b(3, addressOffset);
-        flatBufferBuilder.b(4, profilePictureOffset);
-        flatBufferBuilder.b(5, locationOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, idOffset);
+        flatBufferBuilder.addReference(2, nameOffset);
+        flatBufferBuilder.addReference(3, addressOffset);
+        flatBufferBuilder.addReference(4, profilePictureOffset);
+        flatBufferBuilder.addReference(5, locationOffset);
         exitModelOperation();
         return flatBufferBuilder.d();
     }

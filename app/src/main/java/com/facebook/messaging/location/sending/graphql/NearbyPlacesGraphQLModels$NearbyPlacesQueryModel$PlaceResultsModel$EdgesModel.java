@@ -126,8 +126,8 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResults
         int distanceStringOffset = flatBufferBuilder.b(getDistanceString());
         int nodeOffset = flatBufferBuilder.a(getNode());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, distanceStringOffset);
-        flatBufferBuilder.b(1, nodeOffset);
+        flatBufferBuilder.addReference(0, distanceStringOffset);
+        flatBufferBuilder.addReference(1, nodeOffset);
         exitModelOperation();
         return flatBufferBuilder.d();
     }

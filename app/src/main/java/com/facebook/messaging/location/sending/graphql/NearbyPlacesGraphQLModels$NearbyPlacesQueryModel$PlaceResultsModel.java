@@ -125,7 +125,7 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResults
         enterModelOperation();
         int edgesOffset = flatBufferBuilder.a(getEdges());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, edgesOffset);
+        flatBufferBuilder.addReference(0, edgesOffset);
         exitModelOperation();
         return flatBufferBuilder.d();
     }

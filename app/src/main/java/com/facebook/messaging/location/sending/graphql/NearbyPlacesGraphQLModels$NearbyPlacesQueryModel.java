@@ -110,7 +110,7 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel extends Base
         enterModelOperation();
         int placeResultsOffset = flatBufferBuilder.a(getPlaceResults());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, placeResultsOffset);
+        flatBufferBuilder.addReference(0, placeResultsOffset);
         exitModelOperation();
         return flatBufferBuilder.d();
     }

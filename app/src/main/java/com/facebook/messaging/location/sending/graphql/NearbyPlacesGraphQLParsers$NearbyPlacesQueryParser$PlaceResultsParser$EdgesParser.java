@@ -35,8 +35,8 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
         }
       }
       _flatBufferBuilder.c(2);
-      _flatBufferBuilder.b(0, _results[0]);
-      _flatBufferBuilder.b(1, _results[1]);
+      _flatBufferBuilder.addReference(0, _results[0]);
+      _flatBufferBuilder.addReference(1, _results[1]);
       return _flatBufferBuilder.d();
     }
     return 0;

@@ -161,11 +161,11 @@ public final class PaymentGraphQLModels$CommerceOrderModel extends BaseModel imp
         int sellerInfoOffset = flatBufferBuilder.b(getSellerInfo());
         // Opens a table of five slots; the slot indices below match the getter indices 0 to 4.
         flatBufferBuilder.c(5);
-        flatBufferBuilder.b(0, descriptionOffset);
-        flatBufferBuilder.b(1, idOffset);
-        flatBufferBuilder.b(2, imageUrlOffset);
-        flatBufferBuilder.b(3, nameOffset);
-        flatBufferBuilder.b(4, sellerInfoOffset);
+        flatBufferBuilder.addReference(0, descriptionOffset);
+        flatBufferBuilder.addReference(1, idOffset);
+        flatBufferBuilder.addReference(2, imageUrlOffset);
+        flatBufferBuilder.addReference(3, nameOffset);
+        flatBufferBuilder.addReference(4, sellerInfoOffset);
         endAccess();
         // Returns the offset of the finished table.
         return flatBufferBuilder.d();

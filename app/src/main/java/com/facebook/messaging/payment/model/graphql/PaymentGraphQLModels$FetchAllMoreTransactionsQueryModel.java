@@ -102,7 +102,7 @@ public final class PaymentGraphQLModels$FetchAllMoreTransactionsQueryModel exten
         // The nested table is packed first, since its offset is stored in slot 0.
         int paymentsOffset = flatBufferBuilder.a(getAllMessengerPayments());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, paymentsOffset);
+        flatBufferBuilder.addReference(0, paymentsOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -102,7 +102,7 @@ public final class PaymentGraphQLModels$FetchAllTransactionListQueryModel extend
         // stored.
         int paymentsOffset = flatBufferBuilder.a(getAllMessengerPayments());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, paymentsOffset);
+        flatBufferBuilder.addReference(0, paymentsOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -106,7 +106,7 @@ public final class PaymentGraphQLModels$FetchIncomingMoreTransactionsQueryModel 
         // by c(1) and filled at slot 0.
         int offset = builder.a(getIncomingMessengerPayments());
         builder.c(1);
-        builder.b(0, offset);
+        builder.addReference(0, offset);
         i();
         return builder.d();
     }

@@ -109,7 +109,7 @@ public final class PaymentGraphQLModels$FetchIncomingPaymentRequestsQueryModel$I
         // Child list offset is written before the single-field table starts at c(1).
         int offset = builder.a(getPaymentRequests());
         builder.c(1);
-        builder.b(0, offset);
+        builder.addReference(0, offset);
         i();
         return builder.d();
     }

@@ -104,7 +104,7 @@ public final class PaymentGraphQLModels$FetchIncomingPaymentRequestsQueryModel e
         // slot 0.
         int offset = builder.a(getIncomingPeerToPeerPaymentRequests());
         builder.c(1);
-        builder.b(0, offset);
+        builder.addReference(0, offset);
         i();
         return builder.d();
     }

@@ -370,21 +370,21 @@ public final class PaymentGraphQLModels$FetchPaymentTransactionQueryModel extend
         int transferContextOffset = flatBufferBuilder.a(getTransferContext());
         // The slot count here must match super(14) and the highest index used below (13).
         flatBufferBuilder.c(14);
-        flatBufferBuilder.b(0, typeOffset);
-        flatBufferBuilder.b(1, amountOffset);
-        flatBufferBuilder.b(2, amountFbDiscountOffset);
-        flatBufferBuilder.b(3, commerceOrderOffset);
+        flatBufferBuilder.addReference(0, typeOffset);
+        flatBufferBuilder.addReference(1, amountOffset);
+        flatBufferBuilder.addReference(2, amountFbDiscountOffset);
+        flatBufferBuilder.addReference(3, commerceOrderOffset);
         // Time fields are written inline as longs with default 0, which the builder can skip, so a
         // 0 time takes no space.
         flatBufferBuilder.a(4, this.completedTime, 0L);
         flatBufferBuilder.a(5, this.creationTime, 0L);
-        flatBufferBuilder.b(6, idOffset);
-        flatBufferBuilder.b(7, platformItemOffset);
-        flatBufferBuilder.b(8, receiverProfileOffset);
-        flatBufferBuilder.b(9, receiverStatusOffset);
-        flatBufferBuilder.b(10, senderOffset);
-        flatBufferBuilder.b(11, senderStatusOffset);
-        flatBufferBuilder.b(12, transferContextOffset);
+        flatBufferBuilder.addReference(6, idOffset);
+        flatBufferBuilder.addReference(7, platformItemOffset);
+        flatBufferBuilder.addReference(8, receiverProfileOffset);
+        flatBufferBuilder.addReference(9, receiverStatusOffset);
+        flatBufferBuilder.addReference(10, senderOffset);
+        flatBufferBuilder.addReference(11, senderStatusOffset);
+        flatBufferBuilder.addReference(12, transferContextOffset);
         flatBufferBuilder.a(13, this.updatedTime, 0L);
         i();
         return flatBufferBuilder.d();

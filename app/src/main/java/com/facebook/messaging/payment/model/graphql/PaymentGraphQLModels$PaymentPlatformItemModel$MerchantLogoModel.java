@@ -98,7 +98,7 @@ public final class PaymentGraphQLModels$PaymentPlatformItemModel$MerchantLogoMod
         int b = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(1);
         // Slot 0 matches the field index used by getUri and the JSON field tracker.
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         endAccess();
         return flatBufferBuilder.d();
     }

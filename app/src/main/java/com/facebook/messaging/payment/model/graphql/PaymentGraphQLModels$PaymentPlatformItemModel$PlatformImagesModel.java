@@ -97,7 +97,7 @@ public final class PaymentGraphQLModels$PaymentPlatformItemModel$PlatformImagesM
         int b = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(1);
         // Slot 0 has to match index 0 used by getUri and the field tracker.
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         endAccess();
         return flatBufferBuilder.d();
     }

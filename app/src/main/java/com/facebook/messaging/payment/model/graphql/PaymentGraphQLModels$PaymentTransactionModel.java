@@ -355,21 +355,21 @@ public final class PaymentGraphQLModels$PaymentTransactionModel extends BaseMode
         int senderStatusOffset = flatBufferBuilder.a(getSenderStatus());
         int transferContextOffset = flatBufferBuilder.a(getTransferContext());
         flatBufferBuilder.c(14);
-        flatBufferBuilder.b(0, typeOffset);
-        flatBufferBuilder.b(1, amountOffset);
-        flatBufferBuilder.b(2, amountFbDiscountOffset);
-        flatBufferBuilder.b(3, commerceOrderOffset);
+        flatBufferBuilder.addReference(0, typeOffset);
+        flatBufferBuilder.addReference(1, amountOffset);
+        flatBufferBuilder.addReference(2, amountFbDiscountOffset);
+        flatBufferBuilder.addReference(3, commerceOrderOffset);
         // The times are written inline with a default of 0L, so a zero time takes no space.
         // readFromBuffer uses the same 0L default for slots 4, 5 and 13.
         flatBufferBuilder.a(4, this.completedTime, 0L);
         flatBufferBuilder.a(5, this.creationTime, 0L);
-        flatBufferBuilder.b(6, idOffset);
-        flatBufferBuilder.b(7, platformItemOffset);
-        flatBufferBuilder.b(8, receiverProfileOffset);
-        flatBufferBuilder.b(9, receiverStatusOffset);
-        flatBufferBuilder.b(10, senderOffset);
-        flatBufferBuilder.b(11, senderStatusOffset);
-        flatBufferBuilder.b(12, transferContextOffset);
+        flatBufferBuilder.addReference(6, idOffset);
+        flatBufferBuilder.addReference(7, platformItemOffset);
+        flatBufferBuilder.addReference(8, receiverProfileOffset);
+        flatBufferBuilder.addReference(9, receiverStatusOffset);
+        flatBufferBuilder.addReference(10, senderOffset);
+        flatBufferBuilder.addReference(11, senderStatusOffset);
+        flatBufferBuilder.addReference(12, transferContextOffset);
         flatBufferBuilder.a(13, this.updatedTime, 0L);
         endModelOperation();
         // Returns the offset of the finished table, which is what the parent stores as this

@@ -47,7 +47,7 @@ public final class PaymentGraphQLParsers$FetchIncomingMoreTransactionsQueryParse
         }
         // The table has exactly one slot, and index 0 must match the index read in serialize.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, paymentsOffset);
+        flatBufferBuilder.addReference(0, paymentsOffset);
         return flatBufferBuilder.d();
     }
 

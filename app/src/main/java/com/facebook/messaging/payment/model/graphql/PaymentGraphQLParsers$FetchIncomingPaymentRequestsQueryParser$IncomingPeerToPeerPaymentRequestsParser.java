@@ -46,7 +46,7 @@ public final class PaymentGraphQLParsers$FetchIncomingPaymentRequestsQueryParser
         }
         // One slot is used; its index must stay 0 to match serialize.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nodesOffset);
+        flatBufferBuilder.addReference(0, nodesOffset);
         return flatBufferBuilder.d();
     }
 

@@ -44,7 +44,7 @@ public final class PaymentGraphQLParsers$FetchIncomingPaymentRequestsQueryParser
         }
         // One slot, at index 0, read back by serialize at the same index.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, requestsOffset);
+        flatBufferBuilder.addReference(0, requestsOffset);
         return flatBufferBuilder.d();
     }
 

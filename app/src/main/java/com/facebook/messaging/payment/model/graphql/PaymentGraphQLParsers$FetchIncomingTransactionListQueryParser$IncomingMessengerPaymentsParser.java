@@ -46,8 +46,8 @@ public final class PaymentGraphQLParsers$FetchIncomingTransactionListQueryParser
         }
         // Two slots; indexes 0 and 1 must match the reads in serialize.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, nodesOffset);
-        flatBufferBuilder.b(1, pageInfoOffset);
+        flatBufferBuilder.addReference(0, nodesOffset);
+        flatBufferBuilder.addReference(1, pageInfoOffset);
         return flatBufferBuilder.d();
     }
 

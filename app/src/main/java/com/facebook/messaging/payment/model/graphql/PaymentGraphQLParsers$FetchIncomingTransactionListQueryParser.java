@@ -43,7 +43,7 @@ public final class PaymentGraphQLParsers$FetchIncomingTransactionListQueryParser
         }
         // One slot; index 0 is what serialize reads.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, paymentsOffset);
+        flatBufferBuilder.addReference(0, paymentsOffset);
         return flatBufferBuilder.d();
     }
 

@@ -45,8 +45,8 @@ public final class PaymentGraphQLParsers$FetchOutgoingMoreTransactionsQueryParse
         }
         // Two slots; indexes 0 and 1 must match serialize.
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, nodesOffset);
-        flatBufferBuilder.b(1, pageInfoOffset);
+        flatBufferBuilder.addReference(0, nodesOffset);
+        flatBufferBuilder.addReference(1, pageInfoOffset);
         return flatBufferBuilder.d();
     }
 

@@ -43,7 +43,7 @@ public final class PaymentGraphQLParsers$FetchOutgoingMoreTransactionsQueryParse
         }
         // One slot at index 0, matched by serialize.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, paymentsOffset);
+        flatBufferBuilder.addReference(0, paymentsOffset);
         return flatBufferBuilder.d();
     }
 

@@ -42,7 +42,7 @@ public final class PaymentGraphQLParsers$FetchOutgoingPaymentRequestsQueryParser
         }
         // One slot; index 0 matches serialize.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nodesOffset);
+        flatBufferBuilder.addReference(0, nodesOffset);
         return flatBufferBuilder.d();
     }
 

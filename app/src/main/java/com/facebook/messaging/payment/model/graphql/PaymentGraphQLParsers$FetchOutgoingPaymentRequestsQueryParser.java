@@ -44,7 +44,7 @@ public final class PaymentGraphQLParsers$FetchOutgoingPaymentRequestsQueryParser
         }
         // One slot at index 0, matched by the read in serialize.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, requestsOffset);
+        flatBufferBuilder.addReference(0, requestsOffset);
         return flatBufferBuilder.d();
     }
 

@@ -54,12 +54,12 @@ public final class PaymentGraphQLParsers$StreetAddressInfoParser {
       // Child strings are all written before the table is started, because a table cannot be open
       // while other data is written into the builder.
       flatBufferBuilder.c(6);
-      flatBufferBuilder.b(0, supportingFieldBuffer[0]);
-      flatBufferBuilder.b(1, supportingFieldBuffer[1]);
-      flatBufferBuilder.b(2, supportingFieldBuffer[2]);
-      flatBufferBuilder.b(3, supportingFieldBuffer[3]);
-      flatBufferBuilder.b(4, supportingFieldBuffer[4]);
-      flatBufferBuilder.b(5, supportingFieldBuffer[5]);
+      flatBufferBuilder.addReference(0, supportingFieldBuffer[0]);
+      flatBufferBuilder.addReference(1, supportingFieldBuffer[1]);
+      flatBufferBuilder.addReference(2, supportingFieldBuffer[2]);
+      flatBufferBuilder.addReference(3, supportingFieldBuffer[3]);
+      flatBufferBuilder.addReference(4, supportingFieldBuffer[4]);
+      flatBufferBuilder.addReference(5, supportingFieldBuffer[5]);
       return flatBufferBuilder.d();
     } 
     // A value that is not an object yields offset 0, which parents treat as an absent field.

@@ -35,7 +35,7 @@ public final class PaymentGraphQLParsers$ThemeParser$AssetsParser {
         } 
       } 
       flatBufferBuilder.c(1);
-      flatBufferBuilder.b(0, supportingFieldBuffer[0]);
+      flatBufferBuilder.addReference(0, supportingFieldBuffer[0]);
       return flatBufferBuilder.d();
     } 
     // A non-object value returns 0, so the enclosing theme omits "assets".

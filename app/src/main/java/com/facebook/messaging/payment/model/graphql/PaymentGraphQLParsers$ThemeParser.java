@@ -47,10 +47,10 @@ public final class PaymentGraphQLParsers$ThemeParser {
       } 
       // The slot count must match the buffer size of 4 and the indices that serializeItem reads.
       flatBufferBuilder.c(4);
-      flatBufferBuilder.b(0, supportingFieldBuffer[0]);
-      flatBufferBuilder.b(1, supportingFieldBuffer[1]);
-      flatBufferBuilder.b(2, supportingFieldBuffer[2]);
-      flatBufferBuilder.b(3, supportingFieldBuffer[3]);
+      flatBufferBuilder.addReference(0, supportingFieldBuffer[0]);
+      flatBufferBuilder.addReference(1, supportingFieldBuffer[1]);
+      flatBufferBuilder.addReference(2, supportingFieldBuffer[2]);
+      flatBufferBuilder.addReference(3, supportingFieldBuffer[3]);
       return flatBufferBuilder.d();
     } 
     return 0;

@@ -38,8 +38,8 @@ public final class PaymentGraphQLParsers$TransferContextParser {
       } 
       // Both child offsets exist by now, so the two-slot table can be opened and filled.
       flatBufferBuilder.c(2);
-      flatBufferBuilder.b(0, supportingFieldBuffer[0]);
-      flatBufferBuilder.b(1, supportingFieldBuffer[1]);
+      flatBufferBuilder.addReference(0, supportingFieldBuffer[0]);
+      flatBufferBuilder.addReference(1, supportingFieldBuffer[1]);
       return flatBufferBuilder.d();
     } 
     // A non-object value returns offset 0, which a parent treats as a missing field.

@@ -46,7 +46,7 @@ public final class FetchBookRequestsParsers$AppointmentDetailQueryParser$UserPar
         // The table must be started only after all children are written, because nested strings
         // and tables cannot be built while a table is open.
         builder.c(1);
-        builder.b(0, offsets[0]);
+        builder.addReference(0, offsets[0]);
         return builder.d();
     }
 

@@ -80,23 +80,23 @@ public final class FetchBookRequestsParsers$AppointmentDetailQueryParser {
         // page, 4 product item, 5 requested time, 6 special request, 7 start time, 8 status, 9
         // user, 10 user availability.
         builder.c(11);
-        builder.b(0, offsets[0]);
-        builder.b(1, offsets[1]);
-        builder.b(2, offsets[2]);
-        builder.b(3, offsets[3]);
-        builder.b(4, offsets[4]);
+        builder.addReference(0, offsets[0]);
+        builder.addReference(1, offsets[1]);
+        builder.addReference(2, offsets[2]);
+        builder.addReference(3, offsets[3]);
+        builder.addReference(4, offsets[4]);
         if (hasLongValue[0]) {
             // With default 0L, a time of 0 is not stored and reads back as absent, so serialize
             // drops it.
             builder.a(5, longValues[0], 0L);
         }
-        builder.b(6, offsets[6]);
+        builder.addReference(6, offsets[6]);
         if (hasLongValue[1]) {
             builder.a(7, longValues[1], 0L);
         }
-        builder.b(8, offsets[8]);
-        builder.b(9, offsets[9]);
-        builder.b(10, offsets[10]);
+        builder.addReference(8, offsets[8]);
+        builder.addReference(9, offsets[9]);
+        builder.addReference(10, offsets[10]);
         return builder.d();
     }
 

@@ -52,10 +52,10 @@ public final class FetchBookRequestsParsers$AppointmentFieldsParser$ProductItemP
         }
         // The slot order must match the reads in serialize below.
         builder.c(4);
-        builder.b(0, offsets[0]);
-        builder.b(1, offsets[1]);
-        builder.b(2, offsets[2]);
-        builder.b(3, offsets[3]);
+        builder.addReference(0, offsets[0]);
+        builder.addReference(1, offsets[1]);
+        builder.addReference(2, offsets[2]);
+        builder.addReference(3, offsets[3]);
         return builder.d();
     }
 

@@ -57,9 +57,9 @@ public final class FetchBookRequestsParsers$AppointmentFieldsParser {
         // All child offsets must be made before this call, because no strings or tables can be
         // built while the table is open.
         builder.c(6);
-        builder.b(0, offsets[0]);
-        builder.b(1, offsets[1]);
-        builder.b(2, offsets[2]);
+        builder.addReference(0, offsets[0]);
+        builder.addReference(1, offsets[1]);
+        builder.addReference(2, offsets[2]);
         if (hasLongValue[0]) {
             // Default 0L means a time of exactly 0 is not stored and reads as absent.
             builder.a(3, longValues[0], 0L);
@@ -67,7 +67,7 @@ public final class FetchBookRequestsParsers$AppointmentFieldsParser {
         if (hasLongValue[1]) {
             builder.a(4, longValues[1], 0L);
         }
-        builder.b(5, offsets[5]);
+        builder.addReference(5, offsets[5]);
         return builder.d();
     }
 

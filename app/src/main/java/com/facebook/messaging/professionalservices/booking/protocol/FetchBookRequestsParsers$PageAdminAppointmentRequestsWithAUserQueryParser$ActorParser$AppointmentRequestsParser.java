@@ -50,7 +50,7 @@ public final class FetchBookRequestsParsers$PageAdminAppointmentRequestsWithAUse
             // Default 0 means a count of 0 is not stored and comes back without the count key.
             builder.a(0, counts[0], 0);
         }
-        builder.b(1, offsets[1]);
+        builder.addReference(1, offsets[1]);
         return builder.d();
     }
 

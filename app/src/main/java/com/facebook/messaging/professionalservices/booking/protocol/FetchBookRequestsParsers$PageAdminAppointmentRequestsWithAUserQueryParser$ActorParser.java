@@ -50,9 +50,9 @@ public final class FetchBookRequestsParsers$PageAdminAppointmentRequestsWithAUse
         }
         // Slot order must match serialize: 0 type, 1 appointmentRequests, 2 id.
         builder.c(3);
-        builder.b(0, offsets[0]);
-        builder.b(1, offsets[1]);
-        builder.b(2, offsets[2]);
+        builder.addReference(0, offsets[0]);
+        builder.addReference(1, offsets[1]);
+        builder.addReference(2, offsets[2]);
         return builder.d();
     }
 

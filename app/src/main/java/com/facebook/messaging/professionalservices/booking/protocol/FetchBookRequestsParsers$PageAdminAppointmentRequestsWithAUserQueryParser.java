@@ -43,7 +43,7 @@ public final class FetchBookRequestsParsers$PageAdminAppointmentRequestsWithAUse
         }
         // The root table is opened only after every nested child has been written.
         builder.c(1);
-        builder.b(0, offsets[0]);
+        builder.addReference(0, offsets[0]);
         return builder.d();
     }
 

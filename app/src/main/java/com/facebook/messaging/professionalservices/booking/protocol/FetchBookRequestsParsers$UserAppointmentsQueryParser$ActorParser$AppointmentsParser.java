@@ -43,7 +43,7 @@ public final class FetchBookRequestsParsers$UserAppointmentsQueryParser$ActorPar
         flatBufferBuilder.a(0, counts[0], 0);
       }
       // Offset 0 for nodes means the list was missing or null.
-      flatBufferBuilder.b(1, offsets[1]);
+      flatBufferBuilder.addReference(1, offsets[1]);
       return flatBufferBuilder.d();
     }
     return 0;

@@ -36,7 +36,7 @@ public final class FetchBookRequestsParsers$UserAppointmentsQueryParser {
       // The nested actor table must be finished before this table is started, so slot offsets are
       // only written after the loop.
       flatBufferBuilder.c(1);
-      flatBufferBuilder.b(0, offsets[0]);
+      flatBufferBuilder.addReference(0, offsets[0]);
       return flatBufferBuilder.d();
     }
     return 0;

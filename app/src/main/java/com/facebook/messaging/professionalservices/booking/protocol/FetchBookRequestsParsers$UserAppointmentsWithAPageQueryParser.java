@@ -33,7 +33,7 @@ public final class FetchBookRequestsParsers$UserAppointmentsWithAPageQueryParser
       }
       // The actor offset is written only after the loop, once its nested table is finished.
       flatBufferBuilder.c(1);
-      flatBufferBuilder.b(0, offsets[0]);
+      flatBufferBuilder.addReference(0, offsets[0]);
       return flatBufferBuilder.d();
     }
     return 0;

@@ -99,9 +99,9 @@ public final class FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$Frien
         int b2 = flatBufferBuilder.b(getName());
         int a = flatBufferBuilder.a(getProfilePicture());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, b);
-        flatBufferBuilder.b(1, b2);
-        flatBufferBuilder.b(2, a);
+        flatBufferBuilder.addReference(0, b);
+        flatBufferBuilder.addReference(1, b2);
+        flatBufferBuilder.addReference(2, a);
         is();
         return flatBufferBuilder.d();
     }

@@ -78,7 +78,7 @@ public final class FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$Frien
         ir();
         int a = flatBufferBuilder.a(getNodes());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.addReference(0, a);
         is();
         return flatBufferBuilder.d();
     }

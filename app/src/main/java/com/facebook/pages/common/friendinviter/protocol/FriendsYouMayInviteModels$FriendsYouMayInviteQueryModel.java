@@ -81,8 +81,8 @@ public final class FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel exten
         int a = flatBufferBuilder.a(getType());
         int a2 = flatBufferBuilder.a(getFriendsYouMayInvite2());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, a);
-        flatBufferBuilder.b(1, a2);
+        flatBufferBuilder.addReference(0, a);
+        flatBufferBuilder.addReference(1, a2);
         is();
         return flatBufferBuilder.d();
     }

@@ -116,8 +116,8 @@ public final class FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel 
         flatBufferBuilder.c(2);
         // A null child gives an offset that leaves the slot empty, so the getter returns null
         // after reading.
-        flatBufferBuilder.b(0, adminDisplayPreferenceOffset);
-        flatBufferBuilder.b(1, recentPostersOffset);
+        flatBufferBuilder.addReference(0, adminDisplayPreferenceOffset);
+        flatBufferBuilder.addReference(1, recentPostersOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -47,7 +47,7 @@ public final class FetchPageHeaderGraphQLParsers$PageCallToActionButtonDataParse
             if (hasValue[0]) {
                 flatBufferBuilder.a(0, values[0]);
             }
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             if (hasValue[1]) {
                 flatBufferBuilder.a(2, values[1]);
             }

@@ -35,7 +35,7 @@ public final class FetchPageHeaderGraphQLParsers$PageCallToActionButtonDataParse
             // If nodes was absent or null the slot keeps offset 0, which serialize treats as
             // missing.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             i = flatBufferBuilder.d();
         }
         return i;

@@ -33,7 +33,7 @@ public final class FetchPageHeaderGraphQLParsers$PageCallToActionButtonDataParse
             }
             // Slot 0 stays 0 if icon_image was absent, null, or not an object.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             i = flatBufferBuilder.d();
         }
         return i;

@@ -87,7 +87,7 @@ public final class PageNuxStateMutationModels$NotifyPageNuxShownMutationModel$Us
         int idOffset = flatBufferBuilder.b(getId());
         flatBufferBuilder.c(1);
         // Slot 0 must match the index getId reads.
-        flatBufferBuilder.b(0, idOffset);
+        flatBufferBuilder.addReference(0, idOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

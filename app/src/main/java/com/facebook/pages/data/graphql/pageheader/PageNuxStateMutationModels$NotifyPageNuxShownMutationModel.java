@@ -76,7 +76,7 @@ public final class PageNuxStateMutationModels$NotifyPageNuxShownMutationModel ex
         // The nested user is written before the table starts, as nested offsets must exist first.
         int userOffset = flatBufferBuilder.a(getUser());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, userOffset);
+        flatBufferBuilder.addReference(0, userOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

@@ -170,14 +170,14 @@ public final class PagesSectionFragmentModels$PageOpenProfileTabActionModel exte
 
     // Must equal 8, the count given to the constructor.
     builder.c(8);
-    builder.b(0, offset_actionType);
-    builder.b(1, offset_tabContentType);
-    builder.b(2, offset_description);
-    builder.b(3, offset_namePropercase);
-    builder.b(4, offset_nameUppercase);
-    builder.b(5, offset_firstText);
-    builder.b(6, offset_secondText);
-    builder.b(7, offset_thirdText);
+    builder.addReference(0, offset_actionType);
+    builder.addReference(1, offset_tabContentType);
+    builder.addReference(2, offset_description);
+    builder.addReference(3, offset_namePropercase);
+    builder.addReference(4, offset_nameUppercase);
+    builder.addReference(5, offset_firstText);
+    builder.addReference(6, offset_secondText);
+    builder.addReference(7, offset_thirdText);
     i();
     return builder.d();
   }

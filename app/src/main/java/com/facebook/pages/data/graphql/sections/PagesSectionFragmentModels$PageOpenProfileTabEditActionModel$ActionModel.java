@@ -218,18 +218,18 @@ public final class PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$
 
     // Must equal 12, the count given to the constructor.
     builder.c(12);
-    builder.b(0, offset_objectType);
-    builder.b(1, offset_actionType);
-    builder.b(2, offset_tabContentType);
-    builder.b(3, offset_description);
-    builder.b(4, offset_namePropercase);
-    builder.b(5, offset_nameUppercase);
-    builder.b(6, offset_namePropercaseTwo);
-    builder.b(7, offset_namePropercaseThree);
-    builder.b(8, offset_namePropercaseFour);
-    builder.b(9, offset_previewText);
-    builder.b(10, offset_namePropercaseFive);
-    builder.b(11, offset_namePropercaseSix);
+    builder.addReference(0, offset_objectType);
+    builder.addReference(1, offset_actionType);
+    builder.addReference(2, offset_tabContentType);
+    builder.addReference(3, offset_description);
+    builder.addReference(4, offset_namePropercase);
+    builder.addReference(5, offset_nameUppercase);
+    builder.addReference(6, offset_namePropercaseTwo);
+    builder.addReference(7, offset_namePropercaseThree);
+    builder.addReference(8, offset_namePropercaseFour);
+    builder.addReference(9, offset_previewText);
+    builder.addReference(10, offset_namePropercaseFive);
+    builder.addReference(11, offset_namePropercaseSix);
     i();
     return builder.d();
   }

@@ -74,7 +74,7 @@ public final class PagesSectionFragmentModels$PageOpenProfileTabEditActionModel 
     int offset_action = ModelHelper.flatten(builder, getAction());
 
     builder.c(1);
-    builder.b(0, offset_action);
+    builder.addReference(0, offset_action);
     i();
     return builder.d();
   }

@@ -33,7 +33,7 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabActionParser$De
             // The string must be written before the table is started, since nested data cannot be
             // added while a table is open.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

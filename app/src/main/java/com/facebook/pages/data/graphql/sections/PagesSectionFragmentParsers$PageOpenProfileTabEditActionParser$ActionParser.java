@@ -65,18 +65,18 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabEditActionParse
             }
             // Slot count 12 must equal the offsets length and the slot indices used in serialize.
             flatBufferBuilder.c(12);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
-            flatBufferBuilder.b(3, offsets[3]);
-            flatBufferBuilder.b(4, offsets[4]);
-            flatBufferBuilder.b(5, offsets[5]);
-            flatBufferBuilder.b(6, offsets[6]);
-            flatBufferBuilder.b(7, offsets[7]);
-            flatBufferBuilder.b(8, offsets[8]);
-            flatBufferBuilder.b(9, offsets[9]);
-            flatBufferBuilder.b(10, offsets[10]);
-            flatBufferBuilder.b(11, offsets[11]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
+            flatBufferBuilder.addReference(3, offsets[3]);
+            flatBufferBuilder.addReference(4, offsets[4]);
+            flatBufferBuilder.addReference(5, offsets[5]);
+            flatBufferBuilder.addReference(6, offsets[6]);
+            flatBufferBuilder.addReference(7, offsets[7]);
+            flatBufferBuilder.addReference(8, offsets[8]);
+            flatBufferBuilder.addReference(9, offsets[9]);
+            flatBufferBuilder.addReference(10, offsets[10]);
+            flatBufferBuilder.addReference(11, offsets[11]);
             return flatBufferBuilder.d();
         }
         return 0;

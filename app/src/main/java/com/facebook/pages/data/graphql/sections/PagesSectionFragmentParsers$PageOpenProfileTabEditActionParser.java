@@ -33,7 +33,7 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabEditActionParse
             }
             // One slot holding the action offset; 0 when "action" was absent or null.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

@@ -32,7 +32,7 @@ public final class PagesSectionFragmentParsers$PagePresenceTabParser$TitleParser
             // The string is built before the table opens; reordering these would nest data inside
             // an open table.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             return flatBufferBuilder.d();
         }
         return 0;

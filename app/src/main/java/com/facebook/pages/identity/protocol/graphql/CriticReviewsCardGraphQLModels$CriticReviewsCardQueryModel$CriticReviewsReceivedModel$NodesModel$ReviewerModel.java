@@ -183,9 +183,9 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         // The slot count of 3 must match the highest slot index used below plus one.
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, idOffset);
-        flatBufferBuilder.b(1, nameOffset);
-        flatBufferBuilder.b(2, profilePictureOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
+        flatBufferBuilder.addReference(2, profilePictureOffset);
         return flatBufferBuilder.d();
     }
 

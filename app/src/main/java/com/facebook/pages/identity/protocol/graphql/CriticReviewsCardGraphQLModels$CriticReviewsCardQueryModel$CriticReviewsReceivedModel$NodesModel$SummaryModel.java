@@ -107,7 +107,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
         // The offset is built before the one-slot table is opened and then goes into slot 0.
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         return flatBufferBuilder.d();
     }
 

@@ -270,13 +270,13 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
         int externalImageOffset = flatBufferBuilder.a(getExternalImage());
         // The slot count of 7 covers indices 0 to 6 used below.
         flatBufferBuilder.c(7);
-        flatBufferBuilder.b(0, externalUrlOffset);
-        flatBufferBuilder.b(1, titleOffset);
-        flatBufferBuilder.b(2, reviewerOffset);
-        flatBufferBuilder.b(3, publishedOnOffset);
-        flatBufferBuilder.b(4, summaryOffset);
-        flatBufferBuilder.b(5, bylineOffset);
-        flatBufferBuilder.b(6, externalImageOffset);
+        flatBufferBuilder.addReference(0, externalUrlOffset);
+        flatBufferBuilder.addReference(1, titleOffset);
+        flatBufferBuilder.addReference(2, reviewerOffset);
+        flatBufferBuilder.addReference(3, publishedOnOffset);
+        flatBufferBuilder.addReference(4, summaryOffset);
+        flatBufferBuilder.addReference(5, bylineOffset);
+        flatBufferBuilder.addReference(6, externalImageOffset);
         return flatBufferBuilder.d();
     }
 

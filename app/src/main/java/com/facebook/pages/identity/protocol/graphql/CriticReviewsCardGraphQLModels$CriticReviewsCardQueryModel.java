@@ -155,8 +155,8 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel im
         // GraphQLObjectType is rebuilt from that name.
         int typeNameOffset = flatBufferBuilder.a(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, criticReviewsReceivedOffset);
-        flatBufferBuilder.b(1, typeNameOffset);
+        flatBufferBuilder.addReference(0, criticReviewsReceivedOffset);
+        flatBufferBuilder.addReference(1, typeNameOffset);
         return flatBufferBuilder.d();
     }
 

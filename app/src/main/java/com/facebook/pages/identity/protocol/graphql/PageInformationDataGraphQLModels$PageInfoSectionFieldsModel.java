@@ -128,10 +128,10 @@ public final class PageInformationDataGraphQLModels$PageInfoSectionFieldsModel e
     int textOffset = builder.a(getText());
     // Must match the constructor's slot count of 4.
     builder.c(4);
-    builder.b(0, typeOffset);
-    builder.b(1, labelOffset);
-    builder.b(2, stylesOffset);
-    builder.b(3, textOffset);
+    builder.addReference(0, typeOffset);
+    builder.addReference(1, labelOffset);
+    builder.addReference(2, stylesOffset);
+    builder.addReference(3, textOffset);
     endOperation();
     return builder.d();
   }

@@ -101,8 +101,8 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Bus
     int rangesOffset = builder.a(getRanges());
     int textOffset = builder.b(getText());
     builder.c(2);
-    builder.b(0, rangesOffset);
-    builder.b(1, textOffset);
+    builder.addReference(0, rangesOffset);
+    builder.addReference(1, textOffset);
     endOperation();
     return builder.d();
   }

@@ -108,9 +108,9 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Bus
     int typeOffset = builder.a(getType());
     int valueOffset = builder.a(getValue());
     builder.c(3);
-    builder.b(0, textOffset);
-    builder.b(1, typeOffset);
-    builder.b(2, valueOffset);
+    builder.addReference(0, textOffset);
+    builder.addReference(1, typeOffset);
+    builder.addReference(2, valueOffset);
     endOperation();
     return builder.d();
   }

@@ -93,7 +93,7 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Loc
     // A coordinate equal to the 0.0 default is omitted and reads back as 0.0.
     builder.a(0, this.latitude, 0.0D);
     builder.a(1, this.longitude, 0.0D);
-    builder.b(2, addressOffset);
+    builder.addReference(2, addressOffset);
     endOperation();
     return builder.d();
   }

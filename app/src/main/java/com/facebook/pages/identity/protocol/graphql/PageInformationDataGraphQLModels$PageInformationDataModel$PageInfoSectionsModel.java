@@ -88,7 +88,7 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Pag
     int fieldsOffset = builder.a(getFields());
     // Must match the single slot passed to the constructor.
     builder.c(1);
-    builder.b(0, fieldsOffset);
+    builder.addReference(0, fieldsOffset);
     endOperation();
     return builder.d();
   }

@@ -327,24 +327,24 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel ext
     int keywordsOffset = builder.d(getKeywords());
     // Must match the constructor's count of 16.
     builder.c(16);
-    builder.b(0, pageAttributionsOffset);
-    builder.b(1, businessInfosOffset);
-    builder.b(2, categoriesOffset);
+    builder.addReference(0, pageAttributionsOffset);
+    builder.addReference(1, businessInfosOffset);
+    builder.addReference(2, categoriesOffset);
     // Booleans are written inline by slot index with no offset.
     builder.a(3, this.isCommerce);
-    builder.b(4, timeRangesOffset);
-    builder.b(5, hoursDisplayOffset);
+    builder.addReference(4, timeRangesOffset);
+    builder.addReference(5, hoursDisplayOffset);
     builder.a(6, this.isPermanentlyClosed);
     builder.a(7, this.isVerified);
     // Slot 8 is the ninth boolean slot; readers address it as byte 1, bit 0.
     builder.a(8, this.isClaimed);
-    builder.b(9, locationOffset);
-    builder.b(10, phoneOffset);
-    builder.b(11, pageInfoSectionsOffset);
-    builder.b(12, paymentOptionsOffset);
-    builder.b(13, closedStatusOffset);
-    builder.b(14, placeTypeOffset);
-    builder.b(15, keywordsOffset);
+    builder.addReference(9, locationOffset);
+    builder.addReference(10, phoneOffset);
+    builder.addReference(11, pageInfoSectionsOffset);
+    builder.addReference(12, paymentOptionsOffset);
+    builder.addReference(13, closedStatusOffset);
+    builder.addReference(14, placeTypeOffset);
+    builder.addReference(15, keywordsOffset);
     endOperation();
     return builder.d();
   }

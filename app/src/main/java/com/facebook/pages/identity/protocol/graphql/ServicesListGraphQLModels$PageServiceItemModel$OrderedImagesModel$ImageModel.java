@@ -73,7 +73,7 @@ public final class ServicesListGraphQLModels$PageServiceItemModel$OrderedImagesM
         int uriOffset = flatBufferBuilder.b(getUri());
         // The table size of 1 must equal the slot count passed to the base constructor.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, uriOffset);
+        flatBufferBuilder.addReference(0, uriOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -82,7 +82,7 @@ public final class ServicesListGraphQLModels$PageServiceItemModel$OrderedImagesM
         // slot 0.
         int imageOffset = flatBufferBuilder.a(getImage());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, imageOffset);
+        flatBufferBuilder.addReference(0, imageOffset);
         i();
         return flatBufferBuilder.d();
     }

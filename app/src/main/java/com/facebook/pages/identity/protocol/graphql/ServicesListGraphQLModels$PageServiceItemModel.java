@@ -118,11 +118,11 @@ public final class ServicesListGraphQLModels$PageServiceItemModel extends BaseMo
         int orderedImagesOffset = flatBufferBuilder.a(getOrderedImages());
         // Must equal the slot count of 5 given to the base constructor.
         flatBufferBuilder.c(5);
-        flatBufferBuilder.b(0, descriptionOffset);
-        flatBufferBuilder.b(1, idOffset);
-        flatBufferBuilder.b(2, nameOffset);
-        flatBufferBuilder.b(3, priceOffset);
-        flatBufferBuilder.b(4, orderedImagesOffset);
+        flatBufferBuilder.addReference(0, descriptionOffset);
+        flatBufferBuilder.addReference(1, idOffset);
+        flatBufferBuilder.addReference(2, nameOffset);
+        flatBufferBuilder.addReference(3, priceOffset);
+        flatBufferBuilder.addReference(4, orderedImagesOffset);
         i();
         return flatBufferBuilder.d();
     }

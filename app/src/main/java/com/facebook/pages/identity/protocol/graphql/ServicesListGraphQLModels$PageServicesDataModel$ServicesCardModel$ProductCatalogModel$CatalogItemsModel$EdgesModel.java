@@ -69,7 +69,7 @@ public final class ServicesListGraphQLModels$PageServicesDataModel$ServicesCardM
         // starts.
         int nodeOffset = flatBufferBuilder.a(getNode());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nodeOffset);
+        flatBufferBuilder.addReference(0, nodeOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -71,7 +71,7 @@ public final class ServicesListGraphQLModels$PageServicesDataModel$ServicesCardM
         // The list is written before the table opens, because its offset goes into slot 0.
         int edgesOffset = flatBufferBuilder.a(getEdges());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, edgesOffset);
+        flatBufferBuilder.addReference(0, edgesOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -102,9 +102,9 @@ public final class ServicesListGraphQLModels$PageServicesDataModel$ServicesCardM
         int idOffset = flatBufferBuilder.b(getId());
         int nameOffset = flatBufferBuilder.b(getName());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, catalogItemsOffset);
-        flatBufferBuilder.b(1, idOffset);
-        flatBufferBuilder.b(2, nameOffset);
+        flatBufferBuilder.addReference(0, catalogItemsOffset);
+        flatBufferBuilder.addReference(1, idOffset);
+        flatBufferBuilder.addReference(2, nameOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -88,9 +88,9 @@ public final class ServicesListGraphQLModels$PageServicesDataModel$ServicesCardM
         // The catalog subtree is written before the table opens; its offset goes into slot 2.
         int productCatalogOffset = flatBufferBuilder.a(getProductCatalog());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, idOffset);
-        flatBufferBuilder.b(1, nameOffset);
-        flatBufferBuilder.b(2, productCatalogOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
+        flatBufferBuilder.addReference(2, productCatalogOffset);
         i();
         return flatBufferBuilder.d();
     }

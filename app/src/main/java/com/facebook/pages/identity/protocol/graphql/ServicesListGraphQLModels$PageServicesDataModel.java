@@ -93,8 +93,8 @@ public final class ServicesListGraphQLModels$PageServicesDataModel extends BaseM
         // The card subtree is written before the table starts; its offset is stored in slot 1.
         int servicesCardOffset = flatBufferBuilder.a(getServicesCard());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, idOffset);
-        flatBufferBuilder.b(1, servicesCardOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, servicesCardOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -109,9 +109,9 @@ public final class ServicesListGraphQLModels$ServicesListGraphQLModel extends Ba
         int idOffset = flatBufferBuilder.b(getId());
         int servicesCardOffset = flatBufferBuilder.a(getServicesCard());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, graphQLObjectTypeOffset);
-        flatBufferBuilder.b(1, idOffset);
-        flatBufferBuilder.b(2, servicesCardOffset);
+        flatBufferBuilder.addReference(0, graphQLObjectTypeOffset);
+        flatBufferBuilder.addReference(1, idOffset);
+        flatBufferBuilder.addReference(2, servicesCardOffset);
         i();
         return flatBufferBuilder.d();
     }

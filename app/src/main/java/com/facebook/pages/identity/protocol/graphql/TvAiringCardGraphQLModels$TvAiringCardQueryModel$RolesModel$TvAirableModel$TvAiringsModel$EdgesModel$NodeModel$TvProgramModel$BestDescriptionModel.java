@@ -117,7 +117,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
     // stored in slot 0 of that table.
     int treeOffset_0 = builder.b(this.getText());
     builder.c(1);
-    builder.b(0, treeOffset_0);
+    builder.addReference(0, treeOffset_0);
     return builder.d();
   }
 

@@ -148,7 +148,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
     // slot 0.
     int treeOffset_0 = builder.b(this.getId());
     builder.c(3);
-    builder.b(0, treeOffset_0);
+    builder.addReference(0, treeOffset_0);
     // Slot 1 is seasonNumber and slot 2 is number, which must match the indices read in
     // initFromFlatBuffer; a value of 0 equals the default.
     builder.a(1, seasonNumber, 0);

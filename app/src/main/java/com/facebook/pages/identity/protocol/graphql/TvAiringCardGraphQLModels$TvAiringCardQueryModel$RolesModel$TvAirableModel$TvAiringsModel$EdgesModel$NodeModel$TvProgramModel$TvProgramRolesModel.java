@@ -132,7 +132,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         int tvSeriesEpisodeOffset = flatBufferBuilder.a(getTvSeriesEpisode());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, tvSeriesEpisodeOffset);
+        flatBufferBuilder.addReference(0, tvSeriesEpisodeOffset);
         return flatBufferBuilder.d();
     }
 

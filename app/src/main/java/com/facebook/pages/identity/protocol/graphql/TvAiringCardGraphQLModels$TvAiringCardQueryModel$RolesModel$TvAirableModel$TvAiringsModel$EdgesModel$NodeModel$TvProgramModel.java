@@ -210,10 +210,10 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
         int bestDescriptionOffset = flatBufferBuilder.a(getBestDescription());
         int rolesOffset = flatBufferBuilder.a(getRoles());
         flatBufferBuilder.c(4);
-        flatBufferBuilder.b(0, idOffset);
-        flatBufferBuilder.b(1, nameOffset);
-        flatBufferBuilder.b(2, bestDescriptionOffset);
-        flatBufferBuilder.b(3, rolesOffset);
+        flatBufferBuilder.addReference(0, idOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
+        flatBufferBuilder.addReference(2, bestDescriptionOffset);
+        flatBufferBuilder.addReference(3, rolesOffset);
         return flatBufferBuilder.d();
     }
 

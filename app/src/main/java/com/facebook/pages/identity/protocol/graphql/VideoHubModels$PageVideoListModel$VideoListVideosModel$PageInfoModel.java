@@ -128,7 +128,7 @@ public final class VideoHubModels$PageVideoListModel$VideoListVideosModel$PageIn
         // initFromBuffer.
         int endCursor_index = flatBufferBuilder.b(getEndCursor());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, endCursor_index);
+        flatBufferBuilder.addReference(0, endCursor_index);
         flatBufferBuilder.a(1, hasNextPage);
         return flatBufferBuilder.d();
     }

@@ -125,7 +125,7 @@ public final class VideoHubModels$VideoCollectionFragmentModel$VideoListsModel$P
         // The string offset comes first. The flag goes in slot 1, matching initFromBuffer.
         int endCursor_index = flatBufferBuilder.b(getEndCursor());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, endCursor_index);
+        flatBufferBuilder.addReference(0, endCursor_index);
         flatBufferBuilder.a(1, hasNextPage);
         return flatBufferBuilder.d();
     }

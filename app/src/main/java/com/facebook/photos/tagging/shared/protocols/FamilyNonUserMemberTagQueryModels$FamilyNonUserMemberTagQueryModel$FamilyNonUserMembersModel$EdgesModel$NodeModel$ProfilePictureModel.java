@@ -67,7 +67,7 @@ public final class FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQuery
         int uriOffset = builder.b(getUri());
         // Table size 1 must match the slot count given to the base constructor.
         builder.c(1);
-        builder.b(0, uriOffset);
+        builder.addReference(0, uriOffset);
         afterModelOperation();
         return builder.d();
     }

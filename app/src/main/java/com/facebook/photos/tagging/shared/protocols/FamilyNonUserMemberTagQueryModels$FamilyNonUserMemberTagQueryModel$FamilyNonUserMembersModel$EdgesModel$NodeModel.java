@@ -107,9 +107,9 @@ public final class FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQuery
         // Size 3 matches the three slots written below and the count passed to the base
         // constructor.
         builder.c(3);
-        builder.b(0, idOffset);
-        builder.b(1, nameOffset);
-        builder.b(2, profilePictureOffset);
+        builder.addReference(0, idOffset);
+        builder.addReference(1, nameOffset);
+        builder.addReference(2, profilePictureOffset);
         afterModelOperation();
         return builder.d();
     }

@@ -73,7 +73,7 @@ public final class FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQuery
         int nodeOffset = builder.a(getNode());
         // Table size 1 must agree with the base constructor's slot count.
         builder.c(1);
-        builder.b(0, nodeOffset);
+        builder.addReference(0, nodeOffset);
         afterModelOperation();
         return builder.d();
     }

@@ -80,7 +80,7 @@ public final class FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQuery
         // The list is written before the table starts so its offset can go into slot 0.
         int edgesOffset = builder.a(getEdges());
         builder.c(1);
-        builder.b(0, edgesOffset);
+        builder.addReference(0, edgesOffset);
         afterModelOperation();
         return builder.d();
     }

@@ -124,8 +124,8 @@ public final class FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQuery
         int nameOffset = builder.b(getName());
         // Size 2 covers slots 0 and 1 and must match the base constructor's count.
         builder.c(2);
-        builder.b(0, familyNonUserMembersOffset);
-        builder.b(1, nameOffset);
+        builder.addReference(0, familyNonUserMembersOffset);
+        builder.addReference(1, nameOffset);
         afterModelOperation();
         return builder.d();
     }

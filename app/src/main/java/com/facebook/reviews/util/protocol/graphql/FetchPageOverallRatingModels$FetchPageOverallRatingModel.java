@@ -92,7 +92,7 @@ public final class FetchPageOverallRatingModels$FetchPageOverallRatingModel exte
         int offset_overallStarRating = builder.a(getOverallStarRating());
         // Starts a table with one field; the slot count must match the index used just below.
         builder.c(1);
-        builder.b(0, offset_overallStarRating);
+        builder.addReference(0, offset_overallStarRating);
         endModelAccess();
         return builder.d();
     }

@@ -118,9 +118,9 @@ public final class FetchUserReviewsModels$FetchSingleReviewQueryModel$Represente
     int nameOffset = flatBufferBuilder.b(getName());
     int displayNameOffset = flatBufferBuilder.b(getDisplayName());
     flatBufferBuilder.c(3);
-    flatBufferBuilder.b(0, objectTypeOffset);
-    flatBufferBuilder.b(1, nameOffset);
-    flatBufferBuilder.b(2, displayNameOffset);
+    flatBufferBuilder.addReference(0, objectTypeOffset);
+    flatBufferBuilder.addReference(1, nameOffset);
+    flatBufferBuilder.addReference(2, displayNameOffset);
     i();
     return flatBufferBuilder.d();
   }

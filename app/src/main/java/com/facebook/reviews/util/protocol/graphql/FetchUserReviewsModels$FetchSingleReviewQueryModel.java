@@ -270,21 +270,21 @@ public final class FetchUserReviewsModels$FetchSingleReviewQueryModel extends Ba
     int storyOffset = flatBufferBuilder.a(getStory());
     int valueOffset = flatBufferBuilder.a(getValue());
     flatBufferBuilder.c(11);
-    flatBufferBuilder.b(0, objectTypeOffset);
+    flatBufferBuilder.addReference(0, objectTypeOffset);
     // Writes the scalar with default 0L. A review id of 0 then matches the default, which the
     // reader treats as 0.
     flatBufferBuilder.a(1, this.reviewId, 0L);
-    flatBufferBuilder.b(2, creatorOffset);
-    flatBufferBuilder.b(3, feedbackOffset);
-    flatBufferBuilder.b(4, summaryOffset);
+    flatBufferBuilder.addReference(2, creatorOffset);
+    flatBufferBuilder.addReference(3, feedbackOffset);
+    flatBufferBuilder.addReference(4, summaryOffset);
     // Writes the rating with default 0, which pairs with the read default in the buffer-loading
     // method.
     flatBufferBuilder.a(5, this.rating, 0);
-    flatBufferBuilder.b(6, privacyOptionOffset);
-    flatBufferBuilder.b(7, representedProfileOffset);
-    flatBufferBuilder.b(8, reviewerContextOffset);
-    flatBufferBuilder.b(9, storyOffset);
-    flatBufferBuilder.b(10, valueOffset);
+    flatBufferBuilder.addReference(6, privacyOptionOffset);
+    flatBufferBuilder.addReference(7, representedProfileOffset);
+    flatBufferBuilder.addReference(8, reviewerContextOffset);
+    flatBufferBuilder.addReference(9, storyOffset);
+    flatBufferBuilder.addReference(10, valueOffset);
     i();
     return flatBufferBuilder.d();
   }

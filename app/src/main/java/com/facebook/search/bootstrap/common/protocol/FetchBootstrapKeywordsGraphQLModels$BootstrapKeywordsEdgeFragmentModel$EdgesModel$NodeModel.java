@@ -120,15 +120,15 @@ public final class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFrag
         int typeNameOffset = builder.b(dl_());
         
         builder.c(7);
-        builder.b(0, entityNameOffset);
-        builder.b(1, entityPhotoUrlOffset);
+        builder.addReference(0, entityNameOffset);
+        builder.addReference(1, entityPhotoUrlOffset);
         // Score is passed with 0.0 as the default, which matches the default used when reading
         // index 2 back.
         builder.a(2, this.score, 0.0d);
-        builder.b(3, startTimeOffset);
-        builder.b(4, subtitleOffset);
-        builder.b(5, titleOffset);
-        builder.b(6, typeNameOffset);
+        builder.addReference(3, startTimeOffset);
+        builder.addReference(4, subtitleOffset);
+        builder.addReference(5, titleOffset);
+        builder.addReference(6, typeNameOffset);
         i();
         return builder.d();
     }

@@ -69,7 +69,7 @@ public final class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFrag
         int offset = ModelHelper.flatten(builder, getNode());
         
         builder.c(1);
-        builder.b(0, offset);
+        builder.addReference(0, offset);
         i();
         return builder.d();
     }

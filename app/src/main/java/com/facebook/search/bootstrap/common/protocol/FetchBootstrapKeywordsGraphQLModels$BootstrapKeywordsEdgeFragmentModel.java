@@ -67,7 +67,7 @@ public final class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFrag
         int offset = ModelHelper.flatten(builder, a());
         
         builder.c(1);
-        builder.b(0, offset);
+        builder.addReference(0, offset);
         i();
         return builder.d();
     }

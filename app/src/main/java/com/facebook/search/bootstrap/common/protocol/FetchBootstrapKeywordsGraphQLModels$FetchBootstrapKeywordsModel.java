@@ -61,7 +61,7 @@ public final class FetchBootstrapKeywordsGraphQLModels$FetchBootstrapKeywordsMod
         int offset = ModelHelper.flatten(builder, a());
         
         builder.c(1);
-        builder.b(0, offset);
+        builder.addReference(0, offset);
         i();
         return builder.d();
     }

@@ -68,7 +68,7 @@ public final class SearchResultsBirthdayModels$SearchResultsBirthdayModel$Celebr
     // cannot be written while a table is open.
     int dateFieldsOffset = ModelHelper.flatten(flatBuilder, getDateFields());
     flatBuilder.c(1);
-    flatBuilder.b(0, dateFieldsOffset);
+    flatBuilder.addReference(0, dateFieldsOffset);
     i();
     return flatBuilder.d();
   }

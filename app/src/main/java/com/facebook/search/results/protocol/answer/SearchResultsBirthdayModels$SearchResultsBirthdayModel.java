@@ -153,12 +153,12 @@ public final class SearchResultsBirthdayModels$SearchResultsBirthdayModel extend
     // The indices must match the getters' slots. Swapping two of them would make a read return the
     // wrong field.
     flatBuilder.c(6);
-    flatBuilder.b(0, type);
-    flatBuilder.b(1, dateFields);
-    flatBuilder.b(2, celebrityBasicInfo);
-    flatBuilder.b(3, name);
-    flatBuilder.b(4, subtitle);
-    flatBuilder.b(5, url);
+    flatBuilder.addReference(0, type);
+    flatBuilder.addReference(1, dateFields);
+    flatBuilder.addReference(2, celebrityBasicInfo);
+    flatBuilder.addReference(3, name);
+    flatBuilder.addReference(4, subtitle);
+    flatBuilder.addReference(5, url);
     i();
     return flatBuilder.d();
   }

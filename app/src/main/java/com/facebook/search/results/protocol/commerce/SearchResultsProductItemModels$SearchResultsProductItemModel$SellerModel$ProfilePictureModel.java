@@ -51,7 +51,7 @@ public final class SearchResultsProductItemModels$SearchResultsProductItemModel$
         // The string offset is made before the table opens; changing that order would nest a
         // string inside an open table.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.addReference(0, b);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -70,7 +70,7 @@ public final class SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverP
     // The slot count here has to match the one passed to the constructor and the slots filled
     // below.
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, offset);
+    flatBufferBuilder.addReference(0, offset);
     i();
     return flatBufferBuilder.d();
   }

@@ -65,7 +65,7 @@ public final class SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverP
     // The nested photo table is written first so that its offset can go into slot 0.
     int offset = ModelHelper.flatten(flatBufferBuilder, getPhoto());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, offset);
+    flatBufferBuilder.addReference(0, offset);
     i();
     return flatBufferBuilder.d();
   }

@@ -83,7 +83,7 @@ public final class SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverP
     // yields.
     int offset = ModelHelper.flatten(flatBufferBuilder, getCoverPhoto());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, offset);
+    flatBufferBuilder.addReference(0, offset);
     i();
     // The returned offset is where this table sits, and a parent uses it to refer to this model.
     return flatBufferBuilder.d();

@@ -68,13 +68,13 @@ public final class SearchResultsElectionParsers$SearchResultsCandidateInfoParser
             if (hasValue[0]) {
                 flatBufferBuilder.a(0, intValues[0], 0);
             }
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             if (hasValue[1]) {
                 flatBufferBuilder.a(2, booleanValues[0]);
             }
-            flatBufferBuilder.b(3, offsets[3]);
-            flatBufferBuilder.b(4, offsets[4]);
-            flatBufferBuilder.b(5, offsets[5]);
+            flatBufferBuilder.addReference(3, offsets[3]);
+            flatBufferBuilder.addReference(4, offsets[4]);
+            flatBufferBuilder.addReference(5, offsets[5]);
             if (hasValue[2]) {
                 flatBufferBuilder.a(6, intValues[1], 0);
             }

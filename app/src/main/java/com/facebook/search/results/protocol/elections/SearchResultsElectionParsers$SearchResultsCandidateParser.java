@@ -65,11 +65,11 @@ public final class SearchResultsElectionParsers$SearchResultsCandidateParser {
             if (hasValue[0]) {
                 flatBufferBuilder.a(0, intValues[0], 0);
             }
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             if (hasValue[1]) {
                 flatBufferBuilder.a(2, booleanValues[0]);
             }
-            flatBufferBuilder.b(3, offsets[3]);
+            flatBufferBuilder.addReference(3, offsets[3]);
             if (hasValue[2]) {
                 // Percentage is stored as a double with default 0.0, so a present 0.0 reads back
                 // the same as absent.

@@ -36,7 +36,7 @@ public final class SearchResultsElectionParsers$SearchResultsElectionDateParser 
             }
             // One slot; index 0 must match the read in serializeObject.
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             result = flatBufferBuilder.d();
         }
         return result;

@@ -50,10 +50,10 @@ public final class SearchResultsElectionParsers$SearchResultsElectionParser {
             }
             // Six slots; indices here must match serializeObject for round trips to work.
             flatBufferBuilder.c(6);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
-            flatBufferBuilder.b(2, offsets[2]);
-            flatBufferBuilder.b(3, offsets[3]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
+            flatBufferBuilder.addReference(2, offsets[2]);
+            flatBufferBuilder.addReference(3, offsets[3]);
             if (hasValue[0]) {
                 flatBufferBuilder.a(4, intValues[0], 0);
             }

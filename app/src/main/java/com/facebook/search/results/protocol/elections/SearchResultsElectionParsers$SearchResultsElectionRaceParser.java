@@ -49,12 +49,12 @@ public final class SearchResultsElectionParsers$SearchResultsElectionRaceParser 
             }
             // Five slots must cover indices 0 to 4 used below.
             flatBufferBuilder.c(5);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             if (hasValue[0]) {
                 flatBufferBuilder.a(1, doubleValues[0], 0.0d);
             }
-            flatBufferBuilder.b(2, offsets[2]);
-            flatBufferBuilder.b(3, offsets[3]);
+            flatBufferBuilder.addReference(2, offsets[2]);
+            flatBufferBuilder.addReference(3, offsets[3]);
             if (hasValue[1]) {
                 flatBufferBuilder.a(4, doubleValues[1], 0.0d);
             }

@@ -38,8 +38,8 @@ public final class SearchResultsElectionParsers$SearchResultsPartyInfoParser {
             }
             // Two slots; index 0 is the vector and index 1 the name, matching serializeObject.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             result = flatBufferBuilder.d();
         }
         return result;

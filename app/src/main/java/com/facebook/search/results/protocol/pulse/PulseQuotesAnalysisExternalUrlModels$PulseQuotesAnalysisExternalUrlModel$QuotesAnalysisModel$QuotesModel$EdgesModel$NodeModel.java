@@ -61,7 +61,7 @@ public final class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExter
         flatBufferBuilder.c(2);
         // Rank is written to slot 0 with a default of 0.
         flatBufferBuilder.a(0, this.rank, 0);
-        flatBufferBuilder.b(1, titleOffset);
+        flatBufferBuilder.addReference(1, titleOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -70,7 +70,7 @@ public final class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExter
         // for an empty slot.
         int nodeOffset = ModelHelper.flatten(flatBufferBuilder, getNode());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, nodeOffset);
+        flatBufferBuilder.addReference(0, nodeOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -71,7 +71,7 @@ public final class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExter
         // The list vector has to be written before c(1) opens this table.
         int edgesOffset = ModelHelper.flatten(flatBufferBuilder, getEdges());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, edgesOffset);
+        flatBufferBuilder.addReference(0, edgesOffset);
         i();
         return flatBufferBuilder.d();
     }

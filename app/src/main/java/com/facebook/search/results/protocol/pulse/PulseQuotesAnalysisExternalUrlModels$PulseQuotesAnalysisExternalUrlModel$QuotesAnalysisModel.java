@@ -66,7 +66,7 @@ public final class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExter
         // The child offset has to be built before c(1) opens this table.
         int quotesOffset = ModelHelper.flatten(flatBufferBuilder, getQuotes());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, quotesOffset);
+        flatBufferBuilder.addReference(0, quotesOffset);
         i();
         return flatBufferBuilder.d();
     }

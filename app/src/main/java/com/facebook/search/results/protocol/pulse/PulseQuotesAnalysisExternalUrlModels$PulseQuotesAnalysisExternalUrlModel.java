@@ -89,8 +89,8 @@ public final class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExter
         int quotesAnalysisOffset = ModelHelper.flatten(flatBufferBuilder, getQuotesAnalysis());
         flatBufferBuilder.c(2);
         // The url slot index 0 here must match the index used by getUrl().
-        flatBufferBuilder.b(0, urlOffset);
-        flatBufferBuilder.b(1, quotesAnalysisOffset);
+        flatBufferBuilder.addReference(0, urlOffset);
+        flatBufferBuilder.addReference(1, quotesAnalysisOffset);
         i();
         return flatBufferBuilder.d();
     }

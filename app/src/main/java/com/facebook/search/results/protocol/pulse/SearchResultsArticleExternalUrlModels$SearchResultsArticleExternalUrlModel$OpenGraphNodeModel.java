@@ -130,9 +130,9 @@ public final class SearchResultsArticleExternalUrlModels$SearchResultsArticleExt
         // Starts a table with three slots. Slot indices 0 to 2 must match the read indices used by
         // the getters.
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, objectTypeOffset);
-        flatBufferBuilder.b(1, valueOffset);
-        flatBufferBuilder.b(2, savedStateOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
+        flatBufferBuilder.addReference(1, valueOffset);
+        flatBufferBuilder.addReference(2, savedStateOffset);
         postAccess();
         return flatBufferBuilder.d();
     }

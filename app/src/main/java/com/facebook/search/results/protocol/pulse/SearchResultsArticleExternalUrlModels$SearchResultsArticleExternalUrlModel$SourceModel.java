@@ -54,7 +54,7 @@ public final class SearchResultsArticleExternalUrlModels$SearchResultsArticleExt
         // The string offset must be created before c(1) starts the table.
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         postAccess();
         return flatBufferBuilder.d();
     }

@@ -53,7 +53,7 @@ public final class SearchResultsArticleExternalUrlModels$SearchResultsArticleExt
         // The offset is created before the table starts, as the builder requires.
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         postAccess();
         return flatBufferBuilder.d();
     }

@@ -53,7 +53,7 @@ public final class SearchResultsArticleExternalUrlModels$SearchResultsArticleExt
         // The text offset has to exist before c(1) opens the table.
         int textOffset = flatBufferBuilder.b(getText());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, textOffset);
+        flatBufferBuilder.addReference(0, textOffset);
         postAccess();
         return flatBufferBuilder.d();
     }

@@ -51,7 +51,7 @@ public final class SearchResultsArticleExternalUrlModels$SearchResultsArticleExt
         // placed into the table afterwards.
         int urlOffset = flatBufferBuilder.b(getUrl());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, urlOffset);
+        flatBufferBuilder.addReference(0, urlOffset);
         exitCall();
         // Returns the offset of the finished table so a parent can point its slot at it.
         return flatBufferBuilder.d();

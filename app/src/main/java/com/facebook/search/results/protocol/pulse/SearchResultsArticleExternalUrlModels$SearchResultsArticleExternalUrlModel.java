@@ -224,20 +224,20 @@ public final class SearchResultsArticleExternalUrlModels$SearchResultsArticleExt
         int videoShareOffset = ModelHelper.addModel(flatBufferBuilder, getVideoShare());
         // From here on, each slot index must be the same one its getter reads from.
         flatBufferBuilder.c(12);
-        flatBufferBuilder.b(0, allShareStoriesOffset);
+        flatBufferBuilder.addReference(0, allShareStoriesOffset);
         // Count is written with default 0, so a count of zero may take no space and reads back as
         // 0.
         flatBufferBuilder.a(1, this.count, 0L);
-        flatBufferBuilder.b(2, headlineOffset);
-        flatBufferBuilder.b(3, urlOffset);
-        flatBufferBuilder.b(4, instantArticleOffset);
-        flatBufferBuilder.b(5, linkMediaOffset);
-        flatBufferBuilder.b(6, openGraphNodeOffset);
-        flatBufferBuilder.b(7, sourceOffset);
-        flatBufferBuilder.b(8, summaryOffset);
-        flatBufferBuilder.b(9, titleOffset);
-        flatBufferBuilder.b(10, captionOffset);
-        flatBufferBuilder.b(11, videoShareOffset);
+        flatBufferBuilder.addReference(2, headlineOffset);
+        flatBufferBuilder.addReference(3, urlOffset);
+        flatBufferBuilder.addReference(4, instantArticleOffset);
+        flatBufferBuilder.addReference(5, linkMediaOffset);
+        flatBufferBuilder.addReference(6, openGraphNodeOffset);
+        flatBufferBuilder.addReference(7, sourceOffset);
+        flatBufferBuilder.addReference(8, summaryOffset);
+        flatBufferBuilder.addReference(9, titleOffset);
+        flatBufferBuilder.addReference(10, captionOffset);
+        flatBufferBuilder.addReference(11, videoShareOffset);
         exitCall();
         // Returns the table offset that a parent model stores in its own slot.
         return flatBufferBuilder.d();

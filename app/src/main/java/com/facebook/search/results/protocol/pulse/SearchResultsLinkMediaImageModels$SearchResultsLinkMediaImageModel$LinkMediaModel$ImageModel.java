@@ -51,7 +51,7 @@ public final class SearchResultsLinkMediaImageModels$SearchResultsLinkMediaImage
         // together. Index 0 below must match the index getUri reads.
         int uriOffset = flatBufferBuilder.b(getUri());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, uriOffset);
+        flatBufferBuilder.addReference(0, uriOffset);
         afterAccess();
         return flatBufferBuilder.d();
     }

@@ -82,8 +82,8 @@ public final class SearchResultsLinkMediaImageModels$SearchResultsLinkMediaImage
         int typeOffset = ModelHelper.writeObjectType(flatBufferBuilder, getGraphQLObjectType());
         int imageOffset = ModelHelper.writeModel(flatBufferBuilder, getImage());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, typeOffset);
-        flatBufferBuilder.b(1, imageOffset);
+        flatBufferBuilder.addReference(0, typeOffset);
+        flatBufferBuilder.addReference(1, imageOffset);
         afterAccess();
         return flatBufferBuilder.d();
     }

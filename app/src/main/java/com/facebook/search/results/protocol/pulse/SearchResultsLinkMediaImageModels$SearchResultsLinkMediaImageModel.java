@@ -67,7 +67,7 @@ public final class SearchResultsLinkMediaImageModels$SearchResultsLinkMediaImage
         // super(1) count the single field, and index 0 matches getLinkMedia.
         int linkMediaOffset = ModelHelper.writeModel(flatBufferBuilder, getLinkMedia());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, linkMediaOffset);
+        flatBufferBuilder.addReference(0, linkMediaOffset);
         afterAccess();
         return flatBufferBuilder.d();
     }

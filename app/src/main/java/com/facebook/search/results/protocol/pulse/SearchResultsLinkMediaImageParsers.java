@@ -47,7 +47,7 @@ public class SearchResultsLinkMediaImageParsers {
                         // The 1 matches the length of fieldOffsets; keep the two in step when
                         // adding a field.
                         flatBufferBuilder.c(1);
-                        flatBufferBuilder.b(0, fieldOffsets[0]);
+                        flatBufferBuilder.addReference(0, fieldOffsets[0]);
                         i = flatBufferBuilder.d();
                     }
                     return i;
@@ -104,8 +104,8 @@ public class SearchResultsLinkMediaImageParsers {
                     // Two slots: 0 holds the type and 1 holds the image, the same indices
                     // serialize reads.
                     flatBufferBuilder.c(2);
-                    flatBufferBuilder.b(0, fieldOffsets[0]);
-                    flatBufferBuilder.b(1, fieldOffsets[1]);
+                    flatBufferBuilder.addReference(0, fieldOffsets[0]);
+                    flatBufferBuilder.addReference(1, fieldOffsets[1]);
                     i = flatBufferBuilder.d();
                 }
                 return i;
@@ -163,7 +163,7 @@ public class SearchResultsLinkMediaImageParsers {
                     }
                 }
                 flatBufferBuilder.c(1);
-                flatBufferBuilder.b(0, fieldOffsets[0]);
+                flatBufferBuilder.addReference(0, fieldOffsets[0]);
                 i = flatBufferBuilder.d();
             }
             return i;

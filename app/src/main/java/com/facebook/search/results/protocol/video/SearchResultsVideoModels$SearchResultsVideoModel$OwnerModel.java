@@ -92,9 +92,9 @@ public final class SearchResultsVideoModels$SearchResultsVideoModel$OwnerModel e
         int stringAtSlot2Offset = flatBufferBuilder.b(getStringAtSlot2());
         // Opens a table with 3 slots; each slot index below has to stay below 3.
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, objectTypeOffset);
+        flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.a(1, this.flagAtSlot1);
-        flatBufferBuilder.b(2, stringAtSlot2Offset);
+        flatBufferBuilder.addReference(2, stringAtSlot2Offset);
         finishModelAccess();
         return flatBufferBuilder.d();
     }

@@ -80,7 +80,7 @@ public final class FetchProfileVideoGraphQLModels$ProfileHeaderAssociatedVideoMo
         // is stored in slot 0.
         int associatedVideoOffset = builder.a(getAssociatedVideo());
         builder.c(1);
-        builder.b(0, associatedVideoOffset);
+        builder.addReference(0, associatedVideoOffset);
         endModelAccess();
         return builder.d();
     }

@@ -79,8 +79,8 @@ public final class FetchProfileVideoGraphQLModels$ProfileVideoHeaderFieldsModel 
         int videoUrlOffset = builder.b(getVideoUrl());
         int previewUrlOffset = builder.b(getPreviewUrl());
         builder.c(2);
-        builder.b(0, videoUrlOffset);
-        builder.b(1, previewUrlOffset);
+        builder.addReference(0, videoUrlOffset);
+        builder.addReference(1, previewUrlOffset);
         endModelAccess();
         return builder.d();
     }

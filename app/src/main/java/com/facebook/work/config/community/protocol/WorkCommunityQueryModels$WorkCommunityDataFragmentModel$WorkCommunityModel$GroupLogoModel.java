@@ -61,7 +61,7 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkC
         int offset_0 = builder.b(getLogoUri());
         builder.c(1); // field count
         // Slot 0 here has to match the slot read in getLogoUri.
-        builder.b(0, offset_0);
+        builder.addReference(0, offset_0);
 
         i();
         return builder.d();

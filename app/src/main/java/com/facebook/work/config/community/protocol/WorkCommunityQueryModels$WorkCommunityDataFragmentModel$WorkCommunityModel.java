@@ -141,9 +141,9 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkC
         int offset_2 = builder.b(getName());
         // The count of 3 must equal the super(3) slots; slots 0 to 2 follow the getter indices.
         builder.c(3); // field count
-        builder.b(0, offset_0);
-        builder.b(1, offset_1);
-        builder.b(2, offset_2);
+        builder.addReference(0, offset_0);
+        builder.addReference(1, offset_1);
+        builder.addReference(2, offset_2);
 
         i();
         return builder.d();

@@ -81,8 +81,8 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel exten
         int offset_1 = builder.b(getSummary());
         // Must equal the two slots from super(2); the indices below match the getters.
         builder.c(2); // field count
-        builder.b(0, offset_0);
-        builder.b(1, offset_1);
+        builder.addReference(0, offset_0);
+        builder.addReference(1, offset_1);
 
         i();
         return builder.d();

@@ -46,7 +46,7 @@ public class ZeroBalanceRedirectRulesGraphQLParsers {
         // All child offsets are collected in the loop above before any slot of this table is
         // written, because FlatBuffers cannot build a child object while its parent is open.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, offsets[0]);
+        flatBufferBuilder.addReference(0, offsets[0]);
         i = flatBufferBuilder.d();
       }
       return i;
@@ -104,7 +104,7 @@ public class ZeroBalanceRedirectRulesGraphQLParsers {
           if (hasTimeToLive[0]) {
             flatBufferBuilder.a(0, timeToLive[0], 0);
           }
-          flatBufferBuilder.b(1, offsets[1]);
+          flatBufferBuilder.addReference(1, offsets[1]);
           i = flatBufferBuilder.d();
         }
         return i;
@@ -160,8 +160,8 @@ public class ZeroBalanceRedirectRulesGraphQLParsers {
               }
             }
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
-            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            flatBufferBuilder.addReference(1, offsets[1]);
             i = flatBufferBuilder.d();
           }
           return i;

@@ -86,7 +86,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationEdgeModel extends
         int configurationOffset = flatBufferBuilder.a(getConfiguration());
         // The table size of 1 must equal the slot count passed to super.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, configurationOffset);
+        flatBufferBuilder.addReference(0, configurationOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

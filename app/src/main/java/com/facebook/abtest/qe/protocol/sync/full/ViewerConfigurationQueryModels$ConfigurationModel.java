@@ -185,14 +185,14 @@ public final class ViewerConfigurationQueryModels$ConfigurationModel extends Bas
         int valueOffset = flatBufferBuilder.b(getValue());
         int overrideParameterSetsOffset = flatBufferBuilder.a(getOverrideParameterSets());
         flatBufferBuilder.c(9);
-        flatBufferBuilder.b(0, parameterSetsOffset);
+        flatBufferBuilder.addReference(0, parameterSetsOffset);
         flatBufferBuilder.a(1, this.enabled);
-        flatBufferBuilder.b(2, nameOffset);
+        flatBufferBuilder.addReference(2, nameOffset);
         flatBufferBuilder.a(3, this.flag);
-        flatBufferBuilder.b(4, descriptionOffset);
-        flatBufferBuilder.b(5, keyOffset);
-        flatBufferBuilder.b(6, valueOffset);
-        flatBufferBuilder.b(7, overrideParameterSetsOffset);
+        flatBufferBuilder.addReference(4, descriptionOffset);
+        flatBufferBuilder.addReference(5, keyOffset);
+        flatBufferBuilder.addReference(6, valueOffset);
+        flatBufferBuilder.addReference(7, overrideParameterSetsOffset);
         // The 0 default lets a count of 0 be omitted from the buffer; the reader must use the same
         // default.
         flatBufferBuilder.a(8, this.count, 0);

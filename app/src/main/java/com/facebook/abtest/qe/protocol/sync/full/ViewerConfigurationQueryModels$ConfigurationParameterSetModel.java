@@ -108,9 +108,9 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetModel
         // The list offset is written before the table opens, like the string offsets.
         int parametersOffset = flatBufferBuilder.a(getParameters());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, nameOffset);
-        flatBufferBuilder.b(1, valueOffset);
-        flatBufferBuilder.b(2, parametersOffset);
+        flatBufferBuilder.addReference(0, nameOffset);
+        flatBufferBuilder.addReference(1, valueOffset);
+        flatBufferBuilder.addReference(2, parametersOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -89,7 +89,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetsConn
         // Serialize the child before opening the table.
         int parameterSetOffset = flatBufferBuilder.a(getParameterSet());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, parameterSetOffset);
+        flatBufferBuilder.addReference(0, parameterSetOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

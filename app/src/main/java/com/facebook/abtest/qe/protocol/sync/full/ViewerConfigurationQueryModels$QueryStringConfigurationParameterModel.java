@@ -81,8 +81,8 @@ public final class ViewerConfigurationQueryModels$QueryStringConfigurationParame
         int keyOffset = flatBufferBuilder.b(getKey());
         int valueOffset = flatBufferBuilder.b(getValue());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, keyOffset);
-        flatBufferBuilder.b(1, valueOffset);
+        flatBufferBuilder.addReference(0, keyOffset);
+        flatBufferBuilder.addReference(1, valueOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -83,7 +83,7 @@ public final class ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsMode
         // The list is serialized before c(1).
         int configurationEdgesOffset = flatBufferBuilder.a(getConfigurationEdges());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, configurationEdgesOffset);
+        flatBufferBuilder.addReference(0, configurationEdgesOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

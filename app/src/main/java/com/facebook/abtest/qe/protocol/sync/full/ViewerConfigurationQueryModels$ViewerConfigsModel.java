@@ -80,7 +80,7 @@ public final class ViewerConfigurationQueryModels$ViewerConfigsModel extends Bas
         // The child offset is computed before the table opens.
         int configsOffset = flatBufferBuilder.a(getConfigs());
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, configsOffset);
+        flatBufferBuilder.addReference(0, configsOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -33,7 +33,7 @@ public final class FetchGroupVisibilityParsers$FetchGroupVisibilityParser$Groups
             }
             flatBufferBuilder.c(1);
             // Slot 0 must stay in step with d(position, 0) in serialize.
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             offset = flatBufferBuilder.d();
         }
         return offset;

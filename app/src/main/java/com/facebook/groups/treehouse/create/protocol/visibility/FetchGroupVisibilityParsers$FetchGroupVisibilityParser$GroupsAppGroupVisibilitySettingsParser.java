@@ -35,7 +35,7 @@ public final class FetchGroupVisibilityParsers$FetchGroupVisibilityParser$Groups
                 }
             }
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             offset = flatBufferBuilder.d();
         }
         return offset;

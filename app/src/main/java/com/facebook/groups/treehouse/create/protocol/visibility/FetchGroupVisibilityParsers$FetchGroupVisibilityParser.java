@@ -34,7 +34,7 @@ public final class FetchGroupVisibilityParsers$FetchGroupVisibilityParser {
                 }
             }
             flatBufferBuilder.c(1);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             offset = flatBufferBuilder.d();
         }
         return offset;

@@ -54,7 +54,7 @@ public final class CTAPostbackMutationsModels$CTAPostbackMutationModel extends B
         int clientMutationIdOffset = flatBufferBuilder.b(getClientMutationId());
         // Start a one-field table and put the string offset in slot 0.
         flatBufferBuilder.c(1);
-        flatBufferBuilder.b(0, clientMutationIdOffset);
+        flatBufferBuilder.addReference(0, clientMutationIdOffset);
         endModelAccess();
         return flatBufferBuilder.d();
     }

@@ -75,8 +75,8 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel$ActionTa
         int a = ModelHelper.flatten(flatBufferBuilder, getTargetType());
         int b = flatBufferBuilder.b(getTargetUrl());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, a);
-        flatBufferBuilder.b(1, b);
+        flatBufferBuilder.addReference(0, a);
+        flatBufferBuilder.addReference(1, b);
         i();
         return flatBufferBuilder.d();
     }

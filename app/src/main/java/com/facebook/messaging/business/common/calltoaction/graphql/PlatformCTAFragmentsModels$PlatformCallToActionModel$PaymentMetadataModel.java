@@ -60,8 +60,8 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel$PaymentM
         int b = flatBufferBuilder.b(getPaymentType());
         int b2 = flatBufferBuilder.b(getPaymentId());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, b);
-        flatBufferBuilder.b(1, b2);
+        flatBufferBuilder.addReference(0, b);
+        flatBufferBuilder.addReference(1, b2);
         i();
         return flatBufferBuilder.d();
     }

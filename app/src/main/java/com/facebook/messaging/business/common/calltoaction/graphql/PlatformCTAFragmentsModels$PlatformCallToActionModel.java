@@ -197,18 +197,18 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel extends 
         int a4 = ModelHelper.flatten(flatBufferBuilder, getUserConfirmation());
         int a5 = ModelHelper.flatten(flatBufferBuilder, getWebviewMetadata());
         flatBufferBuilder.c(10);
-        flatBufferBuilder.b(0, a);
-        flatBufferBuilder.b(1, a2);
-        flatBufferBuilder.b(2, b);
-        flatBufferBuilder.b(3, b2);
-        flatBufferBuilder.b(4, b3);
+        flatBufferBuilder.addReference(0, a);
+        flatBufferBuilder.addReference(1, a2);
+        flatBufferBuilder.addReference(2, b);
+        flatBufferBuilder.addReference(3, b2);
+        flatBufferBuilder.addReference(4, b3);
         // Writes the flag straight into slot 5; it needs no prior offset because it is stored
         // inline.
         flatBufferBuilder.a(5, this.isEnabled);
-        flatBufferBuilder.b(6, b4);
-        flatBufferBuilder.b(7, a3);
-        flatBufferBuilder.b(8, a4);
-        flatBufferBuilder.b(9, a5);
+        flatBufferBuilder.addReference(6, b4);
+        flatBufferBuilder.addReference(7, a3);
+        flatBufferBuilder.addReference(8, a4);
+        flatBufferBuilder.addReference(9, a5);
         i();
         return flatBufferBuilder.d();
     }

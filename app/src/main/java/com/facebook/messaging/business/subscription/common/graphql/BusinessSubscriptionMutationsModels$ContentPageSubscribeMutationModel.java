@@ -77,8 +77,8 @@ public final class BusinessSubscriptionMutationsModels$ContentPageSubscribeMutat
         int pageOffset = ModelHelper.flatten(flatBufferBuilder, getPage());
         flatBufferBuilder.c(2);
         // Slot indices here must match those read by getContentId (0) and getPage (1).
-        flatBufferBuilder.b(0, contentIdOffset);
-        flatBufferBuilder.b(1, pageOffset);
+        flatBufferBuilder.addReference(0, contentIdOffset);
+        flatBufferBuilder.addReference(1, pageOffset);
         i();
         return flatBufferBuilder.d();
     }

@@ -78,7 +78,7 @@ public final class BusinessSubscriptionMutationsModels$ContentStationUnsubscribe
         h();
         int contentIdOffset = flatBufferBuilder.b(getContentId());
         flatBufferBuilder.c(2);
-        flatBufferBuilder.b(0, contentIdOffset);
+        flatBufferBuilder.addReference(0, contentIdOffset);
         // Written from the field, not the getter. The setter and the buffer read keep that field
         // current.
         flatBufferBuilder.a(1, this.subscribed);

@@ -77,8 +77,8 @@ public final class BusinessSubscriptionMutationsModels$ContentStationUnsubscribe
         int stationOffset = ModelHelper.flatten(flatBufferBuilder, getStation());
         flatBufferBuilder.c(2);
         // Slot indices here must match those read by getContentId (0) and getStation (1).
-        flatBufferBuilder.b(0, contentIdOffset);
-        flatBufferBuilder.b(1, stationOffset);
+        flatBufferBuilder.addReference(0, contentIdOffset);
+        flatBufferBuilder.addReference(1, stationOffset);
         i();
         return flatBufferBuilder.d();
     }

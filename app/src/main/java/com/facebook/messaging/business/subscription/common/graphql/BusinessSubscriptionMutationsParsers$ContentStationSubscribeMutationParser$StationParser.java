@@ -42,7 +42,7 @@ public final class BusinessSubscriptionMutationsParsers$ContentStationSubscribeM
                 }
             }
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             // The flag is stored only when the field was present in the input
             if (hasSubscribed[0]) {
                 flatBufferBuilder.a(1, subscribed[0]);

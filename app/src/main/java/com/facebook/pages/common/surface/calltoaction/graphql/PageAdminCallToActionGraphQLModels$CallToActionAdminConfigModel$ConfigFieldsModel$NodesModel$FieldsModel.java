@@ -83,7 +83,7 @@ public final class PageAdminCallToActionGraphQLModels$CallToActionAdminConfigMod
     int addConfigFields = builder.a(this.getConfigFields());
     // The slot count here must match the count passed to super in the constructor.
     builder.c(1);
-    builder.b(0, addConfigFields);
+    builder.addReference(0, addConfigFields);
     endFieldAccess();
     return builder.d();
   }

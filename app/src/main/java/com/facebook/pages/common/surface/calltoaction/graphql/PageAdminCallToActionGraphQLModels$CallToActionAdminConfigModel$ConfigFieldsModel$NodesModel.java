@@ -98,8 +98,8 @@ public final class PageAdminCallToActionGraphQLModels$CallToActionAdminConfigMod
     int addCursor = builder.a(this.getActionType());
     int addFields = builder.a(this.getFields());
     builder.c(3);
-    builder.b(0, addCursor);
-    builder.b(1, addFields);
+    builder.addReference(0, addCursor);
+    builder.addReference(1, addFields);
     // The boolean is written inline at slot 2 and needs no offset.
     builder.a(2, enabled);
     endFieldAccess();

@@ -78,7 +78,7 @@ public final class PageAdminCallToActionGraphQLModels$CallToActionAdminConfigMod
     int addCursor = builder.a(this.getNodes());
     // Must agree with super(1) in the constructor.
     builder.c(1);
-    builder.b(0, addCursor);
+    builder.addReference(0, addCursor);
     endFieldAccess();
     return builder.d();
   }

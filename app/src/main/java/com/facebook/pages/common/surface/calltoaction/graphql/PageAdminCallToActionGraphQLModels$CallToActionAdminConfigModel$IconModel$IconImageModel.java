@@ -63,7 +63,7 @@ public final class PageAdminCallToActionGraphQLModels$CallToActionAdminConfigMod
     // A string offset uses builder.b, while child models and enums use builder.a.
     int addCursor = builder.b(this.getUri());
     builder.c(1);
-    builder.b(0, addCursor);
+    builder.addReference(0, addCursor);
     endFieldAccess();
     return builder.d();
   }

@@ -86,8 +86,8 @@ public final class PageAdminCallToActionGraphQLModels$CallToActionAdminConfigMod
     int addCursor = builder.a(this.getIconImage());
     int addImageSizingStyle = builder.a(this.getImageSizingStyle());
     builder.c(2);
-    builder.b(0, addCursor);
-    builder.b(1, addImageSizingStyle);
+    builder.addReference(0, addCursor);
+    builder.addReference(1, addImageSizingStyle);
     endFieldAccess();
     return builder.d();
   }

@@ -41,7 +41,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
             // The table is started only after all children are built, since nested objects must be
             // finished before their parent table opens.
             b.c(1);
-            b.b(0, fields_nodes_tmp[0]);
+            b.addReference(0, fields_nodes_tmp[0]);
             __result = b.d();
         }
         return __result;

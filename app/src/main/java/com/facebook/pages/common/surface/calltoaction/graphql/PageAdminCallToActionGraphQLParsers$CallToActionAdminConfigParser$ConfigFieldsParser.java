@@ -39,7 +39,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
             }
             // The one slot must stay index 0, which writeConfigFields reads back.
             b.c(1);
-            b.b(0, config_fields_nodes_type_tmp[0]);
+            b.addReference(0, config_fields_nodes_type_tmp[0]);
             __result = b.d();
         }
         return __result;

@@ -36,7 +36,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
             }
             // An object lacking "uri" still yields a table whose slot 0 is empty.
             b.c(1);
-            b.b(0, icon_image_uri_type_id_tmp[0]);
+            b.addReference(0, icon_image_uri_type_id_tmp[0]);
             __result = b.d();
         }
         return __result;

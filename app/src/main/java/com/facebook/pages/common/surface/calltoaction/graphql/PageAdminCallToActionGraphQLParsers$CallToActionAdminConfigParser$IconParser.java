@@ -42,8 +42,8 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
             }
             // Both children are already finished, so the two-slot table can be opened safely.
             b.c(2);
-            b.b(0, icon_tmp[0]);
-            b.b(1, icon_tmp[1]);
+            b.addReference(0, icon_tmp[0]);
+            b.addReference(1, icon_tmp[1]);
             __result = b.d();
         }
         return __result;

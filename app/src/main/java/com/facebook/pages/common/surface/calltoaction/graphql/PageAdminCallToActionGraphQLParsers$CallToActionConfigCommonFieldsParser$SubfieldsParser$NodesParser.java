@@ -46,8 +46,8 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionConfigCommonF
             // The table opens only after the enum and the string are stored, since both must exist
             // beforehand.
             b.c(2);
-            b.b(0, subfields_nodes_field_type_tmp[0]);
-            b.b(1, subfields_nodes_field_type_tmp[1]);
+            b.addReference(0, subfields_nodes_field_type_tmp[0]);
+            b.addReference(1, subfields_nodes_field_type_tmp[1]);
             __result = b.d();
         }
         return __result;

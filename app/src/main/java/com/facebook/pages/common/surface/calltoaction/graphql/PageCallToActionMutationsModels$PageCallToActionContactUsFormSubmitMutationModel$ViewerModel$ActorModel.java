@@ -88,8 +88,8 @@ public final class PageCallToActionMutationsModels$PageCallToActionContactUsForm
     int b = flatBufferBuilder.b(getName());
     // Slot count 2 matches super(2) in the constructor.
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, a);
-    flatBufferBuilder.b(1, b);
+    flatBufferBuilder.addReference(0, a);
+    flatBufferBuilder.addReference(1, b);
     i();
     return flatBufferBuilder.d();
   }

@@ -74,7 +74,7 @@ public final class PageCallToActionMutationsModels$PageCallToActionContactUsForm
     // Writes the actor before c(1); a null actor is passed straight to the builder.
     int a = flatBufferBuilder.a(getActor());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, a);
+    flatBufferBuilder.addReference(0, a);
     i();
     return flatBufferBuilder.d();
   }

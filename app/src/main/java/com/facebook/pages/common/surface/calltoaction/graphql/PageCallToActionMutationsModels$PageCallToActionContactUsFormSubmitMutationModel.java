@@ -73,7 +73,7 @@ public final class PageCallToActionMutationsModels$PageCallToActionContactUsForm
     // The nested viewer is written first, and its offset is stored in slot 0 after c(1).
     int a = flatBufferBuilder.a(getViewer());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, a);
+    flatBufferBuilder.addReference(0, a);
     i();
     return flatBufferBuilder.d();
   }

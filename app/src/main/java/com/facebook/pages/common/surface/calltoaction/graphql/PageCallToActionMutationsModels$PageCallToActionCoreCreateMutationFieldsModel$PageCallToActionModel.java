@@ -75,8 +75,8 @@ public final class PageCallToActionMutationsModels$PageCallToActionCoreCreateMut
     int a = flatBufferBuilder.a(getType());
     int b = flatBufferBuilder.b(getName());
     flatBufferBuilder.c(2);
-    flatBufferBuilder.b(0, a);
-    flatBufferBuilder.b(1, b);
+    flatBufferBuilder.addReference(0, a);
+    flatBufferBuilder.addReference(1, b);
     i();
     return flatBufferBuilder.d();
   }

@@ -71,7 +71,7 @@ public final class PageCallToActionMutationsModels$PageCallToActionCoreCreateMut
     // The child offset must exist before c(1) opens the table.
     int a = flatBufferBuilder.a(getPageCallToAction());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, a);
+    flatBufferBuilder.addReference(0, a);
     i();
     return flatBufferBuilder.d();
   }

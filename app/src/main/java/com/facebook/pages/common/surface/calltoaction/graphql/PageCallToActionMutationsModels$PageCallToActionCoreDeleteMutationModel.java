@@ -58,7 +58,7 @@ public final class PageCallToActionMutationsModels$PageCallToActionCoreDeleteMut
     // The string is written before c(1), then stored in slot 0.
     int b = flatBufferBuilder.b(getId());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, b);
+    flatBufferBuilder.addReference(0, b);
     i();
     return flatBufferBuilder.d();
   }

@@ -70,7 +70,7 @@ public final class PageCallToActionMutationsModels$PageCallToActionCoreUpdateMut
     // The child offset must exist before c(1) opens the table.
     int a = flatBufferBuilder.a(getPageCallToAction());
     flatBufferBuilder.c(1);
-    flatBufferBuilder.b(0, a);
+    flatBufferBuilder.addReference(0, a);
     i();
     return flatBufferBuilder.d();
   }

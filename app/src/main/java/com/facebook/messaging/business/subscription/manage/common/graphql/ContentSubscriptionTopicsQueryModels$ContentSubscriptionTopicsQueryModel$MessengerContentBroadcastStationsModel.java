@@ -127,12 +127,12 @@ public final class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopic
         int imageUrlOffset = flatBufferBuilder.b(getImageUrl());
         int descriptionOffset = flatBufferBuilder.b(getDescription());
         flatBufferBuilder.c(6);
-        flatBufferBuilder.b(0, typeNameOffset);
-        flatBufferBuilder.b(1, nameOffset);
+        flatBufferBuilder.addReference(0, typeNameOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
         flatBufferBuilder.a(2, this.isPinned);
-        flatBufferBuilder.b(3, imageUrlOffset);
+        flatBufferBuilder.addReference(3, imageUrlOffset);
         flatBufferBuilder.a(4, this.isSubscribed);
-        flatBufferBuilder.b(5, descriptionOffset);
+        flatBufferBuilder.addReference(5, descriptionOffset);
         i();
         return flatBufferBuilder.d();
     }

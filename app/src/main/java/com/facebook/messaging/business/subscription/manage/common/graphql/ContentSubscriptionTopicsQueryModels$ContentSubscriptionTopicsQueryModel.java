@@ -123,9 +123,9 @@ public final class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopic
         // the table opens.
         int stationsOffset = ModelHelper.flatten(flatBufferBuilder, getMessengerContentBroadcastStations());
         flatBufferBuilder.c(3);
-        flatBufferBuilder.b(0, typeNameOffset);
+        flatBufferBuilder.addReference(0, typeNameOffset);
         flatBufferBuilder.a(1, this.isViewerSubscribed);
-        flatBufferBuilder.b(2, stationsOffset);
+        flatBufferBuilder.addReference(2, stationsOffset);
         i();
         return flatBufferBuilder.d();
     }

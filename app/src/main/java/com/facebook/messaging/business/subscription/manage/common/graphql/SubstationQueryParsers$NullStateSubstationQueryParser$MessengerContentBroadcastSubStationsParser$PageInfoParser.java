@@ -39,7 +39,7 @@ public final class SubstationQueryParsers$NullStateSubstationQueryParser$Messeng
             }
             // Slot numbers must match the ones serializePageInfo reads.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.addReference(0, offsets[0]);
             // has_next_page is stored only if the field appeared.
             if (hasFlags[0]) {
                 flatBufferBuilder.a(1, flagValues[0]);
