@@ -91,9 +91,9 @@ public final class LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel$Timeline
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         int b = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -154,7 +154,7 @@ public final class LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel extends 
         int a2 = flatBufferBuilder.a(getTimelineProfileImageModel());
         int b3 = flatBufferBuilder.b(getUrl());
         int b4 = flatBufferBuilder.b(getId());
-        flatBufferBuilder.c(6);
+        flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, b);
         flatBufferBuilder.addReference(2, b2);
@@ -162,6 +162,6 @@ public final class LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel extends 
         flatBufferBuilder.addReference(4, b3);
         flatBufferBuilder.addReference(5, b4);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -111,11 +111,11 @@ public final class AdInterfacesAdPreviewQueryModels$AdInterfacesAdPreviewFeedUni
         int typeOffset = ModelHelper.flatten(flatBufferBuilder, getObjectType());
         int feedUnitOffset = flatBufferBuilder.a(getFeedUnit(), VirtualFlattenableResolverImpl.a);
         int idOffset = flatBufferBuilder.b(getUnitId());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, feedUnitOffset);
         flatBufferBuilder.addReference(2, idOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

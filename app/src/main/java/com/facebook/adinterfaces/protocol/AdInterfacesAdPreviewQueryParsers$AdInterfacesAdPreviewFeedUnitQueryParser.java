@@ -48,11 +48,11 @@ public final class AdInterfacesAdPreviewQueryParsers$AdInterfacesAdPreviewFeedUn
                 }
             }
         }
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, offsets[0]);
         flatBufferBuilder.addReference(1, offsets[1]);
         flatBufferBuilder.addReference(2, offsets[2]);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public static MutableFlatBuffer a(JsonParser jsonParser) {

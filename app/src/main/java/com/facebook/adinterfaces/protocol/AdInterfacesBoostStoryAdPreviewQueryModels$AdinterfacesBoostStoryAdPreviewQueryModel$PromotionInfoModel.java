@@ -65,9 +65,9 @@ public final class AdInterfacesBoostStoryAdPreviewQueryModels$AdinterfacesBoostS
     // The nested story is flattened first so its offset exists to store in slot 0. A null story is
     // passed through to flattenModel as is.
     int storyOffset = ModelHelper.flattenModel(flatBufferBuilder, getFeedUnitPreview());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, storyOffset);
     endAccess();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

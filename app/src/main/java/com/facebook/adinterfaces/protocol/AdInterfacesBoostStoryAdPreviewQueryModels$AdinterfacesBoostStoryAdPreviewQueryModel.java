@@ -82,11 +82,11 @@ public final class AdInterfacesBoostStoryAdPreviewQueryModels$AdinterfacesBoostS
     // then stored in slot order 0, then 1.
     int idOffset = flatBufferBuilder.b(fetchId());
     int promotionInfoOffset = ModelHelper.flattenModel(flatBufferBuilder, getPromotionInfo());
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, idOffset);
     flatBufferBuilder.addReference(1, promotionInfoOffset);
     endAccess();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   @Override

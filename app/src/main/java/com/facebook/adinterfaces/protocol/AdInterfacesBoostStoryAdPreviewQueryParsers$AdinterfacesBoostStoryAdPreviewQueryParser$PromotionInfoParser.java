@@ -33,9 +33,9 @@ public final class AdInterfacesBoostStoryAdPreviewQueryParsers$AdinterfacesBoost
         }
       }
       // A slot count of 1 with the story in slot 0 matches the PromotionInfoModel layout.
-      flatBufferBuilder.c(1);
+      flatBufferBuilder.startObject(1);
       flatBufferBuilder.addReference(0, fieldOffsets[0]);
-      result = flatBufferBuilder.d();
+      result = flatBufferBuilder.endObject();
     }
     return result;
   }

@@ -36,10 +36,10 @@ public final class AdInterfacesBoostStoryAdPreviewQueryParsers$AdinterfacesBoost
         }
       }
       // A slot count of 2 with this slot order matches the root model's layout.
-      flatBufferBuilder.c(2);
+      flatBufferBuilder.startObject(2);
       flatBufferBuilder.addReference(0, fieldOffsets[0]);
       flatBufferBuilder.addReference(1, fieldOffsets[1]);
-      result = flatBufferBuilder.d();
+      result = flatBufferBuilder.endObject();
     }
     return result;
   }

@@ -127,12 +127,12 @@ public final class AdInterfacesGeocodeQueryModels$AdInterfacesGeocodeQueryModel$
         beginModelOperation();
         // The child offset must be written before c(2) starts this table.
         int nodeOffset = flatBufferBuilder.a(getNode());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // A score equal to the default 0 passed here may be left out of the buffer.
         flatBufferBuilder.a(0, this.geoScore, 0);
         flatBufferBuilder.addReference(1, nodeOffset);
         endModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -122,10 +122,10 @@ public final class AdInterfacesGeocodeQueryModels$AdInterfacesGeocodeQueryModel$
         beginModelOperation();
         // The list offset must be written before c(1) opens the table.
         int edgesOffset = flatBufferBuilder.a(getEdges());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, edgesOffset);
         endModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

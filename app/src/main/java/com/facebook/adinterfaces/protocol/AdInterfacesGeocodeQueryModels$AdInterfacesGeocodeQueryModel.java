@@ -112,10 +112,10 @@ public final class AdInterfacesGeocodeQueryModels$AdInterfacesGeocodeQueryModel 
         beginModelOperation();
         // The child offset must be built before c(1) starts this table.
         int dataOffset = flatBufferBuilder.a(getGeocodeAddressData());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, dataOffset);
         endModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -141,14 +141,14 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel$Sp
         beginModelOperation();
         int currencyRef = flatBufferBuilder.b(getCurrency());
         int offsetAmountRef = flatBufferBuilder.b(getOffsetAmount());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, currencyRef);
         // Zero is passed as the default, so an offset of 0 reads back as 0 through
         // getInt(position, 1, 0).
         flatBufferBuilder.a(1, this.offset, 0);
         flatBufferBuilder.addReference(2, offsetAmountRef);
         endModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

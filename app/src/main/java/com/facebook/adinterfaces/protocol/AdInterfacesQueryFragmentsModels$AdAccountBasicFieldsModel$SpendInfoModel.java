@@ -141,11 +141,11 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel$Sp
         beginModelOperation();
         int amountSpentRef = flatBufferBuilder.a(getAmountSpent());
         int spendLimitRef = flatBufferBuilder.a(getSpendLimit());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, amountSpentRef);
         flatBufferBuilder.addReference(1, spendLimitRef);
         endModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -102,10 +102,10 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel$Ti
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginModelOperation();
         int timezoneRef = flatBufferBuilder.b(getTimezone());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, timezoneRef);
         endModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -157,14 +157,14 @@ public final class AdInterfacesQueryFragmentsModels$BoostedComponentModel$Defaul
     int imageHashOffset = builder.b(this.getImageHash());
     int bodyOffset = builder.b(this.getBody());
     int objectStorySpecOffset = builder.a(this.getObjectStorySpec());
-    builder.c(5);
+    builder.startObject(5);
     builder.addReference(0, objectIdOffset);
     builder.addReference(1, imageUrlOffset);
     builder.addReference(2, imageHashOffset);
     builder.addReference(3, bodyOffset);
     builder.addReference(4, objectStorySpecOffset);
     endModelOperation();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

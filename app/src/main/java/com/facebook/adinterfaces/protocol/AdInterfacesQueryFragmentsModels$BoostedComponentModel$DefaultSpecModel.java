@@ -121,11 +121,11 @@ public final class AdInterfacesQueryFragmentsModels$BoostedComponentModel$Defaul
     beginModelOperation();
     int allowedCallToActionTypesOffset = builder.d(this.getAllowedCallToActionTypes());
     int defaultCreativeSpecOffset = builder.a(this.getDefaultCreativeSpec());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, allowedCallToActionTypesOffset);
     builder.addReference(1, defaultCreativeSpecOffset);
     endModelOperation();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

@@ -416,7 +416,7 @@ public final class AdInterfacesQueryFragmentsModels$BoostedComponentModel extend
     int i14 = flatBufferBuilder.a(getSpent());
     int i15 = flatBufferBuilder.a(getTargetSpec());
     int i16 = flatBufferBuilder.a(getTargetingDescription());
-    flatBufferBuilder.c(14);
+    flatBufferBuilder.startObject(14);
     flatBufferBuilder.addReference(0, i);
     flatBufferBuilder.addReference(1, i1);
     // The two times are stored by value with default 0L, the same default initFromFlatBuffer uses
@@ -434,7 +434,7 @@ public final class AdInterfacesQueryFragmentsModels$BoostedComponentModel extend
     flatBufferBuilder.addReference(12, i15);
     flatBufferBuilder.addReference(13, i16);
     finishModelAccess();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
   
   @Override

@@ -112,9 +112,9 @@ public final class AdInterfacesQueryFragmentsModels$PromoteCTAAdminInfoModel ext
         // 0 can point to it.
         int offset = flatBufferBuilder.a(getBoostedCtaPromotions());
         // One slot, matching super(1).
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, offset);
         exitModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

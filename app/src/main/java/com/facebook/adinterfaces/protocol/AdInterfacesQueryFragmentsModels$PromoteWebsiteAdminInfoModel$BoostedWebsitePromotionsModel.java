@@ -122,9 +122,9 @@ public final class AdInterfacesQueryFragmentsModels$PromoteWebsiteAdminInfoModel
         enterModelOperation();
         // The list offset has to be written before the table starts.
         int offset = flatBufferBuilder.a(getNodes());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, offset);
         exitModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -129,12 +129,12 @@ public final class AdInterfacesQueryFragmentsModels$PromoteWebsiteAdminInfoModel
         enterModelOperation();
         // The child object is serialized before the two-slot table opens.
         int offset = flatBufferBuilder.a(getBoostedWebsitePromotions());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // Writes the field directly rather than through a getter, because no field access tracking
         // is needed here.
         flatBufferBuilder.a(0, this.canViewerPromoteWebsite);
         flatBufferBuilder.addReference(1, offset);
         exitModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

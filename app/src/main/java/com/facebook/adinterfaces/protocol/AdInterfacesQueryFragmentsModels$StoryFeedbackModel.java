@@ -143,12 +143,12 @@ public final class AdInterfacesQueryFragmentsModels$StoryFeedbackModel extends B
         int likersRef = flatBufferBuilder.a(getLikers());
         int topLevelCommentsRef = flatBufferBuilder.a(getTopLevelComments());
         int resharesRef = flatBufferBuilder.a(getReshares());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, likersRef);
         flatBufferBuilder.addReference(1, topLevelCommentsRef);
         flatBufferBuilder.addReference(2, resharesRef);
         endModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -163,11 +163,11 @@ public final class AdInterfacesQueryFragmentsModels$StoryPromotionInsightsModel 
         int insightsOffset = flatBufferBuilder.a(getInsights());
         int feedbackOffset = flatBufferBuilder.a(getFeedback());
         // Opens a table with two slots; the slot indexes below match those used by the getters.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, insightsOffset);
         flatBufferBuilder.addReference(1, feedbackOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -179,12 +179,12 @@ public final class AdInterfacesQueryFragmentsModels$StoryPromotionModel extends 
         int feedbackOffset = flatBufferBuilder.a(getFeedback());
         int promotionInfoOffset = flatBufferBuilder.a(getPromotionInfo());
         // Three slots, matching the getters' indexes 0 to 2.
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, insightsOffset);
         flatBufferBuilder.addReference(1, feedbackOffset);
         flatBufferBuilder.addReference(2, promotionInfoOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

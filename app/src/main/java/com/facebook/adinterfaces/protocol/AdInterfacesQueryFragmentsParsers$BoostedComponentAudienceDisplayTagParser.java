@@ -38,10 +38,10 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentAudienceDis
             }
             // Both slots are written unconditionally. An unset slot writes 0, which serialize
             // reads back as a null string.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -35,9 +35,9 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
             }
             // The string must be written before the table is started, since a flatbuffer cannot
             // nest the building of objects; the slot count has to match the size of offsets.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

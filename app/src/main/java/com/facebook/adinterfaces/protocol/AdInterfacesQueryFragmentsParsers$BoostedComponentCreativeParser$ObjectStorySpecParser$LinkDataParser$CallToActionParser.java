@@ -31,9 +31,9 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
                 }
             }
             // Starts the one-slot table only after every string has been written to the builder.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

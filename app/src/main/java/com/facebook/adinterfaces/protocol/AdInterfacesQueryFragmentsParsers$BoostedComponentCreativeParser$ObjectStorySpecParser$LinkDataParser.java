@@ -47,7 +47,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
             // The slot indexes here must stay the same as the ones serialize reads; moving one
             // would swap fields in the round trip, for example "link" (slot 3) coming back as
             // "message".
-            flatBufferBuilder.c(7);
+            flatBufferBuilder.startObject(7);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
@@ -55,7 +55,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
             flatBufferBuilder.addReference(4, offsets[4]);
             flatBufferBuilder.addReference(5, offsets[5]);
             flatBufferBuilder.addReference(6, offsets[6]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -33,9 +33,9 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
             }
             // The child table is already finished, so starting this table here does not overlap
             // the building of another.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

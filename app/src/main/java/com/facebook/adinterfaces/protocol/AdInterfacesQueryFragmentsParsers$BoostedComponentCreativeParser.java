@@ -49,14 +49,14 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
             }
             // The slot count of 6 must match the size of offsets and the indexes that serialize
             // reads.
-            flatBufferBuilder.c(6);
+            flatBufferBuilder.startObject(6);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
             flatBufferBuilder.addReference(3, offsets[3]);
             flatBufferBuilder.addReference(4, offsets[4]);
             flatBufferBuilder.addReference(5, offsets[5]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

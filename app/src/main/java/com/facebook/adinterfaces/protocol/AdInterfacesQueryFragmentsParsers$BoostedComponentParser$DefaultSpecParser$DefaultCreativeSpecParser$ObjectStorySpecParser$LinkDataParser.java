@@ -46,12 +46,12 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Defa
             }
 
             // Three slots are opened. An offset of 0 in fields marks a field that never showed up.
-            fb.c(3);
+            fb.startObject(3);
             fb.addReference(0, fields[0]);
             fb.addReference(1, fields[1]);
             fb.addReference(2, fields[2]);
 
-            result = fb.d();
+            result = fb.endObject();
         }
 
         return result;

@@ -35,10 +35,10 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Defa
             }
 
             // If link_data was missing or null, slot 0 gets 0 and serialize leaves the key out.
-            fb.c(1);
+            fb.startObject(1);
             fb.addReference(0, fields[0]);
 
-            result = fb.d();
+            result = fb.endObject();
         }
 
         return result;

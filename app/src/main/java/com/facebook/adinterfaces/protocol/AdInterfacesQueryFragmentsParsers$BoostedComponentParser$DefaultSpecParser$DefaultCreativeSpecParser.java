@@ -55,14 +55,14 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Defa
 
             // The slot count of five must match the size of fields and the indexes serialize
             // reads.
-            fb.c(5);
+            fb.startObject(5);
             fb.addReference(0, fields[0]);
             fb.addReference(1, fields[1]);
             fb.addReference(2, fields[2]);
             fb.addReference(3, fields[3]);
             fb.addReference(4, fields[4]);
 
-            result = fb.d();
+            result = fb.endObject();
         }
 
         return result;

@@ -41,13 +41,13 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Insi
                 }
             }
 
-            fb.c(2);
+            fb.startObject(2);
             if (hasField0) {
                 fb.a(0, tmp0, 0);
             }
             fb.addReference(1, fields[1]);
 
-            result = fb.d();
+            result = fb.endObject();
         }
 
         return result;

@@ -58,7 +58,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Insi
 
             // Scalars whose flag is unset are skipped. A value of 0 is also the same as the
             // default.
-            fb.c(5);
+            fb.startObject(5);
             fb.addReference(0, fields[0]);
             if (hasField0) {
                 fb.a(1, tmp0, 0);
@@ -73,7 +73,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Insi
                 fb.a(4, tmp3, 0);
             }
 
-            result = fb.d();
+            result = fb.endObject();
         }
 
         return result;

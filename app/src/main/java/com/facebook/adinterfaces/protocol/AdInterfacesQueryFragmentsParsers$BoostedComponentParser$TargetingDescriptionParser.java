@@ -34,10 +34,10 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Targ
                 }
             }
 
-            fb.c(1);
+            fb.startObject(1);
             fb.addReference(0, fields[0]);
 
-            result = fb.d();
+            result = fb.endObject();
         }
 
         return result;

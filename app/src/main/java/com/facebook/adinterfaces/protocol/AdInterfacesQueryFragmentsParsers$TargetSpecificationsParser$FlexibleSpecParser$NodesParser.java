@@ -35,9 +35,9 @@ public final class AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser$
             }
             // The table is opened only after the nested items are built, because the builder
             // cannot nest open tables.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -38,14 +38,14 @@ public final class AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser$
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             if (hasValues[0]) {
                 // The last argument is the default, and a count equal to it may be left out of the
                 // table. Both 0 and absent are read back as 0.
                 flatBufferBuilder.a(0, intValues[0], 0);
             }
             flatBufferBuilder.addReference(1, offsets[1]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -33,9 +33,9 @@ public final class AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser$
             }
             // The table is started only after the nested list is built, because nested data cannot
             // be written inside an open table.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -65,7 +65,7 @@ public final class AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser 
             }
             // All child offsets exist before the table is started, because the builder cannot nest
             // open tables.
-            flatBufferBuilder.c(6);
+            flatBufferBuilder.startObject(6);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
@@ -78,7 +78,7 @@ public final class AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser 
             if (hasValues[1]) {
                 flatBufferBuilder.a(5, intValues[1], 0);
             }
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -32,9 +32,9 @@ public final class AdInterfacesQueryFragmentsParsers$TargetingDescriptionParser$
             }
             // The nodes vector is finished before this table is opened, because the builder cannot
             // nest open objects.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -42,10 +42,10 @@ public final class AdInterfacesQueryFragmentsParsers$TargetingDescriptionParser 
             }
             // The table is opened only after the string and nested table exist. Slots left at 0
             // read back as absent.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -41,11 +41,11 @@ public final class AdInterfacesQueryFragmentsParsers$TargetingSentenceParser {
         }
       }
       // Build the table from the collected field offsets.
-      flatBufferBuilder.c(2);
+      flatBufferBuilder.startObject(2);
       // Slot indexes here must match the indexes read back in serializeObject.
       flatBufferBuilder.addReference(0, offsets[0]);
       flatBufferBuilder.addReference(1, offsets[1]);
-      categoryStringOffset = flatBufferBuilder.d();
+      categoryStringOffset = flatBufferBuilder.endObject();
     }
     return categoryStringOffset;
   }

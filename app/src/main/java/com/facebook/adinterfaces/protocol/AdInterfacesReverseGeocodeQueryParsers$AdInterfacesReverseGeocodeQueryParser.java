@@ -36,9 +36,9 @@ public final class AdInterfacesReverseGeocodeQueryParsers$AdInterfacesReverseGeo
         }
       }
       // Build the table from the collected field offsets.
-      flatBufferBuilder.c(1);
+      flatBufferBuilder.startObject(1);
       flatBufferBuilder.addReference(0, offsets[0]);
-      reverseGeocodeDataOffset = flatBufferBuilder.d();
+      reverseGeocodeDataOffset = flatBufferBuilder.endObject();
     }
     return reverseGeocodeDataOffset;
   }

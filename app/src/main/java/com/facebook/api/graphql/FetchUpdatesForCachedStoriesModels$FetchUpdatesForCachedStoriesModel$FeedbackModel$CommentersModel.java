@@ -92,10 +92,10 @@ public final class FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStori
    */
   public final int a(final FlatBufferBuilder flatBufferBuilder) {
     this.ir();
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.a(0, this.count, 0);
     this.is();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
   /**
    * Reads slot 0 with default 0, matching the value the builder writes.

@@ -95,10 +95,10 @@ public final class FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStori
    */
   public final int a(final FlatBufferBuilder flatBufferBuilder) {
     this.ir();
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.a(0, this.count, 0);
     this.is();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
   /**
    * Restores count from slot 0. It falls back to 0 when the slot is absent.

@@ -156,11 +156,11 @@ public final class FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStori
     this.ir();
     final int likersOffset = flatBufferBuilder.a(this.getLikers());
     final int commentersOffset = flatBufferBuilder.a(this.getCommenters());
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, likersOffset);
     flatBufferBuilder.addReference(1, commentersOffset);
     this.is();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
   /**
    * Only the base state is bound. Children stay unloaded until their getters read them.

@@ -92,10 +92,10 @@ public final class FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStori
   public final int a(final FlatBufferBuilder flatBufferBuilder) {
     this.ir();
     final int textOffset = flatBufferBuilder.b(this.getText());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, textOffset);
     this.is();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
   /**
    * Text is not copied here. getText reads it later on demand.

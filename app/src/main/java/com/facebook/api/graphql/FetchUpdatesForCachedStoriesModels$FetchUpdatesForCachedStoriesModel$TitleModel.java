@@ -88,10 +88,10 @@ public final class FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStori
   public final int a(final FlatBufferBuilder flatBufferBuilder) {
     this.ir();
     final int textOffset = flatBufferBuilder.b(this.getText());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, textOffset);
     this.is();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
   /**
    * Only the base state is bound. Text is loaded lazily by getText.

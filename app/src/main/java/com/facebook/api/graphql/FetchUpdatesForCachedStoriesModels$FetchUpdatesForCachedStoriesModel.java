@@ -192,13 +192,13 @@ public final class FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStori
     final int titleOffset = flatBufferBuilder.a(this.getTitle());
     final int feedbackOffset = flatBufferBuilder.a(this.getFeedback());
     final int messageOffset = flatBufferBuilder.a(this.getMessage());
-    flatBufferBuilder.c(4);
+    flatBufferBuilder.startObject(4);
     flatBufferBuilder.addReference(0, typeOffset);
     flatBufferBuilder.addReference(1, titleOffset);
     flatBufferBuilder.addReference(2, feedbackOffset);
     flatBufferBuilder.addReference(3, messageOffset);
     this.is();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
   /**
    * Only the base state is bound. Every field loads lazily through its getter.

@@ -73,10 +73,10 @@ public final class FBBackstageMutationFragmentsModels$FBBackstageClearBadgeMutat
     // String offsets are taken before builder.c(2) is called; new fields keep that order.
     int firstOffset = builder.b(getFirstValue());
     int secondOffset = builder.b(getSecondValue());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, firstOffset);
     builder.addReference(1, secondOffset);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -73,9 +73,9 @@ public final class FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMuta
     // The list offset is built before builder.c(1); the name c takes a list here and a count
     // below.
     int valuesOffset = builder.c(getValues());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, valuesOffset);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

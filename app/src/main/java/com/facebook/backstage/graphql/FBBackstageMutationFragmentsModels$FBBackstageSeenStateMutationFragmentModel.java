@@ -72,10 +72,10 @@ public final class FBBackstageMutationFragmentsModels$FBBackstageSeenStateMutati
     // Both string offsets come before builder.c(2); keep the count 2 in step with super(2).
     int firstOffset = builder.b(getFirstValue());
     int secondOffset = builder.b(getSecondValue());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, firstOffset);
     builder.addReference(1, secondOffset);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

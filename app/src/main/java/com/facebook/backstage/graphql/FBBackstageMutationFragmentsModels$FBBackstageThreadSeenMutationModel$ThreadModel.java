@@ -70,12 +70,12 @@ public final class FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutat
   {
     h();
     int idOffset = builder.b(getId());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, idOffset);
     // The boolean goes straight into slot 1; only the id needed an offset first.
     builder.a(1, this.flag);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

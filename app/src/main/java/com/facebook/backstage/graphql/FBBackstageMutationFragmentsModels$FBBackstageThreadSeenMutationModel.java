@@ -97,11 +97,11 @@ public final class FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutat
     // The nested thread is written through ModelHelper before builder.c(3), like the string
     // offsets.
     int threadOffset = ModelHelper.flatten(builder, getThread());
-    builder.c(3);
+    builder.startObject(3);
     builder.addReference(0, firstOffset);
     builder.addReference(1, secondOffset);
     builder.addReference(2, threadOffset);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -98,10 +98,10 @@ public final class FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceM
     // The id offset goes to slot 1, the slot getId() reads; swapping the two would mix up the
     // values.
     int idOffset = builder.b(getId());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, firstOffset);
     builder.addReference(1, idOffset);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -73,9 +73,9 @@ public final class FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceM
     h();
     // The user is written through ModelHelper before builder.c(1) is called.
     int userOffset = ModelHelper.flatten(builder, getUser());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, userOffset);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -85,10 +85,10 @@ public final class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationMod
     // before builder.c(2) is called.
     int objectTypeOffset = ModelHelper.flatten(builder, getObjectType());
     int idOffset = builder.b(getId());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, objectTypeOffset);
     builder.addReference(1, idOffset);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

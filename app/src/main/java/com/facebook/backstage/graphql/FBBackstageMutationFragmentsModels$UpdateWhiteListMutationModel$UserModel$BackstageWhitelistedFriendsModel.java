@@ -78,9 +78,9 @@ public final class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationMod
     h();
     // The node list is written through ModelHelper before builder.c(1) is called.
     int nodesOffset = ModelHelper.flatten(builder, getNodes());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, nodesOffset);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

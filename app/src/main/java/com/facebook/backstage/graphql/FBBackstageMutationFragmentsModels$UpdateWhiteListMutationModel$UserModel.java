@@ -110,10 +110,10 @@ public final class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationMod
     // matches the getters, so keep the two in step when adding fields.
     int friendsOffset = ModelHelper.flatten(builder, getBackstageWhitelistedFriends());
     int idOffset = builder.b(getId());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, friendsOffset);
     builder.addReference(1, idOffset);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -50,9 +50,9 @@ public final class FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$Friend
         // The uri is read inside the access bracket, and its offset goes into index 0, the slot
         // getUri reads.
         int b = builder.b(getUri());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, b);
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -123,12 +123,12 @@ public final class FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$Friend
         int a = ModelHelper.writeModel(flatBufferBuilder, getLowresProfile());
         int b2 = flatBufferBuilder.b(getName());
         int a2 = ModelHelper.writeModel(flatBufferBuilder, getProfilePicture());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, a);
         flatBufferBuilder.addReference(2, b2);
         flatBufferBuilder.addReference(3, a2);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -62,9 +62,9 @@ public final class FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$Friend
         // The node offset is taken before the slot is filled, and index 0 must stay in line with
         // getNode.
         int a = ModelHelper.writeModel(flatBufferBuilder, getNode());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

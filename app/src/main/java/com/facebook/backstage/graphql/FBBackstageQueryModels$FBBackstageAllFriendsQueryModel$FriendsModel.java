@@ -65,9 +65,9 @@ public final class FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$Friend
         // The whole list is written first, and its offset goes into index 0, the slot getEdges
         // reads.
         int a = ModelHelper.writeModelList(flatBufferBuilder, getEdges());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

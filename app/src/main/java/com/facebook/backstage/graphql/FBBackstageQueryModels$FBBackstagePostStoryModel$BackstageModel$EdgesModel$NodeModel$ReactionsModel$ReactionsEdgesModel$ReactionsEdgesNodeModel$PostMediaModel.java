@@ -108,11 +108,11 @@ public final class FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageMod
         int objectTypeOffset = ModelHelper.flattenEnum(flatBufferBuilder, getObjectType());
         int messageOffset = ModelHelper.flattenModel(flatBufferBuilder, getMessage());
         int ownerOffset = ModelHelper.flattenModel(flatBufferBuilder, getOwner());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, messageOffset);
         flatBufferBuilder.addReference(2, ownerOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

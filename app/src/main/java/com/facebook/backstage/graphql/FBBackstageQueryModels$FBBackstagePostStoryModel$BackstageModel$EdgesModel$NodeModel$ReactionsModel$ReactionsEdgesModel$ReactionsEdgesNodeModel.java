@@ -68,9 +68,9 @@ public final class FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageMod
         beginModelAccess();
         // The child is flattened before the c(1) call; index 0 matches getPostMedia.
         int postMediaOffset = ModelHelper.flattenModel(flatBufferBuilder, getPostMedia());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, postMediaOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -68,9 +68,9 @@ public final class FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageMod
         beginModelAccess();
         // The node is flattened before the c(1) call; index 0 matches getNode.
         int nodeOffset = ModelHelper.flattenModel(flatBufferBuilder, getNode());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodeOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

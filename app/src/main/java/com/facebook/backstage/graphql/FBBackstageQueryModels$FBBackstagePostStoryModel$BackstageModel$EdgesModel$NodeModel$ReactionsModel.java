@@ -71,9 +71,9 @@ public final class FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageMod
         // The list is flattened before builder.c(1), because only its offset is written into slot
         // 0 afterwards.
         int edgesOffset = ModelHelper.flattenModelList(builder, getEdges());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, edgesOffset);
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -158,7 +158,7 @@ public final class FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageMod
         int postMediaOffset = ModelHelper.flattenModel(builder, getPostMedia());
         int reactionsOffset = ModelHelper.flattenModel(builder, getReactions());
         int seenByUsersOffset = ModelHelper.flattenModel(builder, getSeenByUsers());
-        builder.c(8);
+        builder.startObject(8);
         builder.addReference(0, titleOffset);
         builder.addReference(1, captionOffset);
         builder.addReference(2, urlOffset);
@@ -170,7 +170,7 @@ public final class FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageMod
         builder.a(6, this.creationTime, 0L);
         builder.a(7, this.viewCount, 0);
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

@@ -64,9 +64,9 @@ public final class FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageMod
         startModelAccess();
         // The node is flattened before builder.c(1), because only its offset goes into slot 0.
         int nodeOffset = ModelHelper.flattenModel(builder, getNode());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, nodeOffset);
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -69,9 +69,9 @@ public final class FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageMod
         // The edges are flattened before builder.c(1), because only the resulting offset is
         // written into slot 0.
         int edgesOffset = ModelHelper.flattenModelList(builder, getEdges());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, edgesOffset);
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -149,7 +149,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
       int reactionsOffset = ModelHelper.flatten(builder, getReactions());
       int seenByOffset = ModelHelper.flatten(builder, getSeenBy());
       
-      builder.c(8);
+      builder.startObject(8);
       builder.addReference(0, idOffset);
       builder.addReference(1, typeOffset);
       builder.addReference(2, bodyOffset);
@@ -162,7 +162,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
       builder.a(7, this.rank, 0);
       
       this.i();
-      return builder.d();
+      return builder.endObject();
   }
 
   @Override

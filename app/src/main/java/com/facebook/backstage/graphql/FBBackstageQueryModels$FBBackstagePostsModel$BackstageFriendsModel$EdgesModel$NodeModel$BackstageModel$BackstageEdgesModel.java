@@ -68,9 +68,9 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
     this.h();
     // The node is serialized before builder.c(1), and slot 0 stores only its offset.
     int node_offset = ModelHelper.flatten(builder, getNode());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, node_offset);
     this.i();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -70,9 +70,9 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
     this.h();
     // The whole list is serialized before builder.c(1), and slot 0 stores only its offset.
     int edges_offset = ModelHelper.flatten(builder, getEdges());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, edges_offset);
     this.i();
-    return builder.d();
+    return builder.endObject();
   }
 }

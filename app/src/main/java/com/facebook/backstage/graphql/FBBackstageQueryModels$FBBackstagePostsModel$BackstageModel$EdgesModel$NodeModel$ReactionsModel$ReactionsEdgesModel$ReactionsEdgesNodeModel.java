@@ -41,10 +41,10 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$E
     // The child is flattened first because its offset is an input to the builder calls below;
     // offset_0 goes to index 0, the index getPostMedia reads.
     int offset_0 = ModelHelper.flattenModel(builder, getPostMedia());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, offset_0);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

@@ -41,10 +41,10 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$E
     // The node is flattened before the builder calls below, which take its offset; offset_0 goes
     // to index 0, the index getNode reads.
     int offset_0 = ModelHelper.flattenModel(builder, getNode());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, offset_0);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

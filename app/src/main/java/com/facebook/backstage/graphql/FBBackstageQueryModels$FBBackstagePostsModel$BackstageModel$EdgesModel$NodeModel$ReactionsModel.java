@@ -45,10 +45,10 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$E
     // Every edge is flattened before the builder calls below, which take the list's offset at
     // index 0.
     int offset_0 = ModelHelper.flattenModelList(builder, getEdges());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, offset_0);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

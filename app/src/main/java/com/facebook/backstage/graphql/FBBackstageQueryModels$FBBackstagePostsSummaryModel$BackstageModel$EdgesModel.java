@@ -66,9 +66,9 @@ public final class FBBackstageQueryModels$FBBackstagePostsSummaryModel$Backstage
         // The post's offset has to be obtained before c(1). It is then passed with index 0, the
         // same index getPost resolves from.
         int postOffset = ModelHelper.writeModel(flatBufferBuilder, getPost());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, postOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -69,9 +69,9 @@ public final class FBBackstageQueryModels$FBBackstagePostsSummaryModel$Backstage
         // Edge offsets have to be written before c(1). They are then passed with index 0, the same
         // index getEdges reads.
         int edgesOffset = ModelHelper.writeModelList(flatBufferBuilder, getEdges());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, edgesOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -54,9 +54,9 @@ public final class FBBackstageQueryModels$FBBackstagePostsSummaryModel$ProfilePi
         // The string offset has to be created before c(1). It is then passed with index 0, the
         // index getUri reads.
         int uriOffset = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

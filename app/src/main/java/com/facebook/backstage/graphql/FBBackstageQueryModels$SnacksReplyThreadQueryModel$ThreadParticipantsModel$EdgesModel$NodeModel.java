@@ -126,13 +126,13 @@ public final class FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadPart
     int offset_1 = ModelHelper.flattenModel(builder, getLowresProfile());
     int offset_2 = builder.b(getSubtitle());
     int offset_3 = ModelHelper.flattenModel(builder, getProfilePicture());
-    builder.c(4);
+    builder.startObject(4);
     builder.addReference(0, offset_0);
     builder.addReference(1, offset_1);
     builder.addReference(2, offset_2);
     builder.addReference(3, offset_3);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
 }

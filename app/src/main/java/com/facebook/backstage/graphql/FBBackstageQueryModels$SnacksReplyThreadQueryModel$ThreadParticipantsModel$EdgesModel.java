@@ -65,10 +65,10 @@ public final class FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadPart
     beginAccess();
     // The node's offset is gathered first, then placed at index 0, the index getNode reads.
     int offset_0 = ModelHelper.flattenModel(builder, getNode());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, offset_0);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
 }

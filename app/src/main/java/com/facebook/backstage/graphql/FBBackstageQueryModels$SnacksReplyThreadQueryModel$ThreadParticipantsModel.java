@@ -71,10 +71,10 @@ public final class FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadPart
     beginAccess();
     // The list offset is gathered first, then placed at index 0, the index getEdges reads.
     int offset_0 = ModelHelper.flattenModelList(builder, getEdges());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, offset_0);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
 }

@@ -130,13 +130,13 @@ public final class FBBackstageQueryModels$SnacksReplyThreadQueryModel extends Ba
     int offset_1 = builder.b(getThreadId());
     int offset_2 = ModelHelper.flattenModel(builder, getPosts());
     int offset_3 = ModelHelper.flattenModel(builder, getThreadParticipants());
-    builder.c(4);
+    builder.startObject(4);
     builder.addReference(0, offset_0);
     builder.addReference(1, offset_1);
     builder.addReference(2, offset_2);
     builder.addReference(3, offset_3);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
 }

@@ -38,12 +38,12 @@ public final class FBBackstageQueryParsers$BadgingCountParser$BackstageFriendsPa
             }
             // The table is started only after all children are parsed. Nested objects must be
             // finished before their parent table is opened.
-            builder.c(1);
+            builder.startObject(1);
             // the count is only written when the field was present in the JSON
             if (fieldPresent[0]) {
                 builder.a(0, fieldValues[0], 0);
             }
-            result = builder.d();
+            result = builder.endObject();
         } else {
             // Anything other than an object is skipped and reported as offset 0, meaning absent.
             parser.f();

@@ -30,10 +30,10 @@ public final class FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$Frie
                     }
                 }
             }
-            builder.c(1);
+            builder.startObject(1);
             // Slot 0 must match getString(position, 0) in serializeToJson.
             builder.addReference(0, fieldOffsets[0]);
-            result = builder.d();
+            result = builder.endObject();
         } else {
             parser.f();
             result = 0;

@@ -47,12 +47,12 @@ public final class FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$Frie
                 }
             }
             // The table has four slots. Slots left at offset 0 are read back as absent.
-            builder.c(4);
+            builder.startObject(4);
             builder.addReference(0, fieldOffsets[0]);
             builder.addReference(1, fieldOffsets[1]);
             builder.addReference(2, fieldOffsets[2]);
             builder.addReference(3, fieldOffsets[3]);
-            result = builder.d();
+            result = builder.endObject();
         } else {
             parser.f();
             result = 0;

@@ -31,10 +31,10 @@ public final class FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$Frie
                     }
                 }
             }
-            builder.c(1);
+            builder.startObject(1);
             // Slot 0 must match getReference(position, 0) in serializeToJson.
             builder.addReference(0, fieldOffsets[0]);
-            result = builder.d();
+            result = builder.endObject();
         } else {
             parser.f();
             result = 0;

@@ -44,10 +44,10 @@ public final class FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser
                 }
             }
             // Two slots are used. Their order must match the reads in serializeToJson.
-            builder.c(2);
+            builder.startObject(2);
             builder.addReference(0, fieldOffsets[0]);
             builder.addReference(1, fieldOffsets[1]);
-            result = builder.d();
+            result = builder.endObject();
         } else {
             parser.f();
             result = 0;

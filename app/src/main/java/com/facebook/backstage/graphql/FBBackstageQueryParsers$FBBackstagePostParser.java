@@ -61,7 +61,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostParser {
         }
         // The table opens only after every child offset exists, because a nested object cannot be
         // built while a table is open.
-        flatBufferBuilder.c(7);
+        flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, offsets[0]);
         flatBufferBuilder.addReference(1, offsets[1]);
         flatBufferBuilder.addReference(2, offsets[2]);
@@ -75,7 +75,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostParser {
         if (hasScalar[1]) {
             flatBufferBuilder.a(6, intValues[0], 0);
         }
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public static MutableFlatBuffer parse(JsonParser jp) {

@@ -34,9 +34,9 @@ public final class FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageP
         }
         // The string offset is created inside the loop, before the table opens here. Creating it
         // later would nest it inside an open table.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, offsets[0]);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public static MutableFlatBuffer parse(JsonParser jp) {

@@ -39,11 +39,11 @@ public final class FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageP
             }
             // The child offsets from the loop are only referenced here, after the table has begun.
             // This order is required because a table cannot be nested inside another open table.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -30,9 +30,9 @@ public final class FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageP
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -33,9 +33,9 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFrien
             }
             // Child strings are written before the table starts, since a table cannot be open
             // while other objects are being built.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         // A non-object value was skipped and 0 is returned, which parents read as an absent field.
         return 0;

@@ -31,9 +31,9 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFrien
             }
             // The table opens only after the loop, because the uri string must be fully built
             // beforehand.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         // Any value other than an object is skipped, and the 0 offset marks the field as absent.
         return 0;

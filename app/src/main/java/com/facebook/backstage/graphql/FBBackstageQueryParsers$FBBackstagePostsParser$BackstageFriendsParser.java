@@ -31,9 +31,9 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFrien
                 }
             }
             // The edges vector is already complete here, so starting the table is valid.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         // Non-object input was skipped, and 0 tells the parent that backstage friends is absent.
         return 0;

@@ -32,9 +32,9 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageParse
                 }
             }
             // The text string must be written before c(1) opens the table.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         // A non-object message is skipped, and 0 marks it absent in the parent.
         return 0;

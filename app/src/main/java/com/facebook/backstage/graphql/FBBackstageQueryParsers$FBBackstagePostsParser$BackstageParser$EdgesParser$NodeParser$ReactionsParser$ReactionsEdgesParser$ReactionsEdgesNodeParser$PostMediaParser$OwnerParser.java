@@ -36,10 +36,10 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageParse
                 }
             }
             // The table starts after the loop because both child offsets must already exist.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

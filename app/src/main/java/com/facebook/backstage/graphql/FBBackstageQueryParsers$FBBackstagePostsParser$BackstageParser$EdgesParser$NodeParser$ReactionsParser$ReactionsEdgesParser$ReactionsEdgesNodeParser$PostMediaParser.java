@@ -40,11 +40,11 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageParse
                 }
             }
             // Three slots must match the offsets array length and the indices serialize reads.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

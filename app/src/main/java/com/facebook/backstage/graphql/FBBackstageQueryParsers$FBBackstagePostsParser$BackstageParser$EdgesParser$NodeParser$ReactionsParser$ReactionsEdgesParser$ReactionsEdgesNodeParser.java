@@ -32,9 +32,9 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageParse
                 }
             }
             // post_media is fully built by this point, as a table cannot nest while it is open.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         // Non-object input returns 0, which parents treat as an absent node.
         return 0;

@@ -40,9 +40,9 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
             }
             // The slot count passed here must equal the size of fieldOffsets. Slot 0 is read back
             // as "node" in serializeEdge.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -33,9 +33,9 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
                 }
             }
             // One slot, and slot 0 is "uri". Keep this index in step with serialize.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

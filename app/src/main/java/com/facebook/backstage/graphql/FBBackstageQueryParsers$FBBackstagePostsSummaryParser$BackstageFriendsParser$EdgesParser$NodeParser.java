@@ -48,13 +48,13 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
             // Five slots in a fixed order, from 0 = backstage to 4 = profile_picture. Adding a
             // field means changing this count, the array size and the slot indices in serialize
             // together.
-            flatBufferBuilder.c(5);
+            flatBufferBuilder.startObject(5);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
             flatBufferBuilder.addReference(2, fieldOffsets[2]);
             flatBufferBuilder.addReference(3, fieldOffsets[3]);
             flatBufferBuilder.addReference(4, fieldOffsets[4]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

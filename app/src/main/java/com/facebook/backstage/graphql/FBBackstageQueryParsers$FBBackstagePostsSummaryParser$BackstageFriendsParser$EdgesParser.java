@@ -38,9 +38,9 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
                 }
             }
             // One slot, and slot 0 is "node". It must match the slot that serializeEdge reads.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -34,9 +34,9 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
                 }
             }
             // One slot. Slot 0 is read back as "edges" in serialize.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -33,9 +33,9 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
                 }
             }
             // One slot. Its index must match the index that serialize reads for "edges".
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -49,9 +49,9 @@ public class ClashUnitQueryParsers {
                     }
                 }
                 // Table with one field: eligible_clash_units
-                _builder.c(1);
+                _builder.startObject(1);
                 _builder.addReference(0, _offset_eligible_clash_units);
-                _root = _builder.d();
+                _root = _builder.endObject();
             }
             return _root;
         }
@@ -97,9 +97,9 @@ public class ClashUnitQueryParsers {
                         }
                     }
                     // Table with one field: edges
-                    _builder.c(1);
+                    _builder.startObject(1);
                     _builder.addReference(0, _offset_edges);
-                    _root = _builder.d();
+                    _root = _builder.endObject();
                 }
                 return _root;
             }
@@ -141,9 +141,9 @@ public class ClashUnitQueryParsers {
                             }
                         }
                         // Table with one field: node
-                        _builder.c(1);
+                        _builder.startObject(1);
                         _builder.addReference(0, _offset_node);
-                        _root = _builder.d();
+                        _root = _builder.endObject();
                     }
                     return _root;
                 }
@@ -236,7 +236,7 @@ public class ClashUnitQueryParsers {
                                 }
                             }
                             // Table slots: 0 id, 1 name, 2 priority, 3 priority_subunits, 4 required_subunits
-                            _builder.c(5);
+                            _builder.startObject(5);
                             _builder.addReference(0, _offset_id);
                             _builder.addReference(1, _offset_name);
                             // The priority slot is filled only when the key appeared with a
@@ -246,7 +246,7 @@ public class ClashUnitQueryParsers {
                             }
                             _builder.addReference(3, _offset_priority_subunits);
                             _builder.addReference(4, _offset_required_subunits);
-                            _root = _builder.d();
+                            _root = _builder.endObject();
                         }
                         return _root;
                     }
@@ -315,14 +315,14 @@ public class ClashUnitQueryParsers {
                                     }
                                 }
                                 // Table slots: 0 priority, 1 subunit_id
-                                _builder.c(2);
+                                _builder.startObject(2);
                                 // As in the node, priority is recorded only if the key was present
                                 // with a non-null value.
                                 if (_present_priority) {
                                     _builder.a(0, _value_priority, 0);
                                 }
                                 _builder.addReference(1, _offset_subunit_id);
-                                _root = _builder.d();
+                                _root = _builder.endObject();
                             }
                             return _root;
                         }

@@ -45,9 +45,9 @@ public final class ContactGraphQLParsers$AddContactParser {
                 }
             }
             // Slot 0 here must match the slot that writeJson reads back.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, iArr[0]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

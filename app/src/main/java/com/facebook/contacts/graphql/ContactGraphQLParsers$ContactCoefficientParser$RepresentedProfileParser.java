@@ -52,7 +52,7 @@ public final class ContactGraphQLParsers$ContactCoefficientParser$RepresentedPro
                     }
                 }
             }
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, iArr[0]);
             if (zArr[0]) {
                 // writeJson omits a rank equal to 0.0, so {"communicationRank":0.0} comes back
@@ -60,7 +60,7 @@ public final class ContactGraphQLParsers$ContactCoefficientParser$RepresentedPro
                 flatBufferBuilder.a(1, dArr[0], 0.0d);
             }
             flatBufferBuilder.addReference(2, iArr[2]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

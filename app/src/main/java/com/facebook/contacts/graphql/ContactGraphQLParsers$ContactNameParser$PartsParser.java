@@ -61,7 +61,7 @@ public final class ContactGraphQLParsers$ContactNameParser$PartsParser {
             }
         }
 
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         if (hasResultFields[0]) {
             flatBufferBuilder.a(0, resultFields[0], 0); // length
         }
@@ -70,7 +70,7 @@ public final class ContactGraphQLParsers$ContactNameParser$PartsParser {
         }
         flatBufferBuilder.addReference(2, resultOffsets[2]); // part
 
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

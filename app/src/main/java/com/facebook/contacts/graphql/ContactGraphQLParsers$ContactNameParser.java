@@ -44,10 +44,10 @@ public final class ContactGraphQLParsers$ContactNameParser {
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, iArr[0]);
             flatBufferBuilder.addReference(1, iArr[1]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -44,12 +44,12 @@ public final class ContactGraphQLParsers$ContactParser$ImportedPhoneEntriesParse
             }
             // Every slot is written even when its field was missing, leaving 0 for anything absent
             // or null.
-            flatBufferBuilder.c(4);
+            flatBufferBuilder.startObject(4);
             flatBufferBuilder.addReference(0, iArr[0]);
             flatBufferBuilder.addReference(1, iArr[1]);
             flatBufferBuilder.addReference(2, iArr[2]);
             flatBufferBuilder.addReference(3, iArr[3]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

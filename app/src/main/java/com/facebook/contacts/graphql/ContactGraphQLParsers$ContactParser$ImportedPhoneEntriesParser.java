@@ -40,13 +40,13 @@ public final class ContactGraphQLParsers$ContactParser$ImportedPhoneEntriesParse
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             if (zArr[0]) {
                 // Skipped when the key was absent or null.
                 flatBufferBuilder.a(0, zArr2[0]);
             }
             flatBufferBuilder.addReference(1, iArr[1]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

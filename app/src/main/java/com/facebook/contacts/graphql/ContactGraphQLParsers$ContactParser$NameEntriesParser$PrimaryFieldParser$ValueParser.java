@@ -29,9 +29,9 @@ public final class ContactGraphQLParsers$ContactParser$NameEntriesParser$Primary
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, iArr[0]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

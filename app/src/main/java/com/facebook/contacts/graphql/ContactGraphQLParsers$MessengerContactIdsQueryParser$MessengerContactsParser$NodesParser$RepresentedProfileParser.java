@@ -36,10 +36,10 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser$Messenge
             }
             // The slot count and indices must match the reads in serializeProfile: slot 0 holds
             // the type and slot 1 the id.
-            builder.c(2);
+            builder.startObject(2);
             builder.addReference(0, strings[0]);
             builder.addReference(1, strings[1]);
-            return builder.d();
+            return builder.endObject();
         }
         return 0;
     }

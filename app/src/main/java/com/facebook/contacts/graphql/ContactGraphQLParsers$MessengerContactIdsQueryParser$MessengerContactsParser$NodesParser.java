@@ -32,9 +32,9 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser$Messenge
                     }
                 }
             }
-            builder.c(1);
+            builder.startObject(1);
             builder.addReference(0, strings[0]);
-            return builder.d();
+            return builder.endObject();
         }
         return 0;
     }

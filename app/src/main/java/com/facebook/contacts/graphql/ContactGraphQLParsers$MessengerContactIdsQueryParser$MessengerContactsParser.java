@@ -31,9 +31,9 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser$Messenge
                 }
             }
             // There is one slot here, matching the single read from slot 0 in serializeContacts.
-            builder.c(1);
+            builder.startObject(1);
             builder.addReference(0, strings[0]);
-            return builder.d();
+            return builder.endObject();
         }
         return 0;
     }

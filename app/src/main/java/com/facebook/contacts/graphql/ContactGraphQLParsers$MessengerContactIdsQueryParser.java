@@ -32,9 +32,9 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser {
             }
             // The slot count and index must stay aligned with serializeQuery, which reads
             // messenger_contacts from slot 0.
-            builder.c(1);
+            builder.startObject(1);
             builder.addReference(0, strings[0]);
-            return builder.d();
+            return builder.endObject();
         }
         return 0;
     }

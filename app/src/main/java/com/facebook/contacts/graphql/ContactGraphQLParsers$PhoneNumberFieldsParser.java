@@ -33,10 +33,10 @@ public final class ContactGraphQLParsers$PhoneNumberFieldsParser {
             }
             // There are two slots. Their indices must match serializePhoneNumber, which reads
             // display_number from 0 and universal_number from 1.
-            builder.c(2);
+            builder.startObject(2);
             builder.addReference(0, strings[0]);
             builder.addReference(1, strings[1]);
-            return builder.d();
+            return builder.endObject();
         }
         return 0;
     }

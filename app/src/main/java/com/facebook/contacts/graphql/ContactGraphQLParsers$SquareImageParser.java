@@ -36,13 +36,13 @@ public final class ContactGraphQLParsers$SquareImageParser {
             }
             // The slot indices must match serializeSquareImage, which reads uri from 0 and width
             // from 1.
-            builder.c(2);
+            builder.startObject(2);
             builder.addReference(0, strings[0]);
             // The width slot is only written when the input contained it.
             if (nullable_booleans[0]) {
                 builder.a(1, nullable_ints[0], 0);
             }
-            return builder.d();
+            return builder.endObject();
         }
         return 0;
     }

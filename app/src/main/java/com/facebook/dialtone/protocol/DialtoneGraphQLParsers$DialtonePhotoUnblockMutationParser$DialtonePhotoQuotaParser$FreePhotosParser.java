@@ -64,13 +64,13 @@ public final class DialtoneGraphQLParsers$DialtonePhotoUnblockMutationParser$Dia
           p.f();
         }
       }
-      builder.c(2);
+      builder.startObject(2);
       // Written only when the key appeared with a non-null value.
       if (isPresent[0]) {
         builder.a(0, longData[0], 0L);
       }
       builder.addReference(1, bufferPositions[1]);
-      return builder.d();
+      return builder.endObject();
     }
 
     public static void serialize(MutableFlatBuffer mutablefb, int i, JsonGenerator jsongenerator, SerializerProvider serializerprovider) {

@@ -53,7 +53,7 @@ public final class DialtoneGraphQLParsers$DialtonePhotoUnblockMutationParser$Dia
           p.f();
         }
       }
-      builder.c(4);
+      builder.startObject(4);
       if (isPresent[0]) {
         builder.a(0, longData[0], 0L);
       }
@@ -65,7 +65,7 @@ public final class DialtoneGraphQLParsers$DialtonePhotoUnblockMutationParser$Dia
       if (isPresent[2]) {
         builder.a(3, intData[1], 0);
       }
-      return builder.d();
+      return builder.endObject();
     }
 
     public static void serialize(MutableFlatBuffer mutablefb, int i, JsonGenerator jsongenerator, SerializerProvider serializerprovider) {

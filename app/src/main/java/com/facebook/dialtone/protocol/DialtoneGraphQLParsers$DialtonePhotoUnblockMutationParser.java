@@ -41,10 +41,10 @@ public final class DialtoneGraphQLParsers$DialtonePhotoUnblockMutationParser {
           p.f();
         }
       }
-      builder.c(1);
+      builder.startObject(1);
       // Written even when the key was absent, leaving position 0.
       builder.addReference(0, bufferPositions[0]);
-      return builder.d();
+      return builder.endObject();
     }
 
     public static void serialize(MutableFlatBuffer mutablefb, int i, JsonGenerator jsongenerator, SerializerProvider serializerprovider) {

@@ -47,7 +47,7 @@ public final class DialtoneGraphQLParsers$FetchDialtonePhotoQuotaParser$Dialtone
           p.f();
         }
       }
-      builder.c(4);
+      builder.startObject(4);
       if (isPresent[0]) {
         builder.a(0, longData[0], 0L);
       }
@@ -59,7 +59,7 @@ public final class DialtoneGraphQLParsers$FetchDialtonePhotoQuotaParser$Dialtone
       if (isPresent[2]) {
         builder.a(3, intData[1], 0);
       }
-      return builder.d();
+      return builder.endObject();
     }
 
     public static MutableFlatBuffer parseToBuffer(JsonParser p) {

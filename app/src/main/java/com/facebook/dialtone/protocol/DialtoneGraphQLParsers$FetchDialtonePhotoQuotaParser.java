@@ -52,12 +52,12 @@ public final class DialtoneGraphQLParsers$FetchDialtonePhotoQuotaParser {
       }
 
       // 4. Set values
-      builder.c(1);
+      builder.startObject(1);
       // Runs even if the key never appeared, storing position 0 for the missing quota.
       builder.addReference(0, bufferPositions[0]);
 
       // 5. Return offset
-      return builder.d();
+      return builder.endObject();
     }
 
     public static void serialize(MutableFlatBuffer mutablefb, int i, JsonGenerator jsongenerator, SerializerProvider serializerprovider) {

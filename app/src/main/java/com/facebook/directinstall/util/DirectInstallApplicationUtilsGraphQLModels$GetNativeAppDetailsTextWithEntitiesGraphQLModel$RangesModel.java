@@ -77,11 +77,11 @@ public final class DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetail
         // The child must be written before the table is started with c(1), since nested objects
         // cannot be written while a table is open.
         final int entityOffset = flatBufferBuilder.a(this.getEntityModel());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Slot 0 here must agree with the index 0 passed to readModel in getEntityModel.
         flatBufferBuilder.addReference(0, entityOffset);
         this.endFieldAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Nullable

@@ -80,13 +80,13 @@ public final class DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetail
         // written inside an open table.
         final int rangesOffset = flatBufferBuilder.a(this.getRanges());
         final int textOffset = flatBufferBuilder.b(this.getText());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // Slot indexes 0 and 1 must match the indexes used by readModelList and readString in the
         // getters.
         flatBufferBuilder.addReference(0, rangesOffset);
         flatBufferBuilder.addReference(1, textOffset);
         this.endFieldAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Nonnull

@@ -71,11 +71,11 @@ public final class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Feed
     int cursor = builder.b(getCursor());
     int node = ModelHelper.flatten(builder, getNode());
     // Slot count 2 must match the constructor and the slot indices used by the getters.
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, cursor);
     builder.addReference(1, node);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

@@ -79,7 +79,7 @@ public final class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Feed
     // All four strings are written before c(6) opens the table; strings cannot go in while a table
     // is open.
     int lastCursor = builder.b(getLastCursor());
-    builder.c(6);
+    builder.startObject(6);
     builder.addReference(0, endCursor);
     builder.addReference(1, startCursor);
     builder.addReference(2, nextCursor);
@@ -89,7 +89,7 @@ public final class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Feed
     builder.a(4, hasPreviousPage);
     builder.addReference(5, lastCursor);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

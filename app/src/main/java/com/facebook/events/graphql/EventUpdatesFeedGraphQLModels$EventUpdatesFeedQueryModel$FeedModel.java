@@ -81,11 +81,11 @@ public final class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Feed
     // The edge list and the page info are written before the table opens with c(2).
     int edges = ModelHelper.flatten(builder, getEdges());
     int pageInfo = ModelHelper.flatten(builder, getPageInfo());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, edges);
     builder.addReference(1, pageInfo);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

@@ -66,11 +66,11 @@ public final class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel exte
     int cursor = builder.b(getCursor());
     // The cursor string and the feed are written before c(2) opens the table.
     int feed = ModelHelper.flatten(builder, getFeed());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, cursor);
     builder.addReference(1, feed);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

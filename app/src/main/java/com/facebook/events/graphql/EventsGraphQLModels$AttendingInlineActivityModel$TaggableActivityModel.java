@@ -329,7 +329,7 @@ public final class EventsGraphQLModels$AttendingInlineActivityModel$TaggableActi
         int b4 = flatBufferBuilder.b(getDescription());
         // Opens a table with eleven slots; the indexes written below must match the getters' slot
         // numbers.
-        flatBufferBuilder.c(11);
+        flatBufferBuilder.startObject(11);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, b2);
         // Count is written with default 0, so a zero count may be left out of the buffer and is
@@ -344,7 +344,7 @@ public final class EventsGraphQLModels$AttendingInlineActivityModel$TaggableActi
         flatBufferBuilder.addReference(9, a6);
         flatBufferBuilder.addReference(10, b4);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -115,11 +115,11 @@ public final class EventsGraphQLModels$AttendingInlineActivityModel extends Base
         int b = flatBufferBuilder.b(getId());
         int a = flatBufferBuilder.a(getTaggableActivity());
         int a2 = flatBufferBuilder.a(getTaggableActivityIcon());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, a);
         flatBufferBuilder.addReference(2, a2);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -158,7 +158,7 @@ public final class EventsGraphQLModels$BirthdayPhotoMediaModel extends BaseModel
         int b = flatBufferBuilder.b(getId());
         int a3 = flatBufferBuilder.a(getImage());
         int a4 = flatBufferBuilder.a(getText());
-        flatBufferBuilder.c(6);
+        flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, a2);
         // The flag is written directly into slot 2 with no offset, since it is a primitive.
@@ -167,7 +167,7 @@ public final class EventsGraphQLModels$BirthdayPhotoMediaModel extends BaseModel
         flatBufferBuilder.addReference(4, a3);
         flatBufferBuilder.addReference(5, a4);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -94,11 +94,11 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageI
         // then filled with those offsets using the same indices, 0 and 1, as the getters.
         int labelOffset = flatBufferBuilder.b(getLabel());
         int valueOffset = flatBufferBuilder.a(getValue());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, labelOffset);
         flatBufferBuilder.addReference(1, valueOffset);
         exitAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageInfoSectionsModel$FieldsModel$1.

@@ -85,10 +85,10 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageI
         // The list offset must be produced before the table is started, and it is then stored at
         // index 0.
         int fieldsOffset = flatBufferBuilder.a(getFields());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, fieldsOffset);
         exitAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageInfoSectionsModel$1.

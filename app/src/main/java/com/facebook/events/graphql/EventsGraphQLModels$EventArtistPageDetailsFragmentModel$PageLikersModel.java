@@ -62,12 +62,12 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageL
     @Override
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         enterAccess();
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // The value is written at index 0. The trailing 0 matches the default that attachBuffer
         // uses when reading the slot back.
         flatBufferBuilder.a(0, this.likeCount, 0);
         exitAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

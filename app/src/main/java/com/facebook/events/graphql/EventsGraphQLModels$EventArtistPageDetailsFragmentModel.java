@@ -223,7 +223,7 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel exten
         int likersOffset = flatBufferBuilder.a(getPageLikers());
         int coverImageOffset = flatBufferBuilder.a(getCoverImage());
         int categoryOffset = flatBufferBuilder.b(getCategory());
-        flatBufferBuilder.c(8);
+        flatBufferBuilder.startObject(8);
         flatBufferBuilder.addReference(0, aboutOffset);
         // The boolean is stored inline at index 1, so it has no offset to compute beforehand.
         flatBufferBuilder.a(1, this.doesViewerLike);
@@ -234,7 +234,7 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel exten
         flatBufferBuilder.addReference(6, coverImageOffset);
         flatBufferBuilder.addReference(7, categoryOffset);
         exitAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -171,11 +171,11 @@ public final class EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel imp
         int endOffset = builder.b(getEnd());
         int timezoneOffset = builder.b(getTimezone());
         // Opens a table of three slots; slot numbers here are the indexes the getters read.
-        builder.c(3);
+        builder.startObject(3);
         builder.addReference(0, startOffset);
         builder.addReference(1, endOffset);
         builder.addReference(2, timezoneOffset);
-        return builder.d();
+        return builder.endObject();
     }
 
     /**

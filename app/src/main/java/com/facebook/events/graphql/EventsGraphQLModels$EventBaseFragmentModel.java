@@ -272,7 +272,7 @@ public final class EventsGraphQLModels$EventBaseFragmentModel implements Parcela
         int eventPlaceOffset = builder.a(getEventPlace());
         int profilePictureOffset = builder.a(getProfilePicture());
         int timeRangeOffset = builder.a(getTimeRange());
-        builder.c(6);
+        builder.startObject(6);
         builder.addReference(0, idOffset);
         builder.addReference(1, nameOffset);
         // The boolean is stored inline in slot 2 and needs no offset.
@@ -280,7 +280,7 @@ public final class EventsGraphQLModels$EventBaseFragmentModel implements Parcela
         builder.addReference(3, eventPlaceOffset);
         builder.addReference(4, profilePictureOffset);
         builder.addReference(5, timeRangeOffset);
-        return builder.d();
+        return builder.endObject();
     }
 
     public final void initBuffer(MutableFlatBuffer mBuffer, int mBufferPosition) {

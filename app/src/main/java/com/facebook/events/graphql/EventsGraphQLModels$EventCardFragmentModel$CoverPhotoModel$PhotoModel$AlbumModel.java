@@ -77,9 +77,9 @@ public final class EventsGraphQLModels$EventCardFragmentModel$CoverPhotoModel$Ph
         // The string offset is created before the one-slot table is opened and is then stored at
         // index 0.
         int albumNameOffset = flatBufferBuilder.b(getAlbumName());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, albumNameOffset);
         exitAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -112,13 +112,13 @@ public final class EventsGraphQLModels$EventFriendGuestFragmentModel extends Bas
         // cannot be built inside an open table.
         int edgesOffset = flatBufferBuilder.a(getEdges());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, edgesOffset);
         flatBufferBuilder.addReference(1, pageInfoOffset);
         // The default is 0, so a count of zero takes no space in the buffer and reads back as 0.
         flatBufferBuilder.a(2, this.totalCount, 0);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

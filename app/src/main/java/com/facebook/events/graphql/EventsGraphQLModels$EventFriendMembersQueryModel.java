@@ -89,11 +89,11 @@ public final class EventsGraphQLModels$EventFriendMembersQueryModel extends Base
         // Offsets are built before c(2) starts the table.
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int guestFragmentOffset = flatBufferBuilder.a(getGuestFragment());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, guestFragmentOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -90,11 +90,11 @@ public final class EventsGraphQLModels$EventFriendWatchersQueryModel extends Bas
         // Offsets are created before c(2) opens the table.
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int guestFragmentOffset = flatBufferBuilder.a(getGuestFragment());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, guestFragmentOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

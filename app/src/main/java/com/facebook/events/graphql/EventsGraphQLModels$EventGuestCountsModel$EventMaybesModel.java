@@ -72,12 +72,12 @@ public final class EventsGraphQLModels$EventGuestCountsModel$EventMaybesModel ex
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         startModelOperation();
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // A count of 0 equals the default of 0, so the slot may be left out and reads back as 0 in
         // initFromBuffer.
         flatBufferBuilder.a(0, this.count, 0);
         endModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -254,13 +254,13 @@ public final class EventsGraphQLModels$EventGuestCountsModel extends BaseModel i
         int maybesOffset = flatBufferBuilder.a(maybes());
         int membersOffset = flatBufferBuilder.a(members());
         int textOffset = flatBufferBuilder.b(text());
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, declinesOffset);
         flatBufferBuilder.addReference(1, inviteesOffset);
         flatBufferBuilder.addReference(2, maybesOffset);
         flatBufferBuilder.addReference(3, membersOffset);
         flatBufferBuilder.addReference(4, textOffset);
         endModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

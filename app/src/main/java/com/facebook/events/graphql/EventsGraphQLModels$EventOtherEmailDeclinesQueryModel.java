@@ -108,10 +108,10 @@ public final class EventsGraphQLModels$EventOtherEmailDeclinesQueryModel extends
         // or the fields will read back swapped.
         int typeOffset = flatBufferBuilder.a(getType());
         int guestOffset = flatBufferBuilder.a(getGuest());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, guestOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

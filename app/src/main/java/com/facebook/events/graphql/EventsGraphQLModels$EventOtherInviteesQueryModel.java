@@ -108,11 +108,11 @@ public final class EventsGraphQLModels$EventOtherInviteesQueryModel extends Base
         // or the fields will read back swapped.
         int typeOffset = flatBufferBuilder.a(getType());
         int guestOffset = flatBufferBuilder.a(getGuest());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, guestOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventOtherInviteesQueryModel$1.

@@ -285,7 +285,7 @@ public final class EventsGraphQLModels$EventPlaceModel extends BaseModel impleme
         int countryNameOffset = flatBufferBuilder.b(getCountryName());
         int locationOffset = flatBufferBuilder.a(getLocationModel());
         int countryCodeOffset = flatBufferBuilder.b(getCountryCode());
-        flatBufferBuilder.c(7);
+        flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, addressOffset);
         flatBufferBuilder.addReference(2, cityOffset);
@@ -294,7 +294,7 @@ public final class EventsGraphQLModels$EventPlaceModel extends BaseModel impleme
         flatBufferBuilder.addReference(5, locationOffset);
         flatBufferBuilder.addReference(6, countryCodeOffset);
         endTraversal();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventPlaceModel$1.

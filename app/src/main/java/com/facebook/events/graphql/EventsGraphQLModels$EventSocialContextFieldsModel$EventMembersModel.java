@@ -73,12 +73,12 @@ public final class EventsGraphQLModels$EventSocialContextFieldsModel$EventMember
     @Override
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
         startTraversal();
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // The trailing 0 matches the default used by loadFromBuffer, so a count of 0 and a missing
         // count read back the same.
         flatBufferBuilder.a(0, this.count, 0);
         endTraversal();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -90,9 +90,9 @@ public final class EventsGraphQLModels$EventSocialContextFieldsModel$FriendEvent
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
         startTraversal();
         int userOffset = flatBufferBuilder.a(getUserModel());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, userOffset);
         endTraversal();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -94,12 +94,12 @@ public final class EventsGraphQLModels$EventSocialContextFieldsModel$FriendEvent
         startTraversal();
         // The list offset must exist before the table starts, so it is written first.
         int edgesOffset = flatBufferBuilder.a(getEdges());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, edgesOffset);
         // Default 0 matches loadFromBuffer, so zero counts round-trip the same as absent ones.
         flatBufferBuilder.a(1, this.totalCount, 0);
         endTraversal();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

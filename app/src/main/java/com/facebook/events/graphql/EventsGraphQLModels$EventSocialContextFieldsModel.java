@@ -212,7 +212,7 @@ public final class EventsGraphQLModels$EventSocialContextFieldsModel extends Bas
         int friendEventWatchersOffset = builder.a(getFriendEventWatchers());
         int suggestedEventContextSentenceOffset = builder.a(getSuggestedEventContextSentence());
         int usersOffset = builder.a(getUsers());
-        builder.c(6);
+        builder.startObject(6);
         builder.addReference(0, eventMembersOffset);
         builder.addReference(1, friendEventMaybesOffset);
         builder.addReference(2, friendEventMembersOffset);
@@ -220,6 +220,6 @@ public final class EventsGraphQLModels$EventSocialContextFieldsModel extends Bas
         builder.addReference(4, suggestedEventContextSentenceOffset);
         builder.addReference(5, usersOffset);
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

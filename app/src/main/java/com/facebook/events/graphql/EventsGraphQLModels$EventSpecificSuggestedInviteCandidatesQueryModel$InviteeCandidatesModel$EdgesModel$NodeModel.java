@@ -78,10 +78,10 @@ public final class EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQue
         // The string is written before the table is started, because its offset must exist before
         // builder.c.
         int nodeIdOffset = builder.b(getNodeId());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, nodeIdOffset);
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel$InviteeCandidatesModel$EdgesModel$NodeModel$1.

@@ -72,10 +72,10 @@ public final class EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQue
         // The node offset must be computed before builder.c starts the table, then stored in slot
         // 0.
         int nodeOffset = builder.a(getNode());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, nodeOffset);
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel$InviteeCandidatesModel$EdgesModel$1.

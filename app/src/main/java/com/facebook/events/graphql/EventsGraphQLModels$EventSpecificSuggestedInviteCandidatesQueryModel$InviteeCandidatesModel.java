@@ -78,10 +78,10 @@ public final class EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQue
         beginModelAccess();
         // The list offset must be written before the table is started, then placed in slot 0.
         int edgesOffset = builder.a(getEdges());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, edgesOffset);
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel$InviteeCandidatesModel$1.

@@ -105,11 +105,11 @@ public final class EventsGraphQLModels$EventTicketTierFragmentModel extends Base
         int tierIdOffset = flatBufferBuilder.b(getTierId());
         int ticketTiersOffset = flatBufferBuilder.a(getTicketTiers());
         // Starts a table with two slots, matching the field count passed to super.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, tierIdOffset);
         flatBufferBuilder.addReference(1, ticketTiersOffset);
         endAccess();
         // Closes the table and returns its offset for the caller to place in a parent table.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

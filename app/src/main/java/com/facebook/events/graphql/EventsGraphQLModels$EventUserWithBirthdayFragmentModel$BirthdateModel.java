@@ -76,14 +76,14 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel$Birthd
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         // The third argument is the default, 0, so a zero day may be left out of the buffer.
         // initFromBuffer reads a missing slot back as 0.
         flatBufferBuilder.a(0, this.day, 0);
         flatBufferBuilder.a(1, this.month, 0);
         flatBufferBuilder.a(2, this.year, 0);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

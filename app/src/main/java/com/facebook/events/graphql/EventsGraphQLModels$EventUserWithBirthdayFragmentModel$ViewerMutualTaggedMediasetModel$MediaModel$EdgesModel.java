@@ -64,9 +64,9 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel$Viewer
         // The string offset is written before the table is started, since nested data cannot be
         // added inside an open table.
         int nodeIdOffset = flatBufferBuilder.b(getNodeId());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodeIdOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

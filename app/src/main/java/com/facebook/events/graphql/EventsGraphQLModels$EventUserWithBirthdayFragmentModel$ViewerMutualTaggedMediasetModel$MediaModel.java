@@ -81,9 +81,9 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel$Viewer
         beginAccess();
         // The list offset is built before the table is started.
         int edgesOffset = flatBufferBuilder.a(getEdges());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, edgesOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

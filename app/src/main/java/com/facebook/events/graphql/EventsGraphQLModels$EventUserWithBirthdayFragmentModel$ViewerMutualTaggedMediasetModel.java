@@ -93,10 +93,10 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel$Viewer
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int mediaOffset = flatBufferBuilder.a(getMedia());
         // Two slots: the enum goes at 0 and the media at 1, matching the getter indexes.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, mediaOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -167,7 +167,7 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel extend
         int privacyScopeOffset = flatBufferBuilder.a(getPostedItemPrivacyScope());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         int mediasetOffset = flatBufferBuilder.a(getViewerMutualTaggedMediaset());
-        flatBufferBuilder.c(8);
+        flatBufferBuilder.startObject(8);
         flatBufferBuilder.addReference(0, birthdateOffset);
         flatBufferBuilder.a(1, this.canViewerPost);
         flatBufferBuilder.addReference(2, firstNameOffset);
@@ -177,7 +177,7 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel extend
         flatBufferBuilder.addReference(6, profilePictureOffset);
         flatBufferBuilder.addReference(7, mediasetOffset);
         exitAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

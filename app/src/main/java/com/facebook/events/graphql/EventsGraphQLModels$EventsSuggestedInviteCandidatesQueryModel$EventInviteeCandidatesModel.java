@@ -84,12 +84,12 @@ public final class EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel
         // The edge offsets are built before c(1) starts the table, because nested data has to be
         // written before the table that points to it.
         int edgesOffset = flatBufferBuilder.a(getEdges());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // The slot index has to match the 0 used by getModelList in getEdges, or reads come back
         // from the wrong field.
         flatBufferBuilder.addReference(0, edgesOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel$EventInviteeCandidatesModel$1.

@@ -73,10 +73,10 @@ public final class EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel
         // The child is written before the table starts, so its offset already exists when slot 0
         // is filled.
         int eventInviteeCandidatesOffset = flatBufferBuilder.a(getEventInviteeCandidates());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, eventInviteeCandidatesOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel$1.

@@ -70,10 +70,10 @@ public final class EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitMo
         // The string is written before the table starts, because its offset has to exist before
         // slot 0 can point to it.
         int nodeNameOffset = flatBufferBuilder.b(getNodeName());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodeNameOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

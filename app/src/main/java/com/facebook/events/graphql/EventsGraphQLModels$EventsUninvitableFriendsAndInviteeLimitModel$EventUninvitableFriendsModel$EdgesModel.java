@@ -84,11 +84,11 @@ public final class EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitMo
         // Both offsets are computed before c(2) starts the table. Slot indices 0 and 1 must match
         // the getters.
         int inviteeStatusOffset = flatBufferBuilder.a(getInviteeStatus());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, nodeOffset);
         flatBufferBuilder.addReference(1, inviteeStatusOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$EventUninvitableFriendsModel$EdgesModel$1.

@@ -74,10 +74,10 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventEma
     @Override
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.a(0, this.count, 0);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -85,14 +85,14 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTic
         // offset is used in slot 1. It goes through getCurrency so a value not yet read from the
         // buffer is still included.
         int currencyOffset = flatBufferBuilder.b(getCurrency());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         // The slot order 0, 1, 2 must match the getters and readFromBuffer. Moving an index would
         // pair values with the wrong fields.
         flatBufferBuilder.a(0, this.amount, 0);
         flatBufferBuilder.addReference(1, currencyOffset);
         flatBufferBuilder.a(2, this.precision, 0);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -104,12 +104,12 @@ public final class EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$Fri
         // be built inside an open table.
         int usersOffset = flatBufferBuilder.a(getUsers());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // Slot indexes here must match the indexes used by resolveModelList and resolveModel.
         flatBufferBuilder.addReference(0, usersOffset);
         flatBufferBuilder.addReference(1, pageInfoOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$FriendsModel$1.

@@ -74,11 +74,11 @@ public final class EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel ext
         // The nested table is written before c(1) opens this one, because tables cannot nest while
         // open.
         int friendsOffset = flatBufferBuilder.a(getFriends());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Slot 0 must stay aligned with the index read in getFriends.
         flatBufferBuilder.addReference(0, friendsOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public final void fillConsistencyTuple(String str, ConsistencyTuple consistencyTuple) {

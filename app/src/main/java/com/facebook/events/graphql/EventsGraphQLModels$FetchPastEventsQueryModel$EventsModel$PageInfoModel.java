@@ -74,13 +74,13 @@ public final class EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$Pag
         beginOperation();
         // The string offset is written before c(2) opens the table.
         int endCursorOffset = flatBufferBuilder.b(getEndCursor());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, endCursorOffset);
         // Reads the field directly, so it is correct only after getHasNextPage or
         // initFromFlatBuffer has loaded it.
         flatBufferBuilder.a(1, this.hasNextPage);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -100,12 +100,12 @@ public final class EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel ext
         // Nested offsets must be built before c(2) opens this table.
         int eventsOffset = flatBufferBuilder.a(getEvents());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // The order of slots 0 and 1 must match the getters.
         flatBufferBuilder.addReference(0, eventsOffset);
         flatBufferBuilder.addReference(1, pageInfoOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$1.

@@ -88,12 +88,12 @@ public final class EventsGraphQLModels$FetchPastEventsQueryModel extends BaseMod
         // The enum offset is written before c(2) opens the table, the same as any other child.
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int eventsOffset = flatBufferBuilder.a(getEvents());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // Slot 0 must match the index read in getObjectType.
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, eventsOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -59,12 +59,12 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedCale
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // The trailing 0 is the default value. It matches the default passed when reading in
         // initFromFlatBuffer.
         flatBufferBuilder.a(0, this.count, 0);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -84,10 +84,10 @@ public final class EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryMode
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int nodeOffset = flatBufferBuilder.a(getNode());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodeOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel$1.

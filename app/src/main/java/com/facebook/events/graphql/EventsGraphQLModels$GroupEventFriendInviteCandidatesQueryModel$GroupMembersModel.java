@@ -85,10 +85,10 @@ public final class EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryMode
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int edgesOffset = flatBufferBuilder.a(getEdges());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, edgesOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$1.

@@ -81,9 +81,9 @@ public final class EventsGraphQLModels$PublicEventGuestFragmentModel$EdgesModel 
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int userOffset = flatBufferBuilder.a(getUser());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, userOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -80,11 +80,11 @@ public final class EventsGraphQLModels$PublicEventGuestFragmentModel$PageInfoMod
         // The string is written before c(2) opens the table; the boolean is then stored inline in
         // slot 1.
         int endCursorOffset = flatBufferBuilder.b(getEndCursor());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, endCursorOffset);
         flatBufferBuilder.a(1, this.hasNextPage);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

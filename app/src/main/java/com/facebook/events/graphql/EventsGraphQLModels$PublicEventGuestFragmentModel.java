@@ -131,7 +131,7 @@ public final class EventsGraphQLModels$PublicEventGuestFragmentModel extends Bas
         h();
         int edgesOffset = flatBufferBuilder.a(getEdges());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, edgesOffset);
         flatBufferBuilder.addReference(1, pageInfoOffset);
         // A default of 0 is given for both ints, and the reader below uses the same 0 default, so
@@ -139,7 +139,7 @@ public final class EventsGraphQLModels$PublicEventGuestFragmentModel extends Bas
         flatBufferBuilder.a(2, this.totalCount, 0);
         flatBufferBuilder.a(3, this.pageSize, 0);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -29,9 +29,9 @@ public final class EventsGraphQLParsers$EventEmailInviteeFragmentParser$ProfileP
                 }
             }
         }
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uri);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public static void writeProfilePicture(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {

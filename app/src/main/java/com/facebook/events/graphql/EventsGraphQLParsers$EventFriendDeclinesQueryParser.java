@@ -37,9 +37,9 @@ public final class EventsGraphQLParsers$EventFriendDeclinesQueryParser {
             }
             // The table can only be started after every child is written, because children must be
             // finished before their offsets are stored.
-            _fbb.c(1);
+            _fbb.startObject(1);
             _fbb.addReference(0, _queryfield[0]);
-            _root = _fbb.d();
+            _root = _fbb.endObject();
         }
         return _root;
     }

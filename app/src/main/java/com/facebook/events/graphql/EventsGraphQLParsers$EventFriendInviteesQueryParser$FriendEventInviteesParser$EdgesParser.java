@@ -41,10 +41,10 @@ public final class EventsGraphQLParsers$EventFriendInviteesQueryParser$FriendEve
                 }
             }
             // Both children are already built, so the two-slot table can now record their offsets.
-            _fbb.c(2);
+            _fbb.startObject(2);
             _fbb.addReference(0, _edgesEdge[0]);
             _fbb.addReference(1, _edgesEdge[1]);
-            _root = _fbb.d();
+            _root = _fbb.endObject();
         }
         return _root;
     }

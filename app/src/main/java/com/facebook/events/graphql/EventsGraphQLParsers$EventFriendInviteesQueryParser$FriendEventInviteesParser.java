@@ -43,7 +43,7 @@ public final class EventsGraphQLParsers$EventFriendInviteesQueryParser$FriendEve
             }
             // Three slots match the three fields, and the slot indices here must match the ones
             // serialize reads.
-            _fbb.c(3);
+            _fbb.startObject(3);
             _fbb.addReference(0, _v_subFieldGlobal[0]);
             _fbb.addReference(1, _v_subFieldGlobal[1]);
             if (_viewer_friend_countDo) {
@@ -51,7 +51,7 @@ public final class EventsGraphQLParsers$EventFriendInviteesQueryParser$FriendEve
                 // way, so a zero count does not survive a round trip.
                 _fbb.a(2, _viewer_friend_countDefaultVal, 0);
             }
-            _root = _fbb.d();
+            _root = _fbb.endObject();
         }
         return _root;
     }

@@ -33,9 +33,9 @@ public final class EventsGraphQLParsers$EventFriendInviteesQueryParser {
                 }
             }
             // The child table is complete by this point, so its offset can go into the root.
-            _fbb.c(1);
+            _fbb.startObject(1);
             _fbb.addReference(0, _queryfield[0]);
-            _root = _fbb.d();
+            _root = _fbb.endObject();
         }
         return _root;
     }

@@ -40,10 +40,10 @@ public final class EventsGraphQLParsers$EventFriendMaybesQueryParser$FriendEvent
                 }
             }
             // The children are finished first, so their offsets can now fill slots 0 and 1.
-            _fbb.c(2);
+            _fbb.startObject(2);
             _fbb.addReference(0, _edgesEdge[0]);
             _fbb.addReference(1, _edgesEdge[1]);
-            _root = _fbb.d();
+            _root = _fbb.endObject();
         }
         return _root;
     }

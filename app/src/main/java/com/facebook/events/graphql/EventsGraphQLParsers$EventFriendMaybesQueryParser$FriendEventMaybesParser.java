@@ -41,14 +41,14 @@ public final class EventsGraphQLParsers$EventFriendMaybesQueryParser$FriendEvent
                 }
             }
             // These slot indices must stay in step with the reads in serialize.
-            _fbb.c(3);
+            _fbb.startObject(3);
             _fbb.addReference(0, _v_subFieldGlobal[0]);
             _fbb.addReference(1, _v_subFieldGlobal[1]);
             if (_viewer_friend_countDo) {
                 // 0 is the default, so a count of 0 is not kept, and serialize skips 0 as well.
                 _fbb.a(2, _viewer_friend_countDefaultVal, 0);
             }
-            _root = _fbb.d();
+            _root = _fbb.endObject();
         }
         return _root;
     }

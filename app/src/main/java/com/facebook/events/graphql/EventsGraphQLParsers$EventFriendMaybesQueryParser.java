@@ -33,9 +33,9 @@ public final class EventsGraphQLParsers$EventFriendMaybesQueryParser {
                 }
             }
             // The nested table is already built, so the root table can now reference it.
-            _fbb.c(1);
+            _fbb.startObject(1);
             _fbb.addReference(0, _queryfield[0]);
-            _root = _fbb.d();
+            _root = _fbb.endObject();
         }
         return _root;
     }

@@ -39,10 +39,10 @@ public final class EventsGraphQLParsers$EventFriendMembersQueryParser$FriendEven
                 }
             }
             // Child offsets must exist before the table starts, so slots 0 and 1 are filled last.
-            _fbb.c(2);
+            _fbb.startObject(2);
             _fbb.addReference(0, _edgesEdge[0]);
             _fbb.addReference(1, _edgesEdge[1]);
-            _root = _fbb.d();
+            _root = _fbb.endObject();
         }
         return _root;
     }

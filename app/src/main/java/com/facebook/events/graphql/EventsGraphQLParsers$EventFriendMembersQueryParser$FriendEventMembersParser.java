@@ -41,14 +41,14 @@ public final class EventsGraphQLParsers$EventFriendMembersQueryParser$FriendEven
                 }
             }
             // The slot order here must match what serialize reads back.
-            _fbb.c(3);
+            _fbb.startObject(3);
             _fbb.addReference(0, _v_subFieldGlobal[0]);
             _fbb.addReference(1, _v_subFieldGlobal[1]);
             if (_viewer_friend_countDo) {
                 // The default is 0, so a zero count is not kept, and serialize also skips 0.
                 _fbb.a(2, _viewer_friend_countDefaultVal, 0);
             }
-            _root = _fbb.d();
+            _root = _fbb.endObject();
         }
         return _root;
     }

@@ -58,7 +58,7 @@ public final class EventsGraphQLParsers$EventPurchaseTicketMutationResultParser 
             }
             // The seven field indices here must match the slots read back in serialize; reordering
             // either side breaks the round trip.
-            flatBufferBuilder.c(7);
+            flatBufferBuilder.startObject(7);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
@@ -66,7 +66,7 @@ public final class EventsGraphQLParsers$EventPurchaseTicketMutationResultParser 
             flatBufferBuilder.addReference(4, offsets[4]);
             flatBufferBuilder.addReference(5, offsets[5]);
             flatBufferBuilder.addReference(6, offsets[6]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -34,9 +34,9 @@ public final class EventsGraphQLParsers$EventSMSDeclinesQueryParser {
                 }
             }
             // One-field table; index 0 must match the read in serialize.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

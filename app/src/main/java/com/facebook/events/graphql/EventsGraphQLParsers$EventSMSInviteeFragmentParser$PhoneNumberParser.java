@@ -31,9 +31,9 @@ public final class EventsGraphQLParsers$EventSMSInviteeFragmentParser$PhoneNumbe
                 }
             }
             // Index 0 here is the one serialize reads back.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

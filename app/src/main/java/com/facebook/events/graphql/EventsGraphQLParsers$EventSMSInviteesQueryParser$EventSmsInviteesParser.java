@@ -37,7 +37,7 @@ public final class EventsGraphQLParsers$EventSMSInviteesQueryParser$EventSmsInvi
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             // The count is only written when it was present in the input
             if (hasCount[0]) {
                 // The last argument is the default; a count equal to it is not stored, so it reads
@@ -45,7 +45,7 @@ public final class EventsGraphQLParsers$EventSMSInviteesQueryParser$EventSmsInvi
                 flatBufferBuilder.a(0, countValue[0], 0);
             }
             flatBufferBuilder.addReference(1, offsets[1]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -40,9 +40,9 @@ public final class EventsGraphQLParsers$EventSMSMaybesQueryParser {
       }
       // A single slot is started only after the loop. Nested tables must be fully built before
       // this point because the builder cannot nest an open table.
-      fb.c(1);
+      fb.startObject(1);
       fb.addReference(0, offsets[0]);
-      return fb.d();
+      return fb.endObject();
     }
     return 0;
   }

@@ -43,7 +43,7 @@ public final class EventsGraphQLParsers$EventSMSMembersQueryParser$EventSmsMembe
       }
       // Two slots are reserved: slot 0 holds the count and slot 1 holds the nodes list. Both are
       // added only after every nested list is already built.
-      fb.c(2);
+      fb.startObject(2);
       // the count is only stored when it was present in the JSON
       if(hasValue[0]) {
         // The last argument is the default. A count equal to it is presumably not stored, which
@@ -52,7 +52,7 @@ public final class EventsGraphQLParsers$EventSMSMembersQueryParser$EventSmsMembe
       }
 
       fb.addReference(1, offsets[1]);
-      return fb.d();
+      return fb.endObject();
     }
     return 0;
   }

@@ -40,9 +40,9 @@ public final class EventsGraphQLParsers$EventSMSMembersQueryParser {
         }
       }
       // The outer table is opened only after all child tables exist.
-      fb.c(1);
+      fb.startObject(1);
       fb.addReference(0, offsets[0]);
-      return fb.d();
+      return fb.endObject();
     }
     return 0;
   }

@@ -38,13 +38,13 @@ public final class EventsGraphQLParsers$EventSocialContextFieldsParser$EventMemb
         }
       }
       // One slot is opened after parsing, with slot 0 reserved for the count.
-      fb.c(1);
+      fb.startObject(1);
       if(hasValue[0]) {
         fb.a(0, intValues[0], 0);
       }
 
       // When no count was seen the table is empty, but it still gets a nonzero offset.
-      return fb.d();
+      return fb.endObject();
     }
     return 0;
   }

@@ -37,9 +37,9 @@ public final class EventsGraphQLParsers$EventSocialContextFieldsParser$FriendEve
       }
       // If the node was null or missing, slot 0 gets offset 0, and writeEdge later omits the
       // "node" key.
-      fb.c(1);
+      fb.startObject(1);
       fb.addReference(0, nodeOffset);
-      return fb.d();
+      return fb.endObject();
     }
     return 0;
   }

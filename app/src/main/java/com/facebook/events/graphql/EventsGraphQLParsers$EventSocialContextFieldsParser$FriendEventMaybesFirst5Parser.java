@@ -44,13 +44,13 @@ public final class EventsGraphQLParsers$EventSocialContextFieldsParser$FriendEve
         }
       }
       // The table is opened only after the edges vector and its node tables are finished.
-      fb.c(2);
+      fb.startObject(2);
       fb.addReference(0, offsets[0]);
       if(hasValue[0]) {
         fb.a(1, intValues[0], 0);
       }
 
-      return fb.d();
+      return fb.endObject();
     }
     return 0;
   }

@@ -37,9 +37,9 @@ public final class EventsGraphQLParsers$EventSocialContextFieldsParser$FriendEve
       }
       // A null or missing node leaves slot 0 at 0, and the "node" key is then omitted when
       // writing.
-      fb.c(1);
+      fb.startObject(1);
       fb.addReference(0, nodeOffset);
-      return fb.d();
+      return fb.endObject();
     }
     return 0;
   }

@@ -44,13 +44,13 @@ public final class EventsGraphQLParsers$EventTicketingDatePickerFormFieldFragmen
       }
       // All child strings and tables must be built before the table is started, because a
       // flatbuffer table cannot be nested inside another open one.
-      fbb.c(5);
+      fbb.startObject(5);
       fbb.addReference(0, fieldOffsets[0]);
       fbb.addReference(1, fieldOffsets[1]);
       fbb.addReference(2, fieldOffsets[2]);
       fbb.addReference(3, fieldOffsets[3]);
       fbb.addReference(4, fieldOffsets[4]);
-      start = fbb.d();
+      start = fbb.endObject();
     }
     return start;
   }

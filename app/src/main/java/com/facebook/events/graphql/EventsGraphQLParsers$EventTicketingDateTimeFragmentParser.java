@@ -32,12 +32,12 @@ public final class EventsGraphQLParsers$EventTicketingDateTimeFragmentParser {
           jp.f();
         }
       }
-      fbb.c(1);
+      fbb.startObject(1);
       if (time_is_set) {
         // Passing the default 0L lets the builder leave a zero time out of the table.
         fbb.a(0, time, 0L);
       }
-      start = fbb.d();
+      start = fbb.endObject();
     }
     return start;
   }

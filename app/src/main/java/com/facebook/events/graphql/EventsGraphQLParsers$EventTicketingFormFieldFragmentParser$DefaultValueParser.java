@@ -54,7 +54,7 @@ public final class EventsGraphQLParsers$EventTicketingFormFieldFragmentParser$De
             }
             // Every string above is already written to the builder; the table is opened only after
             // that, and its size must match the array length of 11.
-            fbb.c(11);
+            fbb.startObject(11);
             fbb.addReference(0, fieldOffsets[0]);
             fbb.addReference(1, fieldOffsets[1]);
             fbb.addReference(2, fieldOffsets[2]);
@@ -66,7 +66,7 @@ public final class EventsGraphQLParsers$EventTicketingFormFieldFragmentParser$De
             fbb.addReference(8, fieldOffsets[8]);
             fbb.addReference(9, fieldOffsets[9]);
             fbb.addReference(10, fieldOffsets[10]);
-            start = fbb.d();
+            start = fbb.endObject();
         }
         return start;
     }

@@ -35,10 +35,10 @@ public final class EventsGraphQLParsers$EventTicketingFormFieldFragmentParser$Pr
                     jp.f();
                 }
             }
-            fbb.c(2);
+            fbb.startObject(2);
             fbb.addReference(0, fieldOffsets[0]);
             fbb.addReference(1, fieldOffsets[1]);
-            start = fbb.d();
+            start = fbb.endObject();
         }
         return start;
     }

@@ -51,7 +51,7 @@ public final class EventsGraphQLParsers$FetchEventCountsQueryParser$EventCountsP
                 }
             }
             // Only fields that were present in the JSON are written to the table
-            flatBufferBuilder.c(4);
+            flatBufferBuilder.startObject(4);
             if (hasValue[0]) {
                 flatBufferBuilder.a(0, values[0], 0);
             }
@@ -66,7 +66,7 @@ public final class EventsGraphQLParsers$FetchEventCountsQueryParser$EventCountsP
             }
             // The offset is taken only after all slots are added, so nothing else may be written
             // to the builder between c(4) and d().
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

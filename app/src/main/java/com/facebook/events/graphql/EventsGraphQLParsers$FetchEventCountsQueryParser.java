@@ -44,10 +44,10 @@ public final class EventsGraphQLParsers$FetchEventCountsQueryParser {
             }
             // Slots whose offset is still 0 are passed through as is. The serializer below reads 0
             // as "absent".
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

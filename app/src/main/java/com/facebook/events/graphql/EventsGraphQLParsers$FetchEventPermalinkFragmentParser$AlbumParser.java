@@ -34,10 +34,10 @@ public final class EventsGraphQLParsers$FetchEventPermalinkFragmentParser$AlbumP
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             // A 0 offset is passed through when id was absent, and it reads back as null below.
             flatBufferBuilder.addReference(0, offsets[0]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -36,11 +36,11 @@ public final class EventsGraphQLParsers$FetchEventPermalinkFragmentParser$EventM
                 }
             }
             // The table has one slot. The value is added only if the field was seen.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             if (hasValue[0]) {
                 flatBufferBuilder.a(0, values[0], 0);
             }
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

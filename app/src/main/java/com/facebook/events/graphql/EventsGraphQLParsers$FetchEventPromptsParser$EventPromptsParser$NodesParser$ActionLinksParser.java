@@ -51,11 +51,11 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
             }
             // Child strings and tables must already be written, so the table starts only after the
             // loop; the slot count 3 must match fieldOffsets.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
             flatBufferBuilder.addReference(2, fieldOffsets[2]);
-            start = flatBufferBuilder.d();
+            start = flatBufferBuilder.endObject();
         }
         return start;
     }

@@ -33,9 +33,9 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
                 }
             }
             // Open the table after the string is written; the count must match fieldOffsets.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
-            start = flatBufferBuilder.d();
+            start = flatBufferBuilder.endObject();
         }
         return start;
     }

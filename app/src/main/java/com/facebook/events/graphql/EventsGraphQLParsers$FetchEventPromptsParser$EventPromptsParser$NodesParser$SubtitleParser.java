@@ -34,9 +34,9 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
             }
             // Open the table only after the loop, since child data can't be written inside an open
             // table.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
-            start = flatBufferBuilder.d();
+            start = flatBufferBuilder.endObject();
         }
         return start;
     }

@@ -33,9 +33,9 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
                 }
             }
             // The table count 1 must stay in step with the fieldOffsets length.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
-            start = flatBufferBuilder.d();
+            start = flatBufferBuilder.endObject();
         }
         return start;
     }

@@ -62,7 +62,7 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
             }
             // Every nested table, vector and string above must be finished before this table
             // opens; slot indexes 0 to 6 here must match serializeItem.
-            flatBufferBuilder.c(7);
+            flatBufferBuilder.startObject(7);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
@@ -70,7 +70,7 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
             flatBufferBuilder.addReference(4, offsets[4]);
             flatBufferBuilder.addReference(5, offsets[5]);
             flatBufferBuilder.addReference(6, offsets[6]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -35,9 +35,9 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser {
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
-            start = flatBufferBuilder.d();
+            start = flatBufferBuilder.endObject();
         }
         return start;
     }

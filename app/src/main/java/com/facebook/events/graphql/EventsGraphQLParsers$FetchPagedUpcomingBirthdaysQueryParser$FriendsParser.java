@@ -40,10 +40,10 @@ public final class EventsGraphQLParsers$FetchPagedUpcomingBirthdaysQueryParser$F
             }
             // Slot indexes here must match serializeFields; both children are written before the
             // table opens.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
-            start = flatBufferBuilder.d();
+            start = flatBufferBuilder.endObject();
         }
         return start;
     }

@@ -44,10 +44,10 @@ public final class EventsGraphQLParsers$FetchPastEventsQueryParser$AllEventsPars
 
       // Child offsets must all be built before the table is started, so the loop above finishes
       // every nested value first.
-      fbb.c(2);
+      fbb.startObject(2);
       fbb.addReference(0, r[0]);
       fbb.addReference(1, r[1]);
-      endIndex = fbb.d();
+      endIndex = fbb.endObject();
     }
     return endIndex;
   }

@@ -44,10 +44,10 @@ public final class EventsGraphQLParsers$FetchPastEventsQueryParser {
 
         // Field order here fixes the slot numbers that serialize reads: 0 is the type name, 1 is
         // "all_events".
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.addReference(0, r[0]);
         fbb.addReference(1, r[1]);
-        endIndex = fbb.d();
+        endIndex = fbb.endObject();
     }
       return endIndex;
   }

@@ -40,12 +40,12 @@ public final class EventsGraphQLParsers$FetchSubscribedEventsParser$SubscribedCa
                   p.f();
               }
           }
-          fbb.c(1);
+          fbb.startObject(1);
           // Only written when present, so an absent count keeps the default of 0
           if (isSet[0]) {
               fbb.a(0, values[0], 0);
           }
-          endIndex = fbb.d();
+          endIndex = fbb.endObject();
       }
       return endIndex;
   }

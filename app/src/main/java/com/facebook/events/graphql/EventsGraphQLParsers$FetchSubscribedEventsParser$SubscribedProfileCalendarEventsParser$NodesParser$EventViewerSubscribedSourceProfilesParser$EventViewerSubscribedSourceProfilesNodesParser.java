@@ -45,11 +45,11 @@ public final class EventsGraphQLParsers$FetchSubscribedEventsParser$SubscribedPr
                   p.f();
               }
           }
-          fbb.c(3);
+          fbb.startObject(3);
           fbb.addReference(0, r[0]);
           fbb.addReference(1, r[1]);
           fbb.addReference(2, r[2]);
-          endIndex = fbb.d();
+          endIndex = fbb.endObject();
       }
       return endIndex;
   }

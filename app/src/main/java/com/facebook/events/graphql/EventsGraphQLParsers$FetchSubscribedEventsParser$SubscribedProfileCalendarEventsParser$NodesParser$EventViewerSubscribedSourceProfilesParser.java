@@ -38,9 +38,9 @@ public final class EventsGraphQLParsers$FetchSubscribedEventsParser$SubscribedPr
           }
       }
       // One field, so slot 0 is the only one serialize reads.
-      fbb.c(1);
+      fbb.startObject(1);
       fbb.addReference(0, r[0]);
-      endIndex = fbb.d();
+      endIndex = fbb.endObject();
     }
       return endIndex;
   }

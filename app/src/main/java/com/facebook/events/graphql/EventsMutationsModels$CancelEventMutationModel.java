@@ -61,11 +61,11 @@ public final class EventsMutationsModels$CancelEventMutationModel extends BaseMo
         // The string offset has to be written before c(1) opens the table, because nested data
         // cannot be written while a table is open.
         int eventIdOffset = flatBufferBuilder.b(getEventId());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Slot 0 here must agree with the slot index used in getEventId.
         flatBufferBuilder.addReference(0, eventIdOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsMutationsModels$CancelEventMutationModel$1.

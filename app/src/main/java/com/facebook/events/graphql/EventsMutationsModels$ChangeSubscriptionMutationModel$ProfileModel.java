@@ -115,7 +115,7 @@ public final class EventsMutationsModels$ChangeSubscriptionMutationModel$Profile
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int subscriptionStatusOffset = flatBufferBuilder.a(getSubscriptionStatus());
         int nameOffset = flatBufferBuilder.b(getName());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         // The trailing 0 is the default, so a rowId of 0 is written the same way as a missing one
         // and reads back as 0.
@@ -123,7 +123,7 @@ public final class EventsMutationsModels$ChangeSubscriptionMutationModel$Profile
         flatBufferBuilder.addReference(2, subscriptionStatusOffset);
         flatBufferBuilder.addReference(3, nameOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

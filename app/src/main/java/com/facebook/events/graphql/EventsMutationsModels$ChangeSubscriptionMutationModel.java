@@ -88,11 +88,11 @@ public final class EventsMutationsModels$ChangeSubscriptionMutationModel extends
         // The nested profile is serialized before c(2) opens this table, and its offset is then
         // stored in slot 1.
         int profileOffset = flatBufferBuilder.a(getProfile());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, mutationIdOffset);
         flatBufferBuilder.addReference(1, profileOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsMutationsModels$ChangeSubscriptionMutationModel$1.

@@ -88,10 +88,10 @@ public final class EventsMutationsModels$EventAdminRemoveGuestMutationModel exte
         int mutationIdOffset = flatBufferBuilder.b(getMutationId());
         // The child table must be finished before c(2) opens the parent table.
         int guestCountsOffset = flatBufferBuilder.a(getGuestCounts());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, mutationIdOffset);
         flatBufferBuilder.addReference(1, guestCountsOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -65,12 +65,12 @@ public final class EventsMutationsModels$EventAdminRsvpMutationModel$EventModel$
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // With default 0, a count of 0 is written the same way as a missing one and reads back as
         // 0.
         flatBufferBuilder.a(0, this.count, 0);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -83,10 +83,10 @@ public final class EventsMutationsModels$EventAdminRsvpMutationModel extends Bas
         int mutationIdOffset = flatBufferBuilder.b(getMutationId());
         // The child offset has to be made before c(2) opens this table.
         int guestCountsOffset = flatBufferBuilder.a(getGuestCounts());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, mutationIdOffset);
         flatBufferBuilder.addReference(1, guestCountsOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -133,10 +133,10 @@ public final class EventsMutationsModels$NodeWithViewerInviteesModel extends Bas
         // cannot be written while a table is open.
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int eventInviteesOffset = flatBufferBuilder.a(getEventInvitees());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, eventInviteesOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -65,12 +65,12 @@ public final class EventsMutationsModels$OptimisticRsvpEventModel$EventInviteesM
     @Override
     public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // The third argument 0 is the default; a count equal to it may be left out of the buffer,
         // and readFromBuffer then returns 0 for it.
         flatBufferBuilder.a(0, this.count, 0);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -65,12 +65,12 @@ public final class EventsMutationsModels$OptimisticRsvpEventModel$EventWatchersM
     @Override
     public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // The third argument 0 is the default; a count of 0 may be left out of the buffer and is
         // read back as 0.
         flatBufferBuilder.a(0, this.count, 0);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

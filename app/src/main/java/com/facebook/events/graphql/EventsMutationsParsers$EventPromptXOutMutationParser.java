@@ -40,9 +40,9 @@ public final class EventsMutationsParsers$EventPromptXOutMutationParser {
                 }
             }
             // The slot count here must match the number of slots read back in serialize.
-            builder.c(1);
+            builder.startObject(1);
             builder.addReference(0, offsets[0]);
-            return builder.d();
+            return builder.endObject();
         }
         return 0;
     }

@@ -52,7 +52,7 @@ public final class EventsMutationsParsers$EventPublishMutationParser$EventParser
                 }
             }
             // Slot indices 0, 1 and 2 must stay in step with serialize.
-            builder.c(3);
+            builder.startObject(3);
             if (hasBooleanValue[0]) {
                 builder.a(0, booleanValues[0]);
             }
@@ -60,7 +60,7 @@ public final class EventsMutationsParsers$EventPublishMutationParser$EventParser
             if (hasBooleanValue[1]) {
                 builder.a(2, booleanValues[1]);
             }
-            return builder.d();
+            return builder.endObject();
         }
         return 0;
     }

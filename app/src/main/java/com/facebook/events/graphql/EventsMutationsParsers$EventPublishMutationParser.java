@@ -40,9 +40,9 @@ public final class EventsMutationsParsers$EventPublishMutationParser {
             }
             // If event was absent or null, slot 0 holds 0, and serialize then leaves the event
             // field out.
-            builder.c(1);
+            builder.startObject(1);
             builder.addReference(0, offsets[0]);
-            return builder.d();
+            return builder.endObject();
         }
         return 0;
     }

@@ -39,9 +39,9 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationAsyncParser
                 }
             }
             // The slot count must match the single slot read in serialize.
-            builder.c(1);
+            builder.startObject(1);
             builder.addReference(0, offsets[0]);
-            return builder.d();
+            return builder.endObject();
         }
         return 0;
     }

@@ -41,10 +41,10 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser$Orde
                 }
             }
             // The slot order of title then url must match the reads in serialize.
-            builder.c(2);
+            builder.startObject(2);
             builder.addReference(0, offsets[0]);
             builder.addReference(1, offsets[1]);
-            return builder.d();
+            return builder.endObject();
         }
         return 0;
     }

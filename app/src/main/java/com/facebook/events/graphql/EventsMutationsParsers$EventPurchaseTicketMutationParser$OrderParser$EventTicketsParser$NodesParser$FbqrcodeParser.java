@@ -37,9 +37,9 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser$Orde
                 }
             }
             // The slot count must match the single slot read in serialize.
-            builder.c(1);
+            builder.startObject(1);
             builder.addReference(0, offsets[0]);
-            return builder.d();
+            return builder.endObject();
         }
         return 0;
     }

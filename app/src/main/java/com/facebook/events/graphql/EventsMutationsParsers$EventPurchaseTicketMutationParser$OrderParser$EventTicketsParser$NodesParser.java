@@ -41,9 +41,9 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser$Orde
                     }
                 }
             }
-            builder.c(1);
+            builder.startObject(1);
             builder.addReference(0, offsets[0]);
-            return builder.d();
+            return builder.endObject();
         }
         return 0;
     }

@@ -45,11 +45,11 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser$Orde
             }
             // The slot numbers must match the reads in serialize. Changing one side alone would
             // mislabel fields.
-            builder.c(3);
+            builder.startObject(3);
             builder.addReference(0, offsets[0]);
             builder.addReference(1, offsets[1]);
             builder.addReference(2, offsets[2]);
-            return builder.d();
+            return builder.endObject();
         }
         return 0;
     }

@@ -53,13 +53,13 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser {
             }
             // Slots are filled in order 0 to 4, and serialize must read the same indices. Tables
             // and strings built in the loop already exist at this point.
-            builder.c(5);
+            builder.startObject(5);
             builder.addReference(0, offsets[0]);
             builder.addReference(1, offsets[1]);
             builder.addReference(2, offsets[2]);
             builder.addReference(3, offsets[3]);
             builder.addReference(4, offsets[4]);
-            return builder.d();
+            return builder.endObject();
         }
         return 0;
     }

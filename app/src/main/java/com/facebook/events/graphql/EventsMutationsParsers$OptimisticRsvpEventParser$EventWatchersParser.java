@@ -38,12 +38,12 @@ public final class EventsMutationsParsers$OptimisticRsvpEventParser$EventWatcher
             }
             // The slot count of 1 must match the slot index 0 used below and the index that
             // serializeEventWatchers reads.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             // The count is only written when it was present in the input
             if (hasCount[0]) {
                 flatBufferBuilder.a(0, count[0], 0);
             }
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

@@ -63,7 +63,7 @@ public final class EventsMutationsParsers$OptimisticRsvpEventParser {
             // Slot indexes 0 to 7 must stay in step with the indexes read in
             // serializeOptimisticRsvpEvent. Adding a field means raising this count and using the
             // next free index in both places.
-            flatBufferBuilder.c(8);
+            flatBufferBuilder.startObject(8);
             // A 0 offset marks a field that was absent or null.
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
@@ -76,7 +76,7 @@ public final class EventsMutationsParsers$OptimisticRsvpEventParser {
                 flatBufferBuilder.a(6, viewerHasPendingInvite[0]);
             }
             flatBufferBuilder.addReference(7, fieldOffsets[7]);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

@@ -33,9 +33,9 @@ public final class EventsMutationsParsers$RemoveSuggestedEventMutationParser {
             }
             // The slot count and index 0 must match the index read in
             // serializeRemoveSuggestedEventMutation.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

@@ -40,10 +40,10 @@ public final class EventsMutationsParsers$WatchEventMutationParser {
                 }
             }
             // The slot count and indexes must match those read in serializeWatchEventMutation.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

@@ -101,9 +101,9 @@ public final class EventsGraphQLModels$EventSpecificUninvitableFriendsAndInvitee
         // The string has to be written before the table starts, and its offset goes into slot 0.
         // unpack reads the same slot back with the string accessor.
         int idOffset = flatBufferBuilder.b(this.id);
-        flatBufferBuilder.a(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, idOffset);
-        return flatBufferBuilder.a();
+        return flatBufferBuilder.endObject();
     }
 
     public final void unpack(MutableFlatBuffer mutableFlatBuffer, int i) {

@@ -106,10 +106,10 @@ public final class EventsGraphQLModels$EventSpecificUninvitableFriendsAndInvitee
         // the status and slot 1 is the node, which matches the indices used in unpack.
         int statusOffset = flatBufferBuilder.a(this.status);
         int nodeOffset = flatBufferBuilder.a(this.node);
-        flatBufferBuilder.a(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, statusOffset);
         flatBufferBuilder.addReference(1, nodeOffset);
-        return flatBufferBuilder.a();
+        return flatBufferBuilder.endObject();
     }
 
     public final void unpack(MutableFlatBuffer mutableFlatBuffer, int i) {

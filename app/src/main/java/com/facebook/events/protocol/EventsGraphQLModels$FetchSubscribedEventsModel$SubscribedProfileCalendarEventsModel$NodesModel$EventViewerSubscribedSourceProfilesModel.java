@@ -102,9 +102,9 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
         int nodesOffset = flatBufferBuilder.a(this.nodes);
         // One field slot; must match the single slot index read back at e(i, 0, ...) when
         // inflating.
-        flatBufferBuilder.a(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
-        return flatBufferBuilder.a();
+        return flatBufferBuilder.endObject();
     }
 
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {

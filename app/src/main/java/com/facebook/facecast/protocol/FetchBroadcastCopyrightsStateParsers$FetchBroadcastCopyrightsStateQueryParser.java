@@ -41,10 +41,10 @@ public final class FetchBroadcastCopyrightsStateParsers$FetchBroadcastCopyrights
             }
             // All child offsets must be written before the table starts, since nested data cannot
             // be built inside an open table.
-            builder.c(2);
+            builder.startObject(2);
             builder.addReference(0, offsets[0]);
             builder.addReference(1, offsets[1]);
-            modelOffset = builder.d();
+            modelOffset = builder.endObject();
         }
         return modelOffset;
     }

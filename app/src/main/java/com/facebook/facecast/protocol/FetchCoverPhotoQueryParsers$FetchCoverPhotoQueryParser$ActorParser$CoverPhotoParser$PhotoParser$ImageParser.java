@@ -44,7 +44,7 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorP
             }
             // The uri string offset was created during the loop, so the table can only be opened
             // after it.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             // Height and width are written only when seen, so absent numbers keep the default of
             // 0.
             if (hasValue[0]) {
@@ -54,7 +54,7 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorP
             if (hasValue[1]) {
                 flatBufferBuilder.a(2, values[1], 0);
             }
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -36,10 +36,10 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorP
                 }
             }
             // The type and cover photo offsets must both exist before the table is opened.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, array[0]);
             flatBufferBuilder.addReference(1, array[1]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -30,9 +30,9 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser {
                     jp.f();
                 }
             }
-            builder.c(1);
+            builder.startObject(1);
             builder.addReference(0, offsets[0]);
-            modelOffset = builder.d();
+            modelOffset = builder.endObject();
         }
         return modelOffset;
     }

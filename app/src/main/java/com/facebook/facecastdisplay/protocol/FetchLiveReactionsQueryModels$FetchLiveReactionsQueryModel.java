@@ -92,11 +92,11 @@ public final class FetchLiveReactionsQueryModels$FetchLiveReactionsQueryModel ex
         int feedbackOffset = ModelHelper.flattenModel(flatBufferBuilder, getLiveReactionsFeedback());
         int titleOffset = flatBufferBuilder.b(readTitle());
         // The table holds two slots, matching the constructor's super(2).
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, feedbackOffset);
         flatBufferBuilder.addReference(1, titleOffset);
         endAccess();
         // Returns the offset of the finished table, which the parent then stores in its own slot.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -96,10 +96,10 @@ public final class FetchLiveReactionsQueryModels$FetchLiveVODReactionsQueryModel
         // an open table.
         int typeOffset = ModelHelper.flattenObjectType(flatBufferBuilder, readType());
         int displayNameOffset = flatBufferBuilder.b(readDisplayName());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, displayNameOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

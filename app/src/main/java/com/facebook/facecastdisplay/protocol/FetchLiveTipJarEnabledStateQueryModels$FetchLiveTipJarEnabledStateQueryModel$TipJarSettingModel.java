@@ -68,11 +68,11 @@ public final class FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabled
         // The id offset is obtained before the two-slot table is started. The table then stores it
         // at slot 0.
         int tipJarIdOffset = builder.b(getTipJarId());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, tipJarIdOffset);
         builder.a(1, this.enabled);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {

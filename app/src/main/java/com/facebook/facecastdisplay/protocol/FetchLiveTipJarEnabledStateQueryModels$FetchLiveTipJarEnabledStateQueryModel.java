@@ -77,11 +77,11 @@ public final class FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabled
         // getters' indexes.
         int objectTypeOffset = ModelHelper.flatten(builder, getObjectType());
         int tipJarSettingOffset = ModelHelper.flatten(builder, getTipJarSetting());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, objectTypeOffset);
         builder.addReference(1, tipJarSettingOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     public FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQueryModel() {

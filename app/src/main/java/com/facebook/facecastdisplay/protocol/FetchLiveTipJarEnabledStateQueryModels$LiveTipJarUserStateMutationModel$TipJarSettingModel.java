@@ -88,11 +88,11 @@ public final class FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMut
         // Both offsets are built before the two-slot table is started.
         int tipJarIdOffset = builder.b(getTipJarId());
         int enabledSettingOffset = builder.a(getEnabledSetting());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, tipJarIdOffset);
         builder.addReference(1, enabledSettingOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Nullable

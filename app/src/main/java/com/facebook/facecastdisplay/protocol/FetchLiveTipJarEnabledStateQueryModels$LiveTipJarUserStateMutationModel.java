@@ -52,10 +52,10 @@ public final class FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMut
         h();
         // The child offset is built before the one-slot table is started.
         int tipJarSettingOffset = ModelHelper.flatten(builder, getTipJarSetting());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, tipJarSettingOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     public FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel() {

@@ -44,13 +44,13 @@ public final class FetchLiveVideoEventsQueryParsers$LiveVideoViewersCollectionFr
 
     // Fields are written only after the loop, since nested tables for "edges" must be finished in
     // the builder before this table is started.
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     if (_present[0]) {
       flatBufferBuilder.a(0, fields[0], 0);
     }
     flatBufferBuilder.addReference(1, fields[1]);
 
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   public static MutableFlatBuffer parse(JsonParser jp) {

@@ -42,11 +42,11 @@ public final class FetchLiveVideoEventsQueryParsers$LiveVideoViewersQueryParser 
 
     }
 
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, fields[0]);
     flatBufferBuilder.addReference(1, fields[1]);
 
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   public static MutableFlatBuffer parse(JsonParser jp) {

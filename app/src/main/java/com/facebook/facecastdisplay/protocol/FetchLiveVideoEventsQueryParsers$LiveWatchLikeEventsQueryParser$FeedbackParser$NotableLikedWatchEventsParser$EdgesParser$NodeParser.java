@@ -41,11 +41,11 @@ public final class FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryPars
 
     // The two nested author tables are already complete at this point; the builder does not allow
     // one table to be opened inside another.
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, fields[0]);
     flatBufferBuilder.addReference(1, fields[1]);
 
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   public static MutableFlatBuffer parse(JsonParser jp) {

@@ -36,10 +36,10 @@ public final class FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryPars
 
     }
 
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, fields[0]);
 
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   public static MutableFlatBuffer parse(JsonParser jp) {

@@ -39,11 +39,11 @@ public final class FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryPars
 
     }
 
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, fields[0]);
     flatBufferBuilder.addReference(1, fields[1]);
 
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   public static MutableFlatBuffer parse(JsonParser jp) {

@@ -42,7 +42,7 @@ public final class FetchLiveVideoEventsQueryParsers$PinnedCommentsFragmentParser
 
     }
 
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, fields[0]);
     if (_present[0]) {
       // With default 0, writing 0 may leave the field unset, and it then reads back as 0 either
@@ -50,7 +50,7 @@ public final class FetchLiveVideoEventsQueryParsers$PinnedCommentsFragmentParser
       flatBufferBuilder.a(1, fields[1], 0);
     }
 
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   /**

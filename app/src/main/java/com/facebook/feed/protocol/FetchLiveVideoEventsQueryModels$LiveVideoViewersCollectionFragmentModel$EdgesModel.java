@@ -106,10 +106,10 @@ public final class FetchLiveVideoEventsQueryModels$LiveVideoViewersCollectionFra
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         h();
         int nodeOffset = flatBufferBuilder.a(getNode());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Slot 0 holds node, matching the index passed in getNode.
         flatBufferBuilder.addReference(0, nodeOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -111,9 +111,9 @@ public final class FetchLiveVideoEventsQueryModels$LiveVideoViewersCollectionFra
         h();
         // The list offset is written before the table opens in c(1).
         int edgesOffset = flatBufferBuilder.a(getEdges());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, edgesOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

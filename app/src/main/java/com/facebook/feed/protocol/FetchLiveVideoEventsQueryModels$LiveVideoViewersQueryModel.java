@@ -124,11 +124,11 @@ public final class FetchLiveVideoEventsQueryModels$LiveVideoViewersQueryModel ex
         // inside it.
         int idOffset = flatBufferBuilder.b(getId());
         int liveVideoViewersOffset = flatBufferBuilder.a(getLiveVideoViewers());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, idOffset);
         // Slot indices here must agree with those used by getId and getLiveVideoViewers.
         flatBufferBuilder.addReference(1, liveVideoViewersOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -216,7 +216,7 @@ public final class FetchNewsFeedGraphQLModels$CreativePagesYouMayLikeFeedUnitIte
         int fourthStringOffset = flatBufferBuilder.b(getFourthString());
         // Opens a table of ten slots; each b(slot, offset) below uses the same slot number as the
         // matching getter.
-        flatBufferBuilder.c(10);
+        flatBufferBuilder.startObject(10);
         flatBufferBuilder.addReference(0, imageOffset);
         flatBufferBuilder.addReference(1, firstStringOffset);
         flatBufferBuilder.addReference(2, secondStringOffset);
@@ -229,6 +229,6 @@ public final class FetchNewsFeedGraphQLModels$CreativePagesYouMayLikeFeedUnitIte
         flatBufferBuilder.addReference(9, fourthStringOffset);
         endAccess();
         // Returns the offset of the finished table for the parent to reference.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -64,9 +64,9 @@ public final class FetchNewsFeedGraphQLModels$CustomizedStoryFieldsModel$Subtitl
         beginAccess();
         // The string offset must be made before c opens the table.
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

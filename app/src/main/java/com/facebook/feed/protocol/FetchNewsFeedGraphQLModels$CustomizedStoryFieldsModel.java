@@ -94,10 +94,10 @@ public final class FetchNewsFeedGraphQLModels$CustomizedStoryFieldsModel extends
         // opened.
         int storyTitleOffset = flatBufferBuilder.a(getStoryTitle());
         int subtitleOffset = flatBufferBuilder.a(getSubtitle());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, storyTitleOffset);
         flatBufferBuilder.addReference(1, subtitleOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

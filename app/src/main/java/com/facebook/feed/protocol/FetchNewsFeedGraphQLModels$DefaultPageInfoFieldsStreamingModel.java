@@ -85,7 +85,7 @@ public final class FetchNewsFeedGraphQLModels$DefaultPageInfoFieldsStreamingMode
         // table is open.
         int firstStringOffset = flatBufferBuilder.b(getEndCursor());
         int secondStringOffset = flatBufferBuilder.b(getStartCursor());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, firstStringOffset);
         // Writes the field values directly, so a flag not yet loaded from the buffer is written as
         // it currently stands in the field.
@@ -93,7 +93,7 @@ public final class FetchNewsFeedGraphQLModels$DefaultPageInfoFieldsStreamingMode
         flatBufferBuilder.a(2, this.hasPreviousPage);
         flatBufferBuilder.addReference(3, secondStringOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

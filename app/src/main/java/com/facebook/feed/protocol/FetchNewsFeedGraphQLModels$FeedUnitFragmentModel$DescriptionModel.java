@@ -69,9 +69,9 @@ public final class FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$DescriptionM
         // The string is added before the object starts, since its offset must exist before
         // builder.b(0, b) records it.
         int b = builder.b(getText());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, b);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

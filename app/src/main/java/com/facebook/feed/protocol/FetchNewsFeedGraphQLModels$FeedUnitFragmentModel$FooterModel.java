@@ -65,9 +65,9 @@ public final class FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$FooterModel 
         // Text is written before builder.c(1) opens the object, so its offset can be stored at
         // slot 0.
         int b = builder.b(getText());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, b);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

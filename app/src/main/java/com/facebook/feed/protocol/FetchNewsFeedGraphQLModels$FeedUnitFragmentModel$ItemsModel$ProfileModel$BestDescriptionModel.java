@@ -64,9 +64,9 @@ public final class FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$ItemsModel$P
         beginAccess();
         // String offset must be built before the object starts at builder.c(1).
         int b = builder.b(getText());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, b);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -83,9 +83,9 @@ public final class FetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentMo
         beginAccess();
         // The list offset must be produced before the one-slot table is opened.
         int nodesOffset = flatBufferBuilder.a(getNodes());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

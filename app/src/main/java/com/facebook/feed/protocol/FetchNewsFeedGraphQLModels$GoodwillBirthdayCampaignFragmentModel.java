@@ -124,11 +124,11 @@ public final class FetchNewsFeedGraphQLModels$GoodwillBirthdayCampaignFragmentMo
         int campaignOwnerOffset = flatBufferBuilder.a(getCampaignOwner());
         int postingActorsOffset = flatBufferBuilder.a(getPostingActors());
         int messageOffset = flatBufferBuilder.a(getMessage());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, campaignOwnerOffset);
         flatBufferBuilder.addReference(1, postingActorsOffset);
         flatBufferBuilder.addReference(2, messageOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

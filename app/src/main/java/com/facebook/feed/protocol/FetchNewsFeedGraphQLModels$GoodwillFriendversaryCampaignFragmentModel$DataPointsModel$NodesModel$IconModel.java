@@ -69,9 +69,9 @@ public final class FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragm
         beginAccess();
         // The string offset is produced before the one-slot table is opened.
         int uriOffset = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -69,9 +69,9 @@ public final class FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragm
         beginAccess();
         // The string offset is produced before the one-slot table is opened.
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

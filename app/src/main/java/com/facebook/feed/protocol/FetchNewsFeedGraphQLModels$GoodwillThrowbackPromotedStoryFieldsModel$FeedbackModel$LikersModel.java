@@ -82,12 +82,12 @@ public final class FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotedStoryFiel
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         // Opens a table with one slot. The index passed to the a call must stay below this count.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // A default of 0 means a zero count may be left out of the buffer. Reading it back through
         // getInt with default 0 still gives 0.
         flatBufferBuilder.a(0, this.count, 0);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -86,11 +86,11 @@ public final class FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotedStoryFiel
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         // The table size has to cover both indices 0 and 1 used below.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.a(0, this.count, 0);
         flatBufferBuilder.a(1, this.totalCount, 0);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

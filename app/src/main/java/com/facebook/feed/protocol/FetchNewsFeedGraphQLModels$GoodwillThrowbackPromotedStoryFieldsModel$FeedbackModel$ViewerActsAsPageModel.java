@@ -77,10 +77,10 @@ public final class FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotedStoryFiel
         // The string has to be written before the table is opened. Offsets for nested data must
         // exist before c starts the table.
         int idOffset = flatBufferBuilder.b(getId());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Stores the string offset in slot 0, not the string itself.
         flatBufferBuilder.addReference(0, idOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

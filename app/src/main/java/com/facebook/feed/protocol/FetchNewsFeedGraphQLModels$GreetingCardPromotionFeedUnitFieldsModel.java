@@ -165,7 +165,7 @@ public final class FetchNewsFeedGraphQLModels$GreetingCardPromotionFeedUnitField
         int a4 = flatBufferBuilder.a(getSubtitle());
         int a5 = flatBufferBuilder.a(getFooter());
         // The slot count must equal the six passed to super(6).
-        flatBufferBuilder.c(6);
+        flatBufferBuilder.startObject(6);
         // Slot indexes must match the ones the getters read: 0 body, 1 title, 2 greetingCard, 3
         // privacyScope, 4 subtitle, 5 footer.
         flatBufferBuilder.addReference(0, b);
@@ -175,6 +175,6 @@ public final class FetchNewsFeedGraphQLModels$GreetingCardPromotionFeedUnitField
         flatBufferBuilder.addReference(4, a4);
         flatBufferBuilder.addReference(5, a5);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

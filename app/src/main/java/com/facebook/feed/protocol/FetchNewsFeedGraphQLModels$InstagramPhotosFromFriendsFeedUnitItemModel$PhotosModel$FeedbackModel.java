@@ -93,11 +93,11 @@ public final class FetchNewsFeedGraphQLModels$InstagramPhotosFromFriendsFeedUnit
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // The boolean is written inline, so no offset has to be created before c(1).
         flatBufferBuilder.a(0, this.doesViewerLike);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -60,9 +60,9 @@ public final class FetchNewsFeedGraphQLModels$InstagramPhotosFromFriendsFeedUnit
         // The string offset is created before c(1) opens the table, because objects cannot be
         // built while the table is open.
         int b = flatBufferBuilder.b(getUrl());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

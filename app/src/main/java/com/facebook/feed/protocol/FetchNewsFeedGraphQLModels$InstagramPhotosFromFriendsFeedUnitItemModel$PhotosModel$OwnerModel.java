@@ -85,10 +85,10 @@ public final class FetchNewsFeedGraphQLModels$InstagramPhotosFromFriendsFeedUnit
         // getters: 0 objectType, 1 username.
         int a = flatBufferBuilder.a(getObjectType());
         int b = flatBufferBuilder.b(getUsername());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, b);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

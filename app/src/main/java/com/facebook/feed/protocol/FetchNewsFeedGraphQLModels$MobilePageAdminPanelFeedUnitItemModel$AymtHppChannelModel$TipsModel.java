@@ -126,13 +126,13 @@ public final class FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemMo
         int imageOffset = flatBufferBuilder.a(getImage());
         int nativeActionOffset = flatBufferBuilder.a(getNativeAction());
         // The 5 slots opened here must match super(5) and the indices 0 to 4 used in the getters.
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, titleOffset);
         flatBufferBuilder.addReference(1, descriptionOffset);
         flatBufferBuilder.addReference(2, actionUrlOffset);
         flatBufferBuilder.addReference(3, imageOffset);
         flatBufferBuilder.addReference(4, nativeActionOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -81,9 +81,9 @@ public final class FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemMo
         beginModelAccess();
         int tipsOffset = flatBufferBuilder.a(getTips());
         // One slot, matching super(1) and the index used in getTips.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, tipsOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

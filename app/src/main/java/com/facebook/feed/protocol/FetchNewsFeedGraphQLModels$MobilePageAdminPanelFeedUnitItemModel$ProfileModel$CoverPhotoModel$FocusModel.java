@@ -56,12 +56,12 @@ public final class FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemMo
         beginModelAccess();
         // Starts a table with two slots; the slot indexes below must match those read in
         // readFromFlatBuffer.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // A value equal to the 0.0 default may be left out of the buffer and reads back as 0.0.
         flatBufferBuilder.a(0, this.x, 0.0d);
         flatBufferBuilder.a(1, this.y, 0.0d);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

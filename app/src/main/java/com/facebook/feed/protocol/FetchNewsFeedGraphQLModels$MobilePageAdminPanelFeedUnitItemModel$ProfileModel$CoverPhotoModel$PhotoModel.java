@@ -52,11 +52,11 @@ public final class FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemMo
         beginModelAccess();
         // The nested image must be written before this object is started
         int imageOffset = flatBufferBuilder.a(getImage());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // A null image yields an offset that the builder records as an absent slot.
         flatBufferBuilder.addReference(0, imageOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Returns a copy of this model only when the visitor replaced the nested image

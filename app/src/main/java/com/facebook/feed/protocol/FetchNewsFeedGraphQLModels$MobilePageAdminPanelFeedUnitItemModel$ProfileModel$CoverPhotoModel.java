@@ -64,11 +64,11 @@ public final class FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemMo
         // are taken first.
         int focusOffset = flatBufferBuilder.a(getFocus());
         int photoOffset = flatBufferBuilder.a(getPhoto());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, focusOffset);
         flatBufferBuilder.addReference(1, photoOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Returns a copy of this model only when the visitor replaced a nested model

@@ -44,11 +44,11 @@ public final class FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemMo
     @Override
     public final int serializeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // A count equal to the 0 default may be left out and reads back as 0.
         flatBufferBuilder.a(0, this.count, 0);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -104,11 +104,11 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayAdvertiseFeedUnitItemMo
     int actionLink_label = flatBufferBuilder.b(getActionTitle());
     // The table opens with 3 slots, and indices 0 to 2 below must match the read indices used by
     // the getters.
-    flatBufferBuilder.c(3);
+    flatBufferBuilder.startObject(3);
     flatBufferBuilder.addReference(0, actionLink_type);
     flatBufferBuilder.addReference(1, actionLink_url);
     flatBufferBuilder.addReference(2, actionLink_label);
     endAccess();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

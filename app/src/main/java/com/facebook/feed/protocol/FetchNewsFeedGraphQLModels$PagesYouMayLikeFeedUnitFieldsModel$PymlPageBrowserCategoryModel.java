@@ -69,9 +69,9 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitFieldsModel
         int categoryNameOffset = flatBufferBuilder.b(getCategoryName());
         // This opens a table with one field. Slot 0 below must agree with the index used in
         // getCategoryName.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, categoryNameOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

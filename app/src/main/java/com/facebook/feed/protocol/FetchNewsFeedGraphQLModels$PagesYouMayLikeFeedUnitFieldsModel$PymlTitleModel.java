@@ -65,9 +65,9 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitFieldsModel
         // The string is written before c(1) opens the table, because nested data cannot be created
         // inside an open table.
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -122,13 +122,13 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitFieldsModel
         int itemsOffset = flatBufferBuilder.a(getItems());
         int categoryOffset = flatBufferBuilder.a(getPageBrowserCategory());
         int titleOffset = flatBufferBuilder.a(getTitle());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         // The field slots follow the getter indices, 0 to 2. Changing the order would break
         // reading at the resolve indices.
         flatBufferBuilder.addReference(0, itemsOffset);
         flatBufferBuilder.addReference(1, categoryOffset);
         flatBufferBuilder.addReference(2, titleOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -98,12 +98,12 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitItemModel$C
         // while a table is open.
         int mediaTypeOffset = flatBufferBuilder.a(getMediaType());
         int imageOffset = flatBufferBuilder.a(getImage());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // Slot 0 holds media_type and slot 1 holds image, matching the indices read by
         // getMediaType and getImage.
         flatBufferBuilder.addReference(0, mediaTypeOffset);
         flatBufferBuilder.addReference(1, imageOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

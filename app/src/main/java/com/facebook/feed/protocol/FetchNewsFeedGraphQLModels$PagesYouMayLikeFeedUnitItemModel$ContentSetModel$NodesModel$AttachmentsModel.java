@@ -106,10 +106,10 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitItemModel$C
     beginOperation();
     int mediaOffset = flatBufferBuilder.a(getMedia());
     int urlOffset = flatBufferBuilder.b(getUrl());
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, mediaOffset);
     flatBufferBuilder.addReference(1, urlOffset);
     endOperation();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

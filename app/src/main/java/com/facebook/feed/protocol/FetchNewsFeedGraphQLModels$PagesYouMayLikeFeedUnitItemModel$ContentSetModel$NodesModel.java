@@ -182,7 +182,7 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitItemModel$C
     int subtitleOffset = flatBufferBuilder.b(getSubtitle());
     int imageOffset = flatBufferBuilder.a(getImage());
     int descriptionOffset = flatBufferBuilder.b(getDescription());
-    flatBufferBuilder.c(6);
+    flatBufferBuilder.startObject(6);
     flatBufferBuilder.addReference(0, typeOffset);
     flatBufferBuilder.addReference(1, attachmentsOffset);
     flatBufferBuilder.addReference(2, titleOffset);
@@ -190,6 +190,6 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitItemModel$C
     flatBufferBuilder.addReference(4, imageOffset);
     flatBufferBuilder.addReference(5, descriptionOffset);
     endOperation();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

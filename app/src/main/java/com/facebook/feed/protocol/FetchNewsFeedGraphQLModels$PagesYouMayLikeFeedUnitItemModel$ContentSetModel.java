@@ -91,9 +91,9 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitItemModel$C
   public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     beginOperation();
     int nodesOffset = flatBufferBuilder.a(getNodes());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, nodesOffset);
     endOperation();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

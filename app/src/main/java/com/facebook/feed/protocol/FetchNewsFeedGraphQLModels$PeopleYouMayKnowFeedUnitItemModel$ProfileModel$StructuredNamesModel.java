@@ -75,11 +75,11 @@ public final class FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$
     h();
     int offset0 = builder.b(this.getFirstName());
     int offset1 = builder.b(this.getLastName());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, offset0);
     builder.addReference(1, offset1);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
 }

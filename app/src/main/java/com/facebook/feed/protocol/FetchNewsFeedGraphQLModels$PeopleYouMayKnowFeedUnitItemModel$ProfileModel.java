@@ -186,7 +186,7 @@ public final class FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$
     int offset3 = builder.b(this.getSubtitle());
     int offset4 = builder.a(this.getDefaultImage());
     int offset5 = builder.a(this.getStructuredNames());
-    builder.c(6);
+    builder.startObject(6);
     builder.addReference(0, offset0);
     builder.addReference(1, offset1);
     builder.addReference(2, offset2);
@@ -194,7 +194,7 @@ public final class FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$
     builder.addReference(4, offset4);
     builder.addReference(5, offset5);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
 }

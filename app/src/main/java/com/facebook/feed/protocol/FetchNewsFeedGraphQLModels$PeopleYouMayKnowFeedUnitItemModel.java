@@ -99,12 +99,12 @@ public final class FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel 
     int offset0 = builder.a(this.getProfile());
     int offset1 = builder.a(this.getText());
     int offset2 = builder.b(this.getTrackingToken());
-    builder.c(3);
+    builder.startObject(3);
     builder.addReference(0, offset0);
     builder.addReference(1, offset1);
     builder.addReference(2, offset2);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
 }

@@ -75,10 +75,10 @@ public final class FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitField
   public final int a(FlatBufferBuilder builder) {
     h();
     int offset0 = builder.a(this.getItems());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, offset0);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
 }

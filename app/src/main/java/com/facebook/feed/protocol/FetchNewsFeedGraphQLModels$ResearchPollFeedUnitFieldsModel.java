@@ -228,7 +228,7 @@ public final class FetchNewsFeedGraphQLModels$ResearchPollFeedUnitFieldsModel ex
         int trackingCodeOffset = builder.b(getTrackingCode());
         int statusTextOffset = builder.b(getStatusText());
         int actionUrlOffset = builder.b(getActionUrl());
-        builder.c(14);
+        builder.startObject(14);
         builder.addReference(0, adImpressionOffset);
         builder.addReference(1, textOffset);
         builder.addReference(2, subtitleOffset);
@@ -246,7 +246,7 @@ public final class FetchNewsFeedGraphQLModels$ResearchPollFeedUnitFieldsModel ex
         builder.addReference(12, statusTextOffset);
         builder.addReference(13, actionUrlOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

@@ -75,9 +75,9 @@ public final class FetchNewsFeedGraphQLModels$ResearchPollQuestionResponseFields
     public final int writeFlatBuffer(FlatBufferBuilder builder) {
         beginAccess();
         int textOffset = builder.b(getText());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, textOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

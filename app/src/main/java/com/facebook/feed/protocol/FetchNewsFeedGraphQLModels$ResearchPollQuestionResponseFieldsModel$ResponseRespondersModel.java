@@ -63,12 +63,12 @@ public final class FetchNewsFeedGraphQLModels$ResearchPollQuestionResponseFields
     @Override
     public final int writeFlatBuffer(FlatBufferBuilder builder) {
         beginAccess();
-        builder.c(1);
+        builder.startObject(1);
         // The trailing 0 on this write matches the trailing 0 passed when reading in
         // initFromBuffer.
         builder.a(0, this.count, 0);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

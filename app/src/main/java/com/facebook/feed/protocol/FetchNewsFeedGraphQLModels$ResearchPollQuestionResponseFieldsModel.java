@@ -123,12 +123,12 @@ public final class FetchNewsFeedGraphQLModels$ResearchPollQuestionResponseFields
         int subtitleOffset = builder.b(getSubtitle());
         int nextQuestionOffset = builder.a(getNextQuestion());
         int responseRespondersOffset = builder.a(getResponseResponders());
-        builder.c(4);
+        builder.startObject(4);
         builder.addReference(0, titleOffset);
         builder.addReference(1, subtitleOffset);
         builder.addReference(2, nextQuestionOffset);
         builder.addReference(3, responseRespondersOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -65,11 +65,11 @@ public final class FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$Profil
     beginAccess();
     // The table is opened with exactly one slot; this must match the 1 passed to the superclass
     // constructor.
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     // A count equal to the default 0 is written as the default, so reading it back also yields 0.
     flatBufferBuilder.a(0, this.visitCount, 0);
     endAccess();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   @Override

@@ -192,7 +192,7 @@ public final class FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$Profil
     int imageOffset = flatBufferBuilder.a(getImage());
     int categoriesOffset = flatBufferBuilder.d(getCategories());
     // The slot count 7 and the slot indexes below must match the indexes used by the getters.
-    flatBufferBuilder.c(7);
+    flatBufferBuilder.startObject(7);
     flatBufferBuilder.addReference(0, addressOffset);
     flatBufferBuilder.addReference(1, titleOffset);
     flatBufferBuilder.addReference(2, locationOffset);
@@ -201,6 +201,6 @@ public final class FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$Profil
     flatBufferBuilder.addReference(5, imageOffset);
     flatBufferBuilder.addReference(6, categoriesOffset);
     endAccess();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -82,10 +82,10 @@ public final class FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel extend
     // inside an open table.
     int profileOffset = flatBufferBuilder.a(getProfile());
     int summaryOffset = flatBufferBuilder.b(getSummary());
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, profileOffset);
     flatBufferBuilder.addReference(1, summaryOffset);
     endAccess();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -90,10 +90,10 @@ public final class FetchNewsFeedGraphQLModels$StoryHeaderFieldsModel$StoryHeader
     // match the getter indexes.
     int rangesOffset = flatBufferBuilder.a(getRanges());
     int textOffset = flatBufferBuilder.b(getText());
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, rangesOffset);
     flatBufferBuilder.addReference(1, textOffset);
     endAccess();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

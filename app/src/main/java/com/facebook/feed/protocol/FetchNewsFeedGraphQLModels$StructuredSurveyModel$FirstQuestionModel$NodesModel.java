@@ -70,9 +70,9 @@ public final class FetchNewsFeedGraphQLModels$StructuredSurveyModel$FirstQuestio
         beginModelAccess();
         // The string offset must be created before the table is started with c(1).
         int textOffset = builder.b(getText());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, textOffset);
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

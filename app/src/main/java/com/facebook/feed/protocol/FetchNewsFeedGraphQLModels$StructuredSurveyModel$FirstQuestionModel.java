@@ -85,9 +85,9 @@ public final class FetchNewsFeedGraphQLModels$StructuredSurveyModel$FirstQuestio
         beginModelAccess();
         // The list offset must exist before c(1) opens the table.
         int nodesOffset = builder.a(getNodes());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, nodesOffset);
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

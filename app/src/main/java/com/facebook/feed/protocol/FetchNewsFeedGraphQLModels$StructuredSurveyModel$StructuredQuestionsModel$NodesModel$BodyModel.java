@@ -64,9 +64,9 @@ public final class FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQu
         // The string offset is built before c(1) starts the table. Slot 0 must match the getter
         // index.
         int textOffset = builder.b(getText());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, textOffset);
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -64,9 +64,9 @@ public final class FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQu
         // The string offset is created before c(1) opens the table. The slot index 0 must match
         // getText.
         int textOffset = builder.b(getText());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, textOffset);
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

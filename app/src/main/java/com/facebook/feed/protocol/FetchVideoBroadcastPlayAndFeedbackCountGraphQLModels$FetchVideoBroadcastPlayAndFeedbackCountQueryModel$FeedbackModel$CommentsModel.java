@@ -74,10 +74,10 @@ public final class FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVid
     @Override
     public final int a(FlatBufferBuilder builder) {
         h();
-        builder.c(1);
+        builder.startObject(1);
         builder.a(0, this.count, 0);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

@@ -146,10 +146,10 @@ public final class FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVid
         // be written while the table is open.
         int commentsOffset = builder.a(getComments());
         int likersOffset = builder.a(getLikers());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, commentsOffset);
         builder.addReference(1, likersOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -104,13 +104,13 @@ public final class FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVid
         // the same nesting reason as in the feedback model.
         int objectTypeOffset = builder.a(getObjectType());
         int feedbackOffset = builder.a(getFeedback());
-        builder.c(3);
+        builder.startObject(3);
         builder.addReference(0, objectTypeOffset);
         builder.addReference(1, feedbackOffset);
         // Count is written with default 0, matching the 0 fallback used when reading it back.
         builder.a(2, this.count, 0);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

@@ -36,10 +36,10 @@ public final class HPPMutationParsers$HPPAYMTLogEventMutationParser$AymtChannelP
                 }
             }
             // Build the table from the collected field offsets.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             // Slot 0 must stay in step with index 0 read in serialize.
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -33,9 +33,9 @@ public final class QuestionAddPollOptionParsers$QuestionAddResponseMutationParse
                 }
             }
             // Build the table from the collected field offsets.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -36,9 +36,9 @@ public final class QuestionPollUpdateVoteParsers$QuestionAddVoteMutationParser {
             }
             // The table must be started only after every child is built, because child objects
             // cannot be written while a table is open.
-            fbBuilder.c(1);
+            fbBuilder.startObject(1);
             fbBuilder.addReference(0, fieldOffsets[0]);
-            result = fbBuilder.d();
+            result = fbBuilder.endObject();
         }
         return result;
     }

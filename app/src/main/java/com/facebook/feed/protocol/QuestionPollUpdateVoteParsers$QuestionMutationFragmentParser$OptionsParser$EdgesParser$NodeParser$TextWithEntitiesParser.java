@@ -35,9 +35,9 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
             }
             // Slot 0 is written even when "text" never appeared; a zero offset there means no
             // text.
-            fbBuilder.c(1);
+            fbBuilder.startObject(1);
             fbBuilder.addReference(0, fieldOffsets[0]);
-            result = fbBuilder.d();
+            result = fbBuilder.endObject();
         }
         return result;
     }

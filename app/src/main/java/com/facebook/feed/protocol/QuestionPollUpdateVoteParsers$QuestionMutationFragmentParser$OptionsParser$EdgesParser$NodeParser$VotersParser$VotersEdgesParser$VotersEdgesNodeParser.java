@@ -42,14 +42,14 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
                 }
             }
             // The slot count of 3 must match the highest slot index plus one, so slot 2 fits.
-            fbBuilder.c(3);
+            fbBuilder.startObject(3);
             fbBuilder.addReference(0, fieldOffsets[0]);
             // The flag is only written when it was present in the input
             if (hasIsViewerFriend[0]) {
                 fbBuilder.a(1, isViewerFriend[0]);
             }
             fbBuilder.addReference(2, fieldOffsets[2]);
-            result = fbBuilder.d();
+            result = fbBuilder.endObject();
         }
         return result;
     }

@@ -35,7 +35,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
                     }
                 }
             }
-            fbBuilder.c(2);
+            fbBuilder.startObject(2);
             // The count is only written when it was present in the input
             if (hasCount[0]) {
                 // The last argument 0 is the default, so a count of 0 may take no room and reads
@@ -43,7 +43,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
                 fbBuilder.a(0, countValue[0], 0);
             }
             fbBuilder.addReference(1, fieldOffsets[1]);
-            result = fbBuilder.d();
+            result = fbBuilder.endObject();
         }
         return result;
     }

@@ -45,7 +45,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
             }
             // Four slots are reserved even if some were never parsed; unset slots read back as 0
             // or false.
-            fbBuilder.c(4);
+            fbBuilder.startObject(4);
             fbBuilder.addReference(0, fieldOffsets[0]);
             fbBuilder.addReference(1, fieldOffsets[1]);
             // The flag is only written when it was present in the input
@@ -53,7 +53,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
                 fbBuilder.a(2, viewerHasVoted[0]);
             }
             fbBuilder.addReference(3, fieldOffsets[3]);
-            result = fbBuilder.d();
+            result = fbBuilder.endObject();
         }
         return result;
     }

@@ -31,9 +31,9 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
                     }
                 }
             }
-            fbBuilder.c(1);
+            fbBuilder.startObject(1);
             fbBuilder.addReference(0, fieldOffsets[0]);
-            result = fbBuilder.d();
+            result = fbBuilder.endObject();
         }
         return result;
     }

@@ -35,10 +35,10 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser 
                 }
             }
             // Two slots are reserved; a missing id or options leaves a 0 offset in its slot.
-            fbBuilder.c(2);
+            fbBuilder.startObject(2);
             fbBuilder.addReference(0, fieldOffsets[0]);
             fbBuilder.addReference(1, fieldOffsets[1]);
-            result = fbBuilder.d();
+            result = fbBuilder.endObject();
         }
         return result;
     }

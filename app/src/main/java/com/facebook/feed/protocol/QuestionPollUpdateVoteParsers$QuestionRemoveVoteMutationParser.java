@@ -33,9 +33,9 @@ public final class QuestionPollUpdateVoteParsers$QuestionRemoveVoteMutationParse
             }
             // The question table is built before this table starts, which keeps tables from
             // nesting while open.
-            fbBuilder.c(1);
+            fbBuilder.startObject(1);
             fbBuilder.addReference(0, fieldOffsets[0]);
-            result = fbBuilder.d();
+            result = fbBuilder.endObject();
         }
         return result;
     }

@@ -82,10 +82,10 @@ public final class FeedStoryUtilGraphQLModels$IsPopularObjectsStoryGraphQLModel$
         // cannot be made inside an open table.
         startAccess();
         int stylesOffset = flatBufferBuilder.e(getStyles());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Slot 0 here must match the index that getStyles reads.
         flatBufferBuilder.addReference(0, stylesOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -104,9 +104,9 @@ public final class FeedStoryUtilGraphQLModels$IsPopularObjectsStoryGraphQLModel 
         // The child list is serialized first, since its offset must exist before the parent table
         // opens.
         int attachmentsOffset = flatBufferBuilder.a(getAttachments());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, attachmentsOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -154,11 +154,11 @@ public final class FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQL
         int typeOffset = flatBufferBuilder.a(getType());
         int nameOffset = flatBufferBuilder.b(getActorName());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePictureModel());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         flatBufferBuilder.addReference(2, profilePictureOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

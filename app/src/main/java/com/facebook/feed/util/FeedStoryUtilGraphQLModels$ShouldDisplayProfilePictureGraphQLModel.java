@@ -190,7 +190,7 @@ public final class FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQL
         int feedbackOffset = flatBufferBuilder.a(getFeedbackModel());
         int messageOffset = flatBufferBuilder.a(getMessageModel());
         // The count of 7 has to match super(7) and the slot indexes read by the getters.
-        flatBufferBuilder.c(7);
+        flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, actorsOffset);
         flatBufferBuilder.addReference(1, allSubstoriesOffset);
         flatBufferBuilder.addReference(2, attachedStoryOffset);
@@ -200,7 +200,7 @@ public final class FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQL
         flatBufferBuilder.a(5, this.flag);
         flatBufferBuilder.addReference(6, messageOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -88,10 +88,10 @@ public final class FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeop
         // indices used by the getters.
         int edgesOffset = ModelHelper.flatten(flatBufferBuilder, getEdges());
         int pageInfoOffset = ModelHelper.flatten(flatBufferBuilder, getPageInfo());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, edgesOffset);
         flatBufferBuilder.addReference(1, pageInfoOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -60,9 +60,9 @@ public final class FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeop
         h();
         // The child offset is built before the slot write, and slot 0 matches the getter's index.
         int peopleYouMayInviteOffset = ModelHelper.flatten(flatBufferBuilder, getPeopleYouMayInvite());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, peopleYouMayInviteOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

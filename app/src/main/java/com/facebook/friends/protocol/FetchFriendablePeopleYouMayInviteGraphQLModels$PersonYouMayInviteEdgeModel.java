@@ -87,12 +87,12 @@ public final class FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayIn
         int nodeOffset = ModelHelper.flatten(flatBufferBuilder, getNode());
         int pageTokenOffset = flatBufferBuilder.b(getPageToken());
         int subtitleOffset = flatBufferBuilder.b(getSubtitle());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, cursorOffset);
         flatBufferBuilder.addReference(1, nodeOffset);
         flatBufferBuilder.addReference(2, pageTokenOffset);
         flatBufferBuilder.addReference(3, subtitleOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -74,11 +74,11 @@ public final class FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayIn
         int objectTypeOffset = ModelHelper.flatten(flatBufferBuilder, getObjectType());
         int nameOffset = flatBufferBuilder.b(getName());
         int profilePictureUriOffset = flatBufferBuilder.b(getProfilePictureUri());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         flatBufferBuilder.addReference(2, profilePictureUriOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

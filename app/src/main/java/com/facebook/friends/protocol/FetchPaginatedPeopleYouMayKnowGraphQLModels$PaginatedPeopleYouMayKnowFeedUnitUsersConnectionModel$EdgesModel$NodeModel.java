@@ -159,12 +159,12 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYo
         int nameOffset = builder.b(getName());
         int picOffset = builder.a(getProfilePicture());
         // Opens a four-slot table; the indices below must match the getter slot numbers.
-        builder.c(4);
+        builder.startObject(4);
         builder.addReference(0, friendshipStatusOffset);
         builder.addReference(1, idOffset);
         builder.addReference(2, nameOffset);
         builder.addReference(3, picOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -68,9 +68,9 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYo
     // an open table.
     h();
     int textOffset = builder.b(getText());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, textOffset);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

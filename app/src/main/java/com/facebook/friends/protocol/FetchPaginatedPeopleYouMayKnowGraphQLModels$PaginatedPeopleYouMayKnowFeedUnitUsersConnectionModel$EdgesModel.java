@@ -109,11 +109,11 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYo
         int nodeOffset = builder.a(getNode());
         int socialContextOffset = builder.a(getSocialContext());
         int cursorOffset = builder.b(getCursor());
-        builder.c(3);
+        builder.startObject(3);
         builder.addReference(0, nodeOffset);
         builder.addReference(1, socialContextOffset);
         builder.addReference(2, cursorOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

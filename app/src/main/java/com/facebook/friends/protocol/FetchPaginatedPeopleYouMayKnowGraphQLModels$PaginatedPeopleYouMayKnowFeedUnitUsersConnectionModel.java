@@ -104,10 +104,10 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYo
         // The edges vector and page info must be serialized before the two-slot table is opened.
         int edgesOffset = builder.a(getEdges());
         int pageInfoOffset = builder.a(getPageInfo());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, edgesOffset);
         builder.addReference(1, pageInfoOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -30,9 +30,9 @@ public final class FriendsWhoUsedContactImporterGraphQLParsers$FacepileFieldsPar
                 }
             }
         }
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, offsets[0]);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public static MutableFlatBuffer parseProfilePicture(JsonParser jsonParser) {

@@ -37,12 +37,12 @@ public final class FriendsWhoUsedContactImporterGraphQLParsers$FacepileFriendsCo
                 }
             }
         }
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         if (hasCount[0]) {
             flatBufferBuilder.a(0, counts[0], 0);
         }
         flatBufferBuilder.addReference(1, offsets[1]);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public static MutableFlatBuffer parseFriendsConnection(JsonParser jsonParser) {

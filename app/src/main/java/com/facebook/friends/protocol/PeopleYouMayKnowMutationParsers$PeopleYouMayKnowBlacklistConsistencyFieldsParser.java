@@ -42,14 +42,14 @@ public final class PeopleYouMayKnowMutationParsers$PeopleYouMayKnowBlacklistCons
       }
 
       // Slot 0 is the id string and slot 1 the flag, and serialize reads them at the same indexes.
-      fbb.c(2);
+      fbb.startObject(2);
       fbb.addReference(0, _id);
 
       if (_hasLocalIsPymkBlacklisted) {
         fbb.a(1, locallyIsPeopleYouMayKnowBlacklistedValue);
       }
 
-      _results = fbb.d();
+      _results = fbb.endObject();
     }
 
     return _results;

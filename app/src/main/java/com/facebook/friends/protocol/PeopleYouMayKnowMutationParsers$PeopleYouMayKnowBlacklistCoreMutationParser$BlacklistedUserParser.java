@@ -38,11 +38,11 @@ public final class PeopleYouMayKnowMutationParsers$PeopleYouMayKnowBlacklistCore
         }
       }
 
-      fbb.c(2);
+      fbb.startObject(2);
       fbb.addReference(0, _friendshipStatus);
       fbb.addReference(1, _id);
 
-      _results = fbb.d();
+      _results = fbb.endObject();
     }
 
     return _results;

@@ -32,10 +32,10 @@ public final class PeopleYouMayKnowMutationParsers$PeopleYouMayKnowBlacklistCore
       }
 
       // One slot only, and serialize reads the user offset from slot 0.
-      fbb.c(1);
+      fbb.startObject(1);
       fbb.addReference(0, _blacklistedUser);
 
-      _results = fbb.d();
+      _results = fbb.endObject();
     }
 
     return _results;

@@ -38,9 +38,9 @@ public final class FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryPar
         }
 
         // Opens a table with a single slot, slot 0 holding preview_payload.
-        __builder.c(1);
+        __builder.startObject(1);
         __builder.addReference(0, preview_payload);
-        return __builder.d();
+        return __builder.endObject();
     }
 
     /**

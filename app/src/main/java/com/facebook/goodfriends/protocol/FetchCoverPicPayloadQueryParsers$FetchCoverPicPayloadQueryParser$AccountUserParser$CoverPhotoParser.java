@@ -34,9 +34,9 @@ public final class FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryPar
 
         // This table is opened only after every child is finished, because a builder can hold one
         // table open at a time.
-        __builder.c(1);
+        __builder.startObject(1);
         __builder.addReference(0, photo);
-        return __builder.d();
+        return __builder.endObject();
     }
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jp) {

@@ -32,9 +32,9 @@ public final class FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryPar
         }
 
         // Single-slot table; slot 0 holds the cover_photo offset, or 0 if none.
-        __builder.c(1);
+        __builder.startObject(1);
         __builder.addReference(0, cover_photo);
-        return __builder.d();
+        return __builder.endObject();
     }
 
     /**

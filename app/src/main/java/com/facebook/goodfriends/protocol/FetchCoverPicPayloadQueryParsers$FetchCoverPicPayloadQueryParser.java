@@ -32,9 +32,9 @@ public final class FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryPar
             }
         }
 
-        __builder.c(1);
+        __builder.startObject(1);
         __builder.addReference(0, account_user);
-        return __builder.d();
+        return __builder.endObject();
     }
 
     /**

@@ -35,12 +35,12 @@ public final class FetchGFPostReactorsDataParsers$GFPostReactorsDataParser$React
             }
             // The table is opened only after all children are read, because nested values must be
             // written before the table that points to them.
-            builder.c(1);
+            builder.startObject(1);
             // the key is only stored when it was present in the input
             if (hasKey[0]) {
                 builder.a(0, keyValue[0], 0);
             }
-            return builder.d();
+            return builder.endObject();
         }
         return 0;
     }

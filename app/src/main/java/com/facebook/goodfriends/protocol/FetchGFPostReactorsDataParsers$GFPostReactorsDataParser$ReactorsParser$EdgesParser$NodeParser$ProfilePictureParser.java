@@ -40,11 +40,11 @@ public final class FetchGFPostReactorsDataParsers$GFPostReactorsDataParser$React
                     }
                 }
             }
-            builder.c(1);
+            builder.startObject(1);
             // An unset offset of 0 leaves the slot empty, which the serializer reads back as null
             // and skips.
             builder.addReference(0, fieldOffsets[0]);
-            return builder.d();
+            return builder.endObject();
         }
         return 0;
     }

@@ -62,10 +62,10 @@ public final class FetchGFPostReactorsDataParsers$GFPostReactorsDataParser$React
                     }
                 }
             }
-            builder.c(2);
+            builder.startObject(2);
             builder.addReference(0, fieldOffsets[0]);
             builder.addReference(1, fieldOffsets[1]);
-            return builder.d();
+            return builder.endObject();
         }
         return 0;
     }

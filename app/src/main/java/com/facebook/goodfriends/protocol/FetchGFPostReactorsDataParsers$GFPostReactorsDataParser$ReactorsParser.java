@@ -42,9 +42,9 @@ public final class FetchGFPostReactorsDataParsers$GFPostReactorsDataParser$React
                     }
                 }
             }
-            builder.c(1);
+            builder.startObject(1);
             builder.addReference(0, fieldOffsets[0]);
-            return builder.d();
+            return builder.endObject();
         }
         return 0;
     }

@@ -39,11 +39,11 @@ public final class FetchGFPostReactorsDataParsers$GFPostReactorsDataParser {
             }
             // The three slots must be set after all children are built, and their indexes must
             // match serialize.
-            builder.c(3);
+            builder.startObject(3);
             builder.addReference(0, fieldOffsets[0]);
             builder.addReference(1, fieldOffsets[1]);
             builder.addReference(2, fieldOffsets[2]);
-            return builder.d();
+            return builder.endObject();
         }
         return 0;
     }

@@ -93,12 +93,12 @@ public final class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$
     // table.
     h();
 
-    builder.c(1);
+    builder.startObject(1);
 
     builder.a(0, count, 0);
 
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }
 /**

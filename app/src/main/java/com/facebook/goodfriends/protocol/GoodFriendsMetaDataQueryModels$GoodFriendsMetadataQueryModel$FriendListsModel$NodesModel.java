@@ -215,7 +215,7 @@ public final class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$
     int name_index = builder.b(getName());
     int i2 = ModelHelper.flatten(builder, getPrivacyOption());
 
-    builder.c(4);
+    builder.startObject(4);
 
     // These slot indexes must match the getter indexes 0 to 3; swapping them would corrupt the
     // reads.
@@ -225,7 +225,7 @@ public final class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$
     builder.addReference(3, i2);
 
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }
 /**

@@ -90,12 +90,12 @@ public final class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$
     // The node vector is written before the table starts, as the builder requires.
     int i = ModelHelper.flatten(builder, getNodes());
 
-    builder.c(1);
+    builder.startObject(1);
 
     builder.addReference(0, i);
 
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }
 /**

@@ -87,12 +87,12 @@ public final class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel 
     // The child table offset must exist before the parent table is started.
     int i = ModelHelper.flatten(builder, getFriendLists());
 
-    builder.c(1);
+    builder.startObject(1);
 
     builder.addReference(0, i);
 
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }
 /**

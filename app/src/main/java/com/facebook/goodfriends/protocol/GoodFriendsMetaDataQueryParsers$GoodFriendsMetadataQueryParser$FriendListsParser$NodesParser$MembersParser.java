@@ -35,12 +35,12 @@ public final class GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParse
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             // The count is only written when it was present in the JSON
             if (hasValues[0]) {
                 flatBufferBuilder.a(0, values[0], 0);
             }
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -45,12 +45,12 @@ public final class GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParse
             }
             // The four slot indices must match the reads in serializeNode; an offset of 0 leaves
             // that slot empty.
-            flatBufferBuilder.c(4);
+            flatBufferBuilder.startObject(4);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
             flatBufferBuilder.addReference(3, offsets[3]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

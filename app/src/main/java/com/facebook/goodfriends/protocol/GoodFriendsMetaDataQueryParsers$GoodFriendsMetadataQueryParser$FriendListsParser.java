@@ -31,10 +31,10 @@ public final class GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParse
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             // Slot 0 must match the read in serialize; a missing nodes field stores 0.
             flatBufferBuilder.addReference(0, offsets[0]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -55,12 +55,12 @@ public final class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Writes count into slot 0 with a default of 0, so a count of zero and an absent count
         // come out the same.
         flatBufferBuilder.a(0, this.count, 0);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -163,11 +163,11 @@ public final class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$
         int b = flatBufferBuilder.b(getId());
         int a = ModelHelper.flatten(flatBufferBuilder, getMembers());
         int b2 = flatBufferBuilder.b(getName());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, a);
         flatBufferBuilder.addReference(2, b2);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

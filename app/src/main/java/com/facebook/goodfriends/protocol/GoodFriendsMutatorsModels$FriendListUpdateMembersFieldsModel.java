@@ -60,9 +60,9 @@ public final class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel 
         // The nested friend list is serialized before c(1) opens this table, so its offset can be
         // stored in slot 0.
         int a = ModelHelper.flatten(flatBufferBuilder, getFriendList());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -38,12 +38,12 @@ public final class GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParse
         }
       }
       // Table has one slot; a JSON null or absent count leaves the slot unset.
-      fbb.c(1);
+      fbb.startObject(1);
       if (count_is_present) {
         // The default of 0 means an explicit count of 0 is not stored and reads back as absent.
         fbb.a(0, count, 0);
       }
-      start = fbb.d();
+      start = fbb.endObject();
     }
     return start;
   }

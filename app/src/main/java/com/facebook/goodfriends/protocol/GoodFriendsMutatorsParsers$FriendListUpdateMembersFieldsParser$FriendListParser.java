@@ -44,12 +44,12 @@ public final class GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParse
         }
       }
       // Slot order is id 0, members 1, name 2; the serializer reads the same indexes.
-      fbb.c(3);
+      fbb.startObject(3);
       // An offset of 0 from an absent field leaves that slot empty.
       fbb.addReference(0, id);
       fbb.addReference(1, members);
       fbb.addReference(2, name);
-      start = fbb.d();
+      start = fbb.endObject();
     }
     return start;
   }

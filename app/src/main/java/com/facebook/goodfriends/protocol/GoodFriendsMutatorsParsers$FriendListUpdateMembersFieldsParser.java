@@ -36,10 +36,10 @@ public final class GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParse
           }
         }
       }
-      fbb.c(1);
+      fbb.startObject(1);
       // Slot 0 is read back by mbb.g(root, 0) in the serializer.
       fbb.addReference(0, friend_list);
-      start = fbb.d();
+      start = fbb.endObject();
     }
     return start;
   }

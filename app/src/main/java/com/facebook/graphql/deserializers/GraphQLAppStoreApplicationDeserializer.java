@@ -79,7 +79,7 @@ public class GraphQLAppStoreApplicationDeserializer {
                 }
             }
         }
-        fbb.c(18);
+        fbb.startObject(18);
         fbb.addReference(0, offsets[0]);
         fbb.addReference(1, offsets[1]);
         fbb.addReference(2, offsets[2]);
@@ -100,7 +100,7 @@ public class GraphQLAppStoreApplicationDeserializer {
             fbb.a(16, ints[16], 0);
         }
         fbb.addReference(17, offsets[17]);
-        return fbb.d();
+        return fbb.endObject();
     }
 
     /**
@@ -109,10 +109,10 @@ public class GraphQLAppStoreApplicationDeserializer {
     public static MutableFlatBuffer parseToBuffer(JsonParser jp, short v) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int offset = deserialize(jp, fbb);
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.a(0, v, 0);
         fbb.addReference(1, offset);
-        fbb.d(fbb.d());
+        fbb.d(fbb.endObject());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);

@@ -148,7 +148,7 @@ public class GraphQLApplicationDeserializer {
                 }
             }
         }
-        fbb.c(45);
+        fbb.startObject(45);
         fbb.addReference(0, offsets[0]);
         fbb.addReference(1, offsets[1]);
         fbb.addReference(2, offsets[2]);
@@ -204,7 +204,7 @@ public class GraphQLApplicationDeserializer {
         fbb.addReference(42, offsets[42]);
         fbb.addReference(43, offsets[43]);
         fbb.addReference(44, offsets[44]);
-        return fbb.d();
+        return fbb.endObject();
     }
 
     /**
@@ -213,10 +213,10 @@ public class GraphQLApplicationDeserializer {
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp, short v) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int offset = deserialize(jp, fbb);
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.a(0, v, 0);
         fbb.addReference(1, offset);
-        fbb.d(fbb.d());
+        fbb.d(fbb.endObject());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);

@@ -95,7 +95,7 @@ public class GraphQLContactDeserializer {
                 }
             }
         }
-        fbb.c(24);
+        fbb.startObject(24);
         if (present[0]) {
             fbb.a(0, longs[0], 0L);
         }
@@ -125,7 +125,7 @@ public class GraphQLContactDeserializer {
         fbb.addReference(20, offsets[20]);
         fbb.addReference(21, offsets[21]);
         fbb.addReference(22, offsets[22]);
-        return fbb.d();
+        return fbb.endObject();
     }
 
     /**
@@ -134,10 +134,10 @@ public class GraphQLContactDeserializer {
     public static MutableFlatBuffer parse(JsonParser jp, short v) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int offset = deserialize(jp, fbb);
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.a(0, v, 0);
         fbb.addReference(1, offset);
-        fbb.d(fbb.d());
+        fbb.d(fbb.endObject());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);

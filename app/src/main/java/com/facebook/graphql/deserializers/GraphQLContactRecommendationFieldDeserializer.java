@@ -107,7 +107,7 @@ public class GraphQLContactRecommendationFieldDeserializer {
                 }
             }
         }
-        fbb.c(28);
+        fbb.startObject(28);
         if (present[0]) {
             fbb.a(0, longs[0], 0L);
         }
@@ -140,7 +140,7 @@ public class GraphQLContactRecommendationFieldDeserializer {
         fbb.addReference(25, offsets[25]);
         fbb.addReference(26, offsets[26]);
         fbb.addReference(27, offsets[27]);
-        return fbb.d();
+        return fbb.endObject();
     }
 
     /**
@@ -149,10 +149,10 @@ public class GraphQLContactRecommendationFieldDeserializer {
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp, short v) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int offset = deserialize(jp, fbb);
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.a(0, v, 0);
         fbb.addReference(1, offset);
-        fbb.d(fbb.d());
+        fbb.d(fbb.endObject());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);

@@ -27,10 +27,10 @@ public class GraphQLFeedbackReactionInfoDeserializer {
                 }
             }
         }
-        fbb.c(1);
+        fbb.startObject(1);
         if (hasKey) {
             fbb.a(0, key, 0);
         }
-        return fbb.d();
+        return fbb.endObject();
     }
 }

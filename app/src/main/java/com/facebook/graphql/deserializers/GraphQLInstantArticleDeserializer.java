@@ -17,10 +17,10 @@ public class GraphQLInstantArticleDeserializer {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     GraphQLInstantArticle model = GraphQLInstantArticle__JsonHelper.parseFromJson(jp);
     int modelOffset = model == null ? 0 : model.flatten(fbb);
-    fbb.c(2);
+    fbb.startObject(2);
     fbb.a(0, v, 0);
     fbb.addReference(1, modelOffset);
-    fbb.d(fbb.d());
+    fbb.d(fbb.endObject());
     ByteBuffer buf = ByteBuffer.wrap(fbb.e());
     ((Buffer) buf).position(0);
     return new MutableFlatBuffer(buf, null, null, true, null);

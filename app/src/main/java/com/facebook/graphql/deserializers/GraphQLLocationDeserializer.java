@@ -41,7 +41,7 @@ public class GraphQLLocationDeserializer {
                 }
             }
         }
-        fbb.c(4);
+        fbb.startObject(4);
         if (present[0]) {
             fbb.a(0, doubles[0], 0.0d);
         }
@@ -50,7 +50,7 @@ public class GraphQLLocationDeserializer {
         }
         fbb.addReference(2, offsets[2]);
         fbb.addReference(3, offsets[3]);
-        return fbb.d();
+        return fbb.endObject();
     }
 
     /**
@@ -59,10 +59,10 @@ public class GraphQLLocationDeserializer {
     public static MutableFlatBuffer parseFlatBuffer(JsonParser jp, short v) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int offset = deserialize(jp, fbb);
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.a(0, v, 0);
         fbb.addReference(1, offset);
-        fbb.d(fbb.d());
+        fbb.d(fbb.endObject());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);

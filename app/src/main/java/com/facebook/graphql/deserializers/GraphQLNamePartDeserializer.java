@@ -38,7 +38,7 @@ public class GraphQLNamePartDeserializer {
                 }
             }
         }
-        fbb.c(3);
+        fbb.startObject(3);
         if (present[0]) {
             fbb.a(0, ints[0], 0);
         }
@@ -46,7 +46,7 @@ public class GraphQLNamePartDeserializer {
             fbb.a(1, ints[1], 0);
         }
         fbb.addReference(2, offsets[2]);
-        return fbb.d();
+        return fbb.endObject();
     }
 
     /**
@@ -55,10 +55,10 @@ public class GraphQLNamePartDeserializer {
     public static MutableFlatBuffer parseToBuffer(JsonParser jp, short v) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int offset = deserialize(jp, fbb);
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.a(0, v, 0);
         fbb.addReference(1, offset);
-        fbb.d(fbb.d());
+        fbb.d(fbb.endObject());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);

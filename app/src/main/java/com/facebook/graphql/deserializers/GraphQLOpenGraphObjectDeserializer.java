@@ -152,7 +152,7 @@ public class GraphQLOpenGraphObjectDeserializer {
                 }
             }
         }
-        fbb.c(45);
+        fbb.startObject(45);
         fbb.addReference(0, offsets[0]);
         fbb.addReference(1, offsets[1]);
         if (present[2]) {
@@ -209,7 +209,7 @@ public class GraphQLOpenGraphObjectDeserializer {
         fbb.addReference(41, offsets[41]);
         fbb.addReference(42, offsets[42]);
         fbb.addReference(43, offsets[43]);
-        return fbb.d();
+        return fbb.endObject();
     }
 
     /**
@@ -218,10 +218,10 @@ public class GraphQLOpenGraphObjectDeserializer {
     public static MutableFlatBuffer parse(JsonParser jp, short v) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int offset = deserialize(jp, fbb);
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.a(0, v, 0);
         fbb.addReference(1, offset);
-        fbb.d(fbb.d());
+        fbb.d(fbb.endObject());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);

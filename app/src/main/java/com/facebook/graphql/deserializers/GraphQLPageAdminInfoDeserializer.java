@@ -107,7 +107,7 @@ public class GraphQLPageAdminInfoDeserializer {
                 }
             }
         }
-        fbb.c(23);
+        fbb.startObject(23);
         fbb.addReference(0, offsets[0]);
         fbb.addReference(1, offsets[1]);
         fbb.addReference(2, offsets[2]);
@@ -155,7 +155,7 @@ public class GraphQLPageAdminInfoDeserializer {
         fbb.addReference(20, offsets[20]);
         fbb.addReference(21, offsets[21]);
         fbb.addReference(22, offsets[22]);
-        return fbb.d();
+        return fbb.endObject();
     }
 
     /**
@@ -164,10 +164,10 @@ public class GraphQLPageAdminInfoDeserializer {
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp, short v) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int offset = deserialize(jp, fbb);
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.a(0, v, 0);
         fbb.addReference(1, offset);
-        fbb.d(fbb.d());
+        fbb.d(fbb.endObject());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);

@@ -40,7 +40,7 @@ public class GraphQLPageInfoDeserializer {
                 }
             }
         }
-        fbb.c(5);
+        fbb.startObject(5);
         fbb.addReference(0, offsets[0]);
         fbb.addReference(1, offsets[1]);
         if (present[0]) {
@@ -49,7 +49,7 @@ public class GraphQLPageInfoDeserializer {
         if (present[1]) {
             fbb.a(3, values[1]);
         }
-        return fbb.d();
+        return fbb.endObject();
     }
 
     public static int deserializeFields(JsonParser jp, FlatBufferBuilder fbb) {
@@ -62,10 +62,10 @@ public class GraphQLPageInfoDeserializer {
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp, short v) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int pageInfoOffset = deserialize(jp, fbb);
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.a(0, v, 0);
         fbb.addReference(1, pageInfoOffset);
-        fbb.d(fbb.d());
+        fbb.d(fbb.endObject());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);

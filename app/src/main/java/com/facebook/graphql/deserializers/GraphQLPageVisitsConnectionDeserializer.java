@@ -33,11 +33,11 @@ public class GraphQLPageVisitsConnectionDeserializer {
                 }
             }
         }
-        fbb.c(1);
+        fbb.startObject(1);
         if (present[0]) {
             fbb.a(0, ints[0], 0);
         }
-        return fbb.d();
+        return fbb.endObject();
     }
 
     /**
@@ -46,10 +46,10 @@ public class GraphQLPageVisitsConnectionDeserializer {
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp, short v) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int offset = deserialize(jp, fbb);
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.a(0, v, 0);
         fbb.addReference(1, offset);
-        fbb.d(fbb.d());
+        fbb.d(fbb.endObject());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);

@@ -18,10 +18,10 @@ public class GraphQLPaginatedGroupsYouShouldJoinFeedUnitDeserializer {
     public static MutableFlatBuffer parseToBuffer(JsonParser jp, short v) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int modelOffset = fbb.createModel(GraphQLPaginatedGroupsYouShouldJoinFeedUnit__JsonHelper.parseFromJson(jp));
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.a(0, v, 0);
         fbb.addReference(1, modelOffset);
-        fbb.d(fbb.d());
+        fbb.d(fbb.endObject());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);

@@ -53,13 +53,13 @@ public class GraphQLPlaceListItemDeserializer {
             }
             // The slot indexes 0 to 4 used here must match the indexes read back in
             // serializeObject.
-            fbb.c(5);
+            fbb.startObject(5);
             fbb.addReference(0, __fields[0]);
             fbb.addReference(1, __fields[1]);
             fbb.addReference(2, __fields[2]);
             fbb.addReference(3, __fields[3]);
             fbb.addReference(4, __fields[4]);
-            __result = fbb.d();
+            __result = fbb.endObject();
         }
         return __result;
     }
@@ -88,10 +88,10 @@ public class GraphQLPlaceListItemDeserializer {
         int result = parseObject(p, fbBuilder);
         // Optionally wraps the root offset in a table together with the version.
         if (mutabilityDefault) {
-            fbBuilder.c(2);
+            fbBuilder.startObject(2);
             fbBuilder.a(0, version, 0);
             fbBuilder.addReference(1, result);
-            result = fbBuilder.d();
+            result = fbBuilder.endObject();
         }
         fbBuilder.d(result);
         return ParserHelpers.toMutableFlatBuffer(fbBuilder);

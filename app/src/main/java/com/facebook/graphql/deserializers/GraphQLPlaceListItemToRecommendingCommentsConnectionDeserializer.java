@@ -38,9 +38,9 @@ public class GraphQLPlaceListItemToRecommendingCommentsConnectionDeserializer {
                 }
             }
             // The single slot index 0 must match the read in serializeObject.
-            fbb.c(1);
+            fbb.startObject(1);
             fbb.addReference(0, __fields[0]);
-            __result = fbb.d();
+            __result = fbb.endObject();
         }
         return __result;
     }
@@ -50,10 +50,10 @@ public class GraphQLPlaceListItemToRecommendingCommentsConnectionDeserializer {
         int result = parseObject(p, fbBuilder);
         // Optionally wraps the root offset in a table together with the version.
         if (mutabilityDefault) {
-            fbBuilder.c(2);
+            fbBuilder.startObject(2);
             fbBuilder.a(0, version, 0);
             fbBuilder.addReference(1, result);
-            result = fbBuilder.d();
+            result = fbBuilder.endObject();
         }
         fbBuilder.d(result);
         return ParserHelpers.toMutableFlatBuffer(fbBuilder);

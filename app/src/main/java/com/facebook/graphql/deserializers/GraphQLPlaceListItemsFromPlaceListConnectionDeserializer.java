@@ -37,9 +37,9 @@ public class GraphQLPlaceListItemsFromPlaceListConnectionDeserializer {
                 }
             }
             // Slot 0 here must stay in step with the read in serializeObject.
-            fbb.c(1);
+            fbb.startObject(1);
             fbb.addReference(0, __fields[0]);
-            __result = fbb.d();
+            __result = fbb.endObject();
         }
         return __result;
     }
@@ -49,10 +49,10 @@ public class GraphQLPlaceListItemsFromPlaceListConnectionDeserializer {
         int result = parseObject(p, fbBuilder);
         // Optionally wraps the root offset in a table together with the version.
         if (mutabilityDefault) {
-            fbBuilder.c(2);
+            fbBuilder.startObject(2);
             fbBuilder.a(0, version, 0);
             fbBuilder.addReference(1, result);
-            result = fbBuilder.d();
+            result = fbBuilder.endObject();
         }
         fbBuilder.d(result);
         return ParserHelpers.toMutableFlatBuffer(fbBuilder);

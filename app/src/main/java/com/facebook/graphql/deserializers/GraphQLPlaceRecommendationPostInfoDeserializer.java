@@ -43,7 +43,7 @@ public class GraphQLPlaceRecommendationPostInfoDeserializer {
                     p.f();
                 }
             }
-            fbb.c(3);
+            fbb.startObject(3);
             if (__nullTracker[0]) {
                 // Passing 0.0 as the default means a value equal to it takes no space in the
                 // table, so 0.0 and a missing confidence end up stored the same way.
@@ -51,7 +51,7 @@ public class GraphQLPlaceRecommendationPostInfoDeserializer {
             }
             fbb.addReference(1, __fields[1]);
             fbb.addReference(2, __fields[2]);
-            __result = fbb.d();
+            __result = fbb.endObject();
         }
         return __result;
     }
@@ -61,10 +61,10 @@ public class GraphQLPlaceRecommendationPostInfoDeserializer {
         int result = parseObject(p, fbBuilder);
         // Optionally wraps the root offset in a table together with the version.
         if (mutabilityDefault) {
-            fbBuilder.c(2);
+            fbBuilder.startObject(2);
             fbBuilder.a(0, version, 0);
             fbBuilder.addReference(1, result);
-            result = fbBuilder.d();
+            result = fbBuilder.endObject();
         }
         fbBuilder.d(result);
         return ParserHelpers.toMutableFlatBuffer(fbBuilder);

@@ -32,13 +32,13 @@ public class GraphQLPlatformInstantExperienceFeatureEnabledListDeserializer {
                     p.f();
                 }
             }
-            fbb.c(1);
+            fbb.startObject(1);
             if (__nullTracker[0]) {
                 // The tracker only decides whether the slot is written; how a stored false is kept
                 // depends on the builder.
                 fbb.a(0, __fields[0]);
             }
-            __result = fbb.d();
+            __result = fbb.endObject();
         }
         return __result;
     }
@@ -48,10 +48,10 @@ public class GraphQLPlatformInstantExperienceFeatureEnabledListDeserializer {
         int result = parseObject(p, fbBuilder);
         // Optionally wraps the root offset in a table together with the version.
         if (mutabilityDefault) {
-            fbBuilder.c(2);
+            fbBuilder.startObject(2);
             fbBuilder.a(0, version, 0);
             fbBuilder.addReference(1, result);
-            result = fbBuilder.d();
+            result = fbBuilder.endObject();
         }
         fbBuilder.d(result);
         return ParserHelpers.toMutableFlatBuffer(fbBuilder);

@@ -41,11 +41,11 @@ public class GraphQLProfileVideoActionLinkDeserializer {
         }
         // The nested description and the strings must already be written before the table is
         // started, because a FlatBuffer table cannot be built while another object is open.
-        fbb.c(3);
+        fbb.startObject(3);
         fbb.addReference(0, fieldOffsets[0]);
         fbb.addReference(1, fieldOffsets[1]);
         fbb.addReference(2, fieldOffsets[2]);
-        return fbb.d();
+        return fbb.endObject();
     }
 
     public static MutableFlatBuffer parseToBuffer(JsonParser p, short v) {
@@ -59,11 +59,11 @@ public class GraphQLProfileVideoActionLinkDeserializer {
     public static MutableFlatBuffer deserialize(JsonParser p, short v) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(1024);
         int fieldOffsets = deserializeFields(p, fbb);
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.a(0, v, 0);
         fbb.addReference(1, fieldOffsets);
         // Finishes the buffer with the root table, so the bytes from e() begin at the root.
-        fbb.d(fbb.d());
+        fbb.d(fbb.endObject());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);

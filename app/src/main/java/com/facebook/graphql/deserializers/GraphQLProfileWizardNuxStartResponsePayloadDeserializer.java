@@ -34,9 +34,9 @@ public class GraphQLProfileWizardNuxStartResponsePayloadDeserializer {
         }
         // The string is written before the table is started, because FlatBuffers does not allow
         // nesting an object inside an open table.
-        fbb.c(1);
+        fbb.startObject(1);
         fbb.addReference(0, fieldOffsets[0]);
-        return fbb.d();
+        return fbb.endObject();
     }
 
     /**
@@ -46,10 +46,10 @@ public class GraphQLProfileWizardNuxStartResponsePayloadDeserializer {
     public static MutableFlatBuffer deserialize(JsonParser p, short v) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(1024);
         int fieldOffsets = deserializeFields(p, fbb);
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.a(0, v, 0);
         fbb.addReference(1, fieldOffsets);
-        fbb.d(fbb.d());
+        fbb.d(fbb.endObject());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);

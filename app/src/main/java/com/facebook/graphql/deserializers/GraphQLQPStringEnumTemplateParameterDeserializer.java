@@ -40,14 +40,14 @@ public class GraphQLQPStringEnumTemplateParameterDeserializer {
                 }
             }
         }
-        fbb.c(3);
+        fbb.startObject(3);
         fbb.addReference(0, fieldOffsets[0]);
         // Writes the scalar only if it appeared in the JSON. Otherwise slot 1 is left absent.
         if (fieldBools[0]) {
             fbb.a(1, fieldBits[0]);
         }
         fbb.addReference(2, fieldOffsets[2]);
-        return fbb.d();
+        return fbb.endObject();
     }
 
     /**
@@ -56,10 +56,10 @@ public class GraphQLQPStringEnumTemplateParameterDeserializer {
     public static MutableFlatBuffer deserialize(JsonParser p, short v) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(1024);
         int fieldOffsets = deserializeFields(p, fbb);
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.a(0, v, 0);
         fbb.addReference(1, fieldOffsets);
-        fbb.d(fbb.d());
+        fbb.d(fbb.endObject());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);

@@ -46,7 +46,7 @@ public class GraphQLQPTemplateParameterDeserializer {
                 }
             }
         }
-        fbb.c(4);
+        fbb.startObject(4);
         fbb.addReference(0, fieldOffsets[0]);
         fbb.addReference(1, fieldOffsets[1]);
         // Slot 2 is written only when "required" was present in the input.
@@ -54,7 +54,7 @@ public class GraphQLQPTemplateParameterDeserializer {
             fbb.a(2, fieldBits[0]);
         }
         fbb.addReference(3, fieldOffsets[3]);
-        return fbb.d();
+        return fbb.endObject();
     }
 
     /**
@@ -89,10 +89,10 @@ public class GraphQLQPTemplateParameterDeserializer {
     public static MutableFlatBuffer deserialize(JsonParser p, short v) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(1024);
         int fieldOffsets = deserializeFields(p, fbb);
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.a(0, v, 0);
         fbb.addReference(1, fieldOffsets);
-        fbb.d(fbb.d());
+        fbb.d(fbb.endObject());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);

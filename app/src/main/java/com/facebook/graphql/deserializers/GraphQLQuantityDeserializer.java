@@ -37,14 +37,14 @@ public class GraphQLQuantityDeserializer {
                 }
             }
         }
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.addReference(0, fieldOffsets[0]);
         if (fieldBools[0]) {
             // Writes the double with a default of 0.0. Whether an explicit zero is stored depends
             // on the builder's default handling.
             fbb.a(1, fieldBits[0], 0.0d);
         }
-        return fbb.d();
+        return fbb.endObject();
     }
 
     /**
@@ -53,10 +53,10 @@ public class GraphQLQuantityDeserializer {
     public static MutableFlatBuffer deserialize(JsonParser p, short v) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(1024);
         int fieldOffsets = deserializeFields(p, fbb);
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.a(0, v, 0);
         fbb.addReference(1, fieldOffsets);
-        fbb.d(fbb.d());
+        fbb.d(fbb.endObject());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);

@@ -58,7 +58,7 @@ public class GraphQLQuestionDeserializer {
                 }
             }
         }
-        fbb.c(7);
+        fbb.startObject(7);
         // Scalars and enums are written only when present. Otherwise their slots are left absent.
         if (fieldBools[0]) {
             fbb.a(0, fieldBits[0]);
@@ -73,7 +73,7 @@ public class GraphQLQuestionDeserializer {
         }
         fbb.addReference(5, fieldOffsets[5]);
         fbb.addReference(6, fieldOffsets[6]);
-        return fbb.d();
+        return fbb.endObject();
     }
 
     /**
@@ -82,10 +82,10 @@ public class GraphQLQuestionDeserializer {
     public static MutableFlatBuffer deserialize(JsonParser p, short v) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(1024);
         int fieldOffsets = deserializeFields(p, fbb);
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.a(0, v, 0);
         fbb.addReference(1, fieldOffsets);
-        fbb.d(fbb.d());
+        fbb.d(fbb.endObject());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);

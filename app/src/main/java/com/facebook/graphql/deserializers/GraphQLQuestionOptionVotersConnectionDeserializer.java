@@ -41,14 +41,14 @@ public class GraphQLQuestionOptionVotersConnectionDeserializer {
                 }
             }
         }
-        fbb.c(3);
+        fbb.startObject(3);
         if (fieldBools[0]) {
             // The int is written with a default of 0 and only when count was present.
             fbb.a(0, fieldBits[0], 0);
         }
         fbb.addReference(1, fieldOffsets[1]);
         fbb.addReference(2, fieldOffsets[2]);
-        return fbb.d();
+        return fbb.endObject();
     }
 
     /**
@@ -57,10 +57,10 @@ public class GraphQLQuestionOptionVotersConnectionDeserializer {
     public static MutableFlatBuffer deserialize(JsonParser p, short v) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(1024);
         int fieldOffsets = deserializeFields(p, fbb);
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.a(0, v, 0);
         fbb.addReference(1, fieldOffsets);
-        fbb.d(fbb.d());
+        fbb.d(fbb.endObject());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);

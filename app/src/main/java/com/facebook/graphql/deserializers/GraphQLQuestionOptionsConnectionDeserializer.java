@@ -33,9 +33,9 @@ public class GraphQLQuestionOptionsConnectionDeserializer {
                 }
             }
         }
-        fbb.c(1);
+        fbb.startObject(1);
         fbb.addReference(0, fieldOffsets[0]);
-        return fbb.d();
+        return fbb.endObject();
     }
 
     /**
@@ -44,10 +44,10 @@ public class GraphQLQuestionOptionsConnectionDeserializer {
     public static MutableFlatBuffer deserialize(JsonParser p, short v) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(1024);
         int fieldOffsets = deserializeFields(p, fbb);
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.a(0, v, 0);
         fbb.addReference(1, fieldOffsets);
-        fbb.d(fbb.d());
+        fbb.d(fbb.endObject());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);

@@ -39,7 +39,7 @@ public class GraphQLRatingDeserializer {
                 }
             }
         }
-        fbb.c(3);
+        fbb.startObject(3);
         if (present[0]) {
             fbb.a(0, ints[0], 0);
         }
@@ -49,7 +49,7 @@ public class GraphQLRatingDeserializer {
         if (present[2]) {
             fbb.a(2, value, 0.0d);
         }
-        return fbb.d();
+        return fbb.endObject();
     }
 
     /**
@@ -58,10 +58,10 @@ public class GraphQLRatingDeserializer {
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser p, short v) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int ratingOffset = deserializeFields(p, fbb);
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.a(0, v, 0);
         fbb.addReference(1, ratingOffset);
-        fbb.d(fbb.d());
+        fbb.d(fbb.endObject());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);

@@ -30,10 +30,10 @@ public class GraphQLReverseGeocodeDataDeserializer {
                 }
             }
         }
-        fbb.c(3);
+        fbb.startObject(3);
         fbb.addReference(0, offsets[0]);
         fbb.addReference(1, offsets[1]);
         fbb.addReference(2, offsets[2]);
-        return fbb.d();
+        return fbb.endObject();
     }
 }

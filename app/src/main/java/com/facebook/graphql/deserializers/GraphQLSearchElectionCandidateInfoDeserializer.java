@@ -73,7 +73,7 @@ public class GraphQLSearchElectionCandidateInfoDeserializer {
 
     // Seven slots even though only six fields are read; slot 3 and slot 6 are the ints and slot 4
     // is the boolean.
-    flatBufferBuilder.c(7);
+    flatBufferBuilder.startObject(7);
     flatBufferBuilder.addReference(0, backingInt[0]);
     flatBufferBuilder.addReference(1, backingInt[1]);
     flatBufferBuilder.addReference(2, backingInt[2]);
@@ -88,7 +88,7 @@ public class GraphQLSearchElectionCandidateInfoDeserializer {
       flatBufferBuilder.a(6, backingNativeInt[1], 0);
     }
 
-    saved = flatBufferBuilder.d();
+    saved = flatBufferBuilder.endObject();
     return saved;
   }
 
@@ -115,10 +115,10 @@ public class GraphQLSearchElectionCandidateInfoDeserializer {
 
     // Wraps the object in a two-slot root table: slot 0 holds version, slot 1 the object offset.
     if (shouldSaveParser) {
-      flatBufferBuilder.c(2);
+      flatBufferBuilder.startObject(2);
       flatBufferBuilder.a(0, version, 0);
       flatBufferBuilder.addReference(1, userOffset);
-      userOffset = flatBufferBuilder.d();
+      userOffset = flatBufferBuilder.endObject();
     }
     flatBufferBuilder.d(userOffset);
 

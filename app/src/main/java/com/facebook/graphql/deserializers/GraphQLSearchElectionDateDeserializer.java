@@ -43,10 +43,10 @@ public class GraphQLSearchElectionDateDeserializer {
       }
     }
 
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, backingInt[0]);
 
-    saved = flatBufferBuilder.d();
+    saved = flatBufferBuilder.endObject();
     return saved;
   }
 
@@ -71,10 +71,10 @@ public class GraphQLSearchElectionDateDeserializer {
 
     // The root wrapper stores version in slot 0 and the date table in slot 1.
     if (shouldSaveParser) {
-      flatBufferBuilder.c(2);
+      flatBufferBuilder.startObject(2);
       flatBufferBuilder.a(0, version, 0);
       flatBufferBuilder.addReference(1, userOffset);
-      userOffset = flatBufferBuilder.d();
+      userOffset = flatBufferBuilder.endObject();
     }
     flatBufferBuilder.d(userOffset);
 

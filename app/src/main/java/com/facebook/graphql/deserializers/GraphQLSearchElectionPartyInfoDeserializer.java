@@ -46,11 +46,11 @@ public class GraphQLSearchElectionPartyInfoDeserializer {
       }
     }
 
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, backingInt[0]);
     flatBufferBuilder.addReference(1, backingInt[1]);
 
-    saved = flatBufferBuilder.d();
+    saved = flatBufferBuilder.endObject();
     return saved;
   }
 
@@ -74,10 +74,10 @@ public class GraphQLSearchElectionPartyInfoDeserializer {
 
     // Root wrapper: slot 0 version, slot 1 the party table.
     if (shouldSaveParser) {
-      flatBufferBuilder.c(2);
+      flatBufferBuilder.startObject(2);
       flatBufferBuilder.a(0, version, 0);
       flatBufferBuilder.addReference(1, userOffset);
-      userOffset = flatBufferBuilder.d();
+      userOffset = flatBufferBuilder.endObject();
     }
     flatBufferBuilder.d(userOffset);
 

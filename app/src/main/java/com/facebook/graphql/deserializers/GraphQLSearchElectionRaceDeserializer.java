@@ -60,7 +60,7 @@ public class GraphQLSearchElectionRaceDeserializer {
 
     // Slot 1 is never filled when backingInt[1] is unused; index 1 of backingInt stays 0 by design
     // of the slot layout.
-    flatBufferBuilder.c(5);
+    flatBufferBuilder.startObject(5);
     flatBufferBuilder.addReference(0, backingInt[0]);
     if (backingBoolean[0]) {
       flatBufferBuilder.a(1, backingNativeDouble[0], 0.0);
@@ -71,7 +71,7 @@ public class GraphQLSearchElectionRaceDeserializer {
       flatBufferBuilder.a(4, backingNativeDouble[1], 0.0);
     }
 
-    saved = flatBufferBuilder.d();
+    saved = flatBufferBuilder.endObject();
     return saved;
   }
 
@@ -95,10 +95,10 @@ public class GraphQLSearchElectionRaceDeserializer {
 
     // Root wrapper: slot 0 version, slot 1 the race table.
     if (shouldSaveParser) {
-      flatBufferBuilder.c(2);
+      flatBufferBuilder.startObject(2);
       flatBufferBuilder.a(0, version, 0);
       flatBufferBuilder.addReference(1, userOffset);
-      userOffset = flatBufferBuilder.d();
+      userOffset = flatBufferBuilder.endObject();
     }
     flatBufferBuilder.d(userOffset);
 

@@ -49,13 +49,13 @@ public class GraphQLSearchElectionsDataDeserializer {
     }
 
     // Slot order here must match the indices read in serializeObject.
-    flatBufferBuilder.c(4);
+    flatBufferBuilder.startObject(4);
     flatBufferBuilder.addReference(0, backingInt[0]);
     flatBufferBuilder.addReference(1, backingInt[1]);
     flatBufferBuilder.addReference(2, backingInt[2]);
     flatBufferBuilder.addReference(3, backingInt[3]);
 
-    saved = flatBufferBuilder.d();
+    saved = flatBufferBuilder.endObject();
     return saved;
   }
 
@@ -69,10 +69,10 @@ public class GraphQLSearchElectionsDataDeserializer {
 
     // Root wrapper: slot 0 version, slot 1 this table.
     if (shouldSaveParser) {
-      flatBufferBuilder.c(2);
+      flatBufferBuilder.startObject(2);
       flatBufferBuilder.a(0, version, 0);
       flatBufferBuilder.addReference(1, userOffset);
-      userOffset = flatBufferBuilder.d();
+      userOffset = flatBufferBuilder.endObject();
     }
     flatBufferBuilder.d(userOffset);
 

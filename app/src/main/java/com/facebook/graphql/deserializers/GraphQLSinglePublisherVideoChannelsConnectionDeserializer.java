@@ -40,10 +40,10 @@ public class GraphQLSinglePublisherVideoChannelsConnectionDeserializer {
       }
     }
 
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, backingInt[0]);
 
-    saved = flatBufferBuilder.d();
+    saved = flatBufferBuilder.endObject();
     return saved;
   }
 
@@ -57,10 +57,10 @@ public class GraphQLSinglePublisherVideoChannelsConnectionDeserializer {
 
     // Root wrapper: slot 0 version, slot 1 the connection table.
     if (shouldSaveParser) {
-      flatBufferBuilder.c(2);
+      flatBufferBuilder.startObject(2);
       flatBufferBuilder.a(0, version, 0);
       flatBufferBuilder.addReference(1, userOffset);
-      userOffset = flatBufferBuilder.d();
+      userOffset = flatBufferBuilder.endObject();
     }
     flatBufferBuilder.d(userOffset);
 

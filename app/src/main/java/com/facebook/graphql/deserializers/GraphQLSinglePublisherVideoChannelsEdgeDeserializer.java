@@ -42,10 +42,10 @@ public class GraphQLSinglePublisherVideoChannelsEdgeDeserializer {
       }
     }
 
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, backingInt[0]);
 
-    saved = flatBufferBuilder.d();
+    saved = flatBufferBuilder.endObject();
     return saved;
   }
 
@@ -70,10 +70,10 @@ public class GraphQLSinglePublisherVideoChannelsEdgeDeserializer {
 
     // Root wrapper: slot 0 version, slot 1 the edge table.
     if (shouldSaveParser) {
-      flatBufferBuilder.c(2);
+      flatBufferBuilder.startObject(2);
       flatBufferBuilder.a(0, version, 0);
       flatBufferBuilder.addReference(1, userOffset);
-      userOffset = flatBufferBuilder.d();
+      userOffset = flatBufferBuilder.endObject();
     }
     flatBufferBuilder.d(userOffset);
 

@@ -89,7 +89,7 @@ public class GraphQLTimelineAppCollectionDeserializer {
                 }
             }
         }
-        fbb.c(20);
+        fbb.startObject(20);
         fbb.addReference(0, offsets[0]);
         fbb.addReference(1, offsets[1]);
         fbb.addReference(2, offsets[2]);
@@ -112,7 +112,7 @@ public class GraphQLTimelineAppCollectionDeserializer {
         fbb.addReference(17, offsets[17]);
         fbb.addReference(18, offsets[18]);
         fbb.addReference(19, offsets[19]);
-        return fbb.d();
+        return fbb.endObject();
     }
 
     /**
@@ -121,10 +121,10 @@ public class GraphQLTimelineAppCollectionDeserializer {
     public static MutableFlatBuffer parseToBuffer(JsonParser jp, short v) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int offset = deserialize(jp, fbb);
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.a(0, v, 0);
         fbb.addReference(1, offset);
-        fbb.d(fbb.d());
+        fbb.d(fbb.endObject());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);

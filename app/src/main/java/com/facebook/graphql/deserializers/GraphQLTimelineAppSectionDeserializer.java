@@ -70,7 +70,7 @@ public class GraphQLTimelineAppSectionDeserializer {
                 }
             }
         }
-        fbb.c(15);
+        fbb.startObject(15);
         fbb.addReference(0, offsets[0]);
         fbb.addReference(1, offsets[1]);
         fbb.addReference(2, offsets[2]);
@@ -86,7 +86,7 @@ public class GraphQLTimelineAppSectionDeserializer {
         fbb.addReference(12, offsets[12]);
         fbb.addReference(13, offsets[13]);
         fbb.addReference(14, offsets[14]);
-        return fbb.d();
+        return fbb.endObject();
     }
 
     /**
@@ -95,10 +95,10 @@ public class GraphQLTimelineAppSectionDeserializer {
     public static MutableFlatBuffer parseToBuffer(JsonParser jp, short v) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int offset = deserialize(jp, fbb);
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.a(0, v, 0);
         fbb.addReference(1, offset);
-        fbb.d(fbb.d());
+        fbb.d(fbb.endObject());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);

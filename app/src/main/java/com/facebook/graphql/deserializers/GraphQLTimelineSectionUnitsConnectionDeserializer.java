@@ -36,10 +36,10 @@ public class GraphQLTimelineSectionUnitsConnectionDeserializer {
             }
         }
         // The two slots must stay in step with the offsets array size.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, offsets[0]);
         flatBufferBuilder.addReference(1, offsets[1]);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**
@@ -49,10 +49,10 @@ public class GraphQLTimelineSectionUnitsConnectionDeserializer {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(1024);
         int rootOffset = deserialize(jp, flatBufferBuilder);
         // Root table: result type in slot 0, deserialized object in slot 1.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.a(0, resultType, 0);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.d(flatBufferBuilder.d());
+        flatBufferBuilder.d(flatBufferBuilder.endObject());
         ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.e());
         ((Buffer) byteBuffer).position(0);
         return new MutableFlatBuffer(byteBuffer, null, null, true, null);

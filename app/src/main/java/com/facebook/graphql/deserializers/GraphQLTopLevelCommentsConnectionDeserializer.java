@@ -43,7 +43,7 @@ public class GraphQLTopLevelCommentsConnectionDeserializer {
             }
         }
         // Slot order must match the readers: 0 count, 1 nodes, 2 page info, 3 total count.
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         if (hasIntValue[0]) {
             flatBufferBuilder.a(0, intValues[0], 0);
         }
@@ -52,7 +52,7 @@ public class GraphQLTopLevelCommentsConnectionDeserializer {
         if (hasIntValue[1]) {
             flatBufferBuilder.a(3, intValues[1], 0);
         }
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**
@@ -62,10 +62,10 @@ public class GraphQLTopLevelCommentsConnectionDeserializer {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(1024);
         int rootOffset = deserialize(jp, flatBufferBuilder);
         // Root table: result type in slot 0, deserialized object in slot 1.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.a(0, resultType, 0);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.d(flatBufferBuilder.d());
+        flatBufferBuilder.d(flatBufferBuilder.endObject());
         ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.e());
         ((Buffer) byteBuffer).position(0);
         return new MutableFlatBuffer(byteBuffer, null, null, true, null);

@@ -37,13 +37,13 @@ public class GraphQLTopReactionsEdgeDeserializer {
                 }
             }
         }
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, offsets[0]);
         if (hasIntValue[0]) {
             // With default 0, a count of 0 is omitted and reads back as 0.
             flatBufferBuilder.a(1, intValues[0], 0);
         }
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**
@@ -75,10 +75,10 @@ public class GraphQLTopReactionsEdgeDeserializer {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(1024);
         int rootOffset = deserialize(jp, flatBufferBuilder);
         // Root table: result type in slot 0, deserialized object in slot 1.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.a(0, resultType, 0);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.d(flatBufferBuilder.d());
+        flatBufferBuilder.d(flatBufferBuilder.endObject());
         ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.e());
         ((Buffer) byteBuffer).position(0);
         return new MutableFlatBuffer(byteBuffer, null, null, true, null);

@@ -46,14 +46,14 @@ public class GraphQLTopicDeserializer {
         }
         // Six slots in the fixed order type, id, name, picture, article title and tag; unset slots
         // stay 0.
-        flatBufferBuilder.c(6);
+        flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, offsets[0]);
         flatBufferBuilder.addReference(1, offsets[1]);
         flatBufferBuilder.addReference(2, offsets[2]);
         flatBufferBuilder.addReference(3, offsets[3]);
         flatBufferBuilder.addReference(4, offsets[4]);
         flatBufferBuilder.addReference(5, offsets[5]);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**
@@ -85,10 +85,10 @@ public class GraphQLTopicDeserializer {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(1024);
         int rootOffset = deserialize(jp, flatBufferBuilder);
         // Root table: result type in slot 0, deserialized object in slot 1.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.a(0, resultType, 0);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.d(flatBufferBuilder.d());
+        flatBufferBuilder.d(flatBufferBuilder.endObject());
         ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.e());
         ((Buffer) byteBuffer).position(0);
         return new MutableFlatBuffer(byteBuffer, null, null, true, null);

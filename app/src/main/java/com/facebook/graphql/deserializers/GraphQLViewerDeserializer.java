@@ -121,7 +121,7 @@ public class GraphQLViewerDeserializer {
                 }
             }
         }
-        fbb.c(27);
+        fbb.startObject(27);
         fbb.addReference(0, offsets[0]);
         fbb.addReference(1, offsets[1]);
         fbb.addReference(2, offsets[2]);
@@ -157,7 +157,7 @@ public class GraphQLViewerDeserializer {
         fbb.addReference(24, offsets[24]);
         fbb.addReference(25, offsets[25]);
         fbb.addReference(26, offsets[26]);
-        return fbb.d();
+        return fbb.endObject();
     }
 
     /**
@@ -166,10 +166,10 @@ public class GraphQLViewerDeserializer {
     public static MutableFlatBuffer a(JsonParser jp, short v) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int offset = deserialize(jp, fbb);
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.a(0, v, 0);
         fbb.addReference(1, offset);
-        fbb.d(fbb.d());
+        fbb.d(fbb.endObject());
         ByteBuffer buf = ByteBuffer.wrap(fbb.e());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);

@@ -84,9 +84,9 @@ public final class GraphQLLinkExtractorGraphQLModels$GetEntityFbLinkGraphQLModel
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int pageUrlOffset = flatBufferBuilder.b(c());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, pageUrlOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -190,7 +190,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetEntityFbLinkGraphQLModel
         int redirectionInfosOffset = flatBufferBuilder.a(j());
         int titleOffset = flatBufferBuilder.b(bD_());
         int nameOffset = flatBufferBuilder.b(g());
-        flatBufferBuilder.c(7);
+        flatBufferBuilder.startObject(7);
         // Slot indexes here mirror the getter indexes: objectType 0 through name 6.
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, linkIdOffset);
@@ -200,6 +200,6 @@ public final class GraphQLLinkExtractorGraphQLModels$GetEntityFbLinkGraphQLModel
         flatBufferBuilder.addReference(5, titleOffset);
         flatBufferBuilder.addReference(6, nameOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

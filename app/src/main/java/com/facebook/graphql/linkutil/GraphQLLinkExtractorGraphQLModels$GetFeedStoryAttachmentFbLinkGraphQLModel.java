@@ -242,7 +242,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLin
         int schoolClassOffset = flatBufferBuilder.a(getSchoolClass());
         int titleOffset = flatBufferBuilder.b(bF_());
         int workProjectOffset = flatBufferBuilder.a(getWorkProject());
-        flatBufferBuilder.c(8);
+        flatBufferBuilder.startObject(8);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, employerOffset);
         flatBufferBuilder.addReference(2, linkUrlOffset);
@@ -252,6 +252,6 @@ public final class GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLin
         flatBufferBuilder.addReference(6, titleOffset);
         flatBufferBuilder.addReference(7, workProjectOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -70,9 +70,9 @@ public final class GraphQLLinkExtractorGraphQLModels$GetRedirectionLinkGraphQLMo
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int uriOffset = flatBufferBuilder.b(a());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

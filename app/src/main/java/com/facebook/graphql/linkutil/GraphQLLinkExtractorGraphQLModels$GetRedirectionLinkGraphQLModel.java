@@ -88,9 +88,9 @@ public final class GraphQLLinkExtractorGraphQLModels$GetRedirectionLinkGraphQLMo
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int redirectionInfosOffset = flatBufferBuilder.a(j());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, redirectionInfosOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

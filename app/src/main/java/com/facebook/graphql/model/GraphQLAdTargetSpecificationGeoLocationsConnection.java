@@ -92,10 +92,10 @@ public final class GraphQLAdTargetSpecificationGeoLocationsConnection extends Ba
         // objects cannot be built inside an open table.
         int nodesOffset = builder.a(getNodes());
         // One field slot, matching index 0 used by getNodes and builder.b.
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, nodesOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     private GraphQLAdTargetSpecificationGeoLocationsConnection(Parcel source) {

@@ -85,10 +85,10 @@ public final class GraphQLAdTargetSpecificationInterestsConnection extends BaseM
         beginAccess();
         // The nested list is built before the table is opened, as flatbuffers require.
         int nodesOffset = builder.a(getNodes());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, nodesOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     private GraphQLAdTargetSpecificationInterestsConnection(Parcel source) {

@@ -154,7 +154,7 @@ public final class GraphQLComposedBlockWithEntities extends BaseModel implements
         int entitiesOffset = ModelHelper.flattenList(flatBufferBuilder, getEntities());
         int inlineStylesOffset = ModelHelper.flattenList(flatBufferBuilder, getInlineStyles());
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         // The unknown-value sentinel is stored as null. Reading it back gives the same sentinel
         // through readEnum's default.
         flatBufferBuilder.a(0, getType() == GraphQLComposedBlockType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getType());
@@ -163,6 +163,6 @@ public final class GraphQLComposedBlockWithEntities extends BaseModel implements
         flatBufferBuilder.addReference(3, inlineStylesOffset);
         flatBufferBuilder.addReference(4, textOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

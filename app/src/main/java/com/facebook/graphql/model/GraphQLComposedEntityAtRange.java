@@ -120,13 +120,13 @@ public final class GraphQLComposedEntityAtRange extends BaseModel implements Typ
         // The nested entity is flattened before the slot writes, because its offset is what slot 0
         // holds.
         int entityOffset = ModelHelper.flattenModel(flatBufferBuilder, getEntity());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, entityOffset);
         // The unknown-value sentinel is stored as null rather than as a value.
         flatBufferBuilder.a(1, getEntityType() == GraphQLComposedEntityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getEntityType());
         flatBufferBuilder.a(2, getOffset(), 0);
         flatBufferBuilder.a(3, getLength(), 0);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

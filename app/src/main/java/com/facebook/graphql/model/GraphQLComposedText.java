@@ -88,11 +88,11 @@ public final class GraphQLComposedText extends BaseModel implements TypeModel, G
         int textOffset = flatBufferBuilder.b(getText());
         int alternateTextOffset = flatBufferBuilder.b(getAlternateText());
         int accessibilityTextOffset = flatBufferBuilder.b(getAccessibilityText());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, textOffset);
         flatBufferBuilder.addReference(1, alternateTextOffset);
         flatBufferBuilder.addReference(2, accessibilityTextOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -142,7 +142,7 @@ public final class GraphQLConfiguration extends BaseModel implements TypeModel, 
         int subtitleOffset = flatBufferBuilder.b(getSubtitle());
         int iconUrlOffset = flatBufferBuilder.b(getIconUrl());
         int footerOffset = flatBufferBuilder.b(getFooter());
-        flatBufferBuilder.c(7);
+        flatBufferBuilder.startObject(7);
         // The scalars go straight into slots 0, 2 and 6, between the string offsets.
         flatBufferBuilder.a(0, isEnabled());
         flatBufferBuilder.addReference(1, titleOffset);
@@ -152,6 +152,6 @@ public final class GraphQLConfiguration extends BaseModel implements TypeModel, 
         flatBufferBuilder.addReference(5, footerOffset);
         flatBufferBuilder.a(6, getPriority(), 0);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

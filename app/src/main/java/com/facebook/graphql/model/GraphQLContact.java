@@ -510,7 +510,7 @@ TypeModel, GraphQLPersistableNode, GraphQLVisitableModel
     int subtitle = flatBufferBuilder.b(getSubtitle());
     
     // Opens a table with 24 slots. Every index written below must stay under that count.
-    flatBufferBuilder.c(24);
+    flatBufferBuilder.startObject(24);
     flatBufferBuilder.a(0, getTimestamp(), 0L);
     flatBufferBuilder.addReference(1, primaryImage);
     flatBufferBuilder.addReference(2, secondaryImage);
@@ -537,7 +537,7 @@ TypeModel, GraphQLPersistableNode, GraphQLVisitableModel
     
     endAccess();
     // Closes the table and returns its offset for the parent to reference.
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   /**

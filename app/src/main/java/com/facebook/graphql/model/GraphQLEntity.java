@@ -588,7 +588,7 @@ public final class GraphQLEntity extends BaseModel implements GraphQLEntityField
         int _field_id = _builder.b(this.getId());
         // 42 slots, indices 0 to 41. A new field needs a higher count and a slot index that
         // initFromFlatBuffer and the getters agree on.
-        _builder.c(43);
+        _builder.startObject(43);
         _builder.addReference(0, _objType);
         _builder.addReference(1, _field_aliases);
         _builder.addReference(2, _field_appSection);
@@ -645,7 +645,7 @@ public final class GraphQLEntity extends BaseModel implements GraphQLEntityField
         _builder.addReference(41, _field_id);
         _builder.addReference(42, _field_urls);
         this.endAccess();
-        return _builder.d();
+        return _builder.endObject();
     }
 
     /**

@@ -93,10 +93,10 @@ public final class GraphQLFaceBoxTagSuggestionsConnection extends BaseModel impl
         int edgesOffset = flatBufferBuilder.a(getEdges());
         // One field slot is declared here; slot 0 holds edges, matching the index read in
         // getEdges.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, edgesOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     private GraphQLFaceBoxTagSuggestionsConnection(Parcel parcel) {

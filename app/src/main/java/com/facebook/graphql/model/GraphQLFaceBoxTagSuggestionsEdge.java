@@ -94,11 +94,11 @@ public final class GraphQLFaceBoxTagSuggestionsEdge extends BaseModel implements
         int cursorOffset = flatBufferBuilder.b(getCursor());
         int nodeOffset = flatBufferBuilder.a(getNode());
         // Two slots: 0 for cursor and 1 for node, the same indices the getters read.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, cursorOffset);
         flatBufferBuilder.addReference(1, nodeOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     private GraphQLFaceBoxTagSuggestionsEdge(Parcel parcel) {

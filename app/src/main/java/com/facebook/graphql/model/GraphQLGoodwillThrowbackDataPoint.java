@@ -107,11 +107,11 @@ public final class GraphQLGoodwillThrowbackDataPoint extends BaseModel implement
         int iconOffset = flatBufferBuilder.a(getIcon());
         int textOffset = flatBufferBuilder.a(getText());
         // Two slots: icon at 0 and text at 1, the same indices the getters load from.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, iconOffset);
         flatBufferBuilder.addReference(1, textOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Nullable

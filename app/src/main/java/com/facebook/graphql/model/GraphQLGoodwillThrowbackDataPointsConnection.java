@@ -80,10 +80,10 @@ public final class GraphQLGoodwillThrowbackDataPointsConnection extends BaseMode
         beginAccess();
         // The list offset is built before c(1) opens this object's one-slot table.
         int nodesOffset = flatBufferBuilder.a(getNodes());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     List<GraphQLGoodwillThrowbackDataPoint> nodes;

@@ -78,10 +78,10 @@ public final class GraphQLGoodwillThrowbackPermalinkColorPalette extends BaseMod
         // table can refer to it.
         int titleColorOffset = flatBufferBuilder.b(getTitleColor());
         // Opens a table with one slot; slot 0 must match the index read in getTitleColor.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, titleColorOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override // android.os.Parcelable

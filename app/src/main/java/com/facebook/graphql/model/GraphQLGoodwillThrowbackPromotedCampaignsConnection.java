@@ -83,10 +83,10 @@ public final class GraphQLGoodwillThrowbackPromotedCampaignsConnection extends B
         // The list offset is built before the table opens, since tables can only point to data
         // already written.
         int nodesOffset = flatBufferBuilder.a(getNodes());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override // android.os.Parcelable

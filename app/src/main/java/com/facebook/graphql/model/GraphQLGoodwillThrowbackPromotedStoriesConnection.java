@@ -79,10 +79,10 @@ public final class GraphQLGoodwillThrowbackPromotedStoriesConnection extends Bas
         beginAccess();
         // The list is written before the table starts, because the table refers to it by offset.
         int nodesOffset = flatBufferBuilder.a(getNodes());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override // android.os.Parcelable

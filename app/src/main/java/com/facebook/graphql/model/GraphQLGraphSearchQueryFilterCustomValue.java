@@ -100,13 +100,13 @@ public final class GraphQLGraphSearchQueryFilterCustomValue extends BaseModel im
     int type = builder.a(getType() != null ? getType().b() : null);
     // Two slots: 0 for the type name, 1 for the lower bound; the order here must match the
     // getters.
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, type);
     // The trailing 0 is the default, so a lower bound of 0 is stored the same way as an absent
     // one.
     builder.a(1, getLowerBound(), 0);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
   private GraphQLGraphSearchQueryFilterCustomValue(Parcel parcel) {

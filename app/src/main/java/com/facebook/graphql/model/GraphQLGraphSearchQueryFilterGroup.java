@@ -83,10 +83,10 @@ public final class GraphQLGraphSearchQueryFilterGroup extends BaseModel implemen
     // The child filter is written before the table starts, since a nested table cannot be built
     // while this one is open.
     int mainFilter = builder.a(getMainFilter());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, mainFilter);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
   private GraphQLGraphSearchQueryFilterGroup(Parcel parcel) {

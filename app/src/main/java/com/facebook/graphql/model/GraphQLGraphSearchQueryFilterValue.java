@@ -116,14 +116,14 @@ public final class GraphQLGraphSearchQueryFilterValue extends BaseModel implemen
     int value = builder.b(getValue());
     int displayValue = builder.b(getDisplayValue());
     int node = builder.a(getNode());
-    builder.c(4);
+    builder.startObject(4);
     // The slot numbers must match the getters' indexes, 0 to 3.
     builder.a(0, isEnabled());
     builder.addReference(1, value);
     builder.addReference(2, displayValue);
     builder.addReference(3, node);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
   private GraphQLGraphSearchQueryFilterValue(Parcel parcel) {

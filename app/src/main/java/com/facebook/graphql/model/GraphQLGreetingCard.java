@@ -161,7 +161,7 @@ public final class GraphQLGreetingCard extends BaseModel implements
     int subtitle = builder.b(getSubtitle());
     int footer = builder.b(getFooter());
     // Six slots, indices 0 to 5, matching the FieldOffset getters.
-    builder.c(6);
+    builder.startObject(6);
     builder.addReference(0, template);
     builder.addReference(1, title);
     builder.addReference(2, image);
@@ -169,7 +169,7 @@ public final class GraphQLGreetingCard extends BaseModel implements
     builder.addReference(4, subtitle);
     builder.addReference(5, footer);
     endModelAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
   public static final Parcelable.Creator<GraphQLGreetingCard> CREATOR = new Parcelable.Creator<GraphQLGreetingCard>() {

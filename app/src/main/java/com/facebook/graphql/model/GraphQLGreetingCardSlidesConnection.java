@@ -98,10 +98,10 @@ public final class GraphQLGreetingCardSlidesConnection extends BaseModel impleme
       this.beginOperation();
       int slidesOffset = builder.a(this.getSlides());
       // Slot 0 here must match the offset getSlides reads from.
-      builder.c(1);
+      builder.startObject(1);
       builder.addReference(0, slidesOffset);
       this.endOperation();
-      return builder.d();
+      return builder.endObject();
    }
 
    @Override

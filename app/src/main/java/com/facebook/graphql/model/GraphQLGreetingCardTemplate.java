@@ -152,13 +152,13 @@ public final class GraphQLGreetingCardTemplate extends BaseModel implements Type
       int themesOffset = builder.a(this.getThemes());
       int descriptionOffset = builder.b(this.getDescription());
       // Slot numbers must match the getter offsets: 0 name, 1 images, 2 themes, 3 description.
-      builder.c(4);
+      builder.startObject(4);
       builder.addReference(0, nameOffset);
       builder.addReference(1, imagesOffset);
       builder.addReference(2, themesOffset);
       builder.addReference(3, descriptionOffset);
       this.endOperation();
-      return builder.d();
+      return builder.endObject();
    }
 
    @Override

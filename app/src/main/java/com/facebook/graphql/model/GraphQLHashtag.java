@@ -283,7 +283,7 @@ public final class GraphQLHashtag extends BaseModel implements TypeModel, GraphQ
         int profilePictureLargeOffset = flatBufferBuilder.a(getProfilePictureLarge());
         // The table is begun only after all offsets above are computed. The count passed here must
         // stay above the largest slot used, which is 45.
-        flatBufferBuilder.c(46);
+        flatBufferBuilder.startObject(46);
         flatBufferBuilder.addReference(0, androidUrlsOffset);
         flatBufferBuilder.addReference(4, facepileSingleOffset);
         flatBufferBuilder.addReference(5, feedAwesomizerProfilePictureOffset);
@@ -328,7 +328,7 @@ public final class GraphQLHashtag extends BaseModel implements TypeModel, GraphQ
         finishAccess();
         // The returned value is this table's offset, which a parent's flatten places in its own
         // slot.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -74,10 +74,10 @@ public final class GraphQLImportantReactorsConnection extends BaseModel implemen
       // The list is written first because its offset is what field 0 stores below. A null or empty
       // list goes through writeList like any other.
       int reactorsOffset = ModelHelper.writeList(builder, this.getReactors());
-      builder.c(1);
+      builder.startObject(1);
       builder.addReference(0, reactorsOffset);
       this.endOperation();
-      return builder.d();
+      return builder.endObject();
    }
 
    private GraphQLImportantReactorsConnection(GraphQLImportantReactorsConnection$Builder builder) {

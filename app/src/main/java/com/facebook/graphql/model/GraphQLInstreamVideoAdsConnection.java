@@ -64,9 +64,9 @@ public final class GraphQLInstreamVideoAdsConnection extends BaseModel implement
       this.beginOperation();
       // The list is written first because its offset is what field 0 stores below.
       int storiesOffset = ModelHelper.writeList(builder, this.getStories());
-      builder.c(1);
+      builder.startObject(1);
       builder.addReference(0, storiesOffset);
       this.endOperation();
-      return builder.d();
+      return builder.endObject();
    }
 }

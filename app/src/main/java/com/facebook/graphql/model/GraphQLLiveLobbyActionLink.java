@@ -108,7 +108,7 @@ public final class GraphQLLiveLobbyActionLink extends BaseModel implements TypeM
         int titleOffset = flatBufferBuilder.b(getTitle());
         int urlOffset = flatBufferBuilder.b(getUrl());
         int videoOffset = ModelHelper.flattenModel(flatBufferBuilder, getVideo());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, titleOffset);
         flatBufferBuilder.addReference(1, urlOffset);
         flatBufferBuilder.addReference(2, videoOffset);
@@ -116,6 +116,6 @@ public final class GraphQLLiveLobbyActionLink extends BaseModel implements TypeM
         // gives UNSET_OR_UNRECOGNIZED_ENUM_VALUE again, which keeps the round trip stable.
         flatBufferBuilder.a(3, getCallToActionType() == GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getCallToActionType());
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -108,7 +108,7 @@ public final class GraphQLLiveScheduleSubscribeActionLink extends BaseModel impl
         int titleOffset = flatBufferBuilder.b(getTitle());
         int urlOffset = flatBufferBuilder.b(getUrl());
         int scheduleOffset = ModelHelper.flattenModel(flatBufferBuilder, getSchedule());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, titleOffset);
         flatBufferBuilder.addReference(1, urlOffset);
         flatBufferBuilder.addReference(2, scheduleOffset);
@@ -116,6 +116,6 @@ public final class GraphQLLiveScheduleSubscribeActionLink extends BaseModel impl
         // restores the same constant.
         flatBufferBuilder.a(3, getCallToActionType() == GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getCallToActionType());
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -276,7 +276,7 @@ public final class GraphQLPageAction extends BaseModel implements TypeModel, Gra
     int iosUrlOffset = builder.b(getIosUrl());
     int androidUrlOffset = builder.b(getAndroidUrl());
     int helpTextOffset = ModelHelper.flattenModel(builder, getHelpText());
-    builder.c(15);
+    builder.startObject(15);
     // Each slot number must match the one its getter reads, for example next action 10 and help
     // text 13.
     builder.addReference(0, objectTypeOffset);
@@ -297,6 +297,6 @@ public final class GraphQLPageAction extends BaseModel implements TypeModel, Gra
     // The fallback action type gets the same null mapping as slot 1.
     builder.a(14, getFallbackActionType() == GraphQLPageActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getFallbackActionType());
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -90,10 +90,10 @@ public final class GraphQLPageRoleSet extends BaseModel implements GraphQLVisita
         // The child's offset is taken before the slots are set up. Slot 0 matches the tracker
         // index used for this field in the JSON helper.
         int teamSportGameOffset = flatBufferBuilder.a(getTeamSportGame());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, teamSportGameOffset);
         h();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     private GraphQLPageRoleSet(Parcel parcel) {

@@ -70,11 +70,11 @@ public final class GraphQLPageStarRatersConnection extends BaseModel implements 
         beginAccess();
         // Opens a table with one slot; slot 0 must match the index read in initFromBuffer and
         // getCount.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.a(0, getCount(), 0);
         endAccess();
         // The returned offset is where this table was written, for a parent table to reference.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

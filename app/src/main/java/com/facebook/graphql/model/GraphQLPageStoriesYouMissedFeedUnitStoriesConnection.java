@@ -96,10 +96,10 @@ public final class GraphQLPageStoriesYouMissedFeedUnitStoriesConnection extends 
         int pageInfoOffset = ModelHelper.flattenModel(flatBufferBuilder, getPageInfo());
         // The 2 equals the number of slot writes that follow (0 and 1); raise it together with
         // them when adding a field.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, edgesOffset);
         flatBufferBuilder.addReference(1, pageInfoOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

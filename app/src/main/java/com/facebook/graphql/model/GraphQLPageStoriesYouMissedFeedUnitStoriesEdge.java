@@ -70,9 +70,9 @@ public final class GraphQLPageStoriesYouMissedFeedUnitStoriesEdge extends BaseMo
         // The story offset is taken before the calls below; keep nested flattening ahead of them.
         int storyOffset = ModelHelper.flattenModel(flatBufferBuilder, getStory());
         // The 1 equals the single slot write that follows; raise it together with any new field.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, storyOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

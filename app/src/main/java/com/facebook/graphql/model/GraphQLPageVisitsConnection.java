@@ -75,10 +75,10 @@ public final class GraphQLPageVisitsConnection extends BaseModel implements Type
     public final int writeToBuilder(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // A one slot table; slot 0 must match the index used in initFromBuffer and getCount.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.a(0, getCount(), 0);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

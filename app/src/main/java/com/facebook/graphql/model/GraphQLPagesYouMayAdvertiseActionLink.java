@@ -82,11 +82,11 @@ public final class GraphQLPagesYouMayAdvertiseActionLink extends BaseModel imple
         int titleOffset = flatBufferBuilder.b(getTitle());
         int urlOffset = flatBufferBuilder.b(getUrl());
         // Slot indices 0 and 1 must match the indices used by getTitle and getUrl.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, titleOffset);
         flatBufferBuilder.addReference(1, urlOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     private GraphQLPagesYouMayAdvertiseActionLink(Parcel parcel) {

@@ -124,12 +124,12 @@ public final class GraphQLPeopleYouMayKnowFeedUnitItem extends BaseModel impleme
         int socialContextOffset = flatBufferBuilder.a(getSocialContext());
         int trackingOffset = flatBufferBuilder.b(getTrackingInfo());
         // Opens a table of 3 fields; the indices 0 to 2 below are the same slots the getters read.
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, profileOffset);
         flatBufferBuilder.addReference(1, socialContextOffset);
         flatBufferBuilder.addReference(2, trackingOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     private GraphQLPeopleYouMayKnowFeedUnitItem(Parcel parcel) {

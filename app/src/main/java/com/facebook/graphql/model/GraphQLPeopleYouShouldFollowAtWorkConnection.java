@@ -68,11 +68,11 @@ public final class GraphQLPeopleYouShouldFollowAtWorkConnection extends BaseMode
     // The list is packed before this object's own fields, because its offset must exist before it
     // can be stored.
     int edgesOffset = ModelHelper.packList(builder, getEdges());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, edgesOffset);
 
     this.endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

@@ -66,11 +66,11 @@ public final class GraphQLPeopleYouShouldFollowAtWorkEdge extends BaseModel impl
     // The node is packed before this object's own fields, because its offset must exist before it
     // can be stored.
     int nodeOffset = ModelHelper.packModel(builder, getNode());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, nodeOffset);
 
     this.endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

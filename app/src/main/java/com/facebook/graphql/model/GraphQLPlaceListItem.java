@@ -150,14 +150,14 @@ public final class GraphQLPlaceListItem extends BaseModel implements
     int child_page_2 = ModelHelper.writeModel(builder, getPage());
     int child_recommendingComments_3 = ModelHelper.writeModel(builder, getRecommendingComments());
     int child_note_4 = builder.b(getNote());
-    builder.c(5);
+    builder.startObject(5);
     builder.addReference(0, child_name_0);
     builder.addReference(1, child_subtitle_1);
     builder.addReference(2, child_page_2);
     builder.addReference(3, child_recommendingComments_3);
     builder.addReference(4, child_note_4);
     this.endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
   /**

@@ -73,10 +73,10 @@ public final class GraphQLPlaceListItemToRecommendingCommentsConnection extends 
     this.beginAccess();
     // The list is written before the indexed call. Index 0 matches the one getComments reads.
     int child_comments_0 = ModelHelper.writeModelList(builder, getComments());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, child_comments_0);
     this.endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
   private GraphQLPlaceListItemToRecommendingCommentsConnection(GraphQLPlaceListItemToRecommendingCommentsConnection$Builder builder) {

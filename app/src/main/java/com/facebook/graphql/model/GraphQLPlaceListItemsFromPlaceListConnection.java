@@ -71,10 +71,10 @@ public final class GraphQLPlaceListItemsFromPlaceListConnection extends BaseMode
     this.beginAccess();
     // The list is written before the indexed call. Index 0 matches the one getItems reads.
     int child_items_0 = ModelHelper.writeModelList(builder, getItems());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, child_items_0);
     this.endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
   private GraphQLPlaceListItemsFromPlaceListConnection(GraphQLPlaceListItemsFromPlaceListConnection$Builder builder) {

@@ -221,7 +221,7 @@ public final class GraphQLPlaceReviewFeedUnit extends BaseModel implements FeedU
 
     // Seven slots, 0 to 6, match the FieldOffset indices used by the getters; the extra is not
     // stored in the buffer.
-    builder.c(7);
+    builder.startObject(7);
     builder.addReference(0, header);
     builder.addReference(1, subtitle);
     builder.a(2, getTimestamp(), 0L);
@@ -230,7 +230,7 @@ public final class GraphQLPlaceReviewFeedUnit extends BaseModel implements FeedU
     builder.addReference(5, text);
     builder.addReference(6, trackingInfo);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

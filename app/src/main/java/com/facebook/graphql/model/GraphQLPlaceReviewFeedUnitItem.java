@@ -152,14 +152,14 @@ public final class GraphQLPlaceReviewFeedUnitItem extends BaseModel implements P
     int trackingInfo = builder.b(getTrackingInfo());
     
     // Five slots; indices 0 to 4 must match the resolve indices in the getters.
-    builder.c(5);
+    builder.startObject(5);
     builder.addReference(0, title);
     builder.addReference(1, page);
     builder.addReference(2, description);
     builder.addReference(3, image);
     builder.addReference(4, trackingInfo);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

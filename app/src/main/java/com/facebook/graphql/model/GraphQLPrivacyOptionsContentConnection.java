@@ -90,11 +90,11 @@ public final class GraphQLPrivacyOptionsContentConnection extends BaseModel impl
     h();
     int edgesOffset = flatBufferBuilder.a(getEdges());
     // One slot is started here, and it has to match the single index written below.
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     // Edges go to index 0, the same slot getEdges reads from.
     flatBufferBuilder.addReference(0, edgesOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   private GraphQLPrivacyOptionsContentConnection(Parcel parcel) {

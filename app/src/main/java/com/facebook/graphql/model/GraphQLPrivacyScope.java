@@ -248,7 +248,7 @@ public final class GraphQLPrivacyScope extends BaseModel implements TypeModel, G
     int secondaryOptionsOffset = flatBufferBuilder.a(getSecondaryOptions());
     int descriptionOffset = flatBufferBuilder.b(getDescription());
     // Ten slots, indices 0 to 9, matching the getters.
-    flatBufferBuilder.c(10);
+    flatBufferBuilder.startObject(10);
     flatBufferBuilder.a(0, isEnabled());
     flatBufferBuilder.addReference(1, nameOffset);
     flatBufferBuilder.addReference(2, educationInfoOffset);
@@ -260,7 +260,7 @@ public final class GraphQLPrivacyScope extends BaseModel implements TypeModel, G
     flatBufferBuilder.addReference(8, secondaryOptionsOffset);
     flatBufferBuilder.addReference(9, descriptionOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   private GraphQLPrivacyScope(Parcel parcel) {

@@ -45,7 +45,7 @@ public final class GraphQLProfileBadge extends BaseModel implements TypeModel, G
         int subtitleOffset = flatBufferBuilder.b(getSubtitle());
         // The 5 equals the number of slots written below, 0 through 4, so a new field means
         // raising it.
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, labelOffset);
         flatBufferBuilder.addReference(1, iconOffset);
         // The default 0L matches the default initFromBuffer uses when reading slot 2.
@@ -53,7 +53,7 @@ public final class GraphQLProfileBadge extends BaseModel implements TypeModel, G
         flatBufferBuilder.addReference(3, descriptionOffset);
         flatBufferBuilder.addReference(4, subtitleOffset);
         exitModel();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @FieldOffset

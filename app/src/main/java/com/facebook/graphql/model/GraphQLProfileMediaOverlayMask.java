@@ -43,14 +43,14 @@ public final class GraphQLProfileMediaOverlayMask extends BaseModel implements T
         int maskUrlOffset = flatBufferBuilder.b(getMaskUrl());
         int overlayUrlOffset = flatBufferBuilder.b(getOverlayUrl());
         // The 5 equals the number of slots written below, 0 through 4.
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, primaryUrlOffset);
         flatBufferBuilder.addReference(1, secondaryUrlOffset);
         flatBufferBuilder.addReference(2, thumbnailUrlOffset);
         flatBufferBuilder.addReference(3, maskUrlOffset);
         flatBufferBuilder.addReference(4, overlayUrlOffset);
         exitModel();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @FieldOffset

@@ -57,7 +57,7 @@ public final class GraphQLProfileMediaOverlayMaskActionLink extends BaseModel im
         int buttonTextOffset = flatBufferBuilder.b(getButtonText());
         int footerTextOffset = flatBufferBuilder.b(getFooterText());
         // The 10 equals the number of slots written below, 0 through 9.
-        flatBufferBuilder.c(10);
+        flatBufferBuilder.startObject(10);
         flatBufferBuilder.addReference(0, applicationOffset);
         // The default 0L matches the default initFromBuffer uses when reading slot 1.
         flatBufferBuilder.a(1, getTimestamp(), 0L);
@@ -72,7 +72,7 @@ public final class GraphQLProfileMediaOverlayMaskActionLink extends BaseModel im
         // as a real value.
         flatBufferBuilder.a(9, getActionType() == GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getActionType());
         exitModel();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @FieldOffset

@@ -118,13 +118,13 @@ public final class GraphQLQPTemplateParameter extends BaseModel implements TypeM
     int flatBufferOffset2 = builder.b(getName());
     int flatBufferOffset3 = builder.b(getStringValue());
     // Slot numbers 0 to 3 must match the indices used by the getters and by initFromBuffer.
-    builder.c(4);
+    builder.startObject(4);
     builder.addReference(0, flatBufferOffset);
     builder.addReference(1, flatBufferOffset2);
     builder.a(2, isRequired());
     builder.addReference(3, flatBufferOffset3);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
   

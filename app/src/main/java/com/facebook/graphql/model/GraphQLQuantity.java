@@ -83,13 +83,13 @@ public final class GraphQLQuantity extends BaseModel implements TypeModel, Graph
   public final int pack(FlatBufferBuilder builder) {
     beginAccess();
     int flatBufferOffset = builder.b(getUnit());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, flatBufferOffset);
     // The 0.0 default lets the builder leave out a zero value, matching the default used when
     // reading it back.
     builder.a(1, getValue(), 0.0);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
   

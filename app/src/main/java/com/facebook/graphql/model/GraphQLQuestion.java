@@ -160,7 +160,7 @@ public final class GraphQLQuestion extends BaseModel implements TypeModel, Graph
     int flatBufferOffset3 = builder.b(getLabel());
     int flatBufferOffset4 = builder.b(getHint());
     // Offsets for strings and the nested model must be made before the seven-slot table is opened.
-    builder.c(7);
+    builder.startObject(7);
     builder.a(0, isEnabled());
     builder.addReference(1, flatBufferOffset);
     builder.addReference(2, flatBufferOffset2);
@@ -170,7 +170,7 @@ public final class GraphQLQuestion extends BaseModel implements TypeModel, Graph
     builder.addReference(5, flatBufferOffset3);
     builder.addReference(6, flatBufferOffset4);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
   

@@ -77,10 +77,10 @@ public final class GraphQLQuotesAnalysis extends BaseModel implements TypeModel,
         startAccess();
         int offset = flatBufferBuilder.a(getItemsConnection());
         // Table with one field; the child offset must be built before c(1) starts the table.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, offset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -77,13 +77,13 @@ public final class GraphQLQuotesAnalysisItem extends BaseModel implements TypeMo
         startAccess();
         // String offsets have to exist before the table starts at c(2).
         int quoteOffset = flatBufferBuilder.b(getQuote());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // The third argument is the default value 0, so a zero count may be left out of the
         // buffer.
         flatBufferBuilder.a(0, getCount(), 0);
         flatBufferBuilder.addReference(1, quoteOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     private GraphQLQuotesAnalysisItem(Parcel parcel) {

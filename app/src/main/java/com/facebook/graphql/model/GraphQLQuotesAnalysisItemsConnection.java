@@ -73,10 +73,10 @@ public final class GraphQLQuotesAnalysisItemsConnection extends BaseModel implem
         startAccess();
         // The vector of edges is built before the table starts.
         int offset = flatBufferBuilder.a(getEdges());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, offset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     private GraphQLQuotesAnalysisItemsConnection(Parcel parcel) {

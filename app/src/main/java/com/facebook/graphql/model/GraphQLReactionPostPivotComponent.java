@@ -100,7 +100,7 @@ public final class GraphQLReactionPostPivotComponent extends BaseModel implement
     int label$Offset = builder.b(getLabel());
     int subtitle$Offset = builder.b(getSubtitle());
     int body$Offset = ModelHelper.writeModel(builder, getBody());
-    builder.c(4);
+    builder.startObject(4);
     builder.addReference(0, label$Offset);
     // Unset and unrecognized styles are both written as null. getStyle gives
     // UNSET_OR_UNRECOGNIZED_ENUM_VALUE to readEnum for that case.
@@ -109,7 +109,7 @@ public final class GraphQLReactionPostPivotComponent extends BaseModel implement
     builder.addReference(2, subtitle$Offset);
     builder.addReference(3, body$Offset);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
 }

@@ -147,7 +147,7 @@ public final class GraphQLReactionSurfaceConfig extends BaseModel implements Typ
     int caption$Offset = builder.b(getCaption());
     int url$Offset = builder.b(getUrl());
     int link$Offset = builder.b(getLink());
-    builder.c(7);
+    builder.startObject(7);
     builder.addReference(0, title$Offset);
     builder.addReference(1, image$Offset);
     builder.addReference(2, subtitle$Offset);
@@ -156,7 +156,7 @@ public final class GraphQLReactionSurfaceConfig extends BaseModel implements Typ
     builder.a(5, isEnabled());
     builder.addReference(6, link$Offset);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
 }

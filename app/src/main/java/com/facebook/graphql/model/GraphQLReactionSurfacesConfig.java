@@ -64,10 +64,10 @@ public final class GraphQLReactionSurfacesConfig extends BaseModel implements Ty
     beginAccess();
     // The list offset is taken before builder.c is called.
     int surfaces$Offset = ModelHelper.writeModelList(builder, getSurfaces());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, surfaces$Offset);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
 }

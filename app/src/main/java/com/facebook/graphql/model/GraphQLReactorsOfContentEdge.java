@@ -95,11 +95,11 @@ public final class GraphQLReactorsOfContentEdge extends BaseModel implements Typ
         int feedbackReactionInfoOffset = flatBufferBuilder.a(getFeedbackReactionInfo());
         int nodeOffset = flatBufferBuilder.a(getNode());
         // Two fields, matching slots 0 and 1 of the getters.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, feedbackReactionInfoOffset);
         flatBufferBuilder.addReference(1, nodeOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

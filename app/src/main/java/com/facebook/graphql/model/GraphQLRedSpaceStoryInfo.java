@@ -56,12 +56,12 @@ public final class GraphQLRedSpaceStoryInfo extends BaseModel implements TypeMod
     @Override
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // The unset value is stored as null, so it is not written to the buffer and reads back as
         // the default.
         flatBufferBuilder.a(0, getVisibilityState() == GraphQLRedSpaceVisibilityState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getVisibilityState());
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     private GraphQLRedSpaceStoryInfo(Parcel parcel) {

@@ -80,10 +80,10 @@ public final class GraphQLRedSpaceUserStoriesConnection extends BaseModel implem
         beginAccess();
         // Only field 0 is written; a new field needs matching changes here, in initFromBuffer and
         // in the Parcel methods.
-        builder.c(1);
+        builder.startObject(1);
         builder.a(0, getUnreadCount(), 0);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
     private GraphQLRedSpaceUserStoriesConnection(Parcel in) {
         super(2);

@@ -100,13 +100,13 @@ public final class GraphQLRedirectionInfo extends BaseModel implements TypeModel
         // when the table refers to them.
         int offset_node = builder.a(getNode());
         int offset_url = builder.b(getUrl());
-        builder.c(3);
+        builder.startObject(3);
         builder.addReference(0, offset_node);
         // The unset enum value is written as absent.
         builder.a(1, getReason() == GraphQLRedirectionReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getReason());
         builder.addReference(2, offset_url);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
     private GraphQLRedirectionInfo(Parcel in) {
         super(4);

@@ -82,10 +82,10 @@ public final class GraphQLRelationship extends BaseModel implements TypeModel, G
         beginAccess();
         // The user is built before the table starts, so its offset is ready when field 0 is set.
         int offset_user = builder.a(getUser());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, offset_user);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
     private GraphQLRelationship(Parcel in) {
         super(2);

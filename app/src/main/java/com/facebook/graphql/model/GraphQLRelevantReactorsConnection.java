@@ -85,11 +85,11 @@ public final class GraphQLRelevantReactorsConnection extends BaseModel implement
     // The edge list offset is taken before builder.c is called. count needs no offset and is
     // written directly.
     int edges$Offset = ModelHelper.writeModelList(builder, getEdges());
-    builder.c(2);
+    builder.startObject(2);
     builder.a(0, getCount(), 0);
     builder.addReference(1, edges$Offset);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
 }

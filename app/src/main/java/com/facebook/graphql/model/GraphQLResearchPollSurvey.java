@@ -200,7 +200,7 @@ public final class GraphQLResearchPollSurvey extends BaseModel implements
     int offset_questions = builder.a(getQuestions());
     int offset_title = builder.b(getTitle());
     int offset_question_history = builder.a(getQuestionHistory());
-    builder.c(7);
+    builder.startObject(7);
     builder.addReference(0, offset_actor);
     builder.addReference(1, offset_question);
     builder.addReference(2, offset_description);
@@ -209,7 +209,7 @@ public final class GraphQLResearchPollSurvey extends BaseModel implements
     builder.addReference(5, offset_title);
     builder.addReference(6, offset_question_history);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
   /**

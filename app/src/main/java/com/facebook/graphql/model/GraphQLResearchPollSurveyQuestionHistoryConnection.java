@@ -93,10 +93,10 @@ public final class GraphQLResearchPollSurveyQuestionHistoryConnection extends Ba
   public final int flatten(FlatBufferBuilder builder) {
     beginAccess();
     int offset_nodes = builder.a(getNodes());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, offset_nodes);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
   private GraphQLResearchPollSurveyQuestionHistoryConnection(Parcel source) {

@@ -99,9 +99,9 @@ public final class GraphQLResharesOfContentConnection implements Parcelable, Fla
 
     public final int a(FlatBufferBuilder builder) {
         // Single-slot table, whose index has to match the loader.
-        builder.a(1);
+        builder.startObject(1);
         builder.a(0, getCount());
-        return builder.a();
+        return builder.endObject();
     }
 
     private GraphQLResharesOfContentConnection(Parcel parcel) {

@@ -33,11 +33,11 @@ public final class GraphQLSaleGroupsNearYouFeedUnitGroupsConnection extends Base
         int edgesOffset = ModelHelper.flattenList(builder, getEdges());
         int pageInfoOffset = ModelHelper.flattenModel(builder, getPageInfo());
         // The 2 equals the number of slots written below, 0 and 1.
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, edgesOffset);
         builder.addReference(1, pageInfoOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     @FieldOffset

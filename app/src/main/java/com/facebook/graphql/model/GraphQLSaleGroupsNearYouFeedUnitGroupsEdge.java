@@ -36,11 +36,11 @@ public final class GraphQLSaleGroupsNearYouFeedUnitGroupsEdge extends BaseModel 
         // The tracking offset is taken before the slot writes. pack never writes the property bag.
         int trackingOffset = builder.b(getTrackingInfo());
         // The 2 equals the number of slots written below, 0 and 1.
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, groupOffset);
         builder.addReference(1, trackingOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     @FieldOffset

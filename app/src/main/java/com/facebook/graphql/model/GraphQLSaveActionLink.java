@@ -121,13 +121,13 @@ public final class GraphQLSaveActionLink extends BaseModel implements TypeModel,
         int titleOffset = fbb.b(getTitle());
         int urlOffset = fbb.b(getUrl());
         // Starts a table with four slots; the indices 0 to 3 below match the getters.
-        fbb.c(4);
+        fbb.startObject(4);
         fbb.addReference(0, collectionOffset);
         fbb.addReference(1, itemOffset);
         fbb.addReference(2, titleOffset);
         fbb.addReference(3, urlOffset);
         endAccess();
-        return fbb.d();
+        return fbb.endObject();
     }
 
     /**

@@ -219,7 +219,7 @@ public final class GraphQLSavedCollectionFeedUnitItem extends BaseModel implemen
         int bodyOffset = flatBufferBuilder.a(getBody());
         int footerOffset = flatBufferBuilder.a(getFooter());
         int trackingOffset = flatBufferBuilder.b(getTrackingInfo());
-        flatBufferBuilder.c(7);
+        flatBufferBuilder.startObject(7);
         // Slot indexes here must match the indexes used by the getters, or a round trip would read
         // fields into the wrong places.
         flatBufferBuilder.addReference(0, actionLinksOffset);
@@ -230,7 +230,7 @@ public final class GraphQLSavedCollectionFeedUnitItem extends BaseModel implemen
         flatBufferBuilder.addReference(5, footerOffset);
         flatBufferBuilder.addReference(6, trackingOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

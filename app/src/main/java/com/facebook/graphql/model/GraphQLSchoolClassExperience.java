@@ -595,7 +595,7 @@ public final class GraphQLSchoolClassExperience extends BaseModel implements Gra
         int squareLargeImageOffset = flatBufferBuilder.a(getSquareLargeImage());
         int urlOffset = flatBufferBuilder.b(getUrl());
         // The 22 passed here is one more than the highest slot written, 21.
-        flatBufferBuilder.c(22);
+        flatBufferBuilder.startObject(22);
         // Each slot number here must equal the one used by the matching getter and JSON
         // annotation.
         flatBufferBuilder.addReference(1, idOffset);
@@ -621,7 +621,7 @@ public final class GraphQLSchoolClassExperience extends BaseModel implements Gra
         flatBufferBuilder.addReference(21, urlOffset);
         endAccess();
         // The returned int comes straight from the builder and is passed back to the caller.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -50,7 +50,7 @@ public final class GraphQLSearchElectionAllData extends BaseModel implements Typ
         int titleOffset = builder.b(getTitle());
         int slugOffset = builder.b(getSlug());
         // The 6 equals the number of slots written below, 0 through 5.
-        builder.c(6);
+        builder.startObject(6);
         builder.addReference(0, partyInfosOffset);
         builder.addReference(1, datesOffset);
         builder.addReference(2, titleOffset);
@@ -59,7 +59,7 @@ public final class GraphQLSearchElectionAllData extends BaseModel implements Typ
         builder.a(4, getPriority(), 0);
         builder.addReference(5, slugOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     @FieldOffset

@@ -111,7 +111,7 @@ public final class GraphQLSearchElectionCandidate extends BaseModel implements T
         int partyOffset = builder.b(getParty());
         // 8 is one past the highest slot written, which is percentage at 7. A field at a higher
         // slot needs this raised.
-        builder.c(8);
+        builder.startObject(8);
         // The trailing 0 matches the one given for slot 0 in readFromBuffer. The same holds for
         // slots 5 and 7. Change each pair together.
         builder.a(0, getPosition(), 0);
@@ -121,7 +121,7 @@ public final class GraphQLSearchElectionCandidate extends BaseModel implements T
         builder.a(5, getVotes(), 0);
         builder.a(7, getPercentage(), 0.0d);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

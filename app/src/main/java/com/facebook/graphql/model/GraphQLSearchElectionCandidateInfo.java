@@ -120,7 +120,7 @@ public final class GraphQLSearchElectionCandidateInfo extends BaseModel implemen
         int photoUrlOffset = builder.b(getPhotoUrl());
         int titleOffset = builder.b(getTitle());
         // 7 is one past the highest slot written, which is rank at 6.
-        builder.c(7);
+        builder.startObject(7);
         builder.addReference(0, nameOffset);
         builder.addReference(1, partyOffset);
         builder.addReference(2, photoUrlOffset);
@@ -131,7 +131,7 @@ public final class GraphQLSearchElectionCandidateInfo extends BaseModel implemen
         builder.addReference(5, titleOffset);
         builder.a(6, getRank(), 0);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

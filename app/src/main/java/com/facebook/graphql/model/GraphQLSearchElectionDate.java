@@ -45,10 +45,10 @@ public final class GraphQLSearchElectionDate extends BaseModel implements TypeMo
         startAccess();
         // The list is packed before the field write, which takes only its offset.
         int racesOffset = ModelHelper.packList(builder, getRaces());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, racesOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

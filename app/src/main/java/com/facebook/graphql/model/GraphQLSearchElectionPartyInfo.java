@@ -62,11 +62,11 @@ public final class GraphQLSearchElectionPartyInfo extends BaseModel implements T
         // offsets. Keep them ahead.
         int candidatesOffset = ModelHelper.packList(builder, getCandidates());
         int nameOffset = builder.b(getName());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, candidatesOffset);
         builder.addReference(1, nameOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

@@ -282,7 +282,7 @@ public final class GraphQLSponsoredData extends BaseModel implements NewsFeedSto
         int targetUrlOffset = flatBufferBuilder.b(getTargetUrl());
         int sponsorOffset = flatBufferBuilder.a(getSponsor());
         // c(18) must cover the highest slot index used, which is 17.
-        flatBufferBuilder.c(18);
+        flatBufferBuilder.startObject(18);
         flatBufferBuilder.addReference(0, headlineOffset);
         flatBufferBuilder.addReference(1, subtitleOffset);
         flatBufferBuilder.a(2, isHidden());
@@ -302,7 +302,7 @@ public final class GraphQLSponsoredData extends BaseModel implements NewsFeedSto
         flatBufferBuilder.a(16, isDemoAd());
         flatBufferBuilder.a(17, getShowSponsoredLabel());
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -767,7 +767,7 @@ public final class GraphQLSticker extends BaseModel implements TypeModel, GraphQ
         // Every string and image offset above must be created before the table is started here.
         // FlatBuffers does not allow nested objects to be built while a table is open, so these
         // calls cannot move below this line.
-        flatBufferBuilder.c(47);
+        flatBufferBuilder.startObject(47);
         // Slot indices 0 to 46 must match the index each getter passes and the index the
         // MutableFlatBuffer override reads. A mismatch silently returns another field's data.
         flatBufferBuilder.addReference(0, smallImageOffset);
@@ -825,7 +825,7 @@ public final class GraphQLSticker extends BaseModel implements TypeModel, GraphQ
         flatBufferBuilder.addReference(45, badgeImageOffset);
         flatBufferBuilder.addReference(46, descriptionOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public GraphQLSticker() {

@@ -81,11 +81,11 @@ public final class GraphQLTimezoneInfo extends BaseModel implements TypeModel, G
         // The string must be written before the table is started with c(1), since the builder
         // cannot nest a string inside an open table.
         int b = flatBufferBuilder.b(getTimezone());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Slot 0 here must match the offset read by getTimezone.
         flatBufferBuilder.addReference(0, b);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     private GraphQLTimezoneInfo(Parcel parcel) {

@@ -99,10 +99,10 @@ public final class GraphQLTopReactionsConnection extends BaseModel implements Ty
         beginOperation();
         // The list must be written before c(1) opens the table.
         int a = flatBufferBuilder.a(getEdges());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     private GraphQLTopReactionsConnection(Parcel parcel) {

@@ -103,11 +103,11 @@ public final class GraphQLVideoCaption extends BaseModel implements TypeModel, G
       int localeOffset = builder.b(this.getLocale());
       int itemsOffset = builder.a(this.getVideoCaptionItems());
       // The table has two slots: 0 for the locale and 1 for the items.
-      builder.c(2);
+      builder.startObject(2);
       builder.addReference(0, localeOffset);
       builder.addReference(1, itemsOffset);
       this.endModelOperation();
-      return builder.d();
+      return builder.endObject();
   }
 
   private GraphQLVideoCaption(Parcel parcel) {

@@ -101,13 +101,13 @@ public final class GraphQLVideoCaptionItem extends BaseModel implements TypeMode
       this.beginModelOperation();
       int captionTextOffset = builder.b(this.getCaptionText());
       // The table has three slots. The string offset must be created before c(3) opens it.
-      builder.c(3);
+      builder.startObject(3);
       builder.addReference(0, captionTextOffset);
       // The last argument is the default value, so a time of 0 is not stored and reads back as 0.
       builder.a(1, this.getEndTime(), 0);
       builder.a(2, this.getStartTime(), 0);
       this.endModelOperation();
-      return builder.d();
+      return builder.endObject();
   }
 
   private GraphQLVideoCaptionItem(Parcel parcel) {

@@ -78,10 +78,10 @@ public final class GraphQLVideoShare extends BaseModel implements TypeModel, Gra
         // The string offset is taken before the field writes below. Its index 0 matches the one
         // getStringValue reads.
         int stringOffset = flatBufferBuilder.b(getStringValue());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, stringOffset);
         flatBufferBuilder.a(1, getIntValue(), 0);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -70,9 +70,9 @@ public final class GraphQLVideoSocialContextActorsConnection extends BaseModel i
         // The list is written before the field writes that follow. Its index 0 matches the one
         // getEdges reads.
         int edgesOffset = ModelHelper.writeList(flatBufferBuilder, getEdges());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, edgesOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -71,9 +71,9 @@ public final class GraphQLVideoSocialContextActorsEdge extends BaseModel impleme
         // The actor is written before the field writes that follow. Its index 0 matches the one
         // getActor reads.
         int actorOffset = ModelHelper.writeModel(flatBufferBuilder, getActor());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, actorOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

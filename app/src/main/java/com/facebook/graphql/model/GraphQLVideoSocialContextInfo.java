@@ -90,10 +90,10 @@ public final class GraphQLVideoSocialContextInfo extends BaseModel implements Ty
         // ones the getters read.
         int actorsOffset = ModelHelper.writeModel(flatBufferBuilder, getActorsConnection());
         int textOffset = ModelHelper.writeModel(flatBufferBuilder, getTextWithEntities());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, actorsOffset);
         flatBufferBuilder.addReference(1, textOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -531,7 +531,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
     int mediaSet = builder.a(getMediaSet());
     int group = builder.a(getGroup());
     int title = builder.b(getTitle());
-    builder.c(27);
+    builder.startObject(27);
     builder.addReference(0, user);
     builder.addReference(1, actor);
     builder.addReference(2, suggestedPostAdItemsConnection);
@@ -562,7 +562,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
     builder.addReference(25, group);
     builder.addReference(26, title);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
   /**

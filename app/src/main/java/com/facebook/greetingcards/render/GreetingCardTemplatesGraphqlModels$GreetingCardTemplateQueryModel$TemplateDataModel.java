@@ -115,11 +115,11 @@ public final class GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryM
         // fields refer to them.
         int b = flatBufferBuilder.b(getId());
         int b2 = flatBufferBuilder.b(getTemplateDataUri());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, b2);
         i();
         // Returns the offset of the finished table.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

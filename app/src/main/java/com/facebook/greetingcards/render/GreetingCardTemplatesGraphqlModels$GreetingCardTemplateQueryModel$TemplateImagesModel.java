@@ -101,10 +101,10 @@ public final class GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryM
         // Both string offsets are created before c(2) opens the table.
         int b = flatBufferBuilder.b(getName());
         int b2 = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, b2);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

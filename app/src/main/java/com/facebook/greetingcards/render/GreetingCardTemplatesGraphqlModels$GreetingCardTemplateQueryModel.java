@@ -164,11 +164,11 @@ public final class GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryM
         int a = flatBufferBuilder.a(getTemplateData());
         int a2 = flatBufferBuilder.a(getTemplateImages());
         // Three fields, written at indices 0, 1 and 2 to match the getters' slots.
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, a);
         flatBufferBuilder.addReference(2, a2);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

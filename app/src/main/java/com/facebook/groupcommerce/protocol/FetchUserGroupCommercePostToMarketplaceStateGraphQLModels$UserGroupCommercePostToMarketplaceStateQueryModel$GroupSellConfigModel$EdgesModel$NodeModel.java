@@ -55,10 +55,10 @@ public final class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$Use
    */
   public final int a(FlatBufferBuilder builder) {
     h();
-    builder.c(1);
+    builder.startObject(1);
     builder.a(0, this.flag);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

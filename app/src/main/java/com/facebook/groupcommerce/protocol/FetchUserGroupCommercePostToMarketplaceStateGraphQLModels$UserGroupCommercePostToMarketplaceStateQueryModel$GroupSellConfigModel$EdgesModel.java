@@ -69,9 +69,9 @@ public final class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$Use
   public final int a(FlatBufferBuilder builder) {
     h();
     int offset_node = ModelHelper.flatten(builder, getNode());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, offset_node);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -69,9 +69,9 @@ public final class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$Use
     h();
     // The edge list is written before the table is started, because slot 0 stores its offset.
     int offset_edges = ModelHelper.flatten(builder, getEdges());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, offset_edges);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

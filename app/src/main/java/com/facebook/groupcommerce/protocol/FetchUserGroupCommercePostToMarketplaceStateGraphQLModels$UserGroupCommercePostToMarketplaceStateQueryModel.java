@@ -83,9 +83,9 @@ public final class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$Use
   public final int a(FlatBufferBuilder builder) {
     h();
     int offset_groupSellConfig = ModelHelper.flatten(builder, getGroupSellConfig());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, offset_groupSellConfig);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -55,9 +55,9 @@ public final class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$Gro
     // lines up with the index getUri reads from.
     beginAccess();
     int offset_0 = flatBuilder.b(getUri());
-    flatBuilder.c(1);
+    flatBuilder.startObject(1);
     flatBuilder.addReference(0, offset_0);
     endAccess();
-    return flatBuilder.d();
+    return flatBuilder.endObject();
   }
 }

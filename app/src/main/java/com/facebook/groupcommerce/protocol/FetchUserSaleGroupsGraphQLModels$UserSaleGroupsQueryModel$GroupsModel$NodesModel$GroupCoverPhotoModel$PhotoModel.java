@@ -68,9 +68,9 @@ public final class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$Gro
     // The nested image is flattened before this photo's own slot is filled, and null images are
     // passed straight to flattenModel.
     int offset_0 = ModelHelper.flattenModel(flatBuilder, getImage());
-    flatBuilder.c(1);
+    flatBuilder.startObject(1);
     flatBuilder.addReference(0, offset_0);
     endAccess();
-    return flatBuilder.d();
+    return flatBuilder.endObject();
   }
 }

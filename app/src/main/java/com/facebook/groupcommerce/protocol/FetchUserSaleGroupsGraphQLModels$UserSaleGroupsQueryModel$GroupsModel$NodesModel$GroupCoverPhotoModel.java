@@ -70,9 +70,9 @@ public final class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$Gro
     // The nested photo, and through it the image, is flattened first. Its offset is then placed at
     // slot 0.
     int offset_0 = ModelHelper.flattenModel(flatBuilder, getPhoto());
-    flatBuilder.c(1);
+    flatBuilder.startObject(1);
     flatBuilder.addReference(0, offset_0);
     endAccess();
-    return flatBuilder.d();
+    return flatBuilder.endObject();
   }
 }

@@ -127,11 +127,11 @@ public final class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$Gro
     int offset_0 = ModelHelper.flattenModel(flatBuilder, getGroupCoverPhoto());
     int offset_1 = flatBuilder.b(getId());
     int offset_2 = flatBuilder.b(getName());
-    flatBuilder.c(3);
+    flatBuilder.startObject(3);
     flatBuilder.addReference(0, offset_0);
     flatBuilder.addReference(1, offset_1);
     flatBuilder.addReference(2, offset_2);
     endAccess();
-    return flatBuilder.d();
+    return flatBuilder.endObject();
   }
 }

@@ -69,9 +69,9 @@ public final class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$Gro
     // The whole node list is flattened, each node with its cover photo, and the result is stored
     // at slot 0.
     int offset_0 = ModelHelper.flattenModelList(flatBuilder, getNodes());
-    flatBuilder.c(1);
+    flatBuilder.startObject(1);
     flatBuilder.addReference(0, offset_0);
     endAccess();
-    return flatBuilder.d();
+    return flatBuilder.endObject();
   }
 }

@@ -93,10 +93,10 @@ public final class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel ext
     // getObjectType and getGroups.
     int offset_0 = ModelHelper.flattenObjectType(flatBuilder, getObjectType());
     int offset_1 = ModelHelper.flattenModel(flatBuilder, getGroups());
-    flatBuilder.c(2);
+    flatBuilder.startObject(2);
     flatBuilder.addReference(0, offset_0);
     flatBuilder.addReference(1, offset_1);
     endAccess();
-    return flatBuilder.d();
+    return flatBuilder.endObject();
   }
 }

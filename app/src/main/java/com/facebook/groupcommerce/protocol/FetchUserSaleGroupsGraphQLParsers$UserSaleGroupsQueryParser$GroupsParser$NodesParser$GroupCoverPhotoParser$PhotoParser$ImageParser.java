@@ -33,9 +33,9 @@ public final class FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$G
             }
             // This table has one slot. Slot 0 must stay the index that serialize reads the uri
             // from.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, uri[0]);
-            cursorPosition = flatBufferBuilder.d();
+            cursorPosition = flatBufferBuilder.endObject();
         }
         return cursorPosition;
     }

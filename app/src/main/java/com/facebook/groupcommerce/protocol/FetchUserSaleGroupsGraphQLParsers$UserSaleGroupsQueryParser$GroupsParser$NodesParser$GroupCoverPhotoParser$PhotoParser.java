@@ -34,9 +34,9 @@ public final class FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$G
                 }
             }
             // One slot, at index 0. serialize reads the image from this same index.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, image[0]);
-            cursorPosition = flatBufferBuilder.d();
+            cursorPosition = flatBufferBuilder.endObject();
         }
         return cursorPosition;
     }

@@ -32,9 +32,9 @@ public final class FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$G
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, photo[0]);
-            cursorPosition = flatBufferBuilder.d();
+            cursorPosition = flatBufferBuilder.endObject();
         }
         return cursorPosition;
     }

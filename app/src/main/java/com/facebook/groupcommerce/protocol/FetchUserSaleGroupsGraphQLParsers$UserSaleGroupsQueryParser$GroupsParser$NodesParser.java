@@ -41,11 +41,11 @@ public final class FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$G
             }
             // The slot count and the indices 0 to 2 must match the reads in serializeNode.
             // Reordering them would swap fields on output.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, nodes[0]);
             flatBufferBuilder.addReference(1, nodes[1]);
             flatBufferBuilder.addReference(2, nodes[2]);
-            cursorPosition = flatBufferBuilder.d();
+            cursorPosition = flatBufferBuilder.endObject();
         }
         return cursorPosition;
     }

@@ -38,10 +38,10 @@ public final class FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser {
                 }
             }
             // The slot order 0 for type and 1 for groups must match the offsets read in serialize.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, groups[0]);
             flatBufferBuilder.addReference(1, groups[1]);
-            cursorPosition = flatBufferBuilder.d();
+            cursorPosition = flatBufferBuilder.endObject();
         }
         return cursorPosition;
     }

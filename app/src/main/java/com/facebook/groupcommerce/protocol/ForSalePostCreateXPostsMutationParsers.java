@@ -86,11 +86,11 @@ public class ForSalePostCreateXPostsMutationParsers {
                                             }
                                         }
                                     }
-                                    builder.c(1);
+                                    builder.startObject(1);
                                     if (hasCount) {
                                         builder.a(0, mutableColumns[0], 0);
                                     }
-                                    i = builder.d();
+                                    i = builder.endObject();
                                 }
                                 return i;
                             }
@@ -132,11 +132,11 @@ public class ForSalePostCreateXPostsMutationParsers {
                                         }
                                     }
                                 }
-                                builder.c(1);
+                                builder.startObject(1);
                                 // Column 0 is synced_items, the index that writeSyncObject reads.
                                 // It holds 0 when the key was absent or was not an object.
                                 builder.addReference(0, mutableColumns[0]);
-                                i = builder.d();
+                                i = builder.endObject();
                             }
                             return i;
                         }
@@ -187,10 +187,10 @@ public class ForSalePostCreateXPostsMutationParsers {
                             }
                             // Two columns: 0 holds the object type and 1 holds sync_object,
                             // matching the indices that writeTarget reads.
-                            builder.c(2);
+                            builder.startObject(2);
                             builder.addReference(0, mutableColumns[0]);
                             builder.addReference(1, mutableColumns[1]);
-                            i = builder.d();
+                            i = builder.endObject();
                         }
                         return i;
                     }
@@ -258,9 +258,9 @@ public class ForSalePostCreateXPostsMutationParsers {
                                 }
                             }
                         }
-                        builder.c(1);
+                        builder.startObject(1);
                         builder.addReference(0, mutableColumns[0]);
-                        i = builder.d();
+                        i = builder.endObject();
                     }
                     return i;
                 }
@@ -313,10 +313,10 @@ public class ForSalePostCreateXPostsMutationParsers {
                     }
                     // The column count must stay equal to mutableColumns.length and to the highest
                     // index that writeStory reads, plus one.
-                    builder.c(2);
+                    builder.startObject(2);
                     builder.addReference(0, mutableColumns[0]);
                     builder.addReference(1, mutableColumns[1]);
-                    i = builder.d();
+                    i = builder.endObject();
                 }
                 return i;
             }
@@ -360,9 +360,9 @@ public class ForSalePostCreateXPostsMutationParsers {
                     }
                 }
                 // One column, for story. Its index 0 is the one writeCoreMutationFields reads.
-                builder.c(1);
+                builder.startObject(1);
                 builder.addReference(0, mutableColumns[0]);
-                i = builder.d();
+                i = builder.endObject();
             }
             return i;
         }

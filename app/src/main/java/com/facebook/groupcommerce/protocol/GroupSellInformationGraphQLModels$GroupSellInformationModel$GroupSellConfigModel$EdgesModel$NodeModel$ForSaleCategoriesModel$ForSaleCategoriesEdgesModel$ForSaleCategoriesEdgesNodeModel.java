@@ -63,11 +63,11 @@ public final class GroupSellInformationGraphQLModels$GroupSellInformationModel$G
     // while another object is still being written.
     int nameOffset = flatBufferBuilder.b(getName());
     int idOffset = flatBufferBuilder.b(getId());
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, nameOffset);
     flatBufferBuilder.addReference(1, idOffset);
     endAccess();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   @Nullable

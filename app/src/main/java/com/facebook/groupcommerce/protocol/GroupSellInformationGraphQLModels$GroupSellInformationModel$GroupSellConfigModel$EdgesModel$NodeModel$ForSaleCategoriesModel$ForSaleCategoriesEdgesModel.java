@@ -51,10 +51,10 @@ public final class GroupSellInformationGraphQLModels$GroupSellInformationModel$G
     // The child node is serialized before c(1) opens this table, and its offset is stored in slot
     // 0.
     int nodeOffset = flatBufferBuilder.a(getNodeModel());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, nodeOffset);
     endAccess();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   @Override

@@ -55,10 +55,10 @@ public final class GroupSellInformationGraphQLModels$GroupSellInformationModel$G
   public final int serialize(FlatBufferBuilder flatBufferBuilder) {
     beginAccess();
     int edgesOffset = flatBufferBuilder.a(getEdges());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, edgesOffset);
     endAccess();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   @Override

@@ -42,10 +42,10 @@ public final class MessageSaleIntentGraphQLParsers$MessageSaleIntentQueryParser 
       }
       // Slot 0 is object and slot 1 is price. writeToJson reads the same indices, so the two must
       // stay in step.
-      fbb.c(2);
+      fbb.startObject(2);
       fbb.addReference(0, fields[0]);
       fbb.addReference(1, fields[1]);
-      return fbb.d();
+      return fbb.endObject();
     }
     // Anything other than an object is skipped and yields no offset
     return 0;

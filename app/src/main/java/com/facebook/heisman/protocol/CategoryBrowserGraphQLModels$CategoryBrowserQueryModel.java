@@ -66,9 +66,9 @@ public final class CategoryBrowserGraphQLModels$CategoryBrowserQueryModel extend
     int __profileOverlayCategories = ModelHelper.writeModel(builder, getProfileOverlayCategories());
     // Starts a one-field table; the child must already be written, since its offset is stored at
     // slot 0.
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, __profileOverlayCategories);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -67,9 +67,9 @@ public final class CategoryBrowserGraphQLModels$CategoryBrowserSearchQueryModel$
     beginAccess();
     // The list is written before the table starts because its offset goes into slot 0.
     int __pages = ModelHelper.writeModelList(builder, getPages());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, __pages);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

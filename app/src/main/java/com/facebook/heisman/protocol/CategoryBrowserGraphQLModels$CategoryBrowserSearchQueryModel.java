@@ -64,9 +64,9 @@ public final class CategoryBrowserGraphQLModels$CategoryBrowserSearchQueryModel 
     beginAccess();
     // The child is written before the table starts, since only its offset goes into slot 0.
     int __pages = ModelHelper.writeModel(builder, getPages());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, __pages);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

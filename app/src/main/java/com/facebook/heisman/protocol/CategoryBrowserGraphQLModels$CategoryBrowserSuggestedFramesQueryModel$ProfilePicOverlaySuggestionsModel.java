@@ -73,9 +73,9 @@ public final class CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQu
         // objects while building a table.
         int offset = ModelHelper.flatten(flatBufferBuilder, getSuggestionPages());
         // One field slot, matching the count of 1 passed to the constructor.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, offset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

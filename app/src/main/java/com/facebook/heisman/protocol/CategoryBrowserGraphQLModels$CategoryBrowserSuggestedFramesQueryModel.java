@@ -63,9 +63,9 @@ public final class CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQu
         // A null child yields an offset the builder treats as absent; the child has to be written
         // before the table is started.
         int offset = ModelHelper.flatten(flatBufferBuilder, getProfilePicOverlaySuggestions());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, offset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -65,9 +65,9 @@ public final class CategoryBrowserGraphQLModels$ProfileOverlayCategoriesConnecti
         // The categories list is written before c(1) opens the table, since nested objects cannot
         // be built while it is open.
         int offset = ModelHelper.flatten(flatBufferBuilder, getCategories());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, offset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -34,10 +34,10 @@ public final class CategoryBrowserGraphQLParsers$CategoryBrowserQueryParser {
           }
         }
       }
-      flatBufferBuilder.c(1);
+      flatBufferBuilder.startObject(1);
       // Slot 0 must match the index serialize reads with g(i, 0).
       flatBufferBuilder.addReference(0, fieldOffsets[0]);
-      tableOffset = flatBufferBuilder.d();
+      tableOffset = flatBufferBuilder.endObject();
     }
     return tableOffset;
   }

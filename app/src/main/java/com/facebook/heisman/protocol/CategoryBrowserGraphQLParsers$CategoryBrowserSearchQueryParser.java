@@ -34,9 +34,9 @@ public final class CategoryBrowserGraphQLParsers$CategoryBrowserSearchQueryParse
       }
       // The nested pages table is written first, during the scan, and only its offset goes into
       // this table.
-      flatBufferBuilder.c(1);
+      flatBufferBuilder.startObject(1);
       flatBufferBuilder.addReference(0, fieldOffsets[0]);
-      tableOffset = flatBufferBuilder.d();
+      tableOffset = flatBufferBuilder.endObject();
     }
     return tableOffset;
   }

@@ -33,9 +33,9 @@ public final class CategoryBrowserGraphQLParsers$CategoryBrowserSuggestedFramesQ
           }
         }
       }
-      flatBufferBuilder.c(1);
+      flatBufferBuilder.startObject(1);
       flatBufferBuilder.addReference(0, fieldOffsets[0]);
-      tableOffset = flatBufferBuilder.d();
+      tableOffset = flatBufferBuilder.endObject();
     }
     return tableOffset;
   }

@@ -32,12 +32,12 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageL
           }
         }
       }
-      flatBufferBuilder.c(1);
+      flatBufferBuilder.startObject(1);
       // the flag is only stored when the input contained it
       if (hasNextPageSet[0]) {
         flatBufferBuilder.a(0, hasNextPage[0]);
       }
-      tableOffset = flatBufferBuilder.d();
+      tableOffset = flatBufferBuilder.endObject();
     }
     return tableOffset;
   }

@@ -35,10 +35,10 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageL
         }
       }
       // The count 2 must equal the number of slots set below.
-      flatBufferBuilder.c(2);
+      flatBufferBuilder.startObject(2);
       flatBufferBuilder.addReference(0, fieldOffsets[0]);
       flatBufferBuilder.addReference(1, fieldOffsets[1]);
-      tableOffset = flatBufferBuilder.d();
+      tableOffset = flatBufferBuilder.endObject();
     }
     return tableOffset;
   }

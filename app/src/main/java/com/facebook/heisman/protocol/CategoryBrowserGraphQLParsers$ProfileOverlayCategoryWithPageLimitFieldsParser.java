@@ -45,11 +45,11 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageL
         }
       }
       // The count 3 has to match the three slots set below; adding a field means raising both.
-      flatBufferBuilder.c(3);
+      flatBufferBuilder.startObject(3);
       flatBufferBuilder.addReference(0, fieldOffsets[0]);
       flatBufferBuilder.addReference(1, fieldOffsets[1]);
       flatBufferBuilder.addReference(2, fieldOffsets[2]);
-      tableOffset = flatBufferBuilder.d();
+      tableOffset = flatBufferBuilder.endObject();
     }
     return tableOffset;
   }

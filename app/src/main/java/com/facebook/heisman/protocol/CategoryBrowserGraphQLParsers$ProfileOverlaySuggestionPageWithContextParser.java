@@ -41,10 +41,10 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlaySuggestionPageWit
       }
       // Both child offsets are already final here, since every nested value is written during the
       // scan.
-      flatBufferBuilder.c(2);
+      flatBufferBuilder.startObject(2);
       flatBufferBuilder.addReference(0, fieldOffsets[0]);
       flatBufferBuilder.addReference(1, fieldOffsets[1]);
-      tableOffset = flatBufferBuilder.d();
+      tableOffset = flatBufferBuilder.endObject();
     }
     return tableOffset;
   }

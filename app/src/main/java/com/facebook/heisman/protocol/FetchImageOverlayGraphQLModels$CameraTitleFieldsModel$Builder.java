@@ -37,12 +37,12 @@ public final class FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$Builder
         int categoryOffset = ModelHelper.writeModel(flatBufferBuilder, this.profileOverlayCategory);
         // Starts a table with two slots; slot 0 holds the title and slot 1 holds the category,
         // matching the indexes the model reads.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, titleOffset);
         flatBufferBuilder.addReference(1, categoryOffset);
         // Ends the table and marks it as the root, so the model constructor can find it from the
         // start of the bytes.
-        flatBufferBuilder.d(flatBufferBuilder.d());
+        flatBufferBuilder.d(flatBufferBuilder.endObject());
         ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
         ((Buffer) wrap).position(0);
         return new FetchImageOverlayGraphQLModels$CameraTitleFieldsModel(new MutableFlatBuffer(wrap, null, null, true, null));

@@ -27,11 +27,11 @@ public final class FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$Profile
         // while another is being built.
         int pagesOffset = ModelHelper.writeModel(flatBufferBuilder, this.pages);
         // A single slot, index 0, holds the pages offset, which is the index fetchPages reads.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, pagesOffset);
         // Finishes the table and records it as the buffer root, which the constructor resolves by
         // reading the root offset.
-        flatBufferBuilder.d(flatBufferBuilder.d());
+        flatBufferBuilder.d(flatBufferBuilder.endObject());
         ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
         ((Buffer) wrap).position(0);
         return new FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$ProfileOverlayCategoryModel(new MutableFlatBuffer(wrap, null, null, true, null));

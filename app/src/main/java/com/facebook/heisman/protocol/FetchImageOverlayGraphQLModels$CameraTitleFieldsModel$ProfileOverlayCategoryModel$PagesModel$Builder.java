@@ -19,11 +19,11 @@ public final class FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$Profile
 
     public final FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$ProfileOverlayCategoryModel$PagesModel build() {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Stores pageCount in slot 0 with default 0, so a count of 0 reads back as the default.
         flatBufferBuilder.a(0, this.pageCount, 0);
         // Ends the one-slot table and makes it the buffer root.
-        flatBufferBuilder.d(flatBufferBuilder.d());
+        flatBufferBuilder.d(flatBufferBuilder.endObject());
         ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
         ((Buffer) wrap).position(0);
         return new FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$ProfileOverlayCategoryModel$PagesModel(new MutableFlatBuffer(wrap, null, null, true, null));

@@ -76,10 +76,10 @@ public final class FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$Profile
     public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
         // Writes the page count directly, so the value must already be loaded in the field.
         startOperation();
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.a(0, this.pageCount, 0);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -84,10 +84,10 @@ public final class FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$Profile
         // The child offset is computed before the table starts, because nested tables cannot be
         // written inside an open table.
         int pagesOffset = ModelHelper.writeModel(flatBufferBuilder, fetchPages());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, pagesOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

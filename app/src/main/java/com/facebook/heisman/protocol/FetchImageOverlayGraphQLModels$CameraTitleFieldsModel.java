@@ -128,10 +128,10 @@ public final class FetchImageOverlayGraphQLModels$CameraTitleFieldsModel extends
         int titleOffset = flatBufferBuilder.b(getTitle());
         int categoryOffset = ModelHelper.writeModel(flatBufferBuilder, fetchProfileOverlayCategory());
         // Slot order must stay title at 0 and category at 1, since the getters read those indexes.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, titleOffset);
         flatBufferBuilder.addReference(1, categoryOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -35,11 +35,11 @@ public final class FetchImageOverlayGraphQLModels$ImageOverlayCameraTitleFieldsM
         // to the helper as it is.
         int fieldsOffset = ModelHelper.writeModelList(flatBufferBuilder, this.cameraTitleFields);
         // Two slots: the object type goes in 0 and the list in 1, matching the getters' indexes.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, fieldsOffset);
         // Makes the finished table the buffer root so the model constructor can find it.
-        flatBufferBuilder.d(flatBufferBuilder.d());
+        flatBufferBuilder.d(flatBufferBuilder.endObject());
         ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
         ((Buffer) wrap).position(0);
         return new FetchImageOverlayGraphQLModels$ImageOverlayCameraTitleFieldsModel(new MutableFlatBuffer(wrap, null, null, true, null));

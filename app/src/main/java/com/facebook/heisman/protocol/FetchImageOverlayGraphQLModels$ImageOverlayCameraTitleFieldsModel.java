@@ -115,10 +115,10 @@ public final class FetchImageOverlayGraphQLModels$ImageOverlayCameraTitleFieldsM
         // builder.
         int objectTypeOffset = ModelHelper.writeObjectType(flatBufferBuilder, getObjectType());
         int fieldsOffset = ModelHelper.writeModelList(flatBufferBuilder, getCameraTitleFields());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, fieldsOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -88,11 +88,11 @@ public final class ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlay
     int category__offset = ModelHelper.flatten(builder, this.getCategory());
     // The field count of two and the slot order must match the constructor and the getters'
     // indices 0 and 1.
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, objectType__offset);
     builder.addReference(1, category__offset);
     i();
-    __assign_adapter_fn_result = builder.d();
+    __assign_adapter_fn_result = builder.endObject();
     return __assign_adapter_fn_result;
   }
 }

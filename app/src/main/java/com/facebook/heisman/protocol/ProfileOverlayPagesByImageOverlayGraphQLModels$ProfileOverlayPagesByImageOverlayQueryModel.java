@@ -95,11 +95,11 @@ public final class ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlay
     int associatedPages__offset = ModelHelper.flatten(builder, this.getAssociatedPages());
     // The table size of two must stay equal to the constructor's slot count, or the fields would
     // be misread.
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, objectType__offset);
     builder.addReference(1, associatedPages__offset);
     i();
-    __assign_adapter_fn_result = builder.d();
+    __assign_adapter_fn_result = builder.endObject();
     return __assign_adapter_fn_result;
   }
 }

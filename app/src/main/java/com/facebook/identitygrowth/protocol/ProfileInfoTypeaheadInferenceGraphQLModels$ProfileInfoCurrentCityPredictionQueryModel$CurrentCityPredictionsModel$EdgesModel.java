@@ -98,9 +98,9 @@ public final class ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoCurrent
         // table.
         int offset = builder.a(getTypeaheadResultPageModel());
         // Opens a table with one field; slot 0 below must stay within this count.
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, offset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -85,9 +85,9 @@ public final class ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoCurrent
         // The whole edge list is serialized before the table opens, so its offset exists when slot
         // 0 is set.
         int offset = builder.a(getEdges());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, offset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

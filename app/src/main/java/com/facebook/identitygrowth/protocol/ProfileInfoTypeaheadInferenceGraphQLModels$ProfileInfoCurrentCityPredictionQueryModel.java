@@ -77,9 +77,9 @@ public final class ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoCurrent
         beginAccess();
         // The child offset is taken before the one-field table opens.
         int offset = builder.a(getCurrentCityPredictions());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, offset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -84,9 +84,9 @@ public final class ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoTypeahe
         beginAccess();
         // The nested page is packed first so its offset exists before the table opens.
         int offset = builder.a(getTypeaheadResultPageModel());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, offset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

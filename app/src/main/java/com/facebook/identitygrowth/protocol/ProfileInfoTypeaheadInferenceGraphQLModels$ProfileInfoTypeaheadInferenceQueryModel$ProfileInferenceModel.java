@@ -80,9 +80,9 @@ public final class ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoTypeahe
         beginAccess();
         // The list is written before the one-field table opens.
         int offset = builder.a(getEdges());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, offset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

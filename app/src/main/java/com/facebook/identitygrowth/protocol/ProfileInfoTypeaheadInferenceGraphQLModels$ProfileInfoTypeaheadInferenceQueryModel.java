@@ -75,9 +75,9 @@ public final class ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoTypeahe
         beginAccess();
         // The child offset is computed before the table opens, since slot 0 needs it.
         int offset = builder.a(getProfileInference());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, offset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

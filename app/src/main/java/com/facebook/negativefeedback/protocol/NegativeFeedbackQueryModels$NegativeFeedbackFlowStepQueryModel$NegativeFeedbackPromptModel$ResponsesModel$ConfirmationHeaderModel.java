@@ -118,9 +118,9 @@ public final class NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryMode
      */
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         int offset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, offset);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

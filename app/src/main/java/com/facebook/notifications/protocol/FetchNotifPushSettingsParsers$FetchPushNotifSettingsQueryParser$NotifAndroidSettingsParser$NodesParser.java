@@ -44,7 +44,7 @@ public final class FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryPars
                     }
                 }
             }
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
             // The status slot is written only when a non-null status was read. An object without
@@ -52,7 +52,7 @@ public final class FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryPars
             if (hasStatus[0]) {
                 flatBufferBuilder.a(2, statusValue[0]);
             }
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

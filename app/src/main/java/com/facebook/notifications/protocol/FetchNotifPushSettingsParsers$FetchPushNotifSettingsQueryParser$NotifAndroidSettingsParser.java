@@ -34,9 +34,9 @@ public final class FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryPars
                 }
             }
             // Slot 0 is written even when "nodes" was absent or null, and in that case it holds 0.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

@@ -34,9 +34,9 @@ public final class FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryPars
             }
             // Slot 0 is filled even when the settings field never appeared, and then it holds
             // offset 0.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

@@ -50,10 +50,10 @@ public final class FetchNotificationsGraphQLModels$DeltaNotificationsQueryModel$
         beginAccess();
         // The table is opened with 1 slot and hasNextPage is written to index 0, the same index
         // initFromBuffer reads.
-        builder.c(1);
+        builder.startObject(1);
         builder.a(0, this.hasNextPage);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
     public final FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$ImportanceReasonTextModel build() {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int textOffset = builder.b(this.text);
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, textOffset);
         // Finishing on the root table offset makes slot 0 of the finished buffer the one written
         // above.
-        builder.d(builder.d());
+        builder.d(builder.endObject());
         // Position is reset to 0 so the model reads the root from the start of the wrapped array.
         ByteBuffer wrap = ByteBuffer.wrap(builder.e());
         ((Buffer) wrap).position(0);

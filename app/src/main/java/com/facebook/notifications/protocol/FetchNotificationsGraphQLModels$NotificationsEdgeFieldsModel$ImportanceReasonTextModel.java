@@ -81,9 +81,9 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
         // The string is written before the table starts, because a table may only refer to data
         // already in the builder.
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -18,10 +18,10 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
     public final FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifContextModel build() {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int textOffset = builder.b(this.text);
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, textOffset);
         // Marks the root table so slot 0 is found when read back.
-        builder.d(builder.d());
+        builder.d(builder.endObject());
         // Wrapping from position 0 lets the model find the root at the start of the array.
         ByteBuffer wrap = ByteBuffer.wrap(builder.e());
         ((Buffer) wrap).position(0);

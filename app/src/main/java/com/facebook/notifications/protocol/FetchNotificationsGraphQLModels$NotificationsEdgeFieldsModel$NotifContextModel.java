@@ -72,9 +72,9 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
         h();
         // The string goes in ahead of the table so the table can point back to it.
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -35,10 +35,10 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
         // Each edge model is written into the builder and its offset returned, and this must come
         // before the table starts.
         int edgesOffset = ModelHelper.flatten(builder, this.edges);
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, edgesOffset);
         // Finishing on the table offset makes it the root that the model's constructor reads.
-        builder.d(builder.d());
+        builder.d(builder.endObject());
         ByteBuffer wrap = ByteBuffer.wrap(builder.e());
         ((Buffer) wrap).position(0);
         MutableFlatBuffer flatBuffer = new MutableFlatBuffer(wrap, null, null, true, null);

@@ -31,10 +31,10 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         // The node is written into the builder first and its offset is stored in slot 0.
         int nodeOffset = ModelHelper.flatten(builder, this.node);
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, nodeOffset);
         // Finishing on the table offset makes the new table the root that the edge model reads.
-        builder.d(builder.d());
+        builder.d(builder.endObject());
         ByteBuffer wrap = ByteBuffer.wrap(builder.e());
         ((Buffer) wrap).position(0);
         MutableFlatBuffer flatBuffer = new MutableFlatBuffer(wrap, null, null, true, null);

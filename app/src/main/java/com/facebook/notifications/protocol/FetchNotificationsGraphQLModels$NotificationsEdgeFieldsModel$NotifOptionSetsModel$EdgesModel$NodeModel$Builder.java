@@ -44,12 +44,12 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
     int notifOptionsOffset = ModelHelper.flatten(flatBufferBuilder, this.notifOptionsModel);
     int styleOnlyDisplayOffset = ModelHelper.flatten(flatBufferBuilder, this.styleOnlyDisplayModel);
     // Writes both fields into a new flat buffer.
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     // Field slots 0 and 1 fix the layout the model reads back, so their order must stay in step
     // with the model's accessors.
     flatBufferBuilder.addReference(0, notifOptionsOffset);
     flatBufferBuilder.addReference(1, styleOnlyDisplayOffset);
-    flatBufferBuilder.d(flatBufferBuilder.d());
+    flatBufferBuilder.d(flatBufferBuilder.endObject());
     // The finished bytes are wrapped from position 0 so the root offset is read from the start of
     // the array.
     ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());

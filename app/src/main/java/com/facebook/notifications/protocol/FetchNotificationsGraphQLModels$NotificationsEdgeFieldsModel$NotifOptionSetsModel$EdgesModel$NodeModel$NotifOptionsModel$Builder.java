@@ -34,10 +34,10 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
     // slot 0. A null list is passed as is to the helper.
     int edgesOffset = ModelHelper.flattenList(flatBufferBuilder, this.edges);
     // Writes the single field into a new flat buffer.
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     // Slot 0 is the only field, and it must match the index the model reads the edges from.
     flatBufferBuilder.addReference(0, edgesOffset);
-    flatBufferBuilder.d(flatBufferBuilder.d());
+    flatBufferBuilder.d(flatBufferBuilder.endObject());
     ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
     wrap.position(0);
     return new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel$NotifOptionsModel(new MutableFlatBuffer(wrap, null, null, true, null));

@@ -33,12 +33,12 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
     // written while the parent table is open. A null model is passed as is to the helper.
     int inlineActionOptionOffset = ModelHelper.flatten(flatBufferBuilder, this.inlineActionOptionModel);
     // Writes the single field into a new flat buffer.
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     // Slot 0 holds the inline action option and must match the index the model reads it from.
     flatBufferBuilder.addReference(0, inlineActionOptionOffset);
     // Finishing the table makes it the buffer root, which is where the model constructor expects
     // to find its data.
-    flatBufferBuilder.d(flatBufferBuilder.d());
+    flatBufferBuilder.d(flatBufferBuilder.endObject());
     ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
     wrap.position(0);
     return new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel$NotifOptionsModel$NotifOptionsEdgesModel(new MutableFlatBuffer(wrap, null, null, true, null));

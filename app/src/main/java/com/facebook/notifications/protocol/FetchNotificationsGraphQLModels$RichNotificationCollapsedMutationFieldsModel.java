@@ -96,11 +96,11 @@ public final class FetchNotificationsGraphQLModels$RichNotificationCollapsedMuta
         int flatBufferCreateString = builder.b(getText());
         // Two slots are laid out to match super(2): slot 0 holds the text offset and slot 1 the
         // collapsed flag.
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, flatBufferCreateString);
         builder.a(1, this.collapsed);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

@@ -45,10 +45,10 @@ public final class FetchNotificationsGraphQLParsers$NotificationStorySeenStateMu
             }
             // Child strings are all written before the table is started, because flatbuffer
             // offsets must point at data that is already built.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

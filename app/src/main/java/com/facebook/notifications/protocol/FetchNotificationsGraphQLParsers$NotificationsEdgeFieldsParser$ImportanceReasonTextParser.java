@@ -33,9 +33,9 @@ public final class FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParse
             }
             // The string is written before the table starts, because a flatbuffer cannot nest the
             // build of one object inside another.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

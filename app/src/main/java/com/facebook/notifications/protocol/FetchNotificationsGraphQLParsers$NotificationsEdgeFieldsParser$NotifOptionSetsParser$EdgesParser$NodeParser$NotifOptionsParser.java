@@ -33,9 +33,9 @@ public final class FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParse
                 }
             }
             // One slot only; any field other than "edges" is skipped and not kept.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

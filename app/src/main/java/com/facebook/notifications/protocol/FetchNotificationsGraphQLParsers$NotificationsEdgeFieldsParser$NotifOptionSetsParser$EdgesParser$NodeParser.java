@@ -36,10 +36,10 @@ public final class FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParse
                 }
             }
             // Slot indices 0 and 1 must stay in step with the serialize reads below.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

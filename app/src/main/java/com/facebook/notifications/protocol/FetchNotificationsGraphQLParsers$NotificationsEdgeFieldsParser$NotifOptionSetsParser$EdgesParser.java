@@ -39,9 +39,9 @@ public final class FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParse
             }
             // If no "node" field was seen, offset 0 is stored and serialize writes an empty
             // object.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

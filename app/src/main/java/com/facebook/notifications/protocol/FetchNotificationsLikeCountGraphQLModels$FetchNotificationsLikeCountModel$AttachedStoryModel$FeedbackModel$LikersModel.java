@@ -90,10 +90,10 @@ public final class FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLi
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.a(0, this.count, 0);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

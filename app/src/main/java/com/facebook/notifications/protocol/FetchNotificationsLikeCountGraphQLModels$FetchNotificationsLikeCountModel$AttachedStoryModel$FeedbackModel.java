@@ -131,10 +131,10 @@ public final class FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLi
         // The child must be written before c(1) starts this table, because a table cannot contain
         // a nested one being built.
         int likersOffset = flatBufferBuilder.a(getLikers());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Stores the child offset in slot 0; the offset comes from the earlier write.
         flatBufferBuilder.addReference(0, likersOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

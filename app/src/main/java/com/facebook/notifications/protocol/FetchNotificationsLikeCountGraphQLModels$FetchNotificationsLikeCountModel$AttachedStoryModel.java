@@ -99,9 +99,9 @@ public final class FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLi
         h();
         // The nested table is written before this table starts, as the builder needs.
         int feedbackOffset = flatBufferBuilder.a(getFeedback());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, feedbackOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -121,9 +121,9 @@ public final class FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLi
         h();
         // The nested table must be finished before c(1) opens this table.
         int likersOffset = flatBufferBuilder.a(getLikers());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, likersOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -158,13 +158,13 @@ public final class FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLi
         int attachedStoryOffset = flatBufferBuilder.a(getAttachedStory());
         int feedbackOffset = flatBufferBuilder.a(getFeedback());
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         // The slot order here must match the indices used by the getters.
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, attachedStoryOffset);
         flatBufferBuilder.addReference(2, feedbackOffset);
         flatBufferBuilder.addReference(3, textOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -46,13 +46,13 @@ public final class FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsL
             }
         }
     
-        flatBuffer.c(1);
+        flatBuffer.startObject(1);
     
         if (hit_count) {
             flatBuffer.a(0, r[0], 0);
         }
         
-        return flatBuffer.d();
+        return flatBuffer.endObject();
     }
     
     /**

@@ -46,12 +46,12 @@ public final class FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsL
             }
         }
     
-        flatBuffer.c(1);
+        flatBuffer.startObject(1);
     
         // This runs even when likers was missing, null or not an object, and r[0] is then 0.
         flatBuffer.addReference(0, r[0]);
         
-        return flatBuffer.d();
+        return flatBuffer.endObject();
     }
     
     /**

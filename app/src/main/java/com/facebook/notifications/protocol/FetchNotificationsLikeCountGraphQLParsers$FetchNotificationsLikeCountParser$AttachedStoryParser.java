@@ -45,12 +45,12 @@ public final class FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsL
             }
         }
     
-        flatBuffer.c(1);
+        flatBuffer.startObject(1);
     
         // This runs even when feedback was absent or null, and r[0] is then 0.
         flatBuffer.addReference(0, r[0]);
         
-        return flatBuffer.d();
+        return flatBuffer.endObject();
     }
     
     /**

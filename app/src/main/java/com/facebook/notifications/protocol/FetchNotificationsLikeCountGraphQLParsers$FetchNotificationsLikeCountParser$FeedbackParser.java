@@ -45,12 +45,12 @@ public final class FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsL
             }
         }
     
-        flatBuffer.c(1);
+        flatBuffer.startObject(1);
     
         // This runs even with no likers, and r[0] stays 0 then.
         flatBuffer.addReference(0, r[0]);
         
-        return flatBuffer.d();
+        return flatBuffer.endObject();
     }
     
     /**

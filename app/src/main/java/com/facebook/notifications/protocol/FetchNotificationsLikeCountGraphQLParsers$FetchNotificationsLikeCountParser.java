@@ -56,14 +56,14 @@ public final class FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsL
         }
     
         // The 4 matches the length of r and the indexes 0 to 3 written next.
-        flatBuffer.c(4);
+        flatBuffer.startObject(4);
     
         flatBuffer.addReference(0, r[0]);
         flatBuffer.addReference(1, r[1]);
         flatBuffer.addReference(2, r[2]);
         flatBuffer.addReference(3, r[3]);
         
-        return flatBuffer.d();
+        return flatBuffer.endObject();
     }
     
     /**

@@ -101,12 +101,12 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
         int b2 = flatBufferBuilder.b(getName());
         int b3 = flatBufferBuilder.b(getApplicationKey());
         // The table size of 3 must match the count passed to the base constructor.
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, b2);
         flatBufferBuilder.addReference(2, b3);
         finishAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$ApplicationModel$1.

@@ -117,13 +117,13 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
         int b2 = flatBufferBuilder.b(getName());
         int b3 = flatBufferBuilder.b(getUrl());
         // Must match the slot count of 4 passed to the base constructor.
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, b);
         flatBufferBuilder.addReference(2, b2);
         flatBufferBuilder.addReference(3, b3);
         finishAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

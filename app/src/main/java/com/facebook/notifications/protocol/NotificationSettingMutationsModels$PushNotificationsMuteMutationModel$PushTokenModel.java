@@ -111,14 +111,14 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
         // Child tables are written first because the parent table needs their offsets.
         int a = flatBufferBuilder.a(getApplication());
         int a2 = flatBufferBuilder.a(getOwner());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, a);
         // The long is stored with a default of 0, so a token id of 0 may be left out of the buffer
         // and still read back as 0.
         flatBufferBuilder.a(1, this.tokenId, 0);
         flatBufferBuilder.addReference(2, a2);
         finishAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

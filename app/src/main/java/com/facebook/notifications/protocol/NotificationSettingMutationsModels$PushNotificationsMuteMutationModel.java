@@ -87,11 +87,11 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
         // Offsets for the string and the child table must be produced before the table is started.
         int b = flatBufferBuilder.b(getId());
         int a = flatBufferBuilder.a(getPushToken());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, a);
         finishAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$1.

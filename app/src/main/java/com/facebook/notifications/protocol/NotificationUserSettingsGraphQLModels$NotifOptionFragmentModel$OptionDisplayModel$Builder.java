@@ -56,7 +56,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionFragmentMode
     int richSubtitleOffset = ModelHelper.packModel(flatBufferBuilder, this.richSubtitle);
     // Ten slots; each index below must match the field index the model reads, so reordering fields
     // breaks every reader of existing buffers.
-    flatBufferBuilder.c(10);
+    flatBufferBuilder.startObject(10);
     flatBufferBuilder.addReference(0, objectTypeOffset);
     flatBufferBuilder.addReference(1, descriptionOffset);
     flatBufferBuilder.addReference(2, nameOffset);
@@ -69,7 +69,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionFragmentMode
     flatBufferBuilder.addReference(9, richSubtitleOffset);
     // Ends the table and marks it as the buffer root, which is where the model constructor looks
     // for it.
-    flatBufferBuilder.d(flatBufferBuilder.d());
+    flatBufferBuilder.d(flatBufferBuilder.endObject());
     ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
     ((Buffer) wrap).position(0);
     return new NotificationUserSettingsGraphQLModels$NotifOptionFragmentModel$OptionDisplayModel(new MutableFlatBuffer(wrap, null, null, true, null));

@@ -20,9 +20,9 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionFragmentMode
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int uriOffset = flatBufferBuilder.b(this.uri);
     // Slot 0 must stay in step with the index that getUri reads.
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, uriOffset);
-    flatBufferBuilder.d(flatBufferBuilder.d());
+    flatBufferBuilder.d(flatBufferBuilder.endObject());
     ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
     ((Buffer) wrap).position(0);
     return new NotificationUserSettingsGraphQLModels$NotifOptionFragmentModel$OptionDisplayModel$ImageSourceModel(new MutableFlatBuffer(wrap, null, null, true, null));

@@ -85,9 +85,9 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionFragmentMode
     // The string offset is written before the table opens, because nested data cannot be created
     // inside an open table.
     int uriOffset = flatBufferBuilder.b(getUri());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, uriOffset);
     finishAccess();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -27,7 +27,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
 
     // The slot count 4 and the slot indexes 0 to 3 must match the order the NodesModel reads its
     // fields in; renumbering one side alone makes reads return the wrong field.
-    flatBufferBuilder.c(4);
+    flatBufferBuilder.startObject(4);
     flatBufferBuilder.addReference(0, offset_ClientInfo);
     flatBufferBuilder.addReference(1, offset_Identifier);
     flatBufferBuilder.addReference(2, offset_OptionDisplay);
@@ -35,7 +35,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
 
     // The finished table offset becomes the buffer root, so the model built below finds its fields
     // from that position.
-    int position = flatBufferBuilder.d();
+    int position = flatBufferBuilder.endObject();
     flatBufferBuilder.d(position);
     ByteBuffer buffer = ByteBuffer.wrap(flatBufferBuilder.e());
     ((Buffer) buffer).position(0);

@@ -30,7 +30,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
 
     // Slots 0 to 4 match the indexes used by the getters in ClientInfoModel, and also the order
     // used in writeToBuffer.
-    flatBufferBuilder.c(5);
+    flatBufferBuilder.startObject(5);
     flatBufferBuilder.addReference(0, offset_ObjectType);
     flatBufferBuilder.addReference(1, offset_ActionType);
     flatBufferBuilder.addReference(2, offset_Text);
@@ -39,7 +39,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
 
     // The table is marked as the root, so the constructor that takes a MutableFlatBuffer can find
     // the table through getRootPosition.
-    int position = flatBufferBuilder.d();
+    int position = flatBufferBuilder.endObject();
     flatBufferBuilder.d(position);
     ByteBuffer buffer = ByteBuffer.wrap(flatBufferBuilder.e());
     ((Buffer) buffer).position(0);

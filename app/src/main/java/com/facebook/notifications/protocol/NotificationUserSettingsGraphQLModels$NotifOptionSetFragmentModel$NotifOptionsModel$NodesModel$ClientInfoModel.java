@@ -184,7 +184,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
     int offset_Label = flatBufferBuilder.b(getLabel());
     int offset_Description = flatBufferBuilder.b(getDescription());
 
-    flatBufferBuilder.c(5);
+    flatBufferBuilder.startObject(5);
     flatBufferBuilder.addReference(0, offset_ObjectType);
     flatBufferBuilder.addReference(1, offset_ActionType);
     flatBufferBuilder.addReference(2, offset_Text);
@@ -192,6 +192,6 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
     flatBufferBuilder.addReference(4, offset_Description);
 
     endAccess();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

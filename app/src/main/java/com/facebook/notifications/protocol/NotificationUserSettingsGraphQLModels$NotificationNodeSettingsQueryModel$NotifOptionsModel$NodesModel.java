@@ -127,12 +127,12 @@ public final class NotificationUserSettingsGraphQLModels$NotificationNodeSetting
         int auxiliaryValueOffset = flatBufferBuilder.b(getAuxiliaryValue());
         // Starts a table with four slots. The four slot writes below must stay between this call
         // and d().
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, clientInfoOffset);
         flatBufferBuilder.addReference(1, idOffset);
         flatBufferBuilder.addReference(2, optionDisplayOffset);
         flatBufferBuilder.addReference(3, auxiliaryValueOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -70,9 +70,9 @@ public final class NotificationUserSettingsGraphQLModels$NotificationNodeSetting
         int nodesOffset = ModelHelper.packModelList(flatBufferBuilder, getNodes());
         // The list offset is taken before the table is started. Starting the table first would
         // nest the list inside an open table.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -144,12 +144,12 @@ public final class NotificationUserSettingsGraphQLModels$NotificationNodeSetting
         int idOffset = flatBufferBuilder.b(getId());
         int notifOptionsOffset = ModelHelper.packModel(flatBufferBuilder, getNotifOptionsModel());
         int optionSetDisplayOffset = ModelHelper.packModel(flatBufferBuilder, getOptionSetDisplayModel());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, idOffset);
         flatBufferBuilder.addReference(2, notifOptionsOffset);
         flatBufferBuilder.addReference(3, optionSetDisplayOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

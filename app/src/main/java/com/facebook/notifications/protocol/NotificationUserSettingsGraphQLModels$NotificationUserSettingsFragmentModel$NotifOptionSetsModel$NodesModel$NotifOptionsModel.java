@@ -58,10 +58,10 @@ public final class NotificationUserSettingsGraphQLModels$NotificationUserSetting
         int a = ModelHelper.flattenList(flatBufferBuilder, getNodes());
         // Opens a table with one field. b(0, a) must use the same slot index that getNodes reads
         // from.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         exitModel();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Returns a copy only when the visitor replaced any of the nodes.

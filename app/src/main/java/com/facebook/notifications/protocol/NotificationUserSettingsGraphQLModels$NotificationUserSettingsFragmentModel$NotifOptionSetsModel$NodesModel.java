@@ -83,12 +83,12 @@ public final class NotificationUserSettingsGraphQLModels$NotificationUserSetting
         int a2 = ModelHelper.flattenModel(flatBufferBuilder, getOptionSetDisplayModel());
         // Each b(i, x) call below must pair a slot with the offset of the same field that its
         // getter reads.
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, a);
         flatBufferBuilder.addReference(2, a2);
         exitModel();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Returns a copy only when the visitor replaced a child model.

@@ -50,10 +50,10 @@ public final class NotificationUserSettingsGraphQLModels$NotificationUserSetting
         enterModel();
         // The list's offset must exist before c(1) opens the parent table.
         int a = ModelHelper.flattenList(flatBufferBuilder, getNodes());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         exitModel();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Returns a copy only when the visitor replaced any of the nodes.

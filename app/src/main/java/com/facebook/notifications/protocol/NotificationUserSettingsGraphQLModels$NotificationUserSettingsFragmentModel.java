@@ -48,10 +48,10 @@ public final class NotificationUserSettingsGraphQLModels$NotificationUserSetting
         // A null child is passed to flattenModel as it is. The child's offset is taken before the
         // table opens.
         int a = ModelHelper.flattenModel(flatBufferBuilder, getNotifOptionSets());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         exitModel();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Returns a copy only when the visitor replaced the option sets.

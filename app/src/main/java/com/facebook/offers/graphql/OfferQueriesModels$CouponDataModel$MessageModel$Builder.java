@@ -19,9 +19,9 @@ public final class OfferQueriesModels$CouponDataModel$MessageModel$Builder {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int b = flatBufferBuilder.b(this.text);
         // One slot only; the model reads text from slot 0.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
-        flatBufferBuilder.d(flatBufferBuilder.d());
+        flatBufferBuilder.d(flatBufferBuilder.endObject());
         ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
         wrap.position(0);
         MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(wrap, null, null, true, null);

@@ -18,9 +18,9 @@ public final class OfferQueriesModels$CouponDataModel$PhotoModel$Builder {
     public final OfferQueriesModels$CouponDataModel$PhotoModel build() {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int a = ModelHelper.flatten(flatBufferBuilder, this.image);
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
-        flatBufferBuilder.d(flatBufferBuilder.d());
+        flatBufferBuilder.d(flatBufferBuilder.endObject());
         ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
         wrap.position(0);
         MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(wrap, null, null, true, null);

@@ -66,10 +66,10 @@ public final class OfferQueriesModels$CouponDataModel$PhotoModel extends BaseMod
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int a = ModelHelper.flatten(flatBufferBuilder, getImageData());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
     
     /**

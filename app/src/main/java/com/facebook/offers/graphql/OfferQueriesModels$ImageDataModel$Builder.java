@@ -18,11 +18,11 @@ public final class OfferQueriesModels$ImageDataModel$Builder {
     public final OfferQueriesModels$ImageDataModel build() {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int b = flatBufferBuilder.b(this.uri);
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         // Marks the table as the root, so the model constructor can find it through
         // getRootPosition.
-        flatBufferBuilder.d(flatBufferBuilder.d());
+        flatBufferBuilder.d(flatBufferBuilder.endObject());
         ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
         wrap.position(0);
         return new OfferQueriesModels$ImageDataModel(new MutableFlatBuffer(wrap, null, null, true, null));

@@ -80,9 +80,9 @@ public final class OfferQueriesModels$ImageDataModel extends BaseModel implement
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginTraversal();
         int b = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         endTraversal();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

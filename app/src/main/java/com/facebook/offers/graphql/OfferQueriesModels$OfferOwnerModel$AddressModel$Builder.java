@@ -18,11 +18,11 @@ public final class OfferQueriesModels$OfferOwnerModel$AddressModel$Builder {
   public final OfferQueriesModels$OfferOwnerModel$AddressModel build() {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int streetOffset = flatBufferBuilder.b(this.street);
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, streetOffset);
     // Finishes the buffer with the table as its root, which the model constructor later finds
     // through FlatBuffer.a.
-    flatBufferBuilder.d(flatBufferBuilder.d());
+    flatBufferBuilder.d(flatBufferBuilder.endObject());
     ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.e());
     ((Buffer) byteBuffer).position(0);
     return new OfferQueriesModels$OfferOwnerModel$AddressModel(new MutableFlatBuffer(byteBuffer, null, null, true, null));

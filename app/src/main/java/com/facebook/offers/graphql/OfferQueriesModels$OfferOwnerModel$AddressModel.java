@@ -76,9 +76,9 @@ public final class OfferQueriesModels$OfferOwnerModel$AddressModel extends BaseM
   public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
     beginAccess();
     int streetOffset = flatBufferBuilder.b(getStreet());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, streetOffset);
     endAccess();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -19,11 +19,11 @@ public final class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$Builde
     // that already exist in the buffer.
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int iEdges = ModelHelper.writeModelList(builder, this.edges);
-    builder.c(1);
+    builder.startObject(1);
     // Slot 0 has to be the same index the model reads edges from; moving it breaks every stored
     // buffer.
     builder.addReference(0, iEdges);
-    builder.d(builder.d());
+    builder.d(builder.endObject());
     ByteBuffer buf = ByteBuffer.wrap(builder.e());
     ((Buffer) buf).position(0);
     MutableFlatBuffer flatBuffer = new MutableFlatBuffer(buf, null, null, true, null);

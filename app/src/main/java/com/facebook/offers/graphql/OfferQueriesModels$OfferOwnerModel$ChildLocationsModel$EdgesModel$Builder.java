@@ -17,10 +17,10 @@ public final class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesM
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     // A null node is still written by ModelHelper, so build() works with an unset node.
     int iNode = ModelHelper.writeModel(builder, this.node);
-    builder.c(1);
+    builder.startObject(1);
     // Slot 0 holds the node offset; it must match the index the edge model reads from.
     builder.addReference(0, iNode);
-    builder.d(builder.d());
+    builder.d(builder.endObject());
     ByteBuffer buf = ByteBuffer.wrap(builder.e());
     ((Buffer) buf).position(0);
     MutableFlatBuffer flatBuffer = new MutableFlatBuffer(buf, null, null, true, null);

@@ -17,10 +17,10 @@ public final class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesM
     // The string is written before the table is opened; strings cannot be written while a table is
     // being built.
     int iAddressText = builder.b(addressText);
-    builder.c(1);
+    builder.startObject(1);
     // Slot 0 is where getAddressText() reads, with readString(..., 0).
     builder.addReference(0, iAddressText);
-    builder.d(builder.d());
+    builder.d(builder.endObject());
     ByteBuffer buf = ByteBuffer.wrap(builder.e());
     ((Buffer) buf).position(0);
     MutableFlatBuffer flatBuffer = new MutableFlatBuffer(buf, null, null, true, null);

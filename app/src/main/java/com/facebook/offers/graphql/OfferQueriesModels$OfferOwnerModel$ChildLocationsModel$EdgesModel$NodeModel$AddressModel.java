@@ -84,11 +84,11 @@ public final class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesM
     // The string has to be written before c(1) opens the table.
     int addressTextOffset = builder.b(getAddressText());
 
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, addressTextOffset);
 
     endModelOperation();
     // Returns the offset of the table just finished, so a parent can point to it.
-    return builder.d();
+    return builder.endObject();
   }
 }

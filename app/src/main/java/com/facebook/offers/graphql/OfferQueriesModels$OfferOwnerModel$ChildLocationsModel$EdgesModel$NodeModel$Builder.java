@@ -20,11 +20,11 @@ public final class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesM
     // Both children are written before the table is opened, since its slots hold their offsets.
     int iAddress = ModelHelper.writeModel(builder, this.address);
     int iLocation = ModelHelper.writeModel(builder, this.location);
-    builder.c(2);
+    builder.startObject(2);
     // Slots 0 and 1 must match the indices NodeModel reads address and location from.
     builder.addReference(0, iAddress);
     builder.addReference(1, iLocation);
-    builder.d(builder.d());
+    builder.d(builder.endObject());
     ByteBuffer buf = ByteBuffer.wrap(builder.e());
     ((Buffer) buf).position(0);
     MutableFlatBuffer flatBuffer = new MutableFlatBuffer(buf, null, null, true, null);

@@ -13,12 +13,12 @@ public final class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesM
   public final OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesModel$NodeModel$LocationModel build() {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     // No child offsets are needed, so the table is opened right away with two slots.
-    builder.c(2);
+    builder.startObject(2);
     // With 0.0 as the default, a coordinate of exactly 0.0 may be left out of the buffer and read
     // back as the default.
     builder.a(0, latitude, 0.0);
     builder.a(1, longitude, 0.0);
-    builder.d(builder.d());
+    builder.d(builder.endObject());
     ByteBuffer buf = ByteBuffer.wrap(builder.e());
     ((Buffer) buf).position(0);
     MutableFlatBuffer flatBuffer = new MutableFlatBuffer(buf, null, null, true, null);

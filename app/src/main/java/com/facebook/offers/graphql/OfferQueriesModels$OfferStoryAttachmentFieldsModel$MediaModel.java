@@ -116,10 +116,10 @@ public final class OfferQueriesModels$OfferStoryAttachmentFieldsModel$MediaModel
     int imageOffset = ModelHelper.flatten(flatBufferBuilder, getImageModel());
     // Two slots: 0 is the object type, 1 is the image; they must match the indices used by the
     // readers.
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, objectTypeOffset);
     flatBufferBuilder.addReference(1, imageOffset);
     endModelAccess();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -22,11 +22,11 @@ public final class OfferQueriesModels$OfferStoryFieldsModel$ShareableModel$Build
     int objectTypeOffset = ModelHelper.flatten(flatBufferBuilder, this.objectType);
     int idOffset = flatBufferBuilder.b(this.id);
     // Two slots, object type at 0 and id at 1, in the order the model reads them.
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, objectTypeOffset);
     flatBufferBuilder.addReference(1, idOffset);
     // Finishing marks the table as root; without it the model cannot find its data.
-    flatBufferBuilder.d(flatBufferBuilder.d());
+    flatBufferBuilder.d(flatBufferBuilder.endObject());
     ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
     ((Buffer) wrap).position(0);
     return new OfferQueriesModels$OfferStoryFieldsModel$ShareableModel(new MutableFlatBuffer(wrap, null, null, true, null));

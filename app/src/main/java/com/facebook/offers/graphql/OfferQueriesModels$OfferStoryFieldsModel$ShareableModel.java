@@ -104,10 +104,10 @@ public final class OfferQueriesModels$OfferStoryFieldsModel$ShareableModel exten
     int objectTypeOffset = ModelHelper.flatten(flatBufferBuilder, getObjectType());
     // The id string is written before the table starts, since its offset is needed inside it.
     int idOffset = flatBufferBuilder.b(getId());
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, objectTypeOffset);
     flatBufferBuilder.addReference(1, idOffset);
     endModelAccess();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -65,12 +65,12 @@ public final class OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedC
         // holds the boolean, placed between the two strings.
         int endCursorOffset = flatBufferBuilder.b(getEndCursor());
         int startCursorOffset = flatBufferBuilder.b(getStartCursor());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, endCursorOffset);
         flatBufferBuilder.a(1, this.hasNextPage);
         flatBufferBuilder.addReference(2, startCursorOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -127,12 +127,12 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel 
         int objectTypeOffset = flatBufferBuilder.a(getGraphQLObjectType());
         int cityIdOffset = flatBufferBuilder.b(a());
         int nameOffset = flatBufferBuilder.b(getName());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, cityIdOffset);
         flatBufferBuilder.addReference(2, nameOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel$1.

@@ -77,10 +77,10 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel
         h();
         // The node must be written before c(1) opens this table.
         int nodeOffset = flatBufferBuilder.a(getNode());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodeOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel$EdgesModel$1.

@@ -126,11 +126,11 @@ public final class PlacesGraphQLModels$FBCheckinNearbyCityQueryModel$ClosestCity
         int a = flatBufferBuilder.a(getGraphQLObjectType());
         int b = flatBufferBuilder.b(a());
         int b2 = flatBufferBuilder.b(getName());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, b);
         flatBufferBuilder.addReference(2, b2);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

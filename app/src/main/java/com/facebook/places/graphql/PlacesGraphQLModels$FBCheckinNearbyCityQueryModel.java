@@ -79,9 +79,9 @@ public final class PlacesGraphQLModels$FBCheckinNearbyCityQueryModel extends Bas
         h();
         // The child is written before c(1) so its offset can be stored in slot 0.
         int a = flatBufferBuilder.a(getClosestCity());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -77,9 +77,9 @@ public final class PlacesGraphQLModels$FBCitySearchQueryModel$PlaceResultsModel$
         h();
         // The place is written before c(1) opens this edge's table.
         int a = flatBufferBuilder.a(getCheckinPlace());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -76,11 +76,11 @@ public final class PlacesGraphQLModels$PlaceDetailsModel$AddressModel extends Ba
         // Both string offsets are created before c(2) opens the table.
         int b = builder.b(street());
         int b2 = builder.b(city());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, b);
         builder.addReference(1, b2);
         endTraversal();
-        return builder.d();
+        return builder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is PlacesGraphQLModels$PlaceDetailsModel$AddressModel$1.

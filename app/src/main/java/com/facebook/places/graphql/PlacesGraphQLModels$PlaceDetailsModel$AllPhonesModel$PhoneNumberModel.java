@@ -65,10 +65,10 @@ public final class PlacesGraphQLModels$PlaceDetailsModel$AllPhonesModel$PhoneNum
         beginTraversal();
         // The string offset has to exist before the table opens with c(1).
         int b = builder.b(number());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, b);
         endTraversal();
-        return builder.d();
+        return builder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is PlacesGraphQLModels$PlaceDetailsModel$AllPhonesModel$PhoneNumberModel$1.

@@ -78,10 +78,10 @@ public final class PlacesGraphQLModels$PlaceDetailsModel$AllPhonesModel extends 
         beginTraversal();
         // The nested model is flattened first, and only its offset is stored in slot 0.
         int a = builder.a(getPhoneNumber());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, a);
         endTraversal();
-        return builder.d();
+        return builder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is PlacesGraphQLModels$PlaceDetailsModel$AllPhonesModel$1.

@@ -64,10 +64,10 @@ public final class PlacesGraphQLModels$PlaceDetailsModel$FriendsWhoVisitedModel$
         beginTraversal();
         // The uri offset is built before c(1) opens the table, as the builder requires.
         int b = builder.b(uri());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, b);
         endTraversal();
-        return builder.d();
+        return builder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is PlacesGraphQLModels$PlaceDetailsModel$FriendsWhoVisitedModel$NodesModel$ProfilePictureModel$1.

@@ -35,11 +35,11 @@ public final class FeedbackStopTypingMutationsParsers$FeedbackStopTypingCoreMuta
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             // These slot numbers must match the indices that serialize reads back.
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

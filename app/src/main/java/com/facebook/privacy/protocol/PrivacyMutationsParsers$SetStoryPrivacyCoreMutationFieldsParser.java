@@ -35,9 +35,9 @@ public final class PrivacyMutationsParsers$SetStoryPrivacyCoreMutationFieldsPars
             }
             // The count 1 matches the length of offsets, and index 0 must match what serialize
             // reads.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

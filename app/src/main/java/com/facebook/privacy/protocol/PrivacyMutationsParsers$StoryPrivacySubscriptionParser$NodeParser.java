@@ -41,11 +41,11 @@ public final class PrivacyMutationsParsers$StoryPrivacySubscriptionParser$NodePa
                 }
             }
             // The count 3 must track the offsets length; adding a field means raising both.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

@@ -109,7 +109,7 @@ public final class FetchProductionPromptsGraphQLModels$ClientProductionPromptsIn
     int flatbufferoffset_text = flatBufferBuilder.b(this.getText());
     int flatbufferoffset_promptType = flatBufferBuilder.a(this.getPromptType());
     int flatbufferoffset_caption = flatBufferBuilder.b(this.getCaption());
-    flatBufferBuilder.c(4);
+    flatBufferBuilder.startObject(4);
     flatBufferBuilder.addReference(0, flatbufferoffset_text);
     flatBufferBuilder.addReference(1, flatbufferoffset_promptType);
     // A weight equal to the 0.0 default may be left out of the buffer; the reader below uses the
@@ -117,7 +117,7 @@ public final class FetchProductionPromptsGraphQLModels$ClientProductionPromptsIn
     flatBufferBuilder.a(2, this.weight, 0.0);
     flatBufferBuilder.addReference(3, flatbufferoffset_caption);
     super.i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   @Override

@@ -85,9 +85,9 @@ public final class FetchProductionPromptsGraphQLModels$FetchProductionPromptsQue
     // The list offset is written before c(1) opens the table, as nested vectors cannot be built
     // inside an open table.
     int flatbufferoffset_infos = flatBufferBuilder.a(this.getInfos());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, flatbufferoffset_infos);
     super.i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

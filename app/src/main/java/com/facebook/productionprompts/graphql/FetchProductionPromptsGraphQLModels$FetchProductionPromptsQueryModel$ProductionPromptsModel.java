@@ -81,9 +81,9 @@ public final class FetchProductionPromptsGraphQLModels$FetchProductionPromptsQue
     super.h();
     // Child tables are serialized first so their offsets exist before this table opens.
     int flatbufferoffset_infos = flatBufferBuilder.a(this.getInfos());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, flatbufferoffset_infos);
     super.i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -93,10 +93,10 @@ public final class FetchProductionPromptsGraphQLModels$FetchProductionPromptsQue
     // Both child offsets are built before c(2) opens the root table.
     int flatbufferoffset_clientPrompts = flatBufferBuilder.a(this.getClientPrompts());
     int flatbufferoffset_productionPrompts = flatBufferBuilder.a(this.getProductionPrompts());
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, flatbufferoffset_clientPrompts);
     flatBufferBuilder.addReference(1, flatbufferoffset_productionPrompts);
     super.i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

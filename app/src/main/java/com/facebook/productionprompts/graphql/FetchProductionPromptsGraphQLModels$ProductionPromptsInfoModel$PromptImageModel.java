@@ -65,9 +65,9 @@ public final class FetchProductionPromptsGraphQLModels$ProductionPromptsInfoMode
     super.h();
     // The string offset must exist before c(1) opens the table.
     int flatbufferoffset_url = flatBufferBuilder.b(this.getUrl());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, flatbufferoffset_url);
     super.i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

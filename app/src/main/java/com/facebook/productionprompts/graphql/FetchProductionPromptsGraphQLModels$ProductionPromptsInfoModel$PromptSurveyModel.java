@@ -77,12 +77,12 @@ public final class FetchProductionPromptsGraphQLModels$ProductionPromptsInfoMode
         int descriptionOffset = flatBufferBuilder.b(getDescription());
         // All string offsets must be created before the table is started with c(3). Creating them
         // after c(3) would nest object building inside an open table.
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, titleOffset);
         flatBufferBuilder.addReference(1, subtitleOffset);
         flatBufferBuilder.addReference(2, descriptionOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

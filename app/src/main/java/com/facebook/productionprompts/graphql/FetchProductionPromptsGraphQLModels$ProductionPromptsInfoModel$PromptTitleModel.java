@@ -50,10 +50,10 @@ public final class FetchProductionPromptsGraphQLModels$ProductionPromptsInfoMode
         // The string offset has to exist before the table is opened with c(1). Building it
         // afterwards would nest object building inside an open table.
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

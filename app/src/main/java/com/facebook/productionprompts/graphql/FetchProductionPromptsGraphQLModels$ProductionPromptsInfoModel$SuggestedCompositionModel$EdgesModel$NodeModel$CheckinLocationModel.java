@@ -120,12 +120,12 @@ public final class FetchProductionPromptsGraphQLModels$ProductionPromptsInfoMode
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int cityOffset = flatBufferBuilder.b(getCity());
         int nameOffset = flatBufferBuilder.b(getName());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, cityOffset);
         flatBufferBuilder.addReference(2, nameOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

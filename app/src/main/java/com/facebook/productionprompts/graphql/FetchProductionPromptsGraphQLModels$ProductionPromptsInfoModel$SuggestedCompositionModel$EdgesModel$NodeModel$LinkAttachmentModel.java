@@ -61,11 +61,11 @@ public final class FetchProductionPromptsGraphQLModels$ProductionPromptsInfoMode
         int titleOffset = flatBufferBuilder.b(getTitle());
         // Both string offsets are built before c(2) opens the table, because a table cannot have
         // objects created inside it while it is open.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, urlOffset);
         flatBufferBuilder.addReference(1, titleOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
             }
             // Slot count 6 must match the indexes used below and by the reader in
             // serializeSuggestedMatch.
-            flatBufferBuilder.c(6);
+            flatBufferBuilder.startObject(6);
             // The boolean is written only when present, so an absent field and an explicit false
             // both read back as false.
             if (hasValue[0]) {
@@ -66,7 +66,7 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
             flatBufferBuilder.addReference(3, offsets[3]);
             flatBufferBuilder.addReference(4, offsets[4]);
             flatBufferBuilder.addReference(5, offsets[5]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -72,9 +72,9 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
         // needed as a field value.
         int bestScoreOffset = ModelHelper.flattenModel(flatBufferBuilder, getBestScore());
         // Starts a table with one field; index 0 below must stay within this count.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, bestScoreOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -121,12 +121,12 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
         int nameOffset = flatBufferBuilder.b(getName());
         int photoUrlOffset = flatBufferBuilder.b(getPhotoUrl());
         // Table of four fields; the indexes written below must match the getters' slots.
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, highScoresOffset);
         flatBufferBuilder.addReference(2, nameOffset);
         flatBufferBuilder.addReference(3, photoUrlOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -75,13 +75,13 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
         startModelAccess();
         // The user table is flattened first so its offset exists before this row's table begins.
         int userOffset = ModelHelper.flattenModel(flatBufferBuilder, getUser());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // Writes the score with default 0; a score equal to the default may be omitted from the
         // buffer, and reading treats it the same way.
         flatBufferBuilder.a(0, this.score, 0);
         flatBufferBuilder.addReference(1, userOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

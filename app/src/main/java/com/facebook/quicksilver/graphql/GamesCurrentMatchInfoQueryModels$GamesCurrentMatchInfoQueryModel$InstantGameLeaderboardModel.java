@@ -71,9 +71,9 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
         // The list of row tables is written before the leaderboard table is started, as its offset
         // is a field value.
         int topScoresOffset = ModelHelper.flattenModelList(flatBufferBuilder, getTopScores());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, topScoresOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -52,9 +52,9 @@ public final class GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboar
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         startModelAccess();
         int uriOffset = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -76,11 +76,11 @@ public final class GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboar
         int idOffset = flatBufferBuilder.b(getId());
         int nameOffset = flatBufferBuilder.b(getName());
         int profilePictureOffset = ModelHelper.flattenModel(flatBufferBuilder, getProfilePicture());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         flatBufferBuilder.addReference(2, profilePictureOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -58,9 +58,9 @@ public final class GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboar
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         startModelAccess();
         int nodesOffset = ModelHelper.flattenModelList(flatBufferBuilder, getNodes());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -61,10 +61,10 @@ public final class GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboar
         startModelAccess();
         int idOffset = flatBufferBuilder.b(getId());
         int nameOffset = flatBufferBuilder.b(getName());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

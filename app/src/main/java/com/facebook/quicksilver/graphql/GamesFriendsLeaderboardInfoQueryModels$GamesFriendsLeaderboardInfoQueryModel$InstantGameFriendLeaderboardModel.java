@@ -64,11 +64,11 @@ public final class GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboar
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         startModelAccess();
         int userOffset = ModelHelper.flattenModel(flatBufferBuilder, getUser());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.a(0, this.score, 0);
         flatBufferBuilder.addReference(1, userOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -86,11 +86,11 @@ public final class GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboar
         int typeOffset = ModelHelper.writeObjectType(flatBufferBuilder, getObjectType());
         int friendsOffset = ModelHelper.flattenModel(flatBufferBuilder, getFriends());
         int friendLeaderboardsOffset = ModelHelper.flattenModelList(flatBufferBuilder, getFriendLeaderboards());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, friendsOffset);
         flatBufferBuilder.addReference(2, friendLeaderboardsOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -57,9 +57,9 @@ public final class InstantGameAddScoreMutationModels$InstantGameAddScoreModel ex
     // string inside an open table.
     int __clientMutationId = builder.b(getClientMutationId());
     // Exactly one slot is opened so it lines up with index 0 used below.
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, __clientMutationId);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

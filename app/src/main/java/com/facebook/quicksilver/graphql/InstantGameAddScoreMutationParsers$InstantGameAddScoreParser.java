@@ -33,9 +33,9 @@ public final class InstantGameAddScoreMutationParsers$InstantGameAddScoreParser 
     }
     // The table is opened only after every string is built. If client_mutation_id appears twice,
     // the last value wins.
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, offsets[0]);
-    i = flatBufferBuilder.d();
+    i = flatBufferBuilder.endObject();
     return i;
   }
 

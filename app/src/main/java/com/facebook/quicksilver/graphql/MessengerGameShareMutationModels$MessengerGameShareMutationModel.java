@@ -56,11 +56,11 @@ public final class MessengerGameShareMutationModels$MessengerGameShareMutationMo
     h();
     // Strings have to be created before c(1) opens the table.
     int __clientMutationId = builder.b(getClientMutationId());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, __clientMutationId);
     i();
     // Returns the table offset; the string offset from above is valid only within this same
     // builder.
-    return builder.d();
+    return builder.endObject();
   }
 }

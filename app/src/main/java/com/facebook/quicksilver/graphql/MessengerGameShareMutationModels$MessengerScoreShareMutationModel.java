@@ -54,10 +54,10 @@ public final class MessengerGameShareMutationModels$MessengerScoreShareMutationM
         h();
         // The string offset is built before the table opens, as flat buffers require.
         int clientMutationIdOffset = flatBufferBuilder.b(getClientMutationId());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, clientMutationIdOffset);
         i();
         // Returns the offset of the one-field table just ended.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

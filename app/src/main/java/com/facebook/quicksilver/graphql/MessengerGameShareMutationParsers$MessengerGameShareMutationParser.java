@@ -31,9 +31,9 @@ public final class MessengerGameShareMutationParsers$MessengerGameShareMutationP
       }
     }
     // Opened after all string offsets exist. If the field repeats, the last value is kept.
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, offsets[0]);
-    i = flatBufferBuilder.d();
+    i = flatBufferBuilder.endObject();
     return i;
   }
 

@@ -32,9 +32,9 @@ public final class MessengerGameShareMutationParsers$MessengerScoreShareMutation
                 }
             }
             // The table is built only on the object path. A repeated field keeps its last value.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

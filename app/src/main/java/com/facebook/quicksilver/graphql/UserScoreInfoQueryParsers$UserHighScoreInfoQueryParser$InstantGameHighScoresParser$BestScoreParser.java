@@ -39,11 +39,11 @@ public final class UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser$Instan
 
       // One field slot. The score is written only when it was present; otherwise the table reads
       // back the default of 0.
-      flatBufferBuilder.c(1);
+      flatBufferBuilder.startObject(1);
       if (hasScore) {
         flatBufferBuilder.a(0, score, 0);
       }
-      start = flatBufferBuilder.d();
+      start = flatBufferBuilder.endObject();
     }
 
     return start;

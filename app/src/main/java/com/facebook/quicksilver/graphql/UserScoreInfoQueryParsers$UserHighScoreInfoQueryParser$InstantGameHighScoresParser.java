@@ -39,11 +39,11 @@ public final class UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser$Instan
         }
       }
 
-      flatBufferBuilder.c(1);
+      flatBufferBuilder.startObject(1);
       // A bestScoreOffset of 0, meaning absent or null, is what serializeEntry treats as no
       // best_score.
       flatBufferBuilder.addReference(0, bestScoreOffset);
-      start = flatBufferBuilder.d();
+      start = flatBufferBuilder.endObject();
     }
 
     return start;

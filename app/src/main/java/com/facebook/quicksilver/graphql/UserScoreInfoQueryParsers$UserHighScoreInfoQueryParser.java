@@ -41,10 +41,10 @@ public final class UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser {
       }
 
       // Two slots. An offset of 0 leaves the field absent when it is read back.
-      flatBufferBuilder.c(2);
+      flatBufferBuilder.startObject(2);
       flatBufferBuilder.addReference(0, typeNameOffset);
       flatBufferBuilder.addReference(1, highScoresOffset);
-      start = flatBufferBuilder.d();
+      start = flatBufferBuilder.endObject();
     }
 
     return start;

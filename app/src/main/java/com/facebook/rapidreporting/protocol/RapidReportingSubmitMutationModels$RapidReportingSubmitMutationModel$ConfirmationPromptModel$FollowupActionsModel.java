@@ -216,7 +216,7 @@ public final class RapidReportingSubmitMutationModels$RapidReportingSubmitMutati
         // Slot numbers below must match the getter indices: 0 object type, 1 enabled, 2 to 4
         // completed subtitle, completed title and label, 5 node id, 6 action type, 7 subtitle, 8
         // title, 9 detail.
-        flatBufferBuilder.c(10);
+        flatBufferBuilder.startObject(10);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         // Writes the field directly rather than calling isEnabled.
         flatBufferBuilder.a(1, this.enabled);
@@ -229,7 +229,7 @@ public final class RapidReportingSubmitMutationModels$RapidReportingSubmitMutati
         flatBufferBuilder.addReference(8, titleOffset);
         flatBufferBuilder.addReference(9, detailOffset);
         endModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -104,11 +104,11 @@ public final class RapidReportingSubmitMutationModels$RapidReportingSubmitMutati
         int followupActionsOffset = ModelHelper.writeModelList(flatBufferBuilder, getFollowupActions());
         int followupActionsTitleOffset = ModelHelper.writeModel(flatBufferBuilder, getFollowupActionsTitle());
         int titleOffset = flatBufferBuilder.b(getTitle());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, followupActionsOffset);
         flatBufferBuilder.addReference(1, followupActionsTitleOffset);
         flatBufferBuilder.addReference(2, titleOffset);
         endModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -70,9 +70,9 @@ public final class RapidReportingSubmitMutationModels$RapidReportingSubmitMutati
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginModelOperation();
         int confirmationPromptOffset = ModelHelper.writeModel(flatBufferBuilder, getConfirmationPrompt());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, confirmationPromptOffset);
         endModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -81,14 +81,14 @@ public final class RapidReportingTagsQueryModels$RapidReportingPromptFragmentMod
         // The entity is written before the field values below are recorded, and its offset goes
         // into slot 0.
         int entityOffset = ModelHelper.writeModel(flatBufferBuilder, getEntity());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, entityOffset);
         // The default 0 here matches the one used when reading, so an offset or length of 0
         // round-trips as 0.
         flatBufferBuilder.a(1, this.offset, 0);
         flatBufferBuilder.a(2, this.length, 0);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -78,10 +78,10 @@ public final class RapidReportingTagsQueryModels$RapidReportingPromptFragmentMod
         // offsets exist when stored.
         int rangesOffset = ModelHelper.writeModelList(flatBufferBuilder, getRanges());
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, rangesOffset);
         flatBufferBuilder.addReference(1, textOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -50,9 +50,9 @@ public final class RapidReportingTagsQueryModels$RapidReportingPromptFragmentMod
         beginAccess();
         // The text is written before its offset is stored in slot 0.
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

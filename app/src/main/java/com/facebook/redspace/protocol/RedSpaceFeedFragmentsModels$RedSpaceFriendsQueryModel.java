@@ -82,9 +82,9 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceFriendsQueryModel extends
         int redspaceOffset = flatBufferBuilder.a(getRedspace());
         // The table is opened with one field, matching super(1); the child offset must be computed
         // before this call opens it.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, redspaceOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -81,9 +81,9 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$Reds
         h();
         // The list offset must be built before c(1) starts the table.
         int wallVisitsOffset = flatBufferBuilder.a(getWallVisits());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, wallVisitsOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -77,9 +77,9 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$Reds
         // Child offset is built first because a table cannot be started while a nested object is
         // still open.
         int visitsOffset = flatBufferBuilder.a(getVisits());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, visitsOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

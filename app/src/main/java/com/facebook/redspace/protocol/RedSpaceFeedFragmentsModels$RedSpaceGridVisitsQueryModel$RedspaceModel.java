@@ -75,9 +75,9 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$Reds
         h();
         // Offset must be obtained before c(1) opens the table holding slot 0.
         int wallVisitsItemOffset = flatBufferBuilder.a(getWallVisitsItem());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, wallVisitsItemOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

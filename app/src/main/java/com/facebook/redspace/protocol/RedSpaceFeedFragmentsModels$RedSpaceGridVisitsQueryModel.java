@@ -74,9 +74,9 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel exte
         h();
         // Child offset comes first because it cannot be built while this table is open.
         int redspaceOffset = flatBufferBuilder.a(getRedspace());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, redspaceOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

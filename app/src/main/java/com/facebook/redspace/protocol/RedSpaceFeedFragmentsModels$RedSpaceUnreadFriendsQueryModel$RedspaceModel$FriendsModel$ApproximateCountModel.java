@@ -66,12 +66,12 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel$R
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // Starts an object with two fields; the indexes used below must stay below this size.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // The third argument is the default, so a count of 0 matches it.
         flatBufferBuilder.a(0, this.count, 0);
         flatBufferBuilder.a(1, this.active);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -87,11 +87,11 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel$R
         // The child has to be written before the parent object is started with c, because its
         // offset is then stored in slot 0.
         int a = flatBufferBuilder.a(getApproximateCount());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.a(1, this.active);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -77,9 +77,9 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel e
         // The nested object is written first, because its offset has to exist before the table
         // that refers to it.
         int a = flatBufferBuilder.a(getRedspace());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

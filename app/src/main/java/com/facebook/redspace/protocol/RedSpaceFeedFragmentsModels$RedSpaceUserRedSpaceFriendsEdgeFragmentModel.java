@@ -76,9 +76,9 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceUserRedSpaceFriendsEdgeFr
         // The profile is serialized before this object starts, so its offset can be stored in slot
         // 0.
         int a = flatBufferBuilder.a(getProfile());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

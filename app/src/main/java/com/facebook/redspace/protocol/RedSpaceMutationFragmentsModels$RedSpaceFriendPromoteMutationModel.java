@@ -79,9 +79,9 @@ public final class RedSpaceMutationFragmentsModels$RedSpaceFriendPromoteMutation
     public final int toFlatBuffer(FlatBufferBuilder builder) {
         beginModelOperation();
         int friendIdOffset = builder.b(getFriendId());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, friendIdOffset);
         endModelOperation();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -93,9 +93,9 @@ public final class RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationMod
     public final int toFlatBuffer(FlatBufferBuilder builder) {
         beginModelOperation();
         int nodeIdOffset = builder.b(getNodeId());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, nodeIdOffset);
         endModelOperation();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -85,9 +85,9 @@ public final class RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationMod
     public final int toFlatBuffer(FlatBufferBuilder builder) {
         beginModelOperation();
         int nodeOffset = builder.a(getNode());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, nodeOffset);
         endModelOperation();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -91,9 +91,9 @@ public final class RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationMod
     public final int toFlatBuffer(FlatBufferBuilder builder) {
         beginModelOperation();
         int edgesOffset = builder.a(getEdges());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, edgesOffset);
         endModelOperation();
-        return builder.d();
+        return builder.endObject();
     }
 }

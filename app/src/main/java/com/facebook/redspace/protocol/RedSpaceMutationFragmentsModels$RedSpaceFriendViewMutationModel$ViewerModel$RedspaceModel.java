@@ -81,9 +81,9 @@ public final class RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationMod
     public final int toFlatBuffer(FlatBufferBuilder builder) {
         beginModelOperation();
         int friendsOffset = builder.a(getFriends());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, friendsOffset);
         endModelOperation();
-        return builder.d();
+        return builder.endObject();
     }
 }

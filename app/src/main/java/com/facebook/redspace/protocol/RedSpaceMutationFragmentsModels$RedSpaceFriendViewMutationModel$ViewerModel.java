@@ -84,9 +84,9 @@ public final class RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationMod
     public final int toFlatBuffer(FlatBufferBuilder builder) {
         beginModelOperation();
         int redspaceOffset = builder.a(getRedspace());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, redspaceOffset);
         endModelOperation();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -81,9 +81,9 @@ public final class RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationMod
     public final int toFlatBuffer(FlatBufferBuilder builder) {
         beginModelOperation();
         int viewerOffset = builder.a(getViewer());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, viewerOffset);
         endModelOperation();
-        return builder.d();
+        return builder.endObject();
     }
 }

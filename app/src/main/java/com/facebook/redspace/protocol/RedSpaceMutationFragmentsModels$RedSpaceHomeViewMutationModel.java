@@ -72,9 +72,9 @@ public final class RedSpaceMutationFragmentsModels$RedSpaceHomeViewMutationModel
     public final int toFlatBuffer(FlatBufferBuilder builder) {
         beginModelOperation();
         int homeIdOffset = builder.b(getHomeId());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, homeIdOffset);
         endModelOperation();
-        return builder.d();
+        return builder.endObject();
     }
 }

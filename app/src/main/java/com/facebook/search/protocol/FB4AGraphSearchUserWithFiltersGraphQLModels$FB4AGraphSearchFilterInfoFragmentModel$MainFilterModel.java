@@ -83,14 +83,14 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFi
         int textOffset = flatBufferBuilder.b(getText());
         // Opens a table with 4 slots; each slot index below must match the index used by the
         // matching getter.
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, filterValueOffset);
         flatBufferBuilder.addReference(1, keyOffset);
         flatBufferBuilder.addReference(2, nameOffset);
         flatBufferBuilder.addReference(3, textOffset);
         endAccess();
         // Returns the offset of the finished table for the parent to store.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

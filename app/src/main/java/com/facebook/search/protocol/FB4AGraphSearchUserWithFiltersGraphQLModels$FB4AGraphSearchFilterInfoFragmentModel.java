@@ -41,10 +41,10 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFi
         int mainFilterOffset = ModelHelper.flattenModel(flatBufferBuilder, getMainFilter());
         // Table of 1 slot; slot 0 holds the main filter offset, or whatever the builder stores for
         // an absent one.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, mainFilterOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -72,10 +72,10 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFi
     // construction inside an open table.
     int filterValueOffset = ModelHelper.flattenModel(flatBufferBuilder, getFilterValue());
     // Opens a table with one slot, the same count passed to the constructor.
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     // Slot index 0 matches the index used by resolveModel in getFilterValue.
     flatBufferBuilder.addReference(0, filterValueOffset);
     endModelAccess();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

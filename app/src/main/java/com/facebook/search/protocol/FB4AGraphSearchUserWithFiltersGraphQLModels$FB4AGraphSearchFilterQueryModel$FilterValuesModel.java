@@ -69,10 +69,10 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFi
     beginModelAccess();
     // The list offset is built before the table is opened, as flatbuffers requires.
     int edgesOffset = ModelHelper.flattenModelList(flatBufferBuilder, getEdges());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     // Slot 0 must match the index passed to resolveModelList.
     flatBufferBuilder.addReference(0, edgesOffset);
     endModelAccess();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -98,13 +98,13 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFi
     int typeOffset = ModelHelper.flattenObjectType(flatBufferBuilder, getType());
     int filterValuesOffset = ModelHelper.flattenModel(flatBufferBuilder, getFilterValues());
     int textOffset = flatBufferBuilder.b(getText());
-    flatBufferBuilder.c(3);
+    flatBufferBuilder.startObject(3);
     // Slot indices 0, 1 and 2 must match those used by the getters.
     flatBufferBuilder.addReference(0, typeOffset);
     flatBufferBuilder.addReference(1, filterValuesOffset);
     flatBufferBuilder.addReference(2, textOffset);
     endModelAccess();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   @Override

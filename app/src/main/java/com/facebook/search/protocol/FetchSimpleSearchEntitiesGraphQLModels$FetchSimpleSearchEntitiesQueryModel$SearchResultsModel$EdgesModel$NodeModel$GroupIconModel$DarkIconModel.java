@@ -53,9 +53,9 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
         int uriOffset = flatBufferBuilder.b(getUri());
         // The table is started only after the string is written, since offsets must exist before
         // the table opens.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

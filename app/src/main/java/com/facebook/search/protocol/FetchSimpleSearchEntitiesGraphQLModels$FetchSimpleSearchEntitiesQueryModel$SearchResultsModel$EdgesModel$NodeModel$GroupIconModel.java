@@ -62,9 +62,9 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
         // The child is flattened first so its offset exists before this table is started.
         int darkIconOffset = ModelHelper.flatten(flatBufferBuilder, getDarkIcon());
         // Slot count 1 has to agree with super(1) and with the slot index used below.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, darkIconOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

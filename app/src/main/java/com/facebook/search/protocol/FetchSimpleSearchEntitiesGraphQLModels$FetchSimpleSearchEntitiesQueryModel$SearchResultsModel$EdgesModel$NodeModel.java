@@ -156,7 +156,7 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
         int defaultImageOffset = ModelHelper.flatten(flatBufferBuilder, getDefaultImage());
         int savedStateOffset = flatBufferBuilder.a(getSavedState());
         // Must equal the slot count given to super(8) and cover indexes 0 through 7.
-        flatBufferBuilder.c(8);
+        flatBufferBuilder.startObject(8);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, groupIconOffset);
         flatBufferBuilder.addReference(2, groupPhotorealisticIconOffset);
@@ -167,7 +167,7 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
         flatBufferBuilder.addReference(6, defaultImageOffset);
         flatBufferBuilder.addReference(7, savedStateOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public final void a(MutableFlatBuffer mutableFlatBuffer, int position, Object obj) {

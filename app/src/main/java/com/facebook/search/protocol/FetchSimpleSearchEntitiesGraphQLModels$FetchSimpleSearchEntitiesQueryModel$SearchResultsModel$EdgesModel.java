@@ -82,11 +82,11 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
         int nodeOffset = ModelHelper.flatten(flatBufferBuilder, getNode());
         int trackingTokenOffset = flatBufferBuilder.b(getTrackingToken());
         // The slot count 3 must match super(3).
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, cursorOffset);
         flatBufferBuilder.addReference(1, nodeOffset);
         flatBufferBuilder.addReference(2, trackingTokenOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

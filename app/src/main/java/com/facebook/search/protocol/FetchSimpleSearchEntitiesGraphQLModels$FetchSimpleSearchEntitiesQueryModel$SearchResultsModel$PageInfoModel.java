@@ -66,7 +66,7 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
         int endCursorOffset = flatBufferBuilder.b(getEndCursor());
         // Both string offsets are created before the table starts.
         int startCursorOffset = flatBufferBuilder.b(getStartCursor());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, endCursorOffset);
         // The booleans are written from fields set during binding; an unbound model writes false
         // for both.
@@ -74,7 +74,7 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
         flatBufferBuilder.a(2, this.hasPreviousPage);
         flatBufferBuilder.addReference(3, startCursorOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public final void a(MutableFlatBuffer mutableFlatBuffer, int position, Object obj) {

@@ -86,13 +86,13 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
         // The list and page info are written before the table opens.
         int edgesOffset = ModelHelper.flatten(flatBufferBuilder, getEdges());
         int pageInfoOffset = ModelHelper.flatten(flatBufferBuilder, getPageInfo());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         // The trailing 0 is the default value for the count slot.
         flatBufferBuilder.a(0, this.totalCount, 0);
         flatBufferBuilder.addReference(1, edgesOffset);
         flatBufferBuilder.addReference(2, pageInfoOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public final void a(MutableFlatBuffer mutableFlatBuffer, int position, Object obj) {

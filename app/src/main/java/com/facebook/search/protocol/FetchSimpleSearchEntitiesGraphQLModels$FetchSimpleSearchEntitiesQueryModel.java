@@ -59,9 +59,9 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
         h();
         // Nested results are flattened before this table starts.
         int searchResultsOffset = ModelHelper.flatten(flatBufferBuilder, getSearchResults());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, searchResultsOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

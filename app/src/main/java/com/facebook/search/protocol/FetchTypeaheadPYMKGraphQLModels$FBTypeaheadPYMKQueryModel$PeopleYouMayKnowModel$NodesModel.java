@@ -101,12 +101,12 @@ public final class FetchTypeaheadPYMKGraphQLModels$FBTypeaheadPYMKQueryModel$Peo
     int idOffset = flatBufferBuilder.b(getId());
     int nameOffset = flatBufferBuilder.b(getName());
     int profilePictureOffset = ModelHelper.flattenModel(flatBufferBuilder, getProfilePicture());
-    flatBufferBuilder.c(3);
+    flatBufferBuilder.startObject(3);
     flatBufferBuilder.addReference(0, idOffset);
     flatBufferBuilder.addReference(1, nameOffset);
     // Slot order here must match the indexes used by the getters.
     flatBufferBuilder.addReference(2, profilePictureOffset);
     endModelAccess();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -64,9 +64,9 @@ public final class FetchTypeaheadPYMKGraphQLModels$FBTypeaheadPYMKQueryModel$Peo
     startModelAccess();
     // The list offset must be written before c(1) starts this table.
     int nodesOffset = ModelHelper.flattenList(flatBufferBuilder, getNodes());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, nodesOffset);
     endModelAccess();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

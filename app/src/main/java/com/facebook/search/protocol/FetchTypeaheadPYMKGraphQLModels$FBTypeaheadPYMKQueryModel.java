@@ -60,10 +60,10 @@ public final class FetchTypeaheadPYMKGraphQLModels$FBTypeaheadPYMKQueryModel ext
     startModelAccess();
     // The child is flattened first because its offset is needed when the table is written.
     int peopleYouMayKnowOffset = ModelHelper.flattenModel(flatBufferBuilder, getPeopleYouMayKnow());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     // Slot 0 must match the index read by the getter.
     flatBufferBuilder.addReference(0, peopleYouMayKnowOffset);
     endModelAccess();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

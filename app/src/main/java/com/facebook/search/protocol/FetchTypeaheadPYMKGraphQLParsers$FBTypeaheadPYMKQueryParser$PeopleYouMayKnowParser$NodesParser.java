@@ -59,12 +59,12 @@ public final class FetchTypeaheadPYMKGraphQLParsers$FBTypeaheadPYMKQueryParser$P
 			}
 			// Field strings and the image table are written before the table starts, since a table
 			// may only hold offsets already in the buffer.
-			flatBuffer.c(3);
+			flatBuffer.startObject(3);
 			flatBuffer.addReference(0, mutableRecordOffsets[0]);		
 			flatBuffer.addReference(1, mutableRecordOffsets[1]);		
 			flatBuffer.addReference(2, mutableRecordOffsets[2]);		
 			
-			return flatBuffer.d();
+			return flatBuffer.endObject();
 
 		}
 		return 0;

@@ -47,10 +47,10 @@ public static int parse(JsonParser jp, FlatBufferBuilder flatBuffer) {
 				
 			// The nodes vector is already complete at this point, so only its offset goes into the
 			// one-slot table.
-			flatBuffer.c(1);
+			flatBuffer.startObject(1);
 			flatBuffer.addReference(0, mutableRecordOffsets[0]);		
 						
-			return flatBuffer.d();
+			return flatBuffer.endObject();
 
 			}
 		return 0;

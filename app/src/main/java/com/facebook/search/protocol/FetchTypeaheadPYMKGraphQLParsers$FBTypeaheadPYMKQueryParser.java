@@ -45,10 +45,10 @@ public final class FetchTypeaheadPYMKGraphQLParsers$FBTypeaheadPYMKQueryParser {
 				
 			// The child table is finished first; its offset is then stored in slot 0 of a one-slot
 			// table.
-			flatBuffer.c(1);
+			flatBuffer.startObject(1);
 			flatBuffer.addReference(0, mutableRecordOffsets[0]);		
 						
-			return flatBuffer.d();
+			return flatBuffer.endObject();
 			
 			}
 		return 0;

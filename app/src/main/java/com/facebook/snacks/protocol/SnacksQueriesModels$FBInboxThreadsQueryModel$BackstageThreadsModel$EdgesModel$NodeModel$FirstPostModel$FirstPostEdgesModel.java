@@ -75,9 +75,9 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         // is then written into slot 0.
         int a = ModelHelper.flattenModel(flatBufferBuilder, getPost());
         // The 1 here matches the single field slot given to the constructor.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -75,13 +75,13 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         // The edge list is flattened first so its offset can be written into slot 1 once the table
         // is under way.
         int edgesOffset = ModelHelper.flattenModelList(flatBufferBuilder, getEdges());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // Order goes to slot 0 with a default of 0, matching the default read back in
         // initFromBuffer.
         flatBufferBuilder.a(0, this.order, 0);
         flatBufferBuilder.addReference(1, edgesOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

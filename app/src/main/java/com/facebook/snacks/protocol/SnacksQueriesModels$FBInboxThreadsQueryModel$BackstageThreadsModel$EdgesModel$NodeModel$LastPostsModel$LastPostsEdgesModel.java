@@ -66,9 +66,9 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         // The post offset is produced before the builder calls that follow and then written to
         // slot 0.
         int a = ModelHelper.flattenModel(flatBufferBuilder, getPost());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -74,10 +74,10 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         // The child offset must be written before c(1) starts this table, since nested objects
         // cannot be built inside an open table.
         int a = ModelHelper.flatten(flatBufferBuilder, getNode());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
 }

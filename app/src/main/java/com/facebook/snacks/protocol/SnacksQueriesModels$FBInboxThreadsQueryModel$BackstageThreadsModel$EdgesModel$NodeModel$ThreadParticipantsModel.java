@@ -69,10 +69,10 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         // The list offset is written before the table starts; c(1) must match the single slot used
         // in the constructor.
         int a = ModelHelper.flatten(flatBufferBuilder, getEdges());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
 }

@@ -117,7 +117,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         int b = flatBufferBuilder.b(getId());
         int a2 = ModelHelper.flatten(flatBufferBuilder, getLastPosts());
         int a3 = ModelHelper.flatten(flatBufferBuilder, getThreadParticipants());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         // Slot indexes here must match the ones the getters read; swapping them would load wrong
         // fields.
         flatBufferBuilder.addReference(0, a);
@@ -125,7 +125,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         flatBufferBuilder.addReference(2, a2);
         flatBufferBuilder.addReference(3, a3);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
 }

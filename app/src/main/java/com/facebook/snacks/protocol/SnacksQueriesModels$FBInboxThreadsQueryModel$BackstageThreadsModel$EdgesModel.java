@@ -61,10 +61,10 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         // Nested node offset is built before starting this table, matching the single slot in
         // c(1).
         int a = ModelHelper.flatten(flatBufferBuilder, getNode());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
 }

@@ -77,13 +77,13 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         int endCursorOffset = flatBufferBuilder.b(getEndCursor());
         int startCursorOffset = flatBufferBuilder.b(getStartCursor());
         // Slot indices passed below must stay in step with the indices used by the readers.
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, endCursorOffset);
         flatBufferBuilder.a(1, this.hasNextPage);
         flatBufferBuilder.a(2, this.hasPreviousPage);
         flatBufferBuilder.addReference(3, startCursorOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

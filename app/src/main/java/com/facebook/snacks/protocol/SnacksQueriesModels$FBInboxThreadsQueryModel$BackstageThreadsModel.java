@@ -90,10 +90,10 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         // inside it.
         int edgesOffset = ModelHelper.writeListToBuilder(flatBufferBuilder, getEdges());
         int pageInfoOffset = ModelHelper.writeModelToBuilder(flatBufferBuilder, getPageInfo());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, edgesOffset);
         flatBufferBuilder.addReference(1, pageInfoOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -80,9 +80,9 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel extends BaseMode
         beginAccess();
         // Child table is written before this table is opened with c(1).
         int backstageThreadsOffset = ModelHelper.writeModelToBuilder(flatBufferBuilder, getBackstageThreads());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, backstageThreadsOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

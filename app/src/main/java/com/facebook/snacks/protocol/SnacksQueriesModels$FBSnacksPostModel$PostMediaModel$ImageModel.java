@@ -58,14 +58,14 @@ public final class SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$ImageMod
     public final int writeToBuilder(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         int uriOffset = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         // The trailing 0 is the default; matching it in the reader keeps a zero width
         // round-tripping as 0.
         flatBufferBuilder.a(0, this.width, 0);
         flatBufferBuilder.addReference(1, uriOffset);
         flatBufferBuilder.a(2, this.height, 0);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

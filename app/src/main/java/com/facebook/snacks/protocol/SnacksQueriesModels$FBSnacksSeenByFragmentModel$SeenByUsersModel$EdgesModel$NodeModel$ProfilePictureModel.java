@@ -57,9 +57,9 @@ public final class SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersMo
         int uriOffset = flatBufferBuilder.b(getUri());
         // Declares a table of one field; this count must agree with the superclass size and the
         // highest slot written.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

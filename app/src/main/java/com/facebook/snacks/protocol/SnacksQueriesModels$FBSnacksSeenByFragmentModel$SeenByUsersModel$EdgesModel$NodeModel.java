@@ -105,11 +105,11 @@ public final class SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersMo
         int nameOffset = flatBufferBuilder.b(getName());
         int profilePictureOffset = ModelHelper.flatten(flatBufferBuilder, getProfilePicture());
         // Table width three must match the slots 0 to 2 written below.
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         flatBufferBuilder.addReference(2, profilePictureOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

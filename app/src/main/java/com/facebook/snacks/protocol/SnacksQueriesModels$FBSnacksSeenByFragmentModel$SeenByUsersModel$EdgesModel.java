@@ -64,13 +64,13 @@ public final class SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersMo
         // The nested node is written before the table starts; a null node yields the offset the
         // helper returns for null.
         int nodeOffset = ModelHelper.flatten(flatBufferBuilder, getNode());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, nodeOffset);
         // A seen time of 0 equals the default and so may be left out of the buffer, reading back
         // as 0.
         flatBufferBuilder.a(1, this.seenTime, 0L);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -70,12 +70,12 @@ public final class SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersMo
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int edgesOffset = ModelHelper.flatten(flatBufferBuilder, getEdges());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // A count of 0 equals the default and may be omitted, reading back as 0.
         flatBufferBuilder.a(0, this.count, 0);
         flatBufferBuilder.addReference(1, edgesOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -61,9 +61,9 @@ public final class SnacksQueriesModels$FBSnacksSeenByFragmentModel extends BaseM
         // The connection is written before the table starts, as nested tables must be finished
         // first.
         int seenByUsersOffset = ModelHelper.flatten(flatBufferBuilder, getSeenByUsers());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, seenByUsersOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -40,10 +40,10 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectIn
             }
             // The table is only started once the loop has finished, because each nested table and
             // string has to be finished before its offset can be placed in a slot.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         // Input that does not start with an object gives 0, and a parent treats 0 the same as an
         // absent field.

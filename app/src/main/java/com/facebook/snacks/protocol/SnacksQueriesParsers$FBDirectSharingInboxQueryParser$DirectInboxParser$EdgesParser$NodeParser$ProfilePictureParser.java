@@ -30,9 +30,9 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectIn
             }
             // The string is built inside the loop, before the table starts, so that its offset
             // exists by the time it is placed in slot 0.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -41,12 +41,12 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectIn
             }
             // The slot count passed here has to equal the offsets array length. If a field is
             // added, both numbers and serialize all need to change together.
-            flatBufferBuilder.c(4);
+            flatBufferBuilder.startObject(4);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
             flatBufferBuilder.addReference(3, offsets[3]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         // Anything that is not an object gives 0, so the enclosing edge records no node.
         return 0;

@@ -32,9 +32,9 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectIn
                 }
             }
             // The single slot is filled only after the edges vector has been finished.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

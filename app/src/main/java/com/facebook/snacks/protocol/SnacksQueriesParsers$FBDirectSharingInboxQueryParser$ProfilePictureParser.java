@@ -30,9 +30,9 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser$ProfileP
                 }
             }
             // The table starts only after the uri string has been built.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

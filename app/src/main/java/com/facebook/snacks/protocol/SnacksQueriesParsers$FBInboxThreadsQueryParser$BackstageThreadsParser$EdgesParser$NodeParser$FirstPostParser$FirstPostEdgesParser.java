@@ -35,9 +35,9 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -37,14 +37,14 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             // The count goes into the table only when it was present. The trailing 0 passed next
             // to it matches the 0 that serialize reads back.
             if (hasCount[0]) {
                 flatBufferBuilder.a(0, counts[0], 0);
             }
             flatBufferBuilder.addReference(1, offsets[1]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

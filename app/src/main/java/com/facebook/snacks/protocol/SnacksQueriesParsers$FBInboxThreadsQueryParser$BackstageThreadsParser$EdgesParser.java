@@ -40,9 +40,9 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
             }
             // The table starts only after the loop, because the nested node must be fully built
             // before this table is opened.
-            fb.c(1);
+            fb.startObject(1);
             fb.addReference(0, offset1[0]);
-            return fb.d();
+            return fb.endObject();
         }
         return 0;
     }

@@ -46,7 +46,7 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
             }
             // The strings were created inside the loop, before the table was opened, because the
             // builder cannot nest objects inside an open table.
-            fb.c(4);
+            fb.startObject(4);
             fb.addReference(0, offset1[0]);
             if (mutablebitset_boolean_1[0]) {
                 fb.a(1, boolean_1[0]);
@@ -55,7 +55,7 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
                 fb.a(2, boolean_1[1]);
             }
             fb.addReference(3, offset1[3]);
-            return fb.d();
+            return fb.endObject();
         }
         return 0;
     }

@@ -35,10 +35,10 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
             }
             // Both children are already finished at this point. Their offsets are only linked
             // here, so the table can be opened safely.
-            fb.c(2);
+            fb.startObject(2);
             fb.addReference(0, offset1[0]);
             fb.addReference(1, offset1[1]);
-            return fb.d();
+            return fb.endObject();
         }
         return 0;
     }

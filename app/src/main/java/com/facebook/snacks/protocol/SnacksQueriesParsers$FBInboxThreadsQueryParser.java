@@ -30,9 +30,9 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser {
                     }
                 }
             }
-            fb.c(1);
+            fb.startObject(1);
             fb.addReference(0, offset1[0]);
-            return fb.d();
+            return fb.endObject();
         }
         return 0;
     }

@@ -41,7 +41,7 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Image
                     }
                 }
             }
-            fb.c(3);
+            fb.startObject(3);
             if (mutablebitset_boolean_1[0]) {
                 // With a default of 0, a height of 0 takes no space and reads back as 0.
                 fb.a(0, mutableVarInt_0[0], 0);
@@ -50,7 +50,7 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Image
             if (mutablebitset_boolean_1[1]) {
                 fb.a(2, mutableVarInt_0[1], 0);
             }
-            return fb.d();
+            return fb.endObject();
         }
         return 0;
     }

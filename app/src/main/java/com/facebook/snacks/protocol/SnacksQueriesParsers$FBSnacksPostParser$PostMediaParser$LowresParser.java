@@ -39,7 +39,7 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Lowre
                     }
                 }
             }
-            fb.c(3);
+            fb.startObject(3);
             if (mutablebitset_boolean_1[0]) {
                 // Writing 0 here is the same as not writing it, because 0 is the default.
                 fb.a(0, mutableVarInt_0[0], 0);
@@ -48,7 +48,7 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Lowre
             if (mutablebitset_boolean_1[1]) {
                 fb.a(2, mutableVarInt_0[1], 0);
             }
-            return fb.d();
+            return fb.endObject();
         }
         return 0;
     }

@@ -31,9 +31,9 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Owner
                     }
                 }
             }
-            fb.c(1);
+            fb.startObject(1);
             fb.addReference(0, offset1[0]);
-            return fb.d();
+            return fb.endObject();
         }
         return 0;
     }

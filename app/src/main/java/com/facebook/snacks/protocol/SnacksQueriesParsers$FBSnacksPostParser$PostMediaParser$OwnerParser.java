@@ -38,11 +38,11 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Owner
                     }
                 }
             }
-            fb.c(3);
+            fb.startObject(3);
             fb.addReference(0, offset1[0]);
             fb.addReference(1, offset1[1]);
             fb.addReference(2, offset1[2]);
-            return fb.d();
+            return fb.endObject();
         }
         return 0;
     }

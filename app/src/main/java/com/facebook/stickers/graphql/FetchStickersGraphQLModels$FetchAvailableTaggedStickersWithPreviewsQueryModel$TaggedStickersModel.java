@@ -88,11 +88,11 @@ public final class FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPr
         // The list is written before the table is started with c, because child offsets must
         // already exist when the table's slots are filled.
         int nodesOffset = flatBufferBuilder.a(getNodes());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // The slot index 0 must match the index that getNodes reads from.
         flatBufferBuilder.addReference(0, nodesOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$TaggedStickersModelCreator.

@@ -106,13 +106,13 @@ public final class FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPr
         // happen while the table is being built.
         int typeOffset = flatBufferBuilder.a(getType());
         int taggedStickersOffset = flatBufferBuilder.a(getTaggedStickers());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // The slot order of type then taggedStickers must match the indexes used by getType and
         // getTaggedStickers.
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, taggedStickersOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModelCreator.

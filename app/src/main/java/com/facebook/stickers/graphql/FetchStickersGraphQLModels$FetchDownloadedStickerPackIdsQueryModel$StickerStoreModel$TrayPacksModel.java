@@ -84,11 +84,11 @@ public final class FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQuery
         beginOperation();
         // The list offset must be written before the table starts with c(1).
         int stickerPacksOffset = flatBufferBuilder.a(getStickerPacks());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Slot 0 must agree with the index that getStickerPacks reads from.
         flatBufferBuilder.addReference(0, stickerPacksOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$StickerStoreModel$TrayPacksModel$1.

@@ -77,11 +77,11 @@ public final class FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQuery
         beginOperation();
         // The child is flattened first so that its offset exists before this table is opened.
         int trayPacksOffset = flatBufferBuilder.a(getTrayPacks());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Slot 0 must agree with the index that getTrayPacks reads from.
         flatBufferBuilder.addReference(0, trayPacksOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$StickerStoreModel$1.

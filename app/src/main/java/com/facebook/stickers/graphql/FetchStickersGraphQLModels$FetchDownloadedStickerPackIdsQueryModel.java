@@ -74,10 +74,10 @@ public final class FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQuery
         beginOperation();
         // The nested offset must exist before c(1) opens the table.
         int stickerStoreOffset = flatBufferBuilder.a(getStickerStore());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, stickerStoreOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$1.

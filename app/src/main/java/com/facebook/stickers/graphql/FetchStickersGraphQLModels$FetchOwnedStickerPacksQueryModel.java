@@ -82,10 +82,10 @@ public final class FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel e
     // The child is written before the slot calls that follow, and its offset is kept for slot 0.
     int stickerStoreOffset = flatBufferBuilder.a(getStickerStore());
     // The 1 must match the field count given to the base constructor.
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, stickerStoreOffset);
     endTraversal();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$1.

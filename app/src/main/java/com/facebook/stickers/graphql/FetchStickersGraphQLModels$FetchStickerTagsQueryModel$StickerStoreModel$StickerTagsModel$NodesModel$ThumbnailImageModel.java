@@ -64,10 +64,10 @@ public final class FetchStickersGraphQLModels$FetchStickerTagsQueryModel$Sticker
     beginTraversal();
     // The string offset is computed before the slot calls, and it is then stored at slot 0.
     int uriOffset = flatBufferBuilder.b(getUri());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, uriOffset);
     endTraversal();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$FetchStickerTagsQueryModel$StickerStoreModel$StickerTagsModel$NodesModel$ThumbnailImageModel$1.

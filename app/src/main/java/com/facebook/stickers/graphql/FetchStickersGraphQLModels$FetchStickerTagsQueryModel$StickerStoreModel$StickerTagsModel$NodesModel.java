@@ -143,7 +143,7 @@ public final class FetchStickersGraphQLModels$FetchStickerTagsQueryModel$Sticker
     int descriptionOffset = flatBufferBuilder.b(getDescription());
     int thumbnailImageOffset = flatBufferBuilder.a(getThumbnailImage());
     // 6 must match the constructor's field count; slots 0 to 5 are then filled in order.
-    flatBufferBuilder.c(6);
+    flatBufferBuilder.startObject(6);
     flatBufferBuilder.addReference(0, idOffset);
     flatBufferBuilder.addReference(1, nameOffset);
     flatBufferBuilder.a(2, this.featured);
@@ -153,7 +153,7 @@ public final class FetchStickersGraphQLModels$FetchStickerTagsQueryModel$Sticker
     flatBufferBuilder.a(4, this.count, 0);
     flatBufferBuilder.addReference(5, thumbnailImageOffset);
     endTraversal();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   @Override

@@ -79,10 +79,10 @@ public final class FetchStickersGraphQLModels$FetchStickerTagsQueryModel$Sticker
     beginTraversal();
     // The list offset is taken before the slot calls and then stored in slot 0.
     int nodesOffset = flatBufferBuilder.a(getNodes());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, nodesOffset);
     endTraversal();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$FetchStickerTagsQueryModel$StickerStoreModel$StickerTagsModel$1.

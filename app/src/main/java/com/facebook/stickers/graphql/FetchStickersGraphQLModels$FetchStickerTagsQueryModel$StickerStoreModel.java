@@ -77,9 +77,9 @@ public final class FetchStickersGraphQLModels$FetchStickerTagsQueryModel$Sticker
     beginTraversal();
     // The child is written first and then stored in slot 0 after the slot calls begin.
     int stickerTagsOffset = flatBufferBuilder.a(getStickerTags());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, stickerTagsOffset);
     endTraversal();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -132,13 +132,13 @@ public final class FetchStickersGraphQLModels$StickerFieldsModel extends BaseMod
         int threadImageOffset = flatBufferBuilder.a(getThreadImage());
         // Opens a table with 4 fields, matching super(4). The b(index, offset) calls that follow
         // use the same slot indices as the getters.
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, animatedImageOffset);
         flatBufferBuilder.addReference(1, urlOffset);
         flatBufferBuilder.addReference(2, packOffset);
         flatBufferBuilder.addReference(3, threadImageOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

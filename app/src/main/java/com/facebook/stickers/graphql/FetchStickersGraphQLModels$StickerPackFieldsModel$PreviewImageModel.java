@@ -64,10 +64,10 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel$PreviewImag
         beginOperation();
         // The string offset must be created before c(1) opens the table.
         int uriOffset = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$StickerPackFieldsModel$PreviewImageModel$1.

@@ -63,10 +63,10 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel$StickersMod
         beginOperation();
         // The offset is built before the table is opened.
         int stickerIdOffset = flatBufferBuilder.b(getStickerId());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, stickerIdOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -83,10 +83,10 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel$StickersMod
         beginOperation();
         // The list offset must be written before c(1) opens this table.
         int nodesOffset = flatBufferBuilder.a(getNodes());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$1.

@@ -63,10 +63,10 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel$ThumbnailIm
         beginOperation();
         // The string offset is created before the table opens.
         int uriOffset = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$StickerPackFieldsModel$ThumbnailImageModel$1.

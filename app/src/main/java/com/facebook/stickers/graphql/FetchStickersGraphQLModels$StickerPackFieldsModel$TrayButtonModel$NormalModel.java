@@ -64,10 +64,10 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonM
         beginOperation();
         // The string offset must be created before the table starts at c(1).
         int uriOffset = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel$NormalModel$1.

@@ -78,10 +78,10 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonM
         // The child table must be written before c(1) opens this table, because nested objects
         // cannot be built while a table is open.
         int normalOffset = flatBufferBuilder.a(getNormal());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, normalOffset);
         endTraversal();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel$1.

@@ -268,7 +268,7 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel extends Bas
         int stickersOffset = flatBufferBuilder.a(getStickers());
         int thumbnailImageOffset = flatBufferBuilder.a(getThumbnailImage());
         int trayButtonOffset = flatBufferBuilder.a(getTrayButton());
-        flatBufferBuilder.c(20);
+        flatBufferBuilder.startObject(20);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.a(1, this.featured);
         flatBufferBuilder.addReference(2, tagsOffset);
@@ -294,7 +294,7 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel extends Bas
         // initFromBuffer.
         flatBufferBuilder.a(19, this.updatedTime, 0L);
         endTraversal();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

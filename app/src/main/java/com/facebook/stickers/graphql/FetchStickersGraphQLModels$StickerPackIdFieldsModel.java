@@ -94,14 +94,14 @@ public final class FetchStickersGraphQLModels$StickerPackIdFieldsModel extends B
         beginTraversal();
         // The string offset must exist before c(5) opens the table.
         int packIdOffset = flatBufferBuilder.b(getPackId());
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, packIdOffset);
         flatBufferBuilder.a(1, this.isFree);
         flatBufferBuilder.a(2, this.isPremium);
         flatBufferBuilder.a(3, this.createdTime, 0L);
         flatBufferBuilder.a(4, this.updatedTime, 0L);
         endTraversal();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -48,9 +48,9 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersQuery
     }
 
     // The table is opened with one slot. The slot index written below must stay below this count.
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, objectOffsets[0]);
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
   
   public static MutableFlatBuffer parseTaggedStickers(JsonParser p) {

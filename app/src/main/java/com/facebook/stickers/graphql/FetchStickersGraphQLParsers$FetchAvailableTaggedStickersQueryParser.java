@@ -50,10 +50,10 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersQuery
     }
 
     // The slot count must match the size of objectOffsets and the highest index written here.
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, objectOffsets[0]);
     flatBufferBuilder.addReference(1, objectOffsets[1]);
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
   
   public static MutableFlatBuffer parseTaggedStickersQuery(JsonParser p) {

@@ -55,13 +55,13 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersWithP
       }
     }
 
-    flatBufferBuilder.c(5);
+    flatBufferBuilder.startObject(5);
     flatBufferBuilder.addReference(0, objectOffsets[0]);
     flatBufferBuilder.addReference(1, objectOffsets[1]);
     flatBufferBuilder.addReference(2, objectOffsets[2]);
     flatBufferBuilder.addReference(3, objectOffsets[3]);
     flatBufferBuilder.addReference(4, objectOffsets[4]);
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
   
   public static int readNodes(JsonParser p, FlatBufferBuilder flatBufferBuilder) {

@@ -43,9 +43,9 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersWithP
     }
 
     // The slot count of 1 must match objectOffsets.
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, objectOffsets[0]);
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
   
   public static MutableFlatBuffer parseTaggedStickers(JsonParser p) {

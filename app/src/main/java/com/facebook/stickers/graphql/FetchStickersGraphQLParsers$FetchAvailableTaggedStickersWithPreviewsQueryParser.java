@@ -49,10 +49,10 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersWithP
     }
 
     // The count of 2 must match the array and the highest slot index.
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, objectOffsets[0]);
     flatBufferBuilder.addReference(1, objectOffsets[1]);
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
   
   public static MutableFlatBuffer parseTaggedStickersQuery(JsonParser p) {

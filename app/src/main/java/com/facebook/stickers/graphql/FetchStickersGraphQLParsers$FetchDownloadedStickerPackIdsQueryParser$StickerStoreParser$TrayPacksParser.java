@@ -44,9 +44,9 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPackIdsQuer
     }
 
     // A table with one field. Its index must stay within this count.
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, objectOffsets[0]);
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
   
   public static MutableFlatBuffer parseTrayPacks(JsonParser p) {

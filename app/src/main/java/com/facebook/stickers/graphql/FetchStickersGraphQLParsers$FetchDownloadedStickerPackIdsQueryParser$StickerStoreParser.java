@@ -46,9 +46,9 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPackIdsQuer
     }
 
     // The count of 1 matches the size of objectOffsets.
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, objectOffsets[0]);
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
   
   public static MutableFlatBuffer parseStickerStore(JsonParser p) {

@@ -50,13 +50,13 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPacksQueryP
       }
     }
 
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, objectOffsets[0]);
     if(has_next_page_is_present){
       // Slot 1 is written only when the field appeared in the input.
       flatBufferBuilder.a(1, has_next_page);
     }
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
   
   public static MutableFlatBuffer parsePageInfo(JsonParser p) {

@@ -51,12 +51,12 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersQueryParse
 
         // Child tables and strings are built before the table is started, since the builder cannot
         // nest an open table.
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, __model[0]);
         builder.addReference(1, __model[1]);
 
         
-        return builder.d();
+        return builder.endObject();
     }
     public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);

@@ -57,7 +57,7 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPrevie
 
         // The slot order here must match the indices writeNode reads: 0 animated, 1 id, 2 pack, 3
         // preview, 4 thread.
-        builder.c(5);
+        builder.startObject(5);
         builder.addReference(0, __model[0]);
         builder.addReference(1, __model[1]);
         builder.addReference(2, __model[2]);
@@ -65,7 +65,7 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPrevie
         builder.addReference(4, __model[4]);
         
 
-        return builder.d();
+        return builder.endObject();
         
     }
 

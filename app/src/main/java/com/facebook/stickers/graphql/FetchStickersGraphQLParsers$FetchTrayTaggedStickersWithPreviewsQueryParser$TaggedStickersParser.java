@@ -43,11 +43,11 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPrevie
         }
 
         // The nodes vector must already be built before the table is started.
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, __model[0]);
 
         
-        return builder.d();
+        return builder.endObject();
     }
     
     

@@ -48,12 +48,12 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPrevie
         }
 
         // Children are finished before this table starts, as the builder requires.
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, __model[0]);
         builder.addReference(1, __model[1]);
 
         
-        return builder.d();
+        return builder.endObject();
     }
     public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);

@@ -41,11 +41,11 @@ public final class FetchStickersGraphQLParsers$PreviewFieldsParser$PreviewImageP
 
         // The uri string is built before the table opens, since strings cannot be added inside an
         // open table.
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, __model[0]);
 
         
-        return builder.d();
+        return builder.endObject();
     }
     
     

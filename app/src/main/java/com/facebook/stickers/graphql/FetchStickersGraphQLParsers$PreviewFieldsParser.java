@@ -44,11 +44,11 @@ public final class FetchStickersGraphQLParsers$PreviewFieldsParser {
         }
 
         // The preview image table must be finished before this table begins.
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, __model[0]);
 
         
-        return builder.d();
+        return builder.endObject();
     }
     
     

@@ -44,11 +44,11 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersQueryParser$S
         }
 
         // The list is built before the table is opened.
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, __model[0]);
 
         
-        return builder.d();
+        return builder.endObject();
         
     }
     

@@ -44,11 +44,11 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersQueryParser {
         }
 
         // The child table is finished before this table starts.
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, __model[0]);
 
         
-        return builder.d();
+        return builder.endObject();
     }
     
     

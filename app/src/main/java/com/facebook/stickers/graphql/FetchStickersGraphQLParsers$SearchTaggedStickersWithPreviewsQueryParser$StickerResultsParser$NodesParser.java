@@ -58,7 +58,7 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersWithPreviewsQ
 
         // Slot indices must match what writeNode reads: 0 animated, 1 id, 2 pack, 3 preview, 4
         // thread.
-        builder.c(5);
+        builder.startObject(5);
         builder.addReference(0, __model[0]);
         builder.addReference(1, __model[1]);
         builder.addReference(2, __model[2]);
@@ -66,7 +66,7 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersWithPreviewsQ
         builder.addReference(4, __model[4]);
         
 
-        return builder.d();
+        return builder.endObject();
 
 
     }

@@ -45,9 +45,9 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersWithPreviewsQ
             }
             // The table must be started only after all children are built, because nested objects
             // cannot be written while a table is open.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
 
         return i;

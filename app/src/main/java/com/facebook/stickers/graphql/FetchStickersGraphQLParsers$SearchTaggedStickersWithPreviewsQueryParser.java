@@ -41,9 +41,9 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersWithPreviewsQ
             }
             // Children are built before the table is opened, since the builder cannot nest an open
             // table.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
 
         return i;

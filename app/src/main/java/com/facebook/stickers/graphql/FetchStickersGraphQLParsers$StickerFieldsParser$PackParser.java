@@ -57,7 +57,7 @@ public final class FetchStickersGraphQLParsers$StickerFieldsParser$PackParser {
             }
             // Six slots are reserved: one offset plus five booleans. Each boolean slot number is
             // its flag index plus one, so index 2 goes to slot 3.
-            flatBufferBuilder.c(6);
+            flatBufferBuilder.startObject(6);
             flatBufferBuilder.addReference(0, offsets[0]);
             // Unset booleans are left out of the table rather than written as false.
             if (hasFlag[0]) {
@@ -75,7 +75,7 @@ public final class FetchStickersGraphQLParsers$StickerFieldsParser$PackParser {
             if (hasFlag[4]) {
                 flatBufferBuilder.a(5, flags[4]);
             }
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
 
         return i;

@@ -47,12 +47,12 @@ public final class FetchStickersGraphQLParsers$StickerFieldsParser {
                 }
             }
             // Four slots, matching the offsets array. A zero offset leaves that slot unset.
-            flatBufferBuilder.c(4);
+            flatBufferBuilder.startObject(4);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
             flatBufferBuilder.addReference(3, offsets[3]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
 
         return i;

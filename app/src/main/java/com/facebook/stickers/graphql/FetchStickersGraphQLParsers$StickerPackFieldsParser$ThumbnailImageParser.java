@@ -36,9 +36,9 @@ public final class FetchStickersGraphQLParsers$StickerPackFieldsParser$Thumbnail
                     jp.f();
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
 
         return i;

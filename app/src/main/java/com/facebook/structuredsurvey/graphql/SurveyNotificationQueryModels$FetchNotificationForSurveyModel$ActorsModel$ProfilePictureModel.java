@@ -73,10 +73,10 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
         // The string offset is produced before the table is opened with c(1). The slot write below
         // only records an offset that already exists.
         int urlOffset = builder.b(this.getUrl());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, urlOffset);
         this.i();
-        return builder.d();
+        return builder.endObject();
     }
 
 }

@@ -116,11 +116,11 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
         // record them.
         int objectTypeOffset = flatBufferBuilder.a(this.getObjectType());
         int profilePictureOffset = flatBufferBuilder.a(this.getProfilePicture());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, profilePictureOffset);
         this.i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
 }

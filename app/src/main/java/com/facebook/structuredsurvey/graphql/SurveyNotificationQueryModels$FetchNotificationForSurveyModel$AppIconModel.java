@@ -69,10 +69,10 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
         this.h();
         // The url offset must exist before c(1) opens the table.
         int urlOffset = builder.b(this.getUrl());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, urlOffset);
         this.i();
-        return builder.d();
+        return builder.endObject();
     }
 
 }

@@ -74,13 +74,13 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
     @Override
     public final int a(FlatBufferBuilder builder) {
         this.h();
-        builder.c(2);
+        builder.startObject(2);
         // Written with default 0. An offset of 0 and a never-set offset therefore look alike after
         // a round trip.
         builder.a(0, this.offset, 0);
         builder.a(1, this.length, 0);
         this.i();
-        return builder.d();
+        return builder.endObject();
     }
 
     /**

@@ -67,12 +67,12 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
     @Override
     public final int a(FlatBufferBuilder builder) {
         this.h();
-        builder.c(2);
+        builder.startObject(2);
         // A value of 0 is written with default 0. It matches the read-back default.
         builder.a(0, this.offset, 0);
         builder.a(1, this.length, 0);
         this.i();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

@@ -111,12 +111,12 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
         int aggregatedRangesOffset = flatBufferBuilder.a(this.getAggregatedRanges());
         int rangesOffset = flatBufferBuilder.a(this.getRanges());
         int textOffset = flatBufferBuilder.b(this.getText());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, aggregatedRangesOffset);
         flatBufferBuilder.addReference(1, rangesOffset);
         flatBufferBuilder.addReference(2, textOffset);
         this.i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
 }

@@ -157,7 +157,7 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
         int actorsOffset = flatBufferBuilder.a(this.getActors());
         int appIconOffset = flatBufferBuilder.a(this.getAppIcon());
         int titleForSummaryOffset = flatBufferBuilder.a(this.getTitleForSummary());
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, actorsOffset);
         flatBufferBuilder.addReference(2, appIconOffset);
@@ -165,7 +165,7 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
         flatBufferBuilder.a(3, this.timestamp, 0L);
         flatBufferBuilder.addReference(4, titleForSummaryOffset);
         this.i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

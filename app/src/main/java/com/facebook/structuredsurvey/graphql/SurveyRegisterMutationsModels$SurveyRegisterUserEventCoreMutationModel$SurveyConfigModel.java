@@ -78,11 +78,11 @@ public final class SurveyRegisterMutationsModels$SurveyRegisterUserEventCoreMuta
     // The string offset must be created before the table is started with c(1), because nested data
     // cannot be written inside an open table.
     int b = flatBufferBuilder.b(getConfigId());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     // Slot 0 here is the same index getConfigId resolves from; renumbering one without the other
     // breaks round trips.
     flatBufferBuilder.addReference(0, b);
     endProcessing();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -82,9 +82,9 @@ public final class SurveyRegisterMutationsModels$SurveyRegisterUserEventCoreMuta
     // The nested model is flattened first to get its offset, because the child table must exist
     // before the parent table opens.
     int a = flatBufferBuilder.a(getSurveyConfig());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, a);
     endProcessing();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

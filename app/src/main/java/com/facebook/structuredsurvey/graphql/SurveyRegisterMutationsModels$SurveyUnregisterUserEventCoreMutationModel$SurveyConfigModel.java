@@ -74,9 +74,9 @@ public final class SurveyRegisterMutationsModels$SurveyUnregisterUserEventCoreMu
     // The string is written before c(1) opens the table, since nested data cannot be built while a
     // table is open.
     int b = flatBufferBuilder.b(getConfigId());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, b);
     endProcessing();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -78,9 +78,9 @@ public final class SurveyRegisterMutationsModels$SurveyUnregisterUserEventCoreMu
     beginProcessing();
     // The child is flattened before the parent table opens, so its offset exists for slot 0.
     int a = flatBufferBuilder.a(getSurveyConfig());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, a);
     endProcessing();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

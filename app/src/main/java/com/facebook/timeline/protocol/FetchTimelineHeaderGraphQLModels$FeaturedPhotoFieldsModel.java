@@ -156,13 +156,13 @@ public final class FetchTimelineHeaderGraphQLModels$FeaturedPhotoFieldsModel ext
         int focusOffset = builder.a(getFocus());
         int uriOffset = builder.b(getUri());
         // The table has 5 slots, matching super(5) and the indexes 0 to 4 used by the getters.
-        builder.c(5);
+        builder.startObject(5);
         builder.addReference(0, photoOffset);
         builder.addReference(1, thumbnailOffset);
         builder.addReference(2, fullImageOffset);
         builder.addReference(3, focusOffset);
         builder.addReference(4, uriOffset);
         endOperation();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -101,10 +101,10 @@ public final class FetchTimelineHeaderGraphQLModels$IntroCardContextListItemsCon
         // table.
         int contextItemsOffset = builder.a(getContextItems());
         int pageInfoOffset = builder.a(getPageInfo());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, contextItemsOffset);
         builder.addReference(1, pageInfoOffset);
         endOperation();
-        return builder.d();
+        return builder.endObject();
     }
 }

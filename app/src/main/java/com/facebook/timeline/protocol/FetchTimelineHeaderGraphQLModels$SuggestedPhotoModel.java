@@ -74,9 +74,9 @@ public final class FetchTimelineHeaderGraphQLModels$SuggestedPhotoModel extends 
         // The nested photo is packed first so that its offset exists before builder.c(1) opens
         // this table.
         int photoOffset = builder.a(getPhoto());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, photoOffset);
         endOperation();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -60,12 +60,12 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextItemsPageInfo
     @Override
     public final int pack(FlatBufferBuilder builder) {
         beginOperation();
-        builder.c(1);
+        builder.startObject(1);
         // The boolean is written inline into slot 0, so no offset has to be built before the table
         // is opened.
         builder.a(0, this.hasNextPage);
         endOperation();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

@@ -79,11 +79,11 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemField
         // Both string offsets are created before builder.c(2) opens the table.
         int nameOffset = builder.b(getApplicationName());
         int urlOffset = builder.b(getApplicationUrl());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, nameOffset);
         builder.addReference(1, urlOffset);
         endOperation();
-        return builder.d();
+        return builder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$ApplicationModel$1.

@@ -55,12 +55,12 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemField
     @Override
     public final int pack(FlatBufferBuilder builder) {
         beginOperation();
-        builder.c(1);
+        builder.startObject(1);
         // The third argument is the default value 0, the same default readFrom uses, so a count of
         // 0 reads back as 0.
         builder.a(0, this.count, 0);
         endOperation();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

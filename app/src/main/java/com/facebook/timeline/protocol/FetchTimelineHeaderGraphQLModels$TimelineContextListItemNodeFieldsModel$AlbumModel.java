@@ -123,9 +123,9 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeF
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         // The string must be written before the one-slot table is opened.
         int idOffset = flatBufferBuilder.b(getId());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, idOffset);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -69,11 +69,11 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemPhoto
         // The string offset must be created before c(1) starts the table, since a table cannot be
         // open while child data is written.
         int textOffset = flatBufferBuilder.b(getAlbumText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Slot 0 here must stay aligned with the index read in getAlbumText.
         flatBufferBuilder.addReference(0, textOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them.

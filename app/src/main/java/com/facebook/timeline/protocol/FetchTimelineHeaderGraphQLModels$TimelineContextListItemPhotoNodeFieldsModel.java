@@ -113,11 +113,11 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemPhoto
         int albumOffset = flatBufferBuilder.a(getAlbum());
         int textOffset = flatBufferBuilder.b(getText2());
         int imageOffset = flatBufferBuilder.a(getImage());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, albumOffset);
         flatBufferBuilder.addReference(1, textOffset);
         flatBufferBuilder.addReference(2, imageOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -97,11 +97,11 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConn
         // Offsets for the list and pageInfo must exist before the table is started with c(2).
         int itemsOffset = flatBufferBuilder.a(getItems());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, itemsOffset);
         flatBufferBuilder.addReference(1, pageInfoOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel$1.

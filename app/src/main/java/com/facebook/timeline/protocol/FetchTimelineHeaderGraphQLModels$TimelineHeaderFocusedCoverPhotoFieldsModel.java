@@ -113,12 +113,12 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPh
         // read through getters so that lazy fields are resolved first.
         int focusPointOffset = builder.a(getFocusPoint());
         int coverPhotoOffset = builder.a(getCoverPhoto());
-        builder.c(2);
+        builder.startObject(2);
         // Slot numbers here must match the indices in the getters.
         builder.addReference(0, focusPointOffset);
         builder.addReference(1, coverPhotoOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel$1.

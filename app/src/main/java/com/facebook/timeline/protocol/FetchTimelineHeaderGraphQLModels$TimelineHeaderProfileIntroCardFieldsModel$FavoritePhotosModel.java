@@ -88,9 +88,9 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCa
         beginAccess();
         // The list offset is computed before the field calls that follow.
         int favoritePhotosOffset = builder.a(getFavoritePhotos());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, favoritePhotosOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -83,9 +83,9 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCa
         beginAccess();
         // The list offset is computed before the field calls that follow.
         int suggestedPhotosOffset = builder.a(getSuggestedPhotos());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, suggestedPhotosOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -204,7 +204,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCa
         int favoritePhotosOffset = builder.a(getFavoritePhotos());
         int secondaryTextOffset = builder.a(getSecondaryText());
         int suggestedPhotosOffset = builder.a(getSuggestedPhotos());
-        builder.c(9);
+        builder.startObject(9);
         builder.addReference(0, introTextOffset);
         // The booleans are written from the fields directly rather than through getters, so they
         // must already hold the values from the buffer or builder.
@@ -217,7 +217,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCa
         builder.addReference(7, secondaryTextOffset);
         builder.addReference(8, suggestedPhotosOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

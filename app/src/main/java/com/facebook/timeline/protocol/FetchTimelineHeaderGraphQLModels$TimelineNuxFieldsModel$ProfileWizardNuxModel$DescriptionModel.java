@@ -66,10 +66,10 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$Profi
         // The string is written before the table is started with c(1), since its offset must exist
         // before the table's slot 0 refers to it.
         int textOffset = flatBufferBuilder.b(getDescription());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         i();
         // Returns the offset of the finished one-slot table; h() and i() bracket the write.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -65,10 +65,10 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$Profi
         // The title string is written first, so its offset can be placed into slot 0 after c(1)
         // opens the table.
         int titleOffset = flatBufferBuilder.b(getTitle());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, titleOffset);
         i();
         // Returns the offset of the finished one-slot table.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -107,14 +107,14 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$Profi
         // stored in slots 0 and 2.
         int descriptionOffset = flatBufferBuilder.a(getDescription());
         int titleOffset = flatBufferBuilder.a(getTitle());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, descriptionOffset);
         // dismissed is written from the field directly, not through getDismissed, so it skips the
         // a(0, 1) call.
         flatBufferBuilder.a(1, this.dismissed);
         flatBufferBuilder.addReference(2, titleOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -76,10 +76,10 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel exten
         // The child table is written before c(1), because a table's slots can only refer to
         // offsets that already exist.
         int profileWizardNuxOffset = flatBufferBuilder.a(getProfileWizardNux());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, profileWizardNuxOffset);
         i();
         // Returns this table's offset in the builder.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

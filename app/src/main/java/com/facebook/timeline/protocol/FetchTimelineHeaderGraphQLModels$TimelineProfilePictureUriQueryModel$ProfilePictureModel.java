@@ -62,10 +62,10 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineProfilePictureUriQue
         h();
         // The uri string is written before c(1), so its offset can fill slot 0.
         int uriOffset = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         i();
         // Returns the offset of the finished one-slot table.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

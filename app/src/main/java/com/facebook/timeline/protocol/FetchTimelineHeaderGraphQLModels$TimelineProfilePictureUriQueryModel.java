@@ -86,9 +86,9 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineProfilePictureUriQue
         h();
         // The child is written first, so slot 0 can refer to its offset after c(1).
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, profilePictureOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

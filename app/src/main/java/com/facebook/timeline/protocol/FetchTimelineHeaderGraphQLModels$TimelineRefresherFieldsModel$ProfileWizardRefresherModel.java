@@ -80,9 +80,9 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineRefresherFieldsModel
         // Child offsets must be written before c(1) opens this table, because nested tables cannot
         // be built while a table is open.
         int a = flatBufferBuilder.a(getSteps());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

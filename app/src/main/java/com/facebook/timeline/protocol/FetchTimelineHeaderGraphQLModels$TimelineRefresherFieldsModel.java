@@ -78,9 +78,9 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineRefresherFieldsModel
         // The child is written before the table is opened. A null child goes to the builder as is,
         // and its offset is placed in slot 0.
         int a = flatBufferBuilder.a(getProfileWizardRefresher());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -129,12 +129,12 @@ public final class FetchTimelineHeaderGraphQLModels$UserTimelineSelfQueryFieldsM
         int a2 = flatBufferBuilder.a(getProfileWizardNux());
         int a3 = flatBufferBuilder.a(getProfileWizardRefresher());
         // Slots are filled in index order, each with the offset computed above for that field.
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, b);
         flatBufferBuilder.addReference(2, a2);
         flatBufferBuilder.addReference(3, a3);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

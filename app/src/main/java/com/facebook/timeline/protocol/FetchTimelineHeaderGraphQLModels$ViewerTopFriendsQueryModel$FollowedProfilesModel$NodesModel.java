@@ -106,10 +106,10 @@ public final class FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel$F
         // go to slots 0 and 1.
         int a = flatBufferBuilder.a(getObjectType());
         int b = flatBufferBuilder.b(getId());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, b);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

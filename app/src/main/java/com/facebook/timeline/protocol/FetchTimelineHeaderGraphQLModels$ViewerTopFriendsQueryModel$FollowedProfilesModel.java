@@ -83,10 +83,10 @@ public final class FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel$F
     int b = flatBufferBuilder.a(getNodes());
     // One field slot; this count must match the super(1) in the constructor and the single index 0
     // used above.
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, b);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   private FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel$FollowedProfilesModel(FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel$FollowedProfilesModel$Builder builder) {

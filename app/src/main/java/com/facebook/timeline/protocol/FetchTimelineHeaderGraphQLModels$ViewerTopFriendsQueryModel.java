@@ -70,10 +70,10 @@ public final class FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel e
     h();
     int b = flatBufferBuilder.a(getFollowedProfiles());
     // One field slot, matching super(1) and index 0.
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, b);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   private FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel(FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel$Builder builder) {

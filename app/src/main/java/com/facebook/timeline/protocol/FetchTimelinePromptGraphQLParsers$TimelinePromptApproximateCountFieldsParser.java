@@ -34,12 +34,12 @@ public final class FetchTimelinePromptGraphQLParsers$TimelinePromptApproximateCo
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             // The count is only written when it was present in the JSON.
             if (hasCount[0]) {
                 flatBufferBuilder.a(0, count[0], 0);
             }
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -38,11 +38,11 @@ public final class FetchTimelinePromptGraphQLParsers$TimelinePromptFieldsParser 
                 }
             }
             // The 3 matches slots 0 to 2, which are written below.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -45,7 +45,7 @@ public final class FetchTimelineSectionGraphQLParsers$TimelinePageFieldsParser {
                     }
                 }
             }
-            flatBufferBuilder.c(4);
+            flatBufferBuilder.startObject(4);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
@@ -53,7 +53,7 @@ public final class FetchTimelineSectionGraphQLParsers$TimelinePageFieldsParser {
             if (hasYear[0]) {
                 flatBufferBuilder.a(3, year[0], 0);
             }
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -60,10 +60,10 @@ public final class FetchTimelineSurfingRecommendationsQueryModels$TimelineSurfin
   public final int flatten(FlatBufferBuilder builder) {
     beginAccess();
     int uriOffset = builder.b(getUri());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, uriOffset);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Nullable

@@ -76,12 +76,12 @@ public final class FetchTimelineSurfingRecommendationsQueryModels$TimelineSurfin
     int nameOffset = builder.b(getName());
     int subtitleOffset = builder.b(getSubtitle());
     int profilePictureOffset = builder.a(getProfilePicture());
-    builder.c(3);
+    builder.startObject(3);
     builder.addReference(0, nameOffset);
     builder.addReference(1, subtitleOffset);
     builder.addReference(2, profilePictureOffset);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
   /**

@@ -74,10 +74,10 @@ public final class FetchTimelineSurfingRecommendationsQueryModels$TimelineSurfin
   public final int flatten(FlatBufferBuilder builder) {
     beginAccess();
     int recommendationsOffset = builder.a(getRecommendations());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, recommendationsOffset);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
   /**

@@ -74,11 +74,11 @@ public final class FetchTimelineSurfingRecommendationsQueryModels$TimelineSurfin
     beginAccess();
     int objectTypeOffset = builder.a(getObjectType());
     int profileSurfingRecommendationsOffset = builder.a(getProfileSurfingRecommendations());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, objectTypeOffset);
     builder.addReference(1, profileSurfingRecommendationsOffset);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
   /**

@@ -24,13 +24,13 @@ public final class VideoFragmentsModels$DefaultStreamingImageFieldsModel$Builder
       int stringOffset = builder.b(this.stringValue);
       // The table holds 3 slots, matching super(3) in the model; the string must be written before
       // the table is opened.
-      builder.c(3);
+      builder.startObject(3);
       builder.a(0, this.intSlot0, 0);
       builder.addReference(1, stringOffset);
       builder.a(2, this.intSlot2, 0);
       // Finishes the table and marks it as the root so the model constructor can find it at the
       // buffer start.
-      builder.d(builder.d());
+      builder.d(builder.endObject());
       ByteBuffer byteBuffer = ByteBuffer.wrap(builder.e());
       ((Buffer)byteBuffer).position(0);
       MutableFlatBuffer flatBuffer = new MutableFlatBuffer(byteBuffer, null, null, true, null);

@@ -107,13 +107,13 @@ public final class VideoFragmentsModels$DefaultStreamingImageFieldsModel extends
       // The uri string is written before the table is opened, since offsets must exist before the
       // slots refer to them.
       int stringOffset = builder.b(this.getUri());
-      builder.c(3);
+      builder.startObject(3);
       // A third argument of 0 is the default for the int slot.
       builder.a(0, this.intSlot0, 0);
       builder.addReference(1, stringOffset);
       builder.a(2, this.intSlot2, 0);
       this.endOperation();
-      return builder.d();
+      return builder.endObject();
    }
 
    @Override

@@ -26,12 +26,12 @@ public final class VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$Act
       // The type and the string are both written before the 3-slot table is opened.
       int typeOffset = ModelHelper.writeObjectType(builder, this.objectType);
       int stringOffset = builder.b(this.stringValue);
-      builder.c(3);
+      builder.startObject(3);
       builder.addReference(0, typeOffset);
       builder.a(1, this.flag);
       builder.addReference(2, stringOffset);
       // Finishes the table and marks it as the root so the model constructor can locate it.
-      builder.d(builder.d());
+      builder.d(builder.endObject());
       ByteBuffer byteBuffer = ByteBuffer.wrap(builder.e());
       ((Buffer)byteBuffer).position(0);
       MutableFlatBuffer flatBuffer = new MutableFlatBuffer(byteBuffer, null, null, true, null);

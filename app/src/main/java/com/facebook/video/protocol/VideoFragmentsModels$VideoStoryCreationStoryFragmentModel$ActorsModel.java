@@ -126,12 +126,12 @@ public final class VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$Act
       // The type and id offsets must exist before the table that refers to them is opened.
       int typeOffset = ModelHelper.writeObjectType(builder, this.getObjectType());
       int stringOffset = builder.b(this.getActorId());
-      builder.c(3);
+      builder.startObject(3);
       builder.addReference(0, typeOffset);
       builder.a(1, this.flag);
       builder.addReference(2, stringOffset);
       this.endOperation();
-      return builder.d();
+      return builder.endObject();
    }
 
    @Override

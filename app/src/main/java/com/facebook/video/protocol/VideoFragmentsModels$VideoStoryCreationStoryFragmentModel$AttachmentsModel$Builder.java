@@ -21,10 +21,10 @@ public final class VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$Att
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
       // The child model is serialized first so that slot 0 can hold its offset.
       int mediaOffset = ModelHelper.writeModel(builder, this.mediaModel);
-      builder.c(1);
+      builder.startObject(1);
       builder.addReference(0, mediaOffset);
       // Finishes the single-slot table and marks it as the root.
-      builder.d(builder.d());
+      builder.d(builder.endObject());
       ByteBuffer byteBuffer = ByteBuffer.wrap(builder.e());
       ((Buffer)byteBuffer).position(0);
       MutableFlatBuffer flatBuffer = new MutableFlatBuffer(byteBuffer, null, null, true, null);

@@ -25,11 +25,11 @@ public final class VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$Att
       // Both offsets are written before the 2-slot table is opened.
       int typeOffset = ModelHelper.writeObjectType(builder, this.objectType);
       int stringOffset = builder.b(this.stringValue);
-      builder.c(2);
+      builder.startObject(2);
       builder.addReference(0, typeOffset);
       builder.addReference(1, stringOffset);
       // Finishes the table and marks it as the root so the model constructor can locate it.
-      builder.d(builder.d());
+      builder.d(builder.endObject());
       ByteBuffer byteBuffer = ByteBuffer.wrap(builder.e());
       ((Buffer)byteBuffer).position(0);
       MutableFlatBuffer flatBuffer = new MutableFlatBuffer(byteBuffer, null, null, true, null);

@@ -95,11 +95,11 @@ public final class VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$Sha
         // in the buffer get loaded before they are written.
         int objectTypeOffset = ModelHelper.flattenObjectType(flatBufferBuilder, getObjectType());
         int idOffset = flatBufferBuilder.b(getId());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, idOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$ShareableModel(MutableFlatBuffer mutableFlatBuffer) {

@@ -110,11 +110,11 @@ public final class NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsMod
         int profileIdOffset = flatBufferBuilder.b(getProfileId());
         int profileNameOffset = flatBufferBuilder.b(getProfileName());
         // Slot indices 0 to 2 below must match the indices used by the getters.
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, profileIdOffset);
         flatBufferBuilder.addReference(2, profileNameOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -140,7 +140,7 @@ public final class NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsMod
         int privacyOptionOffset = flatBufferBuilder.a(getPrivacyOption());
         int representedProfileOffset = flatBufferBuilder.a(getRepresentedProfile());
         int valueOffset = flatBufferBuilder.a(getValue());
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, reviewIdOffset);
         // Scalar rating is written with default 0, so a rating of 0 and an absent one read back
         // the same.
@@ -149,7 +149,7 @@ public final class NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsMod
         flatBufferBuilder.addReference(3, representedProfileOffset);
         flatBufferBuilder.addReference(4, valueOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -74,9 +74,9 @@ public final class NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsMod
         beginAccess();
         // The review offset must be computed before c(1) opens the table.
         int reviewOffset = flatBufferBuilder.a(getReview());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, reviewOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -62,9 +62,9 @@ public final class NewsFeedActionLinkGraphQLModels$FollowArticleAuthorActionLink
         beginAccess();
         // The string offset must be written before c(1) opens the table.
         int uriOffset = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

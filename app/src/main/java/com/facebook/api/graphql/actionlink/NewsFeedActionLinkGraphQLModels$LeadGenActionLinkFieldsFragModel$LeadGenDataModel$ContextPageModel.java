@@ -127,7 +127,7 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragMo
         int titleOffset = flatBufferBuilder.b(getTitle());
         int contextImageOffset = flatBufferBuilder.a(getContextImage());
         int subtitleOffset = flatBufferBuilder.b(getSubtitle());
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         // Slot indexes here must match the indexes used by the getters, or reads will return the
         // wrong field.
         flatBufferBuilder.addReference(0, contentOffset);
@@ -136,6 +136,6 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragMo
         flatBufferBuilder.addReference(3, contextImageOffset);
         flatBufferBuilder.addReference(4, subtitleOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -76,10 +76,10 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragMo
         // table is open.
         int privacyTextOffset = flatBufferBuilder.b(getPrivacyText());
         int privacyTypeOffset = flatBufferBuilder.a(getPrivacyType());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, privacyTextOffset);
         flatBufferBuilder.addReference(1, privacyTypeOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

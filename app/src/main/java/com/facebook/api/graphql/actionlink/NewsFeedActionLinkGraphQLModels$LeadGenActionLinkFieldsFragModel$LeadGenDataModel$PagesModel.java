@@ -99,10 +99,10 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragMo
         // Both list offsets are created before c(2) opens the table.
         int infoFieldsOffset = flatBufferBuilder.a(getInfoFields());
         int privacyDataOffset = flatBufferBuilder.a(getPrivacyData());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, infoFieldsOffset);
         flatBufferBuilder.addReference(1, privacyDataOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

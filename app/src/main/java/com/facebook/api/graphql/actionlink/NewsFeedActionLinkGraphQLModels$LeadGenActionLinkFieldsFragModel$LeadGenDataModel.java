@@ -171,7 +171,7 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragMo
         int legalContentOffset = flatBufferBuilder.a(getLegalContent());
         int pagesOffset = flatBufferBuilder.a(getPages());
         int submitTextOffset = flatBufferBuilder.b(getSubmitText());
-        flatBufferBuilder.c(8);
+        flatBufferBuilder.startObject(8);
         flatBufferBuilder.addReference(0, contextPageOffset);
         flatBufferBuilder.addReference(1, descriptionOffset);
         flatBufferBuilder.addReference(2, infoFieldsOffset);
@@ -183,7 +183,7 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragMo
         flatBufferBuilder.addReference(6, submitTextOffset);
         flatBufferBuilder.a(7, this.userInfoRequired);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Boolean fields are read eagerly from the buffer.

@@ -473,7 +473,7 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragMo
         int string35Offset = flatBufferBuilder.b(getString35());
         int string36Offset = flatBufferBuilder.b(getString36());
         // Starts a table of 37 slots, which must equal the column count passed to super.
-        flatBufferBuilder.c(37);
+        flatBufferBuilder.startObject(37);
         flatBufferBuilder.addReference(0, string0Offset);
         flatBufferBuilder.addReference(1, string1Offset);
         // The trailing 0 is the default, the same one initFromBuffer reads back with getInt.
@@ -515,7 +515,7 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragMo
         flatBufferBuilder.addReference(36, string36Offset);
         endOperation();
         // Returns the offset of the finished table for the caller to place.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -114,12 +114,12 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenDeepLinkUserStatusFiel
         int string2Offset = flatBufferBuilder.b(getString2());
         // Both string offsets are made before c(3) starts the table, then the three slots are
         // filled by column index.
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.a(0, this.hasSharedInfo);
         flatBufferBuilder.addReference(1, string1Offset);
         flatBufferBuilder.addReference(2, string2Offset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -148,7 +148,7 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenDefaultInfoFieldsModel
         int defaultValueOffset = flatBufferBuilder.b(getDefaultValue());
         int optionsOffset = flatBufferBuilder.d(getOptions());
         // Nine slots must match super(9) and the highest slot index, 8.
-        flatBufferBuilder.c(9);
+        flatBufferBuilder.startObject(9);
         flatBufferBuilder.addReference(0, fieldKeyOffset);
         flatBufferBuilder.addReference(1, inputDomainOffset);
         flatBufferBuilder.addReference(2, inputTypeOffset);
@@ -160,7 +160,7 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenDefaultInfoFieldsModel
         flatBufferBuilder.addReference(7, defaultValueOffset);
         flatBufferBuilder.addReference(8, optionsOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

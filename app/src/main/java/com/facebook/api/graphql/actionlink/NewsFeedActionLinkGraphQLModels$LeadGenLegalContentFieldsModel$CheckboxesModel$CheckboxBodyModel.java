@@ -65,9 +65,9 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenLegalContentFieldsMode
         // The string offset is built before c(1) opens the table, since children are written ahead
         // of it.
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -92,12 +92,12 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenLegalContentFieldsMode
         h();
         // The body is serialized first so its offset exists before the table starts.
         int bodyOffset = flatBufferBuilder.a(getBody());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, bodyOffset);
         flatBufferBuilder.a(1, this.checked);
         flatBufferBuilder.a(2, this.required);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

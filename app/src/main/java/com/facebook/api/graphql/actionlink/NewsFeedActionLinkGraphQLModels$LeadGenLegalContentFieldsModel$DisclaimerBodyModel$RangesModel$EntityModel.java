@@ -80,10 +80,10 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenLegalContentFieldsMode
         // Both offsets are built before c(2) opens the table.
         int typeOffset = flatBufferBuilder.a(getType());
         int nameOffset = flatBufferBuilder.b(getName());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

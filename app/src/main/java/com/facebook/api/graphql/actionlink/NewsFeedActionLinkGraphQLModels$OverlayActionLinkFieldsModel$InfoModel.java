@@ -96,10 +96,10 @@ public final class NewsFeedActionLinkGraphQLModels$OverlayActionLinkFieldsModel$
     int creationSuggestionOffset = flatBufferBuilder.a(getCreationSuggestion());
     // The count 2 must equal the slot count passed to the constructor; slots 0 and 1 below mirror
     // the getters.
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, objectTypeOffset);
     flatBufferBuilder.addReference(1, creationSuggestionOffset);
     endModelOperation();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

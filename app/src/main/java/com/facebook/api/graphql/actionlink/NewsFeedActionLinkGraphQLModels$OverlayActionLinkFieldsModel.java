@@ -108,11 +108,11 @@ public final class NewsFeedActionLinkGraphQLModels$OverlayActionLinkFieldsModel 
     int infoOffset = flatBufferBuilder.a(getInfo());
     int titleOffset = flatBufferBuilder.b(getTitle());
     // Slot count 3 and slots 0 to 2 must stay in step with the constructor and getters.
-    flatBufferBuilder.c(3);
+    flatBufferBuilder.startObject(3);
     flatBufferBuilder.addReference(0, descriptionOffset);
     flatBufferBuilder.addReference(1, infoOffset);
     flatBufferBuilder.addReference(2, titleOffset);
     endModelOperation();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -65,9 +65,9 @@ public final class NewsFeedActionLinkGraphQLModels$ProfilePictureActionLinkField
     beginModelOperation();
     // The string offset must be created before c opens the table.
     int descriptionOffset = flatBufferBuilder.b(getDescription());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, descriptionOffset);
     endModelOperation();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -97,11 +97,11 @@ public final class NewsFeedActionLinkGraphQLModels$ProfilePictureActionLinkField
     int descriptionOffset = flatBufferBuilder.a(getDescription());
     int titleOffset = flatBufferBuilder.b(getTitle());
     // Slot order 0 type, 1 description, 2 title must match the getters.
-    flatBufferBuilder.c(3);
+    flatBufferBuilder.startObject(3);
     flatBufferBuilder.addReference(0, typeOffset);
     flatBufferBuilder.addReference(1, descriptionOffset);
     flatBufferBuilder.addReference(2, titleOffset);
     endModelOperation();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

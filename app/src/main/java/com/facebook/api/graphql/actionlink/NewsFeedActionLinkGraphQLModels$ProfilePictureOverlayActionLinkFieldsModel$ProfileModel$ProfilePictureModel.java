@@ -65,9 +65,9 @@ public final class NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLi
     beginModelOperation();
     // The URL offset is built before the table opens, and slot 0 must match getUrl.
     int urlOffset = flatBufferBuilder.b(getUrl());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, urlOffset);
     endModelOperation();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -120,11 +120,11 @@ public final class NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLi
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int nameOffset = flatBufferBuilder.b(getName());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         flatBufferBuilder.addReference(2, profilePictureOffset);
         endRead();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -97,11 +97,11 @@ public final class NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLi
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int nameOffset = flatBufferBuilder.b(getName());
         int secondaryNameOffset = flatBufferBuilder.b(getSecondaryName());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         flatBufferBuilder.addReference(2, secondaryNameOffset);
         endRead();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -142,7 +142,7 @@ public final class NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLi
         int profileOffset = flatBufferBuilder.a(getProfile());
         int stickerOffset = flatBufferBuilder.a(getSticker());
         int titleOffset = flatBufferBuilder.b(getTitle());
-        flatBufferBuilder.c(6);
+        flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, typeOffset);
         // The default of 0L means that a sort order of 0 is presumably left out of the buffer, and
         // reading it back yields 0 through the same default.
@@ -152,7 +152,7 @@ public final class NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLi
         flatBufferBuilder.addReference(4, stickerOffset);
         flatBufferBuilder.addReference(5, titleOffset);
         endRead();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -65,9 +65,9 @@ public final class NewsFeedActionLinkGraphQLModels$ProfileVideoActionLinkFieldsM
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         beginRead();
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         endRead();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

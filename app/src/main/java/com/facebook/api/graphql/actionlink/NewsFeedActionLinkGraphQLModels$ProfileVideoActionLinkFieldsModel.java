@@ -84,10 +84,10 @@ public final class NewsFeedActionLinkGraphQLModels$ProfileVideoActionLinkFieldsM
         // would be asked to nest objects inside an open table.
         int descriptionOffset = flatBufferBuilder.a(getDescription());
         int titleOffset = flatBufferBuilder.b(getTitle());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, descriptionOffset);
         flatBufferBuilder.addReference(1, titleOffset);
         endRead();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

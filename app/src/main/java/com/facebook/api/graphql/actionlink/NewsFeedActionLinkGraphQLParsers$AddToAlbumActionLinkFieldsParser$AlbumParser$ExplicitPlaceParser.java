@@ -44,11 +44,11 @@ public final class NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsPa
                 }
             }
             // The 3 matches the number of slots filled below and read in serialize.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            rootOffset = flatBufferBuilder.d();
+            rootOffset = flatBufferBuilder.endObject();
         }
         return rootOffset;
     }

@@ -42,11 +42,11 @@ public final class NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsPa
                 }
             }
             // The count of 3 has to cover every slot index written below.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            rootOffset = flatBufferBuilder.d();
+            rootOffset = flatBufferBuilder.endObject();
         }
         return rootOffset;
     }

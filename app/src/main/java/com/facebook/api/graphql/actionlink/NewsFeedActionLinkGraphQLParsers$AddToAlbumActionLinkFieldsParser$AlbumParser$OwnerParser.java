@@ -40,10 +40,10 @@ public final class NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsPa
                 }
             }
             // Must equal the number of slots, currently two.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            rootOffset = flatBufferBuilder.d();
+            rootOffset = flatBufferBuilder.endObject();
         }
         return rootOffset;
     }

@@ -30,12 +30,12 @@ public final class NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsPa
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             // Slot 0 is written only when a count actually appeared in the input.
             if (hasValue[0]) {
                 flatBufferBuilder.a(0, values[0], 0);
             }
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         // Non-object input produces offset 0, as in the sibling parsers.
         return 0;

@@ -37,10 +37,10 @@ public final class NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsPa
                 }
             }
             // The slot count of 2 must match the indices used here and in serialize.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            rootOffset = flatBufferBuilder.d();
+            rootOffset = flatBufferBuilder.endObject();
         }
         return rootOffset;
     }

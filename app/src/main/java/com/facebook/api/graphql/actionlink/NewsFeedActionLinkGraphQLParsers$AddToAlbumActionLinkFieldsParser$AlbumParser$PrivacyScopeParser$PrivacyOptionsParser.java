@@ -35,9 +35,9 @@ public final class NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsPa
                 }
             }
             // A single slot, so the count is 1.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            rootOffset = flatBufferBuilder.d();
+            rootOffset = flatBufferBuilder.endObject();
         }
         return rootOffset;
     }

@@ -33,9 +33,9 @@ public final class NewsFeedActionLinkGraphQLParsers$QuicksilverActionLinkFieldsP
             }
             // The uri string was already written, as table fields must be built before the table
             // opens.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

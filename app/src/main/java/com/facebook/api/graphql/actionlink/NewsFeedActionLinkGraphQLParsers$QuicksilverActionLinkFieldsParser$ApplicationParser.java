@@ -32,9 +32,9 @@ public final class NewsFeedActionLinkGraphQLParsers$QuicksilverActionLinkFieldsP
                 }
             }
             // The id string was written during the loop, before the table is started.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

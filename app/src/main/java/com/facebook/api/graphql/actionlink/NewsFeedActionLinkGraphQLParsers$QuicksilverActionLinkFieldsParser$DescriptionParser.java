@@ -32,9 +32,9 @@ public final class NewsFeedActionLinkGraphQLParsers$QuicksilverActionLinkFieldsP
                 }
             }
             // The text string was built inside the loop, before the table opens.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

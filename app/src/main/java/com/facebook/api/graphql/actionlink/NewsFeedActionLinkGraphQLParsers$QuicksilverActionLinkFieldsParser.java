@@ -41,12 +41,12 @@ public final class NewsFeedActionLinkGraphQLParsers$QuicksilverActionLinkFieldsP
             }
             // Slot indexes here must match the reads in serialize; moving one shifts which field
             // is read back.
-            flatBufferBuilder.c(4);
+            flatBufferBuilder.startObject(4);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
             flatBufferBuilder.addReference(3, offsets[3]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -41,11 +41,11 @@ public final class NewsFeedActionLinkGraphQLParsers$ReadInstantArticleActionLink
             }
             // Enum, type and id values were all built before the table opens, as the format
             // requires.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -36,10 +36,10 @@ public final class NewsFeedActionLinkGraphQLParsers$ReadInstantArticleActionLink
             }
             // Both children are built in the loop first, since a table cannot open while nested
             // objects are still being written.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -128,12 +128,12 @@ public final class NewsFeedActorGraphQLModels$DefaultActorFieldsModel extends Ba
         int idOffset = flatBufferBuilder.b(getId());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         // Slot indices written here must match the getters' indices 0 to 3.
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         flatBufferBuilder.addReference(2, idOffset);
         flatBufferBuilder.addReference(3, profilePictureOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

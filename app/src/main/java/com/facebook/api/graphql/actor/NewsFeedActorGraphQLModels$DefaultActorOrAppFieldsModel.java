@@ -175,7 +175,7 @@ public final class NewsFeedActorGraphQLModels$DefaultActorOrAppFieldsModel exten
         int nameOffset = flatBufferBuilder.b(getName());
         int idOffset = flatBufferBuilder.b(getId());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
-        flatBufferBuilder.c(6);
+        flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, applicationOffset);
         flatBufferBuilder.addReference(2, friendshipStatusOffset);
@@ -183,6 +183,6 @@ public final class NewsFeedActorGraphQLModels$DefaultActorOrAppFieldsModel exten
         flatBufferBuilder.addReference(4, idOffset);
         flatBufferBuilder.addReference(5, profilePictureOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -59,11 +59,11 @@ public final class NewsFeedActorGraphQLModels$DefaultLikersProfileFieldsModel$Mu
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // The third argument is the default value, 0, the same as in the read at slot 0.
         flatBufferBuilder.a(0, this.count, 0);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -172,7 +172,7 @@ public final class NewsFeedActorGraphQLModels$DefaultLikersProfileFieldsModel ex
         int mutualFriendsOffset = flatBufferBuilder.a(getMutualFriends());
         int idOffset = flatBufferBuilder.b(getId());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
-        flatBufferBuilder.c(6);
+        flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, friendshipStatusOffset);
         flatBufferBuilder.addReference(2, nameOffset);
@@ -180,6 +180,6 @@ public final class NewsFeedActorGraphQLModels$DefaultLikersProfileFieldsModel ex
         flatBufferBuilder.addReference(4, idOffset);
         flatBufferBuilder.addReference(5, profilePictureOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -125,12 +125,12 @@ public final class NewsFeedActorGraphQLModels$DefaultProfileFieldsModel extends 
         int idOffset = flatBufferBuilder.b(getId());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         // Indices 0 to 3 must match the getters.
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         flatBufferBuilder.addReference(2, idOffset);
         flatBufferBuilder.addReference(3, profilePictureOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

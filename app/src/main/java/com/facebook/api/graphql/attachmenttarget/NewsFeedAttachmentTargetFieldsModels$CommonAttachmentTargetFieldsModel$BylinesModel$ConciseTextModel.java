@@ -72,9 +72,9 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
         // The string is added before c(1) opens the table, because its offset must exist before
         // slot 0 can point at it.
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -84,9 +84,9 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
         // The child is serialized through a(...) before the table starts, because nested tables
         // cannot be written while c(1) has one open.
         int conciseTextOffset = flatBufferBuilder.a(getConciseText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, conciseTextOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

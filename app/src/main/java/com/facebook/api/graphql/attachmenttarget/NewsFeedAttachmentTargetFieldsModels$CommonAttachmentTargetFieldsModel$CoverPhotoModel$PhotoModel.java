@@ -80,9 +80,9 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
         h();
         // The image table is written before c(1), which keeps the child offset valid for slot 0.
         int defaultImageOffset = flatBufferBuilder.a(getDefaultImage());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, defaultImageOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

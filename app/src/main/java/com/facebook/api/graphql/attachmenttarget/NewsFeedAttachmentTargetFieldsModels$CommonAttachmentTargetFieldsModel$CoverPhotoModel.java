@@ -78,9 +78,9 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
         h();
         // The nested photo table must be written before c(1) opens this one.
         int photoOffset = flatBufferBuilder.a(getPhoto());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, photoOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

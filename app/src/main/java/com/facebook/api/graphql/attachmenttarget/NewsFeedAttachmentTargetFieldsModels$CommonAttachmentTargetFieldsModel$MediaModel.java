@@ -62,12 +62,12 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
     @Override
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         h();
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // The third argument 0 is the default, so a value of 0 and an unset field read back the
         // same.
         flatBufferBuilder.a(0, this.value, 0);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

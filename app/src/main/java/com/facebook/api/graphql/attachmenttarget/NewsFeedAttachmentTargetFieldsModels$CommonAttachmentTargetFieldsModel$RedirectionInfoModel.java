@@ -79,10 +79,10 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
         int reasonOffset = flatBufferBuilder.a(getReason());
         int urlOffset = flatBufferBuilder.b(getUrl());
         // The table size here must stay equal to the slot count given to super.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, reasonOffset);
         flatBufferBuilder.addReference(1, urlOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -63,9 +63,9 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
         // The string offset is written before the table is opened, because the table may only
         // point back at data already in the buffer.
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

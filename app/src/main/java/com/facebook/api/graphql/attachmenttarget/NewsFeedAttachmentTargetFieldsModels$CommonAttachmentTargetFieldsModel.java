@@ -275,7 +275,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
         int redirectionInfosOffset = flatBufferBuilder.a(getRedirectionInfos());
         int socialContextOffset = flatBufferBuilder.a(getSocialContext());
         // Eleven must stay equal to the slot count given to super.
-        flatBufferBuilder.c(11);
+        flatBufferBuilder.startObject(11);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, subtitlesOffset);
         flatBufferBuilder.addReference(2, applicationOffset);
@@ -288,6 +288,6 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
         flatBufferBuilder.addReference(9, redirectionInfosOffset);
         flatBufferBuilder.addReference(10, socialContextOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

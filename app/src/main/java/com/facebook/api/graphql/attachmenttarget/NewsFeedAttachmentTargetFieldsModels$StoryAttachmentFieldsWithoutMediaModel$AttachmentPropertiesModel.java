@@ -107,12 +107,12 @@ public final class NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWit
         // The caption is serialized as a nested model, and its offset has to exist before the
         // table opens with c(4).
         int captionOffset = flatBufferBuilder.a(getCaption());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, titleOffset);
         flatBufferBuilder.addReference(1, subtitleOffset);
         flatBufferBuilder.addReference(2, urlOffset);
         flatBufferBuilder.addReference(3, captionOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -51,10 +51,10 @@ public final class NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWit
         // table can refer to it.
         int b = flatBufferBuilder.b(getSourceText());
         // Table size 1 must agree with the field count passed to the constructor.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         endModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

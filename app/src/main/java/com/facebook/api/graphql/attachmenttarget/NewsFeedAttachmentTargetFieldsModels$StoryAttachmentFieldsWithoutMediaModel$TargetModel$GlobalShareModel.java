@@ -85,10 +85,10 @@ public final class NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWit
     int urlOffset = builder.b(getUrl());
     // The string offsets are obtained before this call and only then stored by field index. Keep
     // that order when adding fields.
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, titleOffset);
     builder.addReference(1, urlOffset);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

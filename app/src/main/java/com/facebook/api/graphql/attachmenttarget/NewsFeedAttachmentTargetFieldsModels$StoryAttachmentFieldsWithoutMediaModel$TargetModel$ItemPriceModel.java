@@ -92,7 +92,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWit
     // that follow.
     int currencyOffset = builder.b(getCurrency());
     int formattedAmountOffset = builder.b(getFormattedAmount());
-    builder.c(4);
+    builder.startObject(4);
     // The 0.0 passed here must equal the default used in unpackFrom, or an unset amount would read
     // back differently.
     builder.a(0, amount, 0.0);
@@ -101,7 +101,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWit
     builder.a(2, scale, 0);
     builder.addReference(3, formattedAmountOffset);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
   // Primitive fields are read eagerly; string fields are resolved lazily by their getters.

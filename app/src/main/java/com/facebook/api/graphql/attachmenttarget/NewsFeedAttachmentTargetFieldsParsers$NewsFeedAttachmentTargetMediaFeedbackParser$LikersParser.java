@@ -32,13 +32,13 @@ public final class NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTarge
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             if (present[0]) {
                 // The trailing 0 is the default; a count equal to the default is presumably not
                 // stored, and reads back as 0 either way.
                 flatBufferBuilder.a(0, values[0], 0);
             }
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

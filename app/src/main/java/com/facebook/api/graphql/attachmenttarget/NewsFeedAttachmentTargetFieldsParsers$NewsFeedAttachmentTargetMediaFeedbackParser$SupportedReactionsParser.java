@@ -35,12 +35,12 @@ public final class NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTarge
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             if (present[0]) {
                 // The trailing 0 is the default, which the read at line 370 also uses.
                 flatBufferBuilder.a(0, values[0], 0);
             }
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -34,7 +34,7 @@ public final class NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTarge
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             // Only fields that were present and not null are written; the others read back as the
             // default 0.
             if (present[0]) {
@@ -43,7 +43,7 @@ public final class NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTarge
             if (present[1]) {
                 flatBufferBuilder.a(1, values[1], 0);
             }
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

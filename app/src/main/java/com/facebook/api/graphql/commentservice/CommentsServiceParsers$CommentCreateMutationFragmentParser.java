@@ -43,10 +43,10 @@ public final class CommentsServiceParsers$CommentCreateMutationFragmentParser {
             }
             // Children were written before the table is started, since their offsets must exist
             // first; the slot count must match the offsets array.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -37,10 +37,10 @@ public final class CommentsServiceParsers$CommentCreateShimMutationFragmentParse
                 }
             }
             // Table is opened only after every child offset is built.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -32,12 +32,12 @@ public final class CommentsServiceParsers$CommentEditDistrictMutationFragmentPar
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             // Only a field that appeared is written; otherwise the slot keeps its default.
             if (present[0]) {
                 flatBufferBuilder.a(0, values[0]);
             }
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -33,9 +33,9 @@ public final class CommentsServiceParsers$CommentEditDistrictMutationFragmentPar
                 }
             }
             // Slot count must match the one-entry offsets array.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -35,7 +35,7 @@ public final class CommentsServiceParsers$CommentMutateFeedbackFieldsParser$TopL
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             // The default argument 0 lets the builder leave an equal value unwritten, so a stored
             // 0 reads back as 0.
             if (present[0]) {
@@ -44,7 +44,7 @@ public final class CommentsServiceParsers$CommentMutateFeedbackFieldsParser$TopL
             if (present[1]) {
                 flatBufferBuilder.a(1, counts[1], 0);
             }
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

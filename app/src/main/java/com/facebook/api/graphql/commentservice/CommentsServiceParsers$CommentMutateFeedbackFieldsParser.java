@@ -37,11 +37,11 @@ public final class CommentsServiceParsers$CommentMutateFeedbackFieldsParser {
                 }
             }
             // Slot count 3 matches the offsets array and the serialize indexes.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -38,7 +38,7 @@ public final class CommentsServiceParsers$FriendsTypingSubscriptionFragmentParse
                     }
                 }
             }
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             // Each counter is written only when its field appeared; default 0 lets the builder
             // skip zeros.
             if (present[0]) {
@@ -50,7 +50,7 @@ public final class CommentsServiceParsers$FriendsTypingSubscriptionFragmentParse
             if (present[2]) {
                 flatBufferBuilder.a(2, counts[2], 0);
             }
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -39,10 +39,10 @@ public final class CommentsServiceParsers$FriendsTypingSubscriptionParser {
                 }
             }
             // Slot count 2 must match the offsets and serialize reads.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -208,7 +208,7 @@ public final class NewsFeedDefaultsCommentsGraphQLModels$CommentFragmentWithoutF
         int editHistoryOffset = flatBufferBuilder.a(getEditHistory());
         int messageBodyOffset = flatBufferBuilder.b(getMessageBody());
         int translatabilityOffset = flatBufferBuilder.a(getTranslatability());
-        flatBufferBuilder.c(11);
+        flatBufferBuilder.startObject(11);
         flatBufferBuilder.addReference(0, authorOffset);
         flatBufferBuilder.addReference(1, textOffset);
         flatBufferBuilder.a(2, this.canComment);
@@ -225,7 +225,7 @@ public final class NewsFeedDefaultsCommentsGraphQLModels$CommentFragmentWithoutF
         endAccess();
         // Returns the offset of the finished table, which the parent then stores in its own field
         // slot.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

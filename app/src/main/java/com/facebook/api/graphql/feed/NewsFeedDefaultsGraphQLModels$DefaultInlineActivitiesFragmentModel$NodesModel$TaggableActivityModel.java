@@ -243,7 +243,7 @@ public final class NewsFeedDefaultsGraphQLModels$DefaultInlineActivitiesFragment
         int fourthOffset = flatBufferBuilder.a(getPreviewTemplateFourthModel());
         int fifthOffset = flatBufferBuilder.a(getPreviewTemplateFifthModel());
         int sixthOffset = flatBufferBuilder.a(getPreviewTemplateSixthModel());
-        flatBufferBuilder.c(8);
+        flatBufferBuilder.startObject(8);
         flatBufferBuilder.addReference(0, textOffset);
         flatBufferBuilder.addReference(1, urlOffset);
         flatBufferBuilder.addReference(2, firstOffset);
@@ -253,6 +253,6 @@ public final class NewsFeedDefaultsGraphQLModels$DefaultInlineActivitiesFragment
         flatBufferBuilder.addReference(6, fifthOffset);
         flatBufferBuilder.addReference(7, sixthOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -119,11 +119,11 @@ public final class NewsFeedDefaultsGraphQLModels$DefaultInlineActivitiesFragment
         int activityObjectFieldsOffset = flatBufferBuilder.a(getActivityObjectFields());
         int taggableActivityOffset = flatBufferBuilder.a(getTaggableActivity());
         int taggableActivityIconOffset = flatBufferBuilder.a(getTaggableActivityIcon());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, activityObjectFieldsOffset);
         flatBufferBuilder.addReference(1, taggableActivityOffset);
         flatBufferBuilder.addReference(2, taggableActivityIconOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -79,9 +79,9 @@ public final class NewsFeedDefaultsGraphQLModels$DefaultInlineActivitiesFragment
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         int nodesOffset = flatBufferBuilder.a(getNodes());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

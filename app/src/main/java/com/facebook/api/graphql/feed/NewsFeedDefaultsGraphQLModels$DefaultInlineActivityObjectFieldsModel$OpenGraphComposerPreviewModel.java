@@ -66,9 +66,9 @@ public final class NewsFeedDefaultsGraphQLModels$DefaultInlineActivityObjectFiel
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

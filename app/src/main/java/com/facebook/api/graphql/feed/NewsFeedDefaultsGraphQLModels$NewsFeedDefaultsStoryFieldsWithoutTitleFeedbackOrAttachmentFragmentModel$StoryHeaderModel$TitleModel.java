@@ -70,9 +70,9 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWith
         int textOffset = flatBufferBuilder.b(getText());
         // Starts a table with one slot. Slot indexes here must match the read indexes in the
         // getters.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         finishOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -163,13 +163,13 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWith
         int subtitleOffset = flatBufferBuilder.a(getSubtitle());
         int titleOffset = flatBufferBuilder.a(getTitle());
         // Five slots. The indexes passed to b below must match the getters' read indexes.
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, actionLinkOffset);
         flatBufferBuilder.addReference(1, imageOffset);
         flatBufferBuilder.addReference(2, stylesOffset);
         flatBufferBuilder.addReference(3, subtitleOffset);
         flatBufferBuilder.addReference(4, titleOffset);
         finishOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

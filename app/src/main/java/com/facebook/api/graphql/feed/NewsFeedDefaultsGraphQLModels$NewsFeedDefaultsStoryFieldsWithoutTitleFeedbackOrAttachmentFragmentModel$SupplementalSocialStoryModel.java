@@ -88,10 +88,10 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWith
         startOperation();
         // The nested title is packed first, so its offset exists before the table is started.
         int titleOffset = flatBufferBuilder.a(getTitle());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, titleOffset);
         finishOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

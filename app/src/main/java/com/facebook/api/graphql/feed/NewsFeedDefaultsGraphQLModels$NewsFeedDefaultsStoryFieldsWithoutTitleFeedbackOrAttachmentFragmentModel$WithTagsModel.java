@@ -87,9 +87,9 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWith
         // stores.
         int tagsOffset = builder.a(getTags());
         // The slot count, 1, must match the count given to the constructor.
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, tagsOffset);
         endOperation();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -144,7 +144,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryTitleFragm
         int idOffset = builder.b(getId());
         int imageOffset = builder.a(getImage());
         int urlOffset = builder.b(getUrl());
-        builder.c(6);
+        builder.startObject(6);
         builder.addReference(0, typeOffset);
         builder.addReference(1, friendshipStatusOffset);
         builder.addReference(2, textOffset);
@@ -152,6 +152,6 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryTitleFragm
         builder.addReference(4, imageOffset);
         builder.addReference(5, urlOffset);
         endOperation();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -102,7 +102,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryTitleFragm
         // The list offset must be computed before c(4) opens the table; the three ints are written
         // inline afterward.
         int sampleEntitiesOffset = builder.a(getSampleEntities());
-        builder.c(4);
+        builder.startObject(4);
         // The third argument, 0, is the default value; when it matches the value, reading it back
         // through initFromBuffer also yields 0.
         builder.a(0, this.offset, 0);
@@ -110,7 +110,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryTitleFragm
         builder.a(2, this.style, 0);
         builder.addReference(3, sampleEntitiesOffset);
         endOperation();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

@@ -102,9 +102,9 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedHomeStoryDepth1WithSupp
         // The title offset is computed before c(1) is called, and its slot index 0 matches
         // getTitle.
         int titleOffset = flatBufferBuilder.a(getTitle());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, titleOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

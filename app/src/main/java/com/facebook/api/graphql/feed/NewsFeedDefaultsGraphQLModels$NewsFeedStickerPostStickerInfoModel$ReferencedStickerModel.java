@@ -93,10 +93,10 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedStickerPostStickerInfoM
         // to slot 1, in getter order.
         int animatedImageOffset = flatBufferBuilder.a(getAnimatedImage());
         int idOffset = flatBufferBuilder.b(getId());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, animatedImageOffset);
         flatBufferBuilder.addReference(1, idOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

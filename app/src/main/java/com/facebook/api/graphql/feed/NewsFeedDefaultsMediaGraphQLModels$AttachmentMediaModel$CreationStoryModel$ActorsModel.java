@@ -91,13 +91,13 @@ public final class NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$Creat
     // Child offsets have to be created before the table is opened with c(3).
     int objectTypeOffset = builder.a(getObjectType());
     int nameOffset = builder.b(getName());
-    builder.c(3);
+    builder.startObject(3);
     builder.addReference(0, objectTypeOffset);
     // Reads the field directly because readFromBuffer has already filled it in.
     builder.a(1, enabled);
     builder.addReference(2, nameOffset);
     endOperation();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

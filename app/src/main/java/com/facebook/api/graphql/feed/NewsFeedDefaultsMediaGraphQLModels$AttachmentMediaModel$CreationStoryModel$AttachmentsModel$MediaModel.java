@@ -99,12 +99,12 @@ public final class NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$Creat
     int objectTypeOffset = builder.a(getObjectType());
     int idOffset = builder.b(getId());
     int imageOffset = builder.a(getImage());
-    builder.c(3);
+    builder.startObject(3);
     builder.addReference(0, objectTypeOffset);
     builder.addReference(1, idOffset);
     builder.addReference(2, imageOffset);
     endOperation();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

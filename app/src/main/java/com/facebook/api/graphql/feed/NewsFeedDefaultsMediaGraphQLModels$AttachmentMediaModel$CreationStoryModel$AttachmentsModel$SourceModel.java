@@ -60,9 +60,9 @@ public final class NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$Creat
     beginOperation();
     // The string offset is created before the one-field table is opened.
     int textOffset = builder.b(getText());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, textOffset);
     endOperation();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -70,11 +70,11 @@ public final class NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$Creat
     // Both string offsets must exist before c(2) opens the table.
     int idOffset = builder.b(getId());
     int namespaceOffset = builder.b(getNamespace());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, idOffset);
     builder.addReference(1, namespaceOffset);
     endOperation();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

@@ -44,11 +44,11 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
                 }
             }
             // Build the table from the collected field offsets.
-            fbb.c(3);
+            fbb.startObject(3);
             fbb.addReference(0,outputBuffer[0]);
             fbb.addReference(1,outputBuffer[1]);
             fbb.addReference(2,outputBuffer[2]);
-            result = fbb.d();
+            result = fbb.endObject();
         }
         return result;
     }

@@ -34,9 +34,9 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
                 }
             }
             // Build the table from the collected field offsets.
-            fbb.c(1);
+            fbb.startObject(1);
             fbb.addReference(0,outputBuffer[0]);
-            result = fbb.d();
+            result = fbb.endObject();
         }
         return result;
     }

@@ -34,10 +34,10 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
                 }
             }
             // Build the table from the collected field offsets.
-            fbb.c(2);
+            fbb.startObject(2);
             fbb.addReference(0,outputBuffer[0]);
             fbb.addReference(1,outputBuffer[1]);
-            result = fbb.d();
+            result = fbb.endObject();
         }
         return result;
     }

@@ -61,14 +61,14 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
                 }
             }
             // Build the table from the collected field offsets.
-            fbb.c(6);
+            fbb.startObject(6);
             fbb.addReference(0,outputBuffer[0]);
             fbb.addReference(1,outputBuffer[1]);
             fbb.addReference(2,outputBuffer[2]);
             fbb.addReference(3,outputBuffer[3]);
             fbb.addReference(4,outputBuffer[4]);
             fbb.addReference(5,outputBuffer[5]);
-            result = fbb.d();
+            result = fbb.endObject();
         }
         return result;
     }

@@ -92,11 +92,11 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupJoinRequest
     int value_offset = flatBufferBuilder.b(getValue());
     // Starts a table with one field; the count must agree with super(1) and with the field index
     // used below.
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     // Stores the string offset in slot 0, the same index that getValue reads.
     flatBufferBuilder.addReference(0, value_offset);
     finishOperation();
     // Returns the finished table offset for the caller to embed.
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

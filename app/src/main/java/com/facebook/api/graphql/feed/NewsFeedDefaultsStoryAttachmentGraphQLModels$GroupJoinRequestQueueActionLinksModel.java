@@ -80,9 +80,9 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupJoinRequest
     startOperation();
     // The nested group is packed first so its offset exists before this table starts.
     int group_offset = flatBufferBuilder.a(getGroup());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, group_offset);
     finishOperation();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -83,9 +83,9 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupPendingPost
     startOperation();
     int value_offset = flatBufferBuilder.b(getValue());
     // One slot, matching super(1) and the read index 0.
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, value_offset);
     finishOperation();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -76,9 +76,9 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupPendingPost
     startOperation();
     // The child offset must be computed before the table begins.
     int group_offset = flatBufferBuilder.a(getGroup());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, group_offset);
     finishOperation();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -83,9 +83,9 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupReportedPos
     startOperation();
     // The string is written before the table, and its offset is stored in slot 0 below.
     int value_offset = flatBufferBuilder.b(getValue());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, value_offset);
     finishOperation();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -84,11 +84,11 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupReportedPos
         // The child offset must be written before c(1) opens this table, since nested objects
         // cannot be built inside an open table.
         int groupOffset = flatBufferBuilder.a(getGroup());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Slot index 0 here must match the index read in getGroup.
         flatBufferBuilder.addReference(0, groupOffset);
         endAccess();
         // Returns the offset of the finished table for the parent to reference.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -79,10 +79,10 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$MultiShareAttach
         // The media offset is built before c(1) opens the table; nested objects cannot be written
         // while a table is open.
         int mediaOffset = flatBufferBuilder.a(getMedia());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Index 0 must agree with the index used in getMedia.
         flatBufferBuilder.addReference(0, mediaOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -102,11 +102,11 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$MultiShareAttach
         // the media.
         int mediaOffset = flatBufferBuilder.a(getMedia());
         int subattachmentsOffset = flatBufferBuilder.a(getSubattachments());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // Slot indexes 0 and 1 must match those used in getMedia and getSubattachments.
         flatBufferBuilder.addReference(0, mediaOffset);
         flatBufferBuilder.addReference(1, subattachmentsOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

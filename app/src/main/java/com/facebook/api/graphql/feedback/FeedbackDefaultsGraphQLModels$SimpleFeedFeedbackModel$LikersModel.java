@@ -69,12 +69,12 @@ public final class FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$LikersM
     @Override
     public final int toFlatBuffer(FlatBufferBuilder builder) {
         beginModelAccess();
-        builder.c(1);
+        builder.startObject(1);
         // A count equal to the default 0 is written as absent, and a read of an absent slot gives
         // back 0.
         builder.a(0, this.count, 0);
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

@@ -68,11 +68,11 @@ public final class FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$Reshare
     @Override
     public final int toFlatBuffer(FlatBufferBuilder builder) {
         beginModelAccess();
-        builder.c(1);
+        builder.startObject(1);
         // The default 0 means a zero count may be left out of the table and still read back as 0.
         builder.a(0, this.count, 0);
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

@@ -85,13 +85,13 @@ public final class FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$TopLeve
     public final int toFlatBuffer(FlatBufferBuilder builder) {
         beginModelAccess();
         // The slot count must be declared before any field is added.
-        builder.c(2);
+        builder.startObject(2);
         builder.a(0, this.count, 0);
         // Zero is the default for both slots, so zero values may be omitted and still read back as
         // 0.
         builder.a(1, this.totalCount, 0);
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

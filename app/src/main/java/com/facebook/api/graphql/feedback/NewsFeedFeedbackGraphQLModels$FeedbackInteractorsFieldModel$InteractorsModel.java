@@ -81,9 +81,9 @@ public final class NewsFeedFeedbackGraphQLModels$FeedbackInteractorsFieldModel$I
         h();
         // The list offset is built before c(1) opens the table, since building stops nesting.
         int nodesOffset = flatBufferBuilder.a(getNodes());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

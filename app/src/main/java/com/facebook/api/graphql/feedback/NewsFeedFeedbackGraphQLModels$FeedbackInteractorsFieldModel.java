@@ -89,9 +89,9 @@ public final class NewsFeedFeedbackGraphQLModels$FeedbackInteractorsFieldModel e
         h();
         // The child offset must exist before c(1) starts this table.
         int interactorsOffset = flatBufferBuilder.a(getInteractors());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, interactorsOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -118,14 +118,14 @@ public final class NewsFeedFeedbackGraphQLModels$LikersOfFeedbackFieldModel$Like
         // another.
         int likersOffset = flatBufferBuilder.a(getLikers());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         // Writes count as a scalar with default 0, so a count of 0 may be left out of the buffer
         // and reads back as 0.
         flatBufferBuilder.a(0, this.count, 0);
         flatBufferBuilder.addReference(1, likersOffset);
         flatBufferBuilder.addReference(2, pageInfoOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

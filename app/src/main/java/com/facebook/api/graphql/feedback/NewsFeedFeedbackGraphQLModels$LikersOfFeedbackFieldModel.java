@@ -118,9 +118,9 @@ public final class NewsFeedFeedbackGraphQLModels$LikersOfFeedbackFieldModel exte
         h();
         // The likers offset is built before c(1) starts this table.
         int likersOffset = flatBufferBuilder.a(getLikers());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, likersOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

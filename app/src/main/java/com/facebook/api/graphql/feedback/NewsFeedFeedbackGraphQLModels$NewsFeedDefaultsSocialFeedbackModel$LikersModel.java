@@ -77,12 +77,12 @@ public final class NewsFeedFeedbackGraphQLModels$NewsFeedDefaultsSocialFeedbackM
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
         startModelOperation();
         // Opens a table with 1 field; the index 0 used below must stay under this count.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // The third argument is the default, 0, which serialize and initFromBuffer share, so both
         // must change together.
         flatBufferBuilder.a(0, this.count, 0);
         finishModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

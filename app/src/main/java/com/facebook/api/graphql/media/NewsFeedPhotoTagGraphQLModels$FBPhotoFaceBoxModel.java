@@ -128,11 +128,11 @@ public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor mut
     int offset = builder.a(getTopLeft());
     int offset2 = builder.a(getBottomRight());
     int offset3 = builder.b(getText());
-    builder.c(3);
+    builder.startObject(3);
     builder.addReference(0, offset);
     builder.addReference(1, offset2);
     builder.addReference(2, offset3);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

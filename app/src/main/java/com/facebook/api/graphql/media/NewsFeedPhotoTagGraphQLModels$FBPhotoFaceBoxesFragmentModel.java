@@ -86,9 +86,9 @@ public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor mut
     // The list offset is built before the table is opened, for the same nesting reason as in the
     // face box model.
     int offset = builder.a(getFaces());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, offset);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -87,12 +87,12 @@ public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor mut
   public final int flatten(FlatBufferBuilder builder) {
     beginAccess();
     int offset = builder.a(getPosition());
-    builder.c(2);
+    builder.startObject(2);
     // The boolean is written inline at slot 0 and needs no offset, unlike position.
     builder.a(0, verified);
     builder.addReference(1, offset);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
   /**

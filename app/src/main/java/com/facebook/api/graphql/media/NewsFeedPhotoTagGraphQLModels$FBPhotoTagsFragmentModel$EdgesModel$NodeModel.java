@@ -108,11 +108,11 @@ public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor mut
     int offset = builder.a(getType());
     int offset2 = builder.b(getId());
     int offset3 = builder.b(getName());
-    builder.c(3);
+    builder.startObject(3);
     builder.addReference(0, offset);
     builder.addReference(1, offset2);
     builder.addReference(2, offset3);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -92,10 +92,10 @@ public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor mut
     // Both child offsets are built before builder.c(2) opens the table.
     int offset = builder.a(getNode());
     int offset2 = builder.a(getTag());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, offset);
     builder.addReference(1, offset2);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -82,9 +82,9 @@ public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor mut
     beginAccess();
     // The list offset precedes opening the one-slot table.
     int offset = builder.a(getEdges());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, offset);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -125,11 +125,11 @@ public final class FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentMode
       int imageOffset = builder.a(this.getProfilePicture());
       // The 3 given here matches the slot count passed up by the constructor; slot indexes 0, 1
       // and 2 follow the getter order.
-      builder.c(3);
+      builder.startObject(3);
       builder.addReference(0, nameOffset);
       builder.addReference(1, subtitleOffset);
       builder.addReference(2, imageOffset);
       this.i();
-      return builder.d();
+      return builder.endObject();
    }
 }

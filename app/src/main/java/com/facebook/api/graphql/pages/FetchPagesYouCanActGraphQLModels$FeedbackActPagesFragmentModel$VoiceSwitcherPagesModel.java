@@ -81,9 +81,9 @@ public final class FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentMode
       this.h();
       // The nodes offset is made before builder.c(1) opens the single-slot table.
       int nodesOffset = builder.a(this.getNodes());
-      builder.c(1);
+      builder.startObject(1);
       builder.addReference(0, nodesOffset);
       this.i();
-      return builder.d();
+      return builder.endObject();
    }
 }

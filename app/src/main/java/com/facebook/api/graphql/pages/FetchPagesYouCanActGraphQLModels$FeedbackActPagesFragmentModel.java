@@ -93,12 +93,12 @@ public final class FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentMode
       this.h();
       // The child offset must exist before builder.c(2) opens the table.
       int voiceSwitcherPagesOffset = builder.a(this.getVoiceSwitcherPages());
-      builder.c(2);
+      builder.startObject(2);
       // The boolean goes in inline at slot 0 and needs no offset.
       builder.a(0, this.enabled);
       builder.addReference(1, voiceSwitcherPagesOffset);
       this.i();
-      return builder.d();
+      return builder.endObject();
    }
 
    @Override

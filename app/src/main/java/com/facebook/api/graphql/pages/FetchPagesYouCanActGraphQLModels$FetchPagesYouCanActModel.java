@@ -140,13 +140,13 @@ public final class FetchPagesYouCanActGraphQLModels$FetchPagesYouCanActModel ext
       int objectTypeOffset = builder.a(this.getObjectType());
       int nameOffset = builder.b(this.getName());
       int voiceSwitcherPagesOffset = builder.a(this.getVoiceSwitcherPages());
-      builder.c(4);
+      builder.startObject(4);
       builder.addReference(0, objectTypeOffset);
       builder.a(1, this.canSeeVoiceSwitcher);
       builder.addReference(2, nameOffset);
       builder.addReference(3, voiceSwitcherPagesOffset);
       this.i();
-      return builder.d();
+      return builder.endObject();
    }
 
    @Override

@@ -89,9 +89,9 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int nameOffset = flatBufferBuilder.b(getName());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nameOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

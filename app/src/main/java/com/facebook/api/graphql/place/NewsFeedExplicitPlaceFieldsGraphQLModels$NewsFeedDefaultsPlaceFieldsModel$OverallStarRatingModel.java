@@ -69,11 +69,11 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
         h();
         // Defaults of 0 and 0.0 are passed so that matching values can be left out of the buffer;
         // the reader below uses the same defaults.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.a(0, this.count, 0);
         flatBufferBuilder.a(1, this.rating, 0.0d);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

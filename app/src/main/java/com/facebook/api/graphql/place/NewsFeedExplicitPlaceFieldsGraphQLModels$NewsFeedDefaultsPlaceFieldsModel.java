@@ -353,7 +353,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
         int categoryOffset = flatBufferBuilder.b(getCategory());
         int savedStateOffset = flatBufferBuilder.a(getSavedState());
         int viewerVisitsOffset = flatBufferBuilder.a(getViewerVisits());
-        flatBufferBuilder.c(16);
+        flatBufferBuilder.startObject(16);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, cityOffset);
         flatBufferBuilder.addReference(2, subtitleOffset);
@@ -372,7 +372,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
         flatBufferBuilder.addReference(14, savedStateOffset);
         flatBufferBuilder.addReference(15, viewerVisitsOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

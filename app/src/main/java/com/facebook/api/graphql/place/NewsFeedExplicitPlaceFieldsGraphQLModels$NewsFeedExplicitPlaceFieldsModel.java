@@ -361,7 +361,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
         int categoryOffset = flatBufferBuilder.b(getCategory());
         int savedStateOffset = flatBufferBuilder.a(getSavedState());
         int viewerVisitsOffset = flatBufferBuilder.a(getViewerVisits());
-        flatBufferBuilder.c(17);
+        flatBufferBuilder.startObject(17);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, namesOffset);
         flatBufferBuilder.addReference(2, cityOffset);
@@ -380,7 +380,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
         flatBufferBuilder.addReference(15, savedStateOffset);
         flatBufferBuilder.addReference(16, viewerVisitsOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -176,12 +176,12 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel
     int subtitleOffset = builder.b(getSubtitle());
     int defaultImageOffset = builder.a(getDefaultImageFields());
     // Four slots; keep in step with super(4) and the slot indexes used by the getters.
-    builder.c(4);
+    builder.startObject(4);
     builder.addReference(0, friendshipStatusOffset);
     builder.addReference(1, nameOffset);
     builder.addReference(2, subtitleOffset);
     builder.addReference(3, defaultImageOffset);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

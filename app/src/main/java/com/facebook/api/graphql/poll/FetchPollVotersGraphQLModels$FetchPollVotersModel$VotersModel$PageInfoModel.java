@@ -113,7 +113,7 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel
     int endCursorOffset = builder.b(getEndCursor());
     int startCursorOffset = builder.b(getStartCursor());
     int cursorOffset = builder.b(getCursor());
-    builder.c(5);
+    builder.startObject(5);
     builder.addReference(0, endCursorOffset);
     builder.addReference(1, startCursorOffset);
     // Writes the cached field directly instead of the getter, so it must already be loaded or set
@@ -122,7 +122,7 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel
     builder.a(3, this.hasPreviousPage);
     builder.addReference(4, cursorOffset);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
   /**

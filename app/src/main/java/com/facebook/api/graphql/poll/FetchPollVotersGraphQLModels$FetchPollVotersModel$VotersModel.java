@@ -102,10 +102,10 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel
     h();
     int nodesOffset = builder.a(getNodes());
     int pageInfoOffset = builder.a(getPageInfo());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, nodesOffset);
     builder.addReference(1, pageInfoOffset);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -97,9 +97,9 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel extends Bas
   public final int a(FlatBufferBuilder builder) {
     h();
     int votersOffset = builder.a(getVoters());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, votersOffset);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -57,11 +57,11 @@ public final class ReactionsGraphQLModels$CompleteReactionsCountFieldsModel$TopR
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // The slot count must equal the super(1) count, or field index 0 goes out of range.
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     // A default of 0 means a zero value is not stored; reading back with default 0 still gives 0.
     flatBufferBuilder.a(0, value, 0);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
   
   @Override

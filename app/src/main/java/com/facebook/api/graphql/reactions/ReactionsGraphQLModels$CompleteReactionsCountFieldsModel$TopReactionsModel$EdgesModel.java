@@ -81,12 +81,12 @@ public final class ReactionsGraphQLModels$CompleteReactionsCountFieldsModel$TopR
     // The child must be serialized before c(2) opens this table, because nested tables cannot be
     // built inside an open one.
     int node = flatBufferBuilder.a(getNode());
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, node);
     // A zero position is omitted from the buffer and is read back as the default 0.
     flatBufferBuilder.a(1, position, 0);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
   
   @Override

@@ -77,9 +77,9 @@ public final class ReactionsGraphQLModels$CompleteReactionsCountFieldsModel$TopR
     // The edges vector is written before this table is started, so its offset is known when slot 0
     // is filled.
     int edges = flatBufferBuilder.a(getEdges());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, edges);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

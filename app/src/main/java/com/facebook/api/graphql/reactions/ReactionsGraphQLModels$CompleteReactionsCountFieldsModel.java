@@ -69,10 +69,10 @@ public final class ReactionsGraphQLModels$CompleteReactionsCountFieldsModel exte
     h();
     // The child table is built first, because the builder cannot nest an open table.
     int topReactions = flatBufferBuilder.a(getTopReactions());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, topReactions);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
   
   @Override

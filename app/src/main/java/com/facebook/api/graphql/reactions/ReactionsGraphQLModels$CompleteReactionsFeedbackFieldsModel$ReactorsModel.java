@@ -66,11 +66,11 @@ public final class ReactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel$R
   @Override
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     // A count of 0 equals the default and is not stored, but it reads back as 0.
     flatBufferBuilder.a(0, count, 0);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
   
   @Override

@@ -162,12 +162,12 @@ public final class SaveDefaultsGraphQLModels$DefaultSavableObjectExtraFieldsMode
         int idOffset = flatBufferBuilder.b(getId());
         int timelineAppCollectionOffset = flatBufferBuilder.a(getTimelineAppCollection());
         int viewerSavedStateOffset = flatBufferBuilder.a(getViewerSavedState());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, idOffset);
         flatBufferBuilder.addReference(2, timelineAppCollectionOffset);
         flatBufferBuilder.addReference(3, viewerSavedStateOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

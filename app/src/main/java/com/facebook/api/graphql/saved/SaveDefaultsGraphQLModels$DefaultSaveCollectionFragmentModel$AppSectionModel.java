@@ -73,9 +73,9 @@ public final class SaveDefaultsGraphQLModels$DefaultSaveCollectionFragmentModel$
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int idOffset = flatBufferBuilder.b(getId());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, idOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

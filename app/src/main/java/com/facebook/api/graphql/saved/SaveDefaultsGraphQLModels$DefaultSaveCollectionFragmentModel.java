@@ -246,7 +246,7 @@ public final class SaveDefaultsGraphQLModels$DefaultSaveCollectionFragmentModel 
         int savedDashboardSectionOffset = flatBufferBuilder.a(getSavedDashboardSection());
         int titleOffset = flatBufferBuilder.b(getTitle());
         int urlOffset = flatBufferBuilder.b(getUrl());
-        flatBufferBuilder.c(12);
+        flatBufferBuilder.startObject(12);
         flatBufferBuilder.addReference(0, addItemActionInfoOffset);
         flatBufferBuilder.addReference(1, addedItemStateInfoOffset);
         flatBufferBuilder.addReference(2, appSectionOffset);
@@ -260,6 +260,6 @@ public final class SaveDefaultsGraphQLModels$DefaultSaveCollectionFragmentModel 
         flatBufferBuilder.addReference(10, titleOffset);
         flatBufferBuilder.addReference(11, urlOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

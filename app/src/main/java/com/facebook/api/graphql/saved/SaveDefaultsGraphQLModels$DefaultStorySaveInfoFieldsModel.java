@@ -116,14 +116,14 @@ public final class SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel ext
         int storySaveNuxTypeOffset = flatBufferBuilder.a(getStorySaveNuxType());
         int storySaveTypeOffset = flatBufferBuilder.a(getStorySaveType());
         int viewerSavedStateOffset = flatBufferBuilder.a(getViewerSavedState());
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.a(0, this.nuxMaxDuration, 0);
         flatBufferBuilder.a(1, this.nuxMinDuration, 0);
         flatBufferBuilder.addReference(2, storySaveNuxTypeOffset);
         flatBufferBuilder.addReference(3, storySaveTypeOffset);
         flatBufferBuilder.addReference(4, viewerSavedStateOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -85,11 +85,11 @@ public final class SaveDefaultsGraphQLModels$NewItemDefaultPrivacyModel extends 
         int privacyValueOffset = flatBufferBuilder.b(getId());
         int labelOffset = flatBufferBuilder.b(getLabel());
         int typeOffset = flatBufferBuilder.b(getType());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, privacyValueOffset);
         flatBufferBuilder.addReference(1, labelOffset);
         flatBufferBuilder.addReference(2, typeOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -86,10 +86,10 @@ public final class SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFi
         h();
         int iconNameOffset = flatBufferBuilder.b(getIconName());
         int textOffset = flatBufferBuilder.a(getText());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, iconNameOffset);
         flatBufferBuilder.addReference(1, textOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

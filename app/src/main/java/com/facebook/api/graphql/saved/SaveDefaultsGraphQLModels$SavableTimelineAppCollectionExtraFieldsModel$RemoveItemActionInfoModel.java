@@ -76,9 +76,9 @@ public final class SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFi
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int textOffset = flatBufferBuilder.a(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

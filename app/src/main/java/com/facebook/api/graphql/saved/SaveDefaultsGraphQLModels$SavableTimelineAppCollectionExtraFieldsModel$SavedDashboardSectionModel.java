@@ -66,9 +66,9 @@ public final class SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFi
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int sectionTypeOffset = flatBufferBuilder.a(getSectionType());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, sectionTypeOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

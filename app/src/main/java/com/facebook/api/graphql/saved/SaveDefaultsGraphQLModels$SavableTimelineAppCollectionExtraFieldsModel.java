@@ -213,7 +213,7 @@ public final class SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFi
         int savedDashboardSectionOffset = flatBufferBuilder.a(getSavedDashboardSection());
         int titleOffset = flatBufferBuilder.b(getTitle());
         int urlOffset = flatBufferBuilder.b(getUrl());
-        flatBufferBuilder.c(10);
+        flatBufferBuilder.startObject(10);
         flatBufferBuilder.addReference(0, addItemActionInfoOffset);
         flatBufferBuilder.addReference(1, addedItemStateInfoOffset);
         flatBufferBuilder.addReference(2, descriptionOffset);
@@ -225,6 +225,6 @@ public final class SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFi
         flatBufferBuilder.addReference(8, titleOffset);
         flatBufferBuilder.addReference(9, urlOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

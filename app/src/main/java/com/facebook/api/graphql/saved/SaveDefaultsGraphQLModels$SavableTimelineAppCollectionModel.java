@@ -106,11 +106,11 @@ public final class SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel e
         int idOffset = flatBufferBuilder.b(a());
         int nameOffset = flatBufferBuilder.b(getName());
         int newItemDefaultPrivacyOffset = flatBufferBuilder.a(getNewItemDefaultPrivacy());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         flatBufferBuilder.addReference(2, newItemDefaultPrivacyOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

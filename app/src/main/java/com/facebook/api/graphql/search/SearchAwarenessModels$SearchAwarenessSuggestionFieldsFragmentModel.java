@@ -117,14 +117,14 @@ public final class SearchAwarenessModels$SearchAwarenessSuggestionFieldsFragment
         int iconUrlOffset = flatBufferBuilder.b(getIconUrl());
         // Table size 5 matches the constructor's slot count; each offset is then stored at the
         // slot its getter reads.
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, titleOffset);
         flatBufferBuilder.addReference(1, suggestionTokensOffset);
         flatBufferBuilder.addReference(2, subtitleOffset);
         flatBufferBuilder.addReference(3, templateTypeOffset);
         flatBufferBuilder.addReference(4, iconUrlOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Nullable

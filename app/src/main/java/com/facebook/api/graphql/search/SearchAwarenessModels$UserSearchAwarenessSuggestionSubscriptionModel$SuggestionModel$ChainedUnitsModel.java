@@ -78,9 +78,9 @@ public final class SearchAwarenessModels$UserSearchAwarenessSuggestionSubscripti
         h();
         // The nested models are serialized first and the table holds only their offsets.
         int unitsOffset = flatBufferBuilder.a(getUnits());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, unitsOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

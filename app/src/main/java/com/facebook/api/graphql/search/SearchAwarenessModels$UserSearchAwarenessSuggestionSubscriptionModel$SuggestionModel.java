@@ -145,7 +145,7 @@ public final class SearchAwarenessModels$UserSearchAwarenessSuggestionSubscripti
         int templateTypeOffset = flatBufferBuilder.a(getTemplateType());
         int iconUrlOffset = flatBufferBuilder.b(getIconUrl());
         int actionUrlOffset = flatBufferBuilder.b(getActionUrl());
-        flatBufferBuilder.c(7);
+        flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, chainedUnitsOffset);
         flatBufferBuilder.addReference(1, headlineOffset);
         flatBufferBuilder.addReference(2, tagsOffset);
@@ -154,7 +154,7 @@ public final class SearchAwarenessModels$UserSearchAwarenessSuggestionSubscripti
         flatBufferBuilder.addReference(5, iconUrlOffset);
         flatBufferBuilder.addReference(6, actionUrlOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -75,9 +75,9 @@ public final class SearchAwarenessModels$UserSearchAwarenessSuggestionSubscripti
         h();
         // The nested suggestion is written before the one-slot table is opened.
         int suggestionOffset = flatBufferBuilder.a(getSuggestion());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, suggestionOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

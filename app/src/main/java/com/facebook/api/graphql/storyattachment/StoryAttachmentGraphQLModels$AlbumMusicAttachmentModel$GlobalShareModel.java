@@ -79,11 +79,11 @@ public final class StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$Global
         // before the slots refer to them.
         int urlIndex = builder.b(getUrl());
         int titleIndex = builder.b(getTitle());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, urlIndex);
         builder.addReference(1, titleIndex);
         i();
         // The returned offset points at the finished two-slot table.
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -106,12 +106,12 @@ public final class StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$OwnerM
         int typeIndex = builder.a(getType());
         int nameIndex = builder.b(getName());
         int profileUrlIndex = builder.b(getProfileUrl());
-        builder.c(3);
+        builder.startObject(3);
         builder.addReference(0, typeIndex);
         builder.addReference(1, nameIndex);
         builder.addReference(2, profileUrlIndex);
         i();
         // Offsets are taken before c(3) opens the table, and slot indexes match the getters.
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -167,7 +167,7 @@ public final class StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel extend
         int previewUrlIndex = builder.b(getPreviewUrl());
         int ownerIndex = builder.a(getOwner());
         // All child offsets are built before c(8) opens the table.
-        builder.c(8);
+        builder.startObject(8);
         // The duration is written with 0L as the default, so a duration of 0 matches the default.
         builder.a(0, this.duration, 0L);
         builder.addReference(1, albumTitleIndex);
@@ -178,7 +178,7 @@ public final class StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel extend
         builder.addReference(6, previewUrlIndex);
         builder.addReference(7, ownerIndex);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

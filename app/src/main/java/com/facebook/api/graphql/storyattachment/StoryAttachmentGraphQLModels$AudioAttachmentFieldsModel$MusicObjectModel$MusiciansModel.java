@@ -95,11 +95,11 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$Music
         int profileUrlIndex = builder.b(getProfileUrl());
         int roleIndex = builder.b(getRole());
         // Opens a three-slot table; the indexes below must stay in 0 to 2.
-        builder.c(3);
+        builder.startObject(3);
         builder.addReference(0, nameIndex);
         builder.addReference(1, profileUrlIndex);
         builder.addReference(2, roleIndex);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -65,9 +65,9 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$Music
         h();
         // The url string is written before c(1) opens the table.
         int urlIndex = builder.b(getUrl());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, urlIndex);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -176,7 +176,7 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$Music
         // The vtable is opened only after every child offset is written, since nested objects
         // cannot be built while a table is open; slot count 8 must match the constructor's
         // super(8).
-        flatBufferBuilder.c(8);
+        flatBufferBuilder.startObject(8);
         flatBufferBuilder.addReference(0, genresOffset);
         flatBufferBuilder.addReference(1, applicationOffset);
         flatBufferBuilder.addReference(2, canonicalUrlOffset);
@@ -188,7 +188,7 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$Music
         flatBufferBuilder.addReference(6, titleOffset);
         flatBufferBuilder.addReference(7, previewUrlsOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

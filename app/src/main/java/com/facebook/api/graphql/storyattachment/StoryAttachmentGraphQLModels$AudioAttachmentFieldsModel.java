@@ -103,10 +103,10 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel exten
         int musicObjectOffset = flatBufferBuilder.a(getMusicObject());
         // Offsets for name and music object are created before the table is started; slot count 2
         // must match super(2).
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, nameOffset);
         flatBufferBuilder.addReference(1, musicObjectOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

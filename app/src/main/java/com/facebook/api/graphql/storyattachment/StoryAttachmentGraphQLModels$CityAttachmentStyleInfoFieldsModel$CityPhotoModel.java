@@ -59,9 +59,9 @@ public final class StoryAttachmentGraphQLModels$CityAttachmentStyleInfoFieldsMod
         h();
         // The string offset must be created before the table is started with c(1).
         int uriOffset = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -66,13 +66,13 @@ public final class StoryAttachmentGraphQLModels$CityAttachmentStyleInfoFieldsMod
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int labelOffset = flatBufferBuilder.b(getLabel());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, labelOffset);
         // A value equal to the 0.0 default may be left out of the buffer; the read side uses the
         // same default, so it still comes back as 0.0.
         flatBufferBuilder.a(1, this.temperature, 0.0d);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

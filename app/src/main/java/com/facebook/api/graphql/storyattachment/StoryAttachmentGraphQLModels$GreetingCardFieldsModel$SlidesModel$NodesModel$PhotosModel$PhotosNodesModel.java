@@ -148,7 +148,7 @@ public final class StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesMo
         int largeImageOffset = flatBufferBuilder.a(getLargeImage());
         int mediumImageOffset = flatBufferBuilder.a(getMediumImage());
         int urlOffset = flatBufferBuilder.b(getUrl());
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, positionOffset);
         flatBufferBuilder.addReference(1, captionOffset);
         flatBufferBuilder.addReference(2, largeImageOffset);
@@ -156,6 +156,6 @@ public final class StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesMo
         flatBufferBuilder.addReference(4, urlOffset);
         endModelAccess();
         // The value returned is this table's offset, which the parent stores in its own slot.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

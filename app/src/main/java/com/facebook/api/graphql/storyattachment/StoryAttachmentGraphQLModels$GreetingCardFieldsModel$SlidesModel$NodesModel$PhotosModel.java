@@ -82,9 +82,9 @@ public final class StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesMo
         // The list offset is built before the table starts, for the same reason as for nested
         // models.
         int nodesOffset = flatBufferBuilder.a(getNodes());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -127,12 +127,12 @@ public final class StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesMo
         int slideTypeOffset = flatBufferBuilder.a(getSlideType());
         int subtitleOffset = flatBufferBuilder.a(getSubtitle());
         // The order of the slot indices 0 to 3 below must match the indices the getters read from.
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, titleOffset);
         flatBufferBuilder.addReference(1, photosOffset);
         flatBufferBuilder.addReference(2, slideTypeOffset);
         flatBufferBuilder.addReference(3, subtitleOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -81,9 +81,9 @@ public final class StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesMo
         // The list must be built before c(1) opens this table, because nested objects cannot be
         // built while a table is open.
         int nodesOffset = flatBufferBuilder.a(getNodes());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

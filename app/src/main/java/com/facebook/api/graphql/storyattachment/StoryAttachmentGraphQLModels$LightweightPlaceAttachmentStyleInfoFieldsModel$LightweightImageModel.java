@@ -67,9 +67,9 @@ public final class StoryAttachmentGraphQLModels$LightweightPlaceAttachmentStyleI
         // The string offset must be created before c(1) starts the table, because nested data
         // cannot be written while a table is open.
         int b = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -109,11 +109,11 @@ public final class StoryAttachmentGraphQLModels$LightweightPlaceAttachmentStyleI
         int a = flatBufferBuilder.a(getTitle());
         int a2 = flatBufferBuilder.a(getImage());
         int b = flatBufferBuilder.b(getCaption());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, a2);
         flatBufferBuilder.addReference(2, b);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

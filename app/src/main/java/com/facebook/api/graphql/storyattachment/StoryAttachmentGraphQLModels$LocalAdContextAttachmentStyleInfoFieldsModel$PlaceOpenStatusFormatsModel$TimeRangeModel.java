@@ -67,13 +67,13 @@ public final class StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInf
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // 0L is the default, so a zero start is indistinguishable from an unset one when read
         // back.
         flatBufferBuilder.a(0, this.start, 0L);
         flatBufferBuilder.a(1, this.end, 0L);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

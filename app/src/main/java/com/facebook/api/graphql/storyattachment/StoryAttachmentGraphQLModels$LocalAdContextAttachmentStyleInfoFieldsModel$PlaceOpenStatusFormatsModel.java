@@ -100,11 +100,11 @@ public final class StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInf
         int a2 = flatBufferBuilder.a(getTimeRange());
         // The list of longs is written with c() rather than a(), which handles nested models.
         int c = flatBufferBuilder.c(getOpenHours());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, a2);
         flatBufferBuilder.addReference(2, c);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

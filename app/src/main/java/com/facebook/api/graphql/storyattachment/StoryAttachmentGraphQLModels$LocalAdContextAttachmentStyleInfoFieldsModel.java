@@ -98,11 +98,11 @@ public final class StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInf
         // opened.
         int a = flatBufferBuilder.a(getOpenStatusFormats());
         int b2 = flatBufferBuilder.b(getSubtitle());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, a);
         flatBufferBuilder.addReference(2, b2);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -91,9 +91,9 @@ public final class StoryAttachmentGraphQLModels$NewsFeedStoryAttachmentTargetExp
         // The string offset must be created before the table is started with c(1); nested data
         // cannot be written while a table is open.
         int nameOffset = builder.b(getName());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, nameOffset);
         endModelOperation();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -183,7 +183,7 @@ public final class StoryAttachmentGraphQLModels$NewsFeedStoryAttachmentTargetExp
         int schoolClassOffset = builder.a(getSchoolClass());
         int workProjectOffset = builder.a(getWorkProject());
         // Slot writes after this point must use indices 0 to 5, matching the getter indices.
-        builder.c(6);
+        builder.startObject(6);
         builder.addReference(0, objectTypeOffset);
         builder.addReference(1, employerOffset);
         builder.addReference(2, imageOffset);
@@ -191,6 +191,6 @@ public final class StoryAttachmentGraphQLModels$NewsFeedStoryAttachmentTargetExp
         builder.addReference(4, schoolClassOffset);
         builder.addReference(5, workProjectOffset);
         endModelOperation();
-        return builder.d();
+        return builder.endObject();
     }
 }

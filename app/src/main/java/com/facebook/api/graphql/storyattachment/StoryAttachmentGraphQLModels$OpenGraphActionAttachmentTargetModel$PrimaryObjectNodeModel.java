@@ -240,7 +240,7 @@ public final class StoryAttachmentGraphQLModels$OpenGraphActionAttachmentTargetM
         int musicTypeOffset = builder.a(getMusicType());
         int musiciansOffset = builder.a(getMusicians());
         int previewUrlsOffset = builder.a(getPreviewUrls());
-        builder.c(10);
+        builder.startObject(10);
         builder.addReference(0, typeOffset);
         builder.addReference(1, valuesOffset);
         builder.addReference(2, applicationOffset);
@@ -254,7 +254,7 @@ public final class StoryAttachmentGraphQLModels$OpenGraphActionAttachmentTargetM
         builder.addReference(8, musiciansOffset);
         builder.addReference(9, previewUrlsOffset);
         endModelOperation();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

@@ -213,7 +213,7 @@ public final class StoryAttachmentGraphQLModels$SingleSongMusicAttachmentModel e
         int webUrlOffset = flatBufferBuilder.b(getWebUrl());
         int coverImageUrlOffset = flatBufferBuilder.b(getCoverImageUrl());
         int ownerOffset = flatBufferBuilder.a(getOwner());
-        flatBufferBuilder.c(10);
+        flatBufferBuilder.startObject(10);
         flatBufferBuilder.addReference(0, titleOffset);
         flatBufferBuilder.addReference(1, artistsOffset);
         flatBufferBuilder.addReference(2, albumOffset);
@@ -227,7 +227,7 @@ public final class StoryAttachmentGraphQLModels$SingleSongMusicAttachmentModel e
         flatBufferBuilder.addReference(8, coverImageUrlOffset);
         flatBufferBuilder.addReference(9, ownerOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

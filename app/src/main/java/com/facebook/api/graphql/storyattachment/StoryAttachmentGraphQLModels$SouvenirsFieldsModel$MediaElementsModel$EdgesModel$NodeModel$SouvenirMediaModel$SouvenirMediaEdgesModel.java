@@ -79,9 +79,9 @@ public final class StoryAttachmentGraphQLModels$SouvenirsFieldsModel$MediaElemen
         // The child is written before c(1) opens this table, because nested objects cannot be
         // started inside an open table.
         int mediaOffset = flatBufferBuilder.a(getMedia());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, mediaOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -82,9 +82,9 @@ public final class StoryAttachmentGraphQLModels$SouvenirsFieldsModel$MediaElemen
         h();
         // The edge vector is serialized before the table is opened with c(1).
         int edgesOffset = flatBufferBuilder.a(getEdges());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, edgesOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

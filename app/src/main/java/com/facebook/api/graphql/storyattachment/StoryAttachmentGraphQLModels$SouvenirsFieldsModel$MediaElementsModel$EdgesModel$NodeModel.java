@@ -119,14 +119,14 @@ public final class StoryAttachmentGraphQLModels$SouvenirsFieldsModel$MediaElemen
         int labelOffset = flatBufferBuilder.b(getLabel());
         int souvenirMediaOffset = flatBufferBuilder.a(getSouvenirMedia());
         int fieldTypeOffset = flatBufferBuilder.a(getFieldType());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, labelOffset);
         // The boolean is written directly from the field, not through isPlayable.
         flatBufferBuilder.a(1, this.playable);
         flatBufferBuilder.addReference(2, souvenirMediaOffset);
         flatBufferBuilder.addReference(3, fieldTypeOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

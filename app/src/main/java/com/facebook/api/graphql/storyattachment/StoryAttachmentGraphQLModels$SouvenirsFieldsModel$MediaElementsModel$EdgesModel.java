@@ -75,9 +75,9 @@ public final class StoryAttachmentGraphQLModels$SouvenirsFieldsModel$MediaElemen
         beginModelAccess();
         // The node offset must exist before the table is opened with c(1).
         int nodeOffset = flatBufferBuilder.a(getNode());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodeOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

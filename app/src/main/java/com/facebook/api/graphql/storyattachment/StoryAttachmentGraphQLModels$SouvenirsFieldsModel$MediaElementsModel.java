@@ -80,9 +80,9 @@ public final class StoryAttachmentGraphQLModels$SouvenirsFieldsModel$MediaElemen
         beginModelAccess();
         // The list offset is built before c(1) opens the table.
         int edgesOffset = flatBufferBuilder.a(getEdges());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, edgesOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -114,11 +114,11 @@ public final class StoryAttachmentGraphQLModels$SouvenirsFieldsModel extends Bas
         int mediaElementsOffset = flatBufferBuilder.a(getMediaElements());
         int sizeAwareMediaOffset = flatBufferBuilder.a(getSizeAwareMedia());
         int textWithEntitiesOffset = flatBufferBuilder.a(getTextWithEntities());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, mediaElementsOffset);
         flatBufferBuilder.addReference(1, sizeAwareMediaOffset);
         flatBufferBuilder.addReference(2, textWithEntitiesOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

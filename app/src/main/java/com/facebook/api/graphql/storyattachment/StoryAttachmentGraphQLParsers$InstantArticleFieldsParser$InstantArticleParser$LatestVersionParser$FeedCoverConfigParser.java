@@ -39,10 +39,10 @@ public final class StoryAttachmentGraphQLParsers$InstantArticleFieldsParser$Inst
             }
             // Strings are written before the table starts because nested data cannot be built
             // while a table is open.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -36,10 +36,10 @@ public final class StoryAttachmentGraphQLParsers$InstantArticleFieldsParser$Inst
             }
             // The slot count must match the offsets array length; a slot at or beyond it would
             // fall outside the table.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

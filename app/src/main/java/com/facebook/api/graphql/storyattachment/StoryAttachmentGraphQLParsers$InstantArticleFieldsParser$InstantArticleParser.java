@@ -39,11 +39,11 @@ public final class StoryAttachmentGraphQLParsers$InstantArticleFieldsParser$Inst
             }
             // All three slots are written even when an offset is 0, so an absent field comes back
             // as null or as no nested table.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

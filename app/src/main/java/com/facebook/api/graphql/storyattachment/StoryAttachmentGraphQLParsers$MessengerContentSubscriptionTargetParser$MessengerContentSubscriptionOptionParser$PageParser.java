@@ -34,10 +34,10 @@ public final class StoryAttachmentGraphQLParsers$MessengerContentSubscriptionTar
             }
             // The strings built in the loop must already exist, since the table can only hold
             // offsets to data written before it.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -39,11 +39,11 @@ public final class StoryAttachmentGraphQLParsers$MessengerContentSubscriptionTar
             }
             // The slot count of 3 must stay in step with offsets.length and the indexes read back
             // in serialize.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

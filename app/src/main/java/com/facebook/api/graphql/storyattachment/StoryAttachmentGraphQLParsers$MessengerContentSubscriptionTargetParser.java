@@ -32,9 +32,9 @@ public final class StoryAttachmentGraphQLParsers$MessengerContentSubscriptionTar
             }
             // The table is written even when the option is absent, so the root is never 0 for
             // object input.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -41,7 +41,7 @@ public final class StoryAttachmentGraphQLParsers$MultiPlaceMapAttachmentStyleInf
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             // Only coordinates present in the JSON are written to the table.
             if (hasValues[0]) {
                 // Writing with default 0.0 means a stored 0.0 may be omitted from the table and
@@ -51,7 +51,7 @@ public final class StoryAttachmentGraphQLParsers$MultiPlaceMapAttachmentStyleInf
             if (hasValues[1]) {
                 flatBufferBuilder.a(1, values[1], 0.0d);
             }
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

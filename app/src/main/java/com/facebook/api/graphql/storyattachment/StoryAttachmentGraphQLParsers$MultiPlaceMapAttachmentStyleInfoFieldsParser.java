@@ -32,9 +32,9 @@ public final class StoryAttachmentGraphQLParsers$MultiPlaceMapAttachmentStyleInf
                 }
             }
             // The vector offset must be set into a table that starts after the vector is finished.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

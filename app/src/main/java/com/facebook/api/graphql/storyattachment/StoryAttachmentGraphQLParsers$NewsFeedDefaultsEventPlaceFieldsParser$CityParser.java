@@ -32,9 +32,9 @@ public final class StoryAttachmentGraphQLParsers$NewsFeedDefaultsEventPlaceField
             }
             // The table is opened only after the string is built, because strings cannot be
             // created inside an open table.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

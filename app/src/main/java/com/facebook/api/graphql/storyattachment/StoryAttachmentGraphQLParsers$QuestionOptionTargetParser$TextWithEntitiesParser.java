@@ -33,9 +33,9 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$Text
             }
             // The string is written before the table is started, because the builder cannot write
             // a string while a table is open.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -45,7 +45,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$Vote
                 }
             }
             // Slot 1 is not set through offsets[1]; it holds an inline boolean.
-            flatBufferBuilder.c(4);
+            flatBufferBuilder.startObject(4);
             flatBufferBuilder.addReference(0, offsets[0]);
             // The boolean slot is only written when the field was present
             if (hasIsViewerFriend[0]) {
@@ -53,7 +53,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$Vote
             }
             flatBufferBuilder.addReference(2, offsets[2]);
             flatBufferBuilder.addReference(3, offsets[3]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

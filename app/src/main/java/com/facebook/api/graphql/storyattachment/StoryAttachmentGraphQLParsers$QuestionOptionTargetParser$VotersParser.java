@@ -37,7 +37,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$Vote
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             // The count slot is only written when the field was present
             if (hasCount[0]) {
                 // The last argument is the default, so a count of 0 may not be stored; it reads
@@ -45,7 +45,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$Vote
                 flatBufferBuilder.a(0, count[0], 0);
             }
             flatBufferBuilder.addReference(1, offsets[1]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -46,7 +46,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser {
             }
             // The nested text and voters tables were finished while the fields were read, so their
             // offsets are ready before this table opens.
-            flatBufferBuilder.c(4);
+            flatBufferBuilder.startObject(4);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             // The boolean slot is only written when the field was present
@@ -54,7 +54,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser {
                 flatBufferBuilder.a(2, viewerHasVoted[0]);
             }
             flatBufferBuilder.addReference(3, offsets[3]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -50,7 +50,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionTargetParser {
                 }
             }
             // Slot 0 holds an inline boolean, so offsets[0] is never used.
-            flatBufferBuilder.c(6);
+            flatBufferBuilder.startObject(6);
             // The boolean slot is only written when the field was present
             if (hasCanViewerPost[0]) {
                 flatBufferBuilder.a(0, canViewerPost[0]);
@@ -60,7 +60,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionTargetParser {
             flatBufferBuilder.addReference(3, offsets[3]);
             flatBufferBuilder.addReference(4, offsets[4]);
             flatBufferBuilder.addReference(5, offsets[5]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

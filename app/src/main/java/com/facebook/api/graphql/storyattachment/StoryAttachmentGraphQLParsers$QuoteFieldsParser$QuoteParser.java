@@ -31,9 +31,9 @@ public final class StoryAttachmentGraphQLParsers$QuoteFieldsParser$QuoteParser {
                 }
             }
             // The text string is written before the table starts, as the builder requires.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -119,7 +119,7 @@ public final class NewsFeedStoryPromotionGraphQLModels$SponsoredDataFieldsModel 
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         int subtitleOffset = flatBufferBuilder.b(getSubtitle());
-        flatBufferBuilder.c(10);
+        flatBufferBuilder.startObject(10);
         flatBufferBuilder.addReference(0, subtitleOffset);
         flatBufferBuilder.a(1, isHidden());
         flatBufferBuilder.a(2, isReported());
@@ -131,6 +131,6 @@ public final class NewsFeedStoryPromotionGraphQLModels$SponsoredDataFieldsModel 
         flatBufferBuilder.a(8, getViewCount(), 0);
         flatBufferBuilder.a(9, getClickCount(), 0);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

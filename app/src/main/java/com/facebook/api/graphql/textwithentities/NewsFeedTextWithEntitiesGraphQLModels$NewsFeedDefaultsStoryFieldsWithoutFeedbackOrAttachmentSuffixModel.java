@@ -89,9 +89,9 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStoryFi
         int aggregatedRangesOffset = flatBufferBuilder.a(getAggregatedRanges());
         // The slot count 1 must match super(1) in the constructor and the single index used by
         // getAggregatedRanges.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, aggregatedRangesOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -134,13 +134,13 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStorySu
         int imageRangesOffset = flatBufferBuilder.a(getImageRanges());
         int entityRangesOffset = flatBufferBuilder.a(getEntityRanges());
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         // Slot order here must match the getter indexes: 0 aggregated, 1 image, 2 entity, 3 text.
         flatBufferBuilder.addReference(0, aggregatedRangesOffset);
         flatBufferBuilder.addReference(1, imageRangesOffset);
         flatBufferBuilder.addReference(2, entityRangesOffset);
         flatBufferBuilder.addReference(3, textOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

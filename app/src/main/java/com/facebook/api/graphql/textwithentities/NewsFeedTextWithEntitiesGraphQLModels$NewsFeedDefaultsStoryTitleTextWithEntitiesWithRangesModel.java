@@ -128,12 +128,12 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStoryTi
         int imageRangesOffset = flatBufferBuilder.a(getImageRanges());
         int entityRangesOffset = flatBufferBuilder.a(getEntityRanges());
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, aggregatedRangesOffset);
         flatBufferBuilder.addReference(1, imageRangesOffset);
         flatBufferBuilder.addReference(2, entityRangesOffset);
         flatBufferBuilder.addReference(3, textOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -54,9 +54,9 @@ public class TranslationRatingGraphQLParsers {
 
                 // The viewer is read in full inside the loop, before this table is put together,
                 // so its offset already exists when slot 0 is filled.
-                flatBufferBuilder.c(1);
+                flatBufferBuilder.startObject(1);
                 flatBufferBuilder.addReference(0, fieldStart[0]);
-                viewer = flatBufferBuilder.d();
+                viewer = flatBufferBuilder.endObject();
             }
 
             return viewer;
@@ -103,9 +103,9 @@ public class TranslationRatingGraphQLParsers {
                         }
                     }
 
-                    flatBufferBuilder.c(1);
+                    flatBufferBuilder.startObject(1);
                     flatBufferBuilder.addReference(0, fieldStart[0]);
-                    actor = flatBufferBuilder.d();
+                    actor = flatBufferBuilder.endObject();
                 }
 
                 return actor;
@@ -164,10 +164,10 @@ public class TranslationRatingGraphQLParsers {
 
                         // Two slots: 0 for the type and 1 for the id. writeViewerActor reads them
                         // at the same indices, so both sides must change together.
-                        flatBufferBuilder.c(2);
+                        flatBufferBuilder.startObject(2);
                         flatBufferBuilder.addReference(0, fieldStart[0]);
                         flatBufferBuilder.addReference(1, fieldStart[1]);
-                        _type = flatBufferBuilder.d();
+                        _type = flatBufferBuilder.endObject();
                     }
 
                     return _type;

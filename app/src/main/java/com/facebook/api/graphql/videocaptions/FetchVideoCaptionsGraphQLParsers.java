@@ -49,9 +49,9 @@ public class FetchVideoCaptionsGraphQLParsers {
                     }
                 }
 
-                flatBufferBuilder.c(1);
+                flatBufferBuilder.startObject(1);
                 flatBufferBuilder.addReference(0, fieldStart[0]);
-                videoCaptions = flatBufferBuilder.d();
+                videoCaptions = flatBufferBuilder.endObject();
             }
 
             return videoCaptions;
@@ -140,10 +140,10 @@ public class FetchVideoCaptionsGraphQLParsers {
 
                     // The locale string and the item list are both built inside the loop, before
                     // this table. Their indices match the ones writeCaptions reads.
-                    flatBufferBuilder.c(2);
+                    flatBufferBuilder.startObject(2);
                     flatBufferBuilder.addReference(0, fieldStart[0]);
                     flatBufferBuilder.addReference(1, fieldStart[1]);
-                    locale = flatBufferBuilder.d();
+                    locale = flatBufferBuilder.endObject();
                 }
 
                 return locale;
@@ -235,7 +235,7 @@ public class FetchVideoCaptionsGraphQLParsers {
                         // Three slots: 0 is the caption text, 1 is end_time and 2 is start_time.
                         // end_time sits before start_time, and writeCaptionItem reads the same
                         // indices. Reordering only one side would swap the two times.
-                        flatBufferBuilder.c(3);
+                        flatBufferBuilder.startObject(3);
                         flatBufferBuilder.addReference(0, fieldStart[0]);
                         // Time fields are only written when present in the input.
                         if (objectBoolean[0]) {
@@ -244,7 +244,7 @@ public class FetchVideoCaptionsGraphQLParsers {
                         if (objectBoolean[1]) {
                             flatBufferBuilder.a(2, fieldValue[1], 0);
                         }
-                        caption = flatBufferBuilder.d();
+                        caption = flatBufferBuilder.endObject();
                     }
 
                     return caption;

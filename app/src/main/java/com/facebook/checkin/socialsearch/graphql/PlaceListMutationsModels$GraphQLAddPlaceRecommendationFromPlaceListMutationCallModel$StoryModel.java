@@ -75,9 +75,9 @@ public final class PlaceListMutationsModels$GraphQLAddPlaceRecommendationFromPla
         // The string offset must be written before the table is started with c(1), since nested
         // data cannot be built while a table is open.
         int b = flatBufferBuilder.b(getId());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         finishOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

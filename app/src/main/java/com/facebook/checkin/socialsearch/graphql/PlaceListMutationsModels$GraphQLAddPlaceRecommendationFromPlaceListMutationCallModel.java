@@ -69,9 +69,9 @@ public final class PlaceListMutationsModels$GraphQLAddPlaceRecommendationFromPla
         // The child story is written first and its offset is kept, because the offset has to exist
         // before the parent table is opened with c(1).
         int a = ModelHelper.writeModel(flatBufferBuilder, getStory());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         finishOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

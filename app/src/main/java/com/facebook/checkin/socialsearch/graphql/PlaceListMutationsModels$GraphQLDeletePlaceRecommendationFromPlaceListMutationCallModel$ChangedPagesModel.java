@@ -76,9 +76,9 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
         startOperation();
         // The string offset is created before the one-field table is opened.
         int b = flatBufferBuilder.b(getId());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         finishOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -72,10 +72,10 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
         int recommendingCommentsOffset = ModelHelper.flatten(builder, getRecommendingComments());
         // Field offsets must all be computed before c() starts the table, because nested objects
         // cannot be written while a table is open.
-        builder.c(1);
+        builder.startObject(1);
         // Slot 0 here must match the slot that getRecommendingComments reads.
         builder.addReference(0, recommendingCommentsOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -67,9 +67,9 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
         h();
         // The list offset has to be written before the table starts at c(1).
         int nodesOffset = ModelHelper.flatten(builder, getNodes());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, nodesOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -119,13 +119,13 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
         int objectTypeOffset = ModelHelper.flatten(builder, getObjectType());
         int idOffset = builder.b(getId());
         int listItemsOffset = ModelHelper.flatten(builder, getListItems());
-        builder.c(3);
+        builder.startObject(3);
         // Slot indexes 0 to 2 here must match the indexes read by getObjectType, getId and
         // getListItems.
         builder.addReference(0, objectTypeOffset);
         builder.addReference(1, idOffset);
         builder.addReference(2, listItemsOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

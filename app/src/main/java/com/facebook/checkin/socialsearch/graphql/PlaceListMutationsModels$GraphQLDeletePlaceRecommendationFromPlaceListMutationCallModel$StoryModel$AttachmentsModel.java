@@ -62,9 +62,9 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
         h();
         // The nested target table is written before this table starts, as the builder requires.
         int targetOffset = ModelHelper.flatten(builder, getTarget());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, targetOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -25,11 +25,11 @@ public final class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutatio
     int targetOffset = ModelHelper.packModel(c, target);
     // The table has exactly one slot, and slot 0 must match the index that getTargetModel reads in
     // the built model.
-    c.c(1);
+    c.startObject(1);
     c.addReference(0, targetOffset);
     // The root table offset is finished as the buffer root, so the model reads it from the start
     // of the byte array.
-    c.d(c.d());
+    c.d(c.endObject());
     ByteBuffer bb = ByteBuffer.wrap(c.e());
     bb.position(0);
     MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(bb, null, null, true, null);

@@ -27,10 +27,10 @@ public final class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutatio
     int nameOffset = c.b(name);
     // Two slots are used: slot 0 holds the object type and slot 1 holds the name, the same indexes
     // that the TargetModel getters read.
-    c.c(2);
+    c.startObject(2);
     c.addReference(0, objectTypeOffset);
     c.addReference(1, nameOffset);
-    c.d(c.d());
+    c.d(c.endObject());
     ByteBuffer bb = ByteBuffer.wrap(c.e());
     bb.position(0);
     MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(bb, null, null, true, null);

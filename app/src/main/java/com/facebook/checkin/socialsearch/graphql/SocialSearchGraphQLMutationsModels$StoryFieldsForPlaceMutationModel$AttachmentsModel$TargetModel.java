@@ -116,11 +116,11 @@ public final class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutatio
         int nameOffset = builder.b(getName());
         // The slot order here must match the builder and the getters: slot 0 is the object type
         // and slot 1 is the name.
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, objectTypeOffset);
         builder.addReference(1, nameOffset);
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
 }

@@ -96,10 +96,10 @@ public final class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutatio
         // The nested target is packed before the table is started, because its offset must already
         // exist when slot 0 is written.
         int targetOffset = ModelHelper.packModel(builder, getTargetModel());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, targetOffset);
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
 }

@@ -27,12 +27,12 @@ public final class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutatio
     int nameOffset = c.b(name);
     // Slot 0 holds the attachments and slot 1 holds the name, and these must match the indexes
     // that the StoryFieldsForPlaceMutationModel getters read.
-    c.c(2);
+    c.startObject(2);
     c.addReference(0, attachmentsOffset);
     c.addReference(1, nameOffset);
     // The finished table becomes the root of the buffer, which is why the wrapped byte array is
     // read from position 0.
-    c.d(c.d());
+    c.d(c.endObject());
     ByteBuffer bb = ByteBuffer.wrap(c.e());
     bb.position(0);
     MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(bb, null, null, true, null);

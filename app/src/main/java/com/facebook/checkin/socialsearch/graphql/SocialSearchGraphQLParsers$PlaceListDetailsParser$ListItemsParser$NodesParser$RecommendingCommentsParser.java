@@ -37,9 +37,9 @@ public final class SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsPa
             }
             // There is one slot here, and writeJson reads the same slot 0, so both sides must
             // change together.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -42,11 +42,11 @@ public final class SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsPa
             }
             // Every child offset is produced in the loop before this point. The slot count must
             // stay 3 and match the indices writeNode reads.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

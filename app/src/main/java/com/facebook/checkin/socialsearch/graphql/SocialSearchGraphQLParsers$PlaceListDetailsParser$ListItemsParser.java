@@ -34,9 +34,9 @@ public final class SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsPa
                 }
             }
             // The slot count of 1 must match the single slot writeListItems reads.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -43,11 +43,11 @@ public final class SocialSearchGraphQLParsers$PlaceListDetailsParser {
             // The slot count and indices here must stay in step with writePlaceListDetails. For
             // example, moving place_list_title to slot 1 without changing the writer would make it
             // look for list_items in the slot holding the title.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -53,9 +53,9 @@ public final class FetchAdminCommerceProductCreationFieldsModels$PageShopProduct
         // The string offset has to be created before builder.c starts the object, so it is written
         // ahead of the table.
         int valueOffset = builder.b(getValue());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, valueOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

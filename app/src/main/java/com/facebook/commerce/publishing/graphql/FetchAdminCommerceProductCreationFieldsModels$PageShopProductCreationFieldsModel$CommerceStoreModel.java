@@ -87,12 +87,12 @@ public final class FetchAdminCommerceProductCreationFieldsModels$PageShopProduct
         // cannot be built while a table is open.
         int commerceMerchantSettingsOffset = ModelHelper.flatten(builder, getCommerceMerchantSettings());
         int orderedCollectionsOffset = ModelHelper.flatten(builder, getOrderedCollections());
-        builder.c(2);
+        builder.startObject(2);
         // Slot indices here must match the indices the getters read: 0 for merchant settings, 1
         // for ordered collections.
         builder.addReference(0, commerceMerchantSettingsOffset);
         builder.addReference(1, orderedCollectionsOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

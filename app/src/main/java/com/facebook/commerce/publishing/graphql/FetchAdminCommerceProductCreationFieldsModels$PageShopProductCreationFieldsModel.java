@@ -91,11 +91,11 @@ public final class FetchAdminCommerceProductCreationFieldsModels$PageShopProduct
         // models.
         int commerceStoreOffset = ModelHelper.flatten(builder, getCommerceStore());
         int idOffset = builder.b(getId());
-        builder.c(2);
+        builder.startObject(2);
         // Slot order must match the getters: 0 for the store, 1 for the id.
         builder.addReference(0, commerceStoreOffset);
         builder.addReference(1, idOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -116,12 +116,12 @@ public final class FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$Commer
         int productCatalogOffset = flatBufferBuilder.a(this.getProductCatalog());
         // Three slots; raising the field count means changing this, super(3) and the slot indices
         // together.
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, merchantNameOffset);
         flatBufferBuilder.addReference(1, merchantUrlOffset);
         flatBufferBuilder.addReference(2, productCatalogOffset);
         this.i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
 }

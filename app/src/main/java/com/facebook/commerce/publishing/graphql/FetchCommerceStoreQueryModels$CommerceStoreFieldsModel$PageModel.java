@@ -82,10 +82,10 @@ public final class FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$PageMo
         this.h();
         // The string offset must be built before c() opens the table.
         int pageNameOffset = flatBufferBuilder.b(this.getPageName());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, pageNameOffset);
         this.i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
 }

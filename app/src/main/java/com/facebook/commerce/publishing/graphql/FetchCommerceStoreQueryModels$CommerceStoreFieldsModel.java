@@ -152,14 +152,14 @@ public final class FetchCommerceStoreQueryModels$CommerceStoreFieldsModel extend
         int orderedCollectionsOffset = flatBufferBuilder.a(this.getOrderedCollections());
         int pageOffset = flatBufferBuilder.a(this.getPage());
         // Raising the field count means changing this, super(5) and the slot indices together.
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, merchantSettingsOffset);
         flatBufferBuilder.addReference(1, storeNameOffset);
         flatBufferBuilder.addReference(2, storeUrlOffset);
         flatBufferBuilder.addReference(3, orderedCollectionsOffset);
         flatBufferBuilder.addReference(4, pageOffset);
         this.i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
 }

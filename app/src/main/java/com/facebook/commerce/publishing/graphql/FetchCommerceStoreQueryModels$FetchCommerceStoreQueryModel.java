@@ -110,11 +110,11 @@ public final class FetchCommerceStoreQueryModels$FetchCommerceStoreQueryModel ex
         // Both offsets are built before c(2) opens the table.
         int objectTypeOffset = flatBufferBuilder.a(this.getObjectType());
         int storeOffset = flatBufferBuilder.a(this.getStore());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, storeOffset);
         this.i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
 }

@@ -97,13 +97,13 @@ public final class FetchLifeEventComposerDataGraphQLModels$LifeEventIconsFieldsM
         int idOffset = flatBufferBuilder.b(getId());
         int imageOffset = flatBufferBuilder.a(getImage());
         int nameOffset = flatBufferBuilder.b(getName());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         // The field indices 0, 1 and 2 here must match the slots the getters read, or a round trip
         // would place values in the wrong fields.
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, imageOffset);
         flatBufferBuilder.addReference(2, nameOffset);
         endTraversal();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -79,9 +79,9 @@ public final class FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAhe
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginTraversal();
         int suggestionsOffset = flatBufferBuilder.a(getSuggestions());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, suggestionsOffset);
         endTraversal();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

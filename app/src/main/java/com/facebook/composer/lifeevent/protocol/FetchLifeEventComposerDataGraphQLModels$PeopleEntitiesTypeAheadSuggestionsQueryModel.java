@@ -70,9 +70,9 @@ public final class FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAhe
         // The child offset must be made before c(1) opens the table; slot 0 here must match the
         // slot read by the getter.
         int searchResultsOffset = flatBufferBuilder.a(getSearchResults());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, searchResultsOffset);
         endTraversal();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -108,12 +108,12 @@ public final class FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFi
         int idOffset = flatBufferBuilder.b(getId());
         int nameOffset = flatBufferBuilder.b(getName());
         int imageOffset = flatBufferBuilder.a(getImage());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, idOffset);
         flatBufferBuilder.addReference(2, nameOffset);
         flatBufferBuilder.addReference(3, imageOffset);
         endTraversal();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -40,7 +40,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$BirthDateFieldsParse
                     }
                 }
             }
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             if (hasField[0]) {
                 flatBufferBuilder.a(0, values[0], 0);
             }
@@ -50,7 +50,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$BirthDateFieldsParse
             if (hasField[2]) {
                 flatBufferBuilder.a(2, values[2], 0);
             }
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

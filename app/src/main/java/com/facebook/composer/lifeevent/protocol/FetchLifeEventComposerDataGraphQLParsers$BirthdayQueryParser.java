@@ -38,10 +38,10 @@ public final class FetchLifeEventComposerDataGraphQLParsers$BirthdayQueryParser 
                 }
             }
             // These slot indices must match the ones serialize reads back.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

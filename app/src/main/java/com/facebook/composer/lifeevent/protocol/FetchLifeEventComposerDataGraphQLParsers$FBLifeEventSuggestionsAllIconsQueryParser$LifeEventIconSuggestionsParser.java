@@ -31,9 +31,9 @@ public final class FetchLifeEventComposerDataGraphQLParsers$FBLifeEventSuggestio
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -38,11 +38,11 @@ public final class FetchLifeEventComposerDataGraphQLParsers$FBLifeEventSuggestio
                 }
             }
             // The three slot writes keep the indices serialize reads: 0, 1 and 2.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
             flatBufferBuilder.addReference(2, fieldOffsets[2]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

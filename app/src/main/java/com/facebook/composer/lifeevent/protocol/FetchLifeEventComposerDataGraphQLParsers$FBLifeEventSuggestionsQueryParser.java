@@ -32,10 +32,10 @@ public final class FetchLifeEventComposerDataGraphQLParsers$FBLifeEventSuggestio
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             // Slot 0 stays 0 when life_event_categories was missing or null.
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

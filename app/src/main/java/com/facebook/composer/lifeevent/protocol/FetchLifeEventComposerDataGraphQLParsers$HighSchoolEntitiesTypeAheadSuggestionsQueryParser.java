@@ -31,10 +31,10 @@ public final class FetchLifeEventComposerDataGraphQLParsers$HighSchoolEntitiesTy
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             // Slot 0 stays 0 when search_results was missing or null.
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -66,13 +66,13 @@ public final class FetchLifeEventComposerDataGraphQLParsers$LifeEventFieldsParse
                 }
             }
             // Five slots, whose indices must stay in step with serializeItem.
-            flatBufferBuilder.c(5);
+            flatBufferBuilder.startObject(5);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
             flatBufferBuilder.addReference(2, fieldOffsets[2]);
             flatBufferBuilder.addReference(3, fieldOffsets[3]);
             flatBufferBuilder.addReference(4, fieldOffsets[4]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

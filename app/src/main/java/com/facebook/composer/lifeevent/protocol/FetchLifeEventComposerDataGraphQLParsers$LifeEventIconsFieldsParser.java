@@ -51,11 +51,11 @@ public final class FetchLifeEventComposerDataGraphQLParsers$LifeEventIconsFields
                 }
             }
             // The slot order here is the order serializeItem reads back.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
             flatBufferBuilder.addReference(2, fieldOffsets[2]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -56,12 +56,12 @@ public final class FetchLifeEventComposerDataGraphQLParsers$TypeAheadSuggestionF
                 }
             }
             // These slot indices must match serializeItem.
-            flatBufferBuilder.c(4);
+            flatBufferBuilder.startObject(4);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
             flatBufferBuilder.addReference(2, fieldOffsets[2]);
             flatBufferBuilder.addReference(3, fieldOffsets[3]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -41,10 +41,10 @@ public final class FetchTaggableActivitiesGraphQLParsers$FetchRankedVerbsQueryPa
             }
             // Table must be started only after all children are written, since nested objects
             // cannot be built inside an open table.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, _outputOffsets[0]);
             flatBufferBuilder.addReference(1, _outputOffsets[1]);
-            _outputOffset = flatBufferBuilder.d();
+            _outputOffset = flatBufferBuilder.endObject();
         }
         return _outputOffset;
     }

@@ -32,9 +32,9 @@ public final class FetchTaggableActivitiesGraphQLParsers$FetchRankedVerbsQueryPa
             }
             // Opened after parsing nodes because child vectors must be finished before a parent
             // table starts.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, _outputOffsets[0]);
-            _outputOffset = flatBufferBuilder.d();
+            _outputOffset = flatBufferBuilder.endObject();
         }
         return _outputOffset;
     }

@@ -31,9 +31,9 @@ public final class FetchTaggableActivitiesGraphQLParsers$FetchRankedVerbsQueryPa
                 }
             }
             // Must follow the child parse; an open table cannot contain newly built nested tables.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, _outputOffsets[0]);
-            _outputOffset = flatBufferBuilder.d();
+            _outputOffset = flatBufferBuilder.endObject();
         }
         return _outputOffset;
     }

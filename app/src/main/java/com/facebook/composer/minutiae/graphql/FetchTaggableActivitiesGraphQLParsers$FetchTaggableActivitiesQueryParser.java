@@ -32,9 +32,9 @@ public final class FetchTaggableActivitiesGraphQLParsers$FetchTaggableActivities
             }
             // Started only after the child is built, as nested tables cannot be written into an
             // open table.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, _outputOffsets[0]);
-            _outputOffset = flatBufferBuilder.d();
+            _outputOffset = flatBufferBuilder.endObject();
         }
         return _outputOffset;
     }

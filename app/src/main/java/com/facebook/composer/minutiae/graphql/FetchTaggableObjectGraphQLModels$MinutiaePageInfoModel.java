@@ -141,10 +141,10 @@ public final class FetchTaggableObjectGraphQLModels$MinutiaePageInfoModel implem
         int endCursorOffset = flatBufferBuilder.b(getEndCursor());
         // Starts a table of two fields: 0 is hasNextPage and 1 is the end-cursor offset, matching
         // initFromBuffer and getEndCursor.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.a(0, this.hasNextPage);
         flatBufferBuilder.addReference(1, endCursorOffset);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {

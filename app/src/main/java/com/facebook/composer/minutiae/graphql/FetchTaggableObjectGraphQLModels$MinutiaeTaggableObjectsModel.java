@@ -172,10 +172,10 @@ public final class FetchTaggableObjectGraphQLModels$MinutiaeTaggableObjectsModel
         int edgesOffset = flatBufferBuilder.a(getEdges());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         // Two fields: 0 is edges and 1 is page info, matching the indices the getters read.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, edgesOffset);
         flatBufferBuilder.addReference(1, pageInfoOffset);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {

@@ -159,10 +159,10 @@ public final class FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$Icon
         int idOffset = flatBufferBuilder.b(getId());
         int iconBackgroundColorOffset = flatBufferBuilder.b(getIconBackgroundColor());
         // Two fields: 0 is the id and 1 is the background colour.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, iconBackgroundColorOffset);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {

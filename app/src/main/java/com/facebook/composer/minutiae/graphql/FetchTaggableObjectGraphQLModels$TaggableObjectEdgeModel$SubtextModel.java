@@ -134,9 +134,9 @@ public final class FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$Subt
         // The string offset must exist before the one-field table is started.
         int textOffset = flatBufferBuilder.b(getText());
         // A single field whose index 0 matches the one read by getText.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {

@@ -118,10 +118,10 @@ public final class MinutiaeSuggestionDefaultsGraphQLModels$RidgeSuggestionsQuery
 
     public final int addToBuffer(FlatBufferBuilder flatBufferBuilder) {
         int a = flatBufferBuilder.a(getSuggestedTaggableActivities());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Slot 0 must match the 0 passed to getModel in getSuggestedTaggableActivities.
         flatBufferBuilder.addReference(0, a);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

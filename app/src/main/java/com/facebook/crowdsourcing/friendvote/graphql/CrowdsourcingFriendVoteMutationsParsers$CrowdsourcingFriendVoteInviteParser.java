@@ -39,9 +39,9 @@ public final class CrowdsourcingFriendVoteMutationsParsers$CrowdsourcingFriendVo
                 }
             }
             // One-field table: slot 0 holds the client mutation id string offset.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, clientMutationIdOffset);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

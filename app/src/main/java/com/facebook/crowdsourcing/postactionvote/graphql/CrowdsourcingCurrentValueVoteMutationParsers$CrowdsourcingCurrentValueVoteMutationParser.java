@@ -28,9 +28,9 @@ public final class CrowdsourcingCurrentValueVoteMutationParsers$CrowdsourcingCur
                     }
                 }
             }
-            fb.c(1);
+            fb.startObject(1);
             fb.addReference(0, client_mutation_idOffset);
-            return fb.d();
+            return fb.endObject();
         }
         return 0;
     }

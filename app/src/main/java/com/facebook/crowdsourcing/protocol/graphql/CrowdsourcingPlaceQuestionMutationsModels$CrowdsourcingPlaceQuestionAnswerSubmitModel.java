@@ -71,10 +71,10 @@ public final class CrowdsourcingPlaceQuestionMutationsModels$CrowdsourcingPlaceQ
     // be created in the middle of a table.
     int clientMutationIdOffset = builder.b(getClientMutationId());
     // Opens a table with one slot, matching the one field count passed to super.
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, clientMutationIdOffset);
     endAccess();
     // Returns the offset of the finished table, for use by the caller that embeds this model.
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -81,12 +81,12 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
     // once the table has started.
     int objectTypeOffset = flatBufferBuilder.a(getObjectType());
     int valueTextOffset = flatBufferBuilder.b(getValueText());
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     // Slot indices here must match the getters, with 0 for the object type and 1 for the text.
     flatBufferBuilder.addReference(0, objectTypeOffset);
     flatBufferBuilder.addReference(1, valueTextOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$CrowdsourcingPlaceQuestionValueModel$1.

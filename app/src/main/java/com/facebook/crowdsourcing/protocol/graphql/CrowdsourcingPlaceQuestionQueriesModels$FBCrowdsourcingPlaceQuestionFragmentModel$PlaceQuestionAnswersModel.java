@@ -81,11 +81,11 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
     // open table.
     int labelOffset = flatBufferBuilder.a(getLabel());
     int answerTextOffset = flatBufferBuilder.b(getAnswerText());
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, labelOffset);
     flatBufferBuilder.addReference(1, answerTextOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionAnswersModel$1.

@@ -144,14 +144,14 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
     int subtextOffset = flatBufferBuilder.a(getSubtext());
     int textOffset = flatBufferBuilder.a(getText());
     // The five slots written below must keep the same indices as the getters.
-    flatBufferBuilder.c(5);
+    flatBufferBuilder.startObject(5);
     flatBufferBuilder.addReference(0, questionValueOffset);
     flatBufferBuilder.addReference(1, questionIdOffset);
     flatBufferBuilder.addReference(2, answersOffset);
     flatBufferBuilder.addReference(3, subtextOffset);
     flatBufferBuilder.addReference(4, textOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$1.

@@ -69,10 +69,10 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
     h();
     // The node offset is built before the table opens.
     int nodeOffset = flatBufferBuilder.a(getNode());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, nodeOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel$PlaceQuestionsModel$EdgesModel$1.

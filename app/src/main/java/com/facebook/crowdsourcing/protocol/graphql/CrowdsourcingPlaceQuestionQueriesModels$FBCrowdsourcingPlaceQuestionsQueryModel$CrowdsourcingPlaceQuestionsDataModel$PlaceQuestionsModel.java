@@ -67,10 +67,10 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
     h();
     // The list offset is made before c(1).
     int edgesOffset = flatBufferBuilder.a(getEdges());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, edgesOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel$PlaceQuestionsModel$1.

@@ -96,11 +96,11 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
     // Both offsets are made before c(2), and the slot order must match the getters.
     int dataOffset = flatBufferBuilder.a(getData());
     int queryIdOffset = flatBufferBuilder.b(getQueryId());
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, dataOffset);
     flatBufferBuilder.addReference(1, queryIdOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$1.

@@ -37,9 +37,9 @@ public final class CrowdsourcingPlaceQuestionQueriesParsers$FBCrowdsourcingPlace
                 }
             }
             // The count and index must stay aligned with the single slot serialize reads.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -448,7 +448,7 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
         int phoneNumberOffset = builder.b(getZip());
         // Opens a table with 15 slots; each builder.b(i, offset) below puts a field into slot i,
         // and these slots must match the indexes the getters read from.
-        builder.c(15);
+        builder.startObject(15);
         builder.addReference(0, objectTypeOffset);
         builder.addReference(1, cityOffset);
         builder.addReference(2, friHoursOffset);
@@ -466,7 +466,7 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
         builder.addReference(14, phoneNumberOffset);
         endFieldAccess();
         // Closes the table and returns its offset, which a parent passes to its own builder.b.
-        return builder.d();
+        return builder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel$1.

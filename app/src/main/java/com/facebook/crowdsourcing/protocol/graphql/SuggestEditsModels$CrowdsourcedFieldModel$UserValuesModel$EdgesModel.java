@@ -104,10 +104,10 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
         beginFieldAccess();
         // The node has to be packed before the table is opened with builder.c(1).
         int nodeOffset = builder.a(getNodeModel());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, nodeOffset);
         endFieldAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$1.

@@ -79,13 +79,13 @@ public final class SuggestEditsModels$CrowdsourcedHoursModel$ThuModel extends Ba
         h();
         // The field count passed here and the indices 0 and 1 must match the reader below, or
         // values land in the wrong slot.
-        builder.c(2);
+        builder.startObject(2);
         // A value equal to the default 0 may be left out of the buffer, and the reader then gives
         // back 0, so 0 round-trips.
         builder.a(0, this.open, 0L);
         builder.a(1, this.close, 0L);
         i();
-        return builder.d();
+        return builder.endObject();
     }
     long open;
     long close;

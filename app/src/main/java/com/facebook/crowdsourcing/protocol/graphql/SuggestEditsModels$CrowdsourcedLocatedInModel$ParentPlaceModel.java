@@ -108,11 +108,11 @@ public final class SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceMode
     // Strings are written before c(2) opens the table, which cannot hold nested writes.
     int placeNameOffset = flatBufferBuilder.b(getId());
     int placeTypeOffset = flatBufferBuilder.b(getName());
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, placeNameOffset);
     flatBufferBuilder.addReference(1, placeTypeOffset);
     finishCacheForVisitHack();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel$1.

@@ -74,10 +74,10 @@ public final class SuggestEditsModels$CrowdsourcedLocatedInModel extends BaseMod
     prepareCacheForVisitHack();
     // Written first, since the child table must be complete before c(1) starts this one.
     int parentPlaceOffset = flatBufferBuilder.a(getParentPlace());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, parentPlaceOffset);
     finishCacheForVisitHack();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is SuggestEditsModels$CrowdsourcedLocatedInModel$1.

@@ -81,10 +81,10 @@ public final class SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel$ImageMod
     // The string goes in before c(1) opens the table, and its offset fills slot 0, the same slot
     // getUri reads.
     int urlOffset = flatBufferBuilder.b(getUri());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, urlOffset);
     finishCacheForVisitHack();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel$ImageModel$1.

@@ -88,10 +88,10 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIcon
         // Index 0 of a one-field table holds the icon URL, the same slot getIconUrl reads, so the
         // two must change together.
         int b = flatBufferBuilder.b(getUrl());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIconModel$1.

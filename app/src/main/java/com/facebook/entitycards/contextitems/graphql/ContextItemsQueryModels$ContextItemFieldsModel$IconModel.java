@@ -96,10 +96,10 @@ public final class ContextItemsQueryModels$ContextItemFieldsModel$IconModel exte
         // open table is not allowed.
         int a = flatBufferBuilder.a(a());
         int a2 = flatBufferBuilder.a(j());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, a2);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -92,11 +92,11 @@ public final class ContextItemsQueryModels$ContextItemFieldsModel$ItemLinksModel
         int d = flatBufferBuilder.d(a());
         int b = flatBufferBuilder.b(j());
         int b2 = flatBufferBuilder.b(k());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, d);
         flatBufferBuilder.addReference(1, b);
         flatBufferBuilder.addReference(2, b2);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -185,7 +185,7 @@ public final class ContextItemsQueryModels$ContextItemFieldsModel extends BaseMo
         int a4 = flatBufferBuilder.a(n());
         int a5 = flatBufferBuilder.a(o());
         int b3 = flatBufferBuilder.b(p());
-        flatBufferBuilder.c(8);
+        flatBufferBuilder.startObject(8);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, a);
         flatBufferBuilder.addReference(2, a2);
@@ -195,6 +195,6 @@ public final class ContextItemsQueryModels$ContextItemFieldsModel extends BaseMo
         flatBufferBuilder.addReference(6, a5);
         flatBufferBuilder.addReference(7, b3);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -75,10 +75,10 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
         // The child is written before c(1) because offsets cannot be created while a table is
         // open.
         int a = flatBufferBuilder.a(a());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$1.

@@ -77,9 +77,9 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel e
         h();
         // A single slot: the list offset is written first, then the one-field table.
         int a = flatBufferBuilder.a(a());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -71,13 +71,13 @@ public final class ContextItemsQueryModels$ContextItemsConnectionWithPageInfoFra
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int b = flatBufferBuilder.b(a());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);
         // The boolean is written inline with no offset; only the string at slot 0 needed writing
         // before c(2).
         flatBufferBuilder.a(1, this.e);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -98,10 +98,10 @@ public final class ContextItemsQueryModels$ContextItemsConnectionWithPageInfoFra
         // Both child offsets are created before the two-slot table opens.
         int a = flatBufferBuilder.a(a());
         int a2 = flatBufferBuilder.a(j());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, a2);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -102,10 +102,10 @@ public final class ContextItemsQueryModels$ContextItemsQueryModel extends BaseMo
         // The object type is written as an offset at slot 0 before the table opens.
         int b = flatBufferBuilder.a(a());
         int a = flatBufferBuilder.a(j());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, a);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

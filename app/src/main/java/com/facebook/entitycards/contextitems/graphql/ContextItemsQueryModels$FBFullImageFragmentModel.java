@@ -99,7 +99,7 @@ public final class ContextItemsQueryModels$FBFullImageFragmentModel extends Base
         // written in place afterwards.
         int b = flatBufferBuilder.b(getName());
         int b2 = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         // A value equal to the given default (0 or 0.0) may be left out of the buffer; reads fall
         // back to the same default in a(MutableFlatBuffer, int).
         flatBufferBuilder.a(0, this.height, 0);
@@ -108,7 +108,7 @@ public final class ContextItemsQueryModels$FBFullImageFragmentModel extends Base
         flatBufferBuilder.addReference(3, b2);
         flatBufferBuilder.a(4, this.width, 0);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

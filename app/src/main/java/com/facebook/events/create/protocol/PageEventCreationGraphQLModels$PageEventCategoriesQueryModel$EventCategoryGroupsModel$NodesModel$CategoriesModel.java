@@ -56,11 +56,11 @@ public final class PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$
         h();
         int nameOffset = builder.b(getCategoryName());
         int idOffset = builder.b(getCategoryId());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, nameOffset);
         builder.addReference(1, idOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     /**

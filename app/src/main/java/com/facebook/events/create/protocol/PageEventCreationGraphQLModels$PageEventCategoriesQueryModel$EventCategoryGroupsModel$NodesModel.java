@@ -69,11 +69,11 @@ public final class PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$
         // The list offset and the string offset must both be built before c(2) starts the table.
         int categoriesOffset = builder.a(getCategories());
         int nameOffset = builder.b(getNodeName());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, categoriesOffset);
         builder.addReference(1, nameOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     private PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$EventCategoryGroupsModel$NodesModel(PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$EventCategoryGroupsModel$NodesModel$Builder builder) {

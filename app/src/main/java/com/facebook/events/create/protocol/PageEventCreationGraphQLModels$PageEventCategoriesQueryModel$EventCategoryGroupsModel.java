@@ -70,10 +70,10 @@ public final class PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$
     public final int a(FlatBufferBuilder builder) {
         h();
         int nodesOffset = builder.a(getNodes());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, nodesOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     private PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$EventCategoryGroupsModel(PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$EventCategoryGroupsModel$Builder builder) {

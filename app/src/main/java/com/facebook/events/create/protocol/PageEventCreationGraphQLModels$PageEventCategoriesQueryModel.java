@@ -83,11 +83,11 @@ public final class PageEventCreationGraphQLModels$PageEventCategoriesQueryModel 
         // slot indices match the getters.
         int typeOffset = builder.a(getObjectType());
         int groupsOffset = builder.a(getEventCategoryGroups());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, typeOffset);
         builder.addReference(1, groupsOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     private PageEventCreationGraphQLModels$PageEventCategoriesQueryModel(PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$Builder builder) {

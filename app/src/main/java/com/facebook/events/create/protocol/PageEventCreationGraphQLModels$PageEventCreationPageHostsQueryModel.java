@@ -63,10 +63,10 @@ public final class PageEventCreationGraphQLModels$PageEventCreationPageHostsQuer
     public final int a(FlatBufferBuilder builder) {
         h();
         int pagesOffset = builder.a(getAdminedPages());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, pagesOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     private PageEventCreationGraphQLModels$PageEventCreationPageHostsQueryModel(PageEventCreationGraphQLModels$PageEventCreationPageHostsQueryModel$Builder builder) {

@@ -68,11 +68,11 @@ public final class PageEventCreationGraphQLModels$PageHostInfoFragmentModel$Cove
         h();
         int idOffset = builder.b(getPhotoId());
         int imageOffset = builder.a(getPhotoImage());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, idOffset);
         builder.addReference(1, imageOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     private PageEventCreationGraphQLModels$PageHostInfoFragmentModel$CoverPhotoModel$PhotoModel(PageEventCreationGraphQLModels$PageHostInfoFragmentModel$CoverPhotoModel$PhotoModel$Builder builder) {

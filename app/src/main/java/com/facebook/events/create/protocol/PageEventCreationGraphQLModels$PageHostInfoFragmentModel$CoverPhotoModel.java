@@ -77,11 +77,11 @@ public final class PageEventCreationGraphQLModels$PageHostInfoFragmentModel$Cove
         h();
         int vect2Offset = builder.a(getCoverVect2());
         int photoOffset = builder.a(getPhoto());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, vect2Offset);
         builder.addReference(1, photoOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     private PageEventCreationGraphQLModels$PageHostInfoFragmentModel$CoverPhotoModel(PageEventCreationGraphQLModels$PageHostInfoFragmentModel$CoverPhotoModel$Builder builder) {

@@ -51,10 +51,10 @@ public final class PageEventCreationGraphQLModels$PageHostInfoFragmentModel$Even
     @Override
     public final int a(FlatBufferBuilder builder) {
         h();
-        builder.c(1);
+        builder.startObject(1);
         builder.a(0, categoryGroupCount, 0);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     /**

@@ -104,14 +104,14 @@ public final class PageEventCreationGraphQLModels$PageHostInfoFragmentModel exte
         int nameOffset = builder.b(getPageName());
         int idOffset = builder.b(getPageId());
         int imageOffset = builder.a(getDefaultImage());
-        builder.c(5);
+        builder.startObject(5);
         builder.addReference(0, coverOffset);
         builder.addReference(1, groupsOffset);
         builder.addReference(2, nameOffset);
         builder.addReference(3, idOffset);
         builder.addReference(4, imageOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     private PageEventCreationGraphQLModels$PageHostInfoFragmentModel(PageEventCreationGraphQLModels$PageHostInfoFragmentModel$Builder builder) {

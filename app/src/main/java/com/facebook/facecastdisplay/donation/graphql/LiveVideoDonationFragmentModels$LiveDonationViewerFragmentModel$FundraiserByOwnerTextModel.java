@@ -56,9 +56,9 @@ public final class LiveVideoDonationFragmentModels$LiveDonationViewerFragmentMod
         // getText.
         beginModelAccess();
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

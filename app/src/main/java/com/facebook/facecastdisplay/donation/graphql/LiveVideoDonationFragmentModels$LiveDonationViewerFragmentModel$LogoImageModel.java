@@ -54,9 +54,9 @@ public final class LiveVideoDonationFragmentModels$LiveDonationViewerFragmentMod
         // The uri offset is created first, then stored at slot 0, the index getUri reads.
         beginModelAccess();
         int uriOffset = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -228,7 +228,7 @@ public final class LiveVideoDonationFragmentModels$LiveDonationViewerFragmentMod
         // The footer is included even though its getter is private, so it survives a flatten round
         // trip.
         int footerOffset = flatBufferBuilder.b(getFooter());
-        flatBufferBuilder.c(14);
+        flatBufferBuilder.startObject(14);
         flatBufferBuilder.addReference(0, titleOffset);
         flatBufferBuilder.addReference(1, subtitleOffset);
         flatBufferBuilder.addReference(2, summaryOffset);
@@ -248,7 +248,7 @@ public final class LiveVideoDonationFragmentModels$LiveDonationViewerFragmentMod
         flatBufferBuilder.a(12, this.progress, 0.0d);
         flatBufferBuilder.addReference(13, footerOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

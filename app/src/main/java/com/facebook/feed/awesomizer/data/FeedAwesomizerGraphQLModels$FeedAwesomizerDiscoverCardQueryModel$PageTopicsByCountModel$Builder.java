@@ -52,11 +52,11 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryMo
     int suggestedPagesOffset = ModelHelper.flatten(flatBufferBuilder, suggestedPages);
     // Slots 0 to 2 give the field order of the stored record; changing an index or the count of 3
     // changes the layout the built model is read with.
-    flatBufferBuilder.c(3);
+    flatBufferBuilder.startObject(3);
     flatBufferBuilder.addReference(0, nameOffset);
     flatBufferBuilder.addReference(1, countTextOffset);
     flatBufferBuilder.addReference(2, suggestedPagesOffset);
-    flatBufferBuilder.d(flatBufferBuilder.d());
+    flatBufferBuilder.d(flatBufferBuilder.endObject());
     ByteBuffer buf = ByteBuffer.wrap(flatBufferBuilder.e());
     ((Buffer) buf).position(0);
     MutableFlatBuffer flatBuffer = new MutableFlatBuffer(buf, null, null, true, null);

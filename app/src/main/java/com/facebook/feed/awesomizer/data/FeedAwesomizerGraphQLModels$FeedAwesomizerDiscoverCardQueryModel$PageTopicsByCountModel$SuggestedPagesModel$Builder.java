@@ -40,12 +40,12 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryMo
     int edgesOffset = ModelHelper.flattenList(flatBufferBuilder, edges);
     // Two slots: 0 holds the count and 1 holds the edges offset. Keep these indexes in step with
     // how the model reads them.
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     // The trailing 0 goes with the count in the same call; when a count of 0 is built, it is
     // passed in the same way as any other count.
     flatBufferBuilder.a(0, totalCount, 0);
     flatBufferBuilder.addReference(1, edgesOffset);
-    flatBufferBuilder.d(flatBufferBuilder.d());
+    flatBufferBuilder.d(flatBufferBuilder.endObject());
     ByteBuffer buf = ByteBuffer.wrap(flatBufferBuilder.e());
     ((Buffer) buf).position(0);
     return new FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryModel$PageTopicsByCountModel$SuggestedPagesModel(new MutableFlatBuffer(buf, null, null, true, null));

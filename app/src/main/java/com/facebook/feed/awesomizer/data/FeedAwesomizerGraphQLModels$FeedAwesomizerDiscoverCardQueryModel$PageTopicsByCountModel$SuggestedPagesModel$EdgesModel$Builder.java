@@ -36,9 +36,9 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryMo
     int nodeOffset = ModelHelper.flatten(flatBufferBuilder, node);
     // There is one slot, and index 0 holds the node offset. Adding fields means raising this count
     // and writing each new slot at its matching index.
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, nodeOffset);
-    flatBufferBuilder.d(flatBufferBuilder.d());
+    flatBufferBuilder.d(flatBufferBuilder.endObject());
     ByteBuffer buf = ByteBuffer.wrap(flatBufferBuilder.e());
     ((Buffer) buf).position(0);
     return new FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryModel$PageTopicsByCountModel$SuggestedPagesModel$EdgesModel(new MutableFlatBuffer(buf, null, null, true, null));

@@ -67,14 +67,14 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryMo
     int subscribeStatusOffset = flatBufferBuilder.a(subscribeStatus);
     // Six slots, filled in the order type, friends, picture, display name, url, status; the
     // indexes must match the order in which the model reads its fields.
-    flatBufferBuilder.c(6);
+    flatBufferBuilder.startObject(6);
     flatBufferBuilder.addReference(0, objectTypeOffset);
     flatBufferBuilder.addReference(1, connectedFriendsOffset);
     flatBufferBuilder.addReference(2, profilePictureOffset);
     flatBufferBuilder.addReference(3, displayNameOffset);
     flatBufferBuilder.addReference(4, urlOffset);
     flatBufferBuilder.addReference(5, subscribeStatusOffset);
-    flatBufferBuilder.d(flatBufferBuilder.d());
+    flatBufferBuilder.d(flatBufferBuilder.endObject());
     ByteBuffer buf = ByteBuffer.wrap(flatBufferBuilder.e());
     ((Buffer) buf).position(0);
     return new FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryModel$PageTopicsByCountModel$SuggestedPagesModel$EdgesModel$NodeModel(new MutableFlatBuffer(buf, null, null, true, null));

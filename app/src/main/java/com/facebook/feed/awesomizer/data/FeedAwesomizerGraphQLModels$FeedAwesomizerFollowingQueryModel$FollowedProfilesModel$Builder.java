@@ -37,7 +37,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel
         // be written while it is open.
         int a = ModelHelper.flatten(builder, this.edges);
         int a2 = ModelHelper.flatten(builder, this.pageInfo);
-        builder.c(3);
+        builder.startObject(3);
         // The trailing 0 is the default, so a totalCount of 0 may be left out of the buffer and
         // read back as 0.
         builder.a(0, this.totalCount, 0);
@@ -45,7 +45,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel
         builder.addReference(2, a2);
         // Finishing on the root table offset makes it the buffer root that the model constructor
         // looks up.
-        builder.d(builder.d());
+        builder.d(builder.endObject());
         ByteBuffer buffer = ByteBuffer.wrap(builder.e());
         ((Buffer) buffer).position(0);
         return new FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$FollowedProfilesModel(new MutableFlatBuffer(buffer, null, null, true, null));

@@ -30,13 +30,13 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         // Profile must be serialized before c(2) opens this two-slot table.
         int a = ModelHelper.flatten(builder, this.profile);
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, a);
         // Default 0: a position of 0 may be omitted and still reads back as 0.
         builder.a(1, this.position, 0);
         // Marks the edge table as the root, so the buffer-based constructor finds it at the header
         // offset.
-        builder.d(builder.d());
+        builder.d(builder.endObject());
         ByteBuffer buffer = ByteBuffer.wrap(builder.e());
         ((Buffer) buffer).position(0);
         return new FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$FollowedProfilesModel$EdgesModel(new MutableFlatBuffer(buffer, null, null, true, null));

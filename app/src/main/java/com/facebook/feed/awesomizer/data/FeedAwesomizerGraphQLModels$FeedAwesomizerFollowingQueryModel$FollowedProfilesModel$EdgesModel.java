@@ -50,12 +50,12 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel
     public final int a(FlatBufferBuilder builder) {
         h();
         int a = ModelHelper.flatten(builder, getProfile());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, a);
         // Writes the cached field, not a buffer read, so getPosition() need not be called first.
         builder.a(1, this.position, 0);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

@@ -42,14 +42,14 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerDiscoverTopicQuery
             // Child offsets are all gathered before this point, and the parent's slots are written
             // only afterwards, between c() and d(). The slot indexes 0 to 2 must stay below the 3
             // passed here.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             // the count is only written when the JSON carried it
             if (hasCount[0]) {
                 flatBufferBuilder.a(0, count[0], 0);
             }
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -39,11 +39,11 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerDiscoverTopicQuery
                 }
             }
             // The 3 passed here matches the three slot indexes written below.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -37,12 +37,12 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryPars
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             if (hasStoriesSeen[0]) {
                 flatBufferBuilder.a(1, storiesSeen[0], 0);
             }
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -34,13 +34,13 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryPars
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             if (hasNextPageSet[0]) {
                 // The flag is written only when the key was present with a non-null value.
                 flatBufferBuilder.a(1, hasNextPage[0]);
             }
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -41,14 +41,14 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryPars
             }
             // All child offsets are gathered before this point, and the three slots are then
             // written between c() and d().
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             // the count is only written when the JSON carried it
             if (hasCount[0]) {
                 flatBufferBuilder.a(0, count[0], 0);
             }
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -29,9 +29,9 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerProfilePictureFrag
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -37,10 +37,10 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerProfilePictureFrag
                 }
             }
             // The 2 passed here matches the two slot indexes written below.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -97,10 +97,10 @@ public final class FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultMo
         int storyOffset = flatBufferBuilder.a(getStory());
         // The table holds 2 slots, and the indices 0 and 1 must match the getters' field
         // positions.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, storyOffset);
         finishOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

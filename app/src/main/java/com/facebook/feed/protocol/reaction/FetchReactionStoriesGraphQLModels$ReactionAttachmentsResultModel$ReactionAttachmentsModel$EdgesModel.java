@@ -86,10 +86,10 @@ public final class FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultMo
         // Offsets for children must exist before c(2) opens this edge's table.
         int nodeOffset = flatBufferBuilder.a(getNode());
         int cursorOffset = flatBufferBuilder.b(getCursor());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, nodeOffset);
         flatBufferBuilder.addReference(1, cursorOffset);
         finishOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -101,10 +101,10 @@ public final class FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultMo
         int edgesOffset = flatBufferBuilder.a(getEdges());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         // Two slots, matching super(2) and the getter indices.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, edgesOffset);
         flatBufferBuilder.addReference(1, pageInfoOffset);
         finishOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -74,9 +74,9 @@ public final class FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultMo
         startOperation();
         // The child offset must be produced before the parent table starts.
         int reactionAttachmentsOffset = flatBufferBuilder.a(getReactionAttachments());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, reactionAttachmentsOffset);
         finishOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -39,10 +39,10 @@ public final class FetchReactionStoriesGraphQLParsers$ReactionAttachmentsResultP
                 }
             }
             // Build the table from the collected field offsets.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

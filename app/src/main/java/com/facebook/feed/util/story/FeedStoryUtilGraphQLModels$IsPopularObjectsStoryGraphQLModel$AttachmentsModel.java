@@ -69,10 +69,10 @@ public final class FeedStoryUtilGraphQLModels$IsPopularObjectsStoryGraphQLModel$
     // is stored in the field afterwards.
     int i = paramFlatBufferBuilder.d(getStyles());
     // Starts an object with one field, matching the single slot given to the constructor.
-    paramFlatBufferBuilder.c(1);
+    paramFlatBufferBuilder.startObject(1);
     // Slot 0 holds the styles offset, the same index getStyles reads from.
     paramFlatBufferBuilder.addReference(0, i);
     endAccess();
-    return paramFlatBufferBuilder.d();
+    return paramFlatBufferBuilder.endObject();
   }
 }

@@ -109,9 +109,9 @@ public final class FeedStoryUtilGraphQLModels$IsPopularObjectsStoryGraphQLModel
     // slot 0 is written.
     int i = ModelHelper.flattenList(paramFlatBufferBuilder, getAttachments());
     // One field, matching the count given to the constructor.
-    paramFlatBufferBuilder.c(1);
+    paramFlatBufferBuilder.startObject(1);
     paramFlatBufferBuilder.addReference(0, i);
     endAccess();
-    return paramFlatBufferBuilder.d();
+    return paramFlatBufferBuilder.endObject();
   }
 }

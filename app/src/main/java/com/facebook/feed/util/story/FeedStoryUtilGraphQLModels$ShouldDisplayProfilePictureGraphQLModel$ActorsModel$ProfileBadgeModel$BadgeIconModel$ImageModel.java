@@ -60,9 +60,9 @@ public final class FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQL
     // slot 0 afterwards.
     int i = paramFlatBufferBuilder.b(getUri());
     // The field count of 1 must match the single slot given to the constructor.
-    paramFlatBufferBuilder.c(1);
+    paramFlatBufferBuilder.startObject(1);
     paramFlatBufferBuilder.addReference(0, i);
     endAccess();
-    return paramFlatBufferBuilder.d();
+    return paramFlatBufferBuilder.endObject();
   }
 }

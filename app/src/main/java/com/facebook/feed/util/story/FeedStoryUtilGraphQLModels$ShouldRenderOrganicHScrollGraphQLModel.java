@@ -113,11 +113,11 @@ public final class FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLM
         int groupingReasonsOffset = jSONBuilder.d(getGroupingReasons());
         // The slot indices here must match those used by the getters: 0 for allSubstories and 1
         // for grouping reasons.
-        jSONBuilder.c(2);
+        jSONBuilder.startObject(2);
         jSONBuilder.addReference(0, allSubstoriesOffset);
         jSONBuilder.addReference(1, groupingReasonsOffset);
         endAccess();
-        return jSONBuilder.d();
+        return jSONBuilder.endObject();
     }
 
     @Override

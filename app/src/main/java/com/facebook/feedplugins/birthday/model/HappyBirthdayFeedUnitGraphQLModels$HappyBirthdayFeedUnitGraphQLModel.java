@@ -187,7 +187,7 @@ public final class HappyBirthdayFeedUnitGraphQLModels$HappyBirthdayFeedUnitGraph
         int a2 = flatBufferBuilder.a(getSubtitle());
         int a3 = flatBufferBuilder.a(getTitle());
         int b3 = flatBufferBuilder.b(getTracking());
-        flatBufferBuilder.c(6);
+        flatBufferBuilder.startObject(6);
         // The slot numbers here must match the getter indexes, or the fields would be read back
         // from the wrong slots.
         flatBufferBuilder.addReference(0, b);
@@ -197,6 +197,6 @@ public final class HappyBirthdayFeedUnitGraphQLModels$HappyBirthdayFeedUnitGraph
         flatBufferBuilder.addReference(4, a3);
         flatBufferBuilder.addReference(5, b3);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -231,7 +231,7 @@ public final class GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitI
     int position6 = flatBufferBuilder.a(getDescription());
     // The table is opened with 8 slots, matching super(8); each b(slot, offset) below must use the
     // same slot as the matching getter.
-    flatBufferBuilder.c(8);
+    flatBufferBuilder.startObject(8);
     flatBufferBuilder.addReference(0, position);
     flatBufferBuilder.addReference(1, position1);
     // Member count is written inline as an int with default 0, so a count of 0 takes no space and
@@ -243,7 +243,7 @@ public final class GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitI
     flatBufferBuilder.addReference(6, position5);
     flatBufferBuilder.addReference(7, position6);
     this.i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   @Override

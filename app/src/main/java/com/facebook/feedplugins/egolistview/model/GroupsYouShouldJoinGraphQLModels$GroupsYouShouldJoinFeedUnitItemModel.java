@@ -100,11 +100,11 @@ public final class GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitI
     int position = flatBufferBuilder.a(getTitle());
     int position1 = flatBufferBuilder.a(getProfile());
     int position2 = flatBufferBuilder.b(getTracking());
-    flatBufferBuilder.c(3);
+    flatBufferBuilder.startObject(3);
     flatBufferBuilder.addReference(0, position);
     flatBufferBuilder.addReference(1, position1);
     flatBufferBuilder.addReference(2, position2);
     this.i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -71,9 +71,9 @@ public final class GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoin
     this.h();
     // The image offset is written before c(1) opens the one-slot table.
     int position = flatBufferBuilder.a(getImage());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, position);
     this.i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

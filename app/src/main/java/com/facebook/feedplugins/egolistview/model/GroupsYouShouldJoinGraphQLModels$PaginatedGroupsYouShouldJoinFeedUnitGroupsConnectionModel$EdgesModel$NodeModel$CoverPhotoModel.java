@@ -91,10 +91,10 @@ public final class GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoin
         // The photo offset is taken before c(1), because nested objects have to be written before
         // the enclosing table starts. A null photo still gets an offset written into slot 0.
         int offset = flatBufferBuilder.a(getPhoto());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Slot 0 here must match the index used in getPhoto.
         flatBufferBuilder.addReference(0, offset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

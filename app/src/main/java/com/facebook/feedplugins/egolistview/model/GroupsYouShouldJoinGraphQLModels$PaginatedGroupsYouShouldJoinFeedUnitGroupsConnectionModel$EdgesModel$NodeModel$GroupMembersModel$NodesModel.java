@@ -101,9 +101,9 @@ public final class GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoin
         h();
         // The nested offset is computed before c(1) opens this table.
         int offset = flatBufferBuilder.a(getImageFields());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, offset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -101,13 +101,13 @@ public final class GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoin
         h();
         // The list offset must be written before c(2) opens the table.
         int offset = flatBufferBuilder.a(getNodes());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // The last argument matches the default used when reading slot 0 back. With the same
         // default on both sides, a count of 0 round-trips to 0.
         flatBufferBuilder.a(0, this.totalCount, 0);
         flatBufferBuilder.addReference(1, offset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

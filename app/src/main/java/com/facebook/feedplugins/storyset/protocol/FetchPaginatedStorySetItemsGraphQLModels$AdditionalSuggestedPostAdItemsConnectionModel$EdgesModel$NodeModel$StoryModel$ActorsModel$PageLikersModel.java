@@ -65,10 +65,10 @@ public final class FetchPaginatedStorySetItemsGraphQLModels$AdditionalSuggestedP
 		h();
 		// Starts a one-slot table. It writes count with default 0, so a count of 0 is stored as
 		// the default rather than written out.
-		flatBufferBuilder.c(1);
+		flatBufferBuilder.startObject(1);
 		flatBufferBuilder.a(0, count, 0);
 		i();
-		return flatBufferBuilder.d();
+		return flatBufferBuilder.endObject();
 	}
 
 	@Override

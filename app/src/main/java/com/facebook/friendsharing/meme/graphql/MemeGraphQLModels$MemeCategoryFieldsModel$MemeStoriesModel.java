@@ -89,13 +89,13 @@ public final class MemeGraphQLModels$MemeCategoryFieldsModel$MemeStoriesModel ex
     startOperation();
     // Child offsets have to be written before builder.c opens this table.
     int nodesOffset = ModelHelper.flattenList(builder, getNodes());
-    builder.c(2);
+    builder.startObject(2);
     // The last argument is the default value, 0; a count equal to the default may be left out of
     // the buffer.
     builder.a(0, this.count, 0);
     builder.addReference(1, nodesOffset);
     finishOperation();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

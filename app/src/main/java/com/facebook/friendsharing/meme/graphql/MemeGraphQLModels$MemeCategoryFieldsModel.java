@@ -130,12 +130,12 @@ public final class MemeGraphQLModels$MemeCategoryFieldsModel extends BaseModel
     int memeUrlsOffset = builder.c(getMemeUrls());
     int tagOffset = builder.b(getTag());
     // Slot indexes 0 to 3 below must match the indexes used by the getters.
-    builder.c(4);
+    builder.startObject(4);
     builder.addReference(0, nameOffset);
     builder.addReference(1, memeStoriesOffset);
     builder.addReference(2, memeUrlsOffset);
     builder.addReference(3, tagOffset);
     finishOperation();
-    return builder.d();
+    return builder.endObject();
   }
 }

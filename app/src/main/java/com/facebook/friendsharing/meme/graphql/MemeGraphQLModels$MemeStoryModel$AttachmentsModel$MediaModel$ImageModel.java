@@ -47,12 +47,12 @@ public final class MemeGraphQLModels$MemeStoryModel$AttachmentsModel$MediaModel$
   public final int flatten(FlatBufferBuilder builder)
   {
     startOperation();
-    builder.c(2);
+    builder.startObject(2);
     // Height goes in slot 0 and width in slot 1, matching the order read in initFromFlatBuffer.
     builder.a(0, this.height, 0);
     builder.a(1, this.width, 0);
     finishOperation();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

@@ -90,11 +90,11 @@ public final class MemeGraphQLModels$MemeStoryModel$AttachmentsModel$MediaModel 
     // Type and image offsets must both exist before the table starts.
     int typeOffset = ModelHelper.flattenObjectType(builder, getType());
     int imageOffset = ModelHelper.flattenModel(builder, getImage());
-    builder.c(2);
+    builder.startObject(2);
     // Slot order must match the reads: slot 0 is read by getType and slot 1 by getImage.
     builder.addReference(0, typeOffset);
     builder.addReference(1, imageOffset);
     finishOperation();
-    return builder.d();
+    return builder.endObject();
   }
 }

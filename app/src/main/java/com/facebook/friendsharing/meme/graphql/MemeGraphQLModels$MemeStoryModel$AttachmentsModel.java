@@ -74,9 +74,9 @@ public final class MemeGraphQLModels$MemeStoryModel$AttachmentsModel extends Bas
     startOperation();
     // Media is flattened first so its offset is ready when slot 0 is written.
     int mediaOffset = ModelHelper.flattenModel(builder, getMedia());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, mediaOffset);
     finishOperation();
-    return builder.d();
+    return builder.endObject();
   }
 }

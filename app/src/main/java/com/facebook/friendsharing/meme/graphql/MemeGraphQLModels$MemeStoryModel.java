@@ -124,11 +124,11 @@ public final class MemeGraphQLModels$MemeStoryModel extends BaseModel
     // Offsets are computed before builder.c(2) opens the table.
     int attachmentsOffset = ModelHelper.flattenList(builder, getAttachments());
     int idOffset = builder.b(getId());
-    builder.c(2);
+    builder.startObject(2);
     // Slot indexes must match getAttachments (0) and getId (1).
     builder.addReference(0, attachmentsOffset);
     builder.addReference(1, idOffset);
     finishOperation();
-    return builder.d();
+    return builder.endObject();
   }
 }

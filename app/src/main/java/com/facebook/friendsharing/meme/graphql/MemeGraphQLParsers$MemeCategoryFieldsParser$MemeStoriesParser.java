@@ -53,13 +53,13 @@ public final class MemeGraphQLParsers$MemeCategoryFieldsParser$MemeStoriesParser
             }
         }
         // Table has 2 slots, matching the size of the offsets array.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // Count is written only when it was present; a present count of 0 still reads back as 0.
         if (hasValues[0]) {
             flatBufferBuilder.a(0, values[0], 0);
         }
         flatBufferBuilder.addReference(1, offsets[1]);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public static void serializeMemeStories(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

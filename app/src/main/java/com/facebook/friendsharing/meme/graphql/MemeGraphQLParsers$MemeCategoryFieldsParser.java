@@ -49,12 +49,12 @@ public final class MemeGraphQLParsers$MemeCategoryFieldsParser {
             }
         }
         // Slots with offset 0 stay empty and read back as null or absent.
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, offsets[0]);
         flatBufferBuilder.addReference(1, offsets[1]);
         flatBufferBuilder.addReference(2, offsets[2]);
         flatBufferBuilder.addReference(3, offsets[3]);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public static void serializeMemeCategoryFields(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -44,14 +44,14 @@ public final class MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaPar
             }
         }
         // Absent dimensions are not written and read back as the default 0.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         if (hasValues[0]) {
             flatBufferBuilder.a(0, values[0], 0);
         }
         if (hasValues[1]) {
             flatBufferBuilder.a(1, values[1], 0);
         }
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -54,9 +54,9 @@ public final class MemeGraphQLParsers$MemeStoryParser$AttachmentsParser {
                 }
             }
         }
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, offsets[0]);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

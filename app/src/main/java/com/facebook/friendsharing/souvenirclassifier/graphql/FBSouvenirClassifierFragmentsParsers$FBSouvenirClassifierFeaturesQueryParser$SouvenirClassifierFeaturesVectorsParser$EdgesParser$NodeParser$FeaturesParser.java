@@ -41,14 +41,14 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeat
                 }
             }
             // Slot count 2 must match the indexes used below and the reads in serializeObject.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             // The double is written only if it was seen; a 0.0 equal to the default may be dropped
             // by the builder.
             if (hasValues[0]) {
                 flatBufferBuilder.a(1, doubleValues[0], 0.0d);
             }
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

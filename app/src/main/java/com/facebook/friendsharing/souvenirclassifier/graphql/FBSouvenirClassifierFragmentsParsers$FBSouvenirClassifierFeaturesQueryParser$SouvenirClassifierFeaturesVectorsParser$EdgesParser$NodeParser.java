@@ -37,12 +37,12 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeat
                 }
             }
             // Slot 0 is the features vector and slot 1 ttl_sec; serialize reads the same indexes.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             if (hasValues[0]) {
                 flatBufferBuilder.a(1, longValues[0], 0L);
             }
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

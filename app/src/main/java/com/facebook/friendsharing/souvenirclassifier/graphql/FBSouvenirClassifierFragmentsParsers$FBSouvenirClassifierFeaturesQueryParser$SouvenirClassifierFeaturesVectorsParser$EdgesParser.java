@@ -35,9 +35,9 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeat
             }
             // One slot; an edge without a node stores offset 0, which serializeObject treats as
             // absent.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

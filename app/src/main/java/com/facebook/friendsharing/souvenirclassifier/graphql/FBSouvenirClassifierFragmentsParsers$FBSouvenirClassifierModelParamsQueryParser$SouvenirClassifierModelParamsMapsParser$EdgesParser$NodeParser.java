@@ -38,13 +38,13 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierMode
                 }
             }
             // Slot order 0 model, 1 model_id, 2 threshold must match serialize.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             if (hasValues[0]) {
                 flatBufferBuilder.a(2, doubleValues[0], 0.0d);
             }
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

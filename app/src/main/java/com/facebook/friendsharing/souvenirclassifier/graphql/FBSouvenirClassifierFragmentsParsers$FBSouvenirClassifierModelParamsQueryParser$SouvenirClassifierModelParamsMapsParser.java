@@ -30,9 +30,9 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierMode
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -64,10 +64,10 @@ public final class FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPos
         // offset is stored in slot 0.
         h();
         int uriOffset = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Nullable

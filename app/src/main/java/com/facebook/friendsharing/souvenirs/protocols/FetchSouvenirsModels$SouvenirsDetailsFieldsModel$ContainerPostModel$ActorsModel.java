@@ -101,14 +101,14 @@ public final class FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPos
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int nameOffset = flatBufferBuilder.b(getName());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         // Slot indices must agree with the indices used by the getters: 0 object type, 1 name, 2
         // profile picture.
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         flatBufferBuilder.addReference(2, profilePictureOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

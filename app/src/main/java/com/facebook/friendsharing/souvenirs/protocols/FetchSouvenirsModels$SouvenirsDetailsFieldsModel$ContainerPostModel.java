@@ -88,10 +88,10 @@ public final class FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPos
         h();
         // The list offset must exist before c(1) opens the table that refers to it.
         int actorsOffset = flatBufferBuilder.a(getActors());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, actorsOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -53,11 +53,11 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
         h();
         int b = flatBufferBuilder.b(getNodeId());
         int a = flatBufferBuilder.a(getProfilePicture());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, a);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

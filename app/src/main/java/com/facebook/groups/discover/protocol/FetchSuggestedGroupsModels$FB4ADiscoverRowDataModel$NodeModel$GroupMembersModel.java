@@ -46,11 +46,11 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int a = flatBufferBuilder.a(getEdges());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.a(0, this.count, 0);
         flatBufferBuilder.addReference(1, a);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
         int b = flatBufferBuilder.b(getGroupIdentifier());
         int b2 = flatBufferBuilder.b(getName());
         int a3 = flatBufferBuilder.a(getViewerJoinState());
-        flatBufferBuilder.c(6);
+        flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, a2);
         flatBufferBuilder.a(2, this.memberCount, 0);
@@ -99,7 +99,7 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
         flatBufferBuilder.addReference(4, b2);
         flatBufferBuilder.addReference(5, a3);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

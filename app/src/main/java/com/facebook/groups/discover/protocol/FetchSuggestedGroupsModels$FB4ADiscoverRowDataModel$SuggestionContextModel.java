@@ -38,10 +38,10 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$Suggestio
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int b = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

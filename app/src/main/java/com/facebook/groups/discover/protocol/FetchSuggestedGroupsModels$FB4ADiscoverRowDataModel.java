@@ -54,12 +54,12 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel extends B
         int a = flatBufferBuilder.a(getNode());
         int a2 = flatBufferBuilder.a(getSuggestionContext());
         int b = flatBufferBuilder.b(getTrackingCode());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, a2);
         flatBufferBuilder.addReference(2, b);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -51,14 +51,14 @@ public final class FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYo
         int b = flatBufferBuilder.b(getEndCursor());
         int b2 = flatBufferBuilder.b(getStartCursor());
         int b3 = flatBufferBuilder.b(getCursor());
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, b2);
         flatBufferBuilder.a(2, this.hasNextPage);
         flatBufferBuilder.a(3, this.hasPreviousPage);
         flatBufferBuilder.addReference(4, b3);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

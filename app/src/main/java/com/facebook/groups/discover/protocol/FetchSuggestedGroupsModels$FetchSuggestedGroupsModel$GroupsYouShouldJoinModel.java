@@ -50,12 +50,12 @@ public final class FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYo
         h();
         int a = flatBufferBuilder.a(getRows());
         int a2 = flatBufferBuilder.a(getPageInfo());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.a(0, this.count, 0);
         flatBufferBuilder.addReference(1, a);
         flatBufferBuilder.addReference(2, a2);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -50,9 +50,9 @@ public final class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQuer
         h();
         int urlOffset = flatBufferBuilder.b(getUrl());
         // This count equals the constructor's slot count; changing one means changing both.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, urlOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -121,12 +121,12 @@ public final class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQuer
         int idOffset = flatBufferBuilder.b(getId());
         int nameOffset = flatBufferBuilder.b(getName());
         int profilePictureOffset = ModelHelper.flatten(flatBufferBuilder, getProfilePicture());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, idOffset);
         flatBufferBuilder.addReference(2, nameOffset);
         flatBufferBuilder.addReference(3, profilePictureOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -61,9 +61,9 @@ public final class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQuer
         h();
         // The node's offset is taken first, since it is written into slot 0 below.
         int nodeOffset = ModelHelper.flatten(flatBufferBuilder, getNode());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodeOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -66,9 +66,9 @@ public final class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQuer
         h();
         // The list offset is taken before the slot count is passed, then written into slot 0.
         int edgesOffset = ModelHelper.flatten(flatBufferBuilder, getEdges());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, edgesOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -60,9 +60,9 @@ public final class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQuer
         h();
         // The nested results table is built first, since its offset goes into slot 0 below.
         int resultsOffset = ModelHelper.flatten(flatBufferBuilder, getResults());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, resultsOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

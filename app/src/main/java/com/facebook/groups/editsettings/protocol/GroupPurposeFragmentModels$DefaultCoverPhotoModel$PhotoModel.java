@@ -60,10 +60,10 @@ public final class GroupPurposeFragmentModels$DefaultCoverPhotoModel$PhotoModel 
         this.h();
         int imageOffset = builder.a(this.getImage());
         // Reserves exactly one slot; writing slot 0 below must match this count.
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, imageOffset);
         this.i();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

@@ -54,10 +54,10 @@ public final class GroupPurposeFragmentModels$DefaultCoverPhotoModel extends Bas
         this.h();
         int photoOffset = builder.a(this.getPhoto());
         // One slot is reserved, matching the single slot written next.
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, photoOffset);
         this.i();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

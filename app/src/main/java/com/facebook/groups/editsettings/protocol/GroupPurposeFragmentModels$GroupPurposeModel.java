@@ -122,7 +122,7 @@ public final class GroupPurposeFragmentModels$GroupPurposeModel extends BaseMode
         int descriptionOffset = builder.b(this.b());
         int visibilityOffset = builder.a(this.getVisibility());
         // Slot order 0 to 5 matches the getter indexes; moving one breaks reading back.
-        builder.c(6);
+        builder.startObject(6);
         builder.addReference(0, defaultCoverPhotoOffset);
         builder.addReference(1, nameOffset);
         builder.addReference(2, purposeTypeOffset);
@@ -130,7 +130,7 @@ public final class GroupPurposeFragmentModels$GroupPurposeModel extends BaseMode
         builder.addReference(4, descriptionOffset);
         builder.addReference(5, visibilityOffset);
         this.i();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

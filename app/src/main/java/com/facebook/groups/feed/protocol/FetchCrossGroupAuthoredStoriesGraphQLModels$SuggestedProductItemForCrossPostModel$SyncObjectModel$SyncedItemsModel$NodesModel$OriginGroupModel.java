@@ -74,9 +74,9 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductI
         // The name's offset is taken before the field count call and stored at index 0, the same
         // index getGroupName reads.
         int groupNameOffset = flatBufferBuilder.b(getGroupName());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, groupNameOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

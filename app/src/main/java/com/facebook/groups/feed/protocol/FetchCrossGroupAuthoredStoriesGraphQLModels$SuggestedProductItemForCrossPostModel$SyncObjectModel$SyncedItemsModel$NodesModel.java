@@ -69,9 +69,9 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductI
         // A null origin group is still passed to flattenModel. Its offset goes to index 0 either
         // way.
         int originGroupOffset = ModelHelper.flattenModel(flatBufferBuilder, getOriginGroup());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, originGroupOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

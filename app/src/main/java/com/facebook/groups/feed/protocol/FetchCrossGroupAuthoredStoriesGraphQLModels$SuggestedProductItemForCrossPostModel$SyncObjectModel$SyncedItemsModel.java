@@ -74,13 +74,13 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductI
         beginAccess();
         // The list is flattened first, and only its offset is then stored at index 1.
         int nodesOffset = ModelHelper.flattenList(flatBufferBuilder, getNodes());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // The count goes to index 0 with 0 as the third argument. These match the index and
         // default in initFromFlatBuffer's getInt call, so change both together.
         flatBufferBuilder.a(0, this.count, 0);
         flatBufferBuilder.addReference(1, nodesOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

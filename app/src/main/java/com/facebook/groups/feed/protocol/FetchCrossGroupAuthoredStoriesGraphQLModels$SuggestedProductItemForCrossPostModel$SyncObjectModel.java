@@ -83,10 +83,10 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductI
         // them. A null getter result is passed on as it is.
         int b = flatBufferBuilder.b(getSyncId());
         int a = ModelHelper.flatten(flatBufferBuilder, getSyncedItems());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, a);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

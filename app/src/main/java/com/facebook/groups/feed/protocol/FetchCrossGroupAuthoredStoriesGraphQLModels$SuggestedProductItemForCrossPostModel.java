@@ -144,7 +144,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductI
         int a2 = ModelHelper.flatten(flatBufferBuilder, getOriginGroup());
         int a3 = ModelHelper.flatten(flatBufferBuilder, getPrimaryPhoto());
         int a4 = ModelHelper.flatten(flatBufferBuilder, getSyncObject());
-        flatBufferBuilder.c(6);
+        flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, b2);
         flatBufferBuilder.addReference(2, a);
@@ -152,6 +152,6 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductI
         flatBufferBuilder.addReference(4, a3);
         flatBufferBuilder.addReference(5, a4);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

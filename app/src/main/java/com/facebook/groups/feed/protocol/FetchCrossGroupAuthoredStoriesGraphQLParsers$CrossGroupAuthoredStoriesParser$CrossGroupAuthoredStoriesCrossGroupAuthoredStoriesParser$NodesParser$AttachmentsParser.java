@@ -33,9 +33,9 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$CrossGroupAuthor
                     }
                 }
             }
-            flatBuffer.c(1);
+            flatBuffer.startObject(1);
             flatBuffer.addReference(0, fieldOffsets[0]);
-            return flatBuffer.d();
+            return flatBuffer.endObject();
         }
         return 0;
     }

@@ -38,11 +38,11 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$CrossGroupAuthor
             }
             // The slot count 3 must equal the length of fieldOffsets. Every slot is written, with
             // 0 where a field was absent or null.
-            flatBuffer.c(3);
+            flatBuffer.startObject(3);
             flatBuffer.addReference(0, fieldOffsets[0]);
             flatBuffer.addReference(1, fieldOffsets[1]);
             flatBuffer.addReference(2, fieldOffsets[2]);
-            return flatBuffer.d();
+            return flatBuffer.endObject();
         }
         return 0;
     }

@@ -29,9 +29,9 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
                     }
                 }
             }
-            flatBuffer.c(1);
+            flatBuffer.startObject(1);
             flatBuffer.addReference(0, fieldOffsets[0]);
-            return flatBuffer.d();
+            return flatBuffer.endObject();
         }
         return 0;
     }

@@ -32,13 +32,13 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
                     }
                 }
             }
-            flatBuffer.c(2);
+            flatBuffer.startObject(2);
             // Slot 0 is written only when "count" was present and non-null.
             if (hasCount[0]) {
                 flatBuffer.a(0, countValue[0], 0);
             }
             flatBuffer.addReference(1, fieldOffsets[1]);
-            return flatBuffer.d();
+            return flatBuffer.endObject();
         }
         return 0;
     }

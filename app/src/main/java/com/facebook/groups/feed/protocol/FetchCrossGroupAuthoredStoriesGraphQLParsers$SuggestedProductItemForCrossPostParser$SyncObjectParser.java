@@ -32,10 +32,10 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
                 }
             }
             // Both slots are written even when a field was absent, holding 0 in that case.
-            flatBuffer.c(2);
+            flatBuffer.startObject(2);
             flatBuffer.addReference(0, fieldOffsets[0]);
             flatBuffer.addReference(1, fieldOffsets[1]);
-            return flatBuffer.d();
+            return flatBuffer.endObject();
         }
         return 0;
     }

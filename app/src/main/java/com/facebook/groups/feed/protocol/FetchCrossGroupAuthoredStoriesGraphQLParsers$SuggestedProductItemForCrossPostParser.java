@@ -46,14 +46,14 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
                 }
             }
             // The count 6 must equal fieldOffsets.length, and every index from 0 to 5 is written.
-            flatBuffer.c(6);
+            flatBuffer.startObject(6);
             flatBuffer.addReference(0, fieldOffsets[0]);
             flatBuffer.addReference(1, fieldOffsets[1]);
             flatBuffer.addReference(2, fieldOffsets[2]);
             flatBuffer.addReference(3, fieldOffsets[3]);
             flatBuffer.addReference(4, fieldOffsets[4]);
             flatBuffer.addReference(5, fieldOffsets[5]);
-            return flatBuffer.d();
+            return flatBuffer.endObject();
         }
         return 0;
     }

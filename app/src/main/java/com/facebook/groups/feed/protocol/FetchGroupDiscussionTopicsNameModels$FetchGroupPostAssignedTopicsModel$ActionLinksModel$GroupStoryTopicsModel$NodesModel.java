@@ -75,11 +75,11 @@ public final class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTo
     // to the ones the getters read.
     int topicIdOffset = builder.b(getTopicId());
     int topicNameOffset = builder.b(getTopicName());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, topicIdOffset);
     builder.addReference(1, topicNameOffset);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
 

@@ -68,13 +68,13 @@ public final class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTo
     // The nodes offset must be taken before builder.c(2). Slot indices 0 and 1 must match the
     // buffer override and getNodes.
     int nodesOffset = ModelHelper.flatten(builder, getNodes());
-    builder.c(2);
+    builder.startObject(2);
     // totalCount is written straight from the field, with the same trailing 0 used when it is read
     // back in the override below.
     builder.a(0, this.totalCount, 0);
     builder.addReference(1, nodesOffset);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

@@ -75,11 +75,11 @@ public final class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTo
     // taken before builder.c(2).
     int objectTypeOffset = ModelHelper.flatten(builder, getObjectType());
     int groupStoryTopicsOffset = ModelHelper.flatten(builder, getGroupStoryTopics());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, objectTypeOffset);
     builder.addReference(1, groupStoryTopicsOffset);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
 

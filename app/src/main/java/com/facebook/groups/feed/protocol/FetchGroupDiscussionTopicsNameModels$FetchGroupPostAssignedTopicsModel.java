@@ -97,11 +97,11 @@ public final class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTo
     // getters read.
     int objectTypeOffset = ModelHelper.flatten(builder, getObjectType());
     int actionLinksOffset = ModelHelper.flatten(builder, getActionLinks());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, objectTypeOffset);
     builder.addReference(1, actionLinksOffset);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
 

@@ -53,13 +53,13 @@ public final class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdMod
   public final int a(FlatBufferBuilder builder) {
     h();
     int endCursorOffset = builder.b(getEndCursor());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, endCursorOffset);
     // hasNextPage is written from the field. If the buffer override has not run, the field holds
     // Java's default, false.
     builder.a(1, hasNextPage);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

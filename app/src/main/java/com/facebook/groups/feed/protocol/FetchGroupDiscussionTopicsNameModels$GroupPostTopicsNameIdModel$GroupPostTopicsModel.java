@@ -85,11 +85,11 @@ public final class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdMod
     // getPageInfo.
     int nodesOffset = ModelHelper.flatten(builder, getNodes());
     int pageInfoOffset = ModelHelper.flatten(builder, getPageInfo());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, nodesOffset);
     builder.addReference(1, pageInfoOffset);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
 

@@ -80,10 +80,10 @@ public final class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdMod
     // The child offset is taken before builder.c(1), and slot 0 must match the index
     // getGroupPostTopics reads.
     int groupPostTopicsOffset = ModelHelper.flatten(builder, getGroupPostTopics());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, groupPostTopicsOffset);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
 

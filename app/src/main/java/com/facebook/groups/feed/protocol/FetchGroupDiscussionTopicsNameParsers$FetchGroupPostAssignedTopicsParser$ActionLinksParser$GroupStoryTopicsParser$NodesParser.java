@@ -42,11 +42,11 @@ public final class FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedT
 
         // Slot 0 is id and slot 1 is topic_name. serializeNode reads the same indices, so both
         // sides must change together.
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.addReference(0, topic[0]);
         fbb.addReference(1, topic[1]);
 
-        return fbb.d();
+        return fbb.endObject();
     }
 
     /**

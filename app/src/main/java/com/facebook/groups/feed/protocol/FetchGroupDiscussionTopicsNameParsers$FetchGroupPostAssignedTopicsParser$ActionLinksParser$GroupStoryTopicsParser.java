@@ -41,13 +41,13 @@ public final class FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedT
             }
           }
 
-          fbb.c(2);
+          fbb.startObject(2);
           if (count_is_set) {
             fbb.a(0, count, 0);
           }
           fbb.addReference(1, propertyValue[1]);
 
-          return fbb.d();
+          return fbb.endObject();
         }
 
         public static MutableFlatBuffer toFlatBuffer(JsonParser p) {

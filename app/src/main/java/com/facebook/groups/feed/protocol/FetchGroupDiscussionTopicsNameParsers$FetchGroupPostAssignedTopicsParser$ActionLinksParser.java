@@ -40,10 +40,10 @@ public final class FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedT
             }
             // Slot 0 is the type and slot 1 is group_story_topics. serializeActionLink reads the
             // same indices.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
           }
           return offset;
         }

@@ -41,11 +41,11 @@ public final class FetchGroupDiscussionTopicsNameParsers$GroupPostTopicsNameIdPa
         }
 
         // Slot 0 is id and slot 1 is topic_name, matching the indices serializeNode reads.
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.addReference(0, topic[0]);
         fbb.addReference(1, topic[1]);
 
-        return fbb.d();
+        return fbb.endObject();
     }
 
     /**

@@ -36,13 +36,13 @@ public final class FetchGroupDiscussionTopicsNameParsers$GroupPostTopicsNameIdPa
               return 0;
           }
 
-          fbb.c(2);
+          fbb.startObject(2);
           fbb.addReference(0, topic[0]);
 
           // Slot 0 holds end_cursor. Slot 1 is set only when the key appeared in the input.
           if (nextPage[0]) {fbb.a(1, hasNextPage[0]);}
 
-          return fbb.d();
+          return fbb.endObject();
       }
 
       public static MutableFlatBuffer toFlatBuffer(JsonParser p) {

@@ -37,11 +37,11 @@ public final class FetchGroupDiscussionTopicsNameParsers$GroupPostTopicsNameIdPa
 
           // These indices must match serializeGroupPostTopics. A missing or null field leaves its
           // slot at 0.
-          fbb.c(2);
+          fbb.startObject(2);
           fbb.addReference(0, propertyValue[0]);
           fbb.addReference(1, propertyValue[1]);
 
-          return fbb.d();
+          return fbb.endObject();
         }
 
         public static MutableFlatBuffer toFlatBuffer(JsonParser p) {

@@ -30,10 +30,10 @@ public final class FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPo
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             // Slot 0 here must match the slot that serializeMessage reads the text from.
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

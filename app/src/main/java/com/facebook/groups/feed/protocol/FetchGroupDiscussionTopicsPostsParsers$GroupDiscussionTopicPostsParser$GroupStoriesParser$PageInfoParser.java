@@ -34,12 +34,12 @@ public final class FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPo
             }
             // The 2 covers slots 0 and 1 below, and these must match the indexes that
             // serializePageInfo reads.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             if (hasNextPageSet[0]) {
                 flatBufferBuilder.a(1, hasNextPage[0]);
             }
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

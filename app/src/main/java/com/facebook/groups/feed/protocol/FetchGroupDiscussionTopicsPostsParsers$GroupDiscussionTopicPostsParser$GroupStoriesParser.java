@@ -38,10 +38,10 @@ public final class FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPo
             }
             // The slot count of 2 must cover both indexes below and the indexes read back during
             // serialization.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -33,10 +33,10 @@ public final class FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPo
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             // Slot 0 here must match the slot that the serializer reads for group_stories.
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -61,10 +61,10 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
         int uriOffset = flatBufferBuilder.b(getUri());
         // Table of one slot, opened only after the string offset is made, since nested data is
         // written before the table that points to it.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -81,11 +81,11 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
         // the parent table refers to them.
         int imageOffset = flatBufferBuilder.a(getImage());
         // Two slots: id at 0, image at 1, matching the getter indices and super(2).
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, imageOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

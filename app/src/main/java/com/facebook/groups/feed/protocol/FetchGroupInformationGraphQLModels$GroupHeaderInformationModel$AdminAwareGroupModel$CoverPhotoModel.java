@@ -69,10 +69,10 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
         h();
         // Photo table is written before this table opens so its offset is ready for slot 0.
         int photoOffset = flatBufferBuilder.a(getPhoto());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, photoOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

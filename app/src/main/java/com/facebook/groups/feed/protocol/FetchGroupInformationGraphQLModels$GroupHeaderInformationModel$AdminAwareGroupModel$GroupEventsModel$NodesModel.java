@@ -119,13 +119,13 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
         int nameOffset = flatBufferBuilder.b(getName());
         int startTimeOffset = flatBufferBuilder.b(getStartTime());
         int endTimeOffset = flatBufferBuilder.b(getEndTime());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         flatBufferBuilder.addReference(2, startTimeOffset);
         flatBufferBuilder.addReference(3, endTimeOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -76,10 +76,10 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
         h();
         // The list of node tables is written before this table opens so slot 0 can refer to it.
         int nodesOffset = flatBufferBuilder.a(getNodes());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

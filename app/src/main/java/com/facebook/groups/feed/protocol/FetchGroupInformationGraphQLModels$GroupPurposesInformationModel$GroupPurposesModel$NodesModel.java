@@ -183,12 +183,12 @@ public final class FetchGroupInformationGraphQLModels$GroupPurposesInformationMo
         int purposeNameOffset = flatBufferBuilder.b(getPurposeName());
         int defaultGroupNameOffset = flatBufferBuilder.b(getDefaultGroupName());
         int visibilityOffset = flatBufferBuilder.a(getVisibility());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, purposeTypeOffset);
         flatBufferBuilder.addReference(1, purposeNameOffset);
         flatBufferBuilder.addReference(2, defaultGroupNameOffset);
         flatBufferBuilder.addReference(3, visibilityOffset);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public final void a(MutableFlatBuffer mutableFlatBuffer, int position) {

@@ -38,10 +38,10 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
 
       // The table is started only after both strings are written, because a table cannot be open
       // while other data is being added.
-      fb.c(2);
+      fb.startObject(2);
       fb.addReference(0, fieldOffsets[0]);
       fb.addReference(1, fieldOffsets[1]);
-      start = fb.d();
+      start = fb.endObject();
     }
     return start;
   }

@@ -36,9 +36,9 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
 
       // The one-field table is built after the id string so that the string offset is valid when
       // stored.
-      fb.c(1);
+      fb.startObject(1);
       fb.addReference(0, fieldOffsets[0]);
-      start = fb.d();
+      start = fb.endObject();
     }
     return start;
   }

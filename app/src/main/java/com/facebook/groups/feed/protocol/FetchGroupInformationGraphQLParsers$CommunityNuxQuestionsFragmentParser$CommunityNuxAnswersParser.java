@@ -48,12 +48,12 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
 
       // The slot order 0..3 here is the order serializeAnswer reads them back; changing one
       // requires changing the other.
-      fb.c(4);
+      fb.startObject(4);
       fb.addReference(0, fieldOffsets[0]);
       fb.addReference(1, fieldOffsets[1]);
       fb.addReference(2, fieldOffsets[2]);
       fb.addReference(3, fieldOffsets[3]);
-      start = fb.d();
+      start = fb.endObject();
     }
     return start;
   }

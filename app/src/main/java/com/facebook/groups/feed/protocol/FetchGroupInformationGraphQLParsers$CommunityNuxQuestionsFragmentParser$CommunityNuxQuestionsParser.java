@@ -52,7 +52,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
         }
       }
 
-      fb.c(5);
+      fb.startObject(5);
       fb.addReference(0, fieldOffsets[0]);
       // The boolean is written only if the key appeared; an absent field reads back as false.
       if (fieldBools_i[0]) {
@@ -61,7 +61,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
       fb.addReference(2, fieldOffsets[2]);
       fb.addReference(3, fieldOffsets[3]);
       fb.addReference(4, fieldOffsets[4]);
-      start = fb.d();
+      start = fb.endObject();
     }
     return start;
   }

@@ -39,10 +39,10 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
       }
 
       // Both list vectors, with all their nested tables, are finished before this table is opened.
-      fb.c(2);
+      fb.startObject(2);
       fb.addReference(0, fieldOffsets[0]);
       fb.addReference(1, fieldOffsets[1]);
-      start = fb.d();
+      start = fb.endObject();
     }
     return start;
   }

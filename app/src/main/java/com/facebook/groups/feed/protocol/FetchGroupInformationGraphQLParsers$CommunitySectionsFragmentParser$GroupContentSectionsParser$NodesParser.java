@@ -42,10 +42,10 @@ public final class FetchGroupInformationGraphQLParsers$CommunitySectionsFragment
         }
       }
 
-      fb.c(2);
+      fb.startObject(2);
       fb.addReference(0, fieldOffsets[0]);
       fb.addReference(1, fieldOffsets[1]);
-      start = fb.d();
+      start = fb.endObject();
     }
     return start;
   }

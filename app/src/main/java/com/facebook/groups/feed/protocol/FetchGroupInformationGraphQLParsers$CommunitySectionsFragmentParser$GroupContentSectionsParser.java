@@ -35,9 +35,9 @@ public final class FetchGroupInformationGraphQLParsers$CommunitySectionsFragment
       }
 
       // The table is built after the node list so that the stored vector offset is already valid.
-      fb.c(1);
+      fb.startObject(1);
       fb.addReference(0, fieldOffsets[0]);
-      start = fb.d();
+      start = fb.endObject();
     }
     return start;
   }

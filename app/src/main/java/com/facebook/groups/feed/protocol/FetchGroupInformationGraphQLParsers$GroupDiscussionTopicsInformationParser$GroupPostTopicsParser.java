@@ -36,13 +36,13 @@ public final class FetchGroupInformationGraphQLParsers$GroupDiscussionTopicsInfo
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             // The slot is written only when "count" was present; its default is 0, so an explicit
             // 0 and a missing count read back the same.
             if (hasValue[0]) {
                 flatBufferBuilder.a(0, values[0], 0);
             }
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

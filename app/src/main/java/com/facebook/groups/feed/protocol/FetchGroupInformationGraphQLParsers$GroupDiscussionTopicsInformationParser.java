@@ -33,11 +33,11 @@ public final class FetchGroupInformationGraphQLParsers$GroupDiscussionTopicsInfo
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             // A zero offset is stored unchanged when the child is missing; serialize relies on
             // that zero to omit the field.
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

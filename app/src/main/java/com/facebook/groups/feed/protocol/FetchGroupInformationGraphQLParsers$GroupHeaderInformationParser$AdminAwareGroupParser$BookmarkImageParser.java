@@ -29,11 +29,11 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             // Slot 0 must stay in step with the getString index used in serialize, or the uri
             // would be read from the wrong field.
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -37,14 +37,14 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             // The double is written only if "value" appeared; its default is 0.0, so a reading of
             // exactly 0.0 is indistinguishable from a missing one.
             if (hasValue[0]) {
                 flatBufferBuilder.a(1, values[0], 0.0d);
             }
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

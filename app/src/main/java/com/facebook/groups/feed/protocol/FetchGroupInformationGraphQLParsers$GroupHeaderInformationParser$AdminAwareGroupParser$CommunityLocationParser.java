@@ -37,10 +37,10 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
             }
             // Slot writes come after the field loop so that every child offset already exists.
             // JSON field order does not affect which slot a value lands in.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

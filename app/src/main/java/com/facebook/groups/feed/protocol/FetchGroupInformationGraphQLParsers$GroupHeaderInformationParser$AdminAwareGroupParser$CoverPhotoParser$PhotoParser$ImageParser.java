@@ -30,10 +30,10 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             // Index 0 here pairs with getString(offset, 0) in serialize.
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

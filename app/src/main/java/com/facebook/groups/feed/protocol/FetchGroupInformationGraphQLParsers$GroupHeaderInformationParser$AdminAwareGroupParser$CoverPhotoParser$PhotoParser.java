@@ -41,11 +41,11 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
             }
             // Three slots are used; adding a field means raising this count and keeping parse and
             // serialize indices aligned.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -38,9 +38,9 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
             }
             // Slot count 1 must match the single slot set below; the table is started only after
             // the nested nodes data is written.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            end = flatBufferBuilder.d();
+            end = flatBufferBuilder.endObject();
         }
         return end;
     }

@@ -33,9 +33,9 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            end = flatBufferBuilder.d();
+            end = flatBufferBuilder.endObject();
         }
         return end;
     }

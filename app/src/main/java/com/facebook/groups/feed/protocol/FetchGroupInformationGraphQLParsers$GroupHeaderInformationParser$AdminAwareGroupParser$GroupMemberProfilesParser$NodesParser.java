@@ -57,7 +57,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
             }
             // Nested strings and the picture table are already written at this point, so only
             // their offsets go into the slots.
-            flatBufferBuilder.c(4);
+            flatBufferBuilder.startObject(4);
             flatBufferBuilder.addReference(0, offsets[0]);
             // The boolean is only stored when the field was present.
             if (hasIsViewerFriend[0]) {
@@ -65,7 +65,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
             }
             flatBufferBuilder.addReference(2, offsets[2]);
             flatBufferBuilder.addReference(3, offsets[3]);
-            end = flatBufferBuilder.d();
+            end = flatBufferBuilder.endObject();
         }
         return end;
     }

@@ -42,12 +42,12 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
             }
             // Two slots: the count inline, the list by offset; the list is written before the
             // table starts.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             if (hasCount[0]) {
                 flatBufferBuilder.a(0, counts[0], 0);
             }
             flatBufferBuilder.addReference(1, offsets[1]);
-            end = flatBufferBuilder.d();
+            end = flatBufferBuilder.endObject();
         }
         return end;
     }

@@ -34,11 +34,11 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
                 }
             }
             // The count is set only when present; otherwise the slot reads back as its default 0.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             if (hasCount[0]) {
                 flatBufferBuilder.a(0, counts[0], 0);
             }
-            end = flatBufferBuilder.d();
+            end = flatBufferBuilder.endObject();
         }
         return end;
     }

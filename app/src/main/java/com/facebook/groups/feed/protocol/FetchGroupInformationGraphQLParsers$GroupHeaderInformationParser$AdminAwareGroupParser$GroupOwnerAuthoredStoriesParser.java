@@ -38,14 +38,14 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
                 }
             }
             // Slot count 2 must cover both indices used below.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             if (hasCount[0]) {
                 flatBufferBuilder.a(0, counts[0], 0);
             }
             if (hasCount[1]) {
                 flatBufferBuilder.a(1, counts[1], 0);
             }
-            end = flatBufferBuilder.d();
+            end = flatBufferBuilder.endObject();
         }
         return end;
     }

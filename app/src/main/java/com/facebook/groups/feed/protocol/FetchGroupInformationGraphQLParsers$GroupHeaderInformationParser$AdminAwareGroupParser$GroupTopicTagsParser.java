@@ -39,10 +39,10 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            end = flatBufferBuilder.d();
+            end = flatBufferBuilder.endObject();
         }
         return end;
     }

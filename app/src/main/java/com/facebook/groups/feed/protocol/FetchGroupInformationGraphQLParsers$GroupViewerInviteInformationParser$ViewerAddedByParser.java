@@ -45,11 +45,11 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
             }
             // Strings and nested tables are written before the table is opened, because the
             // builder cannot nest construction inside an open table.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -31,9 +31,9 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
                 }
             }
             // The uri string must already be built before the one-slot table is opened.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

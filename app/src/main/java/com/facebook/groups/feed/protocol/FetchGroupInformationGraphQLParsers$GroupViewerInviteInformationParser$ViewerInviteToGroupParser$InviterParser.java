@@ -36,11 +36,11 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
             }
             // Slot order must match the indexes read in serialize; shifting one breaks round
             // trips.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

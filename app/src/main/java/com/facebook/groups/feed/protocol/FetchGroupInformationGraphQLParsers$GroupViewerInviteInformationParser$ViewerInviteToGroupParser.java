@@ -34,10 +34,10 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
                 }
             }
             // Two slots; an absent field keeps offset 0 and is dropped on output.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

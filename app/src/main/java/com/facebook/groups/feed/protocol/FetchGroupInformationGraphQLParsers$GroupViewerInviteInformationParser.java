@@ -41,7 +41,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
                     }
                 }
             }
-            flatBufferBuilder.c(4);
+            flatBufferBuilder.startObject(4);
             // The boolean is written only when it was seen; otherwise reading it back gives false.
             if (present[0]) {
                 flatBufferBuilder.a(0, booleanValues[0]);
@@ -49,7 +49,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
             flatBufferBuilder.addReference(3, offsets[3]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

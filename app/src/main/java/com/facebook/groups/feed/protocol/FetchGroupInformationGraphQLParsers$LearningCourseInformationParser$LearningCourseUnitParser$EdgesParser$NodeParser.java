@@ -46,7 +46,7 @@ public final class FetchGroupInformationGraphQLParsers$LearningCourseInformation
                     }
                 }
             }
-            flatBufferBuilder.c(5);
+            flatBufferBuilder.startObject(5);
             if (present[0]) {
                 flatBufferBuilder.a(0, booleanValues[0]);
             }
@@ -58,7 +58,7 @@ public final class FetchGroupInformationGraphQLParsers$LearningCourseInformation
                 // reads the same as absent.
                 flatBufferBuilder.a(4, intValues[0], 0);
             }
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -37,12 +37,12 @@ public final class FetchGroupInformationGraphQLParsers$LearningCourseInformation
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             if (present[0]) {
                 flatBufferBuilder.a(0, intValues[0], 0);
             }
             flatBufferBuilder.addReference(1, offsets[1]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -115,10 +115,10 @@ extends BaseModel implements FetchGroupsFeedIdsInterfaces$FetchGroupsFeedAuthore
         int storiesOffset = flatBufferBuilder.a(getGroupOwnerAuthoredStories());
         int cursorOffset = flatBufferBuilder.b(getCursor());
         // The count 2 must equal the slot count passed to super in the constructor.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, storiesOffset);
         flatBufferBuilder.addReference(1, cursorOffset);
         endTraversal();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -53,10 +53,10 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredExpiredForSal
         // the slot is filled.
         int nodesOffset = flatBufferBuilder.a(getNodes());
         // Table size 1 must match the slot count passed to super(1) and the slot read in getNodes.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     private FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredExpiredForSalePostIdsModel$GroupOwnerAuthoredStoriesModel(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredExpiredForSalePostIdsModel$GroupOwnerAuthoredStoriesModel$Builder builder) {

@@ -65,11 +65,11 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredExpiredForSal
         int storiesOffset = flatBufferBuilder.a(getGroupOwnerAuthoredStories());
         int postIdOffset = flatBufferBuilder.b(getPostId());
         // Two slots, matching super(2). Slot order 0 then 1 must agree with the getters.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, storiesOffset);
         flatBufferBuilder.addReference(1, postIdOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     private FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredExpiredForSalePostIdsModel(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredExpiredForSalePostIdsModel$Builder builder) {

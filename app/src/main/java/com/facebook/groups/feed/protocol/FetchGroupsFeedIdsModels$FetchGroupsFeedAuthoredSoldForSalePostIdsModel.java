@@ -62,11 +62,11 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePo
         // Children are serialized before the table begins.
         int storiesOffset = flatBufferBuilder.a(getGroupOwnerAuthoredStories());
         int postIdOffset = flatBufferBuilder.b(getPostId());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, storiesOffset);
         flatBufferBuilder.addReference(1, postIdOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     private FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel$Builder builder) {

@@ -111,10 +111,10 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel e
         // Both child offsets are created before c(2) opens the table, in the same order as their
         // slot indexes.
         int postIdOffset = flatBufferBuilder.b(getPostId());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, storiesOffset);
         flatBufferBuilder.addReference(1, postIdOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -79,9 +79,9 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel$Gr
         h();
         // The string offset is created before the table opens, as the builder requires.
         int postIdOffset = flatBufferBuilder.b(a());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, postIdOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

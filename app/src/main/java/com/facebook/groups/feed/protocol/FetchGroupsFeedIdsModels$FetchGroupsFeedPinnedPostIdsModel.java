@@ -101,10 +101,10 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel ex
         int storiesOffset = flatBufferBuilder.a(getGroupPinnedStories());
         // Both offsets are built before the table is opened, in slot order.
         int postIdOffset = flatBufferBuilder.b(getPostId());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, storiesOffset);
         flatBufferBuilder.addReference(1, postIdOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

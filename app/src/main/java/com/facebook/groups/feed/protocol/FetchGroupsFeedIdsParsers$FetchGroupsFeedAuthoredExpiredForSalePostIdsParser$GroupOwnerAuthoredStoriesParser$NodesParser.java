@@ -33,9 +33,9 @@ public final  class FetchGroupsFeedIdsParsers$FetchGroupsFeedAuthoredExpiredForS
           jp.f();
         }
       }
-      flatBufferBuilder.c(1);
+      flatBufferBuilder.startObject(1);
       flatBufferBuilder.addReference(0, __fbb_flatbuffers_strings[0]);
-      return flatBufferBuilder.d();
+      return flatBufferBuilder.endObject();
     }
     return 0;
   }

@@ -31,9 +31,9 @@ public final  class FetchGroupsFeedIdsParsers$FetchGroupsFeedAuthoredSoldForSale
           jp.f();
         }
       }
-      flatBufferBuilder.c(1);
+      flatBufferBuilder.startObject(1);
       flatBufferBuilder.addReference(0, __fbb_flatbuffers_strings[0]);
-      return flatBufferBuilder.d();
+      return flatBufferBuilder.endObject();
     }
     // Non-object input returns 0, so the parent leaves this field out.
     return 0;

@@ -36,10 +36,10 @@ public final  class FetchGroupsFeedIdsParsers$FetchGroupsFeedAuthoredSoldForSale
           jp.f();
         }
       }
-      flatBufferBuilder.c(2);
+      flatBufferBuilder.startObject(2);
       flatBufferBuilder.addReference(0, __fbb_flatbuffers_strings[0]);
       flatBufferBuilder.addReference(1, __fbb_flatbuffers_strings[1]);
-      return flatBufferBuilder.d();
+      return flatBufferBuilder.endObject();
     }
     return 0;
   }

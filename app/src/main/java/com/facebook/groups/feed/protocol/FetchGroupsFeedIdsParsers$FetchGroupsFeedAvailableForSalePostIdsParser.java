@@ -38,10 +38,10 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedAvailableForSalePost
                 }
             }
             // Slot order must match serialize: 0 for the stories, 1 for the id.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

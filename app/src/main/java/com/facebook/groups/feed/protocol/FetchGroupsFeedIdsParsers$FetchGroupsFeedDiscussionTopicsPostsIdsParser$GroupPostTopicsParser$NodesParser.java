@@ -40,10 +40,10 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedDiscussionTopicsPost
                 }
             }
             // Slot numbers must match serializeNode: 0 for the name, 1 for the stories.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

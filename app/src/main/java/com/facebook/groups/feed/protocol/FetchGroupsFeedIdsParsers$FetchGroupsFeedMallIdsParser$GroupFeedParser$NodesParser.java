@@ -45,11 +45,11 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedMallIdsParser$GroupF
                 }
             }
             // Slot numbers must match serializeNode: 0 type, 1 cache_id, 2 id.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

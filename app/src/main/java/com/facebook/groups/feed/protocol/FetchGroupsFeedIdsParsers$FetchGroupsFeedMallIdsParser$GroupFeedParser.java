@@ -48,9 +48,9 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedMallIdsParser$GroupF
         
         // Slots are written only after the loop, so the nodes list is already in the builder when
         // this table is assembled.
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, vtable[0]);
-        i = builder.d();
+        i = builder.endObject();
       }
       return i;
     }

@@ -58,10 +58,10 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedMallIdsParser {
         
         // The count 2 must equal the vtable length and cover every slot index that
         // serializeMallIds reads.
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, vtable[0]);
         builder.addReference(1, vtable[1]);
-        i = builder.d();
+        i = builder.endObject();
     }
     return i;
   }

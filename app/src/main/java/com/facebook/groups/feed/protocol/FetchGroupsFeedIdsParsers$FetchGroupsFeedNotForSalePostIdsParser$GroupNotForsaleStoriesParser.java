@@ -46,9 +46,9 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedNotForSalePostIdsPar
         }
         
         // Nested nodes are finished inside the loop, before this table's single slot is written.
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, vtable[0]);
-        i = builder.d();
+        i = builder.endObject();
       }
       return i;
     }

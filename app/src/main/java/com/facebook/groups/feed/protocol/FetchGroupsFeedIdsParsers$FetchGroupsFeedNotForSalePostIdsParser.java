@@ -59,10 +59,10 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedNotForSalePostIdsPar
         
         // The count 2 must match the vtable length and the slot indices that
         // serializeNotForsalePostIds reads.
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, vtable[0]);
         builder.addReference(1, vtable[1]);
-        i = builder.d();
+        i = builder.endObject();
     }
     return i;
   }

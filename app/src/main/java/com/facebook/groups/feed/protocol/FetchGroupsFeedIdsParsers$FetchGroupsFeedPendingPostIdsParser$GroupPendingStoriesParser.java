@@ -47,9 +47,9 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPendingPostIdsParser
         }
         
         // The slot is written after the loop so the nodes list already sits in the builder.
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, vtable[0]);
-        i = builder.d();
+        i = builder.endObject();
       }
       return i;
     }

@@ -50,9 +50,9 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPinnedPostIdsParser$
           }
         }
         
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, vtable[0]);
-        i = builder.d();
+        i = builder.endObject();
     }
     return i;
   }

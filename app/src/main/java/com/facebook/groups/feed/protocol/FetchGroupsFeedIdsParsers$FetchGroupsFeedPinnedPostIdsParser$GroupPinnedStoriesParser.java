@@ -47,9 +47,9 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPinnedPostIdsParser$
         }
         
         // The single slot is written after the loop, once the nested nodes list is complete.
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, vtable[0]);
-        i = builder.d();
+        i = builder.endObject();
       }
       return i;
     }

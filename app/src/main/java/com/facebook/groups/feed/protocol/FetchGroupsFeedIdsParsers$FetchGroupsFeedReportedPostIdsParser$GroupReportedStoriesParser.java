@@ -35,9 +35,9 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedReportedPostIdsParse
                 }
             }
             // The 1 matches the length of offsets and the single slot index below.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

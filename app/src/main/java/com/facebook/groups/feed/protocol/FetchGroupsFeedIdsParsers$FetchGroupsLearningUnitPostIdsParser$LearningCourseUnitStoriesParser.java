@@ -34,9 +34,9 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsLearningUnitPostIdsParse
                 }
             }
             // All nodes are parsed before this point. The 1 matches the length of offsets.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -43,10 +43,10 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsStoriesMallIdsParser$Gro
             }
             // Slot 0 holds cache_id and slot 1 holds id. serializeNode reads them back by the same
             // indices, so both places must change together.
-            fb.c(2);
+            fb.startObject(2);
             fb.addReference(0, fields[0]);
             fb.addReference(1, fields[1]);
-            return fb.d();
+            return fb.endObject();
         }
         return 0;
     }

@@ -34,9 +34,9 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsStoriesMallIdsParser$Gro
                 }
             }
             // Slot 0 holds the nodes offset, and serialize reads it back from the same index.
-            fb.c(1);
+            fb.startObject(1);
             fb.addReference(0, fields[0]);
-            return fb.d();
+            return fb.endObject();
         }
         return 0;
     }

@@ -38,10 +38,10 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsStoriesMallIdsParser {
             }
             // Slot 0 holds group_stories and slot 1 holds id, and serialize reads them by the same
             // indices. A missing or null field leaves its slot at 0.
-            fb.c(2);
+            fb.startObject(2);
             fb.addReference(0, fields[0]);
             fb.addReference(1, fields[1]);
-            return fb.d();
+            return fb.endObject();
         }
         return 0;
     }

@@ -35,9 +35,9 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$FetchCrossGro
         }
         // The single-slot table is written after the nodes vector, because the slot stores that
         // vector's offset.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, results[0]);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public static MutableFlatBuffer parse(JsonParser jp) {

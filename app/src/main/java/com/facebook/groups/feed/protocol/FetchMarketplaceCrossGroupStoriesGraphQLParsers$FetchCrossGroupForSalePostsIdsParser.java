@@ -36,9 +36,9 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$FetchCrossGro
             }
         }
         // Slot indices here must match the g(rootIndex, 0) read in serializeRoot.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, results[0]);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public static MutableFlatBuffer parse(JsonParser jp) {

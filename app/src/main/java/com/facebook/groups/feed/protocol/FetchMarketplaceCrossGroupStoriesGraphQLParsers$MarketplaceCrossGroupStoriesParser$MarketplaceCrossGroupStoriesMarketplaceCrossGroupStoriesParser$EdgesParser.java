@@ -47,11 +47,11 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCr
             }
         }
         // Three slots; missing fields stay 0 and are omitted on output.
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, results[0]);
         flatBufferBuilder.addReference(1, results[1]);
         flatBufferBuilder.addReference(2, results[2]);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public static int parseEdgeList(JsonParser jp,

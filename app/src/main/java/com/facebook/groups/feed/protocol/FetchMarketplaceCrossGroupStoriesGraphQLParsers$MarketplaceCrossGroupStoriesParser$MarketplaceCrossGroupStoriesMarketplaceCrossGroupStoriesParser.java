@@ -40,10 +40,10 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCr
         }
         // The table is built only after both children, because their offsets must already be
         // known.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, results[0]);
         flatBufferBuilder.addReference(1, results[1]);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public static MutableFlatBuffer parse(JsonParser jp) {

@@ -86,11 +86,11 @@ public final class GroupEditDiscussionTopicsMutationModels$SubscribePostTopicFie
         int stateOffset = flatBufferBuilder.a(getSubscriptionState());
         // The 3 here and the indices 0, 1, 2 below must stay in step with super(3) and the getter
         // indices.
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         flatBufferBuilder.addReference(2, stateOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

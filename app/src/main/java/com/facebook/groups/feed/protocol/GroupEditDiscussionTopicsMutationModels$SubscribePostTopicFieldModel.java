@@ -86,10 +86,10 @@ public final class GroupEditDiscussionTopicsMutationModels$SubscribePostTopicFie
         // matching the getters.
         int groupOffset = ModelHelper.flattenModel(flatBufferBuilder, getGroup());
         int topicOffset = ModelHelper.flattenModel(flatBufferBuilder, getTopic());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, groupOffset);
         flatBufferBuilder.addReference(1, topicOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -74,9 +74,9 @@ public final class GroupEditDiscussionTopicsMutationModels$UpdatePostTopicsField
         beginAccess();
         int idOffset = flatBufferBuilder.b(getId());
         // The 1 here and index 0 below must match super(1) and the getter's index.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, idOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

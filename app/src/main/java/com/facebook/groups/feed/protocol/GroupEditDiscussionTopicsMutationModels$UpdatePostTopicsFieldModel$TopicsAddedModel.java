@@ -70,10 +70,10 @@ public final class GroupEditDiscussionTopicsMutationModels$UpdatePostTopicsField
         int nameOffset = flatBufferBuilder.b(getName());
         // The 2 here and the indices 0 and 1 below must stay in step with super(2) and the getter
         // indices.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -39,10 +39,10 @@ public final class GroupEditDiscussionTopicsMutationParsers$CreatePostTopicField
             }
             // Slots are written only after END_OBJECT, once every value is gathered. These indices
             // must match the ones serializeFields reads back.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -36,9 +36,9 @@ public final class GroupEditDiscussionTopicsMutationParsers$DeletePostTopicField
             }
             // A single slot, written only after END_OBJECT. Index 0 must match the one
             // serializeFields reads.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

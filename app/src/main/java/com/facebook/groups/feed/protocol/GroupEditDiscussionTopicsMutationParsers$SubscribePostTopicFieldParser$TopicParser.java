@@ -45,11 +45,11 @@ public final class GroupEditDiscussionTopicsMutationParsers$SubscribePostTopicFi
             }
             // Three slots, written only after END_OBJECT. The indices must match serializeFields,
             // where slot 2 is the state.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -40,10 +40,10 @@ public final class GroupEditDiscussionTopicsMutationParsers$SubscribePostTopicFi
                 }
             }
             // Slot order must match serialize: 0 is group and 1 is topic.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -35,9 +35,9 @@ public final class GroupEditDiscussionTopicsMutationParsers$UpdatePostTopicsFiel
                 }
             }
             // Written only after END_OBJECT. Index 0 must match the one serializeFields reads.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -62,9 +62,9 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$Photo
     // The string must be written before the table starts at c(1), because the offset is taken
     // before the table opens.
     int uriOffset = builder.b(this.getUri());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, uriOffset);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -71,9 +71,9 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$Photo
     beginAccess();
     // The child is packed first so that its offset exists before this table begins.
     int imageOffset = builder.a(this.getImage());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, imageOffset);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

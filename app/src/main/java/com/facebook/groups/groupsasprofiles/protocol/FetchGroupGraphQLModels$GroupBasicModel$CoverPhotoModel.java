@@ -69,9 +69,9 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel exten
     // The nested photo is packed before c(1) opens this table, so that its offset is known when
     // slot 0 is filled.
     int photoOffset = builder.a(this.getPhoto());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, photoOffset);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

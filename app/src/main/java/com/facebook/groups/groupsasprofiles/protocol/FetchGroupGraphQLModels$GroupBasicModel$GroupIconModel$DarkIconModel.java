@@ -58,9 +58,9 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel$DarkIc
     beginAccess();
     // The offset is written before the table opens, as in every pack method here.
     int uriOffset = builder.b(this.getUri());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, uriOffset);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

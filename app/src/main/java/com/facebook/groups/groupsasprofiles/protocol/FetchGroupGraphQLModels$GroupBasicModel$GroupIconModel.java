@@ -67,9 +67,9 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel extend
     beginAccess();
     // The child dark icon is packed ahead of this table, and its offset goes into slot 0.
     int darkIconOffset = builder.a(this.getDarkIcon());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, darkIconOffset);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

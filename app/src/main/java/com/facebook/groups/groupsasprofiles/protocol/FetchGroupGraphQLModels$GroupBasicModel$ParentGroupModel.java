@@ -112,10 +112,10 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$ParentGroupModel exte
     int idOffset = builder.b(this.getId());
     // Both string offsets are created before c(2) opens the table.
     int nameOffset = builder.b(this.getName());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, idOffset);
     builder.addReference(1, nameOffset);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -175,7 +175,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel extends BaseModel
     int visibilityOffset = builder.a(this.getVisibility());
     // All six offsets must exist before c(6) opens the table, and each b(i, ...) call must use the
     // slot index that the getter reads.
-    builder.c(6);
+    builder.startObject(6);
     builder.addReference(0, coverPhotoOffset);
     builder.addReference(1, descriptionOffset);
     builder.addReference(2, groupIconOffset);
@@ -183,6 +183,6 @@ public final class FetchGroupGraphQLModels$GroupBasicModel extends BaseModel
     builder.addReference(4, parentGroupOffset);
     builder.addReference(5, visibilityOffset);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -78,9 +78,9 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsMod
     beginAccess();
     // The whole list is packed as one vector offset before this table opens.
     int groupBasicsOffset = builder.a(this.getGroupBasics());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, groupBasicsOffset);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

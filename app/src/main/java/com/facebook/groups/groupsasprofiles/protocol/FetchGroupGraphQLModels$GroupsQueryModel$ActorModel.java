@@ -94,10 +94,10 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel extends B
     // The actor type is written as an object offset into slot 0.
     int actorTypeOffset = builder.a(this.getActorType());
     int groupsOffset = builder.a(this.getGroups());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, actorTypeOffset);
     builder.addReference(1, groupsOffset);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

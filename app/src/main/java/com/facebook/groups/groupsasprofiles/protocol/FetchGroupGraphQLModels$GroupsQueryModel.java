@@ -68,9 +68,9 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel extends BaseModel
     beginAccess();
     // The actor subtree is fully packed before c(1) opens the root table.
     int actorOffset = builder.a(this.getActor());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, actorOffset);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

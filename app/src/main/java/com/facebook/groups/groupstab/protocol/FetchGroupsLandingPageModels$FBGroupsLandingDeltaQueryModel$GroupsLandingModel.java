@@ -104,10 +104,10 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingDeltaQueryModel$G
         beginAccess();
         // The child's offset has to be written before the table is opened with c(1).
         int sectionsOffset = builder.a(getGroupsLandingSections());
-        builder.c(1);
+        builder.startObject(1);
         // Index 0 here must be the same index getGroupsLandingSections reads.
         builder.addReference(0, sectionsOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

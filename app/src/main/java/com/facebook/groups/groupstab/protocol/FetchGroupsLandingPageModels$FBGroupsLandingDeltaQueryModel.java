@@ -97,9 +97,9 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingDeltaQueryModel e
         beginAccess();
         // Child offsets are built before c(1) opens this table, and the table is closed by d().
         int groupsLandingOffset = builder.a(getGroupsLanding());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, groupsLandingOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

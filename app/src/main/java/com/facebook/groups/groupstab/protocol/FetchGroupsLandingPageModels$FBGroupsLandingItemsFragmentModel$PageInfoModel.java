@@ -153,7 +153,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingItemsFragmentMode
         int deltaCursorOffset = builder.b(getDeltaCursor());
         int endCursorOffset = builder.b(getEndCursor());
         int startCursorOffset = builder.b(getStartCursor());
-        builder.c(5);
+        builder.startObject(5);
         builder.addReference(0, deltaCursorOffset);
         builder.addReference(1, endCursorOffset);
         // The field is read directly instead of through hasNextPage(). It stays correct because
@@ -162,7 +162,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingItemsFragmentMode
         builder.a(3, this.hasPreviousPage);
         builder.addReference(4, startCursorOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

@@ -124,11 +124,11 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragm
         // The child offset must be built before c(1) opens this object's table; nested objects
         // cannot be written while a table is open.
         int nodeOffset = builder.a(getNode());
-        builder.c(1);
+        builder.startObject(1);
         // Field 0 here matches resolveModel's slot 0; a null node is passed on as whatever offset
         // builder.a returns for null.
         builder.addReference(0, nodeOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

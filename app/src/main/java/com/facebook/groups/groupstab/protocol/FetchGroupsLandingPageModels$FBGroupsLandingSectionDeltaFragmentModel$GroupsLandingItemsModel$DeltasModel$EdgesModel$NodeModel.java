@@ -172,7 +172,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragm
         int modifiedEdgeOffset = builder.a(getModifiedEdge());
         int removedOffset = builder.b(getRemoved());
         int unchangedOffset = builder.b(getUnchanged());
-        builder.c(4);
+        builder.startObject(4);
         // Field positions 0 to 3 must match the resolve indexes used by the getters, or a read
         // would return the wrong slot.
         builder.addReference(0, addedEdgeOffset);
@@ -180,6 +180,6 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragm
         builder.addReference(2, removedOffset);
         builder.addReference(3, unchangedOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -112,9 +112,9 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragm
         // The nested node is serialized first, since its table has to be closed before this one
         // opens with c(1); d() then ends this table and returns its offset.
         int nodeOffset = builder.a(getNode());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, nodeOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -93,11 +93,11 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionItemCoverP
         beginAccess();
         int idOffset = flatBufferBuilder.b(getId());
         int landingImageOffset = flatBufferBuilder.a(getLandingImage());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, landingImageOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -61,10 +61,10 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionItemCoverP
         beginAccess();
         int photoOffset = flatBufferBuilder.a(getPhoto());
         // A one-slot table. The photo offset must be computed before the table is opened.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, photoOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

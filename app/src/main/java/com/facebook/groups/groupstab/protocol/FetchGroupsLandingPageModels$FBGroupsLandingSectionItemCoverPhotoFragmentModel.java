@@ -86,11 +86,11 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionItemCoverP
         // match the getters.
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int coverPhotoOffset = flatBufferBuilder.a(getCoverPhoto());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, coverPhotoOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

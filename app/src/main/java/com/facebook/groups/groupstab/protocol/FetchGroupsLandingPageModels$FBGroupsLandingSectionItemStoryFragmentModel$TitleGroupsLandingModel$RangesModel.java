@@ -123,13 +123,13 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryF
         beginAccess();
         // Starts a table with 2 fields; indices 0 and 1 must match those read back in
         // initFromBuffer.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // The trailing 0 is the default, so a zero length and a zero offset are left out of the
         // buffer and read back as 0.
         flatBufferBuilder.a(0, this.length, 0);
         flatBufferBuilder.a(1, this.offset, 0);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

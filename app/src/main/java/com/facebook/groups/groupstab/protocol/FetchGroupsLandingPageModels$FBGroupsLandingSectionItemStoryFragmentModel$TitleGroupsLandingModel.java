@@ -167,11 +167,11 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryF
         int textOffset = flatBufferBuilder.b(getText());
         // Opens a 3-field table; the slots below must keep the same indices used by the resolve
         // calls in the getters.
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, aggregatedRangesOffset);
         flatBufferBuilder.addReference(1, rangesOffset);
         flatBufferBuilder.addReference(2, textOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -63,12 +63,12 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryM
     h();
     // The table is declared with one field, matching the single slot index 0 used here and in the
     // reads; adding a field means raising this count and the super(1) calls together.
-    builder.c(1);
+    builder.startObject(1);
     // The third argument is the default, so a count of 0 is not written; a reader at line 75 gets
     // 0 back for the absent slot, keeping the round trip exact.
     builder.a(0, this.unseenCount, 0);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

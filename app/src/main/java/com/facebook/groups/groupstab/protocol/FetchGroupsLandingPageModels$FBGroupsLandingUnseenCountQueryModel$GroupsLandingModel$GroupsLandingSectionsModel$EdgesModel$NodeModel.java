@@ -81,12 +81,12 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryM
     // The child must be written before c(1) opens this table, since nested tables cannot be built
     // while another is open; the offset is kept for slot 0 below.
     int offset_groupsLandingItems = builder.a(getGroupsLandingItems());
-    builder.c(1);
+    builder.startObject(1);
     // Stores the child as a reference to the offset from line 181; a null child gives an offset
     // the reader treats as absent.
     builder.addReference(0, offset_groupsLandingItems);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
 

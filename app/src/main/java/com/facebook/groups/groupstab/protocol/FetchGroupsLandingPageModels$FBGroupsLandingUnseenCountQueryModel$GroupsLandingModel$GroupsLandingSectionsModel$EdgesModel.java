@@ -79,12 +79,12 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryM
     // The node is serialised before this table starts, because its offset must exist before slot 0
     // can point to it.
     int offset_node = builder.a(getNode());
-    builder.c(1);
+    builder.startObject(1);
     // Slot 0 must match the index read by getNode; a different index would make the node read back
     // as null.
     builder.addReference(0, offset_node);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
 

@@ -60,10 +60,10 @@ public final class FetchGroupsLandingPageModels$FetchGroupCreationSuggestionsMod
         // in step if a field is added.
         beginModelAccess();
         int b = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

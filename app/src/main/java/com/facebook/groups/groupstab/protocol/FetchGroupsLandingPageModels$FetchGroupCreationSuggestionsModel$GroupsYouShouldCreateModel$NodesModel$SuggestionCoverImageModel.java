@@ -81,10 +81,10 @@ public final class FetchGroupsLandingPageModels$FetchGroupCreationSuggestionsMod
         int b = flatBufferBuilder.b(getUri());
         // One field slot is declared, matching the 1 passed to super in both constructors; slot 0
         // below must stay within it.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

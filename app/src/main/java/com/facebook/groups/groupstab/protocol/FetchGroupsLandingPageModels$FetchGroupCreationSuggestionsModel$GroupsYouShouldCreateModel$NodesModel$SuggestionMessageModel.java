@@ -72,10 +72,10 @@ public final class FetchGroupsLandingPageModels$FetchGroupCreationSuggestionsMod
         // The string offset must be created before the table is started that refers to it.
         int b = flatBufferBuilder.b(getText());
         // Declares one slot, matching super(1); index 0 written next is the only valid slot.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -95,9 +95,9 @@ public final class FetchGroupInfoEventsModels$FetchGroupInfoEventsModel$GroupEve
         // an open table.
         int eventOffset = flatBufferBuilder.a(getEvent());
         // Slot count 1 must match the field count given to the base constructor.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, eventOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

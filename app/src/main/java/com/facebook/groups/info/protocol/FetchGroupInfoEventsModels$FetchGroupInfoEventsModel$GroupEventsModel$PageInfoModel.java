@@ -93,7 +93,7 @@ public final class FetchGroupInfoEventsModels$FetchGroupInfoEventsModel$GroupEve
         // inside an open table.
         int endCursorOffset = flatBufferBuilder.b(getEndCursor());
         int startCursorOffset = flatBufferBuilder.b(getStartCursor());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, endCursorOffset);
         // The flags come from the fields directly, since initFromFlatBuffer has already filled
         // them.
@@ -101,7 +101,7 @@ public final class FetchGroupInfoEventsModels$FetchGroupInfoEventsModel$GroupEve
         flatBufferBuilder.a(2, this.hasPreviousPage);
         flatBufferBuilder.addReference(3, startCursorOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -120,13 +120,13 @@ public final class FetchGroupInfoEventsModels$FetchGroupInfoEventsModel$GroupEve
         // starts.
         int edgesOffset = flatBufferBuilder.a(getEdges());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         // Written with default 0, so a zero count may be left out and reads back as 0.
         flatBufferBuilder.a(0, this.totalCount, 0);
         flatBufferBuilder.addReference(1, edgesOffset);
         flatBufferBuilder.addReference(2, pageInfoOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

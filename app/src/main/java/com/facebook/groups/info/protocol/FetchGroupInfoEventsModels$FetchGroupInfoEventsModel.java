@@ -89,9 +89,9 @@ public final class FetchGroupInfoEventsModels$FetchGroupInfoEventsModel extends 
         beginOperation();
         // The nested offset is made before the table starts, as required by the builder.
         int groupEventsOffset = flatBufferBuilder.a(getGroupEvents());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, groupEventsOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -116,10 +116,10 @@ public final class FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$Phot
         h();
         int uriOffset = flatBufferBuilder.b(getUri());
         int imageOffset = flatBufferBuilder.a(getImage());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, uriOffset);
         flatBufferBuilder.addReference(1, imageOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

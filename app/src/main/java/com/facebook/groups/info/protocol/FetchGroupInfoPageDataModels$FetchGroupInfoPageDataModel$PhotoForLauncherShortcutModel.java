@@ -86,9 +86,9 @@ public final class FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$Phot
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int photoOffset = flatBufferBuilder.a(getPhoto());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, photoOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -89,10 +89,10 @@ public final class FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$Poss
         h();
         int valueOffset = flatBufferBuilder.b(getValue());
         int settingOffset = flatBufferBuilder.a(getSetting());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, valueOffset);
         flatBufferBuilder.addReference(1, settingOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -103,11 +103,11 @@ public final class FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$Poss
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int edgesOffset = flatBufferBuilder.a(getEdges());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.a(0, this.flags, 0);
         flatBufferBuilder.addReference(1, edgesOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

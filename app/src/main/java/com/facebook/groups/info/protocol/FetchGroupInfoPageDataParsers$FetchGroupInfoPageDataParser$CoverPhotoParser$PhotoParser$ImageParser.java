@@ -35,9 +35,9 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Co
         }
         // The string must be written before the table starts, since an object cannot be opened
         // while its table is being built.
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, offsets[0]);
-        start = builder.d();
+        start = builder.endObject();
         return start;
     }
 

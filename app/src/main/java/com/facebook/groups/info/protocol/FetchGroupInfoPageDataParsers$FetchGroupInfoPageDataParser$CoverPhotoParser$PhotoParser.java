@@ -35,9 +35,9 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Co
             }
         }
         // Slot 0 stays offset 0 when "image" was missing, null or not an object.
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, offsets[0]);
-        start = builder.d();
+        start = builder.endObject();
         return start;
     }
 

@@ -35,9 +35,9 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Co
             }
         }
         // A missing or null "photo" still yields a one-slot table whose slot holds 0.
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, offsets[0]);
-        start = builder.d();
+        start = builder.endObject();
         return start;
     }
 

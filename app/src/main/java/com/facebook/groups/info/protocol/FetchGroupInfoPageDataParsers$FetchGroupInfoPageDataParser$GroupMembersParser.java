@@ -33,12 +33,12 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Gr
                 }
             }
         }
-        builder.c(1);
+        builder.startObject(1);
         if (hasValue[0]) {
             // With default 0, a count of 0 is not stored, so it reads back the same as absent.
             builder.a(0, values[0], 0);
         }
-        start = builder.d();
+        start = builder.endObject();
         return start;
     }
 

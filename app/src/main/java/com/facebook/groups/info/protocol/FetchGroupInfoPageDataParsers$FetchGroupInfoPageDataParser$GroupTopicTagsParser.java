@@ -36,10 +36,10 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Gr
                 }
             }
         }
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, offsets[0]);
         builder.addReference(1, offsets[1]);
-        start = builder.d();
+        start = builder.endObject();
         return start;
     }
 

@@ -38,11 +38,11 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Pa
         }
         // All three values are written before the table opens; any missing key leaves its slot at
         // 0.
-        builder.c(3);
+        builder.startObject(3);
         builder.addReference(0, offsets[0]);
         builder.addReference(1, offsets[1]);
         builder.addReference(2, offsets[2]);
-        start = builder.d();
+        start = builder.endObject();
         return start;
     }
 

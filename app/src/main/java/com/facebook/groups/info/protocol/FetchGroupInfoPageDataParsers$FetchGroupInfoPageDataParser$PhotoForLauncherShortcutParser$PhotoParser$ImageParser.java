@@ -41,10 +41,10 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Ph
             }
             // Table building starts only after every child value exists; slot 0 keeps 0 when no
             // uri came, which reads back as absent.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             value = fieldOffsets[0];
             flatBufferBuilder.addReference(0, value);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

@@ -40,12 +40,12 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Ph
             }
             // Slot order must match serialize: 0 is id and 1 is image; swapping them would read a
             // string offset as a table.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             value = fieldOffsets[0];
             flatBufferBuilder.addReference(0, value);
             value = fieldOffsets[1];
             flatBufferBuilder.addReference(1, value);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

@@ -35,10 +35,10 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Ph
             }
             // A photo field that was missing or null leaves slot 0 at 0, which serialize treats as
             // absent.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             offset = fieldOffsets[0];
             flatBufferBuilder.addReference(0, offset);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

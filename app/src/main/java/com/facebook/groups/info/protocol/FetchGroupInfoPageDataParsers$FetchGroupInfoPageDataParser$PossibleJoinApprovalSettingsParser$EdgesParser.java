@@ -41,12 +41,12 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             value = fieldOffsets[0];
             flatBufferBuilder.addReference(0, value);
             value = fieldOffsets[1];
             flatBufferBuilder.addReference(1, value);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

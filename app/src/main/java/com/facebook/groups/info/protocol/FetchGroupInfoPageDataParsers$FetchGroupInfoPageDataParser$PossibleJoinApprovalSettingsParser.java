@@ -42,7 +42,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             if (hasCount[0]) {
                 value = counts[0];
                 // The third argument is the default; a count equal to 0 may not be stored and
@@ -52,7 +52,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
             // Slot 1 gets 0 when edges was missing or null.
             value = fieldOffsets[1];
             flatBufferBuilder.addReference(1, value);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

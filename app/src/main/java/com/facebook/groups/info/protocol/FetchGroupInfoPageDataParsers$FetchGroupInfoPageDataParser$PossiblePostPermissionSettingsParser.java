@@ -40,7 +40,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             if (hasCount[0]) {
                 value = counts[0];
                 // The last argument is the default; a count of 0 may not be stored and reads back
@@ -49,7 +49,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
             }
             value = fieldOffsets[1];
             flatBufferBuilder.addReference(1, value);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

@@ -33,10 +33,10 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
                 }
             }
             // Slot 0 stays 0 when edges was missing or null, and serialize then omits it.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             offset = fieldOffsets[0];
             flatBufferBuilder.addReference(0, offset);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

@@ -94,10 +94,10 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
     // The string has to be written before the table is opened with c, because the builder cannot
     // place data inside an open table.
     int idOffset = flatBufferBuilder.b(getId());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     // Slot 0 here must match the slot that getId reads.
     flatBufferBuilder.addReference(0, idOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -77,9 +77,9 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
     h();
     // The child table is written before this table is opened, as the builder needs.
     int nodeOffset = flatBufferBuilder.a(getNode());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, nodeOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -110,7 +110,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
     int endCursorOffset = flatBufferBuilder.b(getEndCursor());
     int startCursorOffset = flatBufferBuilder.b(a());
     int cursorOffset = flatBufferBuilder.b(getCursor());
-    flatBufferBuilder.c(5);
+    flatBufferBuilder.startObject(5);
     flatBufferBuilder.addReference(0, endCursorOffset);
     flatBufferBuilder.addReference(1, startCursorOffset);
     // The booleans are written straight from the fields and not through their getters.
@@ -118,7 +118,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
     flatBufferBuilder.a(3, this.hasPreviousPage);
     flatBufferBuilder.addReference(4, cursorOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   /**

@@ -111,14 +111,14 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
     // The edge list and page info are written before the table is opened with c(3).
     int edgesOffset = flatBufferBuilder.a(getEdges());
     int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
-    flatBufferBuilder.c(3);
+    flatBufferBuilder.startObject(3);
     // The last argument 0 is the default value, so a totalCount of 0 may not be stored in the
     // buffer at all.
     flatBufferBuilder.a(0, this.totalCount, 0);
     flatBufferBuilder.addReference(1, edgesOffset);
     flatBufferBuilder.addReference(2, pageInfoOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   @Override

@@ -82,9 +82,9 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel extends Base
     h();
     // The child is written before c(1) opens this table.
     int groupAdminsOffset = flatBufferBuilder.a(getGroupAdminsModel());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, groupAdminsOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -104,10 +104,10 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAware
     h();
     int idOffset = flatBufferBuilder.b(getId());
     int nameOffset = flatBufferBuilder.b(getName());
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, idOffset);
     flatBufferBuilder.addReference(1, nameOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -124,13 +124,13 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAware
     h();
     int addedByOffset = flatBufferBuilder.a(getAddedBy());
     int memberOffset = flatBufferBuilder.a(getMember());
-    flatBufferBuilder.c(3);
+    flatBufferBuilder.startObject(3);
     flatBufferBuilder.addReference(0, addedByOffset);
     // The 0L default means an addedTime of 0 is left out of the buffer and read back as 0.
     flatBufferBuilder.a(1, this.addedTime, 0L);
     flatBufferBuilder.addReference(2, memberOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   /**

@@ -112,14 +112,14 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAware
     int endCursorOffset = flatBufferBuilder.b(getEndCursor());
     int delimiterOffset = flatBufferBuilder.b(getDelimiter());
     int startCursorOffset = flatBufferBuilder.b(getStartCursor());
-    flatBufferBuilder.c(5);
+    flatBufferBuilder.startObject(5);
     flatBufferBuilder.addReference(0, endCursorOffset);
     flatBufferBuilder.addReference(1, delimiterOffset);
     flatBufferBuilder.a(2, this.hasNextPage);
     flatBufferBuilder.a(3, this.hasPreviousPage);
     flatBufferBuilder.addReference(4, startCursorOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   /**

@@ -113,10 +113,10 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAware
     h();
     int edgesOffset = flatBufferBuilder.a(getEdges());
     int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, edgesOffset);
     flatBufferBuilder.addReference(1, pageInfoOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

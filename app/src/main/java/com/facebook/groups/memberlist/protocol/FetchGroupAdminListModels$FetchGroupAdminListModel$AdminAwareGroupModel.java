@@ -131,11 +131,11 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAware
     int groupAdminsOffset = flatBufferBuilder.a(getGroupAdmins());
     // Slot 0 holds the flag inline and slot 1 the offset of groupAdmins, which is written before
     // the table opens.
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.a(0, this.canViewerClaimAdminship);
     flatBufferBuilder.addReference(1, groupAdminsOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   /**

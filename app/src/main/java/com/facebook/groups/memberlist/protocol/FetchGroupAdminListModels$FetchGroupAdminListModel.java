@@ -100,9 +100,9 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel extends Ba
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     int adminAwareGroupOffset = flatBufferBuilder.a(getAdminAwareGroup());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, adminAwareGroupOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -166,7 +166,7 @@ public final class FetchGroupMemberListHeaderModels$FetchGroupMemberListHeaderMo
         int viewerJoinStateOffset = flatBufferBuilder.a(getViewerJoinState());
         int visibilityOffset = flatBufferBuilder.a(getVisibility());
         // Opens a table of 6 slots; each slot index below must stay equal to the getter's index.
-        flatBufferBuilder.c(6);
+        flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.a(1, this.isViewerAdmin);
         flatBufferBuilder.addReference(2, nameOffset);
@@ -174,7 +174,7 @@ public final class FetchGroupMemberListHeaderModels$FetchGroupMemberListHeaderMo
         flatBufferBuilder.addReference(4, viewerJoinStateOffset);
         flatBufferBuilder.addReference(5, visibilityOffset);
         endModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

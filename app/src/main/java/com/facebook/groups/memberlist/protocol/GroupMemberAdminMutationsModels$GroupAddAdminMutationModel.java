@@ -68,12 +68,12 @@ public final class GroupMemberAdminMutationsModels$GroupAddAdminMutationModel ex
         // stores only this returned offset.
         int clientMutationId = builder.b(getClientMutationId());
 
-        builder.c(1);
+        builder.startObject(1);
         // Slot 0 here is the same slot that getClientMutationId resolves; moving it breaks reading
         // back.
         builder.addReference(0, clientMutationId);
 
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -64,10 +64,10 @@ public final class GroupMemberAdminMutationsModels$GroupSuggestAdminMutationMode
         // 0.
         int clientMutationId = builder.b(getClientMutationId());
 
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, clientMutationId);
 
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

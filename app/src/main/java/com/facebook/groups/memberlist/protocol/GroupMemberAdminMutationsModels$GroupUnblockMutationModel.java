@@ -63,10 +63,10 @@ public final class GroupMemberAdminMutationsModels$GroupUnblockMutationModel ext
         // Builds the string before c(1) starts the one-slot table that records its offset.
         int clientMutationId = builder.b(getClientMutationId());
 
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, clientMutationId);
 
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -85,9 +85,9 @@ public final class GroupAddMembersMutationModels$GroupAddMembersMutationModel$Ad
     // The string offset is created before the one-slot table opens, in the order pack follows for
     // every field.
     addedUserIdOffset =  builder.b(getAddedUserId());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, addedUserIdOffset);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -88,9 +88,9 @@ public final class GroupAddMembersMutationModels$GroupAddMembersMutationModel$Al
     // The string offset is created before the one-slot table opens, in the order pack follows for
     // every field.
     alreadyInvitedUserIdOffset =  builder.b(getAlreadyInvitedUserId());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, alreadyInvitedUserIdOffset);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -88,9 +88,9 @@ public final class GroupAddMembersMutationModels$GroupAddMembersMutationModel$In
     // The string offset is created before the one-slot table opens, in the order pack follows for
     // every field.
     invitedUserIdOffset =  builder.b(getInvitedUserId());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, invitedUserIdOffset);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -86,9 +86,9 @@ public final class GroupAddMembersMutationModels$GroupAddMembersMutationModel$Re
     // The string offset is created before the one-slot table opens, in the order pack follows for
     // every field.
     requestedUserIdOffset =  builder.b(getRequestedUserId());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, requestedUserIdOffset);
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

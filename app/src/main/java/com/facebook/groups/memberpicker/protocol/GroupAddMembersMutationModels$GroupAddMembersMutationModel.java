@@ -200,7 +200,7 @@ public final class GroupAddMembersMutationModels$GroupAddMembersMutationModel ex
     failedUsersOffset =  builder.a(getFailedUsers());
     invitedUsersOffset =  builder.a(getInvitedUsers());
     requestedUsersOffset =  builder.a(getRequestedUsers());
-    builder.c(7);
+    builder.startObject(7);
     builder.addReference(0, addedUsersOffset);
     builder.addReference(1, alreadyAddedUsersOffset);
     builder.addReference(2, alreadyInvitedUsersOffset);
@@ -210,6 +210,6 @@ public final class GroupAddMembersMutationModels$GroupAddMembersMutationModel ex
     builder.addReference(6, requestedUsersOffset);
     // d() finishes the table, and its returned offset is what the parent stores for this model.
     endAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

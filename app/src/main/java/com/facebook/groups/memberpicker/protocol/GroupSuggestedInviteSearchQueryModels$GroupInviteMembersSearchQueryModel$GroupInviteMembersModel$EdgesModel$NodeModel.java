@@ -214,7 +214,7 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
     int displayNameOffset = builder.a(getDisplayName());
 
     // Opens a table of eight slots, matching the constructor's slot count.
-    builder.c(8);
+    builder.startObject(8);
     builder.addReference(0, objectTypeOffset);
     builder.addReference(1, bylinesOffset);
     // A score equal to 0.0 is treated as the default and may be left out; reading falls back to
@@ -227,7 +227,7 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
     builder.addReference(7, displayNameOffset);
 
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

@@ -102,12 +102,12 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
     int sourceTokenOffset = builder.b(getSourceToken());
 
     // Opens a table of three slots, the same as the constructor count.
-    builder.c(3);
+    builder.startObject(3);
     builder.addReference(0, cursorOffset);
     builder.addReference(1, nodeOffset);
     builder.addReference(2, sourceTokenOffset);
 
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

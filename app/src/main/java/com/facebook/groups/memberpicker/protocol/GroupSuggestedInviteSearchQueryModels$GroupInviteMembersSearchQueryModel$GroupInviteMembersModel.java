@@ -82,10 +82,10 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
     int edgesOffset = builder.a(getEdges());
 
     // Single-slot table; its size must stay equal to the constructor's slot count of one.
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, edgesOffset);
 
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -119,12 +119,12 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
     int pageTokenOffset = builder.b(getPageToken());
 
     // Table of three slots; field order in these writes matches the getter slot numbers.
-    builder.c(3);
+    builder.startObject(3);
     builder.addReference(0, objectTypeOffset);
     builder.addReference(1, groupInviteMembersOffset);
     builder.addReference(2, pageTokenOffset);
 
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

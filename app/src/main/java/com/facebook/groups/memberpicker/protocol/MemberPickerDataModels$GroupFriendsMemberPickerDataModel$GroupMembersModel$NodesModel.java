@@ -87,10 +87,10 @@ public final class MemberPickerDataModels$GroupFriendsMemberPickerDataModel$Grou
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     int offset_id = flatBufferBuilder.b(getId());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, offset_id);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   // Parcelable part: the id travels as one string; the creator is MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel$NodesModel$1.

@@ -84,10 +84,10 @@ public final class MemberPickerDataModels$GroupFriendsMemberPickerDataModel$Grou
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     int offset_nodes = flatBufferBuilder.a(getNodes());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, offset_nodes);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   // Parcelable part: the nodes travel as one list; the creator is MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel$1.

@@ -85,10 +85,10 @@ public final class MemberPickerDataModels$GroupFriendsMemberPickerDataModel exte
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     int offset_groupMembers = flatBufferBuilder.a(getGroupMembers());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, offset_groupMembers);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   // Parcelable part: the group members travel as one parcelable; the creator is MemberPickerDataModels$GroupFriendsMemberPickerDataModel$1.

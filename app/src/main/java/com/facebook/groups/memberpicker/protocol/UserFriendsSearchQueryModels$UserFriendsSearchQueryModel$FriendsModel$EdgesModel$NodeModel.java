@@ -200,7 +200,7 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
     int offset_tags = builder.d(getTags());
     int offset_profilePicture = builder.a(getProfilePicture());
     int offset_nameFragment = builder.a(getNameFragment());
-    builder.c(7);
+    builder.startObject(7);
     builder.addReference(0, offset_bylines);
     // Weight is written with default 0.0, so a zero weight reads back as 0.0 even when stored as
     // absent.
@@ -211,7 +211,7 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
     builder.addReference(5, offset_profilePicture);
     builder.addReference(6, offset_nameFragment);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
   // Primitive fields are read eagerly from the buffer.

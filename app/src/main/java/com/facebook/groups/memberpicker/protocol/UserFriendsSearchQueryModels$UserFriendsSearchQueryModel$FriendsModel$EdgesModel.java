@@ -87,9 +87,9 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
     int offset_node = 0;
     h();
     offset_node = builder.a(getNodeModel());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, offset_node);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

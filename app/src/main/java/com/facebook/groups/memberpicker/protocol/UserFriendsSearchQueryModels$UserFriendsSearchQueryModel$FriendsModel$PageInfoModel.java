@@ -91,14 +91,14 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
     // String offsets are made before c(4) opens the table.
     int offset_endCursor = builder.b(getEndCursor());
     int offset_startCursor = builder.b(getStartCursor());
-    builder.c(4);
+    builder.startObject(4);
     builder.addReference(0, offset_endCursor);
     // Flags go straight into slots 1 and 2 with no offset step.
     builder.a(1, this.hasNextPage);
     builder.a(2, this.hasPreviousPage);
     builder.addReference(3, offset_startCursor);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
   // Primitive fields are read eagerly from the buffer.

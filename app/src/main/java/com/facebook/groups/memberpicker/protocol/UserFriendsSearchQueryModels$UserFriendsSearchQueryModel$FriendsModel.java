@@ -93,10 +93,10 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
     // Both child offsets are finished before c(2) begins this table.
     int offset_edges = builder.a(getEdges());
     int offset_pageInfo = builder.a(getPageInfo());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, offset_edges);
     builder.addReference(1, offset_pageInfo);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -127,11 +127,11 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel exte
     int offset_objectType = builder.a(getObjectType());
     offset_friends = builder.a(getFriends());
     offset_id = builder.b(getId());
-    builder.c(3);
+    builder.startObject(3);
     builder.addReference(0, offset_objectType);
     builder.addReference(1, offset_friends);
     builder.addReference(2, offset_id);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

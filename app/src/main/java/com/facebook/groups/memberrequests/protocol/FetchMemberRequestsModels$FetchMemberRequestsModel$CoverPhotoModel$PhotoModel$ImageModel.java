@@ -76,10 +76,10 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$CoverPhoto
         // made earlier.
         h();
         int uriOffset = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Slot 0 here must stay in step with the index 0 read in getUri.
         flatBufferBuilder.addReference(0, uriOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -84,9 +84,9 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$CoverPhoto
         h();
         // The nested table is written first so its offset exists before this table is opened.
         int imageOffset = flatBufferBuilder.a(getImage());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, imageOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

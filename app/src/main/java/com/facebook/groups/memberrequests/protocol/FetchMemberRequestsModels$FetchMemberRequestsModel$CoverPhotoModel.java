@@ -82,9 +82,9 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$CoverPhoto
         // The photo table is written before c(1) because a table cannot be opened while a child is
         // being built.
         int photoOffset = flatBufferBuilder.a(getPhoto());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, photoOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -105,11 +105,11 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         // Both string offsets must be made before c(2) opens the table.
         int nameOffset = flatBufferBuilder.b(getName());
         int userIdOffset = flatBufferBuilder.b(getUserId());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, nameOffset);
         flatBufferBuilder.addReference(1, userIdOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$InviterModel$Creator.

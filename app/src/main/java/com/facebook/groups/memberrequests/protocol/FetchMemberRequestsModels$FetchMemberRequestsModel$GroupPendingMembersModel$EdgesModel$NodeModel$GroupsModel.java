@@ -69,12 +69,12 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Written with default 0; a count of 0 and an absent count cannot be told apart when read
         // back.
         flatBufferBuilder.a(0, this.count, 0);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -64,11 +64,11 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // A zero count is the default, so it reads back the same whether written or not.
         flatBufferBuilder.a(0, this.count, 0);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -91,13 +91,13 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         h();
         // The uri offset is made before c(3); the two ints are written inline afterwards.
         int uriOffset = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.a(0, this.width, 0);
         flatBufferBuilder.addReference(1, uriOffset);
         // Default 0, so a zero height is not distinguishable from an absent one once read.
         flatBufferBuilder.a(2, this.height, 0);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -224,7 +224,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         int headlineOffset = flatBufferBuilder.b(getHeadline());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         int friendStatusOffset = flatBufferBuilder.b(getFriendStatus());
-        flatBufferBuilder.c(7);
+        flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, groupsOffset);
         flatBufferBuilder.addReference(1, nodeIdOffset);
         flatBufferBuilder.addReference(2, mutualFriendsOffset);
@@ -234,7 +234,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         flatBufferBuilder.a(5, this.creationTime, 0L);
         flatBufferBuilder.addReference(6, friendStatusOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

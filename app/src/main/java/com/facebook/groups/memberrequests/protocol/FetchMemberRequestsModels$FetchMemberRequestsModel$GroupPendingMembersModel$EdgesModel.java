@@ -134,14 +134,14 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         // Child tables are written before c(4) opens this table.
         int inviterOffset = flatBufferBuilder.a(getInviter());
         int nodeOffset = flatBufferBuilder.a(getNode());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         // The ints and longs go inline; only inviter and node needed offsets.
         flatBufferBuilder.a(0, this.sequence, 0);
         flatBufferBuilder.addReference(1, inviterOffset);
         flatBufferBuilder.addReference(2, nodeOffset);
         flatBufferBuilder.a(3, this.requestTime, 0L);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

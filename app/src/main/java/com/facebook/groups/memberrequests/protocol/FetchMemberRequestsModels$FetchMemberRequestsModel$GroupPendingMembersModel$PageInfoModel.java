@@ -102,13 +102,13 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         // Both cursor offsets are created before c(4); the booleans are written inline.
         int endCursorOffset = flatBufferBuilder.b(getEndCursor());
         int startCursorOffset = flatBufferBuilder.b(getStartCursor());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, endCursorOffset);
         flatBufferBuilder.a(1, this.hasNextPage);
         flatBufferBuilder.a(2, this.hasPreviousPage);
         flatBufferBuilder.addReference(3, startCursorOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -68,9 +68,9 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$Visibility
         h();
         // The string offset is made before c(1) opens the table.
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -204,7 +204,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel extends Ba
         int nodeIdOffset = flatBufferBuilder.b(getNodeId());
         int nameOffset = flatBufferBuilder.b(getName());
         int visibilitySentenceOffset = flatBufferBuilder.a(getVisibilitySentence());
-        flatBufferBuilder.c(6);
+        flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, coverPhotoOffset);
         flatBufferBuilder.addReference(1, groupPendingMembersOffset);
         flatBufferBuilder.addReference(2, nodeIdOffset);
@@ -213,7 +213,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel extends Ba
         flatBufferBuilder.addReference(4, nameOffset);
         flatBufferBuilder.addReference(5, visibilitySentenceOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

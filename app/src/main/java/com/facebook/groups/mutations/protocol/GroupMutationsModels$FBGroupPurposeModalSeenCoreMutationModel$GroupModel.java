@@ -97,12 +97,12 @@ public final class GroupMutationsModels$FBGroupPurposeModalSeenCoreMutationModel
         // The string offset must be created before c(2) opens the table, because nested data
         // cannot be written inside an open table.
         int groupIdOffset = builder.b(getGroupId());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, groupIdOffset);
         // The boolean is stored inline at slot 1, so it needs no offset.
         builder.a(1, this.purposeModalSeen);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

@@ -75,9 +75,9 @@ public final class GroupMutationsModels$FBGroupPurposeModalSeenCoreMutationModel
         // The nested group is serialized before c(1) opens this table, because child tables must
         // finish first.
         int groupOffset = builder.a(getGroup());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, groupOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

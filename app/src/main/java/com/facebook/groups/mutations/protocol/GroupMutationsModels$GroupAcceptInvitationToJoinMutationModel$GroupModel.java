@@ -114,10 +114,10 @@ public final class GroupMutationsModels$GroupAcceptInvitationToJoinMutationModel
         // The enum is written as an offset, so it is created before the table is opened, like the
         // string.
         int viewerJoinStateOffset = builder.a(getViewerJoinState());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, groupIdOffset);
         builder.addReference(1, viewerJoinStateOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

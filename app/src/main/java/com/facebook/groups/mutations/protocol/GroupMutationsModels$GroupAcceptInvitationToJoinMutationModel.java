@@ -73,9 +73,9 @@ public final class GroupMutationsModels$GroupAcceptInvitationToJoinMutationModel
         h();
         // The child offset is built before c(1) opens the table.
         int groupOffset = builder.a(getGroup());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, groupOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

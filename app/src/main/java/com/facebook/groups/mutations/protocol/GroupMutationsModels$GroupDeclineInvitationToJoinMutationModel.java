@@ -62,9 +62,9 @@ public final class GroupMutationsModels$GroupDeclineInvitationToJoinMutationMode
         h();
         // The string offset must exist before c(1) starts the table.
         int groupIdOffset = builder.b(getGroupId());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, groupIdOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

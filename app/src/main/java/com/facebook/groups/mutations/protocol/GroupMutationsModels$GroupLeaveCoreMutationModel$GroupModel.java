@@ -109,10 +109,10 @@ public final class GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel e
         int groupIdOffset = builder.b(getGroupId());
         // Both offsets are created before c(2), because the table may hold only finished offsets.
         int viewerJoinStateOffset = builder.a(getViewerJoinState());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, groupIdOffset);
         builder.addReference(1, viewerJoinStateOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -71,9 +71,9 @@ public final class GroupMutationsModels$GroupLeaveCoreMutationModel extends Base
         h();
         // Serializes the nested group first, which may write an offset for a null group.
         int groupOffset = builder.a(getGroup());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, groupOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -90,12 +90,12 @@ public final class GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMut
     public final int a(FlatBufferBuilder builder) {
         h();
         int groupIdOffset = builder.b(getGroupId());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, groupIdOffset);
         // The boolean is written inline at slot 1, so it needs no offset built earlier.
         builder.a(1, this.purposeModalSeen);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

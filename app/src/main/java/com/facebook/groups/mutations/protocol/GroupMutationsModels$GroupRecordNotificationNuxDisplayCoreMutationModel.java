@@ -71,9 +71,9 @@ public final class GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMut
         h();
         // The nested table must be complete before this table starts with c(1).
         int groupOffset = builder.a(getGroup());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, groupOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -111,10 +111,10 @@ public final class GroupMutationsModels$GroupRequestToJoinCoreMutationModel$Grou
         int groupIdOffset = builder.b(getGroupId());
         // The enum offset is built before c(2), like the string offset.
         int viewerJoinStateOffset = builder.a(getViewerJoinState());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, groupIdOffset);
         builder.addReference(1, viewerJoinStateOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

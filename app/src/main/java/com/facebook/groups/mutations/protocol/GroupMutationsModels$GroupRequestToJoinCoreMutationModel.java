@@ -71,9 +71,9 @@ public final class GroupMutationsModels$GroupRequestToJoinCoreMutationModel exte
         h();
         // The child offset must be complete before the parent table opens.
         int groupOffset = builder.a(getGroup());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, groupOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -40,7 +40,7 @@ public final class GroupMutationsParsers$FBGroupPurposeModalSeenCoreMutationPars
             }
             // Two slots must be declared before any field is added; slot indices must match those
             // read in serialize.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             // the boolean field is only written when it was present in the input
             if (hasValue[0]) {
@@ -48,7 +48,7 @@ public final class GroupMutationsParsers$FBGroupPurposeModalSeenCoreMutationPars
             }
             // Children such as the id string were built inside the loop, before this table was
             // started.
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -33,9 +33,9 @@ public final class GroupMutationsParsers$GroupAcceptInvitationToJoinMutationPars
             }
             // The table is opened only after the nested group has been built, because children
             // must come before their parent.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

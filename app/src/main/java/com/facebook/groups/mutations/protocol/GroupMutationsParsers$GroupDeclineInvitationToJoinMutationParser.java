@@ -31,9 +31,9 @@ public final class GroupMutationsParsers$GroupDeclineInvitationToJoinMutationPar
                 }
             }
             // One slot is declared, and index 0 must match the read in serialize.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

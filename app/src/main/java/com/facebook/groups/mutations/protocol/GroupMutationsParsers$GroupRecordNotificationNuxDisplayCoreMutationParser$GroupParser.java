@@ -38,13 +38,13 @@ public final class GroupMutationsParsers$GroupRecordNotificationNuxDisplayCoreMu
                 }
             }
             // Two slots are declared here, and their order must match the reads in serialize.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             // the boolean field is only written when it was present in the input
             if (hasValue[0]) {
                 flatBufferBuilder.a(1, values[0]);
             }
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

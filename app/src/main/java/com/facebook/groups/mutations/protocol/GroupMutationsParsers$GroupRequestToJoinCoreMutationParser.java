@@ -32,9 +32,9 @@ public final class GroupMutationsParsers$GroupRequestToJoinCoreMutationParser {
                 }
             }
             // One slot is declared, matching the index 0 read in serialize.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -77,11 +77,11 @@ public final class GroupPostMutationsModels$GroupApprovePendingStoryMutationMode
 	  // stores.
 	  int offset_text = flatBufferBuilder.b(getText());
 	  // One slot is reserved, which matches the single field at index 0 read in getText.
-	  flatBufferBuilder.c(1);
+	  flatBufferBuilder.startObject(1);
 	  flatBufferBuilder.addReference(0, offset_text);
 	  endAccess();
 	  // Returns the offset of the finished table so that an enclosing model can reference it.
-	  return flatBufferBuilder.d();
+	  return flatBufferBuilder.endObject();
 	}
 
 	private GroupPostMutationsModels$GroupApprovePendingStoryMutationModel$GroupModel(GroupPostMutationsModels$GroupApprovePendingStoryMutationModel$GroupModel$Builder builder) {

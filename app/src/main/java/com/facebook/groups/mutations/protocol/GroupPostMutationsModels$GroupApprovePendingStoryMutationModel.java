@@ -71,10 +71,10 @@ public final class GroupPostMutationsModels$GroupApprovePendingStoryMutationMode
 	  beginAccess();
 	  // The child table is written first so its offset is ready before this table begins.
 	  int offset_group = flatBufferBuilder.a(getGroup());
-	  flatBufferBuilder.c(1);
+	  flatBufferBuilder.startObject(1);
 	  flatBufferBuilder.addReference(0, offset_group);
 	  endAccess();
-	  return flatBufferBuilder.d();
+	  return flatBufferBuilder.endObject();
 	}
 
 	/**

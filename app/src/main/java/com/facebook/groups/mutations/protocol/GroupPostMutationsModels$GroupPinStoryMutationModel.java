@@ -70,10 +70,10 @@ public final class GroupPostMutationsModels$GroupPinStoryMutationModel extends B
 	  // The child table is written before this table starts, so its offset is available for slot
 	  // 0.
 	  int offset_group = flatBufferBuilder.a(getGroup());
-	  flatBufferBuilder.c(1);
+	  flatBufferBuilder.startObject(1);
 	  flatBufferBuilder.addReference(0, offset_group);
 	  endAccess();
-	  return flatBufferBuilder.d();
+	  return flatBufferBuilder.endObject();
 	}
 
 	private GroupPostMutationsModels$GroupPinStoryMutationModel(GroupPostMutationsModels$GroupPinStoryMutationModel$Builder builder) {

@@ -72,10 +72,10 @@ public final class GroupPostMutationsModels$GroupUnpinStoryMutationModel$GroupMo
 	  beginAccess();
 	  // The string is written before the table starts, because slot 0 stores its offset.
 	  int offset_text = flatBufferBuilder.b(getText());
-	  flatBufferBuilder.c(1);
+	  flatBufferBuilder.startObject(1);
 	  flatBufferBuilder.addReference(0, offset_text);
 	  endAccess();
-	  return flatBufferBuilder.d();
+	  return flatBufferBuilder.endObject();
 	}
 
 	private GroupPostMutationsModels$GroupUnpinStoryMutationModel$GroupModel(GroupPostMutationsModels$GroupUnpinStoryMutationModel$GroupModel$Builder builder) {

@@ -73,10 +73,10 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
   public final int a(FlatBufferBuilder builder) {
     h();
     int offset_uri = builder.b(a());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, offset_uri);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$AlbumCoverPhotoModel$ImageModel$1.

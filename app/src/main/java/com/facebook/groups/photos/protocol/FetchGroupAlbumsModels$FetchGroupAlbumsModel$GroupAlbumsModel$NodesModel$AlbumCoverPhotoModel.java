@@ -82,10 +82,10 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     h();
     // The child offset must be built before c(1) starts this table.
     int offset_image = builder.a(getImage());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, offset_image);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$AlbumCoverPhotoModel$1.

@@ -73,10 +73,10 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     h();
     // The string offset must exist before c(1) opens the table, and it is placed in slot 0.
     int offset_uri = builder.b(a());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, offset_uri);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
 }

@@ -98,11 +98,11 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     // match the getters.
     int offset_type = builder.a(getType());
     int offset_image = builder.a(getImage());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, offset_type);
     builder.addReference(1, offset_image);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
 }

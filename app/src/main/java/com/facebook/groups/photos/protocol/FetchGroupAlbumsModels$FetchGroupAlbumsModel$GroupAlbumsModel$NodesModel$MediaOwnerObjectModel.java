@@ -100,11 +100,11 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     // Offsets are built before c(2), and the slot order must match the getters.
     int offset_type = builder.a(getType());
     int offset_name = builder.b(getName());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, offset_type);
     builder.addReference(1, offset_name);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaOwnerObjectModel$1.

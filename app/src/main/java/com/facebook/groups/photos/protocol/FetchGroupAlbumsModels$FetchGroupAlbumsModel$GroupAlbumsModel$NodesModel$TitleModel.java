@@ -72,10 +72,10 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     h();
     // The text offset must be built before c(1) opens the table.
     int offset_text = builder.b(a());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, offset_text);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel$1.

@@ -165,14 +165,14 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     int offset_mediaOwnerObject = builder.a(getMediaOwnerObject());
     int offset_title = builder.a(getTitle());
     // The indices 0 to 4 must match the slots used by the getters.
-    builder.c(5);
+    builder.startObject(5);
     builder.addReference(0, offset_albumCoverPhoto);
     builder.addReference(1, offset_id);
     builder.addReference(2, offset_media);
     builder.addReference(3, offset_mediaOwnerObject);
     builder.addReference(4, offset_title);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$1.

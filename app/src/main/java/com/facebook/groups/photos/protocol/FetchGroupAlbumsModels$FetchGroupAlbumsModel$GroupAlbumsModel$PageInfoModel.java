@@ -82,12 +82,12 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     h();
     // The cursor offset must be built before c(2) opens the table.
     int offset_endCursor = builder.b(getEndCursor());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, offset_endCursor);
     // The flag is written inline in slot 1, so it needs no offset built beforehand.
     builder.a(1, hasNextPage);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

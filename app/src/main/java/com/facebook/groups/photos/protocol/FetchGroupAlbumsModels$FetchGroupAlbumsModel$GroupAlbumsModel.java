@@ -99,11 +99,11 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     // Both offsets must be built before c(2).
     int offset_nodes = builder.a((List) getNodes());
     int offset_pageInfo = builder.a(getPageInfo());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, offset_nodes);
     builder.addReference(1, offset_pageInfo);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$1.

@@ -167,13 +167,13 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel extends BaseMode
     int offset_viewerJoinState = builder.a(getViewerJoinState());
     int offset_postStatus = builder.a(getPostStatus());
     int offset_visibility = builder.a(getVisibility());
-    builder.c(4);
+    builder.startObject(4);
     builder.addReference(0, offset_groupAlbums);
     builder.addReference(1, offset_viewerJoinState);
     builder.addReference(2, offset_postStatus);
     builder.addReference(3, offset_visibility);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGroupAlbumsModels$FetchGroupAlbumsModel$1.

@@ -126,13 +126,13 @@ public final class FetchGroupPhotosHeaderModels$FetchGroupPhotosHeaderModel exte
         int idOffset = flatBufferBuilder.b(getHeaderId());
         int nameOffset = flatBufferBuilder.b(getName());
         int statusOffset = flatBufferBuilder.a(getViewerPostStatus());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         // Slot indexes must match the ones the getters read: 0, 1 and 2.
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         flatBufferBuilder.addReference(2, statusOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGroupPhotosHeaderModels$FetchGroupPhotosHeaderModel$1.

@@ -35,10 +35,10 @@ public final class SettingMutationsParsers$GroupUpdateRequestToJoinSubscriptionM
             }
             // The 2 here is the slot count and must cover every index written below, so a new
             // field means raising it.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

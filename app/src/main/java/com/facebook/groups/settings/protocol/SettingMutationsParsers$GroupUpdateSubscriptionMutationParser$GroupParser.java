@@ -35,10 +35,10 @@ public final class SettingMutationsParsers$GroupUpdateSubscriptionMutationParser
             }
             // Both slots are written even when a field was missing, and a zero offset is what
             // serialize reads as absent.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

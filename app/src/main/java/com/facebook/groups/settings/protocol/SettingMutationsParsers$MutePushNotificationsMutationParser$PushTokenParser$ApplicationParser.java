@@ -33,11 +33,11 @@ public final class SettingMutationsParsers$MutePushNotificationsMutationParser$P
                 }
             }
             // The count 3 covers slots 0 to 2, so a fourth field needs the count raised too.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

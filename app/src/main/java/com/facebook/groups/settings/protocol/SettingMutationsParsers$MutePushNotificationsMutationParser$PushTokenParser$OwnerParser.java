@@ -40,12 +40,12 @@ public final class SettingMutationsParsers$MutePushNotificationsMutationParser$P
                 }
             }
             // The count 4 covers slots 0 to 3, type included.
-            flatBufferBuilder.c(4);
+            flatBufferBuilder.startObject(4);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
             flatBufferBuilder.addReference(3, offsets[3]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

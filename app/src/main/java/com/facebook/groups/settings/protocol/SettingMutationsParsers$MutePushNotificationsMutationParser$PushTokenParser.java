@@ -40,14 +40,14 @@ public final class SettingMutationsParsers$MutePushNotificationsMutationParser$P
                     }
                 }
             }
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             // The long is written only when the key was present, with 0 as the default.
             if (hasLongValues[0]) {
                 flatBufferBuilder.a(1, longValues[0], 0L);
             }
             flatBufferBuilder.addReference(2, offsets[2]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -104,10 +104,10 @@ public final class FetchGroupSideConversationsModels$FetchGroupSideConversations
         // cannot be built while a table is in progress.
         int nodesOffset = flatBufferBuilder.a(getNodes());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, nodesOffset);
         flatBufferBuilder.addReference(1, pageInfoOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -160,12 +160,12 @@ public final class FetchGroupSideConversationsModels$FetchGroupSideConversations
         int joinStateOffset = flatBufferBuilder.a(getViewerJoinState());
         int postStatusOffset = flatBufferBuilder.a(getPostStatus());
         int visibilityOffset = flatBufferBuilder.a(getVisibility());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, threadsOffset);
         flatBufferBuilder.addReference(1, joinStateOffset);
         flatBufferBuilder.addReference(2, postStatusOffset);
         flatBufferBuilder.addReference(3, visibilityOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

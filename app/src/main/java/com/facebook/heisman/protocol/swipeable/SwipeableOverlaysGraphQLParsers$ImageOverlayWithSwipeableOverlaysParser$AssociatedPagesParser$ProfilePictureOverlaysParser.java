@@ -39,10 +39,10 @@ public final class SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOver
       }
     }
 
-    fbb.c(1);
+    fbb.startObject(1);
     // Slot 0 holds nodes; serialize reads nodes back from the same index.
     fbb.addReference(0, fields[0]);
-    startOfobject = fbb.d();
+    startOfobject = fbb.endObject();
     return startOfobject;
   }
 

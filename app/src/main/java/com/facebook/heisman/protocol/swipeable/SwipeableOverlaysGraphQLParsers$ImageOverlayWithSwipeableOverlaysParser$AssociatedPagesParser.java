@@ -46,10 +46,10 @@ public final class SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOver
       }
     }
 
-    fbb.c(2);
+    fbb.startObject(2);
     fbb.addReference(0, fields[0]);
     fbb.addReference(1, fields[1]);
-    startOfobject = fbb.d();
+    startOfobject = fbb.endObject();
     return startOfobject;
   }
 

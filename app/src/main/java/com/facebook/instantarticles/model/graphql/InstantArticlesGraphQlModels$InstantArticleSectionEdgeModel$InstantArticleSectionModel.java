@@ -577,7 +577,7 @@ public final class InstantArticlesGraphQlModels$InstantArticleSectionEdgeModel$I
         int loopingStyleOffset = flatBufferBuilder.a(getLoopingStyle());
         int webviewPresentationStyleOffset = flatBufferBuilder.a(getWebviewPresentationStyle());
         // One slot per field, indices match the getters above
-        flatBufferBuilder.c(39);
+        flatBufferBuilder.startObject(39);
         // Slot indices here must match the indices the getters read from; for example headline is
         // read from slot 4 and written to slot 4, and swapping two would make each getter return
         // the other field.
@@ -628,7 +628,7 @@ public final class InstantArticlesGraphQlModels$InstantArticleSectionEdgeModel$I
         i();
         // The returned value is the offset of the finished table in the builder, which a parent
         // uses as this model's own child offset.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

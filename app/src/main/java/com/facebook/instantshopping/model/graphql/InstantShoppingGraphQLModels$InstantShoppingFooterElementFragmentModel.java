@@ -140,13 +140,13 @@ public final class InstantShoppingGraphQLModels$InstantShoppingFooterElementFrag
         int descriptorOffset = flatBufferBuilder.a(getDescriptor());
         int footerElementsOffset = flatBufferBuilder.a(getFooterElements());
         int presentationStylesOffset = flatBufferBuilder.e(getPresentationStyles());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         // Slot numbers 0 to 3 match the indices the getters read from.
         flatBufferBuilder.addReference(0, elementTypeOffset);
         flatBufferBuilder.addReference(1, descriptorOffset);
         flatBufferBuilder.addReference(2, footerElementsOffset);
         flatBufferBuilder.addReference(3, presentationStylesOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -122,7 +122,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingHeaderElementFrag
         int textOffset = flatBufferBuilder.b(getText());
         int presentationStylesOffset = flatBufferBuilder.e(getPresentationStyles());
         // The slot count of 5 must match super(5) and the highest slot index plus one.
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         // The slot indices written here must match the indices passed to the getters, or the
         // fields will be read back into the wrong fields.
         flatBufferBuilder.addReference(0, elementTypeOffset);
@@ -131,7 +131,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingHeaderElementFrag
         flatBufferBuilder.addReference(3, textOffset);
         flatBufferBuilder.addReference(4, presentationStylesOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -114,7 +114,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingOptionsActionFrag
         int urlOffset = flatBufferBuilder.b(getUrl());
         // The count of 7 must match super(7). The table is started only after the offset values
         // are built.
-        flatBufferBuilder.c(7);
+        flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, actionTypeOffset);
         flatBufferBuilder.addReference(2, noticeStyleOffset);
@@ -125,7 +125,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingOptionsActionFrag
         flatBufferBuilder.a(5, this.enabled);
         flatBufferBuilder.addReference(6, urlOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

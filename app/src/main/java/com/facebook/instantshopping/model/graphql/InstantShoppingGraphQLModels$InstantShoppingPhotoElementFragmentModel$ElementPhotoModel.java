@@ -52,10 +52,10 @@ public final class InstantShoppingGraphQLModels$InstantShoppingPhotoElementFragm
         int urlOffset = flatBufferBuilder.b(getUrl());
         // One slot, which matches super(1). The string offset has to be written before the table
         // is started.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, urlOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

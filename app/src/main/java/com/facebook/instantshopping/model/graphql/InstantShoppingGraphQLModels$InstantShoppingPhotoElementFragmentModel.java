@@ -218,7 +218,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingPhotoElementFragm
         int presentationStylesOffset = flatBufferBuilder.e(getPresentationStyles());
         int captionOffset = flatBufferBuilder.b(getCaption());
         // The table size here has to match the slot count given to the constructor.
-        flatBufferBuilder.c(10);
+        flatBufferBuilder.startObject(10);
         flatBufferBuilder.addReference(0, actionOffset);
         flatBufferBuilder.addReference(1, textElementsOffset);
         flatBufferBuilder.addReference(2, elementTypeOffset);
@@ -232,7 +232,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingPhotoElementFragm
         flatBufferBuilder.addReference(8, presentationStylesOffset);
         flatBufferBuilder.addReference(9, captionOffset);
         endModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -74,9 +74,9 @@ public final class InstantShoppingGraphQLModels$InstantShoppingProductQueryModel
         // The document offset is produced before the table opens, because nested tables cannot be
         // written inside an open one.
         int documentOffset = flatBufferBuilder.a(getDocument());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, documentOffset);
         endModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -91,13 +91,13 @@ public final class InstantShoppingGraphQLModels$InstantShoppingSelectorOptionsFr
         // Child and string offsets are created before c(3) opens the table.
         int optionsActionOffset = flatBufferBuilder.a(getOptionsAction());
         int labelOffset = flatBufferBuilder.b(getLabel());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, optionsActionOffset);
         // The boolean is stored inline in the table instead of by offset.
         flatBufferBuilder.a(1, this.enabled);
         flatBufferBuilder.addReference(2, labelOffset);
         endModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

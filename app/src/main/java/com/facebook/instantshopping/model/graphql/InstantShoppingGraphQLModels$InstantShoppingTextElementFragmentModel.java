@@ -169,7 +169,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingTextElementFragme
         int richDocumentTextOffset = builder.a(getRichDocumentText());
         int stringValueOffset = builder.b(getStringValue());
         int presentationStylesOffset = builder.e(getPresentationStyles());
-        builder.c(7);
+        builder.startObject(7);
         builder.addReference(0, actionOffset);
         builder.addReference(1, documentElementTypeOffset);
         builder.addReference(2, elementDescriptorOffset);
@@ -180,7 +180,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingTextElementFragme
         builder.addReference(5, stringValueOffset);
         builder.addReference(6, presentationStylesOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     // The int field is read here; the other fields are read lazily by their getters.

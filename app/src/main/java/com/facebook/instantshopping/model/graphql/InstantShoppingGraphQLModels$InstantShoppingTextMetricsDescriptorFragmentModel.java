@@ -127,7 +127,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingTextMetricsDescri
         int fourthMetricOffset = builder.b(getFourthMetric());
         int sixthMetricOffset = builder.b(getSixthMetric());
         int seventhMetricOffset = builder.b(getSeventhMetric());
-        builder.c(7);
+        builder.startObject(7);
         builder.addReference(0, firstMetricOffset);
         builder.addReference(1, secondMetricOffset);
         builder.addReference(2, thirdMetricOffset);
@@ -137,7 +137,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingTextMetricsDescri
         builder.addReference(5, sixthMetricOffset);
         builder.addReference(6, seventhMetricOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     // The int field is read here; the string fields are read lazily by their getters.

@@ -93,10 +93,10 @@ public final class InstantShoppingGraphQLModels$RichMediaDocumentQueryModel exte
         // The nested document and the string are serialized before c(2) opens this table.
         int documentOffset = builder.a(getDocument());
         int stringValueOffset = builder.b(getStringValue());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, documentOffset);
         builder.addReference(1, stringValueOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -41,7 +41,7 @@ public final class InstantShoppingGraphQLParsers$TouchTargetBoundsFragmentParser
           }
         }
       }
-      flatBufferBuilder.c(4);
+      flatBufferBuilder.startObject(4);
       // Only fields present in the input are written; absent or null ones are skipped.
       if (hasValue[0]) {
         flatBufferBuilder.a(0, values[0], 0.0d);
@@ -55,7 +55,7 @@ public final class InstantShoppingGraphQLParsers$TouchTargetBoundsFragmentParser
       if (hasValue[3]) {
         flatBufferBuilder.a(3, values[3], 0.0d);
       }
-      result = flatBufferBuilder.d();
+      result = flatBufferBuilder.endObject();
     }
     return result;
   }

@@ -371,7 +371,7 @@ public final class LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel extends Bas
         int slugTextOffset = flatBufferBuilder.b(getSlugText());
         int tagTextOffset = flatBufferBuilder.b(getTagText());
         // The slot count must equal the 29 given to super(29) in the constructor.
-        flatBufferBuilder.c(29);
+        flatBufferBuilder.startObject(29);
         flatBufferBuilder.addReference(0, urlOffset);
         // Writes version into slot 1 with 0 as the default. A version of 0 therefore matches the
         // default.
@@ -405,7 +405,7 @@ public final class LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel extends Bas
         flatBufferBuilder.addReference(27, slugTextOffset);
         flatBufferBuilder.addReference(28, tagTextOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -142,7 +142,7 @@ public final class LeadGenGraphQLModels$LeadGenInfoFieldsModel extends BaseModel
         // Serialises the list of strings as a vector. A list that is empty rather than null still
         // writes a vector.
         int optionsOffset = flatBufferBuilder.d(getOptions());
-        flatBufferBuilder.c(9);
+        flatBufferBuilder.startObject(9);
         flatBufferBuilder.addReference(0, labelOffset);
         flatBufferBuilder.addReference(1, inputDomainOffset);
         flatBufferBuilder.addReference(2, inputTypeOffset);
@@ -155,7 +155,7 @@ public final class LeadGenGraphQLModels$LeadGenInfoFieldsModel extends BaseModel
         flatBufferBuilder.addReference(7, defaultValueOffset);
         flatBufferBuilder.addReference(8, optionsOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -49,7 +49,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
             }
             // Slot count must match the highest index written plus one. Adding a field means
             // raising this number.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, _fields[0]);
             flatBufferBuilder.addReference(1, _fields[1]);
             if (_present[0]) {
@@ -57,7 +57,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
                 // as well.
                 flatBufferBuilder.a(2, _time[0], 0L);
             }
-            _offset = flatBufferBuilder.d();
+            _offset = flatBufferBuilder.endObject();
         }
         return _offset;
     }

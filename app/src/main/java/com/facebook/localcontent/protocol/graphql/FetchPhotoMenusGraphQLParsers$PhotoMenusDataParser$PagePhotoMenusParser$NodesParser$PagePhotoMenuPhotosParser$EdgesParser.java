@@ -41,10 +41,10 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
             }
             // Starts the table only after every child has been written. Slot indexes must match
             // the reads in serializeEdge.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, _fields[0]);
             flatBufferBuilder.addReference(1, _fields[1]);
-            _offset = flatBufferBuilder.d();
+            _offset = flatBufferBuilder.endObject();
         }
         return _offset;
     }

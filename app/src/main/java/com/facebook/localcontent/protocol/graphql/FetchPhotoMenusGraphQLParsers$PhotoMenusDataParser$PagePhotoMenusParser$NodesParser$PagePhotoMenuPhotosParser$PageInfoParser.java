@@ -39,12 +39,12 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, _fields[0]);
             if (_present[0]) {
                 flatBufferBuilder.a(1, _fieldVal[0]);
             }
-            _offset = flatBufferBuilder.d();
+            _offset = flatBufferBuilder.endObject();
         }
         return _offset;
     }

@@ -35,9 +35,9 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, _fields[0]);
-            _offset = flatBufferBuilder.d();
+            _offset = flatBufferBuilder.endObject();
         }
         return _offset;
     }

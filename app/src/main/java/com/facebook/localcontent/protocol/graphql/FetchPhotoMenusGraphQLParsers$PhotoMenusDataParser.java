@@ -41,10 +41,10 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser {
             }
             // The two slot indexes here are the ones serialize reads. Changing the order breaks
             // round-tripping.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, _fields[0]);
             flatBufferBuilder.addReference(1, _fields[1]);
-            _offset = flatBufferBuilder.d();
+            _offset = flatBufferBuilder.endObject();
         }
         return _offset;
     }

@@ -57,12 +57,12 @@ public final class FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryP
                     }
                 }
             }
-            jx.c(4);
+            jx.startObject(4);
             jx.addReference(0, ja[0]);
             jx.addReference(1, ja[1]);
             jx.addReference(2, ja[2]);
             jx.addReference(3, ja[3]);
-            return jx.d();
+            return jx.endObject();
         }
         return 0;
     }

@@ -33,9 +33,9 @@ public final class FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryP
                     }
                 }
             }
-            jx.c(1);
+            jx.startObject(1);
             jx.addReference(0, ja[0]);
-            return jx.d();
+            return jx.endObject();
         }
         return 0;
     }

@@ -41,14 +41,14 @@ public final class FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryP
             }
             // Every nested list and object is finished inside the loop, before these slot writes.
             // FlatBuffers does not allow one table to be built inside another.
-            jx.c(3);
+            jx.startObject(3);
             jx.addReference(0, ja[0]);
             // the flag is only written when the field was present in the input
             if (ba[0]) {
                 jx.a(1, ze);
             }
             jx.addReference(2, ja[2]);
-            return jx.d();
+            return jx.endObject();
         }
         return 0;
     }

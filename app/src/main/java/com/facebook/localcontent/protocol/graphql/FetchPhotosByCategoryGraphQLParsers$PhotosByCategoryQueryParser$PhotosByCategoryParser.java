@@ -37,10 +37,10 @@ public final class FetchPhotosByCategoryGraphQLParsers$PhotosByCategoryQueryPars
                     }
                 }
             }
-            jx.c(2);
+            jx.startObject(2);
             jx.addReference(0, ja[0]);
             jx.addReference(1, ja[1]);
-            return jx.d();
+            return jx.endObject();
         }
         return 0;
     }

@@ -46,10 +46,10 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionAnswerFieldsModel$P
         beginAccess();
         int labelOffset = builder.b(getLabel());
         // Starts a table with 1 field; one slot is set before finishing it.
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, labelOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

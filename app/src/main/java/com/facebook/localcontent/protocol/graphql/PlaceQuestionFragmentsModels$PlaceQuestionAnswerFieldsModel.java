@@ -52,11 +52,11 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionAnswerFieldsModel e
         int labelOffset = builder.a(getLabel());
         int textOffset = builder.b(getText());
         // Two fields, matching super(2) and slot indexes 0 and 1.
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, labelOffset);
         builder.addReference(1, textOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

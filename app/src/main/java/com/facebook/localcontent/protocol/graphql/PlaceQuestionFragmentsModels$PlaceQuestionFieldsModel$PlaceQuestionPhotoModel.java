@@ -41,10 +41,10 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQu
         beginAccess();
         // The image is packed as a nested table before this table begins.
         int imageOffset = builder.a(getImage());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, imageOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

@@ -49,11 +49,11 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQu
         // readers.
         int streetOffset = builder.b(getStreet());
         int regionOffset = builder.b(getRegion());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, streetOffset);
         builder.addReference(1, regionOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

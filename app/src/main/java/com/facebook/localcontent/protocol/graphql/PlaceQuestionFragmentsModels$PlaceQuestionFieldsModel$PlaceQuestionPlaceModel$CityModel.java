@@ -50,10 +50,10 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQu
     public final int pack(FlatBufferBuilder builder) {
         beginAccess();
         int nameOffset = builder.b(getName());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, nameOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

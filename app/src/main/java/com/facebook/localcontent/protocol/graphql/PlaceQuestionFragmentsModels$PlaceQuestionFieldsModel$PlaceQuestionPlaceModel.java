@@ -98,7 +98,7 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQu
         int locationOffset = builder.a(getLocation());
         int profilePictureOffset = builder.a(getProfilePicture());
         // Starts a table with 6 fields, one for each slot index set below.
-        builder.c(6);
+        builder.startObject(6);
         builder.addReference(0, addressOffset);
         builder.addReference(1, aliasesOffset);
         builder.addReference(2, cityOffset);
@@ -106,7 +106,7 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQu
         builder.addReference(4, locationOffset);
         builder.addReference(5, profilePictureOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

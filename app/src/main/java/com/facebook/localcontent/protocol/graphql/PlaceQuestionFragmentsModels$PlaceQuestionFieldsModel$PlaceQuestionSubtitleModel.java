@@ -40,10 +40,10 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQu
     public final int pack(FlatBufferBuilder builder) {
         beginAccess();
         int textOffset = builder.b(getText());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, textOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

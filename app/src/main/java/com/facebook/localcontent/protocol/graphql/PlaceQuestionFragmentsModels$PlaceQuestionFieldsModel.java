@@ -102,7 +102,7 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel extends
         int subtitleOffset = builder.a(getSubtitle());
         int titleOffset = builder.a(getTitle());
         // Starts a table with 7 fields, matching the seven slot assignments below.
-        builder.c(7);
+        builder.startObject(7);
         builder.addReference(0, textOffset);
         builder.addReference(1, answersOffset);
         builder.addReference(2, detailsOffset);
@@ -111,7 +111,7 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel extends
         builder.addReference(5, subtitleOffset);
         builder.addReference(6, titleOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

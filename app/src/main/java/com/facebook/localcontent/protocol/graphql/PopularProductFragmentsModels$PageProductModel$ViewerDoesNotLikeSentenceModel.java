@@ -68,9 +68,9 @@ public final class PopularProductFragmentsModels$PageProductModel$ViewerDoesNotL
         // The string offset must be created before the table starts at c(1), because nested data
         // cannot be written while a table is open.
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

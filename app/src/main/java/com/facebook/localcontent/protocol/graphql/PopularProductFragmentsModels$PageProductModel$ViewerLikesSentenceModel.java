@@ -66,9 +66,9 @@ public final class PopularProductFragmentsModels$PageProductModel$ViewerLikesSen
         // The string offset is created before c(1) opens the table. The order is required by the
         // builder.
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -171,7 +171,7 @@ public final class PopularProductFragmentsModels$PageProductModel extends BaseMo
         int descriptionOffset = flatBufferBuilder.b(getDescription());
         int doesNotLikeSentenceOffset = flatBufferBuilder.a(getViewerDoesNotLikeSentence());
         int likesSentenceOffset = flatBufferBuilder.a(getViewerLikesSentence());
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         // Writes the cached field directly rather than through the getter. This assumes the field
         // was loaded beforehand, for example by initFromBuffer.
         flatBufferBuilder.a(0, this.doesViewerLike);
@@ -180,7 +180,7 @@ public final class PopularProductFragmentsModels$PageProductModel extends BaseMo
         flatBufferBuilder.addReference(3, doesNotLikeSentenceOffset);
         flatBufferBuilder.addReference(4, likesSentenceOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

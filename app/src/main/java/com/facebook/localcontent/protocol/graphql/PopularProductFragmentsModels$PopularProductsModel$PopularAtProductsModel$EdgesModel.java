@@ -77,9 +77,9 @@ public final class PopularProductFragmentsModels$PopularProductsModel$PopularAtP
         // The node offset is written before c(1), because the child table must be finished before
         // this table is opened.
         int nodeOffset = flatBufferBuilder.a(getNode());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodeOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -71,13 +71,13 @@ public final class PopularProductFragmentsModels$PopularProductsModel$PopularAtP
         beginOperation();
         // The cursor string is built before c(2) opens the table.
         int endCursorOffset = flatBufferBuilder.b(getEndCursor());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, endCursorOffset);
         // Writes the cached field directly. It is correct for buffer-backed models because
         // initFromBuffer has loaded it.
         flatBufferBuilder.a(1, this.hasNextPage);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

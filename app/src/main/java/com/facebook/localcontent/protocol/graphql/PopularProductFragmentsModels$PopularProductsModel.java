@@ -90,9 +90,9 @@ public final class PopularProductFragmentsModels$PopularProductsModel extends Ba
         beginOperation();
         // The child offset is built before c(1) opens the table.
         int popularAtProductsOffset = flatBufferBuilder.a(getPopularAtProducts());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, popularAtProductsOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

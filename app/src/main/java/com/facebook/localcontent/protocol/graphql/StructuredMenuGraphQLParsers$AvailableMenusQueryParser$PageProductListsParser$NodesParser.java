@@ -44,10 +44,10 @@ public final class StructuredMenuGraphQLParsers$AvailableMenusQueryParser$PagePr
             }
             // Strings were written before the table was opened, as the builder needs; slot order
             // here must match the indexes read in serializeNode.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -33,9 +33,9 @@ public final class StructuredMenuGraphQLParsers$AvailableMenusQueryParser$PagePr
                 }
             }
             // One slot; index 0 here must match the g(i, 0) read in serializePageProductLists.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

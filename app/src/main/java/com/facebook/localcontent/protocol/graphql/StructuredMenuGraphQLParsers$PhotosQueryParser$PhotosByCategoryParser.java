@@ -36,10 +36,10 @@ public final class StructuredMenuGraphQLParsers$PhotosQueryParser$PhotosByCatego
                 }
             }
             // Slot indexes must match those read in serializePhotosByCategory.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -31,9 +31,9 @@ public final class StructuredMenuGraphQLParsers$PhotosQueryParser {
                 }
             }
             // One slot, index 0, read back by serialize.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -62,9 +62,9 @@ public final class ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel exte
         h();
         int contactOffset = ModelHelper.flatten(flatBufferBuilder, getContact());
         // Table size 1 matches the constructor's field count; slot 0 holds the contact offset.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, contactOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

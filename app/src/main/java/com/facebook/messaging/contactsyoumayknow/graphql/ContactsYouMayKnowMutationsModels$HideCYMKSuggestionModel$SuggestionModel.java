@@ -98,13 +98,13 @@ public final class ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$Sug
         // The string must be added before the table starts, because a FlatBuffers table cannot
         // contain a nested write.
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, textOffset);
         // Writes the field directly instead of calling the getter, so a value set in memory is
         // kept even when no buffer was loaded.
         flatBufferBuilder.a(1, this.messengerCymkHidden);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -60,9 +60,9 @@ public final class ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel ext
         h();
         // The child table is built first so its offset can be stored in slot 0.
         int suggestionOffset = ModelHelper.flatten(flatBufferBuilder, getSuggestion());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, suggestionOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -39,13 +39,13 @@ public final class ContactsYouMayKnowMutationsParsers$HideCYMKSuggestionParser$S
                 }
             }
             // Table size must cover the highest slot used; slot 1 needs a size of 2.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             // Slot 1 stays unset when the field was missing, and then reads back as false.
             if (hasHidden[0]) {
                 flatBufferBuilder.a(1, hiddenValue[0]);
             }
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -146,7 +146,7 @@ public final class ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel exte
         int nodeKeyOffset = flatBufferBuilder.b(getNodeKey());
         int imageOffset = ModelHelper.flatten(flatBufferBuilder, getImage());
         int nameOffset = ModelHelper.flatten(flatBufferBuilder, getName());
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, nodeKeyOffset);
         // Writes the Java fields, not the buffer, so a flag changed on a model without a mutable
         // buffer still reaches the new buffer.
@@ -157,7 +157,7 @@ public final class ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel exte
         flatBufferBuilder.addReference(3, imageOffset);
         flatBufferBuilder.addReference(4, nameOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -70,9 +70,9 @@ public final class ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$Me
         // The list offset is written before the table opens with c(1), as required for nested
         // vectors.
         int infosOffset = ModelHelper.flatten(flatBufferBuilder, getContactYouMayKnowInfos());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, infosOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -57,9 +57,9 @@ public final class ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel ex
         // The child is serialized first, because its offset must exist before the one-slot table
         // is opened.
         int messengerContactsYouMayKnowOffset = ModelHelper.flatten(flatBufferBuilder, getMessengerContactsYouMayKnow());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, messengerContactsYouMayKnowOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -43,10 +43,10 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
         h();
         // The string is written before the slot is filled, and its offset b then goes into slot 0.
         int b = flatBufferBuilder.b(getIconUri());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

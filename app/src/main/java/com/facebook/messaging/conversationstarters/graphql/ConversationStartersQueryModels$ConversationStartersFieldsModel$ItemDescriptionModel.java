@@ -43,10 +43,10 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
         h();
         // The text string is written first, and its offset b is then stored in slot 0.
         int b = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -54,13 +54,13 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
         // The userId string is written before the slots are filled. The flags are then copied from
         // the fields, not re-read from the buffer.
         int b = flatBufferBuilder.b(getUserId());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         // Slot order must match the reader: 0 userId, 1 eligible, 2 verified.
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.a(1, this.eligible);
         flatBufferBuilder.a(2, this.verified);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -112,7 +112,7 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
         int a3 = ModelHelper.flatten(flatBufferBuilder, getItemImage());
         int a4 = ModelHelper.flatten(flatBufferBuilder, getItemUser());
         int a5 = ModelHelper.flatten(flatBufferBuilder, getMcsItemTitle());
-        flatBufferBuilder.c(8);
+        flatBufferBuilder.startObject(8);
         // Slot order: 0 startersId, 1 subtitle, 2 itemDescription, 3 itemDescriptionIcon, 4
         // itemImage, 5 itemUser, 6 mcsItemTitle, 7 pinned.
         flatBufferBuilder.addReference(0, b);
@@ -126,7 +126,7 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
         // set.
         flatBufferBuilder.a(7, this.pinned);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -79,12 +79,12 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAp
         // since nested data must exist before the table points to it.
         final int signatureHashesOffset = flatBufferBuilder.d(this.getSignatureHashes());
         final int packageNameOffset = flatBufferBuilder.b(this.getPackageName());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // Slot numbers here must match the indexes the getters read, or a reread field would land
         // in the wrong place.
         flatBufferBuilder.addReference(0, signatureHashesOffset);
         flatBufferBuilder.addReference(1, packageNameOffset);
         this.i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -71,12 +71,12 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel$Messenger
     public final int a(final FlatBufferBuilder flatBufferBuilder) {
         this.h();
         // Booleans are stored inline, so no offsets need to be built before the table is opened.
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.a(0, this.inThreadVisible);
         flatBufferBuilder.a(1, this.inInboxVisible);
         flatBufferBuilder.a(2, this.inSearchVisible);
         this.i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
     @Override
     public final void a(final MutableFlatBuffer mutableFlatBuffer, final int offset) {

@@ -55,9 +55,9 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel$SquareLog
         this.h();
         // The string offset must be built before c(1) opens the table.
         final int urlOffset = flatBufferBuilder.b(this.getUrl());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, urlOffset);
         this.i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

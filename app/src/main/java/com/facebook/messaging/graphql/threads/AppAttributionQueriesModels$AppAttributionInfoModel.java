@@ -154,7 +154,7 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel extends B
         final int messengerVisibilityOffset = flatBufferBuilder.a(this.getMessengerVisibility());
         final int displayNameOffset = flatBufferBuilder.b(this.getDisplayName());
         final int squareLogoOffset = flatBufferBuilder.a(this.getSquareLogo());
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         // Slots 0 through 4 must match the getter indexes: androidAppConfig 0, appId 1,
         // messengerVisibility 2, displayName 3, squareLogo 4.
         flatBufferBuilder.addReference(0, androidAppConfigOffset);
@@ -163,6 +163,6 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel extends B
         flatBufferBuilder.addReference(3, displayNameOffset);
         flatBufferBuilder.addReference(4, squareLogoOffset);
         this.i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -70,10 +70,10 @@ public final class AppAttributionQueriesModels$AttachmentAttributionModel$Attrib
         // Both string offsets come before the table is opened.
         final int scopedIdOffset = flatBufferBuilder.b(this.getScopedId());
         final int scopedAppIdOffset = flatBufferBuilder.b(this.getScopedAppId());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, scopedIdOffset);
         flatBufferBuilder.addReference(1, scopedAppIdOffset);
         this.i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -126,13 +126,13 @@ public final class AppAttributionQueriesModels$AttachmentAttributionModel extend
         final int appInfoOffset = flatBufferBuilder.a(this.getAppInfo());
         final int appScopedIdsOffset = flatBufferBuilder.a(this.getAppScopedIds());
         final int nameOffset = flatBufferBuilder.b(this.getName());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         // Slot order type, appInfo, appScopedIds, name must match the getter indexes 0 to 3.
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, appInfoOffset);
         flatBufferBuilder.addReference(2, appScopedIdsOffset);
         flatBufferBuilder.addReference(3, nameOffset);
         this.i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

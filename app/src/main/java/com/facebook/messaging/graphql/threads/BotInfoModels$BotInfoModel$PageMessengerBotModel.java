@@ -43,9 +43,9 @@ public final class BotInfoModels$BotInfoModel$PageMessengerBotModel extends Base
     public int a(FlatBufferBuilder builder) {
       h();
       int idOffset = builder.b(getId());
-      builder.c(1);
+      builder.startObject(1);
       builder.addReference(0, idOffset);
       i();
-      return builder.d();
+      return builder.endObject();
     }
 }

@@ -54,9 +54,9 @@ public final class BotInfoModels$BotMessagingActorInfoModel extends BaseModel {
     public int a(FlatBufferBuilder builder) {
       h();
       int messagingActorOffset = builder.a(getMessagingActor());
-      builder.c(1);
+      builder.startObject(1);
       builder.addReference(0, messagingActorOffset);
       i();
-      return builder.d();
+      return builder.endObject();
     }
 }

@@ -69,9 +69,9 @@ public final class BotMessageQueriesModels$MovieActionLinkFragmentModel extends 
         // The string must be written before c() opens the table, since offsets are created outside
         // the table.
         int urlOffset = flatBufferBuilder.b(getUrl());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, urlOffset);
         exitModel();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -67,9 +67,9 @@ public final class BotMessageQueriesModels$MovieAddressFragmentModel extends Bas
         enterModel();
         // The text is serialized before the table starts; its offset is then stored in slot 0.
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         exitModel();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -96,10 +96,10 @@ public final class BotMessageQueriesModels$MovieButtonFragmentModel extends Base
         // inside an open table.
         int actionLinksOffset = flatBufferBuilder.a(getActionLinks());
         int labelOffset = flatBufferBuilder.b(getLabel());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, actionLinksOffset);
         flatBufferBuilder.addReference(1, labelOffset);
         exitModel();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -67,9 +67,9 @@ public final class BotMessageQueriesModels$MovieDateFragmentModel extends BaseMo
         enterModel();
         // The string offset is made before the table opens, then stored in slot 0.
         int dateOffset = flatBufferBuilder.b(getDate());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, dateOffset);
         exitModel();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -152,7 +152,7 @@ public final class BotMessageQueriesModels$MovieDetailsFragmentModel extends Bas
         int imageOffset = flatBufferBuilder.a(getImage());
         int titleOffset = flatBufferBuilder.b(getTitle());
         int descriptionOffset = flatBufferBuilder.b(getDescription());
-        flatBufferBuilder.c(7);
+        flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, actionLinksOffset);
         flatBufferBuilder.addReference(1, genresOffset);
         flatBufferBuilder.addReference(2, directorsOffset);
@@ -163,7 +163,7 @@ public final class BotMessageQueriesModels$MovieDetailsFragmentModel extends Bas
         // reads it back with the same default.
         flatBufferBuilder.a(6, this.duration, 0);
         exitModel();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -121,13 +121,13 @@ public final class BotMessageQueriesModels$MovieDetailsMessageFragmentModel exte
         int logoImageOffset = flatBufferBuilder.a(getLogoImage());
         int movieListOffset = flatBufferBuilder.a(getMovieList());
         int movieListStyleOffset = flatBufferBuilder.a(getMovieListStyle());
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, detailsButtonsOffset);
         flatBufferBuilder.addReference(1, listTitleOffset);
         flatBufferBuilder.addReference(2, logoImageOffset);
         flatBufferBuilder.addReference(3, movieListOffset);
         flatBufferBuilder.addReference(4, movieListStyleOffset);
         exitModel();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

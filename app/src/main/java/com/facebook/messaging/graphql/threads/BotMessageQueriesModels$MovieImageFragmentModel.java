@@ -67,9 +67,9 @@ public final class BotMessageQueriesModels$MovieImageFragmentModel extends BaseM
         enterModel();
         // The string is written before c(1) opens the table, then placed in slot 0.
         int urlOffset = flatBufferBuilder.b(getUrl());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, urlOffset);
         exitModel();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

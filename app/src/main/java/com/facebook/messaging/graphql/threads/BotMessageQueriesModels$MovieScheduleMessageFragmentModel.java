@@ -117,12 +117,12 @@ public final class BotMessageQueriesModels$MovieScheduleMessageFragmentModel ext
         int playingMovieOffset = flatBufferBuilder.a(getPlayingMovie());
         int scheduleButtonsOffset = flatBufferBuilder.a(getScheduleButtons());
         int theatersOffset = flatBufferBuilder.a(getTheaters());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, logoImageOffset);
         flatBufferBuilder.addReference(1, playingMovieOffset);
         flatBufferBuilder.addReference(2, scheduleButtonsOffset);
         flatBufferBuilder.addReference(3, theatersOffset);
         exitModel();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -102,10 +102,10 @@ public final class BotMessageQueriesModels$MovieShowtimeFragmentModel extends Ba
         // Both nested offsets must exist before c(2) opens the parent table.
         int actionLinksOffset = flatBufferBuilder.a(getActionLinks());
         int dateOffset = flatBufferBuilder.a(getDate());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, actionLinksOffset);
         flatBufferBuilder.addReference(1, dateOffset);
         exitModel();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

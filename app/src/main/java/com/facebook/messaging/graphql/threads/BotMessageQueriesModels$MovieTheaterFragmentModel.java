@@ -117,11 +117,11 @@ public final class BotMessageQueriesModels$MovieTheaterFragmentModel extends Bas
         // Writes each showtime subtree before the theater table opens; offsets are placed in slots
         // 0-2 afterwards.
         int showtimesOffset = flatBufferBuilder.a(getShowtimes());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, addressOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         flatBufferBuilder.addReference(2, showtimesOffset);
         exitModel();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

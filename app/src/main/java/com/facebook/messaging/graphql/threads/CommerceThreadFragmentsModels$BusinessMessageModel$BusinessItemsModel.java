@@ -90,10 +90,10 @@ public final class CommerceThreadFragmentsModels$BusinessMessageModel$BusinessIt
         // Child offsets are written before c opens the table, since nested objects must be
         // finished first.
         int itemsOffset = flatBufferBuilder.a(getItems());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Slot index 0 must match the index read by getItems.
         flatBufferBuilder.addReference(0, itemsOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -120,11 +120,11 @@ public final class CommerceThreadFragmentsModels$BusinessMessageModel extends Ba
         // Strings go through b while models and lists go through a on the builder.
         int textOffset = flatBufferBuilder.b(getText());
         // Slot count 3 must equal the super(3) given in the constructor.
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, businessItemsOffset);
         flatBufferBuilder.addReference(1, callToActionsOffset);
         flatBufferBuilder.addReference(2, textOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -66,9 +66,9 @@ public final class CommerceThreadFragmentsModels$BusinessMessageQueryFragmentMod
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         enterModel();
         int nodesOffset = flatBufferBuilder.a(getNodes());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         exitModel();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

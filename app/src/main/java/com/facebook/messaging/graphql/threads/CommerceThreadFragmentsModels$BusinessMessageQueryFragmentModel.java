@@ -101,11 +101,11 @@ public final class CommerceThreadFragmentsModels$BusinessMessageQueryFragmentMod
         int businessItemsOffset = flatBufferBuilder.a(getBusinessItems());
         int callToActionsOffset = flatBufferBuilder.a(getCallToActions());
         int idOffset = flatBufferBuilder.b(getId());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, businessItemsOffset);
         flatBufferBuilder.addReference(1, callToActionsOffset);
         flatBufferBuilder.addReference(2, idOffset);
         exitModel();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

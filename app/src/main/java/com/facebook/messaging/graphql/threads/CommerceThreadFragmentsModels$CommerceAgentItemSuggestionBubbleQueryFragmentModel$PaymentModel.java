@@ -63,11 +63,11 @@ public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubb
         h();
         int idOffset = flatBufferBuilder.b(getId());
         int transferStatusOffset = flatBufferBuilder.a(getTransferStatus());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, transferStatusOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

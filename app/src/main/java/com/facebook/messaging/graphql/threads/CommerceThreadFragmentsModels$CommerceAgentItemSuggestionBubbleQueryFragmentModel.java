@@ -134,7 +134,7 @@ public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubb
         int priceCurrencyOffset = flatBufferBuilder.b(getPriceCurrency());
         int sellerInfoOffset = flatBufferBuilder.b(getSellerInfo());
         int targetUrlOffset = flatBufferBuilder.b(getTargetUrl());
-        flatBufferBuilder.c(9);
+        flatBufferBuilder.startObject(9);
         flatBufferBuilder.addReference(0, descriptionOffset);
         flatBufferBuilder.addReference(1, idOffset);
         flatBufferBuilder.addReference(2, imageUrlOffset);
@@ -145,7 +145,7 @@ public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubb
         flatBufferBuilder.addReference(7, sellerInfoOffset);
         flatBufferBuilder.addReference(8, targetUrlOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -180,7 +180,7 @@ public final class CommerceThreadFragmentsModels$CommerceBaseOrderReceiptModel e
         int estimatedDeliveryOffset = flatBufferBuilder.b(getEstimatedDelivery());
         // Every offset must exist before c opens the table; adding a field means adding both its
         // offset and its b call.
-        flatBufferBuilder.c(9);
+        flatBufferBuilder.startObject(9);
         flatBufferBuilder.addReference(0, bubbleTypeOffset);
         flatBufferBuilder.addReference(1, titleOffset);
         flatBufferBuilder.addReference(2, subtitleOffset);
@@ -191,6 +191,6 @@ public final class CommerceThreadFragmentsModels$CommerceBaseOrderReceiptModel e
         flatBufferBuilder.addReference(7, shippingLocationOffset);
         flatBufferBuilder.addReference(8, estimatedDeliveryOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

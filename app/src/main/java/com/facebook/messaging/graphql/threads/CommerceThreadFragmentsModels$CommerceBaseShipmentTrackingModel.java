@@ -137,7 +137,7 @@ public final class CommerceThreadFragmentsModels$CommerceBaseShipmentTrackingMod
         int trackingNumberOffset = flatBufferBuilder.b(getTrackingNumber());
         int carrierOffset = flatBufferBuilder.b(getCarrier());
         // All six offsets are built before the table opens; b slot indices mirror the getters.
-        flatBufferBuilder.c(6);
+        flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, bubbleTypeOffset);
         flatBufferBuilder.addReference(1, titleOffset);
         flatBufferBuilder.addReference(2, locationOffset);
@@ -145,6 +145,6 @@ public final class CommerceThreadFragmentsModels$CommerceBaseShipmentTrackingMod
         flatBufferBuilder.addReference(4, trackingNumberOffset);
         flatBufferBuilder.addReference(5, carrierOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -189,7 +189,7 @@ public final class CommerceThreadFragmentsModels$CommerceRetailItemModel extends
         int productUrlOffset = flatBufferBuilder.b(getProductUrl());
         int thumbnailUrlOffset = flatBufferBuilder.b(getThumbnailUrl());
         // Slots follow the same indexes the getters read from.
-        flatBufferBuilder.c(9);
+        flatBufferBuilder.startObject(9);
         flatBufferBuilder.addReference(0, callToActionsOffset);
         flatBufferBuilder.addReference(1, titleOffset);
         flatBufferBuilder.addReference(2, priceOffset);
@@ -200,6 +200,6 @@ public final class CommerceThreadFragmentsModels$CommerceRetailItemModel extends
         flatBufferBuilder.addReference(7, productUrlOffset);
         flatBufferBuilder.addReference(8, thumbnailUrlOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -66,9 +66,9 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$Ret
         h();
         // The string offset has to be written before c(1) opens the table.
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

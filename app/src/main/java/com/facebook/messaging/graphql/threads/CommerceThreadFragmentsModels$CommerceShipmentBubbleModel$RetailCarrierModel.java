@@ -114,7 +114,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$Ret
         int legalTermsOfServiceTextOffset = flatBufferBuilder.a(getLegalTermsOfServiceText());
         int logoImageOffset = flatBufferBuilder.a(getLogoImage());
         int nameOffset = flatBufferBuilder.b(getName());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         // The boolean goes straight into slot 0 with no offset, so it can be written after the
         // table is opened.
         flatBufferBuilder.a(0, this.enabled);
@@ -122,7 +122,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$Ret
         flatBufferBuilder.addReference(2, logoImageOffset);
         flatBufferBuilder.addReference(3, nameOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -83,12 +83,12 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int b = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);
         // A width of 0 equals the default passed here, so zero is not stored and reads back as 0.
         flatBufferBuilder.a(1, this.width, 0);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

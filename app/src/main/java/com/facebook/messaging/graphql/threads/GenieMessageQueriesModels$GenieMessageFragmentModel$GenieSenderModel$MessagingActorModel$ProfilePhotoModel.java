@@ -80,9 +80,9 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int a = flatBufferBuilder.a(getImage());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

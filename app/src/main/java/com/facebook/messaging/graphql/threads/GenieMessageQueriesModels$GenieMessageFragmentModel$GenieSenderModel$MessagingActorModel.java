@@ -122,12 +122,12 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
         int b2 = flatBufferBuilder.b(getSubtitle());
         int a2 = flatBufferBuilder.a(getProfilePhoto());
         // Slots are then filled in the same order as the getters, 0 through 3.
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, b);
         flatBufferBuilder.addReference(2, b2);
         flatBufferBuilder.addReference(3, a2);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

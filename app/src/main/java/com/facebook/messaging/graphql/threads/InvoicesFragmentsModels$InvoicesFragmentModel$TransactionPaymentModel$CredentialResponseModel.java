@@ -72,11 +72,11 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionPaym
         int objectTypeOffset = ModelHelper.flatten(flatBufferBuilder, getObjectType());
         int textOffset = flatBufferBuilder.b(getText());
         // Opens a table of 2 slots, matching the constructor's slot count.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, textOffset);
         finishModelOperation();
         // Closes the table and returns its offset for the parent to store.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

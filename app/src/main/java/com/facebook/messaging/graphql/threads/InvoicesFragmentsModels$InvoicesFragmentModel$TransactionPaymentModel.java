@@ -64,9 +64,9 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionPaym
         // A null child still yields an offset, from ModelHelper.
         int credentialResponseOffset = ModelHelper.flatten(flatBufferBuilder, getCredentialResponse());
         // The slot count of 1 must match the constructor and the single field written below.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, credentialResponseOffset);
         finishModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -59,9 +59,9 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProd
         startModelOperation();
         // The string is written before the table opens. Its offset is then stored in slot 0.
         int valueOffset = flatBufferBuilder.b(getValue());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, valueOffset);
         finishModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

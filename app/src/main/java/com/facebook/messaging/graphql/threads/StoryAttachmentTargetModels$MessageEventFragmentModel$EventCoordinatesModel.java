@@ -57,13 +57,13 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel$EventCo
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Opens a table with two slots, matching the count passed to the base constructor.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // A value equal to the 0.0 default may be left out of the buffer, and reading it back
         // yields 0.0 again.
         flatBufferBuilder.a(0, this.latitude, 0.0d);
         flatBufferBuilder.a(1, this.longitude, 0.0d);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -113,12 +113,12 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel$EventPl
         int typeOffset = flatBufferBuilder.a(getObjectType());
         int addressOffset = flatBufferBuilder.b(getAddress());
         int nameOffset = flatBufferBuilder.b(getName());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, addressOffset);
         flatBufferBuilder.addReference(2, nameOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

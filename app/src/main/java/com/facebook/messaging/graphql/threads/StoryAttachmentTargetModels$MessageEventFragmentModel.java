@@ -120,7 +120,7 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel extends
         int coordinatesOffset = flatBufferBuilder.a(getCoordinates());
         int placeOffset = flatBufferBuilder.a(getPlace());
         int titleOffset = flatBufferBuilder.b(getTitle());
-        flatBufferBuilder.c(7);
+        flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, typeOffset);
         // Timestamps at the 0 default may be left out, and they read back as 0.
         flatBufferBuilder.a(1, this.timestamp, 0L);
@@ -130,7 +130,7 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel extends
         flatBufferBuilder.a(5, this.allDay);
         flatBufferBuilder.a(6, this.endTimestamp, 0L);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Copies this model only when the visitor replaced a child model.

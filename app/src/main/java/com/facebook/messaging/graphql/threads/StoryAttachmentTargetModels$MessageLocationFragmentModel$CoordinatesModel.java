@@ -53,11 +53,11 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel$Coor
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The table size of 2 must match the base constructor's slot count.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.a(0, this.latitude, 0.0d);
         flatBufferBuilder.a(1, this.longitude, 0.0d);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

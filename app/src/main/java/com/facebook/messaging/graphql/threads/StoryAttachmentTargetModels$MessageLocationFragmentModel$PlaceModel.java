@@ -82,11 +82,11 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel$Plac
         // one that is open.
         int typeOffset = flatBufferBuilder.a(getObjectType());
         int nameOffset = flatBufferBuilder.b(getName());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

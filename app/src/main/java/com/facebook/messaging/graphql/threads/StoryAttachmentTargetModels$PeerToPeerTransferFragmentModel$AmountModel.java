@@ -84,11 +84,11 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$A
         h();
         int b = flatBufferBuilder.b(getAmount());
         int b2 = flatBufferBuilder.b(getCurrency());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, b2);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel$1.

@@ -81,10 +81,10 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$R
         // The string offset is created before c(1) starts the table. Reversing these steps would
         // nest a string inside an open table.
         int b = flatBufferBuilder.b(getName());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel$1.

@@ -78,10 +78,10 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$S
         h();
         // The string is serialized before the table is opened with c(1).
         int b = flatBufferBuilder.b(getName());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel$1.

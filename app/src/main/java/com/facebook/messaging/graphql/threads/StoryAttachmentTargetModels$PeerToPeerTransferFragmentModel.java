@@ -188,7 +188,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel e
         int b = flatBufferBuilder.b(getTransferId());
         int a3 = flatBufferBuilder.a(getReceiver());
         int a4 = flatBufferBuilder.a(getSender());
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         // Each slot index must match the corresponding getter. For example, slot 2 is read back by
         // getTransferId as a string.
         flatBufferBuilder.addReference(0, a);
@@ -197,7 +197,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel e
         flatBufferBuilder.addReference(3, a3);
         flatBufferBuilder.addReference(4, a4);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$1.

@@ -79,10 +79,10 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
         // Both string offsets are created before c(2) opens the table.
         int b = flatBufferBuilder.b(getAmount());
         int b2 = flatBufferBuilder.b(getCurrency());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, b2);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -88,14 +88,14 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
         // The string offset is created before c(3) starts the table, since a nested string cannot
         // be written while the table is open.
         int uriOffset = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         // The third argument is the default of 0, so a zero height is left out of the buffer and
         // reads back as 0.
         flatBufferBuilder.a(0, this.height, 0);
         flatBufferBuilder.addReference(1, uriOffset);
         flatBufferBuilder.a(2, this.width, 0);
         endModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

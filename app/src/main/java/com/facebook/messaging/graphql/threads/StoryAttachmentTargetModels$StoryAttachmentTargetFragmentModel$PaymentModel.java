@@ -96,10 +96,10 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
         // written while it is open.
         int idOffset = flatBufferBuilder.b(getId());
         int statusOffset = flatBufferBuilder.a(getTransferStatus());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, statusOffset);
         endModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -61,7 +61,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
             }
             // Every field must already be serialized before the table is started, because nested
             // objects and strings cannot be built while a table is open.
-            flatBufferBuilder.c(9);
+            flatBufferBuilder.startObject(9);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
             flatBufferBuilder.addReference(2, fieldOffsets[2]);
@@ -75,7 +75,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
             flatBufferBuilder.addReference(6, fieldOffsets[6]);
             flatBufferBuilder.addReference(7, fieldOffsets[7]);
             flatBufferBuilder.addReference(8, fieldOffsets[8]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

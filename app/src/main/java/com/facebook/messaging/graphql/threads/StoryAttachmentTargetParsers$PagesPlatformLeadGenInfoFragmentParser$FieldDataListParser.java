@@ -39,11 +39,11 @@ public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragment
                     }
                 }
             }
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
             flatBufferBuilder.addReference(2, fieldOffsets[2]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

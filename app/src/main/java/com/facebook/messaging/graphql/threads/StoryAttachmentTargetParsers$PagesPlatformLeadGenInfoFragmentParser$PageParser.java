@@ -32,10 +32,10 @@ public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragment
                 }
             }
             // The slot order 0 = id and 1 = name must match the indexes read in serializeObject.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

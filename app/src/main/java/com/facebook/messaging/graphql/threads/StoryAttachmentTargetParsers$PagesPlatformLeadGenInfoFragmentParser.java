@@ -37,12 +37,12 @@ public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragment
                     }
                 }
             }
-            flatBufferBuilder.c(4);
+            flatBufferBuilder.startObject(4);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
             flatBufferBuilder.addReference(2, fieldOffsets[2]);
             flatBufferBuilder.addReference(3, fieldOffsets[3]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

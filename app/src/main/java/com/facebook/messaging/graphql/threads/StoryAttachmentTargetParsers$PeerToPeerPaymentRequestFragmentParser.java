@@ -44,14 +44,14 @@ public final class StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragment
                 }
             }
             // Build the table from the collected field offsets
-            flatBufferBuilder.c(4);
+            flatBufferBuilder.startObject(4);
             // Slot indexes here must match the ones serialize reads, 0 through 3. Renumbering only
             // one side makes fields come back under the wrong name.
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
             flatBufferBuilder.addReference(3, offsets[3]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -33,9 +33,9 @@ public final class StoryAttachmentTargetParsers$PeerToPeerTransferFragmentParser
                 }
             }
             // Build the table from the collected field offsets
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -43,14 +43,14 @@ public final class StoryAttachmentTargetParsers$PeerToPeerTransferFragmentParser
                 }
             }
             // Build the table from the collected field offsets
-            flatBufferBuilder.c(4);
+            flatBufferBuilder.startObject(4);
             // Slots 0 through 3 must match the indexes used in serialize. Reordering only one side
             // mislabels fields.
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
             flatBufferBuilder.addReference(3, offsets[3]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

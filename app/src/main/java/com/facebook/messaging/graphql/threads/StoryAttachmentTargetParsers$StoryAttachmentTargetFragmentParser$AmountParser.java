@@ -35,12 +35,12 @@ public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentPar
                 }
             }
             // Build the table from the collected field offsets
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             // Slot 0 is currency and slot 1 is offset_amount. These must stay in step with
             // serialize.
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -41,7 +41,7 @@ public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentPar
                 }
             }
             // Build the table; height and width are only written when present
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             if (hasIntValues[0]) {
                 // Written with default 0, so a height of 0 is stored the same as one that is
                 // missing.
@@ -51,7 +51,7 @@ public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentPar
             if (hasIntValues[1]) {
                 flatBufferBuilder.a(2, intValues[1], 0);
             }
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

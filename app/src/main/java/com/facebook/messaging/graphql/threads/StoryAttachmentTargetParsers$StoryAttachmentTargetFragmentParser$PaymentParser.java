@@ -35,11 +35,11 @@ public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentPar
                 }
             }
             // Build the table from the collected field offsets
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             // Slot 0 is id and slot 1 is transfer_status. These must match serialize.
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -33,11 +33,11 @@ public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentPar
                 }
             }
             // Build the table from the collected field offsets
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             // Slot order must match serialize, with id in 0 and sender_id in 1.
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

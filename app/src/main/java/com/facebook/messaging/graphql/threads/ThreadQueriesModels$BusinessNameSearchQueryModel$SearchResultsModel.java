@@ -67,10 +67,10 @@ public final class ThreadQueriesModels$BusinessNameSearchQueryModel$SearchResult
         h();
         // The list offset must be built before c(1) opens the table.
         int businessPagesOffset = builder.a(getBusinessPages());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, businessPagesOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     private ThreadQueriesModels$BusinessNameSearchQueryModel$SearchResultsModel(ThreadQueriesModels$BusinessNameSearchQueryModel$SearchResultsModel$Builder builder) {

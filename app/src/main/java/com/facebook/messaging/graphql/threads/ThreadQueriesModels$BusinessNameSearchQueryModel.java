@@ -62,10 +62,10 @@ public final class ThreadQueriesModels$BusinessNameSearchQueryModel extends Base
         // The child offset is built first, since nothing nested may be created once c(1) has
         // opened the table.
         int searchResultsOffset = builder.a(getSearchResults());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, searchResultsOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     private ThreadQueriesModels$BusinessNameSearchQueryModel(ThreadQueriesModels$BusinessNameSearchQueryModel$Builder builder) {

@@ -52,10 +52,10 @@ public final class ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePic
         h();
         // A string offset is made with b() and must be created before c(1) opens the table.
         int uriOffset = builder.b(getUri());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, uriOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     private ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePictureModel(ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePictureModel$Builder builder) {

@@ -84,9 +84,9 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
         int imageOffset = flatBufferBuilder.a(getImage());
         // Starts a one-field table; the slot count has to match the count given to the
         // constructor.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, imageOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -112,12 +112,12 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
         int tertiaryTextOffset = flatBufferBuilder.b(getTertiaryText());
         // Slot indices below follow the getter indices; renumbering one side alone would read
         // fields into the wrong places.
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, primaryTextOffset);
         flatBufferBuilder.addReference(1, secondaryTextOffset);
         flatBufferBuilder.addReference(2, iconOffset);
         flatBufferBuilder.addReference(3, tertiaryTextOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

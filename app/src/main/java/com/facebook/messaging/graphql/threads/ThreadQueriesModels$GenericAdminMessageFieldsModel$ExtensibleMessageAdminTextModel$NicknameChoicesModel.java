@@ -83,10 +83,10 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
         // is opened.
         int choiceValuesOffset = flatBufferBuilder.d(getChoiceValues());
         int choiceTextOffset = flatBufferBuilder.b(getChoiceText());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, choiceValuesOffset);
         flatBufferBuilder.addReference(1, choiceTextOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -77,9 +77,9 @@ public final class ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel extends B
         startModelAccess();
         // The list offset must be built before c(1) opens the table.
         int botsOffset = flatBufferBuilder.a(getBots());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, botsOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

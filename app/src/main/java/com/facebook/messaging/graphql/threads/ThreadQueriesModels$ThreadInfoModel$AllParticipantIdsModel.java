@@ -78,10 +78,10 @@ public final class ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel ex
         startModelAccess();
         // The list offset must be built before c(1) opens the table.
         int participantIdsOffset = flatBufferBuilder.a(getParticipantIds());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, participantIdsOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel$1.

@@ -76,10 +76,10 @@ public final class ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel$Pa
         // overload used for nested models.
         int nicknameOffset = flatBufferBuilder.b(getNickname());
         int colorOffset = flatBufferBuilder.b(getColor());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, nicknameOffset);
         flatBufferBuilder.addReference(1, colorOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

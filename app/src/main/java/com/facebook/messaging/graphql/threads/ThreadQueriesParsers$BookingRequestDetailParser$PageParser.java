@@ -43,12 +43,12 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser$PageParser {
          }
          // The strings are written before the table is started, because a table can only refer to
          // data that already exists in the builder.
-         builder.c(2);
+         builder.startObject(2);
          int idOffset = offsets[0];
          builder.addReference(0, idOffset);
          int nameOffset = offsets[1];
          builder.addReference(1, nameOffset);
-         return builder.d();
+         return builder.endObject();
       }
       return 0;
    }

@@ -35,10 +35,10 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser$ProductItemPa
          }
          // Every string must be written before the table starts, so this step comes after the
          // loop.
-         builder.c(1);
+         builder.startObject(1);
          int uriOffset = offsets[0];
          builder.addReference(0, uriOffset);
-         return builder.d();
+         return builder.endObject();
       }
       return 0;
    }

@@ -48,7 +48,7 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser$ProductItemPa
          }
          // The field count 4 must equal the size of the offsets array and the highest slot plus
          // one.
-         builder.c(4);
+         builder.startObject(4);
          int priceOffset = offsets[0];
          builder.addReference(0, priceOffset);
          int idOffset = offsets[1];
@@ -57,7 +57,7 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser$ProductItemPa
          builder.addReference(2, nameOffset);
          int pictureOffset = offsets[3];
          builder.addReference(3, pictureOffset);
-         return builder.d();
+         return builder.endObject();
       }
       return 0;
    }

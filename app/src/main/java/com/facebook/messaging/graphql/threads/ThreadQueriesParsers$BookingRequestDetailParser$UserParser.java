@@ -38,12 +38,12 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser$UserParser {
             }
          }
          // The table is opened only after every string has been written to the builder.
-         builder.c(2);
+         builder.startObject(2);
          int idOffset = offsets[0];
          builder.addReference(0, idOffset);
          int nameOffset = offsets[1];
          builder.addReference(1, nameOffset);
-         return builder.d();
+         return builder.endObject();
       }
       return 0;
    }

@@ -66,7 +66,7 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser {
          }
          // The field count 7 must equal the size of the offsets array and the highest slot plus
          // one.
-         builder.c(7);
+         builder.startObject(7);
          int bookingStatusOffset = offsets[0];
          builder.addReference(0, bookingStatusOffset);
          int idOffset = offsets[1];
@@ -86,7 +86,7 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser {
          builder.addReference(5, statusOffset);
          int userOffset = offsets[6];
          builder.addReference(6, userOffset);
-         return builder.d();
+         return builder.endObject();
       }
       return 0;
    }

@@ -34,10 +34,10 @@ public final class ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRe
                }
             }
          }
-         builder.c(1);
+         builder.startObject(1);
          int nodeOffset = offsets[0];
          builder.addReference(0, nodeOffset);
-         return builder.d();
+         return builder.endObject();
       }
       return 0;
    }

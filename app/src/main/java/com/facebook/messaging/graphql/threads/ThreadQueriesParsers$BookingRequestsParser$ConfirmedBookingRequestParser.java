@@ -43,7 +43,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRe
          }
          // A count is written only if it was present, and a value equal to the default 0 may be
          // dropped.
-         builder.c(2);
+         builder.startObject(2);
          if (hasCount[0] == true) {
             int countValue = count[0];
             int defaultCount = 0;
@@ -51,7 +51,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRe
          }
          int edgesOffset = offsets[1];
          builder.addReference(1, edgesOffset);
-         return builder.d();
+         return builder.endObject();
       }
       return 0;
    }

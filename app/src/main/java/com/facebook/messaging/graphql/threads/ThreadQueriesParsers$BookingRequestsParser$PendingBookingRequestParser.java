@@ -42,7 +42,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequ
             }
          }
          // The count is added only when present, and the default 0 may be dropped from the table.
-         builder.c(2);
+         builder.startObject(2);
          if (hasCount[0] == true) {
             int countValue = count[0];
             int defaultCount = 0;
@@ -50,7 +50,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequ
          }
          int edgesOffset = offsets[1];
          builder.addReference(1, edgesOffset);
-         return builder.d();
+         return builder.endObject();
       }
       return 0;
    }

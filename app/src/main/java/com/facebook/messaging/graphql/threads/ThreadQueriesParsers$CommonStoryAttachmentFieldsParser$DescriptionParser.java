@@ -41,10 +41,10 @@ public final class ThreadQueriesParsers$CommonStoryAttachmentFieldsParser$Descri
         }
 
         // The string was added during the loop, before this table was opened.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
 
         flatBufferBuilder.addReference(0, _a[0]);
-        _s = flatBufferBuilder.d();
+        _s = flatBufferBuilder.endObject();
 
         return _s;
     }

@@ -40,10 +40,10 @@ public final class ThreadQueriesParsers$CommonStoryAttachmentFieldsParser$Source
         }
 
         // Opened only after the text string exists in the builder.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
 
         flatBufferBuilder.addReference(0, _a[0]);
-        _s = flatBufferBuilder.d();
+        _s = flatBufferBuilder.endObject();
 
         return _s;
     }

@@ -39,10 +39,10 @@ public final class ThreadQueriesParsers$EventRemindersParser$NodesParser$EventRe
         }
 
         // The id string must already be in the builder before this table starts.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
 
         flatBufferBuilder.addReference(0, _a[0]);
-        _s = flatBufferBuilder.d();
+        _s = flatBufferBuilder.endObject();
 
         return _s;
     }

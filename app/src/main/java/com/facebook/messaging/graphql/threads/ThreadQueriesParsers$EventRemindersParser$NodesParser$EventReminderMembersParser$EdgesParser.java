@@ -49,11 +49,11 @@ import java.util.ArrayList;
 
             // Both children are finished before the table opens; this count must cover indices 0
             // and 1.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
 
             flatBufferBuilder.addReference(0, _a[0]);
             flatBufferBuilder.addReference(1, _a[1]);
-            _s = flatBufferBuilder.d();
+            _s = flatBufferBuilder.endObject();
 
             return _s;
         }

@@ -40,10 +40,10 @@ public final class ThreadQueriesParsers$EventRemindersParser$NodesParser$EventRe
         }
 
         // Opened after readEdges, since the vector must be finished before the table starts.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
 
         flatBufferBuilder.addReference(0, _a[0]);
-        _s = flatBufferBuilder.d();
+        _s = flatBufferBuilder.endObject();
 
         return _s;
     }

@@ -39,10 +39,10 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
             // The id string and the nested top_scores table are written before the table is
             // started, because their offsets must exist before c() opens it. Slot indexes here
             // must match the ones serializeFields reads.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -32,9 +32,9 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                 }
             }
             // The uri string is already written, so the table can now reference its offset.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -37,9 +37,9 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                 }
             }
             // The id string is written first, then the table that points at it.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

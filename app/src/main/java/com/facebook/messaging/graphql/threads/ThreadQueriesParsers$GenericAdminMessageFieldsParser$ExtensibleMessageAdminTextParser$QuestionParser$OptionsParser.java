@@ -40,9 +40,9 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
             }
             // The slot count of 1 and index 0 must match the index that serialize reads through
             // flatBuffer.g(position, 0).
-            fbb.c(1);
+            fbb.startObject(1);
             fbb.addReference(0, offsets[0]);
-            result = fbb.d();
+            result = fbb.endObject();
         }
         return result;
     }

@@ -46,7 +46,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                 }
             }
             // The slot count, 4, must cover the highest index written, 3.
-            fbb.c(4);
+            fbb.startObject(4);
             fbb.addReference(0, offsets[0]);
             fbb.addReference(1, offsets[1]);
             fbb.addReference(2, offsets[2]);
@@ -55,7 +55,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
             if (hasValue[0]) {
                 fbb.a(3, boolValues[0]);
             }
-            result = fbb.d();
+            result = fbb.endObject();
         }
         return result;
     }

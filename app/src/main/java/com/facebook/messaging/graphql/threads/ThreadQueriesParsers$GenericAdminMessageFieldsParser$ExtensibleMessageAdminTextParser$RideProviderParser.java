@@ -33,9 +33,9 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                 }
             }
             // The slot count and index must match the flatBuffer.d(position, 0) read in serialize.
-            fbb.c(1);
+            fbb.startObject(1);
             fbb.addReference(0, offsets[0]);
-            result = fbb.d();
+            result = fbb.endObject();
         }
         return result;
     }

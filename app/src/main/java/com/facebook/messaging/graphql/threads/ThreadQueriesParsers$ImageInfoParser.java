@@ -40,7 +40,7 @@ public final class ThreadQueriesParsers$ImageInfoParser {
                     }
                 }
             }
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             // Only fields that were present are added; 0 is the default, so a height of 0 reads
             // back the same as no height.
             if (hasValue[0]) {
@@ -50,7 +50,7 @@ public final class ThreadQueriesParsers$ImageInfoParser {
             if (hasValue[1]) {
                 flatBufferBuilder.a(2, intValues[1], 0);
             }
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

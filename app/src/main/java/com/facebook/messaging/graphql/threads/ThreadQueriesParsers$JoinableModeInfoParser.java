@@ -32,10 +32,10 @@ public final class ThreadQueriesParsers$JoinableModeInfoParser {
                 }
             }
             // The slot count of 2 has to match the highest field index plus one.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -34,7 +34,7 @@ public final class ThreadQueriesParsers$MessageAnimatedImageAttachmentParser$Ani
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             if (hasValue[0]) {
                 // 0.0 is the default, so an explicit 0.0 takes no space and reads back as absent.
                 flatBufferBuilder.a(0, doubleValues[0], 0.0d);
@@ -42,7 +42,7 @@ public final class ThreadQueriesParsers$MessageAnimatedImageAttachmentParser$Ani
             if (hasValue[1]) {
                 flatBufferBuilder.a(1, doubleValues[1], 0.0d);
             }
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

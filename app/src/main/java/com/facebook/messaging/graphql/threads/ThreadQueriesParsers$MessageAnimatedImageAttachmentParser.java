@@ -55,7 +55,7 @@ public final class ThreadQueriesParsers$MessageAnimatedImageAttachmentParser {
             }
             // The field indices here must stay the same as the ones serialize reads; slot 4 is the
             // render-as-sticker flag.
-            flatBufferBuilder.c(10);
+            flatBufferBuilder.startObject(10);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
             flatBufferBuilder.addReference(2, fieldOffsets[2]);
@@ -70,7 +70,7 @@ public final class ThreadQueriesParsers$MessageAnimatedImageAttachmentParser {
             flatBufferBuilder.addReference(7, fieldOffsets[7]);
             flatBufferBuilder.addReference(8, fieldOffsets[8]);
             flatBufferBuilder.addReference(9, fieldOffsets[9]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

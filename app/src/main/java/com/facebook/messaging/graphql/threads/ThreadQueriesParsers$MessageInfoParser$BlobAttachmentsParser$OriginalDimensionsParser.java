@@ -34,7 +34,7 @@ public final class ThreadQueriesParsers$MessageInfoParser$BlobAttachmentsParser$
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             // Only fields that were parsed are added, with 0.0 as the default, so a stored 0.0 is
             // not kept.
             if (hasValue[0]) {
@@ -43,7 +43,7 @@ public final class ThreadQueriesParsers$MessageInfoParser$BlobAttachmentsParser$
             if (hasValue[1]) {
                 flatBufferBuilder.a(1, doubleValues[1], 0.0d);
             }
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -42,14 +42,14 @@ public final class ThreadQueriesParsers$MessageVideoAttachmentParser$OriginalDim
             }
             // The table must be started only after the loop, because nested values cannot be built
             // while a table is open.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             if (hasValue[0]) {
                 flatBufferBuilder.a(0, values[0], 0.0d);
             }
             if (hasValue[1]) {
                 flatBufferBuilder.a(1, values[1], 0.0d);
             }
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

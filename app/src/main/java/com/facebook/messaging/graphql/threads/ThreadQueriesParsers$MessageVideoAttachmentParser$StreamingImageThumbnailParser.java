@@ -30,10 +30,10 @@ public final class ThreadQueriesParsers$MessageVideoAttachmentParser$StreamingIm
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             // An offset of 0 here leaves the slot empty, so a missing uri reads back as null.
             flatBufferBuilder.addReference(0, offsets[0]);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

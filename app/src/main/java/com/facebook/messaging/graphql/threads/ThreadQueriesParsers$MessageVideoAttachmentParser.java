@@ -58,7 +58,7 @@ public final class ThreadQueriesParsers$MessageVideoAttachmentParser {
             }
             // Eight slots are reserved even though only some are filled; the slot count has to
             // cover the highest index used, 7.
-            flatBufferBuilder.c(8);
+            flatBufferBuilder.startObject(8);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
@@ -73,7 +73,7 @@ public final class ThreadQueriesParsers$MessageVideoAttachmentParser {
                 flatBufferBuilder.a(6, intValues[2], 0);
             }
             flatBufferBuilder.addReference(7, offsets[7]);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

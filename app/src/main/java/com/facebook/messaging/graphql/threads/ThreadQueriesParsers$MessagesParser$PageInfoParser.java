@@ -31,13 +31,13 @@ public final class ThreadQueriesParsers$MessagesParser$PageInfoParser {
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             if (hasValue[0]) {
                 // A false value still gets written when the key was present, but it reads back the
                 // same as an absent flag.
                 flatBufferBuilder.a(0, values[0]);
             }
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

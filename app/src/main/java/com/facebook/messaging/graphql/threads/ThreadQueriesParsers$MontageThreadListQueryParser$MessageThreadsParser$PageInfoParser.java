@@ -31,11 +31,11 @@ public final class ThreadQueriesParsers$MontageThreadListQueryParser$MessageThre
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             if (hasValue[0]) {
                 flatBufferBuilder.a(0, values[0]);
             }
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

@@ -42,11 +42,11 @@ public final class ThreadQueriesParsers$ReceiptInfoParser {
             }
             // The table is built only after the nested actor table has been written to the same
             // builder.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

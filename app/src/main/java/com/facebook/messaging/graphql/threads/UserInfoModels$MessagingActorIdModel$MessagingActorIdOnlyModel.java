@@ -102,12 +102,12 @@ public final class UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyMode
       int i1 = builder.b(getName());
 
       // The slot count must match the value passed to super, which is 2.
-      builder.c(2);
+      builder.startObject(2);
       builder.addReference(0, i0);
       builder.addReference(1, i1);
 
       i();
 
-      return builder.d();
+      return builder.endObject();
     }
 }

@@ -81,12 +81,12 @@ public final class UserInfoModels$MessagingActorIdModel extends BaseModel
       // The child is written first, because its offset must exist before this table opens.
       int i0 = builder.a(getMessagingActorIdOnlyModel());
 
-      builder.c(1);
+      builder.startObject(1);
       builder.addReference(0, i0);
 
       i();
 
-      return builder.d();
+      return builder.endObject();
     }
 
     @Nullable public UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel getMessagingActorIdOnly() {

@@ -82,7 +82,7 @@ public final class UserInfoModels$NameFieldsModel$PartsModel extends BaseModel
       // Only the enum needs an offset built ahead; the ints are written inline.
       int i0 = builder.a(getPartType());
 
-      builder.c(3);
+      builder.startObject(3);
       // The third argument is the default, so a start of 0 may be omitted from the buffer.
       builder.a(0, this.start, 0);
       builder.a(1, this.length, 0);
@@ -90,7 +90,7 @@ public final class UserInfoModels$NameFieldsModel$PartsModel extends BaseModel
 
       i();
 
-      return builder.d();
+      return builder.endObject();
     }
 
     /**

@@ -92,11 +92,11 @@ public final class UserInfoModels$NameFieldsModel extends BaseModel
       int partsOffset = builder.a(getParts());
       int textOffset = builder.b(getText());
 
-      builder.c(2);
+      builder.startObject(2);
       builder.addReference(0, partsOffset);
       builder.addReference(1, textOffset);
 
       i();
-      return builder.d();
+      return builder.endObject();
     }
 }

@@ -85,14 +85,14 @@ public final class UserInfoModels$ParticipantInfoModel$MessagingActorModel exten
       int i1 = builder.b(getId());
       int i2 = builder.b(getShortName());
 
-      builder.c(3);
+      builder.startObject(3);
       builder.addReference(0, i0);
       builder.addReference(1, i1);
       builder.addReference(2, i2);
 
       i();
 
-      return builder.d();
+      return builder.endObject();
     }
 
 

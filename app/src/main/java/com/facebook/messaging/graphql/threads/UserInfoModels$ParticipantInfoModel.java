@@ -87,13 +87,13 @@ public final class UserInfoModels$ParticipantInfoModel extends BaseModel
       int textOffset = builder.b(getText());
       int messagingActorOffset = builder.a(getMessagingActor());
 
-      builder.c(2);
+      builder.startObject(2);
       builder.addReference(0, textOffset);
       builder.addReference(1, messagingActorOffset);
 
       i();
 
-      return builder.d();
+      return builder.endObject();
     }
 
     @Nullable public String getEmail() {

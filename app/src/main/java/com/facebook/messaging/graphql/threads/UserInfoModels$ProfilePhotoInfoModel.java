@@ -70,14 +70,14 @@ public final class UserInfoModels$ProfilePhotoInfoModel extends BaseModel
       // Only the URI needs an offset; size is written inline.
       int i0 = builder.b(getUri());
 
-      builder.c(2);
+      builder.startObject(2);
       // Default 0, so a size of 0 may not be stored.
       builder.a(0, this.size, 0);
       builder.addReference(1, i0);
 
       i();
 
-      return builder.d();
+      return builder.endObject();
     }
 
     /**

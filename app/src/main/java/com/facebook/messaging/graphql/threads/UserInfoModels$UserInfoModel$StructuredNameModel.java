@@ -119,13 +119,13 @@ public final class UserInfoModels$UserInfoModel$StructuredNameModel extends Base
       int i1 = builder.a(getNameFields());
       int i2 = builder.b(getDisplayName());
 
-      builder.c(3);
+      builder.startObject(3);
       builder.addReference(0, offset_1);
       builder.addReference(1, i1);
       builder.addReference(2, i2);
 
       i();
 
-      return builder.d();
+      return builder.endObject();
     }
 }

@@ -37,14 +37,14 @@ public final class InboxV2MutationsParsers$MessengerInbox2UnitActionMutationPars
                 }
             }
             // The table has two slots, and slot indices must match those read back in serialize.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             if (hasIntValues[0]) {
                 // Written only if the field was present; the default 0 means an explicit 0 is not
                 // stored and reads back the same as absent.
                 flatBufferBuilder.a(1, intValues[0], 0);
             }
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

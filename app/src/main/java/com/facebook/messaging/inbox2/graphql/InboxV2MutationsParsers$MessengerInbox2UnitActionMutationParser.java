@@ -33,9 +33,9 @@ public final class InboxV2MutationsParsers$MessengerInbox2UnitActionMutationPars
                 }
             }
             // One slot, holding the offset of the unit table or 0 if it was missing.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

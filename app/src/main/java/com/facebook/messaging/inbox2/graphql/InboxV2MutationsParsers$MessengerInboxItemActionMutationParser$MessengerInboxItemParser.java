@@ -39,7 +39,7 @@ public final class InboxV2MutationsParsers$MessengerInboxItemActionMutationParse
             }
             // Three slots: 0 holds id, 1 clicks remaining, 2 hides remaining; serialize reads the
             // same indices.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             // Each count is stored only when seen; with default 0, a value of 0 is not stored.
             if (hasIntValues[0]) {
@@ -48,7 +48,7 @@ public final class InboxV2MutationsParsers$MessengerInboxItemActionMutationParse
             if (hasIntValues[1]) {
                 flatBufferBuilder.a(2, intValues[1], 0);
             }
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

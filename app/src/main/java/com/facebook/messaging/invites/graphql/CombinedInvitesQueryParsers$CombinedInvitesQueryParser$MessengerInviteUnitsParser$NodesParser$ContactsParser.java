@@ -49,9 +49,9 @@ public final class CombinedInvitesQueryParsers$CombinedInvitesQueryParser$Messen
             }
             // The table is started only after every child is built, because flatbuffer children
             // must be finished before the parent table that points to them.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

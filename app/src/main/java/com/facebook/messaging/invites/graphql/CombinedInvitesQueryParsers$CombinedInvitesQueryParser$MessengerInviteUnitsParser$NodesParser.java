@@ -83,11 +83,11 @@ public final class CombinedInvitesQueryParsers$CombinedInvitesQueryParser$Messen
             }
             // The slot count of 3 must match the size of offsets and the writer's slot indexes 0
             // to 2.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -56,10 +56,10 @@ public final class CombinedInvitesQueryParsers$ContactFieldsParser$PhonesParser$
             }
             // The slot count of 2 must stay in step with the offsets array and the writer's slots
             // 0 and 1.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -38,9 +38,9 @@ public final class CombinedInvitesQueryParsers$ContactFieldsParser$RepresentedPr
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

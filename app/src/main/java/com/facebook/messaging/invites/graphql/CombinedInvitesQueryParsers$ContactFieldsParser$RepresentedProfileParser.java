@@ -58,11 +58,11 @@ public final class CombinedInvitesQueryParsers$ContactFieldsParser$RepresentedPr
             }
             // The slot order must match the writer, which reads type from 0, id from 1 and picture
             // from 2.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

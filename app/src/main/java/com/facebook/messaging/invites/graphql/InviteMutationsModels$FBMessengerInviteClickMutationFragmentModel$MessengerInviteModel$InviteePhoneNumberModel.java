@@ -39,11 +39,11 @@ public final class InviteMutationsModels$FBMessengerInviteClickMutationFragmentM
         // The string is written before the table starts, because nested values must exist in the
         // builder before startTable.
         int b = flatBufferBuilder.b(getPhoneNumber());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         endAccess();
         // Returns the offset of the finished table, which the parent stores in its own slot.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -50,10 +50,10 @@ public final class InviteMutationsModels$FBMessengerInviteClickMutationFragmentM
         beginAccess();
         // The id string is added before the table is started, as the builder requires.
         int b = flatBufferBuilder.b(loadId());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class InviteMutationsModels$FBMessengerInviteClickMutationFragmentM
         int a = ModelHelper.flattenModel(flatBufferBuilder, getInviteePhoneNumber());
         int a2 = ModelHelper.flattenModel(flatBufferBuilder, getInviter());
         // Starts a table of four slots; the count must match the constructor's.
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         // Flags go to slots 0 and 1, which initFromFlatBuffer reads back by the same indexes.
         flatBufferBuilder.a(0, this.firstFlag);
         flatBufferBuilder.a(1, this.secondFlag);
@@ -46,7 +46,7 @@ public final class InviteMutationsModels$FBMessengerInviteClickMutationFragmentM
         flatBufferBuilder.addReference(2, a);
         flatBufferBuilder.addReference(3, a2);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

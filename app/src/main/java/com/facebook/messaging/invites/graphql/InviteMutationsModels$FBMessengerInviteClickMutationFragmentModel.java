@@ -31,10 +31,10 @@ public final class InviteMutationsModels$FBMessengerInviteClickMutationFragmentM
         // The invite is flattened first so its offset exists before this table is started; null
         // flattens through the helper.
         int a = ModelHelper.flattenModel(flatBufferBuilder, getMessengerInvite());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Nullable

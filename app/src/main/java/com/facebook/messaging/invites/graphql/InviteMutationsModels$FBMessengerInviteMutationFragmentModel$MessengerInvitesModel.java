@@ -47,10 +47,10 @@ public final class InviteMutationsModels$FBMessengerInviteMutationFragmentModel$
         beginAccess();
         // The string is added before startTable, as the builder requires.
         int b = flatBufferBuilder.b(loadId());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

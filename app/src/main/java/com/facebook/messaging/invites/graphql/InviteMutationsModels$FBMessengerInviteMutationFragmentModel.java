@@ -34,10 +34,10 @@ public final class InviteMutationsModels$FBMessengerInviteMutationFragmentModel 
         beginAccess();
         // The list is flattened before startTable so its offset is ready for slot 0.
         int a = ModelHelper.flattenModelList(flatBufferBuilder, getMessengerInvites());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Nonnull

@@ -33,9 +33,9 @@ public final class FetchMontageArtPickerQueryParsers$FetchMontageArtPickerQueryP
             }
             // Table with one slot. Every child offset must already be written before the table is
             // started, because the builder cannot nest tables.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

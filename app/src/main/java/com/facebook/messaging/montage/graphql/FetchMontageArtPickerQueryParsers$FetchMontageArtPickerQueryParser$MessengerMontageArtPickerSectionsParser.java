@@ -32,9 +32,9 @@ public final class FetchMontageArtPickerQueryParsers$FetchMontageArtPickerQueryP
             }
             // The edges vector was written while the fields were read, so its offset is valid once
             // the table is started.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -30,9 +30,9 @@ public final class FetchMontageArtPickerQueryParsers$FetchMontageArtPickerQueryP
                 }
             }
             // Slot 0 holds the sections table, or 0 if the key was missing, null or not an object.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

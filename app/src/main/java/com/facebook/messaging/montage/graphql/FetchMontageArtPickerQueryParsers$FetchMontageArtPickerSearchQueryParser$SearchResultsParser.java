@@ -29,9 +29,9 @@ public final class FetchMontageArtPickerQueryParsers$FetchMontageArtPickerSearch
                 }
             }
             // One-slot table. An absent or null "edges" leaves slot 0 at 0.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

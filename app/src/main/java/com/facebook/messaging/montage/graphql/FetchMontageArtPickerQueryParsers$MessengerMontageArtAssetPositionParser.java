@@ -34,7 +34,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetPos
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             if (hasDoubles[0]) {
                 // The default is 0.0, so an explicit 0.0 may not be stored and reads back the same
                 // as an absent field.
@@ -43,7 +43,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetPos
             if (hasDoubles[1]) {
                 flatBufferBuilder.a(1, doubles[1], 0.0d);
             }
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -33,7 +33,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetSiz
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             if (hasDoubles[0]) {
                 // Writing with a 0.0 default means a zero height can vanish on write.
                 flatBufferBuilder.a(0, doubles[0], 0.0d);
@@ -41,7 +41,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetSiz
             if (hasDoubles[1]) {
                 flatBufferBuilder.a(1, doubles[1], 0.0d);
             }
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

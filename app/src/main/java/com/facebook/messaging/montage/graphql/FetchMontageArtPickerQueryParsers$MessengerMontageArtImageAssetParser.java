@@ -49,7 +49,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAss
             }
             // The slot indexes must match those read in serializeItem. Slot 4 is the double, not
             // an offset.
-            flatBufferBuilder.c(6);
+            flatBufferBuilder.startObject(6);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
@@ -59,7 +59,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAss
                 flatBufferBuilder.a(4, doubles[0], 0.0d);
             }
             flatBufferBuilder.addReference(5, offsets[5]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

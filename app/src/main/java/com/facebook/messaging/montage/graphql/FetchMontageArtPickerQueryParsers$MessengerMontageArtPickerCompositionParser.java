@@ -42,14 +42,14 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerCo
                 }
             }
             // All six slots are written whether set or 0. Order and index must match serialize.
-            flatBufferBuilder.c(6);
+            flatBufferBuilder.startObject(6);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
             flatBufferBuilder.addReference(3, offsets[3]);
             flatBufferBuilder.addReference(4, offsets[4]);
             flatBufferBuilder.addReference(5, offsets[5]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -49,7 +49,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSe
                 }
             }
             // The slots must match serialize: 0 type, 1 id, 2 to 6 asset data, 7 unique_id.
-            flatBufferBuilder.c(8);
+            flatBufferBuilder.startObject(8);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
@@ -58,7 +58,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSe
             flatBufferBuilder.addReference(5, offsets[5]);
             flatBufferBuilder.addReference(6, offsets[6]);
             flatBufferBuilder.addReference(7, offsets[7]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

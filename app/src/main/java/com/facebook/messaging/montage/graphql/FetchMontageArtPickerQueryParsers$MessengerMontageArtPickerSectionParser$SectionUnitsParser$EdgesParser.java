@@ -31,9 +31,9 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSe
                 }
             }
             // An edge with no usable node still gets a table, with slot 0 at 0.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -33,13 +33,13 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSe
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             // The boolean is stored only when present.
             if (hasBooleans[0]) {
                 flatBufferBuilder.a(1, booleans[0]);
             }
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

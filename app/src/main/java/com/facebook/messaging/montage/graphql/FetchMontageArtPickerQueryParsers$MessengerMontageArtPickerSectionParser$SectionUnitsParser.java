@@ -33,11 +33,11 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSe
                 }
             }
             // Each child offset was made while reading, before this table starts.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -33,11 +33,11 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSe
                 }
             }
             // The slot order must match serialize, which reads 0 as id and 1 as the title.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

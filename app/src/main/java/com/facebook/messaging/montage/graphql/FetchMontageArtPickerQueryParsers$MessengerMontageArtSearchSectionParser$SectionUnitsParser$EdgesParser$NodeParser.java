@@ -46,7 +46,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSe
                 }
             }
             // The slot indexes must match the reads in serialize.
-            flatBufferBuilder.c(8);
+            flatBufferBuilder.startObject(8);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
@@ -55,7 +55,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSe
             flatBufferBuilder.addReference(5, offsets[5]);
             flatBufferBuilder.addReference(6, offsets[6]);
             flatBufferBuilder.addReference(7, offsets[7]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -32,13 +32,13 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSe
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             // The boolean is written only when it was present in the JSON.
             if (hasBooleans[0]) {
                 flatBufferBuilder.a(1, booleans[0]);
             }
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -47,7 +47,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtTextAsse
             }
             // Here rotation is in slot 5, while the image asset keeps it in slot 4. Keep each
             // layout on its own.
-            flatBufferBuilder.c(6);
+            flatBufferBuilder.startObject(6);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
@@ -57,7 +57,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtTextAsse
             if (hasDoubles[0]) {
                 flatBufferBuilder.a(5, doubles[0], 0.0d);
             }
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

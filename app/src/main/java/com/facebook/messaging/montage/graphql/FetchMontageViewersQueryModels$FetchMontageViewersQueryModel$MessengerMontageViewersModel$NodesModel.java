@@ -77,10 +77,10 @@ public final class FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$
         int objectType__fragment_type_offset = ModelHelper.flatten(flatBufferBuilder, getObjectType());
         int name_offset = flatBufferBuilder.b(getName());
         // The table is declared with 2 slots, matching the field count given to the constructor.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectType__fragment_type_offset);
         flatBufferBuilder.addReference(1, name_offset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

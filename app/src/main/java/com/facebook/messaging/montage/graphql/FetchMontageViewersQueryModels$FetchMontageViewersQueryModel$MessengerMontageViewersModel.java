@@ -71,9 +71,9 @@ public final class FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$
         // The list is written before the table starts, as the flat buffer format requires.
         int nodes_offset = ModelHelper.flatten(flatBufferBuilder, getNodes());
         // A single-slot table, matching super(1).
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodes_offset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

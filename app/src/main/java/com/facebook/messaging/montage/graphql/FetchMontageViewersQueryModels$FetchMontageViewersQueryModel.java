@@ -64,10 +64,10 @@ public final class FetchMontageViewersQueryModels$FetchMontageViewersQueryModel 
         h();
         // The child is written first so its offset exists before the parent table starts.
         int messengerMontageViewers_offset = ModelHelper.flatten(flatBufferBuilder, getMessengerMontageViewers());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, messengerMontageViewers_offset);
         // The exit call balances the enter call made before the write, around the whole build.
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -41,10 +41,10 @@ public final class FetchMontageViewersQueryParsers$FetchMontageViewersQueryParse
 
             // The table is built only after all child values are written, since the builder cannot
             // nest table construction.
-            fb.c(2);
+            fb.startObject(2);
             fb.addReference(0, fieldOffset[0]);
             fb.addReference(1, fieldOffset[1]);
-            offset = fb.d();
+            offset = fb.endObject();
         }
 
         return offset;

@@ -33,9 +33,9 @@ public final class FetchMontageViewersQueryParsers$FetchMontageViewersQueryParse
             }
 
             // One-field table, written after the nodes vector is complete.
-            fb.c(1);
+            fb.startObject(1);
             fb.addReference(0, numArray[0]);
-            offset = fb.d();
+            offset = fb.endObject();
         }
 
         return offset;

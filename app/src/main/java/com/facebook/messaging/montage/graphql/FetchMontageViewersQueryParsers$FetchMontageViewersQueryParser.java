@@ -33,9 +33,9 @@ public final class FetchMontageViewersQueryParsers$FetchMontageViewersQueryParse
 
             // Built only after the nested viewers table, because child offsets must exist before
             // the parent table starts.
-            fb.c(1);
+            fb.startObject(1);
             fb.addReference(0, numArray[0]);
-            offset = fb.d();
+            offset = fb.endObject();
         }
 
         return offset;

@@ -99,11 +99,11 @@ public final class PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$Su
         h();
         int b = flatBufferBuilder.b(getId());
         // Field order must match the parser: id at 0, is_pymm_hidden at 1.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.a(1, this.isPymmHidden);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

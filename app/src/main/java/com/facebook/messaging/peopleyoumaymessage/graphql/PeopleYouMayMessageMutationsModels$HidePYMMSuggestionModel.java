@@ -64,9 +64,9 @@ public final class PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel ex
         h();
         // A null suggestion is passed on to ModelHelper rather than checked here.
         int a = ModelHelper.flatten(flatBufferBuilder, getSuggestion());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -40,12 +40,12 @@ public final class PeopleYouMayMessageMutationsParsers$HidePYMMSuggestionParser$
             }
             // The string offset must be created before c(2) starts the table; a missing id writes
             // offset 0.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             if (hasPymmHidden[0]) {
                 flatBufferBuilder.a(1, pymmHiddenValues[0]);
             }
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -33,9 +33,9 @@ public final class PeopleYouMayMessageMutationsParsers$HidePYMMSuggestionParser 
                 }
             }
             // A missing or null suggestion leaves offset 0 in slot 0.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -37,13 +37,13 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  int _offsetNodes = ModelHelper.flatten(fbb, this.nodes);
 		  // Opens a table with two slots: slot 0 holds the total count, slot 1 holds the nodes
 		  // list.
-		  fbb.c(2);
+		  fbb.startObject(2);
 		  // The trailing 0 is the default value, so a total count of 0 matches the default and
 		  // reads back as 0 either way.
 		  fbb.a(0, this.totalCount, 0);
 		  fbb.addReference(1, _offsetNodes);
 		  // Finishes the root table so the reader can locate it from the start of the buffer.
-		  fbb.d(fbb.d());
+		  fbb.d(fbb.endObject());
 		  ByteBuffer byteBuffer = ByteBuffer.wrap(fbb.e());
 		  ((Buffer) byteBuffer).position(0);
 		  MutableFlatBuffer flatBuffer = new MutableFlatBuffer(byteBuffer, null, null, true, null);

@@ -22,9 +22,9 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  FlatBufferBuilder fbb = new FlatBufferBuilder(128);
 		  // One slot only; slot 0 must match the index read by isAdmin() and the deserializing
 		  // setter.
-		  fbb.c(1);
+		  fbb.startObject(1);
 		  fbb.a(0, this.admin);
-		  fbb.d(fbb.d());
+		  fbb.d(fbb.endObject());
 		  ByteBuffer byteBuffer = ByteBuffer.wrap(fbb.e());
 		  ((Buffer) byteBuffer).position(0);
 		  MutableFlatBuffer flatBuffer = new MutableFlatBuffer(byteBuffer, null, null, true, null);

@@ -51,12 +51,12 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 	 @Override
 	 public final int a(FlatBufferBuilder builder) {
 		  h();
-		  builder.c(1);
+		  builder.startObject(1);
 		  // Writes the cached value, so slot 0 must already be loaded, as it is by the setter
 		  // below.
 		  builder.a(0, this.admin);
 		  i();
-		  return builder.d();
+		  return builder.endObject();
 	 }
 	
 	 @Override

@@ -77,13 +77,13 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  int _offsetCategories = fbb.c(this.categories);
 		  // Opens a five-slot table. Slot order here must match the getters in the node model: 0
 		  // admin info, 1 name, 2 url, 3 profile picture, 4 categories.
-		  fbb.c(5);
+		  fbb.startObject(5);
 		  fbb.addReference(0, _offsetAdminInfo);
 		  fbb.addReference(1, _offsetName);
 		  fbb.addReference(2, _offsetUrl);
 		  fbb.addReference(3, _offsetProfilePicture);
 		  fbb.addReference(4, _offsetCategories);
-		  fbb.d(fbb.d());
+		  fbb.d(fbb.endObject());
 		  ByteBuffer byteBuffer = ByteBuffer.wrap(fbb.e());
 		  ((Buffer) byteBuffer).position(0);
 		  MutableFlatBuffer flatBuffer = new MutableFlatBuffer(byteBuffer, null, null, true, null);

@@ -25,9 +25,9 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  FlatBufferBuilder fbb = new FlatBufferBuilder(128);
 		  // The string must be written before the table is opened.
 		  int _offsetUri = fbb.b(this.uri);
-		  fbb.c(1);
+		  fbb.startObject(1);
 		  fbb.addReference(0, _offsetUri);
-		  fbb.d(fbb.d());
+		  fbb.d(fbb.endObject());
 		  ByteBuffer byteBuffer = ByteBuffer.wrap(fbb.e());
 		  ((Buffer) byteBuffer).position(0);
 		  MutableFlatBuffer flatBuffer = new MutableFlatBuffer(byteBuffer, null, null, true, null);

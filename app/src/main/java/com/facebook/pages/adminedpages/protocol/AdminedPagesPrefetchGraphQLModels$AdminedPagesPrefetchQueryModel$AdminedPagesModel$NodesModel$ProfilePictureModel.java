@@ -57,10 +57,10 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  // The URI offset is created before the table opens; getUri() also loads the value if
 		  // needed.
 		  int _offsetUri = builder.b(getUri());
-		  builder.c(1);
+		  builder.startObject(1);
 		  builder.addReference(0, _offsetUri);
 		  i();
-		  return builder.d();
+		  return builder.endObject();
 	 }
 	
 }

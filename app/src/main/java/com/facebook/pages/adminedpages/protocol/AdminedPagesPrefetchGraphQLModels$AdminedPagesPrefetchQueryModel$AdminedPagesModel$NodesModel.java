@@ -156,14 +156,14 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  int _offsetUrl = builder.b(getUrl());
 		  int _offsetProfilePicture = ModelHelper.flatten(builder, getProfilePictureModel());
 		  int _offsetCategories = builder.c(getCategories());
-		  builder.c(5);
+		  builder.startObject(5);
 		  builder.addReference(0, _offsetAdminInfo);
 		  builder.addReference(1, _offsetName);
 		  builder.addReference(2, _offsetUrl);
 		  builder.addReference(3, _offsetProfilePicture);
 		  builder.addReference(4, _offsetCategories);
 		  i();
-		  return builder.d();
+		  return builder.endObject();
 	 }
 	
 }

@@ -81,12 +81,12 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 	 public final int a(FlatBufferBuilder builder) {
 		  h();
 		  int _offsetNodes = ModelHelper.flatten(builder, getNodes());
-		  builder.c(2);
+		  builder.startObject(2);
 		  // Writes the cached count with default 0, matching the default used when reading.
 		  builder.a(0, this.totalCount, 0);
 		  builder.addReference(1, _offsetNodes);
 		  i();
-		  return builder.d();
+		  return builder.endObject();
 	 }
 	
 	 @Override

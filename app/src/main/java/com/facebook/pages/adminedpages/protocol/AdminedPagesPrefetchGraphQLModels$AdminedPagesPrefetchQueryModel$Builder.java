@@ -26,9 +26,9 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  FlatBufferBuilder fbb = new FlatBufferBuilder(128);
 		  // The nested connection must be serialized before the root table is opened.
 		  int _offsetAdminedPages = ModelHelper.flatten(fbb, this.adminedPages);
-		  fbb.c(1);
+		  fbb.startObject(1);
 		  fbb.addReference(0, _offsetAdminedPages);
-		  fbb.d(fbb.d());
+		  fbb.d(fbb.endObject());
 		  ByteBuffer byteBuffer = ByteBuffer.wrap(fbb.e());
 		  ((Buffer) byteBuffer).position(0);
 		  MutableFlatBuffer flatBuffer = new MutableFlatBuffer(byteBuffer, null, null, true, null);

@@ -72,10 +72,10 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  h();
 		  // The nested offset is built before opening the one-slot root table.
 		  int _offsetAdminedPages = ModelHelper.flatten(builder, getAdminedPagesModel());
-		  builder.c(1);
+		  builder.startObject(1);
 		  builder.addReference(0, _offsetAdminedPages);
 		  i();
-		  return builder.d();
+		  return builder.endObject();
 	 }
 	
 }

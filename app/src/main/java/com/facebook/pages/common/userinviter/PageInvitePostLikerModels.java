@@ -73,10 +73,10 @@ public class PageInvitePostLikerModels {
       // The string is added to the builder before builder.c(1), in the same order as parseObject,
       // and its offset goes into slot 0.
       int clientMutationIdIndex = builder.b(getClientMutationId());
-      builder.c(1);
+      builder.startObject(1);
       builder.addReference(0, clientMutationIdIndex);
       i();
-      return builder.d();
+      return builder.endObject();
     }
 
     public static class Deserializer extends FbJsonDeserializer {

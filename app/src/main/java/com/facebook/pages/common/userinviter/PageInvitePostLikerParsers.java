@@ -36,9 +36,9 @@ public class PageInvitePostLikerParsers {
             }
           }
         }
-        fbb.c(1);
+        fbb.startObject(1);
         fbb.addReference(0, fieldOffsets[0]);
-        objectOffset = fbb.d();
+        objectOffset = fbb.endObject();
       }
       return objectOffset;
     }

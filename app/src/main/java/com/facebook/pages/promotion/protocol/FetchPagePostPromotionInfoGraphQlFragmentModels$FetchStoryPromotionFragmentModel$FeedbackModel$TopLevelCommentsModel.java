@@ -100,11 +100,11 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
 
     public final int writeToFlatBuffer(FlatBufferBuilder fb) {
         // Starts a table with one field slot; slot 0 below must stay within this count.
-        fb.a(1);
+        fb.startObject(1);
         fb.a(0, this.count);
         // Returns the offset of the finished table, which readFromFlatBuffer later takes as its
         // offset argument.
-        return fb.a();
+        return fb.endObject();
     }
 
     public final void readFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int topLevelCommentsOffset) {

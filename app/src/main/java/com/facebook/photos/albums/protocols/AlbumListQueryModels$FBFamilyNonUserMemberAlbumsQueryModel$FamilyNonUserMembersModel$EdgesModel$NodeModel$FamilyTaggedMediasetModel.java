@@ -130,11 +130,11 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
         // be finished before the parent table is opened.
         int mediaOffset = builder.a(getMedia());
         int titleOffset = builder.a(getTitle());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, mediaOffset);
         builder.addReference(1, titleOffset);
         endAccess();
         // d() closes the table and returns its offset for the parent to store.
-        return builder.d();
+        return builder.endObject();
     }
 }

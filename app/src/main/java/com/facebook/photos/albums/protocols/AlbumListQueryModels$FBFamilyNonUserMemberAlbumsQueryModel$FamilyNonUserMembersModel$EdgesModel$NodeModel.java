@@ -129,11 +129,11 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
         int mediasetOffset = builder.a(getFamilyTaggedMediaset());
         int titleOffset = builder.b(getTitle());
         int subtitleOffset = builder.b(getSubtitle());
-        builder.c(3);
+        builder.startObject(3);
         builder.addReference(0, mediasetOffset);
         builder.addReference(1, titleOffset);
         builder.addReference(2, subtitleOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -89,9 +89,9 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
         beginAccess();
         // The node offset has to exist before c(1) starts this table.
         int nodeOffset = builder.a(getNode());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, nodeOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -97,9 +97,9 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
         beginAccess();
         // The list offset is written before c(1) opens this table.
         int edgesOffset = builder.a(getEdges());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, edgesOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -130,10 +130,10 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel ex
         // getters.
         int membersOffset = builder.a(getFamilyNonUserMembers());
         int titleOffset = builder.b(getTitle());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, membersOffset);
         builder.addReference(1, titleOffset);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -101,13 +101,13 @@ public final class AlbumQueryModels$AlbumPermalinkContributorsModel$ProfilePictu
         // String offsets are created before c(3) opens the table, because nested data cannot be
         // written while a table is open.
         int uriOffset = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         // The trailing 0 is the default; a width of 0 matches it and leaves the slot unwritten.
         flatBufferBuilder.a(0, this.width, 0);
         flatBufferBuilder.addReference(1, uriOffset);
         flatBufferBuilder.a(2, this.height, 0);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

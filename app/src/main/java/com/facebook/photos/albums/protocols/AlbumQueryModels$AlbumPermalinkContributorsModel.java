@@ -150,12 +150,12 @@ public final class AlbumQueryModels$AlbumPermalinkContributorsModel extends Base
         int displayNameOffset = flatBufferBuilder.b(getDisplayName());
         int subtitleOffset = flatBufferBuilder.b(getSubtitle());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, displayNameOffset);
         flatBufferBuilder.addReference(2, subtitleOffset);
         flatBufferBuilder.addReference(3, profilePictureOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

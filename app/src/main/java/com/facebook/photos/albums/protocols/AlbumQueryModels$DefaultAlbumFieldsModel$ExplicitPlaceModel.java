@@ -143,11 +143,11 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel e
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int placeNameOffset = flatBufferBuilder.b(getPlaceName());
         int nameOffset = flatBufferBuilder.b(getName());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, placeNameOffset);
         flatBufferBuilder.addReference(2, nameOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

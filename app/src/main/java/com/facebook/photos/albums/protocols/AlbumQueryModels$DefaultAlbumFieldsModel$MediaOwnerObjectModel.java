@@ -132,11 +132,11 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectMode
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int ownerNameOffset = flatBufferBuilder.b(getOwnerName());
         int ownerUrlOffset = flatBufferBuilder.b(getOwnerUrl());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, ownerNameOffset);
         flatBufferBuilder.addReference(2, ownerUrlOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -109,10 +109,10 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel extends B
         // Offsets are built before c(2) opens the table.
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int ownerNameOffset = flatBufferBuilder.b(getOwnerName());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, ownerNameOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

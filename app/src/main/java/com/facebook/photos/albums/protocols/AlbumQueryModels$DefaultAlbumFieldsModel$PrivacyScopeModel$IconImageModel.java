@@ -89,10 +89,10 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$Ic
         // Both string offsets are built before c(2) opens the table.
         int iconUriOffset = flatBufferBuilder.b(getIconUri());
         int iconNameOffset = flatBufferBuilder.b(getIconName());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, iconUriOffset);
         flatBufferBuilder.addReference(1, iconNameOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -95,9 +95,9 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$Pr
         h();
         // The list offset is built before c(1) opens the table.
         int optionsOffset = flatBufferBuilder.a(getOptions());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, optionsOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -143,13 +143,13 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel ex
         int scopeLabelOffset = flatBufferBuilder.b(getScopeLabel());
         int scopeSubtitleOffset = flatBufferBuilder.b(getScopeSubtitle());
         int privacyOptionsOffset = flatBufferBuilder.a(getPrivacyOptions());
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, scopeTypeOffset);
         flatBufferBuilder.addReference(1, iconImageOffset);
         flatBufferBuilder.addReference(2, scopeLabelOffset);
         flatBufferBuilder.addReference(3, scopeSubtitleOffset);
         flatBufferBuilder.addReference(4, privacyOptionsOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

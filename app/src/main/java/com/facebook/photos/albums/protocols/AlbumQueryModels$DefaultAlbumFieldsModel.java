@@ -307,7 +307,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel extends BaseModel im
         int privacyScopeOffset = flatBufferBuilder.a(getPrivacyScope());
         int summaryOffset = flatBufferBuilder.a(getSummary());
         int urlOffset = flatBufferBuilder.b(getUrl());
-        flatBufferBuilder.c(16);
+        flatBufferBuilder.startObject(16);
         flatBufferBuilder.addReference(0, coverPhotoOffset);
         flatBufferBuilder.addReference(1, apiTypeOffset);
         flatBufferBuilder.a(2, this.canUpload);
@@ -326,7 +326,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel extends BaseModel im
         flatBufferBuilder.addReference(14, summaryOffset);
         flatBufferBuilder.addReference(15, urlOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

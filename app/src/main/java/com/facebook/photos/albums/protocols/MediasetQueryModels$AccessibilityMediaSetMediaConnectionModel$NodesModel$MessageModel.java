@@ -63,9 +63,9 @@ public final class MediasetQueryModels$AccessibilityMediaSetMediaConnectionModel
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -216,7 +216,7 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
         int b4 = flatBufferBuilder.b(getSizeDimension());
         int b5 = flatBufferBuilder.b(getHorizontalAlignment());
         int b6 = flatBufferBuilder.b(getVerticalAlignment());
-        flatBufferBuilder.c(12);
+        flatBufferBuilder.startObject(12);
         flatBufferBuilder.a(0, this.x, 0.0d);
         flatBufferBuilder.addReference(1, b);
         flatBufferBuilder.a(2, this.y, 0.0d);
@@ -230,7 +230,7 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
         flatBufferBuilder.a(10, this.horizontalMargin, 0.0d);
         flatBufferBuilder.a(11, this.verticalMargin, 0.0d);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -109,12 +109,12 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int b = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.a(0, this.width, 0);
         flatBufferBuilder.addReference(1, b);
         flatBufferBuilder.a(2, this.height, 0);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

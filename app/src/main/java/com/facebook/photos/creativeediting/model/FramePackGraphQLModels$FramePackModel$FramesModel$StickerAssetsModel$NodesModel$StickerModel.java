@@ -129,10 +129,10 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
         h();
         int b = flatBufferBuilder.b(getId());
         int a = flatBufferBuilder.a(getPreviewImageModel());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, a);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

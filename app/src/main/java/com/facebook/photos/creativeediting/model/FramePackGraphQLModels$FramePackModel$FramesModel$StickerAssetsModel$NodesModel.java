@@ -147,13 +147,13 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
         int a = flatBufferBuilder.a(getLandscapePositionModel());
         int a2 = flatBufferBuilder.a(getPortraitPositionModel());
         int a3 = flatBufferBuilder.a(getStickerModel());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, a2);
         flatBufferBuilder.a(2, this.scale, 0.0d);
         flatBufferBuilder.addReference(3, a3);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

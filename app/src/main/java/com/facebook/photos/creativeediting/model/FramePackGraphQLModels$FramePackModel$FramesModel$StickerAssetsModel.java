@@ -106,9 +106,9 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int a = flatBufferBuilder.a(getNodes());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

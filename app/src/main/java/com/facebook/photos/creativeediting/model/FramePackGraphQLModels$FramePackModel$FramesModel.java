@@ -150,13 +150,13 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel extends Bas
         h();
         int b = flatBufferBuilder.b(getName());
         int a = flatBufferBuilder.a(getStickerAssetsModel());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.a(0, this.id, 0L);
         flatBufferBuilder.addReference(1, b);
         flatBufferBuilder.a(2, this.timestamp, 0L);
         flatBufferBuilder.addReference(3, a);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

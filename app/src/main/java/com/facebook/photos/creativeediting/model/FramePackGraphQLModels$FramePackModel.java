@@ -115,13 +115,13 @@ public final class FramePackGraphQLModels$FramePackModel extends BaseModel imple
         h();
         int a = flatBufferBuilder.a(getFrames());
         int b = flatBufferBuilder.b(getTitle());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.a(0, this.id, 0L);
         flatBufferBuilder.addReference(1, a);
         flatBufferBuilder.addReference(2, b);
         flatBufferBuilder.a(3, this.timestamp, 0L);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -46,7 +46,7 @@ public final class FetchBestAvailableImageUriQueryParsers$FetchBestAvailableImag
             }
             // The 3 matches slots 0 to 2 written below; serialize reads the same slot numbers, so
             // both must change together.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             if (hasValues[0]) {
                 flatBufferBuilder.a(0, intValues[0], 0);
             }
@@ -54,7 +54,7 @@ public final class FetchBestAvailableImageUriQueryParsers$FetchBestAvailableImag
             if (hasValues[1]) {
                 flatBufferBuilder.a(2, intValues[1], 0);
             }
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

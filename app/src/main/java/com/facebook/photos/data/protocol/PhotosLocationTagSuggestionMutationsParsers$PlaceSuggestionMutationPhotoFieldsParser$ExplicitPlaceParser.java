@@ -39,10 +39,10 @@ public final class PhotosLocationTagSuggestionMutationsParsers$PlaceSuggestionMu
                 }
             }
             // The 2 matches slots 0 and 1; serialize reads the same slot numbers.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

@@ -34,10 +34,10 @@ public final class PhotosLocationTagSuggestionMutationsParsers$PlaceSuggestionMu
                 }
             }
             // Two slots; a field that never appeared keeps offset 0.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

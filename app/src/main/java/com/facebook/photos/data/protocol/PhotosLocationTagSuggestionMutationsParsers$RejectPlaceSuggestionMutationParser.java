@@ -32,9 +32,9 @@ public final class PhotosLocationTagSuggestionMutationsParsers$RejectPlaceSugges
                 }
             }
             // One slot; a missing or null photo leaves offset 0 there.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

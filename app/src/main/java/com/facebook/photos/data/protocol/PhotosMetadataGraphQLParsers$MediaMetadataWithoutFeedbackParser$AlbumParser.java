@@ -37,10 +37,10 @@ public final class PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackPars
             // The table can only start once every child is written, because a child can't be
             // written while a table is open; slot numbers must match the indices read in
             // serialize.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

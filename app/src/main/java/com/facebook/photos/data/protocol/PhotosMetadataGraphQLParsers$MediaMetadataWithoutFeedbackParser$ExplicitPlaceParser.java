@@ -41,11 +41,11 @@ public final class PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackPars
             }
             // Every field is written before the table starts; slots 0 to 2 must match the reads in
             // serialize.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -42,11 +42,11 @@ public final class PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackPars
             }
             // The table starts only after all child data is written; the order of slots 0 to 2 is
             // the layout serialize reads.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

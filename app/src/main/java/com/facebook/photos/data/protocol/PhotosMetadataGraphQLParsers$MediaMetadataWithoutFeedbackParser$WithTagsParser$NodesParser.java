@@ -44,11 +44,11 @@ public final class PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackPars
             }
             // All child offsets must exist before the table starts; slot order must match
             // serialize.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

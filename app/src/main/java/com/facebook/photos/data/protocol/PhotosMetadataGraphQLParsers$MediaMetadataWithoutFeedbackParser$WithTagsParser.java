@@ -30,9 +30,9 @@ public final class PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackPars
                 }
             }
             // The table has one slot, and slot 0 holds the nodes vector offset.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -61,11 +61,11 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser
             }
             // Children were written above; the table must be started only after they are finished,
             // and holds exactly three slots.
-            paramFlatBufferBuilder.c(3);
+            paramFlatBufferBuilder.startObject(3);
             paramFlatBufferBuilder.addReference(0, arrayOfInt[0]);
             paramFlatBufferBuilder.addReference(1, arrayOfInt[1]);
             paramFlatBufferBuilder.addReference(2, arrayOfInt[2]);
-            i = paramFlatBufferBuilder.d();
+            i = paramFlatBufferBuilder.endObject();
         }
         return i;
     }

@@ -45,9 +45,9 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser
             }
             // The edges list is already written, since a table cannot be open while its children
             // are built.
-            paramFlatBufferBuilder.c(1);
+            paramFlatBufferBuilder.startObject(1);
             paramFlatBufferBuilder.addReference(0, arrayOfInt[0]);
-            i = paramFlatBufferBuilder.d();
+            i = paramFlatBufferBuilder.endObject();
         }
         return i;
     }

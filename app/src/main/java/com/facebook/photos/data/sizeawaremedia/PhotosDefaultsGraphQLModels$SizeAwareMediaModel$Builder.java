@@ -49,7 +49,7 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel$Builder
         int i2 = ModelHelper.flatten(localFlatBufferBuilder, this.smallImage);
         int i4 = ModelHelper.flatten(localFlatBufferBuilder, this.image);
         // Slot order 0 to 7 must match the indices the model getters read from.
-        localFlatBufferBuilder.c(8);
+        localFlatBufferBuilder.startObject(8);
         localFlatBufferBuilder.addReference(0, i);
         localFlatBufferBuilder.addReference(1, j);
         localFlatBufferBuilder.addReference(2, k);
@@ -58,7 +58,7 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel$Builder
         localFlatBufferBuilder.addReference(5, i1);
         localFlatBufferBuilder.addReference(6, i2);
         localFlatBufferBuilder.addReference(7, i4);
-        int i3 = localFlatBufferBuilder.d();
+        int i3 = localFlatBufferBuilder.endObject();
         // Marks the table as root so the model can locate it from the start of the byte array.
         localFlatBufferBuilder.d(i3);
         ByteBuffer localByteBuffer = ByteBuffer.wrap(localFlatBufferBuilder.e());

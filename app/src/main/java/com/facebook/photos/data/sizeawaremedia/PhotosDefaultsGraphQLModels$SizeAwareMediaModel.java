@@ -186,7 +186,7 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel extends BaseM
     int i5 = ModelHelper.flatten(paramFlatBufferBuilder, getSmallImageModel());
     int i6 = ModelHelper.flatten(paramFlatBufferBuilder, getImageModel());
     // Slot indices here must stay in step with the getters and the Builder.
-    paramFlatBufferBuilder.c(8);
+    paramFlatBufferBuilder.startObject(8);
     paramFlatBufferBuilder.addReference(0, k);
     paramFlatBufferBuilder.addReference(1, l);
     paramFlatBufferBuilder.addReference(2, i1);
@@ -196,7 +196,7 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel extends BaseM
     paramFlatBufferBuilder.addReference(6, i5);
     paramFlatBufferBuilder.addReference(7, i6);
     i();
-    return paramFlatBufferBuilder.d();
+    return paramFlatBufferBuilder.endObject();
   }
 
   @Override

@@ -43,10 +43,10 @@ public final class MediaFetchQueriesParsers$MediaFetchFromMediaSetTokenParser {
             // Slots are written only after the loop because the child tables must be finished
             // before this table is started. The table slot count must match the fieldOffsets
             // length.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

@@ -40,10 +40,10 @@ public final class MediaFetchQueriesParsers$MediaFetchFromReactionComponentParse
             }
             // The table is opened after all children are built, since nested tables cannot be
             // created while this one is open. The count 2 must equal the fieldOffsets size.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

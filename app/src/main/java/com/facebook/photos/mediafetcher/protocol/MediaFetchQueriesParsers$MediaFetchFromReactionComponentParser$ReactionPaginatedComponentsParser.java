@@ -36,10 +36,10 @@ public final class MediaFetchQueriesParsers$MediaFetchFromReactionComponentParse
             }
             // This runs after both children are complete, because an open table cannot hold nested
             // builds. The slot count must match fieldOffsets.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

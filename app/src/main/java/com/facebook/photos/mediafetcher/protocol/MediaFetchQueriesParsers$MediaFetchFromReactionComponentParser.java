@@ -43,10 +43,10 @@ public final class MediaFetchQueriesParsers$MediaFetchFromReactionComponentParse
             }
             // The table is built only after nested tables are finished. The slot count must equal
             // the array length.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

@@ -43,10 +43,10 @@ public final class MediaFetchQueriesParsers$MediaFetchFromReactionStoryParser$Re
             }
             // The table is started only after the photo table is complete, because nested tables
             // cannot be built while this one is open. The count must match fieldOffsets.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

@@ -39,10 +39,10 @@ public final class MediaFetchQueriesParsers$MediaFetchFromReactionStoryParser$Re
             }
             // The table is opened after both children are built. The slot count must match
             // fieldOffsets.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

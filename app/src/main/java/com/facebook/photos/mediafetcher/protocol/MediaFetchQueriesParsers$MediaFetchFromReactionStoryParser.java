@@ -39,10 +39,10 @@ public final class MediaFetchQueriesParsers$MediaFetchFromReactionStoryParser {
             }
             // The table is built only after nested builds finish. The count of 2 must equal
             // fieldOffsets.length.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

@@ -45,9 +45,9 @@ public final class MediaFetchQueriesParsers$MediaFetchFromStoryParser$Attachment
       }
       // The table must be opened only after all nested values are written. Child offsets have to
       // exist before the parent table starts.
-      paramFlatBufferBuilder.c(1);
+      paramFlatBufferBuilder.startObject(1);
       paramFlatBufferBuilder.addReference(0, arrayOfInt[0]);
-      i = paramFlatBufferBuilder.d();
+      i = paramFlatBufferBuilder.endObject();
     }
     return i;
   }

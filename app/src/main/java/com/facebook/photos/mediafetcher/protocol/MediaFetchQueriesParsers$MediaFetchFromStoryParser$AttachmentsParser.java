@@ -43,9 +43,9 @@ public final class MediaFetchQueriesParsers$MediaFetchFromStoryParser$Attachment
       }
       // Table building comes after the field loop because the subattachment list must already be
       // finished in the builder.
-      paramFlatBufferBuilder.c(1);
+      paramFlatBufferBuilder.startObject(1);
       paramFlatBufferBuilder.addReference(0, arrayOfInt[0]);
-      i = paramFlatBufferBuilder.d();
+      i = paramFlatBufferBuilder.endObject();
     }
     return i;
   }

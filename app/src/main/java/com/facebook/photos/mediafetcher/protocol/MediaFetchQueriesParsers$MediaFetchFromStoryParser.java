@@ -42,10 +42,10 @@ public final class MediaFetchQueriesParsers$MediaFetchFromStoryParser
           }
         }
       }
-      paramFlatBufferBuilder.c(2);
+      paramFlatBufferBuilder.startObject(2);
       paramFlatBufferBuilder.addReference(0, arrayOfInt[0]);
       paramFlatBufferBuilder.addReference(1, arrayOfInt[1]);
-      i = paramFlatBufferBuilder.d();
+      i = paramFlatBufferBuilder.endObject();
     }
     return i;
   }

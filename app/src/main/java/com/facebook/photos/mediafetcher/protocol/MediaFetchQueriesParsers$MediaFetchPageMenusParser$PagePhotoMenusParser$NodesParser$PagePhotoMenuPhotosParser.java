@@ -47,10 +47,10 @@ public final class MediaFetchQueriesParsers$MediaFetchPageMenusParser$PagePhotoM
       }
       // Two slots are always reserved, even when only one field was present. An unset slot keeps
       // the value 0.
-      paramFlatBufferBuilder.c(2);
+      paramFlatBufferBuilder.startObject(2);
       paramFlatBufferBuilder.addReference(0, arrayOfInt[0]);
       paramFlatBufferBuilder.addReference(1, arrayOfInt[1]);
-      i = paramFlatBufferBuilder.d();
+      i = paramFlatBufferBuilder.endObject();
     }
     return i;
   }

@@ -37,9 +37,9 @@ public final class MediaFetchQueriesParsers$MediaFetchPageMenusParser$PagePhotoM
         }
       }
       // Opened after the loop so the node list is complete before this table refers to it.
-      paramFlatBufferBuilder.c(1);
+      paramFlatBufferBuilder.startObject(1);
       paramFlatBufferBuilder.addReference(0, arrayOfInt[0]);
-      i = paramFlatBufferBuilder.d();
+      i = paramFlatBufferBuilder.endObject();
     }
     return i;
   }

@@ -36,9 +36,9 @@ public final class MediaFetchQueriesParsers$MediaFetchPageMenusParser
           }
         }
       }
-      paramFlatBufferBuilder.c(1);
+      paramFlatBufferBuilder.startObject(1);
       paramFlatBufferBuilder.addReference(0, arrayOfInt[0]);
-      i = paramFlatBufferBuilder.d();
+      i = paramFlatBufferBuilder.endObject();
     }
     return i;
   }

@@ -47,10 +47,10 @@ public final class MediaFetchQueriesParsers$MediaFetchPhotosByCategoryParser$Pho
       }
       // Slot indexes 0 and 1 must match the reads on the serializer side. Swapping them would
       // cross the two fields.
-      paramFlatBufferBuilder.c(2);
+      paramFlatBufferBuilder.startObject(2);
       paramFlatBufferBuilder.addReference(0, arrayOfInt[0]);
       paramFlatBufferBuilder.addReference(1, arrayOfInt[1]);
-      i = paramFlatBufferBuilder.d();
+      i = paramFlatBufferBuilder.endObject();
     }
     return i;
   }

@@ -67,14 +67,14 @@ public final class PandoraQueryParsers$PandoraMediaParser$CreationStoryParser$At
       }
       // Child offsets must all be built before the table starts, which is why they are collected
       // into the array first.
-      fbb.c(6);
+      fbb.startObject(6);
       fbb.addReference(0, offsets[0]);
       fbb.addReference(1, offsets[1]);
       fbb.addReference(2, offsets[2]);
       fbb.addReference(3, offsets[3]);
       fbb.addReference(4, offsets[4]);
       fbb.addReference(5, offsets[5]);
-      i = fbb.d();
+      i = fbb.endObject();
     }
     return i;
   }

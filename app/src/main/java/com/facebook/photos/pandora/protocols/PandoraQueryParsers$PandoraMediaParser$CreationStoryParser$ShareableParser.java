@@ -39,10 +39,10 @@ public final class PandoraQueryParsers$PandoraMediaParser$CreationStoryParser$Sh
           p.f();
         }
       }
-      fbb.c(2);
+      fbb.startObject(2);
       fbb.addReference(0, offsets[0]);
       fbb.addReference(1, offsets[1]);
-      i = fbb.d();
+      i = fbb.endObject();
     }
     return i;
   }

@@ -55,7 +55,7 @@ public final class PandoraQueryParsers$PandoraMediaParser$CreationStoryParser {
       }
       // All nested children above are finished before the table is opened, as the builder
       // requires.
-      fbb.c(7);
+      fbb.startObject(7);
       fbb.addReference(0, offsets[0]);
       fbb.addReference(1, offsets[1]);
       fbb.addReference(2, offsets[2]);
@@ -68,7 +68,7 @@ public final class PandoraQueryParsers$PandoraMediaParser$CreationStoryParser {
       fbb.addReference(4, offsets[4]);
       fbb.addReference(5, offsets[5]);
       fbb.addReference(6, offsets[6]);
-      i = fbb.d();
+      i = fbb.endObject();
     }
     return i;
   }

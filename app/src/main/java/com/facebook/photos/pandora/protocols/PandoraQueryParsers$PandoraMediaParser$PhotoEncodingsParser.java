@@ -37,9 +37,9 @@ public final class PandoraQueryParsers$PandoraMediaParser$PhotoEncodingsParser {
           p.f();
         }
       }
-      fbb.c(1);
+      fbb.startObject(1);
       fbb.addReference(0, offsets[0]);
-      i = fbb.d();
+      i = fbb.endObject();
     }
     return i;
   }

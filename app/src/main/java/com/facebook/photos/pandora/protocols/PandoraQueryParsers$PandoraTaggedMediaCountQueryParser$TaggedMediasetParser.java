@@ -37,9 +37,9 @@ public final class PandoraQueryParsers$PandoraTaggedMediaCountQueryParser$Tagged
       }
       // The table is opened only after the loop, since nested children must be finished in the
       // builder before this one starts.
-      flatBufferBuilder.c(1);
+      flatBufferBuilder.startObject(1);
       flatBufferBuilder.addReference(0, offsets[0]);
-      i = flatBufferBuilder.d();
+      i = flatBufferBuilder.endObject();
     }
     // Stays 0 when the current token is not an object, so callers see no table.
     return i;

@@ -41,10 +41,10 @@ public final class PandoraQueryParsers$PandoraTaggedMediaCountQueryParser
           jp.skipChildren();
       }
       // Slot order here must match the indexes read back in serialize.
-      flatBufferBuilder.c(2);
+      flatBufferBuilder.startObject(2);
       flatBufferBuilder.addReference(0, offsets[0]);
       flatBufferBuilder.addReference(1, offsets[1]);
-      i = flatBufferBuilder.d();
+      i = flatBufferBuilder.endObject();
     }
     // Returns 0 without building a table when the input is not a JSON object.
     return i;

@@ -41,10 +41,10 @@ public final class PandoraQueryParsers$PandoraTaggedMediasetQueryParser$TaggedMe
       }
       // Both children are built during the loop, before this table starts, so their offsets are
       // ready to store here.
-      flatBufferBuilder.c(2);
+      flatBufferBuilder.startObject(2);
       flatBufferBuilder.addReference(0, offsets[0]);
       flatBufferBuilder.addReference(1, offsets[1]);
-      i = flatBufferBuilder.d();
+      i = flatBufferBuilder.endObject();
     }
     // Returns 0 and builds nothing when the current token is not an object.
     return i;

@@ -41,11 +41,11 @@ public final class PandoraQueryParsers$PandoraUploadedMediaCountQueryParser$Uplo
         }
       }
       // The one-slot table opens after the loop; scalars are added directly into it.
-      flatBufferBuilder.c(1);
+      flatBufferBuilder.startObject(1);
       // the count is only stored when the JSON carried one
       if (hasValue[0])
         flatBufferBuilder.a(0, values[0], 0);
-      i = flatBufferBuilder.d();
+      i = flatBufferBuilder.endObject();
     }
     return i;
   }

@@ -36,9 +36,9 @@ public final class PandoraQueryParsers$PandoraUploadedMediaCountQueryParser$Uplo
           jp.skipChildren();
       }
       // The table is opened after the loop, once the nested media table is finished.
-      flatBufferBuilder.c(1);
+      flatBufferBuilder.startObject(1);
       flatBufferBuilder.addReference(0, offsets[0]);
-      i = flatBufferBuilder.d();
+      i = flatBufferBuilder.endObject();
     }
     // Stays 0 when the input is not an object.
     return i;

@@ -36,9 +36,9 @@ public final class PandoraQueryParsers$PandoraUploadedMediaCountQueryParser
           jp.skipChildren();
       }
       // The table opens after the loop so the child table is already complete.
-      flatBufferBuilder.c(1);
+      flatBufferBuilder.startObject(1);
       flatBufferBuilder.addReference(0, offsets[0]);
-      i = flatBufferBuilder.d();
+      i = flatBufferBuilder.endObject();
     }
     // Returns 0 with no table when the input is not a JSON object.
     return i;

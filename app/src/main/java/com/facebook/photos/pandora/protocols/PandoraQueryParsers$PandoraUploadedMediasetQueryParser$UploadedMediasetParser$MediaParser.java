@@ -40,10 +40,10 @@ public final class PandoraQueryParsers$PandoraUploadedMediasetQueryParser$Upload
       }
       // Both children are built during the loop, before this table starts, so their offsets can be
       // stored here.
-      flatBufferBuilder.c(2);
+      flatBufferBuilder.startObject(2);
       flatBufferBuilder.addReference(0, offsets[0]);
       flatBufferBuilder.addReference(1, offsets[1]);
-      i = flatBufferBuilder.d();
+      i = flatBufferBuilder.endObject();
     }
     // Returns 0 and builds nothing when the input is not an object.
     return i;

@@ -47,10 +47,10 @@ public final class PandoraQueryParsers$PandoraUploadedMediasetQueryParser {
 
     // The table has one slot, and slot 0 must match the index read back by buffer.g(..., 0) in
     // serializeToJson. Adding a field means raising this count and keeping both indexes in step.
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, offsets[0]);
 
-    return builder.d();
+    return builder.endObject();
   }
 
   public static MutableFlatBuffer parseFromJson(JsonParser jsonParser) {

@@ -33,9 +33,9 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerChildren
                 }
             }
             // The slot count and the index 0 must match what writeChildCategories reads.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -38,10 +38,10 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerChildren
             }
             // The slot count here and the indices read in writeChildren must stay in step. A new
             // field needs a new slot in both places.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

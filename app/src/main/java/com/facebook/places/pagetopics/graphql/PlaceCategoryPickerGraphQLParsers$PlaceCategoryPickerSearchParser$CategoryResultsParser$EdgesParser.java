@@ -36,9 +36,9 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerSearchPa
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

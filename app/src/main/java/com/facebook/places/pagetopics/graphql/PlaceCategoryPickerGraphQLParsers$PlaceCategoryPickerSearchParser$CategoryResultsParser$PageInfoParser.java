@@ -35,10 +35,10 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerSearchPa
             }
             // Slot order must match writePageInfo: index 0 is end_cursor and index 1 is
             // start_cursor.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

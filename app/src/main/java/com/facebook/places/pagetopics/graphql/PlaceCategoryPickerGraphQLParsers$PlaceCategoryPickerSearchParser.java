@@ -33,9 +33,9 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerSearchPa
                 }
             }
             // The single slot here must match the index 0 read in writeSearch.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -33,10 +33,10 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryRowParser$Chil
                 }
             }
             // Slot order must match writeNode: index 0 is name and index 1 is page_id.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

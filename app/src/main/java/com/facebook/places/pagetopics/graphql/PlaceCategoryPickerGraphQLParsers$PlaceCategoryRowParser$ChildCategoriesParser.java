@@ -32,9 +32,9 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryRowParser$Chil
                 }
             }
             // The slot count and index must match writeChildCategories.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

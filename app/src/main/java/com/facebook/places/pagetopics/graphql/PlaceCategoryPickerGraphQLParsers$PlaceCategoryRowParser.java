@@ -50,7 +50,7 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryRowParser {
             }
             // The count of five covers slot 3 even though it has no entry in fieldOffsets. Indices
             // here must match writeRow.
-            flatBufferBuilder.c(5);
+            flatBufferBuilder.startObject(5);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
             flatBufferBuilder.addReference(2, fieldOffsets[2]);
@@ -59,7 +59,7 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryRowParser {
                 flatBufferBuilder.a(3, isChoosable[0]);
             }
             flatBufferBuilder.addReference(4, fieldOffsets[4]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

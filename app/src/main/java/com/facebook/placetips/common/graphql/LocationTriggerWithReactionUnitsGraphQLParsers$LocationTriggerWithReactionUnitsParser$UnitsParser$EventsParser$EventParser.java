@@ -41,10 +41,10 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
             }
             // The slot numbers 0 and 1 here must match the ones writeToJson reads back, or a round
             // trip swaps or loses fields.
-            fbb.c(2);
+            fbb.startObject(2);
             fbb.addReference(0, buffer[0]);
             fbb.addReference(1, buffer[1]);
-            return fbb.d();
+            return fbb.endObject();
         }
         return 0;
     }

@@ -36,10 +36,10 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
                     }
                 }
             }
-            fbb.c(2);
+            fbb.startObject(2);
             fbb.addReference(0, buffer[0]);
             fbb.addReference(1, buffer[1]);
-            return fbb.d();
+            return fbb.endObject();
         }
         return 0;
     }

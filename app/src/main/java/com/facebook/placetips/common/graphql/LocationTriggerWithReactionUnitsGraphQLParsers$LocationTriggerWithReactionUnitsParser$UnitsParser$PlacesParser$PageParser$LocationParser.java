@@ -36,14 +36,14 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
                     }
                 }
             }
-            fbb.c(2);
+            fbb.startObject(2);
             if (hasLatitude) {
                 fbb.a(0, latitudeHolder, 0.0d);
             }
             if (hasLongitude) {
                 fbb.a(1, longitudeHolder, 0.0d);
             }
-            return fbb.d();
+            return fbb.endObject();
         }
         return 0;
     }

@@ -61,14 +61,14 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
             }
             // All six slots are written. A slot whose key was missing or null stays 0, and
             // writeToJson reads 0 as absent.
-            fbb.c(6);
+            fbb.startObject(6);
             fbb.addReference(0, buffer[0]);
             fbb.addReference(1, buffer[1]);
             fbb.addReference(2, buffer[2]);
             fbb.addReference(3, buffer[3]);
             fbb.addReference(4, buffer[4]);
             fbb.addReference(5, buffer[5]);
-            i = fbb.d();
+            i = fbb.endObject();
         }
         return i;
     }

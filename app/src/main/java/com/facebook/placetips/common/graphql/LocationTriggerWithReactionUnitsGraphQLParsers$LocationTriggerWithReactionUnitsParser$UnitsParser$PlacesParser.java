@@ -49,12 +49,12 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
                     }
                 }
             }
-            fbb.c(4);
+            fbb.startObject(4);
             fbb.addReference(0, buffer[0]);
             fbb.addReference(1, buffer[1]);
             fbb.addReference(2, buffer[2]);
             fbb.addReference(3, buffer[3]);
-            i = fbb.d();
+            i = fbb.endObject();
         }
         return i;
     }

@@ -44,13 +44,13 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
                     }
                 }
             }
-            fbb.c(3);
+            fbb.startObject(3);
             fbb.addReference(0, buffer[0]);
             if (hasLocalModuleRank) {
                 fbb.a(1, localModuleRankHolder, 0);
             }
             fbb.addReference(2, buffer[2]);
-            return fbb.d();
+            return fbb.endObject();
         }
         return 0;
     }

@@ -31,9 +31,9 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
                     }
                 }
             }
-            fbb.c(1);
+            fbb.startObject(1);
             fbb.addReference(0, buffer[0]);
-            return fbb.d();
+            return fbb.endObject();
         }
         return 0;
     }

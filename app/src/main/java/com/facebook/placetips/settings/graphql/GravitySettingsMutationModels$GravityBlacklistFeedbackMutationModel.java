@@ -106,10 +106,10 @@ public final class GravitySettingsMutationModels$GravityBlacklistFeedbackMutatio
         // The string offset must be made before the table starts; it is later stored in slot 0 of
         // a one-slot table.
         int clientMutationIdOffset = flatBufferBuilder.b(getClientMutationId());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, clientMutationIdOffset);
         super.endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

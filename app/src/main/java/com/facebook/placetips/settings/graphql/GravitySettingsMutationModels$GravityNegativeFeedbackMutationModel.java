@@ -98,10 +98,10 @@ public final class GravitySettingsMutationModels$GravityNegativeFeedbackMutation
         super.beginModelAccess();
         // The string must be written before the table starts; its offset is then placed in slot 0.
         int clientMutationIdOffset = flatBufferBuilder.b(getClientMutationId());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, clientMutationIdOffset);
         super.endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -113,10 +113,10 @@ public final class GravitySettingsMutationModels$GravitySettingsMutationModel ex
         // The nested settings must be flattened before this table starts; their offset goes into
         // slot 0.
         int settingsOffset = flatBufferBuilder.a(getSettings());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, settingsOffset);
         super.endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

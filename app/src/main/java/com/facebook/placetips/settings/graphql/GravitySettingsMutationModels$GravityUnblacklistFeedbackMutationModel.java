@@ -99,10 +99,10 @@ public final class GravitySettingsMutationModels$GravityUnblacklistFeedbackMutat
         super.beginModelAccess();
         // The string must be written before the table starts; slot 0 then holds its offset.
         int clientMutationIdOffset = flatBufferBuilder.b(getClientMutationId());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, clientMutationIdOffset);
         super.endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

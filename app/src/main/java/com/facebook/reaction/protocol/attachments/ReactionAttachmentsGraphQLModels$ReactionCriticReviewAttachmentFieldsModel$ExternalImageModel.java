@@ -51,10 +51,10 @@ public final class ReactionAttachmentsGraphQLModels$ReactionCriticReviewAttachme
         h();
         // b writes a string, unlike a, which writes a child model.
         int uriOffset = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

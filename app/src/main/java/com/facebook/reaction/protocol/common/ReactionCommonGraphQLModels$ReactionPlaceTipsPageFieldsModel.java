@@ -199,7 +199,7 @@ public final class ReactionCommonGraphQLModels$ReactionPlaceTipsPageFieldsModel 
         int menuInfoOffset = flatBufferBuilder.a(getMenuInfo());
         int overallStarRatingOffset = flatBufferBuilder.a(getOverallStarRating());
         int subscribeStatusOffset = flatBufferBuilder.a(getSubscribeStatus());
-        flatBufferBuilder.c(8);
+        flatBufferBuilder.startObject(8);
         flatBufferBuilder.addReference(0, addressOffset);
         // Booleans are written from the fields directly, so a value set through setDoesViewerLike
         // is kept even without a mutable buffer.
@@ -211,7 +211,7 @@ public final class ReactionCommonGraphQLModels$ReactionPlaceTipsPageFieldsModel 
         flatBufferBuilder.addReference(6, overallStarRatingOffset);
         flatBufferBuilder.addReference(7, subscribeStatusOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

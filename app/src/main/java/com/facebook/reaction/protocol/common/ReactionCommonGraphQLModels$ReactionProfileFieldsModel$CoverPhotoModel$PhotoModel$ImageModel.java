@@ -62,9 +62,9 @@ public final class ReactionCommonGraphQLModels$ReactionProfileFieldsModel$CoverP
         // The string is written before the table is opened, because its offset has to exist before
         // b(0, ...) stores it.
         int uriOffset = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -69,9 +69,9 @@ public final class ReactionCommonGraphQLModels$ReactionProfileFieldsModel$CoverP
         beginAccess();
         // The child table must be finished before c(1) opens this one, so this order is required.
         int imageOffset = flatBufferBuilder.a(getImage());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, imageOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -70,9 +70,9 @@ public final class ReactionCommonGraphQLModels$ReactionProfileFieldsModel$CoverP
         // The nested photo is serialized first because its offset is needed before the table
         // opened by c(1) can point to it.
         int photoOffset = flatBufferBuilder.a(getPhoto());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, photoOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -51,13 +51,13 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
     }
     
     // store the collected fields as a table
-    flatBufferBuilder.c(3);
+    flatBufferBuilder.startObject(3);
     // Slot indices here must match the indices read in serializeElement.
     flatBufferBuilder.addReference(0, fieldOffsets[0]);
     flatBufferBuilder.addReference(1, fieldOffsets[1]);
     flatBufferBuilder.addReference(2, fieldOffsets[2]);
     
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   public static int parse(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {

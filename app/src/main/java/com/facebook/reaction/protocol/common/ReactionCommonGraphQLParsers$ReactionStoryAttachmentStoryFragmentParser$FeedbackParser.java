@@ -38,10 +38,10 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
     }
     
     // store the collected fields as a table
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, fieldOffsets[0]);
     
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp) {

@@ -57,7 +57,7 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
     }
     
     // store the collected fields as a table; creation_time only when it was present
-    flatBufferBuilder.c(6);
+    flatBufferBuilder.startObject(6);
     flatBufferBuilder.addReference(0, fieldOffsets[0]);
     flatBufferBuilder.addReference(1, fieldOffsets[1]);
     // The 0L argument is the default; a value equal to it is treated the same as absent when read
@@ -67,7 +67,7 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
     flatBufferBuilder.addReference(4, fieldOffsets[4]);
     flatBufferBuilder.addReference(5, fieldOffsets[5]);
     
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp) {

@@ -51,13 +51,13 @@ public final class ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImag
     }
     
     // store the collected fields as a table; length and offset only when they were present
-    flatBufferBuilder.c(3);
+    flatBufferBuilder.startObject(3);
     flatBufferBuilder.addReference(0, fieldOffsets[0]);
     // The last argument is the default, so a stored 0 reads back as absent.
     if (fieldBools[0]) { flatBufferBuilder.a(1, fieldInts[0], 0); }
     if (fieldBools[1]) { flatBufferBuilder.a(2, fieldInts[1], 0); }
     
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   public static int parse(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {

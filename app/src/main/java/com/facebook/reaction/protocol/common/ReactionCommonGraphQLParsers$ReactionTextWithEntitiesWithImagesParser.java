@@ -41,11 +41,11 @@ public final class ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImag
     }
     
     // store the collected fields as a table
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, fieldOffsets[0]);
     flatBufferBuilder.addReference(1, fieldOffsets[1]);
     
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp) {

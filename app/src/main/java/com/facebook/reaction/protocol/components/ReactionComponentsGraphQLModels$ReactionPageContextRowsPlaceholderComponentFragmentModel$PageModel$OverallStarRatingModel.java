@@ -64,13 +64,13 @@ import com.dalnera.common.json.annotation.JsonType;
         public final int pack(FlatBufferBuilder builder) {
             startModelAccess();
             // Table of two slots; writes must use indexes 0 and 1 and match readFrom.
-            builder.c(2);
+            builder.startObject(2);
             // The third argument is the default, 0 for count, matching the default used when
             // reading slot 0.
             builder.a(0, this.count, 0);
             builder.a(1, this.rating, 0.0d);
             endModelAccess();
-            return builder.d();
+            return builder.endObject();
         }
 
         @Override

@@ -192,7 +192,7 @@ import javax.annotation.Nullable;
             int tagsOffset = builder.d(getTags());
             // Opens a table of seven slots; each builder.b call below fills the slot with the
             // matching getter's index.
-            builder.c(7);
+            builder.startObject(7);
             builder.addReference(0, contextItemsOffset);
             builder.addReference(1, nameOffset);
             builder.addReference(2, locationOffset);
@@ -201,6 +201,6 @@ import javax.annotation.Nullable;
             builder.addReference(5, imageOffset);
             builder.addReference(6, tagsOffset);
             endModelAccess();
-            return builder.d();
+            return builder.endObject();
         }
     }

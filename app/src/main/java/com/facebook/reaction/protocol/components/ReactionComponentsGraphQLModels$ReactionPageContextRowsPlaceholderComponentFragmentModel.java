@@ -72,9 +72,9 @@ public final class ReactionComponentsGraphQLModels$ReactionPageContextRowsPlaceh
         startModelAccess();
         // The page offset is built before the table opens with builder.c(1).
         int pageOffset = builder.a(getPage());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, pageOffset);
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

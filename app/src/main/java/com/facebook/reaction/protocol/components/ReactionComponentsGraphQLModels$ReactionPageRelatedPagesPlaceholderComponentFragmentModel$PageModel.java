@@ -75,9 +75,9 @@ import javax.annotation.Nullable;
             startModelAccess();
             // The string is written before the table opens with builder.c(1).
             int titleOffset = builder.b(getTitle());
-            builder.c(1);
+            builder.startObject(1);
             builder.addReference(0, titleOffset);
             endModelAccess();
-            return builder.d();
+            return builder.endObject();
         }
     }

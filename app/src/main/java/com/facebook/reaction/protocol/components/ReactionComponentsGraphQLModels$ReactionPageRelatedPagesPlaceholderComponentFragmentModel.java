@@ -86,9 +86,9 @@ public final class ReactionComponentsGraphQLModels$ReactionPageRelatedPagesPlace
         // cannot be built inside an open table.
         int pageOffset = flatBufferBuilder.a(getPage());
         // One slot, matching super(1); slot 0 holds the page offset.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, pageOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -89,13 +89,13 @@ public final class ReactionComponentsGraphQLModels$ReactionReviewUnitComponentFr
         // The text offset is built before the table opens, because nested objects cannot be
         // written while a table is open.
         int textOffset = flatBufferBuilder.a(getText());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, textOffset);
         // flag is written from the field directly; it has no offset since it is stored inline in
         // slot 1.
         flatBufferBuilder.a(1, this.flag);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -101,14 +101,14 @@ public final class ReactionComponentsGraphQLModels$ReactionReviewUnitComponentFr
         // Both child offsets are built before c(3) opens this table.
         int formattedPreviewOffset = flatBufferBuilder.a(getFormattedPreview());
         int storyAttachmentOffset = flatBufferBuilder.a(getStoryAttachment());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         // The trailing 0 is the default, so a score of 0 matches what the reader returns for a
         // missing value.
         flatBufferBuilder.a(0, this.score, 0);
         flatBufferBuilder.addReference(1, formattedPreviewOffset);
         flatBufferBuilder.addReference(2, storyAttachmentOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -77,9 +77,9 @@ public final class ReactionComponentsGraphQLModels$ReactionReviewUnitComponentFr
         h();
         // The child offset is built before the table is opened with c(1).
         int spotlightStoryPreviewOffset = flatBufferBuilder.a(getSpotlightStoryPreview());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, spotlightStoryPreviewOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

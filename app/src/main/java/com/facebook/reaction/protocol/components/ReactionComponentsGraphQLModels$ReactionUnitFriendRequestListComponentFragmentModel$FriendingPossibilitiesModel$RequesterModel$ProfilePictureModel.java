@@ -61,9 +61,9 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
         // only point at data already written. h() and i() enclose the whole write.
         h();
         int uriOffset = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

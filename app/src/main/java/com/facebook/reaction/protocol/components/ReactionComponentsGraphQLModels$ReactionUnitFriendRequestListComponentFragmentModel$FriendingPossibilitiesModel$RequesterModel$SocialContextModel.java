@@ -61,9 +61,9 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
         // data already written.
         h();
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -159,13 +159,13 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
         int subtitleOffset = flatBufferBuilder.b(getSubtitle());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         int socialContextOffset = flatBufferBuilder.a(getSocialContext());
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, friendshipStatusOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         flatBufferBuilder.addReference(2, subtitleOffset);
         flatBufferBuilder.addReference(3, profilePictureOffset);
         flatBufferBuilder.addReference(4, socialContextOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -68,9 +68,9 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
         h();
         // The offset is created before c(1) opens the table.
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -115,13 +115,13 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
         // inline from their fields.
         int requesterOffset = flatBufferBuilder.a(getRequester());
         int suggestersOffset = flatBufferBuilder.a(getSuggesters());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.a(0, this.hidden);
         flatBufferBuilder.a(1, this.dismissed);
         flatBufferBuilder.addReference(2, requesterOffset);
         flatBufferBuilder.addReference(3, suggestersOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -47,13 +47,13 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestLis
             }
             // The table is opened with 5 slots, one per entry in offsets. Adding a field means
             // raising both this count and the array size.
-            flatBufferBuilder.c(5);
+            flatBufferBuilder.startObject(5);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
             flatBufferBuilder.addReference(3, offsets[3]);
             flatBufferBuilder.addReference(4, offsets[4]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         // Input that is not an object yields 0, which the caller stores as an absent field.
         return 0;

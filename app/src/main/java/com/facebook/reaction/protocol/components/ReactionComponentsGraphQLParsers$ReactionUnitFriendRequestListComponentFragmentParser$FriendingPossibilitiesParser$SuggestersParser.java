@@ -35,9 +35,9 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestLis
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         // A non-object element yields 0. parseList still adds it, so the vector keeps one entry
         // per array element.

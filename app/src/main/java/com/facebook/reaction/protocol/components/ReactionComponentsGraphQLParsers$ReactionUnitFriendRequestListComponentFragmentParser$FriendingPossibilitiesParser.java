@@ -49,7 +49,7 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestLis
             }
             // Four slots, matching offsets.length. Indices 0 and 1 are booleans, so offsets[0] and
             // offsets[1] stay unused.
-            flatBufferBuilder.c(4);
+            flatBufferBuilder.startObject(4);
             // Writing is skipped when the field was absent, so it reads the same as an explicit
             // false on output.
             if (hasValues[0]) {
@@ -60,7 +60,7 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestLis
             }
             flatBufferBuilder.addReference(2, offsets[2]);
             flatBufferBuilder.addReference(3, offsets[3]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         // Non-object input returns 0, which the enclosing list still records as an element.
         return 0;

@@ -30,9 +30,9 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestLis
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         // Non-object input yields 0 and no table is built.
         return 0;

@@ -28,9 +28,9 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitGametimeFanFavor
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         // Returns 0 for non-object input, which the parent treats as an absent first_voting_page.
         return 0;

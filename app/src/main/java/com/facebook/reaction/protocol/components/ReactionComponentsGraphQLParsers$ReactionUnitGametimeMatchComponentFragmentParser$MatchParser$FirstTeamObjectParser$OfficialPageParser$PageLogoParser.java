@@ -29,9 +29,9 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitGametimeMatchCom
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         // Returns 0 for non-object input, so the parent stores no logo.
         return 0;

@@ -157,10 +157,10 @@ public final class FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFiel
         // The string must be written before the table is started with d(1); the builder cannot add
         // objects while a table is open.
         int uriOffset = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Slot 0 must match the index getUri() reads from the buffer.
         flatBufferBuilder.addReference(0, uriOffset);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -97,10 +97,10 @@ public final class FetchReactionGraphQLModels$ReactionUnitBadgedProfilesComponen
         // to be written before the table that refers to them.
         int offset_badgeType = builder.a(getBadgeType());
         int offset_profile = builder.a(getProfile());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, offset_badgeType);
         builder.addReference(1, offset_profile);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

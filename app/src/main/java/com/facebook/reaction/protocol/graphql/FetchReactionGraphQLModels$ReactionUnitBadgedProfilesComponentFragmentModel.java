@@ -106,10 +106,10 @@ public final class FetchReactionGraphQLModels$ReactionUnitBadgedProfilesComponen
         // Offsets are written before c(2) opens the table. Slot order 0 for action and 1 for
         // profiles has to match the getters.
         int offset_badgableProfiles = builder.a(getBadgableProfiles());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, offset_action);
         builder.addReference(1, offset_badgableProfiles);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

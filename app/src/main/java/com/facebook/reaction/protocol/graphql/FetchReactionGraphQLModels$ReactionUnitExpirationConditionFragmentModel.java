@@ -85,14 +85,14 @@ public final class FetchReactionGraphQLModels$ReactionUnitExpirationConditionFra
         h();
         // The location offset is built before the table opens.
         int a = flatBufferBuilder.a(getLocation());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         // Type and time use defaults 0 and 0L, so zero values are left out of the buffer and read
         // back as zero.
         flatBufferBuilder.a(0, this.expirationType, 0);
         flatBufferBuilder.addReference(1, a);
         flatBufferBuilder.a(2, this.expirationTime, 0L);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

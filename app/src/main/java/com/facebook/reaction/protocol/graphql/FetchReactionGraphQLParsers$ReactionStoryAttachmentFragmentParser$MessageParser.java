@@ -36,10 +36,10 @@ public final class FetchReactionGraphQLParsers$ReactionStoryAttachmentFragmentPa
             }
             // Both children already exist in the builder, which is required before c() starts a
             // table.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -46,13 +46,13 @@ public final class FetchReactionGraphQLParsers$ReactionStoryTopicAttachmentFragm
 		}
 		// The slot count given here must equal the length of tmpOffset and the highest index
 		// written below plus one; here that is 4 + 1 = 5.
-		flatBufferBuilder.c(5);
+		flatBufferBuilder.startObject(5);
 		flatBufferBuilder.addReference(0, tmpOffset[0]);
 		flatBufferBuilder.addReference(1, tmpOffset[1]);
 		flatBufferBuilder.addReference(2, tmpOffset[2]);
 		flatBufferBuilder.addReference(3, tmpOffset[3]);
 		flatBufferBuilder.addReference(4, tmpOffset[4]);
-		return flatBufferBuilder.d();
+		return flatBufferBuilder.endObject();
 	}
 	public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
 		FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);

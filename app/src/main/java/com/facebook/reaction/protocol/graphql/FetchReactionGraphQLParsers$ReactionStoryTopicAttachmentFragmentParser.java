@@ -34,9 +34,9 @@ public final class FetchReactionGraphQLParsers$ReactionStoryTopicAttachmentFragm
 				jp.f();
 			}
 		}
-		flatBufferBuilder.c(1);
+		flatBufferBuilder.startObject(1);
 		flatBufferBuilder.addReference(0, tmpOffset[0]);
-		return flatBufferBuilder.d();
+		return flatBufferBuilder.endObject();
 	}
 	public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
 		FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);

@@ -43,10 +43,10 @@ public final class FetchReactionGraphQLParsers$ReactionUnitBadgedProfilesCompone
 				jp.f();
 			}
 		}
-		flatBufferBuilder.c(2);
+		flatBufferBuilder.startObject(2);
 		flatBufferBuilder.addReference(0, tmpOffset[0]);
 		flatBufferBuilder.addReference(1, tmpOffset[1]);
-		return flatBufferBuilder.d();
+		return flatBufferBuilder.endObject();
 	}
 
 	/**

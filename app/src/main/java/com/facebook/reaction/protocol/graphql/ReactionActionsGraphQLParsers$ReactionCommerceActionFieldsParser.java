@@ -34,9 +34,9 @@ public final class ReactionActionsGraphQLParsers$ReactionCommerceActionFieldsPar
       }
       // The page table is already finished here, so opening this outer table does not interleave
       // with it.
-      flatBufferBuilder.c(1);
+      flatBufferBuilder.startObject(1);
       flatBufferBuilder.addReference(0, fieldOffsets[0]);
-      tableOffset = flatBufferBuilder.d();
+      tableOffset = flatBufferBuilder.endObject();
     }
     return tableOffset;
   }

@@ -42,11 +42,11 @@ public final class ReactionActionsGraphQLParsers$ReactionComposerActionFieldsPar
       }
       // All child offsets exist by this point. Opening the table earlier would nest builds inside
       // an open table.
-      flatBufferBuilder.c(3);
+      flatBufferBuilder.startObject(3);
       flatBufferBuilder.addReference(0, fieldOffsets[0]);
       flatBufferBuilder.addReference(1, fieldOffsets[1]);
       flatBufferBuilder.addReference(2, fieldOffsets[2]);
-      tableOffset = flatBufferBuilder.d();
+      tableOffset = flatBufferBuilder.endObject();
     }
     return tableOffset;
   }

@@ -38,12 +38,12 @@ public final class ReactionActionsGraphQLParsers$ReactionComposerActionFieldsPar
         }
       }
       // Strings are built during the loop, so the table opens only after every value exists.
-      flatBufferBuilder.c(4);
+      flatBufferBuilder.startObject(4);
       flatBufferBuilder.addReference(0, fieldOffsets[0]);
       flatBufferBuilder.addReference(1, fieldOffsets[1]);
       flatBufferBuilder.addReference(2, fieldOffsets[2]);
       flatBufferBuilder.addReference(3, fieldOffsets[3]);
-      tableOffset = flatBufferBuilder.d();
+      tableOffset = flatBufferBuilder.endObject();
     }
     return tableOffset;
   }

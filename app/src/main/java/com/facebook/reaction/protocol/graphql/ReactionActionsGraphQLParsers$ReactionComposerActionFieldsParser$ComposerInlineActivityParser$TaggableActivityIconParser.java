@@ -31,9 +31,9 @@ public final class ReactionActionsGraphQLParsers$ReactionComposerActionFieldsPar
         }
       }
       // The image table is already closed here, which lets this table open without nesting builds.
-      flatBufferBuilder.c(1);
+      flatBufferBuilder.startObject(1);
       flatBufferBuilder.addReference(0, fieldOffsets[0]);
-      tableOffset = flatBufferBuilder.d();
+      tableOffset = flatBufferBuilder.endObject();
     }
     return tableOffset;
   }

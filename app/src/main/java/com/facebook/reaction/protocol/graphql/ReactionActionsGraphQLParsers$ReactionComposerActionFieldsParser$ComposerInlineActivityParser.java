@@ -42,12 +42,12 @@ public final class ReactionActionsGraphQLParsers$ReactionComposerActionFieldsPar
         }
       }
       // Every nested table and string is finished before this table opens.
-      flatBufferBuilder.c(4);
+      flatBufferBuilder.startObject(4);
       flatBufferBuilder.addReference(0, fieldOffsets[0]);
       flatBufferBuilder.addReference(1, fieldOffsets[1]);
       flatBufferBuilder.addReference(2, fieldOffsets[2]);
       flatBufferBuilder.addReference(3, fieldOffsets[3]);
-      tableOffset = flatBufferBuilder.d();
+      tableOffset = flatBufferBuilder.endObject();
     }
     return tableOffset;
   }

@@ -40,11 +40,11 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenAppointmentDetailsA
                 }
             }
             // Build the table from the collected field offsets
-            builder.c(1);
+            builder.startObject(1);
             // Slot 0 must match the index read by serializeToJson; a repeated "id" key keeps only
             // the last value.
             builder.addReference(0, fieldState[0]);
-            offset = builder.d();
+            offset = builder.endObject();
         }
         return offset;
     }

@@ -39,11 +39,11 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenAppointmentDetailsA
                 }
             }
             // Build the table from the collected field offsets
-            builder.c(1);
+            builder.startObject(1);
             // Slot 0 here is paired with the read at index 0 in serializeToJson; changing one
             // requires changing the other.
             builder.addReference(0, fieldState[0]);
-            offset = builder.d();
+            offset = builder.endObject();
         }
         return offset;
     }

@@ -41,12 +41,12 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenAppointmentDetailsA
                 }
             }
             // Build the table from the collected field offsets
-            builder.c(2);
+            builder.startObject(2);
             // Slot indexes must match the reads in serializeToJson: 0 is the request and 1 is the
             // id.
             builder.addReference(0, fieldState[0]);
             builder.addReference(1, fieldState[1]);
-            offset = builder.d();
+            offset = builder.endObject();
         }
         return offset;
     }

@@ -42,12 +42,12 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenAppointmentDetailsA
                 }
             }
             // Build the table from the collected field offsets
-            builder.c(2);
+            builder.startObject(2);
             // The order of the slots has to match the reads in serializeToJson, where 0 is "page"
             // and 1 is "status_card".
             builder.addReference(0, fieldState[0]);
             builder.addReference(1, fieldState[1]);
-            offset = builder.d();
+            offset = builder.endObject();
         }
         return offset;
     }

@@ -40,11 +40,11 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenNearbyPlacesActionF
                 }
             }
             // Build the table from the collected field offsets
-            builder.c(2);
+            builder.startObject(2);
             // Slot 0 holds the id and slot 1 the name; serializeToJson reads the same indexes.
             builder.addReference(0, fieldState[0]);
             builder.addReference(1, fieldState[1]);
-            offset = builder.d();
+            offset = builder.endObject();
         }
         return offset;
     }

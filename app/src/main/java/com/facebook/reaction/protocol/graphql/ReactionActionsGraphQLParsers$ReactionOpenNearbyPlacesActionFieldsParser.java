@@ -45,13 +45,13 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenNearbyPlacesActionF
                 }
             }
             // Build the table from the collected field offsets
-            builder.c(3);
+            builder.startObject(3);
             // Each index must match the serializer: 0 is the page, 1 is the text, and 2 is the
             // topic id.
             builder.addReference(0, fieldState[0]);
             builder.addReference(1, fieldState[1]);
             builder.addReference(2, fieldState[2]);
-            offset = builder.d();
+            offset = builder.endObject();
         }
         return offset;
     }

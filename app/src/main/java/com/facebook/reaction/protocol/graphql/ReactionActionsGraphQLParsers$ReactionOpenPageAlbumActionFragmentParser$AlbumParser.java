@@ -37,9 +37,9 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenPageAlbumActionFrag
                 }
             }
             // Build the table from the collected field offsets
-            builder.c(1);
+            builder.startObject(1);
             builder.addReference(0, fieldState[0]);
-            offset = builder.d();
+            offset = builder.endObject();
         }
         return offset;
     }

@@ -45,10 +45,10 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeJobDetailActionField
       }
       // Strings are written before the table is started, since the table must reference already
       // built offsets; slot 0 is id, slot 1 is url.
-      fb.c(2);
+      fb.startObject(2);
       fb.addReference(0, fields[0]);
       fb.addReference(1, fields[1]);
-      result = fb.d();
+      result = fb.endObject();
     }
     return result;
   }

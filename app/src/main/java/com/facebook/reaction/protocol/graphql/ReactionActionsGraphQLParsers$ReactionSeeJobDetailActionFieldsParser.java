@@ -39,9 +39,9 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeJobDetailActionField
       }
       // The child table must be finished before this table starts, which is why parsing of the
       // child happens inside the loop.
-      fb.c(1);
+      fb.startObject(1);
       fb.addReference(0, fields[0]);
-      result = fb.d();
+      result = fb.endObject();
     }
     return result;
   }

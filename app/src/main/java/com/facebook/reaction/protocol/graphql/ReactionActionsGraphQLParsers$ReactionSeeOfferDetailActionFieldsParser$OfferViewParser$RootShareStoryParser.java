@@ -36,9 +36,9 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeOfferDetailActionFie
         }
       }
       // The id string is already built, so the table only records its offset.
-      fb.c(1);
+      fb.startObject(1);
       fb.addReference(0, fields[0]);
-      result = fb.d();
+      result = fb.endObject();
     }
     return result;
   }

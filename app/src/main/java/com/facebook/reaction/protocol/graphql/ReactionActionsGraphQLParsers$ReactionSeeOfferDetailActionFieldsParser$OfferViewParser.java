@@ -43,10 +43,10 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeOfferDetailActionFie
       }
       // Slot order here must stay in step with serialize, which reads id from 0 and
       // root_share_story from 1.
-      fb.c(2);
+      fb.startObject(2);
       fb.addReference(0, fields[0]);
       fb.addReference(1, fields[1]);
-      result = fb.d();
+      result = fb.endObject();
     }
     return result;
   }

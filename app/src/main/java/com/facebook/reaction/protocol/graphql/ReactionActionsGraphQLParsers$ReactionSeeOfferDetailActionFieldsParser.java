@@ -38,9 +38,9 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeOfferDetailActionFie
         }
       }
       // The nested table is complete before this single-slot table is started.
-      fb.c(1);
+      fb.startObject(1);
       fb.addReference(0, fields[0]);
-      result = fb.d();
+      result = fb.endObject();
     }
     return result;
   }

@@ -36,9 +36,9 @@ public final class ReactionActionsGraphQLParsers$ReactionSeePageCommerceProducts
         }
       }
       // The id string is built before the table starts, as the table stores only its offset.
-      fb.c(1);
+      fb.startObject(1);
       fb.addReference(0, fields[0]);
-      result = fb.d();
+      result = fb.endObject();
     }
     return result;
   }

@@ -38,9 +38,9 @@ public final class ReactionActionsGraphQLParsers$ReactionSeePageCommerceProducts
         }
       }
       // With no collection field the slot stays 0 and serialize skips the key.
-      fb.c(1);
+      fb.startObject(1);
       fb.addReference(0, fields[0]);
-      result = fb.d();
+      result = fb.endObject();
     }
     return result;
   }

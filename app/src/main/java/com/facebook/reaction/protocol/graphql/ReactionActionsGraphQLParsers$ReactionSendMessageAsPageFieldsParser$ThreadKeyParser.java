@@ -36,9 +36,9 @@ public final class ReactionActionsGraphQLParsers$ReactionSendMessageAsPageFields
         }
       }
       // The string offset already exists, so the table only stores it.
-      fb.c(1);
+      fb.startObject(1);
       fb.addReference(0, fields[0]);
-      result = fb.d();
+      result = fb.endObject();
     }
     return result;
   }

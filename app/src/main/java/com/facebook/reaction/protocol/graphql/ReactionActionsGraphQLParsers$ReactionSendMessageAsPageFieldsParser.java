@@ -38,9 +38,9 @@ public final class ReactionActionsGraphQLParsers$ReactionSendMessageAsPageFields
         }
       }
       // A missing or null thread_key leaves slot 0 at 0.
-      fb.c(1);
+      fb.startObject(1);
       fb.addReference(0, fields[0]);
-      result = fb.d();
+      result = fb.endObject();
     }
     return result;
   }

@@ -39,10 +39,10 @@ public final class ReactionMutationFragmentsParsers$AdsAfterPartyXoutMutationFra
             }
             // Child offsets are all collected first and the table is opened only after the loop;
             // the two slot indexes must match the ones writeToJson reads.
-            fbb.c(2);
+            fbb.startObject(2);
             fbb.addReference(0, fieldOffsets[0]);
             fbb.addReference(1, fieldOffsets[1]);
-            offset = fbb.d();
+            offset = fbb.endObject();
         }
         return offset;
     }

@@ -30,9 +30,9 @@ public final class ReactionMutationFragmentsParsers$AdsAfterPartyXoutMutationFra
                     }
                 }
             }
-            fbb.c(1);
+            fbb.startObject(1);
             fbb.addReference(0, fieldOffsets[0]);
-            offset = fbb.d();
+            offset = fbb.endObject();
         }
         return offset;
     }

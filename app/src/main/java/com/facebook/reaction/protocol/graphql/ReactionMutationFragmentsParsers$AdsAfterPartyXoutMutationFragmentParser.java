@@ -29,9 +29,9 @@ public final class ReactionMutationFragmentsParsers$AdsAfterPartyXoutMutationFra
                 }
             }
             // One slot only; the index 0 used here must match the one writeToJson reads.
-            fbb.c(1);
+            fbb.startObject(1);
             fbb.addReference(0, fieldOffsets[0]);
-            offset = fbb.d();
+            offset = fbb.endObject();
         }
         return offset;
     }

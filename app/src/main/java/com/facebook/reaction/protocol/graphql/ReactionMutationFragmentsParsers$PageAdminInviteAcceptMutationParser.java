@@ -27,9 +27,9 @@ public final class ReactionMutationFragmentsParsers$PageAdminInviteAcceptMutatio
                     }
                 }
             }
-            fbb.c(1);
+            fbb.startObject(1);
             fbb.addReference(0, fieldOffsets[0]);
-            offset = fbb.d();
+            offset = fbb.endObject();
         }
         return offset;
     }

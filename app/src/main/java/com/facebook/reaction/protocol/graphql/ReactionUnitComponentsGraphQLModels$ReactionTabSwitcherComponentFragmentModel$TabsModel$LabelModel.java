@@ -67,11 +67,11 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionTabSwitcherCompon
         // the slot can point to it.
         int textOffset = flatBufferBuilder.b(getText());
         // Declares one field slot, matching the super(1) count given in the constructor.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Slot 0 must match the index getText reads from, or a reloaded model returns the wrong
         // field.
         flatBufferBuilder.addReference(0, textOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

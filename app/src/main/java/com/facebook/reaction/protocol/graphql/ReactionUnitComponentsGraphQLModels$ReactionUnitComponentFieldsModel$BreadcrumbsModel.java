@@ -89,10 +89,10 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
         int textOffset = flatBufferBuilder.a(getText());
         // Slot 0 holds action and slot 1 holds text, the same indexes the getters read and the
         // count given to super(2).
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, actionOffset);
         flatBufferBuilder.addReference(1, textOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

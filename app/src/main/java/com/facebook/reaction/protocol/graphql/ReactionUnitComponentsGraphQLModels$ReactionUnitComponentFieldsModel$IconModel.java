@@ -82,14 +82,14 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
         // The string is written before c(3) starts the table, because its offset has to exist
         // before the table refers to it.
         int iconUrlOffset = flatBufferBuilder.b(getIconUrl());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         // The last argument 0 is the default value; a size equal to that default can be left out
         // of the buffer and read back as 0.
         flatBufferBuilder.a(0, this.iconSize, 0);
         flatBufferBuilder.addReference(1, iconUrlOffset);
         flatBufferBuilder.a(2, this.iconColor, 0);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Re-reads the int fields; the string is read lazily by getIconUrl().

@@ -95,11 +95,11 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
         // while the table is being built.
         int rangesOffset = flatBufferBuilder.a(getRanges());
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, rangesOffset);
         flatBufferBuilder.addReference(1, textOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

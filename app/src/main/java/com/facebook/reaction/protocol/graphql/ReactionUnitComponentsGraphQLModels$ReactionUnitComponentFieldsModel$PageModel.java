@@ -195,7 +195,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
         int overallStarRatingOffset = flatBufferBuilder.a(getOverallStarRating());
         int profileImageOffset = flatBufferBuilder.a(getProfileImage());
         int categoriesOffset = flatBufferBuilder.d(getCategories());
-        flatBufferBuilder.c(7);
+        flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, contextItemsOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         flatBufferBuilder.addReference(2, locationOffset);
@@ -206,6 +206,6 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
         endAccess();
         // The returned value is the offset of the finished table, which a parent passes to its own
         // b(slot, offset).
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

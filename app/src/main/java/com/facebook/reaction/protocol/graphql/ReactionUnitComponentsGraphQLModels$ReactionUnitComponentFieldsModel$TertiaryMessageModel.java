@@ -92,11 +92,11 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
         beginAccess();
         int rangesOffset = flatBufferBuilder.a(getRanges());
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, rangesOffset);
         flatBufferBuilder.addReference(1, textOffset);
         endAccess();
         // The result is this table's offset, for a parent to store in one of its own slots.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -141,7 +141,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitInfoRowCompon
         int primaryIconOffset = flatBufferBuilder.a(getPrimaryIcon());
         int titleOffset = flatBufferBuilder.a(getTitle());
         int subtitleOffset = flatBufferBuilder.a(getSubtitle());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         // Each index passed to b must equal the getter's resolveModel slot, or reading the buffer
         // back would place values in the wrong fields.
         flatBufferBuilder.addReference(0, actionOffset);
@@ -150,6 +150,6 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitInfoRowCompon
         flatBufferBuilder.addReference(3, subtitleOffset);
         endAccess();
         // Returns the offset of the finished table, which a parent model passes to its own b call.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -99,10 +99,10 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitMapAndBreadcr
         // handed to the builder as they are.
         int actionOffset = flatBufferBuilder.a(getAction());
         int textOffset = flatBufferBuilder.a(getText());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, actionOffset);
         flatBufferBuilder.addReference(1, textOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

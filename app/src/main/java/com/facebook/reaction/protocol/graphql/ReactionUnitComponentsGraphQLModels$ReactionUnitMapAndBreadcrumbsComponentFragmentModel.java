@@ -182,7 +182,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitMapAndBreadcr
         int secondaryTextOffset = flatBufferBuilder.a(getSecondaryText());
         // The table is opened only after all six children are written, and the indexes in the b
         // calls below follow the getter slots.
-        flatBufferBuilder.c(6);
+        flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, actionOffset);
         flatBufferBuilder.addReference(1, breadcrumbsOffset);
         flatBufferBuilder.addReference(2, locationOffset);
@@ -191,6 +191,6 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitMapAndBreadcr
         flatBufferBuilder.addReference(5, secondaryTextOffset);
         endAccess();
         // Returns the offset of the finished six-field table, for use in the parent's b call.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

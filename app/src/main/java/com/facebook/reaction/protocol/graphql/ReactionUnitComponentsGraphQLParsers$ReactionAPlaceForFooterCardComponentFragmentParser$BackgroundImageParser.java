@@ -43,7 +43,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterC
             }
             // Slot count must match the largest field index plus one, and writeJson reads the same
             // indices.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             if (hasValues[0]) {
                 flatBufferBuilder.a(0, intValues[0], 0);
             }
@@ -53,7 +53,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterC
             if (hasValues[1]) {
                 flatBufferBuilder.a(2, intValues[1], 0);
             }
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

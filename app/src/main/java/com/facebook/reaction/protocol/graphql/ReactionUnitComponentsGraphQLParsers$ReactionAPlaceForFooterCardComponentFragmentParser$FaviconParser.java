@@ -30,9 +30,9 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterC
             }
             // The uri string was built during the field loop, before this table opens; nested data
             // cannot be created inside an open table.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -41,12 +41,12 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterC
                 }
             }
             // Slots 0 to 3 follow the JSON key order; writeJson reads them by these same indices.
-            flatBufferBuilder.c(4);
+            flatBufferBuilder.startObject(4);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
             flatBufferBuilder.addReference(3, offsets[3]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -38,7 +38,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
                 }
             }
             // Scalars are written only when seen, so a missing value reads back as the default 0.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             if (hasValues[0]) {
                 flatBufferBuilder.a(0, intValues[0], 0);
             }
@@ -46,7 +46,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
             if (hasValues[1]) {
                 flatBufferBuilder.a(2, intValues[1], 0);
             }
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

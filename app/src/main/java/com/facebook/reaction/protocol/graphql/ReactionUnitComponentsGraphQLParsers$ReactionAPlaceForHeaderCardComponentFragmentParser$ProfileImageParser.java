@@ -35,12 +35,12 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
                 }
             }
             // Table size 2 must match the indices used in writeJson.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             if (hasValues[0]) {
                 flatBufferBuilder.a(1, intValues[0], 0);
             }
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

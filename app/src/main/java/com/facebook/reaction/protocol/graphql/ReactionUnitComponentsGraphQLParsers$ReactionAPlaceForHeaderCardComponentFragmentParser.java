@@ -50,7 +50,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
                 }
             }
             // Every child offset must be finished before this table opens.
-            flatBufferBuilder.c(8);
+            flatBufferBuilder.startObject(8);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
@@ -62,7 +62,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
             }
             flatBufferBuilder.addReference(6, offsets[6]);
             flatBufferBuilder.addReference(7, offsets[7]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

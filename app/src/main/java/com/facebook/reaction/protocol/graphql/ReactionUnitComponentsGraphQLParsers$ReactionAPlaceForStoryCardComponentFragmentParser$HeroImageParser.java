@@ -29,9 +29,9 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForStoryCa
                 }
             }
             // The string offset stays 0 when uri was null or missing.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -43,7 +43,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForStoryCa
                     }
                 }
             }
-            flatBufferBuilder.c(4);
+            flatBufferBuilder.startObject(4);
             // The boolean is written without an explicit default here, unlike the int and double
             // writers.
             if (hasValues[0]) {
@@ -52,7 +52,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForStoryCa
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
             flatBufferBuilder.addReference(3, offsets[3]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

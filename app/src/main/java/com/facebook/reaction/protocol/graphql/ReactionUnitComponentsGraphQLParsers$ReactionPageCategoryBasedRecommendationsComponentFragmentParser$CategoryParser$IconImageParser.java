@@ -33,9 +33,9 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBase
             }
             // If "uri" was missing or null, slot 0 stays 0. The serializer then reads it back as
             // null and leaves the key out.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

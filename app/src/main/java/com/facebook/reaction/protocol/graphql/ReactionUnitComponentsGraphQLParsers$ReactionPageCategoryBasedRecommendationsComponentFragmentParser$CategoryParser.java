@@ -42,12 +42,12 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBase
                 }
             }
             // The slot count of 4 must equal the array length and the highest slot index plus one.
-            flatBufferBuilder.c(4);
+            flatBufferBuilder.startObject(4);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
             flatBufferBuilder.addReference(3, offsets[3]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -35,10 +35,10 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBase
             }
             // Strings are written during the loop and the table is started only afterwards. A key
             // that is absent or null leaves its slot at 0.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -36,10 +36,10 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBase
             }
             // The child tables built in the loop sit earlier in the same buffer, and these slots
             // refer to them by offset. Both children must be finished before c opens this table.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -42,13 +42,13 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
             }
             // All strings are written before the table starts, since nested objects cannot be
             // created while a table is open.
-            flatBufferBuilder.c(5);
+            flatBufferBuilder.startObject(5);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
             flatBufferBuilder.addReference(3, offsets[3]);
             flatBufferBuilder.addReference(4, offsets[4]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

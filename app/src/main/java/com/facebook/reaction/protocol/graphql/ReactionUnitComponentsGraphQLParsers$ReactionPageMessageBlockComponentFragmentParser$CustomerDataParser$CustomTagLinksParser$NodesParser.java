@@ -42,9 +42,9 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
             }
             // The nested custom_tag table must already be built before this table starts, which is
             // why its offset is collected first and written only here.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -34,9 +34,9 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
             }
             // The nodes vector is finished before this table is started, since a table cannot be
             // open while nested data is written.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -35,9 +35,9 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
             }
             // The nested links table is built first and only its offset is written here, after the
             // table is started.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

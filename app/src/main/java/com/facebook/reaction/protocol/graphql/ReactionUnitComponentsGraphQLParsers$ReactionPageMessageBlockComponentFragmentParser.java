@@ -58,7 +58,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
                     }
                 }
             }
-            flatBufferBuilder.c(8);
+            flatBufferBuilder.startObject(8);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
@@ -72,7 +72,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
                 // drops 0 either way, so 0 and absent look the same on output.
                 flatBufferBuilder.a(7, timestamps[0], 0L);
             }
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

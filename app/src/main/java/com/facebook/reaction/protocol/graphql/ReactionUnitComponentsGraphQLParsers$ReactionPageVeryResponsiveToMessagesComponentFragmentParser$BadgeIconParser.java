@@ -40,10 +40,10 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageVeryResponsi
             }
             // Both offsets are ready before the table starts, as nested data cannot be built while
             // a table is open.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

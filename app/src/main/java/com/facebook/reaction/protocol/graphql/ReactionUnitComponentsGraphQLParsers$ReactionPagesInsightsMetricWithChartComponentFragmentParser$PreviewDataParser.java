@@ -40,7 +40,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMet
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             // Coordinates are only written when they were present in the input.
             if (hasValue[0]) {
                 // A value equal to the 0.0 default may still be left out; for example a point at x
@@ -50,7 +50,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMet
             if (hasValue[1]) {
                 flatBufferBuilder.a(1, values[1], 0.0d);
             }
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

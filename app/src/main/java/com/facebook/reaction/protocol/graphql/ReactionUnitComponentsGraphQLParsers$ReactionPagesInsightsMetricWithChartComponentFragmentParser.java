@@ -80,7 +80,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMet
 
       // The table has 7 slots. Slots 2 and 3 hold the booleans, and argOffset keeps those two
       // indexes unused so each field index matches its slot.
-      fbb.c(7);
+      fbb.startObject(7);
       fbb.addReference(0, argOffset[0]);
       fbb.addReference(1, argOffset[1]);
       if (argHasValue[0]) {
@@ -93,7 +93,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMet
       fbb.addReference(5, argOffset[5]);
       fbb.addReference(6, argOffset[6]);
       // If a key appears twice, the last value wins, because each branch overwrites its slot.
-      return fbb.d();
+      return fbb.endObject();
   }
 
   /**

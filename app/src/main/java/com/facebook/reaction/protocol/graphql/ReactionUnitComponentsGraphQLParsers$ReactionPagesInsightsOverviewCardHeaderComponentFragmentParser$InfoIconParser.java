@@ -51,10 +51,10 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsOve
 
       // The child object in slot 1 was built during the loop, before this table was started, as
       // the builder needs.
-      fbb.c(2);
+      fbb.startObject(2);
       fbb.addReference(0, argOffset[0]);
       fbb.addReference(1, argOffset[1]);
-      return fbb.d();
+      return fbb.endObject();
   }
 
   /**

@@ -51,10 +51,10 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsOve
 
       // Nested data is all finished before this table is started, because the builder cannot nest
       // table construction.
-      fbb.c(2);
+      fbb.startObject(2);
       fbb.addReference(0, argOffset[0]);
       fbb.addReference(1, argOffset[1]);
-      return fbb.d();
+      return fbb.endObject();
   }
 
   /**

@@ -54,11 +54,11 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsOve
       }
 
       // The slot order 0..2 here must match the indexes read in serialize.
-      fbb.c(3);
+      fbb.startObject(3);
       fbb.addReference(0, argOffset[0]);
       fbb.addReference(1, argOffset[1]);
       fbb.addReference(2, argOffset[2]);
-      return fbb.d();
+      return fbb.endObject();
   }
 
   /**

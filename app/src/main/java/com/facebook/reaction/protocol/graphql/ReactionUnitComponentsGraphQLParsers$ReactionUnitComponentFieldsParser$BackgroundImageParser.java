@@ -42,7 +42,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
                 }
             }
             // Slot count 3 covers height, uri and width. Only offsets[1] is ever used.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             if (hasValue[0]) {
                 // The default passed here is 0, the same default serialize reads with.
                 flatBufferBuilder.a(0, intValues[0], 0);
@@ -51,7 +51,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
             if (hasValue[1]) {
                 flatBufferBuilder.a(2, intValues[1], 0);
             }
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

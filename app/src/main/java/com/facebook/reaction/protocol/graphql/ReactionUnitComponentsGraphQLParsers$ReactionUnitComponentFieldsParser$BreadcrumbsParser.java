@@ -37,10 +37,10 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
             }
         }
         // Slot count 2 must match the indexes read in serializeObject.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, offsets[0]);
         flatBufferBuilder.addReference(1, offsets[1]);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parses an array of breadcrumb objects.

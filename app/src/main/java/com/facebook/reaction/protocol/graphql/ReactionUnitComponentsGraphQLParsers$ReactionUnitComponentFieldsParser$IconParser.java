@@ -42,7 +42,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
                 }
             }
             // The three slots must match the indexes read back in serialize.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             if (hasValue[0]) {
                 flatBufferBuilder.a(0, intValues[0], 0);
             }
@@ -50,7 +50,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
             if (hasValue[1]) {
                 flatBufferBuilder.a(2, intValues[1], 0);
             }
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

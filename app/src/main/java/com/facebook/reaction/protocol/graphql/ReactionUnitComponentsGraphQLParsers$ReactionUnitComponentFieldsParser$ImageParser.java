@@ -43,7 +43,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
                 }
             }
             // Slot count 3 matches height, uri and width.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             if (hasValue[0]) {
                 flatBufferBuilder.a(0, intValues[0], 0);
             }
@@ -51,7 +51,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
             if (hasValue[1]) {
                 flatBufferBuilder.a(2, intValues[1], 0);
             }
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -42,7 +42,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
                 }
             }
             // Slot count 3 must match the indexes read back in serialize.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             if (hasValue[0]) {
                 // The default passed here is 0.0, which serialize also uses as the default.
                 flatBufferBuilder.a(0, doubleValues[0], 0.0d);
@@ -51,7 +51,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
                 flatBufferBuilder.a(1, doubleValues[1], 0.0d);
             }
             flatBufferBuilder.addReference(2, offsets[2]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -37,9 +37,9 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitCountsCompon
             }
             // The nested counts table must already be finished before this table starts, since a
             // flatbuffer cannot nest one table's construction inside another.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

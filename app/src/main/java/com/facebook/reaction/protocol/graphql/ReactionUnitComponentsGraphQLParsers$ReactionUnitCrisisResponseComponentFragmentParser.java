@@ -58,7 +58,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisRespon
             }
             // The table has 8 slots to match the offsets array. The slots are written in index
             // order, and a 0 offset leaves the slot empty.
-            flatBufferBuilder.c(8);
+            flatBufferBuilder.startObject(8);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
@@ -67,7 +67,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisRespon
             flatBufferBuilder.addReference(5, offsets[5]);
             flatBufferBuilder.addReference(6, offsets[6]);
             flatBufferBuilder.addReference(7, offsets[7]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

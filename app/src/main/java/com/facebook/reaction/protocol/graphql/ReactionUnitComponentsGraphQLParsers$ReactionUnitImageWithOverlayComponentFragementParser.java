@@ -40,9 +40,9 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitImageWithOve
             }
             // Child offsets are all written above before the table is started, since a nested
             // object can't be built while this table is open.
-            builder.c(1);
+            builder.startObject(1);
             builder.addReference(0, fieldOffsets[0]);
-            result = builder.d();
+            result = builder.endObject();
         }
         return result;
     }

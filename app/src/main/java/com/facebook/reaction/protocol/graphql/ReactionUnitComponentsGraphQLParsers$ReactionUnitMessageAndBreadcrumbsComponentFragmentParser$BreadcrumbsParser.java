@@ -43,10 +43,10 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitMessageAndBr
             }
             // The table is opened only after both children are built, because nested tables can't
             // be built while this one is open.
-            builder.c(2);
+            builder.startObject(2);
             builder.addReference(0, fieldOffsets[0]);
             builder.addReference(1, fieldOffsets[1]);
-            result = builder.d();
+            result = builder.endObject();
         }
         return result;
     }

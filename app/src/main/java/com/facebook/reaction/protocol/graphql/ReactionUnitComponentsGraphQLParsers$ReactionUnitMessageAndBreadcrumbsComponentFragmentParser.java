@@ -41,10 +41,10 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitMessageAndBr
             }
             // The table is started only after every child offset is known, and the slot count
             // given here has to equal the length of fieldOffsets.
-            builder.c(2);
+            builder.startObject(2);
             builder.addReference(0, fieldOffsets[0]);
             builder.addReference(1, fieldOffsets[1]);
-            result = builder.d();
+            result = builder.endObject();
         }
         return result;
     }

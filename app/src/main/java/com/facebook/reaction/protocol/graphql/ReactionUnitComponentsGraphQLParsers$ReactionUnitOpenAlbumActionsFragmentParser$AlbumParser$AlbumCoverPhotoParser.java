@@ -40,10 +40,10 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
             }
             // The slot count of 2 has to match the size of fieldOffsets and the indices that
             // serialize reads.
-            builder.c(2);
+            builder.startObject(2);
             builder.addReference(0, fieldOffsets[0]);
             builder.addReference(1, fieldOffsets[1]);
-            result = builder.d();
+            result = builder.endObject();
         }
         return result;
     }

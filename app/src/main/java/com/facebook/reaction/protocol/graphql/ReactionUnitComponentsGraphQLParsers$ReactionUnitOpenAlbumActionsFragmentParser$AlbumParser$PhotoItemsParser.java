@@ -35,13 +35,13 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
                     }
                 }
             }
-            builder.c(1);
+            builder.startObject(1);
             // A scalar goes in with default 0, so a count equal to the default may not be stored
             // at all; either way it reads back as 0.
             if (fieldBools[0]) {
                 builder.a(0, fieldInts[0], 0);
             }
-            result = builder.d();
+            result = builder.endObject();
         }
         return result;
     }

@@ -47,12 +47,12 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
             }
             // The slot count of 4 has to match the size of fieldOffsets; slots that were never
             // filled hold 0 and read as unset.
-            builder.c(4);
+            builder.startObject(4);
             builder.addReference(0, fieldOffsets[0]);
             builder.addReference(1, fieldOffsets[1]);
             builder.addReference(2, fieldOffsets[2]);
             builder.addReference(3, fieldOffsets[3]);
-            result = builder.d();
+            result = builder.endObject();
         }
         return result;
     }

@@ -34,9 +34,9 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
                     }
                 }
             }
-            builder.c(1);
+            builder.startObject(1);
             builder.addReference(0, fieldOffsets[0]);
-            result = builder.d();
+            result = builder.endObject();
         }
         return result;
     }

@@ -38,10 +38,10 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
                     }
                 }
             }
-            builder.c(2);
+            builder.startObject(2);
             builder.addReference(0, fieldOffsets[0]);
             builder.addReference(1, fieldOffsets[1]);
-            result = builder.d();
+            result = builder.endObject();
         }
         return result;
     }

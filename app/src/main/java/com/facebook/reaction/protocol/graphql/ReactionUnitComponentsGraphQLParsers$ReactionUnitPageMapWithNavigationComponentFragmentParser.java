@@ -65,7 +65,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapWithN
         // The slot count of 8 must match the highest slot index plus one; adding a field means
         // raising it and giving the field the next slot, which serialize must read at the same
         // index.
-        fbb.c(8);
+        fbb.startObject(8);
         fbb.addReference(0, actionOffset);
         fbb.addReference(1, auxActionOffset);
         fbb.addReference(2, categoryNameOffset);
@@ -78,7 +78,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapWithN
         if (hasZoomLevel) {
             fbb.a(7, zoomLevelValue, 0);
         }
-        return fbb.d();
+        return fbb.endObject();
     }
 
     /**

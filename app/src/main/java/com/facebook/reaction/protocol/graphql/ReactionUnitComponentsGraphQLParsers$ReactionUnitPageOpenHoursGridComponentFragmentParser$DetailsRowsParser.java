@@ -43,11 +43,11 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageOpenHour
         }
 
         // Three slots, matching indices 0 to 2 read back in serializeRow.
-        fbb.c(3);
+        fbb.startObject(3);
         fbb.addReference(0, dayInWeekOffset);
         fbb.addReference(1, displayDecisionOffset);
         fbb.addReference(2, hoursTextOffset);
-        return fbb.d();
+        return fbb.endObject();
     }
 
     public static int parseList(JsonParser p, FlatBufferBuilder fbb) {

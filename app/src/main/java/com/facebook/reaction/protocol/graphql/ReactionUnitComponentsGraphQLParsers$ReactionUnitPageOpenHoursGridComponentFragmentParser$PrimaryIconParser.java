@@ -38,10 +38,10 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageOpenHour
         }
 
         // Two slots; icon_image at 0 and icon_sizing at 1, the same order serialize reads.
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.addReference(0, iconImageOffset);
         fbb.addReference(1, iconSizingValue);
-        return fbb.d();
+        return fbb.endObject();
     }
 
     public static MutableFlatBuffer parse(JsonParser p) {

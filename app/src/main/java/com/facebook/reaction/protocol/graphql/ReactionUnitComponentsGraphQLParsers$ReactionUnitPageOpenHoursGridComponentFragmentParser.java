@@ -49,13 +49,13 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageOpenHour
 
         // Five slots; each index must match the one serialize reads, and details_rows at 0 holds a
         // vector of row tables, not a single table.
-        fbb.c(5);
+        fbb.startObject(5);
         fbb.addReference(0, detailsRowsOffset);
         fbb.addReference(1, displayDecisionValue);
         fbb.addReference(2, primaryIconOffset);
         fbb.addReference(3, subtitleOffset);
         fbb.addReference(4, titleOffset);
-        return fbb.d();
+        return fbb.endObject();
     }
 
     public static MutableFlatBuffer parse(JsonParser p) {

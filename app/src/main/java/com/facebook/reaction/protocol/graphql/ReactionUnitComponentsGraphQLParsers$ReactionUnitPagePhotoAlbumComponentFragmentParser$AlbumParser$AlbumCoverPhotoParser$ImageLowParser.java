@@ -31,9 +31,9 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlb
             }
         }
 
-        fbb.c(1);
+        fbb.startObject(1);
         fbb.addReference(0, uriOffset);
-        return fbb.d();
+        return fbb.endObject();
     }
 
     public static MutableFlatBuffer parse(JsonParser p) {

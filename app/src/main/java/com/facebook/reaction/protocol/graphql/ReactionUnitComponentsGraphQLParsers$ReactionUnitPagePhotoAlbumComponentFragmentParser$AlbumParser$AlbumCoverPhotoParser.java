@@ -35,10 +35,10 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlb
             }
         }
 
-        fbb.c(2);
+        fbb.startObject(2);
         fbb.addReference(0, idOffset);
         fbb.addReference(1, imageLowOffset);
-        return fbb.d();
+        return fbb.endObject();
     }
 
     public static MutableFlatBuffer parse(JsonParser p) {

@@ -33,11 +33,11 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlb
             }
         }
 
-        fbb.c(1);
+        fbb.startObject(1);
         if (hasCount) {
             fbb.a(0, countValue, 0);
         }
-        return fbb.d();
+        return fbb.endObject();
     }
 
     public static MutableFlatBuffer parse(JsonParser p) {

@@ -44,12 +44,12 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlb
             }
             // Child objects and strings are already written by now, because a table can only point
             // at offsets that exist. So the table is opened last, with exactly four slots.
-            fbb.c(4);
+            fbb.startObject(4);
             fbb.addReference(0, r[0]);
             fbb.addReference(1, r[1]);
             fbb.addReference(2, r[2]);
             fbb.addReference(3, r[3]);
-            return fbb.d();
+            return fbb.endObject();
         }
         // Input that is not an object is skipped and gives offset 0, which readers treat as an
         // absent album.

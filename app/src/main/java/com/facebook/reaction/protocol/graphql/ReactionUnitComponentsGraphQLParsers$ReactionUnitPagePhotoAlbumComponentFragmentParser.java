@@ -35,10 +35,10 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlb
                     }
                 }
             }
-            fbb.c(2);
+            fbb.startObject(2);
             fbb.addReference(0, r[0]);
             fbb.addReference(1, r[1]);
-            return fbb.d();
+            return fbb.endObject();
         }
         return 0;
     }

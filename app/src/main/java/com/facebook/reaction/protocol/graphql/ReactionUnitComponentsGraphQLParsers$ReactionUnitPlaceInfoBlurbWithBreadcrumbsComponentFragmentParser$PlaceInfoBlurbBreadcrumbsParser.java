@@ -36,10 +36,10 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPlaceInfoBlu
                     }
                 }
             }
-            fbb.c(2);
+            fbb.startObject(2);
             fbb.addReference(0, r[0]);
             fbb.addReference(1, r[1]);
-            return fbb.d();
+            return fbb.endObject();
         }
         return 0;
     }

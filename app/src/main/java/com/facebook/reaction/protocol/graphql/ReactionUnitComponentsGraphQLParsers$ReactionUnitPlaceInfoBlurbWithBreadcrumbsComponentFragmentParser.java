@@ -56,7 +56,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPlaceInfoBlu
             }
             // Slot indexes here must match the reads in serialize: 0 is hours, 1 is category, 2 is
             // breadcrumbs, 3 is rating, 4 is price, 5 is count and 6 is timezone.
-            fbb.c(7);
+            fbb.startObject(7);
             fbb.addReference(0, r[0]);
             fbb.addReference(1, r[1]);
             fbb.addReference(2, r[2]);
@@ -70,7 +70,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPlaceInfoBlu
                 fbb.a(5, doubles[1], 0.0);
             }
             fbb.addReference(6, r[6]);
-            return fbb.d();
+            return fbb.endObject();
         }
         return 0;
     }

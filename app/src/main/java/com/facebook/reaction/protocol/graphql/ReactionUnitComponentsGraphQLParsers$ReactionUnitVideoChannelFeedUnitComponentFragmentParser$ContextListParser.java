@@ -34,9 +34,9 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannel
                     }
                 }
             }
-            fbb.c(1);
+            fbb.startObject(1);
             fbb.addReference(0, r[0]);
-            return fbb.d();
+            return fbb.endObject();
         }
         return 0;
     }

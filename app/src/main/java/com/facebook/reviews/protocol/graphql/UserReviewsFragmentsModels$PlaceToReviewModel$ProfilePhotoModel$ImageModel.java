@@ -72,10 +72,10 @@ public final class UserReviewsFragmentsModels$PlaceToReviewModel$ProfilePhotoMod
     // The string must be written before the table is started with c(), because the offset has to
     // exist before a slot can point to it.
     int flatBuffer = flatBufferBuilder.b(getUri());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     // Slot index 0 must match the index getUri reads from.
     flatBufferBuilder.addReference(0, flatBuffer);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -80,9 +80,9 @@ public final class UserReviewsFragmentsModels$PlaceToReviewModel$ProfilePhotoMod
     h();
     // The child table is serialized first so its offset is known before this table starts.
     int imageOffset = flatBufferBuilder.a(getImage());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, imageOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -71,7 +71,7 @@ public final class UserReviewsFragmentsModels$PlaceToReviewModel$ViewerStarRatin
   @Override
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     // The third argument is the default; a value equal to it, such as 0, may be left out of the
     // buffer and reads back as that default.
     flatBufferBuilder.a(0, this.starCount, 0);
@@ -79,7 +79,7 @@ public final class UserReviewsFragmentsModels$PlaceToReviewModel$ViewerStarRatin
     // would read back differently.
     flatBufferBuilder.a(1, this.scale, 0.0d);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   @Override

@@ -192,7 +192,7 @@ public final class UserReviewsFragmentsModels$PlaceToReviewModel extends BaseMod
     int reviewOffset = flatBufferBuilder.a(getReview());
     int viewerStarRatingOffset = flatBufferBuilder.a(getViewerStarRating());
     // The slot count 7 must equal super(7) and the highest slot index plus one.
-    flatBufferBuilder.c(7);
+    flatBufferBuilder.startObject(7);
     flatBufferBuilder.addReference(0, addressOffset);
     flatBufferBuilder.addReference(1, placeNameOffset);
     flatBufferBuilder.addReference(2, placeIdOffset);
@@ -201,6 +201,6 @@ public final class UserReviewsFragmentsModels$PlaceToReviewModel extends BaseMod
     flatBufferBuilder.addReference(5, reviewOffset);
     flatBufferBuilder.addReference(6, viewerStarRatingOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

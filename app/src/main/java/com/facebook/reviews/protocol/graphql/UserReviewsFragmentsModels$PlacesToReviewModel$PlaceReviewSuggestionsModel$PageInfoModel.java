@@ -71,12 +71,12 @@ public final class UserReviewsFragmentsModels$PlacesToReviewModel$PlaceReviewSug
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     int endCursorOffset = flatBufferBuilder.b(getEndCursor());
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, endCursorOffset);
     // The boolean is written inline in slot 1, with no offset.
     flatBufferBuilder.a(1, this.hasNextPage);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   @Override

@@ -104,10 +104,10 @@ public final class UserReviewsFragmentsModels$PlacesToReviewModel$PlaceReviewSug
     // The list offset is written before c(2), as nested data has to come before the table.
     int placesOffset = flatBufferBuilder.a(getPlaces());
     int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, placesOffset);
     flatBufferBuilder.addReference(1, pageInfoOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -87,9 +87,9 @@ public final class UserReviewsFragmentsModels$PlacesToReviewModel extends BaseMo
     h();
     // Writes the nested table first, then the one-slot table that points to it.
     int placeReviewSuggestionsOffset = flatBufferBuilder.a(getPlaceReviewSuggestions());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, placeReviewSuggestionsOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

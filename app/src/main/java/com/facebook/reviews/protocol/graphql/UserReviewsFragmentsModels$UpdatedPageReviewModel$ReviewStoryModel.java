@@ -76,9 +76,9 @@ public final class UserReviewsFragmentsModels$UpdatedPageReviewModel$ReviewStory
     h();
     // The story offset is written before the one-slot table is opened.
     int storyOffset = flatBufferBuilder.a(getStory());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, storyOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

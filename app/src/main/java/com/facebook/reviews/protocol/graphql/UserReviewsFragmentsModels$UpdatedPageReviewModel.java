@@ -86,9 +86,9 @@ public final class UserReviewsFragmentsModels$UpdatedPageReviewModel extends Bas
     h();
     // The child is serialized before c(1) opens the table.
     int reviewStoryOffset = flatBufferBuilder.a(getReviewStory());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, reviewStoryOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

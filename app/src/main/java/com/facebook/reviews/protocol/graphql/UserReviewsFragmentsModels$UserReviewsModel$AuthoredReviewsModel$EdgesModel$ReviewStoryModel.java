@@ -76,9 +76,9 @@ public final class UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsMo
     h();
     // The nested story is written first and its offset goes in slot 0.
     int storyOffset = flatBufferBuilder.a(getStory());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, storyOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

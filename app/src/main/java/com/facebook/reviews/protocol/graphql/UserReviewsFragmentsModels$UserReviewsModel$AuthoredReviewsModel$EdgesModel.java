@@ -93,10 +93,10 @@ public final class UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsMo
     // Both child offsets are made before c(2) opens the table.
     int reviewStoryOffset = flatBufferBuilder.a(getReviewStory());
     int reviewOffset = flatBufferBuilder.a(getReview());
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, reviewStoryOffset);
     flatBufferBuilder.addReference(1, reviewOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

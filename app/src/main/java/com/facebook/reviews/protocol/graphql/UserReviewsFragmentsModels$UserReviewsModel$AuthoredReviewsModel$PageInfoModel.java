@@ -68,12 +68,12 @@ public final class UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsMo
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     int endCursorOffset = flatBufferBuilder.b(getEndCursor());
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, endCursorOffset);
     // The boolean is stored inline in slot 1.
     flatBufferBuilder.a(1, this.hasNextPage);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   @Override

@@ -99,10 +99,10 @@ public final class UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsMo
     // The edge vector and pageInfo are written before the two-slot table.
     int edgesOffset = flatBufferBuilder.a(getEdges());
     int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, edgesOffset);
     flatBufferBuilder.addReference(1, pageInfoOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -83,9 +83,9 @@ public final class UserReviewsFragmentsModels$UserReviewsModel extends BaseModel
     h();
     // The child offset comes before c(1).
     int authoredReviewsOffset = flatBufferBuilder.a(getAuthoredReviews());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, authoredReviewsOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

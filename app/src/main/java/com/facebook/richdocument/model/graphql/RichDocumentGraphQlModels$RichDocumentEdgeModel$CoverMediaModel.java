@@ -513,7 +513,7 @@ public final class RichDocumentGraphQlModels$RichDocumentEdgeModel$CoverMediaMod
         int loopingStyleOffset = flatBufferBuilder.a(getLoopingStyle());
         // Opens a table with 20 slots. Each b(slot, offset) below must use the same slot number
         // the matching getter reads.
-        flatBufferBuilder.c(20);
+        flatBufferBuilder.startObject(20);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, audioAnnotationPlayModeOffset);
         flatBufferBuilder.addReference(2, primaryAnnotationOffset);
@@ -536,6 +536,6 @@ public final class RichDocumentGraphQlModels$RichDocumentEdgeModel$CoverMediaMod
         flatBufferBuilder.addReference(19, loopingStyleOffset);
         endAccess();
         // Closes the table and returns its offset for the parent to store.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -88,9 +88,9 @@ public final class RichDocumentGraphQlModels$RichDocumentEdgeModel$DocumentAutho
         beginAccess();
         // The list offset is written before the table is opened by c(1).
         int authorsOffset = flatBufferBuilder.a(getAuthors());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, authorsOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -804,7 +804,7 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDo
         // offset above has been written, because FlatBuffers does not allow nested objects to be
         // built while a table is open. Moving any offset call below this line would break
         // serialization.
-        flatBufferBuilder.c(45);
+        flatBufferBuilder.startObject(45);
         // Each slot index written here must match the index its getter reads. For example, caption
         // is read from slot 3 in getCaption and written to slot 3 here. Renumbering one side alone
         // makes fields read back as the wrong value or type.
@@ -858,7 +858,7 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDo
         flatBufferBuilder.addReference(43, leadGenDataIdOffset);
         flatBufferBuilder.addReference(44, subscriptionTargetIdOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

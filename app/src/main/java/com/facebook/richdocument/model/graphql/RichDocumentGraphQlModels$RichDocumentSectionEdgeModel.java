@@ -85,10 +85,10 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel extend
         // The child offset must be built before builder.c starts this table, since nested objects
         // cannot be written inside an open table.
         int section = builder.a(getSectionModel());
-        builder.c(1);
+        builder.startObject(1);
         // Slot index 0 must agree with the index read in getSectionModel.
         builder.addReference(0, section);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

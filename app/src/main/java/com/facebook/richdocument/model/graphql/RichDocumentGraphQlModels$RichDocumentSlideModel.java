@@ -387,7 +387,7 @@ public final class RichDocumentGraphQlModels$RichDocumentSlideModel extends Base
         int videoLoopingStyle = builder.a(getLoopingStyle());
         // Table size 19 and the slot indices below must stay in line with the indices read by the
         // getters, or fields load into the wrong slot.
-        builder.c(19);
+        builder.startObject(19);
         builder.addReference(0, objectType);
         builder.addReference(1, audioAnnotationPlayMode);
         builder.addReference(2, firstTextAnnotation);
@@ -409,6 +409,6 @@ public final class RichDocumentGraphQlModels$RichDocumentSlideModel extends Base
         builder.addReference(17, videoControlStyle);
         builder.addReference(18, videoLoopingStyle);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

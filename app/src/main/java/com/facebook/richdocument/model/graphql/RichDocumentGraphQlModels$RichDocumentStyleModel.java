@@ -708,7 +708,7 @@ public final class RichDocumentGraphQlModels$RichDocumentStyleModel extends Base
         int elementStyleSlot25Offset = builder.a(getElementStyleSlot25Model());
         // 26 must equal the number of slots, 0 through 25, and must match the value passed to
         // super in the private constructor.
-        builder.c(26);
+        builder.startObject(26);
         builder.addReference(0, elementStyleSlot0Offset);
         builder.addReference(1, bylineOffset);
         builder.addReference(2, elementStyleSlot2Offset);
@@ -740,7 +740,7 @@ public final class RichDocumentGraphQlModels$RichDocumentStyleModel extends Base
         endAccess();
         // The value returned here is what a parent model gets back when it writes this model as
         // its own child.
-        return builder.d();
+        return builder.endObject();
     }
 
     /**

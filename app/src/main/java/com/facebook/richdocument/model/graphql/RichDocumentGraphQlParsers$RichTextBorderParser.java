@@ -35,13 +35,13 @@ public final class RichDocumentGraphQlParsers$RichTextBorderParser {
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             // Width is written only when a non-null width key was present.
             if (hasValues[0]) {
                 flatBufferBuilder.a(1, values[0], 0);
             }
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

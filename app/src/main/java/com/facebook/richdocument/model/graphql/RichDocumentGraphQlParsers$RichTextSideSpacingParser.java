@@ -38,12 +38,12 @@ public final class RichDocumentGraphQlParsers$RichTextSideSpacingParser {
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             if (hasValues[0]) {
                 flatBufferBuilder.a(1, values[0], 0.0d);
             }
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -43,12 +43,12 @@ public final class RichDocumentGraphQlParsers$RichTextSpacingParser {
             }
             // This slot order must stay in step with the reads in serializeObject: bottom 0, left
             // 1, right 2, top 3.
-            flatBufferBuilder.c(4);
+            flatBufferBuilder.startObject(4);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
             flatBufferBuilder.addReference(3, offsets[3]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

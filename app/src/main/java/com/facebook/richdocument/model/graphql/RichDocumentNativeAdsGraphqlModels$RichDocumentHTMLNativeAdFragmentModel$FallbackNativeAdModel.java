@@ -334,7 +334,7 @@ public final class RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFr
 
     // Opens a table of 23 slots. Each b(index, offset) below must use the same index as the
     // matching getter.
-    builder.c(23);
+    builder.startObject(23);
     builder.addReference(0, type);
     builder.addReference(1, iconImage);
     builder.addReference(2, headline);
@@ -359,6 +359,6 @@ public final class RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFr
     builder.addReference(21, ctaLabel);
     builder.addReference(22, ctaUrl);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

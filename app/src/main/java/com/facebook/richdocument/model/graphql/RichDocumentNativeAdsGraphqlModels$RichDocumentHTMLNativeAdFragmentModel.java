@@ -87,9 +87,9 @@ public final class RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFr
     h();
     int fallbackNativeAdModel = builder.a(getFallbackNativeAdModel());
 
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, fallbackNativeAdModel);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

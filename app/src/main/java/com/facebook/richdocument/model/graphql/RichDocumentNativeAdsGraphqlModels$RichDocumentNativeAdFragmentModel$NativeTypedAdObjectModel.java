@@ -324,7 +324,7 @@ public final class RichDocumentNativeAdsGraphqlModels$RichDocumentNativeAdFragme
     int ctaUrl = builder.b(getCtaUrl());
 
     // Slot indices here must match the indices the getters read.
-    builder.c(23);
+    builder.startObject(23);
     builder.addReference(0, type);
     builder.addReference(1, iconImage);
     builder.addReference(2, headline);
@@ -349,6 +349,6 @@ public final class RichDocumentNativeAdsGraphqlModels$RichDocumentNativeAdFragme
     builder.addReference(21, ctaLabel);
     builder.addReference(22, ctaUrl);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -84,9 +84,9 @@ public final class RichDocumentNativeAdsGraphqlModels$RichDocumentNativeAdFragme
     h();
     int nativeTypedAdObject = builder.a(getNativeTypedAdObject());
 
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, nativeTypedAdObject);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

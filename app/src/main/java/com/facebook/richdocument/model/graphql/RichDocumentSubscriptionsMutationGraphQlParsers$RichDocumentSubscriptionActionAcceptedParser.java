@@ -32,9 +32,9 @@ public final class RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentS
                 }
             }
             // Field index 0 here must match the index 0 read back in serialize.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -32,9 +32,9 @@ public final class RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentS
                 }
             }
             // Field index 0 must stay in step with the index 0 read in serialize.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

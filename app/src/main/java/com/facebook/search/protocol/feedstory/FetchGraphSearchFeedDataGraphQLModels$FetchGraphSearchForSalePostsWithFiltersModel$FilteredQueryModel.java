@@ -187,7 +187,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchForSale
         int resultsOffset = flatBufferBuilder.a(getResults());
         int displayStylesOffset = flatBufferBuilder.e(getDisplayStyles());
         // Slot count 6 matches super(6); each b(i, offset) below uses the index its getter reads.
-        flatBufferBuilder.c(6);
+        flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, queryIdOffset);
         flatBufferBuilder.addReference(1, modulesOffset);
         flatBufferBuilder.addReference(2, queryTextOffset);
@@ -195,6 +195,6 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchForSale
         flatBufferBuilder.addReference(4, resultsOffset);
         flatBufferBuilder.addReference(5, displayStylesOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -80,9 +80,9 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchForSale
         h();
         // The child is written before the table opens, as nested offsets must exist first.
         int filteredQueryOffset = flatBufferBuilder.a(getFilteredQuery());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, filteredQueryOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -134,12 +134,12 @@ public final class FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResult
         int storyOffset = flatBufferBuilder.a(getStory());
         int decorationOffset = flatBufferBuilder.a(getDecoration());
         int cursorOffset = flatBufferBuilder.b(getCursor());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, nodeIdOffset);
         flatBufferBuilder.addReference(1, storyOffset);
         flatBufferBuilder.addReference(2, decorationOffset);
         flatBufferBuilder.addReference(3, cursorOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

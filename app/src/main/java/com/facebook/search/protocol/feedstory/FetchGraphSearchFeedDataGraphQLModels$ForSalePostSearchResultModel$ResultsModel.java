@@ -108,11 +108,11 @@ public final class FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResult
         // in the buffer.
         int edgesOffset = flatBufferBuilder.a(getEdges());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // Slot indexes here must stay aligned with the indexes read in getEdges and getPageInfo.
         flatBufferBuilder.addReference(0, edgesOffset);
         flatBufferBuilder.addReference(1, pageInfoOffset);
         afterModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

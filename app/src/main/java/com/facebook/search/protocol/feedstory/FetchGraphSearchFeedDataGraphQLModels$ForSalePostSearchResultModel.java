@@ -76,9 +76,9 @@ public final class FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResult
         beforeModelAccess();
         // The results offset must be built before c(1) opens this table.
         int resultsOffset = flatBufferBuilder.a(getResults());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, resultsOffset);
         afterModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -67,9 +67,9 @@ public final class FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorat
         // Strings go through b(String) rather than a(...), which is used for models and model
         // lists.
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         afterModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -82,9 +82,9 @@ public final class FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorat
         beforeModelAccess();
         // The list offset is built before c(1) opens this table.
         int detailSentencesOffset = flatBufferBuilder.a(getDetailSentences());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, detailSentencesOffset);
         afterModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -111,11 +111,11 @@ public final class FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorat
         // String lists use d(...), while model lists use a(...).
         int tagsOffset = flatBufferBuilder.d(getTags());
         // All three child offsets must exist before c(3) opens this table.
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, commentsOffset);
         flatBufferBuilder.addReference(1, lineageSnippetsOffset);
         flatBufferBuilder.addReference(2, tagsOffset);
         afterModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

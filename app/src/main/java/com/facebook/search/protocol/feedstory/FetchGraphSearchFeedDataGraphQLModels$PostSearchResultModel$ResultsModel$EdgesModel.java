@@ -123,7 +123,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$R
         int storyOffset = builder.a(getStory());
         int decorationOffset = builder.a(getDecoration());
         int tokenOffset = builder.b(getToken());
-        builder.c(4);
+        builder.startObject(4);
         // These slot indices must match the ones used by the getters, so 0 here is what getCursor
         // reads.
         builder.addReference(0, cursorOffset);
@@ -131,7 +131,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$R
         builder.addReference(2, decorationOffset);
         builder.addReference(3, tokenOffset);
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel$EdgesModel$1.

@@ -112,11 +112,11 @@ public final class FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$R
         // The edges are serialized before the table starts, so slot 0 receives a finished offset.
         int edgesOffset = builder.a(getEdges());
         int pageInfoOffset = builder.a(getPageInfo());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, edgesOffset);
         builder.addReference(1, pageInfoOffset);
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel$1.

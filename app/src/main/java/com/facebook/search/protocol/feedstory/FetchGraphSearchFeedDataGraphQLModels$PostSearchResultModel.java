@@ -76,10 +76,10 @@ public final class FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel e
         beginModelAccess();
         // The child is serialized before this table starts, so slot 0 gets a finished offset.
         int resultsOffset = builder.a(getResults());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, resultsOffset);
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$1.

@@ -104,11 +104,11 @@ public final class FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$
         // objectType is serialized into slot 0 and must match the index read in getObjectType.
         int objectTypeOffset = builder.a(getObjectType());
         int storyOffset = builder.a(getStory());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, objectTypeOffset);
         builder.addReference(1, storyOffset);
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel$EdgesModel$NodeModel$1.

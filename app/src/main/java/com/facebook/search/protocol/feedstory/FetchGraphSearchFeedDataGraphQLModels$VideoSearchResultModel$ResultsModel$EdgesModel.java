@@ -96,12 +96,12 @@ public final class FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$
         int cursorOffset = builder.b(getCursor());
         int nodeOffset = builder.a(getNode());
         int tokenOffset = builder.b(getToken());
-        builder.c(3);
+        builder.startObject(3);
         builder.addReference(0, cursorOffset);
         builder.addReference(1, nodeOffset);
         builder.addReference(2, tokenOffset);
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel$EdgesModel$1.

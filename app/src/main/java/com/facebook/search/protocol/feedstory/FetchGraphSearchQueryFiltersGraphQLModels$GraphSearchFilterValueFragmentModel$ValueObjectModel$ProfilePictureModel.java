@@ -66,10 +66,10 @@ public final int d_() { return 897; }
 		// The string must be written before c(1) opens the table, because its offset is what gets
 		// stored in slot 0.
 		int i = flatBufferBuilder.b(uri());
-		flatBufferBuilder.c(1);
+		flatBufferBuilder.startObject(1);
 		flatBufferBuilder.addReference(0, i);
 		i();
-		return flatBufferBuilder.d();
+		return flatBufferBuilder.endObject();
 	}
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$ValueObjectModel$ProfilePictureModel$1.

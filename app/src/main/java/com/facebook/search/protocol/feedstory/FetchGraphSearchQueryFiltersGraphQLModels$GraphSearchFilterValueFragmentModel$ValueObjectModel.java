@@ -105,11 +105,11 @@ public final int d_() { return 1237; }
 		// stored in it.
 		int i = flatBufferBuilder.a(objectType());
 		int j = flatBufferBuilder.a(profilePicture());
-		flatBufferBuilder.c(2);
+		flatBufferBuilder.startObject(2);
 		flatBufferBuilder.addReference(0, i);
 		flatBufferBuilder.addReference(1, j);
 		i();
-		return flatBufferBuilder.d();
+		return flatBufferBuilder.endObject();
 	}
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$ValueObjectModel$1.

@@ -107,13 +107,13 @@ public final int d_() { return 723; }
 		int i = flatBufferBuilder.b(text());
 		int j = flatBufferBuilder.b(value());
 		int k = flatBufferBuilder.a(valueObject());
-		flatBufferBuilder.c(4);
+		flatBufferBuilder.startObject(4);
 		flatBufferBuilder.a(0, isSelected);
 		flatBufferBuilder.addReference(1, i);
 		flatBufferBuilder.addReference(2, j);
 		flatBufferBuilder.addReference(3, k);
 		i();
-		return flatBufferBuilder.d();
+		return flatBufferBuilder.endObject();
 	}
 
 	@Override

@@ -72,13 +72,13 @@ public final int d_() { return 721; }
 	{
 		h();
 		int i = flatBufferBuilder.a(objectType());
-		flatBufferBuilder.c(2);
+		flatBufferBuilder.startObject(2);
 		flatBufferBuilder.addReference(0, i);
 		// Written with a default of 0. The read in a(MutableFlatBuffer, int) passes the same 0, so
 		// both sides agree on a missing value.
 		flatBufferBuilder.a(1, value, 0);
 		i();
-		return flatBufferBuilder.d();
+		return flatBufferBuilder.endObject();
 	}
 
 	@Override

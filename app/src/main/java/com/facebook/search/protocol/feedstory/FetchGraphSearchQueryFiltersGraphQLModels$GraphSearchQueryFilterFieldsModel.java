@@ -166,7 +166,7 @@ public final int d_() { return 719; }
 		int m = flatBufferBuilder.b(id());
 		int n = flatBufferBuilder.b(label());
 		int i1 = flatBufferBuilder.b(displayName());
-		flatBufferBuilder.c(7);
+		flatBufferBuilder.startObject(7);
 		flatBufferBuilder.addReference(0, i);
 		flatBufferBuilder.addReference(1, j);
 		flatBufferBuilder.addReference(2, k);
@@ -175,7 +175,7 @@ public final int d_() { return 719; }
 		flatBufferBuilder.addReference(5, n);
 		flatBufferBuilder.addReference(6, i1);
 		i();
-		return flatBufferBuilder.d();
+		return flatBufferBuilder.endObject();
 	}
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$1.

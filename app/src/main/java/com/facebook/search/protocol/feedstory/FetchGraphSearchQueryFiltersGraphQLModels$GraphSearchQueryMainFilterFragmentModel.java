@@ -72,10 +72,10 @@ public final int d_() { return 722; }
 	{
 		h();
 		int i = flatBufferBuilder.a(filterFields());
-		flatBufferBuilder.c(1);
+		flatBufferBuilder.startObject(1);
 		flatBufferBuilder.addReference(0, i);
 		i();
-		return flatBufferBuilder.d();
+		return flatBufferBuilder.endObject();
 	}
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryMainFilterFragmentModel$1.

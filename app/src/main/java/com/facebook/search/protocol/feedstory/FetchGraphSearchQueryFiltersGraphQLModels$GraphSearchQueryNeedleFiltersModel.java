@@ -77,10 +77,10 @@ public final int d_() { return 718; }
 	{
 		h();
 		int i = flatBufferBuilder.a(mainFilters());
-		flatBufferBuilder.c(1);
+		flatBufferBuilder.startObject(1);
 		flatBufferBuilder.addReference(0, i);
 		i();
-		return flatBufferBuilder.d();
+		return flatBufferBuilder.endObject();
 	}
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryNeedleFiltersModel$1.

@@ -64,9 +64,9 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
     // The string offset is created before builder.c starts the table, and the fields are added
     // only after that.
     int i = builder.b(getText());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, i);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

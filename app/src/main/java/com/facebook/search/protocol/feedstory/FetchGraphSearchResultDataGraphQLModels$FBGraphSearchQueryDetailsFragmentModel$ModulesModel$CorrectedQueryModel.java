@@ -85,10 +85,10 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
     // cannot be built while another table is open.
     int i = builder.b(getText());
     int a = builder.a(getQueryTitle());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, i);
     builder.addReference(1, a);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -109,13 +109,13 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
     int b = builder.b(getCorrectedText());
     int a2 = builder.a(getSpellerConfidence());
     int b2 = builder.b(getSuggestionText());
-    builder.c(4);
+    builder.startObject(4);
     builder.addReference(0, a);
     builder.addReference(1, b);
     builder.addReference(2, a2);
     builder.addReference(3, b2);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel$1.

@@ -58,10 +58,10 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
   public final int a(FlatBufferBuilder builder) {
     h();
     int i = builder.b(getText());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, i);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel$1.

@@ -147,7 +147,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
         int queryTextOffset = builder.b(getQueryText());
         int queryTitleOffset = builder.a(getQueryTitle());
         int displayStylesOffset = builder.e(getDisplayStyles());
-        builder.c(5);
+        builder.startObject(5);
         // Slot indexes here must match the indexes the getters read, or fields will come back
         // swapped.
         builder.addReference(0, idOffset);
@@ -156,7 +156,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
         builder.addReference(3, queryTitleOffset);
         builder.addReference(4, displayStylesOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$1.

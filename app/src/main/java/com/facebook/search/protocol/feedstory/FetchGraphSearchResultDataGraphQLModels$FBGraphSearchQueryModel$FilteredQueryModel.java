@@ -160,7 +160,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryMod
         int resultsOffset = builder.a(getResults());
         int displayStylesOffset = builder.e(getDisplayStyles());
         // All offsets, including results, must be computed before the table is started with c(6).
-        builder.c(6);
+        builder.startObject(6);
         builder.addReference(0, idOffset);
         builder.addReference(1, modulesOffset);
         builder.addReference(2, queryTextOffset);
@@ -169,7 +169,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryMod
         // Slot 5 ties to the display styles getter's index.
         builder.addReference(5, displayStylesOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryModel$FilteredQueryModel$1.

@@ -76,10 +76,10 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryMod
         h();
         // The child offset is written before the one-field table is started.
         int filteredQueryOffset = builder.a(getFilteredQuery());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, filteredQueryOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryModel$1.

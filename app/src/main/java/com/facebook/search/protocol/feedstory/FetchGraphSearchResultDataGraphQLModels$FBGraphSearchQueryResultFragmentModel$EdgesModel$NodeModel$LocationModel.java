@@ -108,10 +108,10 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
      * uses the same indexes, so a slot change must be made in both places.
      */
     public final int a(FlatBufferBuilder fbb) {
-        fbb.a(2);
+        fbb.startObject(2);
         fbb.a(0, this.latitude);
         fbb.a(1, this.longitude);
-        return fbb.a();
+        return fbb.endObject();
     }
 
     /**

@@ -107,9 +107,9 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
      */
     public final int a(FlatBufferBuilder fbb) {
         int offset_text = fbb.b(this.text);
-        fbb.a(1);
+        fbb.startObject(1);
         fbb.addReference(0, offset_text);
-        return fbb.a();
+        return fbb.endObject();
     }
 
     /**

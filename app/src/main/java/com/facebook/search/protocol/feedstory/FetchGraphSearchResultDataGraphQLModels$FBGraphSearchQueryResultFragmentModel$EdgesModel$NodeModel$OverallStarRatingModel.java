@@ -107,10 +107,10 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
      * double getter for slot 0 and the int getter for slot 1, so the slot types must match.
      */
     public final int a(FlatBufferBuilder fbb) {
-        fbb.a(2);
+        fbb.startObject(2);
         fbb.a(0, this.value);
         fbb.a(1, this.scale);
-        return fbb.a();
+        return fbb.endObject();
     }
 
     /**

@@ -166,7 +166,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         int secondarySnippetOffset = flatBufferBuilder.a(getSecondarySnippet());
         // Opens a table with 5 slots; the b(i, ...) indices below must stay within 0 to 4 and
         // match the getter slots.
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, primarySnippetsOffset);
         flatBufferBuilder.addReference(1, secondarySnippetsOffset);
         flatBufferBuilder.addReference(2, tertiarySnippetsOffset);
@@ -175,6 +175,6 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         endAccess();
         // Returns the offset of the finished table so a parent can store it in one of its own
         // slots.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

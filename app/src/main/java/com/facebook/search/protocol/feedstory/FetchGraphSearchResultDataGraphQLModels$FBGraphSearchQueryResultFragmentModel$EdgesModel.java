@@ -95,13 +95,13 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         // Both child offsets are written before c(2) opens this table.
         int nodeOffset = flatBufferBuilder.a(getNode());
         int resultDecorationOffset = flatBufferBuilder.a(getResultDecoration());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, nodeOffset);
         // The slot numbers must agree with the getters' indices: 0 for node, 1 for
         // resultDecoration.
         flatBufferBuilder.addReference(1, resultDecorationOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$EdgesModel$1.

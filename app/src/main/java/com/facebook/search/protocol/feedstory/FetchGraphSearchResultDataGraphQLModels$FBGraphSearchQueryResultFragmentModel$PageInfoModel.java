@@ -74,12 +74,12 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         // The string is written before c(2) opens the table, the same rule that applies to child
         // models.
         int cursorOffset = flatBufferBuilder.b(getCursor());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, cursorOffset);
         // The boolean is stored inline in slot 1 and needs no separate offset.
         flatBufferBuilder.a(1, this.hasNextPage);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

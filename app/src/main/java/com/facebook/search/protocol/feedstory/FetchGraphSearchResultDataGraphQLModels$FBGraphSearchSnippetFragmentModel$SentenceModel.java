@@ -68,9 +68,9 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchSnippetF
         // The string offset is created before the table is started, because it cannot be created
         // once the table is open.
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -75,9 +75,9 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchSnippetF
         // The child table is written before this table is started, since its offset must already
         // exist.
         int sentenceOffset = flatBufferBuilder.a(getSentence());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, sentenceOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

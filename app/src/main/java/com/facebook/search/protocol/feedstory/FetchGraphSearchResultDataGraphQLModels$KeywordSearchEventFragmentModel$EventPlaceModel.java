@@ -104,11 +104,11 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFra
         // getters.
         int typeOffset = flatBufferBuilder.a(getType());
         int nameOffset = flatBufferBuilder.b(getName());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel$EventPlaceModel$1.

@@ -188,7 +188,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFra
         // The enum is turned into an offset before the table opens, just like the strings and
         // child tables.
         int viewerGuestStatusOffset = flatBufferBuilder.a(getViewerGuestStatus());
-        flatBufferBuilder.c(7);
+        flatBufferBuilder.startObject(7);
         // enabled is written inline as a scalar, not as an offset, so it needs no value computed
         // before c(7).
         flatBufferBuilder.a(0, this.enabled);
@@ -199,7 +199,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFra
         flatBufferBuilder.addReference(5, timeTextOffset);
         flatBufferBuilder.addReference(6, viewerGuestStatusOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -100,10 +100,10 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
         // Child offsets must be written before c() opens this table, since nested objects cannot
         // be built inside an open table.
         int imageOffset = flatBufferBuilder.a(getDefaultImage());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, imageOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel$NodesModel$1.

@@ -64,10 +64,10 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
         h();
         // Strings go through b(), not a(); the string must be written before c() opens the table.
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel$1.

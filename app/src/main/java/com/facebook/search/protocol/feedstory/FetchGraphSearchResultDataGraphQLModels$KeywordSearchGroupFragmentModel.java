@@ -221,7 +221,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
         // table.
         int joinStateOffset = flatBufferBuilder.a(getViewerJoinState());
         int visibilitySentenceOffset = flatBufferBuilder.a(getVisibilitySentence());
-        flatBufferBuilder.c(7);
+        flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, groupMembersOffset);
         flatBufferBuilder.addReference(1, subtitleOffset);
         flatBufferBuilder.addReference(2, nameOffset);
@@ -230,7 +230,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
         flatBufferBuilder.addReference(5, joinStateOffset);
         flatBufferBuilder.addReference(6, visibilitySentenceOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$1.

@@ -101,9 +101,9 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
         // be built inside an open table.
         int b = flatBufferBuilder.b(this.text);
         // Opens a table with one field slot; slot 0 holds text.
-        flatBufferBuilder.a(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
-        return flatBufferBuilder.a();
+        return flatBufferBuilder.endObject();
     }
 
     public final void unpack(MutableFlatBuffer mutableFlatBuffer, int i) {

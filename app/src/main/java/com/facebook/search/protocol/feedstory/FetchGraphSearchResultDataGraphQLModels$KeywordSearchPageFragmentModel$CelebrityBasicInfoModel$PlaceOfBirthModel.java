@@ -126,12 +126,12 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
         int a = flatBufferBuilder.a(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
         // Four slots: 0 name, 1 id, 2 url, 3 type name. unpack reads the same indices, so they
         // must not be renumbered on one side only.
-        flatBufferBuilder.a(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, b2);
         flatBufferBuilder.addReference(2, b3);
         flatBufferBuilder.addReference(3, a);
-        return flatBufferBuilder.a();
+        return flatBufferBuilder.endObject();
     }
 
     public final void unpack(MutableFlatBuffer mutableFlatBuffer, int i) {

@@ -153,12 +153,12 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
         // The type is stored by its name string, and a null type is written as a null string.
         int graphqlObjectType = flatBufferBuilder.a(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
         // Four slots, for name, id, url and type.
-        flatBufferBuilder.a(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.a(0, name);
         flatBufferBuilder.a(1, id);
         flatBufferBuilder.a(2, url);
         flatBufferBuilder.a(3, graphqlObjectType);
-        return flatBufferBuilder.a();
+        return flatBufferBuilder.endObject();
     }
 
     /**

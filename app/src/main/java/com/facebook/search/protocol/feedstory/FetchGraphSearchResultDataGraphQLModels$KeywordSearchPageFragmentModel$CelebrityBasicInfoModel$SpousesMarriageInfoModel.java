@@ -112,9 +112,9 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
      */
     public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
         int spouseName = flatBufferBuilder.b(this.spouseName);
-        flatBufferBuilder.a(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.a(0, spouseName);
-        return flatBufferBuilder.a();
+        return flatBufferBuilder.endObject();
     }
 
     /**

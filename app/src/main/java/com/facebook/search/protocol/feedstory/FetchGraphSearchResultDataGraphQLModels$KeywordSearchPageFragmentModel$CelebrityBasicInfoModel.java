@@ -210,7 +210,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
         int placeOfDeathOffset = flatBufferBuilder.a(this.placeOfDeath);
         int spousesMarriageInfoOffset = flatBufferBuilder.a(this.spousesMarriageInfo);
         // Seven slots. Indexes 0 to 6 must match the ones read in readFromBuffer.
-        flatBufferBuilder.a(7);
+        flatBufferBuilder.startObject(7);
         flatBufferBuilder.a(0, childrenNamesOffset);
         flatBufferBuilder.a(1, childrenOffset);
         flatBufferBuilder.a(2, dateOfBirthOffset);
@@ -218,7 +218,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
         flatBufferBuilder.a(4, placeOfBirthOffset);
         flatBufferBuilder.a(5, placeOfDeathOffset);
         flatBufferBuilder.a(6, spousesMarriageInfoOffset);
-        return flatBufferBuilder.a();
+        return flatBufferBuilder.endObject();
     }
 
     /**

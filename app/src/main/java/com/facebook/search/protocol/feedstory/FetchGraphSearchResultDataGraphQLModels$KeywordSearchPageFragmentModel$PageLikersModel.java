@@ -72,12 +72,12 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
   @Override
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     // The third argument is the default. A count of 0 is treated as the default, so reading back
     // an absent slot still gives 0.
     flatBufferBuilder.a(0, this.count, 0);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   @Override

@@ -224,7 +224,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
     int a2 = flatBufferBuilder.a(getProfilePicture());
     // The slot count 8 must equal the value passed to super(8) and must cover the highest index
     // written, which is 7.
-    flatBufferBuilder.c(8);
+    flatBufferBuilder.startObject(8);
     flatBufferBuilder.a(0, this.published);
     flatBufferBuilder.addReference(1, f);
     flatBufferBuilder.a(2, this.doesViewerLike);
@@ -234,7 +234,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
     flatBufferBuilder.addReference(6, a);
     flatBufferBuilder.addReference(7, a2);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   /**

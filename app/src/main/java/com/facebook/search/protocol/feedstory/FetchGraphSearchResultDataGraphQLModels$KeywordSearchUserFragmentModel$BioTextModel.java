@@ -73,10 +73,10 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFrag
     // The string offset has to be created before c(1) starts the table. A null text results in an
     // absent slot.
     int b = flatBufferBuilder.b(getText());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, b);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel$1.

@@ -68,12 +68,12 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFrag
   @Override
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     // Zero is the default value, so a count of 0 reads back as 0 whether the slot was written or
     // left absent.
     flatBufferBuilder.a(0, this.count, 0);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   @Override

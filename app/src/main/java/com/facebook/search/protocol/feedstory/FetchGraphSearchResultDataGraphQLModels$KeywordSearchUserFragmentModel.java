@@ -221,7 +221,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFrag
     int a3 = flatBufferBuilder.a(getMutualFriends());
     int b2 = flatBufferBuilder.b(getLocation());
     int a4 = flatBufferBuilder.a(getProfilePicture());
-    flatBufferBuilder.c(7);
+    flatBufferBuilder.startObject(7);
     flatBufferBuilder.addReference(0, a);
     flatBufferBuilder.addReference(1, a2);
     flatBufferBuilder.addReference(2, b);
@@ -230,7 +230,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFrag
     flatBufferBuilder.addReference(5, b2);
     flatBufferBuilder.addReference(6, a4);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   /**

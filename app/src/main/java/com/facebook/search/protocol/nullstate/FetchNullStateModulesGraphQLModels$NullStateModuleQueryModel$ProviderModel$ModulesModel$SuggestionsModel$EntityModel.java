@@ -102,12 +102,12 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         int objectTypeOffset = ModelHelper.flatten(flatBufferBuilder, getObjectType());
         int primaryKeyOffset = flatBufferBuilder.b(getPrimaryKey());
         int textAt2Offset = flatBufferBuilder.b(getTextAt2());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, primaryKeyOffset);
         flatBufferBuilder.addReference(2, textAt2Offset);
         // Closes the h() bracket opened above; both must stay paired around buffer access.
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -55,9 +55,9 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         // The string offset must be created before c(1) opens the table, since nested objects
         // cannot be built inside an open table.
         int textAt0Offset = flatBufferBuilder.b(getTextAt0());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textAt0Offset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

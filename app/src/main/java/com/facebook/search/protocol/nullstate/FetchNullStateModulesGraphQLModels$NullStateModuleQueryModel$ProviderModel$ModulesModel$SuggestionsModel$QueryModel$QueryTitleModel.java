@@ -53,9 +53,9 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         // Built before the table is opened; moving it after c(1) would nest construction inside an
         // open table.
         int textAt0Offset = flatBufferBuilder.b(getTextAt0());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textAt0Offset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -76,10 +76,10 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         // A null title is passed to ModelHelper as well; the builder then writes that offset into
         // slot 1.
         int queryTitleOffset = ModelHelper.flatten(flatBufferBuilder, getQueryTitle());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, textAt0Offset);
         flatBufferBuilder.addReference(1, queryTitleOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -158,7 +158,7 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         int textAt8Offset = flatBufferBuilder.b(getTextAt8());
         int textAt9Offset = flatBufferBuilder.b(getTextAt9());
         int textAt10Offset = flatBufferBuilder.b(getTextAt10());
-        flatBufferBuilder.c(11);
+        flatBufferBuilder.startObject(11);
         flatBufferBuilder.addReference(0, entityOffset);
         // Booleans go in as inline values, so no offset is built for them beforehand.
         flatBufferBuilder.a(1, this.flagAt1);
@@ -172,7 +172,7 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         flatBufferBuilder.addReference(9, textAt9Offset);
         flatBufferBuilder.addReference(10, textAt10Offset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

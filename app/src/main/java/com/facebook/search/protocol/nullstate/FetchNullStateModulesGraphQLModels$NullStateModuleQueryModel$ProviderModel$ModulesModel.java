@@ -119,7 +119,7 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         // List and string offsets must be finished before c(9) opens the table.
         int suggestionsOffset = ModelHelper.flatten(flatBufferBuilder, getSuggestions());
         int textAt7Offset = flatBufferBuilder.b(getTextAt7());
-        flatBufferBuilder.c(9);
+        flatBufferBuilder.startObject(9);
         flatBufferBuilder.addReference(0, textAt0Offset);
         flatBufferBuilder.addReference(1, textAt1Offset);
         // The trailing 0 is the default; with the usual flat buffer rules, a value equal to it may
@@ -132,7 +132,7 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         flatBufferBuilder.addReference(7, textAt7Offset);
         flatBufferBuilder.a(8, this.flagAt8);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

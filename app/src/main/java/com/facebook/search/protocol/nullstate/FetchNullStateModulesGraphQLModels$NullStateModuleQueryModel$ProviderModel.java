@@ -68,9 +68,9 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         h();
         // The list offset is built before c(1) opens the table.
         int modulesOffset = ModelHelper.flatten(flatBufferBuilder, getModules());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, modulesOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -65,9 +65,9 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel 
         h();
         // The provider offset must exist before c(1) opens the table.
         int providerOffset = ModelHelper.flatten(flatBufferBuilder, getProvider());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, providerOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -64,9 +64,9 @@ public final class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategory
         h();
         int nodeOffset = ModelHelper.flatten(flatBufferBuilder, getNode());
         // The slot count must equal the one passed to the constructor; here it is 1.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodeOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -66,9 +66,9 @@ public final class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategory
         h();
         int edgesOffset = ModelHelper.flatten(flatBufferBuilder, getEdges());
         // The slot count must equal the one passed to the constructor; here it is 1.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, edgesOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -95,10 +95,10 @@ public final class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategory
         int objectTypeOffset = ModelHelper.flatten(flatBufferBuilder, getObjectType());
         int subtopicsOffset = ModelHelper.flatten(flatBufferBuilder, getSubtopics());
         // Slots are then filled in index order: 0 for the object type, 1 for the subtopics.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, subtopicsOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

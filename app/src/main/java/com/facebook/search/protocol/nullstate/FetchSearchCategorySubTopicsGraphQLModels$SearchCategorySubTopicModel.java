@@ -71,12 +71,12 @@ public final class FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTo
         // Both strings are built before the table is started with c, as the builder requires.
         int idOffset = flatBufferBuilder.b(getId());
         int nameOffset = flatBufferBuilder.b(getName());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.a(1, this.isViewerSubscribed);
         flatBufferBuilder.addReference(2, nameOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // The boolean field is read eagerly; the strings are read on demand.

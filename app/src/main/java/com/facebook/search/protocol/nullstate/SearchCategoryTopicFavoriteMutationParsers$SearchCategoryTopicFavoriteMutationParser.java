@@ -29,10 +29,10 @@ public final class SearchCategoryTopicFavoriteMutationParsers$SearchCategoryTopi
             // Unknown field: skip its value
             jsonParser.f();
         }
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Slot index 0 here must match the 0 read in serialize.
         flatBufferBuilder.addReference(0, fieldOffsets[0]);
-        offset = flatBufferBuilder.d();
+        offset = flatBufferBuilder.endObject();
         return offset;
     }
 

@@ -53,9 +53,9 @@ public final class SearchProductItemNodeModels$SearchProductItemNodeModel$ImageM
         // before c opens the table.
         int uriOffset = flatBufferBuilder.b(getUri());
         // The table size 1 must equal the slot count passed to the constructor.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -61,10 +61,10 @@ public final class SearchProductItemNodeModels$SearchProductItemNodeModel$ItemPr
         int amountOffset = flatBufferBuilder.b(getAmount());
         int currencyOffset = flatBufferBuilder.b(getCurrency());
         // The slot count 2 must match super(2), and the indices below must match the getters.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, amountOffset);
         flatBufferBuilder.addReference(1, currencyOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -84,10 +84,10 @@ public final class SearchProductItemNodeModels$SearchProductItemNodeModel$Seller
         int objectTypeOffset = ModelHelper.flattenObjectType(flatBufferBuilder, getObjectType());
         int idOffset = flatBufferBuilder.b(getId());
         // The slot count 2 must match super(2).
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, idOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -128,13 +128,13 @@ public final class SearchProductItemNodeModels$SearchProductItemNodeModel extend
         int sellerOffset = ModelHelper.flattenModel(flatBufferBuilder, getSeller());
         // The slot count 5 must match super(5). The slot indices must match the getters, or every
         // field reads back shifted.
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, imageOffset);
         flatBufferBuilder.addReference(2, itemPriceOffset);
         flatBufferBuilder.addReference(3, nameOffset);
         flatBufferBuilder.addReference(4, sellerOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

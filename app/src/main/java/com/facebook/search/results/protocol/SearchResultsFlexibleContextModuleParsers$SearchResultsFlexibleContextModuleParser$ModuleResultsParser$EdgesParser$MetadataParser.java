@@ -38,10 +38,10 @@ public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexib
       }
       // Children must be fully built before this table starts, since the builder cannot nest
       // tables; slot indices 0 and 1 must match the reads in writeMetadata.
-      fbb.c(2);
+      fbb.startObject(2);
       fbb.addReference(0, offsets[0]);
       fbb.addReference(1, offsets[1]);
-      i = fbb.d();
+      i = fbb.endObject();
     }
     return i;
   }

@@ -33,10 +33,10 @@ public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexib
         }
       }
       // Two slots: 0 is metadata, 1 is node; writeEdge reads them in the same order.
-      fbb.c(2);
+      fbb.startObject(2);
       fbb.addReference(0, offsets[0]);
       fbb.addReference(1, offsets[1]);
-      i = fbb.d();
+      i = fbb.endObject();
     }
     return i;
   }

@@ -31,9 +31,9 @@ public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexib
         }
       }
       // Slot 0 must match the read in writeModule.
-      fbb.c(1);
+      fbb.startObject(1);
       fbb.addReference(0, offsets[0]);
-      i = fbb.d();
+      i = fbb.endObject();
     }
     return i;
   }

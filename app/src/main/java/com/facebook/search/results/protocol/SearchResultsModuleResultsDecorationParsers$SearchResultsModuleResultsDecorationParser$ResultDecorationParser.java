@@ -40,9 +40,9 @@ public final class SearchResultsModuleResultsDecorationParsers$SearchResultsModu
               jp.f();
           }
       }
-      flatBufferBuilder.c(1);
+      flatBufferBuilder.startObject(1);
       flatBufferBuilder.addReference(0, offsetArray[0]);
-      return flatBufferBuilder.d();
+      return flatBufferBuilder.endObject();
     }
 
   public static MutableFlatBuffer toFlatBuffer(JsonParser jp) {

@@ -57,9 +57,9 @@ public final class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersTo
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int uriOffset = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

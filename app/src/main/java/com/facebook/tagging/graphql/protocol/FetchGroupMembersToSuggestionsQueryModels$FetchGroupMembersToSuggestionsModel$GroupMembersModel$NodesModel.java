@@ -107,11 +107,11 @@ public final class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersTo
         // All three child offsets are obtained before c(3); the slot writes below use the same
         // indices as the getters.
         int profilePictureOffset = ModelHelper.flatten(flatBufferBuilder, getProfilePicture());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         flatBufferBuilder.addReference(2, profilePictureOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -58,13 +58,13 @@ public final class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersTo
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int endCursorOffset = flatBufferBuilder.b(getEndCursor());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, endCursorOffset);
         // Written from the field, not read from the buffer; it holds false on an instance that was
         // never given a buffer.
         flatBufferBuilder.a(1, this.hasNextPage);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // The boolean field is read eagerly when the model is bound to its buffer.

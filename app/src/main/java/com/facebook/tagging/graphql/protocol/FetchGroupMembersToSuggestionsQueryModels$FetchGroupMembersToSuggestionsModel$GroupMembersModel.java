@@ -91,10 +91,10 @@ public final class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersTo
         // getters' indices.
         int nodesOffset = ModelHelper.flatten(flatBufferBuilder, getNodes());
         int pageInfoOffset = ModelHelper.flatten(flatBufferBuilder, getPageInfo());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, nodesOffset);
         flatBufferBuilder.addReference(1, pageInfoOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

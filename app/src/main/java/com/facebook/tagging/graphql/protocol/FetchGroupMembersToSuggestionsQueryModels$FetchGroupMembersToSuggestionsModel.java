@@ -77,9 +77,9 @@ public final class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersTo
         h();
         // The child offset is computed before c(1), and slot 0 matches the index the getter reads.
         int groupMembersOffset = ModelHelper.flatten(flatBufferBuilder, getGroupMembers());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, groupMembersOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

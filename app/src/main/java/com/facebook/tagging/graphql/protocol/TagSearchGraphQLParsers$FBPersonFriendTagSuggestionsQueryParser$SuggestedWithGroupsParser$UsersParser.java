@@ -66,12 +66,12 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
         }
 
         // Build the table from the offsets collected above
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         // The slot count 3 must equal offsets.length and the indices read in serializeUser.
         flatBufferBuilder.addReference(0,  offsets[0]);
         flatBufferBuilder.addReference(1,  offsets[1]);
         flatBufferBuilder.addReference(2,  offsets[2]);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
     
      public static int parseUsersToOffset(JsonParser p, FlatBufferBuilder flatBufferBuilder) {

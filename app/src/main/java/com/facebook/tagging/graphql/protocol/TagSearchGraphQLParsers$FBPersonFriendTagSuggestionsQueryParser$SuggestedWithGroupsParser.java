@@ -65,13 +65,13 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
         }
 
         // Build the table from the offsets collected above
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         // These three indices must stay in step with serializeGroup, which reads 0, 1 and 2 with
         // the same meaning.
         flatBufferBuilder.addReference(0,  offsets[0]);
         flatBufferBuilder.addReference(1,  offsets[1]);
         flatBufferBuilder.addReference(2,  offsets[2]);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
     
      public static int parseGroupsToOffset(JsonParser p, FlatBufferBuilder flatBufferBuilder) {

@@ -54,10 +54,10 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
         }
 
         // Build the table from the offsets collected above
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Index 0 must match the index read in serializeEdge.
         flatBufferBuilder.addReference(0,  offsets[0]);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
     
      public static int parseEdgesToOffset(JsonParser p, FlatBufferBuilder flatBufferBuilder) {

@@ -59,12 +59,12 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
         }
 
         // Build the table from the offsets collected above
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // Index 0 is read back as an offset and index 1 as a string. Swapping them here breaks
         // serializeToJson.
         flatBufferBuilder.addReference(0,  offsets[0]);
         flatBufferBuilder.addReference(1,  offsets[1]);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
     
     public static MutableFlatBuffer parseToBuffer(JsonParser p) {

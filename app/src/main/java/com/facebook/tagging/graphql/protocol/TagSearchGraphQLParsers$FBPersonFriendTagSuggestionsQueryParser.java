@@ -61,12 +61,12 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
         }
 
         // Build the table from the offsets collected above
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // Index 0 must stay the groups list and index 1 the tags table, as serializeToJson reads
         // them.
         flatBufferBuilder.addReference(0,  offsets[0]);
         flatBufferBuilder.addReference(1,  offsets[1]);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
     
     public static MutableFlatBuffer parseToBuffer(JsonParser p) {

@@ -50,10 +50,10 @@ public final class TagSearchGraphQLParsers$FBTagSearchProfileParser$ProfilePictu
         }
 
         // Build the table from the offsets collected above
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // The index must match the 0 read in serializeToJson.
         flatBufferBuilder.addReference(0,  offsets[0]);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
     
     public static MutableFlatBuffer parseToBuffer(JsonParser p) {

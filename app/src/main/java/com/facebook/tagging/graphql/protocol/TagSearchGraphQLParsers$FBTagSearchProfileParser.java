@@ -82,7 +82,7 @@ public final class TagSearchGraphQLParsers$FBTagSearchProfileParser {
         }
 
         // Build the table from the offsets collected above
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         // There are five slots, and these indices must match the reads in serializeProfile one for
         // one.
         flatBufferBuilder.addReference(0,  offsets[0]);
@@ -90,7 +90,7 @@ public final class TagSearchGraphQLParsers$FBTagSearchProfileParser {
         flatBufferBuilder.addReference(2,  offsets[2]);
         flatBufferBuilder.addReference(3,  offsets[3]);
         flatBufferBuilder.addReference(4,  offsets[4]);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
     
      /**

@@ -52,10 +52,10 @@ public final class TagSearchGraphQLParsers$TagSearchParser$ResultsParser {
         }
 
         // Build the table from the offsets collected above
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Index 0 must match the index read in serializeToJson.
         flatBufferBuilder.addReference(0,  offsets[0]);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
     
     public static MutableFlatBuffer parseToBuffer(JsonParser p) {

@@ -147,10 +147,10 @@ public final class ProfilePicCollectionQueryModels$MediaSetFieldsModel$MediaMode
         // Child offsets must be created before builder.c opens this object's table.
         int a = builder.a(getNodes());
         int a2 = builder.a(getPageInfoModel());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, a);
         builder.addReference(1, a2);
         endOperation();
-        return builder.d();
+        return builder.endObject();
     }
 }

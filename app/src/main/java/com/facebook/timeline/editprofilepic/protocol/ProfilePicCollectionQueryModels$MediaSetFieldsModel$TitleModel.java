@@ -88,9 +88,9 @@ public final class ProfilePicCollectionQueryModels$MediaSetFieldsModel$TitleMode
         beginOperation();
         // The string offset is created before the table starts, then stored in slot 0.
         int a = builder.b(getText());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, a);
         endOperation();
-        return builder.d();
+        return builder.endObject();
     }
 }

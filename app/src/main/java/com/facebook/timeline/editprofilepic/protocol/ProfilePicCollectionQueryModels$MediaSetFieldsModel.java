@@ -174,12 +174,12 @@ public final class ProfilePicCollectionQueryModels$MediaSetFieldsModel extends B
         int b = builder.b(getId());
         int a2 = builder.a(getMediaModel());
         int a3 = builder.a(getTitleModel());
-        builder.c(4);
+        builder.startObject(4);
         builder.addReference(0, a);
         builder.addReference(1, b);
         builder.addReference(2, a2);
         builder.addReference(3, a3);
         endOperation();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -155,12 +155,12 @@ public final class BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$Inter
         // inside the table.
         int nodesOffset = flatBufferBuilder.a(getNodes());
         // Starts a table with two slots, matching the count in the constructors.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // A count of 0 matches the default, so the builder may leave that slot out.
         flatBufferBuilder.a(0, this.count, 0);
         flatBufferBuilder.addReference(1, nodesOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -99,10 +99,10 @@ public final class BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$Inter
         // The string is written before the table starts, so its offset is ready to store in slot
         // 0.
         int uriOffset = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -173,11 +173,11 @@ public final class FetchVideoChannelByVideoQueryModels$FetchVideoChannelByVideoQ
         int nameOffset = flatBufferBuilder.b(getName());
         // The table size, 3, must match the super(3) slot count and the highest index used below
         // plus one.
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, idOffset);
         flatBufferBuilder.addReference(2, nameOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -164,11 +164,11 @@ public final class FetchVideoChannelByVideoQueryModels$FetchVideoChannelByVideoQ
         int idOffset = flatBufferBuilder.b(getId());
         int ownerOffset = flatBufferBuilder.a(getOwner());
         int videoChannelOffset = flatBufferBuilder.a(getVideoChannel());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, ownerOffset);
         flatBufferBuilder.addReference(2, videoChannelOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

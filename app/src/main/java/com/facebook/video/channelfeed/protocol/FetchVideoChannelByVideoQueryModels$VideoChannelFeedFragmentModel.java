@@ -148,10 +148,10 @@ public final class FetchVideoChannelByVideoQueryModels$VideoChannelFeedFragmentM
         beginOperation();
         int edgesOffset = flatBufferBuilder.a(getEdges());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, edgesOffset);
         flatBufferBuilder.addReference(1, pageInfoOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -98,9 +98,9 @@ public final class FetchVideoChannelByVideoQueryModels$VideoChannelFragmentModel
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

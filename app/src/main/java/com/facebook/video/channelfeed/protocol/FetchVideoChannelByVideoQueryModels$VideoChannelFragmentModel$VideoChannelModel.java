@@ -223,7 +223,7 @@ public final class FetchVideoChannelByVideoQueryModels$VideoChannelFragmentModel
         int videoChannelFeedOffset = flatBufferBuilder.a(getVideoChannelFeed());
         int titleOffset = flatBufferBuilder.a(getTitle());
         // Seven slots, matching super(7) and indices 0 to 6.
-        flatBufferBuilder.c(7);
+        flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, idOffset);
         flatBufferBuilder.addReference(2, adsOpportunityTypeOffset);
@@ -233,7 +233,7 @@ public final class FetchVideoChannelByVideoQueryModels$VideoChannelFragmentModel
         flatBufferBuilder.a(5, this.isViewerFollowing);
         flatBufferBuilder.addReference(6, titleOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

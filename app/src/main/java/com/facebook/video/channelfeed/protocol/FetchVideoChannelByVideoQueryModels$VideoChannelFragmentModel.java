@@ -124,10 +124,10 @@ public final class FetchVideoChannelByVideoQueryModels$VideoChannelFragmentModel
         beginOperation();
         int idOffset = flatBufferBuilder.b(getId());
         int videoChannelOffset = flatBufferBuilder.a(getVideoChannel());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, videoChannelOffset);
         endOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

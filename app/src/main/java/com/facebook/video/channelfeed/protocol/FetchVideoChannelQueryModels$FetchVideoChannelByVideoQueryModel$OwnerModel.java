@@ -108,11 +108,11 @@ public final class FetchVideoChannelQueryModels$FetchVideoChannelByVideoQueryMod
         int type = builder.a(getType());
         int name = builder.b(getName());
         int url = builder.b(getUrl());
-        builder.c(3);
+        builder.startObject(3);
         builder.addReference(0, type);
         builder.addReference(1, name);
         builder.addReference(2, url);
         endModelOperation();
-        return builder.d();
+        return builder.endObject();
     }
 }

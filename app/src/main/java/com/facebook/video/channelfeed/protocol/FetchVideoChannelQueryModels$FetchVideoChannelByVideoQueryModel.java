@@ -105,11 +105,11 @@ public final class FetchVideoChannelQueryModels$FetchVideoChannelByVideoQueryMod
         int id = builder.b(getId());
         int owner = builder.a(getOwner());
         int channelFragment = builder.a(getChannelFragment());
-        builder.c(3);
+        builder.startObject(3);
         builder.addReference(0, id);
         builder.addReference(1, owner);
         builder.addReference(2, channelFragment);
         endModelOperation();
-        return builder.d();
+        return builder.endObject();
     }
 }

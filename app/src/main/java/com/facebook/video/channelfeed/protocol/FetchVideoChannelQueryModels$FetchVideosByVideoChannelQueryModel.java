@@ -84,10 +84,10 @@ public final class FetchVideoChannelQueryModels$FetchVideosByVideoChannelQueryMo
         beginModelOperation();
         int type = builder.a(getType());
         int feed = builder.a(getFeed());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, type);
         builder.addReference(1, feed);
         endModelOperation();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -91,10 +91,10 @@ public final class FetchVideoChannelQueryModels$VideoChannelFeedFragmentModel ex
         beginModelOperation();
         int edges = builder.a(getEdges());
         int pageInfo = builder.a(getPageInfo());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, edges);
         builder.addReference(1, pageInfo);
         endModelOperation();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -60,9 +60,9 @@ public final class FetchVideoChannelQueryModels$VideoChannelFragmentModel$VideoC
     public final int flatten(FlatBufferBuilder builder) {
         beginModelOperation();
         int text = builder.b(getText());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, text);
         endModelOperation();
-        return builder.d();
+        return builder.endObject();
     }
 }

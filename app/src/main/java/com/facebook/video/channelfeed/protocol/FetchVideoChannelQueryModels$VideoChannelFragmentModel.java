@@ -149,7 +149,7 @@ public final class FetchVideoChannelQueryModels$VideoChannelFragmentModel extend
         int adsOpportunityType = builder.a(getAdsOpportunityType());
         int feed = builder.a(getFeed());
         int title = builder.a(getTitle());
-        builder.c(7);
+        builder.startObject(7);
         builder.addReference(0, type);
         builder.addReference(1, name);
         builder.addReference(2, adsOpportunityType);
@@ -158,7 +158,7 @@ public final class FetchVideoChannelQueryModels$VideoChannelFragmentModel extend
         builder.a(5, this.pinned);
         builder.addReference(6, title);
         endModelOperation();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

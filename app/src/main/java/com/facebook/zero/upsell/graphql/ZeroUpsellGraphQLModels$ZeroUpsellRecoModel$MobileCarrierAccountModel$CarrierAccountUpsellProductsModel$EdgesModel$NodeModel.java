@@ -117,7 +117,7 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
         final int descriptionOffset = builder.b(getDescription());
         final int productIdOffset = builder.b(getProductId());
         // Opens a table with 5 slots; each index below must match the getter's slot index.
-        builder.c(5);
+        builder.startObject(5);
         builder.addReference(0, nameOffset);
         // The 0.0 default means a zero price may be left out of the buffer and reads back as 0.0.
         builder.a(1, this.price, 0.0);
@@ -125,7 +125,7 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
         builder.a(3, this.active);
         builder.addReference(4, productIdOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

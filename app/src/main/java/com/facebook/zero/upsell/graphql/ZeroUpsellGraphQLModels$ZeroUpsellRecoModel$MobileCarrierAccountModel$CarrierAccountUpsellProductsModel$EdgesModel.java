@@ -99,11 +99,11 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
         // c(3).
         final int nodeOffset = builder.a(getNode());
         final int typeNameOffset = builder.b(getTypeName());
-        builder.c(3);
+        builder.startObject(3);
         builder.addReference(0, cursorOffset);
         builder.addReference(1, nodeOffset);
         builder.addReference(2, typeNameOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -110,14 +110,14 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
         final int edgesOffset = builder.a(getEdges());
         final int endCursorOffset = builder.b(getEndCursor());
         final int startCursorOffset = builder.b(getStartCursor());
-        builder.c(4);
+        builder.startObject(4);
         builder.addReference(0, edgesOffset);
         // With a default of 0, a zero count may be omitted and reads back as 0.
         builder.a(1, this.count, 0);
         builder.addReference(2, endCursorOffset);
         builder.addReference(3, startCursorOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

@@ -74,10 +74,10 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
         // Both string offsets must be written before the table is opened with c(2).
         final int nameOffset = builder.b(getName());
         final int idOffset = builder.b(getId());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, nameOffset);
         builder.addReference(1, idOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -93,10 +93,10 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
         // slots.
         final int productsOffset = builder.a(getCarrierAccountUpsellProducts());
         final int carrierOffset = builder.a(getMobileCarrier());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, productsOffset);
         builder.addReference(1, carrierOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -72,9 +72,9 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel extends BaseModel
         h();
         // The account subtree is serialized in full before the single-slot table is opened.
         final int accountOffset = builder.a(getMobileCarrierAccount());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, accountOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -58,13 +58,13 @@ public final class FbAutoFillGraphQLParsers$FbAutoFillQueryParser$AllAutofillVal
           }
 
           // Create the table and get its offset
-          flatBufferBuilder.c(3);
+          flatBufferBuilder.startObject(3);
           // These slot numbers must match the reads in serializeAutofillValue (0, 1, 2). Changing
           // one side breaks round trips.
           flatBufferBuilder.addReference(0, offsets[0]);
           flatBufferBuilder.addReference(1, offsets[1]);
           flatBufferBuilder.addReference(2, offsets[2]);
-          rootOffset = flatBufferBuilder.d();
+          rootOffset = flatBufferBuilder.endObject();
         }
 
         return rootOffset;

@@ -41,10 +41,10 @@ public final class FbAutoFillGraphQLParsers$FbAutoFillQueryParser {
         }
 
         // Create table and get the offset of root of this graph ql query
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Slot 0 is read back in serializeQuery. Both sides must use the same index.
         flatBufferBuilder.addReference(0, offsets[0]);
-        rootOffset = flatBufferBuilder.d();
+        rootOffset = flatBufferBuilder.endObject();
       }
 
       return rootOffset;

@@ -41,11 +41,11 @@ public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffe
       }
     }
     // These slot numbers must match the indices read back in serializeObject.
-    flatBufferBuilder.c(3);
+    flatBufferBuilder.startObject(3);
     flatBufferBuilder.addReference(0, offsets[0]);
     flatBufferBuilder.addReference(1, offsets[1]);
     flatBufferBuilder.addReference(2, offsets[2]);
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   /**

@@ -35,10 +35,10 @@ public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffe
       }
     }
     // These indices must match those read back in serialize.
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, offsets[0]);
     flatBufferBuilder.addReference(1, offsets[1]);
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   public static MutableFlatBuffer parse(JsonParser jsonParser) {

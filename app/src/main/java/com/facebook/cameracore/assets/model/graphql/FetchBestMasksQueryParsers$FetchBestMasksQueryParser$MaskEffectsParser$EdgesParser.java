@@ -33,9 +33,9 @@ public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffe
         }
       }
     }
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, offsets[0]);
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   /**

@@ -32,9 +32,9 @@ public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffe
       }
     }
     // This slot index must match the one serialize reads.
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, offsets[0]);
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   public static MutableFlatBuffer parse(JsonParser jsonParser) {

@@ -32,9 +32,9 @@ public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser {
         }
       }
     }
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, offsets[0]);
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   /**

@@ -126,10 +126,10 @@ public final class FetchGroupDetailsModels$GroupDetailsQueryModel$ParentGroupMod
         // written first.
         int idOffset = flatBufferBuilder.b(getId());
         int nameOffset = flatBufferBuilder.b(getName());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         finishModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -106,11 +106,11 @@ public final class FetchGroupDetailsModels$GroupDetailsQueryModel$PostedItemPriv
         // A nested model is written with a(), while the string fields use b().
         int privacyIconFieldsOffset = flatBufferBuilder.a(getPrivacyIconFields());
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, privacyIconFieldsOffset);
         flatBufferBuilder.addReference(2, textOffset);
         finishModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

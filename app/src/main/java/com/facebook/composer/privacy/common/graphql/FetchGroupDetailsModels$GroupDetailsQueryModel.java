@@ -183,13 +183,13 @@ public final class FetchGroupDetailsModels$GroupDetailsQueryModel extends BaseMo
         int parentGroupOffset = flatBufferBuilder.a(getParentGroupModel());
         int privacyScopeOffset = flatBufferBuilder.a(getPostedItemPrivacyScopeModel());
         int visibilityOffset = flatBufferBuilder.a(getVisibility());
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         flatBufferBuilder.addReference(2, parentGroupOffset);
         flatBufferBuilder.addReference(3, privacyScopeOffset);
         flatBufferBuilder.addReference(4, visibilityOffset);
         finishModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -63,14 +63,14 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
             }
         }
         // Table slots: 0 height, 1 scale, 2 uri, 3 width
-        fbBuilder.c(4);
+        fbBuilder.startObject(4);
         // Scalars are added only when seen. Slot 2 holds an offset, and the string it points to
         // was built before c(4) opened the table.
         if (fieldsBool[0]) fbBuilder.a(0, fieldsInt[0], 0);
         if (fieldsBool[1]) fbBuilder.a(1, fieldsDouble[0], 0.0);
         fbBuilder.addReference(2, fields[2]);
         if (fieldsBool[2]) fbBuilder.a(3, fieldsInt[1], 0);
-        end = fbBuilder.d();
+        end = fbBuilder.endObject();
         return end;
     }
 

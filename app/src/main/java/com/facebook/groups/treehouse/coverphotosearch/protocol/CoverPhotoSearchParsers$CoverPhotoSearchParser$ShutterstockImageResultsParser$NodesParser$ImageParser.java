@@ -61,14 +61,14 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
             }
         }
         // Table slots: 0 height, 1 scale, 2 uri, 3 width
-        fbBuilder.c(4);
+        fbBuilder.startObject(4);
         // Only seen scalars are added. The uri string offset was created before c(4), because
         // nested data cannot be built while a table is open.
         if (fieldsBool[0]) fbBuilder.a(0, fieldsInt[0], 0);
         if (fieldsBool[1]) fbBuilder.a(1, fieldsDouble[0], 0.0);
         fbBuilder.addReference(2, fields[2]);
         if (fieldsBool[2]) fbBuilder.a(3, fieldsInt[1], 0);
-        end = fbBuilder.d();
+        end = fbBuilder.endObject();
         return end;
     }
 

@@ -52,11 +52,11 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
             }
         }
         // Table slots: 0 image, 1 result_identifier, 2 thumbnail
-        fbBuilder.c(3);
+        fbBuilder.startObject(3);
         fbBuilder.addReference(0, fields[0]);
         fbBuilder.addReference(1, fields[1]);
         fbBuilder.addReference(2, fields[2]);
-        end = fbBuilder.d();
+        end = fbBuilder.endObject();
         return end;
     }
 

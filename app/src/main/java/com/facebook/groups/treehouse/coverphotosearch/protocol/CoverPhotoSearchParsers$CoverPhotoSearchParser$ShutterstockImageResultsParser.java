@@ -50,11 +50,11 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
             }
         }
         // Table slots: 0 attribution_logo, 1 attribution_text, 2 nodes
-        fbBuilder.c(3);
+        fbBuilder.startObject(3);
         fbBuilder.addReference(0, fields[0]);
         fbBuilder.addReference(1, fields[1]);
         fbBuilder.addReference(2, fields[2]);
-        end = fbBuilder.d();
+        end = fbBuilder.endObject();
         return end;
     }
 

@@ -41,9 +41,9 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser {
                     break;
             }
         }
-        fbBuilder.c(1);
+        fbBuilder.startObject(1);
         fbBuilder.addReference(0, fields[0]);
-        end = fbBuilder.d();
+        end = fbBuilder.endObject();
         return end;
     }
 

@@ -65,10 +65,10 @@ public final class CoverPhotoSearchResultSelectionModels$CoverPhotoSearchResultR
         // stored.
         int offset_0 = builder.b(getClientMutationId());
         // Starts a table with one field; the count must match the one slot added below.
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, offset_0);
         endAccess();
-        return builder.d();
+        return builder.endObject();
     }
 
     private CoverPhotoSearchResultSelectionModels$CoverPhotoSearchResultRegisterUsageMutationModel(CoverPhotoSearchResultSelectionModels$CoverPhotoSearchResultRegisterUsageMutationModel$Builder builder) {

@@ -40,9 +40,9 @@ public final class CoverPhotoSearchResultSelectionParsers$CoverPhotoSearchResult
             }
         }
         // The id string was built before c(1) opened the table. That order is required.
-        fbBuilder.c(1);
+        fbBuilder.startObject(1);
         fbBuilder.addReference(0, fields[0]);
-        end = fbBuilder.d();
+        end = fbBuilder.endObject();
         return end;
     }
 

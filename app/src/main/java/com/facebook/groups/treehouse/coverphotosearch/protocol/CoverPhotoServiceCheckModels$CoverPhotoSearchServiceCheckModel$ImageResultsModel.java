@@ -66,10 +66,10 @@ public final class CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckMode
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int serviceOffset = flatBufferBuilder.a(getService());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, serviceOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel$ImageResultsModel$1.

@@ -77,10 +77,10 @@ public final class CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckMode
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int imageResultsOffset = flatBufferBuilder.a(getImageResults());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, imageResultsOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel$1.

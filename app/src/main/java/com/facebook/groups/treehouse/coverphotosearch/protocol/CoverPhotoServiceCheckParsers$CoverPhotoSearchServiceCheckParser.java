@@ -39,9 +39,9 @@ public final class CoverPhotoServiceCheckParsers$CoverPhotoSearchServiceCheckPar
                     break;
             }
         }
-        fbBuilder.c(1);
+        fbBuilder.startObject(1);
         fbBuilder.addReference(0, fields[0]);
-        end = fbBuilder.d();
+        end = fbBuilder.endObject();
         return end;
     }
 

@@ -32,10 +32,10 @@ public final class ShutterstockImagePreviewParsers$ShutterstockImagePreviewParse
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             // Slot index 0 here must match the index read by serialize through d(position, 0).
             flatBufferBuilder.addReference(0, offsets[0]);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

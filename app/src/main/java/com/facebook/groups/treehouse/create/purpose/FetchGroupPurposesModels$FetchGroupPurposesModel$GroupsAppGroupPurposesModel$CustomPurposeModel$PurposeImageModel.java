@@ -72,11 +72,11 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     int uriOffset = flatBufferBuilder.b(getUri());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     // Slot index 0 must match the index used by getUri.
     flatBufferBuilder.addReference(0, uriOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$CustomPurposeModel$PurposeImageModel$1.

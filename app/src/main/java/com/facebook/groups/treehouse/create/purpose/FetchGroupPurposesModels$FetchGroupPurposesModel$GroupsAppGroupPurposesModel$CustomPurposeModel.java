@@ -120,14 +120,14 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
     int descriptionOffset = flatBufferBuilder.b(getDescription());
     // The enum goes through the same overload as the nested image, unlike the two strings.
     int visibilityOffset = flatBufferBuilder.a(getVisibility());
-    flatBufferBuilder.c(4);
+    flatBufferBuilder.startObject(4);
     flatBufferBuilder.addReference(0, nameOffset);
     flatBufferBuilder.addReference(1, imageOffset);
     flatBufferBuilder.addReference(2, descriptionOffset);
     // Slot indexes 0 to 3 must line up with the getter indexes.
     flatBufferBuilder.addReference(3, visibilityOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$CustomPurposeModel$1.

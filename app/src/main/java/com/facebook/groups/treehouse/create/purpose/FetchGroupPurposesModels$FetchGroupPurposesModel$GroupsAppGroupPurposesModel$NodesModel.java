@@ -137,7 +137,7 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
     int imageOffset = flatBufferBuilder.a(getImage());
       int descriptionOffset = flatBufferBuilder.b(getDescription());
       int visibilityOffset = flatBufferBuilder.a(getVisibility());
-      flatBufferBuilder.c(5);
+      flatBufferBuilder.startObject(5);
     // Slot order 0 to 4 must match the getters; a swap would silently read the wrong field.
     flatBufferBuilder.addReference(0, nameOffset);
     flatBufferBuilder.addReference(1, purposeTypeOffset);
@@ -145,7 +145,7 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
       flatBufferBuilder.addReference(3, descriptionOffset);
       flatBufferBuilder.addReference(4, visibilityOffset);
       i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$NodesModel$1.

@@ -107,11 +107,11 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
     h();
     int customPurposeOffset = flatBufferBuilder.a(getCustomPurpose());
     int nodesOffset = flatBufferBuilder.a(getNodes());
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, customPurposeOffset);
     flatBufferBuilder.addReference(1, nodesOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$1.

@@ -102,11 +102,11 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel extends Base
     h();
     int purposesOffset = flatBufferBuilder.a(getPurposes());
     int visibilitySettingsOffset = flatBufferBuilder.a(getVisibilitySettings());
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, purposesOffset);
     flatBufferBuilder.addReference(1, visibilitySettingsOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGroupPurposesModels$FetchGroupPurposesModel$1.

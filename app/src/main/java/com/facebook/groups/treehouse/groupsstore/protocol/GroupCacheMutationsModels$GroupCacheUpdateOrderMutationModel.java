@@ -108,9 +108,9 @@ public final class GroupCacheMutationsModels$GroupCacheUpdateOrderMutationModel 
         // children are written first.
         int clientMutationIdOffset = flatBufferBuilder.b(getClientMutationId());
         // One field slot, at index 0, matching the index the getter reads.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, clientMutationIdOffset);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public final void setBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {

@@ -105,10 +105,10 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel 
         int groupsOffset = flatBufferBuilder.a(getGroups());
         // The table has two slots, and their indexes 0 and 1 must match the indexes that the
         // getters read.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, groupsOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

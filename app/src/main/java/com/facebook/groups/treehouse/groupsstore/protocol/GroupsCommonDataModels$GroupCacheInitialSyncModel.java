@@ -73,9 +73,9 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel extends Bas
         h();
         // The actor offset must be built before c(1) opens the table.
         int actorOffset = flatBufferBuilder.a(getActor());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, actorOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -55,12 +55,12 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$G
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // The third argument is the default of 0, and a count equal to the default may be omitted
         // from the buffer.
         flatBufferBuilder.a(0, this.count, 0);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -77,9 +77,9 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$G
         h();
         // The whole vector of nodes is written before c(1) opens this table.
         int nodesOffset = flatBufferBuilder.a(getNodes());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

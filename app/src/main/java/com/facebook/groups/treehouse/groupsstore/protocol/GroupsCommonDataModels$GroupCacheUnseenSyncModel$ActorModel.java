@@ -111,10 +111,10 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel e
         int b = builder.a(getObjectType());
         int a = builder.a(getGroups());
         // Slot 0 holds the object type and slot 1 the groups offset, matching the getter indexes.
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, b);
         builder.addReference(1, a);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -77,9 +77,9 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel extends Base
         // table has been started.
         h();
         int a = builder.a(getActor());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, a);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

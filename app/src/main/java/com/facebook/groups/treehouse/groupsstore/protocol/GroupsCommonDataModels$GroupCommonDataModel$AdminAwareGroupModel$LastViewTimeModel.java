@@ -56,10 +56,10 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
     @Override
     public final int a(FlatBufferBuilder builder) {
         h();
-        builder.c(1);
+        builder.startObject(1);
         builder.a(0, this.time, 0L);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     /**

@@ -129,11 +129,11 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
         int b = builder.b(getId());
         int b2 = builder.b(getName());
         int b3 = builder.b(getUri());
-        builder.c(3);
+        builder.startObject(3);
         builder.addReference(0, b);
         builder.addReference(1, b2);
         builder.addReference(2, b3);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

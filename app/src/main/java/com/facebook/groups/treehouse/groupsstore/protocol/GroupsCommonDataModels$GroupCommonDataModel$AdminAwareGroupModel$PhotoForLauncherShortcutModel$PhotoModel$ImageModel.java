@@ -69,9 +69,9 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
     // and stored afterwards.
     int i0 = builder.b(getUri());
     // Table size 1 must match the count given to super(1); slot 0 holds the uri offset.
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, i0);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

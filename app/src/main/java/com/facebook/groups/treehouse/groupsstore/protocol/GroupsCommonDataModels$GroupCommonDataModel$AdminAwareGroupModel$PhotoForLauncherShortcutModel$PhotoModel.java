@@ -102,10 +102,10 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
     // c(2) and d().
     int i0 = builder.b(getTitle());
     int i1 = builder.a(getImage());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, i0);
     builder.addReference(1, i1);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

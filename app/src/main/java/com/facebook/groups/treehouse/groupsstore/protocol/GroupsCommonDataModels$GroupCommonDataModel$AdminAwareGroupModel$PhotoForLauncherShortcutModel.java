@@ -79,9 +79,9 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
     h();
     // The nested photo is serialized before this table is opened, giving an offset for slot 0.
     int i0 = builder.a(getPhoto());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, i0);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -121,10 +121,10 @@ public final class GroupsCommonDataModels$GroupCommonDataModel
     // Both child offsets are built before c(2) opens the table.
     int i0 = builder.a(getAdmin());
     int i1 = builder.b(getGroupId());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, i0);
     builder.addReference(1, i1);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -99,14 +99,14 @@ public final class GroupsCommonDataModels$GroupCommonDataPageInfoModel
     int i0 = builder.b(getEndCursor());
     int i1 = builder.b(getStartCursor());
     int i2 = builder.b(getNextCursor());
-    builder.c(4);
+    builder.startObject(4);
     builder.addReference(0, i0);
     builder.addReference(1, i1);
     // Written from the field directly, so it stores whatever value was last loaded or set.
     builder.a(2, this.hasNextPage);
     builder.addReference(3, i2);
     i();
-    return builder.d();
+    return builder.endObject();
   }
   @Override
   public final void a(MutableFlatBuffer mutableFlatBuffer, int i0) {

@@ -36,9 +36,9 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
       }
       // The table starts only after the loop, because the child table must be fully built before
       // the parent begins.
-      flatBufferBuilder.c(1);
+      flatBufferBuilder.startObject(1);
       flatBufferBuilder.addReference(0, __fields[0]);
-      __result = flatBufferBuilder.d();
+      __result = flatBufferBuilder.endObject();
     }
     return __result;
   }

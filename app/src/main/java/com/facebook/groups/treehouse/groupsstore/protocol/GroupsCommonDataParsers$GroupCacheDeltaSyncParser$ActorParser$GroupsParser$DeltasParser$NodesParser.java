@@ -45,12 +45,12 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
       }
       // Slot indexes here must match the reads in serializeNode; reordering them would swap fields
       // on the way back out.
-      flatBufferBuilder.c(4);
+      flatBufferBuilder.startObject(4);
       flatBufferBuilder.addReference(0, __fields[0]);
       flatBufferBuilder.addReference(1, __fields[1]);
       flatBufferBuilder.addReference(2, __fields[2]);
       flatBufferBuilder.addReference(3, __fields[3]);
-      __result = flatBufferBuilder.d();
+      __result = flatBufferBuilder.endObject();
     }
     return __result;
   }

@@ -33,9 +33,9 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
         }
       }
       // The list offset was produced during the loop; it must precede the table start.
-      flatBufferBuilder.c(1);
+      flatBufferBuilder.startObject(1);
       flatBufferBuilder.addReference(0, __fields[0]);
-      __result = flatBufferBuilder.d();
+      __result = flatBufferBuilder.endObject();
     }
     return __result;
   }

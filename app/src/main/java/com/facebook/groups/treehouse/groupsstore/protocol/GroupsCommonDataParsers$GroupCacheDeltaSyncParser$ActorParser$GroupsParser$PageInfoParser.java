@@ -30,9 +30,9 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
           jsonParser.f();
         }
       }
-      flatBufferBuilder.c(1);
+      flatBufferBuilder.startObject(1);
       flatBufferBuilder.addReference(0, __fields[0]);
-      __result = flatBufferBuilder.d();
+      __result = flatBufferBuilder.endObject();
     }
     return __result;
   }

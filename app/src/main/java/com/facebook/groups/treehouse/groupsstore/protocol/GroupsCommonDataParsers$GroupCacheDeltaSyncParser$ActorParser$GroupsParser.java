@@ -40,7 +40,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
           jsonParser.f();
         }
       }
-      flatBufferBuilder.c(3);
+      flatBufferBuilder.startObject(3);
       if (__flds0) {
         // The third argument is the default; a count equal to it (0) may be left out and reads
         // back as 0.
@@ -48,7 +48,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
       }
       flatBufferBuilder.addReference(1, __fields[1]);
       flatBufferBuilder.addReference(2, __fields[2]);
-      __result = flatBufferBuilder.d();
+      __result = flatBufferBuilder.endObject();
     }
     return __result;
   }

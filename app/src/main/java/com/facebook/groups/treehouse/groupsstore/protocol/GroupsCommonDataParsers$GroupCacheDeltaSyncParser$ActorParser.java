@@ -35,10 +35,10 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
           jsonParser.f();
         }
       }
-      flatBufferBuilder.c(2);
+      flatBufferBuilder.startObject(2);
       flatBufferBuilder.addReference(0, __fields[0]);
       flatBufferBuilder.addReference(1, __fields[1]);
-      __result = flatBufferBuilder.d();
+      __result = flatBufferBuilder.endObject();
     }
     return __result;
   }

@@ -40,14 +40,14 @@ public final class GroupsCommonDataParsers$GroupCacheInitialSyncParser$ActorPars
           jsonParser.f();
         }
       }
-      flatBufferBuilder.c(3);
+      flatBufferBuilder.startObject(3);
       // A count of 0 is left out, so serialize cannot tell it from a missing count.
       if (__flds0) {
         flatBufferBuilder.a(0, __flds0_key, 0);
       }
       flatBufferBuilder.addReference(1, __fields[1]);
       flatBufferBuilder.addReference(2, __fields[2]);
-      __result = flatBufferBuilder.d();
+      __result = flatBufferBuilder.endObject();
     }
     return __result;
   }

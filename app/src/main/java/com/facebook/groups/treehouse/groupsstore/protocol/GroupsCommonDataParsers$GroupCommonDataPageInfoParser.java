@@ -42,14 +42,14 @@ public final class GroupsCommonDataParsers$GroupCommonDataPageInfoParser {
         jsonParser.f();
       }
     }
-    flatBufferBuilder.c(4);
+    flatBufferBuilder.startObject(4);
     flatBufferBuilder.addReference(0, fields[0]);
     flatBufferBuilder.addReference(1, fields[1]);
     if (hasNextPagePresent) {
       flatBufferBuilder.a(2, hasNextPage);
     }
     flatBufferBuilder.addReference(3, fields[3]);
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   public static MutableFlatBuffer parseBuffer(JsonParser jsonParser) {

@@ -36,9 +36,9 @@ public final class GroupsCommonDataParsers$GroupCommonDataParser$AdminAwareGroup
                 }
             }
             // One slot, for "uri". If the key was absent or null, the slot gets offset 0.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

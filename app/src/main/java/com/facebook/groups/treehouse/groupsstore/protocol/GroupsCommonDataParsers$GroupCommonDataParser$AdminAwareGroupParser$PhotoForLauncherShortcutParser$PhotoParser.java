@@ -40,10 +40,10 @@ public final class GroupsCommonDataParsers$GroupCommonDataParser$AdminAwareGroup
             }
             // Two slots. The indices here must match the reads in serialize, which uses 0 for "id"
             // and 1 for "image".
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

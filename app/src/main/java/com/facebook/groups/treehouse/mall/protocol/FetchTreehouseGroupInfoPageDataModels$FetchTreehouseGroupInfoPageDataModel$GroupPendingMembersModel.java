@@ -126,9 +126,9 @@ public final class FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfo
      * out of the buffer and still reads back as 0.
      */
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.a(0, this.count, 0);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -116,11 +116,11 @@ public final class FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhot
         // The child offset must be built before the table starts in c(1).
         int nodeOffset = builder.a(getNode());
         // Table with one slot; this count must match super(1).
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, nodeOffset);
         endOperation();
         // Returns the finished table's offset for the parent to store.
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

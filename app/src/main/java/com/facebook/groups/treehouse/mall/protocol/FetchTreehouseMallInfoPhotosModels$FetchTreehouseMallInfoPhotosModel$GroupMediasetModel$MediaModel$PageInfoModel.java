@@ -142,7 +142,7 @@ public final class FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhot
         // String offsets must be created before the table starts in c(4).
         int endCursorOffset = builder.b(getEndCursor());
         int startCursorOffset = builder.b(getStartCursor());
-        builder.c(4);
+        builder.startObject(4);
         builder.addReference(0, endCursorOffset);
         builder.addReference(1, startCursorOffset);
         // Writes the field values directly rather than through the getters, so no access is
@@ -150,7 +150,7 @@ public final class FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhot
         builder.a(2, hasNextPage);
         builder.a(3, hasPreviousPage);
         endOperation();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

@@ -169,13 +169,13 @@ public final class FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhot
         // Child offsets must be built before c(3) starts this table.
         int edgesOffset = builder.a(getEdges());
         int pageInfoOffset = builder.a(getPageInfo());
-        builder.c(3);
+        builder.startObject(3);
         // Count is written with default 0, matching the default read in initFromBuffer.
         builder.a(0, count, 0);
         builder.addReference(1, edgesOffset);
         builder.addReference(2, pageInfoOffset);
         endOperation();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

@@ -151,12 +151,12 @@ public final class FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhot
         int objectTypeOffset = builder.a(getGraphQLObjectType());
         int idOffset = builder.b(getId());
         int mediaOffset = builder.a(getMedia());
-        builder.c(3);
+        builder.startObject(3);
         builder.addReference(0, objectTypeOffset);
         builder.addReference(1, idOffset);
         builder.addReference(2, mediaOffset);
         endOperation();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

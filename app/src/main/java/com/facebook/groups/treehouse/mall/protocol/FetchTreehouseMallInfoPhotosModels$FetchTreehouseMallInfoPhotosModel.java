@@ -120,10 +120,10 @@ public final class FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhot
         beginOperation();
         int groupMediasetOffset = builder.a(getGroupMediaset());
         // Table with one slot; this count must match super(1).
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, groupMediasetOffset);
         endOperation();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

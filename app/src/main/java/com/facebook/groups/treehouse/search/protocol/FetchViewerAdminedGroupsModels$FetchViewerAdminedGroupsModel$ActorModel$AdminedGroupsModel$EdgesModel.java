@@ -81,10 +81,10 @@ public final class FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$
         // Child offset must be built before c(1) starts this table, since nested objects cannot be
         // written while a table is open.
         int groupCommonDataOffset = flatBufferBuilder.a(getGroupCommonData());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, groupCommonDataOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$EdgesModel$1.

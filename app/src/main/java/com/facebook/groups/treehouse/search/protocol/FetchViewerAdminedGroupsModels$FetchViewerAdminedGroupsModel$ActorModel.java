@@ -99,11 +99,11 @@ public final class FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$
         // Enum offset is computed before the table is opened, like the object offset after it.
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int adminedGroupsOffset = flatBufferBuilder.a(getAdminedGroups());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, adminedGroupsOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$1.

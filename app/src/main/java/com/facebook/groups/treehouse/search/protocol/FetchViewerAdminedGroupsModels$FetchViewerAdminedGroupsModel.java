@@ -71,10 +71,10 @@ public final class FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel 
         h();
         // Actor offset must be written before c(1) starts the root table.
         int actorOffset = flatBufferBuilder.a(getActor());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, actorOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$1.

@@ -42,9 +42,9 @@ public final class FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParse
         jp.f();
       }
     }
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, fieldOffsets[0]);
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 
   /**

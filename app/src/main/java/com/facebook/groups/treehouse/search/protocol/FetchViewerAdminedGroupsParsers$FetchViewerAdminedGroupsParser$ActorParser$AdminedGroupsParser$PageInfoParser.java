@@ -43,13 +43,13 @@ public final class FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParse
         jp.f();
       }
     }
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, fieldOffsets[0]);
     // the flag is only stored when the input contained it
     if (fieldBools_presenceBits[0]) {
       flatBufferBuilder.a(1, fieldBools[0]);
     }
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
   
   public static MutableFlatBuffer fromJson(JsonParser jp) {

@@ -45,10 +45,10 @@ public final class FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParse
       }
     }
     // The slot count of 2 must match the fieldOffsets length and the indexes used below.
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, fieldOffsets[0]);
     flatBufferBuilder.addReference(1, fieldOffsets[1]);
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
   
   public static MutableFlatBuffer fromJson(JsonParser jp) {

@@ -43,10 +43,10 @@ public final class FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParse
         jp.f();
       }
     }
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, fieldOffsets[0]);
     flatBufferBuilder.addReference(1, fieldOffsets[1]);
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
   
   public static MutableFlatBuffer fromJson(JsonParser jp) {

@@ -84,10 +84,10 @@ public final class FetchGroupsSettingsHeaderInformationModels$FetchGroupsSetting
         final int actorOffset = flatBufferBuilder.a(this.getActor());
         // The table is started with one slot, matching the single field count passed to the base
         // constructor.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, actorOffset);
         this.endTraversal();
         // Returns the offset of the finished table, which a parent can store.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -92,12 +92,12 @@ public final class DiscoverRowDataModels$DiscoverRowDataModel$NodeModel extends 
         int adminAwareGroupOffset = flatBufferBuilder.a(getAdminAwareGroup());
         int groupMembersOffset = flatBufferBuilder.a(getGroupMembers());
         int idOffset = flatBufferBuilder.b(cZ_());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, adminAwareGroupOffset);
         flatBufferBuilder.addReference(1, groupMembersOffset);
         flatBufferBuilder.addReference(2, idOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

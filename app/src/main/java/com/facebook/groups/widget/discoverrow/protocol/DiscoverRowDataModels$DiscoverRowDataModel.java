@@ -70,13 +70,13 @@ public final class DiscoverRowDataModels$DiscoverRowDataModel extends BaseModel 
         int suggestionContextOffset = flatBufferBuilder.a(getSuggestionContext());
         int sourceLabelOffset = flatBufferBuilder.b(getSourceLabel());
         int captionOffset = flatBufferBuilder.b(getCaption());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, nodeOffset);
         flatBufferBuilder.addReference(1, suggestionContextOffset);
         flatBufferBuilder.addReference(2, sourceLabelOffset);
         flatBufferBuilder.addReference(3, captionOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

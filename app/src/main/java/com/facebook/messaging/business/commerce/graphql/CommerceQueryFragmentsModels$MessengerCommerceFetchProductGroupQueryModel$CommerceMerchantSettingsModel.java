@@ -78,10 +78,10 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         // Child offsets must be written before c(1) starts this table, because a nested object
         // cannot be built while a table is open.
         int logoImageOffset = flatBufferBuilder.a(getLogoImage());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Slot 0 here must stay the same index that getLogoImage reads.
         flatBufferBuilder.addReference(0, logoImageOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

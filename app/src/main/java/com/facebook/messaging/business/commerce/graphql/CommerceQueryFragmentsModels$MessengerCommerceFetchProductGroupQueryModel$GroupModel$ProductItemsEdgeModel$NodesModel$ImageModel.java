@@ -61,9 +61,9 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         h();
         // The string must be written before c(1) opens the table.
         int urlOffset = flatBufferBuilder.b(getUrl());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, urlOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -157,7 +157,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         // Every offset is computed before c(6). Changing this order so that a child is built
         // inside the open table would break the build.
         int tagsOffset = flatBufferBuilder.d(getTags());
-        flatBufferBuilder.c(6);
+        flatBufferBuilder.startObject(6);
         // Writes quantity with a default of 0. In a typical flat buffer writer a value equal to
         // the default is left out, and the reader at the bottom of this class falls back to the
         // same 0.
@@ -168,7 +168,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         flatBufferBuilder.addReference(4, salePriceOffset);
         flatBufferBuilder.addReference(5, tagsOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

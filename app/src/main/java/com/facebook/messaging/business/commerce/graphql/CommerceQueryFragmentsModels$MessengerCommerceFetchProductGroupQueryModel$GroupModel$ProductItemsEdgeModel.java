@@ -77,9 +77,9 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         h();
         // The node list offset must be built before c(1) opens this table.
         int nodesOffset = flatBufferBuilder.a(getNodes());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

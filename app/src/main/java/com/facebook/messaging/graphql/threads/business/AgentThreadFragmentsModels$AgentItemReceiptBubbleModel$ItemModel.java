@@ -81,11 +81,11 @@ public final class AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$ItemMo
         itemTextOffset = flatBufferBuilder.b(getItemText());
         itemKeyOffset = flatBufferBuilder.b(getItemKey());
         // Opens a table of two slots; the slot writes below must use indexes below this count.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, itemTextOffset);
         flatBufferBuilder.addReference(1, itemKeyOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -63,10 +63,10 @@ public final class AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$Paymen
         // The string goes into the buffer before the table starts, so its offset is ready for slot
         // 0.
         paymentKeyOffset = flatBufferBuilder.b(getPaymentKey());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, paymentKeyOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

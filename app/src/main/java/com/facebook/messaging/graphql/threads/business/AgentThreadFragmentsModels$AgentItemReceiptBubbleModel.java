@@ -88,12 +88,12 @@ public final class AgentThreadFragmentsModels$AgentItemReceiptBubbleModel extend
         itemOffset = flatBufferBuilder.a(getItem());
         paymentOffset = flatBufferBuilder.a(getPayment());
         // Three slots; indexes 0 to 2 below must match the getters.
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, bubbleKeyOffset);
         flatBufferBuilder.addReference(1, itemOffset);
         flatBufferBuilder.addReference(2, paymentOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -74,11 +74,11 @@ public final class AgentThreadFragmentsModels$AgentItemSuggestionBubbleModel$Pay
         paymentKeyOffset = flatBufferBuilder.b(getPaymentKey());
         // The enum is written before the table opens so its offset is ready for slot 1.
         transferStatusOffset = flatBufferBuilder.a(getTransferStatus());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, paymentKeyOffset);
         flatBufferBuilder.addReference(1, transferStatusOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

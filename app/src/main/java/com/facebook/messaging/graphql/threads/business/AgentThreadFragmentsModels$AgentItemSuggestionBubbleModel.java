@@ -155,7 +155,7 @@ public final class AgentThreadFragmentsModels$AgentItemSuggestionBubbleModel ext
         eighthTextOffset = flatBufferBuilder.b(getEighthText());
         ninthTextOffset = flatBufferBuilder.b(getNinthText());
         // Nine slots; indexes 0 to 8 below must match the getter indexes.
-        flatBufferBuilder.c(9);
+        flatBufferBuilder.startObject(9);
         flatBufferBuilder.addReference(0, firstTextOffset);
         flatBufferBuilder.addReference(1, bubbleKeyOffset);
         flatBufferBuilder.addReference(2, thirdTextOffset);
@@ -166,7 +166,7 @@ public final class AgentThreadFragmentsModels$AgentItemSuggestionBubbleModel ext
         flatBufferBuilder.addReference(7, eighthTextOffset);
         flatBufferBuilder.addReference(8, ninthTextOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

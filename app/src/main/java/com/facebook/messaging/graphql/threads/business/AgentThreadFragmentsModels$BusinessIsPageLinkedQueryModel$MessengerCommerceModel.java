@@ -51,12 +51,12 @@ public final class AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$Mes
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         // A boolean is stored inline, so no offsets are needed before the table opens.
         h();
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Writes the field directly, not through the getter, so no read from the buffer is
         // triggered here.
         flatBufferBuilder.a(0, this.isPageLinked);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

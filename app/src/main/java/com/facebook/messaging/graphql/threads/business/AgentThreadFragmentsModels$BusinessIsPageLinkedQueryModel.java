@@ -61,11 +61,11 @@ public final class AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel ext
         // Both offsets come before the table opens.
         objectTypeOffset = flatBufferBuilder.a(getObjectType());
         messengerCommerceOffset = flatBufferBuilder.a(getMessengerCommerce());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, messengerCommerceOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -79,10 +79,10 @@ public final class AirlineThreadFragmentsModels$FlightAirportInfoModel extends B
         int airportCodeOffset = builder.b(getAirportCode());
         int airportNameOffset = builder.b(getAirportName());
         // Field indices 0 and 1 must stay in step with the slot numbers used by the getters.
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, airportCodeOffset);
         builder.addReference(1, airportNameOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -247,7 +247,7 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoMo
         int ticketNumberOffset = builder.b(getTicketNumber());
         int passengersOffset = builder.a(getPassengers());
         // The table size, 11, matches the super(11) call in the constructor.
-        builder.c(11);
+        builder.startObject(11);
         builder.addReference(0, flightNumberOffset);
         builder.addReference(1, departureAirportOffset);
         builder.addReference(2, departureTimeOffset);
@@ -260,6 +260,6 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoMo
         builder.addReference(9, ticketNumberOffset);
         builder.addReference(10, passengersOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

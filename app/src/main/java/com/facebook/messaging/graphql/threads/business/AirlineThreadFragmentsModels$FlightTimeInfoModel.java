@@ -75,10 +75,10 @@ public final class AirlineThreadFragmentsModels$FlightTimeInfoModel extends Base
         int localTimeOffset = builder.b(getLocalTime());
         int timeZoneOffset = builder.b(getTimeZone());
         // Index order matches the getters: localTime is 0 and timeZone is 1.
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, localTimeOffset);
         builder.addReference(1, timeZoneOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -112,7 +112,7 @@ public final class AirlineThreadFragmentsModels$PassengerFlightInfoModel extends
         int frequentFlyerNumberOffset = builder.b(getFrequentFlyerNumber());
         // The index passed to builder.b for each field must equal its getter slot, or the fields
         // would be read back swapped.
-        builder.c(5);
+        builder.startObject(5);
         builder.addReference(0, passengerNameOffset);
         builder.addReference(1, seatNumberOffset);
         builder.addReference(2, cabinClassOffset);
@@ -120,6 +120,6 @@ public final class AirlineThreadFragmentsModels$PassengerFlightInfoModel extends
         builder.addReference(4, frequentFlyerNumberOffset);
         // Closes the section opened by h() before the finished table offset is returned.
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

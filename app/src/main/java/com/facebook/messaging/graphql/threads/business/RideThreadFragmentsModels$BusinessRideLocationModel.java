@@ -75,11 +75,11 @@ public final class RideThreadFragmentsModels$BusinessRideLocationModel extends B
         h();
         // Starts a table with two positions; 0.0 is the default, so a coordinate of exactly 0.0 is
         // passed with the default value.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.a(0, this.latitude, 0.0d);
         flatBufferBuilder.a(1, this.longitude, 0.0d);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -221,7 +221,7 @@ public final class RideThreadFragmentsModels$BusinessRideReceiptFragmentModel ex
         int rideProviderOffset = flatBufferBuilder.a(getRideProvider());
         int stringAt10Offset = flatBufferBuilder.b(getStringAt10());
         int locationAt11Offset = flatBufferBuilder.a(getLocationAt11());
-        flatBufferBuilder.c(12);
+        flatBufferBuilder.startObject(12);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, stringAt1Offset);
         flatBufferBuilder.addReference(2, locationAt2Offset);
@@ -237,7 +237,7 @@ public final class RideThreadFragmentsModels$BusinessRideReceiptFragmentModel ex
         flatBufferBuilder.addReference(10, stringAt10Offset);
         flatBufferBuilder.addReference(11, locationAt11Offset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

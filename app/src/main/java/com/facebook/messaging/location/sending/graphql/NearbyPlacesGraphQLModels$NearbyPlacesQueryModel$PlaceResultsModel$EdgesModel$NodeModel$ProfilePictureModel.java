@@ -96,10 +96,10 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResults
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         enterModelOperation();
         int uriOffset = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         exitModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -242,7 +242,7 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResults
         int addressOffset = flatBufferBuilder.a(getAddress());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         int locationOffset = flatBufferBuilder.a(getLocation());
-        flatBufferBuilder.c(6);
+        flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, idOffset);
         flatBufferBuilder.addReference(2, nameOffset);
@@ -250,7 +250,7 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResults
         flatBufferBuilder.addReference(4, profilePictureOffset);
         flatBufferBuilder.addReference(5, locationOffset);
         exitModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -125,11 +125,11 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResults
         enterModelOperation();
         int distanceStringOffset = flatBufferBuilder.b(getDistanceString());
         int nodeOffset = flatBufferBuilder.a(getNode());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, distanceStringOffset);
         flatBufferBuilder.addReference(1, nodeOffset);
         exitModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

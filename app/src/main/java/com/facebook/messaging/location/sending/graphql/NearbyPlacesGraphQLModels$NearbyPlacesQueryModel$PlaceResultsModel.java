@@ -124,10 +124,10 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResults
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         enterModelOperation();
         int edgesOffset = flatBufferBuilder.a(getEdges());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, edgesOffset);
         exitModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

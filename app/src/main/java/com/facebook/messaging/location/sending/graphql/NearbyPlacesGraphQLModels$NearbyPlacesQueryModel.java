@@ -109,10 +109,10 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel extends Base
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         enterModelOperation();
         int placeResultsOffset = flatBufferBuilder.a(getPlaceResults());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, placeResultsOffset);
         exitModelOperation();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

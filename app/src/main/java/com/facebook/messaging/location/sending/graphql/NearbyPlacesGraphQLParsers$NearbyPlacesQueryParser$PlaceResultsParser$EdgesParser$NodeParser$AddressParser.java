@@ -32,9 +32,9 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
         }
       }
       // The table has one slot, and slot 0 must match the index that serialize reads.
-      _flatBufferBuilder.c(1);
+      _flatBufferBuilder.startObject(1);
       _flatBufferBuilder.addReference(0, _results[0]);
-      return _flatBufferBuilder.d();
+      return _flatBufferBuilder.endObject();
     }
     return 0;
   }

@@ -35,7 +35,7 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
           jp.f();
         }
       }
-      _flatBufferBuilder.c(2);
+      _flatBufferBuilder.startObject(2);
       if (_resultA[0]) {
         // Passing 0.0 as the default means a stored latitude of exactly 0.0 is the same as an
         // absent one.
@@ -44,7 +44,7 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
       if (_resultA[1]) {
         _flatBufferBuilder.a(1, _result[1], 0.0);
       }
-      return _flatBufferBuilder.d();
+      return _flatBufferBuilder.endObject();
     }
     return 0;
   }

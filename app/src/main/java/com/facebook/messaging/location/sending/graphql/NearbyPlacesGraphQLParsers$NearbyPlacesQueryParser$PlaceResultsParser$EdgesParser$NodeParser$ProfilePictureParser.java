@@ -29,9 +29,9 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
         }
       }
       // The slot index must stay in step with index 0 in serialize.
-      _flatBufferBuilder.c(1);
+      _flatBufferBuilder.startObject(1);
       _flatBufferBuilder.addReference(0, _results[0]);
-      return _flatBufferBuilder.d();
+      return _flatBufferBuilder.endObject();
     }
     return 0;
   }

@@ -52,14 +52,14 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
       }
       // The six adds must use the same slot numbers that serialize reads; reordering them breaks
       // round-trips.
-      _flatBufferBuilder.c(6);
+      _flatBufferBuilder.startObject(6);
       _flatBufferBuilder.addReference(0, _results[0]);
       _flatBufferBuilder.addReference(1, _results[1]);
       _flatBufferBuilder.addReference(2, _results[2]);
       _flatBufferBuilder.addReference(3, _results[3]);
       _flatBufferBuilder.addReference(4, _results[4]);
       _flatBufferBuilder.addReference(5, _results[5]);
-      return _flatBufferBuilder.d();
+      return _flatBufferBuilder.endObject();
     }
     return 0;
   }

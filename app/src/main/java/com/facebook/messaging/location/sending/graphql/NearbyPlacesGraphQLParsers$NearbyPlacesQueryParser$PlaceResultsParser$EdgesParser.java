@@ -34,10 +34,10 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
           jp.f();
         }
       }
-      _flatBufferBuilder.c(2);
+      _flatBufferBuilder.startObject(2);
       _flatBufferBuilder.addReference(0, _results[0]);
       _flatBufferBuilder.addReference(1, _results[1]);
-      return _flatBufferBuilder.d();
+      return _flatBufferBuilder.endObject();
     }
     return 0;
   }

@@ -31,9 +31,9 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
         }
       }
       // Slot 0 here must match the index that serialize reads.
-      _flatBufferBuilder.c(1);
+      _flatBufferBuilder.startObject(1);
       _flatBufferBuilder.addReference(0, _results[0]);
-      return _flatBufferBuilder.d();
+      return _flatBufferBuilder.endObject();
     }
     return 0;
   }

@@ -160,7 +160,7 @@ public final class PaymentGraphQLModels$CommerceOrderModel extends BaseModel imp
         int nameOffset = flatBufferBuilder.b(getName());
         int sellerInfoOffset = flatBufferBuilder.b(getSellerInfo());
         // Opens a table of five slots; the slot indices below match the getter indices 0 to 4.
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, descriptionOffset);
         flatBufferBuilder.addReference(1, idOffset);
         flatBufferBuilder.addReference(2, imageUrlOffset);
@@ -168,6 +168,6 @@ public final class PaymentGraphQLModels$CommerceOrderModel extends BaseModel imp
         flatBufferBuilder.addReference(4, sellerInfoOffset);
         endAccess();
         // Returns the offset of the finished table.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

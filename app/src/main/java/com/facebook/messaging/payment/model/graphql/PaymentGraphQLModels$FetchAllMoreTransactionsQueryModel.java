@@ -101,9 +101,9 @@ public final class PaymentGraphQLModels$FetchAllMoreTransactionsQueryModel exten
         beginAccess();
         // The nested table is packed first, since its offset is stored in slot 0.
         int paymentsOffset = flatBufferBuilder.a(getAllMessengerPayments());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, paymentsOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

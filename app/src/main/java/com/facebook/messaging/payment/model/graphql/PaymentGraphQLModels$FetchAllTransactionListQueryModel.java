@@ -101,9 +101,9 @@ public final class PaymentGraphQLModels$FetchAllTransactionListQueryModel extend
         // Nested table is packed before this table opens, since only finished offsets can be
         // stored.
         int paymentsOffset = flatBufferBuilder.a(getAllMessengerPayments());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, paymentsOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -105,9 +105,9 @@ public final class PaymentGraphQLModels$FetchIncomingMoreTransactionsQueryModel 
         // Serialize the child first; its offset must exist before the one-field table is started
         // by c(1) and filled at slot 0.
         int offset = builder.a(getIncomingMessengerPayments());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, offset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -108,9 +108,9 @@ public final class PaymentGraphQLModels$FetchIncomingPaymentRequestsQueryModel$I
         h();
         // Child list offset is written before the single-field table starts at c(1).
         int offset = builder.a(getPaymentRequests());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, offset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

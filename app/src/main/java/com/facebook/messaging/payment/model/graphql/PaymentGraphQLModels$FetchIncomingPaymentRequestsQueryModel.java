@@ -103,9 +103,9 @@ public final class PaymentGraphQLModels$FetchIncomingPaymentRequestsQueryModel e
         // The child must be serialized before c(1) opens this one-slot table; its offset goes into
         // slot 0.
         int offset = builder.a(getIncomingPeerToPeerPaymentRequests());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, offset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 }

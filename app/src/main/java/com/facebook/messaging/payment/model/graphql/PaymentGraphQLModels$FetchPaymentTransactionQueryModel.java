@@ -369,7 +369,7 @@ public final class PaymentGraphQLModels$FetchPaymentTransactionQueryModel extend
         int senderStatusOffset = flatBufferBuilder.a(getSenderStatus());
         int transferContextOffset = flatBufferBuilder.a(getTransferContext());
         // The slot count here must match super(14) and the highest index used below (13).
-        flatBufferBuilder.c(14);
+        flatBufferBuilder.startObject(14);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, amountOffset);
         flatBufferBuilder.addReference(2, amountFbDiscountOffset);
@@ -387,7 +387,7 @@ public final class PaymentGraphQLModels$FetchPaymentTransactionQueryModel extend
         flatBufferBuilder.addReference(12, transferContextOffset);
         flatBufferBuilder.a(13, this.updatedTime, 0L);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

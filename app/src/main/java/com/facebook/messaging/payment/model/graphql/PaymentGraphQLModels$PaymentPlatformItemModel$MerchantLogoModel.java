@@ -96,10 +96,10 @@ public final class PaymentGraphQLModels$PaymentPlatformItemModel$MerchantLogoMod
         // The string offset must be created before the object is started with c(1), since nested
         // data cannot be written while an object is open.
         int b = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Slot 0 matches the field index used by getUri and the JSON field tracker.
         flatBufferBuilder.addReference(0, b);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -95,10 +95,10 @@ public final class PaymentGraphQLModels$PaymentPlatformItemModel$PlatformImagesM
         // The string is written before c(1) opens the object, because nested data cannot be added
         // inside an open object.
         int b = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Slot 0 has to match index 0 used by getUri and the field tracker.
         flatBufferBuilder.addReference(0, b);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -354,7 +354,7 @@ public final class PaymentGraphQLModels$PaymentTransactionModel extends BaseMode
         int senderOffset = flatBufferBuilder.a(getSender());
         int senderStatusOffset = flatBufferBuilder.a(getSenderStatus());
         int transferContextOffset = flatBufferBuilder.a(getTransferContext());
-        flatBufferBuilder.c(14);
+        flatBufferBuilder.startObject(14);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, amountOffset);
         flatBufferBuilder.addReference(2, amountFbDiscountOffset);
@@ -374,7 +374,7 @@ public final class PaymentGraphQLModels$PaymentTransactionModel extends BaseMode
         endModelOperation();
         // Returns the offset of the finished table, which is what the parent stores as this
         // child's reference.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

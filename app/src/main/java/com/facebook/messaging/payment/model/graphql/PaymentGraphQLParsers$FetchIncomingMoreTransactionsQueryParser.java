@@ -46,9 +46,9 @@ public final class PaymentGraphQLParsers$FetchIncomingMoreTransactionsQueryParse
             }
         }
         // The table has exactly one slot, and index 0 must match the index read in serialize.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, paymentsOffset);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -45,9 +45,9 @@ public final class PaymentGraphQLParsers$FetchIncomingPaymentRequestsQueryParser
             }
         }
         // One slot is used; its index must stay 0 to match serialize.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -43,9 +43,9 @@ public final class PaymentGraphQLParsers$FetchIncomingPaymentRequestsQueryParser
             }
         }
         // One slot, at index 0, read back by serialize at the same index.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, requestsOffset);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -39,14 +39,14 @@ public final class PaymentGraphQLParsers$FetchIncomingTransactionListQueryParser
                 }
             }
         }
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // The flag is only written when the field was present.
         if (hasNextPageSet) {
             // An unwritten slot reads back as false, so a field sent as false and a missing field
             // end up the same in the buffer.
             flatBufferBuilder.a(0, hasNextPage);
         }
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {

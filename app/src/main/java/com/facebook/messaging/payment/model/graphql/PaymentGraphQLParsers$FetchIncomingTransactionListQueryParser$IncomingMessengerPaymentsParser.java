@@ -45,10 +45,10 @@ public final class PaymentGraphQLParsers$FetchIncomingTransactionListQueryParser
             }
         }
         // Two slots; indexes 0 and 1 must match the reads in serialize.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, nodesOffset);
         flatBufferBuilder.addReference(1, pageInfoOffset);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -39,14 +39,14 @@ public final class PaymentGraphQLParsers$FetchOutgoingMoreTransactionsQueryParse
                 }
             }
         }
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // The flag is only written when the field was present.
         if (hasNextPageSet) {
             // An unwritten slot reads as false, so a false value and a missing field look the same
             // afterwards.
             flatBufferBuilder.a(0, hasNextPage);
         }
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {

@@ -42,9 +42,9 @@ public final class PaymentGraphQLParsers$FetchOutgoingMoreTransactionsQueryParse
             }
         }
         // One slot at index 0, matched by serialize.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, paymentsOffset);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

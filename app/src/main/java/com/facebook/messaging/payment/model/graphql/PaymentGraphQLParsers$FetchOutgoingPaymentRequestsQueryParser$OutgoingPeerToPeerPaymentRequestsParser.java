@@ -41,9 +41,9 @@ public final class PaymentGraphQLParsers$FetchOutgoingPaymentRequestsQueryParser
             }
         }
         // One slot; index 0 matches serialize.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -43,9 +43,9 @@ public final class PaymentGraphQLParsers$FetchOutgoingPaymentRequestsQueryParser
             }
         }
         // One slot at index 0, matched by the read in serialize.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, requestsOffset);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -53,14 +53,14 @@ public final class PaymentGraphQLParsers$StreetAddressInfoParser {
       } 
       // Child strings are all written before the table is started, because a table cannot be open
       // while other data is written into the builder.
-      flatBufferBuilder.c(6);
+      flatBufferBuilder.startObject(6);
       flatBufferBuilder.addReference(0, supportingFieldBuffer[0]);
       flatBufferBuilder.addReference(1, supportingFieldBuffer[1]);
       flatBufferBuilder.addReference(2, supportingFieldBuffer[2]);
       flatBufferBuilder.addReference(3, supportingFieldBuffer[3]);
       flatBufferBuilder.addReference(4, supportingFieldBuffer[4]);
       flatBufferBuilder.addReference(5, supportingFieldBuffer[5]);
-      return flatBufferBuilder.d();
+      return flatBufferBuilder.endObject();
     } 
     // A value that is not an object yields offset 0, which parents treat as an absent field.
     return 0;

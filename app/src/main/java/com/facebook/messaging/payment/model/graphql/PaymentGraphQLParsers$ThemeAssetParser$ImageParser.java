@@ -35,9 +35,9 @@ public final class PaymentGraphQLParsers$ThemeAssetParser$ImageParser {
       } 
       // The uri string is written before the one-slot table is opened, since the builder cannot
       // nest writes inside an open table.
-      flatBufferBuilder.c(1);
+      flatBufferBuilder.startObject(1);
       flatBufferBuilder.addReference(0, supportingFieldBuffer[0]);
-      return flatBufferBuilder.d();
+      return flatBufferBuilder.endObject();
     } 
     // A non-object value returns 0, and the parent then leaves "image" unset.
     return 0;

@@ -48,11 +48,11 @@ public final class PaymentGraphQLParsers$ThemeAssetParser {
       } 
       // The nested image table and the list must both be finished before this table is started,
       // which is why their offsets are buffered first.
-      flatBufferBuilder.c(3);
+      flatBufferBuilder.startObject(3);
       flatBufferBuilder.addReference(0, supportingFieldBuffer[0]);
       flatBufferBuilder.addReference(1, supportingFieldBuffer[1]);
       flatBufferBuilder.addReference(2, supportingFieldBuffer[2]);
-      return flatBufferBuilder.d();
+      return flatBufferBuilder.endObject();
     } 
     return 0;
   }

@@ -34,9 +34,9 @@ public final class PaymentGraphQLParsers$ThemeParser$AssetsParser {
           p.f();
         } 
       } 
-      flatBufferBuilder.c(1);
+      flatBufferBuilder.startObject(1);
       flatBufferBuilder.addReference(0, supportingFieldBuffer[0]);
-      return flatBufferBuilder.d();
+      return flatBufferBuilder.endObject();
     } 
     // A non-object value returns 0, so the enclosing theme omits "assets".
     return 0;

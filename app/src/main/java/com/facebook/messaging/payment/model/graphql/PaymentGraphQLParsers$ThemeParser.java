@@ -46,12 +46,12 @@ public final class PaymentGraphQLParsers$ThemeParser {
         } 
       } 
       // The slot count must match the buffer size of 4 and the indices that serializeItem reads.
-      flatBufferBuilder.c(4);
+      flatBufferBuilder.startObject(4);
       flatBufferBuilder.addReference(0, supportingFieldBuffer[0]);
       flatBufferBuilder.addReference(1, supportingFieldBuffer[1]);
       flatBufferBuilder.addReference(2, supportingFieldBuffer[2]);
       flatBufferBuilder.addReference(3, supportingFieldBuffer[3]);
-      return flatBufferBuilder.d();
+      return flatBufferBuilder.endObject();
     } 
     return 0;
   }

@@ -37,10 +37,10 @@ public final class PaymentGraphQLParsers$TransferContextParser {
         } 
       } 
       // Both child offsets exist by now, so the two-slot table can be opened and filled.
-      flatBufferBuilder.c(2);
+      flatBufferBuilder.startObject(2);
       flatBufferBuilder.addReference(0, supportingFieldBuffer[0]);
       flatBufferBuilder.addReference(1, supportingFieldBuffer[1]);
-      return flatBufferBuilder.d();
+      return flatBufferBuilder.endObject();
     } 
     // A non-object value returns offset 0, which a parent treats as a missing field.
     return 0;

@@ -45,9 +45,9 @@ public final class FetchBookRequestsParsers$AppointmentDetailQueryParser$UserPar
         }
         // The table must be started only after all children are written, because nested strings
         // and tables cannot be built while a table is open.
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, offsets[0]);
-        return builder.d();
+        return builder.endObject();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {

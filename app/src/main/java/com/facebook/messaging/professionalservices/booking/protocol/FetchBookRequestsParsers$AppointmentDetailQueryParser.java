@@ -79,7 +79,7 @@ public final class FetchBookRequestsParsers$AppointmentDetailQueryParser {
         // Slot numbers here must match the reads in serialize: 0 type, 1 booking status, 2 id, 3
         // page, 4 product item, 5 requested time, 6 special request, 7 start time, 8 status, 9
         // user, 10 user availability.
-        builder.c(11);
+        builder.startObject(11);
         builder.addReference(0, offsets[0]);
         builder.addReference(1, offsets[1]);
         builder.addReference(2, offsets[2]);
@@ -97,7 +97,7 @@ public final class FetchBookRequestsParsers$AppointmentDetailQueryParser {
         builder.addReference(8, offsets[8]);
         builder.addReference(9, offsets[9]);
         builder.addReference(10, offsets[10]);
-        return builder.d();
+        return builder.endObject();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

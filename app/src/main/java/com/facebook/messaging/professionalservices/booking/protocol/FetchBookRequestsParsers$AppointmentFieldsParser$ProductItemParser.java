@@ -51,12 +51,12 @@ public final class FetchBookRequestsParsers$AppointmentFieldsParser$ProductItemP
             }
         }
         // The slot order must match the reads in serialize below.
-        builder.c(4);
+        builder.startObject(4);
         builder.addReference(0, offsets[0]);
         builder.addReference(1, offsets[1]);
         builder.addReference(2, offsets[2]);
         builder.addReference(3, offsets[3]);
-        return builder.d();
+        return builder.endObject();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

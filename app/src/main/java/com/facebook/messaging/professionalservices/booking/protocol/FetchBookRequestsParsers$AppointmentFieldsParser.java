@@ -56,7 +56,7 @@ public final class FetchBookRequestsParsers$AppointmentFieldsParser {
         }
         // All child offsets must be made before this call, because no strings or tables can be
         // built while the table is open.
-        builder.c(6);
+        builder.startObject(6);
         builder.addReference(0, offsets[0]);
         builder.addReference(1, offsets[1]);
         builder.addReference(2, offsets[2]);
@@ -68,7 +68,7 @@ public final class FetchBookRequestsParsers$AppointmentFieldsParser {
             builder.a(4, longValues[1], 0L);
         }
         builder.addReference(5, offsets[5]);
-        return builder.d();
+        return builder.endObject();
     }
 
     // Reads a JSON array of appointments into a vector of table offsets.

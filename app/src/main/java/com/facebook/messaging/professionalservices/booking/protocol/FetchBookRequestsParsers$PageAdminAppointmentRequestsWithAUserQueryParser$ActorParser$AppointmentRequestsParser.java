@@ -45,13 +45,13 @@ public final class FetchBookRequestsParsers$PageAdminAppointmentRequestsWithAUse
                 }
             }
         }
-        builder.c(2);
+        builder.startObject(2);
         if (hasCount[0]) {
             // Default 0 means a count of 0 is not stored and comes back without the count key.
             builder.a(0, counts[0], 0);
         }
         builder.addReference(1, offsets[1]);
-        return builder.d();
+        return builder.endObject();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

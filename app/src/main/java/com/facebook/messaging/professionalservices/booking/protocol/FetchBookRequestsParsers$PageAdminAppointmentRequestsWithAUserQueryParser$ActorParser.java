@@ -49,11 +49,11 @@ public final class FetchBookRequestsParsers$PageAdminAppointmentRequestsWithAUse
             }
         }
         // Slot order must match serialize: 0 type, 1 appointmentRequests, 2 id.
-        builder.c(3);
+        builder.startObject(3);
         builder.addReference(0, offsets[0]);
         builder.addReference(1, offsets[1]);
         builder.addReference(2, offsets[2]);
-        return builder.d();
+        return builder.endObject();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

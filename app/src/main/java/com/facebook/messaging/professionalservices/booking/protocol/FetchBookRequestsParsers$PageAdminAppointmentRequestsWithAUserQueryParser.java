@@ -42,9 +42,9 @@ public final class FetchBookRequestsParsers$PageAdminAppointmentRequestsWithAUse
             }
         }
         // The root table is opened only after every nested child has been written.
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, offsets[0]);
-        return builder.d();
+        return builder.endObject();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

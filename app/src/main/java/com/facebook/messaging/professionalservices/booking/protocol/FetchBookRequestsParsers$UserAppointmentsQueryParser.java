@@ -35,9 +35,9 @@ public final class FetchBookRequestsParsers$UserAppointmentsQueryParser {
       }
       // The nested actor table must be finished before this table is started, so slot offsets are
       // only written after the loop.
-      flatBufferBuilder.c(1);
+      flatBufferBuilder.startObject(1);
       flatBufferBuilder.addReference(0, offsets[0]);
-      return flatBufferBuilder.d();
+      return flatBufferBuilder.endObject();
     }
     return 0;
   }

@@ -36,7 +36,7 @@ public final class FetchBookRequestsParsers$UserAppointmentsWithAPageQueryParser
           }
         }
       }
-      flatBufferBuilder.c(2);
+      flatBufferBuilder.startObject(2);
       // The count is only added when it was present; the default passed is 0, so a count of 0
       // takes no space either way.
       if (hasCount) {
@@ -44,7 +44,7 @@ public final class FetchBookRequestsParsers$UserAppointmentsWithAPageQueryParser
       }
       // Offset 0 for nodes means the list was missing or null.
       flatBufferBuilder.addReference(1, offsets[1]);
-      return flatBufferBuilder.d();
+      return flatBufferBuilder.endObject();
     }
     return 0;
   }

@@ -41,11 +41,11 @@ public final class FetchBookRequestsParsers$UserAppointmentsWithAPageQueryParser
       }
       // The slot count of 3 must match the size of the offsets array and the slot indexes used
       // when reading.
-      flatBufferBuilder.c(3);
+      flatBufferBuilder.startObject(3);
       flatBufferBuilder.addReference(0, offsets[0]);
       flatBufferBuilder.addReference(1, offsets[1]);
       flatBufferBuilder.addReference(2, offsets[2]);
-      return flatBufferBuilder.d();
+      return flatBufferBuilder.endObject();
     }
     return 0;
   }

@@ -32,9 +32,9 @@ public final class FetchBookRequestsParsers$UserAppointmentsWithAPageQueryParser
         }
       }
       // The actor offset is written only after the loop, once its nested table is finished.
-      flatBufferBuilder.c(1);
+      flatBufferBuilder.startObject(1);
       flatBufferBuilder.addReference(0, offsets[0]);
-      return flatBufferBuilder.d();
+      return flatBufferBuilder.endObject();
     }
     return 0;
   }

@@ -98,12 +98,12 @@ public final class FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$Frien
         int b = flatBufferBuilder.b(getId());
         int b2 = flatBufferBuilder.b(getName());
         int a = flatBufferBuilder.a(getProfilePicture());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, b2);
         flatBufferBuilder.addReference(2, a);
         is();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

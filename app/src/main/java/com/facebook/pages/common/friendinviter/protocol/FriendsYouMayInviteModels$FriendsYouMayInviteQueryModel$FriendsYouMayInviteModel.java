@@ -77,10 +77,10 @@ public final class FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$Frien
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         ir();
         int a = flatBufferBuilder.a(getNodes());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         is();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -80,11 +80,11 @@ public final class FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel exten
         ir();
         int a = flatBufferBuilder.a(getType());
         int a2 = flatBufferBuilder.a(getFriendsYouMayInvite2());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, a2);
         is();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -68,10 +68,10 @@ public final class FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Table size 1 and slot 0 here must match the index read in a(MutableFlatBuffer, int).
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.a(0, this.enabled);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -64,12 +64,12 @@ public final class FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // The trailing 0 is the default; it must equal the default used when reading in
         // a(MutableFlatBuffer, int).
         flatBufferBuilder.a(0, this.count, 0);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

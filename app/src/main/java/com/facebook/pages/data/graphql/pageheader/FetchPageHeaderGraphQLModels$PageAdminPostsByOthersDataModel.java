@@ -113,12 +113,12 @@ public final class FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel 
         // while another is open.
         int adminDisplayPreferenceOffset = flatBufferBuilder.a(getAdminDisplayPreference());
         int recentPostersOffset = flatBufferBuilder.a(getRecentPosters());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // A null child gives an offset that leaves the slot empty, so the getter returns null
         // after reading.
         flatBufferBuilder.addReference(0, adminDisplayPreferenceOffset);
         flatBufferBuilder.addReference(1, recentPostersOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

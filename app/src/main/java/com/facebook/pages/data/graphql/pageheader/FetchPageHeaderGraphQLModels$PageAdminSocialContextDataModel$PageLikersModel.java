@@ -59,11 +59,11 @@ public final class FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel$
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Default 0 here must match the default in the read below.
         flatBufferBuilder.a(0, this.count, 0);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -35,13 +35,13 @@ public final class FetchPageHeaderGraphQLParsers$PageAdminPostsByOthersDataParse
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             // The boolean is written only when the key appeared, so an absent key and false both
             // read back as false.
             if (hasValue[0]) {
                 flatBufferBuilder.a(0, values[0]);
             }
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -31,13 +31,13 @@ public final class FetchPageHeaderGraphQLParsers$PageAdminPostsByOthersDataParse
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             if (hasValue[0]) {
                 // The trailing 0 is the default for the slot, and serialize reads with the same
                 // default.
                 flatBufferBuilder.a(0, values[0], 0);
             }
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -35,10 +35,10 @@ public final class FetchPageHeaderGraphQLParsers$PageAdminPostsByOthersDataParse
                 }
             }
             // Slots whose key was absent stay 0, and an offset of 0 marks a missing child.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

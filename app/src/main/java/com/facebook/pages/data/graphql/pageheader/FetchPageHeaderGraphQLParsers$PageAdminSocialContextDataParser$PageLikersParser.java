@@ -31,13 +31,13 @@ public final class FetchPageHeaderGraphQLParsers$PageAdminSocialContextDataParse
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             if (hasValue[0]) {
                 // The trailing 0 is the slot default, matching the default used when reading in
                 // serialize.
                 flatBufferBuilder.a(0, values[0], 0);
             }
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

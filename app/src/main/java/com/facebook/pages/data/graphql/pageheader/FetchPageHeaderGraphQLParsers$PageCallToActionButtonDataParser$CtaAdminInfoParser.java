@@ -41,7 +41,7 @@ public final class FetchPageHeaderGraphQLParsers$PageCallToActionButtonDataParse
                     }
                 }
             }
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             // Booleans are stored only when their key appeared, so absent and false read back the
             // same.
             if (hasValue[0]) {
@@ -51,7 +51,7 @@ public final class FetchPageHeaderGraphQLParsers$PageCallToActionButtonDataParse
             if (hasValue[1]) {
                 flatBufferBuilder.a(2, values[1]);
             }
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -34,9 +34,9 @@ public final class FetchPageHeaderGraphQLParsers$PageCallToActionButtonDataParse
             }
             // If nodes was absent or null the slot keeps offset 0, which serialize treats as
             // missing.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

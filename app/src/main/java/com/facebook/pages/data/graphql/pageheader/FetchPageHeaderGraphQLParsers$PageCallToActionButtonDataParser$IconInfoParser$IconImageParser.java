@@ -31,9 +31,9 @@ public final class FetchPageHeaderGraphQLParsers$PageCallToActionButtonDataParse
                 }
             }
             // An absent or null uri leaves offset 0 in slot 0.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

@@ -32,9 +32,9 @@ public final class FetchPageHeaderGraphQLParsers$PageCallToActionButtonDataParse
                 }
             }
             // Slot 0 stays 0 if icon_image was absent, null, or not an object.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

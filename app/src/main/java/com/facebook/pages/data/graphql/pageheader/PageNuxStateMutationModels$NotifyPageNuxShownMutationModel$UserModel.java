@@ -85,10 +85,10 @@ public final class PageNuxStateMutationModels$NotifyPageNuxShownMutationModel$Us
         beginModelAccess();
         // The string offset must be created before the table starts at c(1).
         int idOffset = flatBufferBuilder.b(getId());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Slot 0 must match the index getId reads.
         flatBufferBuilder.addReference(0, idOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -75,9 +75,9 @@ public final class PageNuxStateMutationModels$NotifyPageNuxShownMutationModel ex
         beginModelAccess();
         // The nested user is written before the table starts, as nested offsets must exist first.
         int userOffset = flatBufferBuilder.a(getUser());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, userOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -169,7 +169,7 @@ public final class PagesSectionFragmentModels$PageOpenProfileTabActionModel exte
     int offset_thirdText = builder.b(getThirdText());
 
     // Must equal 8, the count given to the constructor.
-    builder.c(8);
+    builder.startObject(8);
     builder.addReference(0, offset_actionType);
     builder.addReference(1, offset_tabContentType);
     builder.addReference(2, offset_description);
@@ -179,6 +179,6 @@ public final class PagesSectionFragmentModels$PageOpenProfileTabActionModel exte
     builder.addReference(6, offset_secondText);
     builder.addReference(7, offset_thirdText);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

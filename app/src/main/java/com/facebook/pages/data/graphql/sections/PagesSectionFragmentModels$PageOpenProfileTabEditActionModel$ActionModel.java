@@ -217,7 +217,7 @@ public final class PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$
     int offset_namePropercaseSix = builder.b(getFifthText());
 
     // Must equal 12, the count given to the constructor.
-    builder.c(12);
+    builder.startObject(12);
     builder.addReference(0, offset_objectType);
     builder.addReference(1, offset_actionType);
     builder.addReference(2, offset_tabContentType);
@@ -231,6 +231,6 @@ public final class PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$
     builder.addReference(10, offset_namePropercaseFive);
     builder.addReference(11, offset_namePropercaseSix);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

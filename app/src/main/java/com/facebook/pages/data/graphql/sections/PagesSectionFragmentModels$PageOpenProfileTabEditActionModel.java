@@ -73,9 +73,9 @@ public final class PagesSectionFragmentModels$PageOpenProfileTabEditActionModel 
     h();
     int offset_action = ModelHelper.flatten(builder, getAction());
 
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, offset_action);
     i();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -32,9 +32,9 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabActionParser$De
             }
             // The string must be written before the table is started, since nested data cannot be
             // added while a table is open.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

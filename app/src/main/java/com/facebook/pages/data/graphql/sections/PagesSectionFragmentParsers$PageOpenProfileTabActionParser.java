@@ -57,7 +57,7 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabActionParser {
             }
             // Slot count 8 must equal the offsets length; if a duplicate key arrives, its last
             // value wins.
-            flatBufferBuilder.c(8);
+            flatBufferBuilder.startObject(8);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
@@ -66,7 +66,7 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabActionParser {
             flatBufferBuilder.addReference(5, offsets[5]);
             flatBufferBuilder.addReference(6, offsets[6]);
             flatBufferBuilder.addReference(7, offsets[7]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

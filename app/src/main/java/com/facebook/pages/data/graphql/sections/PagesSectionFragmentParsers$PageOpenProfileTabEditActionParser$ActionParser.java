@@ -64,7 +64,7 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabEditActionParse
                 }
             }
             // Slot count 12 must equal the offsets length and the slot indices used in serialize.
-            flatBufferBuilder.c(12);
+            flatBufferBuilder.startObject(12);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
@@ -77,7 +77,7 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabEditActionParse
             flatBufferBuilder.addReference(9, offsets[9]);
             flatBufferBuilder.addReference(10, offsets[10]);
             flatBufferBuilder.addReference(11, offsets[11]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

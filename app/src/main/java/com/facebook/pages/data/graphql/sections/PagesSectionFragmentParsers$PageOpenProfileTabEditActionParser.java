@@ -32,9 +32,9 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabEditActionParse
                 }
             }
             // One slot holding the action offset; 0 when "action" was absent or null.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

@@ -43,12 +43,12 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabPreviewActionPa
                 }
             }
             // Slot count 4 must equal the offsets length and the indices read back in serialize.
-            flatBufferBuilder.c(4);
+            flatBufferBuilder.startObject(4);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
             flatBufferBuilder.addReference(3, offsets[3]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

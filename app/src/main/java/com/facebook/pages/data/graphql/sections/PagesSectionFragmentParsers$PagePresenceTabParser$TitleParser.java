@@ -31,9 +31,9 @@ public final class PagesSectionFragmentParsers$PagePresenceTabParser$TitleParser
             }
             // The string is built before the table opens; reordering these would nest data inside
             // an open table.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            return flatBufferBuilder.d();
+            return flatBufferBuilder.endObject();
         }
         return 0;
     }

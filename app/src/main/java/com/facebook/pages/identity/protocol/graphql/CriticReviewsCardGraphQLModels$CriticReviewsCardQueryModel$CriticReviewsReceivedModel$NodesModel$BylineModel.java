@@ -112,9 +112,9 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
         // The string is added before the table is opened with one slot, and its offset is then
         // stored in slot 0.
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {

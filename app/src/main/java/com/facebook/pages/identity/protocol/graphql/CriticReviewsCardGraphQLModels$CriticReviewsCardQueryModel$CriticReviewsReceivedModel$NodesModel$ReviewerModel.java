@@ -182,11 +182,11 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
         int nameOffset = flatBufferBuilder.b(getName());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         // The slot count of 3 must match the highest slot index used below plus one.
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         flatBufferBuilder.addReference(2, profilePictureOffset);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {

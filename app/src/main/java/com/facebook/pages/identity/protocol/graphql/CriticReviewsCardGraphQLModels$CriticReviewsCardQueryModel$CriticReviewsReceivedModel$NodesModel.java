@@ -269,7 +269,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
         int bylineOffset = flatBufferBuilder.a(getByline());
         int externalImageOffset = flatBufferBuilder.a(getExternalImage());
         // The slot count of 7 covers indices 0 to 6 used below.
-        flatBufferBuilder.c(7);
+        flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, externalUrlOffset);
         flatBufferBuilder.addReference(1, titleOffset);
         flatBufferBuilder.addReference(2, reviewerOffset);
@@ -277,7 +277,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
         flatBufferBuilder.addReference(4, summaryOffset);
         flatBufferBuilder.addReference(5, bylineOffset);
         flatBufferBuilder.addReference(6, externalImageOffset);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {

@@ -126,9 +126,9 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         // The list offset must be built before the one-slot table is opened.
         int nodesOffset = flatBufferBuilder.a(getNodes());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {

@@ -154,10 +154,10 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel im
         // Only the type name is stored, and a null type stores a null name. On reading it back, a
         // GraphQLObjectType is rebuilt from that name.
         int typeNameOffset = flatBufferBuilder.a(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, criticReviewsReceivedOffset);
         flatBufferBuilder.addReference(1, typeNameOffset);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {

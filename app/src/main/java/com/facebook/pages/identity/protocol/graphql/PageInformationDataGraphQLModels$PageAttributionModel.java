@@ -111,12 +111,12 @@ public final class PageInformationDataGraphQLModels$PageAttributionModel extends
     int attributionUrlOffset = builder.b(getAttributionUrl());
     int sourceOffset = builder.a(getSource());
     // The slot count here must equal the count passed to the constructor, 3.
-    builder.c(3);
+    builder.startObject(3);
     builder.addReference(0, textOffset);
     builder.addReference(1, attributionUrlOffset);
     builder.addReference(2, sourceOffset);
     endOperation();
     // Returns the offset of the finished table for the parent to store.
-    return builder.d();
+    return builder.endObject();
   }
 }

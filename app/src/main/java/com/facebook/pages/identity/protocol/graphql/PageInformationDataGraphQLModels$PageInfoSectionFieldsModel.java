@@ -127,12 +127,12 @@ public final class PageInformationDataGraphQLModels$PageInfoSectionFieldsModel e
     int stylesOffset = builder.e(getStyles());
     int textOffset = builder.a(getText());
     // Must match the constructor's slot count of 4.
-    builder.c(4);
+    builder.startObject(4);
     builder.addReference(0, typeOffset);
     builder.addReference(1, labelOffset);
     builder.addReference(2, stylesOffset);
     builder.addReference(3, textOffset);
     endOperation();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -76,12 +76,12 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Bus
   public final int flatten(FlatBufferBuilder builder)
   {
     beginOperation();
-    builder.c(2);
+    builder.startObject(2);
     // The last argument is the default; a value equal to 0 is not written and reads back as 0.
     builder.a(0, this.start, 0);
     builder.a(1, this.end, 0);
     endOperation();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

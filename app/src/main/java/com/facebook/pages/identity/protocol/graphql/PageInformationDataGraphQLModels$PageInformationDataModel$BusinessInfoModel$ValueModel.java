@@ -100,11 +100,11 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Bus
     beginOperation();
     int rangesOffset = builder.a(getRanges());
     int textOffset = builder.b(getText());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, rangesOffset);
     builder.addReference(1, textOffset);
     endOperation();
-    return builder.d();
+    return builder.endObject();
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is PageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel$ValueModel$1.

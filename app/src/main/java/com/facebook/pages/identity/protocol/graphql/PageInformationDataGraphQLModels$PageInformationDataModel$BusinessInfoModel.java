@@ -107,12 +107,12 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Bus
     int textOffset = builder.b(getText());
     int typeOffset = builder.a(getType());
     int valueOffset = builder.a(getValue());
-    builder.c(3);
+    builder.startObject(3);
     builder.addReference(0, textOffset);
     builder.addReference(1, typeOffset);
     builder.addReference(2, valueOffset);
     endOperation();
-    return builder.d();
+    return builder.endObject();
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is PageInformationDataGraphQLModels$PageInformationDataModel$BusinessInfoModel$1.

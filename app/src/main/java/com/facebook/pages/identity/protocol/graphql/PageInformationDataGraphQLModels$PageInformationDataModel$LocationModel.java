@@ -89,13 +89,13 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Loc
     beginOperation();
     // The address string is written before the table opens; the doubles go in directly.
     int addressOffset = builder.b(getAddress());
-    builder.c(3);
+    builder.startObject(3);
     // A coordinate equal to the 0.0 default is omitted and reads back as 0.0.
     builder.a(0, this.latitude, 0.0D);
     builder.a(1, this.longitude, 0.0D);
     builder.addReference(2, addressOffset);
     endOperation();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

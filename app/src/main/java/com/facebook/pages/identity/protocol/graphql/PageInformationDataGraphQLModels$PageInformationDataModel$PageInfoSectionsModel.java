@@ -87,10 +87,10 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Pag
     beginOperation();
     int fieldsOffset = builder.a(getFields());
     // Must match the single slot passed to the constructor.
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, fieldsOffset);
     endOperation();
-    return builder.d();
+    return builder.endObject();
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is PageInformationDataGraphQLModels$PageInformationDataModel$PageInfoSectionsModel$1.

@@ -326,7 +326,7 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel ext
     int placeTypeOffset = builder.a(getPlaceType());
     int keywordsOffset = builder.d(getKeywords());
     // Must match the constructor's count of 16.
-    builder.c(16);
+    builder.startObject(16);
     builder.addReference(0, pageAttributionsOffset);
     builder.addReference(1, businessInfosOffset);
     builder.addReference(2, categoriesOffset);
@@ -346,7 +346,7 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel ext
     builder.addReference(14, placeTypeOffset);
     builder.addReference(15, keywordsOffset);
     endOperation();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

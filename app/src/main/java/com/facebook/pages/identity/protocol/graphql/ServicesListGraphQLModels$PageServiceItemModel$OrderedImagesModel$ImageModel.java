@@ -72,9 +72,9 @@ public final class ServicesListGraphQLModels$PageServiceItemModel$OrderedImagesM
         // buffer before the table that points to it.
         int uriOffset = flatBufferBuilder.b(getUri());
         // The table size of 1 must equal the slot count passed to the base constructor.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

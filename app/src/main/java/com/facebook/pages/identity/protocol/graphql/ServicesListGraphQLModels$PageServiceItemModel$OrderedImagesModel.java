@@ -81,9 +81,9 @@ public final class ServicesListGraphQLModels$PageServiceItemModel$OrderedImagesM
         // The nested model is written before this table is started. Its offset is then stored in
         // slot 0.
         int imageOffset = flatBufferBuilder.a(getImage());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, imageOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

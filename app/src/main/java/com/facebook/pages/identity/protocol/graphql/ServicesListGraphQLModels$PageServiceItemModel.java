@@ -117,14 +117,14 @@ public final class ServicesListGraphQLModels$PageServiceItemModel extends BaseMo
         int priceOffset = flatBufferBuilder.b(getPrice());
         int orderedImagesOffset = flatBufferBuilder.a(getOrderedImages());
         // Must equal the slot count of 5 given to the base constructor.
-        flatBufferBuilder.c(5);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, descriptionOffset);
         flatBufferBuilder.addReference(1, idOffset);
         flatBufferBuilder.addReference(2, nameOffset);
         flatBufferBuilder.addReference(3, priceOffset);
         flatBufferBuilder.addReference(4, orderedImagesOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Nullable

@@ -68,10 +68,10 @@ public final class ServicesListGraphQLModels$PageServicesDataModel$ServicesCardM
         // The node subtree is written first, because its offset must exist before this table
         // starts.
         int nodeOffset = flatBufferBuilder.a(getNode());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodeOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Nullable

@@ -70,10 +70,10 @@ public final class ServicesListGraphQLModels$PageServicesDataModel$ServicesCardM
         h();
         // The list is written before the table opens, because its offset goes into slot 0.
         int edgesOffset = flatBufferBuilder.a(getEdges());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, edgesOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Nonnull

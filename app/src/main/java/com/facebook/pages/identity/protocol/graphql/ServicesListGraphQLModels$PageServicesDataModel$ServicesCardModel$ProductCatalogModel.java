@@ -101,11 +101,11 @@ public final class ServicesListGraphQLModels$PageServicesDataModel$ServicesCardM
         int catalogItemsOffset = flatBufferBuilder.a(getCatalogItems());
         int idOffset = flatBufferBuilder.b(getId());
         int nameOffset = flatBufferBuilder.b(getName());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, catalogItemsOffset);
         flatBufferBuilder.addReference(1, idOffset);
         flatBufferBuilder.addReference(2, nameOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -87,12 +87,12 @@ public final class ServicesListGraphQLModels$PageServicesDataModel$ServicesCardM
         int nameOffset = flatBufferBuilder.b(getName());
         // The catalog subtree is written before the table opens; its offset goes into slot 2.
         int productCatalogOffset = flatBufferBuilder.a(getProductCatalog());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         flatBufferBuilder.addReference(2, productCatalogOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Nullable

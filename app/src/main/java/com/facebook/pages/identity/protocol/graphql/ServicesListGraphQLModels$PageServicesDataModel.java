@@ -92,10 +92,10 @@ public final class ServicesListGraphQLModels$PageServicesDataModel extends BaseM
         int idOffset = flatBufferBuilder.b(getId());
         // The card subtree is written before the table starts; its offset is stored in slot 1.
         int servicesCardOffset = flatBufferBuilder.a(getServicesCard());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, servicesCardOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -108,12 +108,12 @@ public final class ServicesListGraphQLModels$ServicesListGraphQLModel extends Ba
         int graphQLObjectTypeOffset = flatBufferBuilder.a(getGraphQLObjectType());
         int idOffset = flatBufferBuilder.b(getId());
         int servicesCardOffset = flatBufferBuilder.a(getServicesCard());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, graphQLObjectTypeOffset);
         flatBufferBuilder.addReference(1, idOffset);
         flatBufferBuilder.addReference(2, servicesCardOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Nullable

@@ -125,12 +125,12 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
   public final int toFlatBuffer(FlatBufferBuilder builder) {
     // Opens a table of two slots: slot 0 is start and slot 1 is end, matching the slots read in
     // initFromFlatBuffer.
-    builder.c(2);
+    builder.startObject(2);
     // A zero value equals the default, so it may be left out of the table; reading it back still
     // yields 0.
     builder.a(0, start, 0L);
     builder.a(1, end, 0L);
-    return builder.d();
+    return builder.endObject();
   }
 
   public final void initFromFlatBuffer(MutableFlatBuffer flatBuffer, int bufferPosition) {

@@ -116,9 +116,9 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
     // The string must be written before the table is opened with c(1), because its offset is then
     // stored in slot 0 of that table.
     int treeOffset_0 = builder.b(this.getText());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, treeOffset_0);
-    return builder.d();
+    return builder.endObject();
   }
 
   public final void initFromFlatBuffer(MutableFlatBuffer flatBuffer, int bufferPosition) {

@@ -147,13 +147,13 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
     // The id string is written before the three-slot table is opened, since its offset goes into
     // slot 0.
     int treeOffset_0 = builder.b(this.getId());
-    builder.c(3);
+    builder.startObject(3);
     builder.addReference(0, treeOffset_0);
     // Slot 1 is seasonNumber and slot 2 is number, which must match the indices read in
     // initFromFlatBuffer; a value of 0 equals the default.
     builder.a(1, seasonNumber, 0);
     builder.a(2, number, 0);
-    return builder.d();
+    return builder.endObject();
   }
 
   public final void initFromFlatBuffer(MutableFlatBuffer flatBuffer, int bufferPosition) {

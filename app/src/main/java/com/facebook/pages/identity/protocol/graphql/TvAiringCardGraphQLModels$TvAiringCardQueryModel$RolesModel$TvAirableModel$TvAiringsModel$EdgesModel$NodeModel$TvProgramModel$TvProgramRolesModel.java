@@ -131,9 +131,9 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
      */
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         int tvSeriesEpisodeOffset = flatBufferBuilder.a(getTvSeriesEpisode());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, tvSeriesEpisodeOffset);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public final void a(MutableFlatBuffer mutableFlatBuffer, int position) {

@@ -209,12 +209,12 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
         int nameOffset = flatBufferBuilder.b(getName());
         int bestDescriptionOffset = flatBufferBuilder.a(getBestDescription());
         int rolesOffset = flatBufferBuilder.a(getRoles());
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         flatBufferBuilder.addReference(2, bestDescriptionOffset);
         flatBufferBuilder.addReference(3, rolesOffset);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     /**

@@ -124,10 +124,10 @@ public final class VideoHubModels$VideoCollectionFragmentModel$VideoListsModel$P
     public int pack(FlatBufferBuilder flatBufferBuilder) {
         // The string offset comes first. The flag goes in slot 1, matching initFromBuffer.
         int endCursor_index = flatBufferBuilder.b(getEndCursor());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, endCursor_index);
         flatBufferBuilder.a(1, hasNextPage);
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public void initFromBuffer(MutableFlatBuffer flatBuffer, int bufferOffset) {

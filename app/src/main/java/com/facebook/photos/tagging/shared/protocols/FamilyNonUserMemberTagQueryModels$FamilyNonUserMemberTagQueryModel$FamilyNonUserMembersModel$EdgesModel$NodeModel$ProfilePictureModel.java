@@ -66,9 +66,9 @@ public final class FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQuery
         // inside the table.
         int uriOffset = builder.b(getUri());
         // Table size 1 must match the slot count given to the base constructor.
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, uriOffset);
         afterModelOperation();
-        return builder.d();
+        return builder.endObject();
     }
 }

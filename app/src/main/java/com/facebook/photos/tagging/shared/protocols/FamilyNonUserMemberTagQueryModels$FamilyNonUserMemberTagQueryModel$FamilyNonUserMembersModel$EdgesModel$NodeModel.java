@@ -106,11 +106,11 @@ public final class FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQuery
         int profilePictureOffset = builder.a(getProfilePicture());
         // Size 3 matches the three slots written below and the count passed to the base
         // constructor.
-        builder.c(3);
+        builder.startObject(3);
         builder.addReference(0, idOffset);
         builder.addReference(1, nameOffset);
         builder.addReference(2, profilePictureOffset);
         afterModelOperation();
-        return builder.d();
+        return builder.endObject();
     }
 }

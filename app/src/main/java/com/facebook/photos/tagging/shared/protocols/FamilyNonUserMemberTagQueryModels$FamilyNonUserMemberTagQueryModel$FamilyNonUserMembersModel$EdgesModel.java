@@ -72,9 +72,9 @@ public final class FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQuery
         // The node is flattened before the table begins so its offset can be stored in it.
         int nodeOffset = builder.a(getNode());
         // Table size 1 must agree with the base constructor's slot count.
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, nodeOffset);
         afterModelOperation();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -79,9 +79,9 @@ public final class FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQuery
         beforeModelOperation();
         // The list is written before the table starts so its offset can go into slot 0.
         int edgesOffset = builder.a(getEdges());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, edgesOffset);
         afterModelOperation();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -123,10 +123,10 @@ public final class FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQuery
         int familyNonUserMembersOffset = builder.a(getFamilyNonUserMembers());
         int nameOffset = builder.b(getName());
         // Size 2 covers slots 0 and 1 and must match the base constructor's count.
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, familyNonUserMembersOffset);
         builder.addReference(1, nameOffset);
         afterModelOperation();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -91,9 +91,9 @@ public final class FetchPageOverallRatingModels$FetchPageOverallRatingModel exte
         // slot 0.
         int offset_overallStarRating = builder.a(getOverallStarRating());
         // Starts a table with one field; the slot count must match the index used just below.
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, offset_overallStarRating);
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

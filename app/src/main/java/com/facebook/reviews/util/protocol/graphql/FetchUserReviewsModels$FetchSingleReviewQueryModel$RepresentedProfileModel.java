@@ -117,11 +117,11 @@ public final class FetchUserReviewsModels$FetchSingleReviewQueryModel$Represente
     int objectTypeOffset = flatBufferBuilder.a(getObjectType());
     int nameOffset = flatBufferBuilder.b(getName());
     int displayNameOffset = flatBufferBuilder.b(getDisplayName());
-    flatBufferBuilder.c(3);
+    flatBufferBuilder.startObject(3);
     flatBufferBuilder.addReference(0, objectTypeOffset);
     flatBufferBuilder.addReference(1, nameOffset);
     flatBufferBuilder.addReference(2, displayNameOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

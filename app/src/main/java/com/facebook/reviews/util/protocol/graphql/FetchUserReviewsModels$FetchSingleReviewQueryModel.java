@@ -269,7 +269,7 @@ public final class FetchUserReviewsModels$FetchSingleReviewQueryModel extends Ba
     int reviewerContextOffset = flatBufferBuilder.a(getReviewerContext());
     int storyOffset = flatBufferBuilder.a(getStory());
     int valueOffset = flatBufferBuilder.a(getValue());
-    flatBufferBuilder.c(11);
+    flatBufferBuilder.startObject(11);
     flatBufferBuilder.addReference(0, objectTypeOffset);
     // Writes the scalar with default 0L. A review id of 0 then matches the default, which the
     // reader treats as 0.
@@ -286,6 +286,6 @@ public final class FetchUserReviewsModels$FetchSingleReviewQueryModel extends Ba
     flatBufferBuilder.addReference(9, storyOffset);
     flatBufferBuilder.addReference(10, valueOffset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -119,7 +119,7 @@ public final class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFrag
         int titleOffset = builder.b(g());
         int typeNameOffset = builder.b(dl_());
         
-        builder.c(7);
+        builder.startObject(7);
         builder.addReference(0, entityNameOffset);
         builder.addReference(1, entityPhotoUrlOffset);
         // Score is passed with 0.0 as the default, which matches the default used when reading
@@ -130,7 +130,7 @@ public final class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFrag
         builder.addReference(5, titleOffset);
         builder.addReference(6, typeNameOffset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

@@ -68,10 +68,10 @@ public final class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFrag
         // slot 0.
         int offset = ModelHelper.flatten(builder, getNode());
         
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, offset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

@@ -66,10 +66,10 @@ public final class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFrag
         // The list is written before the table opens so its offset can fill slot 0.
         int offset = ModelHelper.flatten(builder, a());
         
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, offset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

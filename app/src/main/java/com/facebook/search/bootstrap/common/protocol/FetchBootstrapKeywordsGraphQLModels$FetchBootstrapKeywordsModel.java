@@ -60,10 +60,10 @@ public final class FetchBootstrapKeywordsGraphQLModels$FetchBootstrapKeywordsMod
         // reference finished offsets.
         int offset = ModelHelper.flatten(builder, a());
         
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, offset);
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
     @Override

@@ -49,14 +49,14 @@ public final class SearchResultsBirthdayModels$DateFieldsModel extends BaseModel
   @Override
   public final int a(FlatBufferBuilder flatBuilder) {
     h();
-    flatBuilder.c(3);
+    flatBuilder.startObject(3);
     // The third argument is the default for the slot, so a zero day, month or year is stored the
     // same as a missing one.
     flatBuilder.a(0, day, 0);
     flatBuilder.a(1, month, 0);
     flatBuilder.a(2, year, 0);
     i();
-    return flatBuilder.d();
+    return flatBuilder.endObject();
   }
 
   @Override

@@ -67,9 +67,9 @@ public final class SearchResultsBirthdayModels$SearchResultsBirthdayModel$Celebr
     // The child offset must be built before c(1) starts this object's table, because nested data
     // cannot be written while a table is open.
     int dateFieldsOffset = ModelHelper.flatten(flatBuilder, getDateFields());
-    flatBuilder.c(1);
+    flatBuilder.startObject(1);
     flatBuilder.addReference(0, dateFieldsOffset);
     i();
-    return flatBuilder.d();
+    return flatBuilder.endObject();
   }
 }

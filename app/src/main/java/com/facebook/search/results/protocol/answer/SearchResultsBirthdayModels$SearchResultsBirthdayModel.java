@@ -152,7 +152,7 @@ public final class SearchResultsBirthdayModels$SearchResultsBirthdayModel extend
     int url = flatBuilder.b(getUrl());
     // The indices must match the getters' slots. Swapping two of them would make a read return the
     // wrong field.
-    flatBuilder.c(6);
+    flatBuilder.startObject(6);
     flatBuilder.addReference(0, type);
     flatBuilder.addReference(1, dateFields);
     flatBuilder.addReference(2, celebrityBasicInfo);
@@ -160,7 +160,7 @@ public final class SearchResultsBirthdayModels$SearchResultsBirthdayModel extend
     flatBuilder.addReference(4, subtitle);
     flatBuilder.addReference(5, url);
     i();
-    return flatBuilder.d();
+    return flatBuilder.endObject();
   }
 
 }

@@ -63,10 +63,10 @@ public final class SearchResultsProductItemModels$SearchResultsProductItemModel$
         int b = flatBufferBuilder.b(getAmount());
         int b2 = flatBufferBuilder.b(getCurrency());
         // Starts a table of 2 fields; each index passed below must stay under this count.
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, b2);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

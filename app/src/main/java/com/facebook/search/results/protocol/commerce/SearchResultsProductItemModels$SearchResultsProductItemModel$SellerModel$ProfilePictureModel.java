@@ -50,9 +50,9 @@ public final class SearchResultsProductItemModels$SearchResultsProductItemModel$
         int b = flatBufferBuilder.b(getUri());
         // The string offset is made before the table opens; changing that order would nest a
         // string inside an open table.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

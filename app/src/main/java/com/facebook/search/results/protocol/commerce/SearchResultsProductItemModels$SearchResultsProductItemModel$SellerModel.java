@@ -118,12 +118,12 @@ public final class SearchResultsProductItemModels$SearchResultsProductItemModel$
         int b2 = flatBufferBuilder.b(getUrl());
         int a2 = ModelHelper.flatten(flatBufferBuilder, getProfilePicture());
         // Starts a table of 4 fields, which matches the slot count given in the constructor.
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, b);
         flatBufferBuilder.addReference(2, b2);
         flatBufferBuilder.addReference(3, a2);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

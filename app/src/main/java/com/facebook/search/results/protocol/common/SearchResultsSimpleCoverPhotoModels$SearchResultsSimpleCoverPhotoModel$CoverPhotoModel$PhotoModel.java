@@ -69,9 +69,9 @@ public final class SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverP
     int offset = ModelHelper.flatten(flatBufferBuilder, getDefaultImageFields());
     // The slot count here has to match the one passed to the constructor and the slots filled
     // below.
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, offset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

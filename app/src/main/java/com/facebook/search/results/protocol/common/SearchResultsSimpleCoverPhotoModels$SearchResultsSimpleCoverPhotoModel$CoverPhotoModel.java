@@ -64,9 +64,9 @@ public final class SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverP
     h();
     // The nested photo table is written first so that its offset can go into slot 0.
     int offset = ModelHelper.flatten(flatBufferBuilder, getPhoto());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, offset);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

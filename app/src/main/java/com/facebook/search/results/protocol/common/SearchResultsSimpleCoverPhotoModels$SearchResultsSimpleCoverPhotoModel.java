@@ -82,10 +82,10 @@ public final class SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverP
     // A null cover photo is passed to the helper as is, and the helper decides what offset it
     // yields.
     int offset = ModelHelper.flatten(flatBufferBuilder, getCoverPhoto());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, offset);
     i();
     // The returned offset is where this table sits, and a parent uses it to refer to this model.
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -64,7 +64,7 @@ public final class SearchResultsElectionParsers$SearchResultsCandidateInfoParser
             }
             // Seven slots must match the highest index used below plus one; adding a field means
             // raising this and keeping indices in step with serializeObject.
-            flatBufferBuilder.c(7);
+            flatBufferBuilder.startObject(7);
             if (hasValue[0]) {
                 flatBufferBuilder.a(0, intValues[0], 0);
             }
@@ -80,7 +80,7 @@ public final class SearchResultsElectionParsers$SearchResultsCandidateInfoParser
             }
             // Closing the table yields its offset, which the caller stores in a parent slot or
             // vector.
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

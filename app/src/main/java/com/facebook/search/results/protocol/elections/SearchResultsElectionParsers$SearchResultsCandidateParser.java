@@ -61,7 +61,7 @@ public final class SearchResultsElectionParsers$SearchResultsCandidateParser {
                 }
             }
             // Slot count 6 equals the highest index written plus one.
-            flatBufferBuilder.c(6);
+            flatBufferBuilder.startObject(6);
             if (hasValue[0]) {
                 flatBufferBuilder.a(0, intValues[0], 0);
             }
@@ -78,7 +78,7 @@ public final class SearchResultsElectionParsers$SearchResultsCandidateParser {
             if (hasValue[3]) {
                 flatBufferBuilder.a(5, intValues[1], 0);
             }
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -35,9 +35,9 @@ public final class SearchResultsElectionParsers$SearchResultsElectionDateParser 
                 }
             }
             // One slot; index 0 must match the read in serializeObject.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, offsets[0]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

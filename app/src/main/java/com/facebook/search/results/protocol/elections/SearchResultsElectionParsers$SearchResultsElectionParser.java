@@ -49,7 +49,7 @@ public final class SearchResultsElectionParsers$SearchResultsElectionParser {
                 }
             }
             // Six slots; indices here must match serializeObject for round trips to work.
-            flatBufferBuilder.c(6);
+            flatBufferBuilder.startObject(6);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
@@ -60,7 +60,7 @@ public final class SearchResultsElectionParsers$SearchResultsElectionParser {
             if (hasValue[1]) {
                 flatBufferBuilder.a(5, intValues[1], 0);
             }
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

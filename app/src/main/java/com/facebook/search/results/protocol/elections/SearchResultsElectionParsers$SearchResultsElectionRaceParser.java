@@ -48,7 +48,7 @@ public final class SearchResultsElectionParsers$SearchResultsElectionRaceParser 
                 }
             }
             // Five slots must cover indices 0 to 4 used below.
-            flatBufferBuilder.c(5);
+            flatBufferBuilder.startObject(5);
             flatBufferBuilder.addReference(0, offsets[0]);
             if (hasValue[0]) {
                 flatBufferBuilder.a(1, doubleValues[0], 0.0d);
@@ -58,7 +58,7 @@ public final class SearchResultsElectionParsers$SearchResultsElectionRaceParser 
             if (hasValue[1]) {
                 flatBufferBuilder.a(4, doubleValues[1], 0.0d);
             }
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

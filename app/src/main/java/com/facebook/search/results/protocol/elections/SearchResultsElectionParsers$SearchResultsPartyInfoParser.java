@@ -37,10 +37,10 @@ public final class SearchResultsElectionParsers$SearchResultsPartyInfoParser {
                 }
             }
             // Two slots; index 0 is the vector and index 1 the name, matching serializeObject.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            result = flatBufferBuilder.d();
+            result = flatBufferBuilder.endObject();
         }
         return result;
     }

@@ -58,12 +58,12 @@ public final class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExter
         // The string offset has to be written before c(2) starts the table. Nested data cannot be
         // created while a table is open.
         int titleOffset = flatBufferBuilder.b(getTitle());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // Rank is written to slot 0 with a default of 0.
         flatBufferBuilder.a(0, this.rank, 0);
         flatBufferBuilder.addReference(1, titleOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

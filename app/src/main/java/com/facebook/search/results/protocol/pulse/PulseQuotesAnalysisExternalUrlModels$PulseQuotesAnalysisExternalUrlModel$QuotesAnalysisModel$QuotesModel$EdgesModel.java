@@ -69,9 +69,9 @@ public final class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExter
         // The child table must be built before c(1) opens this table. A null node gives an offset
         // for an empty slot.
         int nodeOffset = ModelHelper.flatten(flatBufferBuilder, getNode());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodeOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -70,9 +70,9 @@ public final class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExter
         h();
         // The list vector has to be written before c(1) opens this table.
         int edgesOffset = ModelHelper.flatten(flatBufferBuilder, getEdges());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, edgesOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -65,9 +65,9 @@ public final class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExter
         h();
         // The child offset has to be built before c(1) opens this table.
         int quotesOffset = ModelHelper.flatten(flatBufferBuilder, getQuotes());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, quotesOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

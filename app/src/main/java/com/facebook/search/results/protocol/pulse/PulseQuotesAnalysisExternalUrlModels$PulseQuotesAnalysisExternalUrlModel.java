@@ -87,11 +87,11 @@ public final class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExter
         // written inside an open table.
         int urlOffset = flatBufferBuilder.b(getUrl());
         int quotesAnalysisOffset = ModelHelper.flatten(flatBufferBuilder, getQuotesAnalysis());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // The url slot index 0 here must match the index used by getUrl().
         flatBufferBuilder.addReference(0, urlOffset);
         flatBufferBuilder.addReference(1, quotesAnalysisOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -129,11 +129,11 @@ public final class SearchResultsArticleExternalUrlModels$SearchResultsArticleExt
         int savedStateOffset = flatBufferBuilder.a(getViewerSavedState());
         // Starts a table with three slots. Slot indices 0 to 2 must match the read indices used by
         // the getters.
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, valueOffset);
         flatBufferBuilder.addReference(2, savedStateOffset);
         postAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

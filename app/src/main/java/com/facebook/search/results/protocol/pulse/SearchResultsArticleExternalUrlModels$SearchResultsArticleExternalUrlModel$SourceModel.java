@@ -53,9 +53,9 @@ public final class SearchResultsArticleExternalUrlModels$SearchResultsArticleExt
         preAccess();
         // The string offset must be created before c(1) starts the table.
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         postAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -52,9 +52,9 @@ public final class SearchResultsArticleExternalUrlModels$SearchResultsArticleExt
         preAccess();
         // The offset is created before the table starts, as the builder requires.
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         postAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

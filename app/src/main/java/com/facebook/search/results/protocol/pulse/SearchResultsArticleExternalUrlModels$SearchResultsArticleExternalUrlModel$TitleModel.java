@@ -52,9 +52,9 @@ public final class SearchResultsArticleExternalUrlModels$SearchResultsArticleExt
         preAccess();
         // The text offset has to exist before c(1) opens the table.
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         postAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

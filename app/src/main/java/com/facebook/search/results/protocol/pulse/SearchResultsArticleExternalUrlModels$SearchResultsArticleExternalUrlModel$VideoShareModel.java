@@ -50,11 +50,11 @@ public final class SearchResultsArticleExternalUrlModels$SearchResultsArticleExt
         // The string has to be written before the table is started with c(1), since the offset is
         // placed into the table afterwards.
         int urlOffset = flatBufferBuilder.b(getUrl());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, urlOffset);
         exitCall();
         // Returns the offset of the finished table so a parent can point its slot at it.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -223,7 +223,7 @@ public final class SearchResultsArticleExternalUrlModels$SearchResultsArticleExt
         int captionOffset = flatBufferBuilder.b(getCaption());
         int videoShareOffset = ModelHelper.addModel(flatBufferBuilder, getVideoShare());
         // From here on, each slot index must be the same one its getter reads from.
-        flatBufferBuilder.c(12);
+        flatBufferBuilder.startObject(12);
         flatBufferBuilder.addReference(0, allShareStoriesOffset);
         // Count is written with default 0, so a count of zero may take no space and reads back as
         // 0.
@@ -240,7 +240,7 @@ public final class SearchResultsArticleExternalUrlModels$SearchResultsArticleExt
         flatBufferBuilder.addReference(11, videoShareOffset);
         exitCall();
         // Returns the table offset that a parent model stores in its own slot.
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -50,10 +50,10 @@ public final class SearchResultsLinkMediaImageModels$SearchResultsLinkMediaImage
         // The 1 passed next and the 1 in super(1) both count the single uri field, so change them
         // together. Index 0 below must match the index getUri reads.
         int uriOffset = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         afterAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public SearchResultsLinkMediaImageModels$SearchResultsLinkMediaImageModel$LinkMediaModel$ImageModel() {

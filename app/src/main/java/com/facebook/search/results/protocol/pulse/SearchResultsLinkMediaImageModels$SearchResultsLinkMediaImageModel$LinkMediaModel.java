@@ -81,11 +81,11 @@ public final class SearchResultsLinkMediaImageModels$SearchResultsLinkMediaImage
         // getGraphQLType and getImage.
         int typeOffset = ModelHelper.writeObjectType(flatBufferBuilder, getGraphQLObjectType());
         int imageOffset = ModelHelper.writeModel(flatBufferBuilder, getImage());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, imageOffset);
         afterAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public SearchResultsLinkMediaImageModels$SearchResultsLinkMediaImageModel$LinkMediaModel() {

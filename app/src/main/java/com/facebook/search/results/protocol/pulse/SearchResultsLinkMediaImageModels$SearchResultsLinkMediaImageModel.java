@@ -66,10 +66,10 @@ public final class SearchResultsLinkMediaImageModels$SearchResultsLinkMediaImage
         // The child offset is taken before the calls below. The 1 passed next and the 1 in
         // super(1) count the single field, and index 0 matches getLinkMedia.
         int linkMediaOffset = ModelHelper.writeModel(flatBufferBuilder, getLinkMedia());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, linkMediaOffset);
         afterAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     public SearchResultsLinkMediaImageModels$SearchResultsLinkMediaImageModel() {

@@ -46,9 +46,9 @@ public class SearchResultsLinkMediaImageParsers {
                         }
                         // The 1 matches the length of fieldOffsets; keep the two in step when
                         // adding a field.
-                        flatBufferBuilder.c(1);
+                        flatBufferBuilder.startObject(1);
                         flatBufferBuilder.addReference(0, fieldOffsets[0]);
-                        i = flatBufferBuilder.d();
+                        i = flatBufferBuilder.endObject();
                     }
                     return i;
                 }
@@ -103,10 +103,10 @@ public class SearchResultsLinkMediaImageParsers {
                     }
                     // Two slots: 0 holds the type and 1 holds the image, the same indices
                     // serialize reads.
-                    flatBufferBuilder.c(2);
+                    flatBufferBuilder.startObject(2);
                     flatBufferBuilder.addReference(0, fieldOffsets[0]);
                     flatBufferBuilder.addReference(1, fieldOffsets[1]);
-                    i = flatBufferBuilder.d();
+                    i = flatBufferBuilder.endObject();
                 }
                 return i;
             }
@@ -162,9 +162,9 @@ public class SearchResultsLinkMediaImageParsers {
                         }
                     }
                 }
-                flatBufferBuilder.c(1);
+                flatBufferBuilder.startObject(1);
                 flatBufferBuilder.addReference(0, fieldOffsets[0]);
-                i = flatBufferBuilder.d();
+                i = flatBufferBuilder.endObject();
             }
             return i;
         }

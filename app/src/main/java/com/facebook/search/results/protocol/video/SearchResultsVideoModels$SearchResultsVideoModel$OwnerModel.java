@@ -91,12 +91,12 @@ public final class SearchResultsVideoModels$SearchResultsVideoModel$OwnerModel e
         int objectTypeOffset = ModelHelper.flattenObjectType(flatBufferBuilder, getObjectType());
         int stringAtSlot2Offset = flatBufferBuilder.b(getStringAtSlot2());
         // Opens a table with 3 slots; each slot index below has to stay below 3.
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.a(1, this.flagAtSlot1);
         flatBufferBuilder.addReference(2, stringAtSlot2Offset);
         finishModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -235,7 +235,7 @@ public final class SearchResultsVideoModels$SearchResultsVideoModel extends Base
         int stringAtSlot27Offset = flatBufferBuilder.b(getStringAtSlot27());
         // Slot indices below must stay within 0 to 30 and must match the indices the getters and
         // initFromBuffer read.
-        flatBufferBuilder.c(31);
+        flatBufferBuilder.startObject(31);
         flatBufferBuilder.addReference(0, broadcastStatusOffset);
         // The last argument is the default; a value equal to it, such as 0L here, may be left out
         // of the buffer and reads back as that default.
@@ -271,7 +271,7 @@ public final class SearchResultsVideoModels$SearchResultsVideoModel extends Base
         flatBufferBuilder.a(29, this.flagAtSlot29);
         flatBufferBuilder.a(30, this.intAtSlot30, 0);
         finishModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -79,9 +79,9 @@ public final class FetchProfileVideoGraphQLModels$ProfileHeaderAssociatedVideoMo
         // The child is serialized before the table starts, since its offset must exist before it
         // is stored in slot 0.
         int associatedVideoOffset = builder.a(getAssociatedVideo());
-        builder.c(1);
+        builder.startObject(1);
         builder.addReference(0, associatedVideoOffset);
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

@@ -78,10 +78,10 @@ public final class FetchProfileVideoGraphQLModels$ProfileVideoHeaderFieldsModel 
         // expect.
         int videoUrlOffset = builder.b(getVideoUrl());
         int previewUrlOffset = builder.b(getPreviewUrl());
-        builder.c(2);
+        builder.startObject(2);
         builder.addReference(0, videoUrlOffset);
         builder.addReference(1, previewUrlOffset);
         endModelAccess();
-        return builder.d();
+        return builder.endObject();
     }
 }

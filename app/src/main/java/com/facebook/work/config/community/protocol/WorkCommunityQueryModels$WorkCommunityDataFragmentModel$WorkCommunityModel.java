@@ -140,13 +140,13 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkC
         int offset_1 = builder.b(getCommunityId());
         int offset_2 = builder.b(getName());
         // The count of 3 must equal the super(3) slots; slots 0 to 2 follow the getter indices.
-        builder.c(3); // field count
+        builder.startObject(3); // field count
         builder.addReference(0, offset_0);
         builder.addReference(1, offset_1);
         builder.addReference(2, offset_2);
 
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
 }

@@ -80,12 +80,12 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel exten
         int offset_0 = ModelHelper.flatten(builder, getCommunity());
         int offset_1 = builder.b(getSummary());
         // Must equal the two slots from super(2); the indices below match the getters.
-        builder.c(2); // field count
+        builder.startObject(2); // field count
         builder.addReference(0, offset_0);
         builder.addReference(1, offset_1);
 
         i();
-        return builder.d();
+        return builder.endObject();
     }
 
 }

@@ -45,9 +45,9 @@ public class ZeroBalanceRedirectRulesGraphQLParsers {
         }
         // All child offsets are collected in the loop above before any slot of this table is
         // written, because FlatBuffers cannot build a child object while its parent is open.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, offsets[0]);
-        i = flatBufferBuilder.d();
+        i = flatBufferBuilder.endObject();
       }
       return i;
 
@@ -100,12 +100,12 @@ public class ZeroBalanceRedirectRulesGraphQLParsers {
               }
             }
           }
-          flatBufferBuilder.c(2);
+          flatBufferBuilder.startObject(2);
           if (hasTimeToLive[0]) {
             flatBufferBuilder.a(0, timeToLive[0], 0);
           }
           flatBufferBuilder.addReference(1, offsets[1]);
-          i = flatBufferBuilder.d();
+          i = flatBufferBuilder.endObject();
         }
         return i;
 
@@ -159,10 +159,10 @@ public class ZeroBalanceRedirectRulesGraphQLParsers {
                 }
               }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
           }
           return i;
         }

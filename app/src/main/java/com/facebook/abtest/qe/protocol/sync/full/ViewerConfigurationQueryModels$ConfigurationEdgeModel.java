@@ -85,9 +85,9 @@ public final class ViewerConfigurationQueryModels$ConfigurationEdgeModel extends
         // objects cannot be built inside an open table.
         int configurationOffset = flatBufferBuilder.a(getConfiguration());
         // The table size of 1 must equal the slot count passed to super.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, configurationOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -184,7 +184,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationModel extends Bas
         int keyOffset = flatBufferBuilder.b(getKey());
         int valueOffset = flatBufferBuilder.b(getValue());
         int overrideParameterSetsOffset = flatBufferBuilder.a(getOverrideParameterSets());
-        flatBufferBuilder.c(9);
+        flatBufferBuilder.startObject(9);
         flatBufferBuilder.addReference(0, parameterSetsOffset);
         flatBufferBuilder.a(1, this.enabled);
         flatBufferBuilder.addReference(2, nameOffset);
@@ -197,7 +197,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationModel extends Bas
         // default.
         flatBufferBuilder.a(8, this.count, 0);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     // Primitive fields are read straight from the buffer.

@@ -107,11 +107,11 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetModel
         int valueOffset = flatBufferBuilder.b(getValue());
         // The list offset is written before the table opens, like the string offsets.
         int parametersOffset = flatBufferBuilder.a(getParameters());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, nameOffset);
         flatBufferBuilder.addReference(1, valueOffset);
         flatBufferBuilder.addReference(2, parametersOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -88,9 +88,9 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetsConn
         beginAccess();
         // Serialize the child before opening the table.
         int parameterSetOffset = flatBufferBuilder.a(getParameterSet());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, parameterSetOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

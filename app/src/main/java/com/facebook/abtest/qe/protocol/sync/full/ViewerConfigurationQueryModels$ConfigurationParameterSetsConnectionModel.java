@@ -83,9 +83,9 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetsConn
         beginAccess();
         // The list offset is built before c(1) opens the table.
         int edgesOffset = flatBufferBuilder.a(getEdges());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, edgesOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -80,10 +80,10 @@ public final class ViewerConfigurationQueryModels$QueryStringConfigurationParame
         // Both strings are written before the table opens.
         int keyOffset = flatBufferBuilder.b(getKey());
         int valueOffset = flatBufferBuilder.b(getValue());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, keyOffset);
         flatBufferBuilder.addReference(1, valueOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -82,9 +82,9 @@ public final class ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsMode
         beginAccess();
         // The list is serialized before c(1).
         int configurationEdgesOffset = flatBufferBuilder.a(getConfigurationEdges());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, configurationEdgesOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

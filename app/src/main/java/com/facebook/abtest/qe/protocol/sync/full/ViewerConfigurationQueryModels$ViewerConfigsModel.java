@@ -79,9 +79,9 @@ public final class ViewerConfigurationQueryModels$ViewerConfigsModel extends Bas
         beginAccess();
         // The child offset is computed before the table opens.
         int configsOffset = flatBufferBuilder.a(getConfigs());
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, configsOffset);
         endAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

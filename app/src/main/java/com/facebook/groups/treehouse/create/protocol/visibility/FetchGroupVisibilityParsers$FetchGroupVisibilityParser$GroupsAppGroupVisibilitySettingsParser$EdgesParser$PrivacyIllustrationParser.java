@@ -31,10 +31,10 @@ public final class FetchGroupVisibilityParsers$FetchGroupVisibilityParser$Groups
                     }
                 }
             }
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             // Slot 0 must stay in step with d(position, 0) in serialize.
             flatBufferBuilder.addReference(0, offsets[0]);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

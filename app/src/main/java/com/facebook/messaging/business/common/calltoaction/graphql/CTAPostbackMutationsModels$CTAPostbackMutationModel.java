@@ -53,9 +53,9 @@ public final class CTAPostbackMutationsModels$CTAPostbackMutationModel extends B
         // before the table that refers to them.
         int clientMutationIdOffset = flatBufferBuilder.b(getClientMutationId());
         // Start a one-field table and put the string offset in slot 0.
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, clientMutationIdOffset);
         endModelAccess();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -34,9 +34,9 @@ public final class CTAPostbackMutationsParsers$CTAPostbackMutationParser {
             }
             // The table is written even when client_mutation_id was missing. In that case slot 0
             // holds offset 0.
-            flatBufferBuilder.c(1);
+            flatBufferBuilder.startObject(1);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
             return offset;
         }
         offset = emptyOffset;

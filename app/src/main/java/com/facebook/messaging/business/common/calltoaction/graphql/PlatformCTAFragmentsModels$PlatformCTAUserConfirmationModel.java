@@ -82,12 +82,12 @@ public final class PlatformCTAFragmentsModels$PlatformCTAUserConfirmationModel e
         int b3 = flatBufferBuilder.b(getAcceptText());
         int b4 = flatBufferBuilder.b(getCancelText());
         // Opens a table with 4 slots; the slot indexes below must match the getter indexes.
-        flatBufferBuilder.c(4);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, b2);
         flatBufferBuilder.addReference(2, b3);
         flatBufferBuilder.addReference(3, b4);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

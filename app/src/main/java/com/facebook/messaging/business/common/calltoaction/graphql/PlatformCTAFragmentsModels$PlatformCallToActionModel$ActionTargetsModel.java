@@ -74,10 +74,10 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel$ActionTa
         // first.
         int a = ModelHelper.flatten(flatBufferBuilder, getTargetType());
         int b = flatBufferBuilder.b(getTargetUrl());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, b);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

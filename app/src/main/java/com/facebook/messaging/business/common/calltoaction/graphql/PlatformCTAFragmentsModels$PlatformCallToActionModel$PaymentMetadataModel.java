@@ -59,10 +59,10 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel$PaymentM
         // Strings are added before the table starts; slot order must match the getters.
         int b = flatBufferBuilder.b(getPaymentType());
         int b2 = flatBufferBuilder.b(getPaymentId());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, b2);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

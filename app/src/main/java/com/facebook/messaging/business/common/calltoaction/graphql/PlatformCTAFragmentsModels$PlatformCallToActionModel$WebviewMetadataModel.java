@@ -43,12 +43,12 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewM
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        flatBufferBuilder.c(1);
+        flatBufferBuilder.startObject(1);
         // Writes the ratio with default 0.0, so a ratio of 0.0 and a missing ratio read back the
         // same.
         flatBufferBuilder.a(0, this.heightRatio, 0.0d);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -196,7 +196,7 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel extends 
         int a3 = ModelHelper.flatten(flatBufferBuilder, getPaymentMetadata());
         int a4 = ModelHelper.flatten(flatBufferBuilder, getUserConfirmation());
         int a5 = ModelHelper.flatten(flatBufferBuilder, getWebviewMetadata());
-        flatBufferBuilder.c(10);
+        flatBufferBuilder.startObject(10);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, a2);
         flatBufferBuilder.addReference(2, b);
@@ -210,7 +210,7 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel extends 
         flatBufferBuilder.addReference(8, a4);
         flatBufferBuilder.addReference(9, a5);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

@@ -75,11 +75,11 @@ public final class BusinessSubscriptionMutationsModels$ContentPageSubscribeMutat
         // objects written into it while it is open.
         int contentIdOffset = flatBufferBuilder.b(getContentId());
         int pageOffset = ModelHelper.flatten(flatBufferBuilder, getPage());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         // Slot indices here must match those read by getContentId (0) and getPage (1).
         flatBufferBuilder.addReference(0, contentIdOffset);
         flatBufferBuilder.addReference(1, pageOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 }

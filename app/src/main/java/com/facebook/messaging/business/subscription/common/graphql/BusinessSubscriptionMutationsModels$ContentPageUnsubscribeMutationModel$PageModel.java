@@ -78,13 +78,13 @@ public final class BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMut
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int contentIdOffset = flatBufferBuilder.b(getContentId());
-        flatBufferBuilder.c(2);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, contentIdOffset);
         // Written from the field, not the getter. The setter and the buffer read keep that field
         // current.
         flatBufferBuilder.a(1, this.viewerSubscribed);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

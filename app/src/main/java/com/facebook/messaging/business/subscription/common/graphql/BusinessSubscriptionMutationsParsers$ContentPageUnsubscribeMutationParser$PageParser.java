@@ -41,13 +41,13 @@ public final class BusinessSubscriptionMutationsParsers$ContentPageUnsubscribeMu
                     }
                 }
             }
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             // The flag is stored only when the field was present in the input
             if (hasSubscribed[0]) {
                 flatBufferBuilder.a(1, subscribed[0]);
             }
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

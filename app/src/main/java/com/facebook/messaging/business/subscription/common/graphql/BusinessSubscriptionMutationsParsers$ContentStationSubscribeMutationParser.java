@@ -37,10 +37,10 @@ public final class BusinessSubscriptionMutationsParsers$ContentStationSubscribeM
                 }
             }
             // Slot order must match the indices serialize reads back.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            offset = flatBufferBuilder.d();
+            offset = flatBufferBuilder.endObject();
         }
         return offset;
     }

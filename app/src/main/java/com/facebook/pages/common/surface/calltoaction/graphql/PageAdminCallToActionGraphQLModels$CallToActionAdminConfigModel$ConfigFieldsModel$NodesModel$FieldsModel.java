@@ -82,9 +82,9 @@ public final class PageAdminCallToActionGraphQLModels$CallToActionAdminConfigMod
     // The child list must be written before the table is started with c(1).
     int addConfigFields = builder.a(this.getConfigFields());
     // The slot count here must match the count passed to super in the constructor.
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, addConfigFields);
     endFieldAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -97,13 +97,13 @@ public final class PageAdminCallToActionGraphQLModels$CallToActionAdminConfigMod
     // Offsets for the enum and the child must be built before c(3) opens the table.
     int addCursor = builder.a(this.getActionType());
     int addFields = builder.a(this.getFields());
-    builder.c(3);
+    builder.startObject(3);
     builder.addReference(0, addCursor);
     builder.addReference(1, addFields);
     // The boolean is written inline at slot 2 and needs no offset.
     builder.a(2, enabled);
     endFieldAccess();
-    return builder.d();
+    return builder.endObject();
   }
 
   @Override

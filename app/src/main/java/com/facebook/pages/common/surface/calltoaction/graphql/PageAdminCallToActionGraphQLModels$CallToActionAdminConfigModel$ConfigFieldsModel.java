@@ -77,9 +77,9 @@ public final class PageAdminCallToActionGraphQLModels$CallToActionAdminConfigMod
     beginFieldAccess();
     int addCursor = builder.a(this.getNodes());
     // Must agree with super(1) in the constructor.
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, addCursor);
     endFieldAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

@@ -62,9 +62,9 @@ public final class PageAdminCallToActionGraphQLModels$CallToActionAdminConfigMod
     beginFieldAccess();
     // A string offset uses builder.b, while child models and enums use builder.a.
     int addCursor = builder.b(this.getUri());
-    builder.c(1);
+    builder.startObject(1);
     builder.addReference(0, addCursor);
     endFieldAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

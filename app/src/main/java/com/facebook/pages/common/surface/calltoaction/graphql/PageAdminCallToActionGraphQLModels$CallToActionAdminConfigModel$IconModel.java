@@ -85,10 +85,10 @@ public final class PageAdminCallToActionGraphQLModels$CallToActionAdminConfigMod
     // interleave writes.
     int addCursor = builder.a(this.getIconImage());
     int addImageSizingStyle = builder.a(this.getImageSizingStyle());
-    builder.c(2);
+    builder.startObject(2);
     builder.addReference(0, addCursor);
     builder.addReference(1, addImageSizingStyle);
     endFieldAccess();
-    return builder.d();
+    return builder.endObject();
   }
 }

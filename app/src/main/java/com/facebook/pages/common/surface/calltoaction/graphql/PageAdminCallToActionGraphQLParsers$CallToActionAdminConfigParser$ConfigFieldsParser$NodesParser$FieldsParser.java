@@ -40,9 +40,9 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
             }
             // The table is started only after all children are built, since nested objects must be
             // finished before their parent table opens.
-            b.c(1);
+            b.startObject(1);
             b.addReference(0, fields_nodes_tmp[0]);
-            __result = b.d();
+            __result = b.endObject();
         }
         return __result;
     }

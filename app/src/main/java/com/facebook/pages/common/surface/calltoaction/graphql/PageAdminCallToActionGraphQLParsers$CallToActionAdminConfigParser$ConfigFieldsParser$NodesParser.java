@@ -52,13 +52,13 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
             }
             // Three slots must match the indices read back in writeNode; reordering them breaks
             // round trips.
-            b.c(3);
+            b.startObject(3);
             b.addReference(0, node_offsets_tmp[0]);
             b.addReference(1, node_offsets_tmp[1]);
             // The boolean is stored only when the key appeared, so an absent value reads back as
             // false.
             if (node_is_active_is_set_) b.a(2, node_is_active_tmp);
-            __result = b.d();
+            __result = b.endObject();
         }
         return __result;
     }

@@ -38,9 +38,9 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
                 }
             }
             // The one slot must stay index 0, which writeConfigFields reads back.
-            b.c(1);
+            b.startObject(1);
             b.addReference(0, config_fields_nodes_type_tmp[0]);
-            __result = b.d();
+            __result = b.endObject();
         }
         return __result;
     }

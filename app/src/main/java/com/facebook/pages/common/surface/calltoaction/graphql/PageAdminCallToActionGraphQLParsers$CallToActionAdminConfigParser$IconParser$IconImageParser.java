@@ -35,9 +35,9 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
                 }
             }
             // An object lacking "uri" still yields a table whose slot 0 is empty.
-            b.c(1);
+            b.startObject(1);
             b.addReference(0, icon_image_uri_type_id_tmp[0]);
-            __result = b.d();
+            __result = b.endObject();
         }
         return __result;
     }

@@ -41,10 +41,10 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
                 }
             }
             // Both children are already finished, so the two-slot table can be opened safely.
-            b.c(2);
+            b.startObject(2);
             b.addReference(0, icon_tmp[0]);
             b.addReference(1, icon_tmp[1]);
-            __result = b.d();
+            __result = b.endObject();
         }
         return __result;
     }

@@ -65,14 +65,14 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
             }
             // Slot indices here must match writeCallToActionAdminConfig; for example label is slot
             // 5 in both.
-            b.c(6);
+            b.startObject(6);
             b.addReference(0, call_to_action_admin_config_tmp[0]);
             b.addReference(1, call_to_action_admin_config_tmp[1]);
             b.addReference(2, call_to_action_admin_config_tmp[2]);
             b.addReference(3, call_to_action_admin_config_tmp[3]);
             b.addReference(4, call_to_action_admin_config_tmp[4]);
             b.addReference(5, call_to_action_admin_config_tmp[5]);
-            __result = b.d();
+            __result = b.endObject();
         }
         return __result;
     }

@@ -42,10 +42,10 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionConfigCommonF
                 }
             }
             // Slot 0 holds the key and slot 1 the value; writeOption reads them in the same order.
-            b.c(2);
+            b.startObject(2);
             b.addReference(0, options_key_type_id_tmp[0]);
             b.addReference(1, options_key_type_id_tmp[1]);
-            __result = b.d();
+            __result = b.endObject();
         }
         return __result;
     }

@@ -45,10 +45,10 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionConfigCommonF
             }
             // The table opens only after the enum and the string are stored, since both must exist
             // beforehand.
-            b.c(2);
+            b.startObject(2);
             b.addReference(0, subfields_nodes_field_type_tmp[0]);
             b.addReference(1, subfields_nodes_field_type_tmp[1]);
-            __result = b.d();
+            __result = b.endObject();
         }
         return __result;
     }

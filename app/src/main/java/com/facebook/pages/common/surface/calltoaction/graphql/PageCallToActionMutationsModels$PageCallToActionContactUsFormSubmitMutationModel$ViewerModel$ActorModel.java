@@ -87,10 +87,10 @@ public final class PageCallToActionMutationsModels$PageCallToActionContactUsForm
     int a = flatBufferBuilder.a(getObjectType());
     int b = flatBufferBuilder.b(getName());
     // Slot count 2 matches super(2) in the constructor.
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, a);
     flatBufferBuilder.addReference(1, b);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

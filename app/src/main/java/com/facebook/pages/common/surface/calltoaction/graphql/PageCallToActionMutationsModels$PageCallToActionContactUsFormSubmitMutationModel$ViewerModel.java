@@ -73,9 +73,9 @@ public final class PageCallToActionMutationsModels$PageCallToActionContactUsForm
     h();
     // Writes the actor before c(1); a null actor is passed straight to the builder.
     int a = flatBufferBuilder.a(getActor());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, a);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

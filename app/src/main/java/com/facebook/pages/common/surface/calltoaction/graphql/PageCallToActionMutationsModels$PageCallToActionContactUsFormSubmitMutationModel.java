@@ -72,9 +72,9 @@ public final class PageCallToActionMutationsModels$PageCallToActionContactUsForm
     h();
     // The nested viewer is written first, and its offset is stored in slot 0 after c(1).
     int a = flatBufferBuilder.a(getViewer());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, a);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

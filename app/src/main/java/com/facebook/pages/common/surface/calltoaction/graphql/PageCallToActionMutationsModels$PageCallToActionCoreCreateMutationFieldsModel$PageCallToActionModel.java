@@ -74,10 +74,10 @@ public final class PageCallToActionMutationsModels$PageCallToActionCoreCreateMut
     // The enum and the string are written before c(2), then placed in slots 0 and 1.
     int a = flatBufferBuilder.a(getType());
     int b = flatBufferBuilder.b(getName());
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, a);
     flatBufferBuilder.addReference(1, b);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

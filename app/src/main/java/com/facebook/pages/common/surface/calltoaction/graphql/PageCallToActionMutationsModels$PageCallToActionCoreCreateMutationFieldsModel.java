@@ -70,9 +70,9 @@ public final class PageCallToActionMutationsModels$PageCallToActionCoreCreateMut
     h();
     // The child offset must exist before c(1) opens the table.
     int a = flatBufferBuilder.a(getPageCallToAction());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, a);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -57,9 +57,9 @@ public final class PageCallToActionMutationsModels$PageCallToActionCoreDeleteMut
     h();
     // The string is written before c(1), then stored in slot 0.
     int b = flatBufferBuilder.b(getId());
-    flatBufferBuilder.c(1);
+    flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, b);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

@@ -73,10 +73,10 @@ public final class PageCallToActionMutationsModels$PageCallToActionCoreUpdateMut
     // Both values are written before c(2) and stored in slots 0 and 1 in that order.
     int a = flatBufferBuilder.a(getType());
     int b = flatBufferBuilder.b(getName());
-    flatBufferBuilder.c(2);
+    flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, a);
     flatBufferBuilder.addReference(1, b);
     i();
-    return flatBufferBuilder.d();
+    return flatBufferBuilder.endObject();
   }
 }

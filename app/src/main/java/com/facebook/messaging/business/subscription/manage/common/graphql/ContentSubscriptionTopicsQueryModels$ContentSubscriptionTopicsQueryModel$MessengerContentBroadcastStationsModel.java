@@ -126,7 +126,7 @@ public final class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopic
         int nameOffset = flatBufferBuilder.b(getName());
         int imageUrlOffset = flatBufferBuilder.b(getImageUrl());
         int descriptionOffset = flatBufferBuilder.b(getDescription());
-        flatBufferBuilder.c(6);
+        flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, typeNameOffset);
         flatBufferBuilder.addReference(1, nameOffset);
         flatBufferBuilder.a(2, this.isPinned);
@@ -134,7 +134,7 @@ public final class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopic
         flatBufferBuilder.a(4, this.isSubscribed);
         flatBufferBuilder.addReference(5, descriptionOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

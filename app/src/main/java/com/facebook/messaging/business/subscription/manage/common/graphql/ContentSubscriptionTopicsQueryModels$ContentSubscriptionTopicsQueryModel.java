@@ -122,12 +122,12 @@ public final class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopic
         // The station list is written as child tables first, and its offset goes into slot 2 after
         // the table opens.
         int stationsOffset = ModelHelper.flatten(flatBufferBuilder, getMessengerContentBroadcastStations());
-        flatBufferBuilder.c(3);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, typeNameOffset);
         flatBufferBuilder.a(1, this.isViewerSubscribed);
         flatBufferBuilder.addReference(2, stationsOffset);
         i();
-        return flatBufferBuilder.d();
+        return flatBufferBuilder.endObject();
     }
 
     @Override

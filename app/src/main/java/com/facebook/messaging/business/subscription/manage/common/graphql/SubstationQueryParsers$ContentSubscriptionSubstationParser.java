@@ -43,14 +43,14 @@ public final class SubstationQueryParsers$ContentSubscriptionSubstationParser {
                 }
             }
             // Slot numbers 0 to 2 must match the ones serializeSubstation reads.
-            flatBufferBuilder.c(3);
+            flatBufferBuilder.startObject(3);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             // is_subscribed is stored only when the field appeared in the input.
             if (hasFlags[0]) {
                 flatBufferBuilder.a(2, flagValues[0]);
             }
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

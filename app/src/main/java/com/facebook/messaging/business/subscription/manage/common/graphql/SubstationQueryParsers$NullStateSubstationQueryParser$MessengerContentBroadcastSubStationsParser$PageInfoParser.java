@@ -38,13 +38,13 @@ public final class SubstationQueryParsers$NullStateSubstationQueryParser$Messeng
                 }
             }
             // Slot numbers must match the ones serializePageInfo reads.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             // has_next_page is stored only if the field appeared.
             if (hasFlags[0]) {
                 flatBufferBuilder.a(1, flagValues[0]);
             }
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }

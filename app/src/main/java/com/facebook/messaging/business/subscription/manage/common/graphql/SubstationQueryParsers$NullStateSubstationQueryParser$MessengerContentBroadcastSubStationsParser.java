@@ -38,10 +38,10 @@ public final class SubstationQueryParsers$NullStateSubstationQueryParser$Messeng
                 }
             }
             // The slot order must match the one serializeSubStations reads.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
-            i = flatBufferBuilder.d();
+            i = flatBufferBuilder.endObject();
         }
         return i;
     }
