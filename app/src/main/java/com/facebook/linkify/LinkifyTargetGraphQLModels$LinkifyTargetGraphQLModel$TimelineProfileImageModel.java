@@ -90,7 +90,7 @@ public final class LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel$Timeline
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int b = flatBufferBuilder.b(getUri());
+        int b = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         endAccess();

@@ -149,11 +149,11 @@ public final class LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel extends 
         // All child offsets are written before c(6) starts the table. The slot order here must
         // match the getters' indices.
         int a = flatBufferBuilder.a(getObjectType());
-        int b = flatBufferBuilder.b(getName());
-        int b2 = flatBufferBuilder.b(getSubtitle());
+        int b = flatBufferBuilder.createString(getName());
+        int b2 = flatBufferBuilder.createString(getSubtitle());
         int a2 = flatBufferBuilder.a(getTimelineProfileImageModel());
-        int b3 = flatBufferBuilder.b(getUrl());
-        int b4 = flatBufferBuilder.b(getId());
+        int b3 = flatBufferBuilder.createString(getUrl());
+        int b4 = flatBufferBuilder.createString(getId());
         flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, b);

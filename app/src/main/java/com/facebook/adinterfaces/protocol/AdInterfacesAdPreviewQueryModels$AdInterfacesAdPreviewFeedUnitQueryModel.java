@@ -110,7 +110,7 @@ public final class AdInterfacesAdPreviewQueryModels$AdInterfacesAdPreviewFeedUni
         h();
         int typeOffset = ModelHelper.flatten(flatBufferBuilder, getObjectType());
         int feedUnitOffset = flatBufferBuilder.a(getFeedUnit(), VirtualFlattenableResolverImpl.a);
-        int idOffset = flatBufferBuilder.b(getUnitId());
+        int idOffset = flatBufferBuilder.createString(getUnitId());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, feedUnitOffset);

@@ -39,7 +39,7 @@ public final class AdInterfacesAdPreviewQueryParsers$AdInterfacesAdPreviewFeedUn
                     } else if (fieldName.equals("feed_unit_preview")) {
                         offsets[1] = FeedUnitDeserializerResolver.parseFeedUnit(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("id")) {
-                        offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         // Unknown fields are skipped, child objects included, so the loop stays at
                         // the right depth.

@@ -80,7 +80,7 @@ public final class AdInterfacesBoostStoryAdPreviewQueryModels$AdinterfacesBoostS
     beginAccess();
     // Both children are written into the builder before the slot count of 2 is given. They are
     // then stored in slot order 0, then 1.
-    int idOffset = flatBufferBuilder.b(fetchId());
+    int idOffset = flatBufferBuilder.createString(fetchId());
     int promotionInfoOffset = ModelHelper.flattenModel(flatBufferBuilder, getPromotionInfo());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, idOffset);

@@ -25,7 +25,7 @@ public final class AdInterfacesBoostStoryAdPreviewQueryParsers$AdinterfacesBoost
           // Keys match exactly and are case-sensitive. The id is stored as a string offset in slot
           // 0.
           if (fieldName.equals("id")) {
-            fieldOffsets[0] = flatBufferBuilder.b(jsonParser.o());
+            fieldOffsets[0] = flatBufferBuilder.createString(jsonParser.o());
           } else if (fieldName.equals("promotion_info")) {
             // The nested object is parsed into the same builder, so its offset is valid for slot
             // 1.

@@ -139,8 +139,8 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel$Sp
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginModelOperation();
-        int currencyRef = flatBufferBuilder.b(getCurrency());
-        int offsetAmountRef = flatBufferBuilder.b(getOffsetAmount());
+        int currencyRef = flatBufferBuilder.createString(getCurrency());
+        int offsetAmountRef = flatBufferBuilder.createString(getOffsetAmount());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, currencyRef);
         // Zero is passed as the default, so an offset of 0 reads back as 0 through

@@ -101,7 +101,7 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel$Ti
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginModelOperation();
-        int timezoneRef = flatBufferBuilder.b(getTimezone());
+        int timezoneRef = flatBufferBuilder.createString(getTimezone());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, timezoneRef);
         endModelOperation();

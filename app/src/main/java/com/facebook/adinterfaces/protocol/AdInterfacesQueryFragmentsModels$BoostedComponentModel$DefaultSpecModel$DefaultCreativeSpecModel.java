@@ -152,10 +152,10 @@ public final class AdInterfacesQueryFragmentsModels$BoostedComponentModel$Defaul
   @Override
   public final int pack(FlatBufferBuilder builder) {
     beginModelOperation();
-    int objectIdOffset = builder.b(this.getObjectId());
-    int imageUrlOffset = builder.b(this.getImageUrl());
-    int imageHashOffset = builder.b(this.getImageHash());
-    int bodyOffset = builder.b(this.getBody());
+    int objectIdOffset = builder.createString(this.getObjectId());
+    int imageUrlOffset = builder.createString(this.getImageUrl());
+    int imageHashOffset = builder.createString(this.getImageHash());
+    int bodyOffset = builder.createString(this.getBody());
     int objectStorySpecOffset = builder.a(this.getObjectStorySpec());
     builder.startObject(5);
     builder.addReference(0, objectIdOffset);

@@ -404,7 +404,7 @@ public final class AdInterfacesQueryFragmentsModels$BoostedComponentModel extend
     startModelAccess();
     // Each child is written before the table is started. The slot numbers passed below must match
     // the indices the getters read from, 0 through 13.
-    int i = flatBufferBuilder.b(getAdPreviewUrl());
+    int i = flatBufferBuilder.createString(getAdPreviewUrl());
     int i1 = flatBufferBuilder.a(getBoostingStatus());
     int i7 = flatBufferBuilder.a(getBudgetType());
     int i8 = flatBufferBuilder.a(getDefaultSpec());

@@ -28,9 +28,9 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentAudienceDis
                     if (fieldName.equals("display_tag")) {
                         // The string is added to the builder while the loop runs, before the table
                         // is started below, and only its offset is kept.
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("display_tag_description")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -27,7 +27,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
                 // and serialize leaves the key out.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("uri")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -28,17 +28,17 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
                     if (fieldName.equals("call_to_action")) {
                         offsets[0] = AdInterfacesQueryFragmentsParsers$BoostedComponentCreativeParser$ObjectStorySpecParser$LinkDataParser$CallToActionParser.parseFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("description")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("image_hash")) {
-                        offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("link")) {
-                        offsets[3] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[3] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("message")) {
-                        offsets[4] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[4] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("name")) {
-                        offsets[5] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[5] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("picture")) {
-                        offsets[6] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[6] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

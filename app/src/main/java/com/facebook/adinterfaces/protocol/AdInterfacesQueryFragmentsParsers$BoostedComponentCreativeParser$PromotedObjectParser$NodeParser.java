@@ -29,7 +29,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
                         // written, so it is not kept as a raw string.
                         offsets[0] = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser));
                     } else if (fieldName.equals("id")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -26,16 +26,16 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
                 // present, so the two cannot be told apart after a round trip.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("body_text")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("creative_image")) {
                         // Nested tables are finished inside this loop before the parent table is
                         // started at the c(6) call; that order is needed because a flatbuffer
                         // cannot build two tables at once.
                         offsets[1] = AdInterfacesQueryFragmentsParsers$BoostedComponentCreativeParser$CreativeImageParser.parseFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("id")) {
-                        offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("image_hash")) {
-                        offsets[3] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[3] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("object_story_spec")) {
                         offsets[4] = AdInterfacesQueryFragmentsParsers$BoostedComponentCreativeParser$ObjectStorySpecParser.parseFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("promoted_object")) {

@@ -33,13 +33,13 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Defa
                     tmp0 = jp.o();
                     // The string is written into the builder now, while no table is open. Only its
                     // offset is kept for slot 2 later on.
-                    fields[0] = fb.b(tmp0);
+                    fields[0] = fb.createString(tmp0);
                 } else if (fieldName.equals("message")) {
                     tmp1 = jp.o();
-                    fields[1] = fb.b(tmp1);
+                    fields[1] = fb.createString(tmp1);
                 } else if (fieldName.equals("picture")) {
                     tmp2 = jp.o();
-                    fields[2] = fb.b(tmp2);
+                    fields[2] = fb.createString(tmp2);
                 } else {
                     jp.f();
                 }

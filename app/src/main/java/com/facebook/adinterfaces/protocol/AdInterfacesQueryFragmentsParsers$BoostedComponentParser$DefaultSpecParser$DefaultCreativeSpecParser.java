@@ -34,16 +34,16 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Defa
                 }
                 if (fieldName.equals("body")) {
                     tmp0 = jp.o();
-                    fields[0] = fb.b(tmp0);
+                    fields[0] = fb.createString(tmp0);
                 } else if (fieldName.equals("image_hash")) {
                     tmp1 = jp.o();
-                    fields[1] = fb.b(tmp1);
+                    fields[1] = fb.createString(tmp1);
                 } else if (fieldName.equals("image_url")) {
                     tmp2 = jp.o();
-                    fields[2] = fb.b(tmp2);
+                    fields[2] = fb.createString(tmp2);
                 } else if (fieldName.equals("object_id")) {
                     tmp3 = jp.o();
-                    fields[3] = fb.b(tmp3);
+                    fields[3] = fb.createString(tmp3);
                 } else if (fieldName.equals("object_story_spec")) {
                     // When object_story_spec is not an object, the sub-parser skips it and returns
                     // 0, so slot 4 stays empty.

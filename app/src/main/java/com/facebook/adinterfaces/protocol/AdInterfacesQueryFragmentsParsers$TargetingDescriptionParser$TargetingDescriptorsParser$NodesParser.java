@@ -27,7 +27,7 @@ public final class AdInterfacesQueryFragmentsParsers$TargetingDescriptionParser$
                     if (fieldName.equals("text")) {
                         // The string is written into the buffer before the table is started,
                         // because strings cannot be written inside an open table.
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

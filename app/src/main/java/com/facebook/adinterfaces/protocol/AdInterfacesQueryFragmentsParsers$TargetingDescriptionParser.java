@@ -30,7 +30,7 @@ public final class AdInterfacesQueryFragmentsParsers$TargetingDescriptionParser 
                     if (fieldName.equals("content")) {
                         // The content string is created first, because strings cannot be written
                         // while a table is open.
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         if (fieldName.equals("targeting_descriptors")) {
                             offsets[1] = AdInterfacesQueryFragmentsParsers$TargetingDescriptionParser$TargetingDescriptorsParser.parseObject(jsonParser, flatBufferBuilder);

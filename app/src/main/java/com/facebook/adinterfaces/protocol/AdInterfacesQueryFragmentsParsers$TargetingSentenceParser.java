@@ -31,7 +31,7 @@ public final class AdInterfacesQueryFragmentsParsers$TargetingSentenceParser {
         // Null values and null field names leave their slot at 0, the same as an absent field.
         if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
           if (fieldName.equals("category_string")) {
-            offsets[0] = flatBufferBuilder.b(jsonParser.o());
+            offsets[0] = flatBufferBuilder.createString(jsonParser.o());
           } else if (fieldName.equals("values")) {
             offsets[1] = DeserializerHelpers.parseArray(jsonParser, flatBufferBuilder);
           } else {

@@ -91,7 +91,7 @@ public final class FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStori
    */
   public final int a(final FlatBufferBuilder flatBufferBuilder) {
     this.ir();
-    final int textOffset = flatBufferBuilder.b(this.getText());
+    final int textOffset = flatBufferBuilder.createString(this.getText());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, textOffset);
     this.is();

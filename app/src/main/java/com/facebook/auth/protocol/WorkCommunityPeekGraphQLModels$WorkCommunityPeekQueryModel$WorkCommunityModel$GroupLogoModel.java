@@ -65,7 +65,7 @@ public final class WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$Wo
         h();
         // The string offset is created before c(1) opens the table, since nested data cannot be
         // added while a table is open.
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         i();

@@ -71,8 +71,8 @@ public final class FBBackstageMutationFragmentsModels$FBBackstageClearBadgeMutat
   {
     h();
     // String offsets are taken before builder.c(2) is called; new fields keep that order.
-    int firstOffset = builder.b(getFirstValue());
-    int secondOffset = builder.b(getSecondValue());
+    int firstOffset = builder.createString(getFirstValue());
+    int secondOffset = builder.createString(getSecondValue());
     builder.startObject(2);
     builder.addReference(0, firstOffset);
     builder.addReference(1, secondOffset);

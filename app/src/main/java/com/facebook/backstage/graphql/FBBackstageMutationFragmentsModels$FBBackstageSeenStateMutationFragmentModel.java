@@ -70,8 +70,8 @@ public final class FBBackstageMutationFragmentsModels$FBBackstageSeenStateMutati
   {
     h();
     // Both string offsets come before builder.c(2); keep the count 2 in step with super(2).
-    int firstOffset = builder.b(getFirstValue());
-    int secondOffset = builder.b(getSecondValue());
+    int firstOffset = builder.createString(getFirstValue());
+    int secondOffset = builder.createString(getSecondValue());
     builder.startObject(2);
     builder.addReference(0, firstOffset);
     builder.addReference(1, secondOffset);

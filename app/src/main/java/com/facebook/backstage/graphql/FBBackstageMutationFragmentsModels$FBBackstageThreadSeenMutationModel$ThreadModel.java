@@ -69,7 +69,7 @@ public final class FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutat
   public final int a(FlatBufferBuilder builder)
   {
     h();
-    int idOffset = builder.b(getId());
+    int idOffset = builder.createString(getId());
     builder.startObject(2);
     builder.addReference(0, idOffset);
     // The boolean goes straight into slot 1; only the id needed an offset first.

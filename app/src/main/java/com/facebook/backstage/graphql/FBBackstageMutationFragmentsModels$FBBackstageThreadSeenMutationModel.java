@@ -92,8 +92,8 @@ public final class FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutat
   public final int a(FlatBufferBuilder builder)
   {
     h();
-    int firstOffset = builder.b(getFirstValue());
-    int secondOffset = builder.b(getSecondValue());
+    int firstOffset = builder.createString(getFirstValue());
+    int secondOffset = builder.createString(getSecondValue());
     // The nested thread is written through ModelHelper before builder.c(3), like the string
     // offsets.
     int threadOffset = ModelHelper.flatten(builder, getThread());

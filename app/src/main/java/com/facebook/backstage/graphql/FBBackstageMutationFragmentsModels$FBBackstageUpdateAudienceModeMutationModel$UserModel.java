@@ -94,10 +94,10 @@ public final class FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceM
   public final int a(FlatBufferBuilder builder)
   {
     h();
-    int firstOffset = builder.b(getFirstValue());
+    int firstOffset = builder.createString(getFirstValue());
     // The id offset goes to slot 1, the slot getId() reads; swapping the two would mix up the
     // values.
-    int idOffset = builder.b(getId());
+    int idOffset = builder.createString(getId());
     builder.startObject(2);
     builder.addReference(0, firstOffset);
     builder.addReference(1, idOffset);

@@ -84,7 +84,7 @@ public final class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationMod
     // The object type is written through ModelHelper into slot 0, the same slot the getter reads,
     // before builder.c(2) is called.
     int objectTypeOffset = ModelHelper.flatten(builder, getObjectType());
-    int idOffset = builder.b(getId());
+    int idOffset = builder.createString(getId());
     builder.startObject(2);
     builder.addReference(0, objectTypeOffset);
     builder.addReference(1, idOffset);

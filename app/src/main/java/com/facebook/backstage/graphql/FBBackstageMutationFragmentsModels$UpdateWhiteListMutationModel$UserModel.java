@@ -109,7 +109,7 @@ public final class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationMod
     // The friends model and the id are both written before builder.c(2); slot order 0 then 1
     // matches the getters, so keep the two in step when adding fields.
     int friendsOffset = ModelHelper.flatten(builder, getBackstageWhitelistedFriends());
-    int idOffset = builder.b(getId());
+    int idOffset = builder.createString(getId());
     builder.startObject(2);
     builder.addReference(0, friendsOffset);
     builder.addReference(1, idOffset);

@@ -49,7 +49,7 @@ public final class FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$Friend
         beginModelAccess();
         // The uri is read inside the access bracket, and its offset goes into index 0, the slot
         // getUri reads.
-        int b = builder.b(getUri());
+        int b = builder.createString(getUri());
         builder.startObject(1);
         builder.addReference(0, b);
         endModelAccess();

@@ -119,9 +119,9 @@ public final class FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$Friend
         beginModelAccess();
         // Every child and string offset is computed before the slots are filled, and indices 0 to
         // 3 must match the slot numbers used by the getters.
-        int b = flatBufferBuilder.b(getNodeId());
+        int b = flatBufferBuilder.createString(getNodeId());
         int a = ModelHelper.writeModel(flatBufferBuilder, getLowresProfile());
-        int b2 = flatBufferBuilder.b(getName());
+        int b2 = flatBufferBuilder.createString(getName());
         int a2 = ModelHelper.writeModel(flatBufferBuilder, getProfilePicture());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, b);

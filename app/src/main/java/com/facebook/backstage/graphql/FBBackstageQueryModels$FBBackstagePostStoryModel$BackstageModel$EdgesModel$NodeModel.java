@@ -152,9 +152,9 @@ public final class FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageMod
         startModelAccess();
         // Every offset is produced before builder.c(8). The slot calls after it take only these
         // offsets and the two primitives.
-        int titleOffset = builder.b(getTitle());
-        int captionOffset = builder.b(getCaption());
-        int urlOffset = builder.b(getUrl());
+        int titleOffset = builder.createString(getTitle());
+        int captionOffset = builder.createString(getCaption());
+        int urlOffset = builder.createString(getUrl());
         int postMediaOffset = ModelHelper.flattenModel(builder, getPostMedia());
         int reactionsOffset = ModelHelper.flattenModel(builder, getReactions());
         int seenByUsersOffset = ModelHelper.flattenModel(builder, getSeenByUsers());

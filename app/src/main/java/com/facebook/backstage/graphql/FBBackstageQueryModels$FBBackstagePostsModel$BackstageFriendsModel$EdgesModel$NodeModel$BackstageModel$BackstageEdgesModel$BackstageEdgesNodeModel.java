@@ -142,9 +142,9 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
     this.h();
     // Strings and child models are written first, and only their offsets go into the slots after
     // builder.c(8). Keep any new offset above that call.
-    int idOffset = builder.b(getId());
-      int typeOffset = builder.b(getType());
-      int bodyOffset = builder.b(getTextValue());
+    int idOffset = builder.createString(getId());
+      int typeOffset = builder.createString(getType());
+      int bodyOffset = builder.createString(getTextValue());
       int postMediaOffset = ModelHelper.flatten(builder, getPostMedia());
       int reactionsOffset = ModelHelper.flatten(builder, getReactions());
       int seenByOffset = ModelHelper.flatten(builder, getSeenBy());

@@ -53,7 +53,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsSummaryModel$ProfilePi
         beginOperation();
         // The string offset has to be created before c(1). It is then passed with index 0, the
         // index getUri reads.
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         endOperation();

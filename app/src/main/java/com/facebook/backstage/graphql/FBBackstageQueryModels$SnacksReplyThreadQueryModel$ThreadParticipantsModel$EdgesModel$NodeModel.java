@@ -122,9 +122,9 @@ public final class FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadPart
     beginAccess();
     // Every offset is gathered before builder.c(4); each later first argument is the index its
     // getter reads.
-    int offset_0 = builder.b(getName());
+    int offset_0 = builder.createString(getName());
     int offset_1 = ModelHelper.flattenModel(builder, getLowresProfile());
-    int offset_2 = builder.b(getSubtitle());
+    int offset_2 = builder.createString(getSubtitle());
     int offset_3 = ModelHelper.flattenModel(builder, getProfilePicture());
     builder.startObject(4);
     builder.addReference(0, offset_0);

@@ -127,7 +127,7 @@ public final class FBBackstageQueryModels$SnacksReplyThreadQueryModel extends Ba
     // With no backing flat buffer getObjectType returns null, and that null is what gets flattened
     // at index 0.
     int offset_0 = ModelHelper.flattenObjectType(builder, getObjectType());
-    int offset_1 = builder.b(getThreadId());
+    int offset_1 = builder.createString(getThreadId());
     int offset_2 = ModelHelper.flattenModel(builder, getPosts());
     int offset_3 = ModelHelper.flattenModel(builder, getThreadParticipants());
     builder.startObject(4);

@@ -24,7 +24,7 @@ public final class FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$Frie
                     if (fieldName.equals("uri")) {
                         // The string is written into the buffer now, before the table starts,
                         // because a table may not be open while other data is written.
-                        fieldOffsets[0] = builder.b(parser.o());
+                        fieldOffsets[0] = builder.createString(parser.o());
                     } else {
                         parser.f();
                     }

@@ -25,7 +25,7 @@ public final class FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$Frie
                     if (fieldName.equals("uri")) {
                         // The string goes into the buffer before the table starts, because a table
                         // may not be open while other data is written.
-                        fieldOffsets[0] = builder.b(parser.o());
+                        fieldOffsets[0] = builder.createString(parser.o());
                     } else {
                         parser.f();
                     }

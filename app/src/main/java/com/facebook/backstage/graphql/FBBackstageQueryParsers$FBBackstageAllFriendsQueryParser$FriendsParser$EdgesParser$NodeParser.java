@@ -36,13 +36,13 @@ public final class FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$Frie
                                     fieldOffsets[3] = FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$FriendsParser$EdgesParser$NodeParser$ProfilePictureParser.parseIntoBuilder(parser, builder);
                                 }
                             } else {
-                                fieldOffsets[2] = builder.b(parser.o());
+                                fieldOffsets[2] = builder.createString(parser.o());
                             }
                         } else {
                             fieldOffsets[1] = FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$FriendsParser$EdgesParser$NodeParser$LowresProfileParser.parseIntoBuilder(parser, builder);
                         }
                     } else {
-                        fieldOffsets[0] = builder.b(parser.o());
+                        fieldOffsets[0] = builder.createString(parser.o());
                     }
                 }
             }

@@ -24,7 +24,7 @@ public final class FBBackstageQueryParsers$FBBackstageFriendsQueryParser$Backsta
                     if (fieldName.equals("id")) {
                         // The string is stored before the table opens. Null or absent ids leave
                         // slot 0 at offset 0.
-                        fieldOffsets[0] = builder.b(parser.o());
+                        fieldOffsets[0] = builder.createString(parser.o());
                     } else {
                         parser.f();
                     }

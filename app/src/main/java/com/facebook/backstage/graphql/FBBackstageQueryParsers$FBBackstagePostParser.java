@@ -37,11 +37,11 @@ public final class FBBackstageQueryParsers$FBBackstagePostParser {
             // stays 0, which serialize treats as absent.
             if (!(jp.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                 if (fieldName.equals("backstage_message")) {
-                    offsets[0] = flatBufferBuilder.b(jp.o());
+                    offsets[0] = flatBufferBuilder.createString(jp.o());
                 } else if (fieldName.equals("backstage_post_type")) {
-                    offsets[1] = flatBufferBuilder.b(jp.o());
+                    offsets[1] = flatBufferBuilder.createString(jp.o());
                 } else if (fieldName.equals("id")) {
-                    offsets[2] = flatBufferBuilder.b(jp.o());
+                    offsets[2] = flatBufferBuilder.createString(jp.o());
                 } else if (fieldName.equals("post_media")) {
                     offsets[3] = FBBackstageQueryParsers$FBBackstagePostParser$PostMediaParser.readFields(jp, flatBufferBuilder);
                 } else if (fieldName.equals("seen_by_users")) {

@@ -26,7 +26,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageP
             // were missing.
             if (!(jp.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                 if (fieldName.equals("text")) {
-                    offsets[0] = flatBufferBuilder.b(jp.o());
+                    offsets[0] = flatBufferBuilder.createString(jp.o());
                 } else {
                     jp.f();
                 }

@@ -28,7 +28,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageP
                 if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                     offsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(jp));
                 } else if (fieldName.equals("id")) {
-                    offsets[1] = flatBufferBuilder.b(jp.o());
+                    offsets[1] = flatBufferBuilder.createString(jp.o());
                 } else {
                     jp.f();
                 }

@@ -29,11 +29,11 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFrien
                         // of the loop.
                         offsets[0] = FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFriendsParser$EdgesParser$NodeParser$BackstageParser.parseOffset(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("id")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("lowres_profile")) {
                         offsets[2] = FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFriendsParser$EdgesParser$NodeParser$LowresProfileParser.parseOffset(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("name")) {
-                        offsets[3] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[3] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("profile_picture")) {
                         offsets[4] = FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFriendsParser$EdgesParser$NodeParser$ProfilePictureParser.parseOffset(jsonParser, flatBufferBuilder);
                     } else {

@@ -23,7 +23,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageParse
                 // text.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("text")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         // Skipping unknown values, including nested objects and arrays, keeps the
                         // token stream aligned.

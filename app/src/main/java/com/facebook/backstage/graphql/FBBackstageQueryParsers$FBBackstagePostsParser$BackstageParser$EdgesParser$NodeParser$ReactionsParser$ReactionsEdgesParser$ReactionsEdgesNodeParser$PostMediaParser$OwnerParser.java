@@ -29,7 +29,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageParse
                         // object, not as a plain string.
                         offsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
                     } else if (fieldName.equals("id")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -26,7 +26,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
                     if (fieldName.equals("uri")) {
                         // The string is added to the buffer before the table is started, because a
                         // table slot can only point to data that is already written.
-                        fieldOffsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -27,7 +27,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
                     if (fieldName.equals("uri")) {
                         // The string is written before the table is started, so slot 0 can point
                         // to it.
-                        fieldOffsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

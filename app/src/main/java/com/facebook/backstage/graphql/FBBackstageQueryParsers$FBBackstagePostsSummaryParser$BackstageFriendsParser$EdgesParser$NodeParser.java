@@ -33,11 +33,11 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
                     if (fieldName.equals("backstage")) {
                         fieldOffsets[0] = FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageFriendsParser$EdgesParser$NodeParser$BackstageParser.readFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("id")) {
-                        fieldOffsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("lowres_profile")) {
                         fieldOffsets[2] = FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageFriendsParser$EdgesParser$NodeParser$LowresProfileParser.readFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("name")) {
-                        fieldOffsets[3] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[3] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("profile_picture")) {
                         fieldOffsets[4] = FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageFriendsParser$EdgesParser$NodeParser$ProfilePictureParser.readFields(jsonParser, flatBufferBuilder);
                     } else {

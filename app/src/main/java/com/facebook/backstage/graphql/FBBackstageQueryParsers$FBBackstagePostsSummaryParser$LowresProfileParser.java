@@ -25,7 +25,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$LowresP
                     if (fieldName.equals("uri")) {
                         // The string is written before the table is started, because the slot must
                         // point to data that is already in the buffer.
-                        fieldOffsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -218,9 +218,9 @@ public class ClashUnitQueryParsers {
                                 } else if (_field.equals("id")) {
                                     // When a key appears twice, the last value wins, because each
                                     // assignment overwrites the saved offset.
-                                    _offset_id = _builder.b(jsonParser.o());
+                                    _offset_id = _builder.createString(jsonParser.o());
                                 } else if (_field.equals("name")) {
-                                    _offset_name = _builder.b(jsonParser.o());
+                                    _offset_name = _builder.createString(jsonParser.o());
                                 } else if (_field.equals("priority")) {
                                     // The flag keeps a missing priority from being recorded. A
                                     // priority that is present but null is skipped earlier and
@@ -309,7 +309,7 @@ public class ClashUnitQueryParsers {
                                         _present_priority = true;
                                         _value_priority = jsonParser.E();
                                     } else if (_field.equals("subunit_id")) {
-                                        _offset_subunit_id = _builder.b(jsonParser.o());
+                                        _offset_subunit_id = _builder.createString(jsonParser.o());
                                     } else {
                                         jsonParser.f();
                                     }

@@ -46,7 +46,7 @@ public final class ContactGraphQLParsers$ContactCoefficientParser$RepresentedPro
                         zArr[0] = true;
                         dArr[0] = jsonParser.getValueAsDouble();
                     } else if (currentName.equals("id")) {
-                        iArr[2] = flatBufferBuilder.b(jsonParser.o());
+                        iArr[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -38,7 +38,7 @@ public final class ContactGraphQLParsers$ContactCoefficientParser {
                 // as absent.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || currentName == null)) {
                     if (currentName.equals("id")) {
-                        iArr[0] = flatBufferBuilder.b(jsonParser.o());
+                        iArr[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (currentName.equals("represented_profile")) {
                         iArr[1] = ContactGraphQLParsers$ContactCoefficientParser$RepresentedProfileParser.readObject(jsonParser, flatBufferBuilder);
                     } else {

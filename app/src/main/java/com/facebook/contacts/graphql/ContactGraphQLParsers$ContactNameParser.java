@@ -38,7 +38,7 @@ public final class ContactGraphQLParsers$ContactNameParser {
                         // fields are written below.
                         iArr[0] = ContactGraphQLParsers$ContactNameParser$PartsParser.readArray(jsonParser, flatBufferBuilder);
                     } else if (currentName.equals("text")) {
-                        iArr[1] = flatBufferBuilder.b(jsonParser.o());
+                        iArr[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -30,9 +30,9 @@ public final class ContactGraphQLParsers$ContactParser$ImportedPhoneEntriesParse
                     if (currentName.equals("__type__") || currentName.equals("__typename")) {
                         iArr[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
                     } else if (currentName.equals("id")) {
-                        iArr[1] = flatBufferBuilder.b(jsonParser.o());
+                        iArr[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (currentName.equals("label")) {
-                        iArr[2] = flatBufferBuilder.b(jsonParser.o());
+                        iArr[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (currentName.equals("phone")) {
                         // The phone number is parsed into this same builder by
                         // PhoneNumberFieldsParser and written back by its serializePhoneNumber.

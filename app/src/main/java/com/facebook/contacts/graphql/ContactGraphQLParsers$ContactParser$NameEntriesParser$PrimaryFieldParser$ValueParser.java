@@ -23,7 +23,7 @@ public final class ContactGraphQLParsers$ContactParser$NameEntriesParser$Primary
                 // Null text and nameless fields leave slot 0 at 0.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || currentName == null)) {
                     if (currentName.equals("text")) {
-                        iArr[0] = flatBufferBuilder.b(jsonParser.o());
+                        iArr[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

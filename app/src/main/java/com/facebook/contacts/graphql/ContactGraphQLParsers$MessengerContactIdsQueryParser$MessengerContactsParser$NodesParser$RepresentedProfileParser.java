@@ -28,7 +28,7 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser$Messenge
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         strings[0] = builder.a(GraphQLObjectType.a(p));
                     } else if (fieldName.equals("id")) {
-                        strings[1] = builder.b(p.o());
+                        strings[1] = builder.createString(p.o());
                     } else {
                         p.f();
                     }

@@ -23,9 +23,9 @@ public final class ContactGraphQLParsers$PhoneNumberFieldsParser {
                 p.c();
                 if (!(p.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("display_number")) {
-                        strings[0] = builder.b(p.o());
+                        strings[0] = builder.createString(p.o());
                     } else if (fieldName.equals("universal_number")) {
-                        strings[1] = builder.b(p.o());
+                        strings[1] = builder.createString(p.o());
                     } else {
                         p.f();
                     }

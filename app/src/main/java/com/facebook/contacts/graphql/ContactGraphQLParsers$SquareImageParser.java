@@ -25,7 +25,7 @@ public final class ContactGraphQLParsers$SquareImageParser {
                 p.c();
                 if (!(p.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("uri")) {
-                        strings[0] = builder.b(p.o());
+                        strings[0] = builder.createString(p.o());
                     } else if (fieldName.equals("width")) {
                         nullable_booleans[0] = true;
                         nullable_ints[0] = p.E();

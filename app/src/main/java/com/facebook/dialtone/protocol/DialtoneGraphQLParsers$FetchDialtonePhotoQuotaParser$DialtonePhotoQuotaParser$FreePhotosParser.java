@@ -59,7 +59,7 @@ public final class DialtoneGraphQLParsers$FetchDialtonePhotoQuotaParser$Dialtone
           isPresent[0] = true;
           longData[0] = p.getValueAsLong();
         } else if (fieldName.equals("photo_regex")) {
-          bufferPositions[1] = builder.b(p.o());
+          bufferPositions[1] = builder.createString(p.o());
         } else {
           p.f();
         }

@@ -68,7 +68,7 @@ public final class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Feed
   public final int a(FlatBufferBuilder builder) {
     h();
     // Children are written before c(2) opens this table, since the builder cannot nest tables.
-    int cursor = builder.b(getCursor());
+    int cursor = builder.createString(getCursor());
     int node = ModelHelper.flatten(builder, getNode());
     // Slot count 2 must match the constructor and the slot indices used by the getters.
     builder.startObject(2);

@@ -73,12 +73,12 @@ public final class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Feed
   @Override
   public final int a(FlatBufferBuilder builder) {
     h();
-    int endCursor = builder.b(getEndCursor());
-    int startCursor = builder.b(getStartCursor());
-    int nextCursor = builder.b(getNextCursor());
+    int endCursor = builder.createString(getEndCursor());
+    int startCursor = builder.createString(getStartCursor());
+    int nextCursor = builder.createString(getNextCursor());
     // All four strings are written before c(6) opens the table; strings cannot go in while a table
     // is open.
-    int lastCursor = builder.b(getLastCursor());
+    int lastCursor = builder.createString(getLastCursor());
     builder.startObject(6);
     builder.addReference(0, endCursor);
     builder.addReference(1, startCursor);

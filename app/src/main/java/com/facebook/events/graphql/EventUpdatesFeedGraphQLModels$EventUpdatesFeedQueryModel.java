@@ -63,7 +63,7 @@ public final class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel exte
   @Override
   public final int a(FlatBufferBuilder builder) {
     h();
-    int cursor = builder.b(getCursor());
+    int cursor = builder.createString(getCursor());
     // The cursor string and the feed are written before c(2) opens the table.
     int feed = ModelHelper.flatten(builder, getFeed());
     builder.startObject(2);

@@ -317,16 +317,16 @@ public final class EventsGraphQLModels$AttendingInlineActivityModel$TaggableActi
         // Every child offset is built before c(11) opens this table, since its slots can only
         // refer to offsets that already exist.
         h();
-        int b = flatBufferBuilder.b(getId());
-        int b2 = flatBufferBuilder.b(getName());
-        int b3 = flatBufferBuilder.b(getLabel());
+        int b = flatBufferBuilder.createString(getId());
+        int b2 = flatBufferBuilder.createString(getName());
+        int b3 = flatBufferBuilder.createString(getLabel());
         int a = flatBufferBuilder.a(getFirstPreviewTemplate());
         int a2 = flatBufferBuilder.a(getSecondPreviewTemplate());
         int a3 = flatBufferBuilder.a(getThirdPreviewTemplate());
         int a4 = flatBufferBuilder.a(getFourthPreviewTemplate());
         int a5 = flatBufferBuilder.a(getFifthPreviewTemplate());
         int a6 = flatBufferBuilder.a(getSixthPreviewTemplate());
-        int b4 = flatBufferBuilder.b(getDescription());
+        int b4 = flatBufferBuilder.createString(getDescription());
         // Opens a table with eleven slots; the indexes written below must match the getters' slot
         // numbers.
         flatBufferBuilder.startObject(11);

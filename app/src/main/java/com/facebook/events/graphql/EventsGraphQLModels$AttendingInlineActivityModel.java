@@ -112,7 +112,7 @@ public final class EventsGraphQLModels$AttendingInlineActivityModel extends Base
         // Child offsets come first and the table opened by c(3) comes after, with h() and i()
         // around the whole write.
         h();
-        int b = flatBufferBuilder.b(getId());
+        int b = flatBufferBuilder.createString(getId());
         int a = flatBufferBuilder.a(getTaggableActivity());
         int a2 = flatBufferBuilder.a(getTaggableActivityIcon());
         flatBufferBuilder.startObject(3);

@@ -155,7 +155,7 @@ public final class EventsGraphQLModels$BirthdayPhotoMediaModel extends BaseModel
         // c(6) opens the table.
         int a = flatBufferBuilder.a(getObjectType());
         int a2 = flatBufferBuilder.a(getAlbum());
-        int b = flatBufferBuilder.b(getId());
+        int b = flatBufferBuilder.createString(getId());
         int a3 = flatBufferBuilder.a(getImage());
         int a4 = flatBufferBuilder.a(getText());
         flatBufferBuilder.startObject(6);

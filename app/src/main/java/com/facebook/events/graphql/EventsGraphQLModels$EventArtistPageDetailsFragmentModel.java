@@ -217,12 +217,12 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel exten
         // All child offsets are built before the table is opened, because nested objects cannot be
         // written while the table for this object is in progress.
         int aboutOffset = flatBufferBuilder.a(getAbout());
-        int titleOffset = flatBufferBuilder.b(getTitle());
-        int descriptionOffset = flatBufferBuilder.b(getDescription());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
+        int descriptionOffset = flatBufferBuilder.createString(getDescription());
         int sectionsOffset = flatBufferBuilder.a(getPageInfoSections());
         int likersOffset = flatBufferBuilder.a(getPageLikers());
         int coverImageOffset = flatBufferBuilder.a(getCoverImage());
-        int categoryOffset = flatBufferBuilder.b(getCategory());
+        int categoryOffset = flatBufferBuilder.createString(getCategory());
         flatBufferBuilder.startObject(8);
         flatBufferBuilder.addReference(0, aboutOffset);
         // The boolean is stored inline at index 1, so it has no offset to compute beforehand.

@@ -167,9 +167,9 @@ public final class EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel imp
     public final int pack(FlatBufferBuilder builder) {
         // String offsets must be created before the table starts with d(3), because nested data
         // cannot be written inside an open table.
-        int startOffset = builder.b(getStart());
-        int endOffset = builder.b(getEnd());
-        int timezoneOffset = builder.b(getTimezone());
+        int startOffset = builder.createString(getStart());
+        int endOffset = builder.createString(getEnd());
+        int timezoneOffset = builder.createString(getTimezone());
         // Opens a table of three slots; slot numbers here are the indexes the getters read.
         builder.startObject(3);
         builder.addReference(0, startOffset);

@@ -267,8 +267,8 @@ public final class EventsGraphQLModels$EventBaseFragmentModel implements Parcela
     public final int pack(FlatBufferBuilder builder) {
         // All child offsets must be built before d(6) opens the table, as nested data cannot be
         // written inside an open table.
-        int idOffset = builder.b(getId());
-        int nameOffset = builder.b(getName());
+        int idOffset = builder.createString(getId());
+        int nameOffset = builder.createString(getName());
         int eventPlaceOffset = builder.a(getEventPlace());
         int profilePictureOffset = builder.a(getProfilePicture());
         int timeRangeOffset = builder.a(getTimeRange());

@@ -76,7 +76,7 @@ public final class EventsGraphQLModels$EventCardFragmentModel$CoverPhotoModel$Ph
         enterAccess();
         // The string offset is created before the one-slot table is opened and is then stored at
         // index 0.
-        int albumNameOffset = flatBufferBuilder.b(getAlbumName());
+        int albumNameOffset = flatBufferBuilder.createString(getAlbumName());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, albumNameOffset);
         exitAccess();

@@ -253,7 +253,7 @@ public final class EventsGraphQLModels$EventGuestCountsModel extends BaseModel i
         int inviteesOffset = flatBufferBuilder.a(invitees());
         int maybesOffset = flatBufferBuilder.a(maybes());
         int membersOffset = flatBufferBuilder.a(members());
-        int textOffset = flatBufferBuilder.b(text());
+        int textOffset = flatBufferBuilder.createString(text());
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, declinesOffset);
         flatBufferBuilder.addReference(1, inviteesOffset);

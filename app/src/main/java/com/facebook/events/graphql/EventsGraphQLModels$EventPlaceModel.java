@@ -281,10 +281,10 @@ public final class EventsGraphQLModels$EventPlaceModel extends BaseModel impleme
         int typeOffset = flatBufferBuilder.a(getPlaceType());
         int addressOffset = flatBufferBuilder.a(getAddressModel());
         int cityOffset = flatBufferBuilder.a(getCityModel());
-        int placeNameOffset = flatBufferBuilder.b(getPlaceName());
-        int countryNameOffset = flatBufferBuilder.b(getCountryName());
+        int placeNameOffset = flatBufferBuilder.createString(getPlaceName());
+        int countryNameOffset = flatBufferBuilder.createString(getCountryName());
         int locationOffset = flatBufferBuilder.a(getLocationModel());
-        int countryCodeOffset = flatBufferBuilder.b(getCountryCode());
+        int countryCodeOffset = flatBufferBuilder.createString(getCountryCode());
         flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, addressOffset);

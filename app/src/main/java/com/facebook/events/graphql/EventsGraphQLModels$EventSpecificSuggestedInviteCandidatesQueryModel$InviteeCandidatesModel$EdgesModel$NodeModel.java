@@ -77,7 +77,7 @@ public final class EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQue
         beginModelAccess();
         // The string is written before the table is started, because its offset must exist before
         // builder.c.
-        int nodeIdOffset = builder.b(getNodeId());
+        int nodeIdOffset = builder.createString(getNodeId());
         builder.startObject(1);
         builder.addReference(0, nodeIdOffset);
         endModelAccess();

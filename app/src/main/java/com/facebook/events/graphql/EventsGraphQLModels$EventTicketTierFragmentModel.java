@@ -102,7 +102,7 @@ public final class EventsGraphQLModels$EventTicketTierFragmentModel extends Base
         beginAccess();
         // Child offsets must be created before the table is started, because nested objects cannot
         // be written while a table is open.
-        int tierIdOffset = flatBufferBuilder.b(getTierId());
+        int tierIdOffset = flatBufferBuilder.createString(getTierId());
         int ticketTiersOffset = flatBufferBuilder.a(getTicketTiers());
         // Starts a table with two slots, matching the field count passed to super.
         flatBufferBuilder.startObject(2);

@@ -63,7 +63,7 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel$Viewer
         beginAccess();
         // The string offset is written before the table is started, since nested data cannot be
         // added inside an open table.
-        int nodeIdOffset = flatBufferBuilder.b(getNodeId());
+        int nodeIdOffset = flatBufferBuilder.createString(getNodeId());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodeIdOffset);
         endAccess();

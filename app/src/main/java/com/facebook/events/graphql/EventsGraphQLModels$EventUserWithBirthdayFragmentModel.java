@@ -161,9 +161,9 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel extend
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         enterAccess();
         int birthdateOffset = flatBufferBuilder.a(getBirthdate());
-        int firstNameOffset = flatBufferBuilder.b(getFirstName());
-        int idOffset = flatBufferBuilder.b(getId());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int firstNameOffset = flatBufferBuilder.createString(getFirstName());
+        int idOffset = flatBufferBuilder.createString(getId());
+        int nameOffset = flatBufferBuilder.createString(getName());
         int privacyScopeOffset = flatBufferBuilder.a(getPostedItemPrivacyScope());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         int mediasetOffset = flatBufferBuilder.a(getViewerMutualTaggedMediaset());

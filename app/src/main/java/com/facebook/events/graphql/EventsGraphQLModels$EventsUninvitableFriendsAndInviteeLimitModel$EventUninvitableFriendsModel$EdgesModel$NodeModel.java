@@ -69,7 +69,7 @@ public final class EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitMo
         beginAccess();
         // The string is written before the table starts, because its offset has to exist before
         // slot 0 can point to it.
-        int nodeNameOffset = flatBufferBuilder.b(getNodeName());
+        int nodeNameOffset = flatBufferBuilder.createString(getNodeName());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodeNameOffset);
         endAccess();

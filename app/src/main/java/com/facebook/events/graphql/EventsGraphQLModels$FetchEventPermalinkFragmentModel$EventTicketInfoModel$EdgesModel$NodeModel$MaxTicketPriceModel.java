@@ -84,7 +84,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTic
         // The currency string is added to the builder before the three-slot write begins, and its
         // offset is used in slot 1. It goes through getCurrency so a value not yet read from the
         // buffer is still included.
-        int currencyOffset = flatBufferBuilder.b(getCurrency());
+        int currencyOffset = flatBufferBuilder.createString(getCurrency());
         flatBufferBuilder.startObject(3);
         // The slot order 0, 1, 2 must match the getters and readFromBuffer. Moving an index would
         // pair values with the wrong fields.

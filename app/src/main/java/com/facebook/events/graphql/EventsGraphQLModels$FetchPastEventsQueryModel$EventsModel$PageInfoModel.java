@@ -73,7 +73,7 @@ public final class EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$Pag
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         // The string offset is written before c(2) opens the table.
-        int endCursorOffset = flatBufferBuilder.b(getEndCursor());
+        int endCursorOffset = flatBufferBuilder.createString(getEndCursor());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, endCursorOffset);
         // Reads the field directly, so it is correct only after getHasNextPage or

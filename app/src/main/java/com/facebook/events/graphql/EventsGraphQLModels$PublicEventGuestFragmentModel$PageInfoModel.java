@@ -79,7 +79,7 @@ public final class EventsGraphQLModels$PublicEventGuestFragmentModel$PageInfoMod
         h();
         // The string is written before c(2) opens the table; the boolean is then stored inline in
         // slot 1.
-        int endCursorOffset = flatBufferBuilder.b(getEndCursor());
+        int endCursorOffset = flatBufferBuilder.createString(getEndCursor());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, endCursorOffset);
         flatBufferBuilder.a(1, this.hasNextPage);

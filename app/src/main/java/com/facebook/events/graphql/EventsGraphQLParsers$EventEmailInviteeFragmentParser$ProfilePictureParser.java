@@ -23,7 +23,7 @@ public final class EventsGraphQLParsers$EventEmailInviteeFragmentParser$ProfileP
             jsonParser.c();
             if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                 if (fieldName.equals("uri")) {
-                    uri = flatBufferBuilder.b(jsonParser.o());
+                    uri = flatBufferBuilder.createString(jsonParser.o());
                 } else {
                     jsonParser.f();
                 }

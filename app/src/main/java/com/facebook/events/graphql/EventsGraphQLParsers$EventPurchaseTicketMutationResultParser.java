@@ -40,7 +40,7 @@ public final class EventsGraphQLParsers$EventPurchaseTicketMutationResultParser 
                     } else if (fieldName.equals("event_tickets")) {
                         offsets[2] = EventsGraphQLParsers$EventPurchaseTicketMutationResultParser$EventTicketsParser.parseFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("id")) {
-                        offsets[3] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[3] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("message")) {
                         offsets[4] = GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("order_status")) {
@@ -48,7 +48,7 @@ public final class EventsGraphQLParsers$EventPurchaseTicketMutationResultParser 
                         // raw text.
                         offsets[5] = flatBufferBuilder.a(GraphQLEventTicketOrderStatus.fromString(jsonParser.o()));
                     } else if (fieldName.equals("receipt_url")) {
-                        offsets[6] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[6] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         // Unknown keys are skipped with their whole subtree so the loop stays on
                         // key tokens.

@@ -24,7 +24,7 @@ public final class EventsGraphQLParsers$EventSMSInviteeFragmentParser$PhoneNumbe
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("universal_number")) {
                         // The string is stored in the builder; the slot keeps its offset.
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -25,7 +25,7 @@ public final class EventsGraphQLParsers$EventSMSInviteeFragmentParser$ProfilePic
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("uri")) {
                         // The string is stored in the builder; the slot keeps its offset.
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -29,9 +29,9 @@ public final class EventsGraphQLParsers$EventSMSInviteeFragmentParser {
                 jsonParser.c();
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("name")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("phone_number")) {
                         offsets[2] = EventsGraphQLParsers$EventSMSInviteeFragmentParser$PhoneNumberParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("profile_picture")) {

@@ -31,7 +31,7 @@ public final class EventsGraphQLParsers$EventTicketingDatePickerFormFieldFragmen
         if (fieldName.equals("available_times")) {
           fieldOffsets[0] = EventsGraphQLParsers$EventTicketingDatePickerFormFieldFragmentParser$AvailableTimesParser.parseTimes(jp, fbb);
         } else if (fieldName.equals("form_field_id")) {
-          fieldOffsets[1] = fbb.b(jp.o());
+          fieldOffsets[1] = fbb.createString(jp.o());
         } else if (fieldName.equals("time_end")) {
           fieldOffsets[2] = EventsGraphQLParsers$EventTicketingDatePickerFormFieldFragmentParser$TimeEndParser.parseFields(jp, fbb);
         } else if (fieldName.equals("time_selected")) {

@@ -25,27 +25,27 @@ public final class EventsGraphQLParsers$EventTicketingFormFieldFragmentParser$De
                 if (jp.g() == JsonToken.VALUE_NULL || fieldName == null) {
                     continue;
                 } else if (fieldName.equals("address_one")) {
-                    fieldOffsets[0] = fbb.b(jp.o());
+                    fieldOffsets[0] = fbb.createString(jp.o());
                 } else if (fieldName.equals("address_two")) {
-                    fieldOffsets[1] = fbb.b(jp.o());
+                    fieldOffsets[1] = fbb.createString(jp.o());
                 } else if (fieldName.equals("city")) {
-                    fieldOffsets[2] = fbb.b(jp.o());
+                    fieldOffsets[2] = fbb.createString(jp.o());
                 } else if (fieldName.equals("email")) {
-                    fieldOffsets[3] = fbb.b(jp.o());
+                    fieldOffsets[3] = fbb.createString(jp.o());
                 } else if (fieldName.equals("first_name")) {
-                    fieldOffsets[4] = fbb.b(jp.o());
+                    fieldOffsets[4] = fbb.createString(jp.o());
                 } else if (fieldName.equals("item_id")) {
-                    fieldOffsets[5] = fbb.b(jp.o());
+                    fieldOffsets[5] = fbb.createString(jp.o());
                 } else if (fieldName.equals("last_name")) {
-                    fieldOffsets[6] = fbb.b(jp.o());
+                    fieldOffsets[6] = fbb.createString(jp.o());
                 } else if (fieldName.equals("phone")) {
-                    fieldOffsets[7] = fbb.b(jp.o());
+                    fieldOffsets[7] = fbb.createString(jp.o());
                 } else if (fieldName.equals("state")) {
-                    fieldOffsets[8] = fbb.b(jp.o());
+                    fieldOffsets[8] = fbb.createString(jp.o());
                 } else if (fieldName.equals("value")) {
-                    fieldOffsets[9] = fbb.b(jp.o());
+                    fieldOffsets[9] = fbb.createString(jp.o());
                 } else if (fieldName.equals("zip_code")) {
-                    fieldOffsets[10] = fbb.b(jp.o());
+                    fieldOffsets[10] = fbb.createString(jp.o());
                 } else {
                     // Unknown keys are skipped, including any nested object or array, so the
                     // parser stays at the next key.

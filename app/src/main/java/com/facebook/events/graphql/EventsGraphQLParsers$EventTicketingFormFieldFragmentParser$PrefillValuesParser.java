@@ -28,7 +28,7 @@ public final class EventsGraphQLParsers$EventTicketingFormFieldFragmentParser$Pr
                 if (jp.g() == JsonToken.VALUE_NULL || fieldName == null) {
                     continue;
                 } else if (fieldName.equals("field_name")) {
-                    fieldOffsets[0] = fbb.b(jp.o());
+                    fieldOffsets[0] = fbb.createString(jp.o());
                 } else if (fieldName.equals("values")) {
                     fieldOffsets[1] = DeserializerHelpers.parseStringList(jp, fbb);
                 } else {

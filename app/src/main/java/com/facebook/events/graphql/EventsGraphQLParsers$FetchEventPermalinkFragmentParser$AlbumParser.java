@@ -28,7 +28,7 @@ public final class EventsGraphQLParsers$FetchEventPermalinkFragmentParser$AlbumP
                         // The string is written into the builder before the table is opened with
                         // c(1), because strings cannot be written while a table is under
                         // construction.
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

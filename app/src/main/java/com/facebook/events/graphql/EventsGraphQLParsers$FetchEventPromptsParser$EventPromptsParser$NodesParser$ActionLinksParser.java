@@ -38,7 +38,7 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
                         if (fieldName.equals("temporal_event_info")) {
                             fieldOffsets[1] = EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsParser$NodesParser$ActionLinksParser$TemporalEventInfoParser.parseFields(jp, flatBufferBuilder);
                         } else if (fieldName.equals("title")) {
-                            fieldOffsets[2] = flatBufferBuilder.b(jp.o());
+                            fieldOffsets[2] = flatBufferBuilder.createString(jp.o());
                         } else {
                             // Unknown fields are skipped whole so nested objects or arrays don't
                             // throw the loop out of step.

@@ -26,7 +26,7 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
                 if (jp.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("text")) {
                         // A null "text" leaves slot 0 at 0, read back as absent.
-                        fieldOffsets[0] = flatBufferBuilder.b(jp.o());
+                        fieldOffsets[0] = flatBufferBuilder.createString(jp.o());
                     } else {
                         jp.f();
                     }

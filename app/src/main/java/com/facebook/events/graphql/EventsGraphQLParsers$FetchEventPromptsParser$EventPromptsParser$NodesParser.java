@@ -41,7 +41,7 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
                         } else if (fieldName.equals("action_links")) {
                             offsets[1] = EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsParser$NodesParser$ActionLinksParser.parseList(jp, flatBufferBuilder);
                         } else if (fieldName.equals("id")) {
-                            offsets[2] = flatBufferBuilder.b(jp.o());
+                            offsets[2] = flatBufferBuilder.createString(jp.o());
                         } else if (fieldName.equals("image")) {
                             offsets[3] = EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsParser$NodesParser$ImageParser.parseFields(jp, flatBufferBuilder);
                         } else if (fieldName.equals("style")) {

@@ -37,9 +37,9 @@ public final class EventsGraphQLParsers$FetchSubscribedEventsParser$SubscribedPr
               } else if ("id".equals(propertyName)) {
                   // Strings are copied into the buffer before the table starts, because nested
                   // data cannot be added while a table is open.
-                  r[1] = fbb.b(p.o());
+                  r[1] = fbb.createString(p.o());
               } else if ("name".equals(propertyName)) {
-                  r[2] = fbb.b(p.o());
+                  r[2] = fbb.createString(p.o());
               } else {
                   // Unknown field: skip its value
                   p.f();

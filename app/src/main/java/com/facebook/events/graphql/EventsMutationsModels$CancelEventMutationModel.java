@@ -60,7 +60,7 @@ public final class EventsMutationsModels$CancelEventMutationModel extends BaseMo
         h();
         // The string offset has to be written before c(1) opens the table, because nested data
         // cannot be written while a table is open.
-        int eventIdOffset = flatBufferBuilder.b(getEventId());
+        int eventIdOffset = flatBufferBuilder.createString(getEventId());
         flatBufferBuilder.startObject(1);
         // Slot 0 here must agree with the slot index used in getEventId.
         flatBufferBuilder.addReference(0, eventIdOffset);

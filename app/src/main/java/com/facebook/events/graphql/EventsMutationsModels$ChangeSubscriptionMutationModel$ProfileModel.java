@@ -114,7 +114,7 @@ public final class EventsMutationsModels$ChangeSubscriptionMutationModel$Profile
         // written while a table is open.
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int subscriptionStatusOffset = flatBufferBuilder.a(getSubscriptionStatus());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         // The trailing 0 is the default, so a rowId of 0 is written the same way as a missing one

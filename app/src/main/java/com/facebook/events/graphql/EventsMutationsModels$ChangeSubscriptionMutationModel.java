@@ -84,7 +84,7 @@ public final class EventsMutationsModels$ChangeSubscriptionMutationModel extends
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int mutationIdOffset = flatBufferBuilder.b(getMutationId());
+        int mutationIdOffset = flatBufferBuilder.createString(getMutationId());
         // The nested profile is serialized before c(2) opens this table, and its offset is then
         // stored in slot 1.
         int profileOffset = flatBufferBuilder.a(getProfile());

@@ -85,7 +85,7 @@ public final class EventsMutationsModels$EventAdminRemoveGuestMutationModel exte
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int mutationIdOffset = flatBufferBuilder.b(getMutationId());
+        int mutationIdOffset = flatBufferBuilder.createString(getMutationId());
         // The child table must be finished before c(2) opens the parent table.
         int guestCountsOffset = flatBufferBuilder.a(getGuestCounts());
         flatBufferBuilder.startObject(2);

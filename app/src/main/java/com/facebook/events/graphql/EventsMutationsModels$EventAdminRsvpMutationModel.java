@@ -80,7 +80,7 @@ public final class EventsMutationsModels$EventAdminRsvpMutationModel extends Bas
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int mutationIdOffset = flatBufferBuilder.b(getMutationId());
+        int mutationIdOffset = flatBufferBuilder.createString(getMutationId());
         // The child offset has to be made before c(2) opens this table.
         int guestCountsOffset = flatBufferBuilder.a(getGuestCounts());
         flatBufferBuilder.startObject(2);

@@ -33,7 +33,7 @@ public final class EventsMutationsParsers$EventPromptXOutMutationParser {
                 // Null values and missing names are passed over, so their slot keeps offset 0.
                 if (!(jp.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("client_mutation_id")) {
-                        offsets[0] = builder.b(jp.o());
+                        offsets[0] = builder.createString(jp.o());
                     } else {
                         jp.f();
                     }

@@ -42,7 +42,7 @@ public final class EventsMutationsParsers$EventPublishMutationParser$EventParser
                         hasBooleanValue[0] = true;
                         booleanValues[0] = jp.getValueAsBoolean();
                     } else if (fieldName.equals("id")) {
-                        offsets[1] = builder.b(jp.o());
+                        offsets[1] = builder.createString(jp.o());
                     } else if (fieldName.equals("is_event_draft")) {
                         hasBooleanValue[1] = true;
                         booleanValues[1] = jp.getValueAsBoolean();

@@ -32,9 +32,9 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser$Orde
                 // rather than JSON null.
                 if (!(jp.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("title")) {
-                        offsets[0] = builder.b(jp.o());
+                        offsets[0] = builder.createString(jp.o());
                     } else if (fieldName.equals("url")) {
-                        offsets[1] = builder.b(jp.o());
+                        offsets[1] = builder.createString(jp.o());
                     } else {
                         jp.f();
                     }

@@ -30,7 +30,7 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser$Orde
                 // A null id or an unknown key leaves slot 0 at 0.
                 if (!(jp.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("id")) {
-                        offsets[0] = builder.b(jp.o());
+                        offsets[0] = builder.createString(jp.o());
                     } else {
                         jp.f();
                     }

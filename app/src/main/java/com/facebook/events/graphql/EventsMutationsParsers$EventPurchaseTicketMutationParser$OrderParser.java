@@ -37,7 +37,7 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser$Orde
                     } else if (fieldName.equals("event_tickets")) {
                         offsets[1] = EventsMutationsParsers$EventPurchaseTicketMutationParser$OrderParser$EventTicketsParser.parse(jp, builder);
                     } else if (fieldName.equals("id")) {
-                        offsets[2] = builder.b(jp.o());
+                        offsets[2] = builder.createString(jp.o());
                     } else {
                         jp.f();
                     }

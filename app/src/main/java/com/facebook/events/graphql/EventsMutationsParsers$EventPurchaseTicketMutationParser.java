@@ -37,7 +37,7 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser {
                     if (fieldName.equals("confirmation_message")) {
                         offsets[0] = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesLongFieldsParser.parse(jp, builder);
                     } else if (fieldName.equals("error_message")) {
-                        offsets[1] = builder.b(jp.o());
+                        offsets[1] = builder.createString(jp.o());
                     } else if (fieldName.equals("event")) {
                         // The event subtree is parsed with the ticket tier permalink fragment
                         // layout, not the publish mutation event layout.
@@ -45,7 +45,7 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser {
                     } else if (fieldName.equals("order")) {
                         offsets[3] = EventsMutationsParsers$EventPurchaseTicketMutationParser$OrderParser.parse(jp, builder);
                     } else if (fieldName.equals("response_code")) {
-                        offsets[4] = builder.b(jp.o());
+                        offsets[4] = builder.createString(jp.o());
                     } else {
                         jp.f();
                     }

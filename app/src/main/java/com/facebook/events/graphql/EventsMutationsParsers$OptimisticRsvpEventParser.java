@@ -45,7 +45,7 @@ public final class EventsMutationsParsers$OptimisticRsvpEventParser {
                     } else if (fieldName.equals("id")) {
                         // The string is written into the buffer here, before the table is started,
                         // and only its offset is kept.
-                        fieldOffsets[4] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[4] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("viewer_guest_status")) {
                         fieldOffsets[5] = flatBufferBuilder.a(GraphQLEventGuestStatus.fromString(jsonParser.o()));
                     } else {

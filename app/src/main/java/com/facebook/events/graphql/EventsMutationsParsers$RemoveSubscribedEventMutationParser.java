@@ -25,7 +25,7 @@ public final class EventsMutationsParsers$RemoveSubscribedEventMutationParser {
                 // A null or missing id leaves slot 0 at 0, which the serializer treats as absent.
                 if (jsonParser.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("client_mutation_id")) {
-                        fieldOffsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -29,7 +29,7 @@ public final class EventsMutationsParsers$WatchEventMutationParser {
                 // as absent.
                 if (jsonParser.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("client_mutation_id")) {
-                        fieldOffsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("event")) {
                         // The nested event table is finished here, before this table is started,
                         // because a table cannot be built while another one is open.

@@ -100,7 +100,7 @@ public final class EventsGraphQLModels$EventSpecificUninvitableFriendsAndInvitee
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // The string has to be written before the table starts, and its offset goes into slot 0.
         // unpack reads the same slot back with the string accessor.
-        int idOffset = flatBufferBuilder.b(this.id);
+        int idOffset = flatBufferBuilder.createString(this.id);
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, idOffset);
         return flatBufferBuilder.endObject();

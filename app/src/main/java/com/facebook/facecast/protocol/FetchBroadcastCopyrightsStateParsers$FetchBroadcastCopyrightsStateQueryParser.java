@@ -30,7 +30,7 @@ public final class FetchBroadcastCopyrightsStateParsers$FetchBroadcastCopyrights
                 if (((jp.g() == JsonToken.VALUE_NULL) || (fieldName == null))) {
                     continue;
                 } else if (fieldName.equals("copyrights_violation_dialog_state")) {
-                    offsets[0] = builder.b(jp.o());
+                    offsets[0] = builder.createString(jp.o());
                 } else if (fieldName.equals("copyrights_violation_ui_notification_texts")) {
                     offsets[1] = DeserializerHelpers.a(jp, builder);
                 } else {

@@ -30,7 +30,7 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorP
                         values[0] = jsonParser.E();
                     } else {
                         if (fieldName.equals("uri")) {
-                            array[1] = flatBufferBuilder.b(jsonParser.o());
+                            array[1] = flatBufferBuilder.createString(jsonParser.o());
                         } else {
                             if (fieldName.equals("width")) {
                                 hasValue[1] = true;

@@ -90,7 +90,7 @@ public final class FetchLiveReactionsQueryModels$FetchLiveReactionsQueryModel ex
         // Child offsets must be written before c(2) starts this table, because nested data can't
         // be built inside an open table.
         int feedbackOffset = ModelHelper.flattenModel(flatBufferBuilder, getLiveReactionsFeedback());
-        int titleOffset = flatBufferBuilder.b(readTitle());
+        int titleOffset = flatBufferBuilder.createString(readTitle());
         // The table holds two slots, matching the constructor's super(2).
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, feedbackOffset);

@@ -95,7 +95,7 @@ public final class FetchLiveReactionsQueryModels$FetchLiveVODReactionsQueryModel
         // Offsets are built before c(2) opens the table, because nested data can't be built inside
         // an open table.
         int typeOffset = ModelHelper.flattenObjectType(flatBufferBuilder, readType());
-        int displayNameOffset = flatBufferBuilder.b(readDisplayName());
+        int displayNameOffset = flatBufferBuilder.createString(readDisplayName());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, displayNameOffset);

@@ -67,7 +67,7 @@ public final class FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabled
         h();
         // The id offset is obtained before the two-slot table is started. The table then stores it
         // at slot 0.
-        int tipJarIdOffset = builder.b(getTipJarId());
+        int tipJarIdOffset = builder.createString(getTipJarId());
         builder.startObject(2);
         builder.addReference(0, tipJarIdOffset);
         builder.a(1, this.enabled);

@@ -86,7 +86,7 @@ public final class FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMut
     public final int a(FlatBufferBuilder builder) {
         h();
         // Both offsets are built before the two-slot table is started.
-        int tipJarIdOffset = builder.b(getTipJarId());
+        int tipJarIdOffset = builder.createString(getTipJarId());
         int enabledSettingOffset = builder.a(getEnabledSetting());
         builder.startObject(2);
         builder.addReference(0, tipJarIdOffset);

@@ -30,7 +30,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveVideoViewersQueryParser 
         if ("id".equals(fieldName)) {
           // The string is added to the builder while parsing, before the table starts, because it
           // cannot be created inside an open table.
-          fields[0] = flatBufferBuilder.b(jp.o());
+          fields[0] = flatBufferBuilder.createString(jp.o());
         } else if ("live_video_viewers".equals(fieldName)) {
           // Reuses the fragment parser, so a non-object value here leaves slot 1 as 0 and
           // serialize omits the key.

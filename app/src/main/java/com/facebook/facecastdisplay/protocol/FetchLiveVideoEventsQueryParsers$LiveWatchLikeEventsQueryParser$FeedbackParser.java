@@ -30,7 +30,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryPars
         if ("id".equals(fieldName)) {
           // The string is stored before the table is opened, because builder strings cannot be
           // created while a table is under construction.
-          fields[0] = flatBufferBuilder.b(jp.o());
+          fields[0] = flatBufferBuilder.createString(jp.o());
         } else if ("notable_liked_watch_events".equals(fieldName)) {
           fields[1] = FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryParser$FeedbackParser$NotableLikedWatchEventsParser.parseFields(jp, flatBufferBuilder);
         } else {

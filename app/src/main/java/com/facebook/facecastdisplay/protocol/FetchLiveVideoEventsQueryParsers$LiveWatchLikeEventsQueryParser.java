@@ -31,7 +31,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryPars
         if ("feedback".equals(fieldName)) {
           fields[0] = FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryParser$FeedbackParser.parseFields(jp, flatBufferBuilder);
         } else if ("id".equals(fieldName)) {
-          fields[1] = flatBufferBuilder.b(jp.o());
+          fields[1] = flatBufferBuilder.createString(jp.o());
         } else {
           jp.f();
         }

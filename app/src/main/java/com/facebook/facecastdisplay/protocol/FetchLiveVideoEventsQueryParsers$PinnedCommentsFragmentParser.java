@@ -27,7 +27,7 @@ public final class FetchLiveVideoEventsQueryParsers$PinnedCommentsFragmentParser
       jp.c();
       if (jp.g() != JsonToken.VALUE_NULL && fieldName != null) {
         if ("id".equals(fieldName)) {
-          fields[0] = flatBufferBuilder.b(jp.o());
+          fields[0] = flatBufferBuilder.createString(jp.o());
         } else if ("pinned_comment_events".equals(fieldName)) {
           // The list parser consumes the whole array, including its closing token.
           fields[1] = FetchLiveVideoEventsQueryParsers$PinnedCommentsFragmentParser$PinnedCommentEventsParser.parseList(jp, flatBufferBuilder);

@@ -122,7 +122,7 @@ public final class FetchLiveVideoEventsQueryModels$LiveVideoViewersQueryModel ex
         h();
         // Both offsets are computed before c(2) opens the table; nested data cannot be written
         // inside it.
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         int liveVideoViewersOffset = flatBufferBuilder.a(getLiveVideoViewers());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, idOffset);

@@ -205,15 +205,15 @@ public final class FetchNewsFeedGraphQLModels$CreativePagesYouMayLikeFeedUnitIte
         // Child offsets are all written before the table is opened with c, since nested objects
         // cannot be built while a table is open.
         int imageOffset = flatBufferBuilder.a(getImage());
-        int firstStringOffset = flatBufferBuilder.b(getFirstString());
-        int secondStringOffset = flatBufferBuilder.b(getSecondString());
-        int thirdStringOffset = flatBufferBuilder.b(getThirdString());
+        int firstStringOffset = flatBufferBuilder.createString(getFirstString());
+        int secondStringOffset = flatBufferBuilder.createString(getSecondString());
+        int thirdStringOffset = flatBufferBuilder.createString(getThirdString());
         int firstTextOffset = flatBufferBuilder.a(getFirstTextWithEntities());
         int negativeFeedbackActionsOffset = flatBufferBuilder.a(getNegativeFeedbackActions());
         int profileOffset = flatBufferBuilder.a(getProfile());
         int secondTextOffset = flatBufferBuilder.a(getSecondTextWithEntities());
         int sponsoredDataOffset = flatBufferBuilder.a(getSponsoredData());
-        int fourthStringOffset = flatBufferBuilder.b(getFourthString());
+        int fourthStringOffset = flatBufferBuilder.createString(getFourthString());
         // Opens a table of ten slots; each b(slot, offset) below uses the same slot number as the
         // matching getter.
         flatBufferBuilder.startObject(10);

@@ -62,7 +62,7 @@ public final class FetchNewsFeedGraphQLModels$CustomizedStoryFieldsModel$StoryTi
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // The string offset must be made before c opens the table.
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         endAccess();

@@ -83,8 +83,8 @@ public final class FetchNewsFeedGraphQLModels$DefaultPageInfoFieldsStreamingMode
         beginAccess();
         // Only strings need offsets made ahead of time; the flags are written inline once the
         // table is open.
-        int firstStringOffset = flatBufferBuilder.b(getEndCursor());
-        int secondStringOffset = flatBufferBuilder.b(getStartCursor());
+        int firstStringOffset = flatBufferBuilder.createString(getEndCursor());
+        int secondStringOffset = flatBufferBuilder.createString(getStartCursor());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, firstStringOffset);
         // Writes the field values directly, so a flag not yet loaded from the buffer is written as

@@ -68,7 +68,7 @@ public final class FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$DescriptionM
         beginAccess();
         // The string is added before the object starts, since its offset must exist before
         // builder.b(0, b) records it.
-        int b = builder.b(getText());
+        int b = builder.createString(getText());
         builder.startObject(1);
         builder.addReference(0, b);
         endAccess();

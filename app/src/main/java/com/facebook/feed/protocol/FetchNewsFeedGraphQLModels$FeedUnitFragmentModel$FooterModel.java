@@ -64,7 +64,7 @@ public final class FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$FooterModel 
         beginAccess();
         // Text is written before builder.c(1) opens the object, so its offset can be stored at
         // slot 0.
-        int b = builder.b(getText());
+        int b = builder.createString(getText());
         builder.startObject(1);
         builder.addReference(0, b);
         endAccess();

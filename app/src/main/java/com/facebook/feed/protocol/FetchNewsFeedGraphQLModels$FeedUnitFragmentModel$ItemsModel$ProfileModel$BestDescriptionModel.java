@@ -63,7 +63,7 @@ public final class FetchNewsFeedGraphQLModels$FeedUnitFragmentModel$ItemsModel$P
     public final int flatten(FlatBufferBuilder builder) {
         beginAccess();
         // String offset must be built before the object starts at builder.c(1).
-        int b = builder.b(getText());
+        int b = builder.createString(getText());
         builder.startObject(1);
         builder.addReference(0, b);
         endAccess();

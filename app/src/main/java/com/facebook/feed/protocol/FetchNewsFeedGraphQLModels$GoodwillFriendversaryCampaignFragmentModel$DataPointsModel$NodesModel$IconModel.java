@@ -68,7 +68,7 @@ public final class FetchNewsFeedGraphQLModels$GoodwillFriendversaryCampaignFragm
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // The string offset is produced before the one-slot table is opened.
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         endAccess();

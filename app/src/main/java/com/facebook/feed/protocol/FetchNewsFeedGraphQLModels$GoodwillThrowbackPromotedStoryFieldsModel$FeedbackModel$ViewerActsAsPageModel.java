@@ -76,7 +76,7 @@ public final class FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotedStoryFiel
         beginOperation();
         // The string has to be written before the table is opened. Offsets for nested data must
         // exist before c starts the table.
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         flatBufferBuilder.startObject(1);
         // Stores the string offset in slot 0, not the string itself.
         flatBufferBuilder.addReference(0, idOffset);

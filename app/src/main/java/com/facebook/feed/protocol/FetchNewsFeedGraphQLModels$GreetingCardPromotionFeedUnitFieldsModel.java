@@ -158,7 +158,7 @@ public final class FetchNewsFeedGraphQLModels$GreetingCardPromotionFeedUnitField
         // Every offset is written before c(6) opens the table, because child objects cannot be
         // created while the table is open. Moving any of these after c(6) would corrupt the
         // buffer.
-        int b = flatBufferBuilder.b(getBody());
+        int b = flatBufferBuilder.createString(getBody());
         int a = flatBufferBuilder.a(getTitle());
         int a2 = flatBufferBuilder.a(getGreetingCard());
         int a3 = flatBufferBuilder.a(getPrivacyScope());

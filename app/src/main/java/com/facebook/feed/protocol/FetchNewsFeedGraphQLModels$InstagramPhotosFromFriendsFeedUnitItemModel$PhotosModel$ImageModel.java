@@ -59,7 +59,7 @@ public final class FetchNewsFeedGraphQLModels$InstagramPhotosFromFriendsFeedUnit
         h();
         // The string offset is created before c(1) opens the table, because objects cannot be
         // built while the table is open.
-        int b = flatBufferBuilder.b(getUrl());
+        int b = flatBufferBuilder.createString(getUrl());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         i();

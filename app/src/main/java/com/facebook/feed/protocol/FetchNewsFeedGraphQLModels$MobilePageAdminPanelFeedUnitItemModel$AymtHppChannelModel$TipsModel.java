@@ -120,9 +120,9 @@ public final class FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemMo
         beginModelAccess();
         // All child offsets are built before the table is opened at the next step, because nested
         // data cannot be written while a table is open.
-        int titleOffset = flatBufferBuilder.b(getTitle());
-        int descriptionOffset = flatBufferBuilder.b(getDescription());
-        int actionUrlOffset = flatBufferBuilder.b(getActionUrl());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
+        int descriptionOffset = flatBufferBuilder.createString(getDescription());
+        int actionUrlOffset = flatBufferBuilder.createString(getActionUrl());
         int imageOffset = flatBufferBuilder.a(getImage());
         int nativeActionOffset = flatBufferBuilder.a(getNativeAction());
         // The 5 slots opened here must match super(5) and the indices 0 to 4 used in the getters.

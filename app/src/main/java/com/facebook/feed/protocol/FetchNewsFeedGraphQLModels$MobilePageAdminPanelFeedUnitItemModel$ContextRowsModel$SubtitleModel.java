@@ -64,7 +64,7 @@ public final class FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemMo
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // The text offset has to exist before the table opens at c(1).
         beginModelAccess();
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         endModelAccess();

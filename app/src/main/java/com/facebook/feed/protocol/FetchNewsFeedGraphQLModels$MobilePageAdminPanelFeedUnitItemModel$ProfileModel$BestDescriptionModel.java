@@ -66,7 +66,7 @@ public final class FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemMo
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         enterModel();
         // The string is built before the one-slot table is opened.
-        int b = flatBufferBuilder.b(getText());
+        int b = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         exitModel();

@@ -100,8 +100,8 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayAdvertiseFeedUnitItemMo
     // Every offset is created before the table is started, because nested values cannot be written
     // while a table is open.
     int actionLink_type = flatBufferBuilder.a(getObjectType());
-    int actionLink_url = flatBufferBuilder.b(getActionUrl());
-    int actionLink_label = flatBufferBuilder.b(getActionTitle());
+    int actionLink_url = flatBufferBuilder.createString(getActionUrl());
+    int actionLink_label = flatBufferBuilder.createString(getActionTitle());
     // The table opens with 3 slots, and indices 0 to 2 below must match the read indices used by
     // the getters.
     flatBufferBuilder.startObject(3);

@@ -66,7 +66,7 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitFieldsModel
         beginAccess();
         // The string offset has to be created before the table is started. Strings cannot be
         // written while a table is open.
-        int categoryNameOffset = flatBufferBuilder.b(getCategoryName());
+        int categoryNameOffset = flatBufferBuilder.createString(getCategoryName());
         // This opens a table with one field. Slot 0 below must agree with the index used in
         // getCategoryName.
         flatBufferBuilder.startObject(1);

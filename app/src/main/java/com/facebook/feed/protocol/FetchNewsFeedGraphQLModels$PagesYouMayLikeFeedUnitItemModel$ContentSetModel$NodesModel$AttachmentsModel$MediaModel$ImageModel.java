@@ -64,7 +64,7 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitItemModel$C
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // The uri string offset must be created before the table is started with c(1).
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         endAccess();

@@ -105,7 +105,7 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitItemModel$C
   public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     beginOperation();
     int mediaOffset = flatBufferBuilder.a(getMedia());
-    int urlOffset = flatBufferBuilder.b(getUrl());
+    int urlOffset = flatBufferBuilder.createString(getUrl());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, mediaOffset);
     flatBufferBuilder.addReference(1, urlOffset);

@@ -73,7 +73,7 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitItemModel$C
   @Override
   public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     beginOperation();
-    int uriOffset = flatBufferBuilder.b(getUri());
+    int uriOffset = flatBufferBuilder.createString(getUri());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, uriOffset);
     endOperation();

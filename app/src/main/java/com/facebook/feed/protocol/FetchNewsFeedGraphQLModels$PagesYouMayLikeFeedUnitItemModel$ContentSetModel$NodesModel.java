@@ -178,10 +178,10 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitItemModel$C
     beginOperation();
     int typeOffset = flatBufferBuilder.a(getType());
     int attachmentsOffset = flatBufferBuilder.a(getAttachments());
-    int titleOffset = flatBufferBuilder.b(getTitle());
-    int subtitleOffset = flatBufferBuilder.b(getSubtitle());
+    int titleOffset = flatBufferBuilder.createString(getTitle());
+    int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
     int imageOffset = flatBufferBuilder.a(getImage());
-    int descriptionOffset = flatBufferBuilder.b(getDescription());
+    int descriptionOffset = flatBufferBuilder.createString(getDescription());
     flatBufferBuilder.startObject(6);
     flatBufferBuilder.addReference(0, typeOffset);
     flatBufferBuilder.addReference(1, attachmentsOffset);

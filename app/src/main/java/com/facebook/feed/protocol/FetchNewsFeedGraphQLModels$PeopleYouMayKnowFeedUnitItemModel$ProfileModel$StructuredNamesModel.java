@@ -73,8 +73,8 @@ public final class FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$
   @Override
   public final int a(FlatBufferBuilder builder) {
     h();
-    int offset0 = builder.b(this.getFirstName());
-    int offset1 = builder.b(this.getLastName());
+    int offset0 = builder.createString(this.getFirstName());
+    int offset1 = builder.createString(this.getLastName());
     builder.startObject(2);
     builder.addReference(0, offset0);
     builder.addReference(1, offset1);

@@ -181,9 +181,9 @@ public final class FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$
   public final int a(FlatBufferBuilder builder) {
     h();
     int offset0 = builder.a(this.getFriendshipStatus());
-    int offset1 = builder.b(this.getName());
+    int offset1 = builder.createString(this.getName());
     int offset2 = builder.a(this.getMutualFriends());
-    int offset3 = builder.b(this.getSubtitle());
+    int offset3 = builder.createString(this.getSubtitle());
     int offset4 = builder.a(this.getDefaultImage());
     int offset5 = builder.a(this.getStructuredNames());
     builder.startObject(6);

@@ -98,7 +98,7 @@ public final class FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel 
     h();
     int offset0 = builder.a(this.getProfile());
     int offset1 = builder.a(this.getText());
-    int offset2 = builder.b(this.getTrackingToken());
+    int offset2 = builder.createString(this.getTrackingToken());
     builder.startObject(3);
     builder.addReference(0, offset0);
     builder.addReference(1, offset1);

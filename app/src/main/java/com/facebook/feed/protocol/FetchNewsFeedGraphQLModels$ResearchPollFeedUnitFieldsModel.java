@@ -217,17 +217,17 @@ public final class FetchNewsFeedGraphQLModels$ResearchPollFeedUnitFieldsModel ex
         // All offsets are computed before the table is started on line 202; the slot writes that
         // follow only use these saved offsets.
         int adImpressionOffset = builder.a(getAdImpressionModel());
-        int textOffset = builder.b(getText());
-        int subtitleOffset = builder.b(getSubtitle());
-        int footerOffset = builder.b(getFooter());
-        int headerOffset = builder.b(getHeader());
-        int imageUrlOffset = builder.b(getImageUrl());
-        int linkOffset = builder.b(getLink());
+        int textOffset = builder.createString(getText());
+        int subtitleOffset = builder.createString(getSubtitle());
+        int footerOffset = builder.createString(getFooter());
+        int headerOffset = builder.createString(getHeader());
+        int imageUrlOffset = builder.createString(getImageUrl());
+        int linkOffset = builder.createString(getLink());
         int surveyOffset = builder.a(getSurvey());
-        int pollIdOffset = builder.b(getPollId());
-        int trackingCodeOffset = builder.b(getTrackingCode());
-        int statusTextOffset = builder.b(getStatusText());
-        int actionUrlOffset = builder.b(getActionUrl());
+        int pollIdOffset = builder.createString(getPollId());
+        int trackingCodeOffset = builder.createString(getTrackingCode());
+        int statusTextOffset = builder.createString(getStatusText());
+        int actionUrlOffset = builder.createString(getActionUrl());
         builder.startObject(14);
         builder.addReference(0, adImpressionOffset);
         builder.addReference(1, textOffset);

@@ -74,7 +74,7 @@ public final class FetchNewsFeedGraphQLModels$ResearchPollQuestionResponseFields
     @Override
     public final int writeFlatBuffer(FlatBufferBuilder builder) {
         beginAccess();
-        int textOffset = builder.b(getText());
+        int textOffset = builder.createString(getText());
         builder.startObject(1);
         builder.addReference(0, textOffset);
         endAccess();

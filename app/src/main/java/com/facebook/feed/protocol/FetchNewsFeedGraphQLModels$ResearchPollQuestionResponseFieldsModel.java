@@ -119,8 +119,8 @@ public final class FetchNewsFeedGraphQLModels$ResearchPollQuestionResponseFields
     public final int writeFlatBuffer(FlatBufferBuilder builder) {
         beginAccess();
         // Child and string offsets are built before the table is started on line 508.
-        int titleOffset = builder.b(getTitle());
-        int subtitleOffset = builder.b(getSubtitle());
+        int titleOffset = builder.createString(getTitle());
+        int subtitleOffset = builder.createString(getSubtitle());
         int nextQuestionOffset = builder.a(getNextQuestion());
         int responseRespondersOffset = builder.a(getResponseResponders());
         builder.startObject(4);

@@ -185,9 +185,9 @@ public final class FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$Profil
     // Every child offset must be written before the table is started at 240, since a table cannot
     // be opened while nested objects are still being built.
     int addressOffset = flatBufferBuilder.a(getAddress());
-    int titleOffset = flatBufferBuilder.b(getTitle());
+    int titleOffset = flatBufferBuilder.createString(getTitle());
     int locationOffset = flatBufferBuilder.a(getLocation());
-    int taglineOffset = flatBufferBuilder.b(getTagline());
+    int taglineOffset = flatBufferBuilder.createString(getTagline());
     int pageVisitsOffset = flatBufferBuilder.a(getPageVisits());
     int imageOffset = flatBufferBuilder.a(getImage());
     int categoriesOffset = flatBufferBuilder.d(getCategories());

@@ -81,7 +81,7 @@ public final class FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel extend
     // Both offsets are computed before the table is opened, because nested objects cannot be built
     // inside an open table.
     int profileOffset = flatBufferBuilder.a(getProfile());
-    int summaryOffset = flatBufferBuilder.b(getSummary());
+    int summaryOffset = flatBufferBuilder.createString(getSummary());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, profileOffset);
     flatBufferBuilder.addReference(1, summaryOffset);

@@ -89,7 +89,7 @@ public final class FetchNewsFeedGraphQLModels$StoryHeaderFieldsModel$StoryHeader
     // The range list offset is written before the table is opened at 475, and slots 0 and 1 must
     // match the getter indexes.
     int rangesOffset = flatBufferBuilder.a(getRanges());
-    int textOffset = flatBufferBuilder.b(getText());
+    int textOffset = flatBufferBuilder.createString(getText());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, rangesOffset);
     flatBufferBuilder.addReference(1, textOffset);

@@ -69,7 +69,7 @@ public final class FetchNewsFeedGraphQLModels$StructuredSurveyModel$FirstQuestio
     public final int toFlatBuffer(FlatBufferBuilder builder) {
         beginModelAccess();
         // The string offset must be created before the table is started with c(1).
-        int textOffset = builder.b(getText());
+        int textOffset = builder.createString(getText());
         builder.startObject(1);
         builder.addReference(0, textOffset);
         endModelAccess();

@@ -63,7 +63,7 @@ public final class FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQu
         beginModelAccess();
         // The string offset is built before c(1) starts the table. Slot 0 must match the getter
         // index.
-        int textOffset = builder.b(getText());
+        int textOffset = builder.createString(getText());
         builder.startObject(1);
         builder.addReference(0, textOffset);
         endModelAccess();

@@ -63,7 +63,7 @@ public final class FetchNewsFeedGraphQLModels$StructuredSurveyModel$StructuredQu
         beginModelAccess();
         // The string offset is created before c(1) opens the table. The slot index 0 must match
         // getText.
-        int textOffset = builder.b(getText());
+        int textOffset = builder.createString(getText());
         builder.startObject(1);
         builder.addReference(0, textOffset);
         endModelAccess();

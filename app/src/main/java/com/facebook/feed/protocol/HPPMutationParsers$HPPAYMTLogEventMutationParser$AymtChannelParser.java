@@ -29,7 +29,7 @@ public final class HPPMutationParsers$HPPAYMTLogEventMutationParser$AymtChannelP
                 // reads as an absent id.
                 if (jsonParser.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("id")) {
-                        fieldOffsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

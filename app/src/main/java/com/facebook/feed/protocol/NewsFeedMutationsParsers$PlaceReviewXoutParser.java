@@ -24,7 +24,7 @@ public final class NewsFeedMutationsParsers$PlaceReviewXoutParser {
                 // Null or unnamed fields are skipped, which leaves slot 0 at zero.
                 if (jsonParser.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("client_mutation_id")) {
-                        fieldOffsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

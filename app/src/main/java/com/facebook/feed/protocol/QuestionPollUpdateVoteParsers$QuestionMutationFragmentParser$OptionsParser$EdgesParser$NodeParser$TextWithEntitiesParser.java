@@ -27,7 +27,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
                     if (fieldName.equals("text")) {
                         // The string is stored before the table starts, since strings cannot be
                         // written into an open table.
-                        fieldOffsets[0] = fbBuilder.b(p.o());
+                        fieldOffsets[0] = fbBuilder.createString(p.o());
                     } else {
                         p.f();
                     }

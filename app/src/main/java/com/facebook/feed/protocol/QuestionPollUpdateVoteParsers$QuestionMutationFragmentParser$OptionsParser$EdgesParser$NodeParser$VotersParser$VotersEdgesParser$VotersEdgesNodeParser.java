@@ -28,7 +28,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
                 p.c();
                 if (!(p.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("id")) {
-                        fieldOffsets[0] = fbBuilder.b(p.o());
+                        fieldOffsets[0] = fbBuilder.createString(p.o());
                     } else if (fieldName.equals("is_viewer_friend")) {
                         hasIsViewerFriend[0] = true;
                         isViewerFriend[0] = p.getValueAsBoolean();

@@ -26,7 +26,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
                 p.c();
                 if (!(p.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("id")) {
-                        fieldOffsets[0] = fbBuilder.b(p.o());
+                        fieldOffsets[0] = fbBuilder.createString(p.o());
                     } else if (fieldName.equals("text_with_entities")) {
                         // The nested text and voters tables are built here, before this table
                         // starts at the end of the loop.

@@ -26,7 +26,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser 
                     if (fieldName.equals("id")) {
                         // The id string is written to the buffer at once, and its offset is kept
                         // until the table is built.
-                        fieldOffsets[0] = fbBuilder.b(p.o());
+                        fieldOffsets[0] = fbBuilder.createString(p.o());
                     } else if (fieldName.equals("options")) {
                         fieldOffsets[1] = QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$OptionsParser.parse(p, fbBuilder);
                     } else {

@@ -70,7 +70,7 @@ public final class FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQL
     public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
         startAccess();
         // The string is written before c(1) opens the table, because its offset must exist first.
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         endAccess();

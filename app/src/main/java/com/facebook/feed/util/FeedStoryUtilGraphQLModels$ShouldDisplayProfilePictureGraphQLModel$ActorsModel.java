@@ -152,7 +152,7 @@ public final class FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQL
         // All three child offsets must be built before c(3) opens the table, because nested
         // objects cannot be written inside an open table.
         int typeOffset = flatBufferBuilder.a(getType());
-        int nameOffset = flatBufferBuilder.b(getActorName());
+        int nameOffset = flatBufferBuilder.createString(getActorName());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePictureModel());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, typeOffset);

@@ -83,7 +83,7 @@ public final class FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLM
         // Both offsets are made before c(2) opens the table; type is written as an offset just
         // like name.
         int typeOffset = flatBufferBuilder.a(getType());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int nameOffset = flatBufferBuilder.createString(getName());
         // Two slots, in line with super(2) and the getter slot indexes.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, typeOffset);

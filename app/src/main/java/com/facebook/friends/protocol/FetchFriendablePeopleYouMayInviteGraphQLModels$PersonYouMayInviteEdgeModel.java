@@ -83,10 +83,10 @@ public final class FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayIn
         h();
         // Strings go through flatBufferBuilder.b and the node through ModelHelper. All four
         // offsets exist before any slot is written, and each slot index matches its getter.
-        int cursorOffset = flatBufferBuilder.b(getCursor());
+        int cursorOffset = flatBufferBuilder.createString(getCursor());
         int nodeOffset = ModelHelper.flatten(flatBufferBuilder, getNode());
-        int pageTokenOffset = flatBufferBuilder.b(getPageToken());
-        int subtitleOffset = flatBufferBuilder.b(getSubtitle());
+        int pageTokenOffset = flatBufferBuilder.createString(getPageToken());
+        int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, cursorOffset);
         flatBufferBuilder.addReference(1, nodeOffset);

@@ -72,8 +72,8 @@ public final class FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayIn
         // The object type offset comes from ModelHelper and the strings from flatBufferBuilder.b.
         // All are built before c(3), and the slot indices match the getters.
         int objectTypeOffset = ModelHelper.flatten(flatBufferBuilder, getObjectType());
-        int nameOffset = flatBufferBuilder.b(getName());
-        int profilePictureUriOffset = flatBufferBuilder.b(getProfilePictureUri());
+        int nameOffset = flatBufferBuilder.createString(getName());
+        int profilePictureUriOffset = flatBufferBuilder.createString(getProfilePictureUri());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, nameOffset);

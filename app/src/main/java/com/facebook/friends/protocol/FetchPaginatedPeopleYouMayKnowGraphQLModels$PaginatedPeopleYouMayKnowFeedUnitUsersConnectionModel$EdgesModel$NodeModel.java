@@ -155,8 +155,8 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYo
         // All child offsets must be written before builder.c starts the table, since nested
         // objects cannot be built inside an open table.
         int friendshipStatusOffset = builder.a(getFriendshipStatus());
-        int idOffset = builder.b(getId());
-        int nameOffset = builder.b(getName());
+        int idOffset = builder.createString(getId());
+        int nameOffset = builder.createString(getName());
         int picOffset = builder.a(getProfilePicture());
         // Opens a four-slot table; the indices below must match the getter slot numbers.
         builder.startObject(4);

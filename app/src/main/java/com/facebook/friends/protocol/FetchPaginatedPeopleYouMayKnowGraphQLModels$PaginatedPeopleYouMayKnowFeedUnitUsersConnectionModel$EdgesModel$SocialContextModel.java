@@ -67,7 +67,7 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYo
     // The text offset is made before the table is opened, as nested data cannot be written inside
     // an open table.
     h();
-    int textOffset = builder.b(getText());
+    int textOffset = builder.createString(getText());
     builder.startObject(1);
     builder.addReference(0, textOffset);
     i();

@@ -108,7 +108,7 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYo
         h();
         int nodeOffset = builder.a(getNode());
         int socialContextOffset = builder.a(getSocialContext());
-        int cursorOffset = builder.b(getCursor());
+        int cursorOffset = builder.createString(getCursor());
         builder.startObject(3);
         builder.addReference(0, nodeOffset);
         builder.addReference(1, socialContextOffset);

@@ -27,7 +27,7 @@ public final class FriendsWhoUsedContactImporterGraphQLParsers$FacepileFieldsPar
             jsonParser.c();
             if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                 if (fieldName.equals("first_name")) {
-                    offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                    offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                 } else if (fieldName.equals("profile_picture")) {
                     offsets[1] = FriendsWhoUsedContactImporterGraphQLParsers$FacepileFieldsParser$ProfilePictureParser.readProfilePictureOffset(jsonParser, flatBufferBuilder);
                 } else {

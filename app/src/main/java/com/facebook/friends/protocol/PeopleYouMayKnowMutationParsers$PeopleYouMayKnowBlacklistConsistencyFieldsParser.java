@@ -30,7 +30,7 @@ public final class PeopleYouMayKnowMutationParsers$PeopleYouMayKnowBlacklistCons
         if (p.g() == JsonToken.VALUE_NULL || _fieldName == null);
         else {
           if (_fieldName.equals("id")) {
-            _id = fbb.b(p.o());
+            _id = fbb.createString(p.o());
           } else if (_fieldName.equals("local_is_pymk_blacklisted")) {
             _hasLocalIsPymkBlacklisted = true;
             locallyIsPeopleYouMayKnowBlacklistedValue = p.getValueAsBoolean();

@@ -32,7 +32,7 @@ public final class PeopleYouMayKnowMutationParsers$PeopleYouMayKnowBlacklistCore
           // The status is stored as an enum value derived from its string form.
           _friendshipStatus = fbb.a(GraphQLFriendshipStatus.fromString(p.o()));
         } else if (_fieldName.equals("id")) {
-          _id = fbb.b(p.o());
+          _id = fbb.createString(p.o());
         } else {
           p.f();
         }

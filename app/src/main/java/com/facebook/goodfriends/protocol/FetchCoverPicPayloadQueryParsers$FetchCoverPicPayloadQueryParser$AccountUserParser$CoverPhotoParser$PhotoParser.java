@@ -29,7 +29,7 @@ public final class FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryPar
                 case "preview_payload":
                     // The string goes into the builder before the table starts, since its offset
                     // must exist when the table refers to it.
-                    preview_payload = __builder.b(jp.o());
+                    preview_payload = __builder.createString(jp.o());
                     break;
                 default:
                     // Unknown fields are skipped, nested objects or arrays included.

@@ -34,7 +34,7 @@ public final class FetchGFPostReactorsDataParsers$GFPostReactorsDataParser$React
                     if (field.equals("uri")) {
                         // The string is written into the builder before the table starts; only its
                         // offset is kept for slot 0.
-                        fieldOffsets[0] = builder.b(jp.o());
+                        fieldOffsets[0] = builder.createString(jp.o());
                     } else {
                         jp.skipChildren();
                     }

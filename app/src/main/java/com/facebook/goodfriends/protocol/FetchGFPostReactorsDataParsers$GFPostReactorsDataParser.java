@@ -29,7 +29,7 @@ public final class FetchGFPostReactorsDataParsers$GFPostReactorsDataParser {
                         fieldOffsets[0] = builder.a(GraphQLObjectType.fromJsonParser(jp));
                     } else if (field.equals("id")) {
                         // The id string must be written before the table is opened at line 336.
-                        fieldOffsets[1] = builder.b(jp.o());
+                        fieldOffsets[1] = builder.createString(jp.o());
                     } else if (field.equals("reactors")) {
                         fieldOffsets[2] = FetchGFPostReactorsDataParsers$GFPostReactorsDataParser$ReactorsParser.parse(jp, builder);
                     } else {

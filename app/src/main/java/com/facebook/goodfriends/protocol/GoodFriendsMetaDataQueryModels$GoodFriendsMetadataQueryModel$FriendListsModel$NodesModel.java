@@ -210,9 +210,9 @@ public final class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$
 
     // Child offsets must be written into the builder before the table is started with c(4),
     // because a table can only reference data that already exists.
-    int id_index = builder.b(getId());
+    int id_index = builder.createString(getId());
     int i1 = ModelHelper.flatten(builder, getMembers());
-    int name_index = builder.b(getName());
+    int name_index = builder.createString(getName());
     int i2 = ModelHelper.flatten(builder, getPrivacyOption());
 
     builder.startObject(4);

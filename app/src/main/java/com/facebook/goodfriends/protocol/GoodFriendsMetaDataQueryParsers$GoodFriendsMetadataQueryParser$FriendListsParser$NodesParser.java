@@ -31,11 +31,11 @@ public final class GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParse
                 jsonParser.c();
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("members")) {
                         offsets[1] = GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParser$FriendListsParser$NodesParser$MembersParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("name")) {
-                        offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("privacy_option")) {
                         offsets[3] = flatBufferBuilder.createModel(GraphQLPrivacyOption__JsonHelper.parseFromJson(jsonParser));
                     } else {

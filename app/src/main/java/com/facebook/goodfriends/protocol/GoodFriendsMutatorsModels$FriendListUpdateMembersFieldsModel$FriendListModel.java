@@ -160,9 +160,9 @@ public final class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$
         h();
         // Children and strings must be written to the builder before c(3) starts this table,
         // because offsets have to exist before the table refers to them.
-        int b = flatBufferBuilder.b(getId());
+        int b = flatBufferBuilder.createString(getId());
         int a = ModelHelper.flatten(flatBufferBuilder, getMembers());
-        int b2 = flatBufferBuilder.b(getName());
+        int b2 = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, a);

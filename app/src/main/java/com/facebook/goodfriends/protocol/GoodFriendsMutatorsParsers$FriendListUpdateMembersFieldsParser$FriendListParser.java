@@ -28,14 +28,14 @@ public final class GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParse
         if (jp.g() != JsonToken.VALUE_NULL && fieldName != null) {
           switch (fieldName) {
             case "id":
-              id = fbb.b(jp.o());
+              id = fbb.createString(jp.o());
               break;
             case "members":
               // Nested table is finished here, before fbb.c(3) opens this table.
               members = GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParser$FriendListParser$MembersParser.parseMembersInto(jp, fbb);
               break;
             case "name":
-              name = fbb.b(jp.o());
+              name = fbb.createString(jp.o());
               break;
             default:
               jp.f();

@@ -26,9 +26,9 @@ public class GraphQLPageInfoDeserializer {
             jp.c();
             if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
                 if (fieldName.equals("start_cursor")) {
-                    offsets[0] = fbb.b(jp.p());
+                    offsets[0] = fbb.createString(jp.p());
                 } else if (fieldName.equals("end_cursor")) {
-                    offsets[1] = fbb.b(jp.p());
+                    offsets[1] = fbb.createString(jp.p());
                 } else if (fieldName.equals("has_next_page")) {
                     present[0] = true;
                     values[0] = jp.I();

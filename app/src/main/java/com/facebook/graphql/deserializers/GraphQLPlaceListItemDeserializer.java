@@ -34,9 +34,9 @@ public class GraphQLPlaceListItemDeserializer {
                     continue;
                 } else {
                     if ("__typename".equals(__field_name)) {
-                        __fields[0] = fbb.b(p.o());
+                        __fields[0] = fbb.createString(p.o());
                     } else if ("id".equals(__field_name)) {
-                        __fields[1] = fbb.b(p.o());
+                        __fields[1] = fbb.createString(p.o());
                     } else if ("place_recommendation_page".equals(__field_name)) {
                         // Nested objects are written into the builder before this table is
                         // started, because a flatbuffer table cannot be begun while another one is
@@ -45,7 +45,7 @@ public class GraphQLPlaceListItemDeserializer {
                     } else if ("recommending_comments".equals(__field_name)) {
                         __fields[3] = GraphQLPlaceListItemToRecommendingCommentsConnectionDeserializer.parseObject(p, fbb);
                     } else if ("url".equals(__field_name)) {
-                        __fields[4] = fbb.b(p.o());
+                        __fields[4] = fbb.createString(p.o());
                     } else {
                         p.f();
                     }

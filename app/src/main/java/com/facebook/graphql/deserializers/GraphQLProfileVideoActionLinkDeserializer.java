@@ -29,9 +29,9 @@ public class GraphQLProfileVideoActionLinkDeserializer {
                 if (field.equals("description")) {
                     fieldOffsets[0] = GraphQLTextWithEntitiesDeserializer.deserializeFields(p, fbb);
                 } else if (field.equals("title")) {
-                    fieldOffsets[1] = fbb.b(p.p());
+                    fieldOffsets[1] = fbb.createString(p.p());
                 } else if (field.equals("url")) {
-                    fieldOffsets[2] = fbb.b(p.p());
+                    fieldOffsets[2] = fbb.createString(p.p());
                 } else {
                     // Skips the whole value of an unknown field, nested objects included, so the
                     // loop stays in step.

@@ -25,7 +25,7 @@ public class GraphQLProfileWizardNuxStartResponsePayloadDeserializer {
             p.c();
             if (!(p.h() == JsonToken.VALUE_NULL || field == null)) {
                 if (field.equals("client_mutation_id")) {
-                    fieldOffsets[0] = fbb.b(p.p());
+                    fieldOffsets[0] = fbb.createString(p.p());
                 } else {
                     // Skips the entire value, including any nested children.
                     p.f();

@@ -27,14 +27,14 @@ public class GraphQLQPStringEnumTemplateParameterDeserializer {
             p.c();
             if (!(p.h() == JsonToken.VALUE_NULL || field == null)) {
                 if (field.equals("name")) {
-                    fieldOffsets[0] = fbb.b(p.p());
+                    fieldOffsets[0] = fbb.createString(p.p());
                 } else if (field.equals("required")) {
                     // Marks the field as present before reading it, so an explicit false is still
                     // stored.
                     fieldBools[0] = true;
                     fieldBits[0] = p.I();
                 } else if (field.equals("string_value")) {
-                    fieldOffsets[2] = fbb.b(p.p());
+                    fieldOffsets[2] = fbb.createString(p.p());
                 } else {
                     p.f();
                 }

@@ -31,16 +31,16 @@ public class GraphQLQPTemplateParameterDeserializer {
                 if (field.equals("__type__")) {
                     // The object type is parsed from the value and its numeric value is stored
                     // through fbb.a, unlike the string fields.
-                    fieldOffsets[0] = fbb.a(GraphQLObjectType.parse(p).getName());
+                    fieldOffsets[0] = fbb.createString(GraphQLObjectType.parse(p).getName());
                 } else if (field.equals("name")) {
-                    fieldOffsets[1] = fbb.b(p.p());
+                    fieldOffsets[1] = fbb.createString(p.p());
                 } else if (field.equals("required")) {
                     // Presence is tracked apart from the value, so an explicit false for
                     // "required" still gets written.
                     fieldBools[0] = true;
                     fieldBits[0] = p.I();
                 } else if (field.equals("string_value")) {
-                    fieldOffsets[3] = fbb.b(p.p());
+                    fieldOffsets[3] = fbb.createString(p.p());
                 } else {
                     p.f();
                 }

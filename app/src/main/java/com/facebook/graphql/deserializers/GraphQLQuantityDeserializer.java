@@ -26,7 +26,7 @@ public class GraphQLQuantityDeserializer {
             p.c();
             if (!(p.h() == JsonToken.VALUE_NULL || field == null)) {
                 if (field.equals("unit")) {
-                    fieldOffsets[0] = fbb.b(p.p());
+                    fieldOffsets[0] = fbb.createString(p.p());
                 } else if (field.equals("value")) {
                     // The presence flag is set so that a value of 0.0 can be told apart from no
                     // value.

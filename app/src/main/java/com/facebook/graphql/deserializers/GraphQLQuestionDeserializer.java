@@ -36,7 +36,7 @@ public class GraphQLQuestionDeserializer {
                     fieldBools[0] = true;
                     fieldBits[0] = p.I();
                 } else if (field.equals("id")) {
-                    fieldOffsets[1] = fbb.b(p.p());
+                    fieldOffsets[1] = fbb.createString(p.p());
                 } else if (field.equals("options")) {
                     // The nested options connection is written right away, before the question
                     // table is opened.
@@ -50,9 +50,9 @@ public class GraphQLQuestionDeserializer {
                     fieldBools[2] = true;
                     fieldEnums[1] = GraphQLQuestionResponseMethod.fromString(p.p());
                 } else if (field.equals("text")) {
-                    fieldOffsets[5] = fbb.b(p.p());
+                    fieldOffsets[5] = fbb.createString(p.p());
                 } else if (field.equals("url")) {
-                    fieldOffsets[6] = fbb.b(p.p());
+                    fieldOffsets[6] = fbb.createString(p.p());
                 } else {
                     p.f();
                 }

@@ -29,7 +29,7 @@ public class GraphQLQuickPromotionActionDeserializer {
                     // FlatBuffers requires.
                     fieldOffsets[0] = fbb.createModel(GraphQLTextWithEntities__JsonHelper.parseFromJson(p));
                 } else if (field.equals("url")) {
-                    fieldOffsets[1] = fbb.b(p.p());
+                    fieldOffsets[1] = fbb.createString(p.p());
                 } else {
                     // Skips unknown values, including nested ones, so the loop stays on the
                     // object's field names.

@@ -47,11 +47,11 @@ public class GraphQLSearchElectionCandidateInfoDeserializer {
       } else if (curField.equals("fbid")) {
         // Strings must be written into the builder before the table is started below, because a
         // table cannot be open while other data is added.
-        backingInt[0] = flatBufferBuilder.b(jsonParser.o());
+        backingInt[0] = flatBufferBuilder.createString(jsonParser.o());
       } else if (curField.equals("name")) {
-        backingInt[1] = flatBufferBuilder.b(jsonParser.o());
+        backingInt[1] = flatBufferBuilder.createString(jsonParser.o());
       } else if (curField.equals("photo_uri")) {
-        backingInt[2] = flatBufferBuilder.b(jsonParser.o());
+        backingInt[2] = flatBufferBuilder.createString(jsonParser.o());
       } else if (curField.equals("electoral_vote_count")) {
         // The flag records presence, so an explicit 0 is still written to the table.
         backingBoolean[0] = true;
@@ -60,7 +60,7 @@ public class GraphQLSearchElectionCandidateInfoDeserializer {
         backingBoolean[1] = true;
         backingNativeBoolean[0] = jsonParser.getValueAsBoolean();
       } else if (curField.equals("last_name")) {
-        backingInt[5] = flatBufferBuilder.b(jsonParser.o());
+        backingInt[5] = flatBufferBuilder.createString(jsonParser.o());
       } else if (curField.equals("vote_count")) {
         backingBoolean[2] = true;
         backingNativeInt[1] = jsonParser.E();

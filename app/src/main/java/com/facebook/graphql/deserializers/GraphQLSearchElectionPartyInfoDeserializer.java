@@ -40,7 +40,7 @@ public class GraphQLSearchElectionPartyInfoDeserializer {
         // below.
         backingInt[0] = GraphQLSearchElectionCandidateInfoDeserializer.parseList(jsonParser, flatBufferBuilder);
       } else if (curField.equals("party_name")) {
-        backingInt[1] = flatBufferBuilder.b(jsonParser.o());
+        backingInt[1] = flatBufferBuilder.createString(jsonParser.o());
       } else {
         jsonParser.f();
       }

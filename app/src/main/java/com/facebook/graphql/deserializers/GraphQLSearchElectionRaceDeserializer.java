@@ -46,9 +46,9 @@ public class GraphQLSearchElectionRaceDeserializer {
         backingBoolean[0] = true;
         backingNativeDouble[0] = jsonParser.getValueAsDouble();
       } else if (curField.equals("race_name")) {
-        backingInt[2] = flatBufferBuilder.b(jsonParser.o());
+        backingInt[2] = flatBufferBuilder.createString(jsonParser.o());
       } else if (curField.equals("state_postal")) {
-        backingInt[3] = flatBufferBuilder.b(jsonParser.o());
+        backingInt[3] = flatBufferBuilder.createString(jsonParser.o());
       } else if (curField.equals("total_electoral_votes")) {
         backingBoolean[1] = true;
         backingNativeDouble[1] = jsonParser.getValueAsDouble();

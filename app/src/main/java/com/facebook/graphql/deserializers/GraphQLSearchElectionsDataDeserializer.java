@@ -34,15 +34,15 @@ public class GraphQLSearchElectionsDataDeserializer {
       if (curValue == JsonToken.VALUE_NULL || curField == null) {
         continue;
       } else if (curField.equals("__typename")) {
-        backingInt[0] = flatBufferBuilder.b(jsonParser.o());
+        backingInt[0] = flatBufferBuilder.createString(jsonParser.o());
       } else if (curField.equals("id")) {
-        backingInt[1] = flatBufferBuilder.b(jsonParser.o());
+        backingInt[1] = flatBufferBuilder.createString(jsonParser.o());
       } else if (curField.equals("search_election_all_data")) {
         // The nested object is fully written before this table starts, since tables cannot nest
         // while open.
         backingInt[2] = GraphQLSearchElectionAllDataDeserializer.parseObject(jsonParser, flatBufferBuilder);
       } else if (curField.equals("url")) {
-        backingInt[3] = flatBufferBuilder.b(jsonParser.o());
+        backingInt[3] = flatBufferBuilder.createString(jsonParser.o());
       } else {
         jsonParser.f();
       }

@@ -28,15 +28,15 @@ public class GraphQLTimelineSectionDeserializer {
             // from the table.
             if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
                 if (fieldName.equals("id")) {
-                    offsets[0] = flatBufferBuilder.b(jp.p());
+                    offsets[0] = flatBufferBuilder.createString(jp.p());
                 } else if (fieldName.equals("label")) {
-                    offsets[1] = flatBufferBuilder.b(jp.p());
+                    offsets[1] = flatBufferBuilder.createString(jp.p());
                 } else if (fieldName.equals("timeline_units")) {
                     // Nested objects are built before this table is started, because a flatbuffer
                     // table cannot be opened while another is in progress.
                     offsets[2] = GraphQLTimelineSectionUnitsConnectionDeserializer.deserialize(jp, flatBufferBuilder);
                 } else if (fieldName.equals("url")) {
-                    offsets[3] = flatBufferBuilder.b(jp.p());
+                    offsets[3] = flatBufferBuilder.createString(jp.p());
                 } else if (fieldName.equals("year")) {
                     hasIntValue[0] = true;
                     intValues[0] = jp.F();

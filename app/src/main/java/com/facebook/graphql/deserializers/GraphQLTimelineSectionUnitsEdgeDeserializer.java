@@ -30,9 +30,9 @@ public class GraphQLTimelineSectionUnitsEdgeDeserializer {
                 } else if (fieldName.equals("sort_key")) {
                     // Strings are written into the builder at once, because their offsets must
                     // exist before the table begins.
-                    offsets[1] = flatBufferBuilder.b(jp.p());
+                    offsets[1] = flatBufferBuilder.createString(jp.p());
                 } else if (fieldName.equals("cursor")) {
-                    offsets[2] = flatBufferBuilder.b(jp.p());
+                    offsets[2] = flatBufferBuilder.createString(jp.p());
                 } else {
                     // Unrecognised fields are skipped together with any nested content.
                     jp.f();

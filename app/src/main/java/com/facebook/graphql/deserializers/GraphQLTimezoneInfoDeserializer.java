@@ -25,7 +25,7 @@ public class GraphQLTimezoneInfoDeserializer {
                 // The string goes into the builder before the table is opened, since its offset
                 // has to be known first.
                 if (fieldName.equals("timezone")) {
-                    offsets[0] = flatBufferBuilder.b(jp.p());
+                    offsets[0] = flatBufferBuilder.createString(jp.p());
                 } else {
                     jp.f();
                 }

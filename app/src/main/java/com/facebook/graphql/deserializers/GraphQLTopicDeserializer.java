@@ -26,18 +26,18 @@ public class GraphQLTopicDeserializer {
             if (!(jp.h() == JsonToken.VALUE_NULL || fieldName == null)) {
                 if (fieldName.equals("__type__")) {
                     // The type is stored by its name, as the topic model reads slot 0.
-                    offsets[0] = flatBufferBuilder.b(GraphQLObjectType.deserialize(jp).getName());
+                    offsets[0] = flatBufferBuilder.createString(GraphQLObjectType.deserialize(jp).getName());
                 } else if (fieldName.equals("id")) {
-                    offsets[1] = flatBufferBuilder.b(jp.p());
+                    offsets[1] = flatBufferBuilder.createString(jp.p());
                 } else if (fieldName.equals("name")) {
-                    offsets[2] = flatBufferBuilder.b(jp.p());
+                    offsets[2] = flatBufferBuilder.createString(jp.p());
                 } else if (fieldName.equals("profile_picture")) {
                     // The image table is finished before this topic table starts.
                     offsets[3] = GraphQLImageDeserializer.deserialize(jp, flatBufferBuilder);
                 } else if (fieldName.equals("related_article_title")) {
-                    offsets[4] = flatBufferBuilder.b(jp.p());
+                    offsets[4] = flatBufferBuilder.createString(jp.p());
                 } else if (fieldName.equals("tag")) {
-                    offsets[5] = flatBufferBuilder.b(jp.p());
+                    offsets[5] = flatBufferBuilder.createString(jp.p());
                 } else {
                     // Unknown fields are skipped whole so parsing stays aligned.
                     jp.f();

@@ -33,7 +33,7 @@ public class GraphQLTranslationMetaDataDeserializer {
                 } else if (fieldName.equals("translation_request_id")) {
                     // Slot 0 is the int, so the string offset uses index 1 and index 0 of the
                     // offsets array stays unused.
-                    offsets[1] = flatBufferBuilder.b(jp.p());
+                    offsets[1] = flatBufferBuilder.createString(jp.p());
                 } else {
                     jp.f();
                 }

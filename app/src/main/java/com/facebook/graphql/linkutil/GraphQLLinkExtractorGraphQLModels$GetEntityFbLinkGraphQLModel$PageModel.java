@@ -83,7 +83,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetEntityFbLinkGraphQLModel
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int pageUrlOffset = flatBufferBuilder.b(c());
+        int pageUrlOffset = flatBufferBuilder.createString(c());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, pageUrlOffset);
         i();

@@ -184,12 +184,12 @@ public final class GraphQLLinkExtractorGraphQLModels$GetEntityFbLinkGraphQLModel
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int linkIdOffset = flatBufferBuilder.b(c());
-        int linkUrlOffset = flatBufferBuilder.b(d());
+        int linkIdOffset = flatBufferBuilder.createString(c());
+        int linkUrlOffset = flatBufferBuilder.createString(d());
         int pageOffset = flatBufferBuilder.a(getPage());
         int redirectionInfosOffset = flatBufferBuilder.a(j());
-        int titleOffset = flatBufferBuilder.b(bD_());
-        int nameOffset = flatBufferBuilder.b(g());
+        int titleOffset = flatBufferBuilder.createString(bD_());
+        int nameOffset = flatBufferBuilder.createString(g());
         flatBufferBuilder.startObject(7);
         // Slot indexes here mirror the getter indexes: objectType 0 through name 6.
         flatBufferBuilder.addReference(0, objectTypeOffset);

@@ -85,7 +85,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLin
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int nameOffset = flatBufferBuilder.b(a());
+        int nameOffset = flatBufferBuilder.createString(a());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nameOffset);
         i();

@@ -236,11 +236,11 @@ public final class GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLin
         h();
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int employerOffset = flatBufferBuilder.a(getEmployer());
-        int linkUrlOffset = flatBufferBuilder.b(d());
+        int linkUrlOffset = flatBufferBuilder.createString(d());
         int redirectionInfosOffset = flatBufferBuilder.a(j());
         int schoolOffset = flatBufferBuilder.a(getSchool());
         int schoolClassOffset = flatBufferBuilder.a(getSchoolClass());
-        int titleOffset = flatBufferBuilder.b(bF_());
+        int titleOffset = flatBufferBuilder.createString(bF_());
         int workProjectOffset = flatBufferBuilder.a(getWorkProject());
         flatBufferBuilder.startObject(8);
         flatBufferBuilder.addReference(0, objectTypeOffset);

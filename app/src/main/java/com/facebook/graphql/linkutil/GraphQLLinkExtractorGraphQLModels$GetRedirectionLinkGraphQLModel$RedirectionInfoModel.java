@@ -69,7 +69,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetRedirectionLinkGraphQLMo
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int uriOffset = flatBufferBuilder.b(a());
+        int uriOffset = flatBufferBuilder.createString(a());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         i();

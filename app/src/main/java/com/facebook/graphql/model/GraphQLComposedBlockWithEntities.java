@@ -153,7 +153,7 @@ public final class GraphQLComposedBlockWithEntities extends BaseModel implements
         // slots 2 to 4 in the writes below.
         int entitiesOffset = ModelHelper.flattenList(flatBufferBuilder, getEntities());
         int inlineStylesOffset = ModelHelper.flattenList(flatBufferBuilder, getInlineStyles());
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(5);
         // The unknown-value sentinel is stored as null. Reading it back gives the same sentinel
         // through readEnum's default.

@@ -85,9 +85,9 @@ public final class GraphQLComposedText extends BaseModel implements TypeModel, G
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // All three strings are built before the slot writes that use their offsets.
-        int textOffset = flatBufferBuilder.b(getText());
-        int alternateTextOffset = flatBufferBuilder.b(getAlternateText());
-        int accessibilityTextOffset = flatBufferBuilder.b(getAccessibilityText());
+        int textOffset = flatBufferBuilder.createString(getText());
+        int alternateTextOffset = flatBufferBuilder.createString(getAlternateText());
+        int accessibilityTextOffset = flatBufferBuilder.createString(getAccessibilityText());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, textOffset);
         flatBufferBuilder.addReference(1, alternateTextOffset);

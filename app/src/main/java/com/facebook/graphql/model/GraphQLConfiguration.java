@@ -138,10 +138,10 @@ public final class GraphQLConfiguration extends BaseModel implements TypeModel, 
         beginAccess();
         // The strings are built before the slot writes so that their offsets exist for slots 1, 3,
         // 4 and 5.
-        int titleOffset = flatBufferBuilder.b(getTitle());
-        int subtitleOffset = flatBufferBuilder.b(getSubtitle());
-        int iconUrlOffset = flatBufferBuilder.b(getIconUrl());
-        int footerOffset = flatBufferBuilder.b(getFooter());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
+        int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
+        int iconUrlOffset = flatBufferBuilder.createString(getIconUrl());
+        int footerOffset = flatBufferBuilder.createString(getFooter());
         flatBufferBuilder.startObject(7);
         // The scalars go straight into slots 0, 2 and 6, between the string offsets.
         flatBufferBuilder.a(0, isEnabled());

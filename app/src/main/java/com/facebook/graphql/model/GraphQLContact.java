@@ -490,12 +490,12 @@ TypeModel, GraphQLPersistableNode, GraphQLVisitableModel
     // yields an offset the builder treats as absent.
     int primaryImage = flatBufferBuilder.a(getPrimaryImage());
     int secondaryImage = flatBufferBuilder.a(getSecondaryImage());
-    int label = flatBufferBuilder.b(getLabel());
+    int label = flatBufferBuilder.createString(getLabel());
     int thumbnail = flatBufferBuilder.a(getThumbnail());
-    int phoneticName = flatBufferBuilder.b(getPhoneticName());
+    int phoneticName = flatBufferBuilder.createString(getPhoneticName());
     int squareImage = flatBufferBuilder.a(getSquareImage());
     int inlineActivities = flatBufferBuilder.a(getInlineActivities());
-    int emailAddress = flatBufferBuilder.b(getEmailAddress());
+    int emailAddress = flatBufferBuilder.createString(getEmailAddress());
     int fullName = flatBufferBuilder.a(getFullName());
     int hugeImage = flatBufferBuilder.a(getHugeImage());
     int bigImage = flatBufferBuilder.a(getBigImage());
@@ -507,7 +507,7 @@ TypeModel, GraphQLPersistableNode, GraphQLVisitableModel
     int actor = flatBufferBuilder.a(getActor());
     int backgroundImage = flatBufferBuilder.a(getBackgroundImage());
     int nickname = flatBufferBuilder.a(getNickname());
-    int subtitle = flatBufferBuilder.b(getSubtitle());
+    int subtitle = flatBufferBuilder.createString(getSubtitle());
     
     // Opens a table with 24 slots. Every index written below must stay under that count.
     flatBufferBuilder.startObject(24);

@@ -555,37 +555,37 @@ public final class GraphQLEntity extends BaseModel implements GraphQLEntityField
         // All strings, lists and child tables are serialized before the table is opened with
         // c(41). FlatBuffers cannot build nested objects while a table is open, so moving any of
         // these below c(41) would break the build.
-        int _objType = _builder.a(this.getObjectType() == null ? null : this.getObjectType().getTypeName());
+        int _objType = _builder.createString(this.getObjectType() == null ? null : this.getObjectType().getTypeName());
         int _field_aliases = _builder.d(this.getAliases());
         int _field_urls = _builder.d(this.getUrls());
         int _field_appSection = _builder.a(this.getAppSection());
         int _field_appStoreApplication = _builder.a(this.getAppStoreApplication());
-        int _field_shortName = _builder.b(this.getShortName());
-        int _field_title = _builder.b(this.getTitle());
-        int _field_subtitle = _builder.b(this.getSubtitle());
-        int _field_statusText = _builder.b(this.getStatusText());
-        int _field_thumbnailUrl = _builder.b(this.getThumbnailUrl());
+        int _field_shortName = _builder.createString(this.getShortName());
+        int _field_title = _builder.createString(this.getTitle());
+        int _field_subtitle = _builder.createString(this.getSubtitle());
+        int _field_statusText = _builder.createString(this.getStatusText());
+        int _field_thumbnailUrl = _builder.createString(this.getThumbnailUrl());
         int _field_profileImage = _builder.a(this.getProfileImage());
         int _field_textWithEntities = _builder.a(this.getTextWithEntities());
-        int _field_description = _builder.b(this.getDescription());
+        int _field_description = _builder.createString(this.getDescription());
         int _field_page = _builder.a(this.getPage());
-        int _field_website = _builder.b(this.getWebsite());
-        int _field_phone = _builder.b(this.getPhone());
-        int _field_address = _builder.b(this.getAddress());
-        int _field_city = _builder.b(this.getCity());
+        int _field_website = _builder.createString(this.getWebsite());
+        int _field_phone = _builder.createString(this.getPhone());
+        int _field_address = _builder.createString(this.getAddress());
+        int _field_city = _builder.createString(this.getCity());
         int _field_profilePhoto = _builder.a(this.getProfilePhoto());
         int _field_coverPhoto = _builder.a(this.getCoverPhoto());
         int _field_redirections = _builder.a(this.getRedirections());
         int _field_parentEntity = _builder.a(this.getParentEntity());
-        int _field_handle = _builder.b(this.getHandle());
-        int _field_name = _builder.b(this.getName());
+        int _field_handle = _builder.createString(this.getHandle());
+        int _field_name = _builder.createString(this.getName());
         int _field_logo = _builder.a(this.getLogo());
         int _field_picture = _builder.a(this.getPicture());
-        int _field_sourceUrl = _builder.b(this.getSourceUrl());
-        int _field_locale = _builder.b(this.getLocale());
-        int _field_timezone = _builder.b(this.getTimezone());
-        int _field_nickname = _builder.b(this.getNickname());
-        int _field_id = _builder.b(this.getId());
+        int _field_sourceUrl = _builder.createString(this.getSourceUrl());
+        int _field_locale = _builder.createString(this.getLocale());
+        int _field_timezone = _builder.createString(this.getTimezone());
+        int _field_nickname = _builder.createString(this.getNickname());
+        int _field_id = _builder.createString(this.getId());
         // 42 slots, indices 0 to 41. A new field needs a higher count and a slot index that
         // initFromFlatBuffer and the getters agree on.
         _builder.startObject(43);

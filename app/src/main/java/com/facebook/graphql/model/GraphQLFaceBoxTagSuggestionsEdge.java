@@ -91,7 +91,7 @@ public final class GraphQLFaceBoxTagSuggestionsEdge extends BaseModel implements
         beginAccess();
         // Both child offsets are written before the table starts, since offsets cannot be added
         // once it is open.
-        int cursorOffset = flatBufferBuilder.b(getCursor());
+        int cursorOffset = flatBufferBuilder.createString(getCursor());
         int nodeOffset = flatBufferBuilder.a(getNode());
         // Two slots: 0 for cursor and 1 for node, the same indices the getters read.
         flatBufferBuilder.startObject(2);

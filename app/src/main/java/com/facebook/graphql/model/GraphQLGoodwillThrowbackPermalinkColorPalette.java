@@ -76,7 +76,7 @@ public final class GraphQLGoodwillThrowbackPermalinkColorPalette extends BaseMod
         beginAccess();
         // The string is written before the table starts, since its offset must exist before the
         // table can refer to it.
-        int titleColorOffset = flatBufferBuilder.b(getTitleColor());
+        int titleColorOffset = flatBufferBuilder.createString(getTitleColor());
         // Opens a table with one slot; slot 0 must match the index read in getTitleColor.
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, titleColorOffset);

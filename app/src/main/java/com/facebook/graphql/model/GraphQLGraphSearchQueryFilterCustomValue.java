@@ -97,7 +97,7 @@ public final class GraphQLGraphSearchQueryFilterCustomValue extends BaseModel im
     h();
     // The string is added to the builder before the table is started, since nested data cannot be
     // written while a table is open.
-    int type = builder.a(getType() != null ? getType().b() : null);
+    int type = builder.createString(getType() != null ? getType().b() : null);
     // Two slots: 0 for the type name, 1 for the lower bound; the order here must match the
     // getters.
     builder.startObject(2);

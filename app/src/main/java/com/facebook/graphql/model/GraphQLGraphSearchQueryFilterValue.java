@@ -113,8 +113,8 @@ public final class GraphQLGraphSearchQueryFilterValue extends BaseModel implemen
   public final int writeToFlatBuffer(FlatBufferBuilder builder) {
     h();
     // Strings and the node go into the builder before c(4) opens the four-slot table.
-    int value = builder.b(getValue());
-    int displayValue = builder.b(getDisplayValue());
+    int value = builder.createString(getValue());
+    int displayValue = builder.createString(getDisplayValue());
     int node = builder.a(getNode());
     builder.startObject(4);
     // The slot numbers must match the getters' indexes, 0 to 3.

@@ -155,11 +155,11 @@ public final class GraphQLGreetingCard extends BaseModel implements
     // All child offsets are built before the table is started, since nested objects and strings
     // cannot be written while a table is open.
     int template = builder.a(getTemplate());
-    int title = builder.b(getTitle());
+    int title = builder.createString(getTitle());
     int image = builder.a(getImage());
     int slidesConnection = builder.a(getSlidesConnection());
-    int subtitle = builder.b(getSubtitle());
-    int footer = builder.b(getFooter());
+    int subtitle = builder.createString(getSubtitle());
+    int footer = builder.createString(getFooter());
     // Six slots, indices 0 to 5, matching the FieldOffset getters.
     builder.startObject(6);
     builder.addReference(0, template);

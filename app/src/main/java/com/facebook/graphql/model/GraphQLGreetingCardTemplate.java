@@ -147,10 +147,10 @@ public final class GraphQLGreetingCardTemplate extends BaseModel implements Type
    @Override
    public final int pack(FlatBufferBuilder builder) {
       this.beginOperation();
-      int nameOffset = builder.b(this.getName());
+      int nameOffset = builder.createString(this.getName());
       int imagesOffset = builder.a(this.getImages());
       int themesOffset = builder.a(this.getThemes());
-      int descriptionOffset = builder.b(this.getDescription());
+      int descriptionOffset = builder.createString(this.getDescription());
       // Slot numbers must match the getter offsets: 0 name, 1 images, 2 themes, 3 description.
       builder.startObject(4);
       builder.addReference(0, nameOffset);

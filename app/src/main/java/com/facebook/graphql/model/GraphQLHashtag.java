@@ -244,7 +244,7 @@ public final class GraphQLHashtag extends BaseModel implements TypeModel, GraphQ
         int facepileSingleOffset = flatBufferBuilder.a(getFacepileSingle());
         int feedAwesomizerProfilePictureOffset = flatBufferBuilder.a(getFeedAwesomizerProfilePicture());
         int hashtagFeedOffset = flatBufferBuilder.a(getHashtagFeed());
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         int imageOffset = flatBufferBuilder.a(getImage());
         int imageHighOffset = flatBufferBuilder.a(getImageHigh());
         int imageHighOrigOffset = flatBufferBuilder.a(getImageHighOrig());
@@ -256,7 +256,7 @@ public final class GraphQLHashtag extends BaseModel implements TypeModel, GraphQ
         int landscapeOffset = flatBufferBuilder.a(getLandscape());
         int largePortraitImageOffset = flatBufferBuilder.a(getLargePortraitImage());
         int largeThumbnailOffset = flatBufferBuilder.a(getLargeThumbnail());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int nameOffset = flatBufferBuilder.createString(getName());
         int nameSearchTokensOffset = flatBufferBuilder.c(getNameSearchTokens());
         int narrowLandscapeImageOffset = flatBufferBuilder.a(getNarrowLandscapeImage());
         int narrowPortraitImageOffset = flatBufferBuilder.a(getNarrowPortraitImage());
@@ -268,15 +268,15 @@ public final class GraphQLHashtag extends BaseModel implements TypeModel, GraphQ
         int profilePictureHighResOffset = flatBufferBuilder.a(getProfilePictureHighRes());
         int profilePhotoOffset = flatBufferBuilder.a(getProfilePhoto());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
-        int relatedArticleTitleOffset = flatBufferBuilder.b(getRelatedArticleTitle());
+        int relatedArticleTitleOffset = flatBufferBuilder.createString(getRelatedArticleTitle());
         int socialContextOffset = flatBufferBuilder.a(getSocialContext());
         int squareLargeImageOffset = flatBufferBuilder.a(getSquareLargeImage());
-        int tagOffset = flatBufferBuilder.b(getTag());
+        int tagOffset = flatBufferBuilder.createString(getTag());
         int topHeadlineObjectOffset = flatBufferBuilder.a(getTopHeadlineObject());
         int topicImageOffset = flatBufferBuilder.a(getTopicImage());
         int trendingTopicDataOffset = flatBufferBuilder.a(getTrendingTopicData());
-        int trendingTopicNameOffset = flatBufferBuilder.b(getTrendingTopicName());
-        int urlOffset = flatBufferBuilder.b(getUrl());
+        int trendingTopicNameOffset = flatBufferBuilder.createString(getTrendingTopicName());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         // These two offsets come last because their slots, 44 and 45, are the highest. Only the
         // slot passed when placing the offset below decides where the value lands.
         int topSharedObjectOffset = flatBufferBuilder.a(getTopSharedObject());

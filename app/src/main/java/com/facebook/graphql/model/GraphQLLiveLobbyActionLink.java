@@ -105,8 +105,8 @@ public final class GraphQLLiveLobbyActionLink extends BaseModel implements TypeM
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int titleOffset = flatBufferBuilder.b(getTitle());
-        int urlOffset = flatBufferBuilder.b(getUrl());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         int videoOffset = ModelHelper.flattenModel(flatBufferBuilder, getVideo());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, titleOffset);

@@ -105,8 +105,8 @@ public final class GraphQLLiveScheduleSubscribeActionLink extends BaseModel impl
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int titleOffset = flatBufferBuilder.b(getTitle());
-        int urlOffset = flatBufferBuilder.b(getUrl());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         int scheduleOffset = ModelHelper.flattenModel(flatBufferBuilder, getSchedule());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, titleOffset);

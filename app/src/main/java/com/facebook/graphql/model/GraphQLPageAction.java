@@ -262,19 +262,19 @@ public final class GraphQLPageAction extends BaseModel implements TypeModel, Gra
   public final int flatten(FlatBufferBuilder builder) {
     beginAccess();
     // The object type is written by its name, or as null when it is absent or has tag 0.
-    int objectTypeOffset = builder.a(getObjectType() != null ? getObjectType().getName() : null);
+    int objectTypeOffset = builder.createString(getObjectType() != null ? getObjectType().getName() : null);
     // Every string and nested model is flattened before the slot writes begin, and the writes
     // below take only these finished offsets.
     int pageOffset = ModelHelper.flattenModel(builder, getPage());
     int titleTextOffset = ModelHelper.flattenModel(builder, getTitleText());
     int subtitleTextOffset = ModelHelper.flattenModel(builder, getSubtitleText());
     int buttonTextOffset = ModelHelper.flattenModel(builder, getButtonText());
-    int urlOffset = builder.b(getUrl());
-    int phoneOffset = builder.b(getPhone());
-    int emailOffset = builder.b(getEmail());
+    int urlOffset = builder.createString(getUrl());
+    int phoneOffset = builder.createString(getPhone());
+    int emailOffset = builder.createString(getEmail());
     int nextActionOffset = ModelHelper.flattenModel(builder, getNextAction());
-    int iosUrlOffset = builder.b(getIosUrl());
-    int androidUrlOffset = builder.b(getAndroidUrl());
+    int iosUrlOffset = builder.createString(getIosUrl());
+    int androidUrlOffset = builder.createString(getAndroidUrl());
     int helpTextOffset = ModelHelper.flattenModel(builder, getHelpText());
     builder.startObject(15);
     // Each slot number must match the one its getter reads, for example next action 10 and help

@@ -79,8 +79,8 @@ public final class GraphQLPagesYouMayAdvertiseActionLink extends BaseModel imple
         beginAccess();
         // The strings are written before the table is opened, since their offsets must exist
         // before the table refers to them.
-        int titleOffset = flatBufferBuilder.b(getTitle());
-        int urlOffset = flatBufferBuilder.b(getUrl());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         // Slot indices 0 and 1 must match the indices used by getTitle and getUrl.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, titleOffset);

@@ -122,7 +122,7 @@ public final class GraphQLPeopleYouMayKnowFeedUnitItem extends BaseModel impleme
         // nested objects cannot be built inside an open table.
         int profileOffset = flatBufferBuilder.a(getProfile());
         int socialContextOffset = flatBufferBuilder.a(getSocialContext());
-        int trackingOffset = flatBufferBuilder.b(getTrackingInfo());
+        int trackingOffset = flatBufferBuilder.createString(getTrackingInfo());
         // Opens a table of 3 fields; the indices 0 to 2 below are the same slots the getters read.
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, profileOffset);

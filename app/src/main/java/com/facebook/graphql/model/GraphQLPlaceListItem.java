@@ -145,11 +145,11 @@ public final class GraphQLPlaceListItem extends BaseModel implements
     this.beginAccess();
     // Every child is written, and its offset kept, before any indexed call below. The index passed
     // with each offset must match the index its getter reads, from 0 for name to 4 for note.
-    int child_name_0 = builder.b(getName());
-    int child_subtitle_1 = builder.b(getSubtitle());
+    int child_name_0 = builder.createString(getName());
+    int child_subtitle_1 = builder.createString(getSubtitle());
     int child_page_2 = ModelHelper.writeModel(builder, getPage());
     int child_recommendingComments_3 = ModelHelper.writeModel(builder, getRecommendingComments());
-    int child_note_4 = builder.b(getNote());
+    int child_note_4 = builder.createString(getNote());
     builder.startObject(5);
     builder.addReference(0, child_name_0);
     builder.addReference(1, child_subtitle_1);

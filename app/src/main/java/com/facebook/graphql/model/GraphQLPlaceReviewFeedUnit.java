@@ -210,14 +210,14 @@ public final class GraphQLPlaceReviewFeedUnit extends BaseModel implements FeedU
   @Override
   public final int toFlatBuffer(FlatBufferBuilder builder) {
     beginAccess();
-    int header = builder.b(getHeader());
-    int subtitle = builder.b(getSubtitle());
+    int header = builder.createString(getHeader());
+    int subtitle = builder.createString(getSubtitle());
     int items = builder.a(getItems());
-    int footer = builder.b(getFooter());
+    int footer = builder.createString(getFooter());
     int text = builder.a(getText());
 
     // All child offsets must be built before builder.c starts the table.
-    int trackingInfo = builder.b(getTrackingInfo());
+    int trackingInfo = builder.createString(getTrackingInfo());
 
     // Seven slots, 0 to 6, match the FieldOffset indices used by the getters; the extra is not
     // stored in the buffer.

@@ -144,12 +144,12 @@ public final class GraphQLPlaceReviewFeedUnitItem extends BaseModel implements P
   @Override
   public final int toFlatBuffer(FlatBufferBuilder builder) {
     beginAccess();
-    int title = builder.b(getTitle());
+    int title = builder.createString(getTitle());
     int page = builder.a(getPage());
     int description = builder.a(getDescription());
     int image = builder.a(getImage());
     
-    int trackingInfo = builder.b(getTrackingInfo());
+    int trackingInfo = builder.createString(getTrackingInfo());
     
     // Five slots; indices 0 to 4 must match the resolve indices in the getters.
     builder.startObject(5);

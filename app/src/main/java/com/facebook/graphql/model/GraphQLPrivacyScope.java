@@ -238,15 +238,15 @@ public final class GraphQLPrivacyScope extends BaseModel implements TypeModel, G
     h();
     // All offsets must be built before c(10) starts the table, because nested objects and strings
     // cannot be written inside an open table.
-    int nameOffset = flatBufferBuilder.b(getName());
+    int nameOffset = flatBufferBuilder.createString(getName());
     int educationInfoOffset = flatBufferBuilder.a(getEducationInfo());
     int iconOffset = flatBufferBuilder.a(getIcon());
     int imageOffset = flatBufferBuilder.a(getImage());
-    int subtitleOffset = flatBufferBuilder.b(getSubtitle());
-    int legacyTextOffset = flatBufferBuilder.b(getLegacyText());
+    int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
+    int legacyTextOffset = flatBufferBuilder.createString(getLegacyText());
     int primaryOptionsOffset = flatBufferBuilder.a(getPrivacyOptions());
     int secondaryOptionsOffset = flatBufferBuilder.a(getSecondaryOptions());
-    int descriptionOffset = flatBufferBuilder.b(getDescription());
+    int descriptionOffset = flatBufferBuilder.createString(getDescription());
     // Ten slots, indices 0 to 9, matching the getters.
     flatBufferBuilder.startObject(10);
     flatBufferBuilder.a(0, isEnabled());

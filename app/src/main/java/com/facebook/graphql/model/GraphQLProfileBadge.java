@@ -39,10 +39,10 @@ public final class GraphQLProfileBadge extends BaseModel implements TypeModel, G
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         enterModel();
-        int labelOffset = flatBufferBuilder.b(getLabel());
+        int labelOffset = flatBufferBuilder.createString(getLabel());
         int iconOffset = ModelHelper.flattenModel(flatBufferBuilder, getIcon());
-        int descriptionOffset = flatBufferBuilder.b(getDescription());
-        int subtitleOffset = flatBufferBuilder.b(getSubtitle());
+        int descriptionOffset = flatBufferBuilder.createString(getDescription());
+        int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
         // The 5 equals the number of slots written below, 0 through 4, so a new field means
         // raising it.
         flatBufferBuilder.startObject(5);

@@ -37,11 +37,11 @@ public final class GraphQLProfileMediaOverlayMask extends BaseModel implements T
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         enterModel();
-        int primaryUrlOffset = flatBufferBuilder.b(getPrimaryUrl());
-        int secondaryUrlOffset = flatBufferBuilder.b(getSecondaryUrl());
-        int thumbnailUrlOffset = flatBufferBuilder.b(getThumbnailUrl());
-        int maskUrlOffset = flatBufferBuilder.b(getMaskUrl());
-        int overlayUrlOffset = flatBufferBuilder.b(getOverlayUrl());
+        int primaryUrlOffset = flatBufferBuilder.createString(getPrimaryUrl());
+        int secondaryUrlOffset = flatBufferBuilder.createString(getSecondaryUrl());
+        int thumbnailUrlOffset = flatBufferBuilder.createString(getThumbnailUrl());
+        int maskUrlOffset = flatBufferBuilder.createString(getMaskUrl());
+        int overlayUrlOffset = flatBufferBuilder.createString(getOverlayUrl());
         // The 5 equals the number of slots written below, 0 through 4.
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, primaryUrlOffset);

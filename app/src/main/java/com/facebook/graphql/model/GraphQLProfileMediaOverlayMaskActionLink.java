@@ -52,10 +52,10 @@ public final class GraphQLProfileMediaOverlayMaskActionLink extends BaseModel im
         int titleOffset = ModelHelper.flattenModel(flatBufferBuilder, getTitle());
         int overlayOffset = ModelHelper.flattenModel(flatBufferBuilder, getOverlay());
         int subtitleOffset = ModelHelper.flattenModel(flatBufferBuilder, getSubtitle());
-        int urlOffset = flatBufferBuilder.b(getUrl());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         int profileOffset = ModelHelper.flattenModel(flatBufferBuilder, getProfile());
-        int buttonTextOffset = flatBufferBuilder.b(getButtonText());
-        int footerTextOffset = flatBufferBuilder.b(getFooterText());
+        int buttonTextOffset = flatBufferBuilder.createString(getButtonText());
+        int footerTextOffset = flatBufferBuilder.createString(getFooterText());
         // The 10 equals the number of slots written below, 0 through 9.
         flatBufferBuilder.startObject(10);
         flatBufferBuilder.addReference(0, applicationOffset);

@@ -114,9 +114,9 @@ public final class GraphQLQPTemplateParameter extends BaseModel implements TypeM
     beginAccess();
     // Child offsets must be built before the table is started with c(4); they cannot be created
     // while a table is open.
-    int flatBufferOffset = builder.a(getType() != null ? getType().getName() : null);
-    int flatBufferOffset2 = builder.b(getName());
-    int flatBufferOffset3 = builder.b(getStringValue());
+    int flatBufferOffset = builder.createString(getType() != null ? getType().getName() : null);
+    int flatBufferOffset2 = builder.createString(getName());
+    int flatBufferOffset3 = builder.createString(getStringValue());
     // Slot numbers 0 to 3 must match the indices used by the getters and by initFromBuffer.
     builder.startObject(4);
     builder.addReference(0, flatBufferOffset);

@@ -82,7 +82,7 @@ public final class GraphQLQuantity extends BaseModel implements TypeModel, Graph
   @Override
   public final int pack(FlatBufferBuilder builder) {
     beginAccess();
-    int flatBufferOffset = builder.b(getUnit());
+    int flatBufferOffset = builder.createString(getUnit());
     builder.startObject(2);
     builder.addReference(0, flatBufferOffset);
     // The 0.0 default lets the builder leave out a zero value, matching the default used when

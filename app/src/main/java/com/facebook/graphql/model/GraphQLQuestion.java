@@ -155,10 +155,10 @@ public final class GraphQLQuestion extends BaseModel implements TypeModel, Graph
   @Override
   public final int pack(FlatBufferBuilder builder) {
     beginAccess();
-    int flatBufferOffset = builder.b(getText());
+    int flatBufferOffset = builder.createString(getText());
     int flatBufferOffset2 = builder.a(getOptionsConnection());
-    int flatBufferOffset3 = builder.b(getLabel());
-    int flatBufferOffset4 = builder.b(getHint());
+    int flatBufferOffset3 = builder.createString(getLabel());
+    int flatBufferOffset4 = builder.createString(getHint());
     // Offsets for strings and the nested model must be made before the seven-slot table is opened.
     builder.startObject(7);
     builder.a(0, isEnabled());

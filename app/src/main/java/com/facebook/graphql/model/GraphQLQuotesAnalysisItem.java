@@ -76,7 +76,7 @@ public final class GraphQLQuotesAnalysisItem extends BaseModel implements TypeMo
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         startAccess();
         // String offsets have to exist before the table starts at c(2).
-        int quoteOffset = flatBufferBuilder.b(getQuote());
+        int quoteOffset = flatBufferBuilder.createString(getQuote());
         flatBufferBuilder.startObject(2);
         // The third argument is the default value 0, so a zero count may be left out of the
         // buffer.

@@ -97,8 +97,8 @@ public final class GraphQLReactionPostPivotComponent extends BaseModel implement
   public final int toFlatBuffer(FlatBufferBuilder builder) {
     beginAccess();
     // The offsets for both strings and the body model are all taken before builder.c is called.
-    int label$Offset = builder.b(getLabel());
-    int subtitle$Offset = builder.b(getSubtitle());
+    int label$Offset = builder.createString(getLabel());
+    int subtitle$Offset = builder.createString(getSubtitle());
     int body$Offset = ModelHelper.writeModel(builder, getBody());
     builder.startObject(4);
     builder.addReference(0, label$Offset);

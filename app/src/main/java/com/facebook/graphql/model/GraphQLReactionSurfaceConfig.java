@@ -141,12 +141,12 @@ public final class GraphQLReactionSurfaceConfig extends BaseModel implements Typ
     beginAccess();
     // All six offsets are taken before builder.c is called. The enabled flag needs no offset and
     // is written directly at slot 5.
-    int title$Offset = builder.b(getTitle());
+    int title$Offset = builder.createString(getTitle());
     int image$Offset = ModelHelper.writeModel(builder, getImage());
-    int subtitle$Offset = builder.b(getSubtitle());
-    int caption$Offset = builder.b(getCaption());
-    int url$Offset = builder.b(getUrl());
-    int link$Offset = builder.b(getLink());
+    int subtitle$Offset = builder.createString(getSubtitle());
+    int caption$Offset = builder.createString(getCaption());
+    int url$Offset = builder.createString(getUrl());
+    int link$Offset = builder.createString(getLink());
     builder.startObject(7);
     builder.addReference(0, title$Offset);
     builder.addReference(1, image$Offset);

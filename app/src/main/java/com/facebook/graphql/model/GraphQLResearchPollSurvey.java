@@ -196,9 +196,9 @@ public final class GraphQLResearchPollSurvey extends BaseModel implements
     beginAccess();
     int offset_actor = builder.a(getActor());
     int offset_question = builder.a(getQuestion());
-    int offset_description = builder.b(getDescription());
+    int offset_description = builder.createString(getDescription());
     int offset_questions = builder.a(getQuestions());
-    int offset_title = builder.b(getTitle());
+    int offset_title = builder.createString(getTitle());
     int offset_question_history = builder.a(getQuestionHistory());
     builder.startObject(7);
     builder.addReference(0, offset_actor);

@@ -34,7 +34,7 @@ public final class GraphQLSaleGroupsNearYouFeedUnitGroupsEdge extends BaseModel 
         beginAccess();
         int groupOffset = ModelHelper.flattenModel(builder, getGroup());
         // The tracking offset is taken before the slot writes. pack never writes the property bag.
-        int trackingOffset = builder.b(getTrackingInfo());
+        int trackingOffset = builder.createString(getTrackingInfo());
         // The 2 equals the number of slots written below, 0 and 1.
         builder.startObject(2);
         builder.addReference(0, groupOffset);

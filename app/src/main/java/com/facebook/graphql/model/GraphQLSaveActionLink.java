@@ -118,8 +118,8 @@ public final class GraphQLSaveActionLink extends BaseModel implements TypeModel,
         // offsets are stored in it.
         int collectionOffset = fbb.a(getCollection());
         int itemOffset = fbb.a(getItem());
-        int titleOffset = fbb.b(getTitle());
-        int urlOffset = fbb.b(getUrl());
+        int titleOffset = fbb.createString(getTitle());
+        int urlOffset = fbb.createString(getUrl());
         // Starts a table with four slots; the indices 0 to 3 below match the getters.
         fbb.startObject(4);
         fbb.addReference(0, collectionOffset);

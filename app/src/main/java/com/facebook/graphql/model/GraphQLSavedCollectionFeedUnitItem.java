@@ -214,11 +214,11 @@ public final class GraphQLSavedCollectionFeedUnitItem extends BaseModel implemen
         beginAccess();
         int actionLinksOffset = flatBufferBuilder.a(getActionLinks());
         int titleOffset = flatBufferBuilder.a(getTitle());
-        int labelOffset = flatBufferBuilder.b(getLabel());
+        int labelOffset = flatBufferBuilder.createString(getLabel());
         int actorOffset = flatBufferBuilder.a(getActor());
         int bodyOffset = flatBufferBuilder.a(getBody());
         int footerOffset = flatBufferBuilder.a(getFooter());
-        int trackingOffset = flatBufferBuilder.b(getTrackingInfo());
+        int trackingOffset = flatBufferBuilder.createString(getTrackingInfo());
         flatBufferBuilder.startObject(7);
         // Slot indexes here must match the indexes used by the getters, or a round trip would read
         // fields into the wrong places.

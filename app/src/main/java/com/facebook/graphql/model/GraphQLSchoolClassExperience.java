@@ -575,7 +575,7 @@ public final class GraphQLSchoolClassExperience extends BaseModel implements Gra
         beginAccess();
         // All child strings and models are added to the builder first, collecting their offsets.
         // The slots are assigned only afterwards, at lines 473 to 492.
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         int imageOffset = flatBufferBuilder.a(getImage());
         int imageHighOffset = flatBufferBuilder.a(getImageHigh());
         int imageLowOffset = flatBufferBuilder.a(getImageLow());
@@ -593,7 +593,7 @@ public final class GraphQLSchoolClassExperience extends BaseModel implements Gra
         int profileImageSmallOffset = flatBufferBuilder.a(getProfileImageSmall());
         int schoolClassOffset = flatBufferBuilder.a(getSchoolClass());
         int squareLargeImageOffset = flatBufferBuilder.a(getSquareLargeImage());
-        int urlOffset = flatBufferBuilder.b(getUrl());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         // The 22 passed here is one more than the highest slot written, 21.
         flatBufferBuilder.startObject(22);
         // Each slot number here must equal the one used by the matching getter and JSON

@@ -47,8 +47,8 @@ public final class GraphQLSearchElectionAllData extends BaseModel implements Typ
         // All nested offsets are computed before any slot is written.
         int partyInfosOffset = ModelHelper.flattenList(builder, getPartyInfos());
         int datesOffset = ModelHelper.flattenList(builder, getDates());
-        int titleOffset = builder.b(getTitle());
-        int slugOffset = builder.b(getSlug());
+        int titleOffset = builder.createString(getTitle());
+        int slugOffset = builder.createString(getSlug());
         // The 6 equals the number of slots written below, 0 through 5.
         builder.startObject(6);
         builder.addReference(0, partyInfosOffset);

@@ -107,8 +107,8 @@ public final class GraphQLSearchElectionCandidate extends BaseModel implements T
         startAccess();
         // Both strings are written before any field write below, and those writes take only the
         // returned offsets. Keep them ahead.
-        int nameOffset = builder.b(getName());
-        int partyOffset = builder.b(getParty());
+        int nameOffset = builder.createString(getName());
+        int partyOffset = builder.createString(getParty());
         // 8 is one past the highest slot written, which is percentage at 7. A field at a higher
         // slot needs this raised.
         builder.startObject(8);

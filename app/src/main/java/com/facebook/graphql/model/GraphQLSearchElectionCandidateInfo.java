@@ -115,10 +115,10 @@ public final class GraphQLSearchElectionCandidateInfo extends BaseModel implemen
         startAccess();
         // All four strings are written before the field writes, which take only the returned
         // offsets. Keep them ahead.
-        int nameOffset = builder.b(getName());
-        int partyOffset = builder.b(getParty());
-        int photoUrlOffset = builder.b(getPhotoUrl());
-        int titleOffset = builder.b(getTitle());
+        int nameOffset = builder.createString(getName());
+        int partyOffset = builder.createString(getParty());
+        int photoUrlOffset = builder.createString(getPhotoUrl());
+        int titleOffset = builder.createString(getTitle());
         // 7 is one past the highest slot written, which is rank at 6.
         builder.startObject(7);
         builder.addReference(0, nameOffset);

@@ -61,7 +61,7 @@ public final class GraphQLSearchElectionPartyInfo extends BaseModel implements T
         // The list and the string are written before the field writes, which take only their
         // offsets. Keep them ahead.
         int candidatesOffset = ModelHelper.packList(builder, getCandidates());
-        int nameOffset = builder.b(getName());
+        int nameOffset = builder.createString(getName());
         builder.startObject(2);
         builder.addReference(0, candidatesOffset);
         builder.addReference(1, nameOffset);

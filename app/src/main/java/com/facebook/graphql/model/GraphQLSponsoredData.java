@@ -277,9 +277,9 @@ public final class GraphQLSponsoredData extends BaseModel implements NewsFeedSto
     @Override
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int headlineOffset = flatBufferBuilder.b(getHeadline());
-        int subtitleOffset = flatBufferBuilder.b(getSubtitle());
-        int targetUrlOffset = flatBufferBuilder.b(getTargetUrl());
+        int headlineOffset = flatBufferBuilder.createString(getHeadline());
+        int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
+        int targetUrlOffset = flatBufferBuilder.createString(getTargetUrl());
         int sponsorOffset = flatBufferBuilder.a(getSponsor());
         // c(18) must cover the highest slot index used, which is 17.
         flatBufferBuilder.startObject(18);

@@ -728,7 +728,7 @@ public final class GraphQLSticker extends BaseModel implements TypeModel, GraphQ
         int smallImageOffset = flatBufferBuilder.a(getSmallImage());
         int previewThumbnailOffset = flatBufferBuilder.a(getPreviewThumbnail());
         int previewImageOffset = flatBufferBuilder.a(getPreviewImage());
-        int sequenceNumberOffset = flatBufferBuilder.b(getSequenceNumber());
+        int sequenceNumberOffset = flatBufferBuilder.createString(getSequenceNumber());
         int largeImageOffset = flatBufferBuilder.a(getLargeImage());
         int packImageOffset = flatBufferBuilder.a(getPackImage());
         int altNameImageOffset = flatBufferBuilder.a(getAltNameImage());
@@ -746,16 +746,16 @@ public final class GraphQLSticker extends BaseModel implements TypeModel, GraphQ
         int spriteImageOffset = flatBufferBuilder.a(getSpriteImage());
         int xlargeImageOffset = flatBufferBuilder.a(getXlargeImage());
         int promoImageOffset = flatBufferBuilder.a(getPromoImage());
-        int flagOffset = flatBufferBuilder.b(getFlag());
+        int flagOffset = flatBufferBuilder.createString(getFlag());
         int cornerImageOffset = flatBufferBuilder.a(getCornerImage());
-        int badgeTextOffset = flatBufferBuilder.b(getBadgeText());
+        int badgeTextOffset = flatBufferBuilder.createString(getBadgeText());
         int disabledImageOffset = flatBufferBuilder.a(getDisabledImage());
         int hoverImageOffset = flatBufferBuilder.a(getHoverImage());
-        int urlOffset = flatBufferBuilder.b(getUrl());
-        int labelOffset = flatBufferBuilder.b(getLabel());
-        int titleOffset = flatBufferBuilder.b(getTitle());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
+        int labelOffset = flatBufferBuilder.createString(getLabel());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
         int pressedImageOffset = flatBufferBuilder.a(getPressedImage());
-        int captionOffset = flatBufferBuilder.b(getCaption());
+        int captionOffset = flatBufferBuilder.createString(getCaption());
         int maskImageOffset = flatBufferBuilder.a(getMaskImage());
         int shadowImageOffset = flatBufferBuilder.a(getShadowImage());
         int glowImageOffset = flatBufferBuilder.a(getGlowImage());
@@ -763,7 +763,7 @@ public final class GraphQLSticker extends BaseModel implements TypeModel, GraphQ
         int attributionImageOffset = flatBufferBuilder.a(getAttributionImage());
         int emblemImageOffset = flatBufferBuilder.a(getEmblemImage());
         int badgeImageOffset = flatBufferBuilder.a(getBadgeImage());
-        int descriptionOffset = flatBufferBuilder.b(getDescription());
+        int descriptionOffset = flatBufferBuilder.createString(getDescription());
         // Every string and image offset above must be created before the table is started here.
         // FlatBuffers does not allow nested objects to be built while a table is open, so these
         // calls cannot move below this line.

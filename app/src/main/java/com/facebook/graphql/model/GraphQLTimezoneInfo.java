@@ -80,7 +80,7 @@ public final class GraphQLTimezoneInfo extends BaseModel implements TypeModel, G
         beginOperation();
         // The string must be written before the table is started with c(1), since the builder
         // cannot nest a string inside an open table.
-        int b = flatBufferBuilder.b(getTimezone());
+        int b = flatBufferBuilder.createString(getTimezone());
         flatBufferBuilder.startObject(1);
         // Slot 0 here must match the offset read by getTimezone.
         flatBufferBuilder.addReference(0, b);

@@ -100,7 +100,7 @@ public final class GraphQLVideoCaption extends BaseModel implements TypeModel, G
   public final int toFlatBuffer(FlatBufferBuilder builder) {
       this.beginModelOperation();
       // Both offsets must be created before c(2) opens the table.
-      int localeOffset = builder.b(this.getLocale());
+      int localeOffset = builder.createString(this.getLocale());
       int itemsOffset = builder.a(this.getVideoCaptionItems());
       // The table has two slots: 0 for the locale and 1 for the items.
       builder.startObject(2);

@@ -99,7 +99,7 @@ public final class GraphQLVideoCaptionItem extends BaseModel implements TypeMode
   @Override
   public final int toFlatBuffer(FlatBufferBuilder builder) {
       this.beginModelOperation();
-      int captionTextOffset = builder.b(this.getCaptionText());
+      int captionTextOffset = builder.createString(this.getCaptionText());
       // The table has three slots. The string offset must be created before c(3) opens it.
       builder.startObject(3);
       builder.addReference(0, captionTextOffset);

@@ -77,7 +77,7 @@ public final class GraphQLVideoShare extends BaseModel implements TypeModel, Gra
         beginAccess();
         // The string offset is taken before the field writes below. Its index 0 matches the one
         // getStringValue reads.
-        int stringOffset = flatBufferBuilder.b(getStringValue());
+        int stringOffset = flatBufferBuilder.createString(getStringValue());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, stringOffset);
         flatBufferBuilder.a(1, getIntValue(), 0);

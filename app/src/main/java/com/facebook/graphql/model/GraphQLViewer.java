@@ -515,7 +515,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
     int audienceInfo = builder.a(getAudienceInfo());
     int privacyOptionsComposerConnection = builder.a(getPrivacyOptionsComposerConnection());
     int page = builder.a(getPage());
-    int name = builder.b(getName());
+    int name = builder.createString(getName());
     int customizedStory = builder.a(getCustomizedStory());
     int debugFeedConnection = builder.a(getDebugFeedConnection());
     int friendingPossibilitiesConnection = builder.a(getFriendingPossibilitiesConnection());
@@ -530,7 +530,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
     int taggableActivities = builder.a(getTaggableActivities());
     int mediaSet = builder.a(getMediaSet());
     int group = builder.a(getGroup());
-    int title = builder.b(getTitle());
+    int title = builder.createString(getTitle());
     builder.startObject(27);
     builder.addReference(0, user);
     builder.addReference(1, actor);

@@ -113,8 +113,8 @@ public final class GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryM
         h();
         // Strings are added before c(2) opens the table, because their offsets must exist before
         // fields refer to them.
-        int b = flatBufferBuilder.b(getId());
-        int b2 = flatBufferBuilder.b(getTemplateDataUri());
+        int b = flatBufferBuilder.createString(getId());
+        int b2 = flatBufferBuilder.createString(getTemplateDataUri());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, b2);

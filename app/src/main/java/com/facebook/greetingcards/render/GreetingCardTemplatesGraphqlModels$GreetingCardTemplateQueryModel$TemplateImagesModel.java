@@ -99,8 +99,8 @@ public final class GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryM
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Both string offsets are created before c(2) opens the table.
-        int b = flatBufferBuilder.b(getName());
-        int b2 = flatBufferBuilder.b(getUri());
+        int b = flatBufferBuilder.createString(getName());
+        int b2 = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, b2);

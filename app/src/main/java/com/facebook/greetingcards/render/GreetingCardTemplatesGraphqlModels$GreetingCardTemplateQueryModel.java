@@ -158,7 +158,7 @@ public final class GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryM
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int b = flatBufferBuilder.b(getId());
+        int b = flatBufferBuilder.createString(getId());
         // Child tables and the list are serialized first, since their offsets must precede the
         // parent table.
         int a = flatBufferBuilder.a(getTemplateData());

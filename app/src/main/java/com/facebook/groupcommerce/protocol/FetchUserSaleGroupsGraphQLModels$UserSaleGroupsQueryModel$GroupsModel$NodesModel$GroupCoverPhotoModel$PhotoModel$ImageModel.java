@@ -54,7 +54,7 @@ public final class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$Gro
     // getUri is read inside the access bracket like every other read. The slot index used below
     // lines up with the index getUri reads from.
     beginAccess();
-    int offset_0 = flatBuilder.b(getUri());
+    int offset_0 = flatBuilder.createString(getUri());
     flatBuilder.startObject(1);
     flatBuilder.addReference(0, offset_0);
     endAccess();

@@ -125,8 +125,8 @@ public final class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$Gro
     // The cover photo and both strings are produced first. They are then placed at slots 0, 1 and
     // 2, in the same order the getters read them.
     int offset_0 = ModelHelper.flattenModel(flatBuilder, getGroupCoverPhoto());
-    int offset_1 = flatBuilder.b(getId());
-    int offset_2 = flatBuilder.b(getName());
+    int offset_1 = flatBuilder.createString(getId());
+    int offset_2 = flatBuilder.createString(getName());
     flatBuilder.startObject(3);
     flatBuilder.addReference(0, offset_0);
     flatBuilder.addReference(1, offset_1);

@@ -25,7 +25,7 @@ public final class FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$G
                 // Null values and unnamed fields are dropped, so the uri slot stays 0.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("uri")) {
-                        uri[0] = flatBufferBuilder.b(jsonParser.o());
+                        uri[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

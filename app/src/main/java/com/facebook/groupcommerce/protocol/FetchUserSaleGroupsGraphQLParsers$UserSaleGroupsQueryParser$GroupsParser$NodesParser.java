@@ -31,9 +31,9 @@ public final class FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$G
                     if (fieldName.equals("group_cover_photo")) {
                         nodes[0] = FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$GroupsParser$NodesParser$GroupCoverPhotoParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("id")) {
-                        nodes[1] = flatBufferBuilder.b(jsonParser.o());
+                        nodes[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("name")) {
-                        nodes[2] = flatBufferBuilder.b(jsonParser.o());
+                        nodes[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -305,7 +305,7 @@ public class ForSalePostCreateXPostsMutationParsers {
                             } else if (fieldName.equals("id")) {
                                 // The id is stored as a string in column 1, after the attachments
                                 // vector in column 0, matching writeStory.
-                                mutableColumns[1] = builder.b(p.o());
+                                mutableColumns[1] = builder.createString(p.o());
                             } else {
                                 p.f();
                             }

@@ -61,8 +61,8 @@ public final class GroupSellInformationGraphQLModels$GroupSellInformationModel$G
     beginAccess();
     // Both string offsets are written before c(2) starts the table, since a table cannot be opened
     // while another object is still being written.
-    int nameOffset = flatBufferBuilder.b(getName());
-    int idOffset = flatBufferBuilder.b(getId());
+    int nameOffset = flatBufferBuilder.createString(getName());
+    int idOffset = flatBufferBuilder.createString(getId());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, nameOffset);
     flatBufferBuilder.addReference(1, idOffset);

@@ -33,9 +33,9 @@ public final class MessageSaleIntentGraphQLParsers$MessageSaleIntentQueryParser 
         }
       
         if ("object".equals(fieldName)) {
-          fields[0] = fbb.b(jp.o());
+          fields[0] = fbb.createString(jp.o());
         } else if ("price".equals(fieldName)) {
-          fields[1] = fbb.b(jp.o());
+          fields[1] = fbb.createString(jp.o());
         } else {
           jp.f();
         }

@@ -32,7 +32,7 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageL
           if (fieldName.equals("id")) {
             // The string is added to the builder now, during the scan, so only its offset is kept
             // for the table.
-            fieldOffsets[0] = flatBufferBuilder.b(jsonParser.o());
+            fieldOffsets[0] = flatBufferBuilder.createString(jsonParser.o());
           } else {
             if (fieldName.equals("pages")) {
               fieldOffsets[1] = CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageLimitFieldsParser$PagesParser.parseFields(jsonParser, flatBufferBuilder);

@@ -27,7 +27,7 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlaySuggestionPageWit
         if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
           if (fieldName.equals("text")) {
             // The text is written as a string right away; the table only records its offset.
-            fieldOffsets[0] = flatBufferBuilder.b(jsonParser.o());
+            fieldOffsets[0] = flatBufferBuilder.createString(jsonParser.o());
           } else {
             jsonParser.f();
           }

@@ -33,7 +33,7 @@ public final class FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$Builder
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Child data is written before the table is started, because the table slots can only take
         // offsets that already exist.
-        int titleOffset = flatBufferBuilder.b(this.title);
+        int titleOffset = flatBufferBuilder.createString(this.title);
         int categoryOffset = ModelHelper.writeModel(flatBufferBuilder, this.profileOverlayCategory);
         // Starts a table with two slots; slot 0 holds the title and slot 1 holds the category,
         // matching the indexes the model reads.

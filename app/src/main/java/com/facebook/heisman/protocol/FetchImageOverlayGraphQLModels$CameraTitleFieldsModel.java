@@ -125,7 +125,7 @@ public final class FetchImageOverlayGraphQLModels$CameraTitleFieldsModel extends
         startOperation();
         // The string and the child table are written before the table starts, because table slots
         // take only offsets that already exist.
-        int titleOffset = flatBufferBuilder.b(getTitle());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
         int categoryOffset = ModelHelper.writeModel(flatBufferBuilder, fetchProfileOverlayCategory());
         // Slot order must stay title at 0 and category at 1, since the getters read those indexes.
         flatBufferBuilder.startObject(2);

@@ -117,7 +117,7 @@ public final class NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryMode
      * The string must exist before the one-field table is begun; slot 0 points at it.
      */
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
-        int offset = flatBufferBuilder.b(getText());
+        int offset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, offset);
         return flatBufferBuilder.endObject();

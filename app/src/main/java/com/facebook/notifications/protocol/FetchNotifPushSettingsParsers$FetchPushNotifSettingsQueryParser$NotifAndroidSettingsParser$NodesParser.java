@@ -33,9 +33,9 @@ public final class FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryPars
                 // two strings and no status. If a key repeats, the last value wins.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("category_key")) {
-                        fieldOffsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("category_name")) {
-                        fieldOffsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("status")) {
                         hasStatus[0] = true;
                         statusValue[0] = jsonParser.getValueAsBoolean();

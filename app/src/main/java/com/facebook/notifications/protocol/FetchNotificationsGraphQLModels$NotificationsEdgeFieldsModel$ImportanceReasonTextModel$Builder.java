@@ -18,7 +18,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
 
     public final FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$ImportanceReasonTextModel build() {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int textOffset = builder.b(this.text);
+        int textOffset = builder.createString(this.text);
         builder.startObject(1);
         builder.addReference(0, textOffset);
         // Finishing on the root table offset makes slot 0 of the finished buffer the one written

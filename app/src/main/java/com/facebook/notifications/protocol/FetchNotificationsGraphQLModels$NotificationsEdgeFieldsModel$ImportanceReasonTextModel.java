@@ -80,7 +80,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
         h();
         // The string is written before the table starts, because a table may only refer to data
         // already in the builder.
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         i();

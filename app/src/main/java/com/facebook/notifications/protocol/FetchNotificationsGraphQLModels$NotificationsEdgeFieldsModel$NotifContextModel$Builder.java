@@ -17,7 +17,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
 
     public final FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifContextModel build() {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int textOffset = builder.b(this.text);
+        int textOffset = builder.createString(this.text);
         builder.startObject(1);
         builder.addReference(0, textOffset);
         // Marks the root table so slot 0 is found when read back.

@@ -71,7 +71,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The string goes in ahead of the table so the table can point back to it.
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         i();

@@ -93,7 +93,7 @@ public final class FetchNotificationsGraphQLModels$RichNotificationCollapsedMuta
         h();
         // The string must be created before the object is started, since its offset is written
         // into slot 0.
-        int flatBufferCreateString = builder.b(getText());
+        int flatBufferCreateString = builder.createString(getText());
         // Two slots are laid out to match super(2): slot 0 holds the text offset and slot 1 the
         // collapsed flag.
         builder.startObject(2);

@@ -32,7 +32,7 @@ public final class FetchNotificationsGraphQLParsers$NotificationStorySeenStateMu
                 // written as absent rather than as an empty string.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("seen_state")) {
                         // The seen state is stored as an enum value, not as a string, so serialize
                         // must read it back through a different accessor than the id.

@@ -24,7 +24,7 @@ public final class FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParse
                 jsonParser.c();
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("text")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         // Skip the value of an unknown field
                         jsonParser.f();

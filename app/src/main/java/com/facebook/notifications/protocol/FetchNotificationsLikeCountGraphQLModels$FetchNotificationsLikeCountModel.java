@@ -157,7 +157,7 @@ public final class FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLi
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int attachedStoryOffset = flatBufferBuilder.a(getAttachedStory());
         int feedbackOffset = flatBufferBuilder.a(getFeedback());
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(4);
         // The slot order here must match the indices used by the getters.
         flatBufferBuilder.addReference(0, objectTypeOffset);

@@ -49,7 +49,7 @@ public final class FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsL
             } else if (fieldName.equals("feedback")) {
                 r[2]= FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsLikeCountParser$FeedbackParser.parse(jp, flatBuffer);
             } else if (fieldName.equals("id")) {
-                r[3]= flatBuffer.b(jp.o());
+                r[3]= flatBuffer.createString(jp.o());
             } else {
                 jp.f();
             }

@@ -97,9 +97,9 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
         startAccess();
         // Strings are added before the table is started, because their offsets must exist before
         // the table refers to them.
-        int b = flatBufferBuilder.b(getId());
-        int b2 = flatBufferBuilder.b(getName());
-        int b3 = flatBufferBuilder.b(getApplicationKey());
+        int b = flatBufferBuilder.createString(getId());
+        int b2 = flatBufferBuilder.createString(getName());
+        int b3 = flatBufferBuilder.createString(getApplicationKey());
         // The table size of 3 must match the count passed to the base constructor.
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, b);

@@ -113,9 +113,9 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
         startAccess();
         // The type is encoded before the table starts, like the strings after it.
         int a = flatBufferBuilder.a(getType());
-        int b = flatBufferBuilder.b(getId());
-        int b2 = flatBufferBuilder.b(getName());
-        int b3 = flatBufferBuilder.b(getUrl());
+        int b = flatBufferBuilder.createString(getId());
+        int b2 = flatBufferBuilder.createString(getName());
+        int b3 = flatBufferBuilder.createString(getUrl());
         // Must match the slot count of 4 passed to the base constructor.
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, a);

@@ -85,7 +85,7 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         startAccess();
         // Offsets for the string and the child table must be produced before the table is started.
-        int b = flatBufferBuilder.b(getId());
+        int b = flatBufferBuilder.createString(getId());
         int a = flatBufferBuilder.a(getPushToken());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);

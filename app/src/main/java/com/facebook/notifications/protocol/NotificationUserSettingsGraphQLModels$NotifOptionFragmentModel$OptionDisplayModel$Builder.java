@@ -45,13 +45,13 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionFragmentMode
     // All child offsets must be written before the table is started, because nested objects cannot
     // be created while a table is open.
     int objectTypeOffset = ModelHelper.packObjectType(flatBufferBuilder, this.objectType);
-    int descriptionOffset = flatBufferBuilder.b(this.description);
-    int nameOffset = flatBufferBuilder.b(this.name);
+    int descriptionOffset = flatBufferBuilder.createString(this.description);
+    int nameOffset = flatBufferBuilder.createString(this.name);
     int imageSourceOffset = ModelHelper.packModel(flatBufferBuilder, this.imageSource);
     int displayStyleOffset = flatBufferBuilder.a(this.displayStyle);
     int titleOffset = ModelHelper.packModel(flatBufferBuilder, this.title);
     int subtitleOffset = ModelHelper.packModel(flatBufferBuilder, this.subtitle);
-    int actionUrlOffset = flatBufferBuilder.b(this.actionUrl);
+    int actionUrlOffset = flatBufferBuilder.createString(this.actionUrl);
     int richTitleOffset = ModelHelper.packModel(flatBufferBuilder, this.richTitle);
     int richSubtitleOffset = ModelHelper.packModel(flatBufferBuilder, this.richSubtitle);
     // Ten slots; each index below must match the field index the model reads, so reordering fields

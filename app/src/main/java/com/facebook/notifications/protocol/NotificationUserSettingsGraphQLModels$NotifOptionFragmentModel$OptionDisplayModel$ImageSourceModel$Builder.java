@@ -18,7 +18,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionFragmentMode
 
   public final NotificationUserSettingsGraphQLModels$NotifOptionFragmentModel$OptionDisplayModel$ImageSourceModel build() {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int uriOffset = flatBufferBuilder.b(this.uri);
+    int uriOffset = flatBufferBuilder.createString(this.uri);
     // Slot 0 must stay in step with the index that getUri reads.
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, uriOffset);

@@ -84,7 +84,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionFragmentMode
     prepareAccess();
     // The string offset is written before the table opens, because nested data cannot be created
     // inside an open table.
-    int uriOffset = flatBufferBuilder.b(getUri());
+    int uriOffset = flatBufferBuilder.createString(getUri());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, uriOffset);
     finishAccess();

@@ -21,9 +21,9 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
     // Nested models and strings are written before the table is started, because a table can only
     // refer to offsets that already exist in the buffer.
     int offset_ClientInfo = ModelHelper.flattenModel(flatBufferBuilder, this.clientInfo);
-    int offset_Identifier = flatBufferBuilder.b(this.identifier);
+    int offset_Identifier = flatBufferBuilder.createString(this.identifier);
     int offset_OptionDisplay = ModelHelper.flattenModel(flatBufferBuilder, this.optionDisplay);
-    int offset_Subtitle = flatBufferBuilder.b(this.subtitle);
+    int offset_Subtitle = flatBufferBuilder.createString(this.subtitle);
 
     // The slot count 4 and the slot indexes 0 to 3 must match the order the NodesModel reads its
     // fields in; renumbering one side alone makes reads return the wrong field.

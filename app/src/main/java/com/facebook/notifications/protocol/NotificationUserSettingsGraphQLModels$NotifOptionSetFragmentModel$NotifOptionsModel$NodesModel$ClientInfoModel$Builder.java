@@ -25,8 +25,8 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
     int offset_ObjectType = ModelHelper.flattenObjectType(flatBufferBuilder, this.objectType);
     int offset_ActionType = flatBufferBuilder.a(this.actionType);
     int offset_Text = ModelHelper.flattenModel(flatBufferBuilder, this.text);
-    int offset_Label = flatBufferBuilder.b(this.label);
-    int offset_Description = flatBufferBuilder.b(this.description);
+    int offset_Label = flatBufferBuilder.createString(this.label);
+    int offset_Description = flatBufferBuilder.createString(this.description);
 
     // Slots 0 to 4 match the indexes used by the getters in ClientInfoModel, and also the order
     // used in writeToBuffer.

@@ -181,8 +181,8 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
     int offset_ObjectType = ModelHelper.flattenObjectType(flatBufferBuilder, getObjectType());
     int offset_ActionType = flatBufferBuilder.a(getActionType());
     int offset_Text = ModelHelper.flattenModel(flatBufferBuilder, getText());
-    int offset_Label = flatBufferBuilder.b(getLabel());
-    int offset_Description = flatBufferBuilder.b(getDescription());
+    int offset_Label = flatBufferBuilder.createString(getLabel());
+    int offset_Description = flatBufferBuilder.createString(getDescription());
 
     flatBufferBuilder.startObject(5);
     flatBufferBuilder.addReference(0, offset_ObjectType);

@@ -122,9 +122,9 @@ public final class NotificationUserSettingsGraphQLModels$NotificationNodeSetting
         // Child tables and strings are packed before the table is started, because their offsets
         // must already exist when the table refers to them.
         int clientInfoOffset = ModelHelper.packModel(flatBufferBuilder, getClientInfoModel());
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         int optionDisplayOffset = ModelHelper.packModel(flatBufferBuilder, getOptionDisplayModel());
-        int auxiliaryValueOffset = flatBufferBuilder.b(getAuxiliaryValue());
+        int auxiliaryValueOffset = flatBufferBuilder.createString(getAuxiliaryValue());
         // Starts a table with four slots. The four slot writes below must stay between this call
         // and d().
         flatBufferBuilder.startObject(4);

@@ -141,7 +141,7 @@ public final class NotificationUserSettingsGraphQLModels$NotificationNodeSetting
         beginAccess();
         // The object type, strings and child models are all packed before c(4) opens the table.
         int objectTypeOffset = ModelHelper.packObjectType(flatBufferBuilder, getGraphQLObjectType());
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         int notifOptionsOffset = ModelHelper.packModel(flatBufferBuilder, getNotifOptionsModel());
         int optionSetDisplayOffset = ModelHelper.packModel(flatBufferBuilder, getOptionSetDisplayModel());
         flatBufferBuilder.startObject(4);

@@ -78,7 +78,7 @@ public final class NotificationUserSettingsGraphQLModels$NotificationUserSetting
         enterModel();
         // The string and both child models are written before c(3). Their offsets have to exist
         // before the table opens.
-        int b = flatBufferBuilder.b(getNodeId());
+        int b = flatBufferBuilder.createString(getNodeId());
         int a = ModelHelper.flattenModel(flatBufferBuilder, getNotifOptionsModel());
         int a2 = ModelHelper.flattenModel(flatBufferBuilder, getOptionSetDisplayModel());
         // Each b(i, x) call below must pair a slot with the offset of the same field that its

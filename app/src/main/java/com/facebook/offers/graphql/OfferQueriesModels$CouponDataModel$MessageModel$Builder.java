@@ -17,7 +17,7 @@ public final class OfferQueriesModels$CouponDataModel$MessageModel$Builder {
      */
     public final OfferQueriesModels$CouponDataModel$MessageModel build() {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int b = flatBufferBuilder.b(this.text);
+        int b = flatBufferBuilder.createString(this.text);
         // One slot only; the model reads text from slot 0.
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);

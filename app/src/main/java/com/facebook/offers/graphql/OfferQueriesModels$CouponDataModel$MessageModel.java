@@ -72,7 +72,7 @@ public final class OfferQueriesModels$CouponDataModel$MessageModel extends BaseM
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int b = flatBufferBuilder.b(getText());
+        int b = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         i();

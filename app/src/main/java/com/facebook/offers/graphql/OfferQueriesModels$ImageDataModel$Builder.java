@@ -17,7 +17,7 @@ public final class OfferQueriesModels$ImageDataModel$Builder {
 
     public final OfferQueriesModels$ImageDataModel build() {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int b = flatBufferBuilder.b(this.uri);
+        int b = flatBufferBuilder.createString(this.uri);
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         // Marks the table as the root, so the model constructor can find it through

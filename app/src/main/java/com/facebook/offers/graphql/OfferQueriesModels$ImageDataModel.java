@@ -79,7 +79,7 @@ public final class OfferQueriesModels$ImageDataModel extends BaseModel implement
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginTraversal();
-        int b = flatBufferBuilder.b(getUri());
+        int b = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         endTraversal();

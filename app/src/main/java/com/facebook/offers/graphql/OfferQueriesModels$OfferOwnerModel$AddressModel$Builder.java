@@ -17,7 +17,7 @@ public final class OfferQueriesModels$OfferOwnerModel$AddressModel$Builder {
    */
   public final OfferQueriesModels$OfferOwnerModel$AddressModel build() {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int streetOffset = flatBufferBuilder.b(this.street);
+    int streetOffset = flatBufferBuilder.createString(this.street);
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, streetOffset);
     // Finishes the buffer with the table as its root, which the model constructor later finds

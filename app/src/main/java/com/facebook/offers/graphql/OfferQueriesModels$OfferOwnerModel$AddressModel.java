@@ -75,7 +75,7 @@ public final class OfferQueriesModels$OfferOwnerModel$AddressModel extends BaseM
   @Override
   public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
     beginAccess();
-    int streetOffset = flatBufferBuilder.b(getStreet());
+    int streetOffset = flatBufferBuilder.createString(getStreet());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, streetOffset);
     endAccess();

@@ -16,7 +16,7 @@ public final class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesM
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     // The string is written before the table is opened; strings cannot be written while a table is
     // being built.
-    int iAddressText = builder.b(addressText);
+    int iAddressText = builder.createString(addressText);
     builder.startObject(1);
     // Slot 0 is where getAddressText() reads, with readString(..., 0).
     builder.addReference(0, iAddressText);

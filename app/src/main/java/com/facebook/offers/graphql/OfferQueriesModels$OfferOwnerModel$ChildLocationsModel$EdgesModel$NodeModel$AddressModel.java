@@ -82,7 +82,7 @@ public final class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesM
     beginModelOperation();
 
     // The string has to be written before c(1) opens the table.
-    int addressTextOffset = builder.b(getAddressText());
+    int addressTextOffset = builder.createString(getAddressText());
 
     builder.startObject(1);
     builder.addReference(0, addressTextOffset);

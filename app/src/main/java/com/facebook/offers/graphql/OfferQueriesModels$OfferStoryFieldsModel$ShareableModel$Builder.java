@@ -20,7 +20,7 @@ public final class OfferQueriesModels$OfferStoryFieldsModel$ShareableModel$Build
     // 128 bytes is the starting size; the builder expands it when the data is larger.
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int objectTypeOffset = ModelHelper.flatten(flatBufferBuilder, this.objectType);
-    int idOffset = flatBufferBuilder.b(this.id);
+    int idOffset = flatBufferBuilder.createString(this.id);
     // Two slots, object type at 0 and id at 1, in the order the model reads them.
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, objectTypeOffset);

@@ -103,7 +103,7 @@ public final class OfferQueriesModels$OfferStoryFieldsModel$ShareableModel exten
     beginModelAccess();
     int objectTypeOffset = ModelHelper.flatten(flatBufferBuilder, getObjectType());
     // The id string is written before the table starts, since its offset is needed inside it.
-    int idOffset = flatBufferBuilder.b(getId());
+    int idOffset = flatBufferBuilder.createString(getId());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, objectTypeOffset);
     flatBufferBuilder.addReference(1, idOffset);

@@ -63,8 +63,8 @@ public final class OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedC
         h();
         // Both string offsets have to be written before c(3) opens the table. Inside it, slot 1
         // holds the boolean, placed between the two strings.
-        int endCursorOffset = flatBufferBuilder.b(getEndCursor());
-        int startCursorOffset = flatBufferBuilder.b(getStartCursor());
+        int endCursorOffset = flatBufferBuilder.createString(getEndCursor());
+        int startCursorOffset = flatBufferBuilder.createString(getStartCursor());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, endCursorOffset);
         flatBufferBuilder.a(1, this.hasNextPage);

@@ -125,8 +125,8 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel 
         h();
         // Offsets are created before c(3) opens the table.
         int objectTypeOffset = flatBufferBuilder.a(getGraphQLObjectType());
-        int cityIdOffset = flatBufferBuilder.b(a());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int cityIdOffset = flatBufferBuilder.createString(a());
+        int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, cityIdOffset);

@@ -124,8 +124,8 @@ public final class PlacesGraphQLModels$FBCheckinNearbyCityQueryModel$ClosestCity
         h();
         // The type and both strings are written before c(3) opens the table.
         int a = flatBufferBuilder.a(getGraphQLObjectType());
-        int b = flatBufferBuilder.b(a());
-        int b2 = flatBufferBuilder.b(getName());
+        int b = flatBufferBuilder.createString(a());
+        int b2 = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, b);

@@ -74,8 +74,8 @@ public final class PlacesGraphQLModels$PlaceDetailsModel$AddressModel extends Ba
     public final int flatten(FlatBufferBuilder builder) {
         beginTraversal();
         // Both string offsets are created before c(2) opens the table.
-        int b = builder.b(street());
-        int b2 = builder.b(city());
+        int b = builder.createString(street());
+        int b2 = builder.createString(city());
         builder.startObject(2);
         builder.addReference(0, b);
         builder.addReference(1, b2);

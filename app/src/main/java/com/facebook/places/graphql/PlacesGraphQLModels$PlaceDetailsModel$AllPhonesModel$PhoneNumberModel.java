@@ -64,7 +64,7 @@ public final class PlacesGraphQLModels$PlaceDetailsModel$AllPhonesModel$PhoneNum
     public final int flatten(FlatBufferBuilder builder) {
         beginTraversal();
         // The string offset has to exist before the table opens with c(1).
-        int b = builder.b(number());
+        int b = builder.createString(number());
         builder.startObject(1);
         builder.addReference(0, b);
         endTraversal();

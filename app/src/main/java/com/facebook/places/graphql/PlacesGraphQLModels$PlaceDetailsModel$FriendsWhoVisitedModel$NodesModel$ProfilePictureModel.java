@@ -63,7 +63,7 @@ public final class PlacesGraphQLModels$PlaceDetailsModel$FriendsWhoVisitedModel$
     public final int flatten(FlatBufferBuilder builder) {
         beginTraversal();
         // The uri offset is built before c(1) opens the table, as the builder requires.
-        int b = builder.b(uri());
+        int b = builder.createString(uri());
         builder.startObject(1);
         builder.addReference(0, b);
         endTraversal();

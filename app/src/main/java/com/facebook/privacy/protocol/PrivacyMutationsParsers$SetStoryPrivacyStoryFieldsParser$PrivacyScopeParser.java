@@ -31,7 +31,7 @@ public final class PrivacyMutationsParsers$SetStoryPrivacyStoryFieldsParser$Priv
                         offsets[0] = PrivacyMutationsParsers$SetStoryPrivacyStoryFieldsParser$PrivacyScopeParser$EducationInfoParser.parseFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("type")) {
                         // If "type" appears twice, only the later offset is kept in the slot.
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -27,7 +27,7 @@ public final class PrivacyMutationsParsers$SetStoryPrivacyStoryFieldsParser {
                 // output.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("privacy_scope")) {
                         offsets[1] = PrivacyMutationsParsers$SetStoryPrivacyStoryFieldsParser$PrivacyScopeParser.parseFields(jsonParser, flatBufferBuilder);
                     } else {

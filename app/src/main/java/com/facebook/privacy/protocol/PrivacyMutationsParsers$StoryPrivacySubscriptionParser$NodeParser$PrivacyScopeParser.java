@@ -26,7 +26,7 @@ public final class PrivacyMutationsParsers$StoryPrivacySubscriptionParser$NodePa
                 // Null values and unknown fields leave slot 0 at 0.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("type")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

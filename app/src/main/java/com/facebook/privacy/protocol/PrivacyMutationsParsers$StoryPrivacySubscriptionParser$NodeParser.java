@@ -32,7 +32,7 @@ public final class PrivacyMutationsParsers$StoryPrivacySubscriptionParser$NodePa
                         // unlike id.
                         offsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
                     } else if (fieldName.equals("id")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("privacy_scope")) {
                         offsets[2] = PrivacyMutationsParsers$StoryPrivacySubscriptionParser$NodeParser$PrivacyScopeParser.parseFields(jsonParser, flatBufferBuilder);
                     } else {

@@ -106,9 +106,9 @@ public final class FetchProductionPromptsGraphQLModels$ClientProductionPromptsIn
     super.h();
     // Offsets for strings and the enum must be created before the table is started with c(4),
     // since nested data cannot be written while a table is open.
-    int flatbufferoffset_text = flatBufferBuilder.b(this.getText());
+    int flatbufferoffset_text = flatBufferBuilder.createString(this.getText());
     int flatbufferoffset_promptType = flatBufferBuilder.a(this.getPromptType());
-    int flatbufferoffset_caption = flatBufferBuilder.b(this.getCaption());
+    int flatbufferoffset_caption = flatBufferBuilder.createString(this.getCaption());
     flatBufferBuilder.startObject(4);
     flatBufferBuilder.addReference(0, flatbufferoffset_text);
     flatBufferBuilder.addReference(1, flatbufferoffset_promptType);

@@ -64,7 +64,7 @@ public final class FetchProductionPromptsGraphQLModels$ProductionPromptsInfoMode
   public final int a(final FlatBufferBuilder flatBufferBuilder) {
     super.h();
     // The string offset must exist before c(1) opens the table.
-    int flatbufferoffset_url = flatBufferBuilder.b(this.getUrl());
+    int flatbufferoffset_url = flatBufferBuilder.createString(this.getUrl());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, flatbufferoffset_url);
     super.i();

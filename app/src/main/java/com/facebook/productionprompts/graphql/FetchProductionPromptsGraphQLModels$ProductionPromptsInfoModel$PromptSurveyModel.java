@@ -72,9 +72,9 @@ public final class FetchProductionPromptsGraphQLModels$ProductionPromptsInfoMode
     @Override
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int titleOffset = flatBufferBuilder.b(getTitle());
-        int subtitleOffset = flatBufferBuilder.b(getSubtitle());
-        int descriptionOffset = flatBufferBuilder.b(getDescription());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
+        int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
+        int descriptionOffset = flatBufferBuilder.createString(getDescription());
         // All string offsets must be created before the table is started with c(3). Creating them
         // after c(3) would nest object building inside an open table.
         flatBufferBuilder.startObject(3);

@@ -49,7 +49,7 @@ public final class FetchProductionPromptsGraphQLModels$ProductionPromptsInfoMode
         beginAccess();
         // The string offset has to exist before the table is opened with c(1). Building it
         // afterwards would nest object building inside an open table.
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         endAccess();

@@ -118,8 +118,8 @@ public final class FetchProductionPromptsGraphQLModels$ProductionPromptsInfoMode
         // The enum is written with a() and the strings with b(). All of these offsets must exist
         // before c(3) opens the table.
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int cityOffset = flatBufferBuilder.b(getCity());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int cityOffset = flatBufferBuilder.createString(getCity());
+        int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, cityOffset);

@@ -57,8 +57,8 @@ public final class FetchProductionPromptsGraphQLModels$ProductionPromptsInfoMode
     @Override
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int urlOffset = flatBufferBuilder.b(getUrl());
-        int titleOffset = flatBufferBuilder.b(getTitle());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
         // Both string offsets are built before c(2) opens the table, because a table cannot have
         // objects created inside it while it is open.
         flatBufferBuilder.startObject(2);

@@ -31,7 +31,7 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
                     if (fieldName.equals("id")) {
                         // The string must be written before the table is started below, since
                         // nested data cannot be added while a table is open.
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

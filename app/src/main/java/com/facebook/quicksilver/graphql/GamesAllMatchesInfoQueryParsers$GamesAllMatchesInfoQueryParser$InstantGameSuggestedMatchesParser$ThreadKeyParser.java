@@ -24,7 +24,7 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
                     if (fieldName.equals("thread_fbid")) {
                         // Written before the table is opened below, because child data cannot be
                         // added inside an open table.
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

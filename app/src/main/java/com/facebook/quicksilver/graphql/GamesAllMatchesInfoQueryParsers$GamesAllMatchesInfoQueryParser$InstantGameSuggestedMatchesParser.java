@@ -35,9 +35,9 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
                         hasValue[0] = true;
                         values[0] = jsonParser.getValueAsBoolean();
                     } else if (fieldName.equals("line_one")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("line_two")) {
-                        offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("participants")) {
                         // Nested vectors and tables are built here, before this table is opened,
                         // because builders forbid nesting an open table.
@@ -45,7 +45,7 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
                     } else if (fieldName.equals("thread_key")) {
                         offsets[4] = GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParser$InstantGameSuggestedMatchesParser$ThreadKeyParser.parseThreadKey(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("thread_name")) {
-                        offsets[5] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[5] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         // Unknown fields are skipped whole so the next token read is the next
                         // field name.

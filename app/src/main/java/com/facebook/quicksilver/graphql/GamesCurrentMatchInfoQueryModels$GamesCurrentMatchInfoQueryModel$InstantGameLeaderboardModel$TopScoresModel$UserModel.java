@@ -116,10 +116,10 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
         startModelAccess();
         // All strings and the list are written before the table starts, since tables can only
         // refer to data already in the buffer.
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         int highScoresOffset = ModelHelper.flattenModelList(flatBufferBuilder, getInstantGameHighScores());
-        int nameOffset = flatBufferBuilder.b(getName());
-        int photoUrlOffset = flatBufferBuilder.b(getPhotoUrl());
+        int nameOffset = flatBufferBuilder.createString(getName());
+        int photoUrlOffset = flatBufferBuilder.createString(getPhotoUrl());
         // Table of four fields; the indexes written below must match the getters' slots.
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, idOffset);

@@ -51,7 +51,7 @@ public final class GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboar
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         startModelAccess();
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         endModelAccess();

@@ -73,8 +73,8 @@ public final class GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboar
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         startModelAccess();
-        int idOffset = flatBufferBuilder.b(getId());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int idOffset = flatBufferBuilder.createString(getId());
+        int nameOffset = flatBufferBuilder.createString(getName());
         int profilePictureOffset = ModelHelper.flattenModel(flatBufferBuilder, getProfilePicture());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, idOffset);

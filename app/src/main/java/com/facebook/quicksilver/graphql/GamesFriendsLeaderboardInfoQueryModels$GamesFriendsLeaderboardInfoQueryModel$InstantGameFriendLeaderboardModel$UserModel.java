@@ -59,8 +59,8 @@ public final class GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboar
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         startModelAccess();
-        int idOffset = flatBufferBuilder.b(getId());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int idOffset = flatBufferBuilder.createString(getId());
+        int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, nameOffset);

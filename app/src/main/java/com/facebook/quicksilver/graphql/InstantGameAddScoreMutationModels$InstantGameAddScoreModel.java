@@ -55,7 +55,7 @@ public final class InstantGameAddScoreMutationModels$InstantGameAddScoreModel ex
     h();
     // The string must be written before the table starts, because flat buffers forbid nesting a
     // string inside an open table.
-    int __clientMutationId = builder.b(getClientMutationId());
+    int __clientMutationId = builder.createString(getClientMutationId());
     // Exactly one slot is opened so it lines up with index 0 used below.
     builder.startObject(1);
     builder.addReference(0, __clientMutationId);

@@ -25,7 +25,7 @@ public final class InstantGameAddScoreMutationParsers$InstantGameAddScoreParser 
       if (jp.g() == JsonToken.VALUE_NULL) {
       } else if (fieldName == null) {
       } else if ("client_mutation_id".equals(fieldName)) {
-        offsets[0] = flatBufferBuilder.b(jp.o());
+        offsets[0] = flatBufferBuilder.createString(jp.o());
       } else {
         // Unknown fields have their whole value skipped, so nested objects do not break the loop.
         jp.f();

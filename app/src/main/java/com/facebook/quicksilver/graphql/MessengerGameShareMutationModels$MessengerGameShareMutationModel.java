@@ -55,7 +55,7 @@ public final class MessengerGameShareMutationModels$MessengerGameShareMutationMo
   public final int a(FlatBufferBuilder builder) {
     h();
     // Strings have to be created before c(1) opens the table.
-    int __clientMutationId = builder.b(getClientMutationId());
+    int __clientMutationId = builder.createString(getClientMutationId());
     builder.startObject(1);
     builder.addReference(0, __clientMutationId);
     i();

@@ -53,7 +53,7 @@ public final class MessengerGameShareMutationModels$MessengerScoreShareMutationM
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The string offset is built before the table opens, as flat buffers require.
-        int clientMutationIdOffset = flatBufferBuilder.b(getClientMutationId());
+        int clientMutationIdOffset = flatBufferBuilder.createString(getClientMutationId());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, clientMutationIdOffset);
         i();

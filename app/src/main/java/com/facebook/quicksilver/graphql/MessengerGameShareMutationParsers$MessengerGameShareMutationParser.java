@@ -24,7 +24,7 @@ public final class MessengerGameShareMutationParsers$MessengerGameShareMutationP
       if (jp.g() == JsonToken.VALUE_NULL) {
       } else if (fieldName == null) {
       } else if ("client_mutation_id".equals(fieldName)) {
-        offsets[0] = flatBufferBuilder.b(jp.o());
+        offsets[0] = flatBufferBuilder.createString(jp.o());
       } else {
         // The value of any unrecognised field is skipped as a whole, including nested structures.
         jp.f();

@@ -23,7 +23,7 @@ public final class MessengerGameShareMutationParsers$MessengerScoreShareMutation
                 // the same result as the if-else chain in the game-share parser.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if ("client_mutation_id".equals(fieldName)) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         // Skips the whole value of an unknown field, so any nesting inside it is
                         // consumed.

@@ -58,7 +58,7 @@ public final class RapidReportingSubmitMutationModels$RapidReportingSubmitMutati
     @Override
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginModelOperation();
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         endModelOperation();

@@ -208,11 +208,11 @@ public final class RapidReportingSubmitMutationModels$RapidReportingSubmitMutati
         int completedSubtitleOffset = ModelHelper.writeModel(flatBufferBuilder, getCompletedSubtitle());
         int completedTitleOffset = ModelHelper.writeModel(flatBufferBuilder, getCompletedTitle());
         int confirmationButtonLabelOffset = ModelHelper.writeModel(flatBufferBuilder, getConfirmationButtonLabel());
-        int nodeIdOffset = flatBufferBuilder.b(getNodeId());
+        int nodeIdOffset = flatBufferBuilder.createString(getNodeId());
         int negativeFeedbackActionTypeOffset = flatBufferBuilder.a(getNegativeFeedbackActionType());
         int subtitleOffset = ModelHelper.writeModel(flatBufferBuilder, getSubtitle());
         int titleOffset = ModelHelper.writeModel(flatBufferBuilder, getTitle());
-        int detailOffset = flatBufferBuilder.b(getDetail());
+        int detailOffset = flatBufferBuilder.createString(getDetail());
         // Slot numbers below must match the getter indices: 0 object type, 1 enabled, 2 to 4
         // completed subtitle, completed title and label, 5 node id, 6 action type, 7 subtitle, 8
         // title, 9 detail.

@@ -103,7 +103,7 @@ public final class RapidReportingSubmitMutationModels$RapidReportingSubmitMutati
         beginModelOperation();
         int followupActionsOffset = ModelHelper.writeModelList(flatBufferBuilder, getFollowupActions());
         int followupActionsTitleOffset = ModelHelper.writeModel(flatBufferBuilder, getFollowupActionsTitle());
-        int titleOffset = flatBufferBuilder.b(getTitle());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, followupActionsOffset);
         flatBufferBuilder.addReference(1, followupActionsTitleOffset);

@@ -77,7 +77,7 @@ public final class RapidReportingTagsQueryModels$RapidReportingPromptFragmentMod
         // Both the ranges list and the text are written before the slots are filled, so their
         // offsets exist when stored.
         int rangesOffset = ModelHelper.writeModelList(flatBufferBuilder, getRanges());
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, rangesOffset);
         flatBufferBuilder.addReference(1, textOffset);

@@ -49,7 +49,7 @@ public final class RapidReportingTagsQueryModels$RapidReportingPromptFragmentMod
     public final int writeTo(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // The text is written before its offset is stored in slot 0.
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         endAccess();

@@ -78,7 +78,7 @@ public final class RedSpaceMutationFragmentsModels$RedSpaceFriendPromoteMutation
     @Override
     public final int toFlatBuffer(FlatBufferBuilder builder) {
         beginModelOperation();
-        int friendIdOffset = builder.b(getFriendId());
+        int friendIdOffset = builder.createString(getFriendId());
         builder.startObject(1);
         builder.addReference(0, friendIdOffset);
         endModelOperation();

@@ -92,7 +92,7 @@ public final class RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationMod
     @Override
     public final int toFlatBuffer(FlatBufferBuilder builder) {
         beginModelOperation();
-        int nodeIdOffset = builder.b(getNodeId());
+        int nodeIdOffset = builder.createString(getNodeId());
         builder.startObject(1);
         builder.addReference(0, nodeIdOffset);
         endModelOperation();

@@ -71,7 +71,7 @@ public final class RedSpaceMutationFragmentsModels$RedSpaceHomeViewMutationModel
     @Override
     public final int toFlatBuffer(FlatBufferBuilder builder) {
         beginModelOperation();
-        int homeIdOffset = builder.b(getHomeId());
+        int homeIdOffset = builder.createString(getHomeId());
         builder.startObject(1);
         builder.addReference(0, homeIdOffset);
         endModelOperation();

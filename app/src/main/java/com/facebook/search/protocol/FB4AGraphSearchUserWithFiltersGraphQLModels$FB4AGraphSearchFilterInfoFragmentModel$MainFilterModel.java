@@ -78,9 +78,9 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFi
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         int filterValueOffset = ModelHelper.flattenModel(flatBufferBuilder, getFilterValue());
-        int keyOffset = flatBufferBuilder.b(getKey());
-        int nameOffset = flatBufferBuilder.b(getName());
-        int textOffset = flatBufferBuilder.b(getText());
+        int keyOffset = flatBufferBuilder.createString(getKey());
+        int nameOffset = flatBufferBuilder.createString(getName());
+        int textOffset = flatBufferBuilder.createString(getText());
         // Opens a table with 4 slots; each slot index below must match the index used by the
         // matching getter.
         flatBufferBuilder.startObject(4);

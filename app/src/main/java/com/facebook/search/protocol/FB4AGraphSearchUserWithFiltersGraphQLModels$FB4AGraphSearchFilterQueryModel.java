@@ -97,7 +97,7 @@ public final class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFi
     // here first.
     int typeOffset = ModelHelper.flattenObjectType(flatBufferBuilder, getType());
     int filterValuesOffset = ModelHelper.flattenModel(flatBufferBuilder, getFilterValues());
-    int textOffset = flatBufferBuilder.b(getText());
+    int textOffset = flatBufferBuilder.createString(getText());
     flatBufferBuilder.startObject(3);
     // Slot indices 0, 1 and 2 must match those used by the getters.
     flatBufferBuilder.addReference(0, typeOffset);

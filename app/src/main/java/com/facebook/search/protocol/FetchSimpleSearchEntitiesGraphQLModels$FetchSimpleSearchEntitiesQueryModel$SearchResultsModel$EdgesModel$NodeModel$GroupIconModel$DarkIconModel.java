@@ -50,7 +50,7 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
 
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         // The table is started only after the string is written, since offsets must exist before
         // the table opens.
         flatBufferBuilder.startObject(1);

@@ -151,8 +151,8 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
         int typeOffset = ModelHelper.flatten(flatBufferBuilder, getType());
         int groupIconOffset = ModelHelper.flatten(flatBufferBuilder, getGroupIcon());
         int groupPhotorealisticIconOffset = ModelHelper.flatten(flatBufferBuilder, getGroupPhotorealisticIcon());
-        int nameOffset = flatBufferBuilder.b(getName());
-        int descriptionOffset = flatBufferBuilder.b(getDescription());
+        int nameOffset = flatBufferBuilder.createString(getName());
+        int descriptionOffset = flatBufferBuilder.createString(getDescription());
         int defaultImageOffset = ModelHelper.flatten(flatBufferBuilder, getDefaultImage());
         int savedStateOffset = flatBufferBuilder.a(getSavedState());
         // Must equal the slot count given to super(8) and cover indexes 0 through 7.

@@ -78,9 +78,9 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
         h();
         // All three offsets are built before the table opens; the nested node must be finished
         // first.
-        int cursorOffset = flatBufferBuilder.b(getCursor());
+        int cursorOffset = flatBufferBuilder.createString(getCursor());
         int nodeOffset = ModelHelper.flatten(flatBufferBuilder, getNode());
-        int trackingTokenOffset = flatBufferBuilder.b(getTrackingToken());
+        int trackingTokenOffset = flatBufferBuilder.createString(getTrackingToken());
         // The slot count 3 must match super(3).
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, cursorOffset);

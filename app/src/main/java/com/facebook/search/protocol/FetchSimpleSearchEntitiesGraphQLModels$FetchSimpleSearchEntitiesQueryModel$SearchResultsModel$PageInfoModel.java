@@ -63,9 +63,9 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
 
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int endCursorOffset = flatBufferBuilder.b(getEndCursor());
+        int endCursorOffset = flatBufferBuilder.createString(getEndCursor());
         // Both string offsets are created before the table starts.
-        int startCursorOffset = flatBufferBuilder.b(getStartCursor());
+        int startCursorOffset = flatBufferBuilder.createString(getStartCursor());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, endCursorOffset);
         // The booleans are written from fields set during binding; an unbound model writes false

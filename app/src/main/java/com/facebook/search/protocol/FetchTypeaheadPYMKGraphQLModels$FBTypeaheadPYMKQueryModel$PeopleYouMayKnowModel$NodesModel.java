@@ -98,8 +98,8 @@ public final class FetchTypeaheadPYMKGraphQLModels$FBTypeaheadPYMKQueryModel$Peo
   public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     startModelAccess();
     // Child offsets must be written before the table is started with c(3).
-    int idOffset = flatBufferBuilder.b(getId());
-    int nameOffset = flatBufferBuilder.b(getName());
+    int idOffset = flatBufferBuilder.createString(getId());
+    int nameOffset = flatBufferBuilder.createString(getName());
     int profilePictureOffset = ModelHelper.flattenModel(flatBufferBuilder, getProfilePicture());
     flatBufferBuilder.startObject(3);
     flatBufferBuilder.addReference(0, idOffset);

@@ -36,12 +36,12 @@ public final class FetchTypeaheadPYMKGraphQLParsers$FBTypeaheadPYMKQueryParser$P
 				{
 
 					if ( fieldName.equals("id") ) { 																	 // scalar field
-						int field = flatBuffer.b(jp.getText());
+						int field = flatBuffer.createString(jp.getText());
 						mutableRecordOffsets[0] = field;
 						continue;
 
 					} else if ( fieldName.equals("name") ) { 																	 // scalar field
-						int field = flatBuffer.b(jp.getText());
+						int field = flatBuffer.createString(jp.getText());
 						mutableRecordOffsets[1] = field;
 						continue;
 

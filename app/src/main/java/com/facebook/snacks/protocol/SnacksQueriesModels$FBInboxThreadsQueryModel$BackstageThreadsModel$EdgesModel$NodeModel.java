@@ -114,7 +114,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         int a = ModelHelper.flatten(flatBufferBuilder, getFirstPost());
         // The string goes in as a buffer offset, which must be created before the table opens at
         // c(4).
-        int b = flatBufferBuilder.b(getId());
+        int b = flatBufferBuilder.createString(getId());
         int a2 = ModelHelper.flatten(flatBufferBuilder, getLastPosts());
         int a3 = ModelHelper.flatten(flatBufferBuilder, getThreadParticipants());
         flatBufferBuilder.startObject(4);

@@ -74,8 +74,8 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         beginAccess();
         // String offsets must be created before the table is started with c(4), since nested data
         // cannot be written inside an open table.
-        int endCursorOffset = flatBufferBuilder.b(getEndCursor());
-        int startCursorOffset = flatBufferBuilder.b(getStartCursor());
+        int endCursorOffset = flatBufferBuilder.createString(getEndCursor());
+        int startCursorOffset = flatBufferBuilder.createString(getStartCursor());
         // Slot indices passed below must stay in step with the indices used by the readers.
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, endCursorOffset);

@@ -57,7 +57,7 @@ public final class SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$ImageMod
     @Override
     public final int writeToBuilder(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(3);
         // The trailing 0 is the default; matching it in the reader keeps a zero width
         // round-tripping as 0.

@@ -54,7 +54,7 @@ public final class SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersMo
         h();
         // The string must be added before the table is started, since nested data cannot be
         // written while a table is open.
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         // Declares a table of one field; this count must agree with the superclass size and the
         // highest slot written.
         flatBufferBuilder.startObject(1);

@@ -101,8 +101,8 @@ public final class SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersMo
         h();
         // All three child offsets are written before the table starts; reordering them after the
         // table start would break the build.
-        int idOffset = flatBufferBuilder.b(getId());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int idOffset = flatBufferBuilder.createString(getId());
+        int nameOffset = flatBufferBuilder.createString(getName());
         int profilePictureOffset = ModelHelper.flatten(flatBufferBuilder, getProfilePicture());
         // Table width three must match the slots 0 to 2 written below.
         flatBufferBuilder.startObject(3);

@@ -22,7 +22,7 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectIn
                 // A null uri is skipped, so serialize later sees it as absent and writes no key.
                 if (jsonParser.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("uri")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

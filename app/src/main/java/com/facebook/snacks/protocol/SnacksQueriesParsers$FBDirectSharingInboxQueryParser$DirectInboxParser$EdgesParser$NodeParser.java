@@ -29,9 +29,9 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectIn
                     if (fieldName.equals("direct_inbox_threads")) {
                         offsets[0] = SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectInboxParser$EdgesParser$NodeParser$DirectInboxThreadsParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("id")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("name")) {
-                        offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("profile_picture")) {
                         offsets[3] = SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectInboxParser$EdgesParser$NodeParser$ProfilePictureParser.parse(jsonParser, flatBufferBuilder);
                     } else {

@@ -23,7 +23,7 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser$ProfileP
                 // A null uri is not stored, so it is dropped from any JSON written back out.
                 if (jsonParser.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("uri")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

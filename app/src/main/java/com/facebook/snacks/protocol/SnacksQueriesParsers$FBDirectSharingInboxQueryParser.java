@@ -35,9 +35,9 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser {
                     } else if (fieldName.equals("direct_inbox")) {
                         offsets[1] = SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectInboxParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("id")) {
-                        offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("name")) {
-                        offsets[3] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[3] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("profile_picture")) {
                         offsets[4] = SnacksQueriesParsers$FBDirectSharingInboxQueryParser$ProfilePictureParser.parse(jsonParser, flatBufferBuilder);
                     } else {

@@ -28,7 +28,7 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
                 jp.c();
                 if (!(jp.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("end_cursor")) {
-                        offset1[0] = fb.b(jp.o());
+                        offset1[0] = fb.createString(jp.o());
                     } else if (fieldName.equals("has_next_page")) {
                         mutablebitset_boolean_1[0] = true;
                         // The flag is set before reading, so a present false is still stored
@@ -38,7 +38,7 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
                         mutablebitset_boolean_1[1] = true;
                         boolean_1[1] = jp.getValueAsBoolean();
                     } else if (fieldName.equals("start_cursor")) {
-                        offset1[3] = fb.b(jp.o());
+                        offset1[3] = fb.createString(jp.o());
                     } else {
                         jp.f();
                     }

@@ -32,7 +32,7 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Image
                         // drops 0 because it equals the default.
                         mutableVarInt_0[0] = jp.E();
                     } else if (fieldName.equals("uri")) {
-                        offset1[1] = fb.b(jp.o());
+                        offset1[1] = fb.createString(jp.o());
                     } else if (fieldName.equals("width")) {
                         mutablebitset_boolean_1[1] = true;
                         mutableVarInt_0[1] = jp.E();

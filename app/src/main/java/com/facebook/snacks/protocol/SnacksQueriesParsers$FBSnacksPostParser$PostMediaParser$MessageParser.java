@@ -24,7 +24,7 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Messa
                     if (fieldName.equals("text")) {
                         // The string is copied into the buffer before the table is opened; only
                         // its offset is kept here.
-                        offset1[0] = fb.b(jp.o());
+                        offset1[0] = fb.createString(jp.o());
                     } else {
                         jp.f();
                     }

@@ -25,7 +25,7 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Owner
                     if (fieldName.equals("uri")) {
                         // The string is built into the buffer during the loop, before fb.c opens
                         // the table.
-                        offset1[0] = fb.b(jp.o());
+                        offset1[0] = fb.createString(jp.o());
                     } else {
                         jp.f();
                     }

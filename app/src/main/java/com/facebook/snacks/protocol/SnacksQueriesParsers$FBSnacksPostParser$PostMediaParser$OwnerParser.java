@@ -30,7 +30,7 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Owner
                         // serializing.
                         offset1[0] = fb.a(GraphQLObjectType.fromJson(jp));
                     } else if (fieldName.equals("id")) {
-                        offset1[1] = fb.b(jp.o());
+                        offset1[1] = fb.createString(jp.o());
                     } else if (fieldName.equals("profile_picture")) {
                         offset1[2] = SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$OwnerParser$ProfilePictureParser.parseProfilePicture(jp, fb);
                     } else {

@@ -63,7 +63,7 @@ public final class FetchStickersGraphQLModels$FetchStickerTagsQueryModel$Sticker
   public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     beginTraversal();
     // The string offset is computed before the slot calls, and it is then stored at slot 0.
-    int uriOffset = flatBufferBuilder.b(getUri());
+    int uriOffset = flatBufferBuilder.createString(getUri());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, uriOffset);
     endTraversal();

@@ -138,9 +138,9 @@ public final class FetchStickersGraphQLModels$FetchStickerTagsQueryModel$Sticker
     beginTraversal();
     // All variable-size values are written first and their offsets are kept, and only then are the
     // slot calls made.
-    int idOffset = flatBufferBuilder.b(getId());
-    int nameOffset = flatBufferBuilder.b(getName());
-    int descriptionOffset = flatBufferBuilder.b(getDescription());
+    int idOffset = flatBufferBuilder.createString(getId());
+    int nameOffset = flatBufferBuilder.createString(getName());
+    int descriptionOffset = flatBufferBuilder.createString(getDescription());
     int thumbnailImageOffset = flatBufferBuilder.a(getThumbnailImage());
     // 6 must match the constructor's field count; slots 0 to 5 are then filled in order.
     flatBufferBuilder.startObject(6);

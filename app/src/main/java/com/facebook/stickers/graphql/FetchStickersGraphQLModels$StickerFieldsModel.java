@@ -127,7 +127,7 @@ public final class FetchStickersGraphQLModels$StickerFieldsModel extends BaseMod
         // Child offsets are built before the table starts at c(4), because nested objects cannot
         // be written while a table is open.
         int animatedImageOffset = flatBufferBuilder.a(getAnimatedImage());
-        int urlOffset = flatBufferBuilder.b(getUrl());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         int packOffset = flatBufferBuilder.a(getPack());
         int threadImageOffset = flatBufferBuilder.a(getThreadImage());
         // Opens a table with 4 fields, matching super(4). The b(index, offset) calls that follow

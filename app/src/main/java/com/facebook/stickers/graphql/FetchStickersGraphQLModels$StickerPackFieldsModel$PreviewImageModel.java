@@ -63,7 +63,7 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel$PreviewImag
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         // The string offset must be created before c(1) opens the table.
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         endOperation();

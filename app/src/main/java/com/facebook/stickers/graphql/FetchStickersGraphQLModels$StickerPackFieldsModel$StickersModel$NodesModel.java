@@ -62,7 +62,7 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel$StickersMod
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         // The offset is built before the table is opened.
-        int stickerIdOffset = flatBufferBuilder.b(getStickerId());
+        int stickerIdOffset = flatBufferBuilder.createString(getStickerId());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, stickerIdOffset);
         endOperation();

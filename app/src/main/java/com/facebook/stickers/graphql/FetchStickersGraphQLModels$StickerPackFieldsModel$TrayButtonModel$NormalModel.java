@@ -63,7 +63,7 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonM
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         // The string offset must be created before the table starts at c(1).
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         endOperation();

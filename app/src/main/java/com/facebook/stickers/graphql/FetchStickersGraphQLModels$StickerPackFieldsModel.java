@@ -259,11 +259,11 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel extends Bas
         beginTraversal();
         // Strings, lists and child tables are all written before c(20) opens the table, since
         // their offsets must exist before the slots refer to them.
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         int tagsOffset = flatBufferBuilder.d(getTags());
-        int descriptionOffset = flatBufferBuilder.b(getDescription());
-        int thumbnailUrlOffset = flatBufferBuilder.b(getThumbnailUrl());
-        int marketingNameOffset = flatBufferBuilder.b(getMarketingName());
+        int descriptionOffset = flatBufferBuilder.createString(getDescription());
+        int thumbnailUrlOffset = flatBufferBuilder.createString(getThumbnailUrl());
+        int marketingNameOffset = flatBufferBuilder.createString(getMarketingName());
         int previewImageOffset = flatBufferBuilder.a(getPreviewImage());
         int stickersOffset = flatBufferBuilder.a(getStickers());
         int thumbnailImageOffset = flatBufferBuilder.a(getThumbnailImage());

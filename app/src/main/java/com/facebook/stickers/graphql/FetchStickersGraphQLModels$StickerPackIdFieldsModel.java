@@ -93,7 +93,7 @@ public final class FetchStickersGraphQLModels$StickerPackIdFieldsModel extends B
     public final int writeToBuilder(FlatBufferBuilder flatBufferBuilder) {
         beginTraversal();
         // The string offset must exist before c(5) opens the table.
-        int packIdOffset = flatBufferBuilder.b(getPackId());
+        int packIdOffset = flatBufferBuilder.createString(getPackId());
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, packIdOffset);
         flatBufferBuilder.a(1, this.isFree);

@@ -40,7 +40,7 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersWithP
           objectOffsets[0] = FetchStickersGraphQLParsers$StickerFieldsParser$AnimatedImageParser.readFromJson(p,flatBufferBuilder);
         }else if (fieldName.equals("id")) {
           // The id is copied into the buffer as a string before the table is opened.
-          objectOffsets[1] = flatBufferBuilder.b(p.o());
+          objectOffsets[1] = flatBufferBuilder.createString(p.o());
         }else if (fieldName.equals("pack")) {
           objectOffsets[2] = FetchStickersGraphQLParsers$StickerFieldsParser$PackParser.readFromJson(p,flatBufferBuilder);
         }else if (fieldName.equals("preview_image")) {

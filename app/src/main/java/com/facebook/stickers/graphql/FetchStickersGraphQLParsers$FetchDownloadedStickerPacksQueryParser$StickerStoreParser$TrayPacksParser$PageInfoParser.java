@@ -40,7 +40,7 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPacksQueryP
       if (p.g() != JsonToken.VALUE_NULL && fieldName != null) {
         if (fieldName.equals("end_cursor")) {
           // The cursor string must be created before the table is opened.
-          objectOffsets[0] = flatBufferBuilder.b(p.o());
+          objectOffsets[0] = flatBufferBuilder.createString(p.o());
         } else if (fieldName.equals("has_next_page")) {
           has_next_page_is_present = true;
           has_next_page = p.getValueAsBoolean();

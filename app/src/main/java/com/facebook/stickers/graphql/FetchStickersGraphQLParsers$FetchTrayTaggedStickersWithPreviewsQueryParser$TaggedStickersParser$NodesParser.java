@@ -41,7 +41,7 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPrevie
                 if (__currentElementName.equals("animated_image")) {
                     __model[0] = FetchStickersGraphQLParsers$StickerFieldsParser$AnimatedImageParser.readFromJson(jp, builder);
                 } else if (__currentElementName.equals("id")) {
-                    __model[1] = builder.b(jp.o());
+                    __model[1] = builder.createString(jp.o());
                 } else if (__currentElementName.equals("pack")) {
                     __model[2] = FetchStickersGraphQLParsers$StickerFieldsParser$PackParser.readFromJson(jp, builder);
                 } else if (__currentElementName.equals("preview_image")) {

@@ -31,7 +31,7 @@ public final class FetchStickersGraphQLParsers$PreviewFieldsParser$PreviewImageP
             // A null uri leaves the slot at 0, so writeJson omits "uri".
             if (jp.g() != JsonToken.VALUE_NULL && __currentElementName != null) {
                 if (__currentElementName.equals("uri")) {
-                    __model[0] = builder.b(jp.o());
+                    __model[0] = builder.createString(jp.o());
                 } else {
                     jp.f();
 

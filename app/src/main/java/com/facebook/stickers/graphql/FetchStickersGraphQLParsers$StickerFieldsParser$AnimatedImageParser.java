@@ -32,7 +32,7 @@ public final class FetchStickersGraphQLParsers$StickerFieldsParser$AnimatedImage
                 if (fieldName.equals("uri")) {
                     // The string is copied into the buffer before the table starts, because
                     // strings cannot be added inside an open table.
-                    offsets[0] = flatBufferBuilder.b(jp.o());
+                    offsets[0] = flatBufferBuilder.createString(jp.o());
                 } else {
                     jp.f();
                 }

@@ -35,7 +35,7 @@ public final class FetchStickersGraphQLParsers$StickerFieldsParser$PackParser {
                 }
                 if (fieldName.equals("id")) {
                     // The id string must be created before the table is opened.
-                    offsets[0] = flatBufferBuilder.b(jp.o());
+                    offsets[0] = flatBufferBuilder.createString(jp.o());
                 } else if (fieldName.equals("is_comments_capable")) {
                     hasFlag[0] = true;
                     flags[0] = jp.getValueAsBoolean();

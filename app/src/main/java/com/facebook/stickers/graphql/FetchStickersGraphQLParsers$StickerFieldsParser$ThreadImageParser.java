@@ -33,7 +33,7 @@ public final class FetchStickersGraphQLParsers$StickerFieldsParser$ThreadImagePa
                 if (fieldName.equals("uri")) {
                     // The string offset is captured now and attached after the loop, once the
                     // table is open.
-                    offsets[0] = flatBufferBuilder.b(jp.o());
+                    offsets[0] = flatBufferBuilder.createString(jp.o());
                 } else {
                     jp.f();
                 }

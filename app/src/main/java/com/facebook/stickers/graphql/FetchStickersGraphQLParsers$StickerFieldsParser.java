@@ -37,7 +37,7 @@ public final class FetchStickersGraphQLParsers$StickerFieldsParser {
                 if (fieldName.equals("animated_image")) {
                     offsets[0] = FetchStickersGraphQLParsers$StickerFieldsParser$AnimatedImageParser.readFromJson(jp, flatBufferBuilder);
                 } else if (fieldName.equals("id")) {
-                    offsets[1] = flatBufferBuilder.b(jp.o());
+                    offsets[1] = flatBufferBuilder.createString(jp.o());
                 } else if (fieldName.equals("pack")) {
                     offsets[2] = FetchStickersGraphQLParsers$StickerFieldsParser$PackParser.readFromJson(jp, flatBufferBuilder);
                 } else if (fieldName.equals("thread_image")) {

@@ -32,7 +32,7 @@ public final class FetchStickersGraphQLParsers$StickerPackFieldsParser$PreviewIm
                 if (fieldName.equals("uri")) {
                     // The string is created ahead of the table start, because the builder forbids
                     // nesting.
-                    offsets[0] = flatBufferBuilder.b(jp.o());
+                    offsets[0] = flatBufferBuilder.createString(jp.o());
                 } else {
                     jp.f();
                 }

@@ -34,7 +34,7 @@ public final class FetchStickersGraphQLParsers$StickerPackFieldsParser$StickersP
                     continue;
                 }
                 if (fieldName.equals("id")) {
-                    offsets[0] = flatBufferBuilder.b(jp.o());
+                    offsets[0] = flatBufferBuilder.createString(jp.o());
                 } else {
                     jp.f();
                 }

@@ -31,7 +31,7 @@ public final class FetchStickersGraphQLParsers$StickerPackFieldsParser$Thumbnail
                 }
                 if (fieldName.equals("uri")) {
                     // The string must exist in the buffer before the table is opened.
-                    offsets[0] = flatBufferBuilder.b(jp.o());
+                    offsets[0] = flatBufferBuilder.createString(jp.o());
                 } else {
                     jp.f();
                 }

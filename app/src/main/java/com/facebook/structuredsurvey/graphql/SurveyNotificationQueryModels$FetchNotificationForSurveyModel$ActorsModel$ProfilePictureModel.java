@@ -72,7 +72,7 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
         this.h();
         // The string offset is produced before the table is opened with c(1). The slot write below
         // only records an offset that already exists.
-        int urlOffset = builder.b(this.getUrl());
+        int urlOffset = builder.createString(this.getUrl());
         builder.startObject(1);
         builder.addReference(0, urlOffset);
         this.i();

@@ -68,7 +68,7 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
     public final int a(FlatBufferBuilder builder) {
         this.h();
         // The url offset must exist before c(1) opens the table.
-        int urlOffset = builder.b(this.getUrl());
+        int urlOffset = builder.createString(this.getUrl());
         builder.startObject(1);
         builder.addReference(0, urlOffset);
         this.i();

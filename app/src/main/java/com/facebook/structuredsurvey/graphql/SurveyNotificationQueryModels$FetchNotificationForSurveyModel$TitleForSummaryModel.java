@@ -110,7 +110,7 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
         // All three offsets, two lists and one string, are built before c(3) opens the table.
         int aggregatedRangesOffset = flatBufferBuilder.a(this.getAggregatedRanges());
         int rangesOffset = flatBufferBuilder.a(this.getRanges());
-        int textOffset = flatBufferBuilder.b(this.getText());
+        int textOffset = flatBufferBuilder.createString(this.getText());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, aggregatedRangesOffset);
         flatBufferBuilder.addReference(1, rangesOffset);

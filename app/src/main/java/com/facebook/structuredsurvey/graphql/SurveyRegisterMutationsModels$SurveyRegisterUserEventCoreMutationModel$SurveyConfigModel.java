@@ -77,7 +77,7 @@ public final class SurveyRegisterMutationsModels$SurveyRegisterUserEventCoreMuta
     beginProcessing();
     // The string offset must be created before the table is started with c(1), because nested data
     // cannot be written inside an open table.
-    int b = flatBufferBuilder.b(getConfigId());
+    int b = flatBufferBuilder.createString(getConfigId());
     flatBufferBuilder.startObject(1);
     // Slot 0 here is the same index getConfigId resolves from; renumbering one without the other
     // breaks round trips.

@@ -73,7 +73,7 @@ public final class SurveyRegisterMutationsModels$SurveyUnregisterUserEventCoreMu
     beginProcessing();
     // The string is written before c(1) opens the table, since nested data cannot be built while a
     // table is open.
-    int b = flatBufferBuilder.b(getConfigId());
+    int b = flatBufferBuilder.createString(getConfigId());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, b);
     endProcessing();

@@ -154,7 +154,7 @@ public final class FetchTimelineHeaderGraphQLModels$FeaturedPhotoFieldsModel ext
         int thumbnailOffset = builder.a(getThumbnail());
         int fullImageOffset = builder.a(getFullImage());
         int focusOffset = builder.a(getFocus());
-        int uriOffset = builder.b(getUri());
+        int uriOffset = builder.createString(getUri());
         // The table has 5 slots, matching super(5) and the indexes 0 to 4 used by the getters.
         builder.startObject(5);
         builder.addReference(0, photoOffset);

@@ -77,8 +77,8 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemField
     public final int pack(FlatBufferBuilder builder) {
         beginOperation();
         // Both string offsets are created before builder.c(2) opens the table.
-        int nameOffset = builder.b(getApplicationName());
-        int urlOffset = builder.b(getApplicationUrl());
+        int nameOffset = builder.createString(getApplicationName());
+        int urlOffset = builder.createString(getApplicationUrl());
         builder.startObject(2);
         builder.addReference(0, nameOffset);
         builder.addReference(1, urlOffset);

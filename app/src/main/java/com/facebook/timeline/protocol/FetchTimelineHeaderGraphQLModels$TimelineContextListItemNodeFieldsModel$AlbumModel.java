@@ -122,7 +122,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeF
 
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         // The string must be written before the one-slot table is opened.
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, idOffset);
         return flatBufferBuilder.endObject();

@@ -68,7 +68,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemPhoto
         h();
         // The string offset must be created before c(1) starts the table, since a table cannot be
         // open while child data is written.
-        int textOffset = flatBufferBuilder.b(getAlbumText());
+        int textOffset = flatBufferBuilder.createString(getAlbumText());
         flatBufferBuilder.startObject(1);
         // Slot 0 here must stay aligned with the index read in getAlbumText.
         flatBufferBuilder.addReference(0, textOffset);

@@ -111,7 +111,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemPhoto
         // All child offsets are built before c(3) opens the table; doing it afterward would nest
         // writes inside an open table.
         int albumOffset = flatBufferBuilder.a(getAlbum());
-        int textOffset = flatBufferBuilder.b(getText2());
+        int textOffset = flatBufferBuilder.createString(getText2());
         int imageOffset = flatBufferBuilder.a(getImage());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, albumOffset);

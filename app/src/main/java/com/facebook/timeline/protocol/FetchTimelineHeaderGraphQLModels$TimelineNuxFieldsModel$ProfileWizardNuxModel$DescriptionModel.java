@@ -65,7 +65,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$Profi
         h();
         // The string is written before the table is started with c(1), since its offset must exist
         // before the table's slot 0 refers to it.
-        int textOffset = flatBufferBuilder.b(getDescription());
+        int textOffset = flatBufferBuilder.createString(getDescription());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         i();

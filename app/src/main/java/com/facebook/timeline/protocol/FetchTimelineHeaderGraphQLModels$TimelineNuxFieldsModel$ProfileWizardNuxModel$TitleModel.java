@@ -64,7 +64,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$Profi
         h();
         // The title string is written first, so its offset can be placed into slot 0 after c(1)
         // opens the table.
-        int titleOffset = flatBufferBuilder.b(getTitle());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, titleOffset);
         i();

@@ -61,7 +61,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineProfilePictureUriQue
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The uri string is written before c(1), so its offset can fill slot 0.
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         i();

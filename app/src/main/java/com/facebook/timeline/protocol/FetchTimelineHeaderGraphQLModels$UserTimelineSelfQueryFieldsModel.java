@@ -125,7 +125,7 @@ public final class FetchTimelineHeaderGraphQLModels$UserTimelineSelfQueryFieldsM
         // All four offsets, including the userId string, are made before c(4) opens the table;
         // nothing nested can be created after that.
         int a = flatBufferBuilder.a(getTimelineHeaderUser());
-        int b = flatBufferBuilder.b(getUserId());
+        int b = flatBufferBuilder.createString(getUserId());
         int a2 = flatBufferBuilder.a(getProfileWizardNux());
         int a3 = flatBufferBuilder.a(getProfileWizardRefresher());
         // Slots are filled in index order, each with the offset computed above for that field.

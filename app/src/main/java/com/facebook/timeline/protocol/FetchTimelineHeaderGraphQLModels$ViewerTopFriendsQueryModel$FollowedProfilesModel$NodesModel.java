@@ -105,7 +105,7 @@ public final class FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel$F
         // The enum and the string are each written before c(2) opens the table, and their offsets
         // go to slots 0 and 1.
         int a = flatBufferBuilder.a(getObjectType());
-        int b = flatBufferBuilder.b(getId());
+        int b = flatBufferBuilder.createString(getId());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, b);

@@ -29,9 +29,9 @@ public final class FetchTimelinePromptGraphQLParsers$TimelinePromptFieldsParser 
                         // object's slots are filled below.
                         offsets[0] = FetchTimelinePromptGraphQLParsers$TimelinePromptApproximateCountFieldsParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("label")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("url")) {
-                        offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -59,7 +59,7 @@ public final class FetchTimelineSurfingRecommendationsQueryModels$TimelineSurfin
   @Override
   public final int flatten(FlatBufferBuilder builder) {
     beginAccess();
-    int uriOffset = builder.b(getUri());
+    int uriOffset = builder.createString(getUri());
     builder.startObject(1);
     builder.addReference(0, uriOffset);
     endAccess();

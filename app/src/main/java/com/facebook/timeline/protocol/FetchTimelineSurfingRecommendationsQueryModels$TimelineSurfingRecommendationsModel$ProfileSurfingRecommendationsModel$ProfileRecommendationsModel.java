@@ -73,8 +73,8 @@ public final class FetchTimelineSurfingRecommendationsQueryModels$TimelineSurfin
   @Override
   public final int flatten(FlatBufferBuilder builder) {
     beginAccess();
-    int nameOffset = builder.b(getName());
-    int subtitleOffset = builder.b(getSubtitle());
+    int nameOffset = builder.createString(getName());
+    int subtitleOffset = builder.createString(getSubtitle());
     int profilePictureOffset = builder.a(getProfilePicture());
     builder.startObject(3);
     builder.addReference(0, nameOffset);

@@ -21,7 +21,7 @@ public final class VideoFragmentsModels$DefaultStreamingImageFieldsModel$Builder
    // Writes the fields into a fresh flat buffer and wraps it in a model.
    public final VideoFragmentsModels$DefaultStreamingImageFieldsModel build() {
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
-      int stringOffset = builder.b(this.stringValue);
+      int stringOffset = builder.createString(this.stringValue);
       // The table holds 3 slots, matching super(3) in the model; the string must be written before
       // the table is opened.
       builder.startObject(3);

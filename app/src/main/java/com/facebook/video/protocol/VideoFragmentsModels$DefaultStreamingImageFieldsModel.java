@@ -106,7 +106,7 @@ public final class VideoFragmentsModels$DefaultStreamingImageFieldsModel extends
       this.beginOperation();
       // The uri string is written before the table is opened, since offsets must exist before the
       // slots refer to them.
-      int stringOffset = builder.b(this.getUri());
+      int stringOffset = builder.createString(this.getUri());
       builder.startObject(3);
       // A third argument of 0 is the default for the int slot.
       builder.a(0, this.intSlot0, 0);

@@ -25,7 +25,7 @@ public final class VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$Act
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
       // The type and the string are both written before the 3-slot table is opened.
       int typeOffset = ModelHelper.writeObjectType(builder, this.objectType);
-      int stringOffset = builder.b(this.stringValue);
+      int stringOffset = builder.createString(this.stringValue);
       builder.startObject(3);
       builder.addReference(0, typeOffset);
       builder.a(1, this.flag);

@@ -125,7 +125,7 @@ public final class VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$Act
       this.beginOperation();
       // The type and id offsets must exist before the table that refers to them is opened.
       int typeOffset = ModelHelper.writeObjectType(builder, this.getObjectType());
-      int stringOffset = builder.b(this.getActorId());
+      int stringOffset = builder.createString(this.getActorId());
       builder.startObject(3);
       builder.addReference(0, typeOffset);
       builder.a(1, this.flag);

@@ -24,7 +24,7 @@ public final class VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$Att
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
       // Both offsets are written before the 2-slot table is opened.
       int typeOffset = ModelHelper.writeObjectType(builder, this.objectType);
-      int stringOffset = builder.b(this.stringValue);
+      int stringOffset = builder.createString(this.stringValue);
       builder.startObject(2);
       builder.addReference(0, typeOffset);
       builder.addReference(1, stringOffset);

@@ -94,7 +94,7 @@ public final class VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$Sha
         // Offsets are built before the slots are filled. The getters are used so that values held
         // in the buffer get loaded before they are written.
         int objectTypeOffset = ModelHelper.flattenObjectType(flatBufferBuilder, getObjectType());
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, idOffset);

@@ -107,8 +107,8 @@ public final class NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsMod
         // All offsets are computed before c(3) starts the table, because nested data cannot be
         // written while a table is open.
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int profileIdOffset = flatBufferBuilder.b(getProfileId());
-        int profileNameOffset = flatBufferBuilder.b(getProfileName());
+        int profileIdOffset = flatBufferBuilder.createString(getProfileId());
+        int profileNameOffset = flatBufferBuilder.createString(getProfileName());
         // Slot indices 0 to 2 below must match the indices used by the getters.
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);

@@ -136,7 +136,7 @@ public final class NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsMod
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // Child models and strings are serialized before the table is opened with c(5).
-        int reviewIdOffset = flatBufferBuilder.b(getReviewId());
+        int reviewIdOffset = flatBufferBuilder.createString(getReviewId());
         int privacyOptionOffset = flatBufferBuilder.a(getPrivacyOption());
         int representedProfileOffset = flatBufferBuilder.a(getRepresentedProfile());
         int valueOffset = flatBufferBuilder.a(getValue());

@@ -61,7 +61,7 @@ public final class NewsFeedActionLinkGraphQLModels$FollowArticleAuthorActionLink
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // The string offset must be written before c(1) opens the table.
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         endAccess();

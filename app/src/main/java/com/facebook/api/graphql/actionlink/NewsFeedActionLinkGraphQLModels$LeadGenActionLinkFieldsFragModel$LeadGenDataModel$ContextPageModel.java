@@ -124,9 +124,9 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragMo
         // cannot be written while a table is open.
         int contentOffset = flatBufferBuilder.d(getContent());
         int styleOffset = flatBufferBuilder.a(getStyle());
-        int titleOffset = flatBufferBuilder.b(getTitle());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
         int contextImageOffset = flatBufferBuilder.a(getContextImage());
-        int subtitleOffset = flatBufferBuilder.b(getSubtitle());
+        int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
         flatBufferBuilder.startObject(5);
         // Slot indexes here must match the indexes used by the getters, or reads will return the
         // wrong field.

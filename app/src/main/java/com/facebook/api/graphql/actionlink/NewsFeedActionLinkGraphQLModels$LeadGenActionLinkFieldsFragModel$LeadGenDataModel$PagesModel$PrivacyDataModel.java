@@ -74,7 +74,7 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragMo
         beginAccess();
         // Offsets are created before the table starts, because strings cannot be written while a
         // table is open.
-        int privacyTextOffset = flatBufferBuilder.b(getPrivacyText());
+        int privacyTextOffset = flatBufferBuilder.createString(getPrivacyText());
         int privacyTypeOffset = flatBufferBuilder.a(getPrivacyType());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, privacyTextOffset);

@@ -166,11 +166,11 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragMo
         // Every offset is built before c(8) opens the table; the booleans need no offset because
         // a(index, value) writes them inline.
         int contextPageOffset = flatBufferBuilder.a(getContextPage());
-        int descriptionOffset = flatBufferBuilder.b(getDescription());
+        int descriptionOffset = flatBufferBuilder.createString(getDescription());
         int infoFieldsOffset = flatBufferBuilder.a(getInfoFields());
         int legalContentOffset = flatBufferBuilder.a(getLegalContent());
         int pagesOffset = flatBufferBuilder.a(getPages());
-        int submitTextOffset = flatBufferBuilder.b(getSubmitText());
+        int submitTextOffset = flatBufferBuilder.createString(getSubmitText());
         flatBufferBuilder.startObject(8);
         flatBufferBuilder.addReference(0, contextPageOffset);
         flatBufferBuilder.addReference(1, descriptionOffset);

@@ -110,8 +110,8 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenDeepLinkUserStatusFiel
     @Override
     public final int writeTo(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
-        int string1Offset = flatBufferBuilder.b(getString1());
-        int string2Offset = flatBufferBuilder.b(getString2());
+        int string1Offset = flatBufferBuilder.createString(getString1());
+        int string2Offset = flatBufferBuilder.createString(getString2());
         // Both string offsets are made before c(3) starts the table, then the three slots are
         // filled by column index.
         flatBufferBuilder.startObject(3);

@@ -141,11 +141,11 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenDefaultInfoFieldsModel
         h();
         // All offsets are built before c(9) opens the table, because the child values are written
         // first and the table is written after them.
-        int fieldKeyOffset = flatBufferBuilder.b(getFieldKey());
+        int fieldKeyOffset = flatBufferBuilder.createString(getFieldKey());
         int inputDomainOffset = flatBufferBuilder.a(getInputDomain());
         int inputTypeOffset = flatBufferBuilder.a(getInputType());
-        int hintOffset = flatBufferBuilder.b(getHint());
-        int defaultValueOffset = flatBufferBuilder.b(getDefaultValue());
+        int hintOffset = flatBufferBuilder.createString(getHint());
+        int defaultValueOffset = flatBufferBuilder.createString(getDefaultValue());
         int optionsOffset = flatBufferBuilder.d(getOptions());
         // Nine slots must match super(9) and the highest slot index, 8.
         flatBufferBuilder.startObject(9);

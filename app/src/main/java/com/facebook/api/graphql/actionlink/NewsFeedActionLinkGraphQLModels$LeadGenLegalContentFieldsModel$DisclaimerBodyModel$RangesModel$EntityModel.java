@@ -79,7 +79,7 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenLegalContentFieldsMode
         h();
         // Both offsets are built before c(2) opens the table.
         int typeOffset = flatBufferBuilder.a(getType());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, nameOffset);

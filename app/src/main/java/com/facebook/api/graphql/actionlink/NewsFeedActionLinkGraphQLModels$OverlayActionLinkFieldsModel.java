@@ -106,7 +106,7 @@ public final class NewsFeedActionLinkGraphQLModels$OverlayActionLinkFieldsModel 
     // inside an open table.
     int descriptionOffset = flatBufferBuilder.a(getDescription());
     int infoOffset = flatBufferBuilder.a(getInfo());
-    int titleOffset = flatBufferBuilder.b(getTitle());
+    int titleOffset = flatBufferBuilder.createString(getTitle());
     // Slot count 3 and slots 0 to 2 must stay in step with the constructor and getters.
     flatBufferBuilder.startObject(3);
     flatBufferBuilder.addReference(0, descriptionOffset);

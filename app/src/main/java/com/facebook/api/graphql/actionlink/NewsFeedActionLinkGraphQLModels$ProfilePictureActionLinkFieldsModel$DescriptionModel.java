@@ -64,7 +64,7 @@ public final class NewsFeedActionLinkGraphQLModels$ProfilePictureActionLinkField
   public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     beginModelOperation();
     // The string offset must be created before c opens the table.
-    int descriptionOffset = flatBufferBuilder.b(getDescription());
+    int descriptionOffset = flatBufferBuilder.createString(getDescription());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, descriptionOffset);
     endModelOperation();

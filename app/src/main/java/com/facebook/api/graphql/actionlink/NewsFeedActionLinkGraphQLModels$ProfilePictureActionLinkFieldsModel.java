@@ -95,7 +95,7 @@ public final class NewsFeedActionLinkGraphQLModels$ProfilePictureActionLinkField
     // Offsets for type, description and title are all made before the table opens with c.
     int typeOffset = flatBufferBuilder.a(getType());
     int descriptionOffset = flatBufferBuilder.a(getDescription());
-    int titleOffset = flatBufferBuilder.b(getTitle());
+    int titleOffset = flatBufferBuilder.createString(getTitle());
     // Slot order 0 type, 1 description, 2 title must match the getters.
     flatBufferBuilder.startObject(3);
     flatBufferBuilder.addReference(0, typeOffset);

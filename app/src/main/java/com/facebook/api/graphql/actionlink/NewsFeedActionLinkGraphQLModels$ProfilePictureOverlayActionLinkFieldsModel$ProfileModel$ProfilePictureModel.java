@@ -64,7 +64,7 @@ public final class NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLi
   public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     beginModelOperation();
     // The URL offset is built before the table opens, and slot 0 must match getUrl.
-    int urlOffset = flatBufferBuilder.b(getUrl());
+    int urlOffset = flatBufferBuilder.createString(getUrl());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, urlOffset);
     endModelOperation();

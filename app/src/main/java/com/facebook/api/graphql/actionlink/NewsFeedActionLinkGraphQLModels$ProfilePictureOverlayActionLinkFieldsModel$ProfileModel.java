@@ -118,7 +118,7 @@ public final class NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLi
         // All child offsets have to be created before c(3) starts the table. After that, only slot
         // assignments are made.
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int nameOffset = flatBufferBuilder.createString(getName());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);

@@ -95,8 +95,8 @@ public final class NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLi
         // String and enum offsets are written before the table is started, because offsets cannot
         // be created while a table is open.
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int nameOffset = flatBufferBuilder.b(getName());
-        int secondaryNameOffset = flatBufferBuilder.b(getSecondaryName());
+        int nameOffset = flatBufferBuilder.createString(getName());
+        int secondaryNameOffset = flatBufferBuilder.createString(getSecondaryName());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, nameOffset);

@@ -141,7 +141,7 @@ public final class NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLi
         int textOffset = flatBufferBuilder.a(getText());
         int profileOffset = flatBufferBuilder.a(getProfile());
         int stickerOffset = flatBufferBuilder.a(getSticker());
-        int titleOffset = flatBufferBuilder.b(getTitle());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
         flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, typeOffset);
         // The default of 0L means that a sort order of 0 is presumably left out of the buffer, and

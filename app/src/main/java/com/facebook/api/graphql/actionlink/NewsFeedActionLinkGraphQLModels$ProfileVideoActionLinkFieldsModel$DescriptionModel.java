@@ -64,7 +64,7 @@ public final class NewsFeedActionLinkGraphQLModels$ProfileVideoActionLinkFieldsM
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         beginRead();
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         endRead();

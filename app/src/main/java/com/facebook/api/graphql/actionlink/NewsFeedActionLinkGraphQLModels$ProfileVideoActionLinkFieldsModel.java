@@ -83,7 +83,7 @@ public final class NewsFeedActionLinkGraphQLModels$ProfileVideoActionLinkFieldsM
         // The description offset is created before the table is started. Otherwise the builder
         // would be asked to nest objects inside an open table.
         int descriptionOffset = flatBufferBuilder.a(getDescription());
-        int titleOffset = flatBufferBuilder.b(getTitle());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, descriptionOffset);
         flatBufferBuilder.addReference(1, titleOffset);

@@ -36,9 +36,9 @@ public final class NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsPa
                 if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                     offsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromJson(jsonParser));
                 } else if (fieldName.equals("id")) {
-                    offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                    offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                 } else if (fieldName.equals("name")) {
-                    offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                    offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                 } else {
                     jsonParser.f();
                 }

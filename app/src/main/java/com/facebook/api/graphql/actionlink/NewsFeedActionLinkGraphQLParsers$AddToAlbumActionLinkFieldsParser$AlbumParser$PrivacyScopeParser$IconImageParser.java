@@ -29,9 +29,9 @@ public final class NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsPa
                     continue;
                 }
                 if (fieldName.equals("name")) {
-                    offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                    offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                 } else if (fieldName.equals("uri")) {
-                    offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                    offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                 } else {
                     jsonParser.f();
                 }

@@ -31,16 +31,16 @@ public final class NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsPa
                     continue;
                 }
                 if (fieldName.equals("description")) {
-                    offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                    offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                 } else if (fieldName.equals("icon_image")) {
                     // If icon_image is not an object, the nested parser returns 0, and serialize
                     // then omits the key.
                     offsets[1] = NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsParser$AlbumParser$PrivacyScopeParser$IconImageParser.parseFields(jsonParser, flatBufferBuilder);
                 } else if (fieldName.equals("label")) {
-                    offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                    offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                 } else if (fieldName.equals("legacy_graph_api_privacy_json")) {
                     // Stored like description and label as a plain string, not as a nested table.
-                    offsets[3] = flatBufferBuilder.b(jsonParser.o());
+                    offsets[3] = flatBufferBuilder.createString(jsonParser.o());
                 } else if (fieldName.equals("privacy_options")) {
                     // This value carries its own "edges" field, handled by the options parser.
                     offsets[4] = NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsParser$AlbumParser$PrivacyScopeParser$PrivacyOptionsParser.parseFields(jsonParser, flatBufferBuilder);

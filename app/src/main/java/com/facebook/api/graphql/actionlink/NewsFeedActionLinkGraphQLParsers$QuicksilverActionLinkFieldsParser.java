@@ -32,7 +32,7 @@ public final class NewsFeedActionLinkGraphQLParsers$QuicksilverActionLinkFieldsP
                     } else if (fieldName.equals("description")) {
                         offsets[2] = NewsFeedActionLinkGraphQLParsers$QuicksilverActionLinkFieldsParser$DescriptionParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("title")) {
-                        offsets[3] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[3] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         // unknown field: skip its value
                         jsonParser.f();

@@ -32,7 +32,7 @@ public final class NewsFeedActionLinkGraphQLParsers$ReadInstantArticleActionLink
                         // straight back as text.
                         offsets[1] = flatBufferBuilder.a(GraphQLDocumentElementType.fromString(jsonParser.o()));
                     } else if (fieldName.equals("id")) {
-                        offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         // unknown field: skip its value
                         jsonParser.f();

@@ -124,8 +124,8 @@ public final class NewsFeedActorGraphQLModels$DefaultActorFieldsModel extends Ba
         // whole write.
         h();
         int typeOffset = flatBufferBuilder.a(getObjectType());
-        int nameOffset = flatBufferBuilder.b(getName());
-        int idOffset = flatBufferBuilder.b(getId());
+        int nameOffset = flatBufferBuilder.createString(getName());
+        int idOffset = flatBufferBuilder.createString(getId());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         // Slot indices written here must match the getters' indices 0 to 3.
         flatBufferBuilder.startObject(4);

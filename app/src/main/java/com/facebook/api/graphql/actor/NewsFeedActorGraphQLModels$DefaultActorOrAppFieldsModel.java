@@ -172,8 +172,8 @@ public final class NewsFeedActorGraphQLModels$DefaultActorOrAppFieldsModel exten
         int typeOffset = flatBufferBuilder.a(getObjectType());
         int applicationOffset = flatBufferBuilder.a(getApplication());
         int friendshipStatusOffset = flatBufferBuilder.a(getFriendshipStatus());
-        int nameOffset = flatBufferBuilder.b(getName());
-        int idOffset = flatBufferBuilder.b(getId());
+        int nameOffset = flatBufferBuilder.createString(getName());
+        int idOffset = flatBufferBuilder.createString(getId());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, typeOffset);

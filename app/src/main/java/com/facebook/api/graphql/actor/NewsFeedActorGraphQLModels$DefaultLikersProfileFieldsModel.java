@@ -167,10 +167,10 @@ public final class NewsFeedActorGraphQLModels$DefaultLikersProfileFieldsModel ex
         h();
         int typeOffset = flatBufferBuilder.a(getObjectType());
         int friendshipStatusOffset = flatBufferBuilder.a(getFriendshipStatus());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int nameOffset = flatBufferBuilder.createString(getName());
         // Offsets for nested models are serialized before the table opens.
         int mutualFriendsOffset = flatBufferBuilder.a(getMutualFriends());
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, typeOffset);

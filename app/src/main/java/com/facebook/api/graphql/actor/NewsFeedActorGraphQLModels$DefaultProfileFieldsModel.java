@@ -121,8 +121,8 @@ public final class NewsFeedActorGraphQLModels$DefaultProfileFieldsModel extends 
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int typeOffset = flatBufferBuilder.a(getObjectType());
-        int nameOffset = flatBufferBuilder.b(getName());
-        int idOffset = flatBufferBuilder.b(getId());
+        int nameOffset = flatBufferBuilder.createString(getName());
+        int idOffset = flatBufferBuilder.createString(getId());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         // Indices 0 to 3 must match the getters.
         flatBufferBuilder.startObject(4);

@@ -71,7 +71,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
         h();
         // The string is added before c(1) opens the table, because its offset must exist before
         // slot 0 can point at it.
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         i();

@@ -269,7 +269,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
         int bylinesOffset = flatBufferBuilder.a(getBylines());
         int coverPhotoOffset = flatBufferBuilder.a(getCoverPhoto());
         int feedbackOffset = flatBufferBuilder.a(getFeedback());
-        int urlOffset = flatBufferBuilder.b(getUrl());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         int mediaOffset = flatBufferBuilder.a(getMedia());
         int imageOffset = flatBufferBuilder.a(getImage());
         int redirectionInfosOffset = flatBufferBuilder.a(getRedirectionInfos());

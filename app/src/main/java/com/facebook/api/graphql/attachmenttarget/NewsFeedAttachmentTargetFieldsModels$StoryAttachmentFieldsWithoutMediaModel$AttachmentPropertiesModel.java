@@ -101,9 +101,9 @@ public final class NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWit
     @Override
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int titleOffset = flatBufferBuilder.b(getTitle());
-        int subtitleOffset = flatBufferBuilder.b(getSubtitle());
-        int urlOffset = flatBufferBuilder.b(getUrl());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
+        int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         // The caption is serialized as a nested model, and its offset has to exist before the
         // table opens with c(4).
         int captionOffset = flatBufferBuilder.a(getCaption());

@@ -49,7 +49,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWit
         beginModelOperation();
         // The string is added before the table is started, since its offset must exist before the
         // table can refer to it.
-        int b = flatBufferBuilder.b(getSourceText());
+        int b = flatBufferBuilder.createString(getSourceText());
         // Table size 1 must agree with the field count passed to the constructor.
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);

@@ -81,8 +81,8 @@ public final class NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWit
     beginAccess();
     // The getters are called rather than the raw fields so that values still held only in the
     // backing buffer are resolved before serialising.
-    int titleOffset = builder.b(getTitle());
-    int urlOffset = builder.b(getUrl());
+    int titleOffset = builder.createString(getTitle());
+    int urlOffset = builder.createString(getUrl());
     // The string offsets are obtained before this call and only then stored by field index. Keep
     // that order when adding fields.
     builder.startObject(2);

@@ -90,8 +90,8 @@ public final class NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWit
     beginAccess();
     // Both string offsets are computed first, before the field count call and the indexed writes
     // that follow.
-    int currencyOffset = builder.b(getCurrency());
-    int formattedAmountOffset = builder.b(getFormattedAmount());
+    int currencyOffset = builder.createString(getCurrency());
+    int formattedAmountOffset = builder.createString(getFormattedAmount());
     builder.startObject(4);
     // The 0.0 passed here must equal the default used in unpackFrom, or an unset amount would read
     // back differently.

@@ -37,7 +37,7 @@ public final class NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTarge
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         offsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
                     } else if (fieldName.equals("name")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         // Unknown fields are skipped with their whole subtree, so nested objects
                         // do not derail the loop.

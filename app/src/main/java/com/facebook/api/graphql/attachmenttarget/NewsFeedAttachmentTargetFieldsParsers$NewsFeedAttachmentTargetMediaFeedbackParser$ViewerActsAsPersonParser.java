@@ -25,7 +25,7 @@ public final class NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTarge
                     if (fieldName.equals("name")) {
                         // The string is created before the table opens at line 472, as the builder
                         // needs.
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

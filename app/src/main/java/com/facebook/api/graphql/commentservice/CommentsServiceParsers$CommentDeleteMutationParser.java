@@ -27,7 +27,7 @@ public final class CommentsServiceParsers$CommentDeleteMutationParser {
                     if (fieldName.equals("deleted_comment_id")) {
                         // The string is written into the buffer now, before the table opens, and
                         // only its offset is kept.
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("feedback")) {
                         offsets[1] = CommentsServiceParsers$CommentMutateFeedbackFieldsParser.parseFields(jsonParser, flatBufferBuilder);
                     } else {

@@ -26,9 +26,9 @@ public final class CommentsServiceParsers$CommentMutateFeedbackFieldsParser {
                     if (fieldName.equals("id")) {
                         // Strings go into the buffer before the table opens; only offsets are
                         // kept.
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("legacy_api_post_id")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("top_level_comments")) {
                         offsets[2] = CommentsServiceParsers$CommentMutateFeedbackFieldsParser$TopLevelCommentsParser.parseFields(jsonParser, flatBufferBuilder);
                     } else {

@@ -27,7 +27,7 @@ public final class CommentsServiceParsers$FriendsTypingSubscriptionFragmentParse
                         // Nested table built first; its offset goes into slot 0.
                         offsets[0] = CommentsServiceParsers$FriendsTypingSubscriptionFragmentParser$FeedbackTypersParser.parseFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("id")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -206,7 +206,7 @@ public final class NewsFeedDefaultsCommentsGraphQLModels$CommentFragmentWithoutF
         int authorOffset = flatBufferBuilder.a(getAuthor());
         int textOffset = flatBufferBuilder.a(getText());
         int editHistoryOffset = flatBufferBuilder.a(getEditHistory());
-        int messageBodyOffset = flatBufferBuilder.b(getMessageBody());
+        int messageBodyOffset = flatBufferBuilder.createString(getMessageBody());
         int translatabilityOffset = flatBufferBuilder.a(getTranslatability());
         flatBufferBuilder.startObject(11);
         flatBufferBuilder.addReference(0, authorOffset);

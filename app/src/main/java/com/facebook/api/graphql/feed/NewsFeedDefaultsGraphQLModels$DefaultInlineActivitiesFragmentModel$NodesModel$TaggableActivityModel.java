@@ -235,8 +235,8 @@ public final class NewsFeedDefaultsGraphQLModels$DefaultInlineActivitiesFragment
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int textOffset = flatBufferBuilder.b(getText());
-        int urlOffset = flatBufferBuilder.b(getUrl());
+        int textOffset = flatBufferBuilder.createString(getText());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         int firstOffset = flatBufferBuilder.a(getPreviewTemplateFirstModel());
         int secondOffset = flatBufferBuilder.a(getPreviewTemplateSecondModel());
         int thirdOffset = flatBufferBuilder.a(getPreviewTemplateThirdModel());

@@ -65,7 +65,7 @@ public final class NewsFeedDefaultsGraphQLModels$DefaultInlineActivityObjectFiel
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         endAccess();

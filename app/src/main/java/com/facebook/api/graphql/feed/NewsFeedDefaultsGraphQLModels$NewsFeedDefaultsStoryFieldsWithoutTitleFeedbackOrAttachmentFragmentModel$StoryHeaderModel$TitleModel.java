@@ -67,7 +67,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWith
         startOperation();
         // The string is written before the table is started, so the offset exists before slot 0
         // refers to it.
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         // Starts a table with one slot. Slot indexes here must match the read indexes in the
         // getters.
         flatBufferBuilder.startObject(1);

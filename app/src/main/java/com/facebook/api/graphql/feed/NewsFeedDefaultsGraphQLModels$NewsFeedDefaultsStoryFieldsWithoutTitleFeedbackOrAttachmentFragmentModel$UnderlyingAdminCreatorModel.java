@@ -88,7 +88,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWith
         // Both offsets are produced before the table starts, and they go into slots 0 and 1 in
         // that order, matching getType and getName.
         int typeOffset = flatBufferBuilder.a(getType());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, nameOffset);

@@ -140,10 +140,10 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryTitleFragm
         // in the slot its getter reads.
         int typeOffset = builder.a(getType());
         int friendshipStatusOffset = builder.a(getFriendshipStatus());
-        int textOffset = builder.b(getText());
-        int idOffset = builder.b(getId());
+        int textOffset = builder.createString(getText());
+        int idOffset = builder.createString(getId());
         int imageOffset = builder.a(getImage());
-        int urlOffset = builder.b(getUrl());
+        int urlOffset = builder.createString(getUrl());
         builder.startObject(6);
         builder.addReference(0, typeOffset);
         builder.addReference(1, friendshipStatusOffset);

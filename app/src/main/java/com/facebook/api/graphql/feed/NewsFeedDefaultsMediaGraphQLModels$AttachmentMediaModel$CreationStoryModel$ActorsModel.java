@@ -90,7 +90,7 @@ public final class NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$Creat
     beginOperation();
     // Child offsets have to be created before the table is opened with c(3).
     int objectTypeOffset = builder.a(getObjectType());
-    int nameOffset = builder.b(getName());
+    int nameOffset = builder.createString(getName());
     builder.startObject(3);
     builder.addReference(0, objectTypeOffset);
     // Reads the field directly because readFromBuffer has already filled it in.

@@ -97,7 +97,7 @@ public final class NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$Creat
     // All offsets are built before the table starts, because nested objects cannot be written
     // inside an open table.
     int objectTypeOffset = builder.a(getObjectType());
-    int idOffset = builder.b(getId());
+    int idOffset = builder.createString(getId());
     int imageOffset = builder.a(getImage());
     builder.startObject(3);
     builder.addReference(0, objectTypeOffset);

@@ -59,7 +59,7 @@ public final class NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$Creat
   public final int serialize(FlatBufferBuilder builder) {
     beginOperation();
     // The string offset is created before the one-field table is opened.
-    int textOffset = builder.b(getText());
+    int textOffset = builder.createString(getText());
     builder.startObject(1);
     builder.addReference(0, textOffset);
     endOperation();

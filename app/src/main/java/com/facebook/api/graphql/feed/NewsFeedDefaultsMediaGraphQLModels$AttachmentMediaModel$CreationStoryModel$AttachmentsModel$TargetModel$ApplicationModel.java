@@ -68,8 +68,8 @@ public final class NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$Creat
   public final int serialize(FlatBufferBuilder builder) {
     beginOperation();
     // Both string offsets must exist before c(2) opens the table.
-    int idOffset = builder.b(getId());
-    int namespaceOffset = builder.b(getNamespace());
+    int idOffset = builder.createString(getId());
+    int namespaceOffset = builder.createString(getNamespace());
     builder.startObject(2);
     builder.addReference(0, idOffset);
     builder.addReference(1, namespaceOffset);

@@ -31,7 +31,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         outputBuffer[0] = fbb.a(GraphQLObjectType.a(jp));
                     } else if (fieldName.equals("name")) {
-                        outputBuffer[1] = fbb.b(jp.o());
+                        outputBuffer[1] = fbb.createString(jp.o());
                     } else {
                         // Unknown fields are skipped as a whole, including nested objects or
                         // arrays, so the next read lands on a field name.

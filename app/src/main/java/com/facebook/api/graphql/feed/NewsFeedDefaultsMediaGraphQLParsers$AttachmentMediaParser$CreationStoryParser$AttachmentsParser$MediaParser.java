@@ -33,7 +33,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         outputBuffer[0] = fbb.a(GraphQLObjectType.a(jp));
                     } else if (fieldName.equals("id")) {
-                        outputBuffer[1] = fbb.b(jp.o());
+                        outputBuffer[1] = fbb.createString(jp.o());
                     } else if (fieldName.equals("image")) {
                         // The image subtree is built by the shared image parser into the same
                         // builder before this table starts.

@@ -27,7 +27,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
                 // A null "text" leaves slot 0 unset, so serialization omits the key.
                 if (jp.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("text")) {
-                        outputBuffer[0] = fbb.b(jp.o());
+                        outputBuffer[0] = fbb.createString(jp.o());
                     } else {
                         jp.f();
                     }

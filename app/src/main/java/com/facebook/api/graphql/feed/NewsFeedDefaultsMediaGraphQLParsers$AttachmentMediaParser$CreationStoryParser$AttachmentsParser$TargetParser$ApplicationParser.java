@@ -24,9 +24,9 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
                 // Nulls are ignored, so a null id and a missing id look the same once stored.
                 if (jp.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("id")) {
-                        outputBuffer[0] = fbb.b(jp.o());
+                        outputBuffer[0] = fbb.createString(jp.o());
                     } else if (fieldName.equals("name")) {
-                        outputBuffer[1] = fbb.b(jp.o());
+                        outputBuffer[1] = fbb.createString(jp.o());
                     } else {
                         // Extra fields are skipped whole so the loop stays aligned on field names.
                         jp.f();

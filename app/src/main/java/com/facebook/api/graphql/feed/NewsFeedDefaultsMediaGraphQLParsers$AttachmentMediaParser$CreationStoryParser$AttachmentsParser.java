@@ -51,9 +51,9 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
                         outputBuffer[3] = NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$CreationStoryParser$AttachmentsParser$TargetParser.parseTarget(jp,
                                 fbb);
                     } else if (fieldName.equals("title")) {
-                        outputBuffer[4] = fbb.b(jp.o());
+                        outputBuffer[4] = fbb.createString(jp.o());
                     } else if (fieldName.equals("url")) {
-                        outputBuffer[5] = fbb.b(jp.o());
+                        outputBuffer[5] = fbb.createString(jp.o());
                     } else {
                         // Unknown fields are skipped whole, including nested structures.
                         jp.f();

@@ -89,7 +89,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupJoinRequest
     startOperation();
     // The string must be written before the table starts, because its offset is needed inside the
     // table.
-    int value_offset = flatBufferBuilder.b(getValue());
+    int value_offset = flatBufferBuilder.createString(getValue());
     // Starts a table with one field; the count must agree with super(1) and with the field index
     // used below.
     flatBufferBuilder.startObject(1);

@@ -81,7 +81,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupPendingPost
   @Override
   public final int pack(FlatBufferBuilder flatBufferBuilder) {
     startOperation();
-    int value_offset = flatBufferBuilder.b(getValue());
+    int value_offset = flatBufferBuilder.createString(getValue());
     // One slot, matching super(1) and the read index 0.
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, value_offset);

@@ -82,7 +82,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$GroupReportedPos
   public final int pack(FlatBufferBuilder flatBufferBuilder) {
     startOperation();
     // The string is written before the table, and its offset is stored in slot 0 below.
-    int value_offset = flatBufferBuilder.b(getValue());
+    int value_offset = flatBufferBuilder.createString(getValue());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, value_offset);
     finishOperation();

@@ -98,7 +98,7 @@ public final class NewsFeedFeedbackGraphQLModels$FeedbackInteractorsFieldModel$I
         // Child offsets must be built before c(2) starts this table, because the builder cannot
         // nest object creation.
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int nameOffset = flatBufferBuilder.createString(getName());
         // The table gets two slots, which must match the super(2) count and the field indexes used
         // by the getters.
         flatBufferBuilder.startObject(2);

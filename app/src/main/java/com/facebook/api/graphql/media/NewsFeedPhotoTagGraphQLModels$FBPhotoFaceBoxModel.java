@@ -127,7 +127,7 @@ public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor mut
     beginAccess();
     int offset = builder.a(getTopLeft());
     int offset2 = builder.a(getBottomRight());
-    int offset3 = builder.b(getText());
+    int offset3 = builder.createString(getText());
     builder.startObject(3);
     builder.addReference(0, offset);
     builder.addReference(1, offset2);

@@ -106,8 +106,8 @@ public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor mut
     beginAccess();
     // The enum is turned into an offset before the table opens, like the strings.
     int offset = builder.a(getType());
-    int offset2 = builder.b(getId());
-    int offset3 = builder.b(getName());
+    int offset2 = builder.createString(getId());
+    int offset3 = builder.createString(getName());
     builder.startObject(3);
     builder.addReference(0, offset);
     builder.addReference(1, offset2);

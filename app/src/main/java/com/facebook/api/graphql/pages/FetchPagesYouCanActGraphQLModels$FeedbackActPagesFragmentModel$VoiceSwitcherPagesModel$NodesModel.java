@@ -120,8 +120,8 @@ public final class FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentMode
       this.h();
       // Child offsets are all computed before the table is opened by builder.c(3), since the table
       // is written only after its children.
-      int nameOffset = builder.b(this.getId());
-      int subtitleOffset = builder.b(this.getName());
+      int nameOffset = builder.createString(this.getId());
+      int subtitleOffset = builder.createString(this.getName());
       int imageOffset = builder.a(this.getProfilePicture());
       // The 3 given here matches the slot count passed up by the constructor; slot indexes 0, 1
       // and 2 follow the getter order.

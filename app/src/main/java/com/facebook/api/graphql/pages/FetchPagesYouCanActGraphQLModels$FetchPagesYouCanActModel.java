@@ -138,7 +138,7 @@ public final class FetchPagesYouCanActGraphQLModels$FetchPagesYouCanActModel ext
       // All offsets are computed before builder.c(4) opens the table; enabled goes in inline at
       // slot 1.
       int objectTypeOffset = builder.a(this.getObjectType());
-      int nameOffset = builder.b(this.getName());
+      int nameOffset = builder.createString(this.getName());
       int voiceSwitcherPagesOffset = builder.a(this.getVoiceSwitcherPages());
       builder.startObject(4);
       builder.addReference(0, objectTypeOffset);

@@ -88,7 +88,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int nameOffset = flatBufferBuilder.b(getName());
+        int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nameOffset);
         i();

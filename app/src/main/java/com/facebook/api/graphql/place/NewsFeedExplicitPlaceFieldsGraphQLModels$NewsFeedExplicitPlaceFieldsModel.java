@@ -350,15 +350,15 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int namesOffset = flatBufferBuilder.d(getNames());
         int cityOffset = flatBufferBuilder.a(getCity());
-        int subtitleOffset = flatBufferBuilder.b(getSubtitle());
+        int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
         int locationOffset = flatBufferBuilder.a(getLocation());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int nameOffset = flatBufferBuilder.createString(getName());
         int overallStarRatingOffset = flatBufferBuilder.a(getOverallStarRating());
         int pageVisitsOffset = flatBufferBuilder.a(getPageVisits());
         int imageOffset = flatBufferBuilder.a(getImage());
         int savableCollectionOffset = flatBufferBuilder.a(getSavableCollection());
         int superCategoryOffset = flatBufferBuilder.a(getSuperCategory());
-        int categoryOffset = flatBufferBuilder.b(getCategory());
+        int categoryOffset = flatBufferBuilder.createString(getCategory());
         int savedStateOffset = flatBufferBuilder.a(getSavedState());
         int viewerVisitsOffset = flatBufferBuilder.a(getViewerVisits());
         flatBufferBuilder.startObject(17);

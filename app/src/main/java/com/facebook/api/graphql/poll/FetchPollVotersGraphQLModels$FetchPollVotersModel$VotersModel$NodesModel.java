@@ -172,8 +172,8 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel
   public final int a(FlatBufferBuilder builder) {
     h();
     int friendshipStatusOffset = builder.a(getFriendshipStatus());
-    int nameOffset = builder.b(getName());
-    int subtitleOffset = builder.b(getSubtitle());
+    int nameOffset = builder.createString(getName());
+    int subtitleOffset = builder.createString(getSubtitle());
     int defaultImageOffset = builder.a(getDefaultImageFields());
     // Four slots; keep in step with super(4) and the slot indexes used by the getters.
     builder.startObject(4);

@@ -110,9 +110,9 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel
   @Override
   public final int a(FlatBufferBuilder builder) {
     h();
-    int endCursorOffset = builder.b(getEndCursor());
-    int startCursorOffset = builder.b(getStartCursor());
-    int cursorOffset = builder.b(getCursor());
+    int endCursorOffset = builder.createString(getEndCursor());
+    int startCursorOffset = builder.createString(getStartCursor());
+    int cursorOffset = builder.createString(getCursor());
     builder.startObject(5);
     builder.addReference(0, endCursorOffset);
     builder.addReference(1, startCursorOffset);

@@ -159,7 +159,7 @@ public final class SaveDefaultsGraphQLModels$DefaultSavableObjectExtraFieldsMode
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         int timelineAppCollectionOffset = flatBufferBuilder.a(getTimelineAppCollection());
         int viewerSavedStateOffset = flatBufferBuilder.a(getViewerSavedState());
         flatBufferBuilder.startObject(4);

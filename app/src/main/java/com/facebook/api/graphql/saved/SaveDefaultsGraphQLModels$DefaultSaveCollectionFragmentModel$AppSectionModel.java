@@ -72,7 +72,7 @@ public final class SaveDefaultsGraphQLModels$DefaultSaveCollectionFragmentModel$
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, idOffset);
         i();

@@ -82,9 +82,9 @@ public final class SaveDefaultsGraphQLModels$NewItemDefaultPrivacyModel extends 
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int privacyValueOffset = flatBufferBuilder.b(getId());
-        int labelOffset = flatBufferBuilder.b(getLabel());
-        int typeOffset = flatBufferBuilder.b(getType());
+        int privacyValueOffset = flatBufferBuilder.createString(getId());
+        int labelOffset = flatBufferBuilder.createString(getLabel());
+        int typeOffset = flatBufferBuilder.createString(getType());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, privacyValueOffset);
         flatBufferBuilder.addReference(1, labelOffset);

@@ -85,7 +85,7 @@ public final class SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFi
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int iconNameOffset = flatBufferBuilder.b(getIconName());
+        int iconNameOffset = flatBufferBuilder.createString(getIconName());
         int textOffset = flatBufferBuilder.a(getText());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, iconNameOffset);

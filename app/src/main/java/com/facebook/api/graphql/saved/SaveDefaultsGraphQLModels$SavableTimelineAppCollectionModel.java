@@ -103,8 +103,8 @@ public final class SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel e
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int idOffset = flatBufferBuilder.b(a());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int idOffset = flatBufferBuilder.createString(a());
+        int nameOffset = flatBufferBuilder.createString(getName());
         int newItemDefaultPrivacyOffset = flatBufferBuilder.a(getNewItemDefaultPrivacy());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, idOffset);

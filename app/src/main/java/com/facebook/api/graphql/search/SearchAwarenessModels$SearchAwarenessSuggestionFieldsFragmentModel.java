@@ -110,11 +110,11 @@ public final class SearchAwarenessModels$SearchAwarenessSuggestionFieldsFragment
         h();
         // All offsets must be built before c starts the table, since nested objects cannot be
         // written while a table is open.
-        int titleOffset = flatBufferBuilder.b(getTitle());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
         int suggestionTokensOffset = flatBufferBuilder.d(getSuggestionTokens());
-        int subtitleOffset = flatBufferBuilder.b(getSubtitle());
+        int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
         int templateTypeOffset = flatBufferBuilder.a(getTemplateType());
-        int iconUrlOffset = flatBufferBuilder.b(getIconUrl());
+        int iconUrlOffset = flatBufferBuilder.createString(getIconUrl());
         // Table size 5 matches the constructor's slot count; each offset is then stored at the
         // slot its getter reads.
         flatBufferBuilder.startObject(5);

@@ -139,12 +139,12 @@ public final class SearchAwarenessModels$UserSearchAwarenessSuggestionSubscripti
         h();
         // Child and string offsets are all built before c opens the table of seven.
         int chainedUnitsOffset = flatBufferBuilder.a(getChainedUnits());
-        int headlineOffset = flatBufferBuilder.b(getHeadline());
+        int headlineOffset = flatBufferBuilder.createString(getHeadline());
         int tagsOffset = flatBufferBuilder.d(getTags());
-        int captionOffset = flatBufferBuilder.b(getCaption());
+        int captionOffset = flatBufferBuilder.createString(getCaption());
         int templateTypeOffset = flatBufferBuilder.a(getTemplateType());
-        int iconUrlOffset = flatBufferBuilder.b(getIconUrl());
-        int actionUrlOffset = flatBufferBuilder.b(getActionUrl());
+        int iconUrlOffset = flatBufferBuilder.createString(getIconUrl());
+        int actionUrlOffset = flatBufferBuilder.createString(getActionUrl());
         flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, chainedUnitsOffset);
         flatBufferBuilder.addReference(1, headlineOffset);

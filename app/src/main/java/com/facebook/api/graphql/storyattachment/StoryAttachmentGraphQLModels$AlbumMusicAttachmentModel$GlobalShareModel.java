@@ -77,8 +77,8 @@ public final class StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$Global
         h();
         // Strings are written before the table is opened with c(2), since offsets must exist
         // before the slots refer to them.
-        int urlIndex = builder.b(getUrl());
-        int titleIndex = builder.b(getTitle());
+        int urlIndex = builder.createString(getUrl());
+        int titleIndex = builder.createString(getTitle());
         builder.startObject(2);
         builder.addReference(0, urlIndex);
         builder.addReference(1, titleIndex);

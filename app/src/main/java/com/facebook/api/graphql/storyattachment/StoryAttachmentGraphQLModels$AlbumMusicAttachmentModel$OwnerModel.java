@@ -104,8 +104,8 @@ public final class StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$OwnerM
         h();
         // The enum is written as its own offset first, like the strings after it.
         int typeIndex = builder.a(getType());
-        int nameIndex = builder.b(getName());
-        int profileUrlIndex = builder.b(getProfileUrl());
+        int nameIndex = builder.createString(getName());
+        int profileUrlIndex = builder.createString(getProfileUrl());
         builder.startObject(3);
         builder.addReference(0, typeIndex);
         builder.addReference(1, nameIndex);

@@ -157,14 +157,14 @@ public final class StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel extend
     @Override
     public final int a(FlatBufferBuilder builder) {
         h();
-        int albumTitleIndex = builder.b(getAlbumTitle());
+        int albumTitleIndex = builder.createString(getAlbumTitle());
         // The list of strings is written with d(), while single strings use b() and child models
         // use a().
         int artistsIndex = builder.d(getArtists());
-        int subtitleIndex = builder.b(getSubtitle());
-        int albumUrlIndex = builder.b(getAlbumUrl());
+        int subtitleIndex = builder.createString(getSubtitle());
+        int albumUrlIndex = builder.createString(getAlbumUrl());
         int globalShareIndex = builder.a(getGlobalShare());
-        int previewUrlIndex = builder.b(getPreviewUrl());
+        int previewUrlIndex = builder.createString(getPreviewUrl());
         int ownerIndex = builder.a(getOwner());
         // All child offsets are built before c(8) opens the table.
         builder.startObject(8);

@@ -91,9 +91,9 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$Music
         // Each string offset is taken before c(3); writing after opening the table would nest
         // objects.
         h();
-        int nameIndex = builder.b(getName());
-        int profileUrlIndex = builder.b(getProfileUrl());
-        int roleIndex = builder.b(getRole());
+        int nameIndex = builder.createString(getName());
+        int profileUrlIndex = builder.createString(getProfileUrl());
+        int roleIndex = builder.createString(getRole());
         // Opens a three-slot table; the indexes below must stay in 0 to 2.
         builder.startObject(3);
         builder.addReference(0, nameIndex);

@@ -64,7 +64,7 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$Music
     public final int a(FlatBufferBuilder builder) {
         h();
         // The url string is written before c(1) opens the table.
-        int urlIndex = builder.b(getUrl());
+        int urlIndex = builder.createString(getUrl());
         builder.startObject(1);
         builder.addReference(0, urlIndex);
         i();

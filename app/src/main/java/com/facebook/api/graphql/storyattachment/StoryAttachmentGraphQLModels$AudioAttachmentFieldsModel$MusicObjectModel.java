@@ -168,10 +168,10 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$Music
         h();
         int genresOffset = flatBufferBuilder.d(getGenres());
         int applicationOffset = flatBufferBuilder.a(getApplication());
-        int canonicalUrlOffset = flatBufferBuilder.b(getCanonicalUrl());
+        int canonicalUrlOffset = flatBufferBuilder.createString(getCanonicalUrl());
         int musicTypeOffset = flatBufferBuilder.a(getMusicType());
         int musiciansOffset = flatBufferBuilder.a(getMusicians());
-        int titleOffset = flatBufferBuilder.b(getTitle());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
         int previewUrlsOffset = flatBufferBuilder.a(getPreviewUrls());
         // The vtable is opened only after every child offset is written, since nested objects
         // cannot be built while a table is open; slot count 8 must match the constructor's

@@ -99,7 +99,7 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel exten
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int nameOffset = flatBufferBuilder.b(getName());
+        int nameOffset = flatBufferBuilder.createString(getName());
         int musicObjectOffset = flatBufferBuilder.a(getMusicObject());
         // Offsets for name and music object are created before the table is started; slot count 2
         // must match super(2).

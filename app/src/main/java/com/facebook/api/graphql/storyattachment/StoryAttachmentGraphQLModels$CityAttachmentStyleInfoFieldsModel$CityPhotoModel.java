@@ -58,7 +58,7 @@ public final class StoryAttachmentGraphQLModels$CityAttachmentStyleInfoFieldsMod
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The string offset must be created before the table is started with c(1).
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         i();

@@ -65,7 +65,7 @@ public final class StoryAttachmentGraphQLModels$CityAttachmentStyleInfoFieldsMod
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int labelOffset = flatBufferBuilder.b(getLabel());
+        int labelOffset = flatBufferBuilder.createString(getLabel());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, labelOffset);
         // A value equal to the 0.0 default may be left out of the buffer; the read side uses the

@@ -144,10 +144,10 @@ public final class StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesMo
         // All child offsets are written before the table is started with c(5), because nested
         // objects cannot be built while a table is open.
         int positionOffset = flatBufferBuilder.a(getPosition());
-        int captionOffset = flatBufferBuilder.b(getCaption());
+        int captionOffset = flatBufferBuilder.createString(getCaption());
         int largeImageOffset = flatBufferBuilder.a(getLargeImage());
         int mediumImageOffset = flatBufferBuilder.a(getMediumImage());
-        int urlOffset = flatBufferBuilder.b(getUrl());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, positionOffset);
         flatBufferBuilder.addReference(1, captionOffset);

@@ -66,7 +66,7 @@ public final class StoryAttachmentGraphQLModels$LightweightPlaceAttachmentStyleI
         h();
         // The string offset must be created before c(1) starts the table, because nested data
         // cannot be written while a table is open.
-        int b = flatBufferBuilder.b(getUri());
+        int b = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         i();

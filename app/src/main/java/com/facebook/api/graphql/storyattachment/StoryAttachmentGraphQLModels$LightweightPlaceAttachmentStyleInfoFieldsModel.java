@@ -108,7 +108,7 @@ public final class StoryAttachmentGraphQLModels$LightweightPlaceAttachmentStyleI
         // slots in index order.
         int a = flatBufferBuilder.a(getTitle());
         int a2 = flatBufferBuilder.a(getImage());
-        int b = flatBufferBuilder.b(getCaption());
+        int b = flatBufferBuilder.createString(getCaption());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, a2);

@@ -93,11 +93,11 @@ public final class StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInf
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int b = flatBufferBuilder.b(getHeadline());
+        int b = flatBufferBuilder.createString(getHeadline());
         // Each element model is serialized as part of this list offset before the parent table is
         // opened.
         int a = flatBufferBuilder.a(getOpenStatusFormats());
-        int b2 = flatBufferBuilder.b(getSubtitle());
+        int b2 = flatBufferBuilder.createString(getSubtitle());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, a);

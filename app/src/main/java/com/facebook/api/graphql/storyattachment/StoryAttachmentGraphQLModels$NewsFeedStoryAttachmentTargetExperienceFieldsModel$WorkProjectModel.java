@@ -90,7 +90,7 @@ public final class StoryAttachmentGraphQLModels$NewsFeedStoryAttachmentTargetExp
         beginModelOperation();
         // The string offset must be created before the table is started with c(1); nested data
         // cannot be written while a table is open.
-        int nameOffset = builder.b(getName());
+        int nameOffset = builder.createString(getName());
         builder.startObject(1);
         builder.addReference(0, nameOffset);
         endModelOperation();

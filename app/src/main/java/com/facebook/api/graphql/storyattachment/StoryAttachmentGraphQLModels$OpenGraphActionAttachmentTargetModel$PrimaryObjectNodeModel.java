@@ -234,7 +234,7 @@ public final class StoryAttachmentGraphQLModels$OpenGraphActionAttachmentTargetM
         int typeOffset = builder.a(getObjectType());
         int valuesOffset = builder.d(getValues());
         int applicationOffset = builder.a(getApplication());
-        int valueOffset = builder.b(getValue());
+        int valueOffset = builder.createString(getValue());
         int locationsOffset = builder.a(getLocations());
         int musicObjectOffset = builder.a(getMusicObject());
         int musicTypeOffset = builder.a(getMusicType());

@@ -204,14 +204,14 @@ public final class StoryAttachmentGraphQLModels$SingleSongMusicAttachmentModel e
         h();
         // Every string, list and child offset has to be written before the table is opened with
         // c(10), because nested objects cannot be created while a table is open.
-        int titleOffset = flatBufferBuilder.b(getTitle());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
         int artistsOffset = flatBufferBuilder.d(getArtists());
-        int albumOffset = flatBufferBuilder.b(getAlbum());
+        int albumOffset = flatBufferBuilder.createString(getAlbum());
         int genresOffset = flatBufferBuilder.d(getGenres());
-        int previewUrlOffset = flatBufferBuilder.b(getPreviewUrl());
+        int previewUrlOffset = flatBufferBuilder.createString(getPreviewUrl());
         int globalShareOffset = flatBufferBuilder.a(getGlobalShare());
-        int webUrlOffset = flatBufferBuilder.b(getWebUrl());
-        int coverImageUrlOffset = flatBufferBuilder.b(getCoverImageUrl());
+        int webUrlOffset = flatBufferBuilder.createString(getWebUrl());
+        int coverImageUrlOffset = flatBufferBuilder.createString(getCoverImageUrl());
         int ownerOffset = flatBufferBuilder.a(getOwner());
         flatBufferBuilder.startObject(10);
         flatBufferBuilder.addReference(0, titleOffset);

@@ -116,7 +116,7 @@ public final class StoryAttachmentGraphQLModels$SouvenirsFieldsModel$MediaElemen
         beginModelAccess();
         // All child offsets are created before the table is started with c(4), since they cannot
         // be written while it is open.
-        int labelOffset = flatBufferBuilder.b(getLabel());
+        int labelOffset = flatBufferBuilder.createString(getLabel());
         int souvenirMediaOffset = flatBufferBuilder.a(getSouvenirMedia());
         int fieldTypeOffset = flatBufferBuilder.a(getFieldType());
         flatBufferBuilder.startObject(4);

@@ -24,7 +24,7 @@ public final class StoryAttachmentGraphQLParsers$InstantArticleFieldsParser$Inst
                 jsonParser.c();
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("article_canonical_url")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("feed_cover_config")) {
                         // The child table is built in full here, before this table is started
                         // below, as a nested build needs.

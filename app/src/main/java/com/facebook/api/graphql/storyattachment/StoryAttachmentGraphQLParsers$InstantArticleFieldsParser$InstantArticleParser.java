@@ -27,11 +27,11 @@ public final class StoryAttachmentGraphQLParsers$InstantArticleFieldsParser$Inst
                 // remains in the buffer.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("latest_version")) {
                         offsets[1] = StoryAttachmentGraphQLParsers$InstantArticleFieldsParser$InstantArticleParser$LatestVersionParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("owner_id")) {
-                        offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -25,13 +25,13 @@ public final class StoryAttachmentGraphQLParsers$MessengerContentSubscriptionTar
                 // offset 0.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("content")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("page")) {
                         // Page is built before this table starts; building it after startTable
                         // would nest two open tables.
                         offsets[1] = StoryAttachmentGraphQLParsers$MessengerContentSubscriptionTargetParser$MessengerContentSubscriptionOptionParser$PageParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("title")) {
-                        offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -24,7 +24,7 @@ public final class StoryAttachmentGraphQLParsers$NewsFeedDefaultsEventPlaceField
                 // key out.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("contextual_name")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -24,7 +24,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$Text
                 jsonParser.c();
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("text")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         // Unknown field: skip its value
                         jsonParser.f();

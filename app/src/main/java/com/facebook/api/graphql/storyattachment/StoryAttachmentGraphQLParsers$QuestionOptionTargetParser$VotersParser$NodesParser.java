@@ -30,12 +30,12 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$Vote
                 jsonParser.c();
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("is_viewer_friend")) {
                         hasIsViewerFriend[0] = true;
                         isViewerFriend[0] = jsonParser.getValueAsBoolean();
                     } else if (fieldName.equals("name")) {
-                        offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("profile_picture")) {
                         offsets[3] = CommonGraphQLParsers$DefaultImageFieldsParser.parse(jsonParser, flatBufferBuilder);
                     } else {

@@ -30,7 +30,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser {
                 jsonParser.c();
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("text_with_entities")) {
                         offsets[1] = StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$TextWithEntitiesParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("viewer_has_voted")) {

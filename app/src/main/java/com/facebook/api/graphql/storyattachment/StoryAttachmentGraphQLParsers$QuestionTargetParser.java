@@ -31,7 +31,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionTargetParser {
                         hasCanViewerPost[0] = true;
                         canViewerPost[0] = jsonParser.getValueAsBoolean();
                     } else if (fieldName.equals("id")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("options")) {
                         offsets[2] = StoryAttachmentGraphQLParsers$QuestionTargetParser$OptionsParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("poll_answers_state")) {
@@ -42,7 +42,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionTargetParser {
                     } else if (fieldName.equals("response_method")) {
                         offsets[4] = flatBufferBuilder.a(GraphQLQuestionResponseMethod.fromString(jsonParser.o()));
                     } else if (fieldName.equals("text")) {
-                        offsets[5] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[5] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         // Unknown field: skip its value
                         jsonParser.f();

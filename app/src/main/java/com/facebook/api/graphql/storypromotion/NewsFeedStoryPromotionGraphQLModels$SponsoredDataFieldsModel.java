@@ -118,7 +118,7 @@ public final class NewsFeedStoryPromotionGraphQLModels$SponsoredDataFieldsModel 
     @Override
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int subtitleOffset = flatBufferBuilder.b(getSubtitle());
+        int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
         flatBufferBuilder.startObject(10);
         flatBufferBuilder.addReference(0, subtitleOffset);
         flatBufferBuilder.a(1, isHidden());

@@ -133,7 +133,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStorySu
         int aggregatedRangesOffset = flatBufferBuilder.a(getAggregatedRanges());
         int imageRangesOffset = flatBufferBuilder.a(getImageRanges());
         int entityRangesOffset = flatBufferBuilder.a(getEntityRanges());
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(4);
         // Slot order here must match the getter indexes: 0 aggregated, 1 image, 2 entity, 3 text.
         flatBufferBuilder.addReference(0, aggregatedRangesOffset);

@@ -127,7 +127,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStoryTi
         int aggregatedRangesOffset = flatBufferBuilder.a(getAggregatedRanges());
         int imageRangesOffset = flatBufferBuilder.a(getImageRanges());
         int entityRangesOffset = flatBufferBuilder.a(getEntityRanges());
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, aggregatedRangesOffset);
         flatBufferBuilder.addReference(1, imageRangesOffset);

@@ -155,7 +155,7 @@ public class TranslationRatingGraphQLParsers {
                                 if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                                     fieldStart[0] = flatBufferBuilder.a(GraphQLObjectType.a(jp));
                                 } else if (fieldName.equals("id")) {
-                                    fieldStart[1] = flatBufferBuilder.b(jp.o());
+                                    fieldStart[1] = flatBufferBuilder.createString(jp.o());
                                 } else {
                                     jp.f();
                                 }

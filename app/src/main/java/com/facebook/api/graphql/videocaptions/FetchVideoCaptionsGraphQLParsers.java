@@ -129,7 +129,7 @@ public class FetchVideoCaptionsGraphQLParsers {
                         jp.c();
                         if (jp.g() != JsonToken.VALUE_NULL && fieldName != null) {
                             if (fieldName.equals("locale")) {
-                                fieldStart[0] = flatBufferBuilder.b(jp.o());
+                                fieldStart[0] = flatBufferBuilder.createString(jp.o());
                             } else if (fieldName.equals("video_caption_items")) {
                                 fieldStart[1] = VideoCaptionItemsParser.readCaptionItemList(jp, flatBufferBuilder);
                             } else {
@@ -219,7 +219,7 @@ public class FetchVideoCaptionsGraphQLParsers {
                             jp.c();
                             if (jp.g() != JsonToken.VALUE_NULL && fieldName != null) {
                                 if (fieldName.equals("caption_text")) {
-                                    fieldStart[0] = flatBufferBuilder.b(jp.o());
+                                    fieldStart[0] = flatBufferBuilder.createString(jp.o());
                                 } else if (fieldName.equals("end_time")) {
                                     objectBoolean[0] = true;
                                     fieldValue[0] = jp.E();

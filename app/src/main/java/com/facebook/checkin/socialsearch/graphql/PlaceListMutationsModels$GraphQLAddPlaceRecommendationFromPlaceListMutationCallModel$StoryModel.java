@@ -74,7 +74,7 @@ public final class PlaceListMutationsModels$GraphQLAddPlaceRecommendationFromPla
         startOperation();
         // The string offset must be written before the table is started with c(1), since nested
         // data cannot be built while a table is open.
-        int b = flatBufferBuilder.b(getId());
+        int b = flatBufferBuilder.createString(getId());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         finishOperation();

@@ -75,7 +75,7 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
     public final int writeTo(FlatBufferBuilder flatBufferBuilder) {
         startOperation();
         // The string offset is created before the one-field table is opened.
-        int b = flatBufferBuilder.b(getId());
+        int b = flatBufferBuilder.createString(getId());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         finishOperation();

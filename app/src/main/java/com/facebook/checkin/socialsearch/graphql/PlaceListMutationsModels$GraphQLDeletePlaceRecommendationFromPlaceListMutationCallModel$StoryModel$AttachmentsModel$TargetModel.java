@@ -117,7 +117,7 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
         // All three offsets are computed before the table opens; writing nested data after c(3)
         // would corrupt the table.
         int objectTypeOffset = ModelHelper.flatten(builder, getObjectType());
-        int idOffset = builder.b(getId());
+        int idOffset = builder.createString(getId());
         int listItemsOffset = ModelHelper.flatten(builder, getListItems());
         builder.startObject(3);
         // Slot indexes 0 to 2 here must match the indexes read by getObjectType, getId and

@@ -24,7 +24,7 @@ public final class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutatio
     // Both offsets are written before the table is started, because nested values cannot be
     // created while a table is open.
     int objectTypeOffset = ModelHelper.packObjectType(c, type);
-    int nameOffset = c.b(name);
+    int nameOffset = c.createString(name);
     // Two slots are used: slot 0 holds the object type and slot 1 holds the name, the same indexes
     // that the TargetModel getters read.
     c.startObject(2);

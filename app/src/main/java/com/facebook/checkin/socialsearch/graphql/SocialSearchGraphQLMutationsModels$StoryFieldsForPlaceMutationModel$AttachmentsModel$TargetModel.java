@@ -113,7 +113,7 @@ public final class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutatio
     public final int pack(FlatBufferBuilder builder) {
         beginModelAccess();
         int objectTypeOffset = ModelHelper.packObjectType(builder, getObjectType());
-        int nameOffset = builder.b(getName());
+        int nameOffset = builder.createString(getName());
         // The slot order here must match the builder and the getters: slot 0 is the object type
         // and slot 1 is the name.
         builder.startObject(2);

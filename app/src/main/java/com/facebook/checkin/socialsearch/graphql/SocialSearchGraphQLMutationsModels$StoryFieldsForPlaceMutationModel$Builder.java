@@ -24,7 +24,7 @@ public final class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutatio
     // The list is packed before the table is opened, and a null list stores no vector, so the
     // built model holds no attachments.
     int attachmentsOffset = ModelHelper.packModelList(c, attachments);
-    int nameOffset = c.b(name);
+    int nameOffset = c.createString(name);
     // Slot 0 holds the attachments and slot 1 holds the name, and these must match the indexes
     // that the StoryFieldsForPlaceMutationModel getters read.
     c.startObject(2);

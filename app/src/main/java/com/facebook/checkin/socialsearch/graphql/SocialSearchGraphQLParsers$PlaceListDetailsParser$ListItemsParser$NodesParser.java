@@ -30,7 +30,7 @@ public final class SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsPa
                 // A null value leaves its slot at 0, which writeNode treats as absent and omits.
                 if (jsonParser.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("place_recommendation_page")) {
                         offsets[1] = StoryAttachmentGraphQLParsers$PlaceRecommendationPageFieldsParser.parsePlaceRecommendationPage(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("recommending_comments")) {

@@ -30,11 +30,11 @@ public final class SocialSearchGraphQLParsers$PlaceListDetailsParser {
                 // writing null.
                 if (jsonParser.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("list_items")) {
                         offsets[1] = SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsParser.parseListItems(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("place_list_title")) {
-                        offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -26,7 +26,7 @@ public final class SocialSearchGraphQLParsers$RecommendingCommentFieldsParser$Bo
                 jsonParser.c();
                 if (jsonParser.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("text")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

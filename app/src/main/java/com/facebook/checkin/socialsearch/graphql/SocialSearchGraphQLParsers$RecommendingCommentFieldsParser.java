@@ -38,7 +38,7 @@ public final class SocialSearchGraphQLParsers$RecommendingCommentFieldsParser {
                     } else if (fieldName.equals("body")) {
                         offsets[1] = SocialSearchGraphQLParsers$RecommendingCommentFieldsParser$BodyParser.parseBody(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("id")) {
-                        offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -52,7 +52,7 @@ public final class FetchAdminCommerceProductCreationFieldsModels$PageShopProduct
         h();
         // The string offset has to be created before builder.c starts the object, so it is written
         // ahead of the table.
-        int valueOffset = builder.b(getValue());
+        int valueOffset = builder.createString(getValue());
         builder.startObject(1);
         builder.addReference(0, valueOffset);
         i();

@@ -90,7 +90,7 @@ public final class FetchAdminCommerceProductCreationFieldsModels$PageShopProduct
         // Both offsets are created before the table is opened, in the same way as the other
         // models.
         int commerceStoreOffset = ModelHelper.flatten(builder, getCommerceStore());
-        int idOffset = builder.b(getId());
+        int idOffset = builder.createString(getId());
         builder.startObject(2);
         // Slot order must match the getters: 0 for the store, 1 for the id.
         builder.addReference(0, commerceStoreOffset);

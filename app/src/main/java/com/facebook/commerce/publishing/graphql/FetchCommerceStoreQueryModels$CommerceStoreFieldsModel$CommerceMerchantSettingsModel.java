@@ -111,8 +111,8 @@ public final class FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$Commer
         this.h();
         // Child offsets must be created before c() opens the table, since offsets are written into
         // it after.
-        int merchantNameOffset = flatBufferBuilder.b(this.getMerchantName());
-        int merchantUrlOffset = flatBufferBuilder.b(this.getMerchantUrl());
+        int merchantNameOffset = flatBufferBuilder.createString(this.getMerchantName());
+        int merchantUrlOffset = flatBufferBuilder.createString(this.getMerchantUrl());
         int productCatalogOffset = flatBufferBuilder.a(this.getProductCatalog());
         // Three slots; raising the field count means changing this, super(3) and the slot indices
         // together.

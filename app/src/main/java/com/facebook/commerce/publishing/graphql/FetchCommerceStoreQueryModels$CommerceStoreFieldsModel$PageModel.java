@@ -81,7 +81,7 @@ public final class FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$PageMo
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         this.h();
         // The string offset must be built before c() opens the table.
-        int pageNameOffset = flatBufferBuilder.b(this.getPageName());
+        int pageNameOffset = flatBufferBuilder.createString(this.getPageName());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, pageNameOffset);
         this.i();

@@ -147,8 +147,8 @@ public final class FetchCommerceStoreQueryModels$CommerceStoreFieldsModel extend
         // All child offsets are built before c(5) opens the table; building them inside it would
         // nest tables.
         int merchantSettingsOffset = flatBufferBuilder.a(this.getMerchantSettings());
-        int storeNameOffset = flatBufferBuilder.b(this.getStoreName());
-        int storeUrlOffset = flatBufferBuilder.b(this.getStoreUrl());
+        int storeNameOffset = flatBufferBuilder.createString(this.getStoreName());
+        int storeUrlOffset = flatBufferBuilder.createString(this.getStoreUrl());
         int orderedCollectionsOffset = flatBufferBuilder.a(this.getOrderedCollections());
         int pageOffset = flatBufferBuilder.a(this.getPage());
         // Raising the field count means changing this, super(5) and the slot indices together.

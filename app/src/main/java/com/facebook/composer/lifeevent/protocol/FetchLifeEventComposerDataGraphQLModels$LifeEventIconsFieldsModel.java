@@ -94,9 +94,9 @@ public final class FetchLifeEventComposerDataGraphQLModels$LifeEventIconsFieldsM
     @Override
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginTraversal();
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         int imageOffset = flatBufferBuilder.a(getImage());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(3);
         // The field indices 0, 1 and 2 here must match the slots the getters read, or a round trip
         // would place values in the wrong fields.

@@ -105,8 +105,8 @@ public final class FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFi
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginTraversal();
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int idOffset = flatBufferBuilder.b(getId());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int idOffset = flatBufferBuilder.createString(getId());
+        int nameOffset = flatBufferBuilder.createString(getName());
         int imageOffset = flatBufferBuilder.a(getImage());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, objectTypeOffset);

@@ -45,7 +45,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$LifeEventCategoriesF
                     } else if (fieldName.equals("name")) {
                         // The name is stored as a string, and serializeItem reads it back as one
                         // from slot 1.
-                        fieldOffsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -47,7 +47,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$LifeEventFieldsParse
                 // the earlier offset.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("description")) {
-                        fieldOffsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("education_experience_type")) {
                         // Both enums are built from the raw string through fromString and stored
                         // in their own slots.
@@ -57,7 +57,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$LifeEventFieldsParse
                         // nested object.
                         fieldOffsets[2] = CommonGraphQLParsers$DefaultImageFieldsParser.a(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("icon_id")) {
-                        fieldOffsets[3] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[3] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("life_event_type_identifier")) {
                         fieldOffsets[4] = flatBufferBuilder.a(GraphQLLifeEventAPIIdentifier.fromString(jsonParser.o()));
                     } else {

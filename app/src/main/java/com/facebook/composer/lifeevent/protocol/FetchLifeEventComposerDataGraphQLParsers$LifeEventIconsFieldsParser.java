@@ -40,11 +40,11 @@ public final class FetchLifeEventComposerDataGraphQLParsers$LifeEventIconsFields
                 // the earlier offset.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("category_id")) {
-                        fieldOffsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("icon")) {
                         fieldOffsets[1] = CommonGraphQLParsers$DefaultImageFieldsParser.a(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("icon_id")) {
-                        fieldOffsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -44,9 +44,9 @@ public final class FetchLifeEventComposerDataGraphQLParsers$TypeAheadSuggestionF
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
                     } else if (fieldName.equals("id")) {
-                        fieldOffsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("name")) {
-                        fieldOffsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("profile_picture")) {
                         // The profile picture is read by the shared default image parser.
                         fieldOffsets[3] = CommonGraphQLParsers$DefaultImageFieldsParser.a(jsonParser, flatBufferBuilder);

@@ -29,7 +29,7 @@ public final class FetchTaggableActivitiesGraphQLParsers$FetchRankedVerbsQueryPa
                 // treats as absent.
                 if (!(jp.g() == JsonToken.VALUE_NULL || _verboseFieldName == null)) {
                     if (_verboseFieldName.equals("tracking")) {
-                        _outputOffsets[0] = flatBufferBuilder.b(jp.o());
+                        _outputOffsets[0] = flatBufferBuilder.createString(jp.o());
                     } else if (_verboseFieldName.equals("verb")) {
                         _outputOffsets[1] = MinutiaeDefaultsGraphQLParsers$MinutiaeTaggableActivityParser.a(jp, flatBufferBuilder);
                     } else {

@@ -138,7 +138,7 @@ public final class FetchTaggableObjectGraphQLModels$MinutiaePageInfoModel implem
      * the table.
      */
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
-        int endCursorOffset = flatBufferBuilder.b(getEndCursor());
+        int endCursorOffset = flatBufferBuilder.createString(getEndCursor());
         // Starts a table of two fields: 0 is hasNextPage and 1 is the end-cursor offset, matching
         // initFromBuffer and getEndCursor.
         flatBufferBuilder.startObject(2);

@@ -156,8 +156,8 @@ public final class FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$Icon
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // Both strings are written before the table is started, since the table stores their
         // offsets.
-        int idOffset = flatBufferBuilder.b(getId());
-        int iconBackgroundColorOffset = flatBufferBuilder.b(getIconBackgroundColor());
+        int idOffset = flatBufferBuilder.createString(getId());
+        int iconBackgroundColorOffset = flatBufferBuilder.createString(getIconBackgroundColor());
         // Two fields: 0 is the id and 1 is the background colour.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, idOffset);

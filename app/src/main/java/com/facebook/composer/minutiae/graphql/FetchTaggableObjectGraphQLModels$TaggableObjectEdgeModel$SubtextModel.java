@@ -132,7 +132,7 @@ public final class FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$Subt
 
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // The string offset must exist before the one-field table is started.
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         // A single field whose index 0 matches the one read by getText.
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);

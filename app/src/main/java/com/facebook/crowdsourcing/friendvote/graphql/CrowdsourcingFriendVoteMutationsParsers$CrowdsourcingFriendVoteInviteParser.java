@@ -30,7 +30,7 @@ public final class CrowdsourcingFriendVoteMutationsParsers$CrowdsourcingFriendVo
                 // an absent id.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("client_mutation_id")) {
-                        clientMutationIdOffset = flatBufferBuilder.b(jsonParser.o());
+                        clientMutationIdOffset = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         // Unknown fields are skipped, including nested objects or arrays, so new
                         // server fields do not break parsing.

@@ -21,7 +21,7 @@ public final class CrowdsourcingCurrentValueVoteMutationParsers$CrowdsourcingCur
                 if (jp.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("client_mutation_id")) {
                         position = new int[1];
-                        position[0] = fb.b(jp.o());
+                        position[0] = fb.createString(jp.o());
                         client_mutation_idOffset = position[0];
                     } else {
                         jp.f();

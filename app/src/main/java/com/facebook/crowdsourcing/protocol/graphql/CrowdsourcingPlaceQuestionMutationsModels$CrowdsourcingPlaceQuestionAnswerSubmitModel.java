@@ -69,7 +69,7 @@ public final class CrowdsourcingPlaceQuestionMutationsModels$CrowdsourcingPlaceQ
     startAccess();
     // Strings must be written into the builder before the table is started, because offsets cannot
     // be created in the middle of a table.
-    int clientMutationIdOffset = builder.b(getClientMutationId());
+    int clientMutationIdOffset = builder.createString(getClientMutationId());
     // Opens a table with one slot, matching the one field count passed to super.
     builder.startObject(1);
     builder.addReference(0, clientMutationIdOffset);

@@ -58,7 +58,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // The string is written before c(1) starts the table.
-    int labelTextOffset = flatBufferBuilder.b(getLabelText());
+    int labelTextOffset = flatBufferBuilder.createString(getLabelText());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, labelTextOffset);
     i();

@@ -80,7 +80,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
     // Both child offsets are made before c(2), because nested objects cannot be built inside an
     // open table.
     int labelOffset = flatBufferBuilder.a(getLabel());
-    int answerTextOffset = flatBufferBuilder.b(getAnswerText());
+    int answerTextOffset = flatBufferBuilder.createString(getAnswerText());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, labelOffset);
     flatBufferBuilder.addReference(1, answerTextOffset);

@@ -56,7 +56,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // The offset is made before the table opens.
-    int subtextTextOffset = flatBufferBuilder.b(getSubtextText());
+    int subtextTextOffset = flatBufferBuilder.createString(getSubtextText());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, subtextTextOffset);
     i();

@@ -56,7 +56,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // The string offset must exist before c(1).
-    int questionTextOffset = flatBufferBuilder.b(getQuestionText());
+    int questionTextOffset = flatBufferBuilder.createString(getQuestionText());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, questionTextOffset);
     i();

@@ -139,7 +139,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
     h();
     // All five child offsets are built before c(5) opens the table.
     int questionValueOffset = flatBufferBuilder.a(getQuestionValue());
-    int questionIdOffset = flatBufferBuilder.b(getQuestionId());
+    int questionIdOffset = flatBufferBuilder.createString(getQuestionId());
     int answersOffset = flatBufferBuilder.a(getAnswers());
     int subtextOffset = flatBufferBuilder.a(getSubtext());
     int textOffset = flatBufferBuilder.a(getText());

@@ -95,7 +95,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
     h();
     // Both offsets are made before c(2), and the slot order must match the getters.
     int dataOffset = flatBufferBuilder.a(getData());
-    int queryIdOffset = flatBufferBuilder.b(getQueryId());
+    int queryIdOffset = flatBufferBuilder.createString(getQueryId());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, dataOffset);
     flatBufferBuilder.addReference(1, queryIdOffset);

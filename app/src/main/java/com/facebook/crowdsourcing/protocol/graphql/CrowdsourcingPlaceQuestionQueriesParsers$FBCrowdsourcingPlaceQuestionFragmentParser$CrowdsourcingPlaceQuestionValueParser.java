@@ -33,7 +33,7 @@ public final class CrowdsourcingPlaceQuestionQueriesParsers$FBCrowdsourcingPlace
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         offsets[0] = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser));
                     } else if (fieldName.equals("text")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.getText());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.getText());
                     } else {
                         jsonParser.skipChildren();
                     }

@@ -33,7 +33,7 @@ public final class CrowdsourcingPlaceQuestionQueriesParsers$FBCrowdsourcingPlace
                     if (fieldName.equals("place_question_answer_label")) {
                         offsets[0] = CrowdsourcingPlaceQuestionQueriesParsers$FBCrowdsourcingPlaceQuestionFragmentParser$PlaceQuestionAnswersParser$PlaceQuestionAnswerLabelParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("place_question_answer_value")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.getText());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.getText());
                     } else {
                         jsonParser.skipChildren();
                     }

@@ -26,7 +26,7 @@ public final class CrowdsourcingPlaceQuestionQueriesParsers$FBCrowdsourcingPlace
                 // Null text is ignored, leaving offsets[0] at 0.
                 if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("text")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.getText());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.getText());
                     } else {
                         jsonParser.skipChildren();
                     }

@@ -33,7 +33,7 @@ public final class CrowdsourcingPlaceQuestionQueriesParsers$FBCrowdsourcingPlace
                     } else if (fieldName.equals("id")) {
                         // getText keeps the id as text, so a numeric id 42 is stored as "42" and
                         // written back as a string.
-                        offsets[1] = flatBufferBuilder.b(jsonParser.getText());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (fieldName.equals("place_question_answers")) {
                         // The answers array goes through parseList, not parse, so slot 2 holds a
                         // list rather than one object.

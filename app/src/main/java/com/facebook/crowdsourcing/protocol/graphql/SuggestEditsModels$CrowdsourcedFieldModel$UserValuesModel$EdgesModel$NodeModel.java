@@ -439,13 +439,13 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
         int photoOffset = builder.a(getPhotoModel());
         int satHoursOffset = builder.a(getSaturdayHours());
         // Strings go through builder.b, while enums, models and lists go through builder.a.
-        int nameOffset = builder.b(getStreet());
+        int nameOffset = builder.createString(getStreet());
         int sunHoursOffset = builder.a(getSundayHours());
-        int descriptionOffset = builder.b(getText());
+        int descriptionOffset = builder.createString(getText());
         int thuHoursOffset = builder.a(getThursdayHours());
         int tueHoursOffset = builder.a(getTuesdayHours());
         int wedHoursOffset = builder.a(getWednesdayHours());
-        int phoneNumberOffset = builder.b(getZip());
+        int phoneNumberOffset = builder.createString(getZip());
         // Opens a table with 15 slots; each builder.b(i, offset) below puts a field into slot i,
         // and these slots must match the indexes the getters read from.
         builder.startObject(15);

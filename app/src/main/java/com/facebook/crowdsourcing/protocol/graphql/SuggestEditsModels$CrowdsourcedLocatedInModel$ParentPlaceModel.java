@@ -106,8 +106,8 @@ public final class SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceMode
   public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
     prepareCacheForVisitHack();
     // Strings are written before c(2) opens the table, which cannot hold nested writes.
-    int placeNameOffset = flatBufferBuilder.b(getId());
-    int placeTypeOffset = flatBufferBuilder.b(getName());
+    int placeNameOffset = flatBufferBuilder.createString(getId());
+    int placeTypeOffset = flatBufferBuilder.createString(getName());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, placeNameOffset);
     flatBufferBuilder.addReference(1, placeTypeOffset);

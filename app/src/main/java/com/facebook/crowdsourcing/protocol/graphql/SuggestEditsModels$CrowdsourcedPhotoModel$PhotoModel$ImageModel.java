@@ -80,7 +80,7 @@ public final class SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel$ImageMod
     prepareCacheForVisitHack();
     // The string goes in before c(1) opens the table, and its offset fills slot 0, the same slot
     // getUri reads.
-    int urlOffset = flatBufferBuilder.b(getUri());
+    int urlOffset = flatBufferBuilder.createString(getUri());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, urlOffset);
     finishCacheForVisitHack();

@@ -87,7 +87,7 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIcon
         h();
         // Index 0 of a one-field table holds the icon URL, the same slot getIconUrl reads, so the
         // two must change together.
-        int b = flatBufferBuilder.b(getUrl());
+        int b = flatBufferBuilder.createString(getUrl());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         i();

@@ -90,8 +90,8 @@ public final class ContextItemsQueryModels$ContextItemFieldsModel$ItemLinksModel
         // The list, written with d(), and both strings are serialised before the table opens; slot
         // order 0 to 2 follows the accessor indexes.
         int d = flatBufferBuilder.d(a());
-        int b = flatBufferBuilder.b(j());
-        int b2 = flatBufferBuilder.b(k());
+        int b = flatBufferBuilder.createString(j());
+        int b2 = flatBufferBuilder.createString(k());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, d);
         flatBufferBuilder.addReference(1, b);

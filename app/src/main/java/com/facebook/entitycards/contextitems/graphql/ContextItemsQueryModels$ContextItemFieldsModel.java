@@ -177,14 +177,14 @@ public final class ContextItemsQueryModels$ContextItemFieldsModel extends BaseMo
         h();
         // Strings use b(), while nested models, lists and the enum use a(). Every offset must
         // exist before c(8) opens the table.
-        int b = flatBufferBuilder.b(a());
+        int b = flatBufferBuilder.createString(a());
         int a = flatBufferBuilder.a(j());
         int a2 = flatBufferBuilder.a(k());
         int a3 = flatBufferBuilder.a(l());
-        int b2 = flatBufferBuilder.b(m());
+        int b2 = flatBufferBuilder.createString(m());
         int a4 = flatBufferBuilder.a(n());
         int a5 = flatBufferBuilder.a(o());
-        int b3 = flatBufferBuilder.b(p());
+        int b3 = flatBufferBuilder.createString(p());
         flatBufferBuilder.startObject(8);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, a);

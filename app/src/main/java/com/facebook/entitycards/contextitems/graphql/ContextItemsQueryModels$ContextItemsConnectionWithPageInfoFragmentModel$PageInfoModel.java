@@ -70,7 +70,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionWithPageInfoFra
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int b = flatBufferBuilder.b(a());
+        int b = flatBufferBuilder.createString(a());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);
         // The boolean is written inline with no offset; only the string at slot 0 needed writing

@@ -97,8 +97,8 @@ public final class ContextItemsQueryModels$FBFullImageFragmentModel extends Base
         h();
         // Only the two strings need offsets, and they must be made before c(5). The primitives are
         // written in place afterwards.
-        int b = flatBufferBuilder.b(getName());
-        int b2 = flatBufferBuilder.b(getUri());
+        int b = flatBufferBuilder.createString(getName());
+        int b2 = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(5);
         // A value equal to the given default (0 or 0.0) may be left out of the buffer; reads fall
         // back to the same default in a(MutableFlatBuffer, int).

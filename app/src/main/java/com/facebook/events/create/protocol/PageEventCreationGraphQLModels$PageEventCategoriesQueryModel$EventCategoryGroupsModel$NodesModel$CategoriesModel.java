@@ -54,8 +54,8 @@ public final class PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$
     @Override
     public final int a(FlatBufferBuilder builder) {
         h();
-        int nameOffset = builder.b(getCategoryName());
-        int idOffset = builder.b(getCategoryId());
+        int nameOffset = builder.createString(getCategoryName());
+        int idOffset = builder.createString(getCategoryId());
         builder.startObject(2);
         builder.addReference(0, nameOffset);
         builder.addReference(1, idOffset);

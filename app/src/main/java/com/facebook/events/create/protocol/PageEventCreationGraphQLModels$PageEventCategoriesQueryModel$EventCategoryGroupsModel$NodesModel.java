@@ -68,7 +68,7 @@ public final class PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$
         h();
         // The list offset and the string offset must both be built before c(2) starts the table.
         int categoriesOffset = builder.a(getCategories());
-        int nameOffset = builder.b(getNodeName());
+        int nameOffset = builder.createString(getNodeName());
         builder.startObject(2);
         builder.addReference(0, categoriesOffset);
         builder.addReference(1, nameOffset);

@@ -66,7 +66,7 @@ public final class PageEventCreationGraphQLModels$PageHostInfoFragmentModel$Cove
     @Override
     public final int a(FlatBufferBuilder builder) {
         h();
-        int idOffset = builder.b(getPhotoId());
+        int idOffset = builder.createString(getPhotoId());
         int imageOffset = builder.a(getPhotoImage());
         builder.startObject(2);
         builder.addReference(0, idOffset);

@@ -101,8 +101,8 @@ public final class PageEventCreationGraphQLModels$PageHostInfoFragmentModel exte
         h();
         int coverOffset = builder.a(getCoverPhoto());
         int groupsOffset = builder.a(getCategoryGroups());
-        int nameOffset = builder.b(getPageName());
-        int idOffset = builder.b(getPageId());
+        int nameOffset = builder.createString(getPageName());
+        int idOffset = builder.createString(getPageId());
         int imageOffset = builder.a(getDefaultImage());
         builder.startObject(5);
         builder.addReference(0, coverOffset);

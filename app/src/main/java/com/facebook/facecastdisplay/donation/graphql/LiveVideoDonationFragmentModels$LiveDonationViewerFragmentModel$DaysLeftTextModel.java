@@ -59,7 +59,7 @@ public final class LiveVideoDonationFragmentModels$LiveDonationViewerFragmentMod
         // The string offset is computed before the call with the slot count. The same slot index 0
         // that getText reads is used again below.
         beginModelAccess();
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         endModelAccess();

@@ -55,7 +55,7 @@ public final class LiveVideoDonationFragmentModels$LiveDonationViewerFragmentMod
         // The text offset must exist before the slot count is given. Slot 0 here pairs with
         // getText.
         beginModelAccess();
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         endModelAccess();

@@ -53,7 +53,7 @@ public final class LiveVideoDonationFragmentModels$LiveDonationViewerFragmentMod
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         // The uri offset is created first, then stored at slot 0, the index getUri reads.
         beginModelAccess();
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         endModelAccess();

@@ -213,21 +213,21 @@ public final class LiveVideoDonationFragmentModels$LiveDonationViewerFragmentMod
         // Every string and child offset is built first. The field writes that follow must all come
         // after the slot count call.
         beginModelAccess();
-        int titleOffset = flatBufferBuilder.b(getTitle());
-        int subtitleOffset = flatBufferBuilder.b(getSubtitle());
-        int summaryOffset = flatBufferBuilder.b(getSummary());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
+        int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
+        int summaryOffset = flatBufferBuilder.createString(getSummary());
         // Child models are flattened into the same builder before the parent's fields are written,
         // because the parent only records their offsets.
         int charityOffset = ModelHelper.flattenModel(flatBufferBuilder, getCharity());
         int daysLeftTextOffset = ModelHelper.flattenModel(flatBufferBuilder, getDaysLeftText());
-        int donateLabelOffset = flatBufferBuilder.b(getDonateLabel());
+        int donateLabelOffset = flatBufferBuilder.createString(getDonateLabel());
         int fundraiserByOwnerTextOffset = ModelHelper.flattenModel(flatBufferBuilder, getFundraiserByOwnerText());
-        int shareUrlOffset = flatBufferBuilder.b(getShareUrl());
+        int shareUrlOffset = flatBufferBuilder.createString(getShareUrl());
         int logoImageOffset = ModelHelper.flattenModel(flatBufferBuilder, getLogoImage());
-        int ctaTextOffset = flatBufferBuilder.b(getCtaText());
+        int ctaTextOffset = flatBufferBuilder.createString(getCtaText());
         // The footer is included even though its getter is private, so it survives a flatten round
         // trip.
-        int footerOffset = flatBufferBuilder.b(getFooter());
+        int footerOffset = flatBufferBuilder.createString(getFooter());
         flatBufferBuilder.startObject(14);
         flatBufferBuilder.addReference(0, titleOffset);
         flatBufferBuilder.addReference(1, subtitleOffset);

@@ -47,8 +47,8 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryMo
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     // Every string and child offset is produced before the field slots are filled, because the
     // slot calls below only take offsets that already exist.
-    int nameOffset = flatBufferBuilder.b(name);
-    int countTextOffset = flatBufferBuilder.b(countText);
+    int nameOffset = flatBufferBuilder.createString(name);
+    int countTextOffset = flatBufferBuilder.createString(countText);
     int suggestedPagesOffset = ModelHelper.flatten(flatBufferBuilder, suggestedPages);
     // Slots 0 to 2 give the field order of the stored record; changing an index or the count of 3
     // changes the layout the built model is read with.

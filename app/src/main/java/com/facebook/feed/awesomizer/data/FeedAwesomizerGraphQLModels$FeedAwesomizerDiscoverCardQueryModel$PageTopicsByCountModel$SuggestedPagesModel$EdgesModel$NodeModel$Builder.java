@@ -61,8 +61,8 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryMo
     int objectTypeOffset = ModelHelper.flattenObjectType(flatBufferBuilder, objectType);
     int connectedFriendsOffset = ModelHelper.flatten(flatBufferBuilder, connectedFriends);
     int profilePictureOffset = ModelHelper.flatten(flatBufferBuilder, profilePicture);
-    int displayNameOffset = flatBufferBuilder.b(displayName);
-    int urlOffset = flatBufferBuilder.b(url);
+    int displayNameOffset = flatBufferBuilder.createString(displayName);
+    int urlOffset = flatBufferBuilder.createString(url);
     // The subscribe status is stored by offset like the strings are, not as an inline number.
     int subscribeStatusOffset = flatBufferBuilder.a(subscribeStatus);
     // Six slots, filled in the order type, friends, picture, display name, url, status; the

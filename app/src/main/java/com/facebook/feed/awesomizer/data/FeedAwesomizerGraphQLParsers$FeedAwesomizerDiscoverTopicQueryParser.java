@@ -30,7 +30,7 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerDiscoverTopicQuery
                         // If both keys appear, the later one's offset is the one kept in slot 0.
                         offsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromJson(jsonParser));
                     } else if (fieldName.equals("name")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("suggested_pages")) {
                         offsets[2] = FeedAwesomizerGraphQLParsers$FeedAwesomizerDiscoverTopicQueryParser$SuggestedPagesParser.parse(jsonParser, flatBufferBuilder);
                     } else {

@@ -85,7 +85,7 @@ public final class FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultMo
         startOperation();
         // Offsets for children must exist before c(2) opens this edge's table.
         int nodeOffset = flatBufferBuilder.a(getNode());
-        int cursorOffset = flatBufferBuilder.b(getCursor());
+        int cursorOffset = flatBufferBuilder.createString(getCursor());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, nodeOffset);
         flatBufferBuilder.addReference(1, cursorOffset);

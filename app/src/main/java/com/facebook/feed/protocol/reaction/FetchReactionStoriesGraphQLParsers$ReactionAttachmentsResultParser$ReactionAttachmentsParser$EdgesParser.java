@@ -27,7 +27,7 @@ public final class FetchReactionStoriesGraphQLParsers$ReactionAttachmentsResultP
                     if (fieldName.equals("node")) {
                         fieldOffsets[0] = FetchReactionStoriesGraphQLParsers$ReactionAttachmentsResultParser$ReactionAttachmentsParser$EdgesParser$NodeParser.parseFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("sort_key")) {
-                        fieldOffsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

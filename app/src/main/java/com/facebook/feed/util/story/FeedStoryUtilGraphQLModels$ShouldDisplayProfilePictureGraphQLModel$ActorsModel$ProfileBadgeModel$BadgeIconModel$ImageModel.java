@@ -58,7 +58,7 @@ public final class FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQL
     beginAccess();
     // The string must be added to the builder before the object starts, and its offset goes into
     // slot 0 afterwards.
-    int i = paramFlatBufferBuilder.b(getUri());
+    int i = paramFlatBufferBuilder.createString(getUri());
     // The field count of 1 must match the single slot given to the constructor.
     paramFlatBufferBuilder.startObject(1);
     paramFlatBufferBuilder.addReference(0, i);

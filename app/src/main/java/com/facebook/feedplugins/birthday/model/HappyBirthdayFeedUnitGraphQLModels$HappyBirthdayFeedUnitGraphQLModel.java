@@ -182,11 +182,11 @@ public final class HappyBirthdayFeedUnitGraphQLModels$HappyBirthdayFeedUnitGraph
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         int b = flatBufferBuilder.a(getActors());
-        int b2 = flatBufferBuilder.b(getCacheId());
+        int b2 = flatBufferBuilder.createString(getCacheId());
         int a = flatBufferBuilder.a(getSocialContext());
         int a2 = flatBufferBuilder.a(getSubtitle());
         int a3 = flatBufferBuilder.a(getTitle());
-        int b3 = flatBufferBuilder.b(getTracking());
+        int b3 = flatBufferBuilder.createString(getTracking());
         flatBufferBuilder.startObject(6);
         // The slot numbers here must match the getter indexes, or the fields would be read back
         // from the wrong slots.

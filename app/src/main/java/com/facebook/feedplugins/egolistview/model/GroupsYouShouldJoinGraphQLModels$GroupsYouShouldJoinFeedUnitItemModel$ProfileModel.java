@@ -224,8 +224,8 @@ public final class GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitI
     // their offsets are needed inside it.
     int position = flatBufferBuilder.a(getCoverPhoto());
     int position1 = flatBufferBuilder.a(getGroupMembers());
-    int position2 = flatBufferBuilder.b(getSubtitle());
-    int position3 = flatBufferBuilder.b(getName());
+    int position2 = flatBufferBuilder.createString(getSubtitle());
+    int position3 = flatBufferBuilder.createString(getName());
     int position4 = flatBufferBuilder.a(getProfilePicture());
     int position5 = flatBufferBuilder.a(getViewerJoinState());
     int position6 = flatBufferBuilder.a(getDescription());

@@ -99,7 +99,7 @@ public final class GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitI
     // Child offsets are written before c(3) opens the table, since the table stores them.
     int position = flatBufferBuilder.a(getTitle());
     int position1 = flatBufferBuilder.a(getProfile());
-    int position2 = flatBufferBuilder.b(getTracking());
+    int position2 = flatBufferBuilder.createString(getTracking());
     flatBufferBuilder.startObject(3);
     flatBufferBuilder.addReference(0, position);
     flatBufferBuilder.addReference(1, position1);

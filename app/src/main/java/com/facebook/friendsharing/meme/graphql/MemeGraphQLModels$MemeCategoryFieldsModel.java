@@ -125,10 +125,10 @@ public final class MemeGraphQLModels$MemeCategoryFieldsModel extends BaseModel
     startOperation();
     // All strings and children are written before the table is opened, because the builder needs
     // their offsets first.
-    int nameOffset = builder.b(getName());
+    int nameOffset = builder.createString(getName());
     int memeStoriesOffset = ModelHelper.flattenModel(builder, getMemeStories());
     int memeUrlsOffset = builder.c(getMemeUrls());
-    int tagOffset = builder.b(getTag());
+    int tagOffset = builder.createString(getTag());
     // Slot indexes 0 to 3 below must match the indexes used by the getters.
     builder.startObject(4);
     builder.addReference(0, nameOffset);

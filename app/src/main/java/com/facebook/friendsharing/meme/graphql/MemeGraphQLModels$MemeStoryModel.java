@@ -123,7 +123,7 @@ public final class MemeGraphQLModels$MemeStoryModel extends BaseModel
     startOperation();
     // Offsets are computed before builder.c(2) opens the table.
     int attachmentsOffset = ModelHelper.flattenList(builder, getAttachments());
-    int idOffset = builder.b(getId());
+    int idOffset = builder.createString(getId());
     builder.startObject(2);
     // Slot indexes must match getAttachments (0) and getId (1).
     builder.addReference(0, attachmentsOffset);

@@ -36,13 +36,13 @@ public final class MemeGraphQLParsers$MemeCategoryFieldsParser {
             // JSON null is treated like a missing field and leaves its offset at 0.
             if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                 if (fieldName.equals("id")) {
-                    offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                    offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                 } else if (fieldName.equals("meme_stories")) {
                     offsets[1] = MemeGraphQLParsers$MemeCategoryFieldsParser$MemeStoriesParser.parseMemeStories(jsonParser, flatBufferBuilder);
                 } else if (fieldName.equals("meme_urls")) {
                     offsets[2] = DeserializerHelpers.a(jsonParser, flatBufferBuilder);
                 } else if (fieldName.equals("name")) {
-                    offsets[3] = flatBufferBuilder.b(jsonParser.o());
+                    offsets[3] = flatBufferBuilder.createString(jsonParser.o());
                 } else {
                     jsonParser.f();
                 }

@@ -51,7 +51,7 @@ public final class MemeGraphQLParsers$MemeStoryParser {
                 if (fieldName.equals("attachments")) {
                     offsets[0] = MemeGraphQLParsers$MemeStoryParser$AttachmentsParser.parseAttachments(jsonParser, flatBufferBuilder);
                 } else if (fieldName.equals("id")) {
-                    offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                    offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                 } else {
                     jsonParser.f();
                 }

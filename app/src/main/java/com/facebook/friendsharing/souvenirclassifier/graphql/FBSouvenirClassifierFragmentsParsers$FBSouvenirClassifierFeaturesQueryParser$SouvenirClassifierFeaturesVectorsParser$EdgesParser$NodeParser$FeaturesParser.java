@@ -31,7 +31,7 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeat
                 // absent rather than as a default.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("feature_id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("feature_value")) {
                         hasValues[0] = true;
                         doubleValues[0] = jsonParser.getValueAsDouble();

@@ -26,9 +26,9 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierMode
                     if (fieldName.equals("model")) {
                         // Strings are copied into the builder before the table is opened, since
                         // that is not allowed while one is being built.
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("model_id")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("threshold")) {
                         hasValues[0] = true;
                         doubleValues[0] = jsonParser.getValueAsDouble();

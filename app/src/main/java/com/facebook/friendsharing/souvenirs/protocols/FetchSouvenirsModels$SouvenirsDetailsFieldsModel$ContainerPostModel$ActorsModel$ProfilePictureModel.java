@@ -63,7 +63,7 @@ public final class FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPos
         // Child offsets must be written before c opens the table, so getUri runs first and its
         // offset is stored in slot 0.
         h();
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         i();

@@ -99,7 +99,7 @@ public final class FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPos
         // All three offsets are built before c(3) opens the table; writing them after it would
         // nest objects inside an open table.
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int nameOffset = flatBufferBuilder.createString(getName());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         flatBufferBuilder.startObject(3);
         // Slot indices must agree with the indices used by the getters: 0 object type, 1 name, 2

@@ -41,7 +41,7 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int b = flatBufferBuilder.b(getPhotoId());
+        int b = flatBufferBuilder.createString(getPhotoId());
         int a = flatBufferBuilder.a(getImage());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);

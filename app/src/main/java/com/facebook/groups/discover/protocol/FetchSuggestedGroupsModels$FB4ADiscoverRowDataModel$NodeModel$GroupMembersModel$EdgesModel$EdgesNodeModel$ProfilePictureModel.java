@@ -37,7 +37,7 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int b = flatBufferBuilder.b(getUri());
+        int b = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         i();

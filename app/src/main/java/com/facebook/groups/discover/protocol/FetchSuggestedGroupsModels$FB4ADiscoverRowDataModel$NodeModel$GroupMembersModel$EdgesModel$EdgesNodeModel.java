@@ -51,7 +51,7 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int b = flatBufferBuilder.b(getNodeId());
+        int b = flatBufferBuilder.createString(getNodeId());
         int a = flatBufferBuilder.a(getProfilePicture());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);

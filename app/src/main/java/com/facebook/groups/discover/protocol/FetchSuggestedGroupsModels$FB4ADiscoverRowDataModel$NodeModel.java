@@ -88,8 +88,8 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
         h();
         int a = flatBufferBuilder.a(getCoverPhoto());
         int a2 = flatBufferBuilder.a(getGroupMembers());
-        int b = flatBufferBuilder.b(getGroupIdentifier());
-        int b2 = flatBufferBuilder.b(getName());
+        int b = flatBufferBuilder.createString(getGroupIdentifier());
+        int b2 = flatBufferBuilder.createString(getName());
         int a3 = flatBufferBuilder.a(getViewerJoinState());
         flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, a);

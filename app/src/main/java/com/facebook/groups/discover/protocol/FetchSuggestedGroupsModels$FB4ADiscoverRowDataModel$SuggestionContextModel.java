@@ -37,7 +37,7 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$Suggestio
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int b = flatBufferBuilder.b(getText());
+        int b = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         i();

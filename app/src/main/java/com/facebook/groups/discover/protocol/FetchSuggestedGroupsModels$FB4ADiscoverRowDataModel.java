@@ -53,7 +53,7 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel extends B
         h();
         int a = flatBufferBuilder.a(getNode());
         int a2 = flatBufferBuilder.a(getSuggestionContext());
-        int b = flatBufferBuilder.b(getTrackingCode());
+        int b = flatBufferBuilder.createString(getTrackingCode());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, a2);

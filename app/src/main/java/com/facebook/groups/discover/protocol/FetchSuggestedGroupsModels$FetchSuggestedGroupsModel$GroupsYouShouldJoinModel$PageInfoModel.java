@@ -48,9 +48,9 @@ public final class FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYo
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int b = flatBufferBuilder.b(getEndCursor());
-        int b2 = flatBufferBuilder.b(getStartCursor());
-        int b3 = flatBufferBuilder.b(getCursor());
+        int b = flatBufferBuilder.createString(getEndCursor());
+        int b2 = flatBufferBuilder.createString(getStartCursor());
+        int b3 = flatBufferBuilder.createString(getCursor());
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, b2);

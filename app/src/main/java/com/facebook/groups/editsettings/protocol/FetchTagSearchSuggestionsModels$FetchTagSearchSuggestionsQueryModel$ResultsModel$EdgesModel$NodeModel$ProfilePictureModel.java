@@ -48,7 +48,7 @@ public final class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQuer
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int urlOffset = flatBufferBuilder.b(getUrl());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         // This count equals the constructor's slot count; changing one means changing both.
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, urlOffset);

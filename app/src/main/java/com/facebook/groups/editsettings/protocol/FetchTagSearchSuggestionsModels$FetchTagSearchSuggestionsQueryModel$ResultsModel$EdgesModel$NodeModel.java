@@ -118,8 +118,8 @@ public final class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQuer
         // Every field's offset is taken before the slot count is passed; a new field needs its
         // offset taken here as well.
         int typeOffset = ModelHelper.flatten(flatBufferBuilder, getType());
-        int idOffset = flatBufferBuilder.b(getId());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int idOffset = flatBufferBuilder.createString(getId());
+        int nameOffset = flatBufferBuilder.createString(getName());
         int profilePictureOffset = ModelHelper.flatten(flatBufferBuilder, getProfilePicture());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, typeOffset);

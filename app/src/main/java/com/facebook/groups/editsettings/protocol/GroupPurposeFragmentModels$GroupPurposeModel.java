@@ -116,10 +116,10 @@ public final class GroupPurposeFragmentModels$GroupPurposeModel extends BaseMode
         // All offsets are computed before c(6) starts the table, so child data is written first.
         this.h();
         int defaultCoverPhotoOffset = builder.a(this.getDefaultCoverPhoto());
-        int nameOffset = builder.b(this.getName());
+        int nameOffset = builder.createString(this.getName());
         int purposeTypeOffset = builder.a(this.getPurposeType());
         int imageOffset = builder.a(this.getImage());
-        int descriptionOffset = builder.b(this.b());
+        int descriptionOffset = builder.createString(this.b());
         int visibilityOffset = builder.a(this.getVisibility());
         // Slot order 0 to 5 matches the getter indexes; moving one breaks reading back.
         builder.startObject(6);

@@ -73,7 +73,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductI
         beginAccess();
         // The name's offset is taken before the field count call and stored at index 0, the same
         // index getGroupName reads.
-        int groupNameOffset = flatBufferBuilder.b(getGroupName());
+        int groupNameOffset = flatBufferBuilder.createString(getGroupName());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, groupNameOffset);
         endAccess();

@@ -81,7 +81,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductI
         h();
         // The string and child offsets are taken before c(2) because the slot writes below use
         // them. A null getter result is passed on as it is.
-        int b = flatBufferBuilder.b(getSyncId());
+        int b = flatBufferBuilder.createString(getSyncId());
         int a = ModelHelper.flatten(flatBufferBuilder, getSyncedItems());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);

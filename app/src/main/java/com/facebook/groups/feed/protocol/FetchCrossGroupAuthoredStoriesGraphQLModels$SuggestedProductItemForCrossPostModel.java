@@ -138,8 +138,8 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductI
         // All strings and child objects are serialized before c(6) because the slot writes below
         // take their offsets as arguments. A null getter result is passed on as it is. Slots 0 to
         // 5 must keep the same order as the getter indices.
-        int b = flatBufferBuilder.b(getItemId());
-        int b2 = flatBufferBuilder.b(getTitle());
+        int b = flatBufferBuilder.createString(getItemId());
+        int b2 = flatBufferBuilder.createString(getTitle());
         int a = ModelHelper.flatten(flatBufferBuilder, getItemPrice());
         int a2 = ModelHelper.flatten(flatBufferBuilder, getOriginGroup());
         int a3 = ModelHelper.flatten(flatBufferBuilder, getPrimaryPhoto());

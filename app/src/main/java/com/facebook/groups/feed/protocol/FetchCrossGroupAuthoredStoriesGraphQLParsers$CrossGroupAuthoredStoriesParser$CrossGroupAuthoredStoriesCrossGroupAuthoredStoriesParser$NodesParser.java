@@ -28,9 +28,9 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$CrossGroupAuthor
                     if (fieldName.equals("attachments")) {
                         fieldOffsets[0] = FetchCrossGroupAuthoredStoriesGraphQLParsers$CrossGroupAuthoredStoriesParser$CrossGroupAuthoredStoriesCrossGroupAuthoredStoriesParser$NodesParser$AttachmentsParser.parseAttachmentList(jp, flatBuffer);
                     } else if (fieldName.equals("id")) {
-                        fieldOffsets[1] = flatBuffer.b(jp.o());
+                        fieldOffsets[1] = flatBuffer.createString(jp.o());
                     } else if (fieldName.equals("legacy_api_story_id")) {
-                        fieldOffsets[2] = flatBuffer.b(jp.o());
+                        fieldOffsets[2] = flatBuffer.createString(jp.o());
                     } else {
                         jp.f();
                     }

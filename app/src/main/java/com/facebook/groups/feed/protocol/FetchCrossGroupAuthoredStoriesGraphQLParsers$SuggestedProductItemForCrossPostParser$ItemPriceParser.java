@@ -21,7 +21,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
                 jp.c();
                 if (jp.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("formatted")) {
-                        fieldOffsets[0] = flatBuffer.b(jp.o());
+                        fieldOffsets[0] = flatBuffer.createString(jp.o());
                     } else {
                         jp.f();
                     }

@@ -22,9 +22,9 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
                 jp.c();
                 if (jp.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("id")) {
-                        fieldOffsets[0] = flatBuffer.b(jp.o());
+                        fieldOffsets[0] = flatBuffer.createString(jp.o());
                     } else if (fieldName.equals("name")) {
-                        fieldOffsets[1] = flatBuffer.b(jp.o());
+                        fieldOffsets[1] = flatBuffer.createString(jp.o());
                     } else {
                         jp.f();
                     }

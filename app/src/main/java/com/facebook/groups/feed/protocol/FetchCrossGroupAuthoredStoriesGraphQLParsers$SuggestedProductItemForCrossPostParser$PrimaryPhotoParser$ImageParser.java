@@ -22,7 +22,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
                 jp.c();
                 if (jp.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("uri")) {
-                        fieldOffsets[0] = flatBuffer.b(jp.o());
+                        fieldOffsets[0] = flatBuffer.createString(jp.o());
                     } else {
                         jp.f();
                     }

@@ -23,7 +23,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
                 jp.c();
                 if (jp.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("id")) {
-                        fieldOffsets[0] = flatBuffer.b(jp.o());
+                        fieldOffsets[0] = flatBuffer.createString(jp.o());
                     } else if (fieldName.equals("synced_items")) {
                         fieldOffsets[1] = FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser$SyncObjectParser$SyncedItemsParser.parseSyncedItems(jp, flatBuffer);
                     } else {

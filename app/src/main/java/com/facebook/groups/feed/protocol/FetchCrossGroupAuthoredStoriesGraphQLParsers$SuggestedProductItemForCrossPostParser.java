@@ -29,9 +29,9 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
                 // output. When a key repeats, the last occurrence wins.
                 if (jp.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("group_commerce_item_title")) {
-                        fieldOffsets[0] = flatBuffer.b(jp.o());
+                        fieldOffsets[0] = flatBuffer.createString(jp.o());
                     } else if (fieldName.equals("id")) {
-                        fieldOffsets[1] = flatBuffer.b(jp.o());
+                        fieldOffsets[1] = flatBuffer.createString(jp.o());
                     } else if (fieldName.equals("item_price")) {
                         fieldOffsets[2] = FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser$ItemPriceParser.parseItemPrice(jp, flatBuffer);
                     } else if (fieldName.equals("origin_group")) {

@@ -73,8 +73,8 @@ public final class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTo
     h();
     // Both string offsets are obtained before builder.c(2). The slot indices below must stay equal
     // to the ones the getters read.
-    int topicIdOffset = builder.b(getTopicId());
-    int topicNameOffset = builder.b(getTopicName());
+    int topicIdOffset = builder.createString(getTopicId());
+    int topicNameOffset = builder.createString(getTopicName());
     builder.startObject(2);
     builder.addReference(0, topicIdOffset);
     builder.addReference(1, topicNameOffset);

@@ -69,8 +69,8 @@ public final class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdMod
     h();
     // Both string offsets are taken before builder.c(2). Slots 0 and 1 must match the getters'
     // indices.
-    int topicIdOffset = builder.b(getTopicId());
-    int topicNameOffset = builder.b(getTopicName());
+    int topicIdOffset = builder.createString(getTopicId());
+    int topicNameOffset = builder.createString(getTopicName());
     builder.startObject(2);
     builder.addReference(0, topicIdOffset);
     builder.addReference(1, topicNameOffset);

@@ -52,7 +52,7 @@ public final class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdMod
   @Override
   public final int a(FlatBufferBuilder builder) {
     h();
-    int endCursorOffset = builder.b(getEndCursor());
+    int endCursorOffset = builder.createString(getEndCursor());
     builder.startObject(2);
     builder.addReference(0, endCursorOffset);
     // hasNextPage is written from the field. If the buffer override has not run, the field holds

@@ -27,9 +27,9 @@ public final class FetchGroupDiscussionTopicsNameParsers$GroupPostTopicsNameIdPa
                 p.c();
                 if (p.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("id")) {
-                        topic[0] = fbb.b(p.o());
+                        topic[0] = fbb.createString(p.o());
                     } else if (fieldName.equals("topic_name")) {
-                        topic[1] = fbb.b(p.o());
+                        topic[1] = fbb.createString(p.o());
                     } else {
                         p.f();
                     }

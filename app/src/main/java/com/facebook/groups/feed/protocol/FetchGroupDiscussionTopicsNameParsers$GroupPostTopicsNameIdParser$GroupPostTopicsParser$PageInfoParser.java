@@ -22,7 +22,7 @@ public final class FetchGroupDiscussionTopicsNameParsers$GroupPostTopicsNameIdPa
                   p.c();
                   if (p.g() != JsonToken.VALUE_NULL && fieldName != null) {
                       if (fieldName.equals("end_cursor")) {
-                          topic[0] = fbb.b(p.o());
+                          topic[0] = fbb.createString(p.o());
                       } else if (fieldName.equals("has_next_page")) {
                           nextPage[0] = true;
                           hasNextPage[0] = p.getValueAsBoolean();

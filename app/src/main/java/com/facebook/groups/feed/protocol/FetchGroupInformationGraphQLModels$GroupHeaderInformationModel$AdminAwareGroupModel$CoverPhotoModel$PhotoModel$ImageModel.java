@@ -58,7 +58,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         // Table of one slot, opened only after the string offset is made, since nested data is
         // written before the table that points to it.
         flatBufferBuilder.startObject(1);

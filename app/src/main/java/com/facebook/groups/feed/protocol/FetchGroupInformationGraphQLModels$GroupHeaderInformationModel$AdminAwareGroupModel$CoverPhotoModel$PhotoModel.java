@@ -76,7 +76,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         // Nested image is serialized before the table starts, as child offsets must exist before
         // the parent table refers to them.
         int imageOffset = flatBufferBuilder.a(getImage());

@@ -115,10 +115,10 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int idOffset = flatBufferBuilder.b(getId());
-        int nameOffset = flatBufferBuilder.b(getName());
-        int startTimeOffset = flatBufferBuilder.b(getStartTime());
-        int endTimeOffset = flatBufferBuilder.b(getEndTime());
+        int idOffset = flatBufferBuilder.createString(getId());
+        int nameOffset = flatBufferBuilder.createString(getName());
+        int startTimeOffset = flatBufferBuilder.createString(getStartTime());
+        int endTimeOffset = flatBufferBuilder.createString(getEndTime());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, nameOffset);

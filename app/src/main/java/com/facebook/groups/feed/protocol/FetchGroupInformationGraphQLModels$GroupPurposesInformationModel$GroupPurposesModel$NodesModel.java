@@ -179,9 +179,9 @@ public final class FetchGroupInformationGraphQLModels$GroupPurposesInformationMo
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         // All string and enum offsets must be created before the table is started with c(4). The
         // slot indexes 0 to 3 must match those used by the getters.
-        int purposeTypeOffset = flatBufferBuilder.b(getPurposeType());
-        int purposeNameOffset = flatBufferBuilder.b(getPurposeName());
-        int defaultGroupNameOffset = flatBufferBuilder.b(getDefaultGroupName());
+        int purposeTypeOffset = flatBufferBuilder.createString(getPurposeType());
+        int purposeNameOffset = flatBufferBuilder.createString(getPurposeName());
+        int defaultGroupNameOffset = flatBufferBuilder.createString(getDefaultGroupName());
         int visibilityOffset = flatBufferBuilder.a(getVisibility());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, purposeTypeOffset);

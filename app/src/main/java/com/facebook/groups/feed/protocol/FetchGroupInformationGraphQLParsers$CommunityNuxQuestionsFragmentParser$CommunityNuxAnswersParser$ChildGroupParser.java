@@ -28,9 +28,9 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
           continue;
         }
         if (fieldName.equals("id")) {
-          fieldOffsets[0] = fb.b(jp.o());
+          fieldOffsets[0] = fb.createString(jp.o());
         } else if (fieldName.equals("name")) {
-          fieldOffsets[1] = fb.b(jp.o());
+          fieldOffsets[1] = fb.createString(jp.o());
         } else {
           jp.f();
         }

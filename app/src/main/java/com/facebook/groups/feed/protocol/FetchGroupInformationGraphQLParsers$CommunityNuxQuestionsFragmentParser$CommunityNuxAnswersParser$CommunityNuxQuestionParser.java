@@ -28,7 +28,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
           continue;
         }
         if (fieldName.equals("id")) {
-          fieldOffsets[0] = fb.b(jp.o());
+          fieldOffsets[0] = fb.createString(jp.o());
         } else {
           jp.f();
         }

@@ -40,7 +40,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
         } else if (fieldName.equals("community_nux_question")) {
           fieldOffsets[2] = FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFragmentParser$CommunityNuxAnswersParser$CommunityNuxQuestionParser.parseFields(jp, fb);
         } else if (fieldName.equals("id")) {
-          fieldOffsets[3] = fb.b(jp.o());
+          fieldOffsets[3] = fb.createString(jp.o());
         } else {
           jp.f();
         }

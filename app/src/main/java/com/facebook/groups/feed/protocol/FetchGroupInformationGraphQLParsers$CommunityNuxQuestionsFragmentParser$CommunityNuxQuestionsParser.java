@@ -34,16 +34,16 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
           continue;
         }
         if (fieldName.equals("id")) {
-          fieldOffsets[0] = fb.b(jp.o());
+          fieldOffsets[0] = fb.createString(jp.o());
         } else if (fieldName.equals("is_enable")) {
           fieldBools_i[0] = true;
           // Slot 1 holds no offset; the boolean itself is stored inline, so fieldOffsets[1] is
           // never used.
           fieldBools[0] = jp.getValueAsBoolean();
         } else if (fieldName.equals("question_text")) {
-          fieldOffsets[2] = fb.b(jp.o());
+          fieldOffsets[2] = fb.createString(jp.o());
         } else if (fieldName.equals("search_description")) {
-          fieldOffsets[3] = fb.b(jp.o());
+          fieldOffsets[3] = fb.createString(jp.o());
         } else if (fieldName.equals("search_samples")) {
           // search_samples is written as a vector of strings ahead of the table that refers to it.
           fieldOffsets[4] = DeserializerHelpers.a(jp, fb);

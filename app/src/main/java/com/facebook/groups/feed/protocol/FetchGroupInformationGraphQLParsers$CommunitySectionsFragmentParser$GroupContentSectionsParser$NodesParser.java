@@ -32,7 +32,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunitySectionsFragment
           continue;
         }
         if (fieldName.equals("content_section_title")) {
-          fieldOffsets[0] = fb.b(jp.o());
+          fieldOffsets[0] = fb.createString(jp.o());
         } else if (fieldName.equals("content_section_type")) {
           // The type name is mapped to its enum and stored by value; serialize writes it back as a
           // string from the same slot.

@@ -23,7 +23,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
                 // of writing a JSON null.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("uri")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

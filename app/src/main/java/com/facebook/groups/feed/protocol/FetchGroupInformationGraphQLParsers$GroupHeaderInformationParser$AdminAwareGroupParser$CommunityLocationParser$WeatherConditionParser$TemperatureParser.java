@@ -26,7 +26,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
                 jsonParser.c();
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("unit")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("value")) {
                         hasValue[0] = true;
                         // The numeric value is taken as a double, so integer JSON such as 21 is

@@ -23,7 +23,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
                 jsonParser.c();
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("description")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("temperature")) {
                         // The temperature object is built inline while fields are read; a
                         // non-object value gives offset 0 and the slot reads as absent.

@@ -29,7 +29,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
                         // fully written before this table's slots are set after the loop.
                         offsets[0] = FetchGroupInformationGraphQLParsers$GroupHeaderInformationParser$AdminAwareGroupParser$CommunityLocationParser$WeatherConditionParser.parseInto(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("weather_url")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

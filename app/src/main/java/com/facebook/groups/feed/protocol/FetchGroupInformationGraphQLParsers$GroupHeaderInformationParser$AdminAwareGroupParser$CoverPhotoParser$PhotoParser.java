@@ -26,10 +26,10 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
                 jsonParser.c();
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("accessibility_caption")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("id")) {
                         // The id is kept as a string like the caption, not as a number.
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("image")) {
                         // The image table is created during the loop; if "image" is not an object,
                         // its offset is 0 and serialize skips it.

@@ -25,7 +25,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
                         case "uri":
                             // The string is written into the builder before the table starts,
                             // because slot values can only refer to data already written.
-                            offsets[0] = flatBufferBuilder.b(p.o());
+                            offsets[0] = flatBufferBuilder.createString(p.o());
                             break;
                         default:
                             p.f();

@@ -44,7 +44,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
                             isViewerFriend[0] = p.getValueAsBoolean();
                             break;
                         case "name":
-                            offsets[2] = flatBufferBuilder.b(p.o());
+                            offsets[2] = flatBufferBuilder.createString(p.o());
                             break;
                         case "profile_picture":
                             offsets[3] = FetchGroupInformationGraphQLParsers$GroupHeaderInformationParser$AdminAwareGroupParser$GroupMemberProfilesParser$NodesParser$ProfilePictureParser.parseProfilePicture(p, flatBufferBuilder);

@@ -28,10 +28,10 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
                         case "id":
                             // Both strings are written before the table starts, because the table
                             // can only refer to data already written.
-                            offsets[0] = flatBufferBuilder.b(p.o());
+                            offsets[0] = flatBufferBuilder.createString(p.o());
                             break;
                         case "name":
-                            offsets[1] = flatBufferBuilder.b(p.o());
+                            offsets[1] = flatBufferBuilder.createString(p.o());
                             break;
                         default:
                             p.f();

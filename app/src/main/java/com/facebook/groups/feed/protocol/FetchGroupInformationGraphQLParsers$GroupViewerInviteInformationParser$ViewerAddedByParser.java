@@ -33,9 +33,9 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
                         // wins.
                         offsets[0] = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser));
                     } else if ("id".equals(fieldName)) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if ("name".equals(fieldName)) {
-                        offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         // Unknown fields are skipped along with any nested content, so the parser
                         // stays on the next field name.

@@ -24,7 +24,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
                 jsonParser.c();
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if ("uri".equals(fieldName)) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

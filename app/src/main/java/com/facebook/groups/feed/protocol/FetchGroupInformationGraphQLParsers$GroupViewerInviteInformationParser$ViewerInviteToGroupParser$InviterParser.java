@@ -23,9 +23,9 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
                 jsonParser.c();
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if ("id".equals(fieldName)) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if ("name".equals(fieldName)) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if ("profile_picture".equals(fieldName)) {
                         // The nested picture table is finished here, before this table is opened.
                         offsets[2] = FetchGroupInformationGraphQLParsers$GroupViewerInviteInformationParser$ViewerInviteToGroupParser$InviterParser$ProfilePictureParser.parse(jsonParser, flatBufferBuilder);

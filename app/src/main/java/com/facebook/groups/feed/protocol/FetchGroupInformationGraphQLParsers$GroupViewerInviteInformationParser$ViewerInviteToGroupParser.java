@@ -23,7 +23,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
                 jsonParser.c();
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if ("id".equals(fieldName)) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if ("inviter".equals(fieldName)) {
                         // The inviter table is fully built while the loop runs, so its offset is
                         // ready when this table opens.

@@ -33,7 +33,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
                     } else if ("viewer_added_by".equals(fieldName)) {
                         offsets[1] = FetchGroupInformationGraphQLParsers$GroupViewerInviteInformationParser$ViewerAddedByParser.parse(jsonParser, flatBufferBuilder);
                     } else if ("viewer_invite_message".equals(fieldName)) {
-                        offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else if ("viewer_invite_to_group".equals(fieldName)) {
                         offsets[3] = FetchGroupInformationGraphQLParsers$GroupViewerInviteInformationParser$ViewerInviteToGroupParser.parse(jsonParser, flatBufferBuilder);
                     } else {

@@ -31,11 +31,11 @@ public final class FetchGroupInformationGraphQLParsers$LearningCourseInformation
                         present[0] = true;
                         booleanValues[0] = jsonParser.getValueAsBoolean();
                     } else if ("description".equals(fieldName)) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if ("id".equals(fieldName)) {
-                        offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else if ("name".equals(fieldName)) {
-                        offsets[3] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[3] = flatBufferBuilder.createString(jsonParser.o());
                     } else if ("progress".equals(fieldName)) {
                         // The present flag keeps a real progress of 0 apart from a missing one
                         // while parsing.

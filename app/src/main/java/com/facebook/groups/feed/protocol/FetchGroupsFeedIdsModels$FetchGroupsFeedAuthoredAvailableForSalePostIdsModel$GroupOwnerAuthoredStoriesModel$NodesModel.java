@@ -100,7 +100,7 @@ extends BaseModel implements FetchGroupsFeedIdsInterfaces$FetchGroupsFeedAuthore
     @Override
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginTraversal();
-        int postIdOffset = flatBufferBuilder.b(getPostId());
+        int postIdOffset = flatBufferBuilder.createString(getPostId());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, postIdOffset);
         endTraversal();

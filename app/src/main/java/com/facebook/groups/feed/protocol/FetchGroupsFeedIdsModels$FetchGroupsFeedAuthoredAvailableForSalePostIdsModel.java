@@ -113,7 +113,7 @@ extends BaseModel implements FetchGroupsFeedIdsInterfaces$FetchGroupsFeedAuthore
         // Both offsets are taken before c(2) opens the table; writing them after would nest a
         // build inside an open table.
         int storiesOffset = flatBufferBuilder.a(getGroupOwnerAuthoredStories());
-        int cursorOffset = flatBufferBuilder.b(getCursor());
+        int cursorOffset = flatBufferBuilder.createString(getCursor());
         // The count 2 must equal the slot count passed to super in the constructor.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, storiesOffset);

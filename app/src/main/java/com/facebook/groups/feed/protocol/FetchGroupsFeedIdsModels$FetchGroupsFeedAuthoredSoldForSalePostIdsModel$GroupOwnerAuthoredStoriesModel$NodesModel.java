@@ -50,7 +50,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePo
     @Override
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int postIdOffset = flatBufferBuilder.b(getPostId());
+        int postIdOffset = flatBufferBuilder.createString(getPostId());
         // One slot, matching super(1) and read index 0.
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, postIdOffset);

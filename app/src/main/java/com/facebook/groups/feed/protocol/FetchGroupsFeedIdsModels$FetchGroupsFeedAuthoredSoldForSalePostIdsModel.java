@@ -61,7 +61,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePo
         beginAccess();
         // Children are serialized before the table begins.
         int storiesOffset = flatBufferBuilder.a(getGroupOwnerAuthoredStories());
-        int postIdOffset = flatBufferBuilder.b(getPostId());
+        int postIdOffset = flatBufferBuilder.createString(getPostId());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, storiesOffset);
         flatBufferBuilder.addReference(1, postIdOffset);

@@ -110,7 +110,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel e
         int storiesOffset = flatBufferBuilder.a(getGroupPendingStories());
         // Both child offsets are created before c(2) opens the table, in the same order as their
         // slot indexes.
-        int postIdOffset = flatBufferBuilder.b(getPostId());
+        int postIdOffset = flatBufferBuilder.createString(getPostId());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, storiesOffset);
         flatBufferBuilder.addReference(1, postIdOffset);

@@ -78,7 +78,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel$Gr
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The string offset is created before the table opens, as the builder requires.
-        int postIdOffset = flatBufferBuilder.b(a());
+        int postIdOffset = flatBufferBuilder.createString(a());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, postIdOffset);
         i();

@@ -100,7 +100,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel ex
         h();
         int storiesOffset = flatBufferBuilder.a(getGroupPinnedStories());
         // Both offsets are built before the table is opened, in slot order.
-        int postIdOffset = flatBufferBuilder.b(getPostId());
+        int postIdOffset = flatBufferBuilder.createString(getPostId());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, storiesOffset);
         flatBufferBuilder.addReference(1, postIdOffset);

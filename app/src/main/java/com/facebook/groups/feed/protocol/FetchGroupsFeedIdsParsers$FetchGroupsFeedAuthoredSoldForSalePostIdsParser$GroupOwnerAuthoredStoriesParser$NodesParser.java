@@ -27,7 +27,7 @@ public final  class FetchGroupsFeedIdsParsers$FetchGroupsFeedAuthoredSoldForSale
         // Unnamed fields keep no data; if id repeats, the last value wins.
         if (jp.g() != JsonToken.VALUE_NULL && i != null) {
           if (i.equals("id")) {
-            __fbb_flatbuffers_strings[0] = flatBufferBuilder.b(jp.o());
+            __fbb_flatbuffers_strings[0] = flatBufferBuilder.createString(jp.o());
             continue;
           }
           jp.f();

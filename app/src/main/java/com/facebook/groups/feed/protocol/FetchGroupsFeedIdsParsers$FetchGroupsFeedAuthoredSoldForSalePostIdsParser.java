@@ -30,7 +30,7 @@ public final  class FetchGroupsFeedIdsParsers$FetchGroupsFeedAuthoredSoldForSale
             continue;
           }
           if (i.equals("id")) {
-            __fbb_flatbuffers_strings[1] = flatBufferBuilder.b(jp.o());
+            __fbb_flatbuffers_strings[1] = flatBufferBuilder.createString(jp.o());
             continue;
           }
           jp.f();

@@ -30,7 +30,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedAvailableForSalePost
                         if (fieldName.equals("group_forsale_available_stories")) {
                             offsets[0] = FetchGroupsFeedIdsParsers$FetchGroupsFeedAvailableForSalePostIdsParser$GroupForsaleAvailableStoriesParser.parseStories(jp, flatBufferBuilder);
                         } else if (fieldName.equals("id")) {
-                            offsets[1] = flatBufferBuilder.b(jp.o());
+                            offsets[1] = flatBufferBuilder.createString(jp.o());
                         } else {
                             jp.f();
                         }

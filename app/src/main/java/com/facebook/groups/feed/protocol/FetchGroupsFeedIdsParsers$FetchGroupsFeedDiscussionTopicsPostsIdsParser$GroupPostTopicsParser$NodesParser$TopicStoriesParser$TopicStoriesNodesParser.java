@@ -30,7 +30,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedDiscussionTopicsPost
                 if (jp.g() != JsonToken.VALUE_NULL) {
                     if (fieldName != null) {
                         if (fieldName.equals("id")) {
-                            offsets[0] = flatBufferBuilder.b(jp.o());
+                            offsets[0] = flatBufferBuilder.createString(jp.o());
                         } else {
                             jp.f();
                         }

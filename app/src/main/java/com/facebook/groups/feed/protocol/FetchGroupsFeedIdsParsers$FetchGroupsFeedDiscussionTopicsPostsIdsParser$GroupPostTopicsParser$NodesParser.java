@@ -30,7 +30,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedDiscussionTopicsPost
                 if (jp.g() != JsonToken.VALUE_NULL) {
                     if (fieldName != null) {
                         if (fieldName.equals("topic_name")) {
-                            offsets[0] = flatBufferBuilder.b(jp.o());
+                            offsets[0] = flatBufferBuilder.createString(jp.o());
                         } else if (fieldName.equals("topic_stories")) {
                             offsets[1] = FetchGroupsFeedIdsParsers$FetchGroupsFeedDiscussionTopicsPostsIdsParser$GroupPostTopicsParser$NodesParser$TopicStoriesParser.parseStories(jp, flatBufferBuilder);
                         } else {

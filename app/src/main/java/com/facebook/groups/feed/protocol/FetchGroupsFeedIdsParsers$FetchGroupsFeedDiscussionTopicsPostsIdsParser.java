@@ -30,7 +30,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedDiscussionTopicsPost
                         if (fieldName.equals("group_post_topics")) {
                             offsets[0] = FetchGroupsFeedIdsParsers$FetchGroupsFeedDiscussionTopicsPostsIdsParser$GroupPostTopicsParser.parseTopics(jp, flatBufferBuilder);
                         } else if (fieldName.equals("id")) {
-                            offsets[1] = flatBufferBuilder.b(jp.o());
+                            offsets[1] = flatBufferBuilder.createString(jp.o());
                         } else {
                             jp.f();
                         }

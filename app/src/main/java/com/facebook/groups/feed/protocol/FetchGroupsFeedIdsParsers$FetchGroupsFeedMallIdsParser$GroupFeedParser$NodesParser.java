@@ -35,9 +35,9 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedMallIdsParser$GroupF
                         if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                             offsets[0] = flatBufferBuilder.a(GraphQLObjectType.deserialize(jp));
                         } else if (fieldName.equals("cache_id")) {
-                            offsets[1] = flatBufferBuilder.b(jp.o());
+                            offsets[1] = flatBufferBuilder.createString(jp.o());
                         } else if (fieldName.equals("id")) {
-                            offsets[2] = flatBufferBuilder.b(jp.o());
+                            offsets[2] = flatBufferBuilder.createString(jp.o());
                         } else {
                             jp.f();
                         }

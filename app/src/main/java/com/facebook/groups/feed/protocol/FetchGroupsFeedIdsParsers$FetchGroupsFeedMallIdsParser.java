@@ -48,7 +48,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedMallIdsParser {
         
         id = newValue1;
         
-        vtable[1] = builder.b(id);
+        vtable[1] = builder.createString(id);
       
           }
           else{

@@ -49,7 +49,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedNotForSalePostIdsPar
         
         id = newValue1;
         
-        vtable[1] = builder.b(id);
+        vtable[1] = builder.createString(id);
       
           }
           else{

@@ -42,7 +42,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPinnedPostIdsParser$
         
         id = newValue1;
         
-        vtable[0] = builder.b(id);
+        vtable[0] = builder.createString(id);
       
           }
           else{

@@ -30,7 +30,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsMemberPostsIdsParser {
                     if (fieldName.equals("group_member_stories")) {
                         offsets[0] = FetchGroupsFeedIdsParsers$FetchGroupsMemberPostsIdsParser$GroupMemberStoriesParser.parseFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("id")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

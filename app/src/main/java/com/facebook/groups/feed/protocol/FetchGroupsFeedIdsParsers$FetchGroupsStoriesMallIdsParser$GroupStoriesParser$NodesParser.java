@@ -28,10 +28,10 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsStoriesMallIdsParser$Gro
                 if (jp.g() != JsonToken.VALUE_NULL) {
                     if (fieldName != null) {
                         if (fieldName.equals("cache_id")) {
-                            fields[0] = fb.b(jp.o());
+                            fields[0] = fb.createString(jp.o());
                         } else
                         if (fieldName.equals("id")) {
-                            fields[1] = fb.b(jp.o());
+                            fields[1] = fb.createString(jp.o());
                         } else
                         {
                             // Any field other than cache_id and id goes through jp.f(), and

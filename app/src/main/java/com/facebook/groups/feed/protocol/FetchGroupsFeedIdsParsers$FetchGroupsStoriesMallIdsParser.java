@@ -28,7 +28,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsStoriesMallIdsParser {
                             fields[0] = FetchGroupsFeedIdsParsers$FetchGroupsStoriesMallIdsParser$GroupStoriesParser.parseGroupStories(jp, fb);
                         } else
                         if (fieldName.equals("id")) {
-                            fields[1] = fb.b(jp.o());
+                            fields[1] = fb.createString(jp.o());
                         } else
                         {
                             jp.f();

@@ -32,7 +32,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$FetchCrossGro
             if (jp.g() == JsonToken.VALUE_NULL || field == null) {
                 continue;
             } else if (field.equals("id")) {
-                results[0] = flatBufferBuilder.b(jp.o());
+                results[0] = flatBufferBuilder.createString(jp.o());
             } else {
                 // Unknown fields are skipped whole so the parser stays aligned on the next field
                 // name.

@@ -35,13 +35,13 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCr
             if (jp.g() == JsonToken.VALUE_NULL || field == null) {
                 continue;
             } else if (field.equals("cursor")) {
-                results[0] = flatBufferBuilder.b(jp.o());
+                results[0] = flatBufferBuilder.createString(jp.o());
             } else if (field.equals("node")) {
                 // The node is parsed by the feed unit resolver, which picks the concrete story
                 // shape. This class does not read its fields itself.
                 results[1] = FeedUnitDeserializerResolver.parseFeedUnit(jp, flatBufferBuilder);
             } else if (field.equals("sort_key")) {
-                results[2] = flatBufferBuilder.b(jp.o());
+                results[2] = flatBufferBuilder.createString(jp.o());
             } else {
                 jp.f();
             }

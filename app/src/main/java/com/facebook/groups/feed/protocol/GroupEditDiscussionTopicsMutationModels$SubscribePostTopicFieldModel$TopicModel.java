@@ -81,8 +81,8 @@ public final class GroupEditDiscussionTopicsMutationModels$SubscribePostTopicFie
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int idOffset = flatBufferBuilder.b(getId());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int idOffset = flatBufferBuilder.createString(getId());
+        int nameOffset = flatBufferBuilder.createString(getName());
         int stateOffset = flatBufferBuilder.a(getSubscriptionState());
         // The 3 here and the indices 0, 1, 2 below must stay in step with super(3) and the getter
         // indices.

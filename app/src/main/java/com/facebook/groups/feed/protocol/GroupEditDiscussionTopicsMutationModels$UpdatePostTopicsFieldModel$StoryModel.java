@@ -72,7 +72,7 @@ public final class GroupEditDiscussionTopicsMutationModels$UpdatePostTopicsField
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         // The 1 here and index 0 below must match super(1) and the getter's index.
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, idOffset);

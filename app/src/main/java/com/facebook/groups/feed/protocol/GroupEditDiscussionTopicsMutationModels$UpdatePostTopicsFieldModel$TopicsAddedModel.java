@@ -66,8 +66,8 @@ public final class GroupEditDiscussionTopicsMutationModels$UpdatePostTopicsField
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int idOffset = flatBufferBuilder.b(getId());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int idOffset = flatBufferBuilder.createString(getId());
+        int nameOffset = flatBufferBuilder.createString(getName());
         // The 2 here and the indices 0 and 1 below must stay in step with super(2) and the getter
         // indices.
         flatBufferBuilder.startObject(2);

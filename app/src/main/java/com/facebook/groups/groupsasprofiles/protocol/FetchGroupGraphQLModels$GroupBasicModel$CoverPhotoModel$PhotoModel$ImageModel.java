@@ -61,7 +61,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$Photo
     beginAccess();
     // The string must be written before the table starts at c(1), because the offset is taken
     // before the table opens.
-    int uriOffset = builder.b(this.getUri());
+    int uriOffset = builder.createString(this.getUri());
     builder.startObject(1);
     builder.addReference(0, uriOffset);
     endAccess();

@@ -57,7 +57,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel$DarkIc
   public final int pack(FlatBufferBuilder builder) {
     beginAccess();
     // The offset is written before the table opens, as in every pack method here.
-    int uriOffset = builder.b(this.getUri());
+    int uriOffset = builder.createString(this.getUri());
     builder.startObject(1);
     builder.addReference(0, uriOffset);
     endAccess();

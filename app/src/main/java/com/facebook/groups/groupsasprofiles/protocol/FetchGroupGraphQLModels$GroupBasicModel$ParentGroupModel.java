@@ -109,9 +109,9 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$ParentGroupModel exte
   @Override
   public final int pack(FlatBufferBuilder builder) {
     beginAccess();
-    int idOffset = builder.b(this.getId());
+    int idOffset = builder.createString(this.getId());
     // Both string offsets are created before c(2) opens the table.
-    int nameOffset = builder.b(this.getName());
+    int nameOffset = builder.createString(this.getName());
     builder.startObject(2);
     builder.addReference(0, idOffset);
     builder.addReference(1, nameOffset);

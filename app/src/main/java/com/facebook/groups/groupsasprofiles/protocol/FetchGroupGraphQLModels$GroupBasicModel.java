@@ -166,9 +166,9 @@ public final class FetchGroupGraphQLModels$GroupBasicModel extends BaseModel
   public final int pack(FlatBufferBuilder builder) {
     beginAccess();
     int coverPhotoOffset = builder.a(this.getCoverPhoto());
-    int descriptionOffset = builder.b(this.getDescription());
+    int descriptionOffset = builder.createString(this.getDescription());
     int groupIconOffset = builder.a(this.getGroupIcon());
-    int idOffset = builder.b(this.getId());
+    int idOffset = builder.createString(this.getId());
     int parentGroupOffset = builder.a(this.getParentGroup());
     // Visibility goes through the same a(...) call as the child models, unlike the string fields,
     // which use b(...).

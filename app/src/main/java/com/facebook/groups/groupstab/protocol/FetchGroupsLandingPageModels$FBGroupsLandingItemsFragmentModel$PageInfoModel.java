@@ -150,9 +150,9 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingItemsFragmentMode
         beginAccess();
         // All string offsets must be created before c(5) opens the table; the scalars are then
         // written inline.
-        int deltaCursorOffset = builder.b(getDeltaCursor());
-        int endCursorOffset = builder.b(getEndCursor());
-        int startCursorOffset = builder.b(getStartCursor());
+        int deltaCursorOffset = builder.createString(getDeltaCursor());
+        int endCursorOffset = builder.createString(getEndCursor());
+        int startCursorOffset = builder.createString(getStartCursor());
         builder.startObject(5);
         builder.addReference(0, deltaCursorOffset);
         builder.addReference(1, endCursorOffset);

@@ -170,8 +170,8 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragm
         // and strings cannot be written inside an open table.
         int addedEdgeOffset = builder.a(getAddedEdge());
         int modifiedEdgeOffset = builder.a(getModifiedEdge());
-        int removedOffset = builder.b(getRemoved());
-        int unchangedOffset = builder.b(getUnchanged());
+        int removedOffset = builder.createString(getRemoved());
+        int unchangedOffset = builder.createString(getUnchanged());
         builder.startObject(4);
         // Field positions 0 to 3 must match the resolve indexes used by the getters, or a read
         // would return the wrong slot.

@@ -91,7 +91,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionItemCoverP
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         int landingImageOffset = flatBufferBuilder.a(getLandingImage());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, idOffset);

@@ -164,7 +164,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryF
         // added while the table is open.
         int aggregatedRangesOffset = flatBufferBuilder.a(getAggregatedRanges());
         int rangesOffset = flatBufferBuilder.a(getRanges());
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         // Opens a 3-field table; the slots below must keep the same indices used by the resolve
         // calls in the getters.
         flatBufferBuilder.startObject(3);

@@ -59,7 +59,7 @@ public final class FetchGroupsLandingPageModels$FetchGroupCreationSuggestionsMod
         // getUri runs before c(1). The 1 and slot 0 match the single field and super(1); keep them
         // in step if a field is added.
         beginModelAccess();
-        int b = flatBufferBuilder.b(getUri());
+        int b = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         endModelAccess();

@@ -93,8 +93,8 @@ public final class FetchGroupsLandingPageModels$FetchGroupCreationSuggestionsMod
         // All three children go to the builder before c(3) and the slot writes. The 3 matches
         // super(3) and the three indexes.
         beginModelAccess();
-        int b = flatBufferBuilder.b(getId());
-        int b2 = flatBufferBuilder.b(getName());
+        int b = flatBufferBuilder.createString(getId());
+        int b2 = flatBufferBuilder.createString(getName());
         int a = flatBufferBuilder.a(getProfilePicture());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, b);

@@ -78,7 +78,7 @@ public final class FetchGroupsLandingPageModels$FetchGroupCreationSuggestionsMod
         beginAccess();
         // The string is written before the table is started, since its offset must exist before
         // the table can reference it.
-        int b = flatBufferBuilder.b(getUri());
+        int b = flatBufferBuilder.createString(getUri());
         // One field slot is declared, matching the 1 passed to super in both constructors; slot 0
         // below must stay within it.
         flatBufferBuilder.startObject(1);

@@ -70,7 +70,7 @@ public final class FetchGroupsLandingPageModels$FetchGroupCreationSuggestionsMod
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // The string offset must be created before the table is started that refers to it.
-        int b = flatBufferBuilder.b(getText());
+        int b = flatBufferBuilder.createString(getText());
         // Declares one slot, matching super(1); index 0 written next is the only valid slot.
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);

@@ -91,8 +91,8 @@ public final class FetchGroupInfoEventsModels$FetchGroupInfoEventsModel$GroupEve
         beginOperation();
         // Both string offsets are made before the table starts, because strings cannot be written
         // inside an open table.
-        int endCursorOffset = flatBufferBuilder.b(getEndCursor());
-        int startCursorOffset = flatBufferBuilder.b(getStartCursor());
+        int endCursorOffset = flatBufferBuilder.createString(getEndCursor());
+        int startCursorOffset = flatBufferBuilder.createString(getStartCursor());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, endCursorOffset);
         // The flags come from the fields directly, since initFromFlatBuffer has already filled

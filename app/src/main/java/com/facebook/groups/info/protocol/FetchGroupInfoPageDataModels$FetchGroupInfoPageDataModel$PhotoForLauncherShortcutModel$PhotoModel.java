@@ -114,7 +114,7 @@ public final class FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$Phot
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         int imageOffset = flatBufferBuilder.a(getImage());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, uriOffset);

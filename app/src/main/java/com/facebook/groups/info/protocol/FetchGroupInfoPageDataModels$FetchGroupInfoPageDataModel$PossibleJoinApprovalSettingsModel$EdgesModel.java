@@ -87,7 +87,7 @@ public final class FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$Poss
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int valueOffset = flatBufferBuilder.b(getValue());
+        int valueOffset = flatBufferBuilder.createString(getValue());
         int settingOffset = flatBufferBuilder.a(getSetting());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, valueOffset);

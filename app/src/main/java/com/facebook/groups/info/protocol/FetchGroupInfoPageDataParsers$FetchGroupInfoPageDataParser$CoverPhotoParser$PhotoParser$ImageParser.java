@@ -27,7 +27,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Co
             // just as when the key is missing.
             if (!(p.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                 if (fieldName.equals("uri")) {
-                    offsets[0] = builder.b(p.o());
+                    offsets[0] = builder.createString(p.o());
                 } else {
                     p.f();
                 }

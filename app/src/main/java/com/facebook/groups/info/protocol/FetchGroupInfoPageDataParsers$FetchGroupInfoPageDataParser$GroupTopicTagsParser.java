@@ -28,9 +28,9 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Gr
             p.c();
             if (!(p.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                 if (fieldName.equals("id")) {
-                    offsets[0] = builder.b(p.o());
+                    offsets[0] = builder.createString(p.o());
                 } else if (fieldName.equals("name")) {
-                    offsets[1] = builder.b(p.o());
+                    offsets[1] = builder.createString(p.o());
                 } else {
                     p.f();
                 }

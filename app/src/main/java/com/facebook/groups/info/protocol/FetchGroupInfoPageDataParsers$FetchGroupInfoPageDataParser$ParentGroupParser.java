@@ -28,9 +28,9 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Pa
                     // stored value is the enum's form, not the raw text.
                     offsets[0] = builder.a(GraphQLGroupCategory.fromString(p.o()));
                 } else if (fieldName.equals("id")) {
-                    offsets[1] = builder.b(p.o());
+                    offsets[1] = builder.createString(p.o());
                 } else if (fieldName.equals("name")) {
-                    offsets[2] = builder.b(p.o());
+                    offsets[2] = builder.createString(p.o());
                 } else {
                     p.f();
                 }

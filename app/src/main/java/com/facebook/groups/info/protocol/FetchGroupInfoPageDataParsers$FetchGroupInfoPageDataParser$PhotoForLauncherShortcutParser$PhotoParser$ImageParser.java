@@ -31,7 +31,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Ph
                     if (fieldName.equals("uri")) {
                         // The string is written into the builder before the table is started,
                         // since a table may only refer to data built outside it.
-                        value = flatBufferBuilder.b(jp.o());
+                        value = flatBufferBuilder.createString(jp.o());
                         fieldOffsets[0] = value;
                     } else {
                         // unknown field: skip its value

@@ -25,7 +25,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Ph
                 jp.c();
                 if (!(jp.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("id")) {
-                        value = flatBufferBuilder.b(jp.o());
+                        value = flatBufferBuilder.createString(jp.o());
                         fieldOffsets[0] = value;
                     } else if (fieldName.equals("image")) {
                         // The image table is fully built here, inside the field loop, before this

@@ -29,7 +29,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
                 jp.c();
                 if (jp.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("display_name")) {
-                        value = flatBufferBuilder.b(jp.o());
+                        value = flatBufferBuilder.createString(jp.o());
                         fieldOffsets[0] = value;
                     } else if (fieldName.equals("node")) {
                         // The visibility enum is parsed from the node string before it is stored.

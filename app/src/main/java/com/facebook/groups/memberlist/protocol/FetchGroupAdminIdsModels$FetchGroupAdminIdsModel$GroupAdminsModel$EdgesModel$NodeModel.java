@@ -93,7 +93,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
     h();
     // The string has to be written before the table is opened with c, because the builder cannot
     // place data inside an open table.
-    int idOffset = flatBufferBuilder.b(getId());
+    int idOffset = flatBufferBuilder.createString(getId());
     flatBufferBuilder.startObject(1);
     // Slot 0 here must match the slot that getId reads.
     flatBufferBuilder.addReference(0, idOffset);

@@ -107,9 +107,9 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
     h();
     // All three strings are written before c(5), because the builder cannot place data inside an
     // open table.
-    int endCursorOffset = flatBufferBuilder.b(getEndCursor());
-    int startCursorOffset = flatBufferBuilder.b(a());
-    int cursorOffset = flatBufferBuilder.b(getCursor());
+    int endCursorOffset = flatBufferBuilder.createString(getEndCursor());
+    int startCursorOffset = flatBufferBuilder.createString(a());
+    int cursorOffset = flatBufferBuilder.createString(getCursor());
     flatBufferBuilder.startObject(5);
     flatBufferBuilder.addReference(0, endCursorOffset);
     flatBufferBuilder.addReference(1, startCursorOffset);

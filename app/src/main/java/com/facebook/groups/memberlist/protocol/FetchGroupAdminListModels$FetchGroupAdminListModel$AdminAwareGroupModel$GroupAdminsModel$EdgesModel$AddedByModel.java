@@ -102,8 +102,8 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAware
   @Override
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
-    int idOffset = flatBufferBuilder.b(getId());
-    int nameOffset = flatBufferBuilder.b(getName());
+    int idOffset = flatBufferBuilder.createString(getId());
+    int nameOffset = flatBufferBuilder.createString(getName());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, idOffset);
     flatBufferBuilder.addReference(1, nameOffset);

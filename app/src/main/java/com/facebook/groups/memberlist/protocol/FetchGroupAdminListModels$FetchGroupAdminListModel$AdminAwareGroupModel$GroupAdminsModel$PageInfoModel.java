@@ -109,9 +109,9 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAware
   @Override
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
-    int endCursorOffset = flatBufferBuilder.b(getEndCursor());
-    int delimiterOffset = flatBufferBuilder.b(getDelimiter());
-    int startCursorOffset = flatBufferBuilder.b(getStartCursor());
+    int endCursorOffset = flatBufferBuilder.createString(getEndCursor());
+    int delimiterOffset = flatBufferBuilder.createString(getDelimiter());
+    int startCursorOffset = flatBufferBuilder.createString(getStartCursor());
     flatBufferBuilder.startObject(5);
     flatBufferBuilder.addReference(0, endCursorOffset);
     flatBufferBuilder.addReference(1, delimiterOffset);

@@ -160,9 +160,9 @@ public final class FetchGroupMemberListHeaderModels$FetchGroupMemberListHeaderMo
         // Strings and enums are written before the table starts because the table slots can only
         // hold offsets to data that already exists.
         beginModelOperation();
-        int idOffset = flatBufferBuilder.b(getId());
-        int nameOffset = flatBufferBuilder.b(getName());
-        int urlOffset = flatBufferBuilder.b(getUrl());
+        int idOffset = flatBufferBuilder.createString(getId());
+        int nameOffset = flatBufferBuilder.createString(getName());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         int viewerJoinStateOffset = flatBufferBuilder.a(getViewerJoinState());
         int visibilityOffset = flatBufferBuilder.a(getVisibility());
         // Opens a table of 6 slots; each slot index below must stay equal to the getter's index.

@@ -66,7 +66,7 @@ public final class GroupMemberAdminMutationsModels$GroupAddAdminMutationModel ex
         beginModelAccess();
         // The string has to be written before the table is started with c(1), since the table
         // stores only this returned offset.
-        int clientMutationId = builder.b(getClientMutationId());
+        int clientMutationId = builder.createString(getClientMutationId());
 
         builder.startObject(1);
         // Slot 0 here is the same slot that getClientMutationId resolves; moving it breaks reading

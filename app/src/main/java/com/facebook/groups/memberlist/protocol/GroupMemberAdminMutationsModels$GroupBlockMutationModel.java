@@ -62,7 +62,7 @@ public final class GroupMemberAdminMutationsModels$GroupBlockMutationModel exten
         beginModelAccess();
         // The string offset must exist before c(1) opens the one-slot table, which then records it
         // in slot 0.
-        int clientMutationId = builder.b(getClientMutationId());
+        int clientMutationId = builder.createString(getClientMutationId());
 
         builder.startObject(1);
         builder.addReference(0, clientMutationId);

@@ -62,7 +62,7 @@ public final class GroupMemberAdminMutationsModels$GroupRemoveAdminMutationModel
         beginModelAccess();
         // Writes the string first because the table opened by c(1) can hold only offsets to data
         // already built.
-        int clientMutationId = builder.b(getClientMutationId());
+        int clientMutationId = builder.createString(getClientMutationId());
 
         builder.startObject(1);
         builder.addReference(0, clientMutationId);

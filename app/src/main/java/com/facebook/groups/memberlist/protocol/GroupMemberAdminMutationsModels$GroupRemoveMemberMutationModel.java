@@ -62,7 +62,7 @@ public final class GroupMemberAdminMutationsModels$GroupRemoveMemberMutationMode
         beginModelAccess();
         // The string goes into the buffer before c(1) opens the table, which stores only its
         // offset.
-        int clientMutationId = builder.b(getClientMutationId());
+        int clientMutationId = builder.createString(getClientMutationId());
 
         builder.startObject(1);
         builder.addReference(0, clientMutationId);

@@ -62,7 +62,7 @@ public final class GroupMemberAdminMutationsModels$GroupSuggestAdminMutationMode
         beginModelAccess();
         // Strings must be added before c(1) starts the table, and the offset then goes into slot
         // 0.
-        int clientMutationId = builder.b(getClientMutationId());
+        int clientMutationId = builder.createString(getClientMutationId());
 
         builder.startObject(1);
         builder.addReference(0, clientMutationId);

@@ -61,7 +61,7 @@ public final class GroupMemberAdminMutationsModels$GroupUnblockMutationModel ext
     public final int pack(FlatBufferBuilder builder) {
         beginModelAccess();
         // Builds the string before c(1) starts the one-slot table that records its offset.
-        int clientMutationId = builder.b(getClientMutationId());
+        int clientMutationId = builder.createString(getClientMutationId());
 
         builder.startObject(1);
         builder.addReference(0, clientMutationId);

@@ -84,7 +84,7 @@ public final class GroupAddMembersMutationModels$GroupAddMembersMutationModel$Ad
     int addedUserIdOffset;
     // The string offset is created before the one-slot table opens, in the order pack follows for
     // every field.
-    addedUserIdOffset =  builder.b(getAddedUserId());
+    addedUserIdOffset =  builder.createString(getAddedUserId());
     builder.startObject(1);
     builder.addReference(0, addedUserIdOffset);
     endAccess();

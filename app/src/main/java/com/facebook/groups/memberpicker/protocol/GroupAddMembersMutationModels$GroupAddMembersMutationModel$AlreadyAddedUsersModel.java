@@ -87,7 +87,7 @@ public final class GroupAddMembersMutationModels$GroupAddMembersMutationModel$Al
     int alreadyAddedUserIdOffset;
     // The string offset is created before the one-slot table opens, in the order pack follows for
     // every field.
-    alreadyAddedUserIdOffset =  builder.b(getAlreadyAddedUserId());
+    alreadyAddedUserIdOffset =  builder.createString(getAlreadyAddedUserId());
     builder.startObject(1);
     builder.addReference(0, alreadyAddedUserIdOffset);
     endAccess();

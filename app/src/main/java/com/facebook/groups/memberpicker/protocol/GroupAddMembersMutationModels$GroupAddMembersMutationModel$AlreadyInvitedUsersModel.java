@@ -87,7 +87,7 @@ public final class GroupAddMembersMutationModels$GroupAddMembersMutationModel$Al
     int alreadyInvitedUserIdOffset;
     // The string offset is created before the one-slot table opens, in the order pack follows for
     // every field.
-    alreadyInvitedUserIdOffset =  builder.b(getAlreadyInvitedUserId());
+    alreadyInvitedUserIdOffset =  builder.createString(getAlreadyInvitedUserId());
     builder.startObject(1);
     builder.addReference(0, alreadyInvitedUserIdOffset);
     endAccess();

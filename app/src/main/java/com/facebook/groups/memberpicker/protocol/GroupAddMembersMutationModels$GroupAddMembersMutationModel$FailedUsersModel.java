@@ -87,7 +87,7 @@ public final class GroupAddMembersMutationModels$GroupAddMembersMutationModel$Fa
     int failedUserIdOffset;
     // The string offset is created before the one-slot table opens, in the order pack follows for
     // every field.
-    failedUserIdOffset =  builder.b(getFailedUserId());
+    failedUserIdOffset =  builder.createString(getFailedUserId());
     builder.startObject(1);
     builder.addReference(0, failedUserIdOffset);
     endAccess();

@@ -87,7 +87,7 @@ public final class GroupAddMembersMutationModels$GroupAddMembersMutationModel$In
     int invitedUserIdOffset;
     // The string offset is created before the one-slot table opens, in the order pack follows for
     // every field.
-    invitedUserIdOffset =  builder.b(getInvitedUserId());
+    invitedUserIdOffset =  builder.createString(getInvitedUserId());
     builder.startObject(1);
     builder.addReference(0, invitedUserIdOffset);
     endAccess();

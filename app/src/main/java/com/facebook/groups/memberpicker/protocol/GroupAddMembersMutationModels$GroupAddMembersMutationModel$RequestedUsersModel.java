@@ -85,7 +85,7 @@ public final class GroupAddMembersMutationModels$GroupAddMembersMutationModel$Re
     int requestedUserIdOffset;
     // The string offset is created before the one-slot table opens, in the order pack follows for
     // every field.
-    requestedUserIdOffset =  builder.b(getRequestedUserId());
+    requestedUserIdOffset =  builder.createString(getRequestedUserId());
     builder.startObject(1);
     builder.addReference(0, requestedUserIdOffset);
     endAccess();

@@ -196,7 +196,7 @@ public final class GroupAddMembersMutationModels$GroupAddMembersMutationModel ex
     addedUsersOffset =  builder.a(getAddedUsers());
     alreadyAddedUsersOffset =  builder.a(getAlreadyAddedUsers());
     alreadyInvitedUsersOffset =  builder.a(getAlreadyInvitedUsers());
-    statusTextOffset =  builder.b(getStatusText());
+    statusTextOffset =  builder.createString(getStatusText());
     failedUsersOffset =  builder.a(getFailedUsers());
     invitedUsersOffset =  builder.a(getInvitedUsers());
     requestedUsersOffset =  builder.a(getRequestedUsers());

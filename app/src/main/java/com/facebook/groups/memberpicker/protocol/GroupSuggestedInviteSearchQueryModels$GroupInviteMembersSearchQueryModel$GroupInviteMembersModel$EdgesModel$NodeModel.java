@@ -207,8 +207,8 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
     // nest child writes.
     int objectTypeOffset = builder.a(getObjectType());
     int bylinesOffset = builder.a(getBylines());
-    int titleOffset = builder.b(getTitle());
-    int subtitleOffset = builder.b(getSubtitle());
+    int titleOffset = builder.createString(getTitle());
+    int subtitleOffset = builder.createString(getSubtitle());
     int labelsOffset = builder.d(getLabels());
     int profileImageOffset = builder.a(getProfileImage());
     int displayNameOffset = builder.a(getDisplayName());

@@ -96,10 +96,10 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
   @Override
   public final int a(FlatBufferBuilder builder) {
     h();
-    int cursorOffset = builder.b(getCursor());
+    int cursorOffset = builder.createString(getCursor());
     // Child offsets are collected before the table is opened.
     int nodeOffset = builder.a(getNode());
-    int sourceTokenOffset = builder.b(getSourceToken());
+    int sourceTokenOffset = builder.createString(getSourceToken());
 
     // Opens a table of three slots, the same as the constructor count.
     builder.startObject(3);

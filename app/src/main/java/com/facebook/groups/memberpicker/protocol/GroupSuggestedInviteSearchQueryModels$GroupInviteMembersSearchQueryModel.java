@@ -116,7 +116,7 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
     // Child offsets are gathered first, since the table cannot be open while they are written.
     int objectTypeOffset = builder.a(getObjectType());
     int groupInviteMembersOffset = builder.a(getGroupInviteMembers());
-    int pageTokenOffset = builder.b(getPageToken());
+    int pageTokenOffset = builder.createString(getPageToken());
 
     // Table of three slots; field order in these writes matches the getter slot numbers.
     builder.startObject(3);

@@ -86,7 +86,7 @@ public final class MemberPickerDataModels$GroupFriendsMemberPickerDataModel$Grou
   @Override
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
-    int offset_id = flatBufferBuilder.b(getId());
+    int offset_id = flatBufferBuilder.createString(getId());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, offset_id);
     i();

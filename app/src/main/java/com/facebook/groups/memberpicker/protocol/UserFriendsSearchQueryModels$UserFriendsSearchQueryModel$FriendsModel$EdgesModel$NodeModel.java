@@ -195,8 +195,8 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
   public final int a(FlatBufferBuilder builder) {
     h();
     int offset_bylines = builder.a(getBylines());
-    int offset_name = builder.b(getName());
-    int offset_url = builder.b(getUrl());
+    int offset_name = builder.createString(getName());
+    int offset_url = builder.createString(getUrl());
     int offset_tags = builder.d(getTags());
     int offset_profilePicture = builder.a(getProfilePicture());
     int offset_nameFragment = builder.a(getNameFragment());

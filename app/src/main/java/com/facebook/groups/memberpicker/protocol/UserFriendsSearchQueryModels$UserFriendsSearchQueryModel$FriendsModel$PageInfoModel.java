@@ -89,8 +89,8 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
   public final int a(FlatBufferBuilder builder) {
     h();
     // String offsets are made before c(4) opens the table.
-    int offset_endCursor = builder.b(getEndCursor());
-    int offset_startCursor = builder.b(getStartCursor());
+    int offset_endCursor = builder.createString(getEndCursor());
+    int offset_startCursor = builder.createString(getStartCursor());
     builder.startObject(4);
     builder.addReference(0, offset_endCursor);
     // Flags go straight into slots 1 and 2 with no offset step.

@@ -126,7 +126,7 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel exte
     // The enum, child and string offsets are all made before c(3) opens this table.
     int offset_objectType = builder.a(getObjectType());
     offset_friends = builder.a(getFriends());
-    offset_id = builder.b(getId());
+    offset_id = builder.createString(getId());
     builder.startObject(3);
     builder.addReference(0, offset_objectType);
     builder.addReference(1, offset_friends);

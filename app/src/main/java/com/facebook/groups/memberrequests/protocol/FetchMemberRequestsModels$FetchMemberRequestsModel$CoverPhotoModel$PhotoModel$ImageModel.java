@@ -75,7 +75,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$CoverPhoto
         // The string offset is created before c(1) opens the table; slot writes refer to offsets
         // made earlier.
         h();
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         // Slot 0 here must stay in step with the index 0 read in getUri.
         flatBufferBuilder.addReference(0, uriOffset);

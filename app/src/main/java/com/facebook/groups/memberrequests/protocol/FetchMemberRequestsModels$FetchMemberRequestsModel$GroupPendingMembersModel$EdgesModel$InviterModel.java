@@ -103,8 +103,8 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Both string offsets must be made before c(2) opens the table.
-        int nameOffset = flatBufferBuilder.b(getName());
-        int userIdOffset = flatBufferBuilder.b(getUserId());
+        int nameOffset = flatBufferBuilder.createString(getName());
+        int userIdOffset = flatBufferBuilder.createString(getUserId());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, nameOffset);
         flatBufferBuilder.addReference(1, userIdOffset);

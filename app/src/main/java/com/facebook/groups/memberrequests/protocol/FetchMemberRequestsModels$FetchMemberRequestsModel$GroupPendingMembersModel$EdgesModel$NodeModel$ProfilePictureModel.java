@@ -90,7 +90,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The uri offset is made before c(3); the two ints are written inline afterwards.
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.a(0, this.width, 0);
         flatBufferBuilder.addReference(1, uriOffset);

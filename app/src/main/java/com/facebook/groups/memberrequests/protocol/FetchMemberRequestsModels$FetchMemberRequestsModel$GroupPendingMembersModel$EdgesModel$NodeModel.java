@@ -219,11 +219,11 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         h();
         // All six offsets (three tables, three strings) are built before c(7) opens the table.
         int groupsOffset = flatBufferBuilder.a(getGroups());
-        int nodeIdOffset = flatBufferBuilder.b(a());
+        int nodeIdOffset = flatBufferBuilder.createString(a());
         int mutualFriendsOffset = flatBufferBuilder.a(getMutualFriends());
-        int headlineOffset = flatBufferBuilder.b(getHeadline());
+        int headlineOffset = flatBufferBuilder.createString(getHeadline());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
-        int friendStatusOffset = flatBufferBuilder.b(getFriendStatus());
+        int friendStatusOffset = flatBufferBuilder.createString(getFriendStatus());
         flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, groupsOffset);
         flatBufferBuilder.addReference(1, nodeIdOffset);

@@ -100,8 +100,8 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Both cursor offsets are created before c(4); the booleans are written inline.
-        int endCursorOffset = flatBufferBuilder.b(getEndCursor());
-        int startCursorOffset = flatBufferBuilder.b(getStartCursor());
+        int endCursorOffset = flatBufferBuilder.createString(getEndCursor());
+        int startCursorOffset = flatBufferBuilder.createString(getStartCursor());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, endCursorOffset);
         flatBufferBuilder.a(1, this.hasNextPage);

@@ -67,7 +67,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$Visibility
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The string offset is made before c(1) opens the table.
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         i();

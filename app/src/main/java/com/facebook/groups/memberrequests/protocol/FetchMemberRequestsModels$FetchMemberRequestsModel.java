@@ -201,8 +201,8 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel extends Ba
         // All five offsets (three tables, two strings) are built before c(6) opens the table.
         int coverPhotoOffset = flatBufferBuilder.a(getCoverPhoto());
         int groupPendingMembersOffset = flatBufferBuilder.a(getGroupPendingMembers());
-        int nodeIdOffset = flatBufferBuilder.b(getNodeId());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int nodeIdOffset = flatBufferBuilder.createString(getNodeId());
+        int nameOffset = flatBufferBuilder.createString(getName());
         int visibilitySentenceOffset = flatBufferBuilder.a(getVisibilitySentence());
         flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, coverPhotoOffset);

@@ -96,7 +96,7 @@ public final class GroupMutationsModels$FBGroupPurposeModalSeenCoreMutationModel
         h();
         // The string offset must be created before c(2) opens the table, because nested data
         // cannot be written inside an open table.
-        int groupIdOffset = builder.b(getGroupId());
+        int groupIdOffset = builder.createString(getGroupId());
         builder.startObject(2);
         builder.addReference(0, groupIdOffset);
         // The boolean is stored inline at slot 1, so it needs no offset.

@@ -110,7 +110,7 @@ public final class GroupMutationsModels$GroupAcceptInvitationToJoinMutationModel
     @Override
     public final int a(FlatBufferBuilder builder) {
         h();
-        int groupIdOffset = builder.b(getGroupId());
+        int groupIdOffset = builder.createString(getGroupId());
         // The enum is written as an offset, so it is created before the table is opened, like the
         // string.
         int viewerJoinStateOffset = builder.a(getViewerJoinState());

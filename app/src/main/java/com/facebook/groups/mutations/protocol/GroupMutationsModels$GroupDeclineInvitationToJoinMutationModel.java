@@ -61,7 +61,7 @@ public final class GroupMutationsModels$GroupDeclineInvitationToJoinMutationMode
     public final int a(FlatBufferBuilder builder) {
         h();
         // The string offset must exist before c(1) starts the table.
-        int groupIdOffset = builder.b(getGroupId());
+        int groupIdOffset = builder.createString(getGroupId());
         builder.startObject(1);
         builder.addReference(0, groupIdOffset);
         i();

@@ -106,7 +106,7 @@ public final class GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel e
     @Override
     public final int a(FlatBufferBuilder builder) {
         h();
-        int groupIdOffset = builder.b(getGroupId());
+        int groupIdOffset = builder.createString(getGroupId());
         // Both offsets are created before c(2), because the table may hold only finished offsets.
         int viewerJoinStateOffset = builder.a(getViewerJoinState());
         builder.startObject(2);

@@ -89,7 +89,7 @@ public final class GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMut
     @Override
     public final int a(FlatBufferBuilder builder) {
         h();
-        int groupIdOffset = builder.b(getGroupId());
+        int groupIdOffset = builder.createString(getGroupId());
         builder.startObject(2);
         builder.addReference(0, groupIdOffset);
         // The boolean is written inline at slot 1, so it needs no offset built earlier.

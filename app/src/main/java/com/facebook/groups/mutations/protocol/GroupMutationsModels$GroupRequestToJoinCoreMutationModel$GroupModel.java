@@ -108,7 +108,7 @@ public final class GroupMutationsModels$GroupRequestToJoinCoreMutationModel$Grou
     @Override
     public final int a(FlatBufferBuilder builder) {
         h();
-        int groupIdOffset = builder.b(getGroupId());
+        int groupIdOffset = builder.createString(getGroupId());
         // The enum offset is built before c(2), like the string offset.
         int viewerJoinStateOffset = builder.a(getViewerJoinState());
         builder.startObject(2);

@@ -29,7 +29,7 @@ public final class GroupMutationsParsers$FBGroupPurposeModalSeenCoreMutationPars
                 // unwritten.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("seen_group_purposes_modal")) {
                         hasValue[0] = true;
                         values[0] = jsonParser.getValueAsBoolean();

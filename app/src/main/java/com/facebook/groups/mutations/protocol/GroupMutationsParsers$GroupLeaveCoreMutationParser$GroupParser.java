@@ -26,7 +26,7 @@ public final class GroupMutationsParsers$GroupLeaveCoreMutationParser$GroupParse
                 jsonParser.c();
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("viewer_join_state")) {
                         // The enum comes from the string value, and its builder offset goes into
                         // slot 1.

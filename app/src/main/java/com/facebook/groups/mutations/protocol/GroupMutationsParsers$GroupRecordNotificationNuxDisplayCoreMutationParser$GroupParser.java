@@ -28,7 +28,7 @@ public final class GroupMutationsParsers$GroupRecordNotificationNuxDisplayCoreMu
                 // Null values and missing names are ignored, and those slots keep their defaults.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("should_show_notif_settings_transition_nux")) {
                         hasValue[0] = true;
                         values[0] = jsonParser.getValueAsBoolean();

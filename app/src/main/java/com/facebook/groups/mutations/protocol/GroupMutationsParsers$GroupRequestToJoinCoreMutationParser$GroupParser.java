@@ -25,7 +25,7 @@ public final class GroupMutationsParsers$GroupRequestToJoinCoreMutationParser$Gr
                 jsonParser.c();
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("viewer_join_state")) {
                         // The join state string is turned into the enum and stored by its builder
                         // offset.

@@ -75,7 +75,7 @@ public final class GroupPostMutationsModels$GroupApprovePendingStoryMutationMode
 	  beginAccess();
 	  // The string must be written before the table is started, because its offset is what slot 0
 	  // stores.
-	  int offset_text = flatBufferBuilder.b(getText());
+	  int offset_text = flatBufferBuilder.createString(getText());
 	  // One slot is reserved, which matches the single field at index 0 read in getText.
 	  flatBufferBuilder.startObject(1);
 	  flatBufferBuilder.addReference(0, offset_text);

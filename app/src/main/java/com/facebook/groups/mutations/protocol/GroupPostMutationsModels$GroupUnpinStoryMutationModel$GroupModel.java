@@ -71,7 +71,7 @@ public final class GroupPostMutationsModels$GroupUnpinStoryMutationModel$GroupMo
 	public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
 	  beginAccess();
 	  // The string is written before the table starts, because slot 0 stores its offset.
-	  int offset_text = flatBufferBuilder.b(getText());
+	  int offset_text = flatBufferBuilder.createString(getText());
 	  flatBufferBuilder.startObject(1);
 	  flatBufferBuilder.addReference(0, offset_text);
 	  endAccess();

@@ -72,7 +72,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
   @Override
   public final int a(FlatBufferBuilder builder) {
     h();
-    int offset_uri = builder.b(a());
+    int offset_uri = builder.createString(a());
     builder.startObject(1);
     builder.addReference(0, offset_uri);
     i();

@@ -72,7 +72,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
   public final int a(FlatBufferBuilder builder) {
     h();
     // The string offset must exist before c(1) opens the table, and it is placed in slot 0.
-    int offset_uri = builder.b(a());
+    int offset_uri = builder.createString(a());
     builder.startObject(1);
     builder.addReference(0, offset_uri);
     i();

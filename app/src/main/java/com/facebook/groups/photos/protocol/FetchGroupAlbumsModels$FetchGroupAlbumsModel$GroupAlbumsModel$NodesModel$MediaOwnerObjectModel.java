@@ -99,7 +99,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     h();
     // Offsets are built before c(2), and the slot order must match the getters.
     int offset_type = builder.a(getType());
-    int offset_name = builder.b(getName());
+    int offset_name = builder.createString(getName());
     builder.startObject(2);
     builder.addReference(0, offset_type);
     builder.addReference(1, offset_name);

@@ -71,7 +71,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
   public final int a(FlatBufferBuilder builder) {
     h();
     // The text offset must be built before c(1) opens the table.
-    int offset_text = builder.b(a());
+    int offset_text = builder.createString(a());
     builder.startObject(1);
     builder.addReference(0, offset_text);
     i();

@@ -160,7 +160,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     // All five offsets must be built before c(5) opens the table, because nested objects cannot be
     // written inside an open one.
     int offset_albumCoverPhoto = builder.a(getAlbumCoverPhoto());
-    int offset_id = builder.b(getId());
+    int offset_id = builder.createString(getId());
     int offset_media = builder.a(getMedia());
     int offset_mediaOwnerObject = builder.a(getMediaOwnerObject());
     int offset_title = builder.a(getTitle());

@@ -81,7 +81,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
   public final int a(FlatBufferBuilder builder) {
     h();
     // The cursor offset must be built before c(2) opens the table.
-    int offset_endCursor = builder.b(getEndCursor());
+    int offset_endCursor = builder.createString(getEndCursor());
     builder.startObject(2);
     builder.addReference(0, offset_endCursor);
     // The flag is written inline in slot 1, so it needs no offset built beforehand.

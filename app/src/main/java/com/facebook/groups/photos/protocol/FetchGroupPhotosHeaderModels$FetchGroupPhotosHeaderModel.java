@@ -123,8 +123,8 @@ public final class FetchGroupPhotosHeaderModels$FetchGroupPhotosHeaderModel exte
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // All offsets must be written before the table is started with c(3).
-        int idOffset = flatBufferBuilder.b(getHeaderId());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int idOffset = flatBufferBuilder.createString(getHeaderId());
+        int nameOffset = flatBufferBuilder.createString(getName());
         int statusOffset = flatBufferBuilder.a(getViewerPostStatus());
         flatBufferBuilder.startObject(3);
         // Slot indexes must match the ones the getters read: 0, 1 and 2.

@@ -27,7 +27,7 @@ public final class SettingMutationsParsers$GroupUpdatePushSubscriptionMutationPa
                 // overwrites the earlier offset.
                 if (jsonParser.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("viewer_push_subscription_level")) {
                         offsets[1] = flatBufferBuilder.a(GraphQLGroupPushSubscriptionLevel.fromString(jsonParser.o()));
                     } else {

@@ -23,7 +23,7 @@ public final class SettingMutationsParsers$GroupUpdateRequestToJoinSubscriptionM
                 jsonParser.c();
                 if (jsonParser.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("viewer_request_to_join_subscription_level")) {
                         // The level is stored via fromString on the raw string, not as the string
                         // itself.

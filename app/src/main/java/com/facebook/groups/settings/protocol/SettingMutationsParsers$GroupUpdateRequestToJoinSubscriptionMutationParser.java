@@ -25,7 +25,7 @@ public final class SettingMutationsParsers$GroupUpdateRequestToJoinSubscriptionM
                 // the same output.
                 if (jsonParser.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("client_mutation_id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("group")) {
                         offsets[1] = SettingMutationsParsers$GroupUpdateRequestToJoinSubscriptionMutationParser$GroupParser.parse(jsonParser, flatBufferBuilder);
                     } else {

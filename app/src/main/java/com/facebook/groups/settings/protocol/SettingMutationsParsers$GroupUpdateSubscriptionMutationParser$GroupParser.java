@@ -25,7 +25,7 @@ public final class SettingMutationsParsers$GroupUpdateSubscriptionMutationParser
                 if (jsonParser.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     // A repeated "id" key keeps only the last value's offset.
                     if (fieldName.equals("id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("viewer_subscription_level")) {
                         offsets[1] = flatBufferBuilder.a(GraphQLGroupSubscriptionLevel.fromString(jsonParser.o()));
                     } else {

@@ -25,7 +25,7 @@ public final class SettingMutationsParsers$GroupUpdateSubscriptionMutationParser
                 // 0.
                 if (jsonParser.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("client_mutation_id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("group")) {
                         // The group's offset comes back from the nested parser. If that value was
                         // not an object it returns 0, the same as a missing key.

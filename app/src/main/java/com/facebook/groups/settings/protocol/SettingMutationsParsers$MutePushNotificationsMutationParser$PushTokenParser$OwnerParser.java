@@ -29,11 +29,11 @@ public final class SettingMutationsParsers$MutePushNotificationsMutationParser$P
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("id")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("name")) {
-                        offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("url")) {
-                        offsets[3] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[3] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -23,7 +23,7 @@ public final class SettingMutationsParsers$MutePushNotificationsMutationParser {
                 jsonParser.c();
                 if (jsonParser.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("client_mutation_id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("push_token")) {
                         // The whole push token tree, application and owner included, is built here
                         // inside the loop, before this object's slots are written.

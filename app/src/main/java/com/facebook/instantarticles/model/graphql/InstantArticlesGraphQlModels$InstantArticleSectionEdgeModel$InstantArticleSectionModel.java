@@ -544,9 +544,9 @@ public final class InstantArticlesGraphQlModels$InstantArticleSectionEdgeModel$I
         int leadAnnotationOffset = ModelHelper.flatten(flatBufferBuilder, getLeadAnnotation());
         int audioPlayModeOffset = flatBufferBuilder.a(getAudioPlayMode());
         int trailAnnotationOffset = ModelHelper.flatten(flatBufferBuilder, getTrailAnnotation());
-        int headlineOffset = flatBufferBuilder.b(getHeadline());
-        int kickerOffset = flatBufferBuilder.b(getKicker());
-        int datelineOffset = flatBufferBuilder.b(getDateline());
+        int headlineOffset = flatBufferBuilder.createString(getHeadline());
+        int kickerOffset = flatBufferBuilder.createString(getKicker());
+        int datelineOffset = flatBufferBuilder.createString(getDateline());
         int textBlocksOffset = ModelHelper.flatten(flatBufferBuilder, getTextBlocks());
         int subtitleAnnotationOffset = ModelHelper.flatten(flatBufferBuilder, getSubtitleAnnotation());
         int elementTypeOffset = flatBufferBuilder.a(getElementType());
@@ -554,8 +554,8 @@ public final class InstantArticlesGraphQlModels$InstantArticleSectionEdgeModel$I
         int videoOffset = ModelHelper.flatten(flatBufferBuilder, getVideoModel());
         int feedbackOffset = ModelHelper.flatten(flatBufferBuilder, getFeedback());
         int feedbackOptionsOffset = flatBufferBuilder.a(getFeedbackOptions());
-        int attributionOffset = flatBufferBuilder.b(getAttribution());
-        int copyrightOffset = flatBufferBuilder.b(getCopyright());
+        int attributionOffset = flatBufferBuilder.createString(getAttribution());
+        int copyrightOffset = flatBufferBuilder.createString(getCopyright());
         int listElementsOffset = ModelHelper.flatten(flatBufferBuilder, getListElements());
         int listStyleOffset = flatBufferBuilder.a(getListStyle());
         int locationAnnotationOffset = ModelHelper.flatten(flatBufferBuilder, getLocationAnnotation());
@@ -570,7 +570,7 @@ public final class InstantArticlesGraphQlModels$InstantArticleSectionEdgeModel$I
         int relatedArticlesOffset = ModelHelper.flatten(flatBufferBuilder, getRelatedArticles());
         int slideEdgesOffset = ModelHelper.flatten(flatBufferBuilder, getSlideEdgesModel());
         int footerAnnotationOffset = ModelHelper.flatten(flatBufferBuilder, getFooterAnnotation());
-        int sourceUrlOffset = flatBufferBuilder.b(getSourceUrl());
+        int sourceUrlOffset = flatBufferBuilder.createString(getSourceUrl());
         int creditAnnotationOffset = ModelHelper.flatten(flatBufferBuilder, getCreditAnnotation());
         int autoplayStyleOffset = flatBufferBuilder.a(getAutoplayStyle());
         int controlStyleOffset = flatBufferBuilder.a(getControlStyle());

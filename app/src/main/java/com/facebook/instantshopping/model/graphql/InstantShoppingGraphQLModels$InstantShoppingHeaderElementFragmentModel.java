@@ -119,7 +119,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingHeaderElementFrag
         int elementTypeOffset = flatBufferBuilder.a(getElementType());
         int elementDescriptorOffset = flatBufferBuilder.a(getElementDescriptor());
         int headerElementsOffset = flatBufferBuilder.a(getHeaderElements());
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         int presentationStylesOffset = flatBufferBuilder.e(getPresentationStyles());
         // The slot count of 5 must match super(5) and the highest slot index plus one.
         flatBufferBuilder.startObject(5);

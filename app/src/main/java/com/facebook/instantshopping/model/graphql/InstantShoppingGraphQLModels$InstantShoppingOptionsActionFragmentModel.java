@@ -109,9 +109,9 @@ public final class InstantShoppingGraphQLModels$InstantShoppingOptionsActionFrag
         int typeOffset = flatBufferBuilder.a(getType());
         int actionTypeOffset = flatBufferBuilder.a(getActionType());
         int noticeStyleOffset = flatBufferBuilder.a(getNoticeStyle());
-        int titleOffset = flatBufferBuilder.b(getTitle());
-        int subtitleOffset = flatBufferBuilder.b(getSubtitle());
-        int urlOffset = flatBufferBuilder.b(getUrl());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
+        int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         // The count of 7 must match super(7). The table is started only after the offset values
         // are built.
         flatBufferBuilder.startObject(7);

@@ -49,7 +49,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingPhotoElementFragm
     @Override
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int urlOffset = flatBufferBuilder.b(getUrl());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         // One slot, which matches super(1). The string offset has to be written before the table
         // is started.
         flatBufferBuilder.startObject(1);

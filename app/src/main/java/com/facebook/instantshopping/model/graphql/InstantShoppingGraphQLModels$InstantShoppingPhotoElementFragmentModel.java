@@ -214,9 +214,9 @@ public final class InstantShoppingGraphQLModels$InstantShoppingPhotoElementFragm
         int elementDescriptorOffset = flatBufferBuilder.a(getElementDescriptor());
         int elementPhotoOffset = flatBufferBuilder.a(getElementPhoto());
         int fullImageOffset = flatBufferBuilder.a(getFullImageModel());
-        int elementIdOffset = flatBufferBuilder.b(getElementId());
+        int elementIdOffset = flatBufferBuilder.createString(getElementId());
         int presentationStylesOffset = flatBufferBuilder.e(getPresentationStyles());
-        int captionOffset = flatBufferBuilder.b(getCaption());
+        int captionOffset = flatBufferBuilder.createString(getCaption());
         // The table size here has to match the slot count given to the constructor.
         flatBufferBuilder.startObject(10);
         flatBufferBuilder.addReference(0, actionOffset);

@@ -90,7 +90,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingSelectorOptionsFr
         beginModelOperation();
         // Child and string offsets are created before c(3) opens the table.
         int optionsActionOffset = flatBufferBuilder.a(getOptionsAction());
-        int labelOffset = flatBufferBuilder.b(getLabel());
+        int labelOffset = flatBufferBuilder.createString(getLabel());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, optionsActionOffset);
         // The boolean is stored inline in the table instead of by offset.

@@ -167,7 +167,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingTextElementFragme
         int documentElementTypeOffset = builder.a(getDocumentElementType());
         int elementDescriptorOffset = builder.a(getElementDescriptor());
         int richDocumentTextOffset = builder.a(getRichDocumentText());
-        int stringValueOffset = builder.b(getStringValue());
+        int stringValueOffset = builder.createString(getStringValue());
         int presentationStylesOffset = builder.e(getPresentationStyles());
         builder.startObject(7);
         builder.addReference(0, actionOffset);

@@ -121,12 +121,12 @@ public final class InstantShoppingGraphQLModels$InstantShoppingTextMetricsDescri
         h();
         // Strings are written before c(7) opens the table, because offsets cannot be created
         // inside an open table.
-        int firstMetricOffset = builder.b(getFirstMetric());
-        int secondMetricOffset = builder.b(getSecondMetric());
-        int thirdMetricOffset = builder.b(getThirdMetric());
-        int fourthMetricOffset = builder.b(getFourthMetric());
-        int sixthMetricOffset = builder.b(getSixthMetric());
-        int seventhMetricOffset = builder.b(getSeventhMetric());
+        int firstMetricOffset = builder.createString(getFirstMetric());
+        int secondMetricOffset = builder.createString(getSecondMetric());
+        int thirdMetricOffset = builder.createString(getThirdMetric());
+        int fourthMetricOffset = builder.createString(getFourthMetric());
+        int sixthMetricOffset = builder.createString(getSixthMetric());
+        int seventhMetricOffset = builder.createString(getSeventhMetric());
         builder.startObject(7);
         builder.addReference(0, firstMetricOffset);
         builder.addReference(1, secondMetricOffset);

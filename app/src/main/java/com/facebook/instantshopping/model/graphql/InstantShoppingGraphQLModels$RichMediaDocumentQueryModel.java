@@ -92,7 +92,7 @@ public final class InstantShoppingGraphQLModels$RichMediaDocumentQueryModel exte
         h();
         // The nested document and the string are serialized before c(2) opens this table.
         int documentOffset = builder.a(getDocument());
-        int stringValueOffset = builder.b(getStringValue());
+        int stringValueOffset = builder.createString(getStringValue());
         builder.startObject(2);
         builder.addReference(0, documentOffset);
         builder.addReference(1, stringValueOffset);

@@ -24,13 +24,13 @@ public final class InstantShoppingGraphQLParsers$StoreLocatorCanvasStyleFragment
         parser.c();
         if (!(parser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
           if (fieldName.equals("custom_header_background_color")) {
-            offsets[0] = flatBufferBuilder.b(parser.o());
+            offsets[0] = flatBufferBuilder.createString(parser.o());
           } else if (fieldName.equals("theme")) {
             // The theme goes through the GraphQLRichMediaStoreLocatorElementTheme enum before it
             // is stored, unlike the two plain string fields.
             offsets[1] = flatBufferBuilder.a(GraphQLRichMediaStoreLocatorElementTheme.fromString(parser.o()));
           } else if (fieldName.equals("typeface")) {
-            offsets[2] = flatBufferBuilder.b(parser.o());
+            offsets[2] = flatBufferBuilder.createString(parser.o());
           } else {
             parser.f();
           }

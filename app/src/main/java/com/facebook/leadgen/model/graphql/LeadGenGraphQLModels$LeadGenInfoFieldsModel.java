@@ -134,11 +134,11 @@ public final class LeadGenGraphQLModels$LeadGenInfoFieldsModel extends BaseModel
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int labelOffset = flatBufferBuilder.b(getLabel());
+        int labelOffset = flatBufferBuilder.createString(getLabel());
         int inputDomainOffset = flatBufferBuilder.a(getInputDomain());
         int inputTypeOffset = flatBufferBuilder.a(getInputType());
-        int placeholderOffset = flatBufferBuilder.b(getPlaceholder());
-        int defaultValueOffset = flatBufferBuilder.b(getDefaultValue());
+        int placeholderOffset = flatBufferBuilder.createString(getPlaceholder());
+        int defaultValueOffset = flatBufferBuilder.createString(getDefaultValue());
         // Serialises the list of strings as a vector. A list that is empty rather than null still
         // writes a vector.
         int optionsOffset = flatBufferBuilder.d(getOptions());

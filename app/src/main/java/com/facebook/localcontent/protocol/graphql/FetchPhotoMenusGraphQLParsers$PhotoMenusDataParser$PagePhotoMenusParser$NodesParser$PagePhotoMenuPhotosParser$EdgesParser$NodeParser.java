@@ -34,7 +34,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
                 // as absent.
                 if (p.g() != JsonToken.VALUE_NULL && _localfieldName != null) {
                     if (_localfieldName.equals("id")) {
-                        _fields[0] = flatBufferBuilder.b(p.o());
+                        _fields[0] = flatBufferBuilder.createString(p.o());
                     } else if (_localfieldName.equals("image")) {
                         _fields[1] = CommonGraphQLParsers$DefaultImageFieldsParser.a(p, flatBufferBuilder);
                     } else if (_localfieldName.equals("modified_time")) {

@@ -33,7 +33,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
                         // nest table construction, so children must come first.
                         _fields[0] = FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoMenusParser$NodesParser$PagePhotoMenuPhotosParser$EdgesParser$NodeParser.parseNode(p, flatBufferBuilder);
                     } else if (_localfieldName.equals("photo_menu_title")) {
-                        _fields[1] = flatBufferBuilder.b(p.o());
+                        _fields[1] = flatBufferBuilder.createString(p.o());
                     } else {
                         p.f();
                     }

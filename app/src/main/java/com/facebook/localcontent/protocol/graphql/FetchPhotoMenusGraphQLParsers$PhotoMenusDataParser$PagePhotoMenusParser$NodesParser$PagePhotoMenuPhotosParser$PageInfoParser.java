@@ -28,7 +28,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
                 p.c();
                 if (p.g() != JsonToken.VALUE_NULL && _localfieldName != null) {
                     if (_localfieldName.equals("end_cursor")) {
-                        _fields[0] = flatBufferBuilder.b(p.o());
+                        _fields[0] = flatBufferBuilder.createString(p.o());
                     } else if (_localfieldName.equals("has_next_page")) {
                         _present[0] = true;
                         // Records has_next_page only when it was sent. A missing field is left

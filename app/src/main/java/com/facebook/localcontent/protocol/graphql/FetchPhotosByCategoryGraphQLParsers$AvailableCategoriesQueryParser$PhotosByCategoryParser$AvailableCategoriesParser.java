@@ -46,11 +46,11 @@ public final class FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryP
                         if (i.equals("category")) {
                             ja[0] = jx.a(GraphQLAvailablePhotoCategoryEnum.fromString(jp.o()));
                         } else if (i.equals("secondary_upload_message")) {
-                            ja[1] = jx.b(jp.o());
+                            ja[1] = jx.createString(jp.o());
                         } else if (i.equals("title")) {
-                            ja[2] = jx.b(jp.o());
+                            ja[2] = jx.createString(jp.o());
                         } else if (i.equals("upload_message")) {
-                            ja[3] = jx.b(jp.o());
+                            ja[3] = jx.createString(jp.o());
                         } else {
                             jp.f();
                         }

@@ -44,7 +44,7 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionAnswerFieldsModel$P
     @Override
     public final int pack(FlatBufferBuilder builder) {
         beginAccess();
-        int labelOffset = builder.b(getLabel());
+        int labelOffset = builder.createString(getLabel());
         // Starts a table with 1 field; one slot is set before finishing it.
         builder.startObject(1);
         builder.addReference(0, labelOffset);

@@ -39,7 +39,7 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQu
     public final int pack(FlatBufferBuilder builder) {
         beginAccess();
         // The string is written before the table starts; the offsets are set only after that.
-        int textOffset = builder.b(getText());
+        int textOffset = builder.createString(getText());
         builder.startObject(1);
         builder.addReference(0, textOffset);
         endAccess();

@@ -39,7 +39,7 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQu
     @Override
     public final int pack(FlatBufferBuilder builder) {
         beginAccess();
-        int uriOffset = builder.b(getUri());
+        int uriOffset = builder.createString(getUri());
         builder.startObject(1);
         builder.addReference(0, uriOffset);
         endAccess();

@@ -47,8 +47,8 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQu
         beginAccess();
         // Both strings are written before the table starts; the slot order below must match the
         // readers.
-        int streetOffset = builder.b(getStreet());
-        int regionOffset = builder.b(getRegion());
+        int streetOffset = builder.createString(getStreet());
+        int regionOffset = builder.createString(getRegion());
         builder.startObject(2);
         builder.addReference(0, streetOffset);
         builder.addReference(1, regionOffset);

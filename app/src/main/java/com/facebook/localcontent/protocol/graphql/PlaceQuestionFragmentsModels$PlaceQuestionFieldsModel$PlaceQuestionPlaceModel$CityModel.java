@@ -49,7 +49,7 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQu
     @Override
     public final int pack(FlatBufferBuilder builder) {
         beginAccess();
-        int nameOffset = builder.b(getName());
+        int nameOffset = builder.createString(getName());
         builder.startObject(1);
         builder.addReference(0, nameOffset);
         endAccess();

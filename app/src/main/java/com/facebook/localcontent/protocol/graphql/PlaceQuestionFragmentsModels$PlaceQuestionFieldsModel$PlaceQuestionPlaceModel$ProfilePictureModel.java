@@ -39,7 +39,7 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQu
     @Override
     public final int pack(FlatBufferBuilder builder) {
         beginAccess();
-        int urlOffset = builder.b(getUrl());
+        int urlOffset = builder.createString(getUrl());
         builder.startObject(1);
         builder.addReference(0, urlOffset);
         endAccess();

@@ -94,7 +94,7 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQu
         int addressOffset = builder.a(getAddress());
         int aliasesOffset = builder.d(getAliases());
         int cityOffset = builder.a(getCity());
-        int nameOffset = builder.b(getName());
+        int nameOffset = builder.createString(getName());
         int locationOffset = builder.a(getLocation());
         int profilePictureOffset = builder.a(getProfilePicture());
         // Starts a table with 6 fields, one for each slot index set below.

@@ -39,7 +39,7 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQu
     @Override
     public final int pack(FlatBufferBuilder builder) {
         beginAccess();
-        int textOffset = builder.b(getText());
+        int textOffset = builder.createString(getText());
         builder.startObject(1);
         builder.addReference(0, textOffset);
         endAccess();

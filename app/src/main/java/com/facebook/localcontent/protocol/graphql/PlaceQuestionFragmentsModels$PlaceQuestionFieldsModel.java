@@ -94,7 +94,7 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel extends
         beginAccess();
         // Every child offset is produced before the table starts, including the answers list of
         // nested tables.
-        int textOffset = builder.b(getText());
+        int textOffset = builder.createString(getText());
         int answersOffset = builder.a(getAnswers());
         int detailsOffset = builder.a(getDetails());
         int photoOffset = builder.a(getPhoto());

@@ -67,7 +67,7 @@ public final class PopularProductFragmentsModels$PageProductModel$ViewerDoesNotL
         beginOperation();
         // The string offset must be created before the table starts at c(1), because nested data
         // cannot be written while a table is open.
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         endOperation();

@@ -65,7 +65,7 @@ public final class PopularProductFragmentsModels$PageProductModel$ViewerLikesSen
         beginOperation();
         // The string offset is created before c(1) opens the table. The order is required by the
         // builder.
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         endOperation();

@@ -167,8 +167,8 @@ public final class PopularProductFragmentsModels$PageProductModel extends BaseMo
         beginOperation();
         // All string and child offsets must be built before c(5) opens the table. Fields are then
         // set by slot index.
-        int nameOffset = flatBufferBuilder.b(getName());
-        int descriptionOffset = flatBufferBuilder.b(getDescription());
+        int nameOffset = flatBufferBuilder.createString(getName());
+        int descriptionOffset = flatBufferBuilder.createString(getDescription());
         int doesNotLikeSentenceOffset = flatBufferBuilder.a(getViewerDoesNotLikeSentence());
         int likesSentenceOffset = flatBufferBuilder.a(getViewerLikesSentence());
         flatBufferBuilder.startObject(5);

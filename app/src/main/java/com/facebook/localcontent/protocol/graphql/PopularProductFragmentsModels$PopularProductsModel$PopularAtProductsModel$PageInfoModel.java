@@ -70,7 +70,7 @@ public final class PopularProductFragmentsModels$PopularProductsModel$PopularAtP
     public final int writeToBuilder(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         // The cursor string is built before c(2) opens the table.
-        int endCursorOffset = flatBufferBuilder.b(getEndCursor());
+        int endCursorOffset = flatBufferBuilder.createString(getEndCursor());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, endCursorOffset);
         // Writes the cached field directly. It is correct for buffer-backed models because

@@ -32,9 +32,9 @@ public final class StructuredMenuGraphQLParsers$AvailableMenusQueryParser$PagePr
                 // 0.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("name")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         // Unknown fields are skipped whole, so one extra field in the response
                         // does not shift parsing.

@@ -27,9 +27,9 @@ public final class StructuredMenuGraphQLParsers$PhotosQueryParser$PhotosByCatego
                 jsonParser.c();
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("accessibility_caption")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("id")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("image")) {
                         // The image object is built by a shared parser before this table opens, as
                         // child offsets must precede the table.

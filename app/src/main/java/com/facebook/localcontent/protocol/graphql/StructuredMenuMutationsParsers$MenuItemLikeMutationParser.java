@@ -23,7 +23,7 @@ public final class StructuredMenuMutationsParsers$MenuItemLikeMutationParser {
                 // Null values are not stored, so the slot stays 0 and serialize omits the key.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("client_mutation_id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         // Every other field is skipped whole.
                         jsonParser.f();

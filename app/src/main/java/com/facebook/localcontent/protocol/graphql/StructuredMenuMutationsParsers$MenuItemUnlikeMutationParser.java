@@ -25,7 +25,7 @@ public final class StructuredMenuMutationsParsers$MenuItemUnlikeMutationParser {
                 // output.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("client_mutation_id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         // Every other field is skipped whole.
                         jsonParser.f();

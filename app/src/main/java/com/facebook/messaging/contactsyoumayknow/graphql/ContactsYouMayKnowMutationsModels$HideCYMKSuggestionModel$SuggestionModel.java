@@ -97,7 +97,7 @@ public final class ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$Sug
         h();
         // The string must be added before the table starts, because a FlatBuffers table cannot
         // contain a nested write.
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, textOffset);
         // Writes the field directly instead of calling the getter, so a value set in memory is

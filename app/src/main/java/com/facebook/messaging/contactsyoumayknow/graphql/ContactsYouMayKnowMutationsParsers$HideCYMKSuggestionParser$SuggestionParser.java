@@ -27,7 +27,7 @@ public final class ContactsYouMayKnowMutationsParsers$HideCYMKSuggestionParser$S
                     if (fieldName.equals("id")) {
                         // The string is written before the table starts, since nested data must
                         // precede the table.
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("is_messenger_cymk_hidden")) {
                         hasHidden[0] = true;
                         // Presence is tracked apart from the value so an explicit false can still

@@ -143,7 +143,7 @@ public final class ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel exte
         // Offsets for strings and child tables must be written before the table starts with c(5),
         // because nested objects cannot be created inside an open table.
         h();
-        int nodeKeyOffset = flatBufferBuilder.b(getNodeKey());
+        int nodeKeyOffset = flatBufferBuilder.createString(getNodeKey());
         int imageOffset = ModelHelper.flatten(flatBufferBuilder, getImage());
         int nameOffset = ModelHelper.flatten(flatBufferBuilder, getName());
         flatBufferBuilder.startObject(5);

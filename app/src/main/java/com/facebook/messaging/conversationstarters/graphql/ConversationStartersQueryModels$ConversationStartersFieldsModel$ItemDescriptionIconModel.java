@@ -42,7 +42,7 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The string is written before the slot is filled, and its offset b then goes into slot 0.
-        int b = flatBufferBuilder.b(getIconUri());
+        int b = flatBufferBuilder.createString(getIconUri());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         i();

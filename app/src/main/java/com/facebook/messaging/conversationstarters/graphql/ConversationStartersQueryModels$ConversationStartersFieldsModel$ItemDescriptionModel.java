@@ -42,7 +42,7 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The text string is written first, and its offset b is then stored in slot 0.
-        int b = flatBufferBuilder.b(getText());
+        int b = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         i();

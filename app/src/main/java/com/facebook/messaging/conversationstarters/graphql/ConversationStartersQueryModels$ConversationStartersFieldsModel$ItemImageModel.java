@@ -42,7 +42,7 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The uri string is written first, and its offset b is then stored in slot 0.
-        int b = flatBufferBuilder.b(getUri());
+        int b = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         i();

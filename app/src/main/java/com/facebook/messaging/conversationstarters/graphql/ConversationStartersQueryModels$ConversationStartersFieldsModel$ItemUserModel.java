@@ -53,7 +53,7 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
         h();
         // The userId string is written before the slots are filled. The flags are then copied from
         // the fields, not re-read from the buffer.
-        int b = flatBufferBuilder.b(getUserId());
+        int b = flatBufferBuilder.createString(getUserId());
         flatBufferBuilder.startObject(3);
         // Slot order must match the reader: 0 userId, 1 eligible, 2 verified.
         flatBufferBuilder.addReference(0, b);

@@ -35,7 +35,7 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int b = flatBufferBuilder.b(getTitle());
+        int b = flatBufferBuilder.createString(getTitle());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         i();

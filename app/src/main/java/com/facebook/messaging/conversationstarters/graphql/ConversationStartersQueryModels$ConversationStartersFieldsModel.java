@@ -105,8 +105,8 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
         h();
         // Every string and child model is written first, giving offsets b to a5. Only after that
         // are the eight slots filled.
-        int b = flatBufferBuilder.b(getStartersId());
-        int b2 = flatBufferBuilder.b(getSubtitle());
+        int b = flatBufferBuilder.createString(getStartersId());
+        int b2 = flatBufferBuilder.createString(getSubtitle());
         int a = ModelHelper.flatten(flatBufferBuilder, getItemDescription());
         int a2 = ModelHelper.flatten(flatBufferBuilder, getItemDescriptionIcon());
         int a3 = ModelHelper.flatten(flatBufferBuilder, getItemImage());

@@ -54,7 +54,7 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel$SquareLog
     public final int a(final FlatBufferBuilder flatBufferBuilder) {
         this.h();
         // The string offset must be built before c(1) opens the table.
-        final int urlOffset = flatBufferBuilder.b(this.getUrl());
+        final int urlOffset = flatBufferBuilder.createString(this.getUrl());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, urlOffset);
         this.i();

@@ -68,8 +68,8 @@ public final class AppAttributionQueriesModels$AttachmentAttributionModel$Attrib
     public final int a(final FlatBufferBuilder flatBufferBuilder) {
         this.h();
         // Both string offsets come before the table is opened.
-        final int scopedIdOffset = flatBufferBuilder.b(this.getScopedId());
-        final int scopedAppIdOffset = flatBufferBuilder.b(this.getScopedAppId());
+        final int scopedIdOffset = flatBufferBuilder.createString(this.getScopedId());
+        final int scopedAppIdOffset = flatBufferBuilder.createString(this.getScopedAppId());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, scopedIdOffset);
         flatBufferBuilder.addReference(1, scopedAppIdOffset);

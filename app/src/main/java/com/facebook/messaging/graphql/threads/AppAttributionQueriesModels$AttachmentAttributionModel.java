@@ -125,7 +125,7 @@ public final class AppAttributionQueriesModels$AttachmentAttributionModel extend
         final int typeOffset = flatBufferBuilder.a(this.getType());
         final int appInfoOffset = flatBufferBuilder.a(this.getAppInfo());
         final int appScopedIdsOffset = flatBufferBuilder.a(this.getAppScopedIds());
-        final int nameOffset = flatBufferBuilder.b(this.getName());
+        final int nameOffset = flatBufferBuilder.createString(this.getName());
         flatBufferBuilder.startObject(4);
         // Slot order type, appInfo, appScopedIds, name must match the getter indexes 0 to 3.
         flatBufferBuilder.addReference(0, typeOffset);

@@ -42,7 +42,7 @@ public final class BotInfoModels$BotInfoModel$PageMessengerBotModel extends Base
     @Override
     public int a(FlatBufferBuilder builder) {
       h();
-      int idOffset = builder.b(getId());
+      int idOffset = builder.createString(getId());
       builder.startObject(1);
       builder.addReference(0, idOffset);
       i();

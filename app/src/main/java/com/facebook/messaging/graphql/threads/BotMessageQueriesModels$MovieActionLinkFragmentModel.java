@@ -68,7 +68,7 @@ public final class BotMessageQueriesModels$MovieActionLinkFragmentModel extends 
         enterModel();
         // The string must be written before c() opens the table, since offsets are created outside
         // the table.
-        int urlOffset = flatBufferBuilder.b(getUrl());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, urlOffset);
         exitModel();

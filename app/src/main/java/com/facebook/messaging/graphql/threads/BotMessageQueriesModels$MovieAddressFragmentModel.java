@@ -66,7 +66,7 @@ public final class BotMessageQueriesModels$MovieAddressFragmentModel extends Bas
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         enterModel();
         // The text is serialized before the table starts; its offset is then stored in slot 0.
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         exitModel();

@@ -95,7 +95,7 @@ public final class BotMessageQueriesModels$MovieButtonFragmentModel extends Base
         // Both child offsets are created before c(2), because nested objects cannot be written
         // inside an open table.
         int actionLinksOffset = flatBufferBuilder.a(getActionLinks());
-        int labelOffset = flatBufferBuilder.b(getLabel());
+        int labelOffset = flatBufferBuilder.createString(getLabel());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, actionLinksOffset);
         flatBufferBuilder.addReference(1, labelOffset);

@@ -66,7 +66,7 @@ public final class BotMessageQueriesModels$MovieDateFragmentModel extends BaseMo
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         enterModel();
         // The string offset is made before the table opens, then stored in slot 0.
-        int dateOffset = flatBufferBuilder.b(getDate());
+        int dateOffset = flatBufferBuilder.createString(getDate());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, dateOffset);
         exitModel();

@@ -150,8 +150,8 @@ public final class BotMessageQueriesModels$MovieDetailsFragmentModel extends Bas
         int genresOffset = flatBufferBuilder.d(getGenres());
         int directorsOffset = flatBufferBuilder.d(getDirectors());
         int imageOffset = flatBufferBuilder.a(getImage());
-        int titleOffset = flatBufferBuilder.b(getTitle());
-        int descriptionOffset = flatBufferBuilder.b(getDescription());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
+        int descriptionOffset = flatBufferBuilder.createString(getDescription());
         flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, actionLinksOffset);
         flatBufferBuilder.addReference(1, genresOffset);

@@ -117,7 +117,7 @@ public final class BotMessageQueriesModels$MovieDetailsMessageFragmentModel exte
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         enterModel();
         int detailsButtonsOffset = flatBufferBuilder.a(getDetailsButtons());
-        int listTitleOffset = flatBufferBuilder.b(getListTitle());
+        int listTitleOffset = flatBufferBuilder.createString(getListTitle());
         int logoImageOffset = flatBufferBuilder.a(getLogoImage());
         int movieListOffset = flatBufferBuilder.a(getMovieList());
         int movieListStyleOffset = flatBufferBuilder.a(getMovieListStyle());

@@ -66,7 +66,7 @@ public final class BotMessageQueriesModels$MovieImageFragmentModel extends BaseM
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         enterModel();
         // The string is written before c(1) opens the table, then placed in slot 0.
-        int urlOffset = flatBufferBuilder.b(getUrl());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, urlOffset);
         exitModel();

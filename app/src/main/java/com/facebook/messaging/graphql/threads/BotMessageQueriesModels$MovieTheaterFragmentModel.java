@@ -113,7 +113,7 @@ public final class BotMessageQueriesModels$MovieTheaterFragmentModel extends Bas
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         enterModel();
         int addressOffset = flatBufferBuilder.a(getAddress());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int nameOffset = flatBufferBuilder.createString(getName());
         // Writes each showtime subtree before the theater table opens; offsets are placed in slots
         // 0-2 afterwards.
         int showtimesOffset = flatBufferBuilder.a(getShowtimes());

@@ -118,7 +118,7 @@ public final class CommerceThreadFragmentsModels$BusinessMessageModel extends Ba
         int businessItemsOffset = flatBufferBuilder.a(getBusinessItems());
         int callToActionsOffset = flatBufferBuilder.a(getCallToActions());
         // Strings go through b while models and lists go through a on the builder.
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         // Slot count 3 must equal the super(3) given in the constructor.
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, businessItemsOffset);

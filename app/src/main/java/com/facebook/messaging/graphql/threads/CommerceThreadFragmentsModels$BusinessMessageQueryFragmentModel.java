@@ -100,7 +100,7 @@ public final class CommerceThreadFragmentsModels$BusinessMessageQueryFragmentMod
         enterModel();
         int businessItemsOffset = flatBufferBuilder.a(getBusinessItems());
         int callToActionsOffset = flatBufferBuilder.a(getCallToActions());
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, businessItemsOffset);
         flatBufferBuilder.addReference(1, callToActionsOffset);

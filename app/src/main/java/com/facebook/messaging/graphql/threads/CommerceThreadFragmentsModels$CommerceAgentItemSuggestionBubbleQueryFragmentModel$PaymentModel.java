@@ -61,7 +61,7 @@ public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubb
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         int transferStatusOffset = flatBufferBuilder.a(getTransferStatus());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, idOffset);

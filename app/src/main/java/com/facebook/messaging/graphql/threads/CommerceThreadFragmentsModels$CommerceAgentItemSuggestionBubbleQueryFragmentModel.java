@@ -125,15 +125,15 @@ public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubb
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int descriptionOffset = flatBufferBuilder.b(getDescription());
-        int idOffset = flatBufferBuilder.b(getId());
-        int imageUrlOffset = flatBufferBuilder.b(getImageUrl());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int descriptionOffset = flatBufferBuilder.createString(getDescription());
+        int idOffset = flatBufferBuilder.createString(getId());
+        int imageUrlOffset = flatBufferBuilder.createString(getImageUrl());
+        int nameOffset = flatBufferBuilder.createString(getName());
         int paymentOffset = flatBufferBuilder.a(getPayment());
-        int priceAmountOffset = flatBufferBuilder.b(getPriceAmount());
-        int priceCurrencyOffset = flatBufferBuilder.b(getPriceCurrency());
-        int sellerInfoOffset = flatBufferBuilder.b(getSellerInfo());
-        int targetUrlOffset = flatBufferBuilder.b(getTargetUrl());
+        int priceAmountOffset = flatBufferBuilder.createString(getPriceAmount());
+        int priceCurrencyOffset = flatBufferBuilder.createString(getPriceCurrency());
+        int sellerInfoOffset = flatBufferBuilder.createString(getSellerInfo());
+        int targetUrlOffset = flatBufferBuilder.createString(getTargetUrl());
         flatBufferBuilder.startObject(9);
         flatBufferBuilder.addReference(0, descriptionOffset);
         flatBufferBuilder.addReference(1, idOffset);

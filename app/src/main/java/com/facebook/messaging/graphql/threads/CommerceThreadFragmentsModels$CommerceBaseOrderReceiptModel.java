@@ -170,14 +170,14 @@ public final class CommerceThreadFragmentsModels$CommerceBaseOrderReceiptModel e
         h();
         // Enum offsets go through a, the same call as nested models.
         int bubbleTypeOffset = flatBufferBuilder.a(getBubbleType());
-        int titleOffset = flatBufferBuilder.b(getTitle());
-        int subtitleOffset = flatBufferBuilder.b(getSubtitle());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
+        int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
         int logoImageOffset = flatBufferBuilder.a(getLogoImage());
-        int orderNumberOffset = flatBufferBuilder.b(getOrderNumber());
-        int totalAmountOffset = flatBufferBuilder.b(getTotalAmount());
-        int paymentMethodOffset = flatBufferBuilder.b(getPaymentMethod());
+        int orderNumberOffset = flatBufferBuilder.createString(getOrderNumber());
+        int totalAmountOffset = flatBufferBuilder.createString(getTotalAmount());
+        int paymentMethodOffset = flatBufferBuilder.createString(getPaymentMethod());
         int shippingLocationOffset = flatBufferBuilder.a(getShippingLocation());
-        int estimatedDeliveryOffset = flatBufferBuilder.b(getEstimatedDelivery());
+        int estimatedDeliveryOffset = flatBufferBuilder.createString(getEstimatedDelivery());
         // Every offset must exist before c opens the table; adding a field means adding both its
         // offset and its b call.
         flatBufferBuilder.startObject(9);

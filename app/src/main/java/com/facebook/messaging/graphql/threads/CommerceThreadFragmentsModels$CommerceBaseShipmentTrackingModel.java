@@ -131,11 +131,11 @@ public final class CommerceThreadFragmentsModels$CommerceBaseShipmentTrackingMod
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int bubbleTypeOffset = flatBufferBuilder.a(getBubbleType());
-        int titleOffset = flatBufferBuilder.b(getTitle());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
         int locationOffset = flatBufferBuilder.a(getLocation());
         int eventTypeOffset = flatBufferBuilder.a(getEventType());
-        int trackingNumberOffset = flatBufferBuilder.b(getTrackingNumber());
-        int carrierOffset = flatBufferBuilder.b(getCarrier());
+        int trackingNumberOffset = flatBufferBuilder.createString(getTrackingNumber());
+        int carrierOffset = flatBufferBuilder.createString(getCarrier());
         // All six offsets are built before the table opens; b slot indices mirror the getters.
         flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, bubbleTypeOffset);

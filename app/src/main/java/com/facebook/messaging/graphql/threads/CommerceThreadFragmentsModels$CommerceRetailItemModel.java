@@ -180,14 +180,14 @@ public final class CommerceThreadFragmentsModels$CommerceRetailItemModel extends
         // All child offsets must be built before c(9) opens this table, because nested objects
         // cannot be written while a table is open.
         int callToActionsOffset = flatBufferBuilder.a(getCallToActions());
-        int titleOffset = flatBufferBuilder.b(getTitle());
-        int priceOffset = flatBufferBuilder.b(getPrice());
-        int imageUrlOffset = flatBufferBuilder.b(getImageUrl());
-        int subtitleOffset = flatBufferBuilder.b(getSubtitle());
-        int retailerNameOffset = flatBufferBuilder.b(getRetailerName());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
+        int priceOffset = flatBufferBuilder.createString(getPrice());
+        int imageUrlOffset = flatBufferBuilder.createString(getImageUrl());
+        int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
+        int retailerNameOffset = flatBufferBuilder.createString(getRetailerName());
         int statusOffset = flatBufferBuilder.a(getStatus());
-        int productUrlOffset = flatBufferBuilder.b(getProductUrl());
-        int thumbnailUrlOffset = flatBufferBuilder.b(getThumbnailUrl());
+        int productUrlOffset = flatBufferBuilder.createString(getProductUrl());
+        int thumbnailUrlOffset = flatBufferBuilder.createString(getThumbnailUrl());
         // Slots follow the same indexes the getters read from.
         flatBufferBuilder.startObject(9);
         flatBufferBuilder.addReference(0, callToActionsOffset);

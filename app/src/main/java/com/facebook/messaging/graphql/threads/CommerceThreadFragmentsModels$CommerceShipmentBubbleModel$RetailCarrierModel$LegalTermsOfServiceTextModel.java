@@ -65,7 +65,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$Ret
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The string offset has to be written before c(1) opens the table.
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         i();

@@ -113,7 +113,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$Ret
         h();
         int legalTermsOfServiceTextOffset = flatBufferBuilder.a(getLegalTermsOfServiceText());
         int logoImageOffset = flatBufferBuilder.a(getLogoImage());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(4);
         // The boolean goes straight into slot 0 with no offset, so it can be written after the
         // table is opened.

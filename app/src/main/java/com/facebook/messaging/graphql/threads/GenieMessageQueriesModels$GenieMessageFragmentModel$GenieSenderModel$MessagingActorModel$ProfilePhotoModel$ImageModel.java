@@ -82,7 +82,7 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int b = flatBufferBuilder.b(getUri());
+        int b = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);
         // A width of 0 equals the default passed here, so zero is not stored and reads back as 0.

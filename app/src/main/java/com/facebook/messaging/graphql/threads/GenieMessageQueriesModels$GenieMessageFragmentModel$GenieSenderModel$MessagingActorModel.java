@@ -118,8 +118,8 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int a = flatBufferBuilder.a(getObjectType());
-        int b = flatBufferBuilder.b(getName());
-        int b2 = flatBufferBuilder.b(getSubtitle());
+        int b = flatBufferBuilder.createString(getName());
+        int b2 = flatBufferBuilder.createString(getSubtitle());
         int a2 = flatBufferBuilder.a(getProfilePhoto());
         // Slots are then filled in the same order as the getters, 0 through 3.
         flatBufferBuilder.startObject(4);

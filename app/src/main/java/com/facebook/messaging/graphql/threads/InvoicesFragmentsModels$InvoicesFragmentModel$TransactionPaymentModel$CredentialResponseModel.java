@@ -70,7 +70,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionPaym
         // Child offsets are written before the table is started, since the builder cannot nest
         // them inside an open table.
         int objectTypeOffset = ModelHelper.flatten(flatBufferBuilder, getObjectType());
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         // Opens a table of 2 slots, matching the constructor's slot count.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);

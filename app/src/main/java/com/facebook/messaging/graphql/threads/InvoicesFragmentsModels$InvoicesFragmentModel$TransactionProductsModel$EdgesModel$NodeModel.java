@@ -58,7 +58,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProd
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         startModelOperation();
         // The string is written before the table opens. Its offset is then stored in slot 0.
-        int valueOffset = flatBufferBuilder.b(getValue());
+        int valueOffset = flatBufferBuilder.createString(getValue());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, valueOffset);
         finishModelOperation();

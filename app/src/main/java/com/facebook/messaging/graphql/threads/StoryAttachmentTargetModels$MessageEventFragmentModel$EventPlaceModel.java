@@ -111,8 +111,8 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel$EventPl
         // Child offsets have to be built before c(3) opens this table, because nested objects
         // cannot be written inside an open table.
         int typeOffset = flatBufferBuilder.a(getObjectType());
-        int addressOffset = flatBufferBuilder.b(getAddress());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int addressOffset = flatBufferBuilder.createString(getAddress());
+        int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, addressOffset);

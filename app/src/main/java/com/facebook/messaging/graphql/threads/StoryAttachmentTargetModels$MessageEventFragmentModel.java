@@ -119,7 +119,7 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel extends
         int typeOffset = flatBufferBuilder.a(getObjectType());
         int coordinatesOffset = flatBufferBuilder.a(getCoordinates());
         int placeOffset = flatBufferBuilder.a(getPlace());
-        int titleOffset = flatBufferBuilder.b(getTitle());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
         flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, typeOffset);
         // Timestamps at the 0 default may be left out, and they read back as 0.

@@ -81,7 +81,7 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel$Plac
         // Offsets are built before c(2) opens the table, because a table cannot be nested inside
         // one that is open.
         int typeOffset = flatBufferBuilder.a(getObjectType());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, typeOffset);
         flatBufferBuilder.addReference(1, nameOffset);

@@ -82,8 +82,8 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$A
         // Both strings are written before c(2) opens the table, since their offsets must exist
         // before the slots can point at them.
         h();
-        int b = flatBufferBuilder.b(getAmount());
-        int b2 = flatBufferBuilder.b(getCurrency());
+        int b = flatBufferBuilder.createString(getAmount());
+        int b2 = flatBufferBuilder.createString(getCurrency());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, b2);

@@ -80,7 +80,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$R
         h();
         // The string offset is created before c(1) starts the table. Reversing these steps would
         // nest a string inside an open table.
-        int b = flatBufferBuilder.b(getName());
+        int b = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         i();

@@ -77,7 +77,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$S
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The string is serialized before the table is opened with c(1).
-        int b = flatBufferBuilder.b(getName());
+        int b = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         i();

@@ -185,7 +185,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel e
         // this table. Nested objects cannot be written while a table is open.
         int a = flatBufferBuilder.a(getTypeName());
         int a2 = flatBufferBuilder.a(getAmount());
-        int b = flatBufferBuilder.b(getTransferId());
+        int b = flatBufferBuilder.createString(getTransferId());
         int a3 = flatBufferBuilder.a(getReceiver());
         int a4 = flatBufferBuilder.a(getSender());
         flatBufferBuilder.startObject(5);

@@ -77,8 +77,8 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Both string offsets are created before c(2) opens the table.
-        int b = flatBufferBuilder.b(getAmount());
-        int b2 = flatBufferBuilder.b(getCurrency());
+        int b = flatBufferBuilder.createString(getAmount());
+        int b2 = flatBufferBuilder.createString(getCurrency());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, b2);

@@ -87,7 +87,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
         beginModelOperation();
         // The string offset is created before c(3) starts the table, since a nested string cannot
         // be written while the table is open.
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(3);
         // The third argument is the default of 0, so a zero height is left out of the buffer and
         // reads back as 0.

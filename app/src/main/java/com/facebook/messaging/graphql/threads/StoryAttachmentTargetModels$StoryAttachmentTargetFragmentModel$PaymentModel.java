@@ -94,7 +94,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
         beginModelOperation();
         // Both offsets are built before c(2) opens the table, because nested values cannot be
         // written while it is open.
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         int statusOffset = flatBufferBuilder.a(getTransferStatus());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, idOffset);

@@ -36,22 +36,22 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
                     if (fieldName.equals("booking_status")) {
                         fieldOffsets[0] = flatBufferBuilder.a(GraphQLPagesPlatformNativeBookingStatus.fromString(jsonParser.o()));
                     } else if (fieldName.equals("id")) {
-                        fieldOffsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("page")) {
                         fieldOffsets[2] = StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$PageParser.parsePage(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("product_item")) {
                         fieldOffsets[3] = StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$ProductItemParser.parseProductItem(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("special_request")) {
-                        fieldOffsets[4] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[4] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("start_time")) {
                         hasStartTime[0] = true;
                         startTimes[0] = jsonParser.getValueAsLong();
                     } else if (fieldName.equals("status")) {
-                        fieldOffsets[6] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[6] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("user")) {
                         fieldOffsets[7] = StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$UserParser.parseUser(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("user_availability")) {
-                        fieldOffsets[8] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[8] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         // Unknown fields are skipped with their whole subtree, so nested objects
                         // do not desync the loop.

@@ -29,7 +29,7 @@ public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragment
                     if (fieldName.equals("field_type")) {
                         fieldOffsets[0] = flatBufferBuilder.a(GraphQLLeadGenInfoField.fromString(jsonParser.o()));
                     } else if (fieldName.equals("label")) {
-                        fieldOffsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("values")) {
                         // Values are stored as a vector built by the shared helper, not as a
                         // single string.

@@ -24,9 +24,9 @@ public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragment
                     if (fieldName.equals("latitude")) {
                         // Reading with a string read keeps the incoming text precision, so a
                         // coordinate such as 37.4847 is not rounded through a double.
-                        fieldOffsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("longitude")) {
-                        fieldOffsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

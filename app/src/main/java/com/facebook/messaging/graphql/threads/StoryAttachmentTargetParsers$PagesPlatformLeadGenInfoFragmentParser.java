@@ -29,7 +29,7 @@ public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragment
                     } else if (fieldName.equals("geocode")) {
                         fieldOffsets[1] = StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragmentParser$GeocodeParser.parseObject(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("id")) {
-                        fieldOffsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("page")) {
                         fieldOffsets[3] = StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragmentParser$PageParser.parseObject(jsonParser, flatBufferBuilder);
                     } else {

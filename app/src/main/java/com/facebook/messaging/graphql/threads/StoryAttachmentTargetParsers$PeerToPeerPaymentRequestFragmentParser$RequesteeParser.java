@@ -27,7 +27,7 @@ public final class StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragment
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
                     } else if (fieldName.equals("requestee_id")) {
-                        fieldOffsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

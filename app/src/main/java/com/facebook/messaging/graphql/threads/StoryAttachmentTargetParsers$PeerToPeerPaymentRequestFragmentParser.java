@@ -31,7 +31,7 @@ public final class StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragment
                         // parent can point at it.
                         offsets[0] = StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragmentParser$AmountParser.parseObject(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("payment_request_id")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.getText());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (fieldName.equals("requestee")) {
                         offsets[2] = StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragmentParser$RequesteeParser.parseObject(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("requester")) {

@@ -26,7 +26,7 @@ public final class StoryAttachmentTargetParsers$PeerToPeerTransferFragmentParser
                     if (fieldName.equals("sender_id")) {
                         // getText is stored as a string whatever the JSON type, so a numeric id is
                         // written back as a string.
-                        offsets[0] = flatBufferBuilder.b(jsonParser.getText());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.getText());
                     } else {
                         jsonParser.skipChildren();
                     }

@@ -30,7 +30,7 @@ public final class StoryAttachmentTargetParsers$PeerToPeerTransferFragmentParser
                         // nested parsing happens inside the loop.
                         offsets[0] = StoryAttachmentTargetParsers$PeerToPeerTransferFragmentParser$AmountParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("payment_id")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.getText());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (fieldName.equals("receiver")) {
                         offsets[2] = StoryAttachmentTargetParsers$PeerToPeerTransferFragmentParser$ReceiverParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("sender")) {

@@ -24,11 +24,11 @@ public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentPar
                 jsonParser.nextToken();
                 if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("currency")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.getText());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (fieldName.equals("offset_amount")) {
                         // offset_amount is kept as raw text, so "1050" stays a string on the way
                         // back out.
-                        offsets[1] = flatBufferBuilder.b(jsonParser.getText());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.getText());
                     } else {
                         jsonParser.skipChildren();
                     }

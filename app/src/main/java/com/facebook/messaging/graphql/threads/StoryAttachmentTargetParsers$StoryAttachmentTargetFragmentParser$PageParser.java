@@ -25,9 +25,9 @@ public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentPar
                     if (fieldName.equals("id")) {
                         // id is stored through getText, so a numeric id comes back as a JSON
                         // string.
-                        offsets[0] = flatBufferBuilder.b(jsonParser.getText());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (fieldName.equals("name")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.getText());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.getText());
                     } else {
                         jsonParser.skipChildren();
                     }

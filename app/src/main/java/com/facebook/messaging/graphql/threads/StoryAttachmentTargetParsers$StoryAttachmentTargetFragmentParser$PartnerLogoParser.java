@@ -31,7 +31,7 @@ public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentPar
                         // getValueAsInt turns a non-numeric value into 0 rather than throwing.
                         intValues[0] = jsonParser.getValueAsInt();
                     } else if (fieldName.equals("uri")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.getText());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (fieldName.equals("width")) {
                         hasIntValues[1] = true;
                         intValues[1] = jsonParser.getValueAsInt();

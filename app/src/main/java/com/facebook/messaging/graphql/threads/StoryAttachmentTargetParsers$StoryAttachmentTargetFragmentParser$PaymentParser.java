@@ -24,7 +24,7 @@ public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentPar
                 jsonParser.nextToken();
                 if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.getText());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.getText());
                     } else if (fieldName.equals("transfer_status")) {
                         // The text is mapped through GraphQLPeerToPeerTransferStatus.fromString
                         // before storing, so serialize writes the enum's name, not the raw input.

@@ -51,7 +51,7 @@ public final class ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePic
     public final int a(FlatBufferBuilder builder) {
         h();
         // A string offset is made with b() and must be created before c(1) opens the table.
-        int uriOffset = builder.b(getUri());
+        int uriOffset = builder.createString(getUri());
         builder.startObject(1);
         builder.addReference(0, uriOffset);
         i();

@@ -106,10 +106,10 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int primaryTextOffset = flatBufferBuilder.b(getPrimaryText());
-        int secondaryTextOffset = flatBufferBuilder.b(getSecondaryText());
+        int primaryTextOffset = flatBufferBuilder.createString(getPrimaryText());
+        int secondaryTextOffset = flatBufferBuilder.createString(getSecondaryText());
         int iconOffset = flatBufferBuilder.a(getIcon());
-        int tertiaryTextOffset = flatBufferBuilder.b(getTertiaryText());
+        int tertiaryTextOffset = flatBufferBuilder.createString(getTertiaryText());
         // Slot indices below follow the getter indices; renumbering one side alone would read
         // fields into the wrong places.
         flatBufferBuilder.startObject(4);

@@ -82,7 +82,7 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
         // The list of strings is written as a vector of string offsets before the two-slot table
         // is opened.
         int choiceValuesOffset = flatBufferBuilder.d(getChoiceValues());
-        int choiceTextOffset = flatBufferBuilder.b(getChoiceText());
+        int choiceTextOffset = flatBufferBuilder.createString(getChoiceText());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, choiceValuesOffset);
         flatBufferBuilder.addReference(1, choiceTextOffset);

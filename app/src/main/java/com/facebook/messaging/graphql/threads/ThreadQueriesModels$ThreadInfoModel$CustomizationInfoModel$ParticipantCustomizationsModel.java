@@ -74,8 +74,8 @@ public final class ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel$Pa
         startModelAccess();
         // String offsets are built before c(2) opens the table; b(String) differs from the a(...)
         // overload used for nested models.
-        int nicknameOffset = flatBufferBuilder.b(getNickname());
-        int colorOffset = flatBufferBuilder.b(getColor());
+        int nicknameOffset = flatBufferBuilder.createString(getNickname());
+        int colorOffset = flatBufferBuilder.createString(getColor());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, nicknameOffset);
         flatBufferBuilder.addReference(1, colorOffset);

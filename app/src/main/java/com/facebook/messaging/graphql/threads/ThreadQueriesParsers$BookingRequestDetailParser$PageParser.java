@@ -28,11 +28,11 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser$PageParser {
             if (valueToken != JsonToken.VALUE_NULL && fieldName != null) {
                if (fieldName.equals("id")) {
                   String id = parser.o();
-                  int idOffset = builder.b(id);
+                  int idOffset = builder.createString(id);
                   offsets[0] = idOffset;
                } else if (fieldName.equals("name")) {
                   String name = parser.o();
-                  int nameOffset = builder.b(name);
+                  int nameOffset = builder.createString(name);
                   offsets[1] = nameOffset;
                } else {
                   // Unknown fields are skipped with their whole subtree, so new server fields do

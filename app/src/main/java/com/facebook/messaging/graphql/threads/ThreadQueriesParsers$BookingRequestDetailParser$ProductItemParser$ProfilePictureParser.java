@@ -26,7 +26,7 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser$ProductItemPa
             if (valueToken != JsonToken.VALUE_NULL && fieldName != null) {
                if (fieldName.equals("uri")) {
                   String uri = parser.o();
-                  int uriOffset = builder.b(uri);
+                  int uriOffset = builder.createString(uri);
                   offsets[0] = uriOffset;
                } else {
                   parser.f();

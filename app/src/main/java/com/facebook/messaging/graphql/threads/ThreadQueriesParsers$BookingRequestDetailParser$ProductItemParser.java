@@ -26,15 +26,15 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser$ProductItemPa
             if (valueToken != JsonToken.VALUE_NULL && fieldName != null) {
                if (fieldName.equals("experimental_freeform_price")) {
                   String price = parser.o();
-                  int priceOffset = builder.b(price);
+                  int priceOffset = builder.createString(price);
                   offsets[0] = priceOffset;
                } else if (fieldName.equals("id")) {
                   String id = parser.o();
-                  int idOffset = builder.b(id);
+                  int idOffset = builder.createString(id);
                   offsets[1] = idOffset;
                } else if (fieldName.equals("name")) {
                   String name = parser.o();
-                  int nameOffset = builder.b(name);
+                  int nameOffset = builder.createString(name);
                   offsets[2] = nameOffset;
                } else if (fieldName.equals("profile_picture")) {
                   // The nested table is finished inside the loop, before this table is started; a

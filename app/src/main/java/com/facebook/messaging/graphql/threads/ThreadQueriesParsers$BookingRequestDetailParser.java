@@ -37,7 +37,7 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser {
                   offsets[0] = bookingStatusOffset;
                } else if (fieldName.equals("id")) {
                   String id = parser.o();
-                  int idOffset = builder.b(id);
+                  int idOffset = builder.createString(id);
                   offsets[1] = idOffset;
                } else if (fieldName.equals("page")) {
                   // Nested objects are built fully inside the loop, before this table is opened.
@@ -54,7 +54,7 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser {
                   startTime[0] = startTimeValue;
                } else if (fieldName.equals("status")) {
                   String status = parser.o();
-                  int statusOffset = builder.b(status);
+                  int statusOffset = builder.createString(status);
                   offsets[5] = statusOffset;
                } else if (fieldName.equals("user")) {
                   int userOffset = ThreadQueriesParsers$BookingRequestDetailParser$UserParser.parseObjectOffset(parser, builder);

@@ -32,7 +32,7 @@ public final class ThreadQueriesParsers$CommonStoryAttachmentFieldsParser$Source
                     continue;
                 }
                 if(_k.equals("text")){
-                    _a[0] = flatBufferBuilder.b(jsonParser.o());
+                    _a[0] = flatBufferBuilder.createString(jsonParser.o());
                 }else {
                     jsonParser.f();
                 }

@@ -31,7 +31,7 @@ public final class ThreadQueriesParsers$EventRemindersParser$NodesParser$EventRe
                     continue;
                 }
                 if(_k.equals("id")){
-                    _a[0] = flatBufferBuilder.b(jsonParser.o());
+                    _a[0] = flatBufferBuilder.createString(jsonParser.o());
                 }else {
                     jsonParser.f();
                 }

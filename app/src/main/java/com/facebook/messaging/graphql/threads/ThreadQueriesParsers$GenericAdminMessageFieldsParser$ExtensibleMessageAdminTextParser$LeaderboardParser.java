@@ -28,7 +28,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                 // the key out.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("id")) {
-                        fieldOffsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("top_scores")) {
                         fieldOffsets[1] = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$LeaderboardParser$TopScoresParser.parseTopScores(jsonParser, flatBufferBuilder);
                     } else {

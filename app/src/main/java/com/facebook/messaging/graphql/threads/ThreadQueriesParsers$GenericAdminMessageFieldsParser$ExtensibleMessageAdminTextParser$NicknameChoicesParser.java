@@ -54,7 +54,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                     if (fieldName.equals("nickname_suggestions")) {
                         fieldOffsets[0] = DeserializerHelpers.a(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("participant_id")) {
-                        fieldOffsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

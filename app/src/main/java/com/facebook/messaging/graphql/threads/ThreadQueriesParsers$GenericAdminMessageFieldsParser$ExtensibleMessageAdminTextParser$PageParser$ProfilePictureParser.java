@@ -25,7 +25,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                 // A null uri leaves the slot empty, so serializeFields leaves the key out.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("uri")) {
-                        fieldOffsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -30,7 +30,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                 // Null ids and unknown keys never fill the slot.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("id")) {
-                        fieldOffsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

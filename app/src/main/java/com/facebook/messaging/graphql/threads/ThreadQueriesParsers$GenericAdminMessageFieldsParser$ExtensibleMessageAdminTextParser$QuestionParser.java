@@ -33,11 +33,11 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                 if (jp.g() == JsonToken.VALUE_NULL || fieldName == null) {
                     // null values and unnamed fields are passed over without skipping
                 } else if (fieldName.equals("id")) {
-                    offsets[0] = fbb.b(jp.o());
+                    offsets[0] = fbb.createString(jp.o());
                 } else if (fieldName.equals("options")) {
                     offsets[1] = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$QuestionParser$OptionsParser.parse(jp, fbb);
                 } else if (fieldName.equals("text")) {
-                    offsets[2] = fbb.b(jp.o());
+                    offsets[2] = fbb.createString(jp.o());
                 } else if (fieldName.equals("viewer_has_voted")) {
                     hasValue[0] = true;
                     boolValues[0] = jp.getValueAsBoolean();

@@ -27,7 +27,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                     // null values and unnamed fields are passed over without skipping
                 } else if (fieldName.equals("name")) {
                     // If "name" repeats, the last value is the one kept.
-                    offsets[0] = fbb.b(jp.o());
+                    offsets[0] = fbb.createString(jp.o());
                 } else {
                     jp.f();
                 }

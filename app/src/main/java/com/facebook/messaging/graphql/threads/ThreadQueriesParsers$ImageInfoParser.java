@@ -31,7 +31,7 @@ public final class ThreadQueriesParsers$ImageInfoParser {
                     } else if (fieldName.equals("uri")) {
                         // The string is written before the table is started, since strings cannot
                         // be created while a table is open.
-                        fieldOffsets[1] = flatBufferBuilder.b(jp.o());
+                        fieldOffsets[1] = flatBufferBuilder.createString(jp.o());
                     } else if (fieldName.equals("width")) {
                         hasValue[1] = true;
                         intValues[1] = jp.E();

@@ -23,9 +23,9 @@ public final class ThreadQueriesParsers$JoinableModeInfoParser {
                     } else if (fieldName.equals("link")) {
                         // Both strings are created before c(2) opens the table; creating them
                         // afterwards would nest objects inside an open table.
-                        fieldOffsets[0] = flatBufferBuilder.b(jp.o());
+                        fieldOffsets[0] = flatBufferBuilder.createString(jp.o());
                     } else if (fieldName.equals("mode")) {
-                        fieldOffsets[1] = flatBufferBuilder.b(jp.o());
+                        fieldOffsets[1] = flatBufferBuilder.createString(jp.o());
                     } else {
                         jp.f();
                     }

@@ -24,7 +24,7 @@ public final class ThreadQueriesParsers$MessageVideoAttachmentParser$StreamingIm
                     if (fieldName.equals("uri")) {
                         // The string is written into the buffer as soon as it is read, before the
                         // table is opened, since it cannot be nested inside an open table.
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

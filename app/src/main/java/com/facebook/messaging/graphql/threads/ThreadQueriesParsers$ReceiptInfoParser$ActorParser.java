@@ -29,7 +29,7 @@ public final class ThreadQueriesParsers$ReceiptInfoParser$ActorParser {
                     } else if (fieldName.equals("id")) {
                         // The id text is stored as a string offset. A null id never reaches this
                         // line, so the slot stays 0.
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.skipChildren();
                     }

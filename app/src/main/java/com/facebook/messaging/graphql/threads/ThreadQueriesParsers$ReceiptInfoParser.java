@@ -34,7 +34,7 @@ public final class ThreadQueriesParsers$ReceiptInfoParser {
                     } else if (fieldName.equals("actor")) {
                         offsets[1] = ThreadQueriesParsers$ReceiptInfoParser$ActorParser.parseActorFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("timestamp_precise")) {
-                        offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.skipChildren();
                     }

@@ -99,7 +99,7 @@ public final class UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyMode
       // Offsets are created before the table is started, because a table cannot hold nested builds
       // while it is open.
       int i0 = builder.a(getObjectType());
-      int i1 = builder.b(getName());
+      int i1 = builder.createString(getName());
 
       // The slot count must match the value passed to super, which is 2.
       builder.startObject(2);

@@ -90,7 +90,7 @@ public final class UserInfoModels$NameFieldsModel extends BaseModel
       h();
       // The vector and string offsets come before the table opens.
       int partsOffset = builder.a(getParts());
-      int textOffset = builder.b(getText());
+      int textOffset = builder.createString(getText());
 
       builder.startObject(2);
       builder.addReference(0, partsOffset);

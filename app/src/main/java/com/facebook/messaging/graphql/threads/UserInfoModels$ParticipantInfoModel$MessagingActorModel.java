@@ -82,8 +82,8 @@ public final class UserInfoModels$ParticipantInfoModel$MessagingActorModel exten
       h();
       // All offsets are built before builder.c(3) opens the table.
       int i0 = builder.a(getObjectType());
-      int i1 = builder.b(getId());
-      int i2 = builder.b(getShortName());
+      int i1 = builder.createString(getId());
+      int i2 = builder.createString(getShortName());
 
       builder.startObject(3);
       builder.addReference(0, i0);

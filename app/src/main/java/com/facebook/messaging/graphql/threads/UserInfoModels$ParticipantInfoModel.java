@@ -84,7 +84,7 @@ public final class UserInfoModels$ParticipantInfoModel extends BaseModel
     public int a(FlatBufferBuilder builder) {
       h();
       // The string and nested offsets are made before the table starts.
-      int textOffset = builder.b(getText());
+      int textOffset = builder.createString(getText());
       int messagingActorOffset = builder.a(getMessagingActor());
 
       builder.startObject(2);

@@ -68,7 +68,7 @@ public final class UserInfoModels$ProfilePhotoInfoModel extends BaseModel
     public int a(FlatBufferBuilder builder) {
       h();
       // Only the URI needs an offset; size is written inline.
-      int i0 = builder.b(getUri());
+      int i0 = builder.createString(getUri());
 
       builder.startObject(2);
       // Default 0, so a size of 0 may not be stored.

@@ -117,7 +117,7 @@ public final class UserInfoModels$UserInfoModel$StructuredNameModel extends Base
       // All offsets are built before the table opens.
       int offset_1 = builder.a(getParts());
       int i1 = builder.a(getNameFields());
-      int i2 = builder.b(getDisplayName());
+      int i2 = builder.createString(getDisplayName());
 
       builder.startObject(3);
       builder.addReference(0, offset_1);

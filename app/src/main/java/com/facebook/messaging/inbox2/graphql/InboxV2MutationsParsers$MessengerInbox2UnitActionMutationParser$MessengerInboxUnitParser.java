@@ -26,7 +26,7 @@ public final class InboxV2MutationsParsers$MessengerInbox2UnitActionMutationPars
                 // Null values and null names are dropped, leaving those slots unset.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("messenger_inbox_unit_hides_remaining")) {
                         hasIntValues[0] = true;
                         intValues[0] = jsonParser.E();

@@ -25,7 +25,7 @@ public final class InboxV2MutationsParsers$MessengerInboxItemActionMutationParse
                 // Null values and null field names leave their slots at the default.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("messenger_inbox_item_clicks_remaining")) {
                         hasIntValues[0] = true;
                         intValues[0] = jsonParser.E();

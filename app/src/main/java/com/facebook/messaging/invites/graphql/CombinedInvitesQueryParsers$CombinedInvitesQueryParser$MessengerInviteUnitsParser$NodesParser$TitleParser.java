@@ -33,7 +33,7 @@ public final class CombinedInvitesQueryParsers$CombinedInvitesQueryParser$Messen
                     if (fieldName.equals("text")) {
                         // The string is written before the table is started, since the table may
                         // only store its offset.
-                        offsets[0] = flatBufferBuilder.b(parser.o());
+                        offsets[0] = flatBufferBuilder.createString(parser.o());
                     } else {
                         parser.f();
                     }

@@ -32,7 +32,7 @@ public final class CombinedInvitesQueryParsers$ContactFieldsParser$RepresentedPr
                 parser.c();
                 if (!(parser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("uri")) {
-                        offsets[0] = flatBufferBuilder.b(parser.o());
+                        offsets[0] = flatBufferBuilder.createString(parser.o());
                     } else {
                         parser.f();
                     }

@@ -48,7 +48,7 @@ public final class CombinedInvitesQueryParsers$ContactFieldsParser$RepresentedPr
                         offsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromParser(parser));
                     } else if (fieldName.equals("id")) {
                         // The id string must be created before startTable, at line 533.
-                        offsets[1] = flatBufferBuilder.b(parser.o());
+                        offsets[1] = flatBufferBuilder.createString(parser.o());
                     } else if (fieldName.equals("profile_picture")) {
                         offsets[2] = CombinedInvitesQueryParsers$ContactFieldsParser$RepresentedProfileParser$ProfilePictureParser.parseProfilePicture(parser, flatBufferBuilder);
                     } else {

@@ -66,7 +66,7 @@ public final class CombinedInvitesQueryParsers$ContactFieldsParser {
                 parser.c();
                 if (!(parser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("id")) {
-                        offsets[0] = flatBufferBuilder.b(parser.o());
+                        offsets[0] = flatBufferBuilder.createString(parser.o());
                     } else if (fieldName.equals("phones")) {
                         offsets[1] = CombinedInvitesQueryParsers$ContactFieldsParser$PhonesParser.parsePhones(parser, flatBufferBuilder);
                     } else if (fieldName.equals("represented_profile")) {

@@ -38,7 +38,7 @@ public final class InviteMutationsModels$FBMessengerInviteClickMutationFragmentM
         beginAccess();
         // The string is written before the table starts, because nested values must exist in the
         // builder before startTable.
-        int b = flatBufferBuilder.b(getPhoneNumber());
+        int b = flatBufferBuilder.createString(getPhoneNumber());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         endAccess();

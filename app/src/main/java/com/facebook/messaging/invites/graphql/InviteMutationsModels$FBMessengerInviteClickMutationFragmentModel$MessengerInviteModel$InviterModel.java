@@ -49,7 +49,7 @@ public final class InviteMutationsModels$FBMessengerInviteClickMutationFragmentM
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // The id string is added before the table is started, as the builder requires.
-        int b = flatBufferBuilder.b(loadId());
+        int b = flatBufferBuilder.createString(loadId());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         endAccess();

@@ -46,7 +46,7 @@ public final class InviteMutationsModels$FBMessengerInviteMutationFragmentModel$
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // The string is added before startTable, as the builder requires.
-        int b = flatBufferBuilder.b(loadId());
+        int b = flatBufferBuilder.createString(loadId());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
         endAccess();

@@ -22,7 +22,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerCo
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("uri")) {
                         // The string is built before the table starts.
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

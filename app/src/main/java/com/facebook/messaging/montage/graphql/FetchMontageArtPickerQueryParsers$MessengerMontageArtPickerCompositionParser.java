@@ -35,7 +35,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerCo
                     } else if (fieldName.equals("thumbnail_text_assets")) {
                         offsets[4] = FetchMontageArtPickerQueryParsers$MessengerMontageArtTextAssetParser.parseList(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("unique_id")) {
-                        offsets[5] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[5] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -30,7 +30,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSe
                         offsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromJsonParser(jsonParser));
                     } else if (fieldName.equals("id")) {
                         // Slot 1 holds id, which the composition table does not have.
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("image_assets")) {
                         offsets[2] = FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAssetParser.parseList(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("text_assets")) {
@@ -42,7 +42,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSe
                     } else if (fieldName.equals("thumbnail_text_assets")) {
                         offsets[6] = FetchMontageArtPickerQueryParsers$MessengerMontageArtTextAssetParser.parseList(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("unique_id")) {
-                        offsets[7] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[7] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

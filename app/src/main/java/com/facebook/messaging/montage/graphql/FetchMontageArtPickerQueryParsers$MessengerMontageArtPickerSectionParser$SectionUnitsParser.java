@@ -24,7 +24,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSe
                     if (fieldName.equals("edges")) {
                         offsets[0] = FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSectionParser$SectionUnitsParser$EdgesParser.parseList(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("order_token")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("page_info")) {
                         offsets[2] = FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSectionParser$SectionUnitsParser$PageInfoParser.parse(jsonParser, flatBufferBuilder);
                     } else {

@@ -23,7 +23,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSe
                 jsonParser.c();
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("end_cursor")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("has_next_page")) {
                         hasBooleans[0] = true;
                         booleans[0] = jsonParser.getValueAsBoolean();

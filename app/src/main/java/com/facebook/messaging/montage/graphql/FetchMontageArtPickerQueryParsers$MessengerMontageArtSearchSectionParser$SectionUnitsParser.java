@@ -24,7 +24,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSe
                     if (fieldName.equals("edges")) {
                         offsets[0] = FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSectionParser$SectionUnitsParser$EdgesParser.parseList(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("order_token")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("page_info")) {
                         offsets[2] = FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSectionParser$SectionUnitsParser$PageInfoParser.parse(jsonParser, flatBufferBuilder);
                     } else {

@@ -28,9 +28,9 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtTextAsse
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("color")) {
                         // Color is kept as a raw string, with no parsing.
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("content")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("portrait_anchoring")) {
                         offsets[2] = FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetAnchoringParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("portrait_position")) {

@@ -75,7 +75,7 @@ public final class FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$
         // Child values are written before the table starts, because a flat buffer table can only
         // refer to offsets already written.
         int objectType__fragment_type_offset = ModelHelper.flatten(flatBufferBuilder, getObjectType());
-        int name_offset = flatBufferBuilder.b(getName());
+        int name_offset = flatBufferBuilder.createString(getName());
         // The table is declared with 2 slots, matching the field count given to the constructor.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectType__fragment_type_offset);

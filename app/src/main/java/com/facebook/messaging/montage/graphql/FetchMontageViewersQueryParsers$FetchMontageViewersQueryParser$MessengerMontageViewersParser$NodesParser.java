@@ -32,7 +32,7 @@ public final class FetchMontageViewersQueryParsers$FetchMontageViewersQueryParse
                     if (name.equals("__type__") || name.equals("__typename")) {
                         fieldOffset[0] = fb.a(GraphQLObjectType.a(jsonParser));
                     } else if (name.equals("id")) {
-                        fieldOffset[1] = fb.b(jsonParser.o());
+                        fieldOffset[1] = fb.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

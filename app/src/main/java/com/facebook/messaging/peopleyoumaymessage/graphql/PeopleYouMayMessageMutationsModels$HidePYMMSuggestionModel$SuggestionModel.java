@@ -97,7 +97,7 @@ public final class PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$Su
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int b = flatBufferBuilder.b(getId());
+        int b = flatBufferBuilder.createString(getId());
         // Field order must match the parser: id at 0, is_pymm_hidden at 1.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);

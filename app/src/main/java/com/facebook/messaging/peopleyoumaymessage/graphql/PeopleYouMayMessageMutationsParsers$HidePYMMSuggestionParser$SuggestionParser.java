@@ -27,7 +27,7 @@ public final class PeopleYouMayMessageMutationsParsers$HidePYMMSuggestionParser$
                 // Null values and null names leave the field unset rather than storing a default.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("is_pymm_hidden")) {
                         // The presence flag keeps an explicit false apart from a missing field.
                         hasPymmHidden[0] = true;

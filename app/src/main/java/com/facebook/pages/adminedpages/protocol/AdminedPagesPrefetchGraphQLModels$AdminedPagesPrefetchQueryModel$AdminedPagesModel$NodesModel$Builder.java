@@ -71,8 +71,8 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  // All nested offsets are created before the table is opened, since nesting is not
 		  // allowed inside an open table.
 		  int _offsetAdminInfo = ModelHelper.flatten(fbb, this.adminInfo);
-		  int _offsetName = fbb.b(this.name);
-		  int _offsetUrl = fbb.b(this.url);
+		  int _offsetName = fbb.createString(this.name);
+		  int _offsetUrl = fbb.createString(this.url);
 		  int _offsetProfilePicture = ModelHelper.flatten(fbb, this.profilePicture);
 		  int _offsetCategories = fbb.c(this.categories);
 		  // Opens a five-slot table. Slot order here must match the getters in the node model: 0

@@ -24,7 +24,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 	 public final AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$ProfilePictureModel build() {
 		  FlatBufferBuilder fbb = new FlatBufferBuilder(128);
 		  // The string must be written before the table is opened.
-		  int _offsetUri = fbb.b(this.uri);
+		  int _offsetUri = fbb.createString(this.uri);
 		  fbb.startObject(1);
 		  fbb.addReference(0, _offsetUri);
 		  fbb.d(fbb.endObject());

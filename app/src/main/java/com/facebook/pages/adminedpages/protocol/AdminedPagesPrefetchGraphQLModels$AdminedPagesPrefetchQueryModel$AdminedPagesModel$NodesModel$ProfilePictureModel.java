@@ -56,7 +56,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  h();
 		  // The URI offset is created before the table opens; getUri() also loads the value if
 		  // needed.
-		  int _offsetUri = builder.b(getUri());
+		  int _offsetUri = builder.createString(getUri());
 		  builder.startObject(1);
 		  builder.addReference(0, _offsetUri);
 		  i();

@@ -152,8 +152,8 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  // All child offsets are built first, then the table; slot indexes must match the
 		  // getters.
 		  int _offsetAdminInfo = ModelHelper.flatten(builder, getAdminInfoModel());
-		  int _offsetName = builder.b(getName());
-		  int _offsetUrl = builder.b(getUrl());
+		  int _offsetName = builder.createString(getName());
+		  int _offsetUrl = builder.createString(getUrl());
 		  int _offsetProfilePicture = ModelHelper.flatten(builder, getProfilePictureModel());
 		  int _offsetCategories = builder.c(getCategories());
 		  builder.startObject(5);

@@ -72,7 +72,7 @@ public class PageInvitePostLikerModels {
       h();
       // The string is added to the builder before builder.c(1), in the same order as parseObject,
       // and its offset goes into slot 0.
-      int clientMutationIdIndex = builder.b(getClientMutationId());
+      int clientMutationIdIndex = builder.createString(getClientMutationId());
       builder.startObject(1);
       builder.addReference(0, clientMutationIdIndex);
       i();

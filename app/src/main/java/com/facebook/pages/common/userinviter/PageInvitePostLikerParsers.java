@@ -29,7 +29,7 @@ public class PageInvitePostLikerParsers {
           // last value.
           if (!(jp.g() == JsonToken.VALUE_NULL || name == null)) {
             if (name.equals("client_mutation_id")) {
-              fieldOffsets[0] = fbb.b(jp.o());
+              fieldOffsets[0] = fbb.createString(jp.o());
             } else {
               // Other fields are handed to jp.f() and not stored.
               jp.f();

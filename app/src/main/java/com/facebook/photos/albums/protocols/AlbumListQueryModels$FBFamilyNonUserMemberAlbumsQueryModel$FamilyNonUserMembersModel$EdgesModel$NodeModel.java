@@ -127,8 +127,8 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
         // Model children use a(...) and strings use b(...); each offset is taken before c(3) opens
         // the table.
         int mediasetOffset = builder.a(getFamilyTaggedMediaset());
-        int titleOffset = builder.b(getTitle());
-        int subtitleOffset = builder.b(getSubtitle());
+        int titleOffset = builder.createString(getTitle());
+        int subtitleOffset = builder.createString(getSubtitle());
         builder.startObject(3);
         builder.addReference(0, mediasetOffset);
         builder.addReference(1, titleOffset);

@@ -129,7 +129,7 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel ex
         // Child and string offsets come before c(2), and the slot order 0 then 1 matches the
         // getters.
         int membersOffset = builder.a(getFamilyNonUserMembers());
-        int titleOffset = builder.b(getTitle());
+        int titleOffset = builder.createString(getTitle());
         builder.startObject(2);
         builder.addReference(0, membersOffset);
         builder.addReference(1, titleOffset);

@@ -100,7 +100,7 @@ public final class AlbumQueryModels$AlbumPermalinkContributorsModel$ProfilePictu
         h();
         // String offsets are created before c(3) opens the table, because nested data cannot be
         // written while a table is open.
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(3);
         // The trailing 0 is the default; a width of 0 matches it and leaves the slot unwritten.
         flatBufferBuilder.a(0, this.width, 0);

@@ -147,8 +147,8 @@ public final class AlbumQueryModels$AlbumPermalinkContributorsModel extends Base
         // All offsets are built before c(4) starts the table; each null getter result is passed on
         // to the builder unchanged.
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int displayNameOffset = flatBufferBuilder.b(getDisplayName());
-        int subtitleOffset = flatBufferBuilder.b(getSubtitle());
+        int displayNameOffset = flatBufferBuilder.createString(getDisplayName());
+        int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, objectTypeOffset);

@@ -141,8 +141,8 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel e
         h();
         // Offsets are built before c(3) opens the table.
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int placeNameOffset = flatBufferBuilder.b(getPlaceName());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int placeNameOffset = flatBufferBuilder.createString(getPlaceName());
+        int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, placeNameOffset);

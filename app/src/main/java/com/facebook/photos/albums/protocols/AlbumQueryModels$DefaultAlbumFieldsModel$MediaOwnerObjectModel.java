@@ -130,8 +130,8 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectMode
         h();
         // Offsets are built before c(3) opens the table.
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int ownerNameOffset = flatBufferBuilder.b(getOwnerName());
-        int ownerUrlOffset = flatBufferBuilder.b(getOwnerUrl());
+        int ownerNameOffset = flatBufferBuilder.createString(getOwnerName());
+        int ownerUrlOffset = flatBufferBuilder.createString(getOwnerUrl());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, ownerNameOffset);

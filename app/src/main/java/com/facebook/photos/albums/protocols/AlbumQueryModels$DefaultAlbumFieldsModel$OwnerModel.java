@@ -108,7 +108,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel extends B
         h();
         // Offsets are built before c(2) opens the table.
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int ownerNameOffset = flatBufferBuilder.b(getOwnerName());
+        int ownerNameOffset = flatBufferBuilder.createString(getOwnerName());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, ownerNameOffset);

@@ -87,8 +87,8 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$Ic
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Both string offsets are built before c(2) opens the table.
-        int iconUriOffset = flatBufferBuilder.b(getIconUri());
-        int iconNameOffset = flatBufferBuilder.b(getIconName());
+        int iconUriOffset = flatBufferBuilder.createString(getIconUri());
+        int iconNameOffset = flatBufferBuilder.createString(getIconName());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, iconUriOffset);
         flatBufferBuilder.addReference(1, iconNameOffset);

@@ -138,10 +138,10 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel ex
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // All five offsets are built before c(5) opens the table.
-        int scopeTypeOffset = flatBufferBuilder.b(getScopeType());
+        int scopeTypeOffset = flatBufferBuilder.createString(getScopeType());
         int iconImageOffset = flatBufferBuilder.a(getIconImage());
-        int scopeLabelOffset = flatBufferBuilder.b(getScopeLabel());
-        int scopeSubtitleOffset = flatBufferBuilder.b(getScopeSubtitle());
+        int scopeLabelOffset = flatBufferBuilder.createString(getScopeLabel());
+        int scopeSubtitleOffset = flatBufferBuilder.createString(getScopeSubtitle());
         int privacyOptionsOffset = flatBufferBuilder.a(getPrivacyOptions());
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, scopeTypeOffset);

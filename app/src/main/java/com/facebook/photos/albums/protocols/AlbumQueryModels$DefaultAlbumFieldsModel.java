@@ -300,13 +300,13 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel extends BaseModel im
         int coverPhotoOffset = flatBufferBuilder.a(getCoverPhoto());
         int apiTypeOffset = flatBufferBuilder.a(getApiType());
         int explicitPlaceOffset = flatBufferBuilder.a(getExplicitPlace());
-        int titleOffset = flatBufferBuilder.b(getTitle());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
         int mediaOwnerObjectOffset = flatBufferBuilder.a(getMediaOwnerObject());
         int descriptionOffset = flatBufferBuilder.a(getDescription());
         int ownerOffset = flatBufferBuilder.a(getOwner());
         int privacyScopeOffset = flatBufferBuilder.a(getPrivacyScope());
         int summaryOffset = flatBufferBuilder.a(getSummary());
-        int urlOffset = flatBufferBuilder.b(getUrl());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         flatBufferBuilder.startObject(16);
         flatBufferBuilder.addReference(0, coverPhotoOffset);
         flatBufferBuilder.addReference(1, apiTypeOffset);

@@ -116,7 +116,7 @@ public final class MediasetQueryModels$AccessibilityMediaSetMediaConnectionModel
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, nameOffset);

@@ -62,7 +62,7 @@ public final class MediasetQueryModels$AccessibilityMediaSetMediaConnectionModel
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         i();

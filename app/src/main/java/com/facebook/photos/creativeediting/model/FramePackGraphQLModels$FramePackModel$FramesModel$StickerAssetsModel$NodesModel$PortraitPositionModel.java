@@ -209,12 +209,12 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int b = flatBufferBuilder.b(getXUnit());
-        int b2 = flatBufferBuilder.b(getYUnit());
-        int b3 = flatBufferBuilder.b(getAnchor());
-        int b4 = flatBufferBuilder.b(getSizeDimension());
-        int b5 = flatBufferBuilder.b(getHorizontalAlignment());
-        int b6 = flatBufferBuilder.b(getVerticalAlignment());
+        int b = flatBufferBuilder.createString(getXUnit());
+        int b2 = flatBufferBuilder.createString(getYUnit());
+        int b3 = flatBufferBuilder.createString(getAnchor());
+        int b4 = flatBufferBuilder.createString(getSizeDimension());
+        int b5 = flatBufferBuilder.createString(getHorizontalAlignment());
+        int b6 = flatBufferBuilder.createString(getVerticalAlignment());
         flatBufferBuilder.startObject(12);
         flatBufferBuilder.a(0, this.x, 0.0d);
         flatBufferBuilder.addReference(1, b);

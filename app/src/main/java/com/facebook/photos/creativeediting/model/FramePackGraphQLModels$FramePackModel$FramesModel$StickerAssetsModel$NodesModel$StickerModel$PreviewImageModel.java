@@ -108,7 +108,7 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int b = flatBufferBuilder.b(getUri());
+        int b = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.a(0, this.width, 0);
         flatBufferBuilder.addReference(1, b);

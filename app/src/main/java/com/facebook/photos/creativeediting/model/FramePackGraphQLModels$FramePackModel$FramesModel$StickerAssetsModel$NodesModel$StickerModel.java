@@ -127,7 +127,7 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int b = flatBufferBuilder.b(getId());
+        int b = flatBufferBuilder.createString(getId());
         int a = flatBufferBuilder.a(getPreviewImageModel());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);

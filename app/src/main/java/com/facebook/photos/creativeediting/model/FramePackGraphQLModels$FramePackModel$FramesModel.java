@@ -148,7 +148,7 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel extends Bas
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int b = flatBufferBuilder.b(getName());
+        int b = flatBufferBuilder.createString(getName());
         int a = flatBufferBuilder.a(getStickerAssetsModel());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.a(0, this.id, 0L);

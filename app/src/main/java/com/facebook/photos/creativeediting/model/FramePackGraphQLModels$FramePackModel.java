@@ -114,7 +114,7 @@ public final class FramePackGraphQLModels$FramePackModel extends BaseModel imple
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int a = flatBufferBuilder.a(getFrames());
-        int b = flatBufferBuilder.b(getTitle());
+        int b = flatBufferBuilder.createString(getTitle());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.a(0, this.id, 0L);
         flatBufferBuilder.addReference(1, a);

@@ -35,7 +35,7 @@ public final class FetchBestAvailableImageUriQueryParsers$FetchBestAvailableImag
                     } else if (fieldName.equals("uri")) {
                         // The uri string is added inside the loop, so it exists before the table
                         // is started below.
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("width")) {
                         hasValues[1] = true;
                         intValues[1] = jsonParser.E();

@@ -32,7 +32,7 @@ public final class PhotosLocationTagSuggestionMutationsParsers$PlaceSuggestionMu
                     } else if (fieldName.equals("id")) {
                         // The id string is added inside the loop, so it exists before the table is
                         // started below.
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -27,7 +27,7 @@ public final class PhotosLocationTagSuggestionMutationsParsers$PlaceSuggestionMu
                         // starts below.
                         offsets[0] = PhotosLocationTagSuggestionMutationsParsers$PlaceSuggestionMutationPhotoFieldsParser$ExplicitPlaceParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("id")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -26,7 +26,7 @@ public final class PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackPars
                     if (fieldName.equals("album_type")) {
                         offsets[0] = flatBufferBuilder.a(GraphQLPhotosAlbumAPIType.fromString(jsonParser.o()));
                     } else if (fieldName.equals("id")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         // Unknown fields are skipped with their whole subtree, so nested objects
                         // never reach the outer loop.

@@ -25,9 +25,9 @@ public final class PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackPars
                     // later one wins.
                     if (!(fieldName.equals("__type__") || fieldName.equals("__typename"))) {
                         if (fieldName.equals("id")) {
-                            offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                            offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                         } else if (fieldName.equals("name")) {
-                            offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                            offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                         } else {
                             // Unknown keys are skipped along with any nested value, so the parser
                             // stays in step with the object.

@@ -26,9 +26,9 @@ public final class PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackPars
                     // read is kept.
                     if (!(fieldName.equals("__type__") || fieldName.equals("__typename"))) {
                         if (fieldName.equals("id")) {
-                            offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                            offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                         } else if (fieldName.equals("name")) {
-                            offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                            offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                         } else {
                             // Unrecognised fields are skipped, nested values included, so the loop
                             // resumes at the next key.

@@ -30,9 +30,9 @@ public final class PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackPars
                     // Both type keys write slot 0, and a later key overwrites an earlier one.
                     if (!(fieldName.equals("__type__") || fieldName.equals("__typename"))) {
                         if (fieldName.equals("id")) {
-                            offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                            offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                         } else if (fieldName.equals("name")) {
-                            offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                            offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                         } else {
                             jsonParser.f();
                         }

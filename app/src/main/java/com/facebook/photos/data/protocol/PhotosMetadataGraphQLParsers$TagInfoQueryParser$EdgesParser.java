@@ -41,7 +41,7 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser
                 {
                     if (str.equals("cursor"))
                     {
-                        arrayOfInt[0] = paramFlatBufferBuilder.b(paramJsonParser.o());
+                        arrayOfInt[0] = paramFlatBufferBuilder.createString(paramJsonParser.o());
                         continue;
                     }
                     if (str.equals("node"))

@@ -42,7 +42,7 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel$Builder
         FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
         int i = ModelHelper.flatten(localFlatBufferBuilder, this.objectType);
         int j = ModelHelper.flatten(localFlatBufferBuilder, this.size);
-        int k = localFlatBufferBuilder.b(this.uri);
+        int k = localFlatBufferBuilder.createString(this.uri);
         int m = ModelHelper.flatten(localFlatBufferBuilder, this.previewImage);
         int n = ModelHelper.flatten(localFlatBufferBuilder, this.largeImage);
         int i1 = ModelHelper.flatten(localFlatBufferBuilder, this.mediumImage);

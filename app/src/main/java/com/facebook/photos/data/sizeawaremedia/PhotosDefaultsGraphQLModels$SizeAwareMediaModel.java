@@ -179,7 +179,7 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel extends BaseM
     h();
     int k = ModelHelper.flatten(paramFlatBufferBuilder, getObjectType());
     int l = ModelHelper.flatten(paramFlatBufferBuilder, getSizeModel());
-    int i1 = paramFlatBufferBuilder.b(getUri());
+    int i1 = paramFlatBufferBuilder.createString(getUri());
     int i2 = ModelHelper.flatten(paramFlatBufferBuilder, getPreviewImageModel());
     int i3 = ModelHelper.flatten(paramFlatBufferBuilder, getLargeImageModel());
     int i4 = ModelHelper.flatten(paramFlatBufferBuilder, getMediumImageModel());

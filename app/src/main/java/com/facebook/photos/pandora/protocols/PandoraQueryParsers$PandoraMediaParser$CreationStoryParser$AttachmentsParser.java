@@ -54,11 +54,11 @@ public final class PandoraQueryParsers$PandoraMediaParser$CreationStoryParser$At
           continue;
         }
         if (fieldName.equals("title")) {
-          offsets[4] = fbb.b(p.o());
+          offsets[4] = fbb.createString(p.o());
           continue;
         }
         if (fieldName.equals("url")) {
-          offsets[5] = fbb.b(p.o());
+          offsets[5] = fbb.createString(p.o());
           continue;
         }
         // Unknown fields are skipped, including nested objects or arrays, so new server fields do

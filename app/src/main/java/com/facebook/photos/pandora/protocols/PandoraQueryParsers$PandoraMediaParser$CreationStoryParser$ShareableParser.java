@@ -32,7 +32,7 @@ public final class PandoraQueryParsers$PandoraMediaParser$CreationStoryParser$Sh
         if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
           offsets[0] = fbb.a(GraphQLObjectType.fromParser(p));
         } else if (fieldName.equals("id")) {
-          offsets[1] = fbb.b(p.o());
+          offsets[1] = fbb.createString(p.o());
         } else {
           // Anything else, including nested structures, is skipped whole to keep the parser on the
           // next field name.

@@ -39,7 +39,7 @@ public final class PandoraQueryParsers$PandoraMediaParser$CreationStoryParser {
         } else if (fieldName.equals("attachments")) {
           offsets[1] = PandoraQueryParsers$PandoraMediaParser$CreationStoryParser$AttachmentsParser.parseAttachmentList(p, fbb);
         } else if (fieldName.equals("cache_id")) {
-          offsets[2] = fbb.b(p.o());
+          offsets[2] = fbb.createString(p.o());
         } else if (fieldName.equals("creation_time")) {
           hasCreationTime[0] = true;
           creationTime[0] = p.getValueAsLong();
@@ -48,7 +48,7 @@ public final class PandoraQueryParsers$PandoraMediaParser$CreationStoryParser {
         } else if (fieldName.equals("shareable")) {
           offsets[5] = PandoraQueryParsers$PandoraMediaParser$CreationStoryParser$ShareableParser.parseShareable(p, fbb);
         } else if (fieldName.equals("tracking")) {
-          offsets[6] = fbb.b(p.o());
+          offsets[6] = fbb.createString(p.o());
         } else {
           p.f();
         }

@@ -32,7 +32,7 @@ public final class PandoraQueryParsers$PandoraMediaParser$PhotoEncodingsParser {
           continue;
         }
         if (fieldName.equals("id")) {
-          offsets[0] = fbb.b(p.o());
+          offsets[0] = fbb.createString(p.o());
         } else {
           p.f();
         }

@@ -75,7 +75,7 @@ public final class PandoraQueryParsers$PandoraMediaParser {
         hasInt[4] = true;
         ints[4] = p.getValueAsInt();
       } else if (fieldName.equals("id")) {
-        offsets[5] = fbb.b(p.o());
+        offsets[5] = fbb.createString(p.o());
       } else if (fieldName.equals("is_looping")) {
         hasBoolean[12] = true;
         booleans[12] = p.getValueAsBoolean();
@@ -86,7 +86,7 @@ public final class PandoraQueryParsers$PandoraMediaParser {
         hasInt[19] = true;
         ints[19] = p.getValueAsInt();
       } else if (fieldName.equals("playable_url")) {
-        offsets[20] = fbb.b(p.o());
+        offsets[20] = fbb.createString(p.o());
       } else if (fieldName.equals("width")) {
         hasInt[23] = true;
         ints[23] = p.getValueAsInt();

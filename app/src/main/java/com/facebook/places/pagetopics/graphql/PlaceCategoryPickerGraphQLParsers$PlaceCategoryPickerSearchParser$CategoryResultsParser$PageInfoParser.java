@@ -25,9 +25,9 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerSearchPa
                 // one.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("end_cursor")) {
-                        fieldOffsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("start_cursor")) {
-                        fieldOffsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -33,16 +33,16 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryRowParser {
                     if (fieldName.equals("child_categories")) {
                         fieldOffsets[0] = PlaceCategoryPickerGraphQLParsers$PlaceCategoryRowParser$ChildCategoriesParser.parseChildCategories(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("fbid")) {
-                        fieldOffsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("id")) {
-                        fieldOffsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("is_choosable")) {
                         hasIsChoosable[0] = true;
                         // The value is kept in a local array and stored only after the loop,
                         // together with the other slots.
                         isChoosable[0] = jsonParser.getValueAsBoolean();
                     } else if (fieldName.equals("name")) {
-                        fieldOffsets[4] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[4] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

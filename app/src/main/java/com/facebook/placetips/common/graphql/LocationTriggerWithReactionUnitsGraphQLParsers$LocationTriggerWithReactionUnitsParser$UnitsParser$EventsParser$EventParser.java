@@ -30,7 +30,7 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
                 if (!(jp.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("id")) {
                         idIndexHolder = jp.o();
-                        buffer[0] = fbb.b(idIndexHolder);
+                        buffer[0] = fbb.createString(idIndexHolder);
                     } else if (fieldName.equals("profile_picture")) {
                         profilePictureIndexHolder = CommonGraphQLParsers$DefaultImageFieldsParser.parseFields(jp, fbb);
                         buffer[1] = profilePictureIndexHolder;

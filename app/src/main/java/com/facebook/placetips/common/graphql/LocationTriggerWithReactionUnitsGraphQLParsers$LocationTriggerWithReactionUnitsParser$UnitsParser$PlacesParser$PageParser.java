@@ -41,19 +41,19 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
                         buffer[0] = fbb.a(categoryTypeHolder);
                     } else if (fieldName.equals("id")) {
                         idHolder = jp.o();
-                        buffer[1] = fbb.b(idHolder);
+                        buffer[1] = fbb.createString(idHolder);
                     } else if (fieldName.equals("location")) {
                         locationIndexHolder = LocationTriggerWithReactionUnitsGraphQLParsers$LocationTriggerWithReactionUnitsParser$UnitsParser$PlacesParser$PageParser$LocationParser.parseFields(jp, fbb);
                         buffer[2] = locationIndexHolder;
                     } else if (fieldName.equals("name")) {
                         nameHolder = jp.o();
-                        buffer[3] = fbb.b(nameHolder);
+                        buffer[3] = fbb.createString(nameHolder);
                     } else if (fieldName.equals("profile_picture")) {
                         profilePictureIndexHolder = CommonGraphQLParsers$DefaultImageFieldsParser.parseFields(jp, fbb);
                         buffer[4] = profilePictureIndexHolder;
                     } else if (fieldName.equals("top_category_name")) {
                         topCategoryNameHolder = jp.o();
-                        buffer[5] = fbb.b(topCategoryNameHolder);
+                        buffer[5] = fbb.createString(topCategoryNameHolder);
                     } else {
                         jp.f();
                     }

@@ -40,7 +40,7 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
                         buffer[1] = secondaryTextIndexHolder;
                     } else if (fieldName.equals("surface")) {
                         surfaceHolder = jp.o();
-                        buffer[2] = fbb.b(surfaceHolder);
+                        buffer[2] = fbb.createString(surfaceHolder);
                     } else if (fieldName.equals("tertiary_text")) {
                         tertiaryTextIndexHolder = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.parseFields(jp, fbb);
                         buffer[3] = tertiaryTextIndexHolder;

@@ -105,7 +105,7 @@ public final class GravitySettingsMutationModels$GravityBlacklistFeedbackMutatio
         super.beginModelAccess();
         // The string offset must be made before the table starts; it is later stored in slot 0 of
         // a one-slot table.
-        int clientMutationIdOffset = flatBufferBuilder.b(getClientMutationId());
+        int clientMutationIdOffset = flatBufferBuilder.createString(getClientMutationId());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, clientMutationIdOffset);
         super.endModelAccess();

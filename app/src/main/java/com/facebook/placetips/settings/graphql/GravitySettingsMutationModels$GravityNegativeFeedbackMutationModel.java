@@ -97,7 +97,7 @@ public final class GravitySettingsMutationModels$GravityNegativeFeedbackMutation
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         super.beginModelAccess();
         // The string must be written before the table starts; its offset is then placed in slot 0.
-        int clientMutationIdOffset = flatBufferBuilder.b(getClientMutationId());
+        int clientMutationIdOffset = flatBufferBuilder.createString(getClientMutationId());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, clientMutationIdOffset);
         super.endModelAccess();

@@ -98,7 +98,7 @@ public final class GravitySettingsMutationModels$GravityUnblacklistFeedbackMutat
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         super.beginModelAccess();
         // The string must be written before the table starts; slot 0 then holds its offset.
-        int clientMutationIdOffset = flatBufferBuilder.b(getClientMutationId());
+        int clientMutationIdOffset = flatBufferBuilder.createString(getClientMutationId());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, clientMutationIdOffset);
         super.endModelAccess();

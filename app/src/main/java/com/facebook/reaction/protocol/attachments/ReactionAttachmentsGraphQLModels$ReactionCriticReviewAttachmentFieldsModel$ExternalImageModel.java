@@ -50,7 +50,7 @@ public final class ReactionAttachmentsGraphQLModels$ReactionCriticReviewAttachme
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // b writes a string, unlike a, which writes a child model.
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         i();

@@ -48,7 +48,7 @@ public final class ReactionAttachmentsGraphQLModels$ReactionCriticReviewAttachme
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         i();

@@ -61,7 +61,7 @@ public final class ReactionCommonGraphQLModels$ReactionProfileFieldsModel$CoverP
         beginAccess();
         // The string is written before the table is opened, because its offset has to exist before
         // b(0, ...) stores it.
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         endAccess();

@@ -42,7 +42,7 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
         // "__type__" and "__typename" fill the same slot, so if both appear the later one wins.
         fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jp));
       } else if (fieldName.equals("name")) {
-        fieldOffsets[1] = flatBufferBuilder.b(jp.o());
+        fieldOffsets[1] = flatBufferBuilder.createString(jp.o());
       } else if (fieldName.equals("profile_picture")) {
         fieldOffsets[2] = ReactionCommonGraphQLParsers$ReactionImageFieldsParser.parse(jp, flatBufferBuilder);
       } else {

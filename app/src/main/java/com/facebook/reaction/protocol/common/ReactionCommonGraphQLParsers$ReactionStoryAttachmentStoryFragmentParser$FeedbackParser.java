@@ -31,7 +31,7 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
       if (fieldName == null) {
         continue;
       } else if (fieldName.equals("default_comment_ordering")) {
-        fieldOffsets[0] = flatBufferBuilder.b(jp.o());
+        fieldOffsets[0] = flatBufferBuilder.createString(jp.o());
       } else {
         jp.f();
       }

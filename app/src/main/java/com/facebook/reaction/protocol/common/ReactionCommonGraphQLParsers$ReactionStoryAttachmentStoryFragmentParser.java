@@ -38,7 +38,7 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
       } else if (fieldName.equals("actors")) {
         fieldOffsets[0] = ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFragmentParser$ActorsParser.parse(jp, flatBufferBuilder);
       } else if (fieldName.equals("cache_id")) {
-        fieldOffsets[1] = flatBufferBuilder.b(jp.o());
+        fieldOffsets[1] = flatBufferBuilder.createString(jp.o());
       } else if (fieldName.equals("creation_time")) {
         fieldBools[0] = true;
         // Read as a long so timestamps beyond the int range fit.
@@ -46,7 +46,7 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
       } else if (fieldName.equals("feedback")) {
         fieldOffsets[3] = ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFragmentParser$FeedbackParser.parse(jp, flatBufferBuilder);
       } else if (fieldName.equals("id")) {
-        fieldOffsets[4] = flatBufferBuilder.b(jp.o());
+        fieldOffsets[4] = flatBufferBuilder.createString(jp.o());
       } else if (fieldName.equals("message")) {
         fieldOffsets[5] = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.parse(jp, flatBufferBuilder);
       } else {

@@ -34,7 +34,7 @@ public final class ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImag
         // The nested parser always returns a vector offset, empty if the value was not an array.
         fieldOffsets[0] = ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImagesParser$ImageRangesParser.parse(jp, flatBufferBuilder);
       } else if (fieldName.equals("text")) {
-        fieldOffsets[1] = flatBufferBuilder.b(jp.o());
+        fieldOffsets[1] = flatBufferBuilder.createString(jp.o());
       } else {
         jp.f();
       }

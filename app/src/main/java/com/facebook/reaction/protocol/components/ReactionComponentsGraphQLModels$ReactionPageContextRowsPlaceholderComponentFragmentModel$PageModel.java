@@ -184,9 +184,9 @@ import javax.annotation.Nullable;
             // All child offsets are written before builder.c opens this table, since nested
             // objects cannot be built while a table is open.
             int contextItemsOffset = builder.a(getContextItems());
-            int nameOffset = builder.b(getName());
+            int nameOffset = builder.createString(getName());
             int locationOffset = builder.a(getLocation());
-            int categoryOffset = builder.b(getCategory());
+            int categoryOffset = builder.createString(getCategory());
             int overallStarRatingOffset = builder.a(getOverallStarRating());
             int imageOffset = builder.a(getImage());
             int tagsOffset = builder.d(getTags());

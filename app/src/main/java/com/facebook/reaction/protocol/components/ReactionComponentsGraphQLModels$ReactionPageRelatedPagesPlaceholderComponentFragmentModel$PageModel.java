@@ -74,7 +74,7 @@ import javax.annotation.Nullable;
         public final int pack(FlatBufferBuilder builder) {
             startModelAccess();
             // The string is written before the table opens with builder.c(1).
-            int titleOffset = builder.b(getTitle());
+            int titleOffset = builder.createString(getTitle());
             builder.startObject(1);
             builder.addReference(0, titleOffset);
             endModelAccess();

@@ -60,7 +60,7 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
         // The string offset must be created before c(1) opens the table, because table fields can
         // only point at data already written. h() and i() enclose the whole write.
         h();
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         i();

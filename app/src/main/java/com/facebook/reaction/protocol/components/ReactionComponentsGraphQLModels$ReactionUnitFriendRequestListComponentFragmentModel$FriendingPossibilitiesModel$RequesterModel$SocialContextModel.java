@@ -60,7 +60,7 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
         // The text offset is created before c(1) opens the table, because fields can only point at
         // data already written.
         h();
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         i();

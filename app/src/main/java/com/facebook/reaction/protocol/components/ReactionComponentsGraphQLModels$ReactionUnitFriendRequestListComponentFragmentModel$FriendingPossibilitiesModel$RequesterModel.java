@@ -155,8 +155,8 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
         // All child offsets are created before c(5) opens the table. The order of the b(slot,
         // offset) calls does not matter, but each slot number must match its getter.
         int friendshipStatusOffset = flatBufferBuilder.a(getFriendshipStatus());
-        int nameOffset = flatBufferBuilder.b(getName());
-        int subtitleOffset = flatBufferBuilder.b(getSubtitle());
+        int nameOffset = flatBufferBuilder.createString(getName());
+        int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         int socialContextOffset = flatBufferBuilder.a(getSocialContext());
         flatBufferBuilder.startObject(5);

@@ -67,7 +67,7 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The offset is created before c(1) opens the table.
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         i();

@@ -31,9 +31,9 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestLis
                         // emitting this key.
                         offsets[0] = flatBufferBuilder.a(GraphQLFriendshipStatus.fromString(jsonParser.o()));
                     } else if (fieldName.equals("id")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("name")) {
-                        offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("profile_picture")) {
                         // profile_picture and social_context are nested tables built by their own
                         // parsers. Their offsets must be final before the table below is started.

@@ -29,7 +29,7 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestLis
                     if (fieldName.equals("name")) {
                         // Slot 0 holds the name. Serialize emits "name" only when this slot reads
                         // back non-null.
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

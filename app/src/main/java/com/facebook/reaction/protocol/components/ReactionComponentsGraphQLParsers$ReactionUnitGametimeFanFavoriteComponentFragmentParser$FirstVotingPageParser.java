@@ -22,7 +22,7 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitGametimeFanFavor
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("id")) {
                         // Slot 0 holds the id string. A null or missing id leaves slot 0 at 0.
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -22,7 +22,7 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitGametimeFanFavor
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("id")) {
                         // Only "id" is stored. Any other field leaves the table unchanged.
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -23,7 +23,7 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitGametimeMatchCom
                     if (fieldName.equals("uri")) {
                         // Slot 0 holds uri. Serialize emits "uri" only when this slot reads back
                         // non-null.
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

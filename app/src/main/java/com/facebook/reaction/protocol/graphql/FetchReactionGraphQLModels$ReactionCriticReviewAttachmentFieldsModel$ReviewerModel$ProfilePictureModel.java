@@ -156,7 +156,7 @@ public final class FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFiel
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         // The string must be written before the table is started with d(1); the builder cannot add
         // objects while a table is open.
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         // Slot 0 must match the index getUri() reads from the buffer.
         flatBufferBuilder.addReference(0, uriOffset);

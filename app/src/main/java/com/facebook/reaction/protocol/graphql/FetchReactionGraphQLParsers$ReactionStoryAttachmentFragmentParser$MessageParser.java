@@ -28,7 +28,7 @@ public final class FetchReactionGraphQLParsers$ReactionStoryAttachmentFragmentPa
                     } else if (fieldName.equals("text")) {
                         // o() reads the current value as text, and the string is stored before the
                         // table opens.
-                        offsets[1] = flatBufferBuilder.b(p.o());
+                        offsets[1] = flatBufferBuilder.createString(p.o());
                     } else {
                         p.f();
                     }

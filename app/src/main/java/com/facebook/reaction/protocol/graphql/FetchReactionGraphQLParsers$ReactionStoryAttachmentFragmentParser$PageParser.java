@@ -25,7 +25,7 @@ public final class FetchReactionGraphQLParsers$ReactionStoryAttachmentFragmentPa
                     if (fieldName.equals("id")) {
                         // The id is stored as a string whatever its JSON type, because o() returns
                         // its text.
-                        offsets[0] = flatBufferBuilder.b(p.o());
+                        offsets[0] = flatBufferBuilder.createString(p.o());
                     } else {
                         p.f();
                     }

@@ -33,13 +33,13 @@ public final class FetchReactionGraphQLParsers$ReactionStoryTopicAttachmentFragm
 			} else if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
 				tmpOffset[0] = flatBufferBuilder.a(GraphQLObjectType.fromParser(jp));
 			} else if (fieldName.equals("id")) {
-				tmpOffset[1] = flatBufferBuilder.b(jp.o());
+				tmpOffset[1] = flatBufferBuilder.createString(jp.o());
 			} else if (fieldName.equals("name")) {
-				tmpOffset[2] = flatBufferBuilder.b(jp.o());
+				tmpOffset[2] = flatBufferBuilder.createString(jp.o());
 			} else if (fieldName.equals("profile_picture")) {
 				tmpOffset[3] = ReactionCommonGraphQLParsers$ReactionImageFieldsParser.parseFields(jp, flatBufferBuilder);
 			} else if (fieldName.equals("related_article_title")) {
-				tmpOffset[4] = flatBufferBuilder.b(jp.o());
+				tmpOffset[4] = flatBufferBuilder.createString(jp.o());
 			} else {
 				jp.f();
 			}

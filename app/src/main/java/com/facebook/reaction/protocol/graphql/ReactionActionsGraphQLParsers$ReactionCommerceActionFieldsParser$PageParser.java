@@ -24,7 +24,7 @@ public final class ReactionActionsGraphQLParsers$ReactionCommerceActionFieldsPar
         // A null id, or any key other than "id", leaves slot 0 at 0 and is left out on output.
         if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
           if (fieldName.equals("id")) {
-            fieldOffsets[0] = flatBufferBuilder.b(jsonParser.o());
+            fieldOffsets[0] = flatBufferBuilder.createString(jsonParser.o());
           } else {
             jsonParser.f();
           }

@@ -30,7 +30,7 @@ public final class ReactionActionsGraphQLParsers$ReactionComposerActionFieldsPar
           if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
             fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser));
           } else if (fieldName.equals("id")) {
-            fieldOffsets[1] = flatBufferBuilder.b(jsonParser.o());
+            fieldOffsets[1] = flatBufferBuilder.createString(jsonParser.o());
           } else if (fieldName.equals("profile_picture")) {
             // The picture table is built before this table opens, and only its offset is stored in
             // slot 2.

@@ -27,11 +27,11 @@ public final class ReactionActionsGraphQLParsers$ReactionComposerActionFieldsPar
           if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
             fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser));
           } else if (fieldName.equals("id")) {
-            fieldOffsets[1] = flatBufferBuilder.b(jsonParser.o());
+            fieldOffsets[1] = flatBufferBuilder.createString(jsonParser.o());
           } else if (fieldName.equals("name")) {
-            fieldOffsets[2] = flatBufferBuilder.b(jsonParser.o());
+            fieldOffsets[2] = flatBufferBuilder.createString(jsonParser.o());
           } else if (fieldName.equals("url")) {
-            fieldOffsets[3] = flatBufferBuilder.b(jsonParser.o());
+            fieldOffsets[3] = flatBufferBuilder.createString(jsonParser.o());
           } else {
             jsonParser.f();
           }

@@ -23,7 +23,7 @@ public final class ReactionActionsGraphQLParsers$ReactionComposerActionFieldsPar
         // Unknown keys and null values are skipped, and slot 0 stays 0.
         if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
           if (fieldName.equals("uri")) {
-            fieldOffsets[0] = flatBufferBuilder.b(jsonParser.o());
+            fieldOffsets[0] = flatBufferBuilder.createString(jsonParser.o());
           } else {
             jsonParser.f();
           }

@@ -27,7 +27,7 @@ public final class ReactionActionsGraphQLParsers$ReactionComposerActionFieldsPar
         // key.
         if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
           if (fieldName.equals("id")) {
-            fieldOffsets[0] = flatBufferBuilder.b(jsonParser.o());
+            fieldOffsets[0] = flatBufferBuilder.createString(jsonParser.o());
           } else if (fieldName.equals("object")) {
             fieldOffsets[1] = ReactionActionsGraphQLParsers$ReactionComposerActionFieldsParser$ComposerInlineActivityParser$ObjectParser.parseFields(jsonParser, flatBufferBuilder);
           } else if (fieldName.equals("taggable_activity")) {

@@ -32,7 +32,7 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenAppointmentDetailsA
                         if (name.equals("id")) {
                             // The string must be written before the table is started below,
                             // because nested data cannot be added while a table is open.
-                            fieldState[0] = builder.b(jsonParser.o());
+                            fieldState[0] = builder.createString(jsonParser.o());
                         } else {
                             jsonParser.f();
                         }

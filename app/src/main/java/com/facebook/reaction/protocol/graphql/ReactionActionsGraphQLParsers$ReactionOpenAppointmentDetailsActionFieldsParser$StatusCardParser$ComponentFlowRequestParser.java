@@ -31,7 +31,7 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenAppointmentDetailsA
                         if (name.equals("id")) {
                             // The string is added before the table starts because the builder does
                             // not allow nested writes inside an open table.
-                            fieldState[0] = builder.b(jsonParser.o());
+                            fieldState[0] = builder.createString(jsonParser.o());
                         } else {
                             jsonParser.f();
                         }

@@ -33,7 +33,7 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenAppointmentDetailsA
                             // because tables cannot be nested while open.
                             fieldState[0] = ReactionActionsGraphQLParsers$ReactionOpenAppointmentDetailsActionFieldsParser$StatusCardParser$ComponentFlowRequestParser.encodeFields(jsonParser, builder);
                         } else if (name.equals("id")) {
-                            fieldState[1] = builder.b(jsonParser.o());
+                            fieldState[1] = builder.createString(jsonParser.o());
                         } else {
                             jsonParser.f();
                         }

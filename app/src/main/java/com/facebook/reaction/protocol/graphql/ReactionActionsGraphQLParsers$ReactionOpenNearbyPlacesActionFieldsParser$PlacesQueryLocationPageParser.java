@@ -30,9 +30,9 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenNearbyPlacesActionF
                         if (name.equals("id")) {
                             // Strings are written before the table starts, since the builder does
                             // not allow them inside an open table.
-                            fieldState[0] = builder.b(jsonParser.o());
+                            fieldState[0] = builder.createString(jsonParser.o());
                         } else if (name.equals("name")) {
-                            fieldState[1] = builder.b(jsonParser.o());
+                            fieldState[1] = builder.createString(jsonParser.o());
                         } else {
                             jsonParser.f();
                         }

@@ -34,10 +34,10 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenNearbyPlacesActionF
                             // started at builder.c(3).
                             fieldState[0] = ReactionActionsGraphQLParsers$ReactionOpenNearbyPlacesActionFieldsParser$PlacesQueryLocationPageParser.encodeFields(jsonParser, builder);
                         } else if (name.equals("places_query_text")) {
-                            fieldState[1] = builder.b(jsonParser.o());
+                            fieldState[1] = builder.createString(jsonParser.o());
                         } else if (name.equals("places_query_topic_id")) {
                             // The topic id is read as text and stored as a string, not a number.
-                            fieldState[2] = builder.b(jsonParser.o());
+                            fieldState[2] = builder.createString(jsonParser.o());
                         } else {
                             jsonParser.f();
                         }

@@ -29,7 +29,7 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenPageAlbumActionFrag
                         if (name.equals("id")) {
                             // The string is written before builder.c(1) opens the table, because
                             // nested writes are not allowed while it is open.
-                            fieldState[0] = builder.b(jsonParser.o());
+                            fieldState[0] = builder.createString(jsonParser.o());
                         } else {
                             jsonParser.f();
                         }

@@ -29,7 +29,7 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenPageAlbumActionFrag
                         // Unknown fields are skipped
                         if (name.equals("id")) {
                             // The id string must exist before the table is opened at builder.c(1).
-                            fieldState[0] = builder.b(jsonParser.o());
+                            fieldState[0] = builder.createString(jsonParser.o());
                         } else {
                             jsonParser.f();
                         }

@@ -28,7 +28,7 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenPlaysActionFieldsPa
                         // Unknown fields are skipped
                         if (name.equals("id")) {
                             // The string is written before builder.c(1) opens the table.
-                            fieldState[0] = builder.b(jsonParser.o());
+                            fieldState[0] = builder.createString(jsonParser.o());
                         } else {
                             jsonParser.f();
                         }

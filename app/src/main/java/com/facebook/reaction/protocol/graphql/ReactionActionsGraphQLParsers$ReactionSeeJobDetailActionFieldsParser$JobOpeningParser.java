@@ -34,10 +34,10 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeJobDetailActionField
         } else if (fieldName == null) {
           // skip.
         } else if (fieldName.equals("id")) {
-          int s = fb.b(jp.o());
+          int s = fb.createString(jp.o());
           fields[0] = s;
         } else if (fieldName.equals("url")) {
-          int s = fb.b(jp.o());
+          int s = fb.createString(jp.o());
           fields[1] = s;
         } else {
           jp.f();

@@ -29,7 +29,7 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeOfferDetailActionFie
         } else if (fieldName == null) {
           // skip.
         } else if (fieldName.equals("id")) {
-          int s = fb.b(jp.o());
+          int s = fb.createString(jp.o());
           fields[0] = s;
         } else {
           jp.f();

@@ -32,7 +32,7 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeOfferDetailActionFie
         } else if (fieldName == null) {
           // skip.
         } else if (fieldName.equals("id")) {
-          int s = fb.b(jp.o());
+          int s = fb.createString(jp.o());
           fields[0] = s;
         } else if (fieldName.equals("root_share_story")) {
           int s = ReactionActionsGraphQLParsers$ReactionSeeOfferDetailActionFieldsParser$OfferViewParser$RootShareStoryParser.parseFields(jp, fb);

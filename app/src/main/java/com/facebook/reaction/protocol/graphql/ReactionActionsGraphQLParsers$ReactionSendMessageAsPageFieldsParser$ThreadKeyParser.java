@@ -29,7 +29,7 @@ public final class ReactionActionsGraphQLParsers$ReactionSendMessageAsPageFields
         } else if (fieldName == null) {
           // skip.
         } else if (fieldName.equals("other_user_id")) {
-          int s = fb.b(jp.o());
+          int s = fb.createString(jp.o());
           fields[0] = s;
         } else {
           jp.f();

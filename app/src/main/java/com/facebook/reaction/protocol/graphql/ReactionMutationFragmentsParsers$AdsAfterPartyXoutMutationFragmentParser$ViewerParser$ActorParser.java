@@ -29,7 +29,7 @@ public final class ReactionMutationFragmentsParsers$AdsAfterPartyXoutMutationFra
                         // later one wins.
                         fieldOffsets[0] = fbb.a(GraphQLObjectType.a(jp));
                     } else if (fieldName.equals("id")) {
-                        fieldOffsets[1] = fbb.b(jp.o());
+                        fieldOffsets[1] = fbb.createString(jp.o());
                     } else {
                         // Skips the value of any unknown field, nested objects included, so the
                         // loop resumes at the next name.

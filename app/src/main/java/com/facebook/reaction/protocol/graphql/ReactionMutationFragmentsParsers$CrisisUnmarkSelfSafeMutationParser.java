@@ -22,7 +22,7 @@ public final class ReactionMutationFragmentsParsers$CrisisUnmarkSelfSafeMutation
                     // Only the mutation id survives; other fields are skipped, including nested
                     // ones.
                     if (fieldName.equals("client_mutation_id")) {
-                        fieldOffsets[0] = fbb.b(jp.o());
+                        fieldOffsets[0] = fbb.createString(jp.o());
                     } else {
                         jp.f();
                     }

@@ -22,7 +22,7 @@ public final class ReactionMutationFragmentsParsers$DeclareCrisisLocationInMutat
                     // Only "client_mutation_id" is stored; unknown fields are skipped with their
                     // whole subtree.
                     if (fieldName.equals("client_mutation_id")) {
-                        fieldOffsets[0] = fbb.b(jp.o());
+                        fieldOffsets[0] = fbb.createString(jp.o());
                     } else {
                         jp.f();
                     }

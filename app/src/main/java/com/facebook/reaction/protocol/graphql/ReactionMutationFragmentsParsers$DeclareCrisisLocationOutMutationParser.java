@@ -21,7 +21,7 @@ public final class ReactionMutationFragmentsParsers$DeclareCrisisLocationOutMuta
                 if (!(jp.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Only the mutation id is kept; any other field is skipped with its subtree.
                     if (fieldName.equals("client_mutation_id")) {
-                        fieldOffsets[0] = fbb.b(jp.o());
+                        fieldOffsets[0] = fbb.createString(jp.o());
                     } else {
                         jp.f();
                     }

@@ -21,7 +21,7 @@ public final class ReactionMutationFragmentsParsers$PageAdminInviteAcceptMutatio
                 if (!(jp.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Only "client_mutation_id" is stored; all other fields are skipped whole.
                     if (fieldName.equals("client_mutation_id")) {
-                        fieldOffsets[0] = fbb.b(jp.o());
+                        fieldOffsets[0] = fbb.createString(jp.o());
                     } else {
                         jp.f();
                     }

@@ -22,7 +22,7 @@ public final class ReactionMutationFragmentsParsers$PageAdminInviteDeclineMutati
                     // Only the mutation id survives parsing; other fields and their nested values
                     // are skipped.
                     if (fieldName.equals("client_mutation_id")) {
-                        fieldOffsets[0] = fbb.b(jp.o());
+                        fieldOffsets[0] = fbb.createString(jp.o());
                     } else {
                         jp.f();
                     }

@@ -65,7 +65,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionTabSwitcherCompon
         h();
         // The string is written before the table is started, since its offset must exist before
         // the slot can point to it.
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         // Declares one field slot, matching the super(1) count given in the constructor.
         flatBufferBuilder.startObject(1);
         // Slot 0 must match the index getText reads from, or a reloaded model returns the wrong

@@ -81,7 +81,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
         h();
         // The string is written before c(3) starts the table, because its offset has to exist
         // before the table refers to it.
-        int iconUrlOffset = flatBufferBuilder.b(getIconUrl());
+        int iconUrlOffset = flatBufferBuilder.createString(getIconUrl());
         flatBufferBuilder.startObject(3);
         // The last argument 0 is the default value; a size equal to that default can be left out
         // of the buffer and read back as 0.

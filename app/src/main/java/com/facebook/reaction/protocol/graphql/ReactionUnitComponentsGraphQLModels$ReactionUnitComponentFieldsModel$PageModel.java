@@ -189,9 +189,9 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
         // table.
         beginAccess();
         int contextItemsOffset = flatBufferBuilder.a(getContextItems());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int nameOffset = flatBufferBuilder.createString(getName());
         int locationOffset = flatBufferBuilder.a(getLocation());
-        int phoneOffset = flatBufferBuilder.b(getPhone());
+        int phoneOffset = flatBufferBuilder.createString(getPhone());
         int overallStarRatingOffset = flatBufferBuilder.a(getOverallStarRating());
         int profileImageOffset = flatBufferBuilder.a(getProfileImage());
         int categoriesOffset = flatBufferBuilder.d(getCategories());

@@ -93,7 +93,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
         // started while a child object is being built.
         beginAccess();
         int rangesOffset = flatBufferBuilder.a(getRanges());
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, rangesOffset);
         flatBufferBuilder.addReference(1, textOffset);

@@ -91,7 +91,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
         // after c(2) opens it, so this order must be kept.
         beginAccess();
         int rangesOffset = flatBufferBuilder.a(getRanges());
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, rangesOffset);
         flatBufferBuilder.addReference(1, textOffset);

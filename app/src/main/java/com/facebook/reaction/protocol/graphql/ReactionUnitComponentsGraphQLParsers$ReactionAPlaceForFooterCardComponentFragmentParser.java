@@ -28,7 +28,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterC
                     if (fieldName.equals("background_image")) {
                         offsets[0] = ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterCardComponentFragmentParser$BackgroundImageParser.parseFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("background_video_uri")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("favicon")) {
                         offsets[2] = ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterCardComponentFragmentParser$FaviconParser.parseFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("message")) {

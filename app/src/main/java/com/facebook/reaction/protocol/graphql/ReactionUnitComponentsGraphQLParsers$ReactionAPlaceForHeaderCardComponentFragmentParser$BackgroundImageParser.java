@@ -28,7 +28,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
                         hasValues[0] = true;
                         intValues[0] = jsonParser.E();
                     } else if (fieldName.equals("uri")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("width")) {
                         hasValues[1] = true;
                         intValues[1] = jsonParser.E();

@@ -25,7 +25,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
                 jsonParser.c();
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("uri")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("width")) {
                         hasValues[0] = true;
                         intValues[0] = jsonParser.E();

@@ -30,11 +30,11 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
                     if (fieldName.equals("background_image")) {
                         offsets[0] = ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderCardComponentFragmentParser$BackgroundImageParser.parseFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("background_video_uri")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("message")) {
                         offsets[2] = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.parseFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("message_color")) {
-                        offsets[3] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[3] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("profile_image")) {
                         offsets[4] = ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderCardComponentFragmentParser$ProfileImageParser.parseFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("profile_image_background_height_ratio")) {
@@ -43,7 +43,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
                     } else if (fieldName.equals("sub_message")) {
                         offsets[6] = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.parseFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("sub_message_color")) {
-                        offsets[7] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[7] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

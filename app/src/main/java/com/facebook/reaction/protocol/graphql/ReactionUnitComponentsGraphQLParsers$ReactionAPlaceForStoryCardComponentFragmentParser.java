@@ -35,7 +35,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForStoryCa
                     } else if (fieldName.equals("hero_image")) {
                         offsets[1] = ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForStoryCardComponentFragmentParser$HeroImageParser.parseFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("hero_video_uri")) {
-                        offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("message")) {
                         offsets[3] = TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.parseFields(jsonParser, flatBufferBuilder);
                     } else {

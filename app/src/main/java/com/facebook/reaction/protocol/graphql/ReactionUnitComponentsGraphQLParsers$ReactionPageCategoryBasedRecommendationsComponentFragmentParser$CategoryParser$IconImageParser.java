@@ -25,7 +25,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBase
                     if (fieldName.equals("uri")) {
                         // The string is written into the builder before the table is started. A
                         // nested string cannot be added once a table is open.
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

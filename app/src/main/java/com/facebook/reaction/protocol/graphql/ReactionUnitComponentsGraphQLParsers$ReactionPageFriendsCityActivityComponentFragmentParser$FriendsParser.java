@@ -36,11 +36,11 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageFriendsCityA
                         // wins.
                         offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("id")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("profile_picture")) {
                         offsets[2] = ReactionCommonGraphQLParsers$ReactionImageFieldsParser.parseFields(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("short_name")) {
-                        offsets[3] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[3] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

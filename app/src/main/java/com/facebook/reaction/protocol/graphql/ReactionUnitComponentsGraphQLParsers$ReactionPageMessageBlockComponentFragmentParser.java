@@ -35,7 +35,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
                         offsets[0] = ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionFragmentParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("background_color")) {
                         // The string is stored in the builder right away and only its offset kept.
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("customer_data")) {
                         offsets[2] = ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlockComponentFragmentParser$CustomerDataParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("image_block_image")) {

@@ -40,7 +40,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageVeryResponsi
                         // and serialize must pair the same parser with the same slot.
                         offsets[3] = GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("responsive_badge_color")) {
-                        offsets[4] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[4] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

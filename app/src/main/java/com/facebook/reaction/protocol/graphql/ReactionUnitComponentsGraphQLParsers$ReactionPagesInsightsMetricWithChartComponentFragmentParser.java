@@ -42,11 +42,11 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMet
           if ("delta".equals(fieldName)) {
               // Strings are written into the builder now, before the table is started, because
               // nested data cannot be written while a table is open.
-              argOffset[0] = fbb.b(jp.o());
+              argOffset[0] = fbb.createString(jp.o());
               continue;
           }
           if ("delta_tooltip".equals(fieldName)) {
-              argOffset[1] = fbb.b(jp.o());
+              argOffset[1] = fbb.createString(jp.o());
               continue;
           }
           if ("has_data".equals(fieldName)) {
@@ -62,7 +62,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMet
               continue;
           }
           if ("metric_name".equals(fieldName)) {
-              argOffset[4] = fbb.b(jp.o());
+              argOffset[4] = fbb.createString(jp.o());
               continue;
           }
           if ("preview_data".equals(fieldName)) {
@@ -70,7 +70,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMet
               continue;
           }
           if ("value".equals(fieldName)) {
-              argOffset[6] = fbb.b(jp.o());
+              argOffset[6] = fbb.createString(jp.o());
               continue;
           }
           // Unknown fields are skipped whole, including any nested objects or arrays, so the

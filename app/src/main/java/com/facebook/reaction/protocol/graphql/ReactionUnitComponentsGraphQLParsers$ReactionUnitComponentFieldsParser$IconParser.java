@@ -32,7 +32,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
                     } else if (fieldName.equals("uri")) {
                         // The string offset is created before the table starts, and it fills slot
                         // 1.
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("width")) {
                         hasValue[1] = true;
                         intValues[1] = jsonParser.E();

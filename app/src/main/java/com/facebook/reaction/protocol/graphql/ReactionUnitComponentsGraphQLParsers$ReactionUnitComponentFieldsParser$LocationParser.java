@@ -35,7 +35,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
                     } else if (fieldName.equals("timezone")) {
                         // The timezone string is built before the table starts, and it fills slot
                         // 2.
-                        offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

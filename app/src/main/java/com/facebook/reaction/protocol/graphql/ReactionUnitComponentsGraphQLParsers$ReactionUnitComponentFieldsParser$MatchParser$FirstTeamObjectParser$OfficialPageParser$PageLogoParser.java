@@ -25,7 +25,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("uri")) {
                         // The string offset is created before the table starts.
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -25,7 +25,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisRespon
                     if (fieldName.equals("id")) {
                         // The string is written to the builder here, before the table is started,
                         // because strings cannot be created while a table is open.
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -25,7 +25,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisRespon
                     if (fieldName.equals("text")) {
                         // The string goes into the builder before the table is started; strings
                         // cannot be added while a table is open.
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -25,7 +25,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisRespon
                     if (fieldName.equals("text")) {
                         // The string is added before the table is started, because strings cannot
                         // be created inside an open table.
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -37,11 +37,11 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitImageWithOve
                     } else if (fieldName.equals("dominant_color")) {
                         // Strings and nested tables are built before the outer table starts,
                         // because the builder cannot nest construction.
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("image")) {
                         offsets[2] = ReactionCommonGraphQLParsers$ReactionImageFieldsParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("label")) {
-                        offsets[3] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[3] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("overlay")) {
                         offsets[4] = ReactionCommonGraphQLParsers$ReactionImageFieldsParser.parse(jsonParser, flatBufferBuilder);
                     } else {

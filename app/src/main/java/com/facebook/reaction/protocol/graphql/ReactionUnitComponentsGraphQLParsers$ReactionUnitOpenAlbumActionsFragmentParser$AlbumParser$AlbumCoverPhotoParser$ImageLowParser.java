@@ -29,7 +29,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
                     // The string is stored in the buffer before the table starts, because strings
                     // can't be added while a table is being built.
                     if (fieldName.equals("uri")) {
-                        fieldOffsets[0] = builder.b(jp.o());
+                        fieldOffsets[0] = builder.createString(jp.o());
                     } else {
                         jp.f();
                     }

@@ -30,7 +30,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
                     if (fieldName.equals("id")) {
                         // Strings have to be created in the buffer before the table starts, which
                         // is why only the offset is held here.
-                        fieldOffsets[0] = builder.b(jp.o());
+                        fieldOffsets[0] = builder.createString(jp.o());
                     } else if (fieldName.equals("imageLow")) {
                         fieldOffsets[1] = ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumActionsFragmentParser$AlbumParser$AlbumCoverPhotoParser$ImageLowParser.parseFields(jp, builder);
                     } else {

@@ -35,7 +35,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
                     } else if (fieldName.equals("id")) {
                         // Strings and nested tables are all built before the table is started,
                         // because the builder can't nest construction.
-                        fieldOffsets[1] = builder.b(jp.o());
+                        fieldOffsets[1] = builder.createString(jp.o());
                     } else if (fieldName.equals("photo_items")) {
                         fieldOffsets[2] = ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumActionsFragmentParser$AlbumParser$PhotoItemsParser.parseFields(jp, builder);
                     } else if (fieldName.equals("title")) {

@@ -28,7 +28,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
                     if (fieldName.equals("id")) {
                         // The string offset is created before the table starts, since strings
                         // can't be added inside an open table.
-                        fieldOffsets[0] = builder.b(jp.o());
+                        fieldOffsets[0] = builder.createString(jp.o());
                     } else {
                         jp.f();
                     }

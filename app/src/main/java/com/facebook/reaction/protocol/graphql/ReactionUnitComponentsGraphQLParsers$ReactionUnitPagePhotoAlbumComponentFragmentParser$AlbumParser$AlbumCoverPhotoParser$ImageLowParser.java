@@ -25,7 +25,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlb
             } else if ("uri".equals(fieldName)) {
                 // The string is added to the builder before the table is started, since a table
                 // cannot be open while other data is written.
-                uriOffset = fbb.b(p.o());
+                uriOffset = fbb.createString(p.o());
             } else {
                 p.f();
             }

@@ -27,7 +27,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlb
             } else if ("id".equals(fieldName)) {
                 // The id string is written before fbb.c opens the table; nested objects are
                 // finished the same way inside the loop.
-                idOffset = fbb.b(p.o());
+                idOffset = fbb.createString(p.o());
             } else if ("imageLow".equals(fieldName)) {
                 imageLowOffset = ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlbumComponentFragmentParser$AlbumParser$AlbumCoverPhotoParser$ImageLowParser.parseFields(p, fbb);
             } else {

@@ -30,7 +30,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlb
                     if (fieldName.equals("album_cover_photo")) {
                         r[0] = ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlbumComponentFragmentParser$AlbumParser$AlbumCoverPhotoParser.parseFields(jp, fbb);
                     } else if (fieldName.equals("id")) {
-                        r[1] = fbb.b(jp.o());
+                        r[1] = fbb.createString(jp.o());
                     } else if (fieldName.equals("photo_items")) {
                         r[2] = ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlbumComponentFragmentParser$AlbumParser$PhotoItemsParser.parseFields(jp, fbb);
                     } else if (fieldName.equals("title")) {

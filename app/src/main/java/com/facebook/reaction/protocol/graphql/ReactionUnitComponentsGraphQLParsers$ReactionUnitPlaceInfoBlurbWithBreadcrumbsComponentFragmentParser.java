@@ -41,14 +41,14 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPlaceInfoBlu
                         // integer 4 is stored as 4.0.
                         doubles[0] = jp.getValueAsDouble();
                     } else if (fieldName.equals("price_range")) {
-                        r[4] = fbb.b(jp.o());
+                        r[4] = fbb.createString(jp.o());
                     } else if (fieldName.equals("rating_count")) {
                         hasDouble[1] = true;
                         // The rating count is also kept as a double. For example, 12 becomes 12.0
                         // and is written back as 12.0, not 12.
                         doubles[1] = jp.getValueAsDouble();
                     } else if (fieldName.equals("timezone")) {
-                        r[6] = fbb.b(jp.o());
+                        r[6] = fbb.createString(jp.o());
                     } else {
                         jp.f();
                     }

@@ -28,7 +28,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannel
                     if (fieldName.equals("text")) {
                         // The string is copied into the buffer at once, and its offset is stored
                         // until the table is opened.
-                        r[0] = fbb.b(jp.o());
+                        r[0] = fbb.createString(jp.o());
                     } else {
                         jp.f();
                     }

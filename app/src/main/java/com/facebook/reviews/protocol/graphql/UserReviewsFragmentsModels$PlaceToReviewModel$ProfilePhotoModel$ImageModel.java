@@ -71,7 +71,7 @@ public final class UserReviewsFragmentsModels$PlaceToReviewModel$ProfilePhotoMod
     h();
     // The string must be written before the table is started with c(), because the offset has to
     // exist before a slot can point to it.
-    int flatBuffer = flatBufferBuilder.b(getUri());
+    int flatBuffer = flatBufferBuilder.createString(getUri());
     flatBufferBuilder.startObject(1);
     // Slot index 0 must match the index getUri reads from.
     flatBufferBuilder.addReference(0, flatBuffer);

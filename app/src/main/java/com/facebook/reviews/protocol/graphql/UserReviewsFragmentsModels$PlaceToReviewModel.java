@@ -185,8 +185,8 @@ public final class UserReviewsFragmentsModels$PlaceToReviewModel extends BaseMod
     // Every child offset is made before c(7) opens the table; nested writes cannot happen while a
     // table is open.
     int addressOffset = flatBufferBuilder.a(getAddress());
-    int placeNameOffset = flatBufferBuilder.b(getPlaceName());
-    int placeIdOffset = flatBufferBuilder.b(getPlaceId());
+    int placeNameOffset = flatBufferBuilder.createString(getPlaceName());
+    int placeIdOffset = flatBufferBuilder.createString(getPlaceId());
     int profilePhotoOffset = flatBufferBuilder.a(getProfilePhoto());
     int reviewTextOffset = flatBufferBuilder.a(getReviewText());
     int reviewOffset = flatBufferBuilder.a(getReview());

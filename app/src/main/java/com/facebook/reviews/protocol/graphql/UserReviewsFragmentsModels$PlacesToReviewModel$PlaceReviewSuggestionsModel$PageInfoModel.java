@@ -70,7 +70,7 @@ public final class UserReviewsFragmentsModels$PlacesToReviewModel$PlaceReviewSug
   @Override
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
-    int endCursorOffset = flatBufferBuilder.b(getEndCursor());
+    int endCursorOffset = flatBufferBuilder.createString(getEndCursor());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, endCursorOffset);
     // The boolean is written inline in slot 1, with no offset.

@@ -67,7 +67,7 @@ public final class UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsMo
   @Override
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
-    int endCursorOffset = flatBufferBuilder.b(getEndCursor());
+    int endCursorOffset = flatBufferBuilder.createString(getEndCursor());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, endCursorOffset);
     // The boolean is stored inline in slot 1.

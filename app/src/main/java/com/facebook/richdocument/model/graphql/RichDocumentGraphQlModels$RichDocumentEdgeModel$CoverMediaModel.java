@@ -494,13 +494,13 @@ public final class RichDocumentGraphQlModels$RichDocumentEdgeModel$CoverMediaMod
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int audioAnnotationPlayModeOffset = flatBufferBuilder.a(getAudioAnnotationPlayMode());
         int primaryAnnotationOffset = flatBufferBuilder.a(getPrimaryAnnotationModel());
-        int altTextOffset = flatBufferBuilder.b(getAltText());
+        int altTextOffset = flatBufferBuilder.createString(getAltText());
         int secondaryAnnotationOffset = flatBufferBuilder.a(getSecondaryAnnotationModel());
         int elementTypeOffset = flatBufferBuilder.a(getElementType());
         int videoOffset = flatBufferBuilder.a(getVideoModel());
         int feedbackOffset = flatBufferBuilder.a(getFeedback());
         int feedbackOptionsOffset = flatBufferBuilder.a(getFeedbackOptions());
-        int summaryOffset = flatBufferBuilder.b(getSummary());
+        int summaryOffset = flatBufferBuilder.createString(getSummary());
         int locationAnnotationOffset = flatBufferBuilder.a(getLocationAnnotationModel());
         int photoOffset = flatBufferBuilder.a(getPhotoModel());
         int secondPhotoOffset = flatBufferBuilder.a(getSecondPhotoModel());

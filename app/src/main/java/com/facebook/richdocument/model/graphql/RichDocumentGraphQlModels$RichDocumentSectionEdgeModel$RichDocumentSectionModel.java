@@ -764,19 +764,19 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDo
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int audioPlayModeOffset = flatBufferBuilder.a(getAudioPlayMode());
         int audioAnnotationOffset = flatBufferBuilder.a(getAudioAnnotationModel());
-        int captionOffset = flatBufferBuilder.b(getCaption());
-        int labelOffset = flatBufferBuilder.b(getLabel());
+        int captionOffset = flatBufferBuilder.createString(getCaption());
+        int labelOffset = flatBufferBuilder.createString(getLabel());
         int bestFitScreenshotOffset = flatBufferBuilder.a(getBestFitScreenshotModel());
         int textsOffset = flatBufferBuilder.a(getTexts());
         int elementAnnotationOffset = flatBufferBuilder.a(getElementAnnotationModel());
         int elementTypeOffset = flatBufferBuilder.a(getElementType());
         int elementTextOffset = flatBufferBuilder.a(getElementTextModel());
         int videoOffset = flatBufferBuilder.a(getVideoModel());
-        int sourceTextOffset = flatBufferBuilder.b(getSourceText());
+        int sourceTextOffset = flatBufferBuilder.createString(getSourceText());
         int feedbackOffset = flatBufferBuilder.a(getFeedback());
         int feedbackOptionsOffset = flatBufferBuilder.a(getFeedbackOptions());
-        int subtitleOffset = flatBufferBuilder.b(getSubtitle());
-        int descriptionOffset = flatBufferBuilder.b(getDescription());
+        int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
+        int descriptionOffset = flatBufferBuilder.createString(getDescription());
         int listElementsOffset = flatBufferBuilder.a(getListElementsModel());
         int listStyleOffset = flatBufferBuilder.a(getListStyle());
         int locationAnnotationOffset = flatBufferBuilder.a(getLocationAnnotationModel());
@@ -793,13 +793,13 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDo
         int controlStyleOffset = flatBufferBuilder.a(getControlStyle());
         int loopingStyleOffset = flatBufferBuilder.a(getLoopingStyle());
         int webviewPresentationStyleOffset = flatBufferBuilder.a(getWebviewPresentationStyle());
-        int htmlSourceOffset = flatBufferBuilder.b(getHtmlSource());
-        int baseUrlOffset = flatBufferBuilder.b(getBaseUrl());
-        int idOffset = flatBufferBuilder.b(getId());
-        int ctaTextOffset = flatBufferBuilder.b(getCtaText());
+        int htmlSourceOffset = flatBufferBuilder.createString(getHtmlSource());
+        int baseUrlOffset = flatBufferBuilder.createString(getBaseUrl());
+        int idOffset = flatBufferBuilder.createString(getId());
+        int ctaTextOffset = flatBufferBuilder.createString(getCtaText());
         int leadGenDataOffset = flatBufferBuilder.a(getLeadGenData());
-        int leadGenDataIdOffset = flatBufferBuilder.b(getLeadGenDataId());
-        int subscriptionTargetIdOffset = flatBufferBuilder.b(getSubscriptionTargetId());
+        int leadGenDataIdOffset = flatBufferBuilder.createString(getLeadGenDataId());
+        int subscriptionTargetIdOffset = flatBufferBuilder.createString(getSubscriptionTargetId());
         // The table is opened with 45 slots only after every string, list, enum and child-model
         // offset above has been written, because FlatBuffers does not allow nested objects to be
         // built while a table is open. Moving any offset call below this line would break

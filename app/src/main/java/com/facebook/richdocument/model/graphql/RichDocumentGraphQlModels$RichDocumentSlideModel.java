@@ -369,13 +369,13 @@ public final class RichDocumentGraphQlModels$RichDocumentSlideModel extends Base
         int objectType = builder.a(getObjectType());
         int audioAnnotationPlayMode = builder.a(getAudioPlayMode());
         int firstTextAnnotation = builder.a(getFirstTextAnnotationModel());
-        int title = builder.b(getCaption());
+        int title = builder.createString(getCaption());
         int secondTextAnnotation = builder.a(getSecondTextAnnotationModel());
         int elementType = builder.a(getElementType());
         int video = builder.a(getVideoModel());
         int feedback = builder.a(getFeedback());
         int feedbackOptions = builder.a(getFeedbackOptions());
-        int subtitle = builder.b(getLabel());
+        int subtitle = builder.createString(getLabel());
         int locationAnnotation = builder.a(getLocationAnnotationModel());
         int firstPhoto = builder.a(getFirstPhotoModel());
         int secondPhoto = builder.a(getSecondPhotoModel());

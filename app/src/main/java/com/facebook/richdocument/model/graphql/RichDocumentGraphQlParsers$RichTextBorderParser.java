@@ -26,7 +26,7 @@ public final class RichDocumentGraphQlParsers$RichTextBorderParser {
                 // Null values are skipped, leaving color at slot value 0 and width unflagged.
                 if (!(jp.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("color")) {
-                        offsets[0] = flatBufferBuilder.b(jp.o());
+                        offsets[0] = flatBufferBuilder.createString(jp.o());
                     } else if (fieldName.equals("width")) {
                         hasValues[0] = true;
                         values[0] = jp.E();

@@ -310,27 +310,27 @@ public final class RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFr
     // enums through a().
     int type = builder.a(getType());
     int iconImage = builder.a(getIconImage());
-    int headline = builder.b(getHeadline());
-    int description = builder.b(getDescription());
-    int label = builder.b(getLabel());
-    int url = builder.b(getUrl());
-    int displayUrl = builder.b(getDisplayUrl());
-    int sponsorName = builder.b(getSponsorName());
-    int adId = builder.b(getAdId());
+    int headline = builder.createString(getHeadline());
+    int description = builder.createString(getDescription());
+    int label = builder.createString(getLabel());
+    int url = builder.createString(getUrl());
+    int displayUrl = builder.createString(getDisplayUrl());
+    int sponsorName = builder.createString(getSponsorName());
+    int adId = builder.createString(getAdId());
     int thumbnail = builder.a(getThumbnail());
     int fullImage = builder.a(getFullImage());
-    int trackingToken = builder.b(getTrackingToken());
+    int trackingToken = builder.createString(getTrackingToken());
     int adType = builder.a(getAdType());
-    int subtitle = builder.b(getSubtitle());
-    int footer = builder.b(getFooter());
-    int caption = builder.b(getCaption());
-    int statusText = builder.b(getStatusText());
+    int subtitle = builder.createString(getSubtitle());
+    int footer = builder.createString(getFooter());
+    int caption = builder.createString(getCaption());
+    int statusText = builder.createString(getStatusText());
     int video = builder.a(getVideo());
     int autoplayStyle = builder.a(getAutoplayStyle());
     int controlStyle = builder.a(getControlStyle());
     int loopingStyle = builder.a(getLoopingStyle());
-    int ctaLabel = builder.b(getCtaLabel());
-    int ctaUrl = builder.b(getCtaUrl());
+    int ctaLabel = builder.createString(getCtaLabel());
+    int ctaUrl = builder.createString(getCtaUrl());
 
     // Opens a table of 23 slots. Each b(index, offset) below must use the same index as the
     // matching getter.

@@ -180,9 +180,9 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchForSale
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int queryIdOffset = flatBufferBuilder.b(getQueryId());
+        int queryIdOffset = flatBufferBuilder.createString(getQueryId());
         int modulesOffset = flatBufferBuilder.a(getModules());
-        int queryTextOffset = flatBufferBuilder.b(getQueryText());
+        int queryTextOffset = flatBufferBuilder.createString(getQueryText());
         int queryTitleOffset = flatBufferBuilder.a(getQueryTitle());
         int resultsOffset = flatBufferBuilder.a(getResults());
         int displayStylesOffset = flatBufferBuilder.e(getDisplayStyles());

@@ -130,10 +130,10 @@ public final class FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResult
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         // All four child offsets come before c(4) opens the table.
         h();
-        int nodeIdOffset = flatBufferBuilder.b(getNodeId());
+        int nodeIdOffset = flatBufferBuilder.createString(getNodeId());
         int storyOffset = flatBufferBuilder.a(getStory());
         int decorationOffset = flatBufferBuilder.a(getDecoration());
-        int cursorOffset = flatBufferBuilder.b(getCursor());
+        int cursorOffset = flatBufferBuilder.createString(getCursor());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, nodeIdOffset);
         flatBufferBuilder.addReference(1, storyOffset);

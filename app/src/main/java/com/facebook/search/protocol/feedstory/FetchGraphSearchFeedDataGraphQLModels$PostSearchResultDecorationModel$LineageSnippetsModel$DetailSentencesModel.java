@@ -66,7 +66,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorat
         beforeModelAccess();
         // Strings go through b(String) rather than a(...), which is used for models and model
         // lists.
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         afterModelAccess();

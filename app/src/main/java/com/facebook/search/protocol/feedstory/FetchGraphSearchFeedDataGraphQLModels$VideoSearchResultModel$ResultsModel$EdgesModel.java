@@ -93,9 +93,9 @@ public final class FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$
         beginModelAccess();
         // All child values are created before the table starts. The slot writes that follow only
         // place offsets that already exist.
-        int cursorOffset = builder.b(getCursor());
+        int cursorOffset = builder.createString(getCursor());
         int nodeOffset = builder.a(getNode());
-        int tokenOffset = builder.b(getToken());
+        int tokenOffset = builder.createString(getToken());
         builder.startObject(3);
         builder.addReference(0, cursorOffset);
         builder.addReference(1, nodeOffset);

@@ -65,7 +65,7 @@ public final int d_() { return 897; }
 		h();
 		// The string must be written before c(1) opens the table, because its offset is what gets
 		// stored in slot 0.
-		int i = flatBufferBuilder.b(uri());
+		int i = flatBufferBuilder.createString(uri());
 		flatBufferBuilder.startObject(1);
 		flatBufferBuilder.addReference(0, i);
 		i();

@@ -104,8 +104,8 @@ public final int d_() { return 723; }
 		h();
 		// Strings and the child are serialized before c(4) opens the table; the boolean is written
 		// inline, so it needs no offset.
-		int i = flatBufferBuilder.b(text());
-		int j = flatBufferBuilder.b(value());
+		int i = flatBufferBuilder.createString(text());
+		int j = flatBufferBuilder.createString(value());
 		int k = flatBufferBuilder.a(valueObject());
 		flatBufferBuilder.startObject(4);
 		flatBufferBuilder.a(0, isSelected);

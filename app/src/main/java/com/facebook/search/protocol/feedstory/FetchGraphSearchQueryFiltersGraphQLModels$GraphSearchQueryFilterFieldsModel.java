@@ -162,10 +162,10 @@ public final int d_() { return 719; }
 		int i = flatBufferBuilder.a(filterValue());
 		int j = flatBufferBuilder.a(customValue());
 		int k = flatBufferBuilder.a(filterValues());
-		int l = flatBufferBuilder.b(name());
-		int m = flatBufferBuilder.b(id());
-		int n = flatBufferBuilder.b(label());
-		int i1 = flatBufferBuilder.b(displayName());
+		int l = flatBufferBuilder.createString(name());
+		int m = flatBufferBuilder.createString(id());
+		int n = flatBufferBuilder.createString(label());
+		int i1 = flatBufferBuilder.createString(displayName());
 		flatBufferBuilder.startObject(7);
 		flatBufferBuilder.addReference(0, i);
 		flatBufferBuilder.addReference(1, j);

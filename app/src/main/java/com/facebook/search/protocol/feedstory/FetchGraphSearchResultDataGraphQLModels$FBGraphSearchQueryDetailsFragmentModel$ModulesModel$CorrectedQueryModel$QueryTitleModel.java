@@ -63,7 +63,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
     h();
     // The string offset is created before builder.c starts the table, and the fields are added
     // only after that.
-    int i = builder.b(getText());
+    int i = builder.createString(getText());
     builder.startObject(1);
     builder.addReference(0, i);
     i();

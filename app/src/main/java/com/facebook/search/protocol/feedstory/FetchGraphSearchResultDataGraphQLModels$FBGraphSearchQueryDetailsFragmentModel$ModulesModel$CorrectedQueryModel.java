@@ -83,7 +83,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
     h();
     // The child offsets are serialized before c(2) opens this table, because a nested object
     // cannot be built while another table is open.
-    int i = builder.b(getText());
+    int i = builder.createString(getText());
     int a = builder.a(getQueryTitle());
     builder.startObject(2);
     builder.addReference(0, i);

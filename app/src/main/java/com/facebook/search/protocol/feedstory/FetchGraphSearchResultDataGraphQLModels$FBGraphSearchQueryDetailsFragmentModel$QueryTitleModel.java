@@ -57,7 +57,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
   @Override
   public final int a(FlatBufferBuilder builder) {
     h();
-    int i = builder.b(getText());
+    int i = builder.createString(getText());
     builder.startObject(1);
     builder.addReference(0, i);
     i();

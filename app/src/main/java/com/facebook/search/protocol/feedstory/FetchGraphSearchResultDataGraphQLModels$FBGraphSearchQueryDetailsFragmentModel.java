@@ -142,9 +142,9 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
         h();
         // Every child offset is written before c(5) starts the table, since a table's fields must
         // point to data already in the buffer.
-        int idOffset = builder.b(getId());
+        int idOffset = builder.createString(getId());
         int modulesOffset = builder.a(getModules());
-        int queryTextOffset = builder.b(getQueryText());
+        int queryTextOffset = builder.createString(getQueryText());
         int queryTitleOffset = builder.a(getQueryTitle());
         int displayStylesOffset = builder.e(getDisplayStyles());
         builder.startObject(5);

@@ -153,9 +153,9 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryMod
     @Override
     public final int a(FlatBufferBuilder builder) {
         h();
-        int idOffset = builder.b(getId());
+        int idOffset = builder.createString(getId());
         int modulesOffset = builder.a(getModules());
-        int queryTextOffset = builder.b(getQueryText());
+        int queryTextOffset = builder.createString(getQueryText());
         int queryTitleOffset = builder.a(getQueryTitle());
         int resultsOffset = builder.a(getResults());
         int displayStylesOffset = builder.e(getDisplayStyles());

@@ -106,7 +106,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
      * is taken first and then stored in slot 0.
      */
     public final int a(FlatBufferBuilder fbb) {
-        int offset_text = fbb.b(this.text);
+        int offset_text = fbb.createString(this.text);
         fbb.startObject(1);
         fbb.addReference(0, offset_text);
         return fbb.endObject();

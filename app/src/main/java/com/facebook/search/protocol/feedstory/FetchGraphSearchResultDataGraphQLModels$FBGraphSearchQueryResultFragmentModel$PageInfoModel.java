@@ -73,7 +73,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         beginAccess();
         // The string is written before c(2) opens the table, the same rule that applies to child
         // models.
-        int cursorOffset = flatBufferBuilder.b(getCursor());
+        int cursorOffset = flatBufferBuilder.createString(getCursor());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, cursorOffset);
         // The boolean is stored inline in slot 1 and needs no separate offset.

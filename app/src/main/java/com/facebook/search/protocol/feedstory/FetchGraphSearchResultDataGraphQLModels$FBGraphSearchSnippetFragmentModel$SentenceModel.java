@@ -67,7 +67,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchSnippetF
         h();
         // The string offset is created before the table is started, because it cannot be created
         // once the table is open.
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         i();

@@ -181,10 +181,10 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFra
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int placeOffset = flatBufferBuilder.a(getPlace());
-        int descriptionOffset = flatBufferBuilder.b(getDescription());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int descriptionOffset = flatBufferBuilder.createString(getDescription());
+        int nameOffset = flatBufferBuilder.createString(getName());
         int coverImageOffset = flatBufferBuilder.a(getCoverImage());
-        int timeTextOffset = flatBufferBuilder.b(getTimeText());
+        int timeTextOffset = flatBufferBuilder.createString(getTimeText());
         // The enum is turned into an offset before the table opens, just like the strings and
         // child tables.
         int viewerGuestStatusOffset = flatBufferBuilder.a(getViewerGuestStatus());

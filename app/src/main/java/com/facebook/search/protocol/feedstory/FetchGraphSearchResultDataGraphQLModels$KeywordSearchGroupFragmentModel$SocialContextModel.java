@@ -63,7 +63,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Strings go through b(), not a(); the string must be written before c() opens the table.
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         i();

@@ -59,7 +59,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The text must be serialized before the table opens at c(1).
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         i();

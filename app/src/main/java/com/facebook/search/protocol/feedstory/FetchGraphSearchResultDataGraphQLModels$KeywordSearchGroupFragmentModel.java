@@ -213,8 +213,8 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
         // All seven offsets must exist before c(7) opens the table; b(i, ...) then links each to
         // its slot.
         int groupMembersOffset = flatBufferBuilder.a(getGroupMembers());
-        int subtitleOffset = flatBufferBuilder.b(getSubtitle());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
+        int nameOffset = flatBufferBuilder.createString(getName());
         int imageOffset = flatBufferBuilder.a(getDefaultImage());
         int socialContextOffset = flatBufferBuilder.a(getSocialContext());
         // The enum gets its own a() overload, so it is written as a value rather than a nested

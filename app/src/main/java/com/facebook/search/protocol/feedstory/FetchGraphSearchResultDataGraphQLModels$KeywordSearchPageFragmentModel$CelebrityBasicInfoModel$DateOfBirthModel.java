@@ -99,7 +99,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // The string offset must be created before the table starts, because nested objects cannot
         // be built inside an open table.
-        int b = flatBufferBuilder.b(this.text);
+        int b = flatBufferBuilder.createString(this.text);
         // Opens a table with one field slot; slot 0 holds text.
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);

@@ -119,11 +119,11 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // All offsets are built before the table opens, because nested objects cannot be created
         // inside an open table.
-        int b = flatBufferBuilder.b(this.name);
-        int b2 = flatBufferBuilder.b(this.id);
-        int b3 = flatBufferBuilder.b(this.url);
+        int b = flatBufferBuilder.createString(this.name);
+        int b2 = flatBufferBuilder.createString(this.id);
+        int b3 = flatBufferBuilder.createString(this.url);
         // A null type is passed as null, so slot 3 is written as an absent value.
-        int a = flatBufferBuilder.a(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
+        int a = flatBufferBuilder.createString(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
         // Four slots: 0 name, 1 id, 2 url, 3 type name. unpack reads the same indices, so they
         // must not be renumbered on one side only.
         flatBufferBuilder.startObject(4);

@@ -147,11 +147,11 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
      * hold offsets to data that already exist. The slot indexes 0 to 3 must match readFromBuffer.
      */
     public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
-        int name = flatBufferBuilder.b(this.name);
-        int id = flatBufferBuilder.b(this.id);
-        int url = flatBufferBuilder.b(this.url);
+        int name = flatBufferBuilder.createString(this.name);
+        int id = flatBufferBuilder.createString(this.id);
+        int url = flatBufferBuilder.createString(this.url);
         // The type is stored by its name string, and a null type is written as a null string.
-        int graphqlObjectType = flatBufferBuilder.a(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
+        int graphqlObjectType = flatBufferBuilder.createString(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
         // Four slots, for name, id, url and type.
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.a(0, name);

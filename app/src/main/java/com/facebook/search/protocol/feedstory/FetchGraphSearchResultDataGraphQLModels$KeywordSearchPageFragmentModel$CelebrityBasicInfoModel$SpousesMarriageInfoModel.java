@@ -111,7 +111,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
      * offset. Slot 0 must match readFromBuffer.
      */
     public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
-        int spouseName = flatBufferBuilder.b(this.spouseName);
+        int spouseName = flatBufferBuilder.createString(this.spouseName);
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.a(0, spouseName);
         return flatBufferBuilder.endObject();

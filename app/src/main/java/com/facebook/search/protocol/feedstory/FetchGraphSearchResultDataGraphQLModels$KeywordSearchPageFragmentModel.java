@@ -218,8 +218,8 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     int f = flatBufferBuilder.d(getKeywords());
-    int b = flatBufferBuilder.b(getName());
-    int b2 = flatBufferBuilder.b(getCategory());
+    int b = flatBufferBuilder.createString(getName());
+    int b2 = flatBufferBuilder.createString(getCategory());
     int a = flatBufferBuilder.a(getPageLikers());
     int a2 = flatBufferBuilder.a(getProfilePicture());
     // The slot count 8 must equal the value passed to super(8) and must cover the highest index

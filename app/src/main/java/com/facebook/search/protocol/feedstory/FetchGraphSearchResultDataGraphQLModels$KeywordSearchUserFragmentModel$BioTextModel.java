@@ -72,7 +72,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFrag
     h();
     // The string offset has to be created before c(1) starts the table. A null text results in an
     // absent slot.
-    int b = flatBufferBuilder.b(getText());
+    int b = flatBufferBuilder.createString(getText());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, b);
     i();

@@ -217,9 +217,9 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFrag
     h();
     int a = flatBufferBuilder.a(getBioText());
     int a2 = flatBufferBuilder.a(getFriendshipStatus());
-    int b = flatBufferBuilder.b(getSubtitle());
+    int b = flatBufferBuilder.createString(getSubtitle());
     int a3 = flatBufferBuilder.a(getMutualFriends());
-    int b2 = flatBufferBuilder.b(getLocation());
+    int b2 = flatBufferBuilder.createString(getLocation());
     int a4 = flatBufferBuilder.a(getProfilePicture());
     flatBufferBuilder.startObject(7);
     flatBufferBuilder.addReference(0, a);

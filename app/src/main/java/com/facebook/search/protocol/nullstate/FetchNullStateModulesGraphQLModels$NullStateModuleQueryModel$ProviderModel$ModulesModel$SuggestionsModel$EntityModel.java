@@ -100,8 +100,8 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         // All offsets must be built before the table starts at c(3); building a child inside an
         // open table would corrupt it.
         int objectTypeOffset = ModelHelper.flatten(flatBufferBuilder, getObjectType());
-        int primaryKeyOffset = flatBufferBuilder.b(getPrimaryKey());
-        int textAt2Offset = flatBufferBuilder.b(getTextAt2());
+        int primaryKeyOffset = flatBufferBuilder.createString(getPrimaryKey());
+        int textAt2Offset = flatBufferBuilder.createString(getTextAt2());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, primaryKeyOffset);

@@ -54,7 +54,7 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         h();
         // The string offset must be created before c(1) opens the table, since nested objects
         // cannot be built inside an open table.
-        int textAt0Offset = flatBufferBuilder.b(getTextAt0());
+        int textAt0Offset = flatBufferBuilder.createString(getTextAt0());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textAt0Offset);
         i();

@@ -52,7 +52,7 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         h();
         // Built before the table is opened; moving it after c(1) would nest construction inside an
         // open table.
-        int textAt0Offset = flatBufferBuilder.b(getTextAt0());
+        int textAt0Offset = flatBufferBuilder.createString(getTextAt0());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textAt0Offset);
         i();

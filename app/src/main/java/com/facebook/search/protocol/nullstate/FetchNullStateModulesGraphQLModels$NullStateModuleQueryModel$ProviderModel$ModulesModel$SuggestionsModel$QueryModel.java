@@ -72,7 +72,7 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Both child offsets must exist before c(2) starts the table.
-        int textAt0Offset = flatBufferBuilder.b(getTextAt0());
+        int textAt0Offset = flatBufferBuilder.createString(getTextAt0());
         // A null title is passed to ModelHelper as well; the builder then writes that offset into
         // slot 1.
         int queryTitleOffset = ModelHelper.flatten(flatBufferBuilder, getQueryTitle());

@@ -152,12 +152,12 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         int entityOffset = ModelHelper.flatten(flatBufferBuilder, getEntity());
         int imageOffset = ModelHelper.flatten(flatBufferBuilder, getImage());
         int queryOffset = ModelHelper.flatten(flatBufferBuilder, getQuery());
-        int textAt5Offset = flatBufferBuilder.b(getTextAt5());
-        int textAt6Offset = flatBufferBuilder.b(getTextAt6());
-        int textAt7Offset = flatBufferBuilder.b(getTextAt7());
-        int textAt8Offset = flatBufferBuilder.b(getTextAt8());
-        int textAt9Offset = flatBufferBuilder.b(getTextAt9());
-        int textAt10Offset = flatBufferBuilder.b(getTextAt10());
+        int textAt5Offset = flatBufferBuilder.createString(getTextAt5());
+        int textAt6Offset = flatBufferBuilder.createString(getTextAt6());
+        int textAt7Offset = flatBufferBuilder.createString(getTextAt7());
+        int textAt8Offset = flatBufferBuilder.createString(getTextAt8());
+        int textAt9Offset = flatBufferBuilder.createString(getTextAt9());
+        int textAt10Offset = flatBufferBuilder.createString(getTextAt10());
         flatBufferBuilder.startObject(11);
         flatBufferBuilder.addReference(0, entityOffset);
         // Booleans go in as inline values, so no offset is built for them beforehand.

@@ -112,13 +112,13 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int textAt0Offset = flatBufferBuilder.b(getTextAt0());
-        int textAt1Offset = flatBufferBuilder.b(getTextAt1());
-        int textAt4Offset = flatBufferBuilder.b(getTextAt4());
-        int textAt5Offset = flatBufferBuilder.b(getTextAt5());
+        int textAt0Offset = flatBufferBuilder.createString(getTextAt0());
+        int textAt1Offset = flatBufferBuilder.createString(getTextAt1());
+        int textAt4Offset = flatBufferBuilder.createString(getTextAt4());
+        int textAt5Offset = flatBufferBuilder.createString(getTextAt5());
         // List and string offsets must be finished before c(9) opens the table.
         int suggestionsOffset = ModelHelper.flatten(flatBufferBuilder, getSuggestions());
-        int textAt7Offset = flatBufferBuilder.b(getTextAt7());
+        int textAt7Offset = flatBufferBuilder.createString(getTextAt7());
         flatBufferBuilder.startObject(9);
         flatBufferBuilder.addReference(0, textAt0Offset);
         flatBufferBuilder.addReference(1, textAt1Offset);

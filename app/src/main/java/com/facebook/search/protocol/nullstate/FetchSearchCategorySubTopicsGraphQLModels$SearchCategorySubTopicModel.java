@@ -69,8 +69,8 @@ public final class FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTo
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Both strings are built before the table is started with c, as the builder requires.
-        int idOffset = flatBufferBuilder.b(getId());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int idOffset = flatBufferBuilder.createString(getId());
+        int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.a(1, this.isViewerSubscribed);

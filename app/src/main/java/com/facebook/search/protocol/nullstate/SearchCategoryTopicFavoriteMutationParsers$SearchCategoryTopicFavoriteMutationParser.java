@@ -23,7 +23,7 @@ public final class SearchCategoryTopicFavoriteMutationParsers$SearchCategoryTopi
             jsonParser.c();
             if (jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null) continue;
             if (fieldName.equals("client_mutation_id")) {
-                fieldOffsets[0] = flatBufferBuilder.b(jsonParser.o());
+                fieldOffsets[0] = flatBufferBuilder.createString(jsonParser.o());
                 continue;
             }
             // Unknown field: skip its value

@@ -51,7 +51,7 @@ public final class SearchProductItemNodeModels$SearchProductItemNodeModel$ImageM
         beginModelAccess();
         // The string is written before the table is started, because its offset has to exist
         // before c opens the table.
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         // The table size 1 must equal the slot count passed to the constructor.
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);

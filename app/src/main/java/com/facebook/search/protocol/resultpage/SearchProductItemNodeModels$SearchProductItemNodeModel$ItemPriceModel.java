@@ -58,8 +58,8 @@ public final class SearchProductItemNodeModels$SearchProductItemNodeModel$ItemPr
         beginModelAccess();
         // Both strings have to be written before c(2) opens the table; offsets are not allowed
         // inside an open table.
-        int amountOffset = flatBufferBuilder.b(getAmount());
-        int currencyOffset = flatBufferBuilder.b(getCurrency());
+        int amountOffset = flatBufferBuilder.createString(getAmount());
+        int currencyOffset = flatBufferBuilder.createString(getCurrency());
         // The slot count 2 must match super(2), and the indices below must match the getters.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, amountOffset);

@@ -82,7 +82,7 @@ public final class SearchProductItemNodeModels$SearchProductItemNodeModel$Seller
         // The object type is flattened into its own offset before the table is opened, the same
         // way as the string.
         int objectTypeOffset = ModelHelper.flattenObjectType(flatBufferBuilder, getObjectType());
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         // The slot count 2 must match super(2).
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, objectTypeOffset);

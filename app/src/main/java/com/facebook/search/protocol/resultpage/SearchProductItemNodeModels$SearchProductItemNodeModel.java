@@ -119,12 +119,12 @@ public final class SearchProductItemNodeModels$SearchProductItemNodeModel extend
     @Override
     public final int writeTo(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         // Children are flattened before c(5) opens the table, because nested tables can't be built
         // while this one is open.
         int imageOffset = ModelHelper.flattenModel(flatBufferBuilder, getImage());
         int itemPriceOffset = ModelHelper.flattenModel(flatBufferBuilder, getItemPrice());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int nameOffset = flatBufferBuilder.createString(getName());
         int sellerOffset = ModelHelper.flattenModel(flatBufferBuilder, getSeller());
         // The slot count 5 must match super(5). The slot indices must match the getters, or every
         // field reads back shifted.

@@ -33,7 +33,7 @@ public final class SearchResultsModuleResultsDecorationParsers$SearchResultsModu
                       
                      // A repeated "text" key overwrites the earlier offset, so the last one wins.
                      // A missing key leaves slot 0 at 0.
-                     offsetArray[0] = flatBufferBuilder.b(jp.o());
+                     offsetArray[0] = flatBufferBuilder.createString(jp.o());
                      break;
           default:
               jp.f();

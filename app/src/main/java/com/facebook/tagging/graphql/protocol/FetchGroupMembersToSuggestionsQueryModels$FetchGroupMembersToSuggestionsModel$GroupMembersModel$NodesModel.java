@@ -102,8 +102,8 @@ public final class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersTo
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int idOffset = flatBufferBuilder.b(getId());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int idOffset = flatBufferBuilder.createString(getId());
+        int nameOffset = flatBufferBuilder.createString(getName());
         // All three child offsets are obtained before c(3); the slot writes below use the same
         // indices as the getters.
         int profilePictureOffset = ModelHelper.flatten(flatBufferBuilder, getProfilePicture());

@@ -57,7 +57,7 @@ public final class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersTo
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int endCursorOffset = flatBufferBuilder.b(getEndCursor());
+        int endCursorOffset = flatBufferBuilder.createString(getEndCursor());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, endCursorOffset);
         // Written from the field, not read from the buffer; it holds false on an instance that was

@@ -48,7 +48,7 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
                     case "uri":
                         // Now for leaf fields, we can call the appropriate helper method to add the field
                          
-                        offsets[0] = flatBufferBuilder.b(p.o());
+                        offsets[0] = flatBufferBuilder.createString(p.o());
                         break;
                     default:
                        // Unknown field: skip it

@@ -44,12 +44,12 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
                     case "id":
                         // Now for leaf fields, we can call the appropriate helper method to add the field
                          
-                        offsets[0] = flatBufferBuilder.b(p.o());
+                        offsets[0] = flatBufferBuilder.createString(p.o());
                         break;
                     case "name":
                         // Now for leaf fields, we can call the appropriate helper method to add the field
                          
-                        offsets[1] = flatBufferBuilder.b(p.o());
+                        offsets[1] = flatBufferBuilder.createString(p.o());
                         break;
                     // The nested picture table is built inside this loop, so its offset is ready
                     // before the table calls below use it.

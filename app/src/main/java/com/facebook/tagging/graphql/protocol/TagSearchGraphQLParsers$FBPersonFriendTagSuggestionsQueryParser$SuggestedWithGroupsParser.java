@@ -43,12 +43,12 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
                     case "name":
                         // Now for leaf fields, we can call the appropriate helper method to add the field
                          
-                        offsets[0] = flatBufferBuilder.b(p.o());
+                        offsets[0] = flatBufferBuilder.createString(p.o());
                         break;
                     case "source":
                         // Now for leaf fields, we can call the appropriate helper method to add the field
                          
-                        offsets[1] = flatBufferBuilder.b(p.o());
+                        offsets[1] = flatBufferBuilder.createString(p.o());
                         break;
                     // "users" is parsed as an array of user tables. It is built here, before this
                     // group's table calls below.

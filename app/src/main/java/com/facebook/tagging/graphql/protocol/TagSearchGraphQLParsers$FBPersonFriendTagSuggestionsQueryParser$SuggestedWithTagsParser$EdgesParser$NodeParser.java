@@ -42,12 +42,12 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
                     case "id":
                         // Now for leaf fields, we can call the appropriate helper method to add the field
                          
-                        offsets[0] = flatBufferBuilder.b(p.o());
+                        offsets[0] = flatBufferBuilder.createString(p.o());
                         break;
                     case "name":
                         // Now for leaf fields, we can call the appropriate helper method to add the field
                          
-                        offsets[1] = flatBufferBuilder.b(p.o());
+                        offsets[1] = flatBufferBuilder.createString(p.o());
                         break;
                     // The picture table is built inside the loop, so its offset exists before the
                     // table calls below.

@@ -49,7 +49,7 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
                     case "tracking":
                         // Now for leaf fields, we can call the appropriate helper method to add the field
                          
-                        offsets[1] = flatBufferBuilder.b(p.o());
+                        offsets[1] = flatBufferBuilder.createString(p.o());
                         break;
                     default:
                        // Unknown field: skip it

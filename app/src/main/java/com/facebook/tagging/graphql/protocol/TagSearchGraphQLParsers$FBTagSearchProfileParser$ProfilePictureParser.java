@@ -40,7 +40,7 @@ public final class TagSearchGraphQLParsers$FBTagSearchProfileParser$ProfilePictu
                     case "uri":
                         // Now for leaf fields, we can call the appropriate helper method to add the field
                          
-                        offsets[0] = flatBufferBuilder.b(p.o());
+                        offsets[0] = flatBufferBuilder.createString(p.o());
                         break;
                     default:
                        // Unknown field: skip it

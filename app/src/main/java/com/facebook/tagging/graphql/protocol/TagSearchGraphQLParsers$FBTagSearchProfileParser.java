@@ -55,12 +55,12 @@ public final class TagSearchGraphQLParsers$FBTagSearchProfileParser {
                     case "id":
                         // Now for leaf fields, we can call the appropriate helper method to add the field
                          
-                        offsets[1] = flatBufferBuilder.b(p.o());
+                        offsets[1] = flatBufferBuilder.createString(p.o());
                         break;
                     case "name":
                         // Now for leaf fields, we can call the appropriate helper method to add the field
                          
-                        offsets[2] = flatBufferBuilder.b(p.o());
+                        offsets[2] = flatBufferBuilder.createString(p.o());
                         break;
                     // Both nested tables are built inside the loop, so their offsets exist before
                     // the five table calls below.

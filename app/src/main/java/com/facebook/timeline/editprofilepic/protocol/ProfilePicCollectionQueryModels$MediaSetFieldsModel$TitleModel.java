@@ -87,7 +87,7 @@ public final class ProfilePicCollectionQueryModels$MediaSetFieldsModel$TitleMode
     public final int pack(FlatBufferBuilder builder) {
         beginOperation();
         // The string offset is created before the table starts, then stored in slot 0.
-        int a = builder.b(getText());
+        int a = builder.createString(getText());
         builder.startObject(1);
         builder.addReference(0, a);
         endOperation();

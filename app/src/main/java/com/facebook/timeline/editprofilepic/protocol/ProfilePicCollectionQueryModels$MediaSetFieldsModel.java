@@ -171,7 +171,7 @@ public final class ProfilePicCollectionQueryModels$MediaSetFieldsModel extends B
         // All child offsets are created before builder.c(4) starts the table, because building a
         // child while the table is open is not allowed.
         int a = builder.a(getTypeModel());
-        int b = builder.b(getId());
+        int b = builder.createString(getId());
         int a2 = builder.a(getMediaModel());
         int a3 = builder.a(getTitleModel());
         builder.startObject(4);

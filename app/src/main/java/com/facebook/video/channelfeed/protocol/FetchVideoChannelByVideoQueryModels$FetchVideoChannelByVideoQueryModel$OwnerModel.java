@@ -169,8 +169,8 @@ public final class FetchVideoChannelByVideoQueryModels$FetchVideoChannelByVideoQ
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int idOffset = flatBufferBuilder.b(getId());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int idOffset = flatBufferBuilder.createString(getId());
+        int nameOffset = flatBufferBuilder.createString(getName());
         // The table size, 3, must match the super(3) slot count and the highest index used below
         // plus one.
         flatBufferBuilder.startObject(3);

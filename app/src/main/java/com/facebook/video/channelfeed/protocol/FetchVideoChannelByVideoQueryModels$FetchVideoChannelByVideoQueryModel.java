@@ -161,7 +161,7 @@ public final class FetchVideoChannelByVideoQueryModels$FetchVideoChannelByVideoQ
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         int ownerOffset = flatBufferBuilder.a(getOwner());
         int videoChannelOffset = flatBufferBuilder.a(getVideoChannel());
         flatBufferBuilder.startObject(3);

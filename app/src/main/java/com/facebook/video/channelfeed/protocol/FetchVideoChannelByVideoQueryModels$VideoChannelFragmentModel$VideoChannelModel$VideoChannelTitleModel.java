@@ -97,7 +97,7 @@ public final class FetchVideoChannelByVideoQueryModels$VideoChannelFragmentModel
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         endOperation();

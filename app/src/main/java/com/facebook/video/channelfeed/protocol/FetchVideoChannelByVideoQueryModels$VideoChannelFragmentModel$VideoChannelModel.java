@@ -218,7 +218,7 @@ public final class FetchVideoChannelByVideoQueryModels$VideoChannelFragmentModel
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         int adsOpportunityTypeOffset = flatBufferBuilder.a(getAdsOpportunityType());
         int videoChannelFeedOffset = flatBufferBuilder.a(getVideoChannelFeed());
         int titleOffset = flatBufferBuilder.a(getTitle());

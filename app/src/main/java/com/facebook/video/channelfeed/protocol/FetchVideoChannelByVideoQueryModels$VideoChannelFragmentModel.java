@@ -122,7 +122,7 @@ public final class FetchVideoChannelByVideoQueryModels$VideoChannelFragmentModel
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         int videoChannelOffset = flatBufferBuilder.a(getVideoChannel());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, idOffset);

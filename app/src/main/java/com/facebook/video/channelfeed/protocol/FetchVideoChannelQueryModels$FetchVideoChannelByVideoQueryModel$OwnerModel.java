@@ -106,8 +106,8 @@ public final class FetchVideoChannelQueryModels$FetchVideoChannelByVideoQueryMod
     public final int flatten(FlatBufferBuilder builder) {
         beginModelOperation();
         int type = builder.a(getType());
-        int name = builder.b(getName());
-        int url = builder.b(getUrl());
+        int name = builder.createString(getName());
+        int url = builder.createString(getUrl());
         builder.startObject(3);
         builder.addReference(0, type);
         builder.addReference(1, name);

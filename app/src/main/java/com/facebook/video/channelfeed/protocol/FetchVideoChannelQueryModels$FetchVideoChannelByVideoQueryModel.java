@@ -102,7 +102,7 @@ public final class FetchVideoChannelQueryModels$FetchVideoChannelByVideoQueryMod
     @Override
     public final int flatten(FlatBufferBuilder builder) {
         beginModelOperation();
-        int id = builder.b(getId());
+        int id = builder.createString(getId());
         int owner = builder.a(getOwner());
         int channelFragment = builder.a(getChannelFragment());
         builder.startObject(3);

@@ -59,7 +59,7 @@ public final class FetchVideoChannelQueryModels$VideoChannelFragmentModel$VideoC
     @Override
     public final int flatten(FlatBufferBuilder builder) {
         beginModelOperation();
-        int text = builder.b(getText());
+        int text = builder.createString(getText());
         builder.startObject(1);
         builder.addReference(0, text);
         endModelOperation();

@@ -145,7 +145,7 @@ public final class FetchVideoChannelQueryModels$VideoChannelFragmentModel extend
     public final int flatten(FlatBufferBuilder builder) {
         beginModelOperation();
         int type = builder.a(getType());
-        int name = builder.b(getName());
+        int name = builder.createString(getName());
         int adsOpportunityType = builder.a(getAdsOpportunityType());
         int feed = builder.a(getFeed());
         int title = builder.a(getTitle());

@@ -113,9 +113,9 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
         h();
         // Strings are written before the table is started, because their offsets must exist when
         // the table's slots are filled.
-        final int nameOffset = builder.b(getName());
-        final int descriptionOffset = builder.b(getDescription());
-        final int productIdOffset = builder.b(getProductId());
+        final int nameOffset = builder.createString(getName());
+        final int descriptionOffset = builder.createString(getDescription());
+        final int productIdOffset = builder.createString(getProductId());
         // Opens a table with 5 slots; each index below must match the getter's slot index.
         builder.startObject(5);
         builder.addReference(0, nameOffset);

@@ -94,11 +94,11 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
     @Override
     public final int a(FlatBufferBuilder builder) {
         h();
-        final int cursorOffset = builder.b(getCursor());
+        final int cursorOffset = builder.createString(getCursor());
         // Nested models are serialized first and referenced by offset, so this must happen before
         // c(3).
         final int nodeOffset = builder.a(getNode());
-        final int typeNameOffset = builder.b(getTypeName());
+        final int typeNameOffset = builder.createString(getTypeName());
         builder.startObject(3);
         builder.addReference(0, cursorOffset);
         builder.addReference(1, nodeOffset);

@@ -108,8 +108,8 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
     public final int a(FlatBufferBuilder builder) {
         h();
         final int edgesOffset = builder.a(getEdges());
-        final int endCursorOffset = builder.b(getEndCursor());
-        final int startCursorOffset = builder.b(getStartCursor());
+        final int endCursorOffset = builder.createString(getEndCursor());
+        final int startCursorOffset = builder.createString(getStartCursor());
         builder.startObject(4);
         builder.addReference(0, edgesOffset);
         // With a default of 0, a zero count may be omitted and reads back as 0.

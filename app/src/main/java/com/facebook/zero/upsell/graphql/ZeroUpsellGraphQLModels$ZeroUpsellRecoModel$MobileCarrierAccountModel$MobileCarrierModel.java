@@ -72,8 +72,8 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
     public final int a(FlatBufferBuilder builder) {
         h();
         // Both string offsets must be written before the table is opened with c(2).
-        final int nameOffset = builder.b(getName());
-        final int idOffset = builder.b(getId());
+        final int nameOffset = builder.createString(getName());
+        final int idOffset = builder.createString(getId());
         builder.startObject(2);
         builder.addReference(0, nameOffset);
         builder.addReference(1, idOffset);

@@ -39,12 +39,12 @@ public final class FbAutoFillGraphQLParsers$FbAutoFillQueryParser$AllAutofillVal
             }
 
             if (fieldName.equals("field_label")) {
-              offsets[0] = flatBufferBuilder.b(jp.o());
+              offsets[0] = flatBufferBuilder.createString(jp.o());
               continue;
             }
 
             if (fieldName.equals("field_name")) {
-              offsets[1] = flatBufferBuilder.b(jp.o());
+              offsets[1] = flatBufferBuilder.createString(jp.o());
               continue;
             }
 

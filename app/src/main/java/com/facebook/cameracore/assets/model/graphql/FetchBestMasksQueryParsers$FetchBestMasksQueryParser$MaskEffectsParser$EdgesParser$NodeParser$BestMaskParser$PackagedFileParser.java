@@ -26,11 +26,11 @@ public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffe
       // value.
       if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
         if (fieldName.equals("filename")) {
-          offsets[0] = flatBufferBuilder.b(jsonParser.o());
+          offsets[0] = flatBufferBuilder.createString(jsonParser.o());
         } else if (fieldName.equals("id")) {
-          offsets[1] = flatBufferBuilder.b(jsonParser.o());
+          offsets[1] = flatBufferBuilder.createString(jsonParser.o());
         } else if (fieldName.equals("uri")) {
-          offsets[2] = flatBufferBuilder.b(jsonParser.o());
+          offsets[2] = flatBufferBuilder.createString(jsonParser.o());
         } else {
           jsonParser.f();
         }

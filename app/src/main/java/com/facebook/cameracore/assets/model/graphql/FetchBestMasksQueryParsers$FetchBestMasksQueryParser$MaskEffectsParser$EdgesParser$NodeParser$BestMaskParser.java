@@ -29,9 +29,9 @@ public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffe
           // empty list.
           offsets[0] = FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffectsParser$EdgesParser$NodeParser$BestMaskParser$FaceRecognitionModelParser.parseArray(jsonParser, flatBufferBuilder);
         } else if (fieldName.equals("id")) {
-          offsets[1] = flatBufferBuilder.b(jsonParser.o());
+          offsets[1] = flatBufferBuilder.createString(jsonParser.o());
         } else if (fieldName.equals("name")) {
-          offsets[2] = flatBufferBuilder.b(jsonParser.o());
+          offsets[2] = flatBufferBuilder.createString(jsonParser.o());
         } else if (fieldName.equals("packaged_file")) {
           // A non-object value here leaves slot 3 at 0.
           offsets[3] = FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffectsParser$EdgesParser$NodeParser$BestMaskParser$PackagedFileParser.parseObject(jsonParser, flatBufferBuilder);

@@ -28,7 +28,7 @@ public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffe
         if (fieldName.equals("best_mask")) {
           offsets[0] = FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffectsParser$EdgesParser$NodeParser$BestMaskParser.parseObject(jsonParser, flatBufferBuilder);
         } else if (fieldName.equals("id")) {
-          offsets[1] = flatBufferBuilder.b(jsonParser.o());
+          offsets[1] = flatBufferBuilder.createString(jsonParser.o());
         } else {
           jsonParser.f();
         }

@@ -124,8 +124,8 @@ public final class FetchGroupDetailsModels$GroupDetailsQueryModel$ParentGroupMod
         startModelAccess();
         // All offsets are built before c() opens the table, because the child data has to be
         // written first.
-        int idOffset = flatBufferBuilder.b(getId());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int idOffset = flatBufferBuilder.createString(getId());
+        int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, nameOffset);

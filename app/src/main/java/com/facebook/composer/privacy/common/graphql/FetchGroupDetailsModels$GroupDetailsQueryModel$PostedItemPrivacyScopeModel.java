@@ -102,10 +102,10 @@ public final class FetchGroupDetailsModels$GroupDetailsQueryModel$PostedItemPriv
     @Override
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         startModelAccess();
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         // A nested model is written with a(), while the string fields use b().
         int privacyIconFieldsOffset = flatBufferBuilder.a(getPrivacyIconFields());
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, privacyIconFieldsOffset);

@@ -178,8 +178,8 @@ public final class FetchGroupDetailsModels$GroupDetailsQueryModel extends BaseMo
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         startModelAccess();
         // Every child offset must exist before c(5) starts the table.
-        int idOffset = flatBufferBuilder.b(getId());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int idOffset = flatBufferBuilder.createString(getId());
+        int nameOffset = flatBufferBuilder.createString(getName());
         int parentGroupOffset = flatBufferBuilder.a(getParentGroupModel());
         int privacyScopeOffset = flatBufferBuilder.a(getPostedItemPrivacyScopeModel());
         int visibilityOffset = flatBufferBuilder.a(getVisibility());

@@ -47,7 +47,7 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
                     break;
 
                 case "uri":
-                    fields[2] = fbBuilder.b(jp.o());
+                    fields[2] = fbBuilder.createString(jp.o());
                     break;
 
                 case "width":

@@ -39,7 +39,7 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
                     break;
 
                 case "result_identifier":
-                    fields[1] = fbBuilder.b(jp.o());
+                    fields[1] = fbBuilder.createString(jp.o());
                     break;
 
                 case "thumbnail":

@@ -36,7 +36,7 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
                     break;
 
                 case "attribution_text":
-                    fields[1] = fbBuilder.b(jp.o());
+                    fields[1] = fbBuilder.createString(jp.o());
                     break;
 
                 case "nodes":

@@ -63,7 +63,7 @@ public final class CoverPhotoSearchResultSelectionModels$CoverPhotoSearchResultR
         beginAccess();
         // The string is written before the table starts because it must exist before its offset is
         // stored.
-        int offset_0 = builder.b(getClientMutationId());
+        int offset_0 = builder.createString(getClientMutationId());
         // Starts a table with one field; the count must match the one slot added below.
         builder.startObject(1);
         builder.addReference(0, offset_0);

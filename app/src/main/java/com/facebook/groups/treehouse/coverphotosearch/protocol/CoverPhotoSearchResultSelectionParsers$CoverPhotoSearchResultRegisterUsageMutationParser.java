@@ -31,7 +31,7 @@ public final class CoverPhotoSearchResultSelectionParsers$CoverPhotoSearchResult
             switch (fieldName) {
 
                 case "client_mutation_id":
-                    fields[0] = fbBuilder.b(jp.o());
+                    fields[0] = fbBuilder.createString(jp.o());
                     break;
 
                 default:

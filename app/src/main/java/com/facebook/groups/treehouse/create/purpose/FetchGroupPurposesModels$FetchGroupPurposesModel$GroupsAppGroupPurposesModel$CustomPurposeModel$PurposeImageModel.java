@@ -71,7 +71,7 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
   @Override
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
-    int uriOffset = flatBufferBuilder.b(getUri());
+    int uriOffset = flatBufferBuilder.createString(getUri());
     flatBufferBuilder.startObject(1);
     // Slot index 0 must match the index used by getUri.
     flatBufferBuilder.addReference(0, uriOffset);

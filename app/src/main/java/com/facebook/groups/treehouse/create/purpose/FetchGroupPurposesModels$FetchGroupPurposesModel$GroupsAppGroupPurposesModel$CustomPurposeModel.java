@@ -115,9 +115,9 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
   @Override
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
-    int nameOffset = flatBufferBuilder.b(getName());
+    int nameOffset = flatBufferBuilder.createString(getName());
     int imageOffset = flatBufferBuilder.a(getImage());
-    int descriptionOffset = flatBufferBuilder.b(getDescription());
+    int descriptionOffset = flatBufferBuilder.createString(getDescription());
     // The enum goes through the same overload as the nested image, unlike the two strings.
     int visibilityOffset = flatBufferBuilder.a(getVisibility());
     flatBufferBuilder.startObject(4);

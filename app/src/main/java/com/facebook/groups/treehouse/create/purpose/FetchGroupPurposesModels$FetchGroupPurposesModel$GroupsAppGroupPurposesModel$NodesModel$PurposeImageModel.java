@@ -76,7 +76,7 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
   @Override
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
-    int uriOffset = flatBufferBuilder.b(getUri());
+    int uriOffset = flatBufferBuilder.createString(getUri());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, uriOffset);
     i();

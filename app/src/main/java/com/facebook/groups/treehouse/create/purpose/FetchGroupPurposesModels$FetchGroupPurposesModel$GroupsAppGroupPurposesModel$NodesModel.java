@@ -132,10 +132,10 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
   @Override
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
-    int nameOffset = flatBufferBuilder.b(getName());
+    int nameOffset = flatBufferBuilder.createString(getName());
     int purposeTypeOffset = flatBufferBuilder.a(getPurposeType());
     int imageOffset = flatBufferBuilder.a(getImage());
-      int descriptionOffset = flatBufferBuilder.b(getDescription());
+      int descriptionOffset = flatBufferBuilder.createString(getDescription());
       int visibilityOffset = flatBufferBuilder.a(getVisibility());
       flatBufferBuilder.startObject(5);
     // Slot order 0 to 4 must match the getters; a swap would silently read the wrong field.

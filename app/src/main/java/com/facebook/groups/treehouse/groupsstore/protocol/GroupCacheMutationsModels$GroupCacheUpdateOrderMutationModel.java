@@ -106,7 +106,7 @@ public final class GroupCacheMutationsModels$GroupCacheUpdateOrderMutationModel 
     public final int appendToBuffer(FlatBufferBuilder flatBufferBuilder) {
         // The string must be added before the object starts, because flat buffer offsets for
         // children are written first.
-        int clientMutationIdOffset = flatBufferBuilder.b(getClientMutationId());
+        int clientMutationIdOffset = flatBufferBuilder.createString(getClientMutationId());
         // One field slot, at index 0, matching the index the getter reads.
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, clientMutationIdOffset);

@@ -129,8 +129,8 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$G
         int groupFeedOffset = flatBufferBuilder.a(getGroupFeed());
         // Strings are written with b(), unlike child models, which use a(). All three offsets must
         // exist before c(3) opens the table.
-        int idOffset = flatBufferBuilder.b(getId());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int idOffset = flatBufferBuilder.createString(getId());
+        int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, groupFeedOffset);
         flatBufferBuilder.addReference(1, idOffset);

@@ -126,9 +126,9 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
     @Override
     public final int a(FlatBufferBuilder builder) {
         h();
-        int b = builder.b(getId());
-        int b2 = builder.b(getName());
-        int b3 = builder.b(getUri());
+        int b = builder.createString(getId());
+        int b2 = builder.createString(getName());
+        int b3 = builder.createString(getUri());
         builder.startObject(3);
         builder.addReference(0, b);
         builder.addReference(1, b2);

@@ -67,7 +67,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
     h();
     // Strings must be written before the table is opened with c(1), so the offset is taken first
     // and stored afterwards.
-    int i0 = builder.b(getUri());
+    int i0 = builder.createString(getUri());
     // Table size 1 must match the count given to super(1); slot 0 holds the uri offset.
     builder.startObject(1);
     builder.addReference(0, i0);

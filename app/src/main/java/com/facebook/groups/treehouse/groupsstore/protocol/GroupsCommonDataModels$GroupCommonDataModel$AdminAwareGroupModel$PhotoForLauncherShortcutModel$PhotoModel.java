@@ -100,7 +100,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
     h();
     // Child offsets are written first, since nothing can be added while the table is open between
     // c(2) and d().
-    int i0 = builder.b(getTitle());
+    int i0 = builder.createString(getTitle());
     int i1 = builder.a(getImage());
     builder.startObject(2);
     builder.addReference(0, i0);

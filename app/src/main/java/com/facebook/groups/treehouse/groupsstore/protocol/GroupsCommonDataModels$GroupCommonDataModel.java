@@ -120,7 +120,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel
     h();
     // Both child offsets are built before c(2) opens the table.
     int i0 = builder.a(getAdmin());
-    int i1 = builder.b(getGroupId());
+    int i1 = builder.createString(getGroupId());
     builder.startObject(2);
     builder.addReference(0, i0);
     builder.addReference(1, i1);

@@ -96,9 +96,9 @@ public final class GroupsCommonDataModels$GroupCommonDataPageInfoModel
   public final int a(FlatBufferBuilder builder) {
     h();
     // String offsets must be created before c(4) opens the table; the boolean needs no offset.
-    int i0 = builder.b(getEndCursor());
-    int i1 = builder.b(getStartCursor());
-    int i2 = builder.b(getNextCursor());
+    int i0 = builder.createString(getEndCursor());
+    int i1 = builder.createString(getStartCursor());
+    int i2 = builder.createString(getNextCursor());
     builder.startObject(4);
     builder.addReference(0, i0);
     builder.addReference(1, i1);

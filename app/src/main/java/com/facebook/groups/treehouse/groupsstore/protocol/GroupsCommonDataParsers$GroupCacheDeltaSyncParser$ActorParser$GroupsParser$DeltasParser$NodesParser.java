@@ -36,9 +36,9 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
         } else if (fieldName.equals("removed")) {
           // Strings are written to the builder inside the loop, before the table starts, because
           // the builder cannot place a string while a table is open.
-          __fields[2] = flatBufferBuilder.b(jsonParser.o());
+          __fields[2] = flatBufferBuilder.createString(jsonParser.o());
         } else if (fieldName.equals("unchanged")) {
-          __fields[3] = flatBufferBuilder.b(jsonParser.o());
+          __fields[3] = flatBufferBuilder.createString(jsonParser.o());
         } else {
           jsonParser.f();
         }

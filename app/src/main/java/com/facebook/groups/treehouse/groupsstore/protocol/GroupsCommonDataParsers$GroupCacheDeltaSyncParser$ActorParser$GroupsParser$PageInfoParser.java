@@ -25,7 +25,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
         }
         // A cursor given twice keeps the last value; the first string stays in the buffer.
         if (fieldName.equals("delta_cursor")) {
-          __fields[0] = flatBufferBuilder.b(jsonParser.o());
+          __fields[0] = flatBufferBuilder.createString(jsonParser.o());
         } else {
           jsonParser.f();
         }

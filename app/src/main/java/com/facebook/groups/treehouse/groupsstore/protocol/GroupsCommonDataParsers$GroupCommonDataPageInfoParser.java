@@ -30,14 +30,14 @@ public final class GroupsCommonDataParsers$GroupCommonDataPageInfoParser {
         continue;
       }
       if (fieldName.equals("end_cursor")) {
-        fields[0] = flatBufferBuilder.b(jsonParser.o());
+        fields[0] = flatBufferBuilder.createString(jsonParser.o());
       } else if (fieldName.equals("start_cursor")) {
-        fields[1] = flatBufferBuilder.b(jsonParser.o());
+        fields[1] = flatBufferBuilder.createString(jsonParser.o());
       } else if (fieldName.equals("has_next_page")) {
         hasNextPagePresent = true;
         hasNextPage = jsonParser.getValueAsBoolean();
       } else if (fieldName.equals("next_cursor")) {
-        fields[3] = flatBufferBuilder.b(jsonParser.o());
+        fields[3] = flatBufferBuilder.createString(jsonParser.o());
       } else {
         jsonParser.f();
       }

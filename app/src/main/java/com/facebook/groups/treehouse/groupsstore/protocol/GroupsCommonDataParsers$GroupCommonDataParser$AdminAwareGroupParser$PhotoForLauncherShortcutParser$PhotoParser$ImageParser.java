@@ -31,7 +31,7 @@ public final class GroupsCommonDataParsers$GroupCommonDataParser$AdminAwareGroup
                     } else {
                         // The string is written before the table is opened, because a field can
                         // only point at data already in the buffer.
-                        fieldOffsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     }
                 }
             }

@@ -28,7 +28,7 @@ public final class GroupsCommonDataParsers$GroupCommonDataParser$AdminAwareGroup
                     if (fieldName.equals("id")) {
                         // The string is built before the table starts, since nested data cannot be
                         // written while a table is open.
-                        fieldOffsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        fieldOffsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("image")) {
                         // The nested parser consumes the whole image value. If that value is not
                         // an object, it returns 0 and the slot stays empty.

@@ -140,8 +140,8 @@ public final class FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhot
     public final int flattenTo(FlatBufferBuilder builder) {
         beginOperation();
         // String offsets must be created before the table starts in c(4).
-        int endCursorOffset = builder.b(getEndCursor());
-        int startCursorOffset = builder.b(getStartCursor());
+        int endCursorOffset = builder.createString(getEndCursor());
+        int startCursorOffset = builder.createString(getStartCursor());
         builder.startObject(4);
         builder.addReference(0, endCursorOffset);
         builder.addReference(1, startCursorOffset);

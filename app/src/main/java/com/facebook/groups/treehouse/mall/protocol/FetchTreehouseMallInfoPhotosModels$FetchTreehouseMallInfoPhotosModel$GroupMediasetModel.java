@@ -149,7 +149,7 @@ public final class FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhot
         beginOperation();
         // All three offsets must be built before c(3) starts the table.
         int objectTypeOffset = builder.a(getGraphQLObjectType());
-        int idOffset = builder.b(getId());
+        int idOffset = builder.createString(getId());
         int mediaOffset = builder.a(getMedia());
         builder.startObject(3);
         builder.addReference(0, objectTypeOffset);

@@ -33,7 +33,7 @@ public final class FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParse
       }
       // If a key repeats, the later value overwrites the earlier one.
       if ("end_cursor".equals(fieldName)) {
-        fieldOffsets[0] = flatBufferBuilder.b(jp.o());
+        fieldOffsets[0] = flatBufferBuilder.createString(jp.o());
       } else if ("has_next_page".equals(fieldName)) {
         // Presence is tracked on its own, because a missing flag and a false flag both leave
         // fieldBools[0] false.

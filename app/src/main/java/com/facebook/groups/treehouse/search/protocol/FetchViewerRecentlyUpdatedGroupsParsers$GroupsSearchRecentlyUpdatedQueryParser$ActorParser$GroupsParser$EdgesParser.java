@@ -36,7 +36,7 @@ public final class FetchViewerRecentlyUpdatedGroupsParsers$GroupsSearchRecentlyU
         continue;
       }
       if ("cursor".equals(fieldName)) {
-        fieldOffsets[0] = flatBufferBuilder.b(jp.o());
+        fieldOffsets[0] = flatBufferBuilder.createString(jp.o());
       } else if ("node".equals(fieldName)) {
         fieldOffsets[1] = GroupsCommonDataParsers$GroupCommonDataParser.parseGroupCommonData(jp, flatBufferBuilder);
       } else {

@@ -91,7 +91,7 @@ public final class DiscoverRowDataModels$DiscoverRowDataModel$NodeModel extends 
         h();
         int adminAwareGroupOffset = flatBufferBuilder.a(getAdminAwareGroup());
         int groupMembersOffset = flatBufferBuilder.a(getGroupMembers());
-        int idOffset = flatBufferBuilder.b(cZ_());
+        int idOffset = flatBufferBuilder.createString(cZ_());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, adminAwareGroupOffset);
         flatBufferBuilder.addReference(1, groupMembersOffset);

@@ -34,7 +34,7 @@ public final class DiscoverRowDataModels$DiscoverRowDataModel$SuggestionContextM
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         i();

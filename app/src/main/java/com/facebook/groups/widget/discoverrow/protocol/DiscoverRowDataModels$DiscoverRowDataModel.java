@@ -68,8 +68,8 @@ public final class DiscoverRowDataModels$DiscoverRowDataModel extends BaseModel 
         h();
         int nodeOffset = flatBufferBuilder.a(getNode());
         int suggestionContextOffset = flatBufferBuilder.a(getSuggestionContext());
-        int sourceLabelOffset = flatBufferBuilder.b(getSourceLabel());
-        int captionOffset = flatBufferBuilder.b(getCaption());
+        int sourceLabelOffset = flatBufferBuilder.createString(getSourceLabel());
+        int captionOffset = flatBufferBuilder.createString(getCaption());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, nodeOffset);
         flatBufferBuilder.addReference(1, suggestionContextOffset);

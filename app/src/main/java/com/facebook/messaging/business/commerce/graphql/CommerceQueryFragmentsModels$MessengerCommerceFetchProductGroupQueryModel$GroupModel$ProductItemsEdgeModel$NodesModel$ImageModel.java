@@ -60,7 +60,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The string must be written before c(1) opens the table.
-        int urlOffset = flatBufferBuilder.b(getUrl());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, urlOffset);
         i();

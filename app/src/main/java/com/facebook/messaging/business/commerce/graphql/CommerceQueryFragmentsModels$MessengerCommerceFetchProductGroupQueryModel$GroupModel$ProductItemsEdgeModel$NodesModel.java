@@ -151,7 +151,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         int priceOffset = flatBufferBuilder.a(getPrice());
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         int imageOffset = flatBufferBuilder.a(getImage());
         int salePriceOffset = flatBufferBuilder.a(getSalePrice());
         // Every offset is computed before c(6). Changing this order so that a child is built

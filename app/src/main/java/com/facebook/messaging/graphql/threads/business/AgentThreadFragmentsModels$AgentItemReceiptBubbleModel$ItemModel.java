@@ -78,8 +78,8 @@ public final class AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$ItemMo
         h();
         // Strings are written before the table is started, since their offsets must exist before
         // the slots refer to them.
-        itemTextOffset = flatBufferBuilder.b(getItemText());
-        itemKeyOffset = flatBufferBuilder.b(getItemKey());
+        itemTextOffset = flatBufferBuilder.createString(getItemText());
+        itemKeyOffset = flatBufferBuilder.createString(getItemKey());
         // Opens a table of two slots; the slot writes below must use indexes below this count.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, itemTextOffset);

@@ -62,7 +62,7 @@ public final class AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$Paymen
         h();
         // The string goes into the buffer before the table starts, so its offset is ready for slot
         // 0.
-        paymentKeyOffset = flatBufferBuilder.b(getPaymentKey());
+        paymentKeyOffset = flatBufferBuilder.createString(getPaymentKey());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, paymentKeyOffset);
         i();

@@ -84,7 +84,7 @@ public final class AgentThreadFragmentsModels$AgentItemReceiptBubbleModel extend
         h();
         // Child strings and tables are all written before this table opens, since a table cannot
         // be built while another is open.
-        bubbleKeyOffset = flatBufferBuilder.b(getBubbleKey());
+        bubbleKeyOffset = flatBufferBuilder.createString(getBubbleKey());
         itemOffset = flatBufferBuilder.a(getItem());
         paymentOffset = flatBufferBuilder.a(getPayment());
         // Three slots; indexes 0 to 2 below must match the getters.

@@ -71,7 +71,7 @@ public final class AgentThreadFragmentsModels$AgentItemSuggestionBubbleModel$Pay
         int paymentKeyOffset;
         int transferStatusOffset;
         h();
-        paymentKeyOffset = flatBufferBuilder.b(getPaymentKey());
+        paymentKeyOffset = flatBufferBuilder.createString(getPaymentKey());
         // The enum is written before the table opens so its offset is ready for slot 1.
         transferStatusOffset = flatBufferBuilder.a(getTransferStatus());
         flatBufferBuilder.startObject(2);

@@ -145,15 +145,15 @@ public final class AgentThreadFragmentsModels$AgentItemSuggestionBubbleModel ext
         h();
         // All nine offsets are written before the table opens, since none can be added once it is
         // open.
-        firstTextOffset = flatBufferBuilder.b(getFirstText());
-        bubbleKeyOffset = flatBufferBuilder.b(getBubbleKey());
-        thirdTextOffset = flatBufferBuilder.b(getThirdText());
-        fourthTextOffset = flatBufferBuilder.b(getFourthText());
+        firstTextOffset = flatBufferBuilder.createString(getFirstText());
+        bubbleKeyOffset = flatBufferBuilder.createString(getBubbleKey());
+        thirdTextOffset = flatBufferBuilder.createString(getThirdText());
+        fourthTextOffset = flatBufferBuilder.createString(getFourthText());
         paymentOffset = flatBufferBuilder.a(getPayment());
-        sixthTextOffset = flatBufferBuilder.b(getSixthText());
-        seventhTextOffset = flatBufferBuilder.b(getSeventhText());
-        eighthTextOffset = flatBufferBuilder.b(getEighthText());
-        ninthTextOffset = flatBufferBuilder.b(getNinthText());
+        sixthTextOffset = flatBufferBuilder.createString(getSixthText());
+        seventhTextOffset = flatBufferBuilder.createString(getSeventhText());
+        eighthTextOffset = flatBufferBuilder.createString(getEighthText());
+        ninthTextOffset = flatBufferBuilder.createString(getNinthText());
         // Nine slots; indexes 0 to 8 below must match the getter indexes.
         flatBufferBuilder.startObject(9);
         flatBufferBuilder.addReference(0, firstTextOffset);

@@ -76,8 +76,8 @@ public final class AirlineThreadFragmentsModels$FlightAirportInfoModel extends B
         h();
         // All string offsets are created before builder.c starts the table, because nested data
         // cannot be written while a table is open.
-        int airportCodeOffset = builder.b(getAirportCode());
-        int airportNameOffset = builder.b(getAirportName());
+        int airportCodeOffset = builder.createString(getAirportCode());
+        int airportNameOffset = builder.createString(getAirportName());
         // Field indices 0 and 1 must stay in step with the slot numbers used by the getters.
         builder.startObject(2);
         builder.addReference(0, airportCodeOffset);

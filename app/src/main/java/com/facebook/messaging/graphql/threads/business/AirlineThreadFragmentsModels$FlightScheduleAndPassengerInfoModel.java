@@ -233,18 +233,18 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoMo
     @Override
     public final int a(FlatBufferBuilder builder) {
         h();
-        int flightNumberOffset = builder.b(getFlightNumber());
+        int flightNumberOffset = builder.createString(getFlightNumber());
         // Nested models use builder.a while strings use builder.b; a field must keep the same
         // method if its type stays the same.
         int departureAirportOffset = builder.a(getDepartureAirport());
         int departureTimeOffset = builder.a(getDepartureTime());
         int arrivalTimeOffset = builder.a(getArrivalTime());
         int arrivalAirportOffset = builder.a(getArrivalAirport());
-        int statusTextOffset = builder.b(getStatusText());
-        int statusDetailOffset = builder.b(getStatusDetail());
+        int statusTextOffset = builder.createString(getStatusText());
+        int statusDetailOffset = builder.createString(getStatusDetail());
         int boardingTimeOffset = builder.a(getBoardingTime());
-        int confirmationCodeOffset = builder.b(getConfirmationCode());
-        int ticketNumberOffset = builder.b(getTicketNumber());
+        int confirmationCodeOffset = builder.createString(getConfirmationCode());
+        int ticketNumberOffset = builder.createString(getTicketNumber());
         int passengersOffset = builder.a(getPassengers());
         // The table size, 11, matches the super(11) call in the constructor.
         builder.startObject(11);

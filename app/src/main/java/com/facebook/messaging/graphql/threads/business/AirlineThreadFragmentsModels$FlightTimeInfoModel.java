@@ -72,8 +72,8 @@ public final class AirlineThreadFragmentsModels$FlightTimeInfoModel extends Base
     public final int a(FlatBufferBuilder builder) {
         h();
         // String offsets must be created before the table is started by builder.c.
-        int localTimeOffset = builder.b(getLocalTime());
-        int timeZoneOffset = builder.b(getTimeZone());
+        int localTimeOffset = builder.createString(getLocalTime());
+        int timeZoneOffset = builder.createString(getTimeZone());
         // Index order matches the getters: localTime is 0 and timeZone is 1.
         builder.startObject(2);
         builder.addReference(0, localTimeOffset);

@@ -105,11 +105,11 @@ public final class AirlineThreadFragmentsModels$PassengerFlightInfoModel extends
         // All five strings are written before builder.c opens the table, since strings cannot be
         // added inside an open table.
         h();
-        int passengerNameOffset = builder.b(getPassengerName());
-        int seatNumberOffset = builder.b(getSeatNumber());
-        int cabinClassOffset = builder.b(getCabinClass());
-        int boardingGroupOffset = builder.b(getBoardingGroup());
-        int frequentFlyerNumberOffset = builder.b(getFrequentFlyerNumber());
+        int passengerNameOffset = builder.createString(getPassengerName());
+        int seatNumberOffset = builder.createString(getSeatNumber());
+        int cabinClassOffset = builder.createString(getCabinClass());
+        int boardingGroupOffset = builder.createString(getBoardingGroup());
+        int frequentFlyerNumberOffset = builder.createString(getFrequentFlyerNumber());
         // The index passed to builder.b for each field must equal its getter slot, or the fields
         // would be read back swapped.
         builder.startObject(5);

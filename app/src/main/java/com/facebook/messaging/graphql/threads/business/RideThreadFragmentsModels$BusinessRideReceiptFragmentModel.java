@@ -211,15 +211,15 @@ public final class RideThreadFragmentsModels$BusinessRideReceiptFragmentModel ex
         // All offsets are built before c(12) opens the table. Moving any of these calls below it
         // would nest object creation inside an open table.
         int typeOffset = flatBufferBuilder.a(getGraphQLObjectType());
-        int stringAt1Offset = flatBufferBuilder.b(getStringAt1());
+        int stringAt1Offset = flatBufferBuilder.createString(getStringAt1());
         int locationAt2Offset = flatBufferBuilder.a(getLocationAt2());
-        int stringAt3Offset = flatBufferBuilder.b(getStringAt3());
-        int stringAt4Offset = flatBufferBuilder.b(getStringAt4());
-        int stringAt6Offset = flatBufferBuilder.b(getStringAt6());
-        int stringAt7Offset = flatBufferBuilder.b(getStringAt7());
-        int stringAt8Offset = flatBufferBuilder.b(getStringAt8());
+        int stringAt3Offset = flatBufferBuilder.createString(getStringAt3());
+        int stringAt4Offset = flatBufferBuilder.createString(getStringAt4());
+        int stringAt6Offset = flatBufferBuilder.createString(getStringAt6());
+        int stringAt7Offset = flatBufferBuilder.createString(getStringAt7());
+        int stringAt8Offset = flatBufferBuilder.createString(getStringAt8());
         int rideProviderOffset = flatBufferBuilder.a(getRideProvider());
-        int stringAt10Offset = flatBufferBuilder.b(getStringAt10());
+        int stringAt10Offset = flatBufferBuilder.createString(getStringAt10());
         int locationAt11Offset = flatBufferBuilder.a(getLocationAt11());
         flatBufferBuilder.startObject(12);
         flatBufferBuilder.addReference(0, typeOffset);

@@ -105,7 +105,7 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResults
     @Override
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         enterModelOperation();
-        int fullAddressOffset = flatBufferBuilder.b(getFullAddress());
+        int fullAddressOffset = flatBufferBuilder.createString(getFullAddress());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, fullAddressOffset);
         exitModelOperation();

@@ -95,7 +95,7 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResults
     @Override
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         enterModelOperation();
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         exitModelOperation();

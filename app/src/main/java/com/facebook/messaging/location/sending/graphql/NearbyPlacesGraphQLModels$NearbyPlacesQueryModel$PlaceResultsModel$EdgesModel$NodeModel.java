@@ -237,8 +237,8 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResults
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         enterModelOperation();
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int idOffset = flatBufferBuilder.b(getId());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int idOffset = flatBufferBuilder.createString(getId());
+        int nameOffset = flatBufferBuilder.createString(getName());
         int addressOffset = flatBufferBuilder.a(getAddress());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         int locationOffset = flatBufferBuilder.a(getLocation());

@@ -123,7 +123,7 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResults
     @Override
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         enterModelOperation();
-        int distanceStringOffset = flatBufferBuilder.b(getDistanceString());
+        int distanceStringOffset = flatBufferBuilder.createString(getDistanceString());
         int nodeOffset = flatBufferBuilder.a(getNode());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, distanceStringOffset);

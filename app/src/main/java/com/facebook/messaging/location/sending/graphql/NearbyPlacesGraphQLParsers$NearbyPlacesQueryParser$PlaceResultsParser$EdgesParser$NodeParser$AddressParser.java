@@ -25,7 +25,7 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
         // Null values and unknown keys both fall through to the skip, so only a non-null
         // full_address is stored.
         if(jp.g() != JsonToken.VALUE_NULL && fieldName != null) if (fieldName.equals("full_address")) {
-          _results[0] = _flatBufferBuilder.b(jp.o());
+          _results[0] = _flatBufferBuilder.createString(jp.o());
         }
         else {
           jp.f();

@@ -22,7 +22,7 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
         String fieldName = jp.i();
         jp.c();
         if(jp.g() != JsonToken.VALUE_NULL && fieldName != null) if (fieldName.equals("uri")) {
-          _results[0] = _flatBufferBuilder.b(jp.o());
+          _results[0] = _flatBufferBuilder.createString(jp.o());
         }
         else {
           jp.f();

@@ -35,13 +35,13 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
           _results[1] = NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResultsParser$EdgesParser$NodeParser$AddressParser.parseFields(jp, _flatBufferBuilder);
         }
         else if (fieldName.equals("id")) {
-          _results[2] = _flatBufferBuilder.b(jp.o());
+          _results[2] = _flatBufferBuilder.createString(jp.o());
         }
         else if (fieldName.equals("location")) {
           _results[3] = NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResultsParser$EdgesParser$NodeParser$LocationParser.parseFields(jp, _flatBufferBuilder);
         }
         else if (fieldName.equals("name")) {
-          _results[4] = _flatBufferBuilder.b(jp.o());
+          _results[4] = _flatBufferBuilder.createString(jp.o());
         }
         else if (fieldName.equals("profile_picture")) {
           _results[5] = NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResultsParser$EdgesParser$NodeParser$ProfilePictureParser.parseFields(jp, _flatBufferBuilder);

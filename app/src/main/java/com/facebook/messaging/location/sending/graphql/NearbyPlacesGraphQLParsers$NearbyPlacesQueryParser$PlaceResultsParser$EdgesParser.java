@@ -25,7 +25,7 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
         String fieldName = jp.i();
         jp.c();
         if(jp.g() != JsonToken.VALUE_NULL && fieldName != null) if (fieldName.equals("distance_string")) {
-          _results[0] = _flatBufferBuilder.b(jp.o());
+          _results[0] = _flatBufferBuilder.createString(jp.o());
         }
         else if (fieldName.equals("node")) {
           _results[1] = NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResultsParser$EdgesParser$NodeParser.parseFields(jp, _flatBufferBuilder);

@@ -154,11 +154,11 @@ public final class PaymentGraphQLModels$CommerceOrderModel extends BaseModel imp
         beginAccess();
         // Every string is written before the table starts (c), since its offsets are needed inside
         // the table.
-        int descriptionOffset = flatBufferBuilder.b(getDescription());
-        int idOffset = flatBufferBuilder.b(getId());
-        int imageUrlOffset = flatBufferBuilder.b(getImageUrl());
-        int nameOffset = flatBufferBuilder.b(getName());
-        int sellerInfoOffset = flatBufferBuilder.b(getSellerInfo());
+        int descriptionOffset = flatBufferBuilder.createString(getDescription());
+        int idOffset = flatBufferBuilder.createString(getId());
+        int imageUrlOffset = flatBufferBuilder.createString(getImageUrl());
+        int nameOffset = flatBufferBuilder.createString(getName());
+        int sellerInfoOffset = flatBufferBuilder.createString(getSellerInfo());
         // Opens a table of five slots; the slot indices below match the getter indices 0 to 4.
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, descriptionOffset);

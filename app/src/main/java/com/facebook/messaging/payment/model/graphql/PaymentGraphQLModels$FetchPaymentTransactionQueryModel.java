@@ -361,7 +361,7 @@ public final class PaymentGraphQLModels$FetchPaymentTransactionQueryModel extend
         int amountOffset = flatBufferBuilder.a(getAmount());
         int amountFbDiscountOffset = flatBufferBuilder.a(getAmountFbDiscount());
         int commerceOrderOffset = flatBufferBuilder.a(getCommerceOrder());
-        int idOffset = flatBufferBuilder.b(getTransactionId());
+        int idOffset = flatBufferBuilder.createString(getTransactionId());
         int platformItemOffset = flatBufferBuilder.a(getPlatformItem());
         int receiverProfileOffset = flatBufferBuilder.a(getReceiverProfile());
         int receiverStatusOffset = flatBufferBuilder.a(getReceiverStatus());

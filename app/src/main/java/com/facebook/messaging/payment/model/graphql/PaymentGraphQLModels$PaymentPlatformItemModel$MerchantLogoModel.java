@@ -95,7 +95,7 @@ public final class PaymentGraphQLModels$PaymentPlatformItemModel$MerchantLogoMod
         beginAccess();
         // The string offset must be created before the object is started with c(1), since nested
         // data cannot be written while an object is open.
-        int b = flatBufferBuilder.b(getUri());
+        int b = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         // Slot 0 matches the field index used by getUri and the JSON field tracker.
         flatBufferBuilder.addReference(0, b);

@@ -94,7 +94,7 @@ public final class PaymentGraphQLModels$PaymentPlatformItemModel$PlatformImagesM
         beginAccess();
         // The string is written before c(1) opens the object, because nested data cannot be added
         // inside an open object.
-        int b = flatBufferBuilder.b(getUri());
+        int b = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         // Slot 0 has to match index 0 used by getUri and the field tracker.
         flatBufferBuilder.addReference(0, b);

@@ -347,7 +347,7 @@ public final class PaymentGraphQLModels$PaymentTransactionModel extends BaseMode
         int commerceOrderOffset = flatBufferBuilder.a(getCommerceOrder());
         // The id is a string, so it is added with b(...) rather than a(...) like the other
         // children.
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         int platformItemOffset = flatBufferBuilder.a(getPlatformItem());
         int receiverProfileOffset = flatBufferBuilder.a(getReceiverProfile());
         int receiverStatusOffset = flatBufferBuilder.a(getReceiverStatus());

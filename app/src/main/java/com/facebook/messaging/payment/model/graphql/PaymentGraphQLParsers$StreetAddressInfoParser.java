@@ -28,22 +28,22 @@ public final class PaymentGraphQLParsers$StreetAddressInfoParser {
           continue;
         } 
         else if (propName.equals("addressee")) {
-          supportingFieldBuffer[0] = flatBufferBuilder.b(p.o());
+          supportingFieldBuffer[0] = flatBufferBuilder.createString(p.o());
         }
         else if (propName.equals("building")) {
-          supportingFieldBuffer[1] = flatBufferBuilder.b(p.o());
+          supportingFieldBuffer[1] = flatBufferBuilder.createString(p.o());
         }
         else if (propName.equals("city")) {
-          supportingFieldBuffer[2] = flatBufferBuilder.b(p.o());
+          supportingFieldBuffer[2] = flatBufferBuilder.createString(p.o());
         }
         else if (propName.equals("country")) {
-          supportingFieldBuffer[3] = flatBufferBuilder.b(p.o());
+          supportingFieldBuffer[3] = flatBufferBuilder.createString(p.o());
         }
         else if (propName.equals("postal_code")) {
-          supportingFieldBuffer[4] = flatBufferBuilder.b(p.o());
+          supportingFieldBuffer[4] = flatBufferBuilder.createString(p.o());
         }
         else if (propName.equals("street")) {
-          supportingFieldBuffer[5] = flatBufferBuilder.b(p.o());
+          supportingFieldBuffer[5] = flatBufferBuilder.createString(p.o());
         }
         else {
           // Unknown fields are skipped whole, so a nested object or array under an unknown name

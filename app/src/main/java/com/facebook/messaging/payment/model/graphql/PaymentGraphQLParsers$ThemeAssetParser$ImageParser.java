@@ -26,7 +26,7 @@ public final class PaymentGraphQLParsers$ThemeAssetParser$ImageParser {
           continue;
         } 
         else if (propName.equals("uri")) {
-          supportingFieldBuffer[0] = flatBufferBuilder.b(p.o());
+          supportingFieldBuffer[0] = flatBufferBuilder.createString(p.o());
         }
         else {
           // Any other field is skipped with its whole subtree.

@@ -33,13 +33,13 @@ public final class PaymentGraphQLParsers$ThemeParser {
           supportingFieldBuffer[0] = PaymentGraphQLParsers$ThemeParser$AssetsParser.parseIntoBuilder(p, flatBufferBuilder);
         }
         else if (propName.equals("category")) {
-          supportingFieldBuffer[1] = flatBufferBuilder.b(p.o());
+          supportingFieldBuffer[1] = flatBufferBuilder.createString(p.o());
         }
         else if (propName.equals("id")) {
-          supportingFieldBuffer[2] = flatBufferBuilder.b(p.o());
+          supportingFieldBuffer[2] = flatBufferBuilder.createString(p.o());
         }
         else if (propName.equals("name")) {
-          supportingFieldBuffer[3] = flatBufferBuilder.b(p.o());
+          supportingFieldBuffer[3] = flatBufferBuilder.createString(p.o());
         }
         else {
           p.f();

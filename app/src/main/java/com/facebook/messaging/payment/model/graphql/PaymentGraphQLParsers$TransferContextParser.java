@@ -26,7 +26,7 @@ public final class PaymentGraphQLParsers$TransferContextParser {
           continue;
         } 
         else if (propName.equals("memo_text")) {
-          supportingFieldBuffer[0] = flatBufferBuilder.b(p.o());
+          supportingFieldBuffer[0] = flatBufferBuilder.createString(p.o());
         }
         else if (propName.equals("transfer_theme")) {
           // The nested theme is built here in full, before this table is started.

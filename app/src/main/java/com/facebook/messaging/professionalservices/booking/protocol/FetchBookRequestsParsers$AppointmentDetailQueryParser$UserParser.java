@@ -34,7 +34,7 @@ public final class FetchBookRequestsParsers$AppointmentDetailQueryParser$UserPar
             if (jsonParser.g() != JsonToken.VALUE_NULL) {
                 if (fieldName != null) {
                     if (fieldName.equals("name")) {
-                        offsets[0] = builder.b(jsonParser.o());
+                        offsets[0] = builder.createString(jsonParser.o());
                     } else {
                         // Unknown fields are skipped with their whole subtree, so nested objects
                         // do not get read as fields.

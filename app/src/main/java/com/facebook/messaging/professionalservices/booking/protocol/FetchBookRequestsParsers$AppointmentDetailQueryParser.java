@@ -47,7 +47,7 @@ public final class FetchBookRequestsParsers$AppointmentDetailQueryParser {
                         // unknown values depend on that enum's fromString.
                         offsets[1] = builder.a(GraphQLPagesPlatformNativeBookingStatus.fromString(jsonParser.o()));
                     } else if (fieldName.equals("id")) {
-                        offsets[2] = builder.b(jsonParser.o());
+                        offsets[2] = builder.createString(jsonParser.o());
                     } else if (fieldName.equals("page")) {
                         // Nested readers write their tables into the same builder before this
                         // table is started, and return 0 for a non-object value.
@@ -60,16 +60,16 @@ public final class FetchBookRequestsParsers$AppointmentDetailQueryParser {
                         // the table still treats 0 as its default.
                         longValues[0] = jsonParser.getValueAsLong();
                     } else if (fieldName.equals("special_request")) {
-                        offsets[6] = builder.b(jsonParser.o());
+                        offsets[6] = builder.createString(jsonParser.o());
                     } else if (fieldName.equals("start_time")) {
                         hasLongValue[1] = true;
                         longValues[1] = jsonParser.getValueAsLong();
                     } else if (fieldName.equals("status")) {
-                        offsets[8] = builder.b(jsonParser.o());
+                        offsets[8] = builder.createString(jsonParser.o());
                     } else if (fieldName.equals("user")) {
                         offsets[9] = FetchBookRequestsParsers$AppointmentDetailQueryParser$UserParser.readFields(jsonParser, builder);
                     } else if (fieldName.equals("user_availability")) {
-                        offsets[10] = builder.b(jsonParser.o());
+                        offsets[10] = builder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

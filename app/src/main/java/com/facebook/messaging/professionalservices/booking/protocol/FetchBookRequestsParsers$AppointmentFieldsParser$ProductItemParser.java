@@ -35,11 +35,11 @@ public final class FetchBookRequestsParsers$AppointmentFieldsParser$ProductItemP
             if (jsonParser.g() != JsonToken.VALUE_NULL) {
                 if (fieldName != null) {
                     if (fieldName.equals("experimental_freeform_price")) {
-                        offsets[0] = builder.b(jsonParser.o());
+                        offsets[0] = builder.createString(jsonParser.o());
                     } else if (fieldName.equals("id")) {
-                        offsets[1] = builder.b(jsonParser.o());
+                        offsets[1] = builder.createString(jsonParser.o());
                     } else if (fieldName.equals("name")) {
-                        offsets[2] = builder.b(jsonParser.o());
+                        offsets[2] = builder.createString(jsonParser.o());
                     } else if (fieldName.equals("service_image")) {
                         // The image table is built in the shared builder before this table is
                         // opened.

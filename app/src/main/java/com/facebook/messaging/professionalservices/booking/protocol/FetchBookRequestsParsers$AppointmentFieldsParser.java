@@ -35,7 +35,7 @@ public final class FetchBookRequestsParsers$AppointmentFieldsParser {
                         // it back as text.
                         offsets[0] = builder.a(GraphQLPagesPlatformNativeBookingStatus.fromString(jsonParser.o()));
                     } else if (fieldName.equals("id")) {
-                        offsets[1] = builder.b(jsonParser.o());
+                        offsets[1] = builder.createString(jsonParser.o());
                     } else if (fieldName.equals("product_item")) {
                         offsets[2] = FetchBookRequestsParsers$AppointmentFieldsParser$ProductItemParser.readFields(jsonParser, builder);
                     } else if (fieldName.equals("requested_time")) {
@@ -47,7 +47,7 @@ public final class FetchBookRequestsParsers$AppointmentFieldsParser {
                         hasLongValue[1] = true;
                         longValues[1] = jsonParser.getValueAsLong();
                     } else if (fieldName.equals("status")) {
-                        offsets[5] = builder.b(jsonParser.o());
+                        offsets[5] = builder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -41,7 +41,7 @@ public final class FetchBookRequestsParsers$PageAdminAppointmentRequestsWithAUse
                         // writes it back the same way.
                         offsets[1] = FetchBookRequestsParsers$PageAdminAppointmentRequestsWithAUserQueryParser$ActorParser$AppointmentRequestsParser.readFields(jsonParser, builder);
                     } else if (fieldName.equals("id")) {
-                        offsets[2] = builder.b(jsonParser.o());
+                        offsets[2] = builder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

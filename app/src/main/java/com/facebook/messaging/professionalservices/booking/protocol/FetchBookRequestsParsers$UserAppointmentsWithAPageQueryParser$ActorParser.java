@@ -33,7 +33,7 @@ public final class FetchBookRequestsParsers$UserAppointmentsWithAPageQueryParser
           } else if (fieldName.equals("id")) {
             // The string goes into the buffer now, before the table is started, because nested
             // objects cannot be written while a table is open.
-            offsets[2] = flatBufferBuilder.b(jsonParser.o());
+            offsets[2] = flatBufferBuilder.createString(jsonParser.o());
           } else {
             jsonParser.f();
           }

@@ -95,8 +95,8 @@ public final class FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$Frien
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         ir();
-        int b = flatBufferBuilder.b(getId());
-        int b2 = flatBufferBuilder.b(getName());
+        int b = flatBufferBuilder.createString(getId());
+        int b2 = flatBufferBuilder.createString(getName());
         int a = flatBufferBuilder.a(getProfilePicture());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, b);

@@ -32,7 +32,7 @@ public final class FetchPageHeaderGraphQLParsers$PageCallToActionButtonDataParse
                     } else if (fieldName.equals("create_prompt")) {
                         // The string must be written before the table opens with c(3); writing it
                         // later would nest data inside an open table.
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("is_auto_provision_cta")) {
                         hasValue[1] = true;
                         values[1] = jsonParser.getValueAsBoolean();

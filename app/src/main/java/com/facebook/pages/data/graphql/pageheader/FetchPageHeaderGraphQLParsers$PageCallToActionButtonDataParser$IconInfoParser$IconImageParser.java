@@ -24,7 +24,7 @@ public final class FetchPageHeaderGraphQLParsers$PageCallToActionButtonDataParse
                     if (fieldName.equals("uri")) {
                         // The string is written before the table opens, since the builder cannot
                         // add data to an open table.
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -84,7 +84,7 @@ public final class PageNuxStateMutationModels$NotifyPageNuxShownMutationModel$Us
     public final int writeTo(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
         // The string offset must be created before the table starts at c(1).
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         flatBufferBuilder.startObject(1);
         // Slot 0 must match the index getId reads.
         flatBufferBuilder.addReference(0, idOffset);

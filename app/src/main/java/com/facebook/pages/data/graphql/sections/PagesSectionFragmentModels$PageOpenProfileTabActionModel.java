@@ -164,9 +164,9 @@ public final class PagesSectionFragmentModels$PageOpenProfileTabActionModel exte
     int offset_description = ModelHelper.flatten(builder, getDescription());
     int offset_namePropercase = ModelHelper.flatten(builder, getNamePropercase());
     int offset_nameUppercase = ModelHelper.flatten(builder, getNameUppercase());
-    int offset_firstText = builder.b(getFirstText());
-    int offset_secondText = builder.b(getSecondText());
-    int offset_thirdText = builder.b(getThirdText());
+    int offset_firstText = builder.createString(getFirstText());
+    int offset_secondText = builder.createString(getSecondText());
+    int offset_thirdText = builder.createString(getThirdText());
 
     // Must equal 8, the count given to the constructor.
     builder.startObject(8);

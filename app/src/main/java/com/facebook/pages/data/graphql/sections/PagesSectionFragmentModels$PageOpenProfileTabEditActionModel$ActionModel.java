@@ -209,12 +209,12 @@ public final class PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$
     int offset_description = ModelHelper.flatten(builder, getDescription());
     int offset_namePropercase = ModelHelper.flatten(builder, getNamePropercase());
     int offset_nameUppercase = ModelHelper.flatten(builder, getNameUppercase());
-    int offset_namePropercaseTwo = builder.b(getFirstText());
-    int offset_namePropercaseThree = builder.b(getSecondText());
-    int offset_namePropercaseFour = builder.b(getThirdText());
+    int offset_namePropercaseTwo = builder.createString(getFirstText());
+    int offset_namePropercaseThree = builder.createString(getSecondText());
+    int offset_namePropercaseFour = builder.createString(getThirdText());
     int offset_previewText = ModelHelper.flatten(builder, getPreviewText());
-    int offset_namePropercaseFive = builder.b(getFourthText());
-    int offset_namePropercaseSix = builder.b(getFifthText());
+    int offset_namePropercaseFive = builder.createString(getFourthText());
+    int offset_namePropercaseSix = builder.createString(getFifthText());
 
     // Must equal 12, the count given to the constructor.
     builder.startObject(12);

@@ -43,11 +43,11 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabActionParser {
                     } else if (fieldName.equals("name_uppercase")) {
                         offsets[4] = PagesSectionFragmentParsers$PageOpenProfileTabActionParser$NameUppercaseParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("optional_id")) {
-                        offsets[5] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[5] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("reaction_surface")) {
-                        offsets[6] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[6] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("uri")) {
-                        offsets[7] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[7] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         // Unknown fields are skipped with their whole subtree, so new server
                         // fields do not break parsing.

@@ -45,19 +45,19 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabEditActionParse
                     } else if (fieldName.equals("name_uppercase")) {
                         offsets[5] = PagesSectionFragmentParsers$PageOpenProfileTabActionParser$NameUppercaseParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("optional_id")) {
-                        offsets[6] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[6] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("preview_action_type")) {
-                        offsets[7] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[7] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("preview_optional_id")) {
-                        offsets[8] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[8] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("preview_text")) {
                         // preview_text reuses the preview action's text parser, so both share a
                         // one-field layout.
                         offsets[9] = PagesSectionFragmentParsers$PageOpenProfileTabPreviewActionParser$PreviewTextParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("reaction_surface")) {
-                        offsets[10] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[10] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("uri")) {
-                        offsets[11] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[11] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -30,9 +30,9 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabPreviewActionPa
                         // string in slot 1.
                         offsets[0] = flatBufferBuilder.a(GraphQLPageActionType.fromString(jsonParser.o()));
                     } else if (fieldName.equals("preview_action_type")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("preview_optional_id")) {
-                        offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("preview_text")) {
                         // Child text table is finished before this table opens on the same
                         // builder.

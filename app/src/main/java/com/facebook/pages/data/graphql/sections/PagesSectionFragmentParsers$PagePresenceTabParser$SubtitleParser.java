@@ -23,7 +23,7 @@ public final class PagesSectionFragmentParsers$PagePresenceTabParser$SubtitlePar
                 // Null values and nameless fields keep slot 0 at 0, so serialize omits "text".
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("text")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -34,7 +34,7 @@ public final class PagesSectionFragmentParsers$PagePresenceTabParser {
                         // builder holds one open table at a time.
                         offsets[1] = PagesSectionFragmentParsers$PagePresenceTabParser$NameParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("reaction_surface")) {
-                        offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("subtitle")) {
                         offsets[3] = PagesSectionFragmentParsers$PagePresenceTabParser$SubtitleParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("tab_type")) {

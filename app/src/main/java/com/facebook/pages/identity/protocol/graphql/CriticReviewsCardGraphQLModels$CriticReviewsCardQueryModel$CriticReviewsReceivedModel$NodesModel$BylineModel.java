@@ -111,7 +111,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         // The string is added before the table is opened with one slot, and its offset is then
         // stored in slot 0.
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         return flatBufferBuilder.endObject();

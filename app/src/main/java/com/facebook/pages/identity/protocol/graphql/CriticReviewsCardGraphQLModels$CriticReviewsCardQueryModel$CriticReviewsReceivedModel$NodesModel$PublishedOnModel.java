@@ -105,7 +105,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
 
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         // The text offset must exist before the one-slot table is opened; it goes into slot 0.
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         return flatBufferBuilder.endObject();

@@ -105,7 +105,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
 
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         // The offset is computed before the one-slot table opens and is then placed in slot 0.
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         return flatBufferBuilder.endObject();

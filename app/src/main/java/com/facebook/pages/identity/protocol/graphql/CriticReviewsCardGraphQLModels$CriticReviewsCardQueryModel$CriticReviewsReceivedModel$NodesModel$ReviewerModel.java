@@ -178,8 +178,8 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         // All child offsets (two strings and one nested table) must be built before the three-slot
         // table is opened.
-        int idOffset = flatBufferBuilder.b(getId());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int idOffset = flatBufferBuilder.createString(getId());
+        int nameOffset = flatBufferBuilder.createString(getName());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         // The slot count of 3 must match the highest slot index used below plus one.
         flatBufferBuilder.startObject(3);

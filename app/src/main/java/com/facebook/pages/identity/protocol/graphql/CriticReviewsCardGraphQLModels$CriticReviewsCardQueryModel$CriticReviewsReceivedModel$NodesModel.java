@@ -261,7 +261,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
 
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         // All seven child offsets must be built before the seven-slot table is opened.
-        int externalUrlOffset = flatBufferBuilder.b(getExternalUrl());
+        int externalUrlOffset = flatBufferBuilder.createString(getExternalUrl());
         int titleOffset = flatBufferBuilder.a(getTitle());
         int reviewerOffset = flatBufferBuilder.a(getReviewer());
         int publishedOnOffset = flatBufferBuilder.a(getPublishedOn());

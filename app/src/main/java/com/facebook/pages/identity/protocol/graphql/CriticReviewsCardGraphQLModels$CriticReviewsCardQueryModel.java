@@ -153,7 +153,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel im
         int criticReviewsReceivedOffset = flatBufferBuilder.a(getCriticReviewsReceived());
         // Only the type name is stored, and a null type stores a null name. On reading it back, a
         // GraphQLObjectType is rebuilt from that name.
-        int typeNameOffset = flatBufferBuilder.a(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
+        int typeNameOffset = flatBufferBuilder.createString(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, criticReviewsReceivedOffset);
         flatBufferBuilder.addReference(1, typeNameOffset);

@@ -108,7 +108,7 @@ public final class PageInformationDataGraphQLModels$PageAttributionModel extends
     // Child offsets are written before the table is started, since the builder cannot nest objects
     // inside an open table.
     int textOffset = builder.a(getText());
-    int attributionUrlOffset = builder.b(getAttributionUrl());
+    int attributionUrlOffset = builder.createString(getAttributionUrl());
     int sourceOffset = builder.a(getSource());
     // The slot count here must equal the count passed to the constructor, 3.
     builder.startObject(3);

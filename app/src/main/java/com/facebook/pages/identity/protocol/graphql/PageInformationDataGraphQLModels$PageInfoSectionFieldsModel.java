@@ -122,7 +122,7 @@ public final class PageInformationDataGraphQLModels$PageInfoSectionFieldsModel e
   {
     beginOperation();
     int typeOffset = builder.a(getType());
-    int labelOffset = builder.b(getLabel());
+    int labelOffset = builder.createString(getLabel());
     // Enum lists use the e writer while single enums use a.
     int stylesOffset = builder.e(getStyles());
     int textOffset = builder.a(getText());

@@ -99,7 +99,7 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Bus
   {
     beginOperation();
     int rangesOffset = builder.a(getRanges());
-    int textOffset = builder.b(getText());
+    int textOffset = builder.createString(getText());
     builder.startObject(2);
     builder.addReference(0, rangesOffset);
     builder.addReference(1, textOffset);

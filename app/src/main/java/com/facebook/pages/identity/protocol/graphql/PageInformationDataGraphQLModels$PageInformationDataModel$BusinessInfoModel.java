@@ -104,7 +104,7 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Bus
   public final int flatten(FlatBufferBuilder builder)
   {
     beginOperation();
-    int textOffset = builder.b(getText());
+    int textOffset = builder.createString(getText());
     int typeOffset = builder.a(getType());
     int valueOffset = builder.a(getValue());
     builder.startObject(3);

@@ -88,7 +88,7 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Loc
   {
     beginOperation();
     // The address string is written before the table opens; the doubles go in directly.
-    int addressOffset = builder.b(getAddress());
+    int addressOffset = builder.createString(getAddress());
     builder.startObject(3);
     // A coordinate equal to the 0.0 default is omitted and reads back as 0.0.
     builder.a(0, this.latitude, 0.0D);

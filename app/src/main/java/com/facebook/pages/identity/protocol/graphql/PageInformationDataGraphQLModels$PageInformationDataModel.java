@@ -317,9 +317,9 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel ext
     // String lists use the d writer, distinct from model lists (a) and enum lists (e).
     int categoriesOffset = builder.d(getCategories());
     int timeRangesOffset = builder.a(getTimeRanges());
-    int hoursDisplayOffset = builder.b(getHoursDisplay());
+    int hoursDisplayOffset = builder.createString(getHoursDisplay());
     int locationOffset = builder.a(getLocation());
-    int phoneOffset = builder.b(getPhone());
+    int phoneOffset = builder.createString(getPhone());
     int pageInfoSectionsOffset = builder.a(getPageInfoSections());
     int paymentOptionsOffset = builder.e(getPaymentOptions());
     int closedStatusOffset = builder.a(getClosedStatus());

@@ -70,7 +70,7 @@ public final class ServicesListGraphQLModels$PageServiceItemModel$OrderedImagesM
         h();
         // The string is written before the table is started, because nested data must be in the
         // buffer before the table that points to it.
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         // The table size of 1 must equal the slot count passed to the base constructor.
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);

@@ -111,10 +111,10 @@ public final class ServicesListGraphQLModels$PageServiceItemModel extends BaseMo
         h();
         // All five children are written before the table is started. Once the table is open, none
         // can be added.
-        int descriptionOffset = flatBufferBuilder.b(getDescription());
-        int idOffset = flatBufferBuilder.b(getId());
-        int nameOffset = flatBufferBuilder.b(getName());
-        int priceOffset = flatBufferBuilder.b(getPrice());
+        int descriptionOffset = flatBufferBuilder.createString(getDescription());
+        int idOffset = flatBufferBuilder.createString(getId());
+        int nameOffset = flatBufferBuilder.createString(getName());
+        int priceOffset = flatBufferBuilder.createString(getPrice());
         int orderedImagesOffset = flatBufferBuilder.a(getOrderedImages());
         // Must equal the slot count of 5 given to the base constructor.
         flatBufferBuilder.startObject(5);

@@ -99,8 +99,8 @@ public final class ServicesListGraphQLModels$PageServicesDataModel$ServicesCardM
         h();
         // Every child is written before the table starts, then stored by slot index.
         int catalogItemsOffset = flatBufferBuilder.a(getCatalogItems());
-        int idOffset = flatBufferBuilder.b(getId());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int idOffset = flatBufferBuilder.createString(getId());
+        int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, catalogItemsOffset);
         flatBufferBuilder.addReference(1, idOffset);

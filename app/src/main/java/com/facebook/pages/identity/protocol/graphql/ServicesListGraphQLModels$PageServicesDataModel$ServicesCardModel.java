@@ -83,8 +83,8 @@ public final class ServicesListGraphQLModels$PageServicesDataModel$ServicesCardM
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int idOffset = flatBufferBuilder.b(getId());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int idOffset = flatBufferBuilder.createString(getId());
+        int nameOffset = flatBufferBuilder.createString(getName());
         // The catalog subtree is written before the table opens; its offset goes into slot 2.
         int productCatalogOffset = flatBufferBuilder.a(getProductCatalog());
         flatBufferBuilder.startObject(3);

@@ -89,7 +89,7 @@ public final class ServicesListGraphQLModels$PageServicesDataModel extends BaseM
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         // The card subtree is written before the table starts; its offset is stored in slot 1.
         int servicesCardOffset = flatBufferBuilder.a(getServicesCard());
         flatBufferBuilder.startObject(2);

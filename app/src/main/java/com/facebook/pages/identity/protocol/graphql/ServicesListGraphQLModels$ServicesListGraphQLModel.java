@@ -106,7 +106,7 @@ public final class ServicesListGraphQLModels$ServicesListGraphQLModel extends Ba
         h();
         // The enum is written before the table opens; its offset is stored in slot 0.
         int graphQLObjectTypeOffset = flatBufferBuilder.a(getGraphQLObjectType());
-        int idOffset = flatBufferBuilder.b(getId());
+        int idOffset = flatBufferBuilder.createString(getId());
         int servicesCardOffset = flatBufferBuilder.a(getServicesCard());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, graphQLObjectTypeOffset);

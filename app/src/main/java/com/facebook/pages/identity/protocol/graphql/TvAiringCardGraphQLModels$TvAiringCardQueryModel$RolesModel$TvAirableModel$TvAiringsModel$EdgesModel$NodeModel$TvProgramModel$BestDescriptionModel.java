@@ -115,7 +115,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
   public final int toFlatBuffer(FlatBufferBuilder builder) {
     // The string must be written before the table is opened with c(1), because its offset is then
     // stored in slot 0 of that table.
-    int treeOffset_0 = builder.b(this.getText());
+    int treeOffset_0 = builder.createString(this.getText());
     builder.startObject(1);
     builder.addReference(0, treeOffset_0);
     return builder.endObject();

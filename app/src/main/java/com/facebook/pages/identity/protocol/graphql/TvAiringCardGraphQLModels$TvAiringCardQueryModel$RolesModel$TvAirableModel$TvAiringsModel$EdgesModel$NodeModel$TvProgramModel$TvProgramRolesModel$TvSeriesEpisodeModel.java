@@ -146,7 +146,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
   public final int toFlatBuffer(FlatBufferBuilder builder) {
     // The id string is written before the three-slot table is opened, since its offset goes into
     // slot 0.
-    int treeOffset_0 = builder.b(this.getId());
+    int treeOffset_0 = builder.createString(this.getId());
     builder.startObject(3);
     builder.addReference(0, treeOffset_0);
     // Slot 1 is seasonNumber and slot 2 is number, which must match the indices read in

@@ -205,8 +205,8 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
      * the same slot getName reads.
      */
     public final int a(FlatBufferBuilder flatBufferBuilder) {
-        int idOffset = flatBufferBuilder.b(getId());
-        int nameOffset = flatBufferBuilder.b(getName());
+        int idOffset = flatBufferBuilder.createString(getId());
+        int nameOffset = flatBufferBuilder.createString(getName());
         int bestDescriptionOffset = flatBufferBuilder.a(getBestDescription());
         int rolesOffset = flatBufferBuilder.a(getRoles());
         flatBufferBuilder.startObject(4);

@@ -126,7 +126,7 @@ public final class VideoHubModels$PageVideoListModel$VideoListVideosModel$PageIn
     public int pack(FlatBufferBuilder flatBufferBuilder) {
         // The string offset is created before the field list. The flag goes in slot 1, matching
         // initFromBuffer.
-        int endCursor_index = flatBufferBuilder.b(getEndCursor());
+        int endCursor_index = flatBufferBuilder.createString(getEndCursor());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, endCursor_index);
         flatBufferBuilder.a(1, hasNextPage);

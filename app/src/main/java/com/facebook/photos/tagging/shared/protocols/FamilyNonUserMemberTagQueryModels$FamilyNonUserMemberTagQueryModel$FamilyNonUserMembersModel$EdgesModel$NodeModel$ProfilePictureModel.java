@@ -64,7 +64,7 @@ public final class FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQuery
         beforeModelOperation();
         // The string must be written before the table is started, since its offset is needed
         // inside the table.
-        int uriOffset = builder.b(getUri());
+        int uriOffset = builder.createString(getUri());
         // Table size 1 must match the slot count given to the base constructor.
         builder.startObject(1);
         builder.addReference(0, uriOffset);

@@ -101,8 +101,8 @@ public final class FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQuery
         beforeModelOperation();
         // All child offsets are taken before the table opens, because nested objects cannot be
         // written while a table is in progress.
-        int idOffset = builder.b(getId());
-        int nameOffset = builder.b(getName());
+        int idOffset = builder.createString(getId());
+        int nameOffset = builder.createString(getName());
         int profilePictureOffset = builder.a(getProfilePicture());
         // Size 3 matches the three slots written below and the count passed to the base
         // constructor.

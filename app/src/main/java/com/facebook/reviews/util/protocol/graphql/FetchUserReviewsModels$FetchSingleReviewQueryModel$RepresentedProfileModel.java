@@ -115,8 +115,8 @@ public final class FetchUserReviewsModels$FetchSingleReviewQueryModel$Represente
     // opened while nested values are still being written.
     h();
     int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-    int nameOffset = flatBufferBuilder.b(getName());
-    int displayNameOffset = flatBufferBuilder.b(getDisplayName());
+    int nameOffset = flatBufferBuilder.createString(getName());
+    int displayNameOffset = flatBufferBuilder.createString(getDisplayName());
     flatBufferBuilder.startObject(3);
     flatBufferBuilder.addReference(0, objectTypeOffset);
     flatBufferBuilder.addReference(1, nameOffset);

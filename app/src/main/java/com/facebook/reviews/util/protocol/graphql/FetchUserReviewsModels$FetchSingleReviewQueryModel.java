@@ -263,7 +263,7 @@ public final class FetchUserReviewsModels$FetchSingleReviewQueryModel extends Ba
     int objectTypeOffset = flatBufferBuilder.a(getObjectType());
     int creatorOffset = flatBufferBuilder.a(getCreator());
     int feedbackOffset = flatBufferBuilder.a(getFeedback());
-    int summaryOffset = flatBufferBuilder.b(getSummary());
+    int summaryOffset = flatBufferBuilder.createString(getSummary());
     int privacyOptionOffset = flatBufferBuilder.a(getPrivacyOption());
     int representedProfileOffset = flatBufferBuilder.a(getRepresentedProfile());
     int reviewerContextOffset = flatBufferBuilder.a(getReviewerContext());

@@ -112,12 +112,12 @@ public final class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFrag
         h();
         // All string offsets are created before builder.c(7) opens the table, since the table
         // slots only take offsets already written.
-        int entityNameOffset = builder.b(a());
-        int entityPhotoUrlOffset = builder.b(b());
-        int startTimeOffset = builder.b(d());
-        int subtitleOffset = builder.b(dk_());
-        int titleOffset = builder.b(g());
-        int typeNameOffset = builder.b(dl_());
+        int entityNameOffset = builder.createString(a());
+        int entityPhotoUrlOffset = builder.createString(b());
+        int startTimeOffset = builder.createString(d());
+        int subtitleOffset = builder.createString(dk_());
+        int titleOffset = builder.createString(g());
+        int typeNameOffset = builder.createString(dl_());
         
         builder.startObject(7);
         builder.addReference(0, entityNameOffset);

@@ -147,9 +147,9 @@ public final class SearchResultsBirthdayModels$SearchResultsBirthdayModel extend
     int type = ModelHelper.flatten(flatBuilder, getType());
     int dateFields = ModelHelper.flatten(flatBuilder, getDateFields());
     int celebrityBasicInfo = ModelHelper.flatten(flatBuilder, getCelebrityBasicInfo());
-    int name = flatBuilder.b(getName());
-    int subtitle = flatBuilder.b(getSubtitle());
-    int url = flatBuilder.b(getUrl());
+    int name = flatBuilder.createString(getName());
+    int subtitle = flatBuilder.createString(getSubtitle());
+    int url = flatBuilder.createString(getUrl());
     // The indices must match the getters' slots. Swapping two of them would make a read return the
     // wrong field.
     flatBuilder.startObject(6);

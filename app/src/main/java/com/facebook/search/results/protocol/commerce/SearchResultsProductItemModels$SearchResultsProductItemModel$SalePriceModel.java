@@ -60,8 +60,8 @@ public final class SearchResultsProductItemModels$SearchResultsProductItemModel$
         beginAccess();
         // Both strings are written before the table starts, because offsets must exist before the
         // table references them.
-        int b = flatBufferBuilder.b(getAmount());
-        int b2 = flatBufferBuilder.b(getCurrency());
+        int b = flatBufferBuilder.createString(getAmount());
+        int b2 = flatBufferBuilder.createString(getCurrency());
         // Starts a table of 2 fields; each index passed below must stay under this count.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);

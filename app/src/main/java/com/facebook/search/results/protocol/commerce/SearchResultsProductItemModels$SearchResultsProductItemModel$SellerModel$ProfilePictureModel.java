@@ -47,7 +47,7 @@ public final class SearchResultsProductItemModels$SearchResultsProductItemModel$
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int b = flatBufferBuilder.b(getUri());
+        int b = flatBufferBuilder.createString(getUri());
         // The string offset is made before the table opens; changing that order would nest a
         // string inside an open table.
         flatBufferBuilder.startObject(1);

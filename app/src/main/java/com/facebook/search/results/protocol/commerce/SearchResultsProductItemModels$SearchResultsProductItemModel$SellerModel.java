@@ -114,8 +114,8 @@ public final class SearchResultsProductItemModels$SearchResultsProductItemModel$
         // All offsets, including the nested picture table, are written before this table opens,
         // because an open table cannot contain another.
         int a = ModelHelper.flatten(flatBufferBuilder, getObjectType());
-        int b = flatBufferBuilder.b(getDisplayName());
-        int b2 = flatBufferBuilder.b(getUrl());
+        int b = flatBufferBuilder.createString(getDisplayName());
+        int b2 = flatBufferBuilder.createString(getUrl());
         int a2 = ModelHelper.flatten(flatBufferBuilder, getProfilePicture());
         // Starts a table of 4 fields, which matches the slot count given in the constructor.
         flatBufferBuilder.startObject(4);

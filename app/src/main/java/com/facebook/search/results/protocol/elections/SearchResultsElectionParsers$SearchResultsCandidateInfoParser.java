@@ -42,16 +42,16 @@ public final class SearchResultsElectionParsers$SearchResultsCandidateInfoParser
                     } else if (fieldName.equals("fbid")) {
                         // Strings are written into the builder before the table is started, since
                         // nested data cannot be added while a table is open.
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("is_winner")) {
                         hasValue[1] = true;
                         booleanValues[0] = jsonParser.getValueAsBoolean();
                     } else if (fieldName.equals("last_name")) {
-                        offsets[3] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[3] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("name")) {
-                        offsets[4] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[4] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("photo_uri")) {
-                        offsets[5] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[5] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("vote_count")) {
                         hasValue[2] = true;
                         intValues[1] = jsonParser.E();

@@ -39,14 +39,14 @@ public final class SearchResultsElectionParsers$SearchResultsCandidateParser {
                         hasValue[0] = true;
                         intValues[0] = jsonParser.E();
                     } else if (fieldName.equals("fbid")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("is_winner")) {
                         hasValue[1] = true;
                         booleanValues[0] = jsonParser.getValueAsBoolean();
                     } else if (fieldName.equals("party")) {
                         // The party string is stored before the table opens because the builder
                         // cannot nest writes inside an open table.
-                        offsets[3] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[3] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("unformatted_vote_percentage")) {
                         hasValue[2] = true;
                         doubleValues[0] = jsonParser.getValueAsDouble();

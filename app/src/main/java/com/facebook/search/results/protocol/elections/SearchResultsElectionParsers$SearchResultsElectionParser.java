@@ -34,9 +34,9 @@ public final class SearchResultsElectionParsers$SearchResultsElectionParser {
                     } else if (fieldName.equals("all_election_data")) {
                         offsets[1] = SearchResultsElectionParsers$SearchResultsElectionDateParser.parseArray(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("data_source")) {
-                        offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("topic_id")) {
-                        offsets[3] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[3] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("total_electoral_votes_available")) {
                         hasValue[0] = true;
                         intValues[0] = jsonParser.E();

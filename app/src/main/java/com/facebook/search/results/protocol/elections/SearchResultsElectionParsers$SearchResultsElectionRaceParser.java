@@ -36,9 +36,9 @@ public final class SearchResultsElectionParsers$SearchResultsElectionRaceParser 
                         hasValue[0] = true;
                         doubleValues[0] = jsonParser.getValueAsDouble();
                     } else if (fieldName.equals("race_name")) {
-                        offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("state_postal")) {
-                        offsets[3] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[3] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("total_electoral_votes")) {
                         hasValue[1] = true;
                         doubleValues[1] = jsonParser.getValueAsDouble();

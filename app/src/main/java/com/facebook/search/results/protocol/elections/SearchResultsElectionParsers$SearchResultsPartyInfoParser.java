@@ -30,7 +30,7 @@ public final class SearchResultsElectionParsers$SearchResultsPartyInfoParser {
                         // is opened.
                         offsets[0] = SearchResultsElectionParsers$SearchResultsCandidateInfoParser.parseArray(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("party_name")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -57,7 +57,7 @@ public final class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExter
         h();
         // The string offset has to be written before c(2) starts the table. Nested data cannot be
         // created while a table is open.
-        int titleOffset = flatBufferBuilder.b(getTitle());
+        int titleOffset = flatBufferBuilder.createString(getTitle());
         flatBufferBuilder.startObject(2);
         // Rank is written to slot 0 with a default of 0.
         flatBufferBuilder.a(0, this.rank, 0);

@@ -85,7 +85,7 @@ public final class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExter
         h();
         // Both offsets must be created before c(2) opens the table, because nested data cannot be
         // written inside an open table.
-        int urlOffset = flatBufferBuilder.b(getUrl());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         int quotesAnalysisOffset = ModelHelper.flatten(flatBufferBuilder, getQuotesAnalysis());
         flatBufferBuilder.startObject(2);
         // The url slot index 0 here must match the index used by getUrl().

@@ -52,7 +52,7 @@ public final class SearchResultsArticleExternalUrlModels$SearchResultsArticleExt
     public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
         preAccess();
         // The string offset must be created before c(1) starts the table.
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         postAccess();

@@ -51,7 +51,7 @@ public final class SearchResultsArticleExternalUrlModels$SearchResultsArticleExt
     public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
         preAccess();
         // The offset is created before the table starts, as the builder requires.
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         postAccess();

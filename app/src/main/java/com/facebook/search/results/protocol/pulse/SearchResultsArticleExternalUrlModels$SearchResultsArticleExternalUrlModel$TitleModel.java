@@ -51,7 +51,7 @@ public final class SearchResultsArticleExternalUrlModels$SearchResultsArticleExt
     public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
         preAccess();
         // The text offset has to exist before c(1) opens the table.
-        int textOffset = flatBufferBuilder.b(getText());
+        int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, textOffset);
         postAccess();

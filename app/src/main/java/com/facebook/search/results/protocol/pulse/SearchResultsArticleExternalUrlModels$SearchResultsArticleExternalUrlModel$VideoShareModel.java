@@ -49,7 +49,7 @@ public final class SearchResultsArticleExternalUrlModels$SearchResultsArticleExt
         enterCall();
         // The string has to be written before the table is started with c(1), since the offset is
         // placed into the table afterwards.
-        int urlOffset = flatBufferBuilder.b(getUrl());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, urlOffset);
         exitCall();

@@ -212,15 +212,15 @@ public final class SearchResultsArticleExternalUrlModels$SearchResultsArticleExt
         // Every child object and string is written before c(12) starts the table, because nested
         // objects cannot be built while a table is open.
         int allShareStoriesOffset = ModelHelper.addModel(flatBufferBuilder, getAllShareStories());
-        int headlineOffset = flatBufferBuilder.b(getHeadline());
-        int urlOffset = flatBufferBuilder.b(getUrl());
+        int headlineOffset = flatBufferBuilder.createString(getHeadline());
+        int urlOffset = flatBufferBuilder.createString(getUrl());
         int instantArticleOffset = ModelHelper.addModel(flatBufferBuilder, getInstantArticle());
         int linkMediaOffset = ModelHelper.addModel(flatBufferBuilder, getLinkMedia());
         int openGraphNodeOffset = ModelHelper.addModel(flatBufferBuilder, getOpenGraphNode());
         int sourceOffset = ModelHelper.addModel(flatBufferBuilder, getSource());
         int summaryOffset = ModelHelper.addModel(flatBufferBuilder, getSummary());
         int titleOffset = ModelHelper.addModel(flatBufferBuilder, getTitle());
-        int captionOffset = flatBufferBuilder.b(getCaption());
+        int captionOffset = flatBufferBuilder.createString(getCaption());
         int videoShareOffset = ModelHelper.addModel(flatBufferBuilder, getVideoShare());
         // From here on, each slot index must be the same one its getter reads from.
         flatBufferBuilder.startObject(12);

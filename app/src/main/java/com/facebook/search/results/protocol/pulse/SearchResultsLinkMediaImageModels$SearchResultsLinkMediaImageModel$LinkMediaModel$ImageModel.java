@@ -49,7 +49,7 @@ public final class SearchResultsLinkMediaImageModels$SearchResultsLinkMediaImage
         beforeAccess();
         // The 1 passed next and the 1 in super(1) both count the single uri field, so change them
         // together. Index 0 below must match the index getUri reads.
-        int uriOffset = flatBufferBuilder.b(getUri());
+        int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, uriOffset);
         afterAccess();

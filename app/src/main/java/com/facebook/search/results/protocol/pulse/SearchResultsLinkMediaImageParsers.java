@@ -36,7 +36,7 @@ public class SearchResultsLinkMediaImageParsers {
                             // the field reads as absent.
                             if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                                 if (fieldName.equals("uri")) {
-                                    fieldOffsets[0] = flatBufferBuilder.b(jsonParser.o());
+                                    fieldOffsets[0] = flatBufferBuilder.createString(jsonParser.o());
                                 } else {
                                     // Keys other than uri are not kept, so they are lost on a
                                     // round trip through serialize.

@@ -89,7 +89,7 @@ public final class SearchResultsVideoModels$SearchResultsVideoModel$OwnerModel e
         // Offsets for referenced data must be written before c starts the table; otherwise they
         // would land inside it.
         int objectTypeOffset = ModelHelper.flattenObjectType(flatBufferBuilder, getObjectType());
-        int stringAtSlot2Offset = flatBufferBuilder.b(getStringAtSlot2());
+        int stringAtSlot2Offset = flatBufferBuilder.createString(getStringAtSlot2());
         // Opens a table with 3 slots; each slot index below has to stay below 3.
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);

@@ -225,14 +225,14 @@ public final class SearchResultsVideoModels$SearchResultsVideoModel extends Base
         int broadcastStatusOffset = flatBufferBuilder.a(getBroadcastStatus());
         int storyOffset = ModelHelper.flattenModel(flatBufferBuilder, getStory());
         int guidedTourOffset = ModelHelper.flattenModel(flatBufferBuilder, getGuidedTour());
-        int nodeIdOffset = flatBufferBuilder.b(getNodeIdString());
+        int nodeIdOffset = flatBufferBuilder.createString(getNodeIdString());
         int imageOffset = ModelHelper.flattenModel(flatBufferBuilder, getImage());
         int textWithEntitiesOffset = ModelHelper.flattenModel(flatBufferBuilder, getTextWithEntities());
         int ownerOffset = ModelHelper.flattenModel(flatBufferBuilder, getOwner());
-        int stringAtSlot22Offset = flatBufferBuilder.b(getStringAtSlot22());
-        int stringAtSlot23Offset = flatBufferBuilder.b(getStringAtSlot23());
-        int stringAtSlot26Offset = flatBufferBuilder.b(getStringAtSlot26());
-        int stringAtSlot27Offset = flatBufferBuilder.b(getStringAtSlot27());
+        int stringAtSlot22Offset = flatBufferBuilder.createString(getStringAtSlot22());
+        int stringAtSlot23Offset = flatBufferBuilder.createString(getStringAtSlot23());
+        int stringAtSlot26Offset = flatBufferBuilder.createString(getStringAtSlot26());
+        int stringAtSlot27Offset = flatBufferBuilder.createString(getStringAtSlot27());
         // Slot indices below must stay within 0 to 30 and must match the indices the getters and
         // initFromBuffer read.
         flatBufferBuilder.startObject(31);

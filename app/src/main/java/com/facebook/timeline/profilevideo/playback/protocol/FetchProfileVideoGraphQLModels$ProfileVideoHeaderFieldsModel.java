@@ -76,8 +76,8 @@ public final class FetchProfileVideoGraphQLModels$ProfileVideoHeaderFieldsModel 
         beginModelAccess();
         // String offsets are written before the table starts, in the order that flatten's slots
         // expect.
-        int videoUrlOffset = builder.b(getVideoUrl());
-        int previewUrlOffset = builder.b(getPreviewUrl());
+        int videoUrlOffset = builder.createString(getVideoUrl());
+        int previewUrlOffset = builder.createString(getPreviewUrl());
         builder.startObject(2);
         builder.addReference(0, videoUrlOffset);
         builder.addReference(1, previewUrlOffset);

@@ -58,7 +58,7 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkC
         h();
         // The string offset must be created before c(1) starts the table, since nested data cannot
         // be written while a table is open.
-        int offset_0 = builder.b(getLogoUri());
+        int offset_0 = builder.createString(getLogoUri());
         builder.startObject(1); // field count
         // Slot 0 here has to match the slot read in getLogoUri.
         builder.addReference(0, offset_0);

@@ -137,8 +137,8 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkC
         // All child offsets are built before c(3) opens the table, because nested objects cannot
         // be written inside an open table.
         int offset_0 = ModelHelper.flatten(builder, getGroupLogo());
-        int offset_1 = builder.b(getCommunityId());
-        int offset_2 = builder.b(getName());
+        int offset_1 = builder.createString(getCommunityId());
+        int offset_2 = builder.createString(getName());
         // The count of 3 must equal the super(3) slots; slots 0 to 2 follow the getter indices.
         builder.startObject(3); // field count
         builder.addReference(0, offset_0);

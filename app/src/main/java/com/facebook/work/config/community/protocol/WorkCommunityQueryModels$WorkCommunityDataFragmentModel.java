@@ -78,7 +78,7 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel exten
         // Child offsets are written before c(2) opens the table; writing them after would nest
         // data inside the open table.
         int offset_0 = ModelHelper.flatten(builder, getCommunity());
-        int offset_1 = builder.b(getSummary());
+        int offset_1 = builder.createString(getSummary());
         // Must equal the two slots from super(2); the indices below match the getters.
         builder.startObject(2); // field count
         builder.addReference(0, offset_0);

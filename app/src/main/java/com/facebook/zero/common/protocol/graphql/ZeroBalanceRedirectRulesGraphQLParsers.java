@@ -153,7 +153,7 @@ public class ZeroBalanceRedirectRulesGraphQLParsers {
                 if (fieldName.equals("host_regex_list")) {
                   offsets[0] = DeserializerHelpers.a(jp, flatBufferBuilder);
                 } else if (fieldName.equals("zero_ip_pool_type")) {
-                  offsets[1] = flatBufferBuilder.b(jp.o());
+                  offsets[1] = flatBufferBuilder.createString(jp.o());
                 } else {
                   jp.f();
                 }

@@ -179,10 +179,10 @@ public final class ViewerConfigurationQueryModels$ConfigurationModel extends Bas
         // All strings and children are serialized before c opens the table; the primitives are
         // written inline afterwards.
         int parameterSetsOffset = flatBufferBuilder.a(getParameterSets());
-        int nameOffset = flatBufferBuilder.b(getName());
-        int descriptionOffset = flatBufferBuilder.b(getDescription());
-        int keyOffset = flatBufferBuilder.b(getKey());
-        int valueOffset = flatBufferBuilder.b(getValue());
+        int nameOffset = flatBufferBuilder.createString(getName());
+        int descriptionOffset = flatBufferBuilder.createString(getDescription());
+        int keyOffset = flatBufferBuilder.createString(getKey());
+        int valueOffset = flatBufferBuilder.createString(getValue());
         int overrideParameterSetsOffset = flatBufferBuilder.a(getOverrideParameterSets());
         flatBufferBuilder.startObject(9);
         flatBufferBuilder.addReference(0, parameterSetsOffset);

@@ -103,8 +103,8 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetModel
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int nameOffset = flatBufferBuilder.b(getName());
-        int valueOffset = flatBufferBuilder.b(getValue());
+        int nameOffset = flatBufferBuilder.createString(getName());
+        int valueOffset = flatBufferBuilder.createString(getValue());
         // The list offset is written before the table opens, like the string offsets.
         int parametersOffset = flatBufferBuilder.a(getParameters());
         flatBufferBuilder.startObject(3);

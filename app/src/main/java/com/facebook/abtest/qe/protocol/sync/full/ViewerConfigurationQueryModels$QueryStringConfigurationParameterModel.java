@@ -78,8 +78,8 @@ public final class ViewerConfigurationQueryModels$QueryStringConfigurationParame
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // Both strings are written before the table opens.
-        int keyOffset = flatBufferBuilder.b(getKey());
-        int valueOffset = flatBufferBuilder.b(getValue());
+        int keyOffset = flatBufferBuilder.createString(getKey());
+        int valueOffset = flatBufferBuilder.createString(getValue());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, keyOffset);
         flatBufferBuilder.addReference(1, valueOffset);

@@ -25,7 +25,7 @@ public final class FetchGroupVisibilityParsers$FetchGroupVisibilityParser$Groups
                 // Null values and null names leave slot 0 at 0, the same as absent fields.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("uri")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
                         jsonParser.f();
                     }

@@ -31,7 +31,7 @@ public final class FetchGroupVisibilityParsers$FetchGroupVisibilityParser$Groups
                 // absent.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("display_name")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("node")) {
                         // node holds a visibility name and is converted with
                         // GraphQLGroupVisibility.fromString before it is stored.

@@ -51,7 +51,7 @@ public final class CTAPostbackMutationsModels$CTAPostbackMutationModel extends B
         beginModelAccess();
         // The string must be written before the table starts, because flat buffer offsets are made
         // before the table that refers to them.
-        int clientMutationIdOffset = flatBufferBuilder.b(getClientMutationId());
+        int clientMutationIdOffset = flatBufferBuilder.createString(getClientMutationId());
         // Start a one-field table and put the string offset in slot 0.
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, clientMutationIdOffset);

@@ -25,7 +25,7 @@ public final class CTAPostbackMutationsParsers$CTAPostbackMutationParser {
                 // Unknown fields are skipped along with their children.
                 if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("client_mutation_id")) {
-                        offset = flatBufferBuilder.b(jsonParser.getText());
+                        offset = flatBufferBuilder.createString(jsonParser.getText());
                         fieldOffsets[0] = offset;
                     } else {
                         jsonParser.skipChildren();

@@ -77,10 +77,10 @@ public final class PlatformCTAFragmentsModels$PlatformCTAUserConfirmationModel e
         // Each string is written to the builder before the table is started, since nested values
         // cannot be added once the table is open.
         h();
-        int b = flatBufferBuilder.b(getTitleText());
-        int b2 = flatBufferBuilder.b(getBodyText());
-        int b3 = flatBufferBuilder.b(getAcceptText());
-        int b4 = flatBufferBuilder.b(getCancelText());
+        int b = flatBufferBuilder.createString(getTitleText());
+        int b2 = flatBufferBuilder.createString(getBodyText());
+        int b3 = flatBufferBuilder.createString(getAcceptText());
+        int b4 = flatBufferBuilder.createString(getCancelText());
         // Opens a table with 4 slots; the slot indexes below must match the getter indexes.
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, b);

@@ -73,7 +73,7 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel$ActionTa
         // The type and URL are serialized before the table opens, as nested values must come
         // first.
         int a = ModelHelper.flatten(flatBufferBuilder, getTargetType());
-        int b = flatBufferBuilder.b(getTargetUrl());
+        int b = flatBufferBuilder.createString(getTargetUrl());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, b);

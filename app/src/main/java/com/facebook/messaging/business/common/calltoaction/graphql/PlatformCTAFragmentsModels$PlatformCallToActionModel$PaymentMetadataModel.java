@@ -57,8 +57,8 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel$PaymentM
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Strings are added before the table starts; slot order must match the getters.
-        int b = flatBufferBuilder.b(getPaymentType());
-        int b2 = flatBufferBuilder.b(getPaymentId());
+        int b = flatBufferBuilder.createString(getPaymentType());
+        int b2 = flatBufferBuilder.createString(getPaymentId());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, b2);

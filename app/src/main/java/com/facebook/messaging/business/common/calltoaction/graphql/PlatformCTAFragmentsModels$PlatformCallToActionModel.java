@@ -189,10 +189,10 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel extends 
         // new nested values while open.
         int a = flatBufferBuilder.a(getActionType());
         int a2 = ModelHelper.flatten(flatBufferBuilder, getActionTargets());
-        int b = flatBufferBuilder.b(getTitle());
-        int b2 = flatBufferBuilder.b(getSubtitle());
-        int b3 = flatBufferBuilder.b(getUrl());
-        int b4 = flatBufferBuilder.b(getExtraText());
+        int b = flatBufferBuilder.createString(getTitle());
+        int b2 = flatBufferBuilder.createString(getSubtitle());
+        int b3 = flatBufferBuilder.createString(getUrl());
+        int b4 = flatBufferBuilder.createString(getExtraText());
         int a3 = ModelHelper.flatten(flatBufferBuilder, getPaymentMetadata());
         int a4 = ModelHelper.flatten(flatBufferBuilder, getUserConfirmation());
         int a5 = ModelHelper.flatten(flatBufferBuilder, getWebviewMetadata());

@@ -77,7 +77,7 @@ public final class BusinessSubscriptionMutationsModels$ContentPageSubscribeMutat
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int contentIdOffset = flatBufferBuilder.b(getContentId());
+        int contentIdOffset = flatBufferBuilder.createString(getContentId());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, contentIdOffset);
         // Written from the field, not the getter. The setter and the buffer read are what keep the

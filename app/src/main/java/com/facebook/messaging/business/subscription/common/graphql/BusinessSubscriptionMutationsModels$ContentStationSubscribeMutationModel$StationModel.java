@@ -76,7 +76,7 @@ public final class BusinessSubscriptionMutationsModels$ContentStationSubscribeMu
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int contentIdOffset = flatBufferBuilder.b(getContentId());
+        int contentIdOffset = flatBufferBuilder.createString(getContentId());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, contentIdOffset);
         // Written from the field, not the getter. The setter and the buffer read keep that field

@@ -73,7 +73,7 @@ public final class BusinessSubscriptionMutationsModels$ContentStationSubscribeMu
         h();
         // Both child offsets are made before c(2), because a flat buffer table cannot have other
         // objects written into it while it is open.
-        int contentIdOffset = flatBufferBuilder.b(getContentId());
+        int contentIdOffset = flatBufferBuilder.createString(getContentId());
         int stationOffset = ModelHelper.flatten(flatBufferBuilder, getStation());
         flatBufferBuilder.startObject(2);
         // Slot indices here must match those read by getContentId (0) and getStation (1).

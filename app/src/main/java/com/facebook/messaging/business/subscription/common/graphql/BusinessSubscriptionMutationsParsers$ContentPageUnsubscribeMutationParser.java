@@ -26,7 +26,7 @@ public final class BusinessSubscriptionMutationsParsers$ContentPageUnsubscribeMu
                 // Null values and null field names are ignored, so those slots keep offset 0.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("client_mutation_id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("page")) {
                         // The page is built into the same builder during the loop, before this
                         // object's own slots are written below.

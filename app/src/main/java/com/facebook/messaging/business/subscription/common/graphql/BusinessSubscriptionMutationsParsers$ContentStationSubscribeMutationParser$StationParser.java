@@ -31,7 +31,7 @@ public final class BusinessSubscriptionMutationsParsers$ContentStationSubscribeM
                 // flag counts as absent.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("id")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("is_subscribed")) {
                         hasSubscribed[0] = true;
                         subscribed[0] = jsonParser.getValueAsBoolean();

@@ -61,7 +61,7 @@ public final class PageAdminCallToActionGraphQLModels$CallToActionAdminConfigMod
   public final int flatten(FlatBufferBuilder builder) {
     beginFieldAccess();
     // A string offset uses builder.b, while child models and enums use builder.a.
-    int addCursor = builder.b(this.getUri());
+    int addCursor = builder.createString(this.getUri());
     builder.startObject(1);
     builder.addReference(0, addCursor);
     endFieldAccess();

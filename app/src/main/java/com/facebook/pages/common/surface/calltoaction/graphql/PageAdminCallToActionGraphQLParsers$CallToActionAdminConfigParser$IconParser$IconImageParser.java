@@ -26,7 +26,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
                         case "uri":
                             // The string is copied into the builder before the table starts, as
                             // flatbuffers require.
-                            icon_image_uri_type_id_tmp[0] = b.b(p.o());
+                            icon_image_uri_type_id_tmp[0] = b.createString(p.o());
                         break;
                         default:
                             p.f();

@@ -46,16 +46,16 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
                             call_to_action_admin_config_tmp[1] = b.a(GraphQLPageCallToActionType.fromString(p.o()));
                         break;
                         case "description":
-                            call_to_action_admin_config_tmp[2] = b.b(p.o());
+                            call_to_action_admin_config_tmp[2] = b.createString(p.o());
                         break;
                         case "group_name":
-                            call_to_action_admin_config_tmp[3] = b.b(p.o());
+                            call_to_action_admin_config_tmp[3] = b.createString(p.o());
                         break;
                         case "icon":
                             call_to_action_admin_config_tmp[4] = PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigParser$IconParser.readIcon(p, b);
                         break;
                         case "label":
-                            call_to_action_admin_config_tmp[5] = b.b(p.o());
+                            call_to_action_admin_config_tmp[5] = b.createString(p.o());
                         break;
                         default:
                             p.f();

@@ -30,10 +30,10 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionConfigCommonF
                 if (p.g() != JsonToken.VALUE_NULL && _curToken != null) {
                     switch (_curToken){
                         case "key":
-                            options_key_type_id_tmp[0] = b.b(p.o());
+                            options_key_type_id_tmp[0] = b.createString(p.o());
                         break;
                         case "value":
-                            options_key_type_id_tmp[1] = b.b(p.o());
+                            options_key_type_id_tmp[1] = b.createString(p.o());
                         break;
                         default:
                             p.f();

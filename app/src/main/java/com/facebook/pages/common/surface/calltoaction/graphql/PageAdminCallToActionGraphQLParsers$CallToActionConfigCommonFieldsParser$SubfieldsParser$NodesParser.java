@@ -35,7 +35,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionConfigCommonF
                             subfields_nodes_field_type_tmp[0] = b.a(GraphQLPageCtaConfigFieldType.fromString(p.o()));
                         break;
                         case "field_value":
-                            subfields_nodes_field_type_tmp[1] = b.b(p.o());
+                            subfields_nodes_field_type_tmp[1] = b.createString(p.o());
                         break;
                         default:
                             p.f();

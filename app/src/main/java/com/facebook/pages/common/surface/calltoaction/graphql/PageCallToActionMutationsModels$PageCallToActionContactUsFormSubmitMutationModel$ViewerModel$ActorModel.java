@@ -85,7 +85,7 @@ public final class PageCallToActionMutationsModels$PageCallToActionContactUsForm
     // Children must be written before c() opens the table; the offsets are then stored by slot
     // index.
     int a = flatBufferBuilder.a(getObjectType());
-    int b = flatBufferBuilder.b(getName());
+    int b = flatBufferBuilder.createString(getName());
     // Slot count 2 matches super(2) in the constructor.
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, a);

@@ -73,7 +73,7 @@ public final class PageCallToActionMutationsModels$PageCallToActionCoreCreateMut
     h();
     // The enum and the string are written before c(2), then placed in slots 0 and 1.
     int a = flatBufferBuilder.a(getType());
-    int b = flatBufferBuilder.b(getName());
+    int b = flatBufferBuilder.createString(getName());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, a);
     flatBufferBuilder.addReference(1, b);

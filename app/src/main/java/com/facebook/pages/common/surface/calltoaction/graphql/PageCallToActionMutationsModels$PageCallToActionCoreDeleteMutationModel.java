@@ -56,7 +56,7 @@ public final class PageCallToActionMutationsModels$PageCallToActionCoreDeleteMut
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // The string is written before c(1), then stored in slot 0.
-    int b = flatBufferBuilder.b(getId());
+    int b = flatBufferBuilder.createString(getId());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, b);
     i();

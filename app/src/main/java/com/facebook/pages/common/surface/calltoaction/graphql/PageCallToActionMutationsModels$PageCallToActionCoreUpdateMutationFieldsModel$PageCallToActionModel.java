@@ -72,7 +72,7 @@ public final class PageCallToActionMutationsModels$PageCallToActionCoreUpdateMut
     h();
     // Both values are written before c(2) and stored in slots 0 and 1 in that order.
     int a = flatBufferBuilder.a(getType());
-    int b = flatBufferBuilder.b(getName());
+    int b = flatBufferBuilder.createString(getName());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, a);
     flatBufferBuilder.addReference(1, b);

@@ -122,10 +122,10 @@ public final class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopic
         h();
         // Child offsets must be created before c(6) opens the table, because the builder cannot
         // nest objects inside an open table.
-        int typeNameOffset = flatBufferBuilder.b(getTypeName());
-        int nameOffset = flatBufferBuilder.b(getName());
-        int imageUrlOffset = flatBufferBuilder.b(getImageUrl());
-        int descriptionOffset = flatBufferBuilder.b(getDescription());
+        int typeNameOffset = flatBufferBuilder.createString(getTypeName());
+        int nameOffset = flatBufferBuilder.createString(getName());
+        int imageUrlOffset = flatBufferBuilder.createString(getImageUrl());
+        int descriptionOffset = flatBufferBuilder.createString(getDescription());
         flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, typeNameOffset);
         flatBufferBuilder.addReference(1, nameOffset);

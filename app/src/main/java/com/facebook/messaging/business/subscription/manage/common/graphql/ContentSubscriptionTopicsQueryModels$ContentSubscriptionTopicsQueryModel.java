@@ -118,7 +118,7 @@ public final class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopic
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int typeNameOffset = flatBufferBuilder.b(getTypeName());
+        int typeNameOffset = flatBufferBuilder.createString(getTypeName());
         // The station list is written as child tables first, and its offset goes into slot 2 after
         // the table opens.
         int stationsOffset = ModelHelper.flatten(flatBufferBuilder, getMessengerContentBroadcastStations());

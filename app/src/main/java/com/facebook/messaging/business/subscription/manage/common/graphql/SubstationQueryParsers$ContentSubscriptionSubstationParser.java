@@ -31,9 +31,9 @@ public final class SubstationQueryParsers$ContentSubscriptionSubstationParser {
                 // the last value wins.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("display_name")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("id")) {
-                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("is_subscribed")) {
                         hasFlags[0] = true;
                         flagValues[0] = jsonParser.getValueAsBoolean();

@@ -28,7 +28,7 @@ public final class SubstationQueryParsers$NullStateSubstationQueryParser$Messeng
                 // value wins.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("end_cursor")) {
-                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                        offsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("has_next_page")) {
                         hasFlags[0] = true;
                         flagValues[0] = jsonParser.getValueAsBoolean();
