@@ -109,7 +109,7 @@ public final class AdInterfacesAdPreviewQueryModels$AdInterfacesAdPreviewFeedUni
         // match the parser's.
         h();
         int typeOffset = ModelHelper.flatten(flatBufferBuilder, getObjectType());
-        int feedUnitOffset = flatBufferBuilder.a(getFeedUnit(), VirtualFlattenableResolverImpl.a);
+        int feedUnitOffset = flatBufferBuilder.createVirtualModel(getFeedUnit(), VirtualFlattenableResolverImpl.a);
         int idOffset = flatBufferBuilder.createString(getUnitId());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, typeOffset);

@@ -58,7 +58,7 @@ public final class AdInterfacesAdPreviewQueryParsers$AdInterfacesAdPreviewFeedUn
     public static MutableFlatBuffer a(JsonParser jsonParser) {
         // 128 is only the starting capacity of the builder.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(writeObjectFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(writeObjectFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -129,7 +129,7 @@ public final class AdInterfacesGeocodeQueryModels$AdInterfacesGeocodeQueryModel$
         int nodeOffset = flatBufferBuilder.a(getNode());
         flatBufferBuilder.startObject(2);
         // A score equal to the default 0 passed here may be left out of the buffer.
-        flatBufferBuilder.a(0, this.geoScore, 0);
+        flatBufferBuilder.addInt(0, this.geoScore, 0);
         flatBufferBuilder.addReference(1, nodeOffset);
         endModelOperation();
         return flatBufferBuilder.endObject();

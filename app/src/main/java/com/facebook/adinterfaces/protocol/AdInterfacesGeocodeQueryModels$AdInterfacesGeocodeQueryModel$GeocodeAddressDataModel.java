@@ -121,7 +121,7 @@ public final class AdInterfacesGeocodeQueryModels$AdInterfacesGeocodeQueryModel$
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginModelOperation();
         // The list offset must be written before c(1) opens the table.
-        int edgesOffset = flatBufferBuilder.a(getEdges());
+        int edgesOffset = flatBufferBuilder.createList(getEdges());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, edgesOffset);
         endModelOperation();

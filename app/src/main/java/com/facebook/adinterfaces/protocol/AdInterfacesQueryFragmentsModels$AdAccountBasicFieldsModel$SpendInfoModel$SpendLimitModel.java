@@ -145,7 +145,7 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel$Sp
         flatBufferBuilder.addReference(0, currencyRef);
         // Zero is passed as the default, so an offset of 0 reads back as 0 through
         // getInt(position, 1, 0).
-        flatBufferBuilder.a(1, this.offset, 0);
+        flatBufferBuilder.addInt(1, this.offset, 0);
         flatBufferBuilder.addReference(2, offsetAmountRef);
         endModelOperation();
         return flatBufferBuilder.endObject();

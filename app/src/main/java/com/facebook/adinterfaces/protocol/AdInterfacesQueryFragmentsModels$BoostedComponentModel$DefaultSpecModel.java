@@ -119,7 +119,7 @@ public final class AdInterfacesQueryFragmentsModels$BoostedComponentModel$Defaul
   @Override
   public final int pack(FlatBufferBuilder builder) {
     beginModelOperation();
-    int allowedCallToActionTypesOffset = builder.d(this.getAllowedCallToActionTypes());
+    int allowedCallToActionTypesOffset = builder.createList(this.getAllowedCallToActionTypes());
     int defaultCreativeSpecOffset = builder.a(this.getDefaultCreativeSpec());
     builder.startObject(2);
     builder.addReference(0, allowedCallToActionTypesOffset);

@@ -421,8 +421,8 @@ public final class AdInterfacesQueryFragmentsModels$BoostedComponentModel extend
     flatBufferBuilder.addReference(1, i1);
     // The two times are stored by value with default 0L, the same default initFromFlatBuffer uses
     // when reading them back.
-    flatBufferBuilder.a(2, this.startTime, 0L);
-    flatBufferBuilder.a(3, this.stopTime, 0L);
+    flatBufferBuilder.addLong(2, this.startTime, 0L);
+    flatBufferBuilder.addLong(3, this.stopTime, 0L);
     flatBufferBuilder.addReference(4, i7);
     flatBufferBuilder.addReference(5, i8);
     flatBufferBuilder.addReference(6, i9);

@@ -121,7 +121,7 @@ public final class AdInterfacesQueryFragmentsModels$PromoteWebsiteAdminInfoModel
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         enterModelOperation();
         // The list offset has to be written before the table starts.
-        int offset = flatBufferBuilder.a(getNodes());
+        int offset = flatBufferBuilder.createList(getNodes());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, offset);
         exitModelOperation();

@@ -132,7 +132,7 @@ public final class AdInterfacesQueryFragmentsModels$PromoteWebsiteAdminInfoModel
         flatBufferBuilder.startObject(2);
         // Writes the field directly rather than through a getter, because no field access tracking
         // is needed here.
-        flatBufferBuilder.a(0, this.canViewerPromoteWebsite);
+        flatBufferBuilder.addBoolean(0, this.canViewerPromoteWebsite);
         flatBufferBuilder.addReference(1, offset);
         exitModelOperation();
         return flatBufferBuilder.endObject();

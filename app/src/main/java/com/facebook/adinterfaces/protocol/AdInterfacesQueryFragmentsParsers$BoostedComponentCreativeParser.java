@@ -63,7 +63,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
     }
 

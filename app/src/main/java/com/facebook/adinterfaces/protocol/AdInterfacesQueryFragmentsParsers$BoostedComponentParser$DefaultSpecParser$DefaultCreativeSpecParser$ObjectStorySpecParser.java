@@ -46,7 +46,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Defa
 
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder fb = new FlatBufferBuilder(128);
-        fb.d(
+        fb.finish(
             parseInto(jp, fb));
         return ParserHelpers.a(fb);
     }

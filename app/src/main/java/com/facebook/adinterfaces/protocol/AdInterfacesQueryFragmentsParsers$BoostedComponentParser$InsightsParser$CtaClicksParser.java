@@ -43,7 +43,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Insi
 
             fb.startObject(2);
             if (hasField0) {
-                fb.a(0, tmp0, 0);
+                fb.addInt(0, tmp0, 0);
             }
             fb.addReference(1, fields[1]);
 
@@ -74,7 +74,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Insi
 
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder fb = new FlatBufferBuilder(128);
-        fb.d(
+        fb.finish(
             parseObjectInto(jp, fb));
         return ParserHelpers.a(fb);
     }

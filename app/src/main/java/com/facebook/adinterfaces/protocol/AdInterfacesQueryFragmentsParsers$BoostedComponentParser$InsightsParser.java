@@ -61,16 +61,16 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Insi
             fb.startObject(5);
             fb.addReference(0, fields[0]);
             if (hasField0) {
-                fb.a(1, tmp0, 0);
+                fb.addInt(1, tmp0, 0);
             }
             if (hasField1) {
-                fb.a(2, tmp1, 0);
+                fb.addInt(2, tmp1, 0);
             }
             if (hasField2) {
-                fb.a(3, tmp2, 0);
+                fb.addInt(3, tmp2, 0);
             }
             if (hasField3) {
-                fb.a(4, tmp3, 0);
+                fb.addInt(4, tmp3, 0);
             }
 
             result = fb.endObject();
@@ -81,7 +81,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Insi
 
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder fb = new FlatBufferBuilder(128);
-        fb.d(
+        fb.finish(
             parseInto(jp, fb));
         return ParserHelpers.a(fb);
     }

@@ -65,7 +65,7 @@ public final class AdInterfacesQueryFragmentsParsers$PromoteProductInfoParser$Or
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(AdInterfacesQueryFragmentsParsers$PromoteProductInfoParser$OrderedCollectionsParser$NodesParser$CollectionProductItemsParser$CollectionProductItemsNodesParser$OrderedImagesParser.parseObject(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(AdInterfacesQueryFragmentsParsers$PromoteProductInfoParser$OrderedCollectionsParser$NodesParser$CollectionProductItemsParser$CollectionProductItemsNodesParser$OrderedImagesParser.parseObject(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -42,7 +42,7 @@ public final class AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser$
             if (hasValues[0]) {
                 // The last argument is the default, and a count equal to it may be left out of the
                 // table. Both 0 and absent are read back as 0.
-                flatBufferBuilder.a(0, intValues[0], 0);
+                flatBufferBuilder.addInt(0, intValues[0], 0);
             }
             flatBufferBuilder.addReference(1, offsets[1]);
             result = flatBufferBuilder.endObject();
@@ -52,7 +52,7 @@ public final class AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser$
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseObject(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseObject(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -73,10 +73,10 @@ public final class AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser 
             // An age is written only when it was present. For example, min_age 18 with no max_age
             // leaves slot 4 unset.
             if (hasValues[0]) {
-                flatBufferBuilder.a(4, intValues[0], 0);
+                flatBufferBuilder.addInt(4, intValues[0], 0);
             }
             if (hasValues[1]) {
-                flatBufferBuilder.a(5, intValues[1], 0);
+                flatBufferBuilder.addInt(5, intValues[1], 0);
             }
             result = flatBufferBuilder.endObject();
         }
@@ -85,7 +85,7 @@ public final class AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser 
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseObject(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseObject(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -46,7 +46,7 @@ public final class AdInterfacesReverseGeocodeQueryParsers$AdInterfacesReverseGeo
   public static MutableFlatBuffer parse(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     // The root offset must be set before the builder is turned into a MutableFlatBuffer.
-    flatBufferBuilder.d(parseObject(jsonParser, flatBufferBuilder));
+    flatBufferBuilder.finish(parseObject(jsonParser, flatBufferBuilder));
     return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 

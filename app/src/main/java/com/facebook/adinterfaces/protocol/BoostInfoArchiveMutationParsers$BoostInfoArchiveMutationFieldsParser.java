@@ -42,7 +42,7 @@ public final class BoostInfoArchiveMutationParsers$BoostInfoArchiveMutationField
 
   public static MutableFlatBuffer parse(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    flatBufferBuilder.d(parseObject(jsonParser, flatBufferBuilder));
+    flatBufferBuilder.finish(parseObject(jsonParser, flatBufferBuilder));
     return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 

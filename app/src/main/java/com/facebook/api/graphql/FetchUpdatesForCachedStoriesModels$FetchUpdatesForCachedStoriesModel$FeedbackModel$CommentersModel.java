@@ -93,7 +93,7 @@ public final class FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStori
   public final int a(final FlatBufferBuilder flatBufferBuilder) {
     this.ir();
     flatBufferBuilder.startObject(1);
-    flatBufferBuilder.a(0, this.count, 0);
+    flatBufferBuilder.addInt(0, this.count, 0);
     this.is();
     return flatBufferBuilder.endObject();
   }

@@ -72,7 +72,7 @@ public final class FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMuta
     h();
     // The list offset is built before builder.c(1); the name c takes a list here and a count
     // below.
-    int valuesOffset = builder.c(getValues());
+    int valuesOffset = builder.createList(getValues());
     builder.startObject(1);
     builder.addReference(0, valuesOffset);
     i();

@@ -73,7 +73,7 @@ public final class FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutat
     builder.startObject(2);
     builder.addReference(0, idOffset);
     // The boolean goes straight into slot 1; only the id needed an offset first.
-    builder.a(1, this.flag);
+    builder.addBoolean(1, this.flag);
     i();
     return builder.endObject();
   }

@@ -167,8 +167,8 @@ public final class FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageMod
         builder.addReference(5, seenByUsersOffset);
         // The primitives are written from the fields, not the getters. They use the same defaults,
         // 0L and 0, that initFromBuffer reads back.
-        builder.a(6, this.creationTime, 0L);
-        builder.a(7, this.viewCount, 0);
+        builder.addLong(6, this.creationTime, 0L);
+        builder.addInt(7, this.viewCount, 0);
         endModelAccess();
         return builder.endObject();
     }

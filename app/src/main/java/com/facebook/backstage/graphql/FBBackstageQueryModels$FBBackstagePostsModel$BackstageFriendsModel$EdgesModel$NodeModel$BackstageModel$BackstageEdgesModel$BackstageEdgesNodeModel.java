@@ -158,8 +158,8 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
       builder.addReference(5, seenByOffset);
       // Timestamp and rank are written with the defaults 0L and 0. The read in
       // a(MutableFlatBuffer, ...) uses the same defaults and must stay in step with this.
-      builder.a(6, this.timestamp, 0L);
-      builder.a(7, this.rank, 0);
+      builder.addLong(6, this.timestamp, 0L);
+      builder.addInt(7, this.rank, 0);
       
       this.i();
       return builder.endObject();

@@ -41,7 +41,7 @@ public final class FBBackstageQueryParsers$BadgingCountParser$BackstageFriendsPa
             builder.startObject(1);
             // the count is only written when the field was present in the JSON
             if (fieldPresent[0]) {
-                builder.a(0, fieldValues[0], 0);
+                builder.addInt(0, fieldValues[0], 0);
             }
             result = builder.endObject();
         } else {
@@ -55,7 +55,7 @@ public final class FBBackstageQueryParsers$BadgingCountParser$BackstageFriendsPa
     public static MutableFlatBuffer parseFromJson(JsonParser parser)
     {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(FBBackstageQueryParsers$BadgingCountParser$BackstageFriendsParser.parseIntoBuilder(parser, builder));
+        builder.finish(FBBackstageQueryParsers$BadgingCountParser$BackstageFriendsParser.parseIntoBuilder(parser, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

@@ -47,7 +47,7 @@ public final class FBBackstageQueryParsers$BadgingCountParser
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         // Finishing with the root offset makes the buffer readable from its start. An offset of 0
         // from non-object input still gets finished.
-        builder.d(FBBackstageQueryParsers$BadgingCountParser.parseIntoBuilder(parser, builder));
+        builder.finish(FBBackstageQueryParsers$BadgingCountParser.parseIntoBuilder(parser, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

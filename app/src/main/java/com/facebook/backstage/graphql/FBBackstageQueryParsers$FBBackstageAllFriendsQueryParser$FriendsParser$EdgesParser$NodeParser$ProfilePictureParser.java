@@ -44,7 +44,7 @@ public final class FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$Frie
     public static MutableFlatBuffer parseFromJson(JsonParser parser)
     {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$FriendsParser$EdgesParser$NodeParser$ProfilePictureParser.parseIntoBuilder(parser, builder));
+        builder.finish(FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$FriendsParser$EdgesParser$NodeParser$ProfilePictureParser.parseIntoBuilder(parser, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

@@ -67,7 +67,7 @@ public final class FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$Frie
     public static MutableFlatBuffer parseFromJson(JsonParser parser)
     {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$FriendsParser$EdgesParser.parseEdgeIntoBuilder(parser, builder));
+        builder.finish(FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser$FriendsParser$EdgesParser.parseEdgeIntoBuilder(parser, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

@@ -58,7 +58,7 @@ public final class FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser
     public static MutableFlatBuffer parseFromJson(JsonParser parser)
     {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser.parseIntoBuilder(parser, builder));
+        builder.finish(FBBackstageQueryParsers$FBBackstageAllFriendsQueryParser.parseIntoBuilder(parser, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

@@ -43,7 +43,7 @@ public final class FBBackstageQueryParsers$FBBackstageFriendsQueryParser$Backsta
     public static MutableFlatBuffer parseFromJson(JsonParser parser)
     {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(FBBackstageQueryParsers$FBBackstageFriendsQueryParser$BackstageFriendsParser$EdgesParser$NodeParser.parseIntoBuilder(parser, builder));
+        builder.finish(FBBackstageQueryParsers$FBBackstageFriendsQueryParser$BackstageFriendsParser$EdgesParser$NodeParser.parseIntoBuilder(parser, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

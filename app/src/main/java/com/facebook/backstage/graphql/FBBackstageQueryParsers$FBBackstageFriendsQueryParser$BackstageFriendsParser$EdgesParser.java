@@ -67,7 +67,7 @@ public final class FBBackstageQueryParsers$FBBackstageFriendsQueryParser$Backsta
     public static MutableFlatBuffer parseFromJson(JsonParser parser)
     {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(FBBackstageQueryParsers$FBBackstageFriendsQueryParser$BackstageFriendsParser$EdgesParser.parseEdgeIntoBuilder(parser, builder));
+        builder.finish(FBBackstageQueryParsers$FBBackstageFriendsQueryParser$BackstageFriendsParser$EdgesParser.parseEdgeIntoBuilder(parser, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

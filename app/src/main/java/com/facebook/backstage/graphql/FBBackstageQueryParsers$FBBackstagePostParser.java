@@ -70,17 +70,17 @@ public final class FBBackstageQueryParsers$FBBackstagePostParser {
         if (hasScalar[0]) {
             // With a default of 0, a time of 0 is likely left out of the table and reads back as
             // absent, so it never appears in the output.
-            flatBufferBuilder.a(5, longValues[0], 0L);
+            flatBufferBuilder.addLong(5, longValues[0], 0L);
         }
         if (hasScalar[1]) {
-            flatBufferBuilder.a(6, intValues[0], 0);
+            flatBufferBuilder.addInt(6, intValues[0], 0);
         }
         return flatBufferBuilder.endObject();
     }
 
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(readFields(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(readFields(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

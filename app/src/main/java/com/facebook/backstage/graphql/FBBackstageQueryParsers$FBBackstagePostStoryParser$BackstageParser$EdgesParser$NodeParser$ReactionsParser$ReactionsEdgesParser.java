@@ -59,7 +59,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageP
      */
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(readNode(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(readNode(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

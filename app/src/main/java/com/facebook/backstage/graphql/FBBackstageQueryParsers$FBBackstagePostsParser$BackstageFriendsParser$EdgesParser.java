@@ -60,7 +60,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFrien
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // This builds a single edge as the root, not the array, unlike parseOffset.
-        flatBufferBuilder.d(parseEdge(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseEdge(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -42,7 +42,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageParse
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseOffset(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseOffset(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -65,7 +65,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Parses a single edge object, not an edge array. Its table is the root of a new buffer
         // with an initial size of 128.
-        flatBufferBuilder.d(readEdge(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(readEdge(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -62,7 +62,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Parses one edge object as the root of a new buffer, not a whole array.
-        flatBufferBuilder.d(readEdge(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(readEdge(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

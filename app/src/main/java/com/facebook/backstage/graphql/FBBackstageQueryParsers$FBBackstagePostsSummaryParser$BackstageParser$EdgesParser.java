@@ -62,7 +62,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Parses a single edge as the root of a new buffer, with an initial size of 128.
-        flatBufferBuilder.d(readEdge(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(readEdge(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

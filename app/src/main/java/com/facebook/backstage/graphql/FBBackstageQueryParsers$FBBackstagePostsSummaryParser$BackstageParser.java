@@ -43,7 +43,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Makes this table the root of a new buffer, with an initial size of 128.
-        flatBufferBuilder.d(readFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(readFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

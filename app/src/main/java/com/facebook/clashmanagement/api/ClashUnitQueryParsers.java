@@ -58,7 +58,7 @@ public class ClashUnitQueryParsers {
 
         public static MutableFlatBuffer parse(JsonParser jsonParser) {
             FlatBufferBuilder _builder = new FlatBufferBuilder(128);
-            _builder.d(parseQuery(jsonParser, _builder));
+            _builder.finish(parseQuery(jsonParser, _builder));
             return ParserHelpers.toMutableFlatBuffer(_builder);
         }
 
@@ -106,7 +106,7 @@ public class ClashUnitQueryParsers {
 
             public static MutableFlatBuffer parse(JsonParser jsonParser) {
                 FlatBufferBuilder _builder = new FlatBufferBuilder(128);
-                _builder.d(parseEligibleUnits(jsonParser, _builder));
+                _builder.finish(parseEligibleUnits(jsonParser, _builder));
                 return ParserHelpers.toMutableFlatBuffer(_builder);
             }
 
@@ -166,7 +166,7 @@ public class ClashUnitQueryParsers {
                  */
                 public static MutableFlatBuffer parse(JsonParser jsonParser) {
                     FlatBufferBuilder _builder = new FlatBufferBuilder(128);
-                    _builder.d(parseEdge(jsonParser, _builder));
+                    _builder.finish(parseEdge(jsonParser, _builder));
                     return ParserHelpers.toMutableFlatBuffer(_builder);
                 }
 
@@ -242,7 +242,7 @@ public class ClashUnitQueryParsers {
                             // The priority slot is filled only when the key appeared with a
                             // non-null value.
                             if (_present_priority) {
-                                _builder.a(2, _value_priority, 0);
+                                _builder.addInt(2, _value_priority, 0);
                             }
                             _builder.addReference(3, _offset_priority_subunits);
                             _builder.addReference(4, _offset_required_subunits);
@@ -253,7 +253,7 @@ public class ClashUnitQueryParsers {
 
                     public static MutableFlatBuffer parse(JsonParser jsonParser) {
                         FlatBufferBuilder _builder = new FlatBufferBuilder(128);
-                        _builder.d(parseNode(jsonParser, _builder));
+                        _builder.finish(parseNode(jsonParser, _builder));
                         return ParserHelpers.toMutableFlatBuffer(_builder);
                     }
 
@@ -319,7 +319,7 @@ public class ClashUnitQueryParsers {
                                 // As in the node, priority is recorded only if the key was present
                                 // with a non-null value.
                                 if (_present_priority) {
-                                    _builder.a(0, _value_priority, 0);
+                                    _builder.addInt(0, _value_priority, 0);
                                 }
                                 _builder.addReference(1, _offset_subunit_id);
                                 _root = _builder.endObject();
@@ -345,7 +345,7 @@ public class ClashUnitQueryParsers {
                          */
                         public static MutableFlatBuffer parse(JsonParser jsonParser) {
                             FlatBufferBuilder _builder = new FlatBufferBuilder(128);
-                            _builder.d(parseSubunit(jsonParser, _builder));
+                            _builder.finish(parseSubunit(jsonParser, _builder));
                             return ParserHelpers.toMutableFlatBuffer(_builder);
                         }
 

@@ -16,7 +16,7 @@ public final class ContactGraphQLParsers$ContactCoefficientParser$RepresentedPro
 
     public static MutableFlatBuffer fromJson(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(readObject(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(readObject(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 
@@ -57,7 +57,7 @@ public final class ContactGraphQLParsers$ContactCoefficientParser$RepresentedPro
             if (zArr[0]) {
                 // writeJson omits a rank equal to 0.0, so {"communicationRank":0.0} comes back
                 // without the key, the same as an absent rank.
-                flatBufferBuilder.a(1, dArr[0], 0.0d);
+                flatBufferBuilder.addDouble(1, dArr[0], 0.0d);
             }
             flatBufferBuilder.addReference(2, iArr[2]);
             i = flatBufferBuilder.endObject();

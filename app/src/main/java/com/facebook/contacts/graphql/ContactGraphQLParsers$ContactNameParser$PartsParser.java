@@ -63,10 +63,10 @@ public final class ContactGraphQLParsers$ContactNameParser$PartsParser {
 
         flatBufferBuilder.startObject(3);
         if (hasResultFields[0]) {
-            flatBufferBuilder.a(0, resultFields[0], 0); // length
+            flatBufferBuilder.addInt(0, resultFields[0], 0); // length
         }
         if (hasResultFields[1]) {
-            flatBufferBuilder.a(1, resultFields[1], 0); // offset
+            flatBufferBuilder.addInt(1, resultFields[1], 0); // offset
         }
         flatBufferBuilder.addReference(2, resultOffsets[2]); // part
 
@@ -84,7 +84,7 @@ public final class ContactGraphQLParsers$ContactNameParser$PartsParser {
     public static MutableFlatBuffer fromJson(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = readObject(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.d(rootOffset);
+        flatBufferBuilder.finish(rootOffset);
         return ParserHelpers.a(flatBufferBuilder);
     }
 

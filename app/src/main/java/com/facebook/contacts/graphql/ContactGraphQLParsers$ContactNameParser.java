@@ -15,7 +15,7 @@ public final class ContactGraphQLParsers$ContactNameParser {
     public static MutableFlatBuffer fromJson(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = readObject(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.d(rootOffset);
+        flatBufferBuilder.finish(rootOffset);
         return ParserHelpers.a(flatBufferBuilder);
     }
 

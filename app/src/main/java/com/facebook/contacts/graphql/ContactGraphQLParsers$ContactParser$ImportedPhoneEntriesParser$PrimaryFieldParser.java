@@ -56,7 +56,7 @@ public final class ContactGraphQLParsers$ContactParser$ImportedPhoneEntriesParse
 
     public static MutableFlatBuffer fromJson(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(readObject(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(readObject(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -43,7 +43,7 @@ public final class ContactGraphQLParsers$ContactParser$ImportedPhoneEntriesParse
             flatBufferBuilder.startObject(2);
             if (zArr[0]) {
                 // Skipped when the key was absent or null.
-                flatBufferBuilder.a(0, zArr2[0]);
+                flatBufferBuilder.addBoolean(0, zArr2[0]);
             }
             flatBufferBuilder.addReference(1, iArr[1]);
             i = flatBufferBuilder.endObject();
@@ -70,7 +70,7 @@ public final class ContactGraphQLParsers$ContactParser$ImportedPhoneEntriesParse
      */
     public static MutableFlatBuffer fromJson(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(readObject(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(readObject(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

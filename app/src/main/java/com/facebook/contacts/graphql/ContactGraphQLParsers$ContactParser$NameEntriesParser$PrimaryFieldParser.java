@@ -48,7 +48,7 @@ public final class ContactGraphQLParsers$ContactParser$NameEntriesParser$Primary
 
     public static MutableFlatBuffer fromJson(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(readObject(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(readObject(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -46,7 +46,7 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser$Messenge
 
     public static MutableFlatBuffer parseProfile(JsonParser p) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(parseProfileIntoBuilder(p, builder));
+        builder.finish(parseProfileIntoBuilder(p, builder));
         return ParserHelpers.a(builder);
     }
 

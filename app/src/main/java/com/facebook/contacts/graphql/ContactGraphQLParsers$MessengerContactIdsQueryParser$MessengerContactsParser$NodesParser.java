@@ -56,7 +56,7 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser$Messenge
 
     public static MutableFlatBuffer parseNodes(JsonParser p) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(parseNodeIntoBuilder(p, builder));
+        builder.finish(parseNodeIntoBuilder(p, builder));
         return ParserHelpers.a(builder);
     }
 

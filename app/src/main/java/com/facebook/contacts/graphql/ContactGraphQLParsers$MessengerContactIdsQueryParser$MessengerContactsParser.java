@@ -40,7 +40,7 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser$Messenge
 
     public static MutableFlatBuffer parseContacts(JsonParser p) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(parseContactsIntoBuilder(p, builder));
+        builder.finish(parseContactsIntoBuilder(p, builder));
         return ParserHelpers.a(builder);
     }
 

@@ -41,7 +41,7 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser {
 
     public static MutableFlatBuffer parseQuery(JsonParser p) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(parseQueryIntoBuilder(p, builder));
+        builder.finish(parseQueryIntoBuilder(p, builder));
         return ParserHelpers.a(builder);
     }
 

@@ -43,7 +43,7 @@ public final class ContactGraphQLParsers$PhoneNumberFieldsParser {
 
     public static MutableFlatBuffer parsePhoneNumber(JsonParser p) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(parsePhoneNumberIntoBuilder(p, builder));
+        builder.finish(parsePhoneNumberIntoBuilder(p, builder));
         return ParserHelpers.a(builder);
     }
 

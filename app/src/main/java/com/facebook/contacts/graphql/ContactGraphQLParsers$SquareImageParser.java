@@ -40,7 +40,7 @@ public final class ContactGraphQLParsers$SquareImageParser {
             builder.addReference(0, strings[0]);
             // The width slot is only written when the input contained it.
             if (nullable_booleans[0]) {
-                builder.a(1, nullable_ints[0], 0);
+                builder.addInt(1, nullable_ints[0], 0);
             }
             return builder.endObject();
         }
@@ -49,7 +49,7 @@ public final class ContactGraphQLParsers$SquareImageParser {
 
     public static MutableFlatBuffer parseSquareImage(JsonParser p) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(parseSquareImageIntoBuilder(p, builder));
+        builder.finish(parseSquareImageIntoBuilder(p, builder));
         return ParserHelpers.a(builder);
     }
 

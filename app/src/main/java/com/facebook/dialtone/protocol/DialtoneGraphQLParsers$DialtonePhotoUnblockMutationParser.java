@@ -15,7 +15,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public final class DialtoneGraphQLParsers$DialtonePhotoUnblockMutationParser {
     public static MutableFlatBuffer parseToBuffer(JsonParser p) {
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
-      builder.d(parse(p, builder));
+      builder.finish(parse(p, builder));
       return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

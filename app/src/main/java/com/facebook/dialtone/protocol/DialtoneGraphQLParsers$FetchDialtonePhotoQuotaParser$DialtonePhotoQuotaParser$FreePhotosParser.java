@@ -34,7 +34,7 @@ public final class DialtoneGraphQLParsers$FetchDialtonePhotoQuotaParser$Dialtone
      */
     public static MutableFlatBuffer parseToBuffer(JsonParser p) {
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
-      builder.d(parseItem(p, builder));
+      builder.finish(parseItem(p, builder));
       return ParserHelpers.toMutableFlatBuffer(builder);
     }
 
@@ -67,7 +67,7 @@ public final class DialtoneGraphQLParsers$FetchDialtonePhotoQuotaParser$Dialtone
       builder.startObject(2);
       // Written only when the key appeared with a non-null value.
       if (isPresent[0]) {
-        builder.a(0, longData[0], 0L);
+        builder.addLong(0, longData[0], 0L);
       }
       builder.addReference(1, bufferPositions[1]);
       return builder.endObject();

@@ -49,22 +49,22 @@ public final class DialtoneGraphQLParsers$FetchDialtonePhotoQuotaParser$Dialtone
       }
       builder.startObject(4);
       if (isPresent[0]) {
-        builder.a(0, longData[0], 0L);
+        builder.addLong(0, longData[0], 0L);
       }
       builder.addReference(1, bufferPositions[1]);
       // Each scalar is written only if its key appeared with a non-null value.
       if (isPresent[1]) {
-        builder.a(2, intData[0], 0);
+        builder.addInt(2, intData[0], 0);
       }
       if (isPresent[2]) {
-        builder.a(3, intData[1], 0);
+        builder.addInt(3, intData[1], 0);
       }
       return builder.endObject();
     }
 
     public static MutableFlatBuffer parseToBuffer(JsonParser p) {
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
-      builder.d(parse(p, builder));
+      builder.finish(parse(p, builder));
       return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

@@ -17,7 +17,7 @@ public final class DialtoneGraphQLParsers$FetchDialtonePhotoQuotaParser {
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
       offset = parse(p, builder);
       // Offset 0 from a non-object input is passed on unchanged.
-      builder.d(offset);
+      builder.finish(offset);
       return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

@@ -78,7 +78,7 @@ public final class DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetail
         this.beginFieldAccess();
         // Both offsets are computed before c(2) opens the table, because nested data cannot be
         // written inside an open table.
-        final int rangesOffset = flatBufferBuilder.a(this.getRanges());
+        final int rangesOffset = flatBufferBuilder.createList(this.getRanges());
         final int textOffset = flatBufferBuilder.createString(this.getText());
         flatBufferBuilder.startObject(2);
         // Slot indexes 0 and 1 must match the indexes used by readModelList and readString in the

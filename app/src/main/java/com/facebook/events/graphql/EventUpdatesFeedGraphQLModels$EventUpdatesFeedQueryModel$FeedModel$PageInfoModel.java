@@ -85,8 +85,8 @@ public final class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Feed
     builder.addReference(2, nextCursor);
     // The flags are copied from the fields loaded in the bind step, not read lazily like the
     // strings.
-    builder.a(3, hasNextPage);
-    builder.a(4, hasPreviousPage);
+    builder.addBoolean(3, hasNextPage);
+    builder.addBoolean(4, hasPreviousPage);
     builder.addReference(5, lastCursor);
     i();
     return builder.endObject();

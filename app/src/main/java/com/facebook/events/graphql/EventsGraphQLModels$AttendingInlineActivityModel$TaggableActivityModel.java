@@ -334,7 +334,7 @@ public final class EventsGraphQLModels$AttendingInlineActivityModel$TaggableActi
         flatBufferBuilder.addReference(1, b2);
         // Count is written with default 0, so a zero count may be left out of the buffer and is
         // read back as 0.
-        flatBufferBuilder.a(2, this.count, 0);
+        flatBufferBuilder.addInt(2, this.count, 0);
         flatBufferBuilder.addReference(3, b3);
         flatBufferBuilder.addReference(4, a);
         flatBufferBuilder.addReference(5, a2);

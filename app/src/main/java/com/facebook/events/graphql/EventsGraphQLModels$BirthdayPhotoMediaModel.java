@@ -162,7 +162,7 @@ public final class EventsGraphQLModels$BirthdayPhotoMediaModel extends BaseModel
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, a2);
         // The flag is written directly into slot 2 with no offset, since it is a primitive.
-        flatBufferBuilder.a(2, this.flag);
+        flatBufferBuilder.addBoolean(2, this.flag);
         flatBufferBuilder.addReference(3, b);
         flatBufferBuilder.addReference(4, a3);
         flatBufferBuilder.addReference(5, a4);

@@ -84,7 +84,7 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageI
         enterAccess();
         // The list offset must be produced before the table is started, and it is then stored at
         // index 0.
-        int fieldsOffset = flatBufferBuilder.a(getFields());
+        int fieldsOffset = flatBufferBuilder.createList(getFields());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, fieldsOffset);
         exitAccess();

@@ -65,7 +65,7 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageL
         flatBufferBuilder.startObject(1);
         // The value is written at index 0. The trailing 0 matches the default that attachBuffer
         // uses when reading the slot back.
-        flatBufferBuilder.a(0, this.likeCount, 0);
+        flatBufferBuilder.addInt(0, this.likeCount, 0);
         exitAccess();
         return flatBufferBuilder.endObject();
     }

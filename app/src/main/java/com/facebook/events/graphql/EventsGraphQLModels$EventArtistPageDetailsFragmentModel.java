@@ -219,14 +219,14 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel exten
         int aboutOffset = flatBufferBuilder.a(getAbout());
         int titleOffset = flatBufferBuilder.createString(getTitle());
         int descriptionOffset = flatBufferBuilder.createString(getDescription());
-        int sectionsOffset = flatBufferBuilder.a(getPageInfoSections());
+        int sectionsOffset = flatBufferBuilder.createList(getPageInfoSections());
         int likersOffset = flatBufferBuilder.a(getPageLikers());
         int coverImageOffset = flatBufferBuilder.a(getCoverImage());
         int categoryOffset = flatBufferBuilder.createString(getCategory());
         flatBufferBuilder.startObject(8);
         flatBufferBuilder.addReference(0, aboutOffset);
         // The boolean is stored inline at index 1, so it has no offset to compute beforehand.
-        flatBufferBuilder.a(1, this.doesViewerLike);
+        flatBufferBuilder.addBoolean(1, this.doesViewerLike);
         flatBufferBuilder.addReference(2, titleOffset);
         flatBufferBuilder.addReference(3, descriptionOffset);
         flatBufferBuilder.addReference(4, sectionsOffset);

@@ -276,7 +276,7 @@ public final class EventsGraphQLModels$EventBaseFragmentModel implements Parcela
         builder.addReference(0, idOffset);
         builder.addReference(1, nameOffset);
         // The boolean is stored inline in slot 2 and needs no offset.
-        builder.a(2, this.isAllDay);
+        builder.addBoolean(2, this.isAllDay);
         builder.addReference(3, eventPlaceOffset);
         builder.addReference(4, profilePictureOffset);
         builder.addReference(5, timeRangeOffset);

@@ -110,13 +110,13 @@ public final class EventsGraphQLModels$EventFriendGuestFragmentModel extends Bas
         beginOperation();
         // Child offsets must be written before c(3) starts this table, because nested objects
         // cannot be built inside an open table.
-        int edgesOffset = flatBufferBuilder.a(getEdges());
+        int edgesOffset = flatBufferBuilder.createList(getEdges());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, edgesOffset);
         flatBufferBuilder.addReference(1, pageInfoOffset);
         // The default is 0, so a count of zero takes no space in the buffer and reads back as 0.
-        flatBufferBuilder.a(2, this.totalCount, 0);
+        flatBufferBuilder.addInt(2, this.totalCount, 0);
         endOperation();
         return flatBufferBuilder.endObject();
     }

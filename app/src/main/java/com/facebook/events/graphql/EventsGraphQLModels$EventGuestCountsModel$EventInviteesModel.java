@@ -75,7 +75,7 @@ public final class EventsGraphQLModels$EventGuestCountsModel$EventInviteesModel 
         flatBufferBuilder.startObject(1);
         // A count of 0 equals the default of 0, so the slot may be left out and reads back as 0 in
         // initFromBuffer.
-        flatBufferBuilder.a(0, this.count, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
         endModelOperation();
         return flatBufferBuilder.endObject();
     }

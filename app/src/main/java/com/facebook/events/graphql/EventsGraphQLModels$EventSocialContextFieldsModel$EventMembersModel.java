@@ -76,7 +76,7 @@ public final class EventsGraphQLModels$EventSocialContextFieldsModel$EventMember
         flatBufferBuilder.startObject(1);
         // The trailing 0 matches the default used by loadFromBuffer, so a count of 0 and a missing
         // count read back the same.
-        flatBufferBuilder.a(0, this.count, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
         endTraversal();
         return flatBufferBuilder.endObject();
     }

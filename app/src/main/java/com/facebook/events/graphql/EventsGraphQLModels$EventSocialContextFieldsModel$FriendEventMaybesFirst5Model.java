@@ -93,11 +93,11 @@ public final class EventsGraphQLModels$EventSocialContextFieldsModel$FriendEvent
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
         startTraversal();
         // The list offset must exist before the table starts, so it is written first.
-        int edgesOffset = flatBufferBuilder.a(getEdges());
+        int edgesOffset = flatBufferBuilder.createList(getEdges());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, edgesOffset);
         // Default 0 matches loadFromBuffer, so zero counts round-trip the same as absent ones.
-        flatBufferBuilder.a(1, this.totalCount, 0);
+        flatBufferBuilder.addInt(1, this.totalCount, 0);
         endTraversal();
         return flatBufferBuilder.endObject();
     }

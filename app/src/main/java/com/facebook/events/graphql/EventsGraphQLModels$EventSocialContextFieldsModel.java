@@ -211,7 +211,7 @@ public final class EventsGraphQLModels$EventSocialContextFieldsModel extends Bas
         int friendEventMembersOffset = builder.a(getFriendEventMembers());
         int friendEventWatchersOffset = builder.a(getFriendEventWatchers());
         int suggestedEventContextSentenceOffset = builder.a(getSuggestedEventContextSentence());
-        int usersOffset = builder.a(getUsers());
+        int usersOffset = builder.createList(getUsers());
         builder.startObject(6);
         builder.addReference(0, eventMembersOffset);
         builder.addReference(1, friendEventMaybesOffset);

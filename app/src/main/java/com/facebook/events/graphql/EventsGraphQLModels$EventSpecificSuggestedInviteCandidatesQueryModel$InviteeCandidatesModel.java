@@ -77,7 +77,7 @@ public final class EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQue
     public final int writeToFlatBuffer(FlatBufferBuilder builder) {
         beginModelAccess();
         // The list offset must be written before the table is started, then placed in slot 0.
-        int edgesOffset = builder.a(getEdges());
+        int edgesOffset = builder.createList(getEdges());
         builder.startObject(1);
         builder.addReference(0, edgesOffset);
         endModelAccess();

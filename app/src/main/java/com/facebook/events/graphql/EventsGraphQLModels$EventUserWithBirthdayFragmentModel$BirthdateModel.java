@@ -79,9 +79,9 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel$Birthd
         flatBufferBuilder.startObject(3);
         // The third argument is the default, 0, so a zero day may be left out of the buffer.
         // initFromBuffer reads a missing slot back as 0.
-        flatBufferBuilder.a(0, this.day, 0);
-        flatBufferBuilder.a(1, this.month, 0);
-        flatBufferBuilder.a(2, this.year, 0);
+        flatBufferBuilder.addInt(0, this.day, 0);
+        flatBufferBuilder.addInt(1, this.month, 0);
+        flatBufferBuilder.addInt(2, this.year, 0);
         endAccess();
         return flatBufferBuilder.endObject();
     }

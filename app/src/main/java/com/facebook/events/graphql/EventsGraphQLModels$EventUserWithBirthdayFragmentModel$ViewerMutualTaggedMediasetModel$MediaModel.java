@@ -80,7 +80,7 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel$Viewer
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // The list offset is built before the table is started.
-        int edgesOffset = flatBufferBuilder.a(getEdges());
+        int edgesOffset = flatBufferBuilder.createList(getEdges());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, edgesOffset);
         endAccess();

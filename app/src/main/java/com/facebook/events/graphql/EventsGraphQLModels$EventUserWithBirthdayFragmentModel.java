@@ -169,7 +169,7 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel extend
         int mediasetOffset = flatBufferBuilder.a(getViewerMutualTaggedMediaset());
         flatBufferBuilder.startObject(8);
         flatBufferBuilder.addReference(0, birthdateOffset);
-        flatBufferBuilder.a(1, this.canViewerPost);
+        flatBufferBuilder.addBoolean(1, this.canViewerPost);
         flatBufferBuilder.addReference(2, firstNameOffset);
         flatBufferBuilder.addReference(3, idOffset);
         flatBufferBuilder.addReference(4, nameOffset);

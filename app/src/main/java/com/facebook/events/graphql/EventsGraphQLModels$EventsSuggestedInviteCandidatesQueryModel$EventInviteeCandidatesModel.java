@@ -83,7 +83,7 @@ public final class EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel
         beginAccess();
         // The edge offsets are built before c(1) starts the table, because nested data has to be
         // written before the table that points to it.
-        int edgesOffset = flatBufferBuilder.a(getEdges());
+        int edgesOffset = flatBufferBuilder.createList(getEdges());
         flatBufferBuilder.startObject(1);
         // The slot index has to match the 0 used by getModelList in getEdges, or reads come back
         // from the wrong field.

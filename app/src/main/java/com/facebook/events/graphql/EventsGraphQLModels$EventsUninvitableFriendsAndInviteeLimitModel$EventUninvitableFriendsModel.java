@@ -75,7 +75,7 @@ public final class EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitMo
         beginAccess();
         // Edge offsets come first, because nested data has to exist before the table that refers
         // to it.
-        int edgesOffset = flatBufferBuilder.a(getEdges());
+        int edgesOffset = flatBufferBuilder.createList(getEdges());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, edgesOffset);
         endAccess();

@@ -67,7 +67,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventEma
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
         flatBufferBuilder.startObject(1);
-        flatBufferBuilder.a(0, this.count, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
         endModelAccess();
         return flatBufferBuilder.endObject();
     }

@@ -88,9 +88,9 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTic
         flatBufferBuilder.startObject(3);
         // The slot order 0, 1, 2 must match the getters and readFromBuffer. Moving an index would
         // pair values with the wrong fields.
-        flatBufferBuilder.a(0, this.amount, 0);
+        flatBufferBuilder.addInt(0, this.amount, 0);
         flatBufferBuilder.addReference(1, currencyOffset);
-        flatBufferBuilder.a(2, this.precision, 0);
+        flatBufferBuilder.addInt(2, this.precision, 0);
         endModelAccess();
         return flatBufferBuilder.endObject();
     }

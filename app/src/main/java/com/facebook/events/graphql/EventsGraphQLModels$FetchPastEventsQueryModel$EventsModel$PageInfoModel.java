@@ -78,7 +78,7 @@ public final class EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$Pag
         flatBufferBuilder.addReference(0, endCursorOffset);
         // Reads the field directly, so it is correct only after getHasNextPage or
         // initFromFlatBuffer has loaded it.
-        flatBufferBuilder.a(1, this.hasNextPage);
+        flatBufferBuilder.addBoolean(1, this.hasNextPage);
         endOperation();
         return flatBufferBuilder.endObject();
     }

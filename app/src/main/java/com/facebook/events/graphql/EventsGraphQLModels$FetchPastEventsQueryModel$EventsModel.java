@@ -98,7 +98,7 @@ public final class EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel ext
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         // Nested offsets must be built before c(2) opens this table.
-        int eventsOffset = flatBufferBuilder.a(getEvents());
+        int eventsOffset = flatBufferBuilder.createList(getEvents());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         flatBufferBuilder.startObject(2);
         // The order of slots 0 and 1 must match the getters.

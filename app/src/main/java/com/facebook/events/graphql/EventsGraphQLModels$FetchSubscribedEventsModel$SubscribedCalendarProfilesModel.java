@@ -62,7 +62,7 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedCale
         flatBufferBuilder.startObject(1);
         // The trailing 0 is the default value. It matches the default passed when reading in
         // initFromFlatBuffer.
-        flatBufferBuilder.a(0, this.count, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
         endOperation();
         return flatBufferBuilder.endObject();
     }

@@ -84,7 +84,7 @@ public final class EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryMode
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int edgesOffset = flatBufferBuilder.a(getEdges());
+        int edgesOffset = flatBufferBuilder.createList(getEdges());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, edgesOffset);
         i();

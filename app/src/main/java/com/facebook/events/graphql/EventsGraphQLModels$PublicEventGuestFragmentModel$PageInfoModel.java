@@ -82,7 +82,7 @@ public final class EventsGraphQLModels$PublicEventGuestFragmentModel$PageInfoMod
         int endCursorOffset = flatBufferBuilder.createString(getEndCursor());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, endCursorOffset);
-        flatBufferBuilder.a(1, this.hasNextPage);
+        flatBufferBuilder.addBoolean(1, this.hasNextPage);
         i();
         return flatBufferBuilder.endObject();
     }

@@ -129,15 +129,15 @@ public final class EventsGraphQLModels$PublicEventGuestFragmentModel extends Bas
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int edgesOffset = flatBufferBuilder.a(getEdges());
+        int edgesOffset = flatBufferBuilder.createList(getEdges());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, edgesOffset);
         flatBufferBuilder.addReference(1, pageInfoOffset);
         // A default of 0 is given for both ints, and the reader below uses the same 0 default, so
         // the two must be kept in step.
-        flatBufferBuilder.a(2, this.totalCount, 0);
-        flatBufferBuilder.a(3, this.pageSize, 0);
+        flatBufferBuilder.addInt(2, this.totalCount, 0);
+        flatBufferBuilder.addInt(3, this.pageSize, 0);
         i();
         return flatBufferBuilder.endObject();
     }

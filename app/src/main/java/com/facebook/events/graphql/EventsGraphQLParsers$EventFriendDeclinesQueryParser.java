@@ -46,7 +46,7 @@ public final class EventsGraphQLParsers$EventFriendDeclinesQueryParser {
 
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder _fbb = new FlatBufferBuilder(128);
-        _fbb.d(parseFields(jp, _fbb));
+        _fbb.finish(parseFields(jp, _fbb));
         return ParserHelpers.toMutableFlatBuffer(_fbb);
     }
 

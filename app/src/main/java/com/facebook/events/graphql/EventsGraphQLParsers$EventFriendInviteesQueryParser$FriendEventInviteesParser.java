@@ -49,7 +49,7 @@ public final class EventsGraphQLParsers$EventFriendInviteesQueryParser$FriendEve
             if (_viewer_friend_countDo) {
                 // With a default of 0, a count of 0 may be dropped, and serialize omits 0 either
                 // way, so a zero count does not survive a round trip.
-                _fbb.a(2, _viewer_friend_countDefaultVal, 0);
+                _fbb.addInt(2, _viewer_friend_countDefaultVal, 0);
             }
             _root = _fbb.endObject();
         }
@@ -60,7 +60,7 @@ public final class EventsGraphQLParsers$EventFriendInviteesQueryParser$FriendEve
         int _root = 0;
         FlatBufferBuilder _fbb = new FlatBufferBuilder(128);
         _root = parseFields(jp, _fbb);
-        _fbb.d(_root);
+        _fbb.finish(_root);
         return ParserHelpers.toMutableFlatBuffer(_fbb);
     }
 

@@ -42,7 +42,7 @@ public final class EventsGraphQLParsers$EventFriendInviteesQueryParser {
 
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder _fbb = new FlatBufferBuilder(128);
-        _fbb.d(parseFields(jp, _fbb));
+        _fbb.finish(parseFields(jp, _fbb));
         return ParserHelpers.toMutableFlatBuffer(_fbb);
     }
 

@@ -68,7 +68,7 @@ public final class EventsGraphQLParsers$EventFriendMaybesQueryParser$FriendEvent
         int _root = 0;
         FlatBufferBuilder _fbb = new FlatBufferBuilder(128);
         _root = parseEdge(jp, _fbb);
-        _fbb.d(_root);
+        _fbb.finish(_root);
         return ParserHelpers.toMutableFlatBuffer(_fbb);
     }
 

@@ -46,7 +46,7 @@ public final class EventsGraphQLParsers$EventFriendMaybesQueryParser$FriendEvent
             _fbb.addReference(1, _v_subFieldGlobal[1]);
             if (_viewer_friend_countDo) {
                 // 0 is the default, so a count of 0 is not kept, and serialize skips 0 as well.
-                _fbb.a(2, _viewer_friend_countDefaultVal, 0);
+                _fbb.addInt(2, _viewer_friend_countDefaultVal, 0);
             }
             _root = _fbb.endObject();
         }
@@ -57,7 +57,7 @@ public final class EventsGraphQLParsers$EventFriendMaybesQueryParser$FriendEvent
         int _root = 0;
         FlatBufferBuilder _fbb = new FlatBufferBuilder(128);
         _root = parseFields(jp, _fbb);
-        _fbb.d(_root);
+        _fbb.finish(_root);
         return ParserHelpers.toMutableFlatBuffer(_fbb);
     }
 

@@ -67,7 +67,7 @@ public final class EventsGraphQLParsers$EventFriendMembersQueryParser$FriendEven
         int _root = 0;
         FlatBufferBuilder _fbb = new FlatBufferBuilder(128);
         _root = parseEdge(jp, _fbb);
-        _fbb.d(_root);
+        _fbb.finish(_root);
         return ParserHelpers.toMutableFlatBuffer(_fbb);
     }
 

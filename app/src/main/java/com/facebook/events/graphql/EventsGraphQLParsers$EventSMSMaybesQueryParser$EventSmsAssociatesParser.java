@@ -43,7 +43,7 @@ public final class EventsGraphQLParsers$EventSMSMaybesQueryParser$EventSmsAssoci
             if (hasCount[0]) {
                 // The last argument is the default; a count equal to it is not stored, so it reads
                 // back as 0.
-                flatBufferBuilder.a(0, countValue[0], 0);
+                flatBufferBuilder.addInt(0, countValue[0], 0);
             }
             flatBufferBuilder.addReference(1, offsets[1]);
             result = flatBufferBuilder.endObject();
@@ -53,7 +53,7 @@ public final class EventsGraphQLParsers$EventSMSMaybesQueryParser$EventSmsAssoci
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

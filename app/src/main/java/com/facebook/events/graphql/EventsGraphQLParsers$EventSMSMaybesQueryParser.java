@@ -50,7 +50,7 @@ public final class EventsGraphQLParsers$EventSMSMaybesQueryParser {
   public static MutableFlatBuffer fromJson(JsonParser p) throws IOException {
     FlatBufferBuilder fb = new FlatBufferBuilder(128);
     // A non-object input still finishes the buffer, with root offset 0.
-    fb.d(readFields(p, fb));
+    fb.finish(readFields(p, fb));
     return ParserHelpers.createMutableFlatBuffer(fb);
   }
   

@@ -48,7 +48,7 @@ public final class EventsGraphQLParsers$EventSMSMembersQueryParser$EventSmsMembe
       if(hasValue[0]) {
         // The last argument is the default. A count equal to it is presumably not stored, which
         // matches the writer's check for 0.
-        fb.a(0, intValues[0], 0);
+        fb.addInt(0, intValues[0], 0);
       }
 
       fb.addReference(1, offsets[1]);
@@ -77,7 +77,7 @@ public final class EventsGraphQLParsers$EventSMSMembersQueryParser$EventSmsMembe
 
   public static MutableFlatBuffer fromJson(JsonParser p) throws IOException {
     FlatBufferBuilder fb = new FlatBufferBuilder(128);
-    fb.d(readFields(p, fb));
+    fb.finish(readFields(p, fb));
     return ParserHelpers.createMutableFlatBuffer(fb);
   }
 }

@@ -49,7 +49,7 @@ public final class EventsGraphQLParsers$EventSMSMembersQueryParser {
 
   public static MutableFlatBuffer fromJson(JsonParser p) throws IOException {
     FlatBufferBuilder fb = new FlatBufferBuilder(128);
-    fb.d(readFields(p, fb));
+    fb.finish(readFields(p, fb));
     return ParserHelpers.createMutableFlatBuffer(fb);
   }
   

@@ -40,7 +40,7 @@ public final class EventsGraphQLParsers$EventSocialContextFieldsParser$EventMemb
       // One slot is opened after parsing, with slot 0 reserved for the count.
       fb.startObject(1);
       if(hasValue[0]) {
-        fb.a(0, intValues[0], 0);
+        fb.addInt(0, intValues[0], 0);
       }
 
       // When no count was seen the table is empty, but it still gets a nonzero offset.
@@ -64,7 +64,7 @@ public final class EventsGraphQLParsers$EventSocialContextFieldsParser$EventMemb
 
   public static MutableFlatBuffer fromJson(JsonParser p) throws IOException {
     FlatBufferBuilder fb = new FlatBufferBuilder(128);
-    fb.d(readFields(p, fb));
+    fb.finish(readFields(p, fb));
     return ParserHelpers.createMutableFlatBuffer(fb);
   }
 }

@@ -64,7 +64,7 @@ public final class EventsGraphQLParsers$EventSocialContextFieldsParser$FriendEve
   public static MutableFlatBuffer fromJson(JsonParser p) throws IOException {
     FlatBufferBuilder fb = new FlatBufferBuilder(128);
     // This reads a single edge as the root, not a list.
-    fb.d(readEdge(p, fb));
+    fb.finish(readEdge(p, fb));
     return ParserHelpers.createMutableFlatBuffer(fb);
   }
 

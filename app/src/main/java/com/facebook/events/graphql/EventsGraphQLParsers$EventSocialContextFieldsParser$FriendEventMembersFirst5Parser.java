@@ -48,7 +48,7 @@ public final class EventsGraphQLParsers$EventSocialContextFieldsParser$FriendEve
       fb.startObject(2);
       fb.addReference(0, offsets[0]);
       if(hasValue[0]) {
-        fb.a(1, intValues[0], 0);
+        fb.addInt(1, intValues[0], 0);
       }
 
       return fb.endObject();
@@ -78,7 +78,7 @@ public final class EventsGraphQLParsers$EventSocialContextFieldsParser$FriendEve
 
   public static MutableFlatBuffer fromJson(JsonParser p) throws IOException {
     FlatBufferBuilder fb = new FlatBufferBuilder(128);
-    fb.d(readFields(p, fb));
+    fb.finish(readFields(p, fb));
     return ParserHelpers.createMutableFlatBuffer(fb);
   }
 }

@@ -35,7 +35,7 @@ public final class EventsGraphQLParsers$EventTicketingDateTimeFragmentParser {
       fbb.startObject(1);
       if (time_is_set) {
         // Passing the default 0L lets the builder leave a zero time out of the table.
-        fbb.a(0, time, 0L);
+        fbb.addLong(0, time, 0L);
       }
       start = fbb.endObject();
     }
@@ -45,7 +45,7 @@ public final class EventsGraphQLParsers$EventTicketingDateTimeFragmentParser {
   public static MutableFlatBuffer parse(JsonParser jp) {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     int root = parseFields(jp, fbb);
-    fbb.d(root);
+    fbb.finish(root);
     return ParserHelpers.toMutableFlatBuffer(fbb);
   }
 

@@ -74,7 +74,7 @@ public final class EventsGraphQLParsers$EventTicketingFormFieldFragmentParser$De
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int root = parseFields(jp, fbb);
-        fbb.d(root);
+        fbb.finish(root);
         return ParserHelpers.toMutableFlatBuffer(fbb);
     }
 

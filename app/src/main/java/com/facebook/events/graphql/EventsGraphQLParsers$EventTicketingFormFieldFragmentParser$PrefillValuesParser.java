@@ -60,7 +60,7 @@ public final class EventsGraphQLParsers$EventTicketingFormFieldFragmentParser$Pr
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int root = parseItem(jp, fbb);
-        fbb.d(root);
+        fbb.finish(root);
         return ParserHelpers.toMutableFlatBuffer(fbb);
     }
 

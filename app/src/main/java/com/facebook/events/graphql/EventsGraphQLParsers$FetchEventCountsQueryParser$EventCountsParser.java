@@ -53,16 +53,16 @@ public final class EventsGraphQLParsers$FetchEventCountsQueryParser$EventCountsP
             // Only fields that were present in the JSON are written to the table
             flatBufferBuilder.startObject(4);
             if (hasValue[0]) {
-                flatBufferBuilder.a(0, values[0], 0);
+                flatBufferBuilder.addInt(0, values[0], 0);
             }
             if (hasValue[1]) {
-                flatBufferBuilder.a(1, values[1], 0);
+                flatBufferBuilder.addInt(1, values[1], 0);
             }
             if (hasValue[2]) {
-                flatBufferBuilder.a(2, values[2], 0);
+                flatBufferBuilder.addInt(2, values[2], 0);
             }
             if (hasValue[3]) {
-                flatBufferBuilder.a(3, values[3], 0);
+                flatBufferBuilder.addInt(3, values[3], 0);
             }
             // The offset is taken only after all slots are added, so nothing else may be written
             // to the builder between c(4) and d().
@@ -76,7 +76,7 @@ public final class EventsGraphQLParsers$FetchEventCountsQueryParser$EventCountsP
      */
     public static MutableFlatBuffer parseEventCounts(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseEventCountsToOffset(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseEventCountsToOffset(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -54,7 +54,7 @@ public final class EventsGraphQLParsers$FetchEventCountsQueryParser {
 
     public static MutableFlatBuffer parseQuery(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseQueryToOffset(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseQueryToOffset(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

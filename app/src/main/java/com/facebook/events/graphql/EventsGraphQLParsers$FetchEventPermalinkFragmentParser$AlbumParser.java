@@ -44,7 +44,7 @@ public final class EventsGraphQLParsers$FetchEventPermalinkFragmentParser$AlbumP
 
     public static MutableFlatBuffer parseAlbum(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseAlbumToOffset(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseAlbumToOffset(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -38,7 +38,7 @@ public final class EventsGraphQLParsers$FetchEventPermalinkFragmentParser$EventE
             // The table has one slot. The value is added only if the field was seen.
             flatBufferBuilder.startObject(1);
             if (hasValue[0]) {
-                flatBufferBuilder.a(0, values[0], 0);
+                flatBufferBuilder.addInt(0, values[0], 0);
             }
             i = flatBufferBuilder.endObject();
         }
@@ -47,7 +47,7 @@ public final class EventsGraphQLParsers$FetchEventPermalinkFragmentParser$EventE
 
     public static MutableFlatBuffer parseEventEmailMembers(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseEventEmailMembersToOffset(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseEventEmailMembersToOffset(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

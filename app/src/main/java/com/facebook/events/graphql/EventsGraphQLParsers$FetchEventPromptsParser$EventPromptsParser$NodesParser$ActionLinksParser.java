@@ -75,7 +75,7 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
 
     public static MutableFlatBuffer createFromJson(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseItem(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseItem(jp, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -42,7 +42,7 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
 
     public static MutableFlatBuffer createFromJson(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseFields(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseFields(jp, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -55,7 +55,7 @@ public final class EventsGraphQLParsers$FetchPastEventsQueryParser$AllEventsPars
   public static MutableFlatBuffer parseToBuffer(JsonParser p) {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
       int offset = parseFields(p, fbb);
-      fbb.d(offset);
+      fbb.finish(offset);
     return ParserHelpers.toMutableFlatBuffer(fbb);
   }
   public static void serialize(MutableFlatBuffer jsonBuffer, int start, JsonGenerator g, SerializerProvider ser) {

@@ -43,7 +43,7 @@ public final class EventsGraphQLParsers$FetchSubscribedEventsParser$SubscribedCa
           fbb.startObject(1);
           // Only written when present, so an absent count keeps the default of 0
           if (isSet[0]) {
-              fbb.a(0, values[0], 0);
+              fbb.addInt(0, values[0], 0);
           }
           endIndex = fbb.endObject();
       }
@@ -52,7 +52,7 @@ public final class EventsGraphQLParsers$FetchSubscribedEventsParser$SubscribedCa
   public static MutableFlatBuffer parseToBuffer(JsonParser p) {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
       int offset = parseFields(p, fbb);
-    fbb.d(offset);
+    fbb.finish(offset);
     return ParserHelpers.toMutableFlatBuffer(fbb);
   }
   public static void serialize(MutableFlatBuffer jsonBuffer, int start, JsonGenerator g) {

@@ -71,7 +71,7 @@ public final class EventsGraphQLParsers$FetchSubscribedEventsParser$SubscribedPr
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
       // Parses a single node object, not the list, so the buffer root is one node table.
       int offset = parseNodeFields(p, fbb);
-      fbb.d(offset);
+      fbb.finish(offset);
     return ParserHelpers.toMutableFlatBuffer(fbb);
   }
   public static void serialize(MutableFlatBuffer jsonBuffer, int start, JsonGenerator g, SerializerProvider ser) {

@@ -47,7 +47,7 @@ public final class EventsGraphQLParsers$FetchSubscribedEventsParser$SubscribedPr
   public static MutableFlatBuffer parseToBuffer(JsonParser p) {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
       int offset = parseFields(p, fbb);
-    fbb.d(offset);
+    fbb.finish(offset);
     return ParserHelpers.toMutableFlatBuffer(fbb);
   }
   public static void serialize(MutableFlatBuffer jsonBuffer, int start, JsonGenerator g, SerializerProvider ser) {

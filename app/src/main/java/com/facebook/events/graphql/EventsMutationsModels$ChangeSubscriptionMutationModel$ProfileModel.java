@@ -119,7 +119,7 @@ public final class EventsMutationsModels$ChangeSubscriptionMutationModel$Profile
         flatBufferBuilder.addReference(0, objectTypeOffset);
         // The trailing 0 is the default, so a rowId of 0 is written the same way as a missing one
         // and reads back as 0.
-        flatBufferBuilder.a(1, this.rowId, 0);
+        flatBufferBuilder.addInt(1, this.rowId, 0);
         flatBufferBuilder.addReference(2, subscriptionStatusOffset);
         flatBufferBuilder.addReference(3, nameOffset);
         i();

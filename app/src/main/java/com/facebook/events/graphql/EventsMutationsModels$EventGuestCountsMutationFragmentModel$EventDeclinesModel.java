@@ -65,7 +65,7 @@ public final class EventsMutationsModels$EventGuestCountsMutationFragmentModel$E
         flatBufferBuilder.startObject(1);
         // With default 0, a count of 0 is written the same way as a missing one and reads back as
         // 0.
-        flatBufferBuilder.a(0, this.count, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
         i();
         return flatBufferBuilder.endObject();
     }

@@ -68,7 +68,7 @@ public final class EventsMutationsModels$OptimisticRsvpEventModel$EventInviteesM
         flatBufferBuilder.startObject(1);
         // The third argument 0 is the default; a count equal to it may be left out of the buffer,
         // and readFromBuffer then returns 0 for it.
-        flatBufferBuilder.a(0, this.count, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
         endModelAccess();
         return flatBufferBuilder.endObject();
     }

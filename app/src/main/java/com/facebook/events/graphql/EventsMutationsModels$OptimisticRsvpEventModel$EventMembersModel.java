@@ -68,7 +68,7 @@ public final class EventsMutationsModels$OptimisticRsvpEventModel$EventMembersMo
         flatBufferBuilder.startObject(1);
         // The third argument 0 is the default; a count of 0 may be left out of the buffer and is
         // read back as 0.
-        flatBufferBuilder.a(0, this.count, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
         endModelAccess();
         return flatBufferBuilder.endObject();
     }

@@ -15,7 +15,7 @@ public final class EventsMutationsParsers$EventPublishMutationParser$EventParser
 
     public static MutableFlatBuffer parseToBuffer(JsonParser p) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(p, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(p, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
@@ -54,11 +54,11 @@ public final class EventsMutationsParsers$EventPublishMutationParser$EventParser
             // Slot indices 0, 1 and 2 must stay in step with serialize.
             builder.startObject(3);
             if (hasBooleanValue[0]) {
-                builder.a(0, booleanValues[0]);
+                builder.addBoolean(0, booleanValues[0]);
             }
             builder.addReference(1, offsets[1]);
             if (hasBooleanValue[1]) {
-                builder.a(2, booleanValues[1]);
+                builder.addBoolean(2, booleanValues[1]);
             }
             return builder.endObject();
         }

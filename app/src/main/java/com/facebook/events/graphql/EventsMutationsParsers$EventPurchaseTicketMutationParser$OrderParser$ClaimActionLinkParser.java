@@ -14,7 +14,7 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser$Orde
 
     public static MutableFlatBuffer parseToBuffer(JsonParser p) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(p, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(p, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

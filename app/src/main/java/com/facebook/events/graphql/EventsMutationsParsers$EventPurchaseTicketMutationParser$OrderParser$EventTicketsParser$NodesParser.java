@@ -17,7 +17,7 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser$Orde
 
     public static MutableFlatBuffer parseToBuffer(JsonParser p) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseNode(p, flatBufferBuilder));
+        flatBufferBuilder.finish(parseNode(p, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -42,7 +42,7 @@ public final class EventsMutationsParsers$OptimisticRsvpEventParser$EventMembers
             flatBufferBuilder.startObject(1);
             // The count is only written when it was present in the input
             if (hasCount[0]) {
-                flatBufferBuilder.a(0, count[0], 0);
+                flatBufferBuilder.addInt(0, count[0], 0);
             }
             offset = flatBufferBuilder.endObject();
         }
@@ -55,7 +55,7 @@ public final class EventsMutationsParsers$OptimisticRsvpEventParser$EventMembers
      */
     public static MutableFlatBuffer parseEventMembers(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseEventMembersOffset(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseEventMembersOffset(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

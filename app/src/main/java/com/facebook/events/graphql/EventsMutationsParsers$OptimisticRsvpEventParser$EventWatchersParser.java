@@ -41,7 +41,7 @@ public final class EventsMutationsParsers$OptimisticRsvpEventParser$EventWatcher
             flatBufferBuilder.startObject(1);
             // The count is only written when it was present in the input
             if (hasCount[0]) {
-                flatBufferBuilder.a(0, count[0], 0);
+                flatBufferBuilder.addInt(0, count[0], 0);
             }
             offset = flatBufferBuilder.endObject();
         }
@@ -54,7 +54,7 @@ public final class EventsMutationsParsers$OptimisticRsvpEventParser$EventWatcher
      */
     public static MutableFlatBuffer parseEventWatchers(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseEventWatchersOffset(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseEventWatchersOffset(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

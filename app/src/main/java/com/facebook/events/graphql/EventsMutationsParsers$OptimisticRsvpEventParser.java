@@ -73,7 +73,7 @@ public final class EventsMutationsParsers$OptimisticRsvpEventParser {
             flatBufferBuilder.addReference(5, fieldOffsets[5]);
             // Slot 6 holds the boolean inline rather than an offset
             if (hasPendingInviteFlag[0]) {
-                flatBufferBuilder.a(6, viewerHasPendingInvite[0]);
+                flatBufferBuilder.addBoolean(6, viewerHasPendingInvite[0]);
             }
             flatBufferBuilder.addReference(7, fieldOffsets[7]);
             offset = flatBufferBuilder.endObject();
@@ -86,7 +86,7 @@ public final class EventsMutationsParsers$OptimisticRsvpEventParser {
      */
     public static MutableFlatBuffer parseOptimisticRsvpEvent(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseOptimisticRsvpEventOffset(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseOptimisticRsvpEventOffset(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -45,7 +45,7 @@ public final class EventsMutationsParsers$RemoveEventCoreMutationParser {
      */
     public static MutableFlatBuffer parseRemoveEventCoreMutation(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseRemoveEventCoreMutationOffset(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseRemoveEventCoreMutationOffset(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

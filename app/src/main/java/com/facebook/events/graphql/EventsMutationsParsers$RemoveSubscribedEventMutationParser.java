@@ -45,7 +45,7 @@ public final class EventsMutationsParsers$RemoveSubscribedEventMutationParser {
      */
     public static MutableFlatBuffer parseRemoveSubscribedEventMutation(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseRemoveSubscribedEventMutationOffset(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseRemoveSubscribedEventMutationOffset(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

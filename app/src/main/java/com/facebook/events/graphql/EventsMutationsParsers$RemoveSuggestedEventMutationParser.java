@@ -45,7 +45,7 @@ public final class EventsMutationsParsers$RemoveSuggestedEventMutationParser {
      */
     public static MutableFlatBuffer parseRemoveSuggestedEventMutation(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseRemoveSuggestedEventMutationOffset(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseRemoveSuggestedEventMutationOffset(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -53,7 +53,7 @@ public final class EventsMutationsParsers$WatchEventMutationParser {
      */
     public static MutableFlatBuffer parseWatchEventMutation(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseWatchEventMutationOffset(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseWatchEventMutationOffset(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

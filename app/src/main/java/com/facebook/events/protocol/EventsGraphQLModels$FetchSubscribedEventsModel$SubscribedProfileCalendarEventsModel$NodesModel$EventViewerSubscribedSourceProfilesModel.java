@@ -99,7 +99,7 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         // The nodes list must be written before the table is started, since nested objects cannot
         // be built while a table is open; the returned offset is then stored in slot 0.
-        int nodesOffset = flatBufferBuilder.a(this.nodes);
+        int nodesOffset = flatBufferBuilder.createList(this.nodes);
         // One field slot; must match the single slot index read back at e(i, 0, ...) when
         // inflating.
         flatBufferBuilder.startObject(1);

@@ -56,7 +56,7 @@ public final class FetchBroadcastCopyrightsStateParsers$FetchBroadcastCopyrights
     public static MutableFlatBuffer parseCopyrightsState(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int modelOffset = parseCopyrightsStateFields(jp, builder);
-        builder.d(modelOffset);
+        builder.finish(modelOffset);
         return ParserHelpers.a(builder);
     }
 

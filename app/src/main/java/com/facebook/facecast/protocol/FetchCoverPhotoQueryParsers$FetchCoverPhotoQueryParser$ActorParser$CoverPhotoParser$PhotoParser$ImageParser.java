@@ -48,11 +48,11 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorP
             // Height and width are written only when seen, so absent numbers keep the default of
             // 0.
             if (hasValue[0]) {
-                flatBufferBuilder.a(0, values[0], 0);
+                flatBufferBuilder.addInt(0, values[0], 0);
             }
             flatBufferBuilder.addReference(1, array[1]);
             if (hasValue[1]) {
-                flatBufferBuilder.a(2, values[1], 0);
+                flatBufferBuilder.addInt(2, values[1], 0);
             }
             i = flatBufferBuilder.endObject();
         }
@@ -61,7 +61,7 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorP
 
     public static MutableFlatBuffer parseImage(JsonParser jsonParser) {
         FlatBufferBuilder b = new FlatBufferBuilder(128);
-        b.d(parseImageFields(jsonParser, b));
+        b.finish(parseImageFields(jsonParser, b));
         return ParserHelpers.a(b);
     }
 

@@ -43,7 +43,7 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorP
      */
     public static MutableFlatBuffer parsePhoto(JsonParser jsonParser) {
         FlatBufferBuilder b = new FlatBufferBuilder(128);
-        b.d(parsePhotoFields(jsonParser, b));
+        b.finish(parsePhotoFields(jsonParser, b));
         return ParserHelpers.a(b);
     }
 

@@ -43,7 +43,7 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorP
      */
     public static MutableFlatBuffer parseCoverPhoto(JsonParser jsonParser) {
         FlatBufferBuilder b = new FlatBufferBuilder(128);
-        b.d(parseCoverPhotoFields(jsonParser, b));
+        b.finish(parseCoverPhotoFields(jsonParser, b));
         return ParserHelpers.a(b);
     }
 

@@ -46,7 +46,7 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorP
 
     public static MutableFlatBuffer parseActor(JsonParser jsonParser) {
         FlatBufferBuilder b = new FlatBufferBuilder(128);
-        b.d(parseActorFields(jsonParser, b));
+        b.finish(parseActorFields(jsonParser, b));
         return ParserHelpers.a(b);
     }
 

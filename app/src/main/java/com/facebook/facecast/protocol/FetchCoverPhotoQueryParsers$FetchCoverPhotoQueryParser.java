@@ -43,7 +43,7 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser {
     public static MutableFlatBuffer parseQuery(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int modelOffset = parseQueryFields(jp, builder);
-        builder.d(modelOffset);
+        builder.finish(modelOffset);
         return ParserHelpers.a(builder);
     }
 

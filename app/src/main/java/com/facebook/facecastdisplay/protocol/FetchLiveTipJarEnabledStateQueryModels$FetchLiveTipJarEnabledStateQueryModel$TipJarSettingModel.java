@@ -70,7 +70,7 @@ public final class FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabled
         int tipJarIdOffset = builder.createString(getTipJarId());
         builder.startObject(2);
         builder.addReference(0, tipJarIdOffset);
-        builder.a(1, this.enabled);
+        builder.addBoolean(1, this.enabled);
         i();
         return builder.endObject();
     }

@@ -46,7 +46,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveVideoViewersCollectionFr
     // the builder before this table is started.
     flatBufferBuilder.startObject(2);
     if (_present[0]) {
-      flatBufferBuilder.a(0, fields[0], 0);
+      flatBufferBuilder.addInt(0, fields[0], 0);
     }
     flatBufferBuilder.addReference(1, fields[1]);
 
@@ -56,7 +56,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveVideoViewersCollectionFr
   public static MutableFlatBuffer parse(JsonParser jp) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int modelOffset = FetchLiveVideoEventsQueryParsers$LiveVideoViewersCollectionFragmentParser.parseFields(jp, flatBufferBuilder);
-    flatBufferBuilder.d(modelOffset);
+    flatBufferBuilder.finish(modelOffset);
     return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 

@@ -52,7 +52,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveVideoViewersQueryParser 
   public static MutableFlatBuffer parse(JsonParser jp) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int modelOffset = FetchLiveVideoEventsQueryParsers$LiveVideoViewersQueryParser.parseFields(jp, flatBufferBuilder);
-    flatBufferBuilder.d(modelOffset);
+    flatBufferBuilder.finish(modelOffset);
     return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 

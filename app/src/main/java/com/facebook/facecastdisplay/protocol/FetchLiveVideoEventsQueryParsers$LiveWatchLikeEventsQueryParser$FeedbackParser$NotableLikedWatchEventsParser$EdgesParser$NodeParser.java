@@ -51,7 +51,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryPars
   public static MutableFlatBuffer parse(JsonParser jp) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int modelOffset = FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryParser$FeedbackParser$NotableLikedWatchEventsParser$EdgesParser$NodeParser.parseFields(jp, flatBufferBuilder);
-    flatBufferBuilder.d(modelOffset);
+    flatBufferBuilder.finish(modelOffset);
     return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 

@@ -47,7 +47,7 @@ public final class FetchLiveVideoEventsQueryParsers$PinnedCommentsFragmentParser
     if (_present[0]) {
       // With default 0, writing 0 may leave the field unset, and it then reads back as 0 either
       // way.
-      flatBufferBuilder.a(1, fields[1], 0);
+      flatBufferBuilder.addInt(1, fields[1], 0);
     }
 
     return flatBufferBuilder.endObject();
@@ -72,7 +72,7 @@ public final class FetchLiveVideoEventsQueryParsers$PinnedCommentsFragmentParser
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     // parse handles a single event object, not a list.
     int modelOffset = FetchLiveVideoEventsQueryParsers$PinnedCommentsFragmentParser$PinnedCommentEventsParser.parseElement(jp, flatBufferBuilder);
-    flatBufferBuilder.d(modelOffset);
+    flatBufferBuilder.finish(modelOffset);
     return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 

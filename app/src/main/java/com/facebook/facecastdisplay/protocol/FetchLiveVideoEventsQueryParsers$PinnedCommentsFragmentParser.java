@@ -49,7 +49,7 @@ public final class FetchLiveVideoEventsQueryParsers$PinnedCommentsFragmentParser
   public static MutableFlatBuffer parse(JsonParser jp) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int modelOffset = FetchLiveVideoEventsQueryParsers$PinnedCommentsFragmentParser.parseFields(jp, flatBufferBuilder);
-    flatBufferBuilder.d(modelOffset);
+    flatBufferBuilder.finish(modelOffset);
     return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 

@@ -110,7 +110,7 @@ public final class FetchLiveVideoEventsQueryModels$LiveVideoViewersCollectionFra
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The list offset is written before the table opens in c(1).
-        int edgesOffset = flatBufferBuilder.a(getEdges());
+        int edgesOffset = flatBufferBuilder.createList(getEdges());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, edgesOffset);
         i();

@@ -89,8 +89,8 @@ public final class FetchNewsFeedGraphQLModels$DefaultPageInfoFieldsStreamingMode
         flatBufferBuilder.addReference(0, firstStringOffset);
         // Writes the field values directly, so a flag not yet loaded from the buffer is written as
         // it currently stands in the field.
-        flatBufferBuilder.a(1, this.hasNextPage);
-        flatBufferBuilder.a(2, this.hasPreviousPage);
+        flatBufferBuilder.addBoolean(1, this.hasNextPage);
+        flatBufferBuilder.addBoolean(2, this.hasPreviousPage);
         flatBufferBuilder.addReference(3, secondStringOffset);
         endAccess();
         return flatBufferBuilder.endObject();

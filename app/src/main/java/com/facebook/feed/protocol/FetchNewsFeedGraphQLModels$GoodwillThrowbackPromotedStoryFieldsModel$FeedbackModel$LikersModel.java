@@ -85,7 +85,7 @@ public final class FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotedStoryFiel
         flatBufferBuilder.startObject(1);
         // A default of 0 means a zero count may be left out of the buffer. Reading it back through
         // getInt with default 0 still gives 0.
-        flatBufferBuilder.a(0, this.count, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
         endOperation();
         return flatBufferBuilder.endObject();
     }

@@ -87,8 +87,8 @@ public final class FetchNewsFeedGraphQLModels$GoodwillThrowbackPromotedStoryFiel
         beginOperation();
         // The table size has to cover both indices 0 and 1 used below.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.a(0, this.count, 0);
-        flatBufferBuilder.a(1, this.totalCount, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
+        flatBufferBuilder.addInt(1, this.totalCount, 0);
         endOperation();
         return flatBufferBuilder.endObject();
     }

@@ -95,7 +95,7 @@ public final class FetchNewsFeedGraphQLModels$InstagramPhotosFromFriendsFeedUnit
         h();
         flatBufferBuilder.startObject(1);
         // The boolean is written inline, so no offset has to be created before c(1).
-        flatBufferBuilder.a(0, this.doesViewerLike);
+        flatBufferBuilder.addBoolean(0, this.doesViewerLike);
         i();
         return flatBufferBuilder.endObject();
     }

@@ -79,7 +79,7 @@ public final class FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemMo
     @Override
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
-        int tipsOffset = flatBufferBuilder.a(getTips());
+        int tipsOffset = flatBufferBuilder.createList(getTips());
         // One slot, matching super(1) and the index used in getTips.
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, tipsOffset);

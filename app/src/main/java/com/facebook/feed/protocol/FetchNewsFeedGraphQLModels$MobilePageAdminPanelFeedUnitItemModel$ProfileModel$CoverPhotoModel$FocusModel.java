@@ -58,8 +58,8 @@ public final class FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemMo
         // readFromFlatBuffer.
         flatBufferBuilder.startObject(2);
         // A value equal to the 0.0 default may be left out of the buffer and reads back as 0.0.
-        flatBufferBuilder.a(0, this.x, 0.0d);
-        flatBufferBuilder.a(1, this.y, 0.0d);
+        flatBufferBuilder.addDouble(0, this.x, 0.0d);
+        flatBufferBuilder.addDouble(1, this.y, 0.0d);
         endModelAccess();
         return flatBufferBuilder.endObject();
     }

@@ -46,7 +46,7 @@ public final class FetchNewsFeedGraphQLModels$MobilePageAdminPanelFeedUnitItemMo
         beginModelAccess();
         flatBufferBuilder.startObject(1);
         // A count equal to the 0 default may be left out and reads back as 0.
-        flatBufferBuilder.a(0, this.count, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
         endModelAccess();
         return flatBufferBuilder.endObject();
     }

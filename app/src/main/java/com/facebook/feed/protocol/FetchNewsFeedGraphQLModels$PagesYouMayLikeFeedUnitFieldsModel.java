@@ -119,7 +119,7 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitFieldsModel
         beginAccess();
         // All child offsets are built before c(3) opens the table. Nested objects cannot be
         // serialized while a table is open.
-        int itemsOffset = flatBufferBuilder.a(getItems());
+        int itemsOffset = flatBufferBuilder.createList(getItems());
         int categoryOffset = flatBufferBuilder.a(getPageBrowserCategory());
         int titleOffset = flatBufferBuilder.a(getTitle());
         flatBufferBuilder.startObject(3);

@@ -177,7 +177,7 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitItemModel$C
   public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     beginOperation();
     int typeOffset = flatBufferBuilder.a(getType());
-    int attachmentsOffset = flatBufferBuilder.a(getAttachments());
+    int attachmentsOffset = flatBufferBuilder.createList(getAttachments());
     int titleOffset = flatBufferBuilder.createString(getTitle());
     int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
     int imageOffset = flatBufferBuilder.a(getImage());

@@ -90,7 +90,7 @@ public final class FetchNewsFeedGraphQLModels$PagesYouMayLikeFeedUnitItemModel$C
   @Override
   public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     beginOperation();
-    int nodesOffset = flatBufferBuilder.a(getNodes());
+    int nodesOffset = flatBufferBuilder.createList(getNodes());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, nodesOffset);
     endOperation();

@@ -185,7 +185,7 @@ public final class FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$
     int offset2 = builder.a(this.getMutualFriends());
     int offset3 = builder.createString(this.getSubtitle());
     int offset4 = builder.a(this.getDefaultImage());
-    int offset5 = builder.a(this.getStructuredNames());
+    int offset5 = builder.createList(this.getStructuredNames());
     builder.startObject(6);
     builder.addReference(0, offset0);
     builder.addReference(1, offset1);

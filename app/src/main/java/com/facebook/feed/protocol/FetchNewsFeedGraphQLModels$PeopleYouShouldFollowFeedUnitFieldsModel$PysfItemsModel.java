@@ -74,7 +74,7 @@ public final class FetchNewsFeedGraphQLModels$PeopleYouShouldFollowFeedUnitField
   @Override
   public final int a(FlatBufferBuilder builder) {
     h();
-    int offset0 = builder.a(this.getItems());
+    int offset0 = builder.createList(this.getItems());
     builder.startObject(1);
     builder.addReference(0, offset0);
     i();

@@ -240,8 +240,8 @@ public final class FetchNewsFeedGraphQLModels$ResearchPollFeedUnitFieldsModel ex
         builder.addReference(8, pollIdOffset);
         // The flags are written by value from the fields rather than through getters, so they must
         // already be loaded.
-        builder.a(9, this.isDismissible);
-        builder.a(10, this.isHidden);
+        builder.addBoolean(9, this.isDismissible);
+        builder.addBoolean(10, this.isHidden);
         builder.addReference(11, trackingCodeOffset);
         builder.addReference(12, statusTextOffset);
         builder.addReference(13, actionUrlOffset);

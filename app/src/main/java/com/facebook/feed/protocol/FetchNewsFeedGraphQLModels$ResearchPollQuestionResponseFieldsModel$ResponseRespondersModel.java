@@ -66,7 +66,7 @@ public final class FetchNewsFeedGraphQLModels$ResearchPollQuestionResponseFields
         builder.startObject(1);
         // The trailing 0 on this write matches the trailing 0 passed when reading in
         // initFromBuffer.
-        builder.a(0, this.count, 0);
+        builder.addInt(0, this.count, 0);
         endAccess();
         return builder.endObject();
     }

@@ -67,7 +67,7 @@ public final class FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$Profil
     // constructor.
     flatBufferBuilder.startObject(1);
     // A count equal to the default 0 is written as the default, so reading it back also yields 0.
-    flatBufferBuilder.a(0, this.visitCount, 0);
+    flatBufferBuilder.addInt(0, this.visitCount, 0);
     endAccess();
     return flatBufferBuilder.endObject();
   }

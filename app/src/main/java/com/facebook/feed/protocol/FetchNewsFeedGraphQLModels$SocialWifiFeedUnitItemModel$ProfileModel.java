@@ -190,7 +190,7 @@ public final class FetchNewsFeedGraphQLModels$SocialWifiFeedUnitItemModel$Profil
     int taglineOffset = flatBufferBuilder.createString(getTagline());
     int pageVisitsOffset = flatBufferBuilder.a(getPageVisits());
     int imageOffset = flatBufferBuilder.a(getImage());
-    int categoriesOffset = flatBufferBuilder.d(getCategories());
+    int categoriesOffset = flatBufferBuilder.createList(getCategories());
     // The slot count 7 and the slot indexes below must match the indexes used by the getters.
     flatBufferBuilder.startObject(7);
     flatBufferBuilder.addReference(0, addressOffset);

@@ -88,7 +88,7 @@ public final class FetchNewsFeedGraphQLModels$StoryHeaderFieldsModel$StoryHeader
     beginAccess();
     // The range list offset is written before the table is opened at 475, and slots 0 and 1 must
     // match the getter indexes.
-    int rangesOffset = flatBufferBuilder.a(getRanges());
+    int rangesOffset = flatBufferBuilder.createList(getRanges());
     int textOffset = flatBufferBuilder.createString(getText());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, rangesOffset);

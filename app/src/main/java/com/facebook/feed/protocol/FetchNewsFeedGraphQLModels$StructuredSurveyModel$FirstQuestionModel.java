@@ -84,7 +84,7 @@ public final class FetchNewsFeedGraphQLModels$StructuredSurveyModel$FirstQuestio
     public final int toFlatBuffer(FlatBufferBuilder builder) {
         beginModelAccess();
         // The list offset must exist before c(1) opens the table.
-        int nodesOffset = builder.a(getNodes());
+        int nodesOffset = builder.createList(getNodes());
         builder.startObject(1);
         builder.addReference(0, nodesOffset);
         endModelAccess();

@@ -71,7 +71,7 @@ public final class FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVid
     public final int a(FlatBufferBuilder builder) {
         h();
         builder.startObject(1);
-        builder.a(0, this.count, 0);
+        builder.addInt(0, this.count, 0);
         i();
         return builder.endObject();
     }

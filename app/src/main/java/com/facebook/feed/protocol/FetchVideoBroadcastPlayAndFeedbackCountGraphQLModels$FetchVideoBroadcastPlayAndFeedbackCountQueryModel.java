@@ -108,7 +108,7 @@ public final class FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVid
         builder.addReference(0, objectTypeOffset);
         builder.addReference(1, feedbackOffset);
         // Count is written with default 0, matching the 0 fallback used when reading it back.
-        builder.a(2, this.count, 0);
+        builder.addInt(2, this.count, 0);
         i();
         return builder.endObject();
     }

@@ -46,7 +46,7 @@ public final class HPPMutationParsers$HPPAYMTLogEventMutationParser$AymtChannelP
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(HPPMutationParsers$HPPAYMTLogEventMutationParser$AymtChannelParser.parseFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(HPPMutationParsers$HPPAYMTLogEventMutationParser$AymtChannelParser.parseFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

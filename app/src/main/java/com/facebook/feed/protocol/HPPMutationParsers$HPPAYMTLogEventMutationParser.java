@@ -42,7 +42,7 @@ public final class HPPMutationParsers$HPPAYMTLogEventMutationParser {
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(HPPMutationParsers$HPPAYMTLogEventMutationParser.parseFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(HPPMutationParsers$HPPAYMTLogEventMutationParser.parseFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

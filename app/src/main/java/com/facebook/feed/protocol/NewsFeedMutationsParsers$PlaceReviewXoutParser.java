@@ -40,7 +40,7 @@ public final class NewsFeedMutationsParsers$PlaceReviewXoutParser {
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(NewsFeedMutationsParsers$PlaceReviewXoutParser.parseFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(NewsFeedMutationsParsers$PlaceReviewXoutParser.parseFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

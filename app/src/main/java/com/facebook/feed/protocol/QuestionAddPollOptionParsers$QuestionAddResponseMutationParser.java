@@ -42,7 +42,7 @@ public final class QuestionAddPollOptionParsers$QuestionAddResponseMutationParse
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(QuestionAddPollOptionParsers$QuestionAddResponseMutationParser.parseFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(QuestionAddPollOptionParsers$QuestionAddResponseMutationParser.parseFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

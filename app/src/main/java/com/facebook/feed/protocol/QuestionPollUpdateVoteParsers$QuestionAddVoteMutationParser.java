@@ -47,7 +47,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionAddVoteMutationParser {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Finishes the buffer with the root offset returned by parse; a non-object input gives a
         // root of 0.
-        flatBufferBuilder.d(parse(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -46,7 +46,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
             fbBuilder.addReference(0, fieldOffsets[0]);
             // The flag is only written when it was present in the input
             if (hasIsViewerFriend[0]) {
-                fbBuilder.a(1, isViewerFriend[0]);
+                fbBuilder.addBoolean(1, isViewerFriend[0]);
             }
             fbBuilder.addReference(2, fieldOffsets[2]);
             result = fbBuilder.endObject();
@@ -56,7 +56,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

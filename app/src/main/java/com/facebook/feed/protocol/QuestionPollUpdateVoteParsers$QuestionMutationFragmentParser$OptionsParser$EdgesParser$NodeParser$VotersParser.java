@@ -40,7 +40,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
             if (hasCount[0]) {
                 // The last argument 0 is the default, so a count of 0 may take no room and reads
                 // back the same as a missing one.
-                fbBuilder.a(0, countValue[0], 0);
+                fbBuilder.addInt(0, countValue[0], 0);
             }
             fbBuilder.addReference(1, fieldOffsets[1]);
             result = fbBuilder.endObject();
@@ -50,7 +50,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

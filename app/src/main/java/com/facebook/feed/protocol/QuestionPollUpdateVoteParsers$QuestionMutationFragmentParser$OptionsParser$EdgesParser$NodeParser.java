@@ -50,7 +50,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
             fbBuilder.addReference(1, fieldOffsets[1]);
             // The flag is only written when it was present in the input
             if (hasViewerHasVoted[0]) {
-                fbBuilder.a(2, viewerHasVoted[0]);
+                fbBuilder.addBoolean(2, viewerHasVoted[0]);
             }
             fbBuilder.addReference(3, fieldOffsets[3]);
             result = fbBuilder.endObject();
@@ -60,7 +60,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

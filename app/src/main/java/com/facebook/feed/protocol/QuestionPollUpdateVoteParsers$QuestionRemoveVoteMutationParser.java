@@ -42,7 +42,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionRemoveVoteMutationParse
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -81,7 +81,7 @@ public final class FeedStoryUtilGraphQLModels$IsPopularObjectsStoryGraphQLModel$
         // The styles must be written before the table starts with c(1), because a nested offset
         // cannot be made inside an open table.
         startAccess();
-        int stylesOffset = flatBufferBuilder.e(getStyles());
+        int stylesOffset = flatBufferBuilder.createList(getStyles());
         flatBufferBuilder.startObject(1);
         // Slot 0 here must match the index that getStyles reads.
         flatBufferBuilder.addReference(0, stylesOffset);

@@ -103,7 +103,7 @@ public final class FeedStoryUtilGraphQLModels$IsPopularObjectsStoryGraphQLModel 
         startAccess();
         // The child list is serialized first, since its offset must exist before the parent table
         // opens.
-        int attachmentsOffset = flatBufferBuilder.a(getAttachments());
+        int attachmentsOffset = flatBufferBuilder.createList(getAttachments());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, attachmentsOffset);
         endAccess();

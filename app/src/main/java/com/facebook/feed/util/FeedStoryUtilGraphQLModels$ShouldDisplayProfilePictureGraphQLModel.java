@@ -183,10 +183,10 @@ public final class FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQL
         beginOperation();
         // Every child offset is written before the table is started with c(7); this order must
         // hold, since nested objects cannot be built inside an open table.
-        int actorsOffset = flatBufferBuilder.a(getActors());
+        int actorsOffset = flatBufferBuilder.createList(getActors());
         int allSubstoriesOffset = flatBufferBuilder.a(getAllSubstoriesModel());
         int attachedStoryOffset = flatBufferBuilder.a(getAttachedStoryModel());
-        int attachmentsOffset = flatBufferBuilder.a(getAttachments());
+        int attachmentsOffset = flatBufferBuilder.createList(getAttachments());
         int feedbackOffset = flatBufferBuilder.a(getFeedbackModel());
         int messageOffset = flatBufferBuilder.a(getMessageModel());
         // The count of 7 has to match super(7) and the slot indexes read by the getters.
@@ -197,7 +197,7 @@ public final class FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQL
         flatBufferBuilder.addReference(3, attachmentsOffset);
         flatBufferBuilder.addReference(4, feedbackOffset);
         // The boolean is stored inline in slot 5 and has no offset.
-        flatBufferBuilder.a(5, this.flag);
+        flatBufferBuilder.addBoolean(5, this.flag);
         flatBufferBuilder.addReference(6, messageOffset);
         endOperation();
         return flatBufferBuilder.endObject();

@@ -102,7 +102,7 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYo
     public final int a(FlatBufferBuilder builder) {
         h();
         // The edges vector and page info must be serialized before the two-slot table is opened.
-        int edgesOffset = builder.a(getEdges());
+        int edgesOffset = builder.createList(getEdges());
         int pageInfoOffset = builder.a(getPageInfo());
         builder.startObject(2);
         builder.addReference(0, edgesOffset);

@@ -37,7 +37,7 @@ public final class FriendsWhoUsedContactImporterGraphQLParsers$FacepileFieldsPar
 
     public static MutableFlatBuffer parseProfilePicture(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(readProfilePictureOffset(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(readProfilePictureOffset(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

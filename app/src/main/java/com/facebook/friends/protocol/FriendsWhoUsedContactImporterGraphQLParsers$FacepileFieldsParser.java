@@ -57,7 +57,7 @@ public final class FriendsWhoUsedContactImporterGraphQLParsers$FacepileFieldsPar
 
     public static MutableFlatBuffer parseFacepileFields(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(readFacepileFieldsOffset(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(readFacepileFieldsOffset(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

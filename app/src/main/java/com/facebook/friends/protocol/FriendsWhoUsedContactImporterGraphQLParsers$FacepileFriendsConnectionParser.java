@@ -39,7 +39,7 @@ public final class FriendsWhoUsedContactImporterGraphQLParsers$FacepileFriendsCo
         }
         flatBufferBuilder.startObject(2);
         if (hasCount[0]) {
-            flatBufferBuilder.a(0, counts[0], 0);
+            flatBufferBuilder.addInt(0, counts[0], 0);
         }
         flatBufferBuilder.addReference(1, offsets[1]);
         return flatBufferBuilder.endObject();
@@ -47,7 +47,7 @@ public final class FriendsWhoUsedContactImporterGraphQLParsers$FacepileFriendsCo
 
     public static MutableFlatBuffer parseFriendsConnection(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(readFriendsConnectionOffset(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(readFriendsConnectionOffset(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

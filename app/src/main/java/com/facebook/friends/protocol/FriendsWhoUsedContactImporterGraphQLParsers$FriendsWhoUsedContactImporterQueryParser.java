@@ -44,7 +44,7 @@ public final class FriendsWhoUsedContactImporterGraphQLParsers$FriendsWhoUsedCon
 
     public static MutableFlatBuffer parseFriendsWhoUsedContactImporterQuery(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(readFriendsWhoUsedContactImporterQueryOffset(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(readFriendsWhoUsedContactImporterQueryOffset(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -46,7 +46,7 @@ public final class PeopleYouMayKnowMutationParsers$PeopleYouMayKnowBlacklistCons
       fbb.addReference(0, _id);
 
       if (_hasLocalIsPymkBlacklisted) {
-        fbb.a(1, locallyIsPeopleYouMayKnowBlacklistedValue);
+        fbb.addBoolean(1, locallyIsPeopleYouMayKnowBlacklistedValue);
       }
 
       _results = fbb.endObject();
@@ -58,7 +58,7 @@ public final class PeopleYouMayKnowMutationParsers$PeopleYouMayKnowBlacklistCons
   public static MutableFlatBuffer parse(JsonParser p) {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     int _results = parseFields(p, fbb);
-    fbb.d(_results);
+    fbb.finish(_results);
     return ParserHelpers.toMutableFlatBuffer(fbb);
   }
 

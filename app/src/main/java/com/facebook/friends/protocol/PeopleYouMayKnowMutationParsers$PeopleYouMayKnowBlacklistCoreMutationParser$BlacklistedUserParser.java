@@ -51,7 +51,7 @@ public final class PeopleYouMayKnowMutationParsers$PeopleYouMayKnowBlacklistCore
   public static MutableFlatBuffer parse(JsonParser p) {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     int _results = parseFields(p, fbb);
-    fbb.d(_results);
+    fbb.finish(_results);
     return ParserHelpers.toMutableFlatBuffer(fbb);
   }
 

@@ -43,7 +43,7 @@ public final class FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryPar
     public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
         FlatBufferBuilder __builder = new FlatBufferBuilder(128);
         int root = parseFields(jp, __builder);
-        __builder.d(root);
+        __builder.finish(root);
         return ParserHelpers.a(__builder);
     }
 

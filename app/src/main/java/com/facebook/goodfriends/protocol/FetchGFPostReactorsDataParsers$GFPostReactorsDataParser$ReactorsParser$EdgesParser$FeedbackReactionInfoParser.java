@@ -38,7 +38,7 @@ public final class FetchGFPostReactorsDataParsers$GFPostReactorsDataParser$React
             builder.startObject(1);
             // the key is only stored when it was present in the input
             if (hasKey[0]) {
-                builder.a(0, keyValue[0], 0);
+                builder.addInt(0, keyValue[0], 0);
             }
             return builder.endObject();
         }
@@ -47,7 +47,7 @@ public final class FetchGFPostReactorsDataParsers$GFPostReactorsDataParser$React
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(parse(jp, builder));
+        builder.finish(parse(jp, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

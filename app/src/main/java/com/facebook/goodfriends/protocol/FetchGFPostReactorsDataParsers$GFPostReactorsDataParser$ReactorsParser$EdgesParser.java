@@ -87,7 +87,7 @@ public final class FetchGFPostReactorsDataParsers$GFPostReactorsDataParser$React
     public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         // This entry point parses a single edge object, not the array that parse expects.
-        builder.d(parseEdge(jp, builder));
+        builder.finish(parseEdge(jp, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 }

@@ -51,7 +51,7 @@ public final class FetchGFPostReactorsDataParsers$GFPostReactorsDataParser$React
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(parse(jp, builder));
+        builder.finish(parse(jp, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 }

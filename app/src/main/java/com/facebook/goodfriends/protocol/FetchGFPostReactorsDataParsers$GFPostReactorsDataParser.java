@@ -51,7 +51,7 @@ public final class FetchGFPostReactorsDataParsers$GFPostReactorsDataParser {
     public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
         // 128 is only the starting capacity; the builder grows as needed.
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(parse(jp, builder));
+        builder.finish(parse(jp, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

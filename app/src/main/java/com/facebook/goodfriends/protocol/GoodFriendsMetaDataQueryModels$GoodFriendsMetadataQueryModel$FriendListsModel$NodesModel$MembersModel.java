@@ -95,7 +95,7 @@ public final class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$
 
     builder.startObject(1);
 
-    builder.a(0, count, 0);
+    builder.addInt(0, count, 0);
 
     i();
     return builder.endObject();

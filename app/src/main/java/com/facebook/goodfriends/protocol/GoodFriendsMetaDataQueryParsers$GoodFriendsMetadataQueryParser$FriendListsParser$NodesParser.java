@@ -72,7 +72,7 @@ public final class GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParse
     public static MutableFlatBuffer fromJson(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Builds a single node as the root, not a vector of nodes.
-        flatBufferBuilder.d(parseNode(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseNode(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

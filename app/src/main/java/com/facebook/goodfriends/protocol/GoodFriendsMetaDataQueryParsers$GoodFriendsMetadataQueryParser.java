@@ -43,7 +43,7 @@ public final class GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParse
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The returned offset becomes the buffer root, which serialize reads back as the top-level
         // table.
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

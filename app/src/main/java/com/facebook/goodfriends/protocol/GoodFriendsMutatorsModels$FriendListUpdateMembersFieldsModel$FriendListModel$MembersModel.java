@@ -58,7 +58,7 @@ public final class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$
         flatBufferBuilder.startObject(1);
         // Writes count into slot 0 with a default of 0, so a count of zero and an absent count
         // come out the same.
-        flatBufferBuilder.a(0, this.count, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
         i();
         return flatBufferBuilder.endObject();
     }

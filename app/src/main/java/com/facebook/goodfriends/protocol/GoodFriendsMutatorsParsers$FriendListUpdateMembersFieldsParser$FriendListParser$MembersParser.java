@@ -41,7 +41,7 @@ public final class GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParse
       fbb.startObject(1);
       if (count_is_present) {
         // The default of 0 means an explicit count of 0 is not stored and reads back as absent.
-        fbb.a(0, count, 0);
+        fbb.addInt(0, count, 0);
       }
       start = fbb.endObject();
     }
@@ -50,7 +50,7 @@ public final class GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParse
 
   public static MutableFlatBuffer parseMembers(JsonParser jp) {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-    fbb.d(parseMembersInto(jp, fbb));
+    fbb.finish(parseMembersInto(jp, fbb));
     return ParserHelpers.a(fbb);
   }
 

@@ -56,7 +56,7 @@ public final class GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParse
 
   public static MutableFlatBuffer parseFriendList(JsonParser jp) {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-    fbb.d(parseFriendListInto(jp, fbb));
+    fbb.finish(parseFriendListInto(jp, fbb));
     return ParserHelpers.a(fbb);
   }
 

@@ -47,7 +47,7 @@ public final class GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParse
   public static MutableFlatBuffer parseFriendListUpdateMembers(JsonParser jp) {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     // Finishes the buffer with the root offset; a non-object input gives root 0.
-    fbb.d(parseFriendListUpdateMembersInto(jp, fbb));
+    fbb.finish(parseFriendListUpdateMembersInto(jp, fbb));
     return ParserHelpers.a(fbb);
   }
 

@@ -97,7 +97,7 @@ public class GraphQLAppStoreApplicationDeserializer {
         fbb.addReference(14, offsets[14]);
         fbb.addReference(15, offsets[15]);
         if (present[16]) {
-            fbb.a(16, ints[16], 0);
+            fbb.addInt(16, ints[16], 0);
         }
         fbb.addReference(17, offsets[17]);
         return fbb.endObject();
@@ -110,10 +110,10 @@ public class GraphQLAppStoreApplicationDeserializer {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int offset = deserialize(jp, fbb);
         fbb.startObject(2);
-        fbb.a(0, v, 0);
+        fbb.addInt(0, v, 0);
         fbb.addReference(1, offset);
-        fbb.d(fbb.endObject());
-        ByteBuffer buf = ByteBuffer.wrap(fbb.e());
+        fbb.finish(fbb.endObject());
+        ByteBuffer buf = ByteBuffer.wrap(fbb.sizedByteArray());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);
     }

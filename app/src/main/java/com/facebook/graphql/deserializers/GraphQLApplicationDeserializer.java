@@ -157,7 +157,7 @@ public class GraphQLApplicationDeserializer {
         fbb.addReference(5, offsets[5]);
         fbb.addReference(6, offsets[6]);
         if (present[7]) {
-            fbb.a(7, doubles[7], 0.0d);
+            fbb.addDouble(7, doubles[7], 0.0d);
         }
         fbb.addReference(8, offsets[8]);
         fbb.addReference(9, offsets[9]);
@@ -167,10 +167,10 @@ public class GraphQLApplicationDeserializer {
         fbb.addReference(13, offsets[13]);
         fbb.addReference(14, offsets[14]);
         if (present[15]) {
-            fbb.a(15, booleans[15]);
+            fbb.addBoolean(15, booleans[15]);
         }
         if (present[16]) {
-            fbb.a(16, booleans[16]);
+            fbb.addBoolean(16, booleans[16]);
         }
         fbb.addReference(17, offsets[17]);
         fbb.addReference(18, offsets[18]);
@@ -189,7 +189,7 @@ public class GraphQLApplicationDeserializer {
         fbb.addReference(31, offsets[31]);
         fbb.addReference(32, offsets[32]);
         if (present[33]) {
-            fbb.a(33, booleans[33]);
+            fbb.addBoolean(33, booleans[33]);
         }
         fbb.addReference(34, offsets[34]);
         fbb.addReference(35, offsets[35]);
@@ -197,7 +197,7 @@ public class GraphQLApplicationDeserializer {
         fbb.addReference(37, offsets[37]);
         fbb.addReference(38, offsets[38]);
         if (present[39]) {
-            fbb.a(39, ints[39], 0);
+            fbb.addInt(39, ints[39], 0);
         }
         fbb.addReference(40, offsets[40]);
         fbb.addReference(41, offsets[41]);
@@ -214,10 +214,10 @@ public class GraphQLApplicationDeserializer {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int offset = deserialize(jp, fbb);
         fbb.startObject(2);
-        fbb.a(0, v, 0);
+        fbb.addInt(0, v, 0);
         fbb.addReference(1, offset);
-        fbb.d(fbb.endObject());
-        ByteBuffer buf = ByteBuffer.wrap(fbb.e());
+        fbb.finish(fbb.endObject());
+        ByteBuffer buf = ByteBuffer.wrap(fbb.sizedByteArray());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);
     }

@@ -97,7 +97,7 @@ public class GraphQLContactDeserializer {
         }
         fbb.startObject(24);
         if (present[0]) {
-            fbb.a(0, longs[0], 0L);
+            fbb.addLong(0, longs[0], 0L);
         }
         fbb.addReference(1, offsets[1]);
         fbb.addReference(2, offsets[2]);
@@ -107,7 +107,7 @@ public class GraphQLContactDeserializer {
         fbb.addReference(6, offsets[6]);
         fbb.addReference(7, offsets[7]);
         if (present[8]) {
-            fbb.a(8, booleans[8]);
+            fbb.addBoolean(8, booleans[8]);
         }
         fbb.addReference(9, offsets[9]);
         fbb.addReference(10, offsets[10]);
@@ -119,7 +119,7 @@ public class GraphQLContactDeserializer {
         fbb.addReference(16, offsets[16]);
         fbb.addReference(17, offsets[17]);
         if (present[18]) {
-            fbb.a(18, booleans[18]);
+            fbb.addBoolean(18, booleans[18]);
         }
         fbb.addReference(19, offsets[19]);
         fbb.addReference(20, offsets[20]);
@@ -135,10 +135,10 @@ public class GraphQLContactDeserializer {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int offset = deserialize(jp, fbb);
         fbb.startObject(2);
-        fbb.a(0, v, 0);
+        fbb.addInt(0, v, 0);
         fbb.addReference(1, offset);
-        fbb.d(fbb.endObject());
-        ByteBuffer buf = ByteBuffer.wrap(fbb.e());
+        fbb.finish(fbb.endObject());
+        ByteBuffer buf = ByteBuffer.wrap(fbb.sizedByteArray());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);
     }

@@ -109,7 +109,7 @@ public class GraphQLContactRecommendationFieldDeserializer {
         }
         fbb.startObject(28);
         if (present[0]) {
-            fbb.a(0, longs[0], 0L);
+            fbb.addLong(0, longs[0], 0L);
         }
         fbb.addReference(1, offsets[1]);
         fbb.addReference(2, offsets[2]);
@@ -128,7 +128,7 @@ public class GraphQLContactRecommendationFieldDeserializer {
         fbb.addReference(15, offsets[15]);
         fbb.addReference(16, offsets[16]);
         if (present[17]) {
-            fbb.a(17, ints[17], 0);
+            fbb.addInt(17, ints[17], 0);
         }
         fbb.addReference(18, offsets[18]);
         fbb.addReference(19, offsets[19]);
@@ -150,10 +150,10 @@ public class GraphQLContactRecommendationFieldDeserializer {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int offset = deserialize(jp, fbb);
         fbb.startObject(2);
-        fbb.a(0, v, 0);
+        fbb.addInt(0, v, 0);
         fbb.addReference(1, offset);
-        fbb.d(fbb.endObject());
-        ByteBuffer buf = ByteBuffer.wrap(fbb.e());
+        fbb.finish(fbb.endObject());
+        ByteBuffer buf = ByteBuffer.wrap(fbb.sizedByteArray());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);
     }

@@ -19,10 +19,10 @@ public class GraphQLEventTimeRangeDeserializer {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int modelOffset = fbb.createModel(GraphQLEventTimeRange__JsonHelper.fromJson(jp));
         fbb.startObject(2);
-        fbb.a(0, v, 0);
+        fbb.addInt(0, v, 0);
         fbb.addReference(1, modelOffset);
-        fbb.d(fbb.endObject());
-        ByteBuffer buf = ByteBuffer.wrap(fbb.e());
+        fbb.finish(fbb.endObject());
+        ByteBuffer buf = ByteBuffer.wrap(fbb.sizedByteArray());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);
     }

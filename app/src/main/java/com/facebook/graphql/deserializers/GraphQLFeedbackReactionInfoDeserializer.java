@@ -29,7 +29,7 @@ public class GraphQLFeedbackReactionInfoDeserializer {
         }
         fbb.startObject(1);
         if (hasKey) {
-            fbb.a(0, key, 0);
+            fbb.addInt(0, key, 0);
         }
         return fbb.endObject();
     }

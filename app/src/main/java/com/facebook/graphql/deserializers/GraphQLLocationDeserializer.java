@@ -43,10 +43,10 @@ public class GraphQLLocationDeserializer {
         }
         fbb.startObject(4);
         if (present[0]) {
-            fbb.a(0, doubles[0], 0.0d);
+            fbb.addDouble(0, doubles[0], 0.0d);
         }
         if (present[1]) {
-            fbb.a(1, doubles[1], 0.0d);
+            fbb.addDouble(1, doubles[1], 0.0d);
         }
         fbb.addReference(2, offsets[2]);
         fbb.addReference(3, offsets[3]);
@@ -60,10 +60,10 @@ public class GraphQLLocationDeserializer {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int offset = deserialize(jp, fbb);
         fbb.startObject(2);
-        fbb.a(0, v, 0);
+        fbb.addInt(0, v, 0);
         fbb.addReference(1, offset);
-        fbb.d(fbb.endObject());
-        ByteBuffer buf = ByteBuffer.wrap(fbb.e());
+        fbb.finish(fbb.endObject());
+        ByteBuffer buf = ByteBuffer.wrap(fbb.sizedByteArray());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);
     }

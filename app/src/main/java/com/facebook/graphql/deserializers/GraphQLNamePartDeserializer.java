@@ -40,10 +40,10 @@ public class GraphQLNamePartDeserializer {
         }
         fbb.startObject(3);
         if (present[0]) {
-            fbb.a(0, ints[0], 0);
+            fbb.addInt(0, ints[0], 0);
         }
         if (present[1]) {
-            fbb.a(1, ints[1], 0);
+            fbb.addInt(1, ints[1], 0);
         }
         fbb.addReference(2, offsets[2]);
         return fbb.endObject();
@@ -56,10 +56,10 @@ public class GraphQLNamePartDeserializer {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int offset = deserialize(jp, fbb);
         fbb.startObject(2);
-        fbb.a(0, v, 0);
+        fbb.addInt(0, v, 0);
         fbb.addReference(1, offset);
-        fbb.d(fbb.endObject());
-        ByteBuffer buf = ByteBuffer.wrap(fbb.e());
+        fbb.finish(fbb.endObject());
+        ByteBuffer buf = ByteBuffer.wrap(fbb.sizedByteArray());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);
     }

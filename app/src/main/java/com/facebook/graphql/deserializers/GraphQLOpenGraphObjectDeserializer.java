@@ -156,32 +156,32 @@ public class GraphQLOpenGraphObjectDeserializer {
         fbb.addReference(0, offsets[0]);
         fbb.addReference(1, offsets[1]);
         if (present[2]) {
-            fbb.a(2, booleans[2]);
+            fbb.addBoolean(2, booleans[2]);
         }
         fbb.addReference(3, offsets[3]);
         fbb.addReference(4, offsets[4]);
         fbb.addReference(5, offsets[5]);
         if (present[6]) {
-            fbb.a(6, longs[6], 0L);
+            fbb.addLong(6, longs[6], 0L);
         }
         fbb.addReference(7, offsets[7]);
         fbb.addReference(8, offsets[8]);
         fbb.addReference(9, offsets[9]);
         fbb.addReference(10, offsets[10]);
         if (present[11]) {
-            fbb.a(11, booleans[11]);
+            fbb.addBoolean(11, booleans[11]);
         }
         fbb.addReference(12, offsets[12]);
         fbb.addReference(13, offsets[13]);
         fbb.addReference(14, offsets[14]);
         if (present[15]) {
-            fbb.a(15, booleans[15]);
+            fbb.addBoolean(15, booleans[15]);
         }
         fbb.addReference(16, offsets[16]);
         fbb.addReference(17, offsets[17]);
         fbb.addReference(18, offsets[18]);
         if (present[19]) {
-            fbb.a(19, ints[19], 0);
+            fbb.addInt(19, ints[19], 0);
         }
         fbb.addReference(20, offsets[20]);
         fbb.addReference(21, offsets[21]);
@@ -200,7 +200,7 @@ public class GraphQLOpenGraphObjectDeserializer {
         fbb.addReference(34, offsets[34]);
         fbb.addReference(35, offsets[35]);
         if (present[36]) {
-            fbb.a(36, booleans[36]);
+            fbb.addBoolean(36, booleans[36]);
         }
         fbb.addReference(37, offsets[37]);
         fbb.addReference(38, offsets[38]);
@@ -219,10 +219,10 @@ public class GraphQLOpenGraphObjectDeserializer {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int offset = deserialize(jp, fbb);
         fbb.startObject(2);
-        fbb.a(0, v, 0);
+        fbb.addInt(0, v, 0);
         fbb.addReference(1, offset);
-        fbb.d(fbb.endObject());
-        ByteBuffer buf = ByteBuffer.wrap(fbb.e());
+        fbb.finish(fbb.endObject());
+        ByteBuffer buf = ByteBuffer.wrap(fbb.sizedByteArray());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);
     }

@@ -114,43 +114,43 @@ public class GraphQLPageAdminInfoDeserializer {
         fbb.addReference(3, offsets[3]);
         fbb.addReference(4, offsets[4]);
         if (present[5]) {
-            fbb.a(5, booleans[5]);
+            fbb.addBoolean(5, booleans[5]);
         }
         if (present[6]) {
-            fbb.a(6, booleans[6]);
+            fbb.addBoolean(6, booleans[6]);
         }
         if (present[7]) {
-            fbb.a(7, booleans[7]);
+            fbb.addBoolean(7, booleans[7]);
         }
         if (present[8]) {
-            fbb.a(8, booleans[8]);
+            fbb.addBoolean(8, booleans[8]);
         }
         if (present[9]) {
-            fbb.a(9, ints[9], 0);
+            fbb.addInt(9, ints[9], 0);
         }
         if (present[10]) {
-            fbb.a(10, booleans[10]);
+            fbb.addBoolean(10, booleans[10]);
         }
         if (present[11]) {
-            fbb.a(11, booleans[11]);
+            fbb.addBoolean(11, booleans[11]);
         }
         if (present[12]) {
-            fbb.a(12, booleans[12]);
+            fbb.addBoolean(12, booleans[12]);
         }
         fbb.addReference(13, offsets[13]);
         if (present[14]) {
-            fbb.a(14, booleans[14]);
+            fbb.addBoolean(14, booleans[14]);
         }
         if (present[15]) {
-            fbb.a(15, longs[15], 0L);
+            fbb.addLong(15, longs[15], 0L);
         }
         fbb.addReference(16, offsets[16]);
         fbb.addReference(17, offsets[17]);
         if (present[18]) {
-            fbb.a(18, booleans[18]);
+            fbb.addBoolean(18, booleans[18]);
         }
         if (present[19]) {
-            fbb.a(19, booleans[19]);
+            fbb.addBoolean(19, booleans[19]);
         }
         fbb.addReference(20, offsets[20]);
         fbb.addReference(21, offsets[21]);
@@ -165,10 +165,10 @@ public class GraphQLPageAdminInfoDeserializer {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int offset = deserialize(jp, fbb);
         fbb.startObject(2);
-        fbb.a(0, v, 0);
+        fbb.addInt(0, v, 0);
         fbb.addReference(1, offset);
-        fbb.d(fbb.endObject());
-        ByteBuffer buf = ByteBuffer.wrap(fbb.e());
+        fbb.finish(fbb.endObject());
+        ByteBuffer buf = ByteBuffer.wrap(fbb.sizedByteArray());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);
     }

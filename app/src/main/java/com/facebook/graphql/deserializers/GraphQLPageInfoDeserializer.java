@@ -44,10 +44,10 @@ public class GraphQLPageInfoDeserializer {
         fbb.addReference(0, offsets[0]);
         fbb.addReference(1, offsets[1]);
         if (present[0]) {
-            fbb.a(2, values[0]);
+            fbb.addBoolean(2, values[0]);
         }
         if (present[1]) {
-            fbb.a(3, values[1]);
+            fbb.addBoolean(3, values[1]);
         }
         return fbb.endObject();
     }
@@ -63,10 +63,10 @@ public class GraphQLPageInfoDeserializer {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int pageInfoOffset = deserialize(jp, fbb);
         fbb.startObject(2);
-        fbb.a(0, v, 0);
+        fbb.addInt(0, v, 0);
         fbb.addReference(1, pageInfoOffset);
-        fbb.d(fbb.endObject());
-        ByteBuffer buf = ByteBuffer.wrap(fbb.e());
+        fbb.finish(fbb.endObject());
+        ByteBuffer buf = ByteBuffer.wrap(fbb.sizedByteArray());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);
     }

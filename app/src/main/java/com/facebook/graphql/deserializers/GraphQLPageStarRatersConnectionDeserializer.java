@@ -35,7 +35,7 @@ public class GraphQLPageStarRatersConnectionDeserializer {
         }
         fbb.startObject(1);
         if (present[0]) {
-            fbb.a(0, ints[0], 0);
+            fbb.addInt(0, ints[0], 0);
         }
         return fbb.endObject();
     }
@@ -47,10 +47,10 @@ public class GraphQLPageStarRatersConnectionDeserializer {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int offset = deserialize(jp, fbb);
         fbb.startObject(2);
-        fbb.a(0, v, 0);
+        fbb.addInt(0, v, 0);
         fbb.addReference(1, offset);
-        fbb.d(fbb.endObject());
-        ByteBuffer buf = ByteBuffer.wrap(fbb.e());
+        fbb.finish(fbb.endObject());
+        ByteBuffer buf = ByteBuffer.wrap(fbb.sizedByteArray());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);
     }

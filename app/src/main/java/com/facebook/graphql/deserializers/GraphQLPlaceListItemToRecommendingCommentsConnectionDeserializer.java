@@ -51,11 +51,11 @@ public class GraphQLPlaceListItemToRecommendingCommentsConnectionDeserializer {
         // Optionally wraps the root offset in a table together with the version.
         if (mutabilityDefault) {
             fbBuilder.startObject(2);
-            fbBuilder.a(0, version, 0);
+            fbBuilder.addInt(0, version, 0);
             fbBuilder.addReference(1, result);
             result = fbBuilder.endObject();
         }
-        fbBuilder.d(result);
+        fbBuilder.finish(result);
         return ParserHelpers.toMutableFlatBuffer(fbBuilder);
     }
 

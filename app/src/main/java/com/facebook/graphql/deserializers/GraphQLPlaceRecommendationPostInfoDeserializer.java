@@ -47,7 +47,7 @@ public class GraphQLPlaceRecommendationPostInfoDeserializer {
             if (__nullTracker[0]) {
                 // Passing 0.0 as the default means a value equal to it takes no space in the
                 // table, so 0.0 and a missing confidence end up stored the same way.
-                fbb.a(0, __fields2[0], 0.0d);
+                fbb.addDouble(0, __fields2[0], 0.0d);
             }
             fbb.addReference(1, __fields[1]);
             fbb.addReference(2, __fields[2]);
@@ -62,11 +62,11 @@ public class GraphQLPlaceRecommendationPostInfoDeserializer {
         // Optionally wraps the root offset in a table together with the version.
         if (mutabilityDefault) {
             fbBuilder.startObject(2);
-            fbBuilder.a(0, version, 0);
+            fbBuilder.addInt(0, version, 0);
             fbBuilder.addReference(1, result);
             result = fbBuilder.endObject();
         }
-        fbBuilder.d(result);
+        fbBuilder.finish(result);
         return ParserHelpers.toMutableFlatBuffer(fbBuilder);
     }
 

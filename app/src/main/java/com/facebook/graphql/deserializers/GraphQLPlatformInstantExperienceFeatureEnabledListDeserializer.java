@@ -36,7 +36,7 @@ public class GraphQLPlatformInstantExperienceFeatureEnabledListDeserializer {
             if (__nullTracker[0]) {
                 // The tracker only decides whether the slot is written; how a stored false is kept
                 // depends on the builder.
-                fbb.a(0, __fields[0]);
+                fbb.addBoolean(0, __fields[0]);
             }
             __result = fbb.endObject();
         }
@@ -49,11 +49,11 @@ public class GraphQLPlatformInstantExperienceFeatureEnabledListDeserializer {
         // Optionally wraps the root offset in a table together with the version.
         if (mutabilityDefault) {
             fbBuilder.startObject(2);
-            fbBuilder.a(0, version, 0);
+            fbBuilder.addInt(0, version, 0);
             fbBuilder.addReference(1, result);
             result = fbBuilder.endObject();
         }
-        fbBuilder.d(result);
+        fbBuilder.finish(result);
         return ParserHelpers.toMutableFlatBuffer(fbBuilder);
     }
 

@@ -46,10 +46,10 @@ public class GraphQLPromotionInfoTargetingDescriptionConnectionDeserializer {
         FlatBufferBuilder fbb = new FlatBufferBuilder(1024);
         int fieldOffsets = deserializeFields(p, fbb);
         fbb.startObject(2);
-        fbb.a(0, v, 0);
+        fbb.addInt(0, v, 0);
         fbb.addReference(1, fieldOffsets);
-        fbb.d(fbb.endObject());
-        ByteBuffer buf = ByteBuffer.wrap(fbb.e());
+        fbb.finish(fbb.endObject());
+        ByteBuffer buf = ByteBuffer.wrap(fbb.sizedByteArray());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);
     }

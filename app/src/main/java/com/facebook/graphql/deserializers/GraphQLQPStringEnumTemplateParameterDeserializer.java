@@ -44,7 +44,7 @@ public class GraphQLQPStringEnumTemplateParameterDeserializer {
         fbb.addReference(0, fieldOffsets[0]);
         // Writes the scalar only if it appeared in the JSON. Otherwise slot 1 is left absent.
         if (fieldBools[0]) {
-            fbb.a(1, fieldBits[0]);
+            fbb.addBoolean(1, fieldBits[0]);
         }
         fbb.addReference(2, fieldOffsets[2]);
         return fbb.endObject();
@@ -57,10 +57,10 @@ public class GraphQLQPStringEnumTemplateParameterDeserializer {
         FlatBufferBuilder fbb = new FlatBufferBuilder(1024);
         int fieldOffsets = deserializeFields(p, fbb);
         fbb.startObject(2);
-        fbb.a(0, v, 0);
+        fbb.addInt(0, v, 0);
         fbb.addReference(1, fieldOffsets);
-        fbb.d(fbb.endObject());
-        ByteBuffer buf = ByteBuffer.wrap(fbb.e());
+        fbb.finish(fbb.endObject());
+        ByteBuffer buf = ByteBuffer.wrap(fbb.sizedByteArray());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);
     }

@@ -51,7 +51,7 @@ public class GraphQLQPTemplateParameterDeserializer {
         fbb.addReference(1, fieldOffsets[1]);
         // Slot 2 is written only when "required" was present in the input.
         if (fieldBools[0]) {
-            fbb.a(2, fieldBits[0]);
+            fbb.addBoolean(2, fieldBits[0]);
         }
         fbb.addReference(3, fieldOffsets[3]);
         return fbb.endObject();
@@ -90,10 +90,10 @@ public class GraphQLQPTemplateParameterDeserializer {
         FlatBufferBuilder fbb = new FlatBufferBuilder(1024);
         int fieldOffsets = deserializeFields(p, fbb);
         fbb.startObject(2);
-        fbb.a(0, v, 0);
+        fbb.addInt(0, v, 0);
         fbb.addReference(1, fieldOffsets);
-        fbb.d(fbb.endObject());
-        ByteBuffer buf = ByteBuffer.wrap(fbb.e());
+        fbb.finish(fbb.endObject());
+        ByteBuffer buf = ByteBuffer.wrap(fbb.sizedByteArray());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);
     }

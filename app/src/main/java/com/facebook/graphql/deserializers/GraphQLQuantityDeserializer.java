@@ -42,7 +42,7 @@ public class GraphQLQuantityDeserializer {
         if (fieldBools[0]) {
             // Writes the double with a default of 0.0. Whether an explicit zero is stored depends
             // on the builder's default handling.
-            fbb.a(1, fieldBits[0], 0.0d);
+            fbb.addDouble(1, fieldBits[0], 0.0d);
         }
         return fbb.endObject();
     }
@@ -54,10 +54,10 @@ public class GraphQLQuantityDeserializer {
         FlatBufferBuilder fbb = new FlatBufferBuilder(1024);
         int fieldOffsets = deserializeFields(p, fbb);
         fbb.startObject(2);
-        fbb.a(0, v, 0);
+        fbb.addInt(0, v, 0);
         fbb.addReference(1, fieldOffsets);
-        fbb.d(fbb.endObject());
-        ByteBuffer buf = ByteBuffer.wrap(fbb.e());
+        fbb.finish(fbb.endObject());
+        ByteBuffer buf = ByteBuffer.wrap(fbb.sizedByteArray());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);
     }

@@ -61,15 +61,15 @@ public class GraphQLQuestionDeserializer {
         fbb.startObject(7);
         // Scalars and enums are written only when present. Otherwise their slots are left absent.
         if (fieldBools[0]) {
-            fbb.a(0, fieldBits[0]);
+            fbb.addBoolean(0, fieldBits[0]);
         }
         fbb.addReference(1, fieldOffsets[1]);
         fbb.addReference(2, fieldOffsets[2]);
         if (fieldBools[1]) {
-            fbb.a(3, fieldEnums[0]);
+            fbb.addEnum(3, fieldEnums[0]);
         }
         if (fieldBools[2]) {
-            fbb.a(4, fieldEnums[1]);
+            fbb.addEnum(4, fieldEnums[1]);
         }
         fbb.addReference(5, fieldOffsets[5]);
         fbb.addReference(6, fieldOffsets[6]);
@@ -83,10 +83,10 @@ public class GraphQLQuestionDeserializer {
         FlatBufferBuilder fbb = new FlatBufferBuilder(1024);
         int fieldOffsets = deserializeFields(p, fbb);
         fbb.startObject(2);
-        fbb.a(0, v, 0);
+        fbb.addInt(0, v, 0);
         fbb.addReference(1, fieldOffsets);
-        fbb.d(fbb.endObject());
-        ByteBuffer buf = ByteBuffer.wrap(fbb.e());
+        fbb.finish(fbb.endObject());
+        ByteBuffer buf = ByteBuffer.wrap(fbb.sizedByteArray());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);
     }

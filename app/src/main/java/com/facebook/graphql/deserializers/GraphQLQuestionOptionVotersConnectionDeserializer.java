@@ -44,7 +44,7 @@ public class GraphQLQuestionOptionVotersConnectionDeserializer {
         fbb.startObject(3);
         if (fieldBools[0]) {
             // The int is written with a default of 0 and only when count was present.
-            fbb.a(0, fieldBits[0], 0);
+            fbb.addInt(0, fieldBits[0], 0);
         }
         fbb.addReference(1, fieldOffsets[1]);
         fbb.addReference(2, fieldOffsets[2]);
@@ -58,10 +58,10 @@ public class GraphQLQuestionOptionVotersConnectionDeserializer {
         FlatBufferBuilder fbb = new FlatBufferBuilder(1024);
         int fieldOffsets = deserializeFields(p, fbb);
         fbb.startObject(2);
-        fbb.a(0, v, 0);
+        fbb.addInt(0, v, 0);
         fbb.addReference(1, fieldOffsets);
-        fbb.d(fbb.endObject());
-        ByteBuffer buf = ByteBuffer.wrap(fbb.e());
+        fbb.finish(fbb.endObject());
+        ByteBuffer buf = ByteBuffer.wrap(fbb.sizedByteArray());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);
     }

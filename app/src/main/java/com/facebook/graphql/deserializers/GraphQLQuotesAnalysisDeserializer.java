@@ -18,10 +18,10 @@ public class GraphQLQuotesAnalysisDeserializer {
     GraphQLQuotesAnalysis model = GraphQLQuotesAnalysis__JsonHelper.parse(jp);
     int modelOffset = model == null ? 0 : model.flatten(fbb);
     fbb.startObject(2);
-    fbb.a(0, v, 0);
+    fbb.addInt(0, v, 0);
     fbb.addReference(1, modelOffset);
-    fbb.d(fbb.endObject());
-    ByteBuffer buf = ByteBuffer.wrap(fbb.e());
+    fbb.finish(fbb.endObject());
+    ByteBuffer buf = ByteBuffer.wrap(fbb.sizedByteArray());
     ((Buffer) buf).position(0);
     return new MutableFlatBuffer(buf, null, null, true, null);
   }

@@ -41,13 +41,13 @@ public class GraphQLRatingDeserializer {
         }
         fbb.startObject(3);
         if (present[0]) {
-            fbb.a(0, ints[0], 0);
+            fbb.addInt(0, ints[0], 0);
         }
         if (present[1]) {
-            fbb.a(1, ints[1], 0);
+            fbb.addInt(1, ints[1], 0);
         }
         if (present[2]) {
-            fbb.a(2, value, 0.0d);
+            fbb.addDouble(2, value, 0.0d);
         }
         return fbb.endObject();
     }
@@ -59,10 +59,10 @@ public class GraphQLRatingDeserializer {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int ratingOffset = deserializeFields(p, fbb);
         fbb.startObject(2);
-        fbb.a(0, v, 0);
+        fbb.addInt(0, v, 0);
         fbb.addReference(1, ratingOffset);
-        fbb.d(fbb.endObject());
-        ByteBuffer buf = ByteBuffer.wrap(fbb.e());
+        fbb.finish(fbb.endObject());
+        ByteBuffer buf = ByteBuffer.wrap(fbb.sizedByteArray());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);
     }

@@ -78,14 +78,14 @@ public class GraphQLSearchElectionCandidateInfoDeserializer {
     flatBufferBuilder.addReference(1, backingInt[1]);
     flatBufferBuilder.addReference(2, backingInt[2]);
     if (backingBoolean[0]) {
-      flatBufferBuilder.a(3, backingNativeInt[0], 0);
+      flatBufferBuilder.addInt(3, backingNativeInt[0], 0);
     }
     if (backingBoolean[1]) {
-      flatBufferBuilder.a(4, backingNativeBoolean[0]);
+      flatBufferBuilder.addBoolean(4, backingNativeBoolean[0]);
     }
     flatBufferBuilder.addReference(5, backingInt[5]);
     if (backingBoolean[2]) {
-      flatBufferBuilder.a(6, backingNativeInt[1], 0);
+      flatBufferBuilder.addInt(6, backingNativeInt[1], 0);
     }
 
     saved = flatBufferBuilder.endObject();
@@ -116,11 +116,11 @@ public class GraphQLSearchElectionCandidateInfoDeserializer {
     // Wraps the object in a two-slot root table: slot 0 holds version, slot 1 the object offset.
     if (shouldSaveParser) {
       flatBufferBuilder.startObject(2);
-      flatBufferBuilder.a(0, version, 0);
+      flatBufferBuilder.addInt(0, version, 0);
       flatBufferBuilder.addReference(1, userOffset);
       userOffset = flatBufferBuilder.endObject();
     }
-    flatBufferBuilder.d(userOffset);
+    flatBufferBuilder.finish(userOffset);
 
     return ParserHelpers.a(flatBufferBuilder);
   }

@@ -72,11 +72,11 @@ public class GraphQLSearchElectionDateDeserializer {
     // The root wrapper stores version in slot 0 and the date table in slot 1.
     if (shouldSaveParser) {
       flatBufferBuilder.startObject(2);
-      flatBufferBuilder.a(0, version, 0);
+      flatBufferBuilder.addInt(0, version, 0);
       flatBufferBuilder.addReference(1, userOffset);
       userOffset = flatBufferBuilder.endObject();
     }
-    flatBufferBuilder.d(userOffset);
+    flatBufferBuilder.finish(userOffset);
 
     return ParserHelpers.a(flatBufferBuilder);
   }

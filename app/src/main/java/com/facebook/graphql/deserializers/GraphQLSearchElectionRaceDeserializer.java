@@ -63,12 +63,12 @@ public class GraphQLSearchElectionRaceDeserializer {
     flatBufferBuilder.startObject(5);
     flatBufferBuilder.addReference(0, backingInt[0]);
     if (backingBoolean[0]) {
-      flatBufferBuilder.a(1, backingNativeDouble[0], 0.0);
+      flatBufferBuilder.addDouble(1, backingNativeDouble[0], 0.0);
     }
     flatBufferBuilder.addReference(2, backingInt[2]);
     flatBufferBuilder.addReference(3, backingInt[3]);
     if (backingBoolean[1]) {
-      flatBufferBuilder.a(4, backingNativeDouble[1], 0.0);
+      flatBufferBuilder.addDouble(4, backingNativeDouble[1], 0.0);
     }
 
     saved = flatBufferBuilder.endObject();
@@ -96,11 +96,11 @@ public class GraphQLSearchElectionRaceDeserializer {
     // Root wrapper: slot 0 version, slot 1 the race table.
     if (shouldSaveParser) {
       flatBufferBuilder.startObject(2);
-      flatBufferBuilder.a(0, version, 0);
+      flatBufferBuilder.addInt(0, version, 0);
       flatBufferBuilder.addReference(1, userOffset);
       userOffset = flatBufferBuilder.endObject();
     }
-    flatBufferBuilder.d(userOffset);
+    flatBufferBuilder.finish(userOffset);
 
     return ParserHelpers.a(flatBufferBuilder);
   }

@@ -70,11 +70,11 @@ public class GraphQLSearchElectionsDataDeserializer {
     // Root wrapper: slot 0 version, slot 1 this table.
     if (shouldSaveParser) {
       flatBufferBuilder.startObject(2);
-      flatBufferBuilder.a(0, version, 0);
+      flatBufferBuilder.addInt(0, version, 0);
       flatBufferBuilder.addReference(1, userOffset);
       userOffset = flatBufferBuilder.endObject();
     }
-    flatBufferBuilder.d(userOffset);
+    flatBufferBuilder.finish(userOffset);
 
     return ParserHelpers.a(flatBufferBuilder);
   }

@@ -58,11 +58,11 @@ public class GraphQLSinglePublisherVideoChannelsConnectionDeserializer {
     // Root wrapper: slot 0 version, slot 1 the connection table.
     if (shouldSaveParser) {
       flatBufferBuilder.startObject(2);
-      flatBufferBuilder.a(0, version, 0);
+      flatBufferBuilder.addInt(0, version, 0);
       flatBufferBuilder.addReference(1, userOffset);
       userOffset = flatBufferBuilder.endObject();
     }
-    flatBufferBuilder.d(userOffset);
+    flatBufferBuilder.finish(userOffset);
 
     return ParserHelpers.a(flatBufferBuilder);
   }

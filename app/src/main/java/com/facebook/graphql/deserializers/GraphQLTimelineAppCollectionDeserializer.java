@@ -107,7 +107,7 @@ public class GraphQLTimelineAppCollectionDeserializer {
         fbb.addReference(14, offsets[14]);
         fbb.addReference(15, offsets[15]);
         if (present[16]) {
-            fbb.a(16, booleans[16]);
+            fbb.addBoolean(16, booleans[16]);
         }
         fbb.addReference(17, offsets[17]);
         fbb.addReference(18, offsets[18]);
@@ -122,10 +122,10 @@ public class GraphQLTimelineAppCollectionDeserializer {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int offset = deserialize(jp, fbb);
         fbb.startObject(2);
-        fbb.a(0, v, 0);
+        fbb.addInt(0, v, 0);
         fbb.addReference(1, offset);
-        fbb.d(fbb.endObject());
-        ByteBuffer buf = ByteBuffer.wrap(fbb.e());
+        fbb.finish(fbb.endObject());
+        ByteBuffer buf = ByteBuffer.wrap(fbb.sizedByteArray());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);
     }

@@ -55,7 +55,7 @@ public class GraphQLTimelineSectionDeserializer {
         flatBufferBuilder.addReference(3, offsets[3]);
         if (hasIntValue[0]) {
             // With default 0, a year of 0 is not stored and reads back the same as an absent year.
-            flatBufferBuilder.a(4, intValues[0], 0);
+            flatBufferBuilder.addInt(4, intValues[0], 0);
         }
         return flatBufferBuilder.endObject();
     }
@@ -94,11 +94,11 @@ public class GraphQLTimelineSectionDeserializer {
         int rootOffset = deserialize(jp, flatBufferBuilder);
         // Root table: result type in slot 0, deserialized object in slot 1.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.a(0, resultType, 0);
+        flatBufferBuilder.addInt(0, resultType, 0);
         flatBufferBuilder.addReference(1, rootOffset);
         // The root table must be the last thing written so that finishing the buffer points at it.
-        flatBufferBuilder.d(flatBufferBuilder.endObject());
-        ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.e());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
+        ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
         ((Buffer) byteBuffer).position(0);
         return new MutableFlatBuffer(byteBuffer, null, null, true, null);
     }

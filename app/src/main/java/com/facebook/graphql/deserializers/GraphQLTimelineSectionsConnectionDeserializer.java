@@ -47,10 +47,10 @@ public class GraphQLTimelineSectionsConnectionDeserializer {
         int rootOffset = deserialize(jp, flatBufferBuilder);
         // Root table: result type in slot 0, deserialized object in slot 1.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.a(0, resultType, 0);
+        flatBufferBuilder.addInt(0, resultType, 0);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.d(flatBufferBuilder.endObject());
-        ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.e());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
+        ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
         ((Buffer) byteBuffer).position(0);
         return new MutableFlatBuffer(byteBuffer, null, null, true, null);
     }

@@ -45,12 +45,12 @@ public class GraphQLTopLevelCommentsConnectionDeserializer {
         // Slot order must match the readers: 0 count, 1 nodes, 2 page info, 3 total count.
         flatBufferBuilder.startObject(4);
         if (hasIntValue[0]) {
-            flatBufferBuilder.a(0, intValues[0], 0);
+            flatBufferBuilder.addInt(0, intValues[0], 0);
         }
         flatBufferBuilder.addReference(1, offsets[1]);
         flatBufferBuilder.addReference(2, offsets[2]);
         if (hasIntValue[1]) {
-            flatBufferBuilder.a(3, intValues[1], 0);
+            flatBufferBuilder.addInt(3, intValues[1], 0);
         }
         return flatBufferBuilder.endObject();
     }
@@ -63,10 +63,10 @@ public class GraphQLTopLevelCommentsConnectionDeserializer {
         int rootOffset = deserialize(jp, flatBufferBuilder);
         // Root table: result type in slot 0, deserialized object in slot 1.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.a(0, resultType, 0);
+        flatBufferBuilder.addInt(0, resultType, 0);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.d(flatBufferBuilder.endObject());
-        ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.e());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
+        ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
         ((Buffer) byteBuffer).position(0);
         return new MutableFlatBuffer(byteBuffer, null, null, true, null);
     }

@@ -41,7 +41,7 @@ public class GraphQLTopReactionsEdgeDeserializer {
         flatBufferBuilder.addReference(0, offsets[0]);
         if (hasIntValue[0]) {
             // With default 0, a count of 0 is omitted and reads back as 0.
-            flatBufferBuilder.a(1, intValues[0], 0);
+            flatBufferBuilder.addInt(1, intValues[0], 0);
         }
         return flatBufferBuilder.endObject();
     }
@@ -76,10 +76,10 @@ public class GraphQLTopReactionsEdgeDeserializer {
         int rootOffset = deserialize(jp, flatBufferBuilder);
         // Root table: result type in slot 0, deserialized object in slot 1.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.a(0, resultType, 0);
+        flatBufferBuilder.addInt(0, resultType, 0);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.d(flatBufferBuilder.endObject());
-        ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.e());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
+        ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
         ((Buffer) byteBuffer).position(0);
         return new MutableFlatBuffer(byteBuffer, null, null, true, null);
     }

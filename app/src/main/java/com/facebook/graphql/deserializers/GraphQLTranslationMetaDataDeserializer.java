@@ -42,7 +42,7 @@ public class GraphQLTranslationMetaDataDeserializer {
         // Two slots, in the order the readers expect.
         flatBufferBuilder.startObject(2);
         if (hasIntValue[0]) {
-            flatBufferBuilder.a(0, intValues[0], 0);
+            flatBufferBuilder.addInt(0, intValues[0], 0);
         }
         flatBufferBuilder.addReference(1, offsets[1]);
         return flatBufferBuilder.endObject();
@@ -56,10 +56,10 @@ public class GraphQLTranslationMetaDataDeserializer {
         int rootOffset = deserialize(jp, flatBufferBuilder);
         // Root table: result type in slot 0, deserialized object in slot 1.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.a(0, resultType, 0);
+        flatBufferBuilder.addInt(0, resultType, 0);
         flatBufferBuilder.addReference(1, rootOffset);
-        flatBufferBuilder.d(flatBufferBuilder.endObject());
-        ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.e());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
+        ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
         ((Buffer) byteBuffer).position(0);
         return new MutableFlatBuffer(byteBuffer, null, null, true, null);
     }

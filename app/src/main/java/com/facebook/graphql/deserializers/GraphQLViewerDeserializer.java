@@ -133,20 +133,20 @@ public class GraphQLViewerDeserializer {
         fbb.addReference(8, offsets[8]);
         fbb.addReference(9, offsets[9]);
         if (present[10]) {
-            fbb.a(10, ints[10], 0);
+            fbb.addInt(10, ints[10], 0);
         }
         fbb.addReference(11, offsets[11]);
         fbb.addReference(12, offsets[12]);
         fbb.addReference(13, offsets[13]);
         fbb.addReference(14, offsets[14]);
         if (present[15]) {
-            fbb.a(15, booleans[15]);
+            fbb.addBoolean(15, booleans[15]);
         }
         if (present[16]) {
-            fbb.a(16, booleans[16]);
+            fbb.addBoolean(16, booleans[16]);
         }
         if (present[17]) {
-            fbb.a(17, booleans[17]);
+            fbb.addBoolean(17, booleans[17]);
         }
         fbb.addReference(18, offsets[18]);
         fbb.addReference(19, offsets[19]);
@@ -167,10 +167,10 @@ public class GraphQLViewerDeserializer {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int offset = deserialize(jp, fbb);
         fbb.startObject(2);
-        fbb.a(0, v, 0);
+        fbb.addInt(0, v, 0);
         fbb.addReference(1, offset);
-        fbb.d(fbb.endObject());
-        ByteBuffer buf = ByteBuffer.wrap(fbb.e());
+        fbb.finish(fbb.endObject());
+        ByteBuffer buf = ByteBuffer.wrap(fbb.sizedByteArray());
         ((Buffer) buf).position(0);
         return new MutableFlatBuffer(buf, null, null, true, null);
     }

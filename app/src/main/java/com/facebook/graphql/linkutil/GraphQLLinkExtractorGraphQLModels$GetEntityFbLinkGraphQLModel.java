@@ -187,7 +187,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetEntityFbLinkGraphQLModel
         int linkIdOffset = flatBufferBuilder.createString(c());
         int linkUrlOffset = flatBufferBuilder.createString(d());
         int pageOffset = flatBufferBuilder.a(getPage());
-        int redirectionInfosOffset = flatBufferBuilder.a(j());
+        int redirectionInfosOffset = flatBufferBuilder.createList(j());
         int titleOffset = flatBufferBuilder.createString(bD_());
         int nameOffset = flatBufferBuilder.createString(g());
         flatBufferBuilder.startObject(7);

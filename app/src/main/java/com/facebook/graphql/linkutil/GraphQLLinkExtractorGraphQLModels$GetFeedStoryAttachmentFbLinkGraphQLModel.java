@@ -237,7 +237,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLin
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int employerOffset = flatBufferBuilder.a(getEmployer());
         int linkUrlOffset = flatBufferBuilder.createString(d());
-        int redirectionInfosOffset = flatBufferBuilder.a(j());
+        int redirectionInfosOffset = flatBufferBuilder.createList(j());
         int schoolOffset = flatBufferBuilder.a(getSchool());
         int schoolClassOffset = flatBufferBuilder.a(getSchoolClass());
         int titleOffset = flatBufferBuilder.createString(bF_());

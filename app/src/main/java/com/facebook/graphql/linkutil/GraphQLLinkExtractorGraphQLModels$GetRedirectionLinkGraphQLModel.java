@@ -87,7 +87,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetRedirectionLinkGraphQLMo
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int redirectionInfosOffset = flatBufferBuilder.a(j());
+        int redirectionInfosOffset = flatBufferBuilder.createList(j());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, redirectionInfosOffset);
         i();

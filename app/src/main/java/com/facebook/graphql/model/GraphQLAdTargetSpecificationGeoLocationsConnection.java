@@ -90,7 +90,7 @@ public final class GraphQLAdTargetSpecificationGeoLocationsConnection extends Ba
         beginAccess();
         // The nodes offset must be created before the table starts at builder.c(1), since nested
         // objects cannot be built inside an open table.
-        int nodesOffset = builder.a(getNodes());
+        int nodesOffset = builder.createList(getNodes());
         // One field slot, matching index 0 used by getNodes and builder.b.
         builder.startObject(1);
         builder.addReference(0, nodesOffset);

@@ -84,7 +84,7 @@ public final class GraphQLAdTargetSpecificationInterestsConnection extends BaseM
     public final int appendToBuffer(FlatBufferBuilder builder) {
         beginAccess();
         // The nested list is built before the table is opened, as flatbuffers require.
-        int nodesOffset = builder.a(getNodes());
+        int nodesOffset = builder.createList(getNodes());
         builder.startObject(1);
         builder.addReference(0, nodesOffset);
         endAccess();

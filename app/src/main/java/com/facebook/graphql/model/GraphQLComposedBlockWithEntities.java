@@ -157,8 +157,8 @@ public final class GraphQLComposedBlockWithEntities extends BaseModel implements
         flatBufferBuilder.startObject(5);
         // The unknown-value sentinel is stored as null. Reading it back gives the same sentinel
         // through readEnum's default.
-        flatBufferBuilder.a(0, getType() == GraphQLComposedBlockType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getType());
-        flatBufferBuilder.a(1, getOffset(), 0);
+        flatBufferBuilder.addEnum(0, getType() == GraphQLComposedBlockType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getType());
+        flatBufferBuilder.addInt(1, getOffset(), 0);
         flatBufferBuilder.addReference(2, entitiesOffset);
         flatBufferBuilder.addReference(3, inlineStylesOffset);
         flatBufferBuilder.addReference(4, textOffset);

@@ -123,9 +123,9 @@ public final class GraphQLComposedEntityAtRange extends BaseModel implements Typ
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, entityOffset);
         // The unknown-value sentinel is stored as null rather than as a value.
-        flatBufferBuilder.a(1, getEntityType() == GraphQLComposedEntityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getEntityType());
-        flatBufferBuilder.a(2, getOffset(), 0);
-        flatBufferBuilder.a(3, getLength(), 0);
+        flatBufferBuilder.addEnum(1, getEntityType() == GraphQLComposedEntityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getEntityType());
+        flatBufferBuilder.addInt(2, getOffset(), 0);
+        flatBufferBuilder.addInt(3, getLength(), 0);
         endAccess();
         return flatBufferBuilder.endObject();
     }

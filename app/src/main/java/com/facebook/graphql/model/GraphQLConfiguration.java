@@ -144,13 +144,13 @@ public final class GraphQLConfiguration extends BaseModel implements TypeModel, 
         int footerOffset = flatBufferBuilder.createString(getFooter());
         flatBufferBuilder.startObject(7);
         // The scalars go straight into slots 0, 2 and 6, between the string offsets.
-        flatBufferBuilder.a(0, isEnabled());
+        flatBufferBuilder.addBoolean(0, isEnabled());
         flatBufferBuilder.addReference(1, titleOffset);
-        flatBufferBuilder.a(2, isVisible());
+        flatBufferBuilder.addBoolean(2, isVisible());
         flatBufferBuilder.addReference(3, subtitleOffset);
         flatBufferBuilder.addReference(4, iconUrlOffset);
         flatBufferBuilder.addReference(5, footerOffset);
-        flatBufferBuilder.a(6, getPriority(), 0);
+        flatBufferBuilder.addInt(6, getPriority(), 0);
         endAccess();
         return flatBufferBuilder.endObject();
     }

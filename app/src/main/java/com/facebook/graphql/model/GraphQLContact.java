@@ -511,7 +511,7 @@ TypeModel, GraphQLPersistableNode, GraphQLVisitableModel
     
     // Opens a table with 24 slots. Every index written below must stay under that count.
     flatBufferBuilder.startObject(24);
-    flatBufferBuilder.a(0, getTimestamp(), 0L);
+    flatBufferBuilder.addLong(0, getTimestamp(), 0L);
     flatBufferBuilder.addReference(1, primaryImage);
     flatBufferBuilder.addReference(2, secondaryImage);
     flatBufferBuilder.addReference(3, label);
@@ -519,7 +519,7 @@ TypeModel, GraphQLPersistableNode, GraphQLVisitableModel
     flatBufferBuilder.addReference(5, phoneticName);
     flatBufferBuilder.addReference(6, squareImage);
     flatBufferBuilder.addReference(7, inlineActivities);
-    flatBufferBuilder.a(8, getMessengerEnabled());
+    flatBufferBuilder.addBoolean(8, getMessengerEnabled());
     flatBufferBuilder.addReference(9, emailAddress);
     flatBufferBuilder.addReference(10, fullName);
     flatBufferBuilder.addReference(11, hugeImage);
@@ -529,7 +529,7 @@ TypeModel, GraphQLPersistableNode, GraphQLVisitableModel
     flatBufferBuilder.addReference(15, tinyImage);
     flatBufferBuilder.addReference(16, photo);
     flatBufferBuilder.addReference(17, largeImage);
-    flatBufferBuilder.a(18, getVerified());
+    flatBufferBuilder.addBoolean(18, getVerified());
     flatBufferBuilder.addReference(19, actor);
     flatBufferBuilder.addReference(20, backgroundImage);
     flatBufferBuilder.addReference(21, nickname);

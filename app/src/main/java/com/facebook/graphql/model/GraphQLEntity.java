@@ -556,8 +556,8 @@ public final class GraphQLEntity extends BaseModel implements GraphQLEntityField
         // c(41). FlatBuffers cannot build nested objects while a table is open, so moving any of
         // these below c(41) would break the build.
         int _objType = _builder.createString(this.getObjectType() == null ? null : this.getObjectType().getTypeName());
-        int _field_aliases = _builder.d(this.getAliases());
-        int _field_urls = _builder.d(this.getUrls());
+        int _field_aliases = _builder.createList(this.getAliases());
+        int _field_urls = _builder.createList(this.getUrls());
         int _field_appSection = _builder.a(this.getAppSection());
         int _field_appStoreApplication = _builder.a(this.getAppStoreApplication());
         int _field_shortName = _builder.createString(this.getShortName());
@@ -575,7 +575,7 @@ public final class GraphQLEntity extends BaseModel implements GraphQLEntityField
         int _field_city = _builder.createString(this.getCity());
         int _field_profilePhoto = _builder.a(this.getProfilePhoto());
         int _field_coverPhoto = _builder.a(this.getCoverPhoto());
-        int _field_redirections = _builder.a(this.getRedirections());
+        int _field_redirections = _builder.createList(this.getRedirections());
         int _field_parentEntity = _builder.a(this.getParentEntity());
         int _field_handle = _builder.createString(this.getHandle());
         int _field_name = _builder.createString(this.getName());
@@ -603,16 +603,16 @@ public final class GraphQLEntity extends BaseModel implements GraphQLEntityField
         if (_field_friendshipStatus_enum == GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
             _field_friendshipStatus_enum = null;
         }
-        _builder.a(8, _field_friendshipStatus_enum);
+        _builder.addEnum(8, _field_friendshipStatus_enum);
         // Primitives are written inline with their default value, so a value equal to the default
         // (0, 0.0) may be omitted from the buffer.
-        _builder.a(9, this.getLikeCount(), 0);
+        _builder.addInt(9, this.getLikeCount(), 0);
         _builder.addReference(10, _field_thumbnailUrl);
         _builder.addReference(11, _field_profileImage);
         _builder.addReference(12, _field_textWithEntities);
         _builder.addReference(13, _field_description);
         _builder.addReference(14, _field_page);
-        _builder.a(15, this.getRating(), 0);
+        _builder.addInt(15, this.getRating(), 0);
         _builder.addReference(16, _field_website);
         _builder.addReference(17, _field_phone);
         _builder.addReference(18, _field_address);
@@ -625,22 +625,22 @@ public final class GraphQLEntity extends BaseModel implements GraphQLEntityField
         if (_field_subscribeStatus_enum == GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
             _field_subscribeStatus_enum = null;
         }
-        _builder.a(24, _field_subscribeStatus_enum);
+        _builder.addEnum(24, _field_subscribeStatus_enum);
         _builder.addReference(25, _field_handle);
         _builder.addReference(26, _field_name);
         _builder.addReference(27, _field_logo);
-        _builder.a(28, this.getStarRatingCount(), 0);
+        _builder.addInt(28, this.getStarRatingCount(), 0);
         _builder.addReference(29, _field_picture);
-        _builder.a(30, this.getPageMemberCount(), 0);
-        _builder.a(31, this.getFollowerCount(), 0);
-        _builder.a(32, this.getFanCount(), 0);
-        _builder.a(33, this.isVerified());
+        _builder.addInt(30, this.getPageMemberCount(), 0);
+        _builder.addInt(31, this.getFollowerCount(), 0);
+        _builder.addInt(32, this.getFanCount(), 0);
+        _builder.addBoolean(33, this.isVerified());
         _builder.addReference(34, _field_sourceUrl);
-        _builder.a(35, this.getLatitude(), 0.0D);
-        _builder.a(36, this.getLongitude(), 0.0D);
+        _builder.addDouble(35, this.getLatitude(), 0.0D);
+        _builder.addDouble(36, this.getLongitude(), 0.0D);
         _builder.addReference(37, _field_locale);
         _builder.addReference(38, _field_timezone);
-        _builder.a(39, this.getReviewCount(), 0);
+        _builder.addInt(39, this.getReviewCount(), 0);
         _builder.addReference(40, _field_nickname);
         _builder.addReference(41, _field_id);
         _builder.addReference(42, _field_urls);

@@ -90,7 +90,7 @@ public final class GraphQLFaceBoxTagSuggestionsConnection extends BaseModel impl
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // The edges offset must be written into the builder before the table is started with c(1).
-        int edgesOffset = flatBufferBuilder.a(getEdges());
+        int edgesOffset = flatBufferBuilder.createList(getEdges());
         // One field slot is declared here; slot 0 holds edges, matching the index read in
         // getEdges.
         flatBufferBuilder.startObject(1);

@@ -79,7 +79,7 @@ public final class GraphQLGoodwillThrowbackDataPointsConnection extends BaseMode
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // The list offset is built before c(1) opens this object's one-slot table.
-        int nodesOffset = flatBufferBuilder.a(getNodes());
+        int nodesOffset = flatBufferBuilder.createList(getNodes());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         endAccess();

@@ -82,7 +82,7 @@ public final class GraphQLGoodwillThrowbackPromotedCampaignsConnection extends B
         beginAccess();
         // The list offset is built before the table opens, since tables can only point to data
         // already written.
-        int nodesOffset = flatBufferBuilder.a(getNodes());
+        int nodesOffset = flatBufferBuilder.createList(getNodes());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         endAccess();

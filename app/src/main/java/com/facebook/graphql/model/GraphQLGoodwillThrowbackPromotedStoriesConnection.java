@@ -78,7 +78,7 @@ public final class GraphQLGoodwillThrowbackPromotedStoriesConnection extends Bas
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // The list is written before the table starts, because the table refers to it by offset.
-        int nodesOffset = flatBufferBuilder.a(getNodes());
+        int nodesOffset = flatBufferBuilder.createList(getNodes());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         endAccess();

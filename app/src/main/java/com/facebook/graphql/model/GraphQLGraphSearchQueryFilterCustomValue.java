@@ -104,7 +104,7 @@ public final class GraphQLGraphSearchQueryFilterCustomValue extends BaseModel im
     builder.addReference(0, type);
     // The trailing 0 is the default, so a lower bound of 0 is stored the same way as an absent
     // one.
-    builder.a(1, getLowerBound(), 0);
+    builder.addInt(1, getLowerBound(), 0);
     i();
     return builder.endObject();
   }

@@ -118,7 +118,7 @@ public final class GraphQLGraphSearchQueryFilterValue extends BaseModel implemen
     int node = builder.a(getNode());
     builder.startObject(4);
     // The slot numbers must match the getters' indexes, 0 to 3.
-    builder.a(0, isEnabled());
+    builder.addBoolean(0, isEnabled());
     builder.addReference(1, value);
     builder.addReference(2, displayValue);
     builder.addReference(3, node);

@@ -96,7 +96,7 @@ public final class GraphQLGreetingCardSlidesConnection extends BaseModel impleme
    @Override
    public final int pack(FlatBufferBuilder builder) {
       this.beginOperation();
-      int slidesOffset = builder.a(this.getSlides());
+      int slidesOffset = builder.createList(this.getSlides());
       // Slot 0 here must match the offset getSlides reads from.
       builder.startObject(1);
       builder.addReference(0, slidesOffset);

@@ -148,8 +148,8 @@ public final class GraphQLGreetingCardTemplate extends BaseModel implements Type
    public final int pack(FlatBufferBuilder builder) {
       this.beginOperation();
       int nameOffset = builder.createString(this.getName());
-      int imagesOffset = builder.a(this.getImages());
-      int themesOffset = builder.a(this.getThemes());
+      int imagesOffset = builder.createList(this.getImages());
+      int themesOffset = builder.createList(this.getThemes());
       int descriptionOffset = builder.createString(this.getDescription());
       // Slot numbers must match the getter offsets: 0 name, 1 images, 2 themes, 3 description.
       builder.startObject(4);

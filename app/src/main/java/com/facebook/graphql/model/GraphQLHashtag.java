@@ -240,7 +240,7 @@ public final class GraphQLHashtag extends BaseModel implements TypeModel, GraphQ
         startAccess();
         // String lists and plain strings are each written through their own builder call, separate
         // from the one used for child models.
-        int androidUrlsOffset = flatBufferBuilder.c(getAndroidUrls());
+        int androidUrlsOffset = flatBufferBuilder.createList(getAndroidUrls());
         int facepileSingleOffset = flatBufferBuilder.a(getFacepileSingle());
         int feedAwesomizerProfilePictureOffset = flatBufferBuilder.a(getFeedAwesomizerProfilePicture());
         int hashtagFeedOffset = flatBufferBuilder.a(getHashtagFeed());
@@ -257,7 +257,7 @@ public final class GraphQLHashtag extends BaseModel implements TypeModel, GraphQ
         int largePortraitImageOffset = flatBufferBuilder.a(getLargePortraitImage());
         int largeThumbnailOffset = flatBufferBuilder.a(getLargeThumbnail());
         int nameOffset = flatBufferBuilder.createString(getName());
-        int nameSearchTokensOffset = flatBufferBuilder.c(getNameSearchTokens());
+        int nameSearchTokensOffset = flatBufferBuilder.createList(getNameSearchTokens());
         int narrowLandscapeImageOffset = flatBufferBuilder.a(getNarrowLandscapeImage());
         int narrowPortraitImageOffset = flatBufferBuilder.a(getNarrowPortraitImage());
         int portraitOffset = flatBufferBuilder.a(getPortrait());
@@ -313,7 +313,7 @@ public final class GraphQLHashtag extends BaseModel implements TypeModel, GraphQ
         flatBufferBuilder.addReference(31, profilePhotoOffset);
         flatBufferBuilder.addReference(32, profilePictureOffset);
         // The boolean is written inline at slot 33, the same slot initFromBuffer reads it from.
-        flatBufferBuilder.a(33, isProfilePictureSilhouette());
+        flatBufferBuilder.addBoolean(33, isProfilePictureSilhouette());
         flatBufferBuilder.addReference(34, relatedArticleTitleOffset);
         flatBufferBuilder.addReference(36, socialContextOffset);
         flatBufferBuilder.addReference(37, squareLargeImageOffset);

@@ -96,11 +96,11 @@ public final class GraphQLInstreamVideoAdBreak extends BaseModel implements Type
    public final int writeToBuffer(FlatBufferBuilder builder) {
       this.beginOperation();
       builder.startObject(4);
-      builder.a(0, this.getOffset(), 0);
-      builder.a(1, this.getDuration(), 0);
-      builder.a(2, this.getCount(), 0);
+      builder.addInt(0, this.getOffset(), 0);
+      builder.addInt(1, this.getDuration(), 0);
+      builder.addInt(2, this.getCount(), 0);
       // An unset placement is written as null.
-      builder.a(3, this.getPlacement() == GraphQLInstreamPlacement.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : this.getPlacement());
+      builder.addEnum(3, this.getPlacement() == GraphQLInstreamPlacement.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : this.getPlacement());
       this.endOperation();
       return builder.endObject();
    }

@@ -114,7 +114,7 @@ public final class GraphQLLiveLobbyActionLink extends BaseModel implements TypeM
         flatBufferBuilder.addReference(2, videoOffset);
         // The fallback constant is written as null, so it is not stored. Reading the slot back
         // gives UNSET_OR_UNRECOGNIZED_ENUM_VALUE again, which keeps the round trip stable.
-        flatBufferBuilder.a(3, getCallToActionType() == GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getCallToActionType());
+        flatBufferBuilder.addEnum(3, getCallToActionType() == GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getCallToActionType());
         endAccess();
         return flatBufferBuilder.endObject();
     }

@@ -114,7 +114,7 @@ public final class GraphQLLiveScheduleSubscribeActionLink extends BaseModel impl
         flatBufferBuilder.addReference(2, scheduleOffset);
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is stored as null. On reading, the getter's fallback
         // restores the same constant.
-        flatBufferBuilder.a(3, getCallToActionType() == GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getCallToActionType());
+        flatBufferBuilder.addEnum(3, getCallToActionType() == GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getCallToActionType());
         endAccess();
         return flatBufferBuilder.endObject();
     }

@@ -281,9 +281,9 @@ public final class GraphQLPageAction extends BaseModel implements TypeModel, Gra
     // text 13.
     builder.addReference(0, objectTypeOffset);
     // Unset or unrecognized enum values are written as null, not as the placeholder constant.
-    builder.a(1, getActionType() == GraphQLPageActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getActionType());
+    builder.addEnum(1, getActionType() == GraphQLPageActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getActionType());
     builder.addReference(2, pageOffset);
-    builder.a(3, getTabContentType() == GraphQLPagePresenceTabContentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getTabContentType());
+    builder.addEnum(3, getTabContentType() == GraphQLPagePresenceTabContentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getTabContentType());
     builder.addReference(4, titleTextOffset);
     builder.addReference(5, subtitleTextOffset);
     builder.addReference(6, buttonTextOffset);
@@ -295,7 +295,7 @@ public final class GraphQLPageAction extends BaseModel implements TypeModel, Gra
     builder.addReference(12, androidUrlOffset);
     builder.addReference(13, helpTextOffset);
     // The fallback action type gets the same null mapping as slot 1.
-    builder.a(14, getFallbackActionType() == GraphQLPageActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getFallbackActionType());
+    builder.addEnum(14, getFallbackActionType() == GraphQLPageActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getFallbackActionType());
     endAccess();
     return builder.endObject();
   }

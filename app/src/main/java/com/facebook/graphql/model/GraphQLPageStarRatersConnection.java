@@ -71,7 +71,7 @@ public final class GraphQLPageStarRatersConnection extends BaseModel implements 
         // Opens a table with one slot; slot 0 must match the index read in initFromBuffer and
         // getCount.
         flatBufferBuilder.startObject(1);
-        flatBufferBuilder.a(0, getCount(), 0);
+        flatBufferBuilder.addInt(0, getCount(), 0);
         endAccess();
         // The returned offset is where this table was written, for a parent table to reference.
         return flatBufferBuilder.endObject();

@@ -76,7 +76,7 @@ public final class GraphQLPageVisitsConnection extends BaseModel implements Type
         beginAccess();
         // A one slot table; slot 0 must match the index used in initFromBuffer and getCount.
         flatBufferBuilder.startObject(1);
-        flatBufferBuilder.a(0, getCount(), 0);
+        flatBufferBuilder.addInt(0, getCount(), 0);
         endAccess();
         return flatBufferBuilder.endObject();
     }

@@ -212,7 +212,7 @@ public final class GraphQLPlaceReviewFeedUnit extends BaseModel implements FeedU
     beginAccess();
     int header = builder.createString(getHeader());
     int subtitle = builder.createString(getSubtitle());
-    int items = builder.a(getItems());
+    int items = builder.createList(getItems());
     int footer = builder.createString(getFooter());
     int text = builder.a(getText());
 
@@ -224,7 +224,7 @@ public final class GraphQLPlaceReviewFeedUnit extends BaseModel implements FeedU
     builder.startObject(7);
     builder.addReference(0, header);
     builder.addReference(1, subtitle);
-    builder.a(2, getTimestamp(), 0L);
+    builder.addLong(2, getTimestamp(), 0L);
     builder.addReference(3, items);
     builder.addReference(4, footer);
     builder.addReference(5, text);

@@ -88,7 +88,7 @@ public final class GraphQLPrivacyOptionsContentConnection extends BaseModel impl
   @Override
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
-    int edgesOffset = flatBufferBuilder.a(getEdges());
+    int edgesOffset = flatBufferBuilder.createList(getEdges());
     // One slot is started here, and it has to match the single index written below.
     flatBufferBuilder.startObject(1);
     // Edges go to index 0, the same slot getEdges reads from.

@@ -249,7 +249,7 @@ public final class GraphQLPrivacyScope extends BaseModel implements TypeModel, G
     int descriptionOffset = flatBufferBuilder.createString(getDescription());
     // Ten slots, indices 0 to 9, matching the getters.
     flatBufferBuilder.startObject(10);
-    flatBufferBuilder.a(0, isEnabled());
+    flatBufferBuilder.addBoolean(0, isEnabled());
     flatBufferBuilder.addReference(1, nameOffset);
     flatBufferBuilder.addReference(2, educationInfoOffset);
     flatBufferBuilder.addReference(3, iconOffset);

@@ -49,7 +49,7 @@ public final class GraphQLProfileBadge extends BaseModel implements TypeModel, G
         flatBufferBuilder.addReference(0, labelOffset);
         flatBufferBuilder.addReference(1, iconOffset);
         // The default 0L matches the default initFromBuffer uses when reading slot 2.
-        flatBufferBuilder.a(2, getTimestamp(), 0L);
+        flatBufferBuilder.addLong(2, getTimestamp(), 0L);
         flatBufferBuilder.addReference(3, descriptionOffset);
         flatBufferBuilder.addReference(4, subtitleOffset);
         exitModel();

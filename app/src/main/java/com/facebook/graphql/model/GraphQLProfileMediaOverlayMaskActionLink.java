@@ -60,7 +60,7 @@ public final class GraphQLProfileMediaOverlayMaskActionLink extends BaseModel im
         flatBufferBuilder.startObject(10);
         flatBufferBuilder.addReference(0, applicationOffset);
         // The default 0L matches the default initFromBuffer uses when reading slot 1.
-        flatBufferBuilder.a(1, getTimestamp(), 0L);
+        flatBufferBuilder.addLong(1, getTimestamp(), 0L);
         flatBufferBuilder.addReference(2, titleOffset);
         flatBufferBuilder.addReference(3, overlayOffset);
         flatBufferBuilder.addReference(4, subtitleOffset);
@@ -70,7 +70,7 @@ public final class GraphQLProfileMediaOverlayMaskActionLink extends BaseModel im
         flatBufferBuilder.addReference(8, footerTextOffset);
         // The placeholder constant is passed as null rather than as itself, so it is not written
         // as a real value.
-        flatBufferBuilder.a(9, getActionType() == GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getActionType());
+        flatBufferBuilder.addEnum(9, getActionType() == GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getActionType());
         exitModel();
         return flatBufferBuilder.endObject();
     }

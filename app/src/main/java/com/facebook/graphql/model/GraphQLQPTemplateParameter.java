@@ -121,7 +121,7 @@ public final class GraphQLQPTemplateParameter extends BaseModel implements TypeM
     builder.startObject(4);
     builder.addReference(0, flatBufferOffset);
     builder.addReference(1, flatBufferOffset2);
-    builder.a(2, isRequired());
+    builder.addBoolean(2, isRequired());
     builder.addReference(3, flatBufferOffset3);
     endAccess();
     return builder.endObject();

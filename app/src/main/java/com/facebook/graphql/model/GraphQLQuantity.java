@@ -87,7 +87,7 @@ public final class GraphQLQuantity extends BaseModel implements TypeModel, Graph
     builder.addReference(0, flatBufferOffset);
     // The 0.0 default lets the builder leave out a zero value, matching the default used when
     // reading it back.
-    builder.a(1, getValue(), 0.0);
+    builder.addDouble(1, getValue(), 0.0);
     endAccess();
     return builder.endObject();
   }

@@ -161,12 +161,12 @@ public final class GraphQLQuestion extends BaseModel implements TypeModel, Graph
     int flatBufferOffset4 = builder.createString(getHint());
     // Offsets for strings and the nested model must be made before the seven-slot table is opened.
     builder.startObject(7);
-    builder.a(0, isEnabled());
+    builder.addBoolean(0, isEnabled());
     builder.addReference(1, flatBufferOffset);
     builder.addReference(2, flatBufferOffset2);
     // The unset enum value is packed as null, so it reads back as the same default.
-    builder.a(3, getPollAnswersState() == GraphQLQuestionPollAnswersState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getPollAnswersState());
-    builder.a(4, getResponseMethod() != GraphQLQuestionResponseMethod.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? getResponseMethod() : null);
+    builder.addEnum(3, getPollAnswersState() == GraphQLQuestionPollAnswersState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getPollAnswersState());
+    builder.addEnum(4, getResponseMethod() != GraphQLQuestionResponseMethod.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? getResponseMethod() : null);
     builder.addReference(5, flatBufferOffset3);
     builder.addReference(6, flatBufferOffset4);
     endAccess();

@@ -80,7 +80,7 @@ public final class GraphQLQuotesAnalysisItem extends BaseModel implements TypeMo
         flatBufferBuilder.startObject(2);
         // The third argument is the default value 0, so a zero count may be left out of the
         // buffer.
-        flatBufferBuilder.a(0, getCount(), 0);
+        flatBufferBuilder.addInt(0, getCount(), 0);
         flatBufferBuilder.addReference(1, quoteOffset);
         endAccess();
         return flatBufferBuilder.endObject();

@@ -72,7 +72,7 @@ public final class GraphQLQuotesAnalysisItemsConnection extends BaseModel implem
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         startAccess();
         // The vector of edges is built before the table starts.
-        int offset = flatBufferBuilder.a(getEdges());
+        int offset = flatBufferBuilder.createList(getEdges());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, offset);
         endAccess();

@@ -104,7 +104,7 @@ public final class GraphQLReactionPostPivotComponent extends BaseModel implement
     builder.addReference(0, label$Offset);
     // Unset and unrecognized styles are both written as null. getStyle gives
     // UNSET_OR_UNRECOGNIZED_ENUM_VALUE to readEnum for that case.
-    builder.a(1, getStyle() == GraphQLReactionUnitComponentStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null
+    builder.addEnum(1, getStyle() == GraphQLReactionUnitComponentStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null
         : getStyle());
     builder.addReference(2, subtitle$Offset);
     builder.addReference(3, body$Offset);

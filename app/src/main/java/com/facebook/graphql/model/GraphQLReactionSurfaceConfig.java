@@ -153,7 +153,7 @@ public final class GraphQLReactionSurfaceConfig extends BaseModel implements Typ
     builder.addReference(2, subtitle$Offset);
     builder.addReference(3, caption$Offset);
     builder.addReference(4, url$Offset);
-    builder.a(5, isEnabled());
+    builder.addBoolean(5, isEnabled());
     builder.addReference(6, link$Offset);
     endAccess();
     return builder.endObject();

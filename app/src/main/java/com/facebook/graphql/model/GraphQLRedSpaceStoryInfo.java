@@ -59,7 +59,7 @@ public final class GraphQLRedSpaceStoryInfo extends BaseModel implements TypeMod
         flatBufferBuilder.startObject(1);
         // The unset value is stored as null, so it is not written to the buffer and reads back as
         // the default.
-        flatBufferBuilder.a(0, getVisibilityState() == GraphQLRedSpaceVisibilityState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getVisibilityState());
+        flatBufferBuilder.addEnum(0, getVisibilityState() == GraphQLRedSpaceVisibilityState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getVisibilityState());
         endOperation();
         return flatBufferBuilder.endObject();
     }

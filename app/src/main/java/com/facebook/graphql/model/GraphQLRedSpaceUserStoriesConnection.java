@@ -81,7 +81,7 @@ public final class GraphQLRedSpaceUserStoriesConnection extends BaseModel implem
         // Only field 0 is written; a new field needs matching changes here, in initFromBuffer and
         // in the Parcel methods.
         builder.startObject(1);
-        builder.a(0, getUnreadCount(), 0);
+        builder.addInt(0, getUnreadCount(), 0);
         endAccess();
         return builder.endObject();
     }

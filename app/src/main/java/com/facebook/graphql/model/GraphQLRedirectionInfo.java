@@ -103,7 +103,7 @@ public final class GraphQLRedirectionInfo extends BaseModel implements TypeModel
         builder.startObject(3);
         builder.addReference(0, offset_node);
         // The unset enum value is written as absent.
-        builder.a(1, getReason() == GraphQLRedirectionReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getReason());
+        builder.addEnum(1, getReason() == GraphQLRedirectionReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getReason());
         builder.addReference(2, offset_url);
         endAccess();
         return builder.endObject();

@@ -86,7 +86,7 @@ public final class GraphQLRelevantReactorsConnection extends BaseModel implement
     // written directly.
     int edges$Offset = ModelHelper.writeModelList(builder, getEdges());
     builder.startObject(2);
-    builder.a(0, getCount(), 0);
+    builder.addInt(0, getCount(), 0);
     builder.addReference(1, edges$Offset);
     endAccess();
     return builder.endObject();

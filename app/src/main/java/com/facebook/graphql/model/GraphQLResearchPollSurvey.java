@@ -197,7 +197,7 @@ public final class GraphQLResearchPollSurvey extends BaseModel implements
     int offset_actor = builder.a(getActor());
     int offset_question = builder.a(getQuestion());
     int offset_description = builder.createString(getDescription());
-    int offset_questions = builder.a(getQuestions());
+    int offset_questions = builder.createList(getQuestions());
     int offset_title = builder.createString(getTitle());
     int offset_question_history = builder.a(getQuestionHistory());
     builder.startObject(7);
@@ -205,7 +205,7 @@ public final class GraphQLResearchPollSurvey extends BaseModel implements
     builder.addReference(1, offset_question);
     builder.addReference(2, offset_description);
     builder.addReference(3, offset_questions);
-    builder.a(4, getCreatedTime(), 0L);
+    builder.addLong(4, getCreatedTime(), 0L);
     builder.addReference(5, offset_title);
     builder.addReference(6, offset_question_history);
     endAccess();

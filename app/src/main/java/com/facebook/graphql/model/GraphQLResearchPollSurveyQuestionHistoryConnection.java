@@ -92,7 +92,7 @@ public final class GraphQLResearchPollSurveyQuestionHistoryConnection extends Ba
   @Override
   public final int flatten(FlatBufferBuilder builder) {
     beginAccess();
-    int offset_nodes = builder.a(getNodes());
+    int offset_nodes = builder.createList(getNodes());
     builder.startObject(1);
     builder.addReference(0, offset_nodes);
     endAccess();

@@ -100,7 +100,7 @@ public final class GraphQLResharesOfContentConnection implements Parcelable, Fla
     public final int a(FlatBufferBuilder builder) {
         // Single-slot table, whose index has to match the loader.
         builder.startObject(1);
-        builder.a(0, getCount());
+        builder.addInt(0, getCount());
         return builder.endObject();
     }
 

@@ -212,7 +212,7 @@ public final class GraphQLSavedCollectionFeedUnitItem extends BaseModel implemen
         // All child offsets must be written before c(7) opens the table of 7 slots, because nested
         // objects cannot be built while a table is open.
         beginAccess();
-        int actionLinksOffset = flatBufferBuilder.a(getActionLinks());
+        int actionLinksOffset = flatBufferBuilder.createList(getActionLinks());
         int titleOffset = flatBufferBuilder.a(getTitle());
         int labelOffset = flatBufferBuilder.createString(getLabel());
         int actorOffset = flatBufferBuilder.a(getActor());

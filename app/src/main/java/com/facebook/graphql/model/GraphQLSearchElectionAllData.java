@@ -55,8 +55,8 @@ public final class GraphQLSearchElectionAllData extends BaseModel implements Typ
         builder.addReference(1, datesOffset);
         builder.addReference(2, titleOffset);
         // The trailing 0 matches the one used when these slots are read in initFromBuffer.
-        builder.a(3, getVersion(), 0);
-        builder.a(4, getPriority(), 0);
+        builder.addInt(3, getVersion(), 0);
+        builder.addInt(4, getPriority(), 0);
         builder.addReference(5, slugOffset);
         endAccess();
         return builder.endObject();

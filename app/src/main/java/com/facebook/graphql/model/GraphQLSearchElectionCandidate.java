@@ -114,12 +114,12 @@ public final class GraphQLSearchElectionCandidate extends BaseModel implements T
         builder.startObject(8);
         // The trailing 0 matches the one given for slot 0 in readFromBuffer. The same holds for
         // slots 5 and 7. Change each pair together.
-        builder.a(0, getPosition(), 0);
+        builder.addInt(0, getPosition(), 0);
         builder.addReference(1, nameOffset);
-        builder.a(2, isIncumbent());
+        builder.addBoolean(2, isIncumbent());
         builder.addReference(4, partyOffset);
-        builder.a(5, getVotes(), 0);
-        builder.a(7, getPercentage(), 0.0d);
+        builder.addInt(5, getVotes(), 0);
+        builder.addDouble(7, getPercentage(), 0.0d);
         endAccess();
         return builder.endObject();
     }

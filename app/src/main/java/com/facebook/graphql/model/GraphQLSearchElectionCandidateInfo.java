@@ -126,10 +126,10 @@ public final class GraphQLSearchElectionCandidateInfo extends BaseModel implemen
         builder.addReference(2, photoUrlOffset);
         // The trailing 0 matches the one for slot 3 in readFromBuffer, and likewise for slot 6.
         // Change both sides together.
-        builder.a(3, getBallotNumber(), 0);
-        builder.a(4, isWithdrawn());
+        builder.addInt(3, getBallotNumber(), 0);
+        builder.addBoolean(4, isWithdrawn());
         builder.addReference(5, titleOffset);
-        builder.a(6, getRank(), 0);
+        builder.addInt(6, getRank(), 0);
         endAccess();
         return builder.endObject();
     }

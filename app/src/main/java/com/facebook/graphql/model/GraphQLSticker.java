@@ -774,11 +774,11 @@ public final class GraphQLSticker extends BaseModel implements TypeModel, GraphQ
         flatBufferBuilder.addReference(1, previewThumbnailOffset);
         // Numbers are written with a default of 0, the same default the MutableFlatBuffer override
         // reads with, so a zero count or size round-trips as zero.
-        flatBufferBuilder.a(2, getFrameCount(), 0);
+        flatBufferBuilder.addInt(2, getFrameCount(), 0);
         flatBufferBuilder.addReference(3, previewImageOffset);
-        flatBufferBuilder.a(4, getWidth(), 0);
-        flatBufferBuilder.a(5, getViewCount(), 0);
-        flatBufferBuilder.a(6, getHeight(), 0);
+        flatBufferBuilder.addInt(4, getWidth(), 0);
+        flatBufferBuilder.addInt(5, getViewCount(), 0);
+        flatBufferBuilder.addInt(6, getHeight(), 0);
         flatBufferBuilder.addReference(7, sequenceNumberOffset);
         flatBufferBuilder.addReference(8, largeImageOffset);
         flatBufferBuilder.addReference(9, packImageOffset);
@@ -795,8 +795,8 @@ public final class GraphQLSticker extends BaseModel implements TypeModel, GraphQ
         flatBufferBuilder.addReference(20, stickerSpriteOffset);
         // Slots 21 and 22 hold the two flags. The boolean getters pass (2, 5) and (2, 6), which
         // line up with these slots as 2 × 8 + 5 = 21 and 2 × 8 + 6 = 22.
-        flatBufferBuilder.a(21, isAnimated());
-        flatBufferBuilder.a(22, isRecordingSupported());
+        flatBufferBuilder.addBoolean(21, isAnimated());
+        flatBufferBuilder.addBoolean(22, isRecordingSupported());
         // Slot 23 is stored from getStickerImage, which backs the mediumImage field.
         flatBufferBuilder.addReference(23, stickerImageOffset);
         flatBufferBuilder.addReference(24, spriteImageOffset);
@@ -811,8 +811,8 @@ public final class GraphQLSticker extends BaseModel implements TypeModel, GraphQ
         flatBufferBuilder.addReference(33, labelOffset);
         // Slots 34 and 35 correspond to the getter pairs (4, 2) and (4, 3): 4 × 8 + 2 = 34 and 4 ×
         // 8 + 3 = 35.
-        flatBufferBuilder.a(34, getShareCount(), 0);
-        flatBufferBuilder.a(35, getDuration(), 0);
+        flatBufferBuilder.addInt(34, getShareCount(), 0);
+        flatBufferBuilder.addInt(35, getDuration(), 0);
         flatBufferBuilder.addReference(36, titleOffset);
         flatBufferBuilder.addReference(37, pressedImageOffset);
         flatBufferBuilder.addReference(38, captionOffset);

@@ -98,7 +98,7 @@ public final class GraphQLTopReactionsConnection extends BaseModel implements Ty
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         // The list must be written before c(1) opens the table.
-        int a = flatBufferBuilder.a(getEdges());
+        int a = flatBufferBuilder.createList(getEdges());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         endOperation();

@@ -101,7 +101,7 @@ public final class GraphQLVideoCaption extends BaseModel implements TypeModel, G
       this.beginModelOperation();
       // Both offsets must be created before c(2) opens the table.
       int localeOffset = builder.createString(this.getLocale());
-      int itemsOffset = builder.a(this.getVideoCaptionItems());
+      int itemsOffset = builder.createList(this.getVideoCaptionItems());
       // The table has two slots: 0 for the locale and 1 for the items.
       builder.startObject(2);
       builder.addReference(0, localeOffset);

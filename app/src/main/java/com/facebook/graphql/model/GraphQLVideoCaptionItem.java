@@ -104,8 +104,8 @@ public final class GraphQLVideoCaptionItem extends BaseModel implements TypeMode
       builder.startObject(3);
       builder.addReference(0, captionTextOffset);
       // The last argument is the default value, so a time of 0 is not stored and reads back as 0.
-      builder.a(1, this.getEndTime(), 0);
-      builder.a(2, this.getStartTime(), 0);
+      builder.addInt(1, this.getEndTime(), 0);
+      builder.addInt(2, this.getStartTime(), 0);
       this.endModelOperation();
       return builder.endObject();
   }

@@ -80,7 +80,7 @@ public final class GraphQLVideoShare extends BaseModel implements TypeModel, Gra
         int stringOffset = flatBufferBuilder.createString(getStringValue());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, stringOffset);
-        flatBufferBuilder.a(1, getIntValue(), 0);
+        flatBufferBuilder.addInt(1, getIntValue(), 0);
         endAccess();
         return flatBufferBuilder.endObject();
     }

@@ -527,7 +527,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
     int newsFeedConnection = builder.a(getNewsFeedConnection());
     int greetingCard = builder.a(getGreetingCard());
     int sideFeedConnection = builder.a(getSideFeedConnection());
-    int taggableActivities = builder.a(getTaggableActivities());
+    int taggableActivities = builder.createList(getTaggableActivities());
     int mediaSet = builder.a(getMediaSet());
     int group = builder.a(getGroup());
     int title = builder.createString(getTitle());
@@ -544,14 +544,14 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
     builder.addReference(9, debugFeedConnection);
     // Count is written with a default of 0, which matches the default used when reading in
     // a(MutableFlatBuffer, int).
-    builder.a(10, getCount(), 0);
+    builder.addInt(10, getCount(), 0);
     builder.addReference(11, friendingPossibilitiesConnection);
     builder.addReference(12, relatedPage);
     builder.addReference(13, groupsLanding);
     builder.addReference(14, goodwillHappyBirthdayCard);
-    builder.a(15, isFlagOne());
-    builder.a(16, isFlagTwo());
-    builder.a(17, isFlagThree());
+    builder.addBoolean(15, isFlagOne());
+    builder.addBoolean(16, isFlagTwo());
+    builder.addBoolean(17, isFlagThree());
     builder.addReference(18, statelessLargeImagePLAsConnection);
     builder.addReference(19, megaphone);
     builder.addReference(20, newsFeedConnection);

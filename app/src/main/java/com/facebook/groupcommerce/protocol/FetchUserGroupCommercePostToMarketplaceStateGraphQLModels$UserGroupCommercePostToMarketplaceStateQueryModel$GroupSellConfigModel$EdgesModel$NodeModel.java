@@ -56,7 +56,7 @@ public final class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$Use
   public final int a(FlatBufferBuilder builder) {
     h();
     builder.startObject(1);
-    builder.a(0, this.flag);
+    builder.addBoolean(0, this.flag);
     i();
     return builder.endObject();
   }

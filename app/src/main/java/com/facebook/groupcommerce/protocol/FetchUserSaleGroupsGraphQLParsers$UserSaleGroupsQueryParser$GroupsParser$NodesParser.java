@@ -52,7 +52,7 @@ public final class FetchUserSaleGroupsGraphQLParsers$UserSaleGroupsQueryParser$G
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseNode(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseNode(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

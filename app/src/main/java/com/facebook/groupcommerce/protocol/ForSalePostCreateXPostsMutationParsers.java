@@ -37,7 +37,7 @@ public class ForSalePostCreateXPostsMutationParsers {
                             public static MutableFlatBuffer parse(JsonParser p) {
                                 FlatBufferBuilder builder = new FlatBufferBuilder(128);
                                 int rootOffset = parseObject(p, builder);
-                                builder.d(rootOffset);
+                                builder.finish(rootOffset);
                                 return ParserHelpers.toMutableFlatBuffer(builder);
                             }
 
@@ -88,7 +88,7 @@ public class ForSalePostCreateXPostsMutationParsers {
                                     }
                                     builder.startObject(1);
                                     if (hasCount) {
-                                        builder.a(0, mutableColumns[0], 0);
+                                        builder.addInt(0, mutableColumns[0], 0);
                                     }
                                     i = builder.endObject();
                                 }
@@ -99,7 +99,7 @@ public class ForSalePostCreateXPostsMutationParsers {
                         public static MutableFlatBuffer parse(JsonParser p) {
                             FlatBufferBuilder builder = new FlatBufferBuilder(128);
                             int rootOffset = parseObject(p, builder);
-                            builder.d(rootOffset);
+                            builder.finish(rootOffset);
                             return ParserHelpers.toMutableFlatBuffer(builder);
                         }
 
@@ -145,7 +145,7 @@ public class ForSalePostCreateXPostsMutationParsers {
                     public static MutableFlatBuffer parse(JsonParser p) {
                         FlatBufferBuilder builder = new FlatBufferBuilder(128);
                         int rootOffset = parseObject(p, builder);
-                        builder.d(rootOffset);
+                        builder.finish(rootOffset);
                         return ParserHelpers.toMutableFlatBuffer(builder);
                     }
 
@@ -199,7 +199,7 @@ public class ForSalePostCreateXPostsMutationParsers {
                 public static MutableFlatBuffer parse(JsonParser p) {
                     FlatBufferBuilder builder = new FlatBufferBuilder(128);
                     int rootOffset = parseItem(p, builder);
-                    builder.d(rootOffset);
+                    builder.finish(rootOffset);
                     return ParserHelpers.toMutableFlatBuffer(builder);
                 }
 
@@ -269,7 +269,7 @@ public class ForSalePostCreateXPostsMutationParsers {
             public static MutableFlatBuffer parse(JsonParser p) {
                 FlatBufferBuilder builder = new FlatBufferBuilder(128);
                 int rootOffset = parseObject(p, builder);
-                builder.d(rootOffset);
+                builder.finish(rootOffset);
                 return ParserHelpers.toMutableFlatBuffer(builder);
             }
 
@@ -325,7 +325,7 @@ public class ForSalePostCreateXPostsMutationParsers {
         public static MutableFlatBuffer parse(JsonParser p) {
             FlatBufferBuilder builder = new FlatBufferBuilder(128);
             int rootOffset = parseObject(p, builder);
-            builder.d(rootOffset);
+            builder.finish(rootOffset);
             return ParserHelpers.toMutableFlatBuffer(builder);
         }
 

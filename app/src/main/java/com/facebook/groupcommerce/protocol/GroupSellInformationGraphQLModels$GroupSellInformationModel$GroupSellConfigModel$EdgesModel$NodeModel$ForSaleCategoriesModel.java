@@ -54,7 +54,7 @@ public final class GroupSellInformationGraphQLModels$GroupSellInformationModel$G
   @Override
   public final int serialize(FlatBufferBuilder flatBufferBuilder) {
     beginAccess();
-    int edgesOffset = flatBufferBuilder.a(getEdges());
+    int edgesOffset = flatBufferBuilder.createList(getEdges());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, edgesOffset);
     endAccess();

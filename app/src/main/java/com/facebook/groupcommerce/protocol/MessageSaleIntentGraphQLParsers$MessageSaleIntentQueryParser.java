@@ -55,7 +55,7 @@ public final class MessageSaleIntentGraphQLParsers$MessageSaleIntentQueryParser 
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     // Input that is not an object gives root 0.
     int root = parseToOffset(jp, fbb);
-    fbb.d(root);
+    fbb.finish(root);
     return ParserHelpers.createMutableFlatBuffer(fbb);
   }
 

@@ -35,7 +35,7 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageL
       flatBufferBuilder.startObject(1);
       // the flag is only stored when the input contained it
       if (hasNextPageSet[0]) {
-        flatBufferBuilder.a(0, hasNextPage[0]);
+        flatBufferBuilder.addBoolean(0, hasNextPage[0]);
       }
       tableOffset = flatBufferBuilder.endObject();
     }
@@ -44,7 +44,7 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageL
 
   public static MutableFlatBuffer parse(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    flatBufferBuilder.d(parseFields(jsonParser, flatBufferBuilder));
+    flatBufferBuilder.finish(parseFields(jsonParser, flatBufferBuilder));
     return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 

@@ -66,7 +66,7 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlaySuggestionPageWit
 
   public static MutableFlatBuffer parse(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    flatBufferBuilder.d(parseFields(jsonParser, flatBufferBuilder));
+    flatBufferBuilder.finish(parseFields(jsonParser, flatBufferBuilder));
     return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 

@@ -42,8 +42,8 @@ public final class FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$Builder
         flatBufferBuilder.addReference(1, categoryOffset);
         // Ends the table and marks it as the root, so the model constructor can find it from the
         // start of the bytes.
-        flatBufferBuilder.d(flatBufferBuilder.endObject());
-        ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
+        ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
         ((Buffer) wrap).position(0);
         return new FetchImageOverlayGraphQLModels$CameraTitleFieldsModel(new MutableFlatBuffer(wrap, null, null, true, null));
     }

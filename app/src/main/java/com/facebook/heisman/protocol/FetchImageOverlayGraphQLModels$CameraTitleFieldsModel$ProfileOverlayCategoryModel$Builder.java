@@ -31,8 +31,8 @@ public final class FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$Profile
         flatBufferBuilder.addReference(0, pagesOffset);
         // Finishes the table and records it as the buffer root, which the constructor resolves by
         // reading the root offset.
-        flatBufferBuilder.d(flatBufferBuilder.endObject());
-        ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
+        ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
         ((Buffer) wrap).position(0);
         return new FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$ProfileOverlayCategoryModel(new MutableFlatBuffer(wrap, null, null, true, null));
     }

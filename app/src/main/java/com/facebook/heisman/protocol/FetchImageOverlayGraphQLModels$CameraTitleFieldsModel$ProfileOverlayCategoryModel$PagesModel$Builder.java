@@ -21,10 +21,10 @@ public final class FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$Profile
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.startObject(1);
         // Stores pageCount in slot 0 with default 0, so a count of 0 reads back as the default.
-        flatBufferBuilder.a(0, this.pageCount, 0);
+        flatBufferBuilder.addInt(0, this.pageCount, 0);
         // Ends the one-slot table and makes it the buffer root.
-        flatBufferBuilder.d(flatBufferBuilder.endObject());
-        ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
+        ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
         ((Buffer) wrap).position(0);
         return new FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$ProfileOverlayCategoryModel$PagesModel(new MutableFlatBuffer(wrap, null, null, true, null));
     }

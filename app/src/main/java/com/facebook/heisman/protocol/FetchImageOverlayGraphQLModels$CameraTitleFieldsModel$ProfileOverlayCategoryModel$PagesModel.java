@@ -77,7 +77,7 @@ public final class FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$Profile
         // Writes the page count directly, so the value must already be loaded in the field.
         startOperation();
         flatBufferBuilder.startObject(1);
-        flatBufferBuilder.a(0, this.pageCount, 0);
+        flatBufferBuilder.addInt(0, this.pageCount, 0);
         endOperation();
         return flatBufferBuilder.endObject();
     }

@@ -39,8 +39,8 @@ public final class FetchImageOverlayGraphQLModels$ImageOverlayCameraTitleFieldsM
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, fieldsOffset);
         // Makes the finished table the buffer root so the model constructor can find it.
-        flatBufferBuilder.d(flatBufferBuilder.endObject());
-        ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
+        ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
         ((Buffer) wrap).position(0);
         return new FetchImageOverlayGraphQLModels$ImageOverlayCameraTitleFieldsModel(new MutableFlatBuffer(wrap, null, null, true, null));
     }

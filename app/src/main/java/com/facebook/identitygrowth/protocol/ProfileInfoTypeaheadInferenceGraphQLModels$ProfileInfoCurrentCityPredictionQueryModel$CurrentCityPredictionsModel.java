@@ -84,7 +84,7 @@ public final class ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoCurrent
         beginAccess();
         // The whole edge list is serialized before the table opens, so its offset exists when slot
         // 0 is set.
-        int offset = builder.a(getEdges());
+        int offset = builder.createList(getEdges());
         builder.startObject(1);
         builder.addReference(0, offset);
         endAccess();

@@ -79,7 +79,7 @@ public final class ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoTypeahe
     public final int pack(FlatBufferBuilder builder) {
         beginAccess();
         // The list is written before the one-field table opens.
-        int offset = builder.a(getEdges());
+        int offset = builder.createList(getEdges());
         builder.startObject(1);
         builder.addReference(0, offset);
         endAccess();

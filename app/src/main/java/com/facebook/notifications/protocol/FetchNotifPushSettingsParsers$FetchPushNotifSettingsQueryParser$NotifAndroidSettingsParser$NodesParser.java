@@ -50,7 +50,7 @@ public final class FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryPars
             // The status slot is written only when a non-null status was read. An object without
             // status therefore stores no boolean at all.
             if (hasStatus[0]) {
-                flatBufferBuilder.a(2, statusValue[0]);
+                flatBufferBuilder.addBoolean(2, statusValue[0]);
             }
             offset = flatBufferBuilder.endObject();
         }
@@ -77,7 +77,7 @@ public final class FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryPars
      */
     public static MutableFlatBuffer fromJson(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryParser$NotifAndroidSettingsParser$NodesParser.parseCategory(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryParser$NotifAndroidSettingsParser$NodesParser.parseCategory(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

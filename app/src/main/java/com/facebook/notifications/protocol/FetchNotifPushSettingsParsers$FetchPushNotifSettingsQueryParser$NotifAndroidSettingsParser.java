@@ -46,7 +46,7 @@ public final class FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryPars
      */
     public static MutableFlatBuffer fromJson(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryParser$NotifAndroidSettingsParser.parseSettings(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryParser$NotifAndroidSettingsParser.parseSettings(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

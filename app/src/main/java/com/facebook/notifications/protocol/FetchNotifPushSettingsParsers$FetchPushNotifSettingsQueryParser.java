@@ -47,7 +47,7 @@ public final class FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryPars
      */
     public static MutableFlatBuffer fromJson(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseQuery(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseQuery(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

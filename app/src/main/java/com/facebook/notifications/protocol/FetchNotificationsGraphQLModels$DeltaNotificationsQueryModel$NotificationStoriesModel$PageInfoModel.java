@@ -51,7 +51,7 @@ public final class FetchNotificationsGraphQLModels$DeltaNotificationsQueryModel$
         // The table is opened with 1 slot and hasNextPage is written to index 0, the same index
         // initFromBuffer reads.
         builder.startObject(1);
-        builder.a(0, this.hasNextPage);
+        builder.addBoolean(0, this.hasNextPage);
         endAccess();
         return builder.endObject();
     }

@@ -23,9 +23,9 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
         builder.addReference(0, textOffset);
         // Finishing on the root table offset makes slot 0 of the finished buffer the one written
         // above.
-        builder.d(builder.endObject());
+        builder.finish(builder.endObject());
         // Position is reset to 0 so the model reads the root from the start of the wrapped array.
-        ByteBuffer wrap = ByteBuffer.wrap(builder.e());
+        ByteBuffer wrap = ByteBuffer.wrap(builder.sizedByteArray());
         ((Buffer) wrap).position(0);
         MutableFlatBuffer flatBuffer = new MutableFlatBuffer(wrap, null, null, true, null);
         return new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$ImportanceReasonTextModel(flatBuffer);

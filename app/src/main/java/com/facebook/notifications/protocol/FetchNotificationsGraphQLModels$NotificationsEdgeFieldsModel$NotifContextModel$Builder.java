@@ -21,9 +21,9 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
         builder.startObject(1);
         builder.addReference(0, textOffset);
         // Marks the root table so slot 0 is found when read back.
-        builder.d(builder.endObject());
+        builder.finish(builder.endObject());
         // Wrapping from position 0 lets the model find the root at the start of the array.
-        ByteBuffer wrap = ByteBuffer.wrap(builder.e());
+        ByteBuffer wrap = ByteBuffer.wrap(builder.sizedByteArray());
         ((Buffer) wrap).position(0);
         MutableFlatBuffer flatBuffer = new MutableFlatBuffer(wrap, null, null, true, null);
         return new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifContextModel(flatBuffer);

@@ -38,8 +38,8 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
         builder.startObject(1);
         builder.addReference(0, edgesOffset);
         // Finishing on the table offset makes it the root that the model's constructor reads.
-        builder.d(builder.endObject());
-        ByteBuffer wrap = ByteBuffer.wrap(builder.e());
+        builder.finish(builder.endObject());
+        ByteBuffer wrap = ByteBuffer.wrap(builder.sizedByteArray());
         ((Buffer) wrap).position(0);
         MutableFlatBuffer flatBuffer = new MutableFlatBuffer(wrap, null, null, true, null);
         return new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel(flatBuffer);

@@ -34,8 +34,8 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
         builder.startObject(1);
         builder.addReference(0, nodeOffset);
         // Finishing on the table offset makes the new table the root that the edge model reads.
-        builder.d(builder.endObject());
-        ByteBuffer wrap = ByteBuffer.wrap(builder.e());
+        builder.finish(builder.endObject());
+        ByteBuffer wrap = ByteBuffer.wrap(builder.sizedByteArray());
         ((Buffer) wrap).position(0);
         MutableFlatBuffer flatBuffer = new MutableFlatBuffer(wrap, null, null, true, null);
         return new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel(flatBuffer);

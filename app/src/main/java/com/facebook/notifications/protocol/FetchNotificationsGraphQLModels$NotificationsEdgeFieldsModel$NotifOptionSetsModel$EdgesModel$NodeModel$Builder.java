@@ -49,10 +49,10 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
     // with the model's accessors.
     flatBufferBuilder.addReference(0, notifOptionsOffset);
     flatBufferBuilder.addReference(1, styleOnlyDisplayOffset);
-    flatBufferBuilder.d(flatBufferBuilder.endObject());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
     // The finished bytes are wrapped from position 0 so the root offset is read from the start of
     // the array.
-    ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
+    ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
     wrap.position(0);
     return new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel(new MutableFlatBuffer(wrap, null, null, true, null));
   }

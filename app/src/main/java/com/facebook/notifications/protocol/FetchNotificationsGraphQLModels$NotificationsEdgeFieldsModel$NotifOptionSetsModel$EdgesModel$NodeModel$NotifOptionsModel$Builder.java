@@ -37,8 +37,8 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
     flatBufferBuilder.startObject(1);
     // Slot 0 is the only field, and it must match the index the model reads the edges from.
     flatBufferBuilder.addReference(0, edgesOffset);
-    flatBufferBuilder.d(flatBufferBuilder.endObject());
-    ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
+    ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
     wrap.position(0);
     return new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel$NotifOptionsModel(new MutableFlatBuffer(wrap, null, null, true, null));
   }

@@ -38,8 +38,8 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
     flatBufferBuilder.addReference(0, inlineActionOptionOffset);
     // Finishing the table makes it the buffer root, which is where the model constructor expects
     // to find its data.
-    flatBufferBuilder.d(flatBufferBuilder.endObject());
-    ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
+    ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
     wrap.position(0);
     return new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel$NotifOptionsModel$NotifOptionsEdgesModel(new MutableFlatBuffer(wrap, null, null, true, null));
   }

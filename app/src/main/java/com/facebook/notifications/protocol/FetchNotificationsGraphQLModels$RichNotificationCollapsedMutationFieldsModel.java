@@ -98,7 +98,7 @@ public final class FetchNotificationsGraphQLModels$RichNotificationCollapsedMuta
         // collapsed flag.
         builder.startObject(2);
         builder.addReference(0, flatBufferCreateString);
-        builder.a(1, this.collapsed);
+        builder.addBoolean(1, this.collapsed);
         i();
         return builder.endObject();
     }

@@ -83,7 +83,7 @@ public final class FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLi
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         flatBufferBuilder.startObject(1);
-        flatBufferBuilder.a(0, this.count, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
         i();
         return flatBufferBuilder.endObject();
     }

@@ -48,7 +48,7 @@ public final class FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsL
         flatBuffer.startObject(1);
     
         if (hit_count) {
-            flatBuffer.a(0, r[0], 0);
+            flatBuffer.addInt(0, r[0], 0);
         }
         
         return flatBuffer.endObject();
@@ -59,7 +59,7 @@ public final class FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsL
      */
     public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-        fbb.d(parse(jp, fbb));
+        fbb.finish(parse(jp, fbb));
         return ParserHelpers.toMutableFlatBuffer(fbb);
     }
     

@@ -58,7 +58,7 @@ public final class FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsL
      */
     public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-        fbb.d(parse(jp, fbb));
+        fbb.finish(parse(jp, fbb));
         return ParserHelpers.toMutableFlatBuffer(fbb);
     }
     

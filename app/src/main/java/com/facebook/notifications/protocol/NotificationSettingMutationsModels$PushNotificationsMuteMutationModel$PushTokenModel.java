@@ -115,7 +115,7 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
         flatBufferBuilder.addReference(0, a);
         // The long is stored with a default of 0, so a token id of 0 may be left out of the buffer
         // and still read back as 0.
-        flatBufferBuilder.a(1, this.tokenId, 0);
+        flatBufferBuilder.addLong(1, this.tokenId, 0);
         flatBufferBuilder.addReference(2, a2);
         finishAccess();
         return flatBufferBuilder.endObject();

@@ -69,8 +69,8 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionFragmentMode
     flatBufferBuilder.addReference(9, richSubtitleOffset);
     // Ends the table and marks it as the buffer root, which is where the model constructor looks
     // for it.
-    flatBufferBuilder.d(flatBufferBuilder.endObject());
-    ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
+    ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
     ((Buffer) wrap).position(0);
     return new NotificationUserSettingsGraphQLModels$NotifOptionFragmentModel$OptionDisplayModel(new MutableFlatBuffer(wrap, null, null, true, null));
   }

@@ -22,8 +22,8 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionFragmentMode
     // Slot 0 must stay in step with the index that getUri reads.
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, uriOffset);
-    flatBufferBuilder.d(flatBufferBuilder.endObject());
-    ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
+    ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
     ((Buffer) wrap).position(0);
     return new NotificationUserSettingsGraphQLModels$NotifOptionFragmentModel$OptionDisplayModel$ImageSourceModel(new MutableFlatBuffer(wrap, null, null, true, null));
   }

@@ -36,8 +36,8 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
     // The finished table offset becomes the buffer root, so the model built below finds its fields
     // from that position.
     int position = flatBufferBuilder.endObject();
-    flatBufferBuilder.d(position);
-    ByteBuffer buffer = ByteBuffer.wrap(flatBufferBuilder.e());
+    flatBufferBuilder.finish(position);
+    ByteBuffer buffer = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
     ((Buffer) buffer).position(0);
 
 

@@ -40,8 +40,8 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
     // The table is marked as the root, so the constructor that takes a MutableFlatBuffer can find
     // the table through getRootPosition.
     int position = flatBufferBuilder.endObject();
-    flatBufferBuilder.d(position);
-    ByteBuffer buffer = ByteBuffer.wrap(flatBufferBuilder.e());
+    flatBufferBuilder.finish(position);
+    ByteBuffer buffer = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
     ((Buffer) buffer).position(0);
 
 

@@ -21,8 +21,8 @@ public final class OfferQueriesModels$CouponDataModel$MessageModel$Builder {
         // One slot only; the model reads text from slot 0.
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, b);
-        flatBufferBuilder.d(flatBufferBuilder.endObject());
-        ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
+        ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
         wrap.position(0);
         MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(wrap, null, null, true, null);
         return new OfferQueriesModels$CouponDataModel$MessageModel(mutableFlatBuffer);

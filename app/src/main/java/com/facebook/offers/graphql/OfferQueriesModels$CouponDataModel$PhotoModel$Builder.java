@@ -20,8 +20,8 @@ public final class OfferQueriesModels$CouponDataModel$PhotoModel$Builder {
         int a = ModelHelper.flatten(flatBufferBuilder, this.image);
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
-        flatBufferBuilder.d(flatBufferBuilder.endObject());
-        ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
+        ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
         wrap.position(0);
         MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(wrap, null, null, true, null);
         return new OfferQueriesModels$CouponDataModel$PhotoModel(mutableFlatBuffer);

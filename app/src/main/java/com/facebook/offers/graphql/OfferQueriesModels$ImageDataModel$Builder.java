@@ -22,8 +22,8 @@ public final class OfferQueriesModels$ImageDataModel$Builder {
         flatBufferBuilder.addReference(0, b);
         // Marks the table as the root, so the model constructor can find it through
         // getRootPosition.
-        flatBufferBuilder.d(flatBufferBuilder.endObject());
-        ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
+        flatBufferBuilder.finish(flatBufferBuilder.endObject());
+        ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
         wrap.position(0);
         return new OfferQueriesModels$ImageDataModel(new MutableFlatBuffer(wrap, null, null, true, null));
     }

@@ -22,8 +22,8 @@ public final class OfferQueriesModels$OfferOwnerModel$AddressModel$Builder {
     flatBufferBuilder.addReference(0, streetOffset);
     // Finishes the buffer with the table as its root, which the model constructor later finds
     // through FlatBuffer.a.
-    flatBufferBuilder.d(flatBufferBuilder.endObject());
-    ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.e());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
+    ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
     ((Buffer) byteBuffer).position(0);
     return new OfferQueriesModels$OfferOwnerModel$AddressModel(new MutableFlatBuffer(byteBuffer, null, null, true, null));
   }

@@ -23,8 +23,8 @@ public final class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$Builde
     // Slot 0 has to be the same index the model reads edges from; moving it breaks every stored
     // buffer.
     builder.addReference(0, iEdges);
-    builder.d(builder.endObject());
-    ByteBuffer buf = ByteBuffer.wrap(builder.e());
+    builder.finish(builder.endObject());
+    ByteBuffer buf = ByteBuffer.wrap(builder.sizedByteArray());
     ((Buffer) buf).position(0);
     MutableFlatBuffer flatBuffer = new MutableFlatBuffer(buf, null, null, true, null);
 

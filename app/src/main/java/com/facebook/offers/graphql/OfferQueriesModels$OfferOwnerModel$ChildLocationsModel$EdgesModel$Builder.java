@@ -20,8 +20,8 @@ public final class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesM
     builder.startObject(1);
     // Slot 0 holds the node offset; it must match the index the edge model reads from.
     builder.addReference(0, iNode);
-    builder.d(builder.endObject());
-    ByteBuffer buf = ByteBuffer.wrap(builder.e());
+    builder.finish(builder.endObject());
+    ByteBuffer buf = ByteBuffer.wrap(builder.sizedByteArray());
     ((Buffer) buf).position(0);
     MutableFlatBuffer flatBuffer = new MutableFlatBuffer(buf, null, null, true, null);
 

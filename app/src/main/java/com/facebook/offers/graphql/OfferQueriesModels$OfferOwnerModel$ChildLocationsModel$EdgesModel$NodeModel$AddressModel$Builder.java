@@ -20,8 +20,8 @@ public final class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesM
     builder.startObject(1);
     // Slot 0 is where getAddressText() reads, with readString(..., 0).
     builder.addReference(0, iAddressText);
-    builder.d(builder.endObject());
-    ByteBuffer buf = ByteBuffer.wrap(builder.e());
+    builder.finish(builder.endObject());
+    ByteBuffer buf = ByteBuffer.wrap(builder.sizedByteArray());
     ((Buffer) buf).position(0);
     MutableFlatBuffer flatBuffer = new MutableFlatBuffer(buf, null, null, true, null);
 

@@ -24,8 +24,8 @@ public final class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesM
     // Slots 0 and 1 must match the indices NodeModel reads address and location from.
     builder.addReference(0, iAddress);
     builder.addReference(1, iLocation);
-    builder.d(builder.endObject());
-    ByteBuffer buf = ByteBuffer.wrap(builder.e());
+    builder.finish(builder.endObject());
+    ByteBuffer buf = ByteBuffer.wrap(builder.sizedByteArray());
     ((Buffer) buf).position(0);
     MutableFlatBuffer flatBuffer = new MutableFlatBuffer(buf, null, null, true, null);
 

@@ -16,10 +16,10 @@ public final class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesM
     builder.startObject(2);
     // With 0.0 as the default, a coordinate of exactly 0.0 may be left out of the buffer and read
     // back as the default.
-    builder.a(0, latitude, 0.0);
-    builder.a(1, longitude, 0.0);
-    builder.d(builder.endObject());
-    ByteBuffer buf = ByteBuffer.wrap(builder.e());
+    builder.addDouble(0, latitude, 0.0);
+    builder.addDouble(1, longitude, 0.0);
+    builder.finish(builder.endObject());
+    ByteBuffer buf = ByteBuffer.wrap(builder.sizedByteArray());
     ((Buffer) buf).position(0);
     MutableFlatBuffer flatBuffer = new MutableFlatBuffer(buf, null, null, true, null);
 

@@ -26,8 +26,8 @@ public final class OfferQueriesModels$OfferStoryFieldsModel$ShareableModel$Build
     flatBufferBuilder.addReference(0, objectTypeOffset);
     flatBufferBuilder.addReference(1, idOffset);
     // Finishing marks the table as root; without it the model cannot find its data.
-    flatBufferBuilder.d(flatBufferBuilder.endObject());
-    ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
+    ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
     ((Buffer) wrap).position(0);
     return new OfferQueriesModels$OfferStoryFieldsModel$ShareableModel(new MutableFlatBuffer(wrap, null, null, true, null));
   }

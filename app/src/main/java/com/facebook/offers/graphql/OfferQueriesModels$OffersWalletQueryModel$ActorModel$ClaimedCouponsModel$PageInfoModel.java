@@ -67,7 +67,7 @@ public final class OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedC
         int startCursorOffset = flatBufferBuilder.createString(getStartCursor());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, endCursorOffset);
-        flatBufferBuilder.a(1, this.hasNextPage);
+        flatBufferBuilder.addBoolean(1, this.hasNextPage);
         flatBufferBuilder.addReference(2, startCursorOffset);
         i();
         return flatBufferBuilder.endObject();

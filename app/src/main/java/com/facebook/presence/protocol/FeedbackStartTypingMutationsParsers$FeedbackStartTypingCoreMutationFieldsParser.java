@@ -44,7 +44,7 @@ public final class FeedbackStartTypingMutationsParsers$FeedbackStartTypingCoreMu
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseInto(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseInto(jsonParser, flatBufferBuilder));
         return ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -47,7 +47,7 @@ public final class PrivacyMutationsParsers$SetStoryPrivacyStoryFieldsParser {
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -114,7 +114,7 @@ public final class FetchProductionPromptsGraphQLModels$ClientProductionPromptsIn
     flatBufferBuilder.addReference(1, flatbufferoffset_promptType);
     // A weight equal to the 0.0 default may be left out of the buffer; the reader below uses the
     // same default, so it reads back as 0.0.
-    flatBufferBuilder.a(2, this.weight, 0.0);
+    flatBufferBuilder.addDouble(2, this.weight, 0.0);
     flatBufferBuilder.addReference(3, flatbufferoffset_caption);
     super.i();
     return flatBufferBuilder.endObject();

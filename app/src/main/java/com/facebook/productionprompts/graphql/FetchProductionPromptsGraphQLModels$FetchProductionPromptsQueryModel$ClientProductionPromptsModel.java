@@ -84,7 +84,7 @@ public final class FetchProductionPromptsGraphQLModels$FetchProductionPromptsQue
     super.h();
     // The list offset is written before c(1) opens the table, as nested vectors cannot be built
     // inside an open table.
-    int flatbufferoffset_infos = flatBufferBuilder.a(this.getInfos());
+    int flatbufferoffset_infos = flatBufferBuilder.createList(this.getInfos());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, flatbufferoffset_infos);
     super.i();

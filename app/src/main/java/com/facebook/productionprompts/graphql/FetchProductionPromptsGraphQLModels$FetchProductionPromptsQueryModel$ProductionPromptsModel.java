@@ -80,7 +80,7 @@ public final class FetchProductionPromptsGraphQLModels$FetchProductionPromptsQue
   public final int a(final FlatBufferBuilder flatBufferBuilder) {
     super.h();
     // Child tables are serialized first so their offsets exist before this table opens.
-    int flatbufferoffset_infos = flatBufferBuilder.a(this.getInfos());
+    int flatbufferoffset_infos = flatBufferBuilder.createList(this.getInfos());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, flatbufferoffset_infos);
     super.i();

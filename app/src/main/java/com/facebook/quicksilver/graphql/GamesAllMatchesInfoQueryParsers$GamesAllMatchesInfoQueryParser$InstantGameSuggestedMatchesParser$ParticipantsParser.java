@@ -63,7 +63,7 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Marks the parsed table as the buffer root so the returned buffer can be read from its
         // start.
-        flatBufferBuilder.d(parseParticipant(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseParticipant(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
     public static void serializeParticipantList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -39,7 +39,7 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
     }
     public static MutableFlatBuffer parseThreadKeyBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseThreadKey(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseThreadKey(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
     public static void serializeThreadKey(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {

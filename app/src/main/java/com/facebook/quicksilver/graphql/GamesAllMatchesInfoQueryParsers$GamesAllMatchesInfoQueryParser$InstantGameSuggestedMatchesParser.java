@@ -59,7 +59,7 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
             // The boolean is written only when present, so an absent field and an explicit false
             // both read back as false.
             if (hasValue[0]) {
-                flatBufferBuilder.a(0, values[0]);
+                flatBufferBuilder.addBoolean(0, values[0]);
             }
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
@@ -85,7 +85,7 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
     }
     public static MutableFlatBuffer parseSuggestedMatchBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseSuggestedMatch(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseSuggestedMatch(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
     public static void serializeSuggestedMatchList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -48,7 +48,7 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
     public static MutableFlatBuffer parseAllMatchesInfoBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Finishing with the root offset makes the buffer readable from its start.
-        flatBufferBuilder.d(parseAllMatchesInfo(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseAllMatchesInfo(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -78,7 +78,7 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
         flatBufferBuilder.startObject(2);
         // Writes the score with default 0; a score equal to the default may be omitted from the
         // buffer, and reading treats it the same way.
-        flatBufferBuilder.a(0, this.score, 0);
+        flatBufferBuilder.addInt(0, this.score, 0);
         flatBufferBuilder.addReference(1, userOffset);
         endModelAccess();
         return flatBufferBuilder.endObject();

@@ -65,7 +65,7 @@ public final class GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboar
         startModelAccess();
         int userOffset = ModelHelper.flattenModel(flatBufferBuilder, getUser());
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.a(0, this.score, 0);
+        flatBufferBuilder.addInt(0, this.score, 0);
         flatBufferBuilder.addReference(1, userOffset);
         endModelAccess();
         return flatBufferBuilder.endObject();

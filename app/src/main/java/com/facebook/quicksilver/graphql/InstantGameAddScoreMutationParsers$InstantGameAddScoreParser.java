@@ -44,7 +44,7 @@ public final class InstantGameAddScoreMutationParsers$InstantGameAddScoreParser 
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int offset = parseMutationFields(jp, flatBufferBuilder);
     // Finishing on the root offset makes it readable by FlatBuffer.a in the deserializer.
-    flatBufferBuilder.d(offset);
+    flatBufferBuilder.finish(offset);
     return ParserHelpers.a(flatBufferBuilder);
   }
 

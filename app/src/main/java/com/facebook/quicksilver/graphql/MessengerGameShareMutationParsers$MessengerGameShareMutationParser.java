@@ -42,7 +42,7 @@ public final class MessengerGameShareMutationParsers$MessengerGameShareMutationP
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int offset = parseMutationFields(jp, flatBufferBuilder);
     // Marks the root, which the deserializer later reads through FlatBuffer.a.
-    flatBufferBuilder.d(offset);
+    flatBufferBuilder.finish(offset);
     return ParserHelpers.a(flatBufferBuilder);
   }
 

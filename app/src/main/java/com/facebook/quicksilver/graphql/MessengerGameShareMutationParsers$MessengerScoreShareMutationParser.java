@@ -42,7 +42,7 @@ public final class MessengerGameShareMutationParsers$MessengerScoreShareMutation
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Finishing uses the returned offset, which is 0 when the input was not an object.
-        flatBufferBuilder.d(parseMutationFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseMutationFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

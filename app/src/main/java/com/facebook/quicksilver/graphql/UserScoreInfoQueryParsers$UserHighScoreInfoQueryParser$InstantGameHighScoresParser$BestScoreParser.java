@@ -41,7 +41,7 @@ public final class UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser$Instan
       // back the default of 0.
       flatBufferBuilder.startObject(1);
       if (hasScore) {
-        flatBufferBuilder.a(0, score, 0);
+        flatBufferBuilder.addInt(0, score, 0);
       }
       start = flatBufferBuilder.endObject();
     }
@@ -53,7 +53,7 @@ public final class UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser$Instan
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int offset = UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser$InstantGameHighScoresParser$BestScoreParser.parse(jsonParser, flatBufferBuilder);
     // Finishes the buffer with this table as the root, so the returned buffer starts at it.
-    flatBufferBuilder.d(offset);
+    flatBufferBuilder.finish(offset);
     return ParserHelpers.a(flatBufferBuilder);
   }
 

@@ -72,7 +72,7 @@ public final class UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser$Instan
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     // Parses a single entry as the root, not a list.
     int offset = UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser$InstantGameHighScoresParser.parseEntry(jsonParser, flatBufferBuilder);
-    flatBufferBuilder.d(offset);
+    flatBufferBuilder.finish(offset);
     return ParserHelpers.a(flatBufferBuilder);
   }
 

@@ -53,7 +53,7 @@ public final class UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser {
   public static MutableFlatBuffer parse(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int offset = UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser.parse(jsonParser, flatBufferBuilder);
-    flatBufferBuilder.d(offset);
+    flatBufferBuilder.finish(offset);
     return ParserHelpers.a(flatBufferBuilder);
   }
 

@@ -219,7 +219,7 @@ public final class RapidReportingSubmitMutationModels$RapidReportingSubmitMutati
         flatBufferBuilder.startObject(10);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         // Writes the field directly rather than calling isEnabled.
-        flatBufferBuilder.a(1, this.enabled);
+        flatBufferBuilder.addBoolean(1, this.enabled);
         flatBufferBuilder.addReference(2, completedSubtitleOffset);
         flatBufferBuilder.addReference(3, completedTitleOffset);
         flatBufferBuilder.addReference(4, confirmationButtonLabelOffset);

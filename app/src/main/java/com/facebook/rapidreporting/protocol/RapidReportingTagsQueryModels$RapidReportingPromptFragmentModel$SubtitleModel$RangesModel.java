@@ -85,8 +85,8 @@ public final class RapidReportingTagsQueryModels$RapidReportingPromptFragmentMod
         flatBufferBuilder.addReference(0, entityOffset);
         // The default 0 here matches the one used when reading, so an offset or length of 0
         // round-trips as 0.
-        flatBufferBuilder.a(1, this.offset, 0);
-        flatBufferBuilder.a(2, this.length, 0);
+        flatBufferBuilder.addInt(1, this.offset, 0);
+        flatBufferBuilder.addInt(2, this.length, 0);
         endAccess();
         return flatBufferBuilder.endObject();
     }

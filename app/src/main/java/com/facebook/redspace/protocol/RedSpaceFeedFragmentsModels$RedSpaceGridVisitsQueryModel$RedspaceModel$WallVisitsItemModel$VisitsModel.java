@@ -80,7 +80,7 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$Reds
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The list offset must be built before c(1) starts the table.
-        int wallVisitsOffset = flatBufferBuilder.a(getWallVisits());
+        int wallVisitsOffset = flatBufferBuilder.createList(getWallVisits());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, wallVisitsOffset);
         i();

@@ -68,8 +68,8 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel$R
         // Starts an object with two fields; the indexes used below must stay below this size.
         flatBufferBuilder.startObject(2);
         // The third argument is the default, so a count of 0 matches it.
-        flatBufferBuilder.a(0, this.count, 0);
-        flatBufferBuilder.a(1, this.active);
+        flatBufferBuilder.addInt(0, this.count, 0);
+        flatBufferBuilder.addBoolean(1, this.active);
         endAccess();
         return flatBufferBuilder.endObject();
     }

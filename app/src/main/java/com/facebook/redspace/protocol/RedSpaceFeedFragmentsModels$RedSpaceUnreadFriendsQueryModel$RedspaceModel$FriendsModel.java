@@ -89,7 +89,7 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel$R
         int a = flatBufferBuilder.a(getApproximateCount());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, a);
-        flatBufferBuilder.a(1, this.active);
+        flatBufferBuilder.addBoolean(1, this.active);
         endAccess();
         return flatBufferBuilder.endObject();
     }

@@ -90,7 +90,7 @@ public final class RedSpaceMutationFragmentsModels$RedSpaceFriendViewMutationMod
     @Override
     public final int toFlatBuffer(FlatBufferBuilder builder) {
         beginModelOperation();
-        int edgesOffset = builder.a(getEdges());
+        int edgesOffset = builder.createList(getEdges());
         builder.startObject(1);
         builder.addReference(0, edgesOffset);
         endModelOperation();

@@ -162,7 +162,7 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
         flatBufferBuilder.addReference(2, groupPhotorealisticIconOffset);
         flatBufferBuilder.addReference(3, nameOffset);
         // The boolean goes inline from the field, so it must have been loaded by the bind method.
-        flatBufferBuilder.a(4, this.enabled);
+        flatBufferBuilder.addBoolean(4, this.enabled);
         flatBufferBuilder.addReference(5, descriptionOffset);
         flatBufferBuilder.addReference(6, defaultImageOffset);
         flatBufferBuilder.addReference(7, savedStateOffset);

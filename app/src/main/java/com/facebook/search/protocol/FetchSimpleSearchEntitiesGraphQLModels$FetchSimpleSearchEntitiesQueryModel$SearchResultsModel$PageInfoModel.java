@@ -70,8 +70,8 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
         flatBufferBuilder.addReference(0, endCursorOffset);
         // The booleans are written from fields set during binding; an unbound model writes false
         // for both.
-        flatBufferBuilder.a(1, this.hasNextPage);
-        flatBufferBuilder.a(2, this.hasPreviousPage);
+        flatBufferBuilder.addBoolean(1, this.hasNextPage);
+        flatBufferBuilder.addBoolean(2, this.hasPreviousPage);
         flatBufferBuilder.addReference(3, startCursorOffset);
         i();
         return flatBufferBuilder.endObject();

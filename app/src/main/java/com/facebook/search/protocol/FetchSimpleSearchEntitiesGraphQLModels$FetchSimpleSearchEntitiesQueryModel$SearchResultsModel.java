@@ -88,7 +88,7 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
         int pageInfoOffset = ModelHelper.flatten(flatBufferBuilder, getPageInfo());
         flatBufferBuilder.startObject(3);
         // The trailing 0 is the default value for the count slot.
-        flatBufferBuilder.a(0, this.totalCount, 0);
+        flatBufferBuilder.addInt(0, this.totalCount, 0);
         flatBufferBuilder.addReference(1, edgesOffset);
         flatBufferBuilder.addReference(2, pageInfoOffset);
         i();

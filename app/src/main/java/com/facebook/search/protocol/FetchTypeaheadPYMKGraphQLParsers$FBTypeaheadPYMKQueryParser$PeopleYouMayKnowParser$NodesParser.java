@@ -88,7 +88,7 @@ public final class FetchTypeaheadPYMKGraphQLParsers$FBTypeaheadPYMKQueryParser$P
 
 public static MutableFlatBuffer parse(JsonParser jp) {
 	FlatBufferBuilder flatBuffer = new FlatBufferBuilder(128);
-		flatBuffer.d(parseNode(jp, flatBuffer));
+		flatBuffer.finish(parseNode(jp, flatBuffer));
 		return ParserHelpers.toMutableFlatBuffer(flatBuffer);
 }
 

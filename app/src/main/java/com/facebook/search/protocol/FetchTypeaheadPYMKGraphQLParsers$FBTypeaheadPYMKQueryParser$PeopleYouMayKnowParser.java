@@ -60,7 +60,7 @@ public static int parse(JsonParser jp, FlatBufferBuilder flatBuffer) {
 	 */
 	public static MutableFlatBuffer parse(JsonParser jp) {
 		FlatBufferBuilder flatBuffer = new FlatBufferBuilder(128);
-		flatBuffer.d(parse(jp, flatBuffer));
+		flatBuffer.finish(parse(jp, flatBuffer));
 		return ParserHelpers.toMutableFlatBuffer(flatBuffer);
 	}
 	

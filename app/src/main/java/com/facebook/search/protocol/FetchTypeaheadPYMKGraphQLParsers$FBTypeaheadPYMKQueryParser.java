@@ -58,7 +58,7 @@ public final class FetchTypeaheadPYMKGraphQLParsers$FBTypeaheadPYMKQueryParser {
 	 */
 	public static MutableFlatBuffer parse(JsonParser jp) {
 		FlatBufferBuilder flatBuffer = new FlatBufferBuilder(128);
-		flatBuffer.d(parse(jp, flatBuffer));
+		flatBuffer.finish(parse(jp, flatBuffer));
 		return ParserHelpers.toMutableFlatBuffer(flatBuffer);
 	}
 	

@@ -78,7 +78,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         flatBufferBuilder.startObject(2);
         // Order goes to slot 0 with a default of 0, matching the default read back in
         // initFromBuffer.
-        flatBufferBuilder.a(0, this.order, 0);
+        flatBufferBuilder.addInt(0, this.order, 0);
         flatBufferBuilder.addReference(1, edgesOffset);
         endAccess();
         return flatBufferBuilder.endObject();

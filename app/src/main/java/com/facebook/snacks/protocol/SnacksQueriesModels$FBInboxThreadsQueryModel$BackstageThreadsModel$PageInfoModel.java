@@ -79,8 +79,8 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         // Slot indices passed below must stay in step with the indices used by the readers.
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, endCursorOffset);
-        flatBufferBuilder.a(1, this.hasNextPage);
-        flatBufferBuilder.a(2, this.hasPreviousPage);
+        flatBufferBuilder.addBoolean(1, this.hasNextPage);
+        flatBufferBuilder.addBoolean(2, this.hasPreviousPage);
         flatBufferBuilder.addReference(3, startCursorOffset);
         endAccess();
         return flatBufferBuilder.endObject();

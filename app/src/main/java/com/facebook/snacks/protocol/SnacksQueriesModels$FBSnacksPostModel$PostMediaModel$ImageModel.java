@@ -61,9 +61,9 @@ public final class SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$ImageMod
         flatBufferBuilder.startObject(3);
         // The trailing 0 is the default; matching it in the reader keeps a zero width
         // round-tripping as 0.
-        flatBufferBuilder.a(0, this.width, 0);
+        flatBufferBuilder.addInt(0, this.width, 0);
         flatBufferBuilder.addReference(1, uriOffset);
-        flatBufferBuilder.a(2, this.height, 0);
+        flatBufferBuilder.addInt(2, this.height, 0);
         endAccess();
         return flatBufferBuilder.endObject();
     }

@@ -68,7 +68,7 @@ public final class SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersMo
         flatBufferBuilder.addReference(0, nodeOffset);
         // A seen time of 0 equals the default and so may be left out of the buffer, reading back
         // as 0.
-        flatBufferBuilder.a(1, this.seenTime, 0L);
+        flatBufferBuilder.addLong(1, this.seenTime, 0L);
         i();
         return flatBufferBuilder.endObject();
     }

@@ -58,7 +58,7 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectIn
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Despite the name, this parses one edge object and not the whole array.
-        flatBufferBuilder.d(parseEdge(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseEdge(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -41,7 +41,7 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
             // The count goes into the table only when it was present. The trailing 0 passed next
             // to it matches the 0 that serialize reads back.
             if (hasCount[0]) {
-                flatBufferBuilder.a(0, counts[0], 0);
+                flatBufferBuilder.addInt(0, counts[0], 0);
             }
             flatBufferBuilder.addReference(1, offsets[1]);
             return flatBufferBuilder.endObject();
@@ -51,7 +51,7 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -64,7 +64,7 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
     public static MutableFlatBuffer parseEdgesFromJson(JsonParser jp) {
         FlatBufferBuilder fb = new FlatBufferBuilder(128);
         // Finishes the buffer with this single edge as its root, not with a list of edges.
-        fb.d(parseEdge(jp, fb));
+        fb.finish(parseEdge(jp, fb));
         return ParserHelpers.toMutableFlatBuffer(fb);
     }
 

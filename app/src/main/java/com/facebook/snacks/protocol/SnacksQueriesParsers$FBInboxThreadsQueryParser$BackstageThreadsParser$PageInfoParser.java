@@ -49,10 +49,10 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
             fb.startObject(4);
             fb.addReference(0, offset1[0]);
             if (mutablebitset_boolean_1[0]) {
-                fb.a(1, boolean_1[0]);
+                fb.addBoolean(1, boolean_1[0]);
             }
             if (mutablebitset_boolean_1[1]) {
-                fb.a(2, boolean_1[1]);
+                fb.addBoolean(2, boolean_1[1]);
             }
             fb.addReference(3, offset1[3]);
             return fb.endObject();
@@ -62,7 +62,7 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
 
     public static MutableFlatBuffer parsePageInfoFromJson(JsonParser jp) {
         FlatBufferBuilder fb = new FlatBufferBuilder(128);
-        fb.d(parsePageInfo(jp, fb));
+        fb.finish(parsePageInfo(jp, fb));
         return ParserHelpers.toMutableFlatBuffer(fb);
     }
 

@@ -45,7 +45,7 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
 
     public static MutableFlatBuffer parseBackstageThreadsFromJson(JsonParser jp) {
         FlatBufferBuilder fb = new FlatBufferBuilder(128);
-        fb.d(parseBackstageThreads(jp, fb));
+        fb.finish(parseBackstageThreads(jp, fb));
         return ParserHelpers.toMutableFlatBuffer(fb);
     }
 

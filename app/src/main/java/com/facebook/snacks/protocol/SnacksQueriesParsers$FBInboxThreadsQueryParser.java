@@ -41,7 +41,7 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser {
         FlatBufferBuilder fb = new FlatBufferBuilder(128);
         // The root offset may be 0 when the input is not an object; the buffer is still finished
         // around it.
-        fb.d(parseFBInboxThreadsQuery(jp, fb));
+        fb.finish(parseFBInboxThreadsQuery(jp, fb));
         return ParserHelpers.toMutableFlatBuffer(fb);
     }
 

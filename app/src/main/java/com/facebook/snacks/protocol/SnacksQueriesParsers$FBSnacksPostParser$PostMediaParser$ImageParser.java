@@ -44,11 +44,11 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Image
             fb.startObject(3);
             if (mutablebitset_boolean_1[0]) {
                 // With a default of 0, a height of 0 takes no space and reads back as 0.
-                fb.a(0, mutableVarInt_0[0], 0);
+                fb.addInt(0, mutableVarInt_0[0], 0);
             }
             fb.addReference(1, offset1[1]);
             if (mutablebitset_boolean_1[1]) {
-                fb.a(2, mutableVarInt_0[1], 0);
+                fb.addInt(2, mutableVarInt_0[1], 0);
             }
             return fb.endObject();
         }
@@ -57,7 +57,7 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Image
 
     public static MutableFlatBuffer parseImageFromJson(JsonParser jp) {
         FlatBufferBuilder fb = new FlatBufferBuilder(128);
-        fb.d(parseImage(jp, fb));
+        fb.finish(parseImage(jp, fb));
         return ParserHelpers.toMutableFlatBuffer(fb);
     }
 

@@ -42,11 +42,11 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Lowre
             fb.startObject(3);
             if (mutablebitset_boolean_1[0]) {
                 // Writing 0 here is the same as not writing it, because 0 is the default.
-                fb.a(0, mutableVarInt_0[0], 0);
+                fb.addInt(0, mutableVarInt_0[0], 0);
             }
             fb.addReference(1, offset1[1]);
             if (mutablebitset_boolean_1[1]) {
-                fb.a(2, mutableVarInt_0[1], 0);
+                fb.addInt(2, mutableVarInt_0[1], 0);
             }
             return fb.endObject();
         }
@@ -55,7 +55,7 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Lowre
 
     public static MutableFlatBuffer parseLowresFromJson(JsonParser jp) {
         FlatBufferBuilder fb = new FlatBufferBuilder(128);
-        fb.d(parseLowres(jp, fb));
+        fb.finish(parseLowres(jp, fb));
         return ParserHelpers.toMutableFlatBuffer(fb);
     }
 

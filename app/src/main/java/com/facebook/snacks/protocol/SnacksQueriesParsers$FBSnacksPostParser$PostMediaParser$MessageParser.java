@@ -39,7 +39,7 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Messa
 
     public static MutableFlatBuffer parseMessageFromJson(JsonParser jp) {
         FlatBufferBuilder fb = new FlatBufferBuilder(128);
-        fb.d(parseMessage(jp, fb));
+        fb.finish(parseMessage(jp, fb));
         return ParserHelpers.toMutableFlatBuffer(fb);
     }
 

@@ -40,7 +40,7 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Owner
 
     public static MutableFlatBuffer parseProfilePictureFromJson(JsonParser jp) {
         FlatBufferBuilder fb = new FlatBufferBuilder(128);
-        fb.d(parseProfilePicture(jp, fb));
+        fb.finish(parseProfilePicture(jp, fb));
         return ParserHelpers.toMutableFlatBuffer(fb);
     }
 

@@ -49,7 +49,7 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Owner
 
     public static MutableFlatBuffer parseOwnerFromJson(JsonParser jp) {
         FlatBufferBuilder fb = new FlatBufferBuilder(128);
-        fb.d(parseOwner(jp, fb));
+        fb.finish(parseOwner(jp, fb));
         return ParserHelpers.toMutableFlatBuffer(fb);
     }
 

@@ -87,7 +87,7 @@ public final class FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPr
         beginOperation();
         // The list is written before the table is started with c, because child offsets must
         // already exist when the table's slots are filled.
-        int nodesOffset = flatBufferBuilder.a(getNodes());
+        int nodesOffset = flatBufferBuilder.createList(getNodes());
         flatBufferBuilder.startObject(1);
         // The slot index 0 must match the index that getNodes reads from.
         flatBufferBuilder.addReference(0, nodesOffset);

@@ -83,7 +83,7 @@ public final class FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQuery
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         // The list offset must be written before the table starts with c(1).
-        int stickerPacksOffset = flatBufferBuilder.a(getStickerPacks());
+        int stickerPacksOffset = flatBufferBuilder.createList(getStickerPacks());
         flatBufferBuilder.startObject(1);
         // Slot 0 must agree with the index that getStickerPacks reads from.
         flatBufferBuilder.addReference(0, stickerPacksOffset);

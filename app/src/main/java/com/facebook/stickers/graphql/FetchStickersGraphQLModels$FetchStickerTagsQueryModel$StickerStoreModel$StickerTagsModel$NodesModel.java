@@ -146,11 +146,11 @@ public final class FetchStickersGraphQLModels$FetchStickerTagsQueryModel$Sticker
     flatBufferBuilder.startObject(6);
     flatBufferBuilder.addReference(0, idOffset);
     flatBufferBuilder.addReference(1, nameOffset);
-    flatBufferBuilder.a(2, this.featured);
+    flatBufferBuilder.addBoolean(2, this.featured);
     flatBufferBuilder.addReference(3, descriptionOffset);
     // Count is written with a default of 0, the same default used when reading it back in
     // initFromFlatBuffer.
-    flatBufferBuilder.a(4, this.count, 0);
+    flatBufferBuilder.addInt(4, this.count, 0);
     flatBufferBuilder.addReference(5, thumbnailImageOffset);
     endTraversal();
     return flatBufferBuilder.endObject();

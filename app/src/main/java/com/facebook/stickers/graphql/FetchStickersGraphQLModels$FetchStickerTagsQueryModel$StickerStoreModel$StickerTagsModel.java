@@ -78,7 +78,7 @@ public final class FetchStickersGraphQLModels$FetchStickerTagsQueryModel$Sticker
   public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     beginTraversal();
     // The list offset is taken before the slot calls and then stored in slot 0.
-    int nodesOffset = flatBufferBuilder.a(getNodes());
+    int nodesOffset = flatBufferBuilder.createList(getNodes());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, nodesOffset);
     endTraversal();

@@ -82,7 +82,7 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel$StickersMod
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         // The list offset must be written before c(1) opens this table.
-        int nodesOffset = flatBufferBuilder.a(getNodes());
+        int nodesOffset = flatBufferBuilder.createList(getNodes());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         endOperation();

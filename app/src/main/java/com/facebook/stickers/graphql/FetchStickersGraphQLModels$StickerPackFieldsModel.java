@@ -260,7 +260,7 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel extends Bas
         // Strings, lists and child tables are all written before c(20) opens the table, since
         // their offsets must exist before the slots refer to them.
         int idOffset = flatBufferBuilder.createString(getId());
-        int tagsOffset = flatBufferBuilder.d(getTags());
+        int tagsOffset = flatBufferBuilder.createList(getTags());
         int descriptionOffset = flatBufferBuilder.createString(getDescription());
         int thumbnailUrlOffset = flatBufferBuilder.createString(getThumbnailUrl());
         int marketingNameOffset = flatBufferBuilder.createString(getMarketingName());
@@ -270,29 +270,29 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel extends Bas
         int trayButtonOffset = flatBufferBuilder.a(getTrayButton());
         flatBufferBuilder.startObject(20);
         flatBufferBuilder.addReference(0, idOffset);
-        flatBufferBuilder.a(1, this.featured);
+        flatBufferBuilder.addBoolean(1, this.featured);
         flatBufferBuilder.addReference(2, tagsOffset);
         flatBufferBuilder.addReference(3, descriptionOffset);
         flatBufferBuilder.addReference(4, thumbnailUrlOffset);
-        flatBufferBuilder.a(5, this.purchasable);
-        flatBufferBuilder.a(6, this.isPublished);
-        flatBufferBuilder.a(7, this.isHidden);
-        flatBufferBuilder.a(8, this.isInteractive);
-        flatBufferBuilder.a(9, this.isEnabled);
-        flatBufferBuilder.a(10, this.isDefault);
-        flatBufferBuilder.a(11, this.isOwned);
-        flatBufferBuilder.a(12, this.isForSale);
+        flatBufferBuilder.addBoolean(5, this.purchasable);
+        flatBufferBuilder.addBoolean(6, this.isPublished);
+        flatBufferBuilder.addBoolean(7, this.isHidden);
+        flatBufferBuilder.addBoolean(8, this.isInteractive);
+        flatBufferBuilder.addBoolean(9, this.isEnabled);
+        flatBufferBuilder.addBoolean(10, this.isDefault);
+        flatBufferBuilder.addBoolean(11, this.isOwned);
+        flatBufferBuilder.addBoolean(12, this.isForSale);
         flatBufferBuilder.addReference(13, marketingNameOffset);
         flatBufferBuilder.addReference(14, previewImageOffset);
         // The third argument is the default; a value equal to it may be left out of the buffer and
         // reads back as 0 through readInt(i, 15, 0).
-        flatBufferBuilder.a(15, this.stickerCount, 0);
+        flatBufferBuilder.addInt(15, this.stickerCount, 0);
         flatBufferBuilder.addReference(16, stickersOffset);
         flatBufferBuilder.addReference(17, thumbnailImageOffset);
         flatBufferBuilder.addReference(18, trayButtonOffset);
         // updatedTime sits in slot 19, the last one; its default 0L matches the default used in
         // initFromBuffer.
-        flatBufferBuilder.a(19, this.updatedTime, 0L);
+        flatBufferBuilder.addLong(19, this.updatedTime, 0L);
         endTraversal();
         return flatBufferBuilder.endObject();
     }

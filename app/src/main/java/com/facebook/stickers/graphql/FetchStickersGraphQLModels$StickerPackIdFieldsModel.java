@@ -96,10 +96,10 @@ public final class FetchStickersGraphQLModels$StickerPackIdFieldsModel extends B
         int packIdOffset = flatBufferBuilder.createString(getPackId());
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, packIdOffset);
-        flatBufferBuilder.a(1, this.isFree);
-        flatBufferBuilder.a(2, this.isPremium);
-        flatBufferBuilder.a(3, this.createdTime, 0L);
-        flatBufferBuilder.a(4, this.updatedTime, 0L);
+        flatBufferBuilder.addBoolean(1, this.isFree);
+        flatBufferBuilder.addBoolean(2, this.isPremium);
+        flatBufferBuilder.addLong(3, this.createdTime, 0L);
+        flatBufferBuilder.addLong(4, this.updatedTime, 0L);
         endTraversal();
         return flatBufferBuilder.endObject();
     }

@@ -59,7 +59,7 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersQuery
   public static MutableFlatBuffer parseTaggedStickersQuery(JsonParser p) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int flatBufferOffset = readTaggedStickersQuery(p, flatBufferBuilder);
-    flatBufferBuilder.d(flatBufferOffset);
+    flatBufferBuilder.finish(flatBufferOffset);
     return ParserHelpers.buildMutableFlatBuffer(flatBufferBuilder);
   }
   

@@ -82,7 +82,7 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersWithP
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     // This builds a single node and not a list, even though the name is plural.
     int flatBufferOffset = readNode(p, flatBufferBuilder);
-    flatBufferBuilder.d(flatBufferOffset);
+    flatBufferBuilder.finish(flatBufferOffset);
     return ParserHelpers.buildMutableFlatBuffer(flatBufferBuilder);
   }
   

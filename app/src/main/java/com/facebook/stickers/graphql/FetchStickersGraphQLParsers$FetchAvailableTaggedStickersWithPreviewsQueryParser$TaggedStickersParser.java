@@ -51,7 +51,7 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersWithP
   public static MutableFlatBuffer parseTaggedStickers(JsonParser p) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int flatBufferOffset = readTaggedStickers(p, flatBufferBuilder);
-    flatBufferBuilder.d(flatBufferOffset);
+    flatBufferBuilder.finish(flatBufferOffset);
     return ParserHelpers.buildMutableFlatBuffer(flatBufferBuilder);
   }
   

@@ -58,7 +58,7 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersWithP
   public static MutableFlatBuffer parseTaggedStickersQuery(JsonParser p) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int flatBufferOffset = readTaggedStickersQuery(p, flatBufferBuilder);
-    flatBufferBuilder.d(flatBufferOffset);
+    flatBufferBuilder.finish(flatBufferOffset);
     return ParserHelpers.buildMutableFlatBuffer(flatBufferBuilder);
   }
   

@@ -52,7 +52,7 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPackIdsQuer
   public static MutableFlatBuffer parseTrayPacks(JsonParser p) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int flatBufferOffset = readTrayPacks(p, flatBufferBuilder);
-    flatBufferBuilder.d(flatBufferOffset);
+    flatBufferBuilder.finish(flatBufferOffset);
     return ParserHelpers.buildMutableFlatBuffer(flatBufferBuilder);
   }
   

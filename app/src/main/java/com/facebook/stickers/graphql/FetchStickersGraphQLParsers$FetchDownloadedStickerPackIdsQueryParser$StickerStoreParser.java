@@ -54,7 +54,7 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPackIdsQuer
   public static MutableFlatBuffer parseStickerStore(JsonParser p) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int flatBufferOffset = readStickerStore(p, flatBufferBuilder);
-    flatBufferBuilder.d(flatBufferOffset);
+    flatBufferBuilder.finish(flatBufferOffset);
     return ParserHelpers.buildMutableFlatBuffer(flatBufferBuilder);
   }
   

@@ -54,7 +54,7 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPackIdsQuer
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int flatBufferOffset = readDownloadedStickerPackIds(p, flatBufferBuilder);
     // Marks the returned offset as the buffer root before the buffer is wrapped.
-    flatBufferBuilder.d(flatBufferOffset);
+    flatBufferBuilder.finish(flatBufferOffset);
     return ParserHelpers.buildMutableFlatBuffer(flatBufferBuilder);
   }
   

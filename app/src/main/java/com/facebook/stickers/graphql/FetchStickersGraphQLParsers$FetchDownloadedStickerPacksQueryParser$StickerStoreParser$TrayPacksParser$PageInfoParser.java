@@ -54,7 +54,7 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPacksQueryP
     flatBufferBuilder.addReference(0, objectOffsets[0]);
     if(has_next_page_is_present){
       // Slot 1 is written only when the field appeared in the input.
-      flatBufferBuilder.a(1, has_next_page);
+      flatBufferBuilder.addBoolean(1, has_next_page);
     }
     return flatBufferBuilder.endObject();
   }
@@ -62,7 +62,7 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPacksQueryP
   public static MutableFlatBuffer parsePageInfo(JsonParser p) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int flatBufferOffset = readPageInfo(p, flatBufferBuilder);
-    flatBufferBuilder.d(flatBufferOffset);
+    flatBufferBuilder.finish(flatBufferOffset);
     return ParserHelpers.buildMutableFlatBuffer(flatBufferBuilder);
   }
   

@@ -61,7 +61,7 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersQueryParse
     public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         
-        builder.d(readFields(jp, builder));
+        builder.finish(readFields(jp, builder));
 
         return ParserHelpers.a(builder);
 

@@ -88,7 +88,7 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPrevie
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         
         // Parses a single node, not a list, as the buffer root.
-        builder.d(readNode(jp, builder));
+        builder.finish(readNode(jp, builder));
 
         return ParserHelpers.a(builder);
     }

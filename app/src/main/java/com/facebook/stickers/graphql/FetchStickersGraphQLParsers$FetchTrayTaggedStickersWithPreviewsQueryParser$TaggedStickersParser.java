@@ -54,7 +54,7 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPrevie
     public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         
-        builder.d(parseFields(jp, builder));
+        builder.finish(parseFields(jp, builder));
 
         return ParserHelpers.a(builder);
     }

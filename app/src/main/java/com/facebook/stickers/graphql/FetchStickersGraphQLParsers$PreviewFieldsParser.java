@@ -55,7 +55,7 @@ public final class FetchStickersGraphQLParsers$PreviewFieldsParser {
     public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         
-        builder.d(readPreviewImage(jp, builder));
+        builder.finish(readPreviewImage(jp, builder));
 
         return ParserHelpers.a(builder);
     }

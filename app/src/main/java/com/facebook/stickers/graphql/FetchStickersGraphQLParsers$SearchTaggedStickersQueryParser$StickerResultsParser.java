@@ -56,7 +56,7 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersQueryParser$S
     public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         
-        builder.d(readFields(jp, builder));
+        builder.finish(readFields(jp, builder));
 
         return ParserHelpers.a(builder);
     }

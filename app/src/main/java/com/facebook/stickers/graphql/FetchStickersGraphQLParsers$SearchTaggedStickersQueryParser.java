@@ -55,7 +55,7 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersQueryParser {
     public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         
-        builder.d(readFields(jp, builder));
+        builder.finish(readFields(jp, builder));
 
         return ParserHelpers.a(builder);
     }

@@ -90,7 +90,7 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersWithPreviewsQ
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         
         // The buffer root is a single node, not a list.
-        builder.d(readNode(jp, builder));
+        builder.finish(readNode(jp, builder));
 
         return ParserHelpers.a(builder);
     }

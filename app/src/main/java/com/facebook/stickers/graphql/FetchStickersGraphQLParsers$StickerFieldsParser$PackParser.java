@@ -61,19 +61,19 @@ public final class FetchStickersGraphQLParsers$StickerFieldsParser$PackParser {
             flatBufferBuilder.addReference(0, offsets[0]);
             // Unset booleans are left out of the table rather than written as false.
             if (hasFlag[0]) {
-                flatBufferBuilder.a(1, flags[0]);
+                flatBufferBuilder.addBoolean(1, flags[0]);
             }
             if (hasFlag[1]) {
-                flatBufferBuilder.a(2, flags[1]);
+                flatBufferBuilder.addBoolean(2, flags[1]);
             }
             if (hasFlag[2]) {
-                flatBufferBuilder.a(3, flags[2]);
+                flatBufferBuilder.addBoolean(3, flags[2]);
             }
             if (hasFlag[3]) {
-                flatBufferBuilder.a(4, flags[3]);
+                flatBufferBuilder.addBoolean(4, flags[3]);
             }
             if (hasFlag[4]) {
-                flatBufferBuilder.a(5, flags[4]);
+                flatBufferBuilder.addBoolean(5, flags[4]);
             }
             i = flatBufferBuilder.endObject();
         }
@@ -85,7 +85,7 @@ public final class FetchStickersGraphQLParsers$StickerFieldsParser$PackParser {
 
     public static MutableFlatBuffer parseFromJson(JsonParser jp) {
         final FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(FetchStickersGraphQLParsers$StickerFieldsParser$PackParser.readFromJson(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(FetchStickersGraphQLParsers$StickerFieldsParser$PackParser.readFromJson(jp, flatBufferBuilder));
 
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }

@@ -79,7 +79,7 @@ public final class FetchStickersGraphQLParsers$StickerFieldsParser {
 
     public static MutableFlatBuffer parseFromJson(JsonParser jp) {
         final FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(FetchStickersGraphQLParsers$StickerFieldsParser.readFromJson(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(FetchStickersGraphQLParsers$StickerFieldsParser.readFromJson(jp, flatBufferBuilder));
 
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }

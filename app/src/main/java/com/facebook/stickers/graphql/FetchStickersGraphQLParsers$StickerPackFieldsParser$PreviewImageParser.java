@@ -49,7 +49,7 @@ public final class FetchStickersGraphQLParsers$StickerPackFieldsParser$PreviewIm
 
     public static MutableFlatBuffer parseFromJson(JsonParser jp) {
         final FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(FetchStickersGraphQLParsers$StickerPackFieldsParser$PreviewImageParser.readFromJson(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(FetchStickersGraphQLParsers$StickerPackFieldsParser$PreviewImageParser.readFromJson(jp, flatBufferBuilder));
 
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }

@@ -68,7 +68,7 @@ public final class FetchStickersGraphQLParsers$StickerPackFieldsParser$StickersP
      */
     public static MutableFlatBuffer parseFromJson(JsonParser jp) {
         final FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(FetchStickersGraphQLParsers$StickerPackFieldsParser$StickersParser$NodesParser.readNodeFromJson(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(FetchStickersGraphQLParsers$StickerPackFieldsParser$StickersParser$NodesParser.readNodeFromJson(jp, flatBufferBuilder));
 
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }

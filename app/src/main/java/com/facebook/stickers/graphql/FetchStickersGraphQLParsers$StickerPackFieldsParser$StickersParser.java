@@ -49,7 +49,7 @@ public final class FetchStickersGraphQLParsers$StickerPackFieldsParser$StickersP
 
     public static MutableFlatBuffer parseFromJson(JsonParser jp) {
         final FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(FetchStickersGraphQLParsers$StickerPackFieldsParser$StickersParser.readFromJson(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(FetchStickersGraphQLParsers$StickerPackFieldsParser$StickersParser.readFromJson(jp, flatBufferBuilder));
 
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }

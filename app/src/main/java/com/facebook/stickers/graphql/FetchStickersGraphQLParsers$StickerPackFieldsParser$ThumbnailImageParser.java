@@ -48,7 +48,7 @@ public final class FetchStickersGraphQLParsers$StickerPackFieldsParser$Thumbnail
 
     public static MutableFlatBuffer parseFromJson(JsonParser jp) {
         final FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(FetchStickersGraphQLParsers$StickerPackFieldsParser$ThumbnailImageParser.readFromJson(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(FetchStickersGraphQLParsers$StickerPackFieldsParser$ThumbnailImageParser.readFromJson(jp, flatBufferBuilder));
 
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }

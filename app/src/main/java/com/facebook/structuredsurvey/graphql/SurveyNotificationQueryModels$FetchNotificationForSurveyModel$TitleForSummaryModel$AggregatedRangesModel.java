@@ -77,8 +77,8 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
         builder.startObject(2);
         // Written with default 0. An offset of 0 and a never-set offset therefore look alike after
         // a round trip.
-        builder.a(0, this.offset, 0);
-        builder.a(1, this.length, 0);
+        builder.addInt(0, this.offset, 0);
+        builder.addInt(1, this.length, 0);
         this.i();
         return builder.endObject();
     }

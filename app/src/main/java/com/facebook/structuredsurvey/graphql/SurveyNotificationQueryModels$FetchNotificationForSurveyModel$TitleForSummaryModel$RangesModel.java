@@ -69,8 +69,8 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
         this.h();
         builder.startObject(2);
         // A value of 0 is written with default 0. It matches the read-back default.
-        builder.a(0, this.offset, 0);
-        builder.a(1, this.length, 0);
+        builder.addInt(0, this.offset, 0);
+        builder.addInt(1, this.length, 0);
         this.i();
         return builder.endObject();
     }

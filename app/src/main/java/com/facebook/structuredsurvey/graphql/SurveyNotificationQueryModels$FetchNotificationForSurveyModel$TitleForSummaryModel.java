@@ -108,8 +108,8 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         this.h();
         // All three offsets, two lists and one string, are built before c(3) opens the table.
-        int aggregatedRangesOffset = flatBufferBuilder.a(this.getAggregatedRanges());
-        int rangesOffset = flatBufferBuilder.a(this.getRanges());
+        int aggregatedRangesOffset = flatBufferBuilder.createList(this.getAggregatedRanges());
+        int rangesOffset = flatBufferBuilder.createList(this.getRanges());
         int textOffset = flatBufferBuilder.createString(this.getText());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, aggregatedRangesOffset);

@@ -154,7 +154,7 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
         // Every reference offset is built before c(5) opens the table. Only timestamp is written
         // inline as a scalar.
         int objectTypeOffset = flatBufferBuilder.a(this.getObjectType());
-        int actorsOffset = flatBufferBuilder.a(this.getActors());
+        int actorsOffset = flatBufferBuilder.createList(this.getActors());
         int appIconOffset = flatBufferBuilder.a(this.getAppIcon());
         int titleForSummaryOffset = flatBufferBuilder.a(this.getTitleForSummary());
         flatBufferBuilder.startObject(5);
@@ -162,7 +162,7 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
         flatBufferBuilder.addReference(1, actorsOffset);
         flatBufferBuilder.addReference(2, appIconOffset);
         // Written with default 0L. A timestamp of 0 reads back as 0 whether or not it was stored.
-        flatBufferBuilder.a(3, this.timestamp, 0L);
+        flatBufferBuilder.addLong(3, this.timestamp, 0L);
         flatBufferBuilder.addReference(4, titleForSummaryOffset);
         this.i();
         return flatBufferBuilder.endObject();

@@ -99,7 +99,7 @@ public final class FetchTimelineHeaderGraphQLModels$IntroCardContextListItemsCon
         beginOperation();
         // Offsets for the list and for pageInfo are built before builder.c(2) opens this two-slot
         // table.
-        int contextItemsOffset = builder.a(getContextItems());
+        int contextItemsOffset = builder.createList(getContextItems());
         int pageInfoOffset = builder.a(getPageInfo());
         builder.startObject(2);
         builder.addReference(0, contextItemsOffset);

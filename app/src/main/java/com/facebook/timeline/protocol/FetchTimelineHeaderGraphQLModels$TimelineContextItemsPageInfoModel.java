@@ -63,7 +63,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextItemsPageInfo
         builder.startObject(1);
         // The boolean is written inline into slot 0, so no offset has to be built before the table
         // is opened.
-        builder.a(0, this.hasNextPage);
+        builder.addBoolean(0, this.hasNextPage);
         endOperation();
         return builder.endObject();
     }

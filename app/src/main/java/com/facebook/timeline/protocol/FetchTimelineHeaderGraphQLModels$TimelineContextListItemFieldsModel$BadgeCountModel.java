@@ -58,7 +58,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemField
         builder.startObject(1);
         // The third argument is the default value 0, the same default readFrom uses, so a count of
         // 0 reads back as 0.
-        builder.a(0, this.count, 0);
+        builder.addInt(0, this.count, 0);
         endOperation();
         return builder.endObject();
     }

@@ -95,7 +95,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConn
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Offsets for the list and pageInfo must exist before the table is started with c(2).
-        int itemsOffset = flatBufferBuilder.a(getItems());
+        int itemsOffset = flatBufferBuilder.createList(getItems());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, itemsOffset);

@@ -87,7 +87,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCa
     public final int pack(FlatBufferBuilder builder) {
         beginAccess();
         // The list offset is computed before the field calls that follow.
-        int favoritePhotosOffset = builder.a(getFavoritePhotos());
+        int favoritePhotosOffset = builder.createList(getFavoritePhotos());
         builder.startObject(1);
         builder.addReference(0, favoritePhotosOffset);
         endAccess();

@@ -82,7 +82,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCa
     public final int pack(FlatBufferBuilder builder) {
         beginAccess();
         // The list offset is computed before the field calls that follow.
-        int suggestedPhotosOffset = builder.a(getSuggestedPhotos());
+        int suggestedPhotosOffset = builder.createList(getSuggestedPhotos());
         builder.startObject(1);
         builder.addReference(0, suggestedPhotosOffset);
         endAccess();

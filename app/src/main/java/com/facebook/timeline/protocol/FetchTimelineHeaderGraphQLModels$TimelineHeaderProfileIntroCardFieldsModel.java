@@ -200,7 +200,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCa
         // through getters so that lazy fields are resolved.
         int introTextOffset = builder.a(getIntroText());
         int contextListItemsOffset = builder.a(getContextListItems());
-        int externalLinksOffset = builder.a(getExternalLinks());
+        int externalLinksOffset = builder.createList(getExternalLinks());
         int favoritePhotosOffset = builder.a(getFavoritePhotos());
         int secondaryTextOffset = builder.a(getSecondaryText());
         int suggestedPhotosOffset = builder.a(getSuggestedPhotos());
@@ -208,9 +208,9 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCa
         builder.addReference(0, introTextOffset);
         // The booleans are written from the fields directly rather than through getters, so they
         // must already hold the values from the buffer or builder.
-        builder.a(1, this.isFeatured);
-        builder.a(2, this.isEditable);
-        builder.a(3, this.isHidden);
+        builder.addBoolean(1, this.isFeatured);
+        builder.addBoolean(2, this.isEditable);
+        builder.addBoolean(3, this.isHidden);
         builder.addReference(4, contextListItemsOffset);
         builder.addReference(5, externalLinksOffset);
         builder.addReference(6, favoritePhotosOffset);

@@ -111,7 +111,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$Profi
         flatBufferBuilder.addReference(0, descriptionOffset);
         // dismissed is written from the field directly, not through getDismissed, so it skips the
         // a(0, 1) call.
-        flatBufferBuilder.a(1, this.dismissed);
+        flatBufferBuilder.addBoolean(1, this.dismissed);
         flatBufferBuilder.addReference(2, titleOffset);
         i();
         return flatBufferBuilder.endObject();

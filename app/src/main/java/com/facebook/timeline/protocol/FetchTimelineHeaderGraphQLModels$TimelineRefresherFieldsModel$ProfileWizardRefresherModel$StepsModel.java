@@ -72,7 +72,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineRefresherFieldsModel
         // One slot is opened. The trailing 0 in a(0, count, 0) is the default, so a count of 0 may
         // be left out and read back as 0.
         flatBufferBuilder.startObject(1);
-        flatBufferBuilder.a(0, this.count, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
         i();
         return flatBufferBuilder.endObject();
     }

@@ -80,7 +80,7 @@ public final class FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel$F
   @Override
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
-    int b = flatBufferBuilder.a(getNodes());
+    int b = flatBufferBuilder.createList(getNodes());
     // One field slot; this count must match the super(1) in the constructor and the single index 0
     // used above.
     flatBufferBuilder.startObject(1);

@@ -37,7 +37,7 @@ public final class FetchTimelinePromptGraphQLParsers$TimelinePromptApproximateCo
             flatBufferBuilder.startObject(1);
             // The count is only written when it was present in the JSON.
             if (hasCount[0]) {
-                flatBufferBuilder.a(0, count[0], 0);
+                flatBufferBuilder.addInt(0, count[0], 0);
             }
             result = flatBufferBuilder.endObject();
         }
@@ -46,7 +46,7 @@ public final class FetchTimelinePromptGraphQLParsers$TimelinePromptApproximateCo
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -51,7 +51,7 @@ public final class FetchTimelineSectionGraphQLParsers$TimelinePageFieldsParser {
             flatBufferBuilder.addReference(2, offsets[2]);
             // The year is only written when it was present in the JSON.
             if (hasYear[0]) {
-                flatBufferBuilder.a(3, year[0], 0);
+                flatBufferBuilder.addInt(3, year[0], 0);
             }
             result = flatBufferBuilder.endObject();
         }
@@ -60,7 +60,7 @@ public final class FetchTimelineSectionGraphQLParsers$TimelinePageFieldsParser {
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

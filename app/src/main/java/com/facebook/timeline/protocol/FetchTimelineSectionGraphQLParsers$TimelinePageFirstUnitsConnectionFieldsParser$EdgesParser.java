@@ -57,7 +57,7 @@ public final class FetchTimelineSectionGraphQLParsers$TimelinePageFirstUnitsConn
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The root is built from one edge object, not from the array that parse reads.
-        flatBufferBuilder.d(FetchTimelineSectionGraphQLParsers$TimelinePageFirstUnitsConnectionFieldsParser$EdgesParser.parseEdge(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(FetchTimelineSectionGraphQLParsers$TimelinePageFirstUnitsConnectionFieldsParser$EdgesParser.parseEdge(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -73,7 +73,7 @@ public final class FetchTimelineSurfingRecommendationsQueryModels$TimelineSurfin
   @Override
   public final int flatten(FlatBufferBuilder builder) {
     beginAccess();
-    int recommendationsOffset = builder.a(getRecommendations());
+    int recommendationsOffset = builder.createList(getRecommendations());
     builder.startObject(1);
     builder.addReference(0, recommendationsOffset);
     endAccess();

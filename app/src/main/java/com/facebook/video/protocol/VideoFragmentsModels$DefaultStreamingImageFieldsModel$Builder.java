@@ -25,13 +25,13 @@ public final class VideoFragmentsModels$DefaultStreamingImageFieldsModel$Builder
       // The table holds 3 slots, matching super(3) in the model; the string must be written before
       // the table is opened.
       builder.startObject(3);
-      builder.a(0, this.intSlot0, 0);
+      builder.addInt(0, this.intSlot0, 0);
       builder.addReference(1, stringOffset);
-      builder.a(2, this.intSlot2, 0);
+      builder.addInt(2, this.intSlot2, 0);
       // Finishes the table and marks it as the root so the model constructor can find it at the
       // buffer start.
-      builder.d(builder.endObject());
-      ByteBuffer byteBuffer = ByteBuffer.wrap(builder.e());
+      builder.finish(builder.endObject());
+      ByteBuffer byteBuffer = ByteBuffer.wrap(builder.sizedByteArray());
       ((Buffer)byteBuffer).position(0);
       MutableFlatBuffer flatBuffer = new MutableFlatBuffer(byteBuffer, null, null, true, null);
       return new VideoFragmentsModels$DefaultStreamingImageFieldsModel(flatBuffer);

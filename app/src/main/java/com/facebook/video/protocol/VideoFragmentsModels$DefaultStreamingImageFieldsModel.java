@@ -109,9 +109,9 @@ public final class VideoFragmentsModels$DefaultStreamingImageFieldsModel extends
       int stringOffset = builder.createString(this.getUri());
       builder.startObject(3);
       // A third argument of 0 is the default for the int slot.
-      builder.a(0, this.intSlot0, 0);
+      builder.addInt(0, this.intSlot0, 0);
       builder.addReference(1, stringOffset);
-      builder.a(2, this.intSlot2, 0);
+      builder.addInt(2, this.intSlot2, 0);
       this.endOperation();
       return builder.endObject();
    }

@@ -28,11 +28,11 @@ public final class VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$Act
       int stringOffset = builder.createString(this.stringValue);
       builder.startObject(3);
       builder.addReference(0, typeOffset);
-      builder.a(1, this.flag);
+      builder.addBoolean(1, this.flag);
       builder.addReference(2, stringOffset);
       // Finishes the table and marks it as the root so the model constructor can locate it.
-      builder.d(builder.endObject());
-      ByteBuffer byteBuffer = ByteBuffer.wrap(builder.e());
+      builder.finish(builder.endObject());
+      ByteBuffer byteBuffer = ByteBuffer.wrap(builder.sizedByteArray());
       ((Buffer)byteBuffer).position(0);
       MutableFlatBuffer flatBuffer = new MutableFlatBuffer(byteBuffer, null, null, true, null);
       return new VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$ActorsModel(flatBuffer);

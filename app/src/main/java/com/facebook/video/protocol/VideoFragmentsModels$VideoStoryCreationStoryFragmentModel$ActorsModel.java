@@ -128,7 +128,7 @@ public final class VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$Act
       int stringOffset = builder.createString(this.getActorId());
       builder.startObject(3);
       builder.addReference(0, typeOffset);
-      builder.a(1, this.flag);
+      builder.addBoolean(1, this.flag);
       builder.addReference(2, stringOffset);
       this.endOperation();
       return builder.endObject();

@@ -24,8 +24,8 @@ public final class VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$Att
       builder.startObject(1);
       builder.addReference(0, mediaOffset);
       // Finishes the single-slot table and marks it as the root.
-      builder.d(builder.endObject());
-      ByteBuffer byteBuffer = ByteBuffer.wrap(builder.e());
+      builder.finish(builder.endObject());
+      ByteBuffer byteBuffer = ByteBuffer.wrap(builder.sizedByteArray());
       ((Buffer)byteBuffer).position(0);
       MutableFlatBuffer flatBuffer = new MutableFlatBuffer(byteBuffer, null, null, true, null);
       return new VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$AttachmentsModel(flatBuffer);

@@ -29,8 +29,8 @@ public final class VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$Att
       builder.addReference(0, typeOffset);
       builder.addReference(1, stringOffset);
       // Finishes the table and marks it as the root so the model constructor can locate it.
-      builder.d(builder.endObject());
-      ByteBuffer byteBuffer = ByteBuffer.wrap(builder.e());
+      builder.finish(builder.endObject());
+      ByteBuffer byteBuffer = ByteBuffer.wrap(builder.sizedByteArray());
       ((Buffer)byteBuffer).position(0);
       MutableFlatBuffer flatBuffer = new MutableFlatBuffer(byteBuffer, null, null, true, null);
       return new VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$AttachmentsModel$MediaModel(flatBuffer);

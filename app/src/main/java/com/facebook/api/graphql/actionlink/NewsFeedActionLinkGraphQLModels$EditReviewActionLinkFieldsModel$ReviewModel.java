@@ -144,7 +144,7 @@ public final class NewsFeedActionLinkGraphQLModels$EditReviewActionLinkFieldsMod
         flatBufferBuilder.addReference(0, reviewIdOffset);
         // Scalar rating is written with default 0, so a rating of 0 and an absent one read back
         // the same.
-        flatBufferBuilder.a(1, this.rating, 0);
+        flatBufferBuilder.addInt(1, this.rating, 0);
         flatBufferBuilder.addReference(2, privacyOptionOffset);
         flatBufferBuilder.addReference(3, representedProfileOffset);
         flatBufferBuilder.addReference(4, valueOffset);

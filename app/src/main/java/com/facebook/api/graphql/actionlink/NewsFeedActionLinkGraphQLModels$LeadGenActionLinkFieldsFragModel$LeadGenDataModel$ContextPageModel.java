@@ -122,7 +122,7 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragMo
         beginAccess();
         // All offsets must be created before the table is started with c(5), since nested objects
         // cannot be written while a table is open.
-        int contentOffset = flatBufferBuilder.d(getContent());
+        int contentOffset = flatBufferBuilder.createList(getContent());
         int styleOffset = flatBufferBuilder.a(getStyle());
         int titleOffset = flatBufferBuilder.createString(getTitle());
         int contextImageOffset = flatBufferBuilder.a(getContextImage());

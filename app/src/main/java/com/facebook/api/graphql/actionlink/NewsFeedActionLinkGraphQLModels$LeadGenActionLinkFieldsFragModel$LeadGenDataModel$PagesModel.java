@@ -97,8 +97,8 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragMo
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // Both list offsets are created before c(2) opens the table.
-        int infoFieldsOffset = flatBufferBuilder.a(getInfoFields());
-        int privacyDataOffset = flatBufferBuilder.a(getPrivacyData());
+        int infoFieldsOffset = flatBufferBuilder.createList(getInfoFields());
+        int privacyDataOffset = flatBufferBuilder.createList(getPrivacyData());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, infoFieldsOffset);
         flatBufferBuilder.addReference(1, privacyDataOffset);

@@ -167,9 +167,9 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragMo
         // a(index, value) writes them inline.
         int contextPageOffset = flatBufferBuilder.a(getContextPage());
         int descriptionOffset = flatBufferBuilder.createString(getDescription());
-        int infoFieldsOffset = flatBufferBuilder.a(getInfoFields());
+        int infoFieldsOffset = flatBufferBuilder.createList(getInfoFields());
         int legalContentOffset = flatBufferBuilder.a(getLegalContent());
-        int pagesOffset = flatBufferBuilder.a(getPages());
+        int pagesOffset = flatBufferBuilder.createList(getPages());
         int submitTextOffset = flatBufferBuilder.createString(getSubmitText());
         flatBufferBuilder.startObject(8);
         flatBufferBuilder.addReference(0, contextPageOffset);
@@ -178,10 +178,10 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragMo
         flatBufferBuilder.addReference(3, legalContentOffset);
         // Reads the field directly rather than calling isMultiPage, so the value written is what
         // this instance holds, including a value set in a copy.
-        flatBufferBuilder.a(4, this.multiPage);
+        flatBufferBuilder.addBoolean(4, this.multiPage);
         flatBufferBuilder.addReference(5, pagesOffset);
         flatBufferBuilder.addReference(6, submitTextOffset);
-        flatBufferBuilder.a(7, this.userInfoRequired);
+        flatBufferBuilder.addBoolean(7, this.userInfoRequired);
         endAccess();
         return flatBufferBuilder.endObject();
     }

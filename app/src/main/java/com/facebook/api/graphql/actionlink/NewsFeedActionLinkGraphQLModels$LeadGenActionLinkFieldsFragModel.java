@@ -442,7 +442,7 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragMo
         int string1Offset = flatBufferBuilder.createString(getString1());
         int string4Offset = flatBufferBuilder.createString(getString4());
         int string5Offset = flatBufferBuilder.createString(getString5());
-        int errorCodesOffset = flatBufferBuilder.a(getErrorCodes());
+        int errorCodesOffset = flatBufferBuilder.createList(getErrorCodes());
         int string7Offset = flatBufferBuilder.createString(getString7());
         int string8Offset = flatBufferBuilder.createString(getString8());
         int string9Offset = flatBufferBuilder.createString(getString9());
@@ -477,8 +477,8 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragMo
         flatBufferBuilder.addReference(0, string0Offset);
         flatBufferBuilder.addReference(1, string1Offset);
         // The trailing 0 is the default, the same one initFromBuffer reads back with getInt.
-        flatBufferBuilder.a(2, this.int2, 0);
-        flatBufferBuilder.a(3, this.int3, 0);
+        flatBufferBuilder.addInt(2, this.int2, 0);
+        flatBufferBuilder.addInt(3, this.int3, 0);
         flatBufferBuilder.addReference(4, string4Offset);
         flatBufferBuilder.addReference(5, string5Offset);
         flatBufferBuilder.addReference(6, errorCodesOffset);
@@ -508,7 +508,7 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenActionLinkFieldsFragMo
         flatBufferBuilder.addReference(30, string30Offset);
         flatBufferBuilder.addReference(31, string31Offset);
         // Column 32 holds a boolean written directly, with no offset.
-        flatBufferBuilder.a(32, this.boolean32);
+        flatBufferBuilder.addBoolean(32, this.boolean32);
         flatBufferBuilder.addReference(33, string33Offset);
         flatBufferBuilder.addReference(34, string34Offset);
         flatBufferBuilder.addReference(35, string35Offset);

@@ -115,7 +115,7 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenDeepLinkUserStatusFiel
         // Both string offsets are made before c(3) starts the table, then the three slots are
         // filled by column index.
         flatBufferBuilder.startObject(3);
-        flatBufferBuilder.a(0, this.hasSharedInfo);
+        flatBufferBuilder.addBoolean(0, this.hasSharedInfo);
         flatBufferBuilder.addReference(1, string1Offset);
         flatBufferBuilder.addReference(2, string2Offset);
         endOperation();

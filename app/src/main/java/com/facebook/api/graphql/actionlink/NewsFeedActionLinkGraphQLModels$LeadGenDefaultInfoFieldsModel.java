@@ -146,16 +146,16 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenDefaultInfoFieldsModel
         int inputTypeOffset = flatBufferBuilder.a(getInputType());
         int hintOffset = flatBufferBuilder.createString(getHint());
         int defaultValueOffset = flatBufferBuilder.createString(getDefaultValue());
-        int optionsOffset = flatBufferBuilder.d(getOptions());
+        int optionsOffset = flatBufferBuilder.createList(getOptions());
         // Nine slots must match super(9) and the highest slot index, 8.
         flatBufferBuilder.startObject(9);
         flatBufferBuilder.addReference(0, fieldKeyOffset);
         flatBufferBuilder.addReference(1, inputDomainOffset);
         flatBufferBuilder.addReference(2, inputTypeOffset);
         // Booleans are written inline by slot, so no offset is needed for them.
-        flatBufferBuilder.a(3, this.required);
-        flatBufferBuilder.a(4, this.readOnly);
-        flatBufferBuilder.a(5, this.hidden);
+        flatBufferBuilder.addBoolean(3, this.required);
+        flatBufferBuilder.addBoolean(4, this.readOnly);
+        flatBufferBuilder.addBoolean(5, this.hidden);
         flatBufferBuilder.addReference(6, hintOffset);
         flatBufferBuilder.addReference(7, defaultValueOffset);
         flatBufferBuilder.addReference(8, optionsOffset);

@@ -94,8 +94,8 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenLegalContentFieldsMode
         int bodyOffset = flatBufferBuilder.a(getBody());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, bodyOffset);
-        flatBufferBuilder.a(1, this.checked);
-        flatBufferBuilder.a(2, this.required);
+        flatBufferBuilder.addBoolean(1, this.checked);
+        flatBufferBuilder.addBoolean(2, this.required);
         i();
         return flatBufferBuilder.endObject();
     }

@@ -146,7 +146,7 @@ public final class NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLi
         flatBufferBuilder.addReference(0, typeOffset);
         // The default of 0L means that a sort order of 0 is presumably left out of the buffer, and
         // reading it back yields 0 through the same default.
-        flatBufferBuilder.a(1, this.sortOrder, 0L);
+        flatBufferBuilder.addLong(1, this.sortOrder, 0L);
         flatBufferBuilder.addReference(2, textOffset);
         flatBufferBuilder.addReference(3, profileOffset);
         flatBufferBuilder.addReference(4, stickerOffset);

@@ -53,7 +53,7 @@ public final class NewsFeedActionLinkGraphQLParsers$QuicksilverActionLinkFieldsP
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

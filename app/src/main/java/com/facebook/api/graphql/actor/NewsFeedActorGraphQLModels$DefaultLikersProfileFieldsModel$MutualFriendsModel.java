@@ -61,7 +61,7 @@ public final class NewsFeedActorGraphQLModels$DefaultLikersProfileFieldsModel$Mu
         h();
         flatBufferBuilder.startObject(1);
         // The third argument is the default value, 0, the same as in the read at slot 0.
-        flatBufferBuilder.a(0, this.count, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
         i();
         return flatBufferBuilder.endObject();
     }

@@ -65,7 +65,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
         flatBufferBuilder.startObject(1);
         // The third argument 0 is the default, so a value of 0 and an unset field read back the
         // same.
-        flatBufferBuilder.a(0, this.value, 0);
+        flatBufferBuilder.addInt(0, this.value, 0);
         i();
         return flatBufferBuilder.endObject();
     }

@@ -264,15 +264,15 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
         // Every child offset has to be produced before the table is started with c(11); the table
         // can only point back at data already in the buffer.
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int subtitlesOffset = flatBufferBuilder.d(getSubtitles());
+        int subtitlesOffset = flatBufferBuilder.createList(getSubtitles());
         int applicationOffset = flatBufferBuilder.a(getApplication());
-        int bylinesOffset = flatBufferBuilder.a(getBylines());
+        int bylinesOffset = flatBufferBuilder.createList(getBylines());
         int coverPhotoOffset = flatBufferBuilder.a(getCoverPhoto());
         int feedbackOffset = flatBufferBuilder.a(getFeedback());
         int urlOffset = flatBufferBuilder.createString(getUrl());
         int mediaOffset = flatBufferBuilder.a(getMedia());
         int imageOffset = flatBufferBuilder.a(getImage());
-        int redirectionInfosOffset = flatBufferBuilder.a(getRedirectionInfos());
+        int redirectionInfosOffset = flatBufferBuilder.createList(getRedirectionInfos());
         int socialContextOffset = flatBufferBuilder.a(getSocialContext());
         // Eleven must stay equal to the slot count given to super.
         flatBufferBuilder.startObject(11);

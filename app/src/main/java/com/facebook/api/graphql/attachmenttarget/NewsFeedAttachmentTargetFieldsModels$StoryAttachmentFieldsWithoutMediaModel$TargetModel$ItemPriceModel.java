@@ -95,10 +95,10 @@ public final class NewsFeedAttachmentTargetFieldsModels$StoryAttachmentFieldsWit
     builder.startObject(4);
     // The 0.0 passed here must equal the default used in unpackFrom, or an unset amount would read
     // back differently.
-    builder.a(0, amount, 0.0);
+    builder.addDouble(0, amount, 0.0);
     builder.addReference(1, currencyOffset);
     // The default of 0 here likewise matches the one read back in unpackFrom for index 2.
-    builder.a(2, scale, 0);
+    builder.addInt(2, scale, 0);
     builder.addReference(3, formattedAmountOffset);
     endAccess();
     return builder.endObject();

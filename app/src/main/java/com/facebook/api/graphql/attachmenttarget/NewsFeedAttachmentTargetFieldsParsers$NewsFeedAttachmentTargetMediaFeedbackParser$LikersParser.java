@@ -36,7 +36,7 @@ public final class NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTarge
             if (present[0]) {
                 // The trailing 0 is the default; a count equal to the default is presumably not
                 // stored, and reads back as 0 either way.
-                flatBufferBuilder.a(0, values[0], 0);
+                flatBufferBuilder.addInt(0, values[0], 0);
             }
             i = flatBufferBuilder.endObject();
         }
@@ -45,7 +45,7 @@ public final class NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTarge
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTargetMediaFeedbackParser$LikersParser.parseInto(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTargetMediaFeedbackParser$LikersParser.parseInto(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -38,7 +38,7 @@ public final class NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTarge
             flatBufferBuilder.startObject(1);
             if (present[0]) {
                 // The trailing 0 is the default, which the read at line 370 also uses.
-                flatBufferBuilder.a(0, values[0], 0);
+                flatBufferBuilder.addInt(0, values[0], 0);
             }
             i = flatBufferBuilder.endObject();
         }
@@ -61,7 +61,7 @@ public final class NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTarge
      */
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTargetMediaFeedbackParser$SupportedReactionsParser.parseReaction(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTargetMediaFeedbackParser$SupportedReactionsParser.parseReaction(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -38,10 +38,10 @@ public final class NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTarge
             // Only fields that were present and not null are written; the others read back as the
             // default 0.
             if (present[0]) {
-                flatBufferBuilder.a(0, values[0], 0);
+                flatBufferBuilder.addInt(0, values[0], 0);
             }
             if (present[1]) {
-                flatBufferBuilder.a(1, values[1], 0);
+                flatBufferBuilder.addInt(1, values[1], 0);
             }
             i = flatBufferBuilder.endObject();
         }
@@ -50,7 +50,7 @@ public final class NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTarge
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTargetMediaFeedbackParser$TopLevelCommentsParser.parseInto(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTargetMediaFeedbackParser$TopLevelCommentsParser.parseInto(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

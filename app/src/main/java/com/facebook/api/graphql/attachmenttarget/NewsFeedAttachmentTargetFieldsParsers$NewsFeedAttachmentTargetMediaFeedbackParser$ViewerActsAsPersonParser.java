@@ -40,7 +40,7 @@ public final class NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTarge
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTargetMediaFeedbackParser$ViewerActsAsPersonParser.parseInto(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTargetMediaFeedbackParser$ViewerActsAsPersonParser.parseInto(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -55,7 +55,7 @@ public final class CommentsServiceParsers$CommentCreateMutationFragmentParser {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The root offset is fixed before the bytes are copied out; a non-object input gives root
         // 0.
-        flatBufferBuilder.d(parseFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

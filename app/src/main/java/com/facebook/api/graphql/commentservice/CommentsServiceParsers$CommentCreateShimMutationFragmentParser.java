@@ -48,7 +48,7 @@ public final class CommentsServiceParsers$CommentCreateShimMutationFragmentParse
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Root offset 0 marks input that was not an object.
-        flatBufferBuilder.d(parseFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -35,7 +35,7 @@ public final class CommentsServiceParsers$CommentEditDistrictMutationFragmentPar
             flatBufferBuilder.startObject(1);
             // Only a field that appeared is written; otherwise the slot keeps its default.
             if (present[0]) {
-                flatBufferBuilder.a(0, values[0]);
+                flatBufferBuilder.addBoolean(0, values[0]);
             }
             return flatBufferBuilder.endObject();
         }
@@ -44,7 +44,7 @@ public final class CommentsServiceParsers$CommentEditDistrictMutationFragmentPar
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -39,10 +39,10 @@ public final class CommentsServiceParsers$CommentMutateFeedbackFieldsParser$TopL
             // The default argument 0 lets the builder leave an equal value unwritten, so a stored
             // 0 reads back as 0.
             if (present[0]) {
-                flatBufferBuilder.a(0, counts[0], 0);
+                flatBufferBuilder.addInt(0, counts[0], 0);
             }
             if (present[1]) {
-                flatBufferBuilder.a(1, counts[1], 0);
+                flatBufferBuilder.addInt(1, counts[1], 0);
             }
             return flatBufferBuilder.endObject();
         }
@@ -51,7 +51,7 @@ public final class CommentsServiceParsers$CommentMutateFeedbackFieldsParser$TopL
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

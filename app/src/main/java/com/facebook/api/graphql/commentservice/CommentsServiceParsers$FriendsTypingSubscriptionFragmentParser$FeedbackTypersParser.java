@@ -42,13 +42,13 @@ public final class CommentsServiceParsers$FriendsTypingSubscriptionFragmentParse
             // Each counter is written only when its field appeared; default 0 lets the builder
             // skip zeros.
             if (present[0]) {
-                flatBufferBuilder.a(0, counts[0], 0);
+                flatBufferBuilder.addInt(0, counts[0], 0);
             }
             if (present[1]) {
-                flatBufferBuilder.a(1, counts[1], 0);
+                flatBufferBuilder.addInt(1, counts[1], 0);
             }
             if (present[2]) {
-                flatBufferBuilder.a(2, counts[2], 0);
+                flatBufferBuilder.addInt(2, counts[2], 0);
             }
             return flatBufferBuilder.endObject();
         }
@@ -57,7 +57,7 @@ public final class CommentsServiceParsers$FriendsTypingSubscriptionFragmentParse
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -211,16 +211,16 @@ public final class NewsFeedDefaultsCommentsGraphQLModels$CommentFragmentWithoutF
         flatBufferBuilder.startObject(11);
         flatBufferBuilder.addReference(0, authorOffset);
         flatBufferBuilder.addReference(1, textOffset);
-        flatBufferBuilder.a(2, this.canComment);
-        flatBufferBuilder.a(3, this.canRemove);
+        flatBufferBuilder.addBoolean(2, this.canComment);
+        flatBufferBuilder.addBoolean(3, this.canRemove);
         // Zero is the default, so a createdTime of 0 can be left out of the buffer and still reads
         // back as 0 in initFromBuffer.
-        flatBufferBuilder.a(4, this.createdTime, 0L);
+        flatBufferBuilder.addLong(4, this.createdTime, 0L);
         flatBufferBuilder.addReference(5, editHistoryOffset);
         flatBufferBuilder.addReference(6, messageBodyOffset);
-        flatBufferBuilder.a(7, this.canEdit);
-        flatBufferBuilder.a(8, this.visible);
-        flatBufferBuilder.a(9, this.hidden);
+        flatBufferBuilder.addBoolean(7, this.canEdit);
+        flatBufferBuilder.addBoolean(8, this.visible);
+        flatBufferBuilder.addBoolean(9, this.hidden);
         flatBufferBuilder.addReference(10, translatabilityOffset);
         endAccess();
         // Returns the offset of the finished table, which the parent then stores in its own field

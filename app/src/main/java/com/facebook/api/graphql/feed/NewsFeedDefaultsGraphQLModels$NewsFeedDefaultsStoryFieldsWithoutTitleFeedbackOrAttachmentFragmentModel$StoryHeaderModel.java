@@ -159,7 +159,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWith
         // while nested objects are being built.
         int actionLinkOffset = flatBufferBuilder.a(getActionLink());
         int imageOffset = flatBufferBuilder.a(getImage());
-        int stylesOffset = flatBufferBuilder.e(getStyles());
+        int stylesOffset = flatBufferBuilder.createList(getStyles());
         int subtitleOffset = flatBufferBuilder.a(getSubtitle());
         int titleOffset = flatBufferBuilder.a(getTitle());
         // Five slots. The indexes passed to b below must match the getters' read indexes.

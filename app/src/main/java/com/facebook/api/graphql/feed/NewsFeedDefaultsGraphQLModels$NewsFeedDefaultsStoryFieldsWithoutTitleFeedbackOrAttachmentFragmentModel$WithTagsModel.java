@@ -85,7 +85,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWith
         beginOperation();
         // The list must be written before the table starts, because its offset is what slot 0
         // stores.
-        int tagsOffset = builder.a(getTags());
+        int tagsOffset = builder.createList(getTags());
         // The slot count, 1, must match the count given to the constructor.
         builder.startObject(1);
         builder.addReference(0, tagsOffset);

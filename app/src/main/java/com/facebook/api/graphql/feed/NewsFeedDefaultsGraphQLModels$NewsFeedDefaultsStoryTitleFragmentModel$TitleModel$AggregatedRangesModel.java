@@ -101,13 +101,13 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryTitleFragm
         beginOperation();
         // The list offset must be computed before c(4) opens the table; the three ints are written
         // inline afterward.
-        int sampleEntitiesOffset = builder.a(getSampleEntities());
+        int sampleEntitiesOffset = builder.createList(getSampleEntities());
         builder.startObject(4);
         // The third argument, 0, is the default value; when it matches the value, reading it back
         // through initFromBuffer also yields 0.
-        builder.a(0, this.offset, 0);
-        builder.a(1, this.length, 0);
-        builder.a(2, this.style, 0);
+        builder.addInt(0, this.offset, 0);
+        builder.addInt(1, this.length, 0);
+        builder.addInt(2, this.style, 0);
         builder.addReference(3, sampleEntitiesOffset);
         endOperation();
         return builder.endObject();

@@ -94,7 +94,7 @@ public final class NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$Creat
     builder.startObject(3);
     builder.addReference(0, objectTypeOffset);
     // Reads the field directly because readFromBuffer has already filled it in.
-    builder.a(1, enabled);
+    builder.addBoolean(1, enabled);
     builder.addReference(2, nameOffset);
     endOperation();
     return builder.endObject();

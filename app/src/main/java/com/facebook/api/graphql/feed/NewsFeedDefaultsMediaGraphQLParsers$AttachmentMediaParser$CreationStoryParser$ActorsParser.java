@@ -67,7 +67,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
             JsonParser jp) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         // The root is finished in a fresh 128-byte builder that grows as needed.
-        fbb.d(parseActor(jp, fbb));
+        fbb.finish(parseActor(jp, fbb));
         return ParserHelpers.a(fbb);
     }
 

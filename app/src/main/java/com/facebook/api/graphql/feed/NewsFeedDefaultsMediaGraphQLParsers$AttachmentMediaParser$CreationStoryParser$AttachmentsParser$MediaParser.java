@@ -56,7 +56,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
     public static MutableFlatBuffer parseMediaBuffer(
             JsonParser jp) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-        fbb.d(parseMedia(jp, fbb));
+        fbb.finish(parseMedia(jp, fbb));
         return ParserHelpers.a(fbb);
     }
 

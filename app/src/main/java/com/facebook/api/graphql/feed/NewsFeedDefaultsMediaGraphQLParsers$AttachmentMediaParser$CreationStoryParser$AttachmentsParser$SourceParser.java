@@ -44,7 +44,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
     public static MutableFlatBuffer parseSourceBuffer(
             JsonParser jp) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-        fbb.d(parseSource(jp, fbb));
+        fbb.finish(parseSource(jp, fbb));
         return ParserHelpers.a(fbb);
     }
 

@@ -45,7 +45,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
     public static MutableFlatBuffer parseApplicationBuffer(
             JsonParser jp) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-        fbb.d(parseApplication(jp, fbb));
+        fbb.finish(parseApplication(jp, fbb));
         return ParserHelpers.a(fbb);
     }
 

@@ -54,7 +54,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
     public static MutableFlatBuffer parseTargetBuffer(
             JsonParser jp) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-        fbb.d(parseTarget(jp, fbb));
+        fbb.finish(parseTarget(jp, fbb));
         return ParserHelpers.a(fbb);
     }
 

@@ -91,7 +91,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
     public static MutableFlatBuffer parseAttachmentBuffer(
             JsonParser jp) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-        fbb.d(parseAttachment(jp, fbb));
+        fbb.finish(parseAttachment(jp, fbb));
         return ParserHelpers.a(fbb);
     }
 

@@ -50,7 +50,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
     public static MutableFlatBuffer parseShareableBuffer(
             JsonParser jp) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-        fbb.d(parseShareable(jp, fbb));
+        fbb.finish(parseShareable(jp, fbb));
         return ParserHelpers.a(fbb);
     }
 

@@ -101,7 +101,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels$MultiShareAttach
         // Both child offsets are built before c(2) opens the table; the list is serialized after
         // the media.
         int mediaOffset = flatBufferBuilder.a(getMedia());
-        int subattachmentsOffset = flatBufferBuilder.a(getSubattachments());
+        int subattachmentsOffset = flatBufferBuilder.createList(getSubattachments());
         flatBufferBuilder.startObject(2);
         // Slot indexes 0 and 1 must match those used in getMedia and getSubattachments.
         flatBufferBuilder.addReference(0, mediaOffset);

@@ -72,7 +72,7 @@ public final class FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$LikersM
         builder.startObject(1);
         // A count equal to the default 0 is written as absent, and a read of an absent slot gives
         // back 0.
-        builder.a(0, this.count, 0);
+        builder.addInt(0, this.count, 0);
         endModelAccess();
         return builder.endObject();
     }

@@ -70,7 +70,7 @@ public final class FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$Reshare
         beginModelAccess();
         builder.startObject(1);
         // The default 0 means a zero count may be left out of the table and still read back as 0.
-        builder.a(0, this.count, 0);
+        builder.addInt(0, this.count, 0);
         endModelAccess();
         return builder.endObject();
     }

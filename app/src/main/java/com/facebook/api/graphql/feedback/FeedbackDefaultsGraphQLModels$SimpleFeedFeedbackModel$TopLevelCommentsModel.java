@@ -86,10 +86,10 @@ public final class FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$TopLeve
         beginModelAccess();
         // The slot count must be declared before any field is added.
         builder.startObject(2);
-        builder.a(0, this.count, 0);
+        builder.addInt(0, this.count, 0);
         // Zero is the default for both slots, so zero values may be omitted and still read back as
         // 0.
-        builder.a(1, this.totalCount, 0);
+        builder.addInt(1, this.totalCount, 0);
         endModelAccess();
         return builder.endObject();
     }

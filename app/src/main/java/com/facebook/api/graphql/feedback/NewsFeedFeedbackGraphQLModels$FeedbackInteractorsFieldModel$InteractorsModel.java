@@ -80,7 +80,7 @@ public final class NewsFeedFeedbackGraphQLModels$FeedbackInteractorsFieldModel$I
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The list offset is built before c(1) opens the table, since building stops nesting.
-        int nodesOffset = flatBufferBuilder.a(getNodes());
+        int nodesOffset = flatBufferBuilder.createList(getNodes());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         i();

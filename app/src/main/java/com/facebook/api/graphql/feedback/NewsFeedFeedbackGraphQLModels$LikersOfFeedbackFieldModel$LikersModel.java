@@ -116,12 +116,12 @@ public final class NewsFeedFeedbackGraphQLModels$LikersOfFeedbackFieldModel$Like
         h();
         // Both child offsets come before c(3), since a table under construction cannot nest
         // another.
-        int likersOffset = flatBufferBuilder.a(getLikers());
+        int likersOffset = flatBufferBuilder.createList(getLikers());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         flatBufferBuilder.startObject(3);
         // Writes count as a scalar with default 0, so a count of 0 may be left out of the buffer
         // and reads back as 0.
-        flatBufferBuilder.a(0, this.count, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
         flatBufferBuilder.addReference(1, likersOffset);
         flatBufferBuilder.addReference(2, pageInfoOffset);
         i();

@@ -80,7 +80,7 @@ public final class NewsFeedFeedbackGraphQLModels$NewsFeedDefaultsSocialFeedbackM
         flatBufferBuilder.startObject(1);
         // The third argument is the default, 0, which serialize and initFromBuffer share, so both
         // must change together.
-        flatBufferBuilder.a(0, this.count, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
         finishModelOperation();
         return flatBufferBuilder.endObject();
     }

@@ -86,9 +86,9 @@ public final class NewsFeedFeedbackGraphQLModels$NewsFeedDefaultsSocialFeedbackM
         // The table size of 2 has to cover indices 0 and 1 written next; adding a field means
         // raising both this and the constructor's value.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.a(0, this.count, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
         // Default 0 here has to match the default read back in initFromBuffer.
-        flatBufferBuilder.a(1, this.secondaryCount, 0);
+        flatBufferBuilder.addInt(1, this.secondaryCount, 0);
         finishModelOperation();
         return flatBufferBuilder.endObject();
     }

@@ -85,7 +85,7 @@ public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor mut
     beginAccess();
     // The list offset is built before the table is opened, for the same nesting reason as in the
     // face box model.
-    int offset = builder.a(getFaces());
+    int offset = builder.createList(getFaces());
     builder.startObject(1);
     builder.addReference(0, offset);
     endAccess();

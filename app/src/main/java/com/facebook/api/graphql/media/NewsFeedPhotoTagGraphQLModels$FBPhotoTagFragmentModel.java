@@ -89,7 +89,7 @@ public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor mut
     int offset = builder.a(getPosition());
     builder.startObject(2);
     // The boolean is written inline at slot 0 and needs no offset, unlike position.
-    builder.a(0, verified);
+    builder.addBoolean(0, verified);
     builder.addReference(1, offset);
     endAccess();
     return builder.endObject();

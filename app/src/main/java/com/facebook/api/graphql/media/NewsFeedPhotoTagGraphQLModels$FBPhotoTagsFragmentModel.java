@@ -81,7 +81,7 @@ public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor mut
   public final int flatten(FlatBufferBuilder builder) {
     beginAccess();
     // The list offset precedes opening the one-slot table.
-    int offset = builder.a(getEdges());
+    int offset = builder.createList(getEdges());
     builder.startObject(1);
     builder.addReference(0, offset);
     endAccess();

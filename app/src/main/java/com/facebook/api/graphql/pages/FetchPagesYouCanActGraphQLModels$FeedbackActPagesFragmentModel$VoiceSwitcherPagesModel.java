@@ -80,7 +80,7 @@ public final class FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentMode
    public final int a(FlatBufferBuilder builder) {
       this.h();
       // The nodes offset is made before builder.c(1) opens the single-slot table.
-      int nodesOffset = builder.a(this.getNodes());
+      int nodesOffset = builder.createList(this.getNodes());
       builder.startObject(1);
       builder.addReference(0, nodesOffset);
       this.i();

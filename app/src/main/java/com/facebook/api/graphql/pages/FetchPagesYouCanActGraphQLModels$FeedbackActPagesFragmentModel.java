@@ -95,7 +95,7 @@ public final class FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentMode
       int voiceSwitcherPagesOffset = builder.a(this.getVoiceSwitcherPages());
       builder.startObject(2);
       // The boolean goes in inline at slot 0 and needs no offset.
-      builder.a(0, this.enabled);
+      builder.addBoolean(0, this.enabled);
       builder.addReference(1, voiceSwitcherPagesOffset);
       this.i();
       return builder.endObject();

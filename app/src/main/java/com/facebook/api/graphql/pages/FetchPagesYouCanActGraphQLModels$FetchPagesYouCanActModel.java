@@ -142,7 +142,7 @@ public final class FetchPagesYouCanActGraphQLModels$FetchPagesYouCanActModel ext
       int voiceSwitcherPagesOffset = builder.a(this.getVoiceSwitcherPages());
       builder.startObject(4);
       builder.addReference(0, objectTypeOffset);
-      builder.a(1, this.canSeeVoiceSwitcher);
+      builder.addBoolean(1, this.canSeeVoiceSwitcher);
       builder.addReference(2, nameOffset);
       builder.addReference(3, voiceSwitcherPagesOffset);
       this.i();

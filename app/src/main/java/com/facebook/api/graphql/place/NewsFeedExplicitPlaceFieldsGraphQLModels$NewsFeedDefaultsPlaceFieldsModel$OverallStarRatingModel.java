@@ -70,8 +70,8 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
         // Defaults of 0 and 0.0 are passed so that matching values can be left out of the buffer;
         // the reader below uses the same defaults.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.a(0, this.count, 0);
-        flatBufferBuilder.a(1, this.rating, 0.0d);
+        flatBufferBuilder.addInt(0, this.count, 0);
+        flatBufferBuilder.addDouble(1, this.rating, 0.0d);
         i();
         return flatBufferBuilder.endObject();
     }

@@ -358,15 +358,15 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
         flatBufferBuilder.addReference(1, cityOffset);
         flatBufferBuilder.addReference(2, subtitleOffset);
         // Booleans are written in line and need no offset.
-        flatBufferBuilder.a(3, this.isClosed);
+        flatBufferBuilder.addBoolean(3, this.isClosed);
         flatBufferBuilder.addReference(4, locationOffset);
         flatBufferBuilder.addReference(5, nameOffset);
         flatBufferBuilder.addReference(6, overallStarRatingOffset);
         flatBufferBuilder.addReference(7, pageVisitsOffset);
         flatBufferBuilder.addReference(8, imageOffset);
-        flatBufferBuilder.a(9, this.isSaveable);
+        flatBufferBuilder.addBoolean(9, this.isSaveable);
         flatBufferBuilder.addReference(10, savableCollectionOffset);
-        flatBufferBuilder.a(11, this.isVerified);
+        flatBufferBuilder.addBoolean(11, this.isVerified);
         flatBufferBuilder.addReference(12, superCategoryOffset);
         flatBufferBuilder.addReference(13, categoryOffset);
         flatBufferBuilder.addReference(14, savedStateOffset);

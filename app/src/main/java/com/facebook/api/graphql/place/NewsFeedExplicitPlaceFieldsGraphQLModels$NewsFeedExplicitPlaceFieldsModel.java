@@ -348,7 +348,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
         // All offsets, including the names vector, are built before the table is opened.
         h();
         int objectTypeOffset = flatBufferBuilder.a(getObjectType());
-        int namesOffset = flatBufferBuilder.d(getNames());
+        int namesOffset = flatBufferBuilder.createList(getNames());
         int cityOffset = flatBufferBuilder.a(getCity());
         int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
         int locationOffset = flatBufferBuilder.a(getLocation());
@@ -366,15 +366,15 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
         flatBufferBuilder.addReference(1, namesOffset);
         flatBufferBuilder.addReference(2, cityOffset);
         flatBufferBuilder.addReference(3, subtitleOffset);
-        flatBufferBuilder.a(4, this.isClosed);
+        flatBufferBuilder.addBoolean(4, this.isClosed);
         flatBufferBuilder.addReference(5, locationOffset);
         flatBufferBuilder.addReference(6, nameOffset);
         flatBufferBuilder.addReference(7, overallStarRatingOffset);
         flatBufferBuilder.addReference(8, pageVisitsOffset);
         flatBufferBuilder.addReference(9, imageOffset);
-        flatBufferBuilder.a(10, this.isSaveable);
+        flatBufferBuilder.addBoolean(10, this.isSaveable);
         flatBufferBuilder.addReference(11, savableCollectionOffset);
-        flatBufferBuilder.a(12, this.isVerified);
+        flatBufferBuilder.addBoolean(12, this.isVerified);
         flatBufferBuilder.addReference(13, superCategoryOffset);
         flatBufferBuilder.addReference(14, categoryOffset);
         flatBufferBuilder.addReference(15, savedStateOffset);

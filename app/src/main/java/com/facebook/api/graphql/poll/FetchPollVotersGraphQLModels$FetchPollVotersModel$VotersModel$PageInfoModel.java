@@ -118,8 +118,8 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel
     builder.addReference(1, startCursorOffset);
     // Writes the cached field directly instead of the getter, so it must already be loaded or set
     // by the builder.
-    builder.a(2, this.hasNextPage);
-    builder.a(3, this.hasPreviousPage);
+    builder.addBoolean(2, this.hasNextPage);
+    builder.addBoolean(3, this.hasPreviousPage);
     builder.addReference(4, cursorOffset);
     i();
     return builder.endObject();

@@ -100,7 +100,7 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel
   @Override
   public final int a(FlatBufferBuilder builder) {
     h();
-    int nodesOffset = builder.a(getNodes());
+    int nodesOffset = builder.createList(getNodes());
     int pageInfoOffset = builder.a(getPageInfo());
     builder.startObject(2);
     builder.addReference(0, nodesOffset);

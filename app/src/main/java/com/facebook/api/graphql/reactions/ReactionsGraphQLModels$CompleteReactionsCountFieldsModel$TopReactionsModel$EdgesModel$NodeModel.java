@@ -59,7 +59,7 @@ public final class ReactionsGraphQLModels$CompleteReactionsCountFieldsModel$TopR
     // The slot count must equal the super(1) count, or field index 0 goes out of range.
     flatBufferBuilder.startObject(1);
     // A default of 0 means a zero value is not stored; reading back with default 0 still gives 0.
-    flatBufferBuilder.a(0, value, 0);
+    flatBufferBuilder.addInt(0, value, 0);
     i();
     return flatBufferBuilder.endObject();
   }

@@ -84,7 +84,7 @@ public final class ReactionsGraphQLModels$CompleteReactionsCountFieldsModel$TopR
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, node);
     // A zero position is omitted from the buffer and is read back as the default 0.
-    flatBufferBuilder.a(1, position, 0);
+    flatBufferBuilder.addInt(1, position, 0);
     i();
     return flatBufferBuilder.endObject();
   }

@@ -76,7 +76,7 @@ public final class ReactionsGraphQLModels$CompleteReactionsCountFieldsModel$TopR
     h();
     // The edges vector is written before this table is started, so its offset is known when slot 0
     // is filled.
-    int edges = flatBufferBuilder.a(getEdges());
+    int edges = flatBufferBuilder.createList(getEdges());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, edges);
     i();

@@ -68,7 +68,7 @@ public final class ReactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel$R
     h();
     flatBufferBuilder.startObject(1);
     // A count of 0 equals the default and is not stored, but it reads back as 0.
-    flatBufferBuilder.a(0, count, 0);
+    flatBufferBuilder.addInt(0, count, 0);
     i();
     return flatBufferBuilder.endObject();
   }

@@ -63,7 +63,7 @@ public final class SaveDefaultsGraphQLModels$DefaultSaveCollectionFragmentModel$
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         flatBufferBuilder.startObject(1);
-        flatBufferBuilder.a(0, this.count, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
         i();
         return flatBufferBuilder.endObject();
     }

@@ -117,8 +117,8 @@ public final class SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel ext
         int storySaveTypeOffset = flatBufferBuilder.a(getStorySaveType());
         int viewerSavedStateOffset = flatBufferBuilder.a(getViewerSavedState());
         flatBufferBuilder.startObject(5);
-        flatBufferBuilder.a(0, this.nuxMaxDuration, 0);
-        flatBufferBuilder.a(1, this.nuxMinDuration, 0);
+        flatBufferBuilder.addInt(0, this.nuxMaxDuration, 0);
+        flatBufferBuilder.addInt(1, this.nuxMinDuration, 0);
         flatBufferBuilder.addReference(2, storySaveNuxTypeOffset);
         flatBufferBuilder.addReference(3, storySaveTypeOffset);
         flatBufferBuilder.addReference(4, viewerSavedStateOffset);

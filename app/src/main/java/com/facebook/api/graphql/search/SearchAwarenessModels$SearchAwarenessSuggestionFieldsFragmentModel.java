@@ -111,7 +111,7 @@ public final class SearchAwarenessModels$SearchAwarenessSuggestionFieldsFragment
         // All offsets must be built before c starts the table, since nested objects cannot be
         // written while a table is open.
         int titleOffset = flatBufferBuilder.createString(getTitle());
-        int suggestionTokensOffset = flatBufferBuilder.d(getSuggestionTokens());
+        int suggestionTokensOffset = flatBufferBuilder.createList(getSuggestionTokens());
         int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
         int templateTypeOffset = flatBufferBuilder.a(getTemplateType());
         int iconUrlOffset = flatBufferBuilder.createString(getIconUrl());

@@ -77,7 +77,7 @@ public final class SearchAwarenessModels$UserSearchAwarenessSuggestionSubscripti
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The nested models are serialized first and the table holds only their offsets.
-        int unitsOffset = flatBufferBuilder.a(getUnits());
+        int unitsOffset = flatBufferBuilder.createList(getUnits());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, unitsOffset);
         i();

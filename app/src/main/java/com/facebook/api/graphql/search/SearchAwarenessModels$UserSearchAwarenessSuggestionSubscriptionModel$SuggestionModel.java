@@ -140,7 +140,7 @@ public final class SearchAwarenessModels$UserSearchAwarenessSuggestionSubscripti
         // Child and string offsets are all built before c opens the table of seven.
         int chainedUnitsOffset = flatBufferBuilder.a(getChainedUnits());
         int headlineOffset = flatBufferBuilder.createString(getHeadline());
-        int tagsOffset = flatBufferBuilder.d(getTags());
+        int tagsOffset = flatBufferBuilder.createList(getTags());
         int captionOffset = flatBufferBuilder.createString(getCaption());
         int templateTypeOffset = flatBufferBuilder.a(getTemplateType());
         int iconUrlOffset = flatBufferBuilder.createString(getIconUrl());

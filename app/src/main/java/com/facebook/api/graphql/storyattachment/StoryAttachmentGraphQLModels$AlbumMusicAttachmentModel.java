@@ -160,7 +160,7 @@ public final class StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel extend
         int albumTitleIndex = builder.createString(getAlbumTitle());
         // The list of strings is written with d(), while single strings use b() and child models
         // use a().
-        int artistsIndex = builder.d(getArtists());
+        int artistsIndex = builder.createList(getArtists());
         int subtitleIndex = builder.createString(getSubtitle());
         int albumUrlIndex = builder.createString(getAlbumUrl());
         int globalShareIndex = builder.a(getGlobalShare());
@@ -169,7 +169,7 @@ public final class StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel extend
         // All child offsets are built before c(8) opens the table.
         builder.startObject(8);
         // The duration is written with 0L as the default, so a duration of 0 matches the default.
-        builder.a(0, this.duration, 0L);
+        builder.addLong(0, this.duration, 0L);
         builder.addReference(1, albumTitleIndex);
         builder.addReference(2, artistsIndex);
         builder.addReference(3, subtitleIndex);

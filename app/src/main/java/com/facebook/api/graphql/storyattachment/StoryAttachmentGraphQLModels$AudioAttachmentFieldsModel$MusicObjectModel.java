@@ -166,13 +166,13 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$Music
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int genresOffset = flatBufferBuilder.d(getGenres());
+        int genresOffset = flatBufferBuilder.createList(getGenres());
         int applicationOffset = flatBufferBuilder.a(getApplication());
         int canonicalUrlOffset = flatBufferBuilder.createString(getCanonicalUrl());
         int musicTypeOffset = flatBufferBuilder.a(getMusicType());
-        int musiciansOffset = flatBufferBuilder.a(getMusicians());
+        int musiciansOffset = flatBufferBuilder.createList(getMusicians());
         int titleOffset = flatBufferBuilder.createString(getTitle());
-        int previewUrlsOffset = flatBufferBuilder.a(getPreviewUrls());
+        int previewUrlsOffset = flatBufferBuilder.createList(getPreviewUrls());
         // The vtable is opened only after every child offset is written, since nested objects
         // cannot be built while a table is open; slot count 8 must match the constructor's
         // super(8).
@@ -182,7 +182,7 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$Music
         flatBufferBuilder.addReference(2, canonicalUrlOffset);
         // Written inline rather than by offset because the boolean lives in the table itself; slot
         // 3 must match isExplicit and the read in a(MutableFlatBuffer, int).
-        flatBufferBuilder.a(3, this.explicit);
+        flatBufferBuilder.addBoolean(3, this.explicit);
         flatBufferBuilder.addReference(4, musicTypeOffset);
         flatBufferBuilder.addReference(5, musiciansOffset);
         flatBufferBuilder.addReference(6, titleOffset);

@@ -70,7 +70,7 @@ public final class StoryAttachmentGraphQLModels$CityAttachmentStyleInfoFieldsMod
         flatBufferBuilder.addReference(0, labelOffset);
         // A value equal to the 0.0 default may be left out of the buffer; the read side uses the
         // same default, so it still comes back as 0.0.
-        flatBufferBuilder.a(1, this.temperature, 0.0d);
+        flatBufferBuilder.addDouble(1, this.temperature, 0.0d);
         i();
         return flatBufferBuilder.endObject();
     }

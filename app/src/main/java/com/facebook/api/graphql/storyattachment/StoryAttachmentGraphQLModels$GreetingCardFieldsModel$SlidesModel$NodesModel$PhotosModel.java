@@ -81,7 +81,7 @@ public final class StoryAttachmentGraphQLModels$GreetingCardFieldsModel$SlidesMo
         beginModelAccess();
         // The list offset is built before the table starts, for the same reason as for nested
         // models.
-        int nodesOffset = flatBufferBuilder.a(getNodes());
+        int nodesOffset = flatBufferBuilder.createList(getNodes());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         endModelAccess();

@@ -70,8 +70,8 @@ public final class StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInf
         flatBufferBuilder.startObject(2);
         // 0L is the default, so a zero start is indistinguishable from an unset one when read
         // back.
-        flatBufferBuilder.a(0, this.start, 0L);
-        flatBufferBuilder.a(1, this.end, 0L);
+        flatBufferBuilder.addLong(0, this.start, 0L);
+        flatBufferBuilder.addLong(1, this.end, 0L);
         i();
         return flatBufferBuilder.endObject();
     }

@@ -99,7 +99,7 @@ public final class StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInf
         int a = flatBufferBuilder.a(getOpenStatus());
         int a2 = flatBufferBuilder.a(getTimeRange());
         // The list of longs is written with c() rather than a(), which handles nested models.
-        int c = flatBufferBuilder.c(getOpenHours());
+        int c = flatBufferBuilder.createList(getOpenHours());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, a2);

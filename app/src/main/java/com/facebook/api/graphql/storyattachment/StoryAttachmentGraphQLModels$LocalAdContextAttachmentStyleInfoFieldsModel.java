@@ -96,7 +96,7 @@ public final class StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInf
         int b = flatBufferBuilder.createString(getHeadline());
         // Each element model is serialized as part of this list offset before the parent table is
         // opened.
-        int a = flatBufferBuilder.a(getOpenStatusFormats());
+        int a = flatBufferBuilder.createList(getOpenStatusFormats());
         int b2 = flatBufferBuilder.createString(getSubtitle());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, b);

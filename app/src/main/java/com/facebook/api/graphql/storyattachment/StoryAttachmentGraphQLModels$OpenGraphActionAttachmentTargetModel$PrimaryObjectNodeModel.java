@@ -232,14 +232,14 @@ public final class StoryAttachmentGraphQLModels$OpenGraphActionAttachmentTargetM
         // Every offset, including strings and lists, is created before the table is opened with
         // c(10).
         int typeOffset = builder.a(getObjectType());
-        int valuesOffset = builder.d(getValues());
+        int valuesOffset = builder.createList(getValues());
         int applicationOffset = builder.a(getApplication());
         int valueOffset = builder.createString(getValue());
-        int locationsOffset = builder.a(getLocations());
+        int locationsOffset = builder.createList(getLocations());
         int musicObjectOffset = builder.a(getMusicObject());
         int musicTypeOffset = builder.a(getMusicType());
-        int musiciansOffset = builder.a(getMusicians());
-        int previewUrlsOffset = builder.a(getPreviewUrls());
+        int musiciansOffset = builder.createList(getMusicians());
+        int previewUrlsOffset = builder.createList(getPreviewUrls());
         builder.startObject(10);
         builder.addReference(0, typeOffset);
         builder.addReference(1, valuesOffset);
@@ -247,7 +247,7 @@ public final class StoryAttachmentGraphQLModels$OpenGraphActionAttachmentTargetM
         builder.addReference(3, valueOffset);
         // The flag is written inline from the field rather than through an offset, and it is not
         // reloaded through a getter here.
-        builder.a(4, this.flag);
+        builder.addBoolean(4, this.flag);
         builder.addReference(5, locationsOffset);
         builder.addReference(6, musicObjectOffset);
         builder.addReference(7, musicTypeOffset);

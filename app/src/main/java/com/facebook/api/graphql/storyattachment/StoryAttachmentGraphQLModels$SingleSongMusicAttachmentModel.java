@@ -205,9 +205,9 @@ public final class StoryAttachmentGraphQLModels$SingleSongMusicAttachmentModel e
         // Every string, list and child offset has to be written before the table is opened with
         // c(10), because nested objects cannot be created while a table is open.
         int titleOffset = flatBufferBuilder.createString(getTitle());
-        int artistsOffset = flatBufferBuilder.d(getArtists());
+        int artistsOffset = flatBufferBuilder.createList(getArtists());
         int albumOffset = flatBufferBuilder.createString(getAlbum());
-        int genresOffset = flatBufferBuilder.d(getGenres());
+        int genresOffset = flatBufferBuilder.createList(getGenres());
         int previewUrlOffset = flatBufferBuilder.createString(getPreviewUrl());
         int globalShareOffset = flatBufferBuilder.a(getGlobalShare());
         int webUrlOffset = flatBufferBuilder.createString(getWebUrl());
@@ -221,7 +221,7 @@ public final class StoryAttachmentGraphQLModels$SingleSongMusicAttachmentModel e
         flatBufferBuilder.addReference(4, previewUrlOffset);
         // A duration of 0 is the default and may be omitted from the buffer; the reader turns that
         // back into 0.
-        flatBufferBuilder.a(5, this.durationMs, 0);
+        flatBufferBuilder.addInt(5, this.durationMs, 0);
         flatBufferBuilder.addReference(6, globalShareOffset);
         flatBufferBuilder.addReference(7, webUrlOffset);
         flatBufferBuilder.addReference(8, coverImageUrlOffset);

@@ -81,7 +81,7 @@ public final class StoryAttachmentGraphQLModels$SouvenirsFieldsModel$MediaElemen
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The edge vector is serialized before the table is opened with c(1).
-        int edgesOffset = flatBufferBuilder.a(getEdges());
+        int edgesOffset = flatBufferBuilder.createList(getEdges());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, edgesOffset);
         i();

@@ -122,7 +122,7 @@ public final class StoryAttachmentGraphQLModels$SouvenirsFieldsModel$MediaElemen
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, labelOffset);
         // The boolean is written directly from the field, not through isPlayable.
-        flatBufferBuilder.a(1, this.playable);
+        flatBufferBuilder.addBoolean(1, this.playable);
         flatBufferBuilder.addReference(2, souvenirMediaOffset);
         flatBufferBuilder.addReference(3, fieldTypeOffset);
         endModelAccess();

@@ -79,7 +79,7 @@ public final class StoryAttachmentGraphQLModels$SouvenirsFieldsModel$MediaElemen
     public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
         // The list offset is built before c(1) opens the table.
-        int edgesOffset = flatBufferBuilder.a(getEdges());
+        int edgesOffset = flatBufferBuilder.createList(getEdges());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, edgesOffset);
         endModelAccess();

@@ -51,7 +51,7 @@ public final class StoryAttachmentGraphQLParsers$InstantArticleFieldsParser$Inst
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The root offset is fixed after parse returns; a 0 from a non-object input still becomes
         // the root.
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

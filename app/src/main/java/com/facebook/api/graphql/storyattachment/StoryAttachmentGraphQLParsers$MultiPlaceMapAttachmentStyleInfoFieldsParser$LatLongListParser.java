@@ -46,10 +46,10 @@ public final class StoryAttachmentGraphQLParsers$MultiPlaceMapAttachmentStyleInf
             if (hasValues[0]) {
                 // Writing with default 0.0 means a stored 0.0 may be omitted from the table and
                 // read back as the default.
-                flatBufferBuilder.a(0, values[0], 0.0d);
+                flatBufferBuilder.addDouble(0, values[0], 0.0d);
             }
             if (hasValues[1]) {
-                flatBufferBuilder.a(1, values[1], 0.0d);
+                flatBufferBuilder.addDouble(1, values[1], 0.0d);
             }
             i = flatBufferBuilder.endObject();
         }
@@ -73,7 +73,7 @@ public final class StoryAttachmentGraphQLParsers$MultiPlaceMapAttachmentStyleInf
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Parses one lat/long object and not a list, so the root here is a single table.
-        flatBufferBuilder.d(parseLatLong(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseLatLong(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

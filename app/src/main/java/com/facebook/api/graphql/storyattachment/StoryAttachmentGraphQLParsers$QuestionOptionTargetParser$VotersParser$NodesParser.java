@@ -49,7 +49,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$Vote
             flatBufferBuilder.addReference(0, offsets[0]);
             // The boolean slot is only written when the field was present
             if (hasIsViewerFriend[0]) {
-                flatBufferBuilder.a(1, isViewerFriend[0]);
+                flatBufferBuilder.addBoolean(1, isViewerFriend[0]);
             }
             flatBufferBuilder.addReference(2, offsets[2]);
             flatBufferBuilder.addReference(3, offsets[3]);
@@ -71,7 +71,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$Vote
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Unlike parse, this builds a buffer rooted at a single node, not at a vector.
-        flatBufferBuilder.d(StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$VotersParser$NodesParser.parseItem(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$VotersParser$NodesParser.parseItem(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

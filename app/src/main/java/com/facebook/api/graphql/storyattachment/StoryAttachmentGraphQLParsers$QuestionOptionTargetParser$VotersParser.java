@@ -42,7 +42,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$Vote
             if (hasCount[0]) {
                 // The last argument is the default, so a count of 0 may not be stored; it reads
                 // back the same as an absent count.
-                flatBufferBuilder.a(0, count[0], 0);
+                flatBufferBuilder.addInt(0, count[0], 0);
             }
             flatBufferBuilder.addReference(1, offsets[1]);
             result = flatBufferBuilder.endObject();
@@ -52,7 +52,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$Vote
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$VotersParser.parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$VotersParser.parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -51,7 +51,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser {
             flatBufferBuilder.addReference(1, offsets[1]);
             // The boolean slot is only written when the field was present
             if (hasViewerHasVoted[0]) {
-                flatBufferBuilder.a(2, viewerHasVoted[0]);
+                flatBufferBuilder.addBoolean(2, viewerHasVoted[0]);
             }
             flatBufferBuilder.addReference(3, offsets[3]);
             result = flatBufferBuilder.endObject();
@@ -72,7 +72,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser {
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // This builds a buffer rooted at a single option, not at the array that parse handles.
-        flatBufferBuilder.d(StoryAttachmentGraphQLParsers$QuestionOptionTargetParser.parseItem(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(StoryAttachmentGraphQLParsers$QuestionOptionTargetParser.parseItem(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -41,7 +41,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionTargetParser$OptionsPar
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(StoryAttachmentGraphQLParsers$QuestionTargetParser$OptionsParser.parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(StoryAttachmentGraphQLParsers$QuestionTargetParser$OptionsParser.parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

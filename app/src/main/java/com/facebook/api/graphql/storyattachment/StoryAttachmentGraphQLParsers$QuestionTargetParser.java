@@ -53,7 +53,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionTargetParser {
             flatBufferBuilder.startObject(6);
             // The boolean slot is only written when the field was present
             if (hasCanViewerPost[0]) {
-                flatBufferBuilder.a(0, canViewerPost[0]);
+                flatBufferBuilder.addBoolean(0, canViewerPost[0]);
             }
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
@@ -67,7 +67,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionTargetParser {
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -121,15 +121,15 @@ public final class NewsFeedStoryPromotionGraphQLModels$SponsoredDataFieldsModel 
         int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
         flatBufferBuilder.startObject(10);
         flatBufferBuilder.addReference(0, subtitleOffset);
-        flatBufferBuilder.a(1, isHidden());
-        flatBufferBuilder.a(2, isReported());
-        flatBufferBuilder.a(3, getImpressionCount(), 0);
-        flatBufferBuilder.a(4, isDismissible());
-        flatBufferBuilder.a(5, isMuted());
-        flatBufferBuilder.a(6, isBlocked());
-        flatBufferBuilder.a(7, isPromoted());
-        flatBufferBuilder.a(8, getViewCount(), 0);
-        flatBufferBuilder.a(9, getClickCount(), 0);
+        flatBufferBuilder.addBoolean(1, isHidden());
+        flatBufferBuilder.addBoolean(2, isReported());
+        flatBufferBuilder.addInt(3, getImpressionCount(), 0);
+        flatBufferBuilder.addBoolean(4, isDismissible());
+        flatBufferBuilder.addBoolean(5, isMuted());
+        flatBufferBuilder.addBoolean(6, isBlocked());
+        flatBufferBuilder.addBoolean(7, isPromoted());
+        flatBufferBuilder.addInt(8, getViewCount(), 0);
+        flatBufferBuilder.addInt(9, getClickCount(), 0);
         endAccess();
         return flatBufferBuilder.endObject();
     }

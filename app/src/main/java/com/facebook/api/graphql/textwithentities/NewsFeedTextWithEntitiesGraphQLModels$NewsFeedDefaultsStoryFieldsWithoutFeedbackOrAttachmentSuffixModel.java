@@ -86,7 +86,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStoryFi
         beginOperation();
         // Child offsets must be written before the table is started at c(1); with flatbuffers,
         // nested objects cannot be created while a table is open.
-        int aggregatedRangesOffset = flatBufferBuilder.a(getAggregatedRanges());
+        int aggregatedRangesOffset = flatBufferBuilder.createList(getAggregatedRanges());
         // The slot count 1 must match super(1) in the constructor and the single index used by
         // getAggregatedRanges.
         flatBufferBuilder.startObject(1);

@@ -130,9 +130,9 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStorySu
         beginOperation();
         // All four offsets are built first, since the table opened by c(4) must not be interrupted
         // by nested writes.
-        int aggregatedRangesOffset = flatBufferBuilder.a(getAggregatedRanges());
-        int imageRangesOffset = flatBufferBuilder.a(getImageRanges());
-        int entityRangesOffset = flatBufferBuilder.a(getEntityRanges());
+        int aggregatedRangesOffset = flatBufferBuilder.createList(getAggregatedRanges());
+        int imageRangesOffset = flatBufferBuilder.createList(getImageRanges());
+        int entityRangesOffset = flatBufferBuilder.createList(getEntityRanges());
         int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(4);
         // Slot order here must match the getter indexes: 0 aggregated, 1 image, 2 entity, 3 text.

@@ -124,9 +124,9 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStoryTi
         beginOperation();
         // Offsets are written before c(4) opens the table, and fields go into slots 0 to 3 to
         // match the getters.
-        int aggregatedRangesOffset = flatBufferBuilder.a(getAggregatedRanges());
-        int imageRangesOffset = flatBufferBuilder.a(getImageRanges());
-        int entityRangesOffset = flatBufferBuilder.a(getEntityRanges());
+        int aggregatedRangesOffset = flatBufferBuilder.createList(getAggregatedRanges());
+        int imageRangesOffset = flatBufferBuilder.createList(getImageRanges());
+        int entityRangesOffset = flatBufferBuilder.createList(getEntityRanges());
         int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, aggregatedRangesOffset);

@@ -64,7 +64,7 @@ public class TranslationRatingGraphQLParsers {
 
         public static MutableFlatBuffer parseFeedbackRatingFragment(JsonParser jp) {
             FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-            flatBufferBuilder.d(readFeedbackRatingFragment(jp, flatBufferBuilder));
+            flatBufferBuilder.finish(readFeedbackRatingFragment(jp, flatBufferBuilder));
             return ParserHelpers.a(flatBufferBuilder);
         }
 
@@ -113,7 +113,7 @@ public class TranslationRatingGraphQLParsers {
 
             public static MutableFlatBuffer parseViewer(JsonParser jp) {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-                flatBufferBuilder.d(readViewer(jp, flatBufferBuilder));
+                flatBufferBuilder.finish(readViewer(jp, flatBufferBuilder));
                 return ParserHelpers.a(flatBufferBuilder);
             }
 
@@ -175,7 +175,7 @@ public class TranslationRatingGraphQLParsers {
 
                 public static MutableFlatBuffer parseViewerActor(JsonParser jp) {
                     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-                    flatBufferBuilder.d(readViewerActor(jp, flatBufferBuilder));
+                    flatBufferBuilder.finish(readViewerActor(jp, flatBufferBuilder));
                     return ParserHelpers.a(flatBufferBuilder);
                 }
             }

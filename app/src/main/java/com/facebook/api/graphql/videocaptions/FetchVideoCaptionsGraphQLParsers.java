@@ -62,7 +62,7 @@ public class FetchVideoCaptionsGraphQLParsers {
          */
         public static MutableFlatBuffer parseFetchVideoCaptions(JsonParser jp) {
             FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-            flatBufferBuilder.d(readFetchVideoCaptions(jp, flatBufferBuilder));
+            flatBufferBuilder.finish(readFetchVideoCaptions(jp, flatBufferBuilder));
             return ParserHelpers.a(flatBufferBuilder);
         }
 
@@ -151,7 +151,7 @@ public class FetchVideoCaptionsGraphQLParsers {
 
             public static MutableFlatBuffer parseCaptions(JsonParser jp) {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-                flatBufferBuilder.d(readCaptions(jp, flatBufferBuilder));
+                flatBufferBuilder.finish(readCaptions(jp, flatBufferBuilder));
                 return ParserHelpers.a(flatBufferBuilder);
             }
 
@@ -239,10 +239,10 @@ public class FetchVideoCaptionsGraphQLParsers {
                         flatBufferBuilder.addReference(0, fieldStart[0]);
                         // Time fields are only written when present in the input.
                         if (objectBoolean[0]) {
-                            flatBufferBuilder.a(1, fieldValue[0], 0);
+                            flatBufferBuilder.addInt(1, fieldValue[0], 0);
                         }
                         if (objectBoolean[1]) {
-                            flatBufferBuilder.a(2, fieldValue[1], 0);
+                            flatBufferBuilder.addInt(2, fieldValue[1], 0);
                         }
                         caption = flatBufferBuilder.endObject();
                     }
@@ -255,7 +255,7 @@ public class FetchVideoCaptionsGraphQLParsers {
                  */
                 public static MutableFlatBuffer parseCaptionItems(JsonParser jp) {
                     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-                    flatBufferBuilder.d(readCaptionItem(jp, flatBufferBuilder));
+                    flatBufferBuilder.finish(readCaptionItem(jp, flatBufferBuilder));
                     return ParserHelpers.a(flatBufferBuilder);
                 }
             }

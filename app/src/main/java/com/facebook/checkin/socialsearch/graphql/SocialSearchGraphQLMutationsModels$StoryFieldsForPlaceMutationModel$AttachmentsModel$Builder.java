@@ -29,8 +29,8 @@ public final class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutatio
     c.addReference(0, targetOffset);
     // The root table offset is finished as the buffer root, so the model reads it from the start
     // of the byte array.
-    c.d(c.endObject());
-    ByteBuffer bb = ByteBuffer.wrap(c.e());
+    c.finish(c.endObject());
+    ByteBuffer bb = ByteBuffer.wrap(c.sizedByteArray());
     bb.position(0);
     MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(bb, null, null, true, null);
     return new SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutationModel$AttachmentsModel(mutableFlatBuffer);

@@ -30,8 +30,8 @@ public final class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutatio
     c.startObject(2);
     c.addReference(0, objectTypeOffset);
     c.addReference(1, nameOffset);
-    c.d(c.endObject());
-    ByteBuffer bb = ByteBuffer.wrap(c.e());
+    c.finish(c.endObject());
+    ByteBuffer bb = ByteBuffer.wrap(c.sizedByteArray());
     bb.position(0);
     MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(bb, null, null, true, null);
     return new SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutationModel$AttachmentsModel$TargetModel(mutableFlatBuffer);

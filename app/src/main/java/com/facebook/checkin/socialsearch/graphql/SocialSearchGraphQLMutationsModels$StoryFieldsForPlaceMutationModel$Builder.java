@@ -32,8 +32,8 @@ public final class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutatio
     c.addReference(1, nameOffset);
     // The finished table becomes the root of the buffer, which is why the wrapped byte array is
     // read from position 0.
-    c.d(c.endObject());
-    ByteBuffer bb = ByteBuffer.wrap(c.e());
+    c.finish(c.endObject());
+    ByteBuffer bb = ByteBuffer.wrap(c.sizedByteArray());
     bb.position(0);
     MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(bb, null, null, true, null);
     return new SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutationModel(mutableFlatBuffer);

@@ -46,7 +46,7 @@ public final class SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsPa
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseRecommendingComments(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseRecommendingComments(jsonParser, flatBufferBuilder));
         return ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -70,7 +70,7 @@ public final class SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsPa
      */
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseNode(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseNode(jsonParser, flatBufferBuilder));
         return ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
     }
 

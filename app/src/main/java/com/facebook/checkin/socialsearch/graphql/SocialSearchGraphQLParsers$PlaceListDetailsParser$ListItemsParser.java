@@ -43,7 +43,7 @@ public final class SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsPa
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseListItems(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseListItems(jsonParser, flatBufferBuilder));
         return ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -54,7 +54,7 @@ public final class SocialSearchGraphQLParsers$PlaceListDetailsParser {
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parsePlaceListDetails(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parsePlaceListDetails(jsonParser, flatBufferBuilder));
         return ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -41,7 +41,7 @@ public final class SocialSearchGraphQLParsers$RecommendingCommentFieldsParser$Bo
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseBody(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseBody(jsonParser, flatBufferBuilder));
         return ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
     }
 

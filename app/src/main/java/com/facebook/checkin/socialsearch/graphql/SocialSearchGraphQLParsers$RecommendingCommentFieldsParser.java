@@ -73,7 +73,7 @@ public final class SocialSearchGraphQLParsers$RecommendingCommentFieldsParser {
      */
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseRecommendingComment(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseRecommendingComment(jsonParser, flatBufferBuilder));
         return ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
     }
 

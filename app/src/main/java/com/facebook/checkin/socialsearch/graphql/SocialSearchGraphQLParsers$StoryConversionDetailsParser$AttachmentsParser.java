@@ -65,7 +65,7 @@ public final class SocialSearchGraphQLParsers$StoryConversionDetailsParser$Attac
      */
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseAttachment(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseAttachment(jsonParser, flatBufferBuilder));
         return ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
     }
 

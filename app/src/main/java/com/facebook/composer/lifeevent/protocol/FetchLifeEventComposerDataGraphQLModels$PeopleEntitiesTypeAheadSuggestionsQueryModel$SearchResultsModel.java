@@ -78,7 +78,7 @@ public final class FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAhe
     @Override
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginTraversal();
-        int suggestionsOffset = flatBufferBuilder.a(getSuggestions());
+        int suggestionsOffset = flatBufferBuilder.createList(getSuggestions());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, suggestionsOffset);
         endTraversal();

@@ -42,13 +42,13 @@ public final class FetchLifeEventComposerDataGraphQLParsers$BirthDateFieldsParse
             }
             flatBufferBuilder.startObject(3);
             if (hasField[0]) {
-                flatBufferBuilder.a(0, values[0], 0);
+                flatBufferBuilder.addInt(0, values[0], 0);
             }
             if (hasField[1]) {
-                flatBufferBuilder.a(1, values[1], 0);
+                flatBufferBuilder.addInt(1, values[1], 0);
             }
             if (hasField[2]) {
-                flatBufferBuilder.a(2, values[2], 0);
+                flatBufferBuilder.addInt(2, values[2], 0);
             }
             i = flatBufferBuilder.endObject();
         }
@@ -57,7 +57,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$BirthDateFieldsParse
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(readFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(readFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

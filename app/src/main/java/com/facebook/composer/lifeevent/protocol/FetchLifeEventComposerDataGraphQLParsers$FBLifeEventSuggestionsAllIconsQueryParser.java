@@ -42,7 +42,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$FBLifeEventSuggestio
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(readFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(readFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -65,7 +65,7 @@ public final class FetchTaggableActivitiesGraphQLParsers$FetchRankedVerbsQueryPa
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Marks the root table so the buffer can be read back from its start.
-        flatBufferBuilder.d(parseVerbObject(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseVerbObject(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -44,7 +44,7 @@ public final class FetchTaggableActivitiesGraphQLParsers$FetchRankedVerbsQueryPa
      */
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseSuggestionsObject(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseSuggestionsObject(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

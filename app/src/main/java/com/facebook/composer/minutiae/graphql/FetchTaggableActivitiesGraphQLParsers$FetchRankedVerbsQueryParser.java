@@ -41,7 +41,7 @@ public final class FetchTaggableActivitiesGraphQLParsers$FetchRankedVerbsQueryPa
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Finishing with the root offset lets the returned buffer be read from its root.
-        flatBufferBuilder.d(parseRankedVerbsObject(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseRankedVerbsObject(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -41,7 +41,7 @@ public final class FetchTaggableActivitiesGraphQLParsers$FetchTaggableActivities
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseTaggableActivitiesObject(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseTaggableActivitiesObject(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -142,7 +142,7 @@ public final class FetchTaggableObjectGraphQLModels$MinutiaePageInfoModel implem
         // Starts a table of two fields: 0 is hasNextPage and 1 is the end-cursor offset, matching
         // initFromBuffer and getEndCursor.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.a(0, this.hasNextPage);
+        flatBufferBuilder.addBoolean(0, this.hasNextPage);
         flatBufferBuilder.addReference(1, endCursorOffset);
         return flatBufferBuilder.endObject();
     }

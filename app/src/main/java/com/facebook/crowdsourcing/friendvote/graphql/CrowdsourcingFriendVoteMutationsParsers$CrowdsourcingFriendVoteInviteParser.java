@@ -49,7 +49,7 @@ public final class CrowdsourcingFriendVoteMutationsParsers$CrowdsourcingFriendVo
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         // 128 bytes is only the initial capacity.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseInvite(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseInvite(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

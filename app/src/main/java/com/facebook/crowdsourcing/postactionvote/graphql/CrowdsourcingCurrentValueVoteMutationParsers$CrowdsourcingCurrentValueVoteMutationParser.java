@@ -37,7 +37,7 @@ public final class CrowdsourcingCurrentValueVoteMutationParsers$CrowdsourcingCur
 
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder fb = new FlatBufferBuilder(128);
-        fb.d(parseObject(jp, fb));
+        fb.finish(parseObject(jp, fb));
         return ParserHelpers.a(fb);
     }
 

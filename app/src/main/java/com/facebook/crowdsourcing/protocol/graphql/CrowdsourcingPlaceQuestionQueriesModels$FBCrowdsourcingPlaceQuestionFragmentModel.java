@@ -140,7 +140,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
     // All five child offsets are built before c(5) opens the table.
     int questionValueOffset = flatBufferBuilder.a(getQuestionValue());
     int questionIdOffset = flatBufferBuilder.createString(getQuestionId());
-    int answersOffset = flatBufferBuilder.a(getAnswers());
+    int answersOffset = flatBufferBuilder.createList(getAnswers());
     int subtextOffset = flatBufferBuilder.a(getSubtext());
     int textOffset = flatBufferBuilder.a(getText());
     // The five slots written below must keep the same indices as the getters.

@@ -66,7 +66,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // The list offset is made before c(1).
-    int edgesOffset = flatBufferBuilder.a(getEdges());
+    int edgesOffset = flatBufferBuilder.createList(getEdges());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, edgesOffset);
     i();

@@ -66,7 +66,7 @@ public final class CrowdsourcingPlaceQuestionQueriesParsers$FBCrowdsourcingPlace
      */
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseItem(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseItem(jsonParser, flatBufferBuilder));
         return ParserHelpers.toFlatBuffer(flatBufferBuilder);
     }
 

@@ -432,19 +432,19 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
         beginFieldAccess();
         int objectTypeOffset = builder.a(getObjectType());
         int cityOffset = builder.a(getCityModel());
-        int friHoursOffset = builder.a(getFridayHours());
-        int monHoursOffset = builder.a(getMondayHours());
+        int friHoursOffset = builder.createList(getFridayHours());
+        int monHoursOffset = builder.createList(getMondayHours());
         int categoryPageOffset = builder.a(getCategoryPageModel());
         int parentPlaceOffset = builder.a(getParentPlaceModel());
         int photoOffset = builder.a(getPhotoModel());
-        int satHoursOffset = builder.a(getSaturdayHours());
+        int satHoursOffset = builder.createList(getSaturdayHours());
         // Strings go through builder.b, while enums, models and lists go through builder.a.
         int nameOffset = builder.createString(getStreet());
-        int sunHoursOffset = builder.a(getSundayHours());
+        int sunHoursOffset = builder.createList(getSundayHours());
         int descriptionOffset = builder.createString(getText());
-        int thuHoursOffset = builder.a(getThursdayHours());
-        int tueHoursOffset = builder.a(getTuesdayHours());
-        int wedHoursOffset = builder.a(getWednesdayHours());
+        int thuHoursOffset = builder.createList(getThursdayHours());
+        int tueHoursOffset = builder.createList(getTuesdayHours());
+        int wedHoursOffset = builder.createList(getWednesdayHours());
         int phoneNumberOffset = builder.createString(getZip());
         // Opens a table with 15 slots; each builder.b(i, offset) below puts a field into slot i,
         // and these slots must match the indexes the getters read from.

@@ -82,8 +82,8 @@ public final class SuggestEditsModels$CrowdsourcedHoursModel$TueModel extends Ba
         builder.startObject(2);
         // A value equal to the default 0 may be left out of the buffer, and the reader then gives
         // back 0, so 0 round-trips.
-        builder.a(0, this.open, 0L);
-        builder.a(1, this.close, 0L);
+        builder.addLong(0, this.open, 0L);
+        builder.addLong(1, this.close, 0L);
         i();
         return builder.endObject();
     }

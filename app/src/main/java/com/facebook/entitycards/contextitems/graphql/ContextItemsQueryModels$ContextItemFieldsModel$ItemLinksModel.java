@@ -89,7 +89,7 @@ public final class ContextItemsQueryModels$ContextItemFieldsModel$ItemLinksModel
         h();
         // The list, written with d(), and both strings are serialised before the table opens; slot
         // order 0 to 2 follows the accessor indexes.
-        int d = flatBufferBuilder.d(a());
+        int d = flatBufferBuilder.createList(a());
         int b = flatBufferBuilder.createString(j());
         int b2 = flatBufferBuilder.createString(k());
         flatBufferBuilder.startObject(3);

@@ -179,7 +179,7 @@ public final class ContextItemsQueryModels$ContextItemFieldsModel extends BaseMo
         // exist before c(8) opens the table.
         int b = flatBufferBuilder.createString(a());
         int a = flatBufferBuilder.a(j());
-        int a2 = flatBufferBuilder.a(k());
+        int a2 = flatBufferBuilder.createList(k());
         int a3 = flatBufferBuilder.a(l());
         int b2 = flatBufferBuilder.createString(m());
         int a4 = flatBufferBuilder.a(n());

@@ -76,7 +76,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel e
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // A single slot: the list offset is written first, then the one-field table.
-        int a = flatBufferBuilder.a(a());
+        int a = flatBufferBuilder.createList(a());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         i();

@@ -75,7 +75,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionWithPageInfoFra
         flatBufferBuilder.addReference(0, b);
         // The boolean is written inline with no offset; only the string at slot 0 needed writing
         // before c(2).
-        flatBufferBuilder.a(1, this.e);
+        flatBufferBuilder.addBoolean(1, this.e);
         i();
         return flatBufferBuilder.endObject();
     }

@@ -96,7 +96,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionWithPageInfoFra
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Both child offsets are created before the two-slot table opens.
-        int a = flatBufferBuilder.a(a());
+        int a = flatBufferBuilder.createList(a());
         int a2 = flatBufferBuilder.a(j());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, a);

@@ -102,11 +102,11 @@ public final class ContextItemsQueryModels$FBFullImageFragmentModel extends Base
         flatBufferBuilder.startObject(5);
         // A value equal to the given default (0 or 0.0) may be left out of the buffer; reads fall
         // back to the same default in a(MutableFlatBuffer, int).
-        flatBufferBuilder.a(0, this.height, 0);
+        flatBufferBuilder.addInt(0, this.height, 0);
         flatBufferBuilder.addReference(1, b);
-        flatBufferBuilder.a(2, this.scale, 0.0d);
+        flatBufferBuilder.addDouble(2, this.scale, 0.0d);
         flatBufferBuilder.addReference(3, b2);
-        flatBufferBuilder.a(4, this.width, 0);
+        flatBufferBuilder.addInt(4, this.width, 0);
         i();
         return flatBufferBuilder.endObject();
     }

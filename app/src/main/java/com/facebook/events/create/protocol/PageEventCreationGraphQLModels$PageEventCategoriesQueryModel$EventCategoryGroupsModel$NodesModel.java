@@ -67,7 +67,7 @@ public final class PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$
     public final int a(FlatBufferBuilder builder) {
         h();
         // The list offset and the string offset must both be built before c(2) starts the table.
-        int categoriesOffset = builder.a(getCategories());
+        int categoriesOffset = builder.createList(getCategories());
         int nameOffset = builder.createString(getNodeName());
         builder.startObject(2);
         builder.addReference(0, categoriesOffset);

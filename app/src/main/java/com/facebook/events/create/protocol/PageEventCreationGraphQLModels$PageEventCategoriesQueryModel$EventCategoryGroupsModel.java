@@ -69,7 +69,7 @@ public final class PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$
     @Override
     public final int a(FlatBufferBuilder builder) {
         h();
-        int nodesOffset = builder.a(getNodes());
+        int nodesOffset = builder.createList(getNodes());
         builder.startObject(1);
         builder.addReference(0, nodesOffset);
         i();

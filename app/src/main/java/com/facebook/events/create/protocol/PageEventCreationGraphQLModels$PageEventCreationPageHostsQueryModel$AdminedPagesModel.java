@@ -69,7 +69,7 @@ public final class PageEventCreationGraphQLModels$PageEventCreationPageHostsQuer
     @Override
     public final int a(FlatBufferBuilder builder) {
         h();
-        int pagesOffset = builder.a(getPages());
+        int pagesOffset = builder.createList(getPages());
         builder.startObject(1);
         builder.addReference(0, pagesOffset);
         i();

@@ -52,7 +52,7 @@ public final class PageEventCreationGraphQLModels$PageHostInfoFragmentModel$Even
     public final int a(FlatBufferBuilder builder) {
         h();
         builder.startObject(1);
-        builder.a(0, categoryGroupCount, 0);
+        builder.addInt(0, categoryGroupCount, 0);
         i();
         return builder.endObject();
     }

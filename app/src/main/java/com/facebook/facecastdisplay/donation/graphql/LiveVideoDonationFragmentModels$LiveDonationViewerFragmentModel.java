@@ -234,18 +234,18 @@ public final class LiveVideoDonationFragmentModels$LiveDonationViewerFragmentMod
         flatBufferBuilder.addReference(2, summaryOffset);
         // The primitives written here come from the cached fields, not from lazy reads. Their
         // values are those set by initialize or by a copy.
-        flatBufferBuilder.a(3, this.open);
+        flatBufferBuilder.addBoolean(3, this.open);
         flatBufferBuilder.addReference(4, charityOffset);
         flatBufferBuilder.addReference(5, daysLeftTextOffset);
         flatBufferBuilder.addReference(6, donateLabelOffset);
         flatBufferBuilder.addReference(7, fundraiserByOwnerTextOffset);
-        flatBufferBuilder.a(8, this.verified);
+        flatBufferBuilder.addBoolean(8, this.verified);
         flatBufferBuilder.addReference(9, shareUrlOffset);
         flatBufferBuilder.addReference(10, logoImageOffset);
         flatBufferBuilder.addReference(11, ctaTextOffset);
         // When progress equals the default 0.0 it may be left out of the buffer, and it reads back
         // as 0.0 because initialize uses the same default.
-        flatBufferBuilder.a(12, this.progress, 0.0d);
+        flatBufferBuilder.addDouble(12, this.progress, 0.0d);
         flatBufferBuilder.addReference(13, footerOffset);
         endModelAccess();
         return flatBufferBuilder.endObject();

@@ -56,8 +56,8 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryMo
     flatBufferBuilder.addReference(0, nameOffset);
     flatBufferBuilder.addReference(1, countTextOffset);
     flatBufferBuilder.addReference(2, suggestedPagesOffset);
-    flatBufferBuilder.d(flatBufferBuilder.endObject());
-    ByteBuffer buf = ByteBuffer.wrap(flatBufferBuilder.e());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
+    ByteBuffer buf = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
     ((Buffer) buf).position(0);
     MutableFlatBuffer flatBuffer = new MutableFlatBuffer(buf, null, null, true, null);
     return new FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryModel$PageTopicsByCountModel(flatBuffer);

@@ -43,10 +43,10 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryMo
     flatBufferBuilder.startObject(2);
     // The trailing 0 goes with the count in the same call; when a count of 0 is built, it is
     // passed in the same way as any other count.
-    flatBufferBuilder.a(0, totalCount, 0);
+    flatBufferBuilder.addInt(0, totalCount, 0);
     flatBufferBuilder.addReference(1, edgesOffset);
-    flatBufferBuilder.d(flatBufferBuilder.endObject());
-    ByteBuffer buf = ByteBuffer.wrap(flatBufferBuilder.e());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
+    ByteBuffer buf = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
     ((Buffer) buf).position(0);
     return new FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryModel$PageTopicsByCountModel$SuggestedPagesModel(new MutableFlatBuffer(buf, null, null, true, null));
   }

@@ -38,8 +38,8 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryMo
     // and writing each new slot at its matching index.
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, nodeOffset);
-    flatBufferBuilder.d(flatBufferBuilder.endObject());
-    ByteBuffer buf = ByteBuffer.wrap(flatBufferBuilder.e());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
+    ByteBuffer buf = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
     ((Buffer) buf).position(0);
     return new FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryModel$PageTopicsByCountModel$SuggestedPagesModel$EdgesModel(new MutableFlatBuffer(buf, null, null, true, null));
   }

@@ -74,8 +74,8 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryMo
     flatBufferBuilder.addReference(3, displayNameOffset);
     flatBufferBuilder.addReference(4, urlOffset);
     flatBufferBuilder.addReference(5, subscribeStatusOffset);
-    flatBufferBuilder.d(flatBufferBuilder.endObject());
-    ByteBuffer buf = ByteBuffer.wrap(flatBufferBuilder.e());
+    flatBufferBuilder.finish(flatBufferBuilder.endObject());
+    ByteBuffer buf = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
     ((Buffer) buf).position(0);
     return new FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryModel$PageTopicsByCountModel$SuggestedPagesModel$EdgesModel$NodeModel(new MutableFlatBuffer(buf, null, null, true, null));
   }

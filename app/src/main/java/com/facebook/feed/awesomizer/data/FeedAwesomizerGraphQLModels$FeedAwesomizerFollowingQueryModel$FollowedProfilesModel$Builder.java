@@ -40,13 +40,13 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel
         builder.startObject(3);
         // The trailing 0 is the default, so a totalCount of 0 may be left out of the buffer and
         // read back as 0.
-        builder.a(0, this.totalCount, 0);
+        builder.addInt(0, this.totalCount, 0);
         builder.addReference(1, a);
         builder.addReference(2, a2);
         // Finishing on the root table offset makes it the buffer root that the model constructor
         // looks up.
-        builder.d(builder.endObject());
-        ByteBuffer buffer = ByteBuffer.wrap(builder.e());
+        builder.finish(builder.endObject());
+        ByteBuffer buffer = ByteBuffer.wrap(builder.sizedByteArray());
         ((Buffer) buffer).position(0);
         return new FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$FollowedProfilesModel(new MutableFlatBuffer(buffer, null, null, true, null));
     }

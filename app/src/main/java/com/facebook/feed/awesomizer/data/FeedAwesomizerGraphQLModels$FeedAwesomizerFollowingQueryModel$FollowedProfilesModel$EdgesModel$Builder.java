@@ -33,11 +33,11 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel
         builder.startObject(2);
         builder.addReference(0, a);
         // Default 0: a position of 0 may be omitted and still reads back as 0.
-        builder.a(1, this.position, 0);
+        builder.addInt(1, this.position, 0);
         // Marks the edge table as the root, so the buffer-based constructor finds it at the header
         // offset.
-        builder.d(builder.endObject());
-        ByteBuffer buffer = ByteBuffer.wrap(builder.e());
+        builder.finish(builder.endObject());
+        ByteBuffer buffer = ByteBuffer.wrap(builder.sizedByteArray());
         ((Buffer) buffer).position(0);
         return new FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$FollowedProfilesModel$EdgesModel(new MutableFlatBuffer(buffer, null, null, true, null));
     }

@@ -53,7 +53,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel
         builder.startObject(2);
         builder.addReference(0, a);
         // Writes the cached field, not a buffer read, so getPosition() need not be called first.
-        builder.a(1, this.position, 0);
+        builder.addInt(1, this.position, 0);
         i();
         return builder.endObject();
     }

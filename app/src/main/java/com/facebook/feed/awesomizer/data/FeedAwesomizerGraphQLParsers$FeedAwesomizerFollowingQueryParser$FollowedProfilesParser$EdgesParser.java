@@ -40,7 +40,7 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryPars
             flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             if (hasStoriesSeen[0]) {
-                flatBufferBuilder.a(1, storiesSeen[0], 0);
+                flatBufferBuilder.addInt(1, storiesSeen[0], 0);
             }
             i = flatBufferBuilder.endObject();
         }
@@ -68,7 +68,7 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryPars
      */
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseEdge(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseEdge(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

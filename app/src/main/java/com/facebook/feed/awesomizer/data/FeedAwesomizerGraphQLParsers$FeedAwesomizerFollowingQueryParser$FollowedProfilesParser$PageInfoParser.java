@@ -38,7 +38,7 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryPars
             flatBufferBuilder.addReference(0, offsets[0]);
             if (hasNextPageSet[0]) {
                 // The flag is written only when the key was present with a non-null value.
-                flatBufferBuilder.a(1, hasNextPage[0]);
+                flatBufferBuilder.addBoolean(1, hasNextPage[0]);
             }
             i = flatBufferBuilder.endObject();
         }
@@ -47,7 +47,7 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryPars
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

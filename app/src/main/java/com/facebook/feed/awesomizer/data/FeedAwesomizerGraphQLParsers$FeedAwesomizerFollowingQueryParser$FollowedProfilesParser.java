@@ -44,7 +44,7 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryPars
             flatBufferBuilder.startObject(3);
             // the count is only written when the JSON carried it
             if (hasCount[0]) {
-                flatBufferBuilder.a(0, count[0], 0);
+                flatBufferBuilder.addInt(0, count[0], 0);
             }
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
@@ -55,7 +55,7 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryPars
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -98,7 +98,7 @@ public final class FetchReactionStoriesGraphQLModels$ReactionAttachmentsResultMo
         startOperation();
         // The edge list and page info are written first because a table cannot be open while its
         // child objects are built.
-        int edgesOffset = flatBufferBuilder.a(getEdges());
+        int edgesOffset = flatBufferBuilder.createList(getEdges());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         // Two slots, matching super(2) and the getter indices.
         flatBufferBuilder.startObject(2);

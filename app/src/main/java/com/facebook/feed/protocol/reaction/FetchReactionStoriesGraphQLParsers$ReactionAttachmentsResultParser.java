@@ -43,7 +43,7 @@ public final class FetchReactionStoriesGraphQLParsers$ReactionAttachmentsResultP
      */
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(FetchReactionStoriesGraphQLParsers$ReactionAttachmentsResultParser.parseFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(FetchReactionStoriesGraphQLParsers$ReactionAttachmentsResultParser.parseFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -67,7 +67,7 @@ public final class FeedStoryUtilGraphQLModels$IsPopularObjectsStoryGraphQLModel$
     beginAccess();
     // The enum list must be written to the builder before the object is started, since its offset
     // is stored in the field afterwards.
-    int i = paramFlatBufferBuilder.d(getStyles());
+    int i = paramFlatBufferBuilder.createList(getStyles());
     // Starts an object with one field, matching the single slot given to the constructor.
     paramFlatBufferBuilder.startObject(1);
     // Slot 0 holds the styles offset, the same index getStyles reads from.

@@ -110,7 +110,7 @@ public final class FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLM
         // Child tables and the enum vector have to be written before the parent table is started
         // with c(2). A builder cannot nest the start of one table inside another.
         int allSubstoriesOffset = ModelHelper.flattenModel(jSONBuilder, getAllSubstoriesModel());
-        int groupingReasonsOffset = jSONBuilder.d(getGroupingReasons());
+        int groupingReasonsOffset = jSONBuilder.createList(getGroupingReasons());
         // The slot indices here must match those used by the getters: 0 for allSubstories and 1
         // for grouping reasons.
         jSONBuilder.startObject(2);

@@ -181,7 +181,7 @@ public final class HappyBirthdayFeedUnitGraphQLModels$HappyBirthdayFeedUnitGraph
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int b = flatBufferBuilder.a(getActors());
+        int b = flatBufferBuilder.createList(getActors());
         int b2 = flatBufferBuilder.createString(getCacheId());
         int a = flatBufferBuilder.a(getSocialContext());
         int a2 = flatBufferBuilder.a(getSubtitle());

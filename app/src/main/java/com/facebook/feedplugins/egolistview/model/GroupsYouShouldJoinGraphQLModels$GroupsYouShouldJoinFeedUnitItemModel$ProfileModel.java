@@ -236,7 +236,7 @@ public final class GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitI
     flatBufferBuilder.addReference(1, position1);
     // Member count is written inline as an int with default 0, so a count of 0 takes no space and
     // reads back as 0.
-    flatBufferBuilder.a(2, this.memberCount, 0);
+    flatBufferBuilder.addInt(2, this.memberCount, 0);
     flatBufferBuilder.addReference(3, position2);
     flatBufferBuilder.addReference(4, position3);
     flatBufferBuilder.addReference(5, position4);

@@ -100,11 +100,11 @@ public final class GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoin
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The list offset must be written before c(2) opens the table.
-        int offset = flatBufferBuilder.a(getNodes());
+        int offset = flatBufferBuilder.createList(getNodes());
         flatBufferBuilder.startObject(2);
         // The last argument matches the default used when reading slot 0 back. With the same
         // default on both sides, a count of 0 round-trips to 0.
-        flatBufferBuilder.a(0, this.totalCount, 0);
+        flatBufferBuilder.addInt(0, this.totalCount, 0);
         flatBufferBuilder.addReference(1, offset);
         i();
         return flatBufferBuilder.endObject();

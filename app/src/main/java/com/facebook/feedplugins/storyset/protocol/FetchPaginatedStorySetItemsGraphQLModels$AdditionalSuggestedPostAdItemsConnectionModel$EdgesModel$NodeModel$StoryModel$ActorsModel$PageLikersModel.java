@@ -66,7 +66,7 @@ public final class FetchPaginatedStorySetItemsGraphQLModels$AdditionalSuggestedP
 		// Starts a one-slot table. It writes count with default 0, so a count of 0 is stored as
 		// the default rather than written out.
 		flatBufferBuilder.startObject(1);
-		flatBufferBuilder.a(0, count, 0);
+		flatBufferBuilder.addInt(0, count, 0);
 		i();
 		return flatBufferBuilder.endObject();
 	}

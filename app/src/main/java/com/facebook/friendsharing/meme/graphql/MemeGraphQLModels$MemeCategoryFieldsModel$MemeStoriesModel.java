@@ -92,7 +92,7 @@ public final class MemeGraphQLModels$MemeCategoryFieldsModel$MemeStoriesModel ex
     builder.startObject(2);
     // The last argument is the default value, 0; a count equal to the default may be left out of
     // the buffer.
-    builder.a(0, this.count, 0);
+    builder.addInt(0, this.count, 0);
     builder.addReference(1, nodesOffset);
     finishOperation();
     return builder.endObject();

@@ -127,7 +127,7 @@ public final class MemeGraphQLModels$MemeCategoryFieldsModel extends BaseModel
     // their offsets first.
     int nameOffset = builder.createString(getName());
     int memeStoriesOffset = ModelHelper.flattenModel(builder, getMemeStories());
-    int memeUrlsOffset = builder.c(getMemeUrls());
+    int memeUrlsOffset = builder.createList(getMemeUrls());
     int tagOffset = builder.createString(getTag());
     // Slot indexes 0 to 3 below must match the indexes used by the getters.
     builder.startObject(4);

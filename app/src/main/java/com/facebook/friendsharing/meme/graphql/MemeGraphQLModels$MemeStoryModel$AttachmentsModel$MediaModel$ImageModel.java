@@ -49,8 +49,8 @@ public final class MemeGraphQLModels$MemeStoryModel$AttachmentsModel$MediaModel$
     startOperation();
     builder.startObject(2);
     // Height goes in slot 0 and width in slot 1, matching the order read in initFromFlatBuffer.
-    builder.a(0, this.height, 0);
-    builder.a(1, this.width, 0);
+    builder.addInt(0, this.height, 0);
+    builder.addInt(1, this.width, 0);
     finishOperation();
     return builder.endObject();
   }

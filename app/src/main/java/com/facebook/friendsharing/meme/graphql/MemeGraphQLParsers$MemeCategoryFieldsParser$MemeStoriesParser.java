@@ -15,7 +15,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public final class MemeGraphQLParsers$MemeCategoryFieldsParser$MemeStoriesParser {
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseMemeStories(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseMemeStories(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 
@@ -56,7 +56,7 @@ public final class MemeGraphQLParsers$MemeCategoryFieldsParser$MemeStoriesParser
         flatBufferBuilder.startObject(2);
         // Count is written only when it was present; a present count of 0 still reads back as 0.
         if (hasValues[0]) {
-            flatBufferBuilder.a(0, values[0], 0);
+            flatBufferBuilder.addInt(0, values[0], 0);
         }
         flatBufferBuilder.addReference(1, offsets[1]);
         return flatBufferBuilder.endObject();

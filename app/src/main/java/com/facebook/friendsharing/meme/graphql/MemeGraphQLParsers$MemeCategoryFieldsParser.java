@@ -16,7 +16,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public final class MemeGraphQLParsers$MemeCategoryFieldsParser {
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseMemeCategoryFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseMemeCategoryFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaParser$ImageParser {
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseImage(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseImage(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 
@@ -46,10 +46,10 @@ public final class MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaPar
         // Absent dimensions are not written and read back as the default 0.
         flatBufferBuilder.startObject(2);
         if (hasValues[0]) {
-            flatBufferBuilder.a(0, values[0], 0);
+            flatBufferBuilder.addInt(0, values[0], 0);
         }
         if (hasValues[1]) {
-            flatBufferBuilder.a(1, values[1], 0);
+            flatBufferBuilder.addInt(1, values[1], 0);
         }
         return flatBufferBuilder.endObject();
     }

@@ -16,7 +16,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public final class MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaParser {
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseMedia(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseMedia(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

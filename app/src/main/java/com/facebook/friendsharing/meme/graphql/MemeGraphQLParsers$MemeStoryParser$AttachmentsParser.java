@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public final class MemeGraphQLParsers$MemeStoryParser$AttachmentsParser {
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseAttachment(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseAttachment(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public final class MemeGraphQLParsers$MemeStoryParser {
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseMemeStory(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseMemeStory(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -46,7 +46,7 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeat
             // The double is written only if it was seen; a 0.0 equal to the default may be dropped
             // by the builder.
             if (hasValues[0]) {
-                flatBufferBuilder.a(1, doubleValues[0], 0.0d);
+                flatBufferBuilder.addDouble(1, doubleValues[0], 0.0d);
             }
             result = flatBufferBuilder.endObject();
         }
@@ -70,7 +70,7 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeat
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         // 128 is only the starting capacity; the builder grows as needed.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseObject(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseObject(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

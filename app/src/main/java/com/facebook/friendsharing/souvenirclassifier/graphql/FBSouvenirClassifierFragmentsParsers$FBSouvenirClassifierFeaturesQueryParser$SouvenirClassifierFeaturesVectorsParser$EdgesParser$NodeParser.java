@@ -40,7 +40,7 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeat
             flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             if (hasValues[0]) {
-                flatBufferBuilder.a(1, longValues[0], 0L);
+                flatBufferBuilder.addLong(1, longValues[0], 0L);
             }
             result = flatBufferBuilder.endObject();
         }
@@ -49,7 +49,7 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeat
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

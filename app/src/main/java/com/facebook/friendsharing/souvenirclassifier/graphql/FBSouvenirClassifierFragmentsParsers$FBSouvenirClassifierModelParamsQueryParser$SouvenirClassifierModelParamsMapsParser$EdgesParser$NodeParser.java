@@ -42,7 +42,7 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierMode
             flatBufferBuilder.addReference(0, offsets[0]);
             flatBufferBuilder.addReference(1, offsets[1]);
             if (hasValues[0]) {
-                flatBufferBuilder.a(2, doubleValues[0], 0.0d);
+                flatBufferBuilder.addDouble(2, doubleValues[0], 0.0d);
             }
             result = flatBufferBuilder.endObject();
         }
@@ -51,7 +51,7 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierMode
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

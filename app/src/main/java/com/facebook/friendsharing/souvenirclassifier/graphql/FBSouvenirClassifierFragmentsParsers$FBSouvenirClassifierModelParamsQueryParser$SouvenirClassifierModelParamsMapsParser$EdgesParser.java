@@ -56,7 +56,7 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierMode
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Wraps a single edge object, not an array, as the root of its own buffer.
-        flatBufferBuilder.d(parseObject(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseObject(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

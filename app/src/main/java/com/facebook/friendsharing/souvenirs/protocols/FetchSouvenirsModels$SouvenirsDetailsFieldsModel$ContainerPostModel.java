@@ -87,7 +87,7 @@ public final class FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPos
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The list offset must exist before c(1) opens the table that refers to it.
-        int actorsOffset = flatBufferBuilder.a(getActors());
+        int actorsOffset = flatBufferBuilder.createList(getActors());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, actorsOffset);
         i();

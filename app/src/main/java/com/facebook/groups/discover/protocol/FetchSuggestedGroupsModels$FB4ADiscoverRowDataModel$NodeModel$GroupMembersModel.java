@@ -45,9 +45,9 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int a = flatBufferBuilder.a(getEdges());
+        int a = flatBufferBuilder.createList(getEdges());
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.a(0, this.count, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
         flatBufferBuilder.addReference(1, a);
         i();
         return flatBufferBuilder.endObject();

@@ -94,7 +94,7 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
         flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, a2);
-        flatBufferBuilder.a(2, this.memberCount, 0);
+        flatBufferBuilder.addInt(2, this.memberCount, 0);
         flatBufferBuilder.addReference(3, b);
         flatBufferBuilder.addReference(4, b2);
         flatBufferBuilder.addReference(5, a3);

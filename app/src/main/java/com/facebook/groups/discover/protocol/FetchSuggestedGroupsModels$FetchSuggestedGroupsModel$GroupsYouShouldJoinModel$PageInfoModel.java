@@ -54,8 +54,8 @@ public final class FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYo
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addReference(1, b2);
-        flatBufferBuilder.a(2, this.hasNextPage);
-        flatBufferBuilder.a(3, this.hasPreviousPage);
+        flatBufferBuilder.addBoolean(2, this.hasNextPage);
+        flatBufferBuilder.addBoolean(3, this.hasPreviousPage);
         flatBufferBuilder.addReference(4, b3);
         i();
         return flatBufferBuilder.endObject();

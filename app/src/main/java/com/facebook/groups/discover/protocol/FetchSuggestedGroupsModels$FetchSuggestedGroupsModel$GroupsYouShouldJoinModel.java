@@ -48,10 +48,10 @@ public final class FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYo
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int a = flatBufferBuilder.a(getRows());
+        int a = flatBufferBuilder.createList(getRows());
         int a2 = flatBufferBuilder.a(getPageInfo());
         flatBufferBuilder.startObject(3);
-        flatBufferBuilder.a(0, this.count, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
         flatBufferBuilder.addReference(1, a);
         flatBufferBuilder.addReference(2, a2);
         i();

@@ -77,7 +77,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductI
         flatBufferBuilder.startObject(2);
         // The count goes to index 0 with 0 as the third argument. These match the index and
         // default in initFromFlatBuffer's getInt call, so change both together.
-        flatBufferBuilder.a(0, this.count, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
         flatBufferBuilder.addReference(1, nodesOffset);
         endAccess();
         return flatBufferBuilder.endObject();

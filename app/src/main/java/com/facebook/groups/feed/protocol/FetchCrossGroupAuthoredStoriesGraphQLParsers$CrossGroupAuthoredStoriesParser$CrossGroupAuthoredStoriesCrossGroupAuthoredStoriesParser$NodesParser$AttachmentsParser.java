@@ -56,7 +56,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$CrossGroupAuthor
 
     public static MutableFlatBuffer parseFromJson(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseAttachment(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseAttachment(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -63,7 +63,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$CrossGroupAuthor
 
     public static MutableFlatBuffer parseFromJson(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseNode(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseNode(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

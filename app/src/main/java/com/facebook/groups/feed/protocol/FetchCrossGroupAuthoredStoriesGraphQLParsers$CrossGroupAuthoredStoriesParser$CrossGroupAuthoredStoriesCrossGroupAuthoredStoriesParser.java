@@ -40,7 +40,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$CrossGroupAuthor
 
     public static MutableFlatBuffer parseFromJson(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseCrossGroupAuthoredStories(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseCrossGroupAuthoredStories(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

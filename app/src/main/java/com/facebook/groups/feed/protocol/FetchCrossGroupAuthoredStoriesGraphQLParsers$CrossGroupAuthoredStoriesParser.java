@@ -41,7 +41,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$CrossGroupAuthor
      */
     public static MutableFlatBuffer parseFromJson(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseRoot(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseRoot(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -36,7 +36,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
 
     public static MutableFlatBuffer parseFromJson(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseItemPrice(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseItemPrice(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

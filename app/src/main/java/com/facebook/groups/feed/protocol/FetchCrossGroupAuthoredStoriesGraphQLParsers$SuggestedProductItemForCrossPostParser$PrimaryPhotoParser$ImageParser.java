@@ -37,7 +37,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
 
     public static MutableFlatBuffer parseFromJson(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseImage(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseImage(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

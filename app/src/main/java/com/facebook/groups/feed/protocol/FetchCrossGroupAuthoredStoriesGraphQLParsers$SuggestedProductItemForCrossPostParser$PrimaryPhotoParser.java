@@ -38,7 +38,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
 
     public static MutableFlatBuffer parseFromJson(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parsePrimaryPhoto(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parsePrimaryPhoto(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

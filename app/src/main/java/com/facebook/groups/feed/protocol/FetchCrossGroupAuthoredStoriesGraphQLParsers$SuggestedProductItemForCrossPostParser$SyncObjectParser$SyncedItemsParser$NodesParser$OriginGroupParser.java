@@ -38,7 +38,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
 
     public static MutableFlatBuffer parseFromJson(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseOriginGroup(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseOriginGroup(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

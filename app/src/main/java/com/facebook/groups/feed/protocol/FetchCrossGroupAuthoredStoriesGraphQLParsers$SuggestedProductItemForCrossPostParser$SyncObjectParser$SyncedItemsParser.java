@@ -35,7 +35,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
             flatBuffer.startObject(2);
             // Slot 0 is written only when "count" was present and non-null.
             if (hasCount[0]) {
-                flatBuffer.a(0, countValue[0], 0);
+                flatBuffer.addInt(0, countValue[0], 0);
             }
             flatBuffer.addReference(1, fieldOffsets[1]);
             return flatBuffer.endObject();
@@ -45,7 +45,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
 
     public static MutableFlatBuffer parseFromJson(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseSyncedItems(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseSyncedItems(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -60,7 +60,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
 
     public static MutableFlatBuffer parseFromJson(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseSuggestedProductItem(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseSuggestedProductItem(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -71,7 +71,7 @@ public final class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTo
     builder.startObject(2);
     // totalCount is written straight from the field, with the same trailing 0 used when it is read
     // back in the override below.
-    builder.a(0, this.totalCount, 0);
+    builder.addInt(0, this.totalCount, 0);
     builder.addReference(1, nodesOffset);
     i();
     return builder.endObject();

@@ -57,7 +57,7 @@ public final class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdMod
     builder.addReference(0, endCursorOffset);
     // hasNextPage is written from the field. If the buffer override has not run, the field holds
     // Java's default, false.
-    builder.a(1, hasNextPage);
+    builder.addBoolean(1, hasNextPage);
     i();
     return builder.endObject();
   }

@@ -67,7 +67,7 @@ public final class FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedT
     public static MutableFlatBuffer toFlatBuffer(JsonParser p) {
         FlatBufferBuilder fb = new FlatBufferBuilder(128);
         // Parses a single node as the root, not a nodes array.
-        fb.d(parseNode(p, fb));
+        fb.finish(parseNode(p, fb));
         return ParserHelpers.toMutableFlatBuffer(fb);
     }
 

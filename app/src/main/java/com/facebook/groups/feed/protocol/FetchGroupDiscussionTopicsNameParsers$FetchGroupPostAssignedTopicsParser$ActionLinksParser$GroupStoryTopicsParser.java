@@ -43,7 +43,7 @@ public final class FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedT
 
           fbb.startObject(2);
           if (count_is_set) {
-            fbb.a(0, count, 0);
+            fbb.addInt(0, count, 0);
           }
           fbb.addReference(1, propertyValue[1]);
 
@@ -52,7 +52,7 @@ public final class FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedT
 
         public static MutableFlatBuffer toFlatBuffer(JsonParser p) {
           FlatBufferBuilder fb = new FlatBufferBuilder(128);
-          fb.d(parseGroupStoryTopics(p, fb));
+          fb.finish(parseGroupStoryTopics(p, fb));
           return ParserHelpers.toMutableFlatBuffer(fb);
         }
 

@@ -65,7 +65,7 @@ public final class FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedT
   		public static MutableFlatBuffer toFlatBuffer(JsonParser jsonParser) {
   			FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
   			// Parses a single action link as the root, not the array.
-  			flatBufferBuilder.d(parseActionLink(jsonParser, flatBufferBuilder));
+  			flatBufferBuilder.finish(parseActionLink(jsonParser, flatBufferBuilder));
   			return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   		}
 

@@ -47,7 +47,7 @@ public final class FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedT
 
     public static MutableFlatBuffer toFlatBuffer(JsonParser jsonParser) {
       FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-      flatBufferBuilder.d(parseAssignedTopics(jsonParser, flatBufferBuilder));
+      flatBufferBuilder.finish(parseAssignedTopics(jsonParser, flatBufferBuilder));
       return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

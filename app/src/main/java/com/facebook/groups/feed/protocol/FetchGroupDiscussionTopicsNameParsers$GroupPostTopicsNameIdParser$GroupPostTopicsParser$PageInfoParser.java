@@ -40,14 +40,14 @@ public final class FetchGroupDiscussionTopicsNameParsers$GroupPostTopicsNameIdPa
           fbb.addReference(0, topic[0]);
 
           // Slot 0 holds end_cursor. Slot 1 is set only when the key appeared in the input.
-          if (nextPage[0]) {fbb.a(1, hasNextPage[0]);}
+          if (nextPage[0]) {fbb.addBoolean(1, hasNextPage[0]);}
 
           return fbb.endObject();
       }
 
       public static MutableFlatBuffer toFlatBuffer(JsonParser p) {
           FlatBufferBuilder fb = new FlatBufferBuilder(128);
-          fb.d(parsePageInfo(p, fb));
+          fb.finish(parsePageInfo(p, fb));
           return ParserHelpers.toMutableFlatBuffer(fb);
       }
 

@@ -46,7 +46,7 @@ public final class FetchGroupDiscussionTopicsNameParsers$GroupPostTopicsNameIdPa
 
         public static MutableFlatBuffer toFlatBuffer(JsonParser p) {
           FlatBufferBuilder fb = new FlatBufferBuilder(128);
-          fb.d(parseGroupPostTopics(p, fb));
+          fb.finish(parseGroupPostTopics(p, fb));
           return ParserHelpers.toMutableFlatBuffer(fb);
         }
 

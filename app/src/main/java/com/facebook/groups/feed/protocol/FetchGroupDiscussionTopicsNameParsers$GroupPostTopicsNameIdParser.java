@@ -40,7 +40,7 @@ public final class FetchGroupDiscussionTopicsNameParsers$GroupPostTopicsNameIdPa
 
     public static MutableFlatBuffer toFlatBuffer(JsonParser jsonParser) {
       FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-      flatBufferBuilder.d(parseTopicsNameId(jsonParser, flatBufferBuilder));
+      flatBufferBuilder.finish(parseTopicsNameId(jsonParser, flatBufferBuilder));
       return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

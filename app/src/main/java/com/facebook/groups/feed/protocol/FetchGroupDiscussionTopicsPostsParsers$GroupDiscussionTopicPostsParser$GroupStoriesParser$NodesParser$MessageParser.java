@@ -40,7 +40,7 @@ public final class FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPo
 
     public static MutableFlatBuffer parseMessageBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseMessage(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseMessage(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -37,7 +37,7 @@ public final class FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPo
             flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, fieldOffsets[0]);
             if (hasNextPageSet[0]) {
-                flatBufferBuilder.a(1, hasNextPage[0]);
+                flatBufferBuilder.addBoolean(1, hasNextPage[0]);
             }
             result = flatBufferBuilder.endObject();
         }
@@ -46,7 +46,7 @@ public final class FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPo
 
     public static MutableFlatBuffer parsePageInfoBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parsePageInfo(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parsePageInfo(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

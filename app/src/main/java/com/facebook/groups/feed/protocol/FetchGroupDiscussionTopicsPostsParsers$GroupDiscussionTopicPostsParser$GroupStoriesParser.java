@@ -48,7 +48,7 @@ public final class FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPo
 
     public static MutableFlatBuffer parseGroupStoriesBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseGroupStories(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseGroupStories(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

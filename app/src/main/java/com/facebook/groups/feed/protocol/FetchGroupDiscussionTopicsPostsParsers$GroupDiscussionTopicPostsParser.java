@@ -43,7 +43,7 @@ public final class FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPo
 
     public static MutableFlatBuffer parseGroupDiscussionTopicPostsBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseGroupDiscussionTopicPosts(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseGroupDiscussionTopicPosts(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -75,7 +75,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The list of node tables is written before this table opens so slot 0 can refer to it.
-        int nodesOffset = flatBufferBuilder.a(getNodes());
+        int nodesOffset = flatBufferBuilder.createList(getNodes());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         i();

@@ -75,7 +75,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
   public static MutableFlatBuffer parseFromJson(JsonParser jp) throws IOException {
     FlatBufferBuilder fb = new FlatBufferBuilder(128);
     int root = parseAnswer(jp, fb);
-    fb.d(root);
+    fb.finish(root);
     return ParserHelpers.a(fb);
   }
 

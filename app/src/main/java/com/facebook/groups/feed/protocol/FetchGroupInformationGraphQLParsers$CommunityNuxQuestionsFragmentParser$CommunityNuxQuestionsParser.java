@@ -56,7 +56,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
       fb.addReference(0, fieldOffsets[0]);
       // The boolean is written only if the key appeared; an absent field reads back as false.
       if (fieldBools_i[0]) {
-        fb.a(1, fieldBools[0]);
+        fb.addBoolean(1, fieldBools[0]);
       }
       fb.addReference(2, fieldOffsets[2]);
       fb.addReference(3, fieldOffsets[3]);
@@ -83,7 +83,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
   public static MutableFlatBuffer parseFromJson(JsonParser jp) throws IOException {
     FlatBufferBuilder fb = new FlatBufferBuilder(128);
     int root = parseQuestion(jp, fb);
-    fb.d(root);
+    fb.finish(root);
     return ParserHelpers.a(fb);
   }
 

@@ -50,7 +50,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
   public static MutableFlatBuffer parseFromJson(JsonParser jp) throws IOException {
     FlatBufferBuilder fb = new FlatBufferBuilder(128);
     int root = parseFields(jp, fb);
-    fb.d(root);
+    fb.finish(root);
     return ParserHelpers.a(fb);
   }
 

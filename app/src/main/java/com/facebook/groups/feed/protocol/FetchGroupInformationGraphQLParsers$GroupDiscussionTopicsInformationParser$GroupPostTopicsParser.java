@@ -40,7 +40,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupDiscussionTopicsInfo
             // The slot is written only when "count" was present; its default is 0, so an explicit
             // 0 and a missing count read back the same.
             if (hasValue[0]) {
-                flatBufferBuilder.a(0, values[0], 0);
+                flatBufferBuilder.addInt(0, values[0], 0);
             }
             return flatBufferBuilder.endObject();
         }
@@ -49,7 +49,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupDiscussionTopicsInfo
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseInto(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseInto(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

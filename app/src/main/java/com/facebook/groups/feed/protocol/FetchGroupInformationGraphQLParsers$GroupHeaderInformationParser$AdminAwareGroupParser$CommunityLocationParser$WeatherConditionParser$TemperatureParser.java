@@ -42,7 +42,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
             // The double is written only if "value" appeared; its default is 0.0, so a reading of
             // exactly 0.0 is indistinguishable from a missing one.
             if (hasValue[0]) {
-                flatBufferBuilder.a(1, values[0], 0.0d);
+                flatBufferBuilder.addDouble(1, values[0], 0.0d);
             }
             return flatBufferBuilder.endObject();
         }
@@ -51,7 +51,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseInto(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseInto(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

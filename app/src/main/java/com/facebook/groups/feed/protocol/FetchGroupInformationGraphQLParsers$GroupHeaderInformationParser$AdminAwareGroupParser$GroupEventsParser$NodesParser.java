@@ -73,7 +73,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
      */
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseNode(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseNode(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

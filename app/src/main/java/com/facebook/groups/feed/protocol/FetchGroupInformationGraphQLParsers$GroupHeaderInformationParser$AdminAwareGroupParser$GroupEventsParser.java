@@ -51,7 +51,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
      */
     public static MutableFlatBuffer toGroupEventsBuffer(JsonParser p) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseGroupEvents(p, flatBufferBuilder));
+        flatBufferBuilder.finish(parseGroupEvents(p, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

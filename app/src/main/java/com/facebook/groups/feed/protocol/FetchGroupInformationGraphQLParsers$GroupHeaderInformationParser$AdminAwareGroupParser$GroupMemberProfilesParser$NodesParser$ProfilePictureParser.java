@@ -45,7 +45,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
      */
     public static MutableFlatBuffer toProfilePictureBuffer(JsonParser p) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseProfilePicture(p, flatBufferBuilder));
+        flatBufferBuilder.finish(parseProfilePicture(p, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -61,7 +61,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
             flatBufferBuilder.addReference(0, offsets[0]);
             // The boolean is only stored when the field was present.
             if (hasIsViewerFriend[0]) {
-                flatBufferBuilder.a(1, isViewerFriend[0]);
+                flatBufferBuilder.addBoolean(1, isViewerFriend[0]);
             }
             flatBufferBuilder.addReference(2, offsets[2]);
             flatBufferBuilder.addReference(3, offsets[3]);
@@ -88,7 +88,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
      */
     public static MutableFlatBuffer toMemberNodeBuffer(JsonParser p) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseMemberNode(p, flatBufferBuilder));
+        flatBufferBuilder.finish(parseMemberNode(p, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -44,7 +44,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
             // table starts.
             flatBufferBuilder.startObject(2);
             if (hasCount[0]) {
-                flatBufferBuilder.a(0, counts[0], 0);
+                flatBufferBuilder.addInt(0, counts[0], 0);
             }
             flatBufferBuilder.addReference(1, offsets[1]);
             end = flatBufferBuilder.endObject();
@@ -54,7 +54,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
 
     public static MutableFlatBuffer toMemberProfilesBuffer(JsonParser p) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseMemberProfiles(p, flatBufferBuilder));
+        flatBufferBuilder.finish(parseMemberProfiles(p, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

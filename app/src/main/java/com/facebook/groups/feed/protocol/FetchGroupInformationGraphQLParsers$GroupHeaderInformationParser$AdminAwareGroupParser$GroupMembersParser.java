@@ -36,7 +36,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
             // The count is set only when present; otherwise the slot reads back as its default 0.
             flatBufferBuilder.startObject(1);
             if (hasCount[0]) {
-                flatBufferBuilder.a(0, counts[0], 0);
+                flatBufferBuilder.addInt(0, counts[0], 0);
             }
             end = flatBufferBuilder.endObject();
         }
@@ -45,7 +45,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
 
     public static MutableFlatBuffer toMembersBuffer(JsonParser p) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseMembers(p, flatBufferBuilder));
+        flatBufferBuilder.finish(parseMembers(p, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

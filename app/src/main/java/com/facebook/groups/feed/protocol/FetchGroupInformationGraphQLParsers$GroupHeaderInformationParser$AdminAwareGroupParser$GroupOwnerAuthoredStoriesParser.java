@@ -40,10 +40,10 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
             // Slot count 2 must cover both indices used below.
             flatBufferBuilder.startObject(2);
             if (hasCount[0]) {
-                flatBufferBuilder.a(0, counts[0], 0);
+                flatBufferBuilder.addInt(0, counts[0], 0);
             }
             if (hasCount[1]) {
-                flatBufferBuilder.a(1, counts[1], 0);
+                flatBufferBuilder.addInt(1, counts[1], 0);
             }
             end = flatBufferBuilder.endObject();
         }
@@ -52,7 +52,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
 
     public static MutableFlatBuffer toOwnerAuthoredStoriesBuffer(JsonParser p) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseOwnerAuthoredStories(p, flatBufferBuilder));
+        flatBufferBuilder.finish(parseOwnerAuthoredStories(p, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

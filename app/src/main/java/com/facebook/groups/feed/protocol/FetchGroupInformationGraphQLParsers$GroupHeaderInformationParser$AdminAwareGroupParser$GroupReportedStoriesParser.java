@@ -37,7 +37,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
             }
             flatBufferBuilder.startObject(1);
             if (hasCount[0]) {
-                flatBufferBuilder.a(0, counts[0], 0);
+                flatBufferBuilder.addInt(0, counts[0], 0);
             }
             end = flatBufferBuilder.endObject();
         }
@@ -46,7 +46,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
 
     public static MutableFlatBuffer toReportedStoriesBuffer(JsonParser p) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseReportedStories(p, flatBufferBuilder));
+        flatBufferBuilder.finish(parseReportedStories(p, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -65,7 +65,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
      */
     public static MutableFlatBuffer toTopicTagsBuffer(JsonParser p) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseTopicTag(p, flatBufferBuilder));
+        flatBufferBuilder.finish(parseTopicTag(p, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

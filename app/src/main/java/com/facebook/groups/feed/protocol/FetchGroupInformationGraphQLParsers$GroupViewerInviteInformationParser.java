@@ -44,7 +44,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
             flatBufferBuilder.startObject(4);
             // The boolean is written only when it was seen; otherwise reading it back gives false.
             if (present[0]) {
-                flatBufferBuilder.a(0, booleanValues[0]);
+                flatBufferBuilder.addBoolean(0, booleanValues[0]);
             }
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
@@ -58,7 +58,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The returned root offset finishes the buffer, and the builder's size of 128 is only a
         // starting capacity.
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

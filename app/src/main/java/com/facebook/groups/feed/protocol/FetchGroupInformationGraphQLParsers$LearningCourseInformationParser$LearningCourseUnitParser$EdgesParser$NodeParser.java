@@ -48,7 +48,7 @@ public final class FetchGroupInformationGraphQLParsers$LearningCourseInformation
             }
             flatBufferBuilder.startObject(5);
             if (present[0]) {
-                flatBufferBuilder.a(0, booleanValues[0]);
+                flatBufferBuilder.addBoolean(0, booleanValues[0]);
             }
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
@@ -56,7 +56,7 @@ public final class FetchGroupInformationGraphQLParsers$LearningCourseInformation
             if (present[1]) {
                 // The last argument is the default; a value equal to it may not be stored, which
                 // reads the same as absent.
-                flatBufferBuilder.a(4, intValues[0], 0);
+                flatBufferBuilder.addInt(4, intValues[0], 0);
             }
             result = flatBufferBuilder.endObject();
         }
@@ -65,7 +65,7 @@ public final class FetchGroupInformationGraphQLParsers$LearningCourseInformation
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

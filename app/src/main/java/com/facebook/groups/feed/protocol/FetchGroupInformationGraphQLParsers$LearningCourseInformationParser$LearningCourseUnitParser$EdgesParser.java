@@ -55,7 +55,7 @@ public final class FetchGroupInformationGraphQLParsers$LearningCourseInformation
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // This takes a single edge object, not the array that parse expects.
-        flatBufferBuilder.d(parseEdge(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseEdge(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

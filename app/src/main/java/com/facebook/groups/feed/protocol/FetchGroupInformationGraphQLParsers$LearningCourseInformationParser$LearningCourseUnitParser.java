@@ -39,7 +39,7 @@ public final class FetchGroupInformationGraphQLParsers$LearningCourseInformation
             }
             flatBufferBuilder.startObject(2);
             if (present[0]) {
-                flatBufferBuilder.a(0, intValues[0], 0);
+                flatBufferBuilder.addInt(0, intValues[0], 0);
             }
             flatBufferBuilder.addReference(1, offsets[1]);
             result = flatBufferBuilder.endObject();
@@ -49,7 +49,7 @@ public final class FetchGroupInformationGraphQLParsers$LearningCourseInformation
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

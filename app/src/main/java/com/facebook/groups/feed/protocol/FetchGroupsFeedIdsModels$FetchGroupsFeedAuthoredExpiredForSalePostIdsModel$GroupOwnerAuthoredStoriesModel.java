@@ -51,7 +51,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredExpiredForSal
         beginAccess();
         // The child list must be written before the table starts, since its offset is needed when
         // the slot is filled.
-        int nodesOffset = flatBufferBuilder.a(getNodes());
+        int nodesOffset = flatBufferBuilder.createList(getNodes());
         // Table size 1 must match the slot count passed to super(1) and the slot read in getNodes.
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);

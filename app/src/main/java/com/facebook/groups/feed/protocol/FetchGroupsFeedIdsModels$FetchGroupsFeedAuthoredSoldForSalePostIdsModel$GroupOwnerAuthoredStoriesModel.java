@@ -49,7 +49,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePo
     public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // The list offset is created before c(1) starts the table.
-        int nodesOffset = flatBufferBuilder.a(getNodes());
+        int nodesOffset = flatBufferBuilder.createList(getNodes());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         endAccess();

@@ -81,7 +81,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel$G
         h();
         // Child offsets must be written before c() opens this object's table, since nested data
         // cannot be built while a table is open.
-        int nodesOffset = flatBufferBuilder.a(getNodes());
+        int nodesOffset = flatBufferBuilder.createList(getNodes());
         flatBufferBuilder.startObject(1);
         // Slot index 0 must stay aligned with the index used in getNodes.
         flatBufferBuilder.addReference(0, nodesOffset);

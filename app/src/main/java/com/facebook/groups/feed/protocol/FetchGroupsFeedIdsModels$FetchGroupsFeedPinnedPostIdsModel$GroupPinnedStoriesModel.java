@@ -73,7 +73,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel$Gr
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The list offset must exist before c(1) opens the table.
-        int nodesOffset = flatBufferBuilder.a(getNodes());
+        int nodesOffset = flatBufferBuilder.createList(getNodes());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         i();

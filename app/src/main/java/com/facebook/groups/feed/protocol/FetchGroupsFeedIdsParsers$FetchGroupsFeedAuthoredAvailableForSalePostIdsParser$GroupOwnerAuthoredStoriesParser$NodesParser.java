@@ -60,7 +60,7 @@ public final  class FetchGroupsFeedIdsParsers$FetchGroupsFeedAuthoredAvailableFo
   public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     int offset = parseNode(jp, fbb);
-    fbb.d(offset);
+    fbb.finish(offset);
     return ParserHelpers.a(fbb);
   }
 

@@ -42,7 +42,7 @@ public final  class FetchGroupsFeedIdsParsers$FetchGroupsFeedAuthoredExpiredForS
   public static MutableFlatBuffer parseStoriesBuffer(JsonParser jp) {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     int offset = parseStories(jp, fbb);
-    fbb.d(offset);
+    fbb.finish(offset);
     return ParserHelpers.a(fbb);
   }
 

@@ -47,7 +47,7 @@ public final  class FetchGroupsFeedIdsParsers$FetchGroupsFeedAuthoredExpiredForS
   public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     int offset = parseFields(jp, fbb);
-    fbb.d(offset);
+    fbb.finish(offset);
     return ParserHelpers.a(fbb);
   }
 

@@ -65,7 +65,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedAvailableForSalePost
      */
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseNode(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseNode(jp, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

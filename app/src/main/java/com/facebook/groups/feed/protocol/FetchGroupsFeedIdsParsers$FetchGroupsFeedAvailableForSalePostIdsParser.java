@@ -48,7 +48,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedAvailableForSalePost
 
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseAvailableForSalePostIds(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseAvailableForSalePostIds(jp, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

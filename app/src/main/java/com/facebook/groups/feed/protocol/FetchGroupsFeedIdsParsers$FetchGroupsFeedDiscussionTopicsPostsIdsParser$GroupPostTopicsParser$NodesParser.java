@@ -67,7 +67,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedDiscussionTopicsPost
      */
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseNode(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseNode(jp, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

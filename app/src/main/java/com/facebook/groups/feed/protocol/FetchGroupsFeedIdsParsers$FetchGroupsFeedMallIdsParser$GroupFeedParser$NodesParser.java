@@ -73,7 +73,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedMallIdsParser$GroupF
      */
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseNode(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseNode(jp, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

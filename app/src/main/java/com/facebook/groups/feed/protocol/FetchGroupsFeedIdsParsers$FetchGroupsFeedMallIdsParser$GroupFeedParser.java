@@ -59,7 +59,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedMallIdsParser$GroupF
     public static final MutableFlatBuffer parseGroupFeedBuffer(final JsonParser jp) {
       final FlatBufferBuilder builder = new FlatBufferBuilder(128);
       final int offset = parseGroupFeedOffset(jp, builder);
-      builder.d(offset);
+      builder.finish(offset);
       return ParserHelpers.a(builder);
     }
 

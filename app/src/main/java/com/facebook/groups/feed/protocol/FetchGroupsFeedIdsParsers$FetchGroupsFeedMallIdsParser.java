@@ -70,7 +70,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedMallIdsParser {
   public static final MutableFlatBuffer parseMallIdsBuffer(final JsonParser jp) {
     final FlatBufferBuilder builder = new FlatBufferBuilder(128);
     final int offset = parseMallIdsOffset(jp, builder);
-    builder.d(offset);
+    builder.finish(offset);
     return ParserHelpers.a(builder);
   }
   

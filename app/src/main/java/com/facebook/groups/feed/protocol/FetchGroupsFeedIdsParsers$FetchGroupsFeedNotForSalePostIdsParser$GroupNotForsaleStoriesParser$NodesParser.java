@@ -78,7 +78,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedNotForSalePostIdsPar
   public static final MutableFlatBuffer parseNotForsaleIdNodesBuffer(final JsonParser jp) {
     final FlatBufferBuilder builder = new FlatBufferBuilder(128);
     final int offset = parseNotForsaleIdNode(jp, builder);
-    builder.d(offset);
+    builder.finish(offset);
     return ParserHelpers.a(builder);
   }
   

@@ -57,7 +57,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedNotForSalePostIdsPar
     public static final MutableFlatBuffer parseNotForsaleStoriesBuffer(final JsonParser jp) {
       final FlatBufferBuilder builder = new FlatBufferBuilder(128);
       final int offset = parseNotForsaleStoriesOffset(jp, builder);
-      builder.d(offset);
+      builder.finish(offset);
       return ParserHelpers.a(builder);
     }
 

@@ -71,7 +71,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedNotForSalePostIdsPar
   public static final MutableFlatBuffer parseNotForsalePostIdsBuffer(final JsonParser jp) {
     final FlatBufferBuilder builder = new FlatBufferBuilder(128);
     final int offset = parseNotForsalePostIdsOffset(jp, builder);
-    builder.d(offset);
+    builder.finish(offset);
     return ParserHelpers.a(builder);
   }
 

@@ -78,7 +78,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPendingPostIdsParser
   public static final MutableFlatBuffer parsePendingIdNodesBuffer(final JsonParser jp) {
     final FlatBufferBuilder builder = new FlatBufferBuilder(128);
     final int offset = parsePendingIdNode(jp, builder);
-    builder.d(offset);
+    builder.finish(offset);
     return ParserHelpers.a(builder);
   }
   

@@ -58,7 +58,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPendingPostIdsParser
     public static final MutableFlatBuffer parsePendingStoriesBuffer(final JsonParser jp) {
       final FlatBufferBuilder builder = new FlatBufferBuilder(128);
       final int offset = parsePendingStoriesOffset(jp, builder);
-      builder.d(offset);
+      builder.finish(offset);
       return ParserHelpers.a(builder);
     }
 

@@ -78,7 +78,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPinnedPostIdsParser$
   public static final MutableFlatBuffer parsePinnedIdNodesBuffer(final JsonParser jp) {
     final FlatBufferBuilder builder = new FlatBufferBuilder(128);
     final int offset = parsePinnedIdNode(jp, builder);
-    builder.d(offset);
+    builder.finish(offset);
     return ParserHelpers.a(builder);
   }
   

@@ -58,7 +58,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPinnedPostIdsParser$
     public static final MutableFlatBuffer parsePinnedStoriesBuffer(final JsonParser jp) {
       final FlatBufferBuilder builder = new FlatBufferBuilder(128);
       final int offset = parsePinnedStoriesOffset(jp, builder);
-      builder.d(offset);
+      builder.finish(offset);
       return ParserHelpers.a(builder);
     }
 

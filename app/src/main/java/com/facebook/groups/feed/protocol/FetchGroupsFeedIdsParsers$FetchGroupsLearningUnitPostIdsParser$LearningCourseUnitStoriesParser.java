@@ -43,7 +43,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsLearningUnitPostIdsParse
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -67,7 +67,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsStoriesMallIdsParser$Gro
 
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(parseNode(jp, builder));
+        builder.finish(parseNode(jp, builder));
         return ParserHelpers.a(builder);
     }
 

@@ -46,7 +46,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsStoriesMallIdsParser$Gro
      */
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(parseGroupStories(jp, builder));
+        builder.finish(parseGroupStories(jp, builder));
         return ParserHelpers.a(builder);
     }
 

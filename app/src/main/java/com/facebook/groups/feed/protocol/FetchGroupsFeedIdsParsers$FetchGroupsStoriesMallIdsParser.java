@@ -48,7 +48,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsStoriesMallIdsParser {
 
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(parseMallIds(jp, builder));
+        builder.finish(parseMallIds(jp, builder));
         return ParserHelpers.a(builder);
     }
 

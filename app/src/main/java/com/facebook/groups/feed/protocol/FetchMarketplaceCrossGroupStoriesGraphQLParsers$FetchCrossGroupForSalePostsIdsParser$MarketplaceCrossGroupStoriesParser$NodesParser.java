@@ -65,7 +65,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$FetchCrossGro
         final
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The node table becomes the buffer root.
-        flatBufferBuilder.d(parseNode(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseNode(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -43,7 +43,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$FetchCrossGro
     public static MutableFlatBuffer parse(JsonParser jp) {
         final
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseStoriesObject(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseStoriesObject(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

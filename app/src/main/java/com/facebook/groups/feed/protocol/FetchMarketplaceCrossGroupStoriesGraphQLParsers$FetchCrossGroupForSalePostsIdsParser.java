@@ -44,7 +44,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$FetchCrossGro
     public static MutableFlatBuffer parse(JsonParser jp) {
         final
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseRootObject(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseRootObject(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

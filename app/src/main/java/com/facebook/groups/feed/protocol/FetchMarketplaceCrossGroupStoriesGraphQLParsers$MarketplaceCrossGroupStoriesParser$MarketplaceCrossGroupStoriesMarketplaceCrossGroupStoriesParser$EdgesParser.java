@@ -71,7 +71,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCr
     public static MutableFlatBuffer parseEdges(JsonParser jp) {
         final
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseEdge(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseEdge(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -49,7 +49,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCr
     public static MutableFlatBuffer parse(JsonParser jp) {
         final
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseConnection(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseConnection(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -47,7 +47,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCr
     public static MutableFlatBuffer parse(JsonParser jp) {
         final
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseStoriesRoot(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseStoriesRoot(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -49,7 +49,7 @@ public final class GroupEditDiscussionTopicsMutationParsers$EditPostTopicFieldPa
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseTable(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseTable(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -46,7 +46,7 @@ public final class GroupEditDiscussionTopicsMutationParsers$EditPostTopicFieldPa
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseTable(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseTable(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -56,7 +56,7 @@ public final class GroupEditDiscussionTopicsMutationParsers$SubscribePostTopicFi
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseTable(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseTable(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

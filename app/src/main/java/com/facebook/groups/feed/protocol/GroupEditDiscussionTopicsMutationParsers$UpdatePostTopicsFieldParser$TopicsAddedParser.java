@@ -70,7 +70,7 @@ public final class GroupEditDiscussionTopicsMutationParsers$UpdatePostTopicsFiel
      */
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseTopic(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseTopic(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -77,7 +77,7 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsMod
   public final int pack(FlatBufferBuilder builder) {
     beginAccess();
     // The whole list is packed as one vector offset before this table opens.
-    int groupBasicsOffset = builder.a(this.getGroupBasics());
+    int groupBasicsOffset = builder.createList(this.getGroupBasics());
     builder.startObject(1);
     builder.addReference(0, groupBasicsOffset);
     endAccess();

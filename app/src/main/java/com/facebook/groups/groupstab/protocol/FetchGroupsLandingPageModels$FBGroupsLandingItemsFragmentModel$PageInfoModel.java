@@ -158,8 +158,8 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingItemsFragmentMode
         builder.addReference(1, endCursorOffset);
         // The field is read directly instead of through hasNextPage(). It stays correct because
         // initFromBuffer fills both booleans as soon as a buffer is attached.
-        builder.a(2, this.hasNextPage);
-        builder.a(3, this.hasPreviousPage);
+        builder.addBoolean(2, this.hasNextPage);
+        builder.addBoolean(3, this.hasPreviousPage);
         builder.addReference(4, startCursorOffset);
         endAccess();
         return builder.endObject();

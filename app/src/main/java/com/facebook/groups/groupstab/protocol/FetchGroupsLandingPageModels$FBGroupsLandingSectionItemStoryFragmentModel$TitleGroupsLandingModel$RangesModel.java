@@ -126,8 +126,8 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryF
         flatBufferBuilder.startObject(2);
         // The trailing 0 is the default, so a zero length and a zero offset are left out of the
         // buffer and read back as 0.
-        flatBufferBuilder.a(0, this.length, 0);
-        flatBufferBuilder.a(1, this.offset, 0);
+        flatBufferBuilder.addInt(0, this.length, 0);
+        flatBufferBuilder.addInt(1, this.offset, 0);
         endAccess();
         return flatBufferBuilder.endObject();
     }

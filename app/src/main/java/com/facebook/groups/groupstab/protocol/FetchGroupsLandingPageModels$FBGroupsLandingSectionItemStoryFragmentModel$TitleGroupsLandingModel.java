@@ -162,8 +162,8 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryF
         beginAccess();
         // Child offsets must be written before the table is started with c(3); they cannot be
         // added while the table is open.
-        int aggregatedRangesOffset = flatBufferBuilder.a(getAggregatedRanges());
-        int rangesOffset = flatBufferBuilder.a(getRanges());
+        int aggregatedRangesOffset = flatBufferBuilder.createList(getAggregatedRanges());
+        int rangesOffset = flatBufferBuilder.createList(getRanges());
         int textOffset = flatBufferBuilder.createString(getText());
         // Opens a 3-field table; the slots below must keep the same indices used by the resolve
         // calls in the getters.

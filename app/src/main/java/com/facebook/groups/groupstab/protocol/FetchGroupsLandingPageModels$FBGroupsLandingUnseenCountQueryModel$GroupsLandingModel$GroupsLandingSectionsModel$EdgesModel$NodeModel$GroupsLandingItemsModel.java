@@ -66,7 +66,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryM
     builder.startObject(1);
     // The third argument is the default, so a count of 0 is not written; a reader at line 75 gets
     // 0 back for the absent slot, keeping the round trip exact.
-    builder.a(0, this.unseenCount, 0);
+    builder.addInt(0, this.unseenCount, 0);
     i();
     return builder.endObject();
   }

@@ -97,8 +97,8 @@ public final class FetchGroupInfoEventsModels$FetchGroupInfoEventsModel$GroupEve
         flatBufferBuilder.addReference(0, endCursorOffset);
         // The flags come from the fields directly, since initFromFlatBuffer has already filled
         // them.
-        flatBufferBuilder.a(1, this.hasNextPage);
-        flatBufferBuilder.a(2, this.hasPreviousPage);
+        flatBufferBuilder.addBoolean(1, this.hasNextPage);
+        flatBufferBuilder.addBoolean(2, this.hasPreviousPage);
         flatBufferBuilder.addReference(3, startCursorOffset);
         endOperation();
         return flatBufferBuilder.endObject();

@@ -118,11 +118,11 @@ public final class FetchGroupInfoEventsModels$FetchGroupInfoEventsModel$GroupEve
         beginOperation();
         // Nested lists and models are built first; their offsets are filled in after the table
         // starts.
-        int edgesOffset = flatBufferBuilder.a(getEdges());
+        int edgesOffset = flatBufferBuilder.createList(getEdges());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         flatBufferBuilder.startObject(3);
         // Written with default 0, so a zero count may be left out and reads back as 0.
-        flatBufferBuilder.a(0, this.totalCount, 0);
+        flatBufferBuilder.addInt(0, this.totalCount, 0);
         flatBufferBuilder.addReference(1, edgesOffset);
         flatBufferBuilder.addReference(2, pageInfoOffset);
         endOperation();

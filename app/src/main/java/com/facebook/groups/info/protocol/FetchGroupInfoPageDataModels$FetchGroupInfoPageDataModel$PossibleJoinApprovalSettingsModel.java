@@ -102,9 +102,9 @@ public final class FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$Poss
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int edgesOffset = flatBufferBuilder.a(getEdges());
+        int edgesOffset = flatBufferBuilder.createList(getEdges());
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.a(0, this.flags, 0);
+        flatBufferBuilder.addInt(0, this.flags, 0);
         flatBufferBuilder.addReference(1, edgesOffset);
         i();
         return flatBufferBuilder.endObject();

@@ -43,7 +43,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Co
 
     public static MutableFlatBuffer parseToBuffer(JsonParser p) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(parseFields(p, builder));
+        builder.finish(parseFields(p, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

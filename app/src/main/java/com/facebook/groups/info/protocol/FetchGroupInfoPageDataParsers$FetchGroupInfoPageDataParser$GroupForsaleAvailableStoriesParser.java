@@ -36,7 +36,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Gr
         builder.startObject(1);
         if (hasValue[0]) {
             // With default 0, a count of 0 is not stored, so it reads back the same as absent.
-            builder.a(0, values[0], 0);
+            builder.addInt(0, values[0], 0);
         }
         start = builder.endObject();
         return start;
@@ -44,7 +44,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Gr
 
     public static MutableFlatBuffer parseToBuffer(JsonParser p) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(parseFields(p, builder));
+        builder.finish(parseFields(p, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

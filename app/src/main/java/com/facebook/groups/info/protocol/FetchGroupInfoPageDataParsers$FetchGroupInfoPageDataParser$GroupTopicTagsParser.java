@@ -65,7 +65,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Gr
      */
     public static MutableFlatBuffer parseToBuffer(JsonParser p) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(parseEntry(p, builder));
+        builder.finish(parseEntry(p, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

@@ -53,7 +53,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Ph
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         // Marks the parsed table as the root of a fresh buffer, so a non-object input still gives
         // a buffer with root 0.
-        builder.d(parse(jp, builder));
+        builder.finish(parse(jp, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

@@ -47,7 +47,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
                 value = counts[0];
                 // The third argument is the default; a count equal to 0 may not be stored and
                 // reads back as 0 either way.
-                flatBufferBuilder.a(0, value, 0);
+                flatBufferBuilder.addInt(0, value, 0);
             }
             // Slot 1 gets 0 when edges was missing or null.
             value = fieldOffsets[1];
@@ -59,7 +59,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
 
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(parse(jp, builder));
+        builder.finish(parse(jp, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

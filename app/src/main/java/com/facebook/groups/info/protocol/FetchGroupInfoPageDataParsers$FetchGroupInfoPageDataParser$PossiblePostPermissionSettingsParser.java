@@ -45,7 +45,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
                 value = counts[0];
                 // The last argument is the default; a count of 0 may not be stored and reads back
                 // as 0.
-                flatBufferBuilder.a(0, value, 0);
+                flatBufferBuilder.addInt(0, value, 0);
             }
             value = fieldOffsets[1];
             flatBufferBuilder.addReference(1, value);
@@ -56,7 +56,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
 
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(parse(jp, builder));
+        builder.finish(parse(jp, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

@@ -71,7 +71,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
      */
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(parseEdge(jp, builder));
+        builder.finish(parseEdge(jp, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

@@ -114,8 +114,8 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
     flatBufferBuilder.addReference(0, endCursorOffset);
     flatBufferBuilder.addReference(1, startCursorOffset);
     // The booleans are written straight from the fields and not through their getters.
-    flatBufferBuilder.a(2, this.hasNextPage);
-    flatBufferBuilder.a(3, this.hasPreviousPage);
+    flatBufferBuilder.addBoolean(2, this.hasNextPage);
+    flatBufferBuilder.addBoolean(3, this.hasPreviousPage);
     flatBufferBuilder.addReference(4, cursorOffset);
     i();
     return flatBufferBuilder.endObject();

@@ -109,12 +109,12 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // The edge list and page info are written before the table is opened with c(3).
-    int edgesOffset = flatBufferBuilder.a(getEdges());
+    int edgesOffset = flatBufferBuilder.createList(getEdges());
     int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
     flatBufferBuilder.startObject(3);
     // The last argument 0 is the default value, so a totalCount of 0 may not be stored in the
     // buffer at all.
-    flatBufferBuilder.a(0, this.totalCount, 0);
+    flatBufferBuilder.addInt(0, this.totalCount, 0);
     flatBufferBuilder.addReference(1, edgesOffset);
     flatBufferBuilder.addReference(2, pageInfoOffset);
     i();

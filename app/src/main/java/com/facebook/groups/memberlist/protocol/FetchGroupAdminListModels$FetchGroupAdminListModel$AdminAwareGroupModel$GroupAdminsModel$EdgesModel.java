@@ -127,7 +127,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAware
     flatBufferBuilder.startObject(3);
     flatBufferBuilder.addReference(0, addedByOffset);
     // The 0L default means an addedTime of 0 is left out of the buffer and read back as 0.
-    flatBufferBuilder.a(1, this.addedTime, 0L);
+    flatBufferBuilder.addLong(1, this.addedTime, 0L);
     flatBufferBuilder.addReference(2, memberOffset);
     i();
     return flatBufferBuilder.endObject();

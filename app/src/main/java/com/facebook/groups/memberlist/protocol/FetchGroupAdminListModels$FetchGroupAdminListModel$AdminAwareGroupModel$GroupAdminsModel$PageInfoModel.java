@@ -115,8 +115,8 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAware
     flatBufferBuilder.startObject(5);
     flatBufferBuilder.addReference(0, endCursorOffset);
     flatBufferBuilder.addReference(1, delimiterOffset);
-    flatBufferBuilder.a(2, this.hasNextPage);
-    flatBufferBuilder.a(3, this.hasPreviousPage);
+    flatBufferBuilder.addBoolean(2, this.hasNextPage);
+    flatBufferBuilder.addBoolean(3, this.hasPreviousPage);
     flatBufferBuilder.addReference(4, startCursorOffset);
     i();
     return flatBufferBuilder.endObject();

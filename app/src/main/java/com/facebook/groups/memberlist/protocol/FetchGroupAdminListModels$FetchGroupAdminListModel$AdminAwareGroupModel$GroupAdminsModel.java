@@ -111,7 +111,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAware
   @Override
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
-    int edgesOffset = flatBufferBuilder.a(getEdges());
+    int edgesOffset = flatBufferBuilder.createList(getEdges());
     int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, edgesOffset);

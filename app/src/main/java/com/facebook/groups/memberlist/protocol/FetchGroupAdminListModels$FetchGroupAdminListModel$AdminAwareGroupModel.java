@@ -132,7 +132,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAware
     // Slot 0 holds the flag inline and slot 1 the offset of groupAdmins, which is written before
     // the table opens.
     flatBufferBuilder.startObject(2);
-    flatBufferBuilder.a(0, this.canViewerClaimAdminship);
+    flatBufferBuilder.addBoolean(0, this.canViewerClaimAdminship);
     flatBufferBuilder.addReference(1, groupAdminsOffset);
     i();
     return flatBufferBuilder.endObject();

@@ -168,7 +168,7 @@ public final class FetchGroupMemberListHeaderModels$FetchGroupMemberListHeaderMo
         // Opens a table of 6 slots; each slot index below must stay equal to the getter's index.
         flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, idOffset);
-        flatBufferBuilder.a(1, this.isViewerAdmin);
+        flatBufferBuilder.addBoolean(1, this.isViewerAdmin);
         flatBufferBuilder.addReference(2, nameOffset);
         flatBufferBuilder.addReference(3, urlOffset);
         flatBufferBuilder.addReference(4, viewerJoinStateOffset);

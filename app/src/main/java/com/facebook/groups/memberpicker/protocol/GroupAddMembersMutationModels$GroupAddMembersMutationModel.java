@@ -193,13 +193,13 @@ public final class GroupAddMembersMutationModels$GroupAddMembersMutationModel ex
     // All child offsets, including the status string, must be built before c(7) opens the table.
     // The slots are then filled by the same indices the getters read, for example statusText goes
     // into slot 3.
-    addedUsersOffset =  builder.a(getAddedUsers());
-    alreadyAddedUsersOffset =  builder.a(getAlreadyAddedUsers());
-    alreadyInvitedUsersOffset =  builder.a(getAlreadyInvitedUsers());
+    addedUsersOffset =  builder.createList(getAddedUsers());
+    alreadyAddedUsersOffset =  builder.createList(getAlreadyAddedUsers());
+    alreadyInvitedUsersOffset =  builder.createList(getAlreadyInvitedUsers());
     statusTextOffset =  builder.createString(getStatusText());
-    failedUsersOffset =  builder.a(getFailedUsers());
-    invitedUsersOffset =  builder.a(getInvitedUsers());
-    requestedUsersOffset =  builder.a(getRequestedUsers());
+    failedUsersOffset =  builder.createList(getFailedUsers());
+    invitedUsersOffset =  builder.createList(getInvitedUsers());
+    requestedUsersOffset =  builder.createList(getRequestedUsers());
     builder.startObject(7);
     builder.addReference(0, addedUsersOffset);
     builder.addReference(1, alreadyAddedUsersOffset);

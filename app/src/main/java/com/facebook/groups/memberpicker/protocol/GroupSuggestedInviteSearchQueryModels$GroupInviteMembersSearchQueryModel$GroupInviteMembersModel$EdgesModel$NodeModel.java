@@ -206,10 +206,10 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
     // All child offsets are written before the table starts, because a flat buffer table cannot
     // nest child writes.
     int objectTypeOffset = builder.a(getObjectType());
-    int bylinesOffset = builder.a(getBylines());
+    int bylinesOffset = builder.createList(getBylines());
     int titleOffset = builder.createString(getTitle());
     int subtitleOffset = builder.createString(getSubtitle());
-    int labelsOffset = builder.d(getLabels());
+    int labelsOffset = builder.createList(getLabels());
     int profileImageOffset = builder.a(getProfileImage());
     int displayNameOffset = builder.a(getDisplayName());
 
@@ -219,7 +219,7 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
     builder.addReference(1, bylinesOffset);
     // A score equal to 0.0 is treated as the default and may be left out; reading falls back to
     // 0.0 as well.
-    builder.a(2, relevanceScore, 0.0);
+    builder.addDouble(2, relevanceScore, 0.0);
     builder.addReference(3, titleOffset);
     builder.addReference(4, subtitleOffset);
     builder.addReference(5, labelsOffset);

@@ -79,7 +79,7 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
   @Override
   public final int a(FlatBufferBuilder builder) {
     h();
-    int edgesOffset = builder.a(getEdges());
+    int edgesOffset = builder.createList(getEdges());
 
     // Single-slot table; its size must stay equal to the constructor's slot count of one.
     builder.startObject(1);

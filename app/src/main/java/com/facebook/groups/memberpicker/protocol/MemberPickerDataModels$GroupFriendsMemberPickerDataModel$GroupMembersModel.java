@@ -83,7 +83,7 @@ public final class MemberPickerDataModels$GroupFriendsMemberPickerDataModel$Grou
   @Override
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
-    int offset_nodes = flatBufferBuilder.a(getNodes());
+    int offset_nodes = flatBufferBuilder.createList(getNodes());
     flatBufferBuilder.startObject(1);
     flatBufferBuilder.addReference(0, offset_nodes);
     i();

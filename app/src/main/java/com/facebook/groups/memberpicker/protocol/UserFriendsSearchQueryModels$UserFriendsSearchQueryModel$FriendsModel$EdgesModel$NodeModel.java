@@ -194,17 +194,17 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
   @Override
   public final int a(FlatBufferBuilder builder) {
     h();
-    int offset_bylines = builder.a(getBylines());
+    int offset_bylines = builder.createList(getBylines());
     int offset_name = builder.createString(getName());
     int offset_url = builder.createString(getUrl());
-    int offset_tags = builder.d(getTags());
+    int offset_tags = builder.createList(getTags());
     int offset_profilePicture = builder.a(getProfilePicture());
     int offset_nameFragment = builder.a(getNameFragment());
     builder.startObject(7);
     builder.addReference(0, offset_bylines);
     // Weight is written with default 0.0, so a zero weight reads back as 0.0 even when stored as
     // absent.
-    builder.a(1, this.weight, 0.0);
+    builder.addDouble(1, this.weight, 0.0);
     builder.addReference(2, offset_name);
     builder.addReference(3, offset_url);
     builder.addReference(4, offset_tags);

@@ -94,8 +94,8 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
     builder.startObject(4);
     builder.addReference(0, offset_endCursor);
     // Flags go straight into slots 1 and 2 with no offset step.
-    builder.a(1, this.hasNextPage);
-    builder.a(2, this.hasPreviousPage);
+    builder.addBoolean(1, this.hasNextPage);
+    builder.addBoolean(2, this.hasPreviousPage);
     builder.addReference(3, offset_startCursor);
     i();
     return builder.endObject();

@@ -91,7 +91,7 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
   public final int a(FlatBufferBuilder builder) {
     h();
     // Both child offsets are finished before c(2) begins this table.
-    int offset_edges = builder.a(getEdges());
+    int offset_edges = builder.createList(getEdges());
     int offset_pageInfo = builder.a(getPageInfo());
     builder.startObject(2);
     builder.addReference(0, offset_edges);

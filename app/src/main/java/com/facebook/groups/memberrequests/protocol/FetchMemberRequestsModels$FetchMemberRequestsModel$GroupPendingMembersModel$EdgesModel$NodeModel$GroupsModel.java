@@ -72,7 +72,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         flatBufferBuilder.startObject(1);
         // Written with default 0; a count of 0 and an absent count cannot be told apart when read
         // back.
-        flatBufferBuilder.a(0, this.count, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
         i();
         return flatBufferBuilder.endObject();
     }

@@ -66,7 +66,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         h();
         flatBufferBuilder.startObject(1);
         // A zero count is the default, so it reads back the same whether written or not.
-        flatBufferBuilder.a(0, this.count, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
         i();
         return flatBufferBuilder.endObject();
     }

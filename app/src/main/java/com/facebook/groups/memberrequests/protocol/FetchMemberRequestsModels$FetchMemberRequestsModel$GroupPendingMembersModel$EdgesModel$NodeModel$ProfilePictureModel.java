@@ -92,10 +92,10 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         // The uri offset is made before c(3); the two ints are written inline afterwards.
         int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(3);
-        flatBufferBuilder.a(0, this.width, 0);
+        flatBufferBuilder.addInt(0, this.width, 0);
         flatBufferBuilder.addReference(1, uriOffset);
         // Default 0, so a zero height is not distinguishable from an absent one once read.
-        flatBufferBuilder.a(2, this.height, 0);
+        flatBufferBuilder.addInt(2, this.height, 0);
         i();
         return flatBufferBuilder.endObject();
     }

@@ -231,7 +231,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         flatBufferBuilder.addReference(3, headlineOffset);
         flatBufferBuilder.addReference(4, profilePictureOffset);
         // creationTime is written inline with default 0L, so it needs no offset.
-        flatBufferBuilder.a(5, this.creationTime, 0L);
+        flatBufferBuilder.addLong(5, this.creationTime, 0L);
         flatBufferBuilder.addReference(6, friendStatusOffset);
         i();
         return flatBufferBuilder.endObject();

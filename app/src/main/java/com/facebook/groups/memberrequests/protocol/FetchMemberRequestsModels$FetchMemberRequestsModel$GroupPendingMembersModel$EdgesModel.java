@@ -136,10 +136,10 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         int nodeOffset = flatBufferBuilder.a(getNode());
         flatBufferBuilder.startObject(4);
         // The ints and longs go inline; only inviter and node needed offsets.
-        flatBufferBuilder.a(0, this.sequence, 0);
+        flatBufferBuilder.addInt(0, this.sequence, 0);
         flatBufferBuilder.addReference(1, inviterOffset);
         flatBufferBuilder.addReference(2, nodeOffset);
-        flatBufferBuilder.a(3, this.requestTime, 0L);
+        flatBufferBuilder.addLong(3, this.requestTime, 0L);
         i();
         return flatBufferBuilder.endObject();
     }

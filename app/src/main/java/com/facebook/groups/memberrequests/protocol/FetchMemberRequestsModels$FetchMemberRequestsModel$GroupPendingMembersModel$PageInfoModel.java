@@ -104,8 +104,8 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         int startCursorOffset = flatBufferBuilder.createString(getStartCursor());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, endCursorOffset);
-        flatBufferBuilder.a(1, this.hasNextPage);
-        flatBufferBuilder.a(2, this.hasPreviousPage);
+        flatBufferBuilder.addBoolean(1, this.hasNextPage);
+        flatBufferBuilder.addBoolean(2, this.hasPreviousPage);
         flatBufferBuilder.addReference(3, startCursorOffset);
         i();
         return flatBufferBuilder.endObject();

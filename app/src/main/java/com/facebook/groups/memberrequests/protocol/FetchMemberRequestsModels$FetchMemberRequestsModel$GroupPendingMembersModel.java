@@ -119,11 +119,11 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The edge list and pageInfo are written before c(3) opens this table.
-        int edgesOffset = flatBufferBuilder.a(getEdges());
+        int edgesOffset = flatBufferBuilder.createList(getEdges());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         flatBufferBuilder.startObject(3);
         // count goes inline with default 0, so zero and absent read back the same.
-        flatBufferBuilder.a(0, this.count, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
         flatBufferBuilder.addReference(1, edgesOffset);
         flatBufferBuilder.addReference(2, pageInfoOffset);
         i();

@@ -209,7 +209,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel extends Ba
         flatBufferBuilder.addReference(1, groupPendingMembersOffset);
         flatBufferBuilder.addReference(2, nodeIdOffset);
         // approvalRequired is written inline, so it needs no offset.
-        flatBufferBuilder.a(3, this.approvalRequired);
+        flatBufferBuilder.addBoolean(3, this.approvalRequired);
         flatBufferBuilder.addReference(4, nameOffset);
         flatBufferBuilder.addReference(5, visibilitySentenceOffset);
         i();

@@ -100,7 +100,7 @@ public final class GroupMutationsModels$FBGroupPurposeModalSeenCoreMutationModel
         builder.startObject(2);
         builder.addReference(0, groupIdOffset);
         // The boolean is stored inline at slot 1, so it needs no offset.
-        builder.a(1, this.purposeModalSeen);
+        builder.addBoolean(1, this.purposeModalSeen);
         i();
         return builder.endObject();
     }

@@ -93,7 +93,7 @@ public final class GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMut
         builder.startObject(2);
         builder.addReference(0, groupIdOffset);
         // The boolean is written inline at slot 1, so it needs no offset built earlier.
-        builder.a(1, this.purposeModalSeen);
+        builder.addBoolean(1, this.purposeModalSeen);
         i();
         return builder.endObject();
     }

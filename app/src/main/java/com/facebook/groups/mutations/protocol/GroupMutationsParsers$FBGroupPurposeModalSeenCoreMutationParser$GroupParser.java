@@ -44,7 +44,7 @@ public final class GroupMutationsParsers$FBGroupPurposeModalSeenCoreMutationPars
             flatBufferBuilder.addReference(0, offsets[0]);
             // the boolean field is only written when it was present in the input
             if (hasValue[0]) {
-                flatBufferBuilder.a(1, values[0]);
+                flatBufferBuilder.addBoolean(1, values[0]);
             }
             // Children such as the id string were built inside the loop, before this table was
             // started.
@@ -55,7 +55,7 @@ public final class GroupMutationsParsers$FBGroupPurposeModalSeenCoreMutationPars
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -42,7 +42,7 @@ public final class GroupMutationsParsers$GroupRecordNotificationNuxDisplayCoreMu
             flatBufferBuilder.addReference(0, offsets[0]);
             // the boolean field is only written when it was present in the input
             if (hasValue[0]) {
-                flatBufferBuilder.a(1, values[0]);
+                flatBufferBuilder.addBoolean(1, values[0]);
             }
             i = flatBufferBuilder.endObject();
         }
@@ -51,7 +51,7 @@ public final class GroupMutationsParsers$GroupRecordNotificationNuxDisplayCoreMu
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

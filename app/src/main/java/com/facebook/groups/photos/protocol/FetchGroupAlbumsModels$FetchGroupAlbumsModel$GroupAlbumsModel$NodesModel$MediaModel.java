@@ -91,11 +91,11 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
   public final int a(FlatBufferBuilder builder) {
     h();
     // The list offset must be built before c(2).
-    int offset_nodes = builder.a((List) b());
+    int offset_nodes = builder.createList((List) b());
     builder.startObject(2);
     // Count goes in slot 0 with 0 as the default. Per FlatBuffers rules, a count of 0 may be left
     // unwritten and still reads back as 0.
-    builder.a(0, count, 0);
+    builder.addInt(0, count, 0);
     builder.addReference(1, offset_nodes);
     i();
     return builder.endObject();

@@ -85,7 +85,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     builder.startObject(2);
     builder.addReference(0, offset_endCursor);
     // The flag is written inline in slot 1, so it needs no offset built beforehand.
-    builder.a(1, hasNextPage);
+    builder.addBoolean(1, hasNextPage);
     i();
     return builder.endObject();
   }

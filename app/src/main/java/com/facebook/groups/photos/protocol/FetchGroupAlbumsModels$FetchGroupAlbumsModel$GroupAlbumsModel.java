@@ -97,7 +97,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
   public final int a(FlatBufferBuilder builder) {
     h();
     // Both offsets must be built before c(2).
-    int offset_nodes = builder.a((List) getNodes());
+    int offset_nodes = builder.createList((List) getNodes());
     int offset_pageInfo = builder.a(getPageInfo());
     builder.startObject(2);
     builder.addReference(0, offset_nodes);

@@ -45,7 +45,7 @@ public final class SettingMutationsParsers$GroupUpdateRequestToJoinSubscriptionM
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The root offset from parse, 0 for non-object input, is passed to the builder before
         // conversion.
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

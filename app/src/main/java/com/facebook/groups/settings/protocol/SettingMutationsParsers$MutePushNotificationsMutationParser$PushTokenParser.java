@@ -44,7 +44,7 @@ public final class SettingMutationsParsers$MutePushNotificationsMutationParser$P
             flatBufferBuilder.addReference(0, offsets[0]);
             // The long is written only when the key was present, with 0 as the default.
             if (hasLongValues[0]) {
-                flatBufferBuilder.a(1, longValues[0], 0L);
+                flatBufferBuilder.addLong(1, longValues[0], 0L);
             }
             flatBufferBuilder.addReference(2, offsets[2]);
             return flatBufferBuilder.endObject();
@@ -54,7 +54,7 @@ public final class SettingMutationsParsers$MutePushNotificationsMutationParser$P
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

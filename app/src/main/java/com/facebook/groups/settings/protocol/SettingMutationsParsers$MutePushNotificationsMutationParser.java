@@ -45,7 +45,7 @@ public final class SettingMutationsParsers$MutePushNotificationsMutationParser {
         // Each call starts a new builder. The root offset from parse, 0 for non-object input, is
         // passed to the builder before conversion.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

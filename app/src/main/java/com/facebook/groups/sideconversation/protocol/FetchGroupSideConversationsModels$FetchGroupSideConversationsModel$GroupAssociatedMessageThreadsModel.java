@@ -102,7 +102,7 @@ public final class FetchGroupSideConversationsModels$FetchGroupSideConversations
         beginModelAccess();
         // Both child offsets must be written before c(2) opens the table, because nested objects
         // cannot be built while a table is in progress.
-        int nodesOffset = flatBufferBuilder.a(getNodes());
+        int nodesOffset = flatBufferBuilder.createList(getNodes());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, nodesOffset);

@@ -49,7 +49,7 @@ public final class SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOver
   public static MutableFlatBuffer parseToBuffer(JsonParser p) {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     int startOfobject = parse(p, fbb);
-    fbb.d(startOfobject);
+    fbb.finish(startOfobject);
     return ParserHelpers.toMutableFlatBuffer(fbb);
   }
 

@@ -72,7 +72,7 @@ public final class SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOver
   public static MutableFlatBuffer parseToBuffer(JsonParser p) {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     int startOfobject = parseObject(p, fbb);
-    fbb.d(startOfobject);
+    fbb.finish(startOfobject);
     return ParserHelpers.toMutableFlatBuffer(fbb);
   }
 

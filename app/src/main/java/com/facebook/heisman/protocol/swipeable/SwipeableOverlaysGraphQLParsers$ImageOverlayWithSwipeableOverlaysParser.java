@@ -54,7 +54,7 @@ public final class SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOver
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     // Builds a buffer that holds only this object, rooted at the offset just parsed.
     int startOfobject = parse(p, fbb);
-    fbb.d(startOfobject);
+    fbb.finish(startOfobject);
     return ParserHelpers.toMutableFlatBuffer(fbb);
   }
 

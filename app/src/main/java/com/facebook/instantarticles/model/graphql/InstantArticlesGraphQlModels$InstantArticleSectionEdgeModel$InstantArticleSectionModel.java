@@ -593,14 +593,14 @@ public final class InstantArticlesGraphQlModels$InstantArticleSectionEdgeModel$I
         // Ordinal and position are scalars stored inline at slots 9 and 10 with a default of 0, so
         // a zero value is indistinguishable from an absent one when read back; the read side at
         // lines 601 and 602 uses the same default.
-        flatBufferBuilder.a(9, this.ordinal, 0);
-        flatBufferBuilder.a(10, this.position, 0);
+        flatBufferBuilder.addInt(9, this.ordinal, 0);
+        flatBufferBuilder.addInt(10, this.position, 0);
         flatBufferBuilder.addReference(11, elementTypeOffset);
         flatBufferBuilder.addReference(12, textBlockOffset);
         flatBufferBuilder.addReference(13, videoOffset);
         // Enabled is written inline rather than by offset, like the other scalars at slots 9 and
         // 10.
-        flatBufferBuilder.a(14, this.enabled);
+        flatBufferBuilder.addBoolean(14, this.enabled);
         flatBufferBuilder.addReference(15, feedbackOffset);
         flatBufferBuilder.addReference(16, feedbackOptionsOffset);
         flatBufferBuilder.addReference(17, attributionOffset);

@@ -138,8 +138,8 @@ public final class InstantShoppingGraphQLModels$InstantShoppingFooterElementFrag
         // cannot be built while a table is in progress.
         int elementTypeOffset = flatBufferBuilder.a(getElementType());
         int descriptorOffset = flatBufferBuilder.a(getDescriptor());
-        int footerElementsOffset = flatBufferBuilder.a(getFooterElements());
-        int presentationStylesOffset = flatBufferBuilder.e(getPresentationStyles());
+        int footerElementsOffset = flatBufferBuilder.createList(getFooterElements());
+        int presentationStylesOffset = flatBufferBuilder.createList(getPresentationStyles());
         flatBufferBuilder.startObject(4);
         // Slot numbers 0 to 3 match the indices the getters read from.
         flatBufferBuilder.addReference(0, elementTypeOffset);

@@ -118,9 +118,9 @@ public final class InstantShoppingGraphQLModels$InstantShoppingHeaderElementFrag
         // added while a table is open.
         int elementTypeOffset = flatBufferBuilder.a(getElementType());
         int elementDescriptorOffset = flatBufferBuilder.a(getElementDescriptor());
-        int headerElementsOffset = flatBufferBuilder.a(getHeaderElements());
+        int headerElementsOffset = flatBufferBuilder.createList(getHeaderElements());
         int textOffset = flatBufferBuilder.createString(getText());
-        int presentationStylesOffset = flatBufferBuilder.e(getPresentationStyles());
+        int presentationStylesOffset = flatBufferBuilder.createList(getPresentationStyles());
         // The slot count of 5 must match super(5) and the highest slot index plus one.
         flatBufferBuilder.startObject(5);
         // The slot indices written here must match the indices passed to the getters, or the

@@ -122,7 +122,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingOptionsActionFrag
         flatBufferBuilder.addReference(4, subtitleOffset);
         // The boolean is written inline, with no offset. This keeps the field value rather than
         // calling the getter, so the call relies on the value already being loaded.
-        flatBufferBuilder.a(5, this.enabled);
+        flatBufferBuilder.addBoolean(5, this.enabled);
         flatBufferBuilder.addReference(6, urlOffset);
         endAccess();
         return flatBufferBuilder.endObject();

@@ -209,13 +209,13 @@ public final class InstantShoppingGraphQLModels$InstantShoppingPhotoElementFragm
         // objects cannot be built inside an open table.
         beginModelOperation();
         int actionOffset = flatBufferBuilder.a(getAction());
-        int textElementsOffset = flatBufferBuilder.a(getTextElements());
+        int textElementsOffset = flatBufferBuilder.createList(getTextElements());
         int elementTypeOffset = flatBufferBuilder.a(getElementType());
         int elementDescriptorOffset = flatBufferBuilder.a(getElementDescriptor());
         int elementPhotoOffset = flatBufferBuilder.a(getElementPhoto());
         int fullImageOffset = flatBufferBuilder.a(getFullImageModel());
         int elementIdOffset = flatBufferBuilder.createString(getElementId());
-        int presentationStylesOffset = flatBufferBuilder.e(getPresentationStyles());
+        int presentationStylesOffset = flatBufferBuilder.createList(getPresentationStyles());
         int captionOffset = flatBufferBuilder.createString(getCaption());
         // The table size here has to match the slot count given to the constructor.
         flatBufferBuilder.startObject(10);
@@ -226,7 +226,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingPhotoElementFragm
         flatBufferBuilder.addReference(4, elementPhotoOffset);
         // The last argument 0 is the default; an index of 0 matches it and may be left out of the
         // buffer, reading back as 0.
-        flatBufferBuilder.a(5, this.elementIndex, 0);
+        flatBufferBuilder.addInt(5, this.elementIndex, 0);
         flatBufferBuilder.addReference(6, fullImageOffset);
         flatBufferBuilder.addReference(7, elementIdOffset);
         flatBufferBuilder.addReference(8, presentationStylesOffset);

@@ -94,7 +94,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingSelectorOptionsFr
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, optionsActionOffset);
         // The boolean is stored inline in the table instead of by offset.
-        flatBufferBuilder.a(1, this.enabled);
+        flatBufferBuilder.addBoolean(1, this.enabled);
         flatBufferBuilder.addReference(2, labelOffset);
         endModelOperation();
         return flatBufferBuilder.endObject();

@@ -168,7 +168,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingTextElementFragme
         int elementDescriptorOffset = builder.a(getElementDescriptor());
         int richDocumentTextOffset = builder.a(getRichDocumentText());
         int stringValueOffset = builder.createString(getStringValue());
-        int presentationStylesOffset = builder.e(getPresentationStyles());
+        int presentationStylesOffset = builder.createList(getPresentationStyles());
         builder.startObject(7);
         builder.addReference(0, actionOffset);
         builder.addReference(1, documentElementTypeOffset);
@@ -176,7 +176,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingTextElementFragme
         builder.addReference(3, richDocumentTextOffset);
         // The third argument is the default, 0, which matches the default used when reading slot
         // 4.
-        builder.a(4, this.numericValue, 0);
+        builder.addInt(4, this.numericValue, 0);
         builder.addReference(5, stringValueOffset);
         builder.addReference(6, presentationStylesOffset);
         i();

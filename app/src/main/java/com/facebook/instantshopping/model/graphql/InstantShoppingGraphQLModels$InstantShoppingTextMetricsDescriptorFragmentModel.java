@@ -133,7 +133,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingTextMetricsDescri
         builder.addReference(2, thirdMetricOffset);
         builder.addReference(3, fourthMetricOffset);
         // The default argument 0 must stay equal to the read default at line 325.
-        builder.a(4, this.fifthMetric, 0);
+        builder.addInt(4, this.fifthMetric, 0);
         builder.addReference(5, sixthMetricOffset);
         builder.addReference(6, seventhMetricOffset);
         i();

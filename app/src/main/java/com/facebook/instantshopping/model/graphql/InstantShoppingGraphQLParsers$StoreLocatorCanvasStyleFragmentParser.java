@@ -47,7 +47,7 @@ public final class InstantShoppingGraphQLParsers$StoreLocatorCanvasStyleFragment
 
   public static MutableFlatBuffer parse(JsonParser parser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    flatBufferBuilder.d(InstantShoppingGraphQLParsers$StoreLocatorCanvasStyleFragmentParser.parseFields(parser, flatBufferBuilder));
+    flatBufferBuilder.finish(InstantShoppingGraphQLParsers$StoreLocatorCanvasStyleFragmentParser.parseFields(parser, flatBufferBuilder));
     return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 

@@ -44,16 +44,16 @@ public final class InstantShoppingGraphQLParsers$TouchTargetBoundsFragmentParser
       flatBufferBuilder.startObject(4);
       // Only fields present in the input are written; absent or null ones are skipped.
       if (hasValue[0]) {
-        flatBufferBuilder.a(0, values[0], 0.0d);
+        flatBufferBuilder.addDouble(0, values[0], 0.0d);
       }
       if (hasValue[1]) {
-        flatBufferBuilder.a(1, values[1], 0.0d);
+        flatBufferBuilder.addDouble(1, values[1], 0.0d);
       }
       if (hasValue[2]) {
-        flatBufferBuilder.a(2, values[2], 0.0d);
+        flatBufferBuilder.addDouble(2, values[2], 0.0d);
       }
       if (hasValue[3]) {
-        flatBufferBuilder.a(3, values[3], 0.0d);
+        flatBufferBuilder.addDouble(3, values[3], 0.0d);
       }
       result = flatBufferBuilder.endObject();
     }
@@ -62,7 +62,7 @@ public final class InstantShoppingGraphQLParsers$TouchTargetBoundsFragmentParser
 
   public static MutableFlatBuffer parse(JsonParser parser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    flatBufferBuilder.d(InstantShoppingGraphQLParsers$TouchTargetBoundsFragmentParser.parseFields(parser, flatBufferBuilder));
+    flatBufferBuilder.finish(InstantShoppingGraphQLParsers$TouchTargetBoundsFragmentParser.parseFields(parser, flatBufferBuilder));
     return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 

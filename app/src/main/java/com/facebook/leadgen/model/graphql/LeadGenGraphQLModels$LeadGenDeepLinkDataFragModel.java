@@ -346,7 +346,7 @@ public final class LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel extends Bas
         int urlOffset = flatBufferBuilder.createString(getUrl());
         int titleOffset = flatBufferBuilder.createString(getTitle());
         int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
-        int errorCodesOffset = flatBufferBuilder.a(getErrorCodes());
+        int errorCodesOffset = flatBufferBuilder.createList(getErrorCodes());
         int statusOffset = flatBufferBuilder.createString(getStatus());
         int ctaTextOffset = flatBufferBuilder.createString(getCtaText());
         int privacyUrlOffset = flatBufferBuilder.createString(getPrivacyUrl());
@@ -375,7 +375,7 @@ public final class LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel extends Bas
         flatBufferBuilder.addReference(0, urlOffset);
         // Writes version into slot 1 with 0 as the default. A version of 0 therefore matches the
         // default.
-        flatBufferBuilder.a(1, this.version, 0);
+        flatBufferBuilder.addInt(1, this.version, 0);
         flatBufferBuilder.addReference(2, titleOffset);
         flatBufferBuilder.addReference(3, subtitleOffset);
         flatBufferBuilder.addReference(4, errorCodesOffset);
@@ -399,7 +399,7 @@ public final class LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel extends Bas
         flatBufferBuilder.addReference(22, slugOffset);
         flatBufferBuilder.addReference(23, tagOffset);
         // A boolean is a primitive and needs no offset, so it is written straight into slot 24.
-        flatBufferBuilder.a(24, this.enabled);
+        flatBufferBuilder.addBoolean(24, this.enabled);
         flatBufferBuilder.addReference(25, footerTextOffset);
         flatBufferBuilder.addReference(26, headerTextOffset);
         flatBufferBuilder.addReference(27, slugTextOffset);

@@ -141,16 +141,16 @@ public final class LeadGenGraphQLModels$LeadGenInfoFieldsModel extends BaseModel
         int defaultValueOffset = flatBufferBuilder.createString(getDefaultValue());
         // Serialises the list of strings as a vector. A list that is empty rather than null still
         // writes a vector.
-        int optionsOffset = flatBufferBuilder.d(getOptions());
+        int optionsOffset = flatBufferBuilder.createList(getOptions());
         flatBufferBuilder.startObject(9);
         flatBufferBuilder.addReference(0, labelOffset);
         flatBufferBuilder.addReference(1, inputDomainOffset);
         flatBufferBuilder.addReference(2, inputTypeOffset);
         // The slot order here (3 required, 4 hidden, 5 read-only) must match the reads in
         // a(MutableFlatBuffer, int) and the getters.
-        flatBufferBuilder.a(3, this.required);
-        flatBufferBuilder.a(4, this.hidden);
-        flatBufferBuilder.a(5, this.readOnly);
+        flatBufferBuilder.addBoolean(3, this.required);
+        flatBufferBuilder.addBoolean(4, this.hidden);
+        flatBufferBuilder.addBoolean(5, this.readOnly);
         flatBufferBuilder.addReference(6, placeholderOffset);
         flatBufferBuilder.addReference(7, defaultValueOffset);
         flatBufferBuilder.addReference(8, optionsOffset);

@@ -55,7 +55,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
             if (_present[0]) {
                 // 0L is the default, so a time of exactly 0 is not stored. serialize then omits it
                 // as well.
-                flatBufferBuilder.a(2, _time[0], 0L);
+                flatBufferBuilder.addLong(2, _time[0], 0L);
             }
             _offset = flatBufferBuilder.endObject();
         }
@@ -69,7 +69,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
     public static MutableFlatBuffer fromJson(JsonParser p) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int _nodeOffset = parseNode(p, flatBufferBuilder);
-        flatBufferBuilder.d(_nodeOffset);
+        flatBufferBuilder.finish(_nodeOffset);
         return ParserHelpers.a(flatBufferBuilder);
     }
 

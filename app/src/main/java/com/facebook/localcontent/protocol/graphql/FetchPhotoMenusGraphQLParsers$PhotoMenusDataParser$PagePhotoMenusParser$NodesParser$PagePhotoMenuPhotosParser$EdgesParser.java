@@ -67,7 +67,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Parses a single edge, not an array. Only parseEdges handles the list form.
         int _edgeOffset = parseEdge(p, flatBufferBuilder);
-        flatBufferBuilder.d(_edgeOffset);
+        flatBufferBuilder.finish(_edgeOffset);
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -42,7 +42,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
             flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, _fields[0]);
             if (_present[0]) {
-                flatBufferBuilder.a(1, _fieldVal[0]);
+                flatBufferBuilder.addBoolean(1, _fieldVal[0]);
             }
             _offset = flatBufferBuilder.endObject();
         }
@@ -52,7 +52,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
     public static MutableFlatBuffer fromJson(JsonParser p) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int _pageInfoOffset = parsePageInfo(p, flatBufferBuilder);
-        flatBufferBuilder.d(_pageInfoOffset);
+        flatBufferBuilder.finish(_pageInfoOffset);
         return ParserHelpers.a(flatBufferBuilder);
     }
 

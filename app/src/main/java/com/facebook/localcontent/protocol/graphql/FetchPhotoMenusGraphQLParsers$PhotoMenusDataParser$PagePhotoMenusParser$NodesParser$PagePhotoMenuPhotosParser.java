@@ -46,7 +46,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
     public static MutableFlatBuffer fromJson(JsonParser p) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int _pagePhotoMenuPhotosOffset = parsePhotos(p, flatBufferBuilder);
-        flatBufferBuilder.d(_pagePhotoMenuPhotosOffset);
+        flatBufferBuilder.finish(_pagePhotoMenuPhotosOffset);
         return ParserHelpers.a(flatBufferBuilder);
     }
 

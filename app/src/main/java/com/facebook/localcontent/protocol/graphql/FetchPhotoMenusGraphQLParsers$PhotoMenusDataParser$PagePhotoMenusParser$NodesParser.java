@@ -60,7 +60,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // fromJson expects one node object, not the array parseNodes takes.
         int _nodesItemOffset = parseNodesItem(p, flatBufferBuilder);
-        flatBufferBuilder.d(_nodesItemOffset);
+        flatBufferBuilder.finish(_nodesItemOffset);
         return ParserHelpers.a(flatBufferBuilder);
     }
 

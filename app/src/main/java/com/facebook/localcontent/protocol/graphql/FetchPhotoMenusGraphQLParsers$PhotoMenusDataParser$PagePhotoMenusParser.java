@@ -45,7 +45,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
     public static MutableFlatBuffer fromJson(JsonParser p) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int _pagePhotoMenusOffset = parse(p, flatBufferBuilder);
-        flatBufferBuilder.d(_pagePhotoMenusOffset);
+        flatBufferBuilder.finish(_pagePhotoMenusOffset);
         return ParserHelpers.a(flatBufferBuilder);
     }
 

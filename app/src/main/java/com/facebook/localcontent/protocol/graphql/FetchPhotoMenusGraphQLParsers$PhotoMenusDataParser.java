@@ -55,7 +55,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser {
     public static MutableFlatBuffer fromJson(JsonParser p) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int _photoMenusDataOffset = parse(p, flatBufferBuilder);
-        flatBufferBuilder.d(_photoMenusDataOffset);
+        flatBufferBuilder.finish(_photoMenusDataOffset);
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -42,7 +42,7 @@ public final class FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryP
 
     public static MutableFlatBuffer fromJson(JsonParser jp) {
         FlatBufferBuilder jx = new FlatBufferBuilder(128);
-        jx.d(parseCategory(jp, jx));
+        jx.finish(parseCategory(jp, jx));
         return ParserHelpers.toMutableFlatBuffer(jx);
     }
 

@@ -45,7 +45,7 @@ public final class FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryP
             jx.addReference(0, ja[0]);
             // the flag is only written when the field was present in the input
             if (ba[0]) {
-                jx.a(1, ze);
+                jx.addBoolean(1, ze);
             }
             jx.addReference(2, ja[2]);
             return jx.endObject();
@@ -55,7 +55,7 @@ public final class FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryP
 
     public static MutableFlatBuffer fromJson(JsonParser jp) {
         FlatBufferBuilder jx = new FlatBufferBuilder(128);
-        jx.d(parsePhotosByCategory(jp, jx));
+        jx.finish(parsePhotosByCategory(jp, jx));
         return ParserHelpers.toMutableFlatBuffer(jx);
     }
 

@@ -42,7 +42,7 @@ public final class FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryP
     public static MutableFlatBuffer fromJson(JsonParser jp) {
         FlatBufferBuilder jx = new FlatBufferBuilder(128);
         // The root offset is passed on even when it is 0.
-        jx.d(parseQuery(jp, jx));
+        jx.finish(parseQuery(jp, jx));
         return ParserHelpers.toMutableFlatBuffer(jx);
     }
 

@@ -47,7 +47,7 @@ public final class FetchPhotosByCategoryGraphQLParsers$PhotosByCategoryQueryPars
 
     public static MutableFlatBuffer fromJson(JsonParser jp) {
         FlatBufferBuilder jx = new FlatBufferBuilder(128);
-        jx.d(parsePhotosByCategory(jp, jx));
+        jx.finish(parsePhotosByCategory(jp, jx));
         return ParserHelpers.toMutableFlatBuffer(jx);
     }
 

@@ -42,7 +42,7 @@ public final class FetchPhotosByCategoryGraphQLParsers$PhotosByCategoryQueryPars
 
     public static MutableFlatBuffer fromJson(JsonParser jp) {
         FlatBufferBuilder jx = new FlatBufferBuilder(128);
-        jx.d(parseQuery(jp, jx));
+        jx.finish(parseQuery(jp, jx));
         return ParserHelpers.toMutableFlatBuffer(jx);
     }
 

@@ -92,7 +92,7 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQu
         // All children are written first (nested tables, a string list and a string), since the
         // table may refer only to offsets that already exist.
         int addressOffset = builder.a(getAddress());
-        int aliasesOffset = builder.d(getAliases());
+        int aliasesOffset = builder.createList(getAliases());
         int cityOffset = builder.a(getCity());
         int nameOffset = builder.createString(getName());
         int locationOffset = builder.a(getLocation());

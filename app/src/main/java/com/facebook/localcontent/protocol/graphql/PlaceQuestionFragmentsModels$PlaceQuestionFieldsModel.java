@@ -95,7 +95,7 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel extends
         // Every child offset is produced before the table starts, including the answers list of
         // nested tables.
         int textOffset = builder.createString(getText());
-        int answersOffset = builder.a(getAnswers());
+        int answersOffset = builder.createList(getAnswers());
         int detailsOffset = builder.a(getDetails());
         int photoOffset = builder.a(getPhoto());
         int placeOffset = builder.a(getPlace());

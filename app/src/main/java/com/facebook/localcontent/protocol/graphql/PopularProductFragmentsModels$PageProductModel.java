@@ -174,7 +174,7 @@ public final class PopularProductFragmentsModels$PageProductModel extends BaseMo
         flatBufferBuilder.startObject(5);
         // Writes the cached field directly rather than through the getter. This assumes the field
         // was loaded beforehand, for example by initFromBuffer.
-        flatBufferBuilder.a(0, this.doesViewerLike);
+        flatBufferBuilder.addBoolean(0, this.doesViewerLike);
         flatBufferBuilder.addReference(1, nameOffset);
         flatBufferBuilder.addReference(2, descriptionOffset);
         flatBufferBuilder.addReference(3, doesNotLikeSentenceOffset);

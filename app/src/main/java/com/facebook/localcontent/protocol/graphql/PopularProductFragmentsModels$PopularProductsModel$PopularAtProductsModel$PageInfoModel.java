@@ -75,7 +75,7 @@ public final class PopularProductFragmentsModels$PopularProductsModel$PopularAtP
         flatBufferBuilder.addReference(0, endCursorOffset);
         // Writes the cached field directly. It is correct for buffer-backed models because
         // initFromBuffer has loaded it.
-        flatBufferBuilder.a(1, this.hasNextPage);
+        flatBufferBuilder.addBoolean(1, this.hasNextPage);
         endOperation();
         return flatBufferBuilder.endObject();
     }

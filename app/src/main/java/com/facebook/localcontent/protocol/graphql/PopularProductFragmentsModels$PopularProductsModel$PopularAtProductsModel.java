@@ -99,7 +99,7 @@ public final class PopularProductFragmentsModels$PopularProductsModel$PopularAtP
     public final int writeToBuilder(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
         // The list and child offsets are built before c(2) opens the table.
-        int edgesOffset = flatBufferBuilder.a(getEdges());
+        int edgesOffset = flatBufferBuilder.createList(getEdges());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, edgesOffset);

@@ -67,7 +67,7 @@ public final class StructuredMenuGraphQLParsers$AvailableMenusQueryParser$PagePr
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseNode(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseNode(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -42,7 +42,7 @@ public final class StructuredMenuGraphQLParsers$AvailableMenusQueryParser$PagePr
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parsePageProductLists(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parsePageProductLists(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -42,7 +42,7 @@ public final class StructuredMenuGraphQLParsers$AvailableMenusQueryParser {
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseAvailableMenusQuery(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseAvailableMenusQuery(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

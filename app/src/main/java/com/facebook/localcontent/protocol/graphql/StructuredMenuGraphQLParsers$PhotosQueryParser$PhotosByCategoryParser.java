@@ -46,7 +46,7 @@ public final class StructuredMenuGraphQLParsers$PhotosQueryParser$PhotosByCatego
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parsePhotosByCategory(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parsePhotosByCategory(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

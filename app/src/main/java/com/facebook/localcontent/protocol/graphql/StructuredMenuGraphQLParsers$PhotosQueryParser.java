@@ -40,7 +40,7 @@ public final class StructuredMenuGraphQLParsers$PhotosQueryParser {
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parsePhotosQuery(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parsePhotosQuery(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -40,7 +40,7 @@ public final class StructuredMenuMutationsParsers$MenuItemLikeMutationParser {
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseMenuItemLikeMutation(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseMenuItemLikeMutation(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

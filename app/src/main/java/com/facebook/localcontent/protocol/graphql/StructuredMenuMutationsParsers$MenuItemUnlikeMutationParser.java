@@ -42,7 +42,7 @@ public final class StructuredMenuMutationsParsers$MenuItemUnlikeMutationParser {
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseMenuItemUnlikeMutation(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseMenuItemUnlikeMutation(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

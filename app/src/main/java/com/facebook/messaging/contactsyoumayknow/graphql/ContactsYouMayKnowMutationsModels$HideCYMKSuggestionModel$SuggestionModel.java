@@ -102,7 +102,7 @@ public final class ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$Sug
         flatBufferBuilder.addReference(0, textOffset);
         // Writes the field directly instead of calling the getter, so a value set in memory is
         // kept even when no buffer was loaded.
-        flatBufferBuilder.a(1, this.messengerCymkHidden);
+        flatBufferBuilder.addBoolean(1, this.messengerCymkHidden);
         i();
         return flatBufferBuilder.endObject();
     }

@@ -45,7 +45,7 @@ public final class ContactsYouMayKnowMutationsParsers$AddCYMKSuggestionParser {
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = parseObject(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.d(rootOffset);
+        flatBufferBuilder.finish(rootOffset);
         return ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
     }
 

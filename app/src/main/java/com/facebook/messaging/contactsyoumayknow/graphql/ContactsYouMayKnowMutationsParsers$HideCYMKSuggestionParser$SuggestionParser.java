@@ -43,7 +43,7 @@ public final class ContactsYouMayKnowMutationsParsers$HideCYMKSuggestionParser$S
             flatBufferBuilder.addReference(0, offsets[0]);
             // Slot 1 stays unset when the field was missing, and then reads back as false.
             if (hasHidden[0]) {
-                flatBufferBuilder.a(1, hiddenValue[0]);
+                flatBufferBuilder.addBoolean(1, hiddenValue[0]);
             }
             return flatBufferBuilder.endObject();
         }
@@ -53,7 +53,7 @@ public final class ContactsYouMayKnowMutationsParsers$HideCYMKSuggestionParser$S
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = parseObject(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.d(rootOffset);
+        flatBufferBuilder.finish(rootOffset);
         return ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
     }
 

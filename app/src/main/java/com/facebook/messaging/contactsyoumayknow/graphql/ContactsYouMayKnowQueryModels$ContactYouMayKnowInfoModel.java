@@ -150,10 +150,10 @@ public final class ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel exte
         flatBufferBuilder.addReference(0, nodeKeyOffset);
         // Writes the Java fields, not the buffer, so a flag changed on a model without a mutable
         // buffer still reaches the new buffer.
-        flatBufferBuilder.a(1, this.messengerCymkHidden);
+        flatBufferBuilder.addBoolean(1, this.messengerCymkHidden);
         // A value of 0 is the default and may be left out of the table; the reader in the next
         // method also defaults to 0.
-        flatBufferBuilder.a(2, this.intValue, 0);
+        flatBufferBuilder.addInt(2, this.intValue, 0);
         flatBufferBuilder.addReference(3, imageOffset);
         flatBufferBuilder.addReference(4, nameOffset);
         i();

@@ -57,8 +57,8 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
         flatBufferBuilder.startObject(3);
         // Slot order must match the reader: 0 userId, 1 eligible, 2 verified.
         flatBufferBuilder.addReference(0, b);
-        flatBufferBuilder.a(1, this.eligible);
-        flatBufferBuilder.a(2, this.verified);
+        flatBufferBuilder.addBoolean(1, this.eligible);
+        flatBufferBuilder.addBoolean(2, this.verified);
         i();
         return flatBufferBuilder.endObject();
     }

@@ -124,7 +124,7 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
         flatBufferBuilder.addReference(6, a5);
         // pinned is taken from the field, so it carries whatever the buffer-reading override last
         // set.
-        flatBufferBuilder.a(7, this.pinned);
+        flatBufferBuilder.addBoolean(7, this.pinned);
         i();
         return flatBufferBuilder.endObject();
     }

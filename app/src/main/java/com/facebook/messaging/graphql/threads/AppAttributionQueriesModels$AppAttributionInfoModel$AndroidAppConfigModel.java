@@ -77,7 +77,7 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAp
         this.h();
         // Offsets for the list and the string are written before the table is opened with c(2),
         // since nested data must exist before the table points to it.
-        final int signatureHashesOffset = flatBufferBuilder.d(this.getSignatureHashes());
+        final int signatureHashesOffset = flatBufferBuilder.createList(this.getSignatureHashes());
         final int packageNameOffset = flatBufferBuilder.createString(this.getPackageName());
         flatBufferBuilder.startObject(2);
         // Slot numbers here must match the indexes the getters read, or a reread field would land

@@ -72,9 +72,9 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel$Messenger
         this.h();
         // Booleans are stored inline, so no offsets need to be built before the table is opened.
         flatBufferBuilder.startObject(3);
-        flatBufferBuilder.a(0, this.inThreadVisible);
-        flatBufferBuilder.a(1, this.inInboxVisible);
-        flatBufferBuilder.a(2, this.inSearchVisible);
+        flatBufferBuilder.addBoolean(0, this.inThreadVisible);
+        flatBufferBuilder.addBoolean(1, this.inInboxVisible);
+        flatBufferBuilder.addBoolean(2, this.inSearchVisible);
         this.i();
         return flatBufferBuilder.endObject();
     }

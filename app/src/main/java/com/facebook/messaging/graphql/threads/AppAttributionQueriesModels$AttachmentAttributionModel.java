@@ -124,7 +124,7 @@ public final class AppAttributionQueriesModels$AttachmentAttributionModel extend
         // The enum, child, list and string offsets are all built before c(4) opens the table.
         final int typeOffset = flatBufferBuilder.a(this.getType());
         final int appInfoOffset = flatBufferBuilder.a(this.getAppInfo());
-        final int appScopedIdsOffset = flatBufferBuilder.a(this.getAppScopedIds());
+        final int appScopedIdsOffset = flatBufferBuilder.createList(this.getAppScopedIds());
         final int nameOffset = flatBufferBuilder.createString(this.getName());
         flatBufferBuilder.startObject(4);
         // Slot order type, appInfo, appScopedIds, name must match the getter indexes 0 to 3.

@@ -94,7 +94,7 @@ public final class BotMessageQueriesModels$MovieButtonFragmentModel extends Base
         enterModel();
         // Both child offsets are created before c(2), because nested objects cannot be written
         // inside an open table.
-        int actionLinksOffset = flatBufferBuilder.a(getActionLinks());
+        int actionLinksOffset = flatBufferBuilder.createList(getActionLinks());
         int labelOffset = flatBufferBuilder.createString(getLabel());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, actionLinksOffset);

@@ -145,10 +145,10 @@ public final class BotMessageQueriesModels$MovieDetailsFragmentModel extends Bas
     @Override
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         enterModel();
-        int actionLinksOffset = flatBufferBuilder.a(getActionLinks());
+        int actionLinksOffset = flatBufferBuilder.createList(getActionLinks());
         // Genres and directors are string lists and use d(), not the model-list a().
-        int genresOffset = flatBufferBuilder.d(getGenres());
-        int directorsOffset = flatBufferBuilder.d(getDirectors());
+        int genresOffset = flatBufferBuilder.createList(getGenres());
+        int directorsOffset = flatBufferBuilder.createList(getDirectors());
         int imageOffset = flatBufferBuilder.a(getImage());
         int titleOffset = flatBufferBuilder.createString(getTitle());
         int descriptionOffset = flatBufferBuilder.createString(getDescription());
@@ -161,7 +161,7 @@ public final class BotMessageQueriesModels$MovieDetailsFragmentModel extends Bas
         flatBufferBuilder.addReference(5, descriptionOffset);
         // The default is 0, so a duration of 0 may be left out of the buffer; readFromFlatBuffer
         // reads it back with the same default.
-        flatBufferBuilder.a(6, this.duration, 0);
+        flatBufferBuilder.addInt(6, this.duration, 0);
         exitModel();
         return flatBufferBuilder.endObject();
     }

@@ -116,10 +116,10 @@ public final class BotMessageQueriesModels$MovieDetailsMessageFragmentModel exte
     @Override
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         enterModel();
-        int detailsButtonsOffset = flatBufferBuilder.a(getDetailsButtons());
+        int detailsButtonsOffset = flatBufferBuilder.createList(getDetailsButtons());
         int listTitleOffset = flatBufferBuilder.createString(getListTitle());
         int logoImageOffset = flatBufferBuilder.a(getLogoImage());
-        int movieListOffset = flatBufferBuilder.a(getMovieList());
+        int movieListOffset = flatBufferBuilder.createList(getMovieList());
         int movieListStyleOffset = flatBufferBuilder.a(getMovieListStyle());
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, detailsButtonsOffset);

@@ -115,8 +115,8 @@ public final class BotMessageQueriesModels$MovieScheduleMessageFragmentModel ext
         enterModel();
         int logoImageOffset = flatBufferBuilder.a(getLogoImage());
         int playingMovieOffset = flatBufferBuilder.a(getPlayingMovie());
-        int scheduleButtonsOffset = flatBufferBuilder.a(getScheduleButtons());
-        int theatersOffset = flatBufferBuilder.a(getTheaters());
+        int scheduleButtonsOffset = flatBufferBuilder.createList(getScheduleButtons());
+        int theatersOffset = flatBufferBuilder.createList(getTheaters());
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, logoImageOffset);
         flatBufferBuilder.addReference(1, playingMovieOffset);

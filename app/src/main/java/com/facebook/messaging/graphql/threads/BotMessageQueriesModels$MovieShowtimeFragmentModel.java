@@ -100,7 +100,7 @@ public final class BotMessageQueriesModels$MovieShowtimeFragmentModel extends Ba
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         enterModel();
         // Both nested offsets must exist before c(2) opens the parent table.
-        int actionLinksOffset = flatBufferBuilder.a(getActionLinks());
+        int actionLinksOffset = flatBufferBuilder.createList(getActionLinks());
         int dateOffset = flatBufferBuilder.a(getDate());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, actionLinksOffset);

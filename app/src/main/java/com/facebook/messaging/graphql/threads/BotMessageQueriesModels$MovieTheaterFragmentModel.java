@@ -116,7 +116,7 @@ public final class BotMessageQueriesModels$MovieTheaterFragmentModel extends Bas
         int nameOffset = flatBufferBuilder.createString(getName());
         // Writes each showtime subtree before the theater table opens; offsets are placed in slots
         // 0-2 afterwards.
-        int showtimesOffset = flatBufferBuilder.a(getShowtimes());
+        int showtimesOffset = flatBufferBuilder.createList(getShowtimes());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, addressOffset);
         flatBufferBuilder.addReference(1, nameOffset);

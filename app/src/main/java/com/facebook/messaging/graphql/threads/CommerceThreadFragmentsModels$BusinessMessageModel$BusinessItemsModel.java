@@ -89,7 +89,7 @@ public final class CommerceThreadFragmentsModels$BusinessMessageModel$BusinessIt
         h();
         // Child offsets are written before c opens the table, since nested objects must be
         // finished first.
-        int itemsOffset = flatBufferBuilder.a(getItems());
+        int itemsOffset = flatBufferBuilder.createList(getItems());
         flatBufferBuilder.startObject(1);
         // Slot index 0 must match the index read by getItems.
         flatBufferBuilder.addReference(0, itemsOffset);

@@ -116,7 +116,7 @@ public final class CommerceThreadFragmentsModels$BusinessMessageModel extends Ba
         h();
         // Child offsets for every slot are computed before the table starts.
         int businessItemsOffset = flatBufferBuilder.a(getBusinessItems());
-        int callToActionsOffset = flatBufferBuilder.a(getCallToActions());
+        int callToActionsOffset = flatBufferBuilder.createList(getCallToActions());
         // Strings go through b while models and lists go through a on the builder.
         int textOffset = flatBufferBuilder.createString(getText());
         // Slot count 3 must equal the super(3) given in the constructor.

@@ -65,7 +65,7 @@ public final class CommerceThreadFragmentsModels$BusinessMessageQueryFragmentMod
     @Override
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         enterModel();
-        int nodesOffset = flatBufferBuilder.a(getNodes());
+        int nodesOffset = flatBufferBuilder.createList(getNodes());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         exitModel();

@@ -99,7 +99,7 @@ public final class CommerceThreadFragmentsModels$BusinessMessageQueryFragmentMod
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         enterModel();
         int businessItemsOffset = flatBufferBuilder.a(getBusinessItems());
-        int callToActionsOffset = flatBufferBuilder.a(getCallToActions());
+        int callToActionsOffset = flatBufferBuilder.createList(getCallToActions());
         int idOffset = flatBufferBuilder.createString(getId());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, businessItemsOffset);

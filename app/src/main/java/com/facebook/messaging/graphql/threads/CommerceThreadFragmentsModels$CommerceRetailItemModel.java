@@ -179,7 +179,7 @@ public final class CommerceThreadFragmentsModels$CommerceRetailItemModel extends
         h();
         // All child offsets must be built before c(9) opens this table, because nested objects
         // cannot be written while a table is open.
-        int callToActionsOffset = flatBufferBuilder.a(getCallToActions());
+        int callToActionsOffset = flatBufferBuilder.createList(getCallToActions());
         int titleOffset = flatBufferBuilder.createString(getTitle());
         int priceOffset = flatBufferBuilder.createString(getPrice());
         int imageUrlOffset = flatBufferBuilder.createString(getImageUrl());

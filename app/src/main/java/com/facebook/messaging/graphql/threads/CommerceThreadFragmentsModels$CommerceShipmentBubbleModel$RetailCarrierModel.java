@@ -117,7 +117,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$Ret
         flatBufferBuilder.startObject(4);
         // The boolean goes straight into slot 0 with no offset, so it can be written after the
         // table is opened.
-        flatBufferBuilder.a(0, this.enabled);
+        flatBufferBuilder.addBoolean(0, this.enabled);
         flatBufferBuilder.addReference(1, legalTermsOfServiceTextOffset);
         flatBufferBuilder.addReference(2, logoImageOffset);
         flatBufferBuilder.addReference(3, nameOffset);

@@ -86,11 +86,11 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$Ret
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int itemsOffset = flatBufferBuilder.a(getItems());
+        int itemsOffset = flatBufferBuilder.createList(getItems());
         flatBufferBuilder.startObject(2);
         // The third argument, 0, is the default value; it has to match the default read back in
         // the attach method below.
-        flatBufferBuilder.a(0, this.count, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
         flatBufferBuilder.addReference(1, itemsOffset);
         i();
         return flatBufferBuilder.endObject();

@@ -86,7 +86,7 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);
         // A width of 0 equals the default passed here, so zero is not stored and reads back as 0.
-        flatBufferBuilder.a(1, this.width, 0);
+        flatBufferBuilder.addInt(1, this.width, 0);
         i();
         return flatBufferBuilder.endObject();
     }

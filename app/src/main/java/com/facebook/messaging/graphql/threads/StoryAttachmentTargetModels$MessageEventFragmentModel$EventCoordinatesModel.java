@@ -60,8 +60,8 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel$EventCo
         flatBufferBuilder.startObject(2);
         // A value equal to the 0.0 default may be left out of the buffer, and reading it back
         // yields 0.0 again.
-        flatBufferBuilder.a(0, this.latitude, 0.0d);
-        flatBufferBuilder.a(1, this.longitude, 0.0d);
+        flatBufferBuilder.addDouble(0, this.latitude, 0.0d);
+        flatBufferBuilder.addDouble(1, this.longitude, 0.0d);
         i();
         return flatBufferBuilder.endObject();
     }

@@ -123,12 +123,12 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel extends
         flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, typeOffset);
         // Timestamps at the 0 default may be left out, and they read back as 0.
-        flatBufferBuilder.a(1, this.timestamp, 0L);
+        flatBufferBuilder.addLong(1, this.timestamp, 0L);
         flatBufferBuilder.addReference(2, coordinatesOffset);
         flatBufferBuilder.addReference(3, placeOffset);
         flatBufferBuilder.addReference(4, titleOffset);
-        flatBufferBuilder.a(5, this.allDay);
-        flatBufferBuilder.a(6, this.endTimestamp, 0L);
+        flatBufferBuilder.addBoolean(5, this.allDay);
+        flatBufferBuilder.addLong(6, this.endTimestamp, 0L);
         i();
         return flatBufferBuilder.endObject();
     }

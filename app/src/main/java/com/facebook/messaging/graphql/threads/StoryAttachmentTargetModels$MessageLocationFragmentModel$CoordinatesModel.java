@@ -54,8 +54,8 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel$Coor
         h();
         // The table size of 2 must match the base constructor's slot count.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.a(0, this.latitude, 0.0d);
-        flatBufferBuilder.a(1, this.longitude, 0.0d);
+        flatBufferBuilder.addDouble(0, this.latitude, 0.0d);
+        flatBufferBuilder.addDouble(1, this.longitude, 0.0d);
         i();
         return flatBufferBuilder.endObject();
     }

@@ -91,9 +91,9 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
         flatBufferBuilder.startObject(3);
         // The third argument is the default of 0, so a zero height is left out of the buffer and
         // reads back as 0.
-        flatBufferBuilder.a(0, this.height, 0);
+        flatBufferBuilder.addInt(0, this.height, 0);
         flatBufferBuilder.addReference(1, uriOffset);
-        flatBufferBuilder.a(2, this.width, 0);
+        flatBufferBuilder.addInt(2, this.width, 0);
         endModelOperation();
         return flatBufferBuilder.endObject();
     }

@@ -70,7 +70,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
             // The start time is written only when the field was present, and 0 is its default, so
             // a start time of 0 is read back the same as a missing one.
             if (hasStartTime[0]) {
-                flatBufferBuilder.a(5, startTimes[0], 0L);
+                flatBufferBuilder.addLong(5, startTimes[0], 0L);
             }
             flatBufferBuilder.addReference(6, fieldOffsets[6]);
             flatBufferBuilder.addReference(7, fieldOffsets[7]);
@@ -83,7 +83,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Marks the root table so that the buffer can be read from position 0.
-        flatBufferBuilder.d(parseObject(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseObject(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -45,11 +45,11 @@ public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentPar
             if (hasIntValues[0]) {
                 // Written with default 0, so a height of 0 is stored the same as one that is
                 // missing.
-                flatBufferBuilder.a(0, intValues[0], 0);
+                flatBufferBuilder.addInt(0, intValues[0], 0);
             }
             flatBufferBuilder.addReference(1, offsets[1]);
             if (hasIntValues[1]) {
-                flatBufferBuilder.a(2, intValues[1], 0);
+                flatBufferBuilder.addInt(2, intValues[1], 0);
             }
             result = flatBufferBuilder.endObject();
         }
@@ -58,7 +58,7 @@ public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentPar
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -66,7 +66,7 @@ public final class ThreadQueriesModels$BusinessNameSearchQueryModel$SearchResult
     public final int a(FlatBufferBuilder builder) {
         h();
         // The list offset must be built before c(1) opens the table.
-        int businessPagesOffset = builder.a(getBusinessPages());
+        int businessPagesOffset = builder.createList(getBusinessPages());
         builder.startObject(1);
         builder.addReference(0, businessPagesOffset);
         i();

@@ -81,7 +81,7 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
         h();
         // The list of strings is written as a vector of string offsets before the two-slot table
         // is opened.
-        int choiceValuesOffset = flatBufferBuilder.d(getChoiceValues());
+        int choiceValuesOffset = flatBufferBuilder.createList(getChoiceValues());
         int choiceTextOffset = flatBufferBuilder.createString(getChoiceText());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, choiceValuesOffset);

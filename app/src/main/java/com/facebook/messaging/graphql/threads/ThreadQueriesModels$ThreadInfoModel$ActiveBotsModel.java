@@ -76,7 +76,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel extends B
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
         startModelAccess();
         // The list offset must be built before c(1) opens the table.
-        int botsOffset = flatBufferBuilder.a(getBots());
+        int botsOffset = flatBufferBuilder.createList(getBots());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, botsOffset);
         endModelAccess();

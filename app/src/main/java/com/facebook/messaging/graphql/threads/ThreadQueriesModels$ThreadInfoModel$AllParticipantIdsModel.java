@@ -77,7 +77,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel ex
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
         startModelAccess();
         // The list offset must be built before c(1) opens the table.
-        int participantIdsOffset = flatBufferBuilder.a(getParticipantIds());
+        int participantIdsOffset = flatBufferBuilder.createList(getParticipantIds());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, participantIdsOffset);
         endModelAccess();

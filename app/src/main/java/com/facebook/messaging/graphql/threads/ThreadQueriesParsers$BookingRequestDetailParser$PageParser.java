@@ -57,7 +57,7 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser$PageParser {
       // 128 is only the starting capacity; the builder grows as needed.
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
       int rootOffset = ThreadQueriesParsers$BookingRequestDetailParser$PageParser.parseObjectOffset(parser, builder);
-      builder.d(rootOffset);
+      builder.finish(rootOffset);
       return ParserHelpers.a(builder);
    }
    

@@ -65,7 +65,7 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser$ProductItemPa
    public static MutableFlatBuffer fromJson(JsonParser parser) {
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
       int rootOffset = ThreadQueriesParsers$BookingRequestDetailParser$ProductItemParser.parseObjectOffset(parser, builder);
-      builder.d(rootOffset);
+      builder.finish(rootOffset);
       return ParserHelpers.a(builder);
    }
    

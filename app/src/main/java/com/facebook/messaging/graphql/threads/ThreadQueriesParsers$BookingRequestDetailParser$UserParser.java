@@ -51,7 +51,7 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser$UserParser {
    public static MutableFlatBuffer fromJson(JsonParser parser) {
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
       int rootOffset = ThreadQueriesParsers$BookingRequestDetailParser$UserParser.parseObjectOffset(parser, builder);
-      builder.d(rootOffset);
+      builder.finish(rootOffset);
       return ParserHelpers.a(builder);
    }
    

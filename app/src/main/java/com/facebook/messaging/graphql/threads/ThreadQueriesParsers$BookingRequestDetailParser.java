@@ -80,7 +80,7 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser {
          if (hasStartTime[0] == true) {
             long startTimeValue = startTime[0];
             long defaultStartTime = 0;
-            builder.a(4, startTimeValue, defaultStartTime);
+            builder.addLong(4, startTimeValue, defaultStartTime);
          }
          int statusOffset = offsets[5];
          builder.addReference(5, statusOffset);
@@ -94,7 +94,7 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser {
    public static MutableFlatBuffer fromJson(JsonParser parser) {
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
       int rootOffset = ThreadQueriesParsers$BookingRequestDetailParser.parseObjectOffset(parser, builder);
-      builder.d(rootOffset);
+      builder.finish(rootOffset);
       return ParserHelpers.a(builder);
    }
    

@@ -67,7 +67,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRe
    public static MutableFlatBuffer fromJson(JsonParser parser) {
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
       int rootOffset = ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRequestParser$EdgesParser.parseEdgeOffset(parser, builder);
-      builder.d(rootOffset);
+      builder.finish(rootOffset);
       return ParserHelpers.a(builder);
    }
    

@@ -47,7 +47,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRe
          if (hasCount[0] == true) {
             int countValue = count[0];
             int defaultCount = 0;
-            builder.a(0, countValue, defaultCount);
+            builder.addInt(0, countValue, defaultCount);
          }
          int edgesOffset = offsets[1];
          builder.addReference(1, edgesOffset);
@@ -59,7 +59,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRe
    public static MutableFlatBuffer fromJson(JsonParser parser) {
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
       int rootOffset = ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRequestParser.parseObjectOffset(parser, builder);
-      builder.d(rootOffset);
+      builder.finish(rootOffset);
       return ParserHelpers.a(builder);
    }
    

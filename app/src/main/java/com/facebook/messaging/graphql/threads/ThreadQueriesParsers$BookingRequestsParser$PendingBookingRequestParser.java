@@ -46,7 +46,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequ
          if (hasCount[0] == true) {
             int countValue = count[0];
             int defaultCount = 0;
-            builder.a(0, countValue, defaultCount);
+            builder.addInt(0, countValue, defaultCount);
          }
          int edgesOffset = offsets[1];
          builder.addReference(1, edgesOffset);
@@ -58,7 +58,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequ
    public static MutableFlatBuffer fromJson(JsonParser parser) {
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
       int rootOffset = ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequestParser.parseObjectOffset(parser, builder);
-      builder.d(rootOffset);
+      builder.finish(rootOffset);
       return ParserHelpers.a(builder);
    }
    

@@ -52,7 +52,7 @@ public final class ThreadQueriesParsers$CommonStoryAttachmentFieldsParser$Descri
     public static MutableFlatBuffer parseDescription(JsonParser jsonParser){
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int _s = readDescription(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.d(_s);
+        flatBufferBuilder.finish(_s);
 
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }

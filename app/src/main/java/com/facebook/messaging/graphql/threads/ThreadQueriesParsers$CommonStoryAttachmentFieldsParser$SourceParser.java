@@ -51,7 +51,7 @@ public final class ThreadQueriesParsers$CommonStoryAttachmentFieldsParser$Source
     public static MutableFlatBuffer parseSource(JsonParser jsonParser){
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int _s = readSource(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.d(_s);
+        flatBufferBuilder.finish(_s);
 
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }

@@ -50,7 +50,7 @@ public final class ThreadQueriesParsers$EventRemindersParser$NodesParser$EventRe
     public static MutableFlatBuffer parseNodeWithId(JsonParser jsonParser){
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int _s = readNodeWithId(jsonParser, flatBufferBuilder);
-        flatBufferBuilder.d(_s);
+        flatBufferBuilder.finish(_s);
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -76,7 +76,7 @@ import java.util.ArrayList;
             FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
             // This parses one edge object as the root, not the whole array.
             int _s = readEdge(jsonParser, flatBufferBuilder);
-            flatBufferBuilder.d(_s);
+            flatBufferBuilder.finish(_s);
 
             return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         }

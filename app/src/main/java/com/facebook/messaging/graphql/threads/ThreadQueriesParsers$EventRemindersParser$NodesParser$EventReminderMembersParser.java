@@ -51,7 +51,7 @@ public final class ThreadQueriesParsers$EventRemindersParser$NodesParser$EventRe
         public static MutableFlatBuffer parseEventReminderMembers(JsonParser jsonParser) {
             FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
             int _s = readEventReminderMembers(jsonParser, flatBufferBuilder);
-            flatBufferBuilder.d(_s);
+            flatBufferBuilder.finish(_s);
 
             return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         }

@@ -53,7 +53,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
             // The boolean is written only when the key was present, so a missing key and an
             // explicit false both leave slot 3 unset.
             if (hasValue[0]) {
-                fbb.a(3, boolValues[0]);
+                fbb.addBoolean(3, boolValues[0]);
             }
             result = fbb.endObject();
         }
@@ -62,7 +62,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
 
     public static MutableFlatBuffer parseBuffer(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jp, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

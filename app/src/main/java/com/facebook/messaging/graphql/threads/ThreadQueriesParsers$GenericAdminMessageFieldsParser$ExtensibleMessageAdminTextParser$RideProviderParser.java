@@ -42,7 +42,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
 
     public static MutableFlatBuffer parseBuffer(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jp, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -44,11 +44,11 @@ public final class ThreadQueriesParsers$ImageInfoParser {
             // Only fields that were present are added; 0 is the default, so a height of 0 reads
             // back the same as no height.
             if (hasValue[0]) {
-                flatBufferBuilder.a(0, intValues[0], 0);
+                flatBufferBuilder.addInt(0, intValues[0], 0);
             }
             flatBufferBuilder.addReference(1, fieldOffsets[1]);
             if (hasValue[1]) {
-                flatBufferBuilder.a(2, intValues[1], 0);
+                flatBufferBuilder.addInt(2, intValues[1], 0);
             }
             result = flatBufferBuilder.endObject();
         }
@@ -57,7 +57,7 @@ public final class ThreadQueriesParsers$ImageInfoParser {
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseIntoBuilder(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseIntoBuilder(jp, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

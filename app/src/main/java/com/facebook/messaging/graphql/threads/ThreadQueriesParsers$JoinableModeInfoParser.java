@@ -42,7 +42,7 @@ public final class ThreadQueriesParsers$JoinableModeInfoParser {
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseIntoBuilder(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseIntoBuilder(jp, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -37,10 +37,10 @@ public final class ThreadQueriesParsers$MessageAnimatedImageAttachmentParser$Ani
             flatBufferBuilder.startObject(2);
             if (hasValue[0]) {
                 // 0.0 is the default, so an explicit 0.0 takes no space and reads back as absent.
-                flatBufferBuilder.a(0, doubleValues[0], 0.0d);
+                flatBufferBuilder.addDouble(0, doubleValues[0], 0.0d);
             }
             if (hasValue[1]) {
-                flatBufferBuilder.a(1, doubleValues[1], 0.0d);
+                flatBufferBuilder.addDouble(1, doubleValues[1], 0.0d);
             }
             result = flatBufferBuilder.endObject();
         }
@@ -49,7 +49,7 @@ public final class ThreadQueriesParsers$MessageAnimatedImageAttachmentParser$Ani
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseIntoBuilder(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseIntoBuilder(jp, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -63,7 +63,7 @@ public final class ThreadQueriesParsers$MessageAnimatedImageAttachmentParser {
             if (hasValue[0]) {
                 // The boolean is added only if it was present, so a missing key reads back as
                 // false.
-                flatBufferBuilder.a(4, booleanValues[0]);
+                flatBufferBuilder.addBoolean(4, booleanValues[0]);
             }
             flatBufferBuilder.addReference(5, fieldOffsets[5]);
             flatBufferBuilder.addReference(6, fieldOffsets[6]);
@@ -77,7 +77,7 @@ public final class ThreadQueriesParsers$MessageAnimatedImageAttachmentParser {
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseIntoBuilder(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseIntoBuilder(jp, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

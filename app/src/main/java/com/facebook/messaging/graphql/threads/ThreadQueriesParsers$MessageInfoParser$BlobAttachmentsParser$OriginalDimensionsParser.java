@@ -38,10 +38,10 @@ public final class ThreadQueriesParsers$MessageInfoParser$BlobAttachmentsParser$
             // Only fields that were parsed are added, with 0.0 as the default, so a stored 0.0 is
             // not kept.
             if (hasValue[0]) {
-                flatBufferBuilder.a(0, doubleValues[0], 0.0d);
+                flatBufferBuilder.addDouble(0, doubleValues[0], 0.0d);
             }
             if (hasValue[1]) {
-                flatBufferBuilder.a(1, doubleValues[1], 0.0d);
+                flatBufferBuilder.addDouble(1, doubleValues[1], 0.0d);
             }
             result = flatBufferBuilder.endObject();
         }
@@ -50,7 +50,7 @@ public final class ThreadQueriesParsers$MessageInfoParser$BlobAttachmentsParser$
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseIntoBuilder(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseIntoBuilder(jp, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -44,10 +44,10 @@ public final class ThreadQueriesParsers$MessageVideoAttachmentParser$OriginalDim
             // while a table is open.
             flatBufferBuilder.startObject(2);
             if (hasValue[0]) {
-                flatBufferBuilder.a(0, values[0], 0.0d);
+                flatBufferBuilder.addDouble(0, values[0], 0.0d);
             }
             if (hasValue[1]) {
-                flatBufferBuilder.a(1, values[1], 0.0d);
+                flatBufferBuilder.addDouble(1, values[1], 0.0d);
             }
             offset = flatBufferBuilder.endObject();
         }
@@ -56,7 +56,7 @@ public final class ThreadQueriesParsers$MessageVideoAttachmentParser$OriginalDim
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -63,14 +63,14 @@ public final class ThreadQueriesParsers$MessageVideoAttachmentParser {
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
             if (hasValue[0]) {
-                flatBufferBuilder.a(3, intValues[0], 0);
+                flatBufferBuilder.addInt(3, intValues[0], 0);
             }
             if (hasValue[1]) {
-                flatBufferBuilder.a(4, intValues[1], 0);
+                flatBufferBuilder.addInt(4, intValues[1], 0);
             }
             flatBufferBuilder.addReference(5, offsets[5]);
             if (hasValue[2]) {
-                flatBufferBuilder.a(6, intValues[2], 0);
+                flatBufferBuilder.addInt(6, intValues[2], 0);
             }
             flatBufferBuilder.addReference(7, offsets[7]);
             offset = flatBufferBuilder.endObject();
@@ -80,7 +80,7 @@ public final class ThreadQueriesParsers$MessageVideoAttachmentParser {
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

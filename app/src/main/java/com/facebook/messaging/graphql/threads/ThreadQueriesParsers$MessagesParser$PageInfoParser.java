@@ -35,7 +35,7 @@ public final class ThreadQueriesParsers$MessagesParser$PageInfoParser {
             if (hasValue[0]) {
                 // A false value still gets written when the key was present, but it reads back the
                 // same as an absent flag.
-                flatBufferBuilder.a(0, values[0]);
+                flatBufferBuilder.addBoolean(0, values[0]);
             }
             offset = flatBufferBuilder.endObject();
         }
@@ -44,7 +44,7 @@ public final class ThreadQueriesParsers$MessagesParser$PageInfoParser {
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

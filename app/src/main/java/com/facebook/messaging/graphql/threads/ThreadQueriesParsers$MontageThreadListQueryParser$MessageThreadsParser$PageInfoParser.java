@@ -33,7 +33,7 @@ public final class ThreadQueriesParsers$MontageThreadListQueryParser$MessageThre
             }
             flatBufferBuilder.startObject(1);
             if (hasValue[0]) {
-                flatBufferBuilder.a(0, values[0]);
+                flatBufferBuilder.addBoolean(0, values[0]);
             }
             offset = flatBufferBuilder.endObject();
         }
@@ -42,7 +42,7 @@ public final class ThreadQueriesParsers$MontageThreadListQueryParser$MessageThre
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -48,7 +48,7 @@ public final class ThreadQueriesParsers$ReceiptInfoParser$ActorParser {
      */
     public static MutableFlatBuffer parseActorBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseActorFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseActorFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -71,7 +71,7 @@ public final class ThreadQueriesParsers$ReceiptInfoParser {
 
     public static MutableFlatBuffer parseReceiptInfoBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseReceiptInfoFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseReceiptInfoFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -84,8 +84,8 @@ public final class UserInfoModels$NameFieldsModel$PartsModel extends BaseModel
 
       builder.startObject(3);
       // The third argument is the default, so a start of 0 may be omitted from the buffer.
-      builder.a(0, this.start, 0);
-      builder.a(1, this.length, 0);
+      builder.addInt(0, this.start, 0);
+      builder.addInt(1, this.length, 0);
       builder.addReference(2, i0);
 
       i();

@@ -89,7 +89,7 @@ public final class UserInfoModels$NameFieldsModel extends BaseModel
     public int a(FlatBufferBuilder builder) {
       h();
       // The vector and string offsets come before the table opens.
-      int partsOffset = builder.a(getParts());
+      int partsOffset = builder.createList(getParts());
       int textOffset = builder.createString(getText());
 
       builder.startObject(2);

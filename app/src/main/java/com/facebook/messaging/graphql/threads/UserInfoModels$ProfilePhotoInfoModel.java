@@ -72,7 +72,7 @@ public final class UserInfoModels$ProfilePhotoInfoModel extends BaseModel
 
       builder.startObject(2);
       // Default 0, so a size of 0 may not be stored.
-      builder.a(0, this.size, 0);
+      builder.addInt(0, this.size, 0);
       builder.addReference(1, i0);
 
       i();

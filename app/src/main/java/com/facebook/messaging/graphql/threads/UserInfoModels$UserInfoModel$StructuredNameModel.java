@@ -115,7 +115,7 @@ public final class UserInfoModels$UserInfoModel$StructuredNameModel extends Base
     public int a(FlatBufferBuilder builder) {
       h();
       // All offsets are built before the table opens.
-      int offset_1 = builder.a(getParts());
+      int offset_1 = builder.createList(getParts());
       int i1 = builder.a(getNameFields());
       int i2 = builder.createString(getDisplayName());
 

@@ -42,7 +42,7 @@ public final class InboxV2MutationsParsers$MessengerInbox2UnitActionMutationPars
             if (hasIntValues[0]) {
                 // Written only if the field was present; the default 0 means an explicit 0 is not
                 // stored and reads back the same as absent.
-                flatBufferBuilder.a(1, intValues[0], 0);
+                flatBufferBuilder.addInt(1, intValues[0], 0);
             }
             result = flatBufferBuilder.endObject();
         }
@@ -51,7 +51,7 @@ public final class InboxV2MutationsParsers$MessengerInbox2UnitActionMutationPars
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

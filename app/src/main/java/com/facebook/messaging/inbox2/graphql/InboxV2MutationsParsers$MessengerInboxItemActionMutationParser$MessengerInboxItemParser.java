@@ -43,10 +43,10 @@ public final class InboxV2MutationsParsers$MessengerInboxItemActionMutationParse
             flatBufferBuilder.addReference(0, offsets[0]);
             // Each count is stored only when seen; with default 0, a value of 0 is not stored.
             if (hasIntValues[0]) {
-                flatBufferBuilder.a(1, intValues[0], 0);
+                flatBufferBuilder.addInt(1, intValues[0], 0);
             }
             if (hasIntValues[1]) {
-                flatBufferBuilder.a(2, intValues[1], 0);
+                flatBufferBuilder.addInt(2, intValues[1], 0);
             }
             result = flatBufferBuilder.endObject();
         }
@@ -55,7 +55,7 @@ public final class InboxV2MutationsParsers$MessengerInboxItemActionMutationParse
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

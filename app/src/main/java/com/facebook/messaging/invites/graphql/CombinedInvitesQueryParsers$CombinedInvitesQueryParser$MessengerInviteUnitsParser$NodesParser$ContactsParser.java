@@ -59,7 +59,7 @@ public final class CombinedInvitesQueryParsers$CombinedInvitesQueryParser$Messen
     public static MutableFlatBuffer parseContactsBuffer(JsonParser parser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The root is finished even when the parse returned 0.
-        flatBufferBuilder.d(parseContacts(parser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseContacts(parser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 }

@@ -48,7 +48,7 @@ public final class CombinedInvitesQueryParsers$CombinedInvitesQueryParser$Messen
 
     public static MutableFlatBuffer parseTitleBuffer(JsonParser parser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseTitle(parser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseTitle(parser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 }

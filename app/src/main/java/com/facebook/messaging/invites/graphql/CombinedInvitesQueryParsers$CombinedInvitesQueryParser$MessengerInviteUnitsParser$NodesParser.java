@@ -95,7 +95,7 @@ public final class CombinedInvitesQueryParsers$CombinedInvitesQueryParser$Messen
     public static MutableFlatBuffer parseNodesBuffer(JsonParser parser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Builds a single node, not the array, despite the method name.
-        flatBufferBuilder.d(parseNodeFields(parser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseNodeFields(parser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 }

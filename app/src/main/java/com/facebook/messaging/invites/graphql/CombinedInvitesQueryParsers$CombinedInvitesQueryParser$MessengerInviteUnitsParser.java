@@ -47,7 +47,7 @@ public final class CombinedInvitesQueryParsers$CombinedInvitesQueryParser$Messen
 
     public static MutableFlatBuffer parseMessengerInviteUnitsBuffer(JsonParser parser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseMessengerInviteUnits(parser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseMessengerInviteUnits(parser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 }

@@ -42,7 +42,7 @@ public final class CombinedInvitesQueryParsers$CombinedInvitesQueryParser {
     public static MutableFlatBuffer parseCombinedInvitesBuffer(JsonParser parser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The buffer's root is this table, and an input that is not an object gives root offset 0.
-        flatBufferBuilder.d(parseCombinedInvites(parser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseCombinedInvites(parser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -66,7 +66,7 @@ public final class CombinedInvitesQueryParsers$ContactFieldsParser$PhonesParser$
 
     public static MutableFlatBuffer parsePrimaryFieldBuffer(JsonParser parser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parsePrimaryField(parser, flatBufferBuilder));
+        flatBufferBuilder.finish(parsePrimaryField(parser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 }

@@ -72,7 +72,7 @@ public final class CombinedInvitesQueryParsers$ContactFieldsParser$PhonesParser 
     public static MutableFlatBuffer parsePhonesBuffer(JsonParser parser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Parses one phone object, not the array.
-        flatBufferBuilder.d(parsePhone(parser, flatBufferBuilder));
+        flatBufferBuilder.finish(parsePhone(parser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 }

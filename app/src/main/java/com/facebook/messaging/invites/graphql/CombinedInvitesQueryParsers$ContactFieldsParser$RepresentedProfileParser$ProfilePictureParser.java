@@ -47,7 +47,7 @@ public final class CombinedInvitesQueryParsers$ContactFieldsParser$RepresentedPr
 
     public static MutableFlatBuffer parseProfilePictureBuffer(JsonParser parser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseProfilePicture(parser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseProfilePicture(parser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 }

@@ -69,7 +69,7 @@ public final class CombinedInvitesQueryParsers$ContactFieldsParser$RepresentedPr
 
     public static MutableFlatBuffer parseRepresentedProfileBuffer(JsonParser parser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseRepresentedProfile(parser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseRepresentedProfile(parser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 }

@@ -93,7 +93,7 @@ public final class CombinedInvitesQueryParsers$ContactFieldsParser {
 
     public static MutableFlatBuffer parseContactFieldsBuffer(JsonParser parser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseContactFields(parser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseContactFields(parser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -40,8 +40,8 @@ public final class InviteMutationsModels$FBMessengerInviteClickMutationFragmentM
         // Starts a table of four slots; the count must match the constructor's.
         flatBufferBuilder.startObject(4);
         // Flags go to slots 0 and 1, which initFromFlatBuffer reads back by the same indexes.
-        flatBufferBuilder.a(0, this.firstFlag);
-        flatBufferBuilder.a(1, this.secondFlag);
+        flatBufferBuilder.addBoolean(0, this.firstFlag);
+        flatBufferBuilder.addBoolean(1, this.secondFlag);
         // Child offsets go to slots 2 and 3, the indexes the getters load from.
         flatBufferBuilder.addReference(2, a);
         flatBufferBuilder.addReference(3, a2);

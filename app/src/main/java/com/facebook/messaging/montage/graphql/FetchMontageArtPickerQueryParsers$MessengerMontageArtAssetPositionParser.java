@@ -38,10 +38,10 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetPos
             if (hasDoubles[0]) {
                 // The default is 0.0, so an explicit 0.0 may not be stored and reads back the same
                 // as an absent field.
-                flatBufferBuilder.a(0, doubles[0], 0.0d);
+                flatBufferBuilder.addDouble(0, doubles[0], 0.0d);
             }
             if (hasDoubles[1]) {
-                flatBufferBuilder.a(1, doubles[1], 0.0d);
+                flatBufferBuilder.addDouble(1, doubles[1], 0.0d);
             }
             result = flatBufferBuilder.endObject();
         }
@@ -50,7 +50,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetPos
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

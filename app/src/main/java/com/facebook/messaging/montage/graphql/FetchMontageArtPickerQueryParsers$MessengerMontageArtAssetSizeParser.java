@@ -36,10 +36,10 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetSiz
             flatBufferBuilder.startObject(2);
             if (hasDoubles[0]) {
                 // Writing with a 0.0 default means a zero height can vanish on write.
-                flatBufferBuilder.a(0, doubles[0], 0.0d);
+                flatBufferBuilder.addDouble(0, doubles[0], 0.0d);
             }
             if (hasDoubles[1]) {
-                flatBufferBuilder.a(1, doubles[1], 0.0d);
+                flatBufferBuilder.addDouble(1, doubles[1], 0.0d);
             }
             result = flatBufferBuilder.endObject();
         }
@@ -48,7 +48,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetSiz
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

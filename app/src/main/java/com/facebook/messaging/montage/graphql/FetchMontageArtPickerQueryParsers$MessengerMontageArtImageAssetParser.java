@@ -56,7 +56,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAss
             flatBufferBuilder.addReference(3, offsets[3]);
             if (hasDoubles[0]) {
                 // Rotation defaults to 0.0, so an explicit zero reads back as absent.
-                flatBufferBuilder.a(4, doubles[0], 0.0d);
+                flatBufferBuilder.addDouble(4, doubles[0], 0.0d);
             }
             flatBufferBuilder.addReference(5, offsets[5]);
             return flatBufferBuilder.endObject();
@@ -80,7 +80,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAss
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // A single object is parsed as the root, not a list.
-        flatBufferBuilder.d(parseItem(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseItem(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -37,7 +37,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSe
             flatBufferBuilder.addReference(0, offsets[0]);
             // The boolean is stored only when present.
             if (hasBooleans[0]) {
-                flatBufferBuilder.a(1, booleans[0]);
+                flatBufferBuilder.addBoolean(1, booleans[0]);
             }
             return flatBufferBuilder.endObject();
         }
@@ -46,7 +46,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSe
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -53,7 +53,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSe
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseItem(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseItem(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -36,7 +36,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSe
             flatBufferBuilder.addReference(0, offsets[0]);
             // The boolean is written only when it was present in the JSON.
             if (hasBooleans[0]) {
-                flatBufferBuilder.a(1, booleans[0]);
+                flatBufferBuilder.addBoolean(1, booleans[0]);
             }
             return flatBufferBuilder.endObject();
         }
@@ -45,7 +45,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSe
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -55,7 +55,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtTextAsse
             flatBufferBuilder.addReference(4, offsets[4]);
             // A rotation of 0.0 may be left unstored because of the default.
             if (hasDoubles[0]) {
-                flatBufferBuilder.a(5, doubles[0], 0.0d);
+                flatBufferBuilder.addDouble(5, doubles[0], 0.0d);
             }
             return flatBufferBuilder.endObject();
         }
@@ -77,7 +77,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtTextAsse
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseItem(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseItem(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -72,7 +72,7 @@ public final class FetchMontageViewersQueryParsers$FetchMontageViewersQueryParse
         int offset = readNode(jp, fb);
         // Finishing with the root offset must come last; nothing may be added to the builder
         // afterwards.
-        fb.d(offset);
+        fb.finish(offset);
         return ParserHelpers.a(fb);
     }
 

@@ -44,7 +44,7 @@ public final class FetchMontageViewersQueryParsers$FetchMontageViewersQueryParse
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder fb = new FlatBufferBuilder(128);
         int offset = readViewers(jp, fb);
-        fb.d(offset);
+        fb.finish(offset);
         return ParserHelpers.a(fb);
     }
 

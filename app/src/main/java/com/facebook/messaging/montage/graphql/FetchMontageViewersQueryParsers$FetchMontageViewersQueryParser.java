@@ -45,7 +45,7 @@ public final class FetchMontageViewersQueryParsers$FetchMontageViewersQueryParse
         FlatBufferBuilder fb = new FlatBufferBuilder(128);
         int offset = readMontageViewersQuery(jsonParser, fb);
         // Marks the root table; parse returns the finished buffer.
-        fb.d(offset);
+        fb.finish(offset);
         return ParserHelpers.a(fb);
     }
 

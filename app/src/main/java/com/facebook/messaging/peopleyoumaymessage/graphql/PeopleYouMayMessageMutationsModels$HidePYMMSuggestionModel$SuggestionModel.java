@@ -101,7 +101,7 @@ public final class PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$Su
         // Field order must match the parser: id at 0, is_pymm_hidden at 1.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, b);
-        flatBufferBuilder.a(1, this.isPymmHidden);
+        flatBufferBuilder.addBoolean(1, this.isPymmHidden);
         i();
         return flatBufferBuilder.endObject();
     }

@@ -43,7 +43,7 @@ public final class PeopleYouMayMessageMutationsParsers$HidePYMMSuggestionParser$
             flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             if (hasPymmHidden[0]) {
-                flatBufferBuilder.a(1, pymmHiddenValues[0]);
+                flatBufferBuilder.addBoolean(1, pymmHiddenValues[0]);
             }
             i = flatBufferBuilder.endObject();
         }
@@ -53,7 +53,7 @@ public final class PeopleYouMayMessageMutationsParsers$HidePYMMSuggestionParser$
     public static MutableFlatBuffer parseSuggestionBuffer(JsonParser jsonParser) {
         // 128 bytes is only the starting size; the builder grows.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseSuggestion(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseSuggestion(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

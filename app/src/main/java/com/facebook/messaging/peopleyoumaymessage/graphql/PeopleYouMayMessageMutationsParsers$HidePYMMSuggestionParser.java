@@ -42,7 +42,7 @@ public final class PeopleYouMayMessageMutationsParsers$HidePYMMSuggestionParser 
 
     public static MutableFlatBuffer parseHideSuggestionBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseHideSuggestion(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseHideSuggestion(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

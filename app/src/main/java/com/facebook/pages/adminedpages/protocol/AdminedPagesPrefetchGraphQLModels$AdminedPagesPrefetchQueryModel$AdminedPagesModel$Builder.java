@@ -40,11 +40,11 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  fbb.startObject(2);
 		  // The trailing 0 is the default value, so a total count of 0 matches the default and
 		  // reads back as 0 either way.
-		  fbb.a(0, this.totalCount, 0);
+		  fbb.addInt(0, this.totalCount, 0);
 		  fbb.addReference(1, _offsetNodes);
 		  // Finishes the root table so the reader can locate it from the start of the buffer.
-		  fbb.d(fbb.endObject());
-		  ByteBuffer byteBuffer = ByteBuffer.wrap(fbb.e());
+		  fbb.finish(fbb.endObject());
+		  ByteBuffer byteBuffer = ByteBuffer.wrap(fbb.sizedByteArray());
 		  ((Buffer) byteBuffer).position(0);
 		  MutableFlatBuffer flatBuffer = new MutableFlatBuffer(byteBuffer, null, null, true, null);
 		  return new AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel(flatBuffer);

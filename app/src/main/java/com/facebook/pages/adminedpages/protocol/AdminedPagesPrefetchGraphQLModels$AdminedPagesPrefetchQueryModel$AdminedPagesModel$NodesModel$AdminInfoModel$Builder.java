@@ -23,9 +23,9 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  // One slot only; slot 0 must match the index read by isAdmin() and the deserializing
 		  // setter.
 		  fbb.startObject(1);
-		  fbb.a(0, this.admin);
-		  fbb.d(fbb.endObject());
-		  ByteBuffer byteBuffer = ByteBuffer.wrap(fbb.e());
+		  fbb.addBoolean(0, this.admin);
+		  fbb.finish(fbb.endObject());
+		  ByteBuffer byteBuffer = ByteBuffer.wrap(fbb.sizedByteArray());
 		  ((Buffer) byteBuffer).position(0);
 		  MutableFlatBuffer flatBuffer = new MutableFlatBuffer(byteBuffer, null, null, true, null);
 		  return new AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$AdminInfoModel(flatBuffer);

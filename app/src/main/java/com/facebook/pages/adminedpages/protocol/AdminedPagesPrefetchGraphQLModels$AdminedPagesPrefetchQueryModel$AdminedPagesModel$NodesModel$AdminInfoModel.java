@@ -54,7 +54,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  builder.startObject(1);
 		  // Writes the cached value, so slot 0 must already be loaded, as it is by the setter
 		  // below.
-		  builder.a(0, this.admin);
+		  builder.addBoolean(0, this.admin);
 		  i();
 		  return builder.endObject();
 	 }

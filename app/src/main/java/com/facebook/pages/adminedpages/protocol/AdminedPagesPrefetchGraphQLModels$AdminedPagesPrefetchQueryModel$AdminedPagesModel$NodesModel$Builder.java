@@ -74,7 +74,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  int _offsetName = fbb.createString(this.name);
 		  int _offsetUrl = fbb.createString(this.url);
 		  int _offsetProfilePicture = ModelHelper.flatten(fbb, this.profilePicture);
-		  int _offsetCategories = fbb.c(this.categories);
+		  int _offsetCategories = fbb.createList(this.categories);
 		  // Opens a five-slot table. Slot order here must match the getters in the node model: 0
 		  // admin info, 1 name, 2 url, 3 profile picture, 4 categories.
 		  fbb.startObject(5);
@@ -83,8 +83,8 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  fbb.addReference(2, _offsetUrl);
 		  fbb.addReference(3, _offsetProfilePicture);
 		  fbb.addReference(4, _offsetCategories);
-		  fbb.d(fbb.endObject());
-		  ByteBuffer byteBuffer = ByteBuffer.wrap(fbb.e());
+		  fbb.finish(fbb.endObject());
+		  ByteBuffer byteBuffer = ByteBuffer.wrap(fbb.sizedByteArray());
 		  ((Buffer) byteBuffer).position(0);
 		  MutableFlatBuffer flatBuffer = new MutableFlatBuffer(byteBuffer, null, null, true, null);
 		  return new AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel(flatBuffer);

@@ -27,8 +27,8 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  int _offsetUri = fbb.createString(this.uri);
 		  fbb.startObject(1);
 		  fbb.addReference(0, _offsetUri);
-		  fbb.d(fbb.endObject());
-		  ByteBuffer byteBuffer = ByteBuffer.wrap(fbb.e());
+		  fbb.finish(fbb.endObject());
+		  ByteBuffer byteBuffer = ByteBuffer.wrap(fbb.sizedByteArray());
 		  ((Buffer) byteBuffer).position(0);
 		  MutableFlatBuffer flatBuffer = new MutableFlatBuffer(byteBuffer, null, null, true, null);
 		  return new AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$ProfilePictureModel(flatBuffer);

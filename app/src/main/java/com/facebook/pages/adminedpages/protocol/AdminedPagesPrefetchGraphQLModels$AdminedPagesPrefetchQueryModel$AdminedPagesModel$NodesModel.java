@@ -155,7 +155,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  int _offsetName = builder.createString(getName());
 		  int _offsetUrl = builder.createString(getUrl());
 		  int _offsetProfilePicture = ModelHelper.flatten(builder, getProfilePictureModel());
-		  int _offsetCategories = builder.c(getCategories());
+		  int _offsetCategories = builder.createList(getCategories());
 		  builder.startObject(5);
 		  builder.addReference(0, _offsetAdminInfo);
 		  builder.addReference(1, _offsetName);

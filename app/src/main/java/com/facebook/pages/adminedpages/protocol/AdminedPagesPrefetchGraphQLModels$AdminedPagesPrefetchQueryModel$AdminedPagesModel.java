@@ -83,7 +83,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  int _offsetNodes = ModelHelper.flatten(builder, getNodes());
 		  builder.startObject(2);
 		  // Writes the cached count with default 0, matching the default used when reading.
-		  builder.a(0, this.totalCount, 0);
+		  builder.addInt(0, this.totalCount, 0);
 		  builder.addReference(1, _offsetNodes);
 		  i();
 		  return builder.endObject();

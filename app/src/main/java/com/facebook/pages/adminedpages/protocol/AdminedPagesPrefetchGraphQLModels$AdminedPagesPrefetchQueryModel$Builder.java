@@ -28,8 +28,8 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  int _offsetAdminedPages = ModelHelper.flatten(fbb, this.adminedPages);
 		  fbb.startObject(1);
 		  fbb.addReference(0, _offsetAdminedPages);
-		  fbb.d(fbb.endObject());
-		  ByteBuffer byteBuffer = ByteBuffer.wrap(fbb.e());
+		  fbb.finish(fbb.endObject());
+		  ByteBuffer byteBuffer = ByteBuffer.wrap(fbb.sizedByteArray());
 		  ((Buffer) byteBuffer).position(0);
 		  MutableFlatBuffer flatBuffer = new MutableFlatBuffer(byteBuffer, null, null, true, null);
 		  return new AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel(flatBuffer);

@@ -45,7 +45,7 @@ public class PageInvitePostLikerParsers {
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp) {
       FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-      fbb.d(parseObject(jp, fbb));
+      fbb.finish(parseObject(jp, fbb));
       return ParserHelpers.a(fbb);
     }
 

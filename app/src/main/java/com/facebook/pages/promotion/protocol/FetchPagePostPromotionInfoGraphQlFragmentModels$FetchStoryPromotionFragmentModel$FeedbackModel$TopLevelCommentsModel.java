@@ -101,7 +101,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPro
     public final int writeToFlatBuffer(FlatBufferBuilder fb) {
         // Starts a table with one field slot; slot 0 below must stay within this count.
         fb.startObject(1);
-        fb.a(0, this.count);
+        fb.addInt(0, this.count);
         // Returns the offset of the finished table, which readFromFlatBuffer later takes as its
         // offset argument.
         return fb.endObject();

@@ -96,7 +96,7 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
     public final int writeTo(FlatBufferBuilder builder) {
         beginAccess();
         // The list offset is written before c(1) opens this table.
-        int edgesOffset = builder.a(getEdges());
+        int edgesOffset = builder.createList(getEdges());
         builder.startObject(1);
         builder.addReference(0, edgesOffset);
         endAccess();

@@ -103,9 +103,9 @@ public final class AlbumQueryModels$AlbumPermalinkContributorsModel$ProfilePictu
         int uriOffset = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(3);
         // The trailing 0 is the default; a width of 0 matches it and leaves the slot unwritten.
-        flatBufferBuilder.a(0, this.width, 0);
+        flatBufferBuilder.addInt(0, this.width, 0);
         flatBufferBuilder.addReference(1, uriOffset);
-        flatBufferBuilder.a(2, this.height, 0);
+        flatBufferBuilder.addInt(2, this.height, 0);
         i();
         return flatBufferBuilder.endObject();
     }

@@ -94,7 +94,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$Pr
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The list offset is built before c(1) opens the table.
-        int optionsOffset = flatBufferBuilder.a(getOptions());
+        int optionsOffset = flatBufferBuilder.createList(getOptions());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, optionsOffset);
         i();

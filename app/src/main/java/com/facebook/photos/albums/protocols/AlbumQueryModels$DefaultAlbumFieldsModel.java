@@ -310,17 +310,17 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel extends BaseModel im
         flatBufferBuilder.startObject(16);
         flatBufferBuilder.addReference(0, coverPhotoOffset);
         flatBufferBuilder.addReference(1, apiTypeOffset);
-        flatBufferBuilder.a(2, this.canUpload);
-        flatBufferBuilder.a(3, this.canEdit);
-        flatBufferBuilder.a(4, this.canTag);
-        flatBufferBuilder.a(5, this.isLocked);
+        flatBufferBuilder.addBoolean(2, this.canUpload);
+        flatBufferBuilder.addBoolean(3, this.canEdit);
+        flatBufferBuilder.addBoolean(4, this.canTag);
+        flatBufferBuilder.addBoolean(5, this.isLocked);
         // A default of 0L means a zero count or time is left unwritten and reads back as 0.
-        flatBufferBuilder.a(6, this.photoCount, 0L);
+        flatBufferBuilder.addLong(6, this.photoCount, 0L);
         flatBufferBuilder.addReference(7, explicitPlaceOffset);
         flatBufferBuilder.addReference(8, titleOffset);
         flatBufferBuilder.addReference(9, mediaOwnerObjectOffset);
         flatBufferBuilder.addReference(10, descriptionOffset);
-        flatBufferBuilder.a(11, this.updatedTime, 0L);
+        flatBufferBuilder.addLong(11, this.updatedTime, 0L);
         flatBufferBuilder.addReference(12, ownerOffset);
         flatBufferBuilder.addReference(13, privacyScopeOffset);
         flatBufferBuilder.addReference(14, summaryOffset);

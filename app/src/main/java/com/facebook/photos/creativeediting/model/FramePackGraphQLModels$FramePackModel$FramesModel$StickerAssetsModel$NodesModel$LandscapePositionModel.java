@@ -217,18 +217,18 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
         int b5 = flatBufferBuilder.createString(getHorizontalAlignment());
         int b6 = flatBufferBuilder.createString(getVerticalAlignment());
         flatBufferBuilder.startObject(12);
-        flatBufferBuilder.a(0, this.x, 0.0d);
+        flatBufferBuilder.addDouble(0, this.x, 0.0d);
         flatBufferBuilder.addReference(1, b);
-        flatBufferBuilder.a(2, this.y, 0.0d);
+        flatBufferBuilder.addDouble(2, this.y, 0.0d);
         flatBufferBuilder.addReference(3, b2);
         flatBufferBuilder.addReference(4, b3);
-        flatBufferBuilder.a(5, this.scale, 0.0d);
+        flatBufferBuilder.addDouble(5, this.scale, 0.0d);
         flatBufferBuilder.addReference(6, b4);
-        flatBufferBuilder.a(7, this.assetSize, 0.0d);
+        flatBufferBuilder.addDouble(7, this.assetSize, 0.0d);
         flatBufferBuilder.addReference(8, b5);
         flatBufferBuilder.addReference(9, b6);
-        flatBufferBuilder.a(10, this.horizontalMargin, 0.0d);
-        flatBufferBuilder.a(11, this.verticalMargin, 0.0d);
+        flatBufferBuilder.addDouble(10, this.horizontalMargin, 0.0d);
+        flatBufferBuilder.addDouble(11, this.verticalMargin, 0.0d);
         i();
         return flatBufferBuilder.endObject();
     }

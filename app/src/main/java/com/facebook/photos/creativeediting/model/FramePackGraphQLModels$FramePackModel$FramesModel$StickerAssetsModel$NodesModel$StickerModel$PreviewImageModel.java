@@ -110,9 +110,9 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
         h();
         int b = flatBufferBuilder.createString(getUri());
         flatBufferBuilder.startObject(3);
-        flatBufferBuilder.a(0, this.width, 0);
+        flatBufferBuilder.addInt(0, this.width, 0);
         flatBufferBuilder.addReference(1, b);
-        flatBufferBuilder.a(2, this.height, 0);
+        flatBufferBuilder.addInt(2, this.height, 0);
         i();
         return flatBufferBuilder.endObject();
     }

@@ -150,7 +150,7 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
         flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, a);
         flatBufferBuilder.addReference(1, a2);
-        flatBufferBuilder.a(2, this.scale, 0.0d);
+        flatBufferBuilder.addDouble(2, this.scale, 0.0d);
         flatBufferBuilder.addReference(3, a3);
         i();
         return flatBufferBuilder.endObject();

@@ -105,7 +105,7 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int a = flatBufferBuilder.a(getNodes());
+        int a = flatBufferBuilder.createList(getNodes());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         i();

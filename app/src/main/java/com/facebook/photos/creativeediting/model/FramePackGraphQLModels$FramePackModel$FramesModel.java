@@ -151,9 +151,9 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel extends Bas
         int b = flatBufferBuilder.createString(getName());
         int a = flatBufferBuilder.a(getStickerAssetsModel());
         flatBufferBuilder.startObject(4);
-        flatBufferBuilder.a(0, this.id, 0L);
+        flatBufferBuilder.addLong(0, this.id, 0L);
         flatBufferBuilder.addReference(1, b);
-        flatBufferBuilder.a(2, this.timestamp, 0L);
+        flatBufferBuilder.addLong(2, this.timestamp, 0L);
         flatBufferBuilder.addReference(3, a);
         i();
         return flatBufferBuilder.endObject();

@@ -113,13 +113,13 @@ public final class FramePackGraphQLModels$FramePackModel extends BaseModel imple
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int a = flatBufferBuilder.a(getFrames());
+        int a = flatBufferBuilder.createList(getFrames());
         int b = flatBufferBuilder.createString(getTitle());
         flatBufferBuilder.startObject(4);
-        flatBufferBuilder.a(0, this.id, 0L);
+        flatBufferBuilder.addLong(0, this.id, 0L);
         flatBufferBuilder.addReference(1, a);
         flatBufferBuilder.addReference(2, b);
-        flatBufferBuilder.a(3, this.timestamp, 0L);
+        flatBufferBuilder.addLong(3, this.timestamp, 0L);
         i();
         return flatBufferBuilder.endObject();
     }

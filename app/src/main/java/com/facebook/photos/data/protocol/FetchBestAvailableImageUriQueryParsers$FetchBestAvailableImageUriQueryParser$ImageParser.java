@@ -48,11 +48,11 @@ public final class FetchBestAvailableImageUriQueryParsers$FetchBestAvailableImag
             // both must change together.
             flatBufferBuilder.startObject(3);
             if (hasValues[0]) {
-                flatBufferBuilder.a(0, intValues[0], 0);
+                flatBufferBuilder.addInt(0, intValues[0], 0);
             }
             flatBufferBuilder.addReference(1, offsets[1]);
             if (hasValues[1]) {
-                flatBufferBuilder.a(2, intValues[1], 0);
+                flatBufferBuilder.addInt(2, intValues[1], 0);
             }
             offset = flatBufferBuilder.endObject();
         }
@@ -61,7 +61,7 @@ public final class FetchBestAvailableImageUriQueryParsers$FetchBestAvailableImag
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

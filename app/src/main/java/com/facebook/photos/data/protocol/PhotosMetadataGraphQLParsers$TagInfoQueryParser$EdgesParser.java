@@ -89,7 +89,7 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser
         FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
         // The edge table is marked as the buffer root so the returned buffer can be read from its
         // start.
-        localFlatBufferBuilder.d(parseEdge(paramJsonParser, localFlatBufferBuilder));
+        localFlatBufferBuilder.finish(parseEdge(paramJsonParser, localFlatBufferBuilder));
         return ParserHelpers.a(localFlatBufferBuilder);
     }
 

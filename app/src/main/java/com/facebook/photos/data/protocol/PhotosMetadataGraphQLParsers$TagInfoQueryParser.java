@@ -55,7 +55,7 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser
     public static MutableFlatBuffer parseTagInfoQueryToBuffer(JsonParser paramJsonParser)
     {
         FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
-        localFlatBufferBuilder.d(parseTagInfoQuery(paramJsonParser, localFlatBufferBuilder));
+        localFlatBufferBuilder.finish(parseTagInfoQuery(paramJsonParser, localFlatBufferBuilder));
         return ParserHelpers.a(localFlatBufferBuilder);
     }
 

@@ -60,8 +60,8 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel$Builder
         localFlatBufferBuilder.addReference(7, i4);
         int i3 = localFlatBufferBuilder.endObject();
         // Marks the table as root so the model can locate it from the start of the byte array.
-        localFlatBufferBuilder.d(i3);
-        ByteBuffer localByteBuffer = ByteBuffer.wrap(localFlatBufferBuilder.e());
+        localFlatBufferBuilder.finish(i3);
+        ByteBuffer localByteBuffer = ByteBuffer.wrap(localFlatBufferBuilder.sizedByteArray());
         ((Buffer) localByteBuffer).position(0);
         return new PhotosDefaultsGraphQLModels$SizeAwareMediaModel(new MutableFlatBuffer(localByteBuffer, null, null, true, null));
     }

@@ -53,7 +53,7 @@ public final class MediaFetchQueriesParsers$MediaFetchFromMediaSetTokenParser {
 
     public static MutableFlatBuffer parseJson(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseJson(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseJson(jp, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -50,7 +50,7 @@ public final class MediaFetchQueriesParsers$MediaFetchFromReactionComponentParse
 
     public static MutableFlatBuffer parseJson(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(packFields(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(packFields(jp, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -63,7 +63,7 @@ public final class MediaFetchQueriesParsers$MediaFetchFromReactionComponentParse
      */
     public static MutableFlatBuffer parseJson(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(packEdge(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(packEdge(jp, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -54,7 +54,7 @@ public final class MediaFetchQueriesParsers$MediaFetchFromReactionComponentParse
     public static MutableFlatBuffer parseJson(JsonParser jp) {
         // 128 is only the initial capacity, and the builder grows beyond it.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(packFields(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(packFields(jp, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

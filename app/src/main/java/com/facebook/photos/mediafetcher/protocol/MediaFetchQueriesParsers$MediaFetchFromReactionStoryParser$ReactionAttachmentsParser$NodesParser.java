@@ -71,7 +71,7 @@ public final class MediaFetchQueriesParsers$MediaFetchFromReactionStoryParser$Re
      */
     public static MutableFlatBuffer parseJson(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(packNode(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(packNode(jp, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -49,7 +49,7 @@ public final class MediaFetchQueriesParsers$MediaFetchFromReactionStoryParser {
 
     public static MutableFlatBuffer parseJson(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(packFields(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(packFields(jp, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -69,7 +69,7 @@ public final class MediaFetchQueriesParsers$MediaFetchFromStoryParser$Attachment
     FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
     // The root offset is set last, after every nested object has been built into this same
     // builder.
-    localFlatBufferBuilder.d(parseSubattachment(paramJsonParser, localFlatBufferBuilder));
+    localFlatBufferBuilder.finish(parseSubattachment(paramJsonParser, localFlatBufferBuilder));
     return ParserHelpers.toMutableFlatBuffer(localFlatBufferBuilder);
   }
 

@@ -64,7 +64,7 @@ public final class MediaFetchQueriesParsers$MediaFetchFromStoryParser$Attachment
   public static MutableFlatBuffer parseFlatBuffer(JsonParser paramJsonParser)
   {
     FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
-    localFlatBufferBuilder.d(parseAttachment(paramJsonParser, localFlatBufferBuilder));
+    localFlatBufferBuilder.finish(parseAttachment(paramJsonParser, localFlatBufferBuilder));
     return ParserHelpers.toMutableFlatBuffer(localFlatBufferBuilder);
   }
 

@@ -53,7 +53,7 @@ public final class MediaFetchQueriesParsers$MediaFetchFromStoryParser
   public static MutableFlatBuffer parseFlatBuffer(JsonParser paramJsonParser)
   {
     FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
-    localFlatBufferBuilder.d(parseStory(paramJsonParser, localFlatBufferBuilder));
+    localFlatBufferBuilder.finish(parseStory(paramJsonParser, localFlatBufferBuilder));
     return ParserHelpers.toMutableFlatBuffer(localFlatBufferBuilder);
   }
 

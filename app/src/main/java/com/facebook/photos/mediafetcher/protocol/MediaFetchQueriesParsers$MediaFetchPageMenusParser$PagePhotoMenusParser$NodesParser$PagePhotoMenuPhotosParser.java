@@ -58,7 +58,7 @@ public final class MediaFetchQueriesParsers$MediaFetchPageMenusParser$PagePhotoM
   public static MutableFlatBuffer parseFlatBuffer(JsonParser paramJsonParser)
   {
     FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
-    localFlatBufferBuilder.d(parsePagePhotoMenuPhotos(paramJsonParser, localFlatBufferBuilder));
+    localFlatBufferBuilder.finish(parsePagePhotoMenuPhotos(paramJsonParser, localFlatBufferBuilder));
     return ParserHelpers.toMutableFlatBuffer(localFlatBufferBuilder);
   }
 

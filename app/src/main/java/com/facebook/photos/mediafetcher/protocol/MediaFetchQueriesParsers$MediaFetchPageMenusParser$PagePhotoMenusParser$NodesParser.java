@@ -64,7 +64,7 @@ public final class MediaFetchQueriesParsers$MediaFetchPageMenusParser$PagePhotoM
   {
     FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
     // parseFlatBuffer handles a single node object, not the array. Use parseNodes for arrays.
-    localFlatBufferBuilder.d(parseNode(paramJsonParser, localFlatBufferBuilder));
+    localFlatBufferBuilder.finish(parseNode(paramJsonParser, localFlatBufferBuilder));
     return ParserHelpers.toMutableFlatBuffer(localFlatBufferBuilder);
   }
 

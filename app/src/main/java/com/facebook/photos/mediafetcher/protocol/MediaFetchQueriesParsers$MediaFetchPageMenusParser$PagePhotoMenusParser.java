@@ -47,7 +47,7 @@ public final class MediaFetchQueriesParsers$MediaFetchPageMenusParser$PagePhotoM
   public static MutableFlatBuffer parseFlatBuffer(JsonParser paramJsonParser)
   {
     FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
-    localFlatBufferBuilder.d(parsePagePhotoMenus(paramJsonParser, localFlatBufferBuilder));
+    localFlatBufferBuilder.finish(parsePagePhotoMenus(paramJsonParser, localFlatBufferBuilder));
     return ParserHelpers.toMutableFlatBuffer(localFlatBufferBuilder);
   }
 

@@ -47,7 +47,7 @@ public final class MediaFetchQueriesParsers$MediaFetchPageMenusParser
   {
     // 128 is only the starting buffer size. The builder is expected to grow as needed.
     FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
-    localFlatBufferBuilder.d(parsePageMenus(paramJsonParser, localFlatBufferBuilder));
+    localFlatBufferBuilder.finish(parsePageMenus(paramJsonParser, localFlatBufferBuilder));
     return ParserHelpers.toMutableFlatBuffer(localFlatBufferBuilder);
   }
 

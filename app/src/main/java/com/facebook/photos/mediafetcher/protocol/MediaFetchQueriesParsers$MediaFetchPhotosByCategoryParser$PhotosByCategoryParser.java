@@ -58,7 +58,7 @@ public final class MediaFetchQueriesParsers$MediaFetchPhotosByCategoryParser$Pho
   public static MutableFlatBuffer parseFlatBuffer(JsonParser paramJsonParser)
   {
     FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
-    localFlatBufferBuilder.d(parsePhotosByCategory(paramJsonParser, localFlatBufferBuilder));
+    localFlatBufferBuilder.finish(parsePhotosByCategory(paramJsonParser, localFlatBufferBuilder));
     return ParserHelpers.toMutableFlatBuffer(localFlatBufferBuilder);
   }
 

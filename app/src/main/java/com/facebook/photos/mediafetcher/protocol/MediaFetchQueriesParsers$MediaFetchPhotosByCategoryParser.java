@@ -48,7 +48,7 @@ public final class MediaFetchQueriesParsers$MediaFetchPhotosByCategoryParser
     FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
     // The root table offset is set after parsing, and only then is the buffer turned into a
     // MutableFlatBuffer.
-    localFlatBufferBuilder.d(parseMediaFetchPhotosByCategory(paramJsonParser, localFlatBufferBuilder));
+    localFlatBufferBuilder.finish(parseMediaFetchPhotosByCategory(paramJsonParser, localFlatBufferBuilder));
     return ParserHelpers.toMutableFlatBuffer(localFlatBufferBuilder);
   }
 

@@ -98,7 +98,7 @@ public final class PandoraQueryParsers$PandoraMediaParser$CreationStoryParser$At
    */
   public static MutableFlatBuffer parseAttachmentsToBuffer(JsonParser jp) {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-    fbb.d(parseAttachment(jp, fbb));
+    fbb.finish(parseAttachment(jp, fbb));
     return ParserHelpers.toMutableFlatBuffer(fbb);
   }
 

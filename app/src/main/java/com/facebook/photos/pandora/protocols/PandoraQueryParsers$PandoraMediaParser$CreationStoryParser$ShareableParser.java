@@ -52,7 +52,7 @@ public final class PandoraQueryParsers$PandoraMediaParser$CreationStoryParser$Sh
    */
   public static MutableFlatBuffer parseShareableToBuffer(JsonParser jp) {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-    fbb.d(parseShareable(jp, fbb));
+    fbb.finish(parseShareable(jp, fbb));
     return ParserHelpers.toMutableFlatBuffer(fbb);
   }
 

@@ -63,7 +63,7 @@ public final class PandoraQueryParsers$PandoraMediaParser$CreationStoryParser {
       if (hasCreationTime[0]) {
         // With a default of 0, a creation time of 0 is indistinguishable from an absent one when
         // read back.
-        fbb.a(3, creationTime[0], 0L);
+        fbb.addLong(3, creationTime[0], 0L);
       }
       fbb.addReference(4, offsets[4]);
       fbb.addReference(5, offsets[5]);
@@ -75,7 +75,7 @@ public final class PandoraQueryParsers$PandoraMediaParser$CreationStoryParser {
 
   public static MutableFlatBuffer parseCreationStoryToBuffer(JsonParser jp) {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-    fbb.d(parseCreationStory(jp, fbb));
+    fbb.finish(parseCreationStory(jp, fbb));
     return ParserHelpers.toMutableFlatBuffer(fbb);
   }
 

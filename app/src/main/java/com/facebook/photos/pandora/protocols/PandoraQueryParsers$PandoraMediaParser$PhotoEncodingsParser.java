@@ -62,7 +62,7 @@ public final class PandoraQueryParsers$PandoraMediaParser$PhotoEncodingsParser {
    */
   public static MutableFlatBuffer parsePhotoEncodingsToBuffer(JsonParser jp) {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-    fbb.d(parsePhotoEncoding(jp, fbb));
+    fbb.finish(parsePhotoEncoding(jp, fbb));
     return ParserHelpers.toMutableFlatBuffer(fbb);
   }
 

@@ -53,7 +53,7 @@ public final class PandoraQueryParsers$PandoraTaggedMediaCountQueryParser
   public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp)
   {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
-    builder.d(parse(jp, builder));
+    builder.finish(parse(jp, builder));
     return ParserHelpers.toMutableFlatBuffer(builder);
   }
 

@@ -44,7 +44,7 @@ public final class PandoraQueryParsers$PandoraUploadedMediaCountQueryParser$Uplo
       flatBufferBuilder.startObject(1);
       // the count is only stored when the JSON carried one
       if (hasValue[0])
-        flatBufferBuilder.a(0, values[0], 0);
+        flatBufferBuilder.addInt(0, values[0], 0);
       i = flatBufferBuilder.endObject();
     }
     return i;
@@ -53,7 +53,7 @@ public final class PandoraQueryParsers$PandoraUploadedMediaCountQueryParser$Uplo
   public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp)
   {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
-    builder.d(parse(jp, builder));
+    builder.finish(parse(jp, builder));
     return ParserHelpers.toMutableFlatBuffer(builder);
   }
 

@@ -58,7 +58,7 @@ public final class PandoraQueryParsers$PandoraUploadedMediasetQueryParser {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     // The root offset has to be recorded before the buffer is handed to ParserHelpers. A
     // non-object input still goes through this path, with offset 0.
-    builder.d(parseUploadedMediasetOffset(jsonParser, builder));
+    builder.finish(parseUploadedMediasetOffset(jsonParser, builder));
     return ParserHelpers.a(builder);
   }
 

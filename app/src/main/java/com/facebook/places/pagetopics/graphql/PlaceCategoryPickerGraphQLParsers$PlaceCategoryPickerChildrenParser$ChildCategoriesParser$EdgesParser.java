@@ -61,7 +61,7 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerChildren
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The root here is a single edge, not an edge list.
-        flatBufferBuilder.d(parseEdge(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseEdge(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

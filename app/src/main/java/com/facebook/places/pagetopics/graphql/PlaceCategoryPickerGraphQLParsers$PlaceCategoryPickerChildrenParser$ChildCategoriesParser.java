@@ -44,7 +44,7 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerChildren
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Builds a standalone buffer whose root is this object alone, not the enclosing children
         // object.
-        flatBufferBuilder.d(parseChildCategories(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseChildCategories(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -48,7 +48,7 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerChildren
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseChildren(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseChildren(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -45,7 +45,7 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerSearchPa
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parsePageInfo(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parsePageInfo(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -47,7 +47,7 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerSearchPa
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Builds a buffer whose root is the category_results object alone.
-        flatBufferBuilder.d(parseCategoryResults(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseCategoryResults(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -42,7 +42,7 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerSearchPa
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseSearch(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseSearch(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

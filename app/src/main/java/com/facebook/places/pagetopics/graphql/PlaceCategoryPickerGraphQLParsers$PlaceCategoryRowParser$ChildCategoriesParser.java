@@ -41,7 +41,7 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryRowParser$Chil
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseChildCategories(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseChildCategories(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -56,7 +56,7 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryRowParser {
             flatBufferBuilder.addReference(2, fieldOffsets[2]);
             // When the key was absent or null, slot 3 is not written at all.
             if (hasIsChoosable[0]) {
-                flatBufferBuilder.a(3, isChoosable[0]);
+                flatBufferBuilder.addBoolean(3, isChoosable[0]);
             }
             flatBufferBuilder.addReference(4, fieldOffsets[4]);
             result = flatBufferBuilder.endObject();
@@ -66,7 +66,7 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryRowParser {
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseRow(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseRow(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -63,7 +63,7 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
      */
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-        fbb.d(parseEvent(jp, fbb));
+        fbb.finish(parseEvent(jp, fbb));
         return ParserHelpers.toMutableFlatBuffer(fbb);
     }
 

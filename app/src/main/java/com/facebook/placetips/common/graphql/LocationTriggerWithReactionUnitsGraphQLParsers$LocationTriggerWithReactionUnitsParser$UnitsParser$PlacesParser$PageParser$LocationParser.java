@@ -38,10 +38,10 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
             }
             fbb.startObject(2);
             if (hasLatitude) {
-                fbb.a(0, latitudeHolder, 0.0d);
+                fbb.addDouble(0, latitudeHolder, 0.0d);
             }
             if (hasLongitude) {
-                fbb.a(1, longitudeHolder, 0.0d);
+                fbb.addDouble(1, longitudeHolder, 0.0d);
             }
             return fbb.endObject();
         }
@@ -50,7 +50,7 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-        fbb.d(parseFields(jp, fbb));
+        fbb.finish(parseFields(jp, fbb));
         return ParserHelpers.toMutableFlatBuffer(fbb);
     }
 

@@ -78,7 +78,7 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
      */
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-        fbb.d(parsePlace(jp, fbb));
+        fbb.finish(parsePlace(jp, fbb));
         return ParserHelpers.toMutableFlatBuffer(fbb);
     }
 

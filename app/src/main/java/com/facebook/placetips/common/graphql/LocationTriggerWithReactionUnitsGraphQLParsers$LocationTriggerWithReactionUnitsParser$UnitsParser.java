@@ -47,7 +47,7 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
             fbb.startObject(3);
             fbb.addReference(0, buffer[0]);
             if (hasLocalModuleRank) {
-                fbb.a(1, localModuleRankHolder, 0);
+                fbb.addInt(1, localModuleRankHolder, 0);
             }
             fbb.addReference(2, buffer[2]);
             return fbb.endObject();
@@ -57,7 +57,7 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-        fbb.d(parseFields(jp, fbb));
+        fbb.finish(parseFields(jp, fbb));
         return ParserHelpers.toMutableFlatBuffer(fbb);
     }
 

@@ -40,7 +40,7 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-        fbb.d(parseFields(jp, fbb));
+        fbb.finish(parseFields(jp, fbb));
         return ParserHelpers.toMutableFlatBuffer(fbb);
     }
 

@@ -203,9 +203,9 @@ public final class ReactionCommonGraphQLModels$ReactionPlaceTipsPageFieldsModel 
         flatBufferBuilder.addReference(0, addressOffset);
         // Booleans are written from the fields directly, so a value set through setDoesViewerLike
         // is kept even without a mutable buffer.
-        flatBufferBuilder.a(1, this.claimed);
+        flatBufferBuilder.addBoolean(1, this.claimed);
         flatBufferBuilder.addReference(2, contextItemsOffset);
-        flatBufferBuilder.a(3, this.doesViewerLike);
+        flatBufferBuilder.addBoolean(3, this.doesViewerLike);
         flatBufferBuilder.addReference(4, locationOffset);
         flatBufferBuilder.addReference(5, menuInfoOffset);
         flatBufferBuilder.addReference(6, overallStarRatingOffset);

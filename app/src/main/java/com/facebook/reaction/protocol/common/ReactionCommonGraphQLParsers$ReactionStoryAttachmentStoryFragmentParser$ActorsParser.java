@@ -76,7 +76,7 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     // Parses a single element rather than the array, so the root is one actor table.
     int index = parseElement(jp, flatBufferBuilder);
-    flatBufferBuilder.d(index);
+    flatBufferBuilder.finish(index);
     
     return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }

@@ -62,7 +62,7 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
     flatBufferBuilder.addReference(1, fieldOffsets[1]);
     // The 0L argument is the default; a value equal to it is treated the same as absent when read
     // back.
-    if (fieldBools[0]) { flatBufferBuilder.a(2, fieldLongs[0], 0L); }
+    if (fieldBools[0]) { flatBufferBuilder.addLong(2, fieldLongs[0], 0L); }
     flatBufferBuilder.addReference(3, fieldOffsets[3]);
     flatBufferBuilder.addReference(4, fieldOffsets[4]);
     flatBufferBuilder.addReference(5, fieldOffsets[5]);
@@ -73,7 +73,7 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
   public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int index = parse(jp, flatBufferBuilder);
-    flatBufferBuilder.d(index);
+    flatBufferBuilder.finish(index);
     
     return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }

@@ -54,8 +54,8 @@ public final class ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImag
     flatBufferBuilder.startObject(3);
     flatBufferBuilder.addReference(0, fieldOffsets[0]);
     // The last argument is the default, so a stored 0 reads back as absent.
-    if (fieldBools[0]) { flatBufferBuilder.a(1, fieldInts[0], 0); }
-    if (fieldBools[1]) { flatBufferBuilder.a(2, fieldInts[1], 0); }
+    if (fieldBools[0]) { flatBufferBuilder.addInt(1, fieldInts[0], 0); }
+    if (fieldBools[1]) { flatBufferBuilder.addInt(2, fieldInts[1], 0); }
     
     return flatBufferBuilder.endObject();
   }
@@ -75,7 +75,7 @@ public final class ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImag
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     // The root here is a single range table, not the array.
     int index = parseElement(jp, flatBufferBuilder);
-    flatBufferBuilder.d(index);
+    flatBufferBuilder.finish(index);
     
     return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }

@@ -51,7 +51,7 @@ public final class ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImag
   public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int index = parse(jp, flatBufferBuilder);
-    flatBufferBuilder.d(index);
+    flatBufferBuilder.finish(index);
     
     return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }

@@ -67,8 +67,8 @@ import com.dalnera.common.json.annotation.JsonType;
             builder.startObject(2);
             // The third argument is the default, 0 for count, matching the default used when
             // reading slot 0.
-            builder.a(0, this.count, 0);
-            builder.a(1, this.rating, 0.0d);
+            builder.addInt(0, this.count, 0);
+            builder.addDouble(1, this.rating, 0.0d);
             endModelAccess();
             return builder.endObject();
         }

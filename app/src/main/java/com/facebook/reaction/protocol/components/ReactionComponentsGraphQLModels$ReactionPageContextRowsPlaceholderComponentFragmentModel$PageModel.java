@@ -189,7 +189,7 @@ import javax.annotation.Nullable;
             int categoryOffset = builder.createString(getCategory());
             int overallStarRatingOffset = builder.a(getOverallStarRating());
             int imageOffset = builder.a(getImage());
-            int tagsOffset = builder.d(getTags());
+            int tagsOffset = builder.createList(getTags());
             // Opens a table of seven slots; each builder.b call below fills the slot with the
             // matching getter's index.
             builder.startObject(7);

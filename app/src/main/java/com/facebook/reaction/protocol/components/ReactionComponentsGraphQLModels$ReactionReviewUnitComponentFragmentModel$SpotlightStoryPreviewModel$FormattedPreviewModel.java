@@ -93,7 +93,7 @@ public final class ReactionComponentsGraphQLModels$ReactionReviewUnitComponentFr
         flatBufferBuilder.addReference(0, textOffset);
         // flag is written from the field directly; it has no offset since it is stored inline in
         // slot 1.
-        flatBufferBuilder.a(1, this.flag);
+        flatBufferBuilder.addBoolean(1, this.flag);
         i();
         return flatBufferBuilder.endObject();
     }

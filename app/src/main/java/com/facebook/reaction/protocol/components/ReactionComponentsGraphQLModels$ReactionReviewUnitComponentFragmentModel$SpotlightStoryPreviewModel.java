@@ -104,7 +104,7 @@ public final class ReactionComponentsGraphQLModels$ReactionReviewUnitComponentFr
         flatBufferBuilder.startObject(3);
         // The trailing 0 is the default, so a score of 0 matches what the reader returns for a
         // missing value.
-        flatBufferBuilder.a(0, this.score, 0);
+        flatBufferBuilder.addInt(0, this.score, 0);
         flatBufferBuilder.addReference(1, formattedPreviewOffset);
         flatBufferBuilder.addReference(2, storyAttachmentOffset);
         i();

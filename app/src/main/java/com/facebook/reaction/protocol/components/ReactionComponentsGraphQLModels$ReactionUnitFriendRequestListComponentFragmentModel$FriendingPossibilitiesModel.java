@@ -114,10 +114,10 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
         // Reference offsets are created before c(4) opens the table. The booleans are written
         // inline from their fields.
         int requesterOffset = flatBufferBuilder.a(getRequester());
-        int suggestersOffset = flatBufferBuilder.a(getSuggesters());
+        int suggestersOffset = flatBufferBuilder.createList(getSuggesters());
         flatBufferBuilder.startObject(4);
-        flatBufferBuilder.a(0, this.hidden);
-        flatBufferBuilder.a(1, this.dismissed);
+        flatBufferBuilder.addBoolean(0, this.hidden);
+        flatBufferBuilder.addBoolean(1, this.dismissed);
         flatBufferBuilder.addReference(2, requesterOffset);
         flatBufferBuilder.addReference(3, suggestersOffset);
         i();

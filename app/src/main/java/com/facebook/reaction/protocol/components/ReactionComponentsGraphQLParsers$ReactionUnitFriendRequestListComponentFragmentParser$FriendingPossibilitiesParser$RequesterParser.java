@@ -63,7 +63,7 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestLis
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         // The offset from parse is passed to the builder before conversion; a non-object input
         // passes 0.
-        builder.d(parse(jsonParser, builder));
+        builder.finish(parse(jsonParser, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

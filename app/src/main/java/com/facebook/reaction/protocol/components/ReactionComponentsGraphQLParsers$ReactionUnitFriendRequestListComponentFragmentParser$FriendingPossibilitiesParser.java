@@ -53,10 +53,10 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestLis
             // Writing is skipped when the field was absent, so it reads the same as an explicit
             // false on output.
             if (hasValues[0]) {
-                flatBufferBuilder.a(0, boolValues[0]);
+                flatBufferBuilder.addBoolean(0, boolValues[0]);
             }
             if (hasValues[1]) {
-                flatBufferBuilder.a(1, boolValues[1]);
+                flatBufferBuilder.addBoolean(1, boolValues[1]);
             }
             flatBufferBuilder.addReference(2, offsets[2]);
             flatBufferBuilder.addReference(3, offsets[3]);
@@ -78,7 +78,7 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestLis
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(parse(jsonParser, builder));
+        builder.finish(parse(jsonParser, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

@@ -40,7 +40,7 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestLis
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(parse(jsonParser, builder));
+        builder.finish(parse(jsonParser, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

@@ -39,7 +39,7 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitGametimeMatchCom
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(parse(jsonParser, builder));
+        builder.finish(parse(jsonParser, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

@@ -105,7 +105,7 @@ public final class FetchReactionGraphQLModels$ReactionUnitBadgedProfilesComponen
         int offset_action = builder.a(getAction());
         // Offsets are written before c(2) opens the table. Slot order 0 for action and 1 for
         // profiles has to match the getters.
-        int offset_badgableProfiles = builder.a(getBadgableProfiles());
+        int offset_badgableProfiles = builder.createList(getBadgableProfiles());
         builder.startObject(2);
         builder.addReference(0, offset_action);
         builder.addReference(1, offset_badgableProfiles);

@@ -88,9 +88,9 @@ public final class FetchReactionGraphQLModels$ReactionUnitExpirationConditionFra
         flatBufferBuilder.startObject(3);
         // Type and time use defaults 0 and 0L, so zero values are left out of the buffer and read
         // back as zero.
-        flatBufferBuilder.a(0, this.expirationType, 0);
+        flatBufferBuilder.addInt(0, this.expirationType, 0);
         flatBufferBuilder.addReference(1, a);
-        flatBufferBuilder.a(2, this.expirationTime, 0L);
+        flatBufferBuilder.addLong(2, this.expirationTime, 0L);
         i();
         return flatBufferBuilder.endObject();
     }

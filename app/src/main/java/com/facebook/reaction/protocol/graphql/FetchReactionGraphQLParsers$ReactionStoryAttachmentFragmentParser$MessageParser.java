@@ -46,7 +46,7 @@ public final class FetchReactionGraphQLParsers$ReactionStoryAttachmentFragmentPa
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser p) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(FetchReactionGraphQLParsers$ReactionStoryAttachmentFragmentParser$MessageParser.parse(p, flatBufferBuilder));
+        flatBufferBuilder.finish(FetchReactionGraphQLParsers$ReactionStoryAttachmentFragmentParser$MessageParser.parse(p, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -40,7 +40,7 @@ public final class FetchReactionGraphQLParsers$ReactionStoryAttachmentFragmentPa
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser p) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(FetchReactionGraphQLParsers$ReactionStoryAttachmentFragmentParser$PageParser.parse(p, flatBufferBuilder));
+        flatBufferBuilder.finish(FetchReactionGraphQLParsers$ReactionStoryAttachmentFragmentParser$PageParser.parse(p, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -56,7 +56,7 @@ public final class FetchReactionGraphQLParsers$ReactionStoryTopicAttachmentFragm
 	}
 	public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
 		FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-		flatBufferBuilder.d(parseFields(jp, flatBufferBuilder));
+		flatBufferBuilder.finish(parseFields(jp, flatBufferBuilder));
 		return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
 	}
 	public static void serialize(MutableFlatBuffer mutableFlatBuffer, int start, JsonGenerator jp, SerializerProvider serializerProvider) {

@@ -68,7 +68,7 @@ public final class FetchReactionGraphQLParsers$ReactionUnitBadgedProfilesCompone
 	public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
 		FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
 		// This builds a single element as the root, not a list.
-		flatBufferBuilder.d(parseElement(jp, flatBufferBuilder));
+		flatBufferBuilder.finish(parseElement(jp, flatBufferBuilder));
 		return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
 	}
 

@@ -42,7 +42,7 @@ public final class ReactionActionsGraphQLParsers$ReactionCommerceActionFieldsPar
   public static MutableFlatBuffer parse(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int rootOffset = parseFields(jsonParser, flatBufferBuilder);
-    flatBufferBuilder.d(rootOffset);
+    flatBufferBuilder.finish(rootOffset);
     return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 

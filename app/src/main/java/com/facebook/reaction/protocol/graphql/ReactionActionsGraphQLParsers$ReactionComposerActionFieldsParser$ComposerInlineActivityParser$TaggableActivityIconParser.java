@@ -41,7 +41,7 @@ public final class ReactionActionsGraphQLParsers$ReactionComposerActionFieldsPar
   public static MutableFlatBuffer parse(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int rootOffset = parseFields(jsonParser, flatBufferBuilder);
-    flatBufferBuilder.d(rootOffset);
+    flatBufferBuilder.finish(rootOffset);
     return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 

@@ -55,7 +55,7 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenAppointmentDetailsA
     public static MutableFlatBuffer parseFromJson(JsonParser jsonParser) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         // The returned offset becomes the buffer root, so ParserHelpers sees this table first.
-        builder.d(encodeFields(jsonParser, builder));
+        builder.finish(encodeFields(jsonParser, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

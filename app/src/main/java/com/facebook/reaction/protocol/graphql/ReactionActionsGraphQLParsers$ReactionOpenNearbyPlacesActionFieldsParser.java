@@ -58,7 +58,7 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenNearbyPlacesActionF
 
     public static MutableFlatBuffer parseFromJson(JsonParser jsonParser) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(encodeFields(jsonParser, builder));
+        builder.finish(encodeFields(jsonParser, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

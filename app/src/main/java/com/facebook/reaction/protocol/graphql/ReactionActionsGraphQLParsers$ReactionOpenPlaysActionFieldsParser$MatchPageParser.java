@@ -45,7 +45,7 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenPlaysActionFieldsPa
 
     public static MutableFlatBuffer parseFromJson(JsonParser jsonParser) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(encodeFields(jsonParser, builder));
+        builder.finish(encodeFields(jsonParser, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

@@ -56,7 +56,7 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeJobDetailActionField
   public static MutableFlatBuffer parseFromJson(JsonParser jp) {
     FlatBufferBuilder fb = new FlatBufferBuilder(128);
     int result = ReactionActionsGraphQLParsers$ReactionSeeJobDetailActionFieldsParser$JobOpeningParser.parseFields(jp, fb);
-    fb.d(result);
+    fb.finish(result);
     return ParserHelpers.toMutableFlatBuffer(fb);
   }
 

@@ -49,7 +49,7 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeJobDetailActionField
   public static MutableFlatBuffer parseFromJson(JsonParser jp) {
     FlatBufferBuilder fb = new FlatBufferBuilder(128);
     int result = ReactionActionsGraphQLParsers$ReactionSeeJobDetailActionFieldsParser.parseFields(jp, fb);
-    fb.d(result);
+    fb.finish(result);
     return ParserHelpers.toMutableFlatBuffer(fb);
   }
 

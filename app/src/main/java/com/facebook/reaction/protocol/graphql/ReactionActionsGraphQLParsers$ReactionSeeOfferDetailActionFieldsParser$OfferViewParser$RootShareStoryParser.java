@@ -46,7 +46,7 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeOfferDetailActionFie
   public static MutableFlatBuffer parseFromJson(JsonParser jp) {
     FlatBufferBuilder fb = new FlatBufferBuilder(128);
     int result = ReactionActionsGraphQLParsers$ReactionSeeOfferDetailActionFieldsParser$OfferViewParser$RootShareStoryParser.parseFields(jp, fb);
-    fb.d(result);
+    fb.finish(result);
     return ParserHelpers.toMutableFlatBuffer(fb);
   }
 

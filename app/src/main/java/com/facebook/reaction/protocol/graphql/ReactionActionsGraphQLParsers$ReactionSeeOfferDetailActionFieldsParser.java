@@ -48,7 +48,7 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeOfferDetailActionFie
   public static MutableFlatBuffer parseFromJson(JsonParser jp) {
     FlatBufferBuilder fb = new FlatBufferBuilder(128);
     int result = ReactionActionsGraphQLParsers$ReactionSeeOfferDetailActionFieldsParser.parseFields(jp, fb);
-    fb.d(result);
+    fb.finish(result);
     return ParserHelpers.toMutableFlatBuffer(fb);
   }
 

@@ -46,7 +46,7 @@ public final class ReactionActionsGraphQLParsers$ReactionSeePageCommerceProducts
   public static MutableFlatBuffer parseFromJson(JsonParser jp) {
     FlatBufferBuilder fb = new FlatBufferBuilder(128);
     int result = ReactionActionsGraphQLParsers$ReactionSeePageCommerceProductsFieldsParser$CollectionParser.parseFields(jp, fb);
-    fb.d(result);
+    fb.finish(result);
     return ParserHelpers.toMutableFlatBuffer(fb);
   }
 

@@ -39,7 +39,7 @@ public final class ReactionMutationFragmentsParsers$AdsAfterPartyXoutMutationFra
 
     public static MutableFlatBuffer parseFromJson(JsonParser jp) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-        fbb.d(parseFields(jp, fbb));
+        fbb.finish(parseFields(jp, fbb));
         return ParserHelpers.a(fbb);
     }
 

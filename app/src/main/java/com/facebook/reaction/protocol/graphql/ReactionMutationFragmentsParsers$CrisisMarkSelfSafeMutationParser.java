@@ -36,7 +36,7 @@ public final class ReactionMutationFragmentsParsers$CrisisMarkSelfSafeMutationPa
 
     public static MutableFlatBuffer parseFromJson(JsonParser jp) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-        fbb.d(parseFields(jp, fbb));
+        fbb.finish(parseFields(jp, fbb));
         return ParserHelpers.a(fbb);
     }
 

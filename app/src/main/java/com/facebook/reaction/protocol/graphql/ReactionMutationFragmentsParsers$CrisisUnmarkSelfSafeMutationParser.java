@@ -37,7 +37,7 @@ public final class ReactionMutationFragmentsParsers$CrisisUnmarkSelfSafeMutation
 
     public static MutableFlatBuffer parseFromJson(JsonParser jp) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-        fbb.d(parseFields(jp, fbb));
+        fbb.finish(parseFields(jp, fbb));
         return ParserHelpers.a(fbb);
     }
 

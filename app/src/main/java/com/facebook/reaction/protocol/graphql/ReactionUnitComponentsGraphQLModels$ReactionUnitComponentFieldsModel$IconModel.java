@@ -85,9 +85,9 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
         flatBufferBuilder.startObject(3);
         // The last argument 0 is the default value; a size equal to that default can be left out
         // of the buffer and read back as 0.
-        flatBufferBuilder.a(0, this.iconSize, 0);
+        flatBufferBuilder.addInt(0, this.iconSize, 0);
         flatBufferBuilder.addReference(1, iconUrlOffset);
-        flatBufferBuilder.a(2, this.iconColor, 0);
+        flatBufferBuilder.addInt(2, this.iconColor, 0);
         i();
         return flatBufferBuilder.endObject();
     }

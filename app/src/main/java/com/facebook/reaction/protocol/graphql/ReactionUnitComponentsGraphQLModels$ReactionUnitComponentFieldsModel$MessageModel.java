@@ -93,7 +93,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
         h();
         // Both child offsets are made before c(2) opens the table, because they can't be created
         // while the table is being built.
-        int rangesOffset = flatBufferBuilder.a(getRanges());
+        int rangesOffset = flatBufferBuilder.createList(getRanges());
         int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, rangesOffset);

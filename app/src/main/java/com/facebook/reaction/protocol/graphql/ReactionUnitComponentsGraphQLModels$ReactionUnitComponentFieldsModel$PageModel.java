@@ -194,7 +194,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
         int phoneOffset = flatBufferBuilder.createString(getPhone());
         int overallStarRatingOffset = flatBufferBuilder.a(getOverallStarRating());
         int profileImageOffset = flatBufferBuilder.a(getProfileImage());
-        int categoriesOffset = flatBufferBuilder.d(getCategories());
+        int categoriesOffset = flatBufferBuilder.createList(getCategories());
         flatBufferBuilder.startObject(7);
         flatBufferBuilder.addReference(0, contextItemsOffset);
         flatBufferBuilder.addReference(1, nameOffset);

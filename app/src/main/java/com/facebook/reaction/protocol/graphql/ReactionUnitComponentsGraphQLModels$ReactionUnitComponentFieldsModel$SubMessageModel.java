@@ -92,7 +92,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
         // Both child offsets are written before c(2) opens the table, since a table cannot be
         // started while a child object is being built.
         beginAccess();
-        int rangesOffset = flatBufferBuilder.a(getRanges());
+        int rangesOffset = flatBufferBuilder.createList(getRanges());
         int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, rangesOffset);

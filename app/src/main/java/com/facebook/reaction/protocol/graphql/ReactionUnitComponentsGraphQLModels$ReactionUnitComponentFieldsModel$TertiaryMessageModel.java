@@ -90,7 +90,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
         // Ranges and text are serialized first; their offsets are only recorded into the table
         // after c(2) opens it, so this order must be kept.
         beginAccess();
-        int rangesOffset = flatBufferBuilder.a(getRanges());
+        int rangesOffset = flatBufferBuilder.createList(getRanges());
         int textOffset = flatBufferBuilder.createString(getText());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, rangesOffset);

@@ -175,7 +175,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitMapAndBreadcr
         int actionOffset = flatBufferBuilder.a(getAction());
         // The breadcrumbs list is serialized as one offset, like the single models. Every child
         // offset is produced before the table is started.
-        int breadcrumbsOffset = flatBufferBuilder.a(getBreadcrumbs());
+        int breadcrumbsOffset = flatBufferBuilder.createList(getBreadcrumbs());
         int locationOffset = flatBufferBuilder.a(getLocation());
         int geoRectangleOffset = flatBufferBuilder.a(getGeoRectangle());
         int primaryTextOffset = flatBufferBuilder.a(getPrimaryText());

@@ -45,13 +45,13 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterC
             // indices.
             flatBufferBuilder.startObject(3);
             if (hasValues[0]) {
-                flatBufferBuilder.a(0, intValues[0], 0);
+                flatBufferBuilder.addInt(0, intValues[0], 0);
             }
             // Strings are created before the table starts; only the offset is stored here, and 0
             // means absent.
             flatBufferBuilder.addReference(1, offsets[1]);
             if (hasValues[1]) {
-                flatBufferBuilder.a(2, intValues[1], 0);
+                flatBufferBuilder.addInt(2, intValues[1], 0);
             }
             i = flatBufferBuilder.endObject();
         }
@@ -60,7 +60,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterC
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

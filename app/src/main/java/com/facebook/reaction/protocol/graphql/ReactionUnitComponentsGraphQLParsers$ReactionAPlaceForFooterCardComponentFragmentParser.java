@@ -55,7 +55,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterC
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The root offset returned by parseFields is passed to the builder's finish step before
         // the buffer is wrapped.
-        flatBufferBuilder.d(parseFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

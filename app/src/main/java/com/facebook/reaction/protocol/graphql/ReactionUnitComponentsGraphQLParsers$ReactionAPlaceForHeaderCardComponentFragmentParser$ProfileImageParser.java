@@ -38,7 +38,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
             flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             if (hasValues[0]) {
-                flatBufferBuilder.a(1, intValues[0], 0);
+                flatBufferBuilder.addInt(1, intValues[0], 0);
             }
             i = flatBufferBuilder.endObject();
         }
@@ -47,7 +47,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -58,7 +58,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
             flatBufferBuilder.addReference(4, offsets[4]);
             if (hasValues[0]) {
                 // The default 0.0 is passed, so writing a 0.0 ratio may store nothing at all.
-                flatBufferBuilder.a(5, doubleValues[0], 0.0d);
+                flatBufferBuilder.addDouble(5, doubleValues[0], 0.0d);
             }
             flatBufferBuilder.addReference(6, offsets[6]);
             flatBufferBuilder.addReference(7, offsets[7]);
@@ -69,7 +69,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

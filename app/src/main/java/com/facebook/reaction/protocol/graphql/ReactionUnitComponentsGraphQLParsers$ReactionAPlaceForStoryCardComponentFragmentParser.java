@@ -47,7 +47,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForStoryCa
             // The boolean is written without an explicit default here, unlike the int and double
             // writers.
             if (hasValues[0]) {
-                flatBufferBuilder.a(0, booleanValues[0]);
+                flatBufferBuilder.addBoolean(0, booleanValues[0]);
             }
             flatBufferBuilder.addReference(1, offsets[1]);
             flatBufferBuilder.addReference(2, offsets[2]);
@@ -59,7 +59,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForStoryCa
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -77,7 +77,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageFriendsCityA
      */
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseItem(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseItem(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -70,7 +70,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
      */
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseObject(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseObject(jsonParser, flatBufferBuilder));
         return ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
     }
 

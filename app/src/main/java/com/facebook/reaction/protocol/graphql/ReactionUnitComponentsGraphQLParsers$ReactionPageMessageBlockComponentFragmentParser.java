@@ -70,7 +70,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
             if (hasTimestamp) {
                 // A present timestamp equal to the default 0 may still be left out, and serialize
                 // drops 0 either way, so 0 and absent look the same on output.
-                flatBufferBuilder.a(7, timestamps[0], 0L);
+                flatBufferBuilder.addLong(7, timestamps[0], 0L);
             }
             result = flatBufferBuilder.endObject();
         }
@@ -82,7 +82,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
      */
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
     }
 

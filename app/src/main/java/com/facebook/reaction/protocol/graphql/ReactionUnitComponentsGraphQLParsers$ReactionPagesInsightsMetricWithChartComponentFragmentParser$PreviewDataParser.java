@@ -45,10 +45,10 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMet
             if (hasValue[0]) {
                 // A value equal to the 0.0 default may still be left out; for example a point at x
                 // 0.0, y 3.5 serializes with only y.
-                flatBufferBuilder.a(0, values[0], 0.0d);
+                flatBufferBuilder.addDouble(0, values[0], 0.0d);
             }
             if (hasValue[1]) {
-                flatBufferBuilder.a(1, values[1], 0.0d);
+                flatBufferBuilder.addDouble(1, values[1], 0.0d);
             }
             result = flatBufferBuilder.endObject();
         }
@@ -75,7 +75,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMet
      */
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseObject(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseObject(jsonParser, flatBufferBuilder));
         return ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -84,10 +84,10 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMet
       fbb.addReference(0, argOffset[0]);
       fbb.addReference(1, argOffset[1]);
       if (argHasValue[0]) {
-          fbb.a(2, argBits[0]);
+          fbb.addBoolean(2, argBits[0]);
       }
       if (argHasValue[1]) {
-          fbb.a(3, argBits[1]);
+          fbb.addBoolean(3, argBits[1]);
       }
       fbb.addReference(4, argOffset[4]);
       fbb.addReference(5, argOffset[5]);
@@ -101,7 +101,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMet
    */
   public static MutableFlatBuffer parse(JsonParser jp) {
       FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-      fbb.d(parseFields(jp, fbb));
+      fbb.finish(parseFields(jp, fbb));
       return ParserHelpers.toMutableFlatBuffer(fbb);
   }
 

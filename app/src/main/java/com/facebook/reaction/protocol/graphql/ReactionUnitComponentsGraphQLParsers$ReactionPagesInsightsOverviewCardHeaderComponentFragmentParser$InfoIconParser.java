@@ -62,7 +62,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsOve
    */
   public static MutableFlatBuffer parse(JsonParser jp) {
       FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-      fbb.d(parseFields(jp, fbb));
+      fbb.finish(parseFields(jp, fbb));
       return ParserHelpers.toMutableFlatBuffer(fbb);
   }
 

@@ -61,7 +61,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Builds the root from a single breadcrumb object, not from an array.
-        flatBufferBuilder.d(ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$BreadcrumbsParser.parseObject(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$BreadcrumbsParser.parseObject(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -45,11 +45,11 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
             // Slot count 3 matches height, uri and width.
             flatBufferBuilder.startObject(3);
             if (hasValue[0]) {
-                flatBufferBuilder.a(0, intValues[0], 0);
+                flatBufferBuilder.addInt(0, intValues[0], 0);
             }
             flatBufferBuilder.addReference(1, offsets[1]);
             if (hasValue[1]) {
-                flatBufferBuilder.a(2, intValues[1], 0);
+                flatBufferBuilder.addInt(2, intValues[1], 0);
             }
             i = flatBufferBuilder.endObject();
         }
@@ -58,7 +58,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -45,10 +45,10 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
             flatBufferBuilder.startObject(3);
             if (hasValue[0]) {
                 // The default passed here is 0.0, which serialize also uses as the default.
-                flatBufferBuilder.a(0, doubleValues[0], 0.0d);
+                flatBufferBuilder.addDouble(0, doubleValues[0], 0.0d);
             }
             if (hasValue[1]) {
-                flatBufferBuilder.a(1, doubleValues[1], 0.0d);
+                flatBufferBuilder.addDouble(1, doubleValues[1], 0.0d);
             }
             flatBufferBuilder.addReference(2, offsets[2]);
             i = flatBufferBuilder.endObject();
@@ -58,7 +58,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

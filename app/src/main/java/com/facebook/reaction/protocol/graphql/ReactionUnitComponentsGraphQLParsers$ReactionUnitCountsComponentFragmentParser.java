@@ -46,7 +46,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitCountsCompon
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(readCountsFields(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(readCountsFields(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -49,7 +49,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitImageWithOve
 
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(parseFields(jp, builder));
+        builder.finish(parseFields(jp, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

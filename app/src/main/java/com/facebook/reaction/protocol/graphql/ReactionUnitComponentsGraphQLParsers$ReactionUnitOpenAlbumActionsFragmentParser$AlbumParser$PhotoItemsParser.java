@@ -39,7 +39,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
             // A scalar goes in with default 0, so a count equal to the default may not be stored
             // at all; either way it reads back as 0.
             if (fieldBools[0]) {
-                builder.a(0, fieldInts[0], 0);
+                builder.addInt(0, fieldInts[0], 0);
             }
             result = builder.endObject();
         }
@@ -48,7 +48,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
 
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(parseFields(jp, builder));
+        builder.finish(parseFields(jp, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

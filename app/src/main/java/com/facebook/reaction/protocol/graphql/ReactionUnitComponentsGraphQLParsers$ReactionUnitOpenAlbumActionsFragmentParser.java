@@ -63,7 +63,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
 
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(parseFields(jp, builder));
+        builder.finish(parseFields(jp, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

@@ -76,7 +76,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapWithN
         // The zoom level is written only when the field appeared, with 0 as the default, so an
         // explicit 0 and a missing field store the same thing.
         if (hasZoomLevel) {
-            fbb.a(7, zoomLevelValue, 0);
+            fbb.addInt(7, zoomLevelValue, 0);
         }
         return fbb.endObject();
     }
@@ -87,7 +87,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapWithN
      */
     public static MutableFlatBuffer parse(JsonParser p) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-        fbb.d(parseFields(p, fbb));
+        fbb.finish(parseFields(p, fbb));
         return ParserHelpers.toMutableFlatBuffer(fbb);
     }
 

@@ -66,7 +66,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageOpenHour
 
     public static MutableFlatBuffer parse(JsonParser p) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-        fbb.d(parseRow(p, fbb));
+        fbb.finish(parseRow(p, fbb));
         return ParserHelpers.toMutableFlatBuffer(fbb);
     }
 

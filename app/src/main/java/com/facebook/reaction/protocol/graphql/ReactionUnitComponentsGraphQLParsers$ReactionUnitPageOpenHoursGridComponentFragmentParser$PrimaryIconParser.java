@@ -46,7 +46,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageOpenHour
 
     public static MutableFlatBuffer parse(JsonParser p) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-        fbb.d(parseFields(p, fbb));
+        fbb.finish(parseFields(p, fbb));
         return ParserHelpers.toMutableFlatBuffer(fbb);
     }
 

@@ -38,7 +38,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlb
 
     public static MutableFlatBuffer parse(JsonParser p) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-        fbb.d(parseFields(p, fbb));
+        fbb.finish(parseFields(p, fbb));
         return ParserHelpers.toMutableFlatBuffer(fbb);
     }
 

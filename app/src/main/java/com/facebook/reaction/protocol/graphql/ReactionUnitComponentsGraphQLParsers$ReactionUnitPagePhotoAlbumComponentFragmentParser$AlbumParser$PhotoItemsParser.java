@@ -35,14 +35,14 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlb
 
         fbb.startObject(1);
         if (hasCount) {
-            fbb.a(0, countValue, 0);
+            fbb.addInt(0, countValue, 0);
         }
         return fbb.endObject();
     }
 
     public static MutableFlatBuffer parse(JsonParser p) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-        fbb.d(parseFields(p, fbb));
+        fbb.finish(parseFields(p, fbb));
         return ParserHelpers.toMutableFlatBuffer(fbb);
     }
 

@@ -64,7 +64,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPlaceInfoBlu
     public static MutableFlatBuffer parse(JsonParser p) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int fieldsOffset = parseFields(p, fbb);
-        fbb.d(fieldsOffset);
+        fbb.finish(fieldsOffset);
         return ParserHelpers.buildFlatBuffer(fbb);
     }
 

@@ -63,11 +63,11 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPlaceInfoBlu
             if (hasDouble[0]) {
                 // A default of 0.0 means a value equal to 0.0 may not be stored. Either way it
                 // reads back as 0.0.
-                fbb.a(3, doubles[0], 0.0);
+                fbb.addDouble(3, doubles[0], 0.0);
             }
             fbb.addReference(4, r[4]);
             if (hasDouble[1]) {
-                fbb.a(5, doubles[1], 0.0);
+                fbb.addDouble(5, doubles[1], 0.0);
             }
             fbb.addReference(6, r[6]);
             return fbb.endObject();
@@ -78,7 +78,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPlaceInfoBlu
     public static MutableFlatBuffer parse(JsonParser p) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int fieldsOffset = parseFields(p, fbb);
-        fbb.d(fieldsOffset);
+        fbb.finish(fieldsOffset);
         return ParserHelpers.buildFlatBuffer(fbb);
     }
 

@@ -74,10 +74,10 @@ public final class UserReviewsFragmentsModels$PlaceToReviewModel$ViewerStarRatin
     flatBufferBuilder.startObject(2);
     // The third argument is the default; a value equal to it, such as 0, may be left out of the
     // buffer and reads back as that default.
-    flatBufferBuilder.a(0, this.starCount, 0);
+    flatBufferBuilder.addInt(0, this.starCount, 0);
     // The 0.0 default must match the one used in a(MutableFlatBuffer, int), or an omitted scale
     // would read back differently.
-    flatBufferBuilder.a(1, this.scale, 0.0d);
+    flatBufferBuilder.addDouble(1, this.scale, 0.0d);
     i();
     return flatBufferBuilder.endObject();
   }

@@ -74,7 +74,7 @@ public final class UserReviewsFragmentsModels$PlacesToReviewModel$PlaceReviewSug
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, endCursorOffset);
     // The boolean is written inline in slot 1, with no offset.
-    flatBufferBuilder.a(1, this.hasNextPage);
+    flatBufferBuilder.addBoolean(1, this.hasNextPage);
     i();
     return flatBufferBuilder.endObject();
   }

@@ -102,7 +102,7 @@ public final class UserReviewsFragmentsModels$PlacesToReviewModel$PlaceReviewSug
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // The list offset is written before c(2), as nested data has to come before the table.
-    int placesOffset = flatBufferBuilder.a(getPlaces());
+    int placesOffset = flatBufferBuilder.createList(getPlaces());
     int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, placesOffset);

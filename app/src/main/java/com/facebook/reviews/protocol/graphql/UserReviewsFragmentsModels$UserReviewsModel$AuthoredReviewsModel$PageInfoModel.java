@@ -71,7 +71,7 @@ public final class UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsMo
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, endCursorOffset);
     // The boolean is stored inline in slot 1.
-    flatBufferBuilder.a(1, this.hasNextPage);
+    flatBufferBuilder.addBoolean(1, this.hasNextPage);
     i();
     return flatBufferBuilder.endObject();
   }

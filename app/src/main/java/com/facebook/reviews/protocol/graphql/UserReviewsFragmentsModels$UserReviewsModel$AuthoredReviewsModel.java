@@ -97,7 +97,7 @@ public final class UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsMo
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     // The edge vector and pageInfo are written before the two-slot table.
-    int edgesOffset = flatBufferBuilder.a(getEdges());
+    int edgesOffset = flatBufferBuilder.createList(getEdges());
     int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, edgesOffset);

@@ -87,7 +87,7 @@ public final class RichDocumentGraphQlModels$RichDocumentEdgeModel$DocumentAutho
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // The list offset is written before the table is opened by c(1).
-        int authorsOffset = flatBufferBuilder.a(getAuthors());
+        int authorsOffset = flatBufferBuilder.createList(getAuthors());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, authorsOffset);
         endAccess();

@@ -767,7 +767,7 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDo
         int captionOffset = flatBufferBuilder.createString(getCaption());
         int labelOffset = flatBufferBuilder.createString(getLabel());
         int bestFitScreenshotOffset = flatBufferBuilder.a(getBestFitScreenshotModel());
-        int textsOffset = flatBufferBuilder.a(getTexts());
+        int textsOffset = flatBufferBuilder.createList(getTexts());
         int elementAnnotationOffset = flatBufferBuilder.a(getElementAnnotationModel());
         int elementTypeOffset = flatBufferBuilder.a(getElementType());
         int elementTextOffset = flatBufferBuilder.a(getElementTextModel());
@@ -780,7 +780,7 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDo
         int listElementsOffset = flatBufferBuilder.a(getListElementsModel());
         int listStyleOffset = flatBufferBuilder.a(getListStyle());
         int locationAnnotationOffset = flatBufferBuilder.a(getLocationAnnotationModel());
-        int locationAnnotationsOffset = flatBufferBuilder.a(getLocationAnnotations());
+        int locationAnnotationsOffset = flatBufferBuilder.createList(getLocationAnnotations());
         int mapStyleOffset = flatBufferBuilder.a(getMapStyle());
         int marginStyleOffset = flatBufferBuilder.a(getMarginStyle());
         int photoOffset = flatBufferBuilder.a(getPhotoModel());
@@ -817,17 +817,17 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDo
         flatBufferBuilder.addReference(6, textsOffset);
         // Booleans and ints are stored inline in their slots, unlike the other fields, which store
         // offsets. They are written from the fields directly rather than through their getters.
-        flatBufferBuilder.a(7, this.collapsible);
+        flatBufferBuilder.addBoolean(7, this.collapsible);
         flatBufferBuilder.addReference(8, elementAnnotationOffset);
         // The trailing 0 is the default value. A columnCount or rowCount of 0 reads back as 0,
         // because readFromFlatBuffer passes the same default for slots 9 and 10.
-        flatBufferBuilder.a(9, this.columnCount, 0);
-        flatBufferBuilder.a(10, this.rowCount, 0);
+        flatBufferBuilder.addInt(9, this.columnCount, 0);
+        flatBufferBuilder.addInt(10, this.rowCount, 0);
         flatBufferBuilder.addReference(11, elementTypeOffset);
         flatBufferBuilder.addReference(12, elementTextOffset);
         flatBufferBuilder.addReference(13, videoOffset);
         flatBufferBuilder.addReference(14, sourceTextOffset);
-        flatBufferBuilder.a(15, this.enabled);
+        flatBufferBuilder.addBoolean(15, this.enabled);
         flatBufferBuilder.addReference(16, feedbackOffset);
         flatBufferBuilder.addReference(17, feedbackOptionsOffset);
         flatBufferBuilder.addReference(18, subtitleOffset);
@@ -850,8 +850,8 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDo
         flatBufferBuilder.addReference(35, webviewPresentationStyleOffset);
         flatBufferBuilder.addReference(36, htmlSourceOffset);
         flatBufferBuilder.addReference(37, baseUrlOffset);
-        flatBufferBuilder.a(38, this.frameWidth, 0);
-        flatBufferBuilder.a(39, this.frameHeight, 0);
+        flatBufferBuilder.addInt(38, this.frameWidth, 0);
+        flatBufferBuilder.addInt(39, this.frameHeight, 0);
         flatBufferBuilder.addReference(40, idOffset);
         flatBufferBuilder.addReference(41, ctaTextOffset);
         flatBufferBuilder.addReference(42, leadGenDataOffset);

@@ -693,7 +693,7 @@ public final class RichDocumentGraphQlModels$RichDocumentStyleModel extends Base
         int elementStyleSlot9Offset = builder.a(getElementStyleSlot9Model());
         int elementStyleSlot10Offset = builder.a(getElementStyleSlot10Model());
         int elementStyleSlot11Offset = builder.a(getElementStyleSlot11Model());
-        int fontResourcesOffset = builder.a(getFontResources());
+        int fontResourcesOffset = builder.createList(getFontResources());
         int elementStyleSlot13Offset = builder.a(getElementStyleSlot13Model());
         int fallbackArticleStyleOffset = builder.a(getFallbackArticleStyleModel());
         int elementStyleSlot15Offset = builder.a(getElementStyleSlot15Model());
@@ -728,7 +728,7 @@ public final class RichDocumentGraphQlModels$RichDocumentStyleModel extends Base
         builder.addReference(16, elementStyleSlot16Offset);
         // Slot 17 is written as a plain boolean value, not an offset. That is why it has no
         // child-write step above.
-        builder.a(17, this.flagSlot17);
+        builder.addBoolean(17, this.flagSlot17);
         builder.addReference(18, elementStyleSlot18Offset);
         builder.addReference(19, linkStyleOffset);
         builder.addReference(20, logoOffset);

@@ -39,7 +39,7 @@ public final class RichDocumentGraphQlParsers$RichTextBorderParser {
             flatBufferBuilder.addReference(0, offsets[0]);
             // Width is written only when a non-null width key was present.
             if (hasValues[0]) {
-                flatBufferBuilder.a(1, values[0], 0);
+                flatBufferBuilder.addInt(1, values[0], 0);
             }
             result = flatBufferBuilder.endObject();
         }
@@ -48,7 +48,7 @@ public final class RichDocumentGraphQlParsers$RichTextBorderParser {
 
     public static MutableFlatBuffer parseBuffer(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(RichDocumentGraphQlParsers$RichTextBorderParser.parseObject(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(RichDocumentGraphQlParsers$RichTextBorderParser.parseObject(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

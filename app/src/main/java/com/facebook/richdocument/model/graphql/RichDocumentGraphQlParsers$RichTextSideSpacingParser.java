@@ -41,7 +41,7 @@ public final class RichDocumentGraphQlParsers$RichTextSideSpacingParser {
             flatBufferBuilder.startObject(2);
             flatBufferBuilder.addReference(0, offsets[0]);
             if (hasValues[0]) {
-                flatBufferBuilder.a(1, values[0], 0.0d);
+                flatBufferBuilder.addDouble(1, values[0], 0.0d);
             }
             result = flatBufferBuilder.endObject();
         }
@@ -50,7 +50,7 @@ public final class RichDocumentGraphQlParsers$RichTextSideSpacingParser {
 
     public static MutableFlatBuffer parseBuffer(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(RichDocumentGraphQlParsers$RichTextSideSpacingParser.parseObject(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(RichDocumentGraphQlParsers$RichTextSideSpacingParser.parseObject(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -55,7 +55,7 @@ public final class RichDocumentGraphQlParsers$RichTextSpacingParser {
 
     public static MutableFlatBuffer parseBuffer(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(RichDocumentGraphQlParsers$RichTextSpacingParser.parseObject(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(RichDocumentGraphQlParsers$RichTextSpacingParser.parseObject(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -40,7 +40,7 @@ public final class RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentS
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentSubscriptionActionViewedParser.parseObject(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentSubscriptionActionViewedParser.parseObject(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

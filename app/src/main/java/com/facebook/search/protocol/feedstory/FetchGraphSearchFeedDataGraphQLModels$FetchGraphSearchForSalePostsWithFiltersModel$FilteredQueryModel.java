@@ -185,7 +185,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchForSale
         int queryTextOffset = flatBufferBuilder.createString(getQueryText());
         int queryTitleOffset = flatBufferBuilder.a(getQueryTitle());
         int resultsOffset = flatBufferBuilder.a(getResults());
-        int displayStylesOffset = flatBufferBuilder.e(getDisplayStyles());
+        int displayStylesOffset = flatBufferBuilder.createList(getDisplayStyles());
         // Slot count 6 matches super(6); each b(i, offset) below uses the index its getter reads.
         flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, queryIdOffset);

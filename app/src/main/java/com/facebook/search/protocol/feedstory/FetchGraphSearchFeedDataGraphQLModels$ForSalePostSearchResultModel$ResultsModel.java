@@ -106,7 +106,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResult
         beforeModelAccess();
         // Child offsets are written before c(2) starts this table, so the children sit outside it
         // in the buffer.
-        int edgesOffset = flatBufferBuilder.a(getEdges());
+        int edgesOffset = flatBufferBuilder.createList(getEdges());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         flatBufferBuilder.startObject(2);
         // Slot indexes here must stay aligned with the indexes read in getEdges and getPageInfo.

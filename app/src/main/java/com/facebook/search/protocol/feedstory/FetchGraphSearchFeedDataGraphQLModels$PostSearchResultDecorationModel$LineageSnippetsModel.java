@@ -81,7 +81,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorat
     public final int writeTo(FlatBufferBuilder flatBufferBuilder) {
         beforeModelAccess();
         // The list offset is built before c(1) opens this table.
-        int detailSentencesOffset = flatBufferBuilder.a(getDetailSentences());
+        int detailSentencesOffset = flatBufferBuilder.createList(getDetailSentences());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, detailSentencesOffset);
         afterModelAccess();

@@ -106,10 +106,10 @@ public final class FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorat
     @Override
     public final int writeTo(FlatBufferBuilder flatBufferBuilder) {
         beforeModelAccess();
-        int commentsOffset = flatBufferBuilder.a(getComments());
-        int lineageSnippetsOffset = flatBufferBuilder.a(getLineageSnippets());
+        int commentsOffset = flatBufferBuilder.createList(getComments());
+        int lineageSnippetsOffset = flatBufferBuilder.createList(getLineageSnippets());
         // String lists use d(...), while model lists use a(...).
-        int tagsOffset = flatBufferBuilder.d(getTags());
+        int tagsOffset = flatBufferBuilder.createList(getTags());
         // All three child offsets must exist before c(3) opens this table.
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, commentsOffset);

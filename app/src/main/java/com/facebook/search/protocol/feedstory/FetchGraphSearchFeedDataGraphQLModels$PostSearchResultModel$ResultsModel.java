@@ -110,7 +110,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$R
     public final int toFlatBuffer(FlatBufferBuilder builder) {
         beginModelAccess();
         // The edges are serialized before the table starts, so slot 0 receives a finished offset.
-        int edgesOffset = builder.a(getEdges());
+        int edgesOffset = builder.createList(getEdges());
         int pageInfoOffset = builder.a(getPageInfo());
         builder.startObject(2);
         builder.addReference(0, edgesOffset);

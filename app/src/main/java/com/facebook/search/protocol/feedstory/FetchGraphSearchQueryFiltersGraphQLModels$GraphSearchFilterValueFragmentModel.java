@@ -108,7 +108,7 @@ public final int d_() { return 723; }
 		int j = flatBufferBuilder.createString(value());
 		int k = flatBufferBuilder.a(valueObject());
 		flatBufferBuilder.startObject(4);
-		flatBufferBuilder.a(0, isSelected);
+		flatBufferBuilder.addBoolean(0, isSelected);
 		flatBufferBuilder.addReference(1, i);
 		flatBufferBuilder.addReference(2, j);
 		flatBufferBuilder.addReference(3, k);

@@ -76,7 +76,7 @@ public final int d_() { return 721; }
 		flatBufferBuilder.addReference(0, i);
 		// Written with a default of 0. The read in a(MutableFlatBuffer, int) passes the same 0, so
 		// both sides agree on a missing value.
-		flatBufferBuilder.a(1, value, 0);
+		flatBufferBuilder.addInt(1, value, 0);
 		i();
 		return flatBufferBuilder.endObject();
 	}

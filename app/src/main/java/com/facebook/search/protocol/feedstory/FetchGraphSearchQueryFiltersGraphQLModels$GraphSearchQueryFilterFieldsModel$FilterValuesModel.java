@@ -78,7 +78,7 @@ public final int d_() { return 724; }
 	public final int a(FlatBufferBuilder flatBufferBuilder)
 	{
 		h();
-		int i = flatBufferBuilder.a(values());
+		int i = flatBufferBuilder.createList(values());
 		flatBufferBuilder.startObject(1);
 		flatBufferBuilder.addReference(0, i);
 		i();

@@ -74,7 +74,7 @@ public final int d_() { return 718; }
 	public final int a(FlatBufferBuilder flatBufferBuilder)
 	{
 		h();
-		int i = flatBufferBuilder.a(mainFilters());
+		int i = flatBufferBuilder.createList(mainFilters());
 		flatBufferBuilder.startObject(1);
 		flatBufferBuilder.addReference(0, i);
 		i();

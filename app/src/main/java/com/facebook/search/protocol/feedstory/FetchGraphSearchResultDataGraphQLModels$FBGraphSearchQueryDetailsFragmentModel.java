@@ -146,7 +146,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
         int modulesOffset = builder.a(getModules());
         int queryTextOffset = builder.createString(getQueryText());
         int queryTitleOffset = builder.a(getQueryTitle());
-        int displayStylesOffset = builder.e(getDisplayStyles());
+        int displayStylesOffset = builder.createList(getDisplayStyles());
         builder.startObject(5);
         // Slot indexes here must match the indexes the getters read, or fields will come back
         // swapped.

@@ -158,7 +158,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryMod
         int queryTextOffset = builder.createString(getQueryText());
         int queryTitleOffset = builder.a(getQueryTitle());
         int resultsOffset = builder.a(getResults());
-        int displayStylesOffset = builder.e(getDisplayStyles());
+        int displayStylesOffset = builder.createList(getDisplayStyles());
         // All offsets, including results, must be computed before the table is started with c(6).
         builder.startObject(6);
         builder.addReference(0, idOffset);

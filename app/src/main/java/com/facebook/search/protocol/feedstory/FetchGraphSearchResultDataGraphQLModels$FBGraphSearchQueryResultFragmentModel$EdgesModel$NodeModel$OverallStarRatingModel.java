@@ -109,7 +109,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
     public final int a(FlatBufferBuilder fbb) {
         fbb.startObject(2);
         fbb.a(0, this.value);
-        fbb.a(1, this.scale);
+        fbb.addInt(1, this.scale);
         return fbb.endObject();
     }
 

@@ -159,9 +159,9 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         beginAccess();
         // Every child offset is written before c(5) starts the table, because the table cannot be
         // opened while children are still being written.
-        int primarySnippetsOffset = flatBufferBuilder.a(getPrimarySnippets());
-        int secondarySnippetsOffset = flatBufferBuilder.a(getSecondarySnippets());
-        int tertiarySnippetsOffset = flatBufferBuilder.a(getTertiarySnippets());
+        int primarySnippetsOffset = flatBufferBuilder.createList(getPrimarySnippets());
+        int secondarySnippetsOffset = flatBufferBuilder.createList(getSecondarySnippets());
+        int tertiarySnippetsOffset = flatBufferBuilder.createList(getTertiarySnippets());
         int primarySnippetOffset = flatBufferBuilder.a(getPrimarySnippet());
         int secondarySnippetOffset = flatBufferBuilder.a(getSecondarySnippet());
         // Opens a table with 5 slots; the b(i, ...) indices below must stay within 0 to 4 and

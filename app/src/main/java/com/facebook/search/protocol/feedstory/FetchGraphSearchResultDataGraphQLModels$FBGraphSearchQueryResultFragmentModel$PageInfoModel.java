@@ -77,7 +77,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, cursorOffset);
         // The boolean is stored inline in slot 1 and needs no separate offset.
-        flatBufferBuilder.a(1, this.hasNextPage);
+        flatBufferBuilder.addBoolean(1, this.hasNextPage);
         endAccess();
         return flatBufferBuilder.endObject();
     }

@@ -95,7 +95,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         beginAccess();
         // Writing the edges list recursively writes each edge, and each edge writes its own
         // children.
-        int edgesOffset = flatBufferBuilder.a(getEdges());
+        int edgesOffset = flatBufferBuilder.createList(getEdges());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         // The table is opened only after both child offsets exist.
         flatBufferBuilder.startObject(2);

@@ -191,7 +191,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFra
         flatBufferBuilder.startObject(7);
         // enabled is written inline as a scalar, not as an offset, so it needs no value computed
         // before c(7).
-        flatBufferBuilder.a(0, this.enabled);
+        flatBufferBuilder.addBoolean(0, this.enabled);
         flatBufferBuilder.addReference(1, placeOffset);
         flatBufferBuilder.addReference(2, descriptionOffset);
         flatBufferBuilder.addReference(3, nameOffset);

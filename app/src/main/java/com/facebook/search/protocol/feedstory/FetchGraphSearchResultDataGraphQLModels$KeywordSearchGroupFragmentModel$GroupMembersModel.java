@@ -82,7 +82,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The list offset must be built before c() starts this table.
-        int nodesOffset = flatBufferBuilder.a(getNodes());
+        int nodesOffset = flatBufferBuilder.createList(getNodes());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         i();

@@ -154,10 +154,10 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
         int graphqlObjectType = flatBufferBuilder.createString(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
         // Four slots, for name, id, url and type.
         flatBufferBuilder.startObject(4);
-        flatBufferBuilder.a(0, name);
-        flatBufferBuilder.a(1, id);
-        flatBufferBuilder.a(2, url);
-        flatBufferBuilder.a(3, graphqlObjectType);
+        flatBufferBuilder.addInt(0, name);
+        flatBufferBuilder.addInt(1, id);
+        flatBufferBuilder.addInt(2, url);
+        flatBufferBuilder.addInt(3, graphqlObjectType);
         return flatBufferBuilder.endObject();
     }
 

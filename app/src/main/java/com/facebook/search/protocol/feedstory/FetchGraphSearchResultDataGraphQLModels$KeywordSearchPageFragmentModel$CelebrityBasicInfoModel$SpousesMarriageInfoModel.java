@@ -113,7 +113,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
     public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
         int spouseName = flatBufferBuilder.createString(this.spouseName);
         flatBufferBuilder.startObject(1);
-        flatBufferBuilder.a(0, spouseName);
+        flatBufferBuilder.addInt(0, spouseName);
         return flatBufferBuilder.endObject();
     }
 

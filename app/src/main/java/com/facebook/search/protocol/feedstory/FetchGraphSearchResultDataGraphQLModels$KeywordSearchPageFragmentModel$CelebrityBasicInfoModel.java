@@ -202,22 +202,22 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
      * offsets go into it. The string list uses c and the model lists and models use a.
      */
     public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
-        int childrenNamesOffset = flatBufferBuilder.c(this.childrenNames);
-        int childrenOffset = flatBufferBuilder.a(this.children);
+        int childrenNamesOffset = flatBufferBuilder.createList(this.childrenNames);
+        int childrenOffset = flatBufferBuilder.createList(this.children);
         int dateOfBirthOffset = flatBufferBuilder.a(this.dateOfBirth);
         int dateOfDeathOffset = flatBufferBuilder.a(this.dateOfDeath);
         int placeOfBirthOffset = flatBufferBuilder.a(this.placeOfBirth);
         int placeOfDeathOffset = flatBufferBuilder.a(this.placeOfDeath);
-        int spousesMarriageInfoOffset = flatBufferBuilder.a(this.spousesMarriageInfo);
+        int spousesMarriageInfoOffset = flatBufferBuilder.createList(this.spousesMarriageInfo);
         // Seven slots. Indexes 0 to 6 must match the ones read in readFromBuffer.
         flatBufferBuilder.startObject(7);
-        flatBufferBuilder.a(0, childrenNamesOffset);
-        flatBufferBuilder.a(1, childrenOffset);
-        flatBufferBuilder.a(2, dateOfBirthOffset);
-        flatBufferBuilder.a(3, dateOfDeathOffset);
-        flatBufferBuilder.a(4, placeOfBirthOffset);
-        flatBufferBuilder.a(5, placeOfDeathOffset);
-        flatBufferBuilder.a(6, spousesMarriageInfoOffset);
+        flatBufferBuilder.addInt(0, childrenNamesOffset);
+        flatBufferBuilder.addInt(1, childrenOffset);
+        flatBufferBuilder.addInt(2, dateOfBirthOffset);
+        flatBufferBuilder.addInt(3, dateOfDeathOffset);
+        flatBufferBuilder.addInt(4, placeOfBirthOffset);
+        flatBufferBuilder.addInt(5, placeOfDeathOffset);
+        flatBufferBuilder.addInt(6, spousesMarriageInfoOffset);
         return flatBufferBuilder.endObject();
     }
 

@@ -75,7 +75,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
     flatBufferBuilder.startObject(1);
     // The third argument is the default. A count of 0 is treated as the default, so reading back
     // an absent slot still gives 0.
-    flatBufferBuilder.a(0, this.count, 0);
+    flatBufferBuilder.addInt(0, this.count, 0);
     i();
     return flatBufferBuilder.endObject();
   }

@@ -217,7 +217,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
   @Override
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
-    int f = flatBufferBuilder.d(getKeywords());
+    int f = flatBufferBuilder.createList(getKeywords());
     int b = flatBufferBuilder.createString(getName());
     int b2 = flatBufferBuilder.createString(getCategory());
     int a = flatBufferBuilder.a(getPageLikers());
@@ -225,11 +225,11 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
     // The slot count 8 must equal the value passed to super(8) and must cover the highest index
     // written, which is 7.
     flatBufferBuilder.startObject(8);
-    flatBufferBuilder.a(0, this.published);
+    flatBufferBuilder.addBoolean(0, this.published);
     flatBufferBuilder.addReference(1, f);
-    flatBufferBuilder.a(2, this.doesViewerLike);
+    flatBufferBuilder.addBoolean(2, this.doesViewerLike);
     flatBufferBuilder.addReference(3, b);
-    flatBufferBuilder.a(4, this.verified);
+    flatBufferBuilder.addBoolean(4, this.verified);
     flatBufferBuilder.addReference(5, b2);
     flatBufferBuilder.addReference(6, a);
     flatBufferBuilder.addReference(7, a2);

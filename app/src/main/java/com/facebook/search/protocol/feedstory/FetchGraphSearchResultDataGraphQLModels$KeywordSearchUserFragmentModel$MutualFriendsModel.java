@@ -71,7 +71,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFrag
     flatBufferBuilder.startObject(1);
     // Zero is the default value, so a count of 0 reads back as 0 whether the slot was written or
     // left absent.
-    flatBufferBuilder.a(0, this.count, 0);
+    flatBufferBuilder.addInt(0, this.count, 0);
     i();
     return flatBufferBuilder.endObject();
   }

@@ -225,7 +225,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFrag
     flatBufferBuilder.addReference(0, a);
     flatBufferBuilder.addReference(1, a2);
     flatBufferBuilder.addReference(2, b);
-    flatBufferBuilder.a(3, this.following);
+    flatBufferBuilder.addBoolean(3, this.following);
     flatBufferBuilder.addReference(4, a3);
     flatBufferBuilder.addReference(5, b2);
     flatBufferBuilder.addReference(6, a4);

@@ -161,9 +161,9 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         flatBufferBuilder.startObject(11);
         flatBufferBuilder.addReference(0, entityOffset);
         // Booleans go in as inline values, so no offset is built for them beforehand.
-        flatBufferBuilder.a(1, this.flagAt1);
+        flatBufferBuilder.addBoolean(1, this.flagAt1);
         flatBufferBuilder.addReference(2, imageOffset);
-        flatBufferBuilder.a(3, this.flagAt3);
+        flatBufferBuilder.addBoolean(3, this.flagAt3);
         flatBufferBuilder.addReference(4, queryOffset);
         flatBufferBuilder.addReference(5, textAt5Offset);
         flatBufferBuilder.addReference(6, textAt6Offset);

@@ -124,13 +124,13 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         flatBufferBuilder.addReference(1, textAt1Offset);
         // The trailing 0 is the default; with the usual flat buffer rules, a value equal to it may
         // be left out of the buffer and reads back as 0.
-        flatBufferBuilder.a(2, this.intAt2, 0);
-        flatBufferBuilder.a(3, this.intAt3, 0);
+        flatBufferBuilder.addInt(2, this.intAt2, 0);
+        flatBufferBuilder.addInt(3, this.intAt3, 0);
         flatBufferBuilder.addReference(4, textAt4Offset);
         flatBufferBuilder.addReference(5, textAt5Offset);
         flatBufferBuilder.addReference(6, suggestionsOffset);
         flatBufferBuilder.addReference(7, textAt7Offset);
-        flatBufferBuilder.a(8, this.flagAt8);
+        flatBufferBuilder.addBoolean(8, this.flagAt8);
         i();
         return flatBufferBuilder.endObject();
     }

@@ -73,7 +73,7 @@ public final class FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTo
         int nameOffset = flatBufferBuilder.createString(getName());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, idOffset);
-        flatBufferBuilder.a(1, this.isViewerSubscribed);
+        flatBufferBuilder.addBoolean(1, this.isViewerSubscribed);
         flatBufferBuilder.addReference(2, nameOffset);
         i();
         return flatBufferBuilder.endObject();

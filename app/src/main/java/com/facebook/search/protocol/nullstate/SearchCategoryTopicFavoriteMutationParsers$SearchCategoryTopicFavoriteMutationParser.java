@@ -38,7 +38,7 @@ public final class SearchCategoryTopicFavoriteMutationParsers$SearchCategoryTopi
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(SearchCategoryTopicFavoriteMutationParsers$SearchCategoryTopicFavoriteMutationParser.parseToOffset(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(SearchCategoryTopicFavoriteMutationParsers$SearchCategoryTopicFavoriteMutationParser.parseToOffset(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

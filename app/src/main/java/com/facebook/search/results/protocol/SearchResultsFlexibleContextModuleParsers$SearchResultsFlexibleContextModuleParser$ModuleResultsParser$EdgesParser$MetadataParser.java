@@ -49,7 +49,7 @@ public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexib
   public static MutableFlatBuffer parseMetadataToBuffer(JsonParser p) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     // Finishes the buffer with this table as root; a non-object input gives root offset 0.
-    fbb.d(parseMetadata(p, fbb));
+    fbb.finish(parseMetadata(p, fbb));
     return ParserHelpers.toMutableFlatBuffer(fbb);
   }
 

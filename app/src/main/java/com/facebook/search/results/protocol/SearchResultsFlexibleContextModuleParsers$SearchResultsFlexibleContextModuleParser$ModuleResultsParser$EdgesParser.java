@@ -57,7 +57,7 @@ public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexib
   public static MutableFlatBuffer parseEdgesToBuffer(JsonParser p) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     // Parses a single edge, not a list, so the root is one edge table.
-    fbb.d(parseEdge(p, fbb));
+    fbb.finish(parseEdge(p, fbb));
     return ParserHelpers.toMutableFlatBuffer(fbb);
   }
 

@@ -39,7 +39,7 @@ public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexib
 
   public static MutableFlatBuffer parseModuleResultsToBuffer(JsonParser p) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-    fbb.d(parseModuleResults(p, fbb));
+    fbb.finish(parseModuleResults(p, fbb));
     return ParserHelpers.toMutableFlatBuffer(fbb);
   }
 

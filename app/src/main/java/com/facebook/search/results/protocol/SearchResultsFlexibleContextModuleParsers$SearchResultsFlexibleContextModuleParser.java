@@ -41,7 +41,7 @@ public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexib
   public static MutableFlatBuffer parseModuleToBuffer(JsonParser p) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     // Non-object input gives root offset 0 yet still returns a finished buffer.
-    fbb.d(parseModule(p, fbb));
+    fbb.finish(parseModule(p, fbb));
     return ParserHelpers.toMutableFlatBuffer(fbb);
   }
 

@@ -46,7 +46,7 @@ public final class SearchResultsModuleResultsDecorationParsers$SearchResultsModu
 
   public static MutableFlatBuffer toFlatBuffer(JsonParser jp) {
       FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-      flatBufferBuilder.d(parseSentence(jp, flatBufferBuilder));
+      flatBufferBuilder.finish(parseSentence(jp, flatBufferBuilder));
       return ParserHelpers.a(flatBufferBuilder);
       }
 

@@ -64,7 +64,7 @@ public final class SearchResultsModuleResultsDecorationParsers$SearchResultsModu
 
   public static MutableFlatBuffer toFlatBuffer(JsonParser jp) {
       FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-      flatBufferBuilder.d(parseSnippet(jp, flatBufferBuilder));
+      flatBufferBuilder.finish(parseSnippet(jp, flatBufferBuilder));
       return ParserHelpers.a(flatBufferBuilder);
       }
 

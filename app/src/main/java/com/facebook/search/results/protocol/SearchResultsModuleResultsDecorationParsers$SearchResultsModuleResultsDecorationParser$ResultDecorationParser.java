@@ -47,7 +47,7 @@ public final class SearchResultsModuleResultsDecorationParsers$SearchResultsModu
 
   public static MutableFlatBuffer toFlatBuffer(JsonParser jp) {
       FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-      flatBufferBuilder.d(parseResultDecoration(jp, flatBufferBuilder));
+      flatBufferBuilder.finish(parseResultDecoration(jp, flatBufferBuilder));
       return ParserHelpers.a(flatBufferBuilder);
       }
 

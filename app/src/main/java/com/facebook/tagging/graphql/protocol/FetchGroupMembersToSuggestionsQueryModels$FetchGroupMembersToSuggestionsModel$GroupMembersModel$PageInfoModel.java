@@ -62,7 +62,7 @@ public final class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersTo
         flatBufferBuilder.addReference(0, endCursorOffset);
         // Written from the field, not read from the buffer; it holds false on an instance that was
         // never given a buffer.
-        flatBufferBuilder.a(1, this.hasNextPage);
+        flatBufferBuilder.addBoolean(1, this.hasNextPage);
         i();
         return flatBufferBuilder.endObject();
     }

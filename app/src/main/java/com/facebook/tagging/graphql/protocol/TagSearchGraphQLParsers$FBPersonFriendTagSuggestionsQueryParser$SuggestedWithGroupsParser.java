@@ -97,7 +97,7 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
      */
     public static MutableFlatBuffer parseToBuffer(JsonParser p) {
     	FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseGroupToOffset(p, flatBufferBuilder));
+        flatBufferBuilder.finish(parseGroupToOffset(p, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

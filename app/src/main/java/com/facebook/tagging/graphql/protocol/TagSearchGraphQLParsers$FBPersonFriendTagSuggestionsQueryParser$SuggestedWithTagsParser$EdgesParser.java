@@ -82,7 +82,7 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
      */
     public static MutableFlatBuffer parseToBuffer(JsonParser p) {
     	FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseEdgeToOffset(p, flatBufferBuilder));
+        flatBufferBuilder.finish(parseEdgeToOffset(p, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

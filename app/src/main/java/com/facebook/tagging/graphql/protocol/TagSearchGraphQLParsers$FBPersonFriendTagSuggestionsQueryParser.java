@@ -71,7 +71,7 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
     
     public static MutableFlatBuffer parseToBuffer(JsonParser p) {
     	FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseToOffset(p, flatBufferBuilder));
+        flatBufferBuilder.finish(parseToOffset(p, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -118,7 +118,7 @@ public final class TagSearchGraphQLParsers$FBTagSearchProfileParser {
      */
     public static MutableFlatBuffer parseToBuffer(JsonParser p) {
     	FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseProfileToOffset(p, flatBufferBuilder));
+        flatBufferBuilder.finish(parseProfileToOffset(p, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -62,7 +62,7 @@ public final class TagSearchGraphQLParsers$TagSearchParser {
     
     public static MutableFlatBuffer parseToBuffer(JsonParser p) {
     	FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseToOffset(p, flatBufferBuilder));
+        flatBufferBuilder.finish(parseToOffset(p, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

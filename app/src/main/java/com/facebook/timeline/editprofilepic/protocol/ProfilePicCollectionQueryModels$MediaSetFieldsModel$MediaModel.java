@@ -145,7 +145,7 @@ public final class ProfilePicCollectionQueryModels$MediaSetFieldsModel$MediaMode
     public final int pack(FlatBufferBuilder builder) {
         beginOperation();
         // Child offsets must be created before builder.c opens this object's table.
-        int a = builder.a(getNodes());
+        int a = builder.createList(getNodes());
         int a2 = builder.a(getPageInfoModel());
         builder.startObject(2);
         builder.addReference(0, a);

@@ -153,11 +153,11 @@ public final class BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$Inter
         beginAccess();
         // The child list must be written before the table starts, because its offset is needed
         // inside the table.
-        int nodesOffset = flatBufferBuilder.a(getNodes());
+        int nodesOffset = flatBufferBuilder.createList(getNodes());
         // Starts a table with two slots, matching the count in the constructors.
         flatBufferBuilder.startObject(2);
         // A count of 0 matches the default, so the builder may leave that slot out.
-        flatBufferBuilder.a(0, this.count, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
         flatBufferBuilder.addReference(1, nodesOffset);
         endAccess();
         return flatBufferBuilder.endObject();

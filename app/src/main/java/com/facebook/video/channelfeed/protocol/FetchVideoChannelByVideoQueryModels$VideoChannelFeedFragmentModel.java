@@ -146,7 +146,7 @@ public final class FetchVideoChannelByVideoQueryModels$VideoChannelFeedFragmentM
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginOperation();
-        int edgesOffset = flatBufferBuilder.a(getEdges());
+        int edgesOffset = flatBufferBuilder.createList(getEdges());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, edgesOffset);

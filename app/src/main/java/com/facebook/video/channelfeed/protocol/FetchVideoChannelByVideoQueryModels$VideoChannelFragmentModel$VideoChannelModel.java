@@ -228,9 +228,9 @@ public final class FetchVideoChannelByVideoQueryModels$VideoChannelFragmentModel
         flatBufferBuilder.addReference(1, idOffset);
         flatBufferBuilder.addReference(2, adsOpportunityTypeOffset);
         // Uses the field directly, not the getter, to write slot 3.
-        flatBufferBuilder.a(3, this.canViewerFollow);
+        flatBufferBuilder.addBoolean(3, this.canViewerFollow);
         flatBufferBuilder.addReference(4, videoChannelFeedOffset);
-        flatBufferBuilder.a(5, this.isViewerFollowing);
+        flatBufferBuilder.addBoolean(5, this.isViewerFollowing);
         flatBufferBuilder.addReference(6, titleOffset);
         endOperation();
         return flatBufferBuilder.endObject();

@@ -89,7 +89,7 @@ public final class FetchVideoChannelQueryModels$VideoChannelFeedFragmentModel ex
     @Override
     public final int flatten(FlatBufferBuilder builder) {
         beginModelOperation();
-        int edges = builder.a(getEdges());
+        int edges = builder.createList(getEdges());
         int pageInfo = builder.a(getPageInfo());
         builder.startObject(2);
         builder.addReference(0, edges);

@@ -153,9 +153,9 @@ public final class FetchVideoChannelQueryModels$VideoChannelFragmentModel extend
         builder.addReference(0, type);
         builder.addReference(1, name);
         builder.addReference(2, adsOpportunityType);
-        builder.a(3, this.featured);
+        builder.addBoolean(3, this.featured);
         builder.addReference(4, feed);
-        builder.a(5, this.pinned);
+        builder.addBoolean(5, this.pinned);
         builder.addReference(6, title);
         endModelOperation();
         return builder.endObject();

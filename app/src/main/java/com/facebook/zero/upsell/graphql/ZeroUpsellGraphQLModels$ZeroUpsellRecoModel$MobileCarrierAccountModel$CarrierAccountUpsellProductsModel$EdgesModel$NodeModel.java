@@ -120,9 +120,9 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
         builder.startObject(5);
         builder.addReference(0, nameOffset);
         // The 0.0 default means a zero price may be left out of the buffer and reads back as 0.0.
-        builder.a(1, this.price, 0.0);
+        builder.addDouble(1, this.price, 0.0);
         builder.addReference(2, descriptionOffset);
-        builder.a(3, this.active);
+        builder.addBoolean(3, this.active);
         builder.addReference(4, productIdOffset);
         i();
         return builder.endObject();

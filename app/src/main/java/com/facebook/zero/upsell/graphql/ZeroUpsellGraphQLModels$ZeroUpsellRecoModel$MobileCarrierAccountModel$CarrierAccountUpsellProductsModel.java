@@ -107,13 +107,13 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
     @Override
     public final int a(FlatBufferBuilder builder) {
         h();
-        final int edgesOffset = builder.a(getEdges());
+        final int edgesOffset = builder.createList(getEdges());
         final int endCursorOffset = builder.createString(getEndCursor());
         final int startCursorOffset = builder.createString(getStartCursor());
         builder.startObject(4);
         builder.addReference(0, edgesOffset);
         // With a default of 0, a zero count may be omitted and reads back as 0.
-        builder.a(1, this.count, 0);
+        builder.addInt(1, this.count, 0);
         builder.addReference(2, endCursorOffset);
         builder.addReference(3, startCursorOffset);
         i();

@@ -92,7 +92,7 @@ public final class FbAutoFillGraphQLParsers$FbAutoFillQueryParser$AllAutofillVal
        */
       public static MutableFlatBuffer parseFromJson(final JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseAutofillValue(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseAutofillValue(jp, flatBufferBuilder));
 
         return ParserHelpers.a(flatBufferBuilder);
       }

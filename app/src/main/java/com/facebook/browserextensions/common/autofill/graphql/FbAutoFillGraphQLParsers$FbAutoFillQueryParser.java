@@ -52,7 +52,7 @@ public final class FbAutoFillGraphQLParsers$FbAutoFillQueryParser {
 
     public static MutableFlatBuffer parseFromJson(final JsonParser jp) {
       FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-      flatBufferBuilder.d(parseQuery(jp, flatBufferBuilder));
+      flatBufferBuilder.finish(parseQuery(jp, flatBufferBuilder));
 
       return ParserHelpers.a(flatBufferBuilder);
     }

@@ -52,7 +52,7 @@ public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffe
 
   public static MutableFlatBuffer parse(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    flatBufferBuilder.d(parseObject(jsonParser, flatBufferBuilder));
+    flatBufferBuilder.finish(parseObject(jsonParser, flatBufferBuilder));
     return ParserHelpers.buildFlatBuffer(flatBufferBuilder);
   }
 

@@ -66,17 +66,17 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
         fbBuilder.startObject(4);
         // Scalars are added only when present. The uri offset was made before c(4) opened the
         // table.
-        if (fieldsBool[0]) fbBuilder.a(0, fieldsInt[0], 0);
-        if (fieldsBool[1]) fbBuilder.a(1, fieldsDouble[0], 0.0);
+        if (fieldsBool[0]) fbBuilder.addInt(0, fieldsInt[0], 0);
+        if (fieldsBool[1]) fbBuilder.addDouble(1, fieldsDouble[0], 0.0);
         fbBuilder.addReference(2, fields[2]);
-        if (fieldsBool[2]) fbBuilder.a(3, fieldsInt[1], 0);
+        if (fieldsBool[2]) fbBuilder.addInt(3, fieldsInt[1], 0);
         end = fbBuilder.endObject();
         return end;
     }
 
     public static MutableFlatBuffer parseToBuffer(final JsonParser p) {
         FlatBufferBuilder fbBuilder = new FlatBufferBuilder(128);
-        fbBuilder.d(parseFields(p, fbBuilder));
+        fbBuilder.finish(parseFields(p, fbBuilder));
         return ParserHelpers.a(fbBuilder);
     }
 

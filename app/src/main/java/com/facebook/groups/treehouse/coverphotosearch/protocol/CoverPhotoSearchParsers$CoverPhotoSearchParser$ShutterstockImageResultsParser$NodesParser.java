@@ -82,7 +82,7 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
      */
     public static MutableFlatBuffer parseToBuffer(final JsonParser p) {
         FlatBufferBuilder fbBuilder = new FlatBufferBuilder(128);
-        fbBuilder.d(parseItem(p, fbBuilder));
+        fbBuilder.finish(parseItem(p, fbBuilder));
         return ParserHelpers.a(fbBuilder);
     }
 

@@ -48,7 +48,7 @@ public final class CoverPhotoSearchResultSelectionParsers$CoverPhotoSearchResult
 
     public static MutableFlatBuffer parseToBuffer(final JsonParser p) {
         FlatBufferBuilder fbBuilder = new FlatBufferBuilder(128);
-        fbBuilder.d(parseFields(p, fbBuilder));
+        fbBuilder.finish(parseFields(p, fbBuilder));
         return ParserHelpers.a(fbBuilder);
     }
 

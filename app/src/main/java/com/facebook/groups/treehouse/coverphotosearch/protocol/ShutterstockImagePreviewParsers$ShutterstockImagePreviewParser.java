@@ -42,7 +42,7 @@ public final class ShutterstockImagePreviewParsers$ShutterstockImagePreviewParse
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseToOffset(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseToOffset(jsonParser, flatBufferBuilder));
         return ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
     }
 

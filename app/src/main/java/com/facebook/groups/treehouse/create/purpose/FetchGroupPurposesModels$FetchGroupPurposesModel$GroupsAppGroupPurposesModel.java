@@ -106,7 +106,7 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
   public final int a(FlatBufferBuilder flatBufferBuilder) {
     h();
     int customPurposeOffset = flatBufferBuilder.a(getCustomPurpose());
-    int nodesOffset = flatBufferBuilder.a(getNodes());
+    int nodesOffset = flatBufferBuilder.createList(getNodes());
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addReference(0, customPurposeOffset);
     flatBufferBuilder.addReference(1, nodesOffset);

@@ -58,7 +58,7 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$G
         flatBufferBuilder.startObject(1);
         // The third argument is the default of 0, and a count equal to the default may be omitted
         // from the buffer.
-        flatBufferBuilder.a(0, this.count, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
         i();
         return flatBufferBuilder.endObject();
     }

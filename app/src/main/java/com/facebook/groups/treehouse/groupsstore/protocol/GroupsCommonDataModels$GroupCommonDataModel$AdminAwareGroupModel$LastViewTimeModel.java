@@ -57,7 +57,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
     public final int a(FlatBufferBuilder builder) {
         h();
         builder.startObject(1);
-        builder.a(0, this.time, 0L);
+        builder.addLong(0, this.time, 0L);
         i();
         return builder.endObject();
     }

@@ -103,7 +103,7 @@ public final class GroupsCommonDataModels$GroupCommonDataPageInfoModel
     builder.addReference(0, i0);
     builder.addReference(1, i1);
     // Written from the field directly, so it stores whatever value was last loaded or set.
-    builder.a(2, this.hasNextPage);
+    builder.addBoolean(2, this.hasNextPage);
     builder.addReference(3, i2);
     i();
     return builder.endObject();

@@ -43,7 +43,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
   public static MutableFlatBuffer parseBuffer(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int root = parseTable(jsonParser, flatBufferBuilder);
-    flatBufferBuilder.d(root);
+    flatBufferBuilder.finish(root);
     return ParserHelpers.a(flatBufferBuilder);
   }
 

@@ -44,7 +44,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
       if (__flds0) {
         // The third argument is the default; a count equal to it (0) may be left out and reads
         // back as 0.
-        flatBufferBuilder.a(0, __flds0_key, 0);
+        flatBufferBuilder.addInt(0, __flds0_key, 0);
       }
       flatBufferBuilder.addReference(1, __fields[1]);
       flatBufferBuilder.addReference(2, __fields[2]);
@@ -56,7 +56,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
   public static MutableFlatBuffer parseBuffer(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int root = parseTable(jsonParser, flatBufferBuilder);
-    flatBufferBuilder.d(root);
+    flatBufferBuilder.finish(root);
     return ParserHelpers.a(flatBufferBuilder);
   }
 

@@ -45,7 +45,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     // Marks the root so that the returned buffer can be read from the top table.
     int root = parseTable(jsonParser, flatBufferBuilder);
-    flatBufferBuilder.d(root);
+    flatBufferBuilder.finish(root);
     return ParserHelpers.a(flatBufferBuilder);
   }
 

@@ -43,7 +43,7 @@ public final class GroupsCommonDataParsers$GroupCacheInitialSyncParser$ActorPars
       flatBufferBuilder.startObject(3);
       // A count of 0 is left out, so serialize cannot tell it from a missing count.
       if (__flds0) {
-        flatBufferBuilder.a(0, __flds0_key, 0);
+        flatBufferBuilder.addInt(0, __flds0_key, 0);
       }
       flatBufferBuilder.addReference(1, __fields[1]);
       flatBufferBuilder.addReference(2, __fields[2]);
@@ -55,7 +55,7 @@ public final class GroupsCommonDataParsers$GroupCacheInitialSyncParser$ActorPars
   public static MutableFlatBuffer parseBuffer(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int root = parseTable(jsonParser, flatBufferBuilder);
-    flatBufferBuilder.d(root);
+    flatBufferBuilder.finish(root);
     return ParserHelpers.a(flatBufferBuilder);
   }
 

@@ -46,7 +46,7 @@ public final class GroupsCommonDataParsers$GroupCommonDataPageInfoParser {
     flatBufferBuilder.addReference(0, fields[0]);
     flatBufferBuilder.addReference(1, fields[1]);
     if (hasNextPagePresent) {
-      flatBufferBuilder.a(2, hasNextPage);
+      flatBufferBuilder.addBoolean(2, hasNextPage);
     }
     flatBufferBuilder.addReference(3, fields[3]);
     return flatBufferBuilder.endObject();
@@ -55,7 +55,7 @@ public final class GroupsCommonDataParsers$GroupCommonDataPageInfoParser {
   public static MutableFlatBuffer parseBuffer(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int root = parseTable(jsonParser, flatBufferBuilder);
-    flatBufferBuilder.d(root);
+    flatBufferBuilder.finish(root);
     return ParserHelpers.a(flatBufferBuilder);
   }
 

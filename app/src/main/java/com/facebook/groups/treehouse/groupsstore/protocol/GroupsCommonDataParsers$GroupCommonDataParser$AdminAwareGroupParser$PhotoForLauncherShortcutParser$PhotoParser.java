@@ -50,7 +50,7 @@ public final class GroupsCommonDataParsers$GroupCommonDataParser$AdminAwareGroup
 
     public static MutableFlatBuffer parseFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -46,7 +46,7 @@ public final class GroupsCommonDataParsers$GroupCommonDataParser$AdminAwareGroup
     public static MutableFlatBuffer parseFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Marks the returned table as the buffer root. A non-object input gives root offset 0.
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

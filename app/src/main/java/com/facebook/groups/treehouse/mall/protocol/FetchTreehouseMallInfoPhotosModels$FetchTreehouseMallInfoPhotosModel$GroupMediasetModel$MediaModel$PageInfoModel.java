@@ -147,8 +147,8 @@ public final class FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhot
         builder.addReference(1, startCursorOffset);
         // Writes the field values directly rather than through the getters, so no access is
         // recorded here.
-        builder.a(2, hasNextPage);
-        builder.a(3, hasPreviousPage);
+        builder.addBoolean(2, hasNextPage);
+        builder.addBoolean(3, hasPreviousPage);
         endOperation();
         return builder.endObject();
     }

@@ -167,11 +167,11 @@ public final class FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhot
     public final int flattenTo(FlatBufferBuilder builder) {
         beginOperation();
         // Child offsets must be built before c(3) starts this table.
-        int edgesOffset = builder.a(getEdges());
+        int edgesOffset = builder.createList(getEdges());
         int pageInfoOffset = builder.a(getPageInfo());
         builder.startObject(3);
         // Count is written with default 0, matching the default read in initFromBuffer.
-        builder.a(0, count, 0);
+        builder.addInt(0, count, 0);
         builder.addReference(1, edgesOffset);
         builder.addReference(2, pageInfoOffset);
         endOperation();

@@ -97,7 +97,7 @@ public final class FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$
         h();
         // Both child offsets must be produced before c(2) opens this table; their order matches
         // slot order but is not required by it.
-        int edgesOffset = flatBufferBuilder.a(getEdges());
+        int edgesOffset = flatBufferBuilder.createList(getEdges());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, edgesOffset);

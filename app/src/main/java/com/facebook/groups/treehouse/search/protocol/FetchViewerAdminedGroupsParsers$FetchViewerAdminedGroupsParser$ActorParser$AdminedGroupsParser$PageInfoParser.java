@@ -47,7 +47,7 @@ public final class FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParse
     flatBufferBuilder.addReference(0, fieldOffsets[0]);
     // the flag is only stored when the input contained it
     if (fieldBools_presenceBits[0]) {
-      flatBufferBuilder.a(1, fieldBools[0]);
+      flatBufferBuilder.addBoolean(1, fieldBools[0]);
     }
     return flatBufferBuilder.endObject();
   }
@@ -55,7 +55,7 @@ public final class FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParse
   public static MutableFlatBuffer fromJson(JsonParser jp) {
     FlatBufferBuilder fb = new FlatBufferBuilder(128);
     int root = parsePageInfo(jp, fb);
-    fb.d(root);
+    fb.finish(root);
     return ParserHelpers.toMutableFlatBuffer(fb);
   }
 

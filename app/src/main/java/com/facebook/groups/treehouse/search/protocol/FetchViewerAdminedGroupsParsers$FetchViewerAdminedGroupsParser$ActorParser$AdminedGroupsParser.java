@@ -54,7 +54,7 @@ public final class FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParse
   public static MutableFlatBuffer fromJson(JsonParser jp) {
     FlatBufferBuilder fb = new FlatBufferBuilder(128);
     int root = parseAdminedGroups(jp, fb);
-    fb.d(root);
+    fb.finish(root);
     return ParserHelpers.toMutableFlatBuffer(fb);
   }
 

@@ -52,7 +52,7 @@ public final class FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParse
   public static MutableFlatBuffer fromJson(JsonParser jp) {
     FlatBufferBuilder fb = new FlatBufferBuilder(128);
     int root = parseActor(jp, fb);
-    fb.d(root);
+    fb.finish(root);
     return ParserHelpers.toMutableFlatBuffer(fb);
   }
 

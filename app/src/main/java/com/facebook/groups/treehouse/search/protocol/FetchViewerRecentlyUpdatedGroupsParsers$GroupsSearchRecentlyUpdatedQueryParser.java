@@ -44,7 +44,7 @@ public final class FetchViewerRecentlyUpdatedGroupsParsers$GroupsSearchRecentlyU
   public static MutableFlatBuffer fromJson(JsonParser jp) {
     FlatBufferBuilder fb = new FlatBufferBuilder(128);
     int root = parseQueryResult(jp, fb);
-    fb.d(root);
+    fb.finish(root);
     return ParserHelpers.toMutableFlatBuffer(fb);
   }
 

@@ -156,12 +156,12 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         int salePriceOffset = flatBufferBuilder.a(getSalePrice());
         // Every offset is computed before c(6). Changing this order so that a child is built
         // inside the open table would break the build.
-        int tagsOffset = flatBufferBuilder.d(getTags());
+        int tagsOffset = flatBufferBuilder.createList(getTags());
         flatBufferBuilder.startObject(6);
         // Writes quantity with a default of 0. In a typical flat buffer writer a value equal to
         // the default is left out, and the reader at the bottom of this class falls back to the
         // same 0.
-        flatBufferBuilder.a(0, this.quantity, 0);
+        flatBufferBuilder.addInt(0, this.quantity, 0);
         flatBufferBuilder.addReference(1, priceOffset);
         flatBufferBuilder.addReference(2, idOffset);
         flatBufferBuilder.addReference(3, imageOffset);

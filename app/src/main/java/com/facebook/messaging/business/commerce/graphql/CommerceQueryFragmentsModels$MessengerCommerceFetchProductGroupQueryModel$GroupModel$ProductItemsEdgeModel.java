@@ -76,7 +76,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The node list offset must be built before c(1) opens this table.
-        int nodesOffset = flatBufferBuilder.a(getNodes());
+        int nodesOffset = flatBufferBuilder.createList(getNodes());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         i();

@@ -54,7 +54,7 @@ public final class AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$Mes
         flatBufferBuilder.startObject(1);
         // Writes the field directly, not through the getter, so no read from the buffer is
         // triggered here.
-        flatBufferBuilder.a(0, this.isPageLinked);
+        flatBufferBuilder.addBoolean(0, this.isPageLinked);
         i();
         return flatBufferBuilder.endObject();
     }

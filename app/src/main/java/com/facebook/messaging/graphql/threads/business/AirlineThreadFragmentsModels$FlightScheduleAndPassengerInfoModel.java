@@ -245,7 +245,7 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoMo
         int boardingTimeOffset = builder.a(getBoardingTime());
         int confirmationCodeOffset = builder.createString(getConfirmationCode());
         int ticketNumberOffset = builder.createString(getTicketNumber());
-        int passengersOffset = builder.a(getPassengers());
+        int passengersOffset = builder.createList(getPassengers());
         // The table size, 11, matches the super(11) call in the constructor.
         builder.startObject(11);
         builder.addReference(0, flightNumberOffset);

@@ -76,8 +76,8 @@ public final class RideThreadFragmentsModels$BusinessRideLocationModel extends B
         // Starts a table with two positions; 0.0 is the default, so a coordinate of exactly 0.0 is
         // passed with the default value.
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.a(0, this.latitude, 0.0d);
-        flatBufferBuilder.a(1, this.longitude, 0.0d);
+        flatBufferBuilder.addDouble(0, this.latitude, 0.0d);
+        flatBufferBuilder.addDouble(1, this.longitude, 0.0d);
         i();
         return flatBufferBuilder.endObject();
     }

@@ -229,7 +229,7 @@ public final class RideThreadFragmentsModels$BusinessRideReceiptFragmentModel ex
         flatBufferBuilder.addReference(4, stringAt4Offset);
         // The double is written inline with a default of 0.0, so it needs no offset created in
         // advance.
-        flatBufferBuilder.a(5, this.doubleAt5, 0.0d);
+        flatBufferBuilder.addDouble(5, this.doubleAt5, 0.0d);
         flatBufferBuilder.addReference(6, stringAt6Offset);
         flatBufferBuilder.addReference(7, stringAt7Offset);
         flatBufferBuilder.addReference(8, stringAt8Offset);

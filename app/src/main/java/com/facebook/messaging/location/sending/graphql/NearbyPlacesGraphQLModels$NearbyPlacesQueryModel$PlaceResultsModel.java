@@ -123,7 +123,7 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResults
     @Override
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         enterModelOperation();
-        int edgesOffset = flatBufferBuilder.a(getEdges());
+        int edgesOffset = flatBufferBuilder.createList(getEdges());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, edgesOffset);
         exitModelOperation();

@@ -39,10 +39,10 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
       if (_resultA[0]) {
         // Passing 0.0 as the default means a stored latitude of exactly 0.0 is the same as an
         // absent one.
-        _flatBufferBuilder.a(0, _result[0], 0.0);
+        _flatBufferBuilder.addDouble(0, _result[0], 0.0);
       }
       if (_resultA[1]) {
-        _flatBufferBuilder.a(1, _result[1], 0.0);
+        _flatBufferBuilder.addDouble(1, _result[1], 0.0);
       }
       return _flatBufferBuilder.endObject();
     }
@@ -51,7 +51,7 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
 
   public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp) {
     FlatBufferBuilder _flatBufferBuilder = new FlatBufferBuilder(128);
-    _flatBufferBuilder.d(parseFields(jp, _flatBufferBuilder));
+    _flatBufferBuilder.finish(parseFields(jp, _flatBufferBuilder));
     return ParserHelpers.toMutableFlatBuffer(_flatBufferBuilder);
   }
 

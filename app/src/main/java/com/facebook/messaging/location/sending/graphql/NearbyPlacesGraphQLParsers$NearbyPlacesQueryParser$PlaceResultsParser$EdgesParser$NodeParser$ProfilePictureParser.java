@@ -38,7 +38,7 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
 
   public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp) {
     FlatBufferBuilder _flatBufferBuilder = new FlatBufferBuilder(128);
-    _flatBufferBuilder.d(parseFields(jp, _flatBufferBuilder));
+    _flatBufferBuilder.finish(parseFields(jp, _flatBufferBuilder));
     return ParserHelpers.toMutableFlatBuffer(_flatBufferBuilder);
   }
 

@@ -62,7 +62,7 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
    */
   public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp) {
     FlatBufferBuilder _flatBufferBuilder = new FlatBufferBuilder(128);
-    _flatBufferBuilder.d(parseEdge(jp, _flatBufferBuilder));
+    _flatBufferBuilder.finish(parseEdge(jp, _flatBufferBuilder));
     return ParserHelpers.toMutableFlatBuffer(_flatBufferBuilder);
   }
 

@@ -41,7 +41,7 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser {
   public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp) {
     FlatBufferBuilder _flatBufferBuilder = new FlatBufferBuilder(128);
     // d finishes the buffer with the root offset, so the root table must be built last.
-    _flatBufferBuilder.d(parseFields(jp, _flatBufferBuilder));
+    _flatBufferBuilder.finish(parseFields(jp, _flatBufferBuilder));
     return ParserHelpers.toMutableFlatBuffer(_flatBufferBuilder);
   }
 

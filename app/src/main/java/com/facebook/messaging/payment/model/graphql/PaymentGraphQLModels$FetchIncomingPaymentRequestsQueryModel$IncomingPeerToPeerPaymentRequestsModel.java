@@ -107,7 +107,7 @@ public final class PaymentGraphQLModels$FetchIncomingPaymentRequestsQueryModel$I
     public final int a(FlatBufferBuilder builder) {
         h();
         // Child list offset is written before the single-field table starts at c(1).
-        int offset = builder.a(getPaymentRequests());
+        int offset = builder.createList(getPaymentRequests());
         builder.startObject(1);
         builder.addReference(0, offset);
         i();

@@ -376,8 +376,8 @@ public final class PaymentGraphQLModels$FetchPaymentTransactionQueryModel extend
         flatBufferBuilder.addReference(3, commerceOrderOffset);
         // Time fields are written inline as longs with default 0, which the builder can skip, so a
         // 0 time takes no space.
-        flatBufferBuilder.a(4, this.completedTime, 0L);
-        flatBufferBuilder.a(5, this.creationTime, 0L);
+        flatBufferBuilder.addLong(4, this.completedTime, 0L);
+        flatBufferBuilder.addLong(5, this.creationTime, 0L);
         flatBufferBuilder.addReference(6, idOffset);
         flatBufferBuilder.addReference(7, platformItemOffset);
         flatBufferBuilder.addReference(8, receiverProfileOffset);
@@ -385,7 +385,7 @@ public final class PaymentGraphQLModels$FetchPaymentTransactionQueryModel extend
         flatBufferBuilder.addReference(10, senderOffset);
         flatBufferBuilder.addReference(11, senderStatusOffset);
         flatBufferBuilder.addReference(12, transferContextOffset);
-        flatBufferBuilder.a(13, this.updatedTime, 0L);
+        flatBufferBuilder.addLong(13, this.updatedTime, 0L);
         i();
         return flatBufferBuilder.endObject();
     }

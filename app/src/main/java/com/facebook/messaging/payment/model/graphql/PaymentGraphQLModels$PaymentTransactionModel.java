@@ -361,8 +361,8 @@ public final class PaymentGraphQLModels$PaymentTransactionModel extends BaseMode
         flatBufferBuilder.addReference(3, commerceOrderOffset);
         // The times are written inline with a default of 0L, so a zero time takes no space.
         // readFromBuffer uses the same 0L default for slots 4, 5 and 13.
-        flatBufferBuilder.a(4, this.completedTime, 0L);
-        flatBufferBuilder.a(5, this.creationTime, 0L);
+        flatBufferBuilder.addLong(4, this.completedTime, 0L);
+        flatBufferBuilder.addLong(5, this.creationTime, 0L);
         flatBufferBuilder.addReference(6, idOffset);
         flatBufferBuilder.addReference(7, platformItemOffset);
         flatBufferBuilder.addReference(8, receiverProfileOffset);
@@ -370,7 +370,7 @@ public final class PaymentGraphQLModels$PaymentTransactionModel extends BaseMode
         flatBufferBuilder.addReference(10, senderOffset);
         flatBufferBuilder.addReference(11, senderStatusOffset);
         flatBufferBuilder.addReference(12, transferContextOffset);
-        flatBufferBuilder.a(13, this.updatedTime, 0L);
+        flatBufferBuilder.addLong(13, this.updatedTime, 0L);
         endModelOperation();
         // Returns the offset of the finished table, which is what the parent stores as this
         // child's reference.

@@ -17,7 +17,7 @@ public final class PaymentGraphQLParsers$FetchIncomingMoreTransactionsQueryParse
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The root offset must be finished on the builder before the buffer is wrapped, or the
         // wrapped buffer has no root table.
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

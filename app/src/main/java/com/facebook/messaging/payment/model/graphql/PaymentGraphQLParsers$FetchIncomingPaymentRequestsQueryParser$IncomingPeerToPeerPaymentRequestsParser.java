@@ -17,7 +17,7 @@ public final class PaymentGraphQLParsers$FetchIncomingPaymentRequestsQueryParser
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The root is finished before wrapping so that this builder can be used as a stand-alone
         // buffer.
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class PaymentGraphQLParsers$FetchIncomingTransactionListQueryParser$IncomingMessengerPaymentsParser$PageInfoParser {
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 
@@ -44,7 +44,7 @@ public final class PaymentGraphQLParsers$FetchIncomingTransactionListQueryParser
         if (hasNextPageSet) {
             // An unwritten slot reads back as false, so a field sent as false and a missing field
             // end up the same in the buffer.
-            flatBufferBuilder.a(0, hasNextPage);
+            flatBufferBuilder.addBoolean(0, hasNextPage);
         }
         return flatBufferBuilder.endObject();
     }

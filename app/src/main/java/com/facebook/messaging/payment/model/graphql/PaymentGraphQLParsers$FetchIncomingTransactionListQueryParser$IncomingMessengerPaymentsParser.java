@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public final class PaymentGraphQLParsers$FetchIncomingTransactionListQueryParser$IncomingMessengerPaymentsParser {
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

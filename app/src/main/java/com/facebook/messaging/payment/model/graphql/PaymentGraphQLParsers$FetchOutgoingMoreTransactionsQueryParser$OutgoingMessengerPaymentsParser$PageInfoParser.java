@@ -13,7 +13,7 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class PaymentGraphQLParsers$FetchOutgoingMoreTransactionsQueryParser$OutgoingMessengerPaymentsParser$PageInfoParser {
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 
@@ -44,7 +44,7 @@ public final class PaymentGraphQLParsers$FetchOutgoingMoreTransactionsQueryParse
         if (hasNextPageSet) {
             // An unwritten slot reads as false, so a false value and a missing field look the same
             // afterwards.
-            flatBufferBuilder.a(0, hasNextPage);
+            flatBufferBuilder.addBoolean(0, hasNextPage);
         }
         return flatBufferBuilder.endObject();
     }

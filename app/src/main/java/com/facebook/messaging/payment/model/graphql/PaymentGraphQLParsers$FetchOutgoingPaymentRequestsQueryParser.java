@@ -16,7 +16,7 @@ public final class PaymentGraphQLParsers$FetchOutgoingPaymentRequestsQueryParser
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The root offset is finished on the builder before the buffer is wrapped.
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -46,7 +46,7 @@ public final class PaymentGraphQLParsers$ThemeAssetParser$ImageParser {
   public static MutableFlatBuffer parse(JsonParser p) {
     FlatBufferBuilder rootBuffer;
     rootBuffer = new FlatBufferBuilder(128);
-    rootBuffer.d(parseIntoBuilder(p, rootBuffer));
+    rootBuffer.finish(parseIntoBuilder(p, rootBuffer));
     MutableFlatBuffer buffer;
     buffer = ParserHelpers.a(rootBuffer);
     return buffer;

@@ -45,7 +45,7 @@ public final class PaymentGraphQLParsers$ThemeParser$AssetsParser {
   public static MutableFlatBuffer parse(JsonParser p) {
     FlatBufferBuilder rootBuffer;
     rootBuffer = new FlatBufferBuilder(128);
-    rootBuffer.d(parseIntoBuilder(p, rootBuffer));
+    rootBuffer.finish(parseIntoBuilder(p, rootBuffer));
     MutableFlatBuffer buffer;
     buffer = ParserHelpers.a(rootBuffer);
     return buffer;

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class FetchBookRequestsParsers$AppointmentDetailQueryParser$UserParser {
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(readFields(jsonParser, builder));
+        builder.finish(readFields(jsonParser, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

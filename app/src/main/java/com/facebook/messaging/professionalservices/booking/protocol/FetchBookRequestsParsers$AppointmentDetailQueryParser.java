@@ -18,7 +18,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public final class FetchBookRequestsParsers$AppointmentDetailQueryParser {
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(readFields(jsonParser, builder));
+        builder.finish(readFields(jsonParser, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 
@@ -88,11 +88,11 @@ public final class FetchBookRequestsParsers$AppointmentDetailQueryParser {
         if (hasLongValue[0]) {
             // With default 0L, a time of 0 is not stored and reads back as absent, so serialize
             // drops it.
-            builder.a(5, longValues[0], 0L);
+            builder.addLong(5, longValues[0], 0L);
         }
         builder.addReference(6, offsets[6]);
         if (hasLongValue[1]) {
-            builder.a(7, longValues[1], 0L);
+            builder.addLong(7, longValues[1], 0L);
         }
         builder.addReference(8, offsets[8]);
         builder.addReference(9, offsets[9]);

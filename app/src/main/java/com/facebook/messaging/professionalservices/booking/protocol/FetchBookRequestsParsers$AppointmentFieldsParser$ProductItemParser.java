@@ -16,7 +16,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public final class FetchBookRequestsParsers$AppointmentFieldsParser$ProductItemParser {
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(readFields(jsonParser, builder));
+        builder.finish(readFields(jsonParser, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

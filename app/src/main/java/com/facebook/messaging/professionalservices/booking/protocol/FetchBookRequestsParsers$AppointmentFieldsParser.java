@@ -62,10 +62,10 @@ public final class FetchBookRequestsParsers$AppointmentFieldsParser {
         builder.addReference(2, offsets[2]);
         if (hasLongValue[0]) {
             // Default 0L means a time of exactly 0 is not stored and reads as absent.
-            builder.a(3, longValues[0], 0L);
+            builder.addLong(3, longValues[0], 0L);
         }
         if (hasLongValue[1]) {
-            builder.a(4, longValues[1], 0L);
+            builder.addLong(4, longValues[1], 0L);
         }
         builder.addReference(5, offsets[5]);
         return builder.endObject();
@@ -88,7 +88,7 @@ public final class FetchBookRequestsParsers$AppointmentFieldsParser {
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         // Parses a single appointment object, not a list, despite the list form used by serialize.
-        builder.d(readItem(jsonParser, builder));
+        builder.finish(readItem(jsonParser, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public final class FetchBookRequestsParsers$PageAdminAppointmentRequestsWithAUserQueryParser$ActorParser$AppointmentRequestsParser {
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        builder.d(readFields(jsonParser, builder));
+        builder.finish(readFields(jsonParser, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 
@@ -48,7 +48,7 @@ public final class FetchBookRequestsParsers$PageAdminAppointmentRequestsWithAUse
         builder.startObject(2);
         if (hasCount[0]) {
             // Default 0 means a count of 0 is not stored and comes back without the count key.
-            builder.a(0, counts[0], 0);
+            builder.addInt(0, counts[0], 0);
         }
         builder.addReference(1, offsets[1]);
         return builder.endObject();

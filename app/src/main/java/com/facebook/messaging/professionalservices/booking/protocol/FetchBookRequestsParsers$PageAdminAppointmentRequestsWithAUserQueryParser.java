@@ -16,7 +16,7 @@ public final class FetchBookRequestsParsers$PageAdminAppointmentRequestsWithAUse
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         // Finishing with the root offset lets the buffer be read from its root; a non-object input
         // still finishes with offset 0.
-        builder.d(readFields(jsonParser, builder));
+        builder.finish(readFields(jsonParser, builder));
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 

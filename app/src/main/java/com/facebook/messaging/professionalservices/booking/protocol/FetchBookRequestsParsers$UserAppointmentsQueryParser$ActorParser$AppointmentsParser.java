@@ -40,7 +40,7 @@ public final class FetchBookRequestsParsers$UserAppointmentsQueryParser$ActorPar
       // The count is only added when it was present; the default passed is 0, so a count of 0
       // takes no space either way.
       if (hasCount) {
-        flatBufferBuilder.a(0, counts[0], 0);
+        flatBufferBuilder.addInt(0, counts[0], 0);
       }
       // Offset 0 for nodes means the list was missing or null.
       flatBufferBuilder.addReference(1, offsets[1]);
@@ -51,7 +51,7 @@ public final class FetchBookRequestsParsers$UserAppointmentsQueryParser$ActorPar
 
   public static MutableFlatBuffer parseAppointmentsFromJson(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    flatBufferBuilder.d(parseAppointmentsFields(jsonParser, flatBufferBuilder));
+    flatBufferBuilder.finish(parseAppointmentsFields(jsonParser, flatBufferBuilder));
     return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 

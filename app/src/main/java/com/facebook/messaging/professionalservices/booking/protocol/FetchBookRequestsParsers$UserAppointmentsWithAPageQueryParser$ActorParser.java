@@ -52,7 +52,7 @@ public final class FetchBookRequestsParsers$UserAppointmentsWithAPageQueryParser
 
   public static MutableFlatBuffer parseFromJson(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    flatBufferBuilder.d(parseActorFields(jsonParser, flatBufferBuilder));
+    flatBufferBuilder.finish(parseActorFields(jsonParser, flatBufferBuilder));
     return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 

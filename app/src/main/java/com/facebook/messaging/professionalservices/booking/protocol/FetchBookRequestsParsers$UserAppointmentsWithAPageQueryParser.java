@@ -41,7 +41,7 @@ public final class FetchBookRequestsParsers$UserAppointmentsWithAPageQueryParser
 
   public static MutableFlatBuffer parseFromJson(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    flatBufferBuilder.d(parseQueryFields(jsonParser, flatBufferBuilder));
+    flatBufferBuilder.finish(parseQueryFields(jsonParser, flatBufferBuilder));
     return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 

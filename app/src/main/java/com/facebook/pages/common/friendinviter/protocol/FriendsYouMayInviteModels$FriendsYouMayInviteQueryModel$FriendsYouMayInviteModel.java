@@ -76,7 +76,7 @@ public final class FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$Frien
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         ir();
-        int a = flatBufferBuilder.a(getNodes());
+        int a = flatBufferBuilder.createList(getNodes());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, a);
         is();

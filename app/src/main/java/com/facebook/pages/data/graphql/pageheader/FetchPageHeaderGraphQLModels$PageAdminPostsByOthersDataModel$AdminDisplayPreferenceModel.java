@@ -69,7 +69,7 @@ public final class FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$
         h();
         // Table size 1 and slot 0 here must match the index read in a(MutableFlatBuffer, int).
         flatBufferBuilder.startObject(1);
-        flatBufferBuilder.a(0, this.enabled);
+        flatBufferBuilder.addBoolean(0, this.enabled);
         i();
         return flatBufferBuilder.endObject();
     }

@@ -67,7 +67,7 @@ public final class FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$
         flatBufferBuilder.startObject(1);
         // The trailing 0 is the default; it must equal the default used when reading in
         // a(MutableFlatBuffer, int).
-        flatBufferBuilder.a(0, this.count, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
         i();
         return flatBufferBuilder.endObject();
     }

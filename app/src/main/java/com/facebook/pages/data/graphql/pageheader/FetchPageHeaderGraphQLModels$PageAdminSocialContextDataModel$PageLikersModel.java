@@ -61,7 +61,7 @@ public final class FetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel$
         h();
         flatBufferBuilder.startObject(1);
         // Default 0 here must match the default in the read below.
-        flatBufferBuilder.a(0, this.count, 0);
+        flatBufferBuilder.addInt(0, this.count, 0);
         i();
         return flatBufferBuilder.endObject();
     }

@@ -39,7 +39,7 @@ public final class FetchPageHeaderGraphQLParsers$PageAdminPostsByOthersDataParse
             // The boolean is written only when the key appeared, so an absent key and false both
             // read back as false.
             if (hasValue[0]) {
-                flatBufferBuilder.a(0, values[0]);
+                flatBufferBuilder.addBoolean(0, values[0]);
             }
             i = flatBufferBuilder.endObject();
         }
@@ -48,7 +48,7 @@ public final class FetchPageHeaderGraphQLParsers$PageAdminPostsByOthersDataParse
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

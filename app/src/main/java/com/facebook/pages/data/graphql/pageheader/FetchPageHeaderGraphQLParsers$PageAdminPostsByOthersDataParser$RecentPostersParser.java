@@ -35,7 +35,7 @@ public final class FetchPageHeaderGraphQLParsers$PageAdminPostsByOthersDataParse
             if (hasValue[0]) {
                 // The trailing 0 is the default for the slot, and serialize reads with the same
                 // default.
-                flatBufferBuilder.a(0, values[0], 0);
+                flatBufferBuilder.addInt(0, values[0], 0);
             }
             i = flatBufferBuilder.endObject();
         }
@@ -44,7 +44,7 @@ public final class FetchPageHeaderGraphQLParsers$PageAdminPostsByOthersDataParse
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -45,11 +45,11 @@ public final class FetchPageHeaderGraphQLParsers$PageCallToActionButtonDataParse
             // Booleans are stored only when their key appeared, so absent and false read back the
             // same.
             if (hasValue[0]) {
-                flatBufferBuilder.a(0, values[0]);
+                flatBufferBuilder.addBoolean(0, values[0]);
             }
             flatBufferBuilder.addReference(1, offsets[1]);
             if (hasValue[1]) {
-                flatBufferBuilder.a(2, values[1]);
+                flatBufferBuilder.addBoolean(2, values[1]);
             }
             i = flatBufferBuilder.endObject();
         }
@@ -58,7 +58,7 @@ public final class FetchPageHeaderGraphQLParsers$PageCallToActionButtonDataParse
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -40,7 +40,7 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabActionParser$Na
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(PagesSectionFragmentParsers$PageOpenProfileTabActionParser$NamePropercaseParser.parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(PagesSectionFragmentParsers$PageOpenProfileTabActionParser$NamePropercaseParser.parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

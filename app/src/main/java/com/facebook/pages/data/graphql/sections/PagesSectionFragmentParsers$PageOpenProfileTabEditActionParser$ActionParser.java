@@ -84,7 +84,7 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabEditActionParse
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(PagesSectionFragmentParsers$PageOpenProfileTabEditActionParser$ActionParser.parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(PagesSectionFragmentParsers$PageOpenProfileTabEditActionParser$ActionParser.parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

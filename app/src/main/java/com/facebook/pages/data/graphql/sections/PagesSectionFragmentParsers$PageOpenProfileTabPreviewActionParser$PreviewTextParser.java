@@ -40,7 +40,7 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabPreviewActionPa
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(PagesSectionFragmentParsers$PageOpenProfileTabPreviewActionParser$PreviewTextParser.parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(PagesSectionFragmentParsers$PageOpenProfileTabPreviewActionParser$PreviewTextParser.parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

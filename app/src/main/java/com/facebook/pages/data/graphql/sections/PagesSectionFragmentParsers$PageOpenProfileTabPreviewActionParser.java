@@ -55,7 +55,7 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabPreviewActionPa
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(PagesSectionFragmentParsers$PageOpenProfileTabPreviewActionParser.parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(PagesSectionFragmentParsers$PageOpenProfileTabPreviewActionParser.parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

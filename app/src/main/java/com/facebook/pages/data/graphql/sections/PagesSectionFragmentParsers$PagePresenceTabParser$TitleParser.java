@@ -40,7 +40,7 @@ public final class PagesSectionFragmentParsers$PagePresenceTabParser$TitleParser
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(PagesSectionFragmentParsers$PagePresenceTabParser$TitleParser.parse(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(PagesSectionFragmentParsers$PagePresenceTabParser$TitleParser.parse(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

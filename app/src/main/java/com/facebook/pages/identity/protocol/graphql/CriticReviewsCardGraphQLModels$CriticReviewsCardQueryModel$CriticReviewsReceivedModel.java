@@ -125,7 +125,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
 
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         // The list offset must be built before the one-slot table is opened.
-        int nodesOffset = flatBufferBuilder.a(getNodes());
+        int nodesOffset = flatBufferBuilder.createList(getNodes());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, nodesOffset);
         return flatBufferBuilder.endObject();

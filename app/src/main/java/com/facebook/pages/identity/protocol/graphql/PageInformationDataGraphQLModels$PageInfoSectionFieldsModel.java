@@ -124,7 +124,7 @@ public final class PageInformationDataGraphQLModels$PageInfoSectionFieldsModel e
     int typeOffset = builder.a(getType());
     int labelOffset = builder.createString(getLabel());
     // Enum lists use the e writer while single enums use a.
-    int stylesOffset = builder.e(getStyles());
+    int stylesOffset = builder.createList(getStyles());
     int textOffset = builder.a(getText());
     // Must match the constructor's slot count of 4.
     builder.startObject(4);

@@ -78,8 +78,8 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Bus
     beginOperation();
     builder.startObject(2);
     // The last argument is the default; a value equal to 0 is not written and reads back as 0.
-    builder.a(0, this.start, 0);
-    builder.a(1, this.end, 0);
+    builder.addInt(0, this.start, 0);
+    builder.addInt(1, this.end, 0);
     endOperation();
     return builder.endObject();
   }

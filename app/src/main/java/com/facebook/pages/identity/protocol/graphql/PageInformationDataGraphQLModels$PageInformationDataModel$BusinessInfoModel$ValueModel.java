@@ -98,7 +98,7 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Bus
   public final int flatten(FlatBufferBuilder builder)
   {
     beginOperation();
-    int rangesOffset = builder.a(getRanges());
+    int rangesOffset = builder.createList(getRanges());
     int textOffset = builder.createString(getText());
     builder.startObject(2);
     builder.addReference(0, rangesOffset);

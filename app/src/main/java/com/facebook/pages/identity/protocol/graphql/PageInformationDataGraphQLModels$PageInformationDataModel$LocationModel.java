@@ -91,8 +91,8 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Loc
     int addressOffset = builder.createString(getAddress());
     builder.startObject(3);
     // A coordinate equal to the 0.0 default is omitted and reads back as 0.0.
-    builder.a(0, this.latitude, 0.0D);
-    builder.a(1, this.longitude, 0.0D);
+    builder.addDouble(0, this.latitude, 0.0D);
+    builder.addDouble(1, this.longitude, 0.0D);
     builder.addReference(2, addressOffset);
     endOperation();
     return builder.endObject();

@@ -85,7 +85,7 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Pag
   public final int flatten(FlatBufferBuilder builder)
   {
     beginOperation();
-    int fieldsOffset = builder.a(getFields());
+    int fieldsOffset = builder.createList(getFields());
     // Must match the single slot passed to the constructor.
     builder.startObject(1);
     builder.addReference(0, fieldsOffset);

@@ -312,32 +312,32 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel ext
   public final int flatten(FlatBufferBuilder builder)
   {
     beginOperation();
-    int pageAttributionsOffset = builder.a(getPageAttributions());
-    int businessInfosOffset = builder.a(getBusinessInfos());
+    int pageAttributionsOffset = builder.createList(getPageAttributions());
+    int businessInfosOffset = builder.createList(getBusinessInfos());
     // String lists use the d writer, distinct from model lists (a) and enum lists (e).
-    int categoriesOffset = builder.d(getCategories());
-    int timeRangesOffset = builder.a(getTimeRanges());
+    int categoriesOffset = builder.createList(getCategories());
+    int timeRangesOffset = builder.createList(getTimeRanges());
     int hoursDisplayOffset = builder.createString(getHoursDisplay());
     int locationOffset = builder.a(getLocation());
     int phoneOffset = builder.createString(getPhone());
-    int pageInfoSectionsOffset = builder.a(getPageInfoSections());
-    int paymentOptionsOffset = builder.e(getPaymentOptions());
+    int pageInfoSectionsOffset = builder.createList(getPageInfoSections());
+    int paymentOptionsOffset = builder.createList(getPaymentOptions());
     int closedStatusOffset = builder.a(getClosedStatus());
     int placeTypeOffset = builder.a(getPlaceType());
-    int keywordsOffset = builder.d(getKeywords());
+    int keywordsOffset = builder.createList(getKeywords());
     // Must match the constructor's count of 16.
     builder.startObject(16);
     builder.addReference(0, pageAttributionsOffset);
     builder.addReference(1, businessInfosOffset);
     builder.addReference(2, categoriesOffset);
     // Booleans are written inline by slot index with no offset.
-    builder.a(3, this.isCommerce);
+    builder.addBoolean(3, this.isCommerce);
     builder.addReference(4, timeRangesOffset);
     builder.addReference(5, hoursDisplayOffset);
-    builder.a(6, this.isPermanentlyClosed);
-    builder.a(7, this.isVerified);
+    builder.addBoolean(6, this.isPermanentlyClosed);
+    builder.addBoolean(7, this.isVerified);
     // Slot 8 is the ninth boolean slot; readers address it as byte 1, bit 0.
-    builder.a(8, this.isClaimed);
+    builder.addBoolean(8, this.isClaimed);
     builder.addReference(9, locationOffset);
     builder.addReference(10, phoneOffset);
     builder.addReference(11, pageInfoSectionsOffset);

@@ -115,7 +115,7 @@ public final class ServicesListGraphQLModels$PageServiceItemModel extends BaseMo
         int idOffset = flatBufferBuilder.createString(getId());
         int nameOffset = flatBufferBuilder.createString(getName());
         int priceOffset = flatBufferBuilder.createString(getPrice());
-        int orderedImagesOffset = flatBufferBuilder.a(getOrderedImages());
+        int orderedImagesOffset = flatBufferBuilder.createList(getOrderedImages());
         // Must equal the slot count of 5 given to the base constructor.
         flatBufferBuilder.startObject(5);
         flatBufferBuilder.addReference(0, descriptionOffset);

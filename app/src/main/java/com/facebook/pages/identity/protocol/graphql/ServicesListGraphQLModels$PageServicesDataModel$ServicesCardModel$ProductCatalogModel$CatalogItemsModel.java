@@ -69,7 +69,7 @@ public final class ServicesListGraphQLModels$PageServicesDataModel$ServicesCardM
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // The list is written before the table opens, because its offset goes into slot 0.
-        int edgesOffset = flatBufferBuilder.a(getEdges());
+        int edgesOffset = flatBufferBuilder.createList(getEdges());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, edgesOffset);
         i();

@@ -128,8 +128,8 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
     builder.startObject(2);
     // A zero value equals the default, so it may be left out of the table; reading it back still
     // yields 0.
-    builder.a(0, start, 0L);
-    builder.a(1, end, 0L);
+    builder.addLong(0, start, 0L);
+    builder.addLong(1, end, 0L);
     return builder.endObject();
   }
 

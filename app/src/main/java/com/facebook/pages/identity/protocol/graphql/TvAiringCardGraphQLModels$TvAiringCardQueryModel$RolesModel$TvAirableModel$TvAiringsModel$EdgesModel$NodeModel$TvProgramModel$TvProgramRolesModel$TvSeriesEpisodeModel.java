@@ -151,8 +151,8 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
     builder.addReference(0, treeOffset_0);
     // Slot 1 is seasonNumber and slot 2 is number, which must match the indices read in
     // initFromFlatBuffer; a value of 0 equals the default.
-    builder.a(1, seasonNumber, 0);
-    builder.a(2, number, 0);
+    builder.addInt(1, seasonNumber, 0);
+    builder.addInt(2, number, 0);
     return builder.endObject();
   }
 

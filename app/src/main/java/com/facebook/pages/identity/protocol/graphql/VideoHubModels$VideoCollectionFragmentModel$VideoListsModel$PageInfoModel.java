@@ -126,7 +126,7 @@ public final class VideoHubModels$VideoCollectionFragmentModel$VideoListsModel$P
         int endCursor_index = flatBufferBuilder.createString(getEndCursor());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, endCursor_index);
-        flatBufferBuilder.a(1, hasNextPage);
+        flatBufferBuilder.addBoolean(1, hasNextPage);
         return flatBufferBuilder.endObject();
     }
 

@@ -78,7 +78,7 @@ public final class FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQuery
     public final int flatten(FlatBufferBuilder builder) {
         beforeModelOperation();
         // The list is written before the table starts so its offset can go into slot 0.
-        int edgesOffset = builder.a(getEdges());
+        int edgesOffset = builder.createList(getEdges());
         builder.startObject(1);
         builder.addReference(0, edgesOffset);
         afterModelOperation();

@@ -273,13 +273,13 @@ public final class FetchUserReviewsModels$FetchSingleReviewQueryModel extends Ba
     flatBufferBuilder.addReference(0, objectTypeOffset);
     // Writes the scalar with default 0L. A review id of 0 then matches the default, which the
     // reader treats as 0.
-    flatBufferBuilder.a(1, this.reviewId, 0L);
+    flatBufferBuilder.addLong(1, this.reviewId, 0L);
     flatBufferBuilder.addReference(2, creatorOffset);
     flatBufferBuilder.addReference(3, feedbackOffset);
     flatBufferBuilder.addReference(4, summaryOffset);
     // Writes the rating with default 0, which pairs with the read default in the buffer-loading
     // method.
-    flatBufferBuilder.a(5, this.rating, 0);
+    flatBufferBuilder.addInt(5, this.rating, 0);
     flatBufferBuilder.addReference(6, privacyOptionOffset);
     flatBufferBuilder.addReference(7, representedProfileOffset);
     flatBufferBuilder.addReference(8, reviewerContextOffset);

@@ -124,7 +124,7 @@ public final class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFrag
         builder.addReference(1, entityPhotoUrlOffset);
         // Score is passed with 0.0 as the default, which matches the default used when reading
         // index 2 back.
-        builder.a(2, this.score, 0.0d);
+        builder.addDouble(2, this.score, 0.0d);
         builder.addReference(3, startTimeOffset);
         builder.addReference(4, subtitleOffset);
         builder.addReference(5, titleOffset);

@@ -52,9 +52,9 @@ public final class SearchResultsBirthdayModels$DateFieldsModel extends BaseModel
     flatBuilder.startObject(3);
     // The third argument is the default for the slot, so a zero day, month or year is stored the
     // same as a missing one.
-    flatBuilder.a(0, day, 0);
-    flatBuilder.a(1, month, 0);
-    flatBuilder.a(2, year, 0);
+    flatBuilder.addInt(0, day, 0);
+    flatBuilder.addInt(1, month, 0);
+    flatBuilder.addInt(2, year, 0);
     i();
     return flatBuilder.endObject();
   }

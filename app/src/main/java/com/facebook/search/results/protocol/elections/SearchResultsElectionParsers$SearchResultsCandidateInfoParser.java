@@ -66,17 +66,17 @@ public final class SearchResultsElectionParsers$SearchResultsCandidateInfoParser
             // raising this and keeping indices in step with serializeObject.
             flatBufferBuilder.startObject(7);
             if (hasValue[0]) {
-                flatBufferBuilder.a(0, intValues[0], 0);
+                flatBufferBuilder.addInt(0, intValues[0], 0);
             }
             flatBufferBuilder.addReference(1, offsets[1]);
             if (hasValue[1]) {
-                flatBufferBuilder.a(2, booleanValues[0]);
+                flatBufferBuilder.addBoolean(2, booleanValues[0]);
             }
             flatBufferBuilder.addReference(3, offsets[3]);
             flatBufferBuilder.addReference(4, offsets[4]);
             flatBufferBuilder.addReference(5, offsets[5]);
             if (hasValue[2]) {
-                flatBufferBuilder.a(6, intValues[1], 0);
+                flatBufferBuilder.addInt(6, intValues[1], 0);
             }
             // Closing the table yields its offset, which the caller stores in a parent slot or
             // vector.
@@ -102,7 +102,7 @@ public final class SearchResultsElectionParsers$SearchResultsCandidateInfoParser
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Marks the parsed table as root so the returned buffer starts at it.
-        flatBufferBuilder.d(parseObject(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseObject(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -63,20 +63,20 @@ public final class SearchResultsElectionParsers$SearchResultsCandidateParser {
             // Slot count 6 equals the highest index written plus one.
             flatBufferBuilder.startObject(6);
             if (hasValue[0]) {
-                flatBufferBuilder.a(0, intValues[0], 0);
+                flatBufferBuilder.addInt(0, intValues[0], 0);
             }
             flatBufferBuilder.addReference(1, offsets[1]);
             if (hasValue[1]) {
-                flatBufferBuilder.a(2, booleanValues[0]);
+                flatBufferBuilder.addBoolean(2, booleanValues[0]);
             }
             flatBufferBuilder.addReference(3, offsets[3]);
             if (hasValue[2]) {
                 // Percentage is stored as a double with default 0.0, so a present 0.0 reads back
                 // the same as absent.
-                flatBufferBuilder.a(4, doubleValues[0], 0.0d);
+                flatBufferBuilder.addDouble(4, doubleValues[0], 0.0d);
             }
             if (hasValue[3]) {
-                flatBufferBuilder.a(5, intValues[1], 0);
+                flatBufferBuilder.addInt(5, intValues[1], 0);
             }
             result = flatBufferBuilder.endObject();
         }
@@ -98,7 +98,7 @@ public final class SearchResultsElectionParsers$SearchResultsCandidateParser {
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseObject(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseObject(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -55,10 +55,10 @@ public final class SearchResultsElectionParsers$SearchResultsElectionParser {
             flatBufferBuilder.addReference(2, offsets[2]);
             flatBufferBuilder.addReference(3, offsets[3]);
             if (hasValue[0]) {
-                flatBufferBuilder.a(4, intValues[0], 0);
+                flatBufferBuilder.addInt(4, intValues[0], 0);
             }
             if (hasValue[1]) {
-                flatBufferBuilder.a(5, intValues[1], 0);
+                flatBufferBuilder.addInt(5, intValues[1], 0);
             }
             result = flatBufferBuilder.endObject();
         }
@@ -68,7 +68,7 @@ public final class SearchResultsElectionParsers$SearchResultsElectionParser {
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Sets the election table as root of the finished buffer.
-        flatBufferBuilder.d(parseObject(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseObject(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -51,12 +51,12 @@ public final class SearchResultsElectionParsers$SearchResultsElectionRaceParser 
             flatBufferBuilder.startObject(5);
             flatBufferBuilder.addReference(0, offsets[0]);
             if (hasValue[0]) {
-                flatBufferBuilder.a(1, doubleValues[0], 0.0d);
+                flatBufferBuilder.addDouble(1, doubleValues[0], 0.0d);
             }
             flatBufferBuilder.addReference(2, offsets[2]);
             flatBufferBuilder.addReference(3, offsets[3]);
             if (hasValue[1]) {
-                flatBufferBuilder.a(4, doubleValues[1], 0.0d);
+                flatBufferBuilder.addDouble(4, doubleValues[1], 0.0d);
             }
             result = flatBufferBuilder.endObject();
         }
@@ -78,7 +78,7 @@ public final class SearchResultsElectionParsers$SearchResultsElectionRaceParser 
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseObject(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseObject(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

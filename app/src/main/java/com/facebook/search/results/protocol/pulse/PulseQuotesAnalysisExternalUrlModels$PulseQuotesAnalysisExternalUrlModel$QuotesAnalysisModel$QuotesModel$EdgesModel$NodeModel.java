@@ -60,7 +60,7 @@ public final class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExter
         int titleOffset = flatBufferBuilder.createString(getTitle());
         flatBufferBuilder.startObject(2);
         // Rank is written to slot 0 with a default of 0.
-        flatBufferBuilder.a(0, this.rank, 0);
+        flatBufferBuilder.addInt(0, this.rank, 0);
         flatBufferBuilder.addReference(1, titleOffset);
         i();
         return flatBufferBuilder.endObject();

@@ -227,7 +227,7 @@ public final class SearchResultsArticleExternalUrlModels$SearchResultsArticleExt
         flatBufferBuilder.addReference(0, allShareStoriesOffset);
         // Count is written with default 0, so a count of zero may take no space and reads back as
         // 0.
-        flatBufferBuilder.a(1, this.count, 0L);
+        flatBufferBuilder.addLong(1, this.count, 0L);
         flatBufferBuilder.addReference(2, headlineOffset);
         flatBufferBuilder.addReference(3, urlOffset);
         flatBufferBuilder.addReference(4, instantArticleOffset);

@@ -55,7 +55,7 @@ public class SearchResultsLinkMediaImageParsers {
 
                 public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
                     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-                    flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+                    flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
                     return ParserHelpers.a(flatBufferBuilder);
                 }
 
@@ -113,7 +113,7 @@ public class SearchResultsLinkMediaImageParsers {
 
             public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-                flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+                flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
                 return ParserHelpers.a(flatBufferBuilder);
             }
 
@@ -171,7 +171,7 @@ public class SearchResultsLinkMediaImageParsers {
 
         public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
             FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-            flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+            flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
             return ParserHelpers.a(flatBufferBuilder);
         }
 

@@ -93,7 +93,7 @@ public final class SearchResultsVideoModels$SearchResultsVideoModel$OwnerModel e
         // Opens a table with 3 slots; each slot index below has to stay below 3.
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, objectTypeOffset);
-        flatBufferBuilder.a(1, this.flagAtSlot1);
+        flatBufferBuilder.addBoolean(1, this.flagAtSlot1);
         flatBufferBuilder.addReference(2, stringAtSlot2Offset);
         finishModelAccess();
         return flatBufferBuilder.endObject();

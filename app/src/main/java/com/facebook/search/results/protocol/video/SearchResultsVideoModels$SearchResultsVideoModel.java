@@ -239,37 +239,37 @@ public final class SearchResultsVideoModels$SearchResultsVideoModel extends Base
         flatBufferBuilder.addReference(0, broadcastStatusOffset);
         // The last argument is the default; a value equal to it, such as 0L here, may be left out
         // of the buffer and reads back as that default.
-        flatBufferBuilder.a(1, this.longAtSlot1, 0L);
+        flatBufferBuilder.addLong(1, this.longAtSlot1, 0L);
         flatBufferBuilder.addReference(2, storyOffset);
         flatBufferBuilder.addReference(3, guidedTourOffset);
-        flatBufferBuilder.a(4, this.flagAtSlot4);
-        flatBufferBuilder.a(5, this.flagAtSlot5);
-        flatBufferBuilder.a(6, this.intAtSlot6, 0);
+        flatBufferBuilder.addBoolean(4, this.flagAtSlot4);
+        flatBufferBuilder.addBoolean(5, this.flagAtSlot5);
+        flatBufferBuilder.addInt(6, this.intAtSlot6, 0);
         flatBufferBuilder.addReference(7, nodeIdOffset);
         flatBufferBuilder.addReference(8, imageOffset);
-        flatBufferBuilder.a(9, this.intAtSlot9, 0);
-        flatBufferBuilder.a(10, this.intAtSlot10, 0);
-        flatBufferBuilder.a(11, this.intAtSlot11, 0);
-        flatBufferBuilder.a(12, this.flagAtSlot12);
-        flatBufferBuilder.a(13, this.flagAtSlot13);
-        flatBufferBuilder.a(14, this.flagAtSlot14);
-        flatBufferBuilder.a(15, this.flagAtSlot15);
-        flatBufferBuilder.a(16, this.intAtSlot16, 0);
-        flatBufferBuilder.a(17, this.intAtSlot17, 0);
+        flatBufferBuilder.addInt(9, this.intAtSlot9, 0);
+        flatBufferBuilder.addInt(10, this.intAtSlot10, 0);
+        flatBufferBuilder.addInt(11, this.intAtSlot11, 0);
+        flatBufferBuilder.addBoolean(12, this.flagAtSlot12);
+        flatBufferBuilder.addBoolean(13, this.flagAtSlot13);
+        flatBufferBuilder.addBoolean(14, this.flagAtSlot14);
+        flatBufferBuilder.addBoolean(15, this.flagAtSlot15);
+        flatBufferBuilder.addInt(16, this.intAtSlot16, 0);
+        flatBufferBuilder.addInt(17, this.intAtSlot17, 0);
         flatBufferBuilder.addReference(18, textWithEntitiesOffset);
         flatBufferBuilder.addReference(19, ownerOffset);
-        flatBufferBuilder.a(20, this.intAtSlot20, 0);
-        flatBufferBuilder.a(21, this.intAtSlot21, 0);
+        flatBufferBuilder.addInt(20, this.intAtSlot20, 0);
+        flatBufferBuilder.addInt(21, this.intAtSlot21, 0);
         flatBufferBuilder.addReference(22, stringAtSlot22Offset);
         flatBufferBuilder.addReference(23, stringAtSlot23Offset);
         // The doubles use a default of 0.0, so a zero is written the same way as a missing value.
-        flatBufferBuilder.a(24, this.doubleAtSlot24, 0.0d);
-        flatBufferBuilder.a(25, this.doubleAtSlot25, 0.0d);
+        flatBufferBuilder.addDouble(24, this.doubleAtSlot24, 0.0d);
+        flatBufferBuilder.addDouble(25, this.doubleAtSlot25, 0.0d);
         flatBufferBuilder.addReference(26, stringAtSlot26Offset);
         flatBufferBuilder.addReference(27, stringAtSlot27Offset);
-        flatBufferBuilder.a(28, this.intAtSlot28, 0);
-        flatBufferBuilder.a(29, this.flagAtSlot29);
-        flatBufferBuilder.a(30, this.intAtSlot30, 0);
+        flatBufferBuilder.addInt(28, this.intAtSlot28, 0);
+        flatBufferBuilder.addBoolean(29, this.flagAtSlot29);
+        flatBufferBuilder.addInt(30, this.intAtSlot30, 0);
         finishModelAccess();
         return flatBufferBuilder.endObject();
     }

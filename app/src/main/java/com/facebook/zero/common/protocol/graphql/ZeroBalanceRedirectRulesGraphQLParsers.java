@@ -55,7 +55,7 @@ public class ZeroBalanceRedirectRulesGraphQLParsers {
 
     public static MutableFlatBuffer parse(JsonParser jp) {
       FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-      flatBufferBuilder.d(parseQuery(jp, flatBufferBuilder));
+      flatBufferBuilder.finish(parseQuery(jp, flatBufferBuilder));
       return ParserHelpers.a(flatBufferBuilder);
     }
 
@@ -102,7 +102,7 @@ public class ZeroBalanceRedirectRulesGraphQLParsers {
           }
           flatBufferBuilder.startObject(2);
           if (hasTimeToLive[0]) {
-            flatBufferBuilder.a(0, timeToLive[0], 0);
+            flatBufferBuilder.addInt(0, timeToLive[0], 0);
           }
           flatBufferBuilder.addReference(1, offsets[1]);
           i = flatBufferBuilder.endObject();
@@ -113,7 +113,7 @@ public class ZeroBalanceRedirectRulesGraphQLParsers {
 
       public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseRules(jp, flatBufferBuilder));
+        flatBufferBuilder.finish(parseRules(jp, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
       }
 
@@ -183,7 +183,7 @@ public class ZeroBalanceRedirectRulesGraphQLParsers {
 
         public static MutableFlatBuffer parse(JsonParser jp) {
           FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-          flatBufferBuilder.d(parseZeroIpPoolHostRegexesObject(jp, flatBufferBuilder));
+          flatBufferBuilder.finish(parseZeroIpPoolHostRegexesObject(jp, flatBufferBuilder));
           return ParserHelpers.a(flatBufferBuilder);
         }
 

@@ -186,16 +186,16 @@ public final class ViewerConfigurationQueryModels$ConfigurationModel extends Bas
         int overrideParameterSetsOffset = flatBufferBuilder.a(getOverrideParameterSets());
         flatBufferBuilder.startObject(9);
         flatBufferBuilder.addReference(0, parameterSetsOffset);
-        flatBufferBuilder.a(1, this.enabled);
+        flatBufferBuilder.addBoolean(1, this.enabled);
         flatBufferBuilder.addReference(2, nameOffset);
-        flatBufferBuilder.a(3, this.flag);
+        flatBufferBuilder.addBoolean(3, this.flag);
         flatBufferBuilder.addReference(4, descriptionOffset);
         flatBufferBuilder.addReference(5, keyOffset);
         flatBufferBuilder.addReference(6, valueOffset);
         flatBufferBuilder.addReference(7, overrideParameterSetsOffset);
         // The 0 default lets a count of 0 be omitted from the buffer; the reader must use the same
         // default.
-        flatBufferBuilder.a(8, this.count, 0);
+        flatBufferBuilder.addInt(8, this.count, 0);
         endAccess();
         return flatBufferBuilder.endObject();
     }

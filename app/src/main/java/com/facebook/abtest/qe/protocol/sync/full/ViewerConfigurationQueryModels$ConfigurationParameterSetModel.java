@@ -106,7 +106,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetModel
         int nameOffset = flatBufferBuilder.createString(getName());
         int valueOffset = flatBufferBuilder.createString(getValue());
         // The list offset is written before the table opens, like the string offsets.
-        int parametersOffset = flatBufferBuilder.a(getParameters());
+        int parametersOffset = flatBufferBuilder.createList(getParameters());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, nameOffset);
         flatBufferBuilder.addReference(1, valueOffset);

@@ -82,7 +82,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetsConn
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // The list offset is built before c(1) opens the table.
-        int edgesOffset = flatBufferBuilder.a(getEdges());
+        int edgesOffset = flatBufferBuilder.createList(getEdges());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, edgesOffset);
         endAccess();

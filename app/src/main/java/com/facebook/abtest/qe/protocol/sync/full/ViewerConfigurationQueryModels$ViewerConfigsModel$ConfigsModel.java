@@ -81,7 +81,7 @@ public final class ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsMode
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
         // The list is serialized before c(1).
-        int configurationEdgesOffset = flatBufferBuilder.a(getConfigurationEdges());
+        int configurationEdgesOffset = flatBufferBuilder.createList(getConfigurationEdges());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, configurationEdgesOffset);
         endAccess();

@@ -41,7 +41,7 @@ public final class FetchGroupVisibilityParsers$FetchGroupVisibilityParser$Groups
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseToOffset(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseToOffset(jsonParser, flatBufferBuilder));
         return ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -72,7 +72,7 @@ public final class FetchGroupVisibilityParsers$FetchGroupVisibilityParser$Groups
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // parse roots the buffer at a single edge, while serialize walks a list of edges.
         // serializeEdge writes one edge.
-        flatBufferBuilder.d(parseEdge(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseEdge(jsonParser, flatBufferBuilder));
         return ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
     }
 

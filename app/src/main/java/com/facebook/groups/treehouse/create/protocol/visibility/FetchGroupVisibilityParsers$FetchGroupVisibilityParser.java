@@ -43,7 +43,7 @@ public final class FetchGroupVisibilityParsers$FetchGroupVisibilityParser {
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // With input that is not an object, parseToOffset returns 0 and that 0 is passed to d.
-        flatBufferBuilder.d(parseToOffset(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseToOffset(jsonParser, flatBufferBuilder));
         return ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -47,7 +47,7 @@ public final class CTAPostbackMutationsParsers$CTAPostbackMutationParser {
         // 128 is only the starting capacity; the builder grows as needed.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Marks the parsed table as the root; a non-object input gives root offset 0.
-        flatBufferBuilder.d(parseObject(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseObject(jsonParser, flatBufferBuilder));
         return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 

@@ -46,7 +46,7 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewM
         flatBufferBuilder.startObject(1);
         // Writes the ratio with default 0.0, so a ratio of 0.0 and a missing ratio read back the
         // same.
-        flatBufferBuilder.a(0, this.heightRatio, 0.0d);
+        flatBufferBuilder.addDouble(0, this.heightRatio, 0.0d);
         i();
         return flatBufferBuilder.endObject();
     }

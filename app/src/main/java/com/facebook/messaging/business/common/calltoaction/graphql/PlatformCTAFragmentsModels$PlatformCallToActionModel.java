@@ -204,7 +204,7 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel extends 
         flatBufferBuilder.addReference(4, b3);
         // Writes the flag straight into slot 5; it needs no prior offset because it is stored
         // inline.
-        flatBufferBuilder.a(5, this.isEnabled);
+        flatBufferBuilder.addBoolean(5, this.isEnabled);
         flatBufferBuilder.addReference(6, b4);
         flatBufferBuilder.addReference(7, a3);
         flatBufferBuilder.addReference(8, a4);

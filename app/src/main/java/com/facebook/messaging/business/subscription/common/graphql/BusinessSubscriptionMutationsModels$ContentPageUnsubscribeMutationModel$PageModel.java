@@ -82,7 +82,7 @@ public final class BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMut
         flatBufferBuilder.addReference(0, contentIdOffset);
         // Written from the field, not the getter. The setter and the buffer read keep that field
         // current.
-        flatBufferBuilder.a(1, this.viewerSubscribed);
+        flatBufferBuilder.addBoolean(1, this.viewerSubscribed);
         i();
         return flatBufferBuilder.endObject();
     }

@@ -81,7 +81,7 @@ public final class BusinessSubscriptionMutationsModels$ContentStationUnsubscribe
         flatBufferBuilder.addReference(0, contentIdOffset);
         // Written from the field, not the getter. The setter and the buffer read keep that field
         // current.
-        flatBufferBuilder.a(1, this.subscribed);
+        flatBufferBuilder.addBoolean(1, this.subscribed);
         i();
         return flatBufferBuilder.endObject();
     }

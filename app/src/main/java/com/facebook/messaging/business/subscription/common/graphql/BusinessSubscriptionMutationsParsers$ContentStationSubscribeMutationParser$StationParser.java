@@ -45,7 +45,7 @@ public final class BusinessSubscriptionMutationsParsers$ContentStationSubscribeM
             flatBufferBuilder.addReference(0, offsets[0]);
             // The flag is stored only when the field was present in the input
             if (hasSubscribed[0]) {
-                flatBufferBuilder.a(1, subscribed[0]);
+                flatBufferBuilder.addBoolean(1, subscribed[0]);
             }
             offset = flatBufferBuilder.endObject();
         }
@@ -57,7 +57,7 @@ public final class BusinessSubscriptionMutationsParsers$ContentStationSubscribeM
      */
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseInto(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseInto(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -47,7 +47,7 @@ public final class BusinessSubscriptionMutationsParsers$ContentStationUnsubscrib
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseInto(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseInto(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -80,7 +80,7 @@ public final class PageAdminCallToActionGraphQLModels$CallToActionAdminConfigMod
   public final int flatten(FlatBufferBuilder builder) {
     beginFieldAccess();
     // The child list must be written before the table is started with c(1).
-    int addConfigFields = builder.a(this.getConfigFields());
+    int addConfigFields = builder.createList(this.getConfigFields());
     // The slot count here must match the count passed to super in the constructor.
     builder.startObject(1);
     builder.addReference(0, addConfigFields);

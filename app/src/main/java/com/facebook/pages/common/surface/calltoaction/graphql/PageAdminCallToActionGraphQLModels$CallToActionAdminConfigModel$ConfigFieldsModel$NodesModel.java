@@ -101,7 +101,7 @@ public final class PageAdminCallToActionGraphQLModels$CallToActionAdminConfigMod
     builder.addReference(0, addCursor);
     builder.addReference(1, addFields);
     // The boolean is written inline at slot 2 and needs no offset.
-    builder.a(2, enabled);
+    builder.addBoolean(2, enabled);
     endFieldAccess();
     return builder.endObject();
   }

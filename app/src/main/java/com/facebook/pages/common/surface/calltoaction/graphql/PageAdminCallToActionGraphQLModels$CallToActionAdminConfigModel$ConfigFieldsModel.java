@@ -75,7 +75,7 @@ public final class PageAdminCallToActionGraphQLModels$CallToActionAdminConfigMod
   @Override
   public final int flatten(FlatBufferBuilder builder) {
     beginFieldAccess();
-    int addCursor = builder.a(this.getNodes());
+    int addCursor = builder.createList(this.getNodes());
     // Must agree with super(1) in the constructor.
     builder.startObject(1);
     builder.addReference(0, addCursor);

@@ -48,7 +48,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
     }
     public static MutableFlatBuffer parseFields(JsonParser p) {
         FlatBufferBuilder b = new FlatBufferBuilder(128);
-        b.d(readFields(p, b));
+        b.finish(readFields(p, b));
         return ParserHelpers.a(b);
     }
     /**

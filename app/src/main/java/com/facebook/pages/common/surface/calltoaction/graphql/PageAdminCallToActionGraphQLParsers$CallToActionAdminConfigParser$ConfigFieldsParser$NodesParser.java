@@ -57,7 +57,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
             b.addReference(1, node_offsets_tmp[1]);
             // The boolean is stored only when the key appeared, so an absent value reads back as
             // false.
-            if (node_is_active_is_set_) b.a(2, node_is_active_tmp);
+            if (node_is_active_is_set_) b.addBoolean(2, node_is_active_tmp);
             __result = b.endObject();
         }
         return __result;
@@ -81,7 +81,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
      */
     public static MutableFlatBuffer parseNodes(JsonParser p) {
         FlatBufferBuilder b = new FlatBufferBuilder(128);
-        b.d(readNode(p, b));
+        b.finish(readNode(p, b));
         return ParserHelpers.a(b);
     }
     public static void writeNodes(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g, SerializerProvider _ser) {

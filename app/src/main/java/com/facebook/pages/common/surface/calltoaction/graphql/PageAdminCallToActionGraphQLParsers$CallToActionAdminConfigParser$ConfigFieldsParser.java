@@ -46,7 +46,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
     }
     public static MutableFlatBuffer parseConfigFields(JsonParser p) {
         FlatBufferBuilder b = new FlatBufferBuilder(128);
-        b.d(readConfigFields(p, b));
+        b.finish(readConfigFields(p, b));
         return ParserHelpers.a(b);
     }
     /**

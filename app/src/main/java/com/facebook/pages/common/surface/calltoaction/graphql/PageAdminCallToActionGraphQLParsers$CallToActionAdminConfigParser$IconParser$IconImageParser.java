@@ -43,7 +43,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
     }
     public static MutableFlatBuffer parseIconImage(JsonParser p) {
         FlatBufferBuilder b = new FlatBufferBuilder(128);
-        b.d(readIconImage(p, b));
+        b.finish(readIconImage(p, b));
         return ParserHelpers.a(b);
     }
     /**

@@ -50,7 +50,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
     }
     public static MutableFlatBuffer parseIcon(JsonParser p) {
         FlatBufferBuilder b = new FlatBufferBuilder(128);
-        b.d(readIcon(p, b));
+        b.finish(readIcon(p, b));
         return ParserHelpers.a(b);
     }
     /**

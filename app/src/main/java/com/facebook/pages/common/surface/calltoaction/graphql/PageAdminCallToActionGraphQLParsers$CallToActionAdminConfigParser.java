@@ -95,7 +95,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
      */
     public static MutableFlatBuffer parseCallToActionAdminConfig(JsonParser p) {
         FlatBufferBuilder b = new FlatBufferBuilder(128);
-        b.d(readCallToActionAdminConfig(p, b));
+        b.finish(readCallToActionAdminConfig(p, b));
         return ParserHelpers.a(b);
     }
     public static void writeCallToActionAdminConfigs(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g, SerializerProvider _ser) {

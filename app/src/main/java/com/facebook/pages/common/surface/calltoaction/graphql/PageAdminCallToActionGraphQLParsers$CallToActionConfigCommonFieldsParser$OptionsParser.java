@@ -64,7 +64,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionConfigCommonF
      */
     public static MutableFlatBuffer parseOptions(JsonParser p) {
         FlatBufferBuilder b = new FlatBufferBuilder(128);
-        b.d(readOption(p, b));
+        b.finish(readOption(p, b));
         return ParserHelpers.a(b);
     }
     public static void writeOptions(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g, SerializerProvider _ser) {

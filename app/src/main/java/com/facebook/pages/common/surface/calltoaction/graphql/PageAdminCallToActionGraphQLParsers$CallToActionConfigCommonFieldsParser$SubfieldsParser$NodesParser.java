@@ -70,7 +70,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionConfigCommonF
      */
     public static MutableFlatBuffer parseSubfields(JsonParser p) {
         FlatBufferBuilder b = new FlatBufferBuilder(128);
-        b.d(readSubfield(p, b));
+        b.finish(readSubfield(p, b));
         return ParserHelpers.a(b);
     }
     public static void writeSubfields(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g, SerializerProvider _ser) {

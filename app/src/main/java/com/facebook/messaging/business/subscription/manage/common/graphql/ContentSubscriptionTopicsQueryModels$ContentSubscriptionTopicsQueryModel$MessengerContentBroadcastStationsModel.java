@@ -129,9 +129,9 @@ public final class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopic
         flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, typeNameOffset);
         flatBufferBuilder.addReference(1, nameOffset);
-        flatBufferBuilder.a(2, this.isPinned);
+        flatBufferBuilder.addBoolean(2, this.isPinned);
         flatBufferBuilder.addReference(3, imageUrlOffset);
-        flatBufferBuilder.a(4, this.isSubscribed);
+        flatBufferBuilder.addBoolean(4, this.isSubscribed);
         flatBufferBuilder.addReference(5, descriptionOffset);
         i();
         return flatBufferBuilder.endObject();

@@ -124,7 +124,7 @@ public final class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopic
         int stationsOffset = ModelHelper.flatten(flatBufferBuilder, getMessengerContentBroadcastStations());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, typeNameOffset);
-        flatBufferBuilder.a(1, this.isViewerSubscribed);
+        flatBufferBuilder.addBoolean(1, this.isViewerSubscribed);
         flatBufferBuilder.addReference(2, stationsOffset);
         i();
         return flatBufferBuilder.endObject();

@@ -48,7 +48,7 @@ public final class SubstationQueryParsers$ContentSubscriptionSubstationParser {
             flatBufferBuilder.addReference(1, offsets[1]);
             // is_subscribed is stored only when the field appeared in the input.
             if (hasFlags[0]) {
-                flatBufferBuilder.a(2, flagValues[0]);
+                flatBufferBuilder.addBoolean(2, flagValues[0]);
             }
             i = flatBufferBuilder.endObject();
         }
@@ -74,7 +74,7 @@ public final class SubstationQueryParsers$ContentSubscriptionSubstationParser {
      */
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseSubstation(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseSubstation(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -42,7 +42,7 @@ public final class SubstationQueryParsers$NullStateSubstationQueryParser$Messeng
             flatBufferBuilder.addReference(0, offsets[0]);
             // has_next_page is stored only if the field appeared.
             if (hasFlags[0]) {
-                flatBufferBuilder.a(1, flagValues[0]);
+                flatBufferBuilder.addBoolean(1, flagValues[0]);
             }
             i = flatBufferBuilder.endObject();
         }
@@ -51,7 +51,7 @@ public final class SubstationQueryParsers$NullStateSubstationQueryParser$Messeng
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parsePageInfo(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parsePageInfo(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

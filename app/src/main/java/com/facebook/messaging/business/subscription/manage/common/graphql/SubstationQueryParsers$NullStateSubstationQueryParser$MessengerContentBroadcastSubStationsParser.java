@@ -48,7 +48,7 @@ public final class SubstationQueryParsers$NullStateSubstationQueryParser$Messeng
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseSubStations(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseSubStations(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

@@ -49,7 +49,7 @@ public final class SubstationQueryParsers$NullStateSubstationQueryParser {
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseQuery(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseQuery(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 

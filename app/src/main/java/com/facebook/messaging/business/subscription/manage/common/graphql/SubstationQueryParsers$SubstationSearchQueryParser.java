@@ -48,7 +48,7 @@ public final class SubstationQueryParsers$SubstationSearchQueryParser {
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(parseQuery(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.finish(parseQuery(jsonParser, flatBufferBuilder));
         return ParserHelpers.a(flatBufferBuilder);
     }
 
