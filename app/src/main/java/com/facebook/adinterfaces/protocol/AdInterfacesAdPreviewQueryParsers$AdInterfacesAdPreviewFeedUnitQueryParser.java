@@ -68,17 +68,17 @@ public final class AdInterfacesAdPreviewQueryParsers$AdInterfacesAdPreviewFeedUn
      */
     public static void a(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int typeField = mutableFlatBuffer.g(i, 0);
+        int typeField = mutableFlatBuffer.getReference(i, 0);
         if (typeField != 0) {
             jsonGenerator.a("__type__");
             SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
         }
-        int feedUnitPosition = mutableFlatBuffer.g(i, 1);
+        int feedUnitPosition = mutableFlatBuffer.getReference(i, 1);
         if (feedUnitPosition != 0) {
             jsonGenerator.a("feed_unit_preview");
             FeedUnitDeserializerResolver.serializeFeedUnit(mutableFlatBuffer, feedUnitPosition, jsonGenerator, serializerProvider);
         }
-        String id = mutableFlatBuffer.d(i, 2);
+        String id = mutableFlatBuffer.getString(i, 2);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);

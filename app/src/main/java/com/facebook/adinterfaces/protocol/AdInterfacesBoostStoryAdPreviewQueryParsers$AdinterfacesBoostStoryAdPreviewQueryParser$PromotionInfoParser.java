@@ -49,7 +49,7 @@ public final class AdInterfacesBoostStoryAdPreviewQueryParsers$AdinterfacesBoost
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartObject();
     // A position of 0 means no story was stored, and the key is then left out of the output.
-    int storyPosition = mutableFlatBuffer.g(position, 0);
+    int storyPosition = mutableFlatBuffer.getReference(position, 0);
     if (storyPosition != 0) {
       jsonGenerator.a("feed_unit_preview");
       GraphQLStoryDeserializer.serialize(mutableFlatBuffer, storyPosition, jsonGenerator, serializerProvider);

@@ -52,13 +52,13 @@ public final class AdInterfacesBoostStoryAdPreviewQueryParsers$AdinterfacesBoost
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartObject();
-    String id = mutableFlatBuffer.d(position, 0);
+    String id = mutableFlatBuffer.getString(position, 0);
     // A missing id is left out of the JSON rather than written as null.
     if (id != null) {
       jsonGenerator.a("id");
       jsonGenerator.b(id);
     }
-    int promotionInfoPosition = mutableFlatBuffer.g(position, 1);
+    int promotionInfoPosition = mutableFlatBuffer.getReference(position, 1);
     // A position of 0 means no promotion info was stored, so the key is omitted.
     if (promotionInfoPosition != 0) {
       jsonGenerator.a("promotion_info");

@@ -73,7 +73,7 @@ public final class AdInterfacesQueryFragmentsModels$BoostedComponentModel$Defaul
   public final String getObjectId() {
     recordFieldAccess(0, 0);
     if (mutableFlatBuffer != null && objectId == null) {
-      objectId = mutableFlatBuffer.d(mutableFlatBufferPosition, 0);
+      objectId = mutableFlatBuffer.getString(mutableFlatBufferPosition, 0);
     }
     return objectId;
   }
@@ -82,7 +82,7 @@ public final class AdInterfacesQueryFragmentsModels$BoostedComponentModel$Defaul
   public final String getImageUrl() {
     recordFieldAccess(0, 1);
     if (mutableFlatBuffer != null && imageUrl == null) {
-      imageUrl = mutableFlatBuffer.d(mutableFlatBufferPosition, 1);
+      imageUrl = mutableFlatBuffer.getString(mutableFlatBufferPosition, 1);
     }
     return imageUrl;
   }
@@ -91,7 +91,7 @@ public final class AdInterfacesQueryFragmentsModels$BoostedComponentModel$Defaul
   public final String getImageHash() {
     recordFieldAccess(0, 2);
     if (mutableFlatBuffer != null && imageHash == null) {
-      imageHash = mutableFlatBuffer.d(mutableFlatBufferPosition, 2);
+      imageHash = mutableFlatBuffer.getString(mutableFlatBufferPosition, 2);
     }
     return imageHash;
   }
@@ -100,7 +100,7 @@ public final class AdInterfacesQueryFragmentsModels$BoostedComponentModel$Defaul
   public final String getBody() {
     recordFieldAccess(0, 3);
     if (mutableFlatBuffer != null && body == null) {
-      body = mutableFlatBuffer.d(mutableFlatBufferPosition, 3);
+      body = mutableFlatBuffer.getString(mutableFlatBufferPosition, 3);
     }
     return body;
   }

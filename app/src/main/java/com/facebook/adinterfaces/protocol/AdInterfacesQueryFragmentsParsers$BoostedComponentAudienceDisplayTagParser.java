@@ -68,8 +68,8 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentAudienceDis
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int i2 = 0; i2 < mutableFlatBuffer.c(i); i2++) {
-            serialize(mutableFlatBuffer, mutableFlatBuffer.h(i, i2), jsonGenerator);
+        for (int i2 = 0; i2 < mutableFlatBuffer.getVectorLength(i); i2++) {
+            serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, i2), jsonGenerator);
         }
         jsonGenerator.writeEndArray();
     }
@@ -80,12 +80,12 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentAudienceDis
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(i, 0);
+        String value = mutableFlatBuffer.getString(i, 0);
         if (value != null) {
             jsonGenerator.a("display_tag");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(i, 1);
+        value = mutableFlatBuffer.getString(i, 1);
         if (value != null) {
             jsonGenerator.a("display_tag_description");
             jsonGenerator.b(value);

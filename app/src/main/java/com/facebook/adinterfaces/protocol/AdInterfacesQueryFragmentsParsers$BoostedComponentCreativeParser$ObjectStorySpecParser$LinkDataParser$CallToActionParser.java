@@ -46,7 +46,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String callToActionType = mutableFlatBuffer.d(i, 0);
+        String callToActionType = mutableFlatBuffer.getString(i, 0);
         if (callToActionType != null) {
             jsonGenerator.a("call_to_action_type");
             jsonGenerator.b(callToActionType);

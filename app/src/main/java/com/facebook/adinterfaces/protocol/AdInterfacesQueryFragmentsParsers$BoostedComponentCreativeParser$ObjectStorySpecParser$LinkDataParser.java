@@ -70,37 +70,37 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
         jsonGenerator.writeStartObject();
         // An offset of 0 marks a missing nested table, so the key is left out rather than written
         // empty.
-        int callToActionOffset = mutableFlatBuffer.g(i, 0);
+        int callToActionOffset = mutableFlatBuffer.getReference(i, 0);
         if (callToActionOffset != 0) {
             jsonGenerator.a("call_to_action");
             AdInterfacesQueryFragmentsParsers$BoostedComponentCreativeParser$ObjectStorySpecParser$LinkDataParser$CallToActionParser.serialize(mutableFlatBuffer, callToActionOffset, jsonGenerator);
         }
-        String description = mutableFlatBuffer.d(i, 1);
+        String description = mutableFlatBuffer.getString(i, 1);
         if (description != null) {
             jsonGenerator.a("description");
             jsonGenerator.b(description);
         }
-        String imageHash = mutableFlatBuffer.d(i, 2);
+        String imageHash = mutableFlatBuffer.getString(i, 2);
         if (imageHash != null) {
             jsonGenerator.a("image_hash");
             jsonGenerator.b(imageHash);
         }
-        String link = mutableFlatBuffer.d(i, 3);
+        String link = mutableFlatBuffer.getString(i, 3);
         if (link != null) {
             jsonGenerator.a("link");
             jsonGenerator.b(link);
         }
-        String message = mutableFlatBuffer.d(i, 4);
+        String message = mutableFlatBuffer.getString(i, 4);
         if (message != null) {
             jsonGenerator.a("message");
             jsonGenerator.b(message);
         }
-        String name = mutableFlatBuffer.d(i, 5);
+        String name = mutableFlatBuffer.getString(i, 5);
         if (name != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(name);
         }
-        String picture = mutableFlatBuffer.d(i, 6);
+        String picture = mutableFlatBuffer.getString(i, 6);
         if (picture != null) {
             jsonGenerator.a("picture");
             jsonGenerator.b(picture);

@@ -52,7 +52,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int linkDataOffset = mutableFlatBuffer.g(i, 0);
+        int linkDataOffset = mutableFlatBuffer.getReference(i, 0);
         if (linkDataOffset != 0) {
             jsonGenerator.a("link_data");
             AdInterfacesQueryFragmentsParsers$BoostedComponentCreativeParser$ObjectStorySpecParser$LinkDataParser.serialize(mutableFlatBuffer, linkDataOffset, jsonGenerator, serializerProvider);

@@ -52,11 +52,11 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // Always writes the type back under "__type__", even when the input used "__typename".
-        if (mutableFlatBuffer.g(i, 0) != 0) {
+        if (mutableFlatBuffer.getReference(i, 0) != 0) {
             jsonGenerator.a("__type__");
             SerializerHelpers.serializeObjectType(mutableFlatBuffer, i, 0, jsonGenerator);
         }
-        String id = mutableFlatBuffer.d(i, 1);
+        String id = mutableFlatBuffer.getString(i, 1);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);

@@ -49,7 +49,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int nodeOffset = mutableFlatBuffer.g(i, 0);
+        int nodeOffset = mutableFlatBuffer.getReference(i, 0);
         if (nodeOffset != 0) {
             jsonGenerator.a("node");
             AdInterfacesQueryFragmentsParsers$BoostedComponentCreativeParser$PromotedObjectParser$NodeParser.serialize(mutableFlatBuffer, nodeOffset, jsonGenerator);

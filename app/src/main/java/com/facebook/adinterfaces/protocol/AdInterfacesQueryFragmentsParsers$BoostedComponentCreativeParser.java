@@ -73,32 +73,32 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativePar
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String bodyText = mutableFlatBuffer.d(i, 0);
+        String bodyText = mutableFlatBuffer.getString(i, 0);
         if (bodyText != null) {
             jsonGenerator.a("body_text");
             jsonGenerator.b(bodyText);
         }
-        int creativeImageOffset = mutableFlatBuffer.g(i, 1);
+        int creativeImageOffset = mutableFlatBuffer.getReference(i, 1);
         if (creativeImageOffset != 0) {
             jsonGenerator.a("creative_image");
             AdInterfacesQueryFragmentsParsers$BoostedComponentCreativeParser$CreativeImageParser.serialize(mutableFlatBuffer, creativeImageOffset, jsonGenerator);
         }
-        String id = mutableFlatBuffer.d(i, 2);
+        String id = mutableFlatBuffer.getString(i, 2);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        String imageHash = mutableFlatBuffer.d(i, 3);
+        String imageHash = mutableFlatBuffer.getString(i, 3);
         if (imageHash != null) {
             jsonGenerator.a("image_hash");
             jsonGenerator.b(imageHash);
         }
-        int objectStorySpecOffset = mutableFlatBuffer.g(i, 4);
+        int objectStorySpecOffset = mutableFlatBuffer.getReference(i, 4);
         if (objectStorySpecOffset != 0) {
             jsonGenerator.a("object_story_spec");
             AdInterfacesQueryFragmentsParsers$BoostedComponentCreativeParser$ObjectStorySpecParser.serialize(mutableFlatBuffer, objectStorySpecOffset, jsonGenerator, serializerProvider);
         }
-        int promotedObjectOffset = mutableFlatBuffer.g(i, 5);
+        int promotedObjectOffset = mutableFlatBuffer.getReference(i, 5);
         if (promotedObjectOffset != 0) {
             jsonGenerator.a("promoted_object");
             AdInterfacesQueryFragmentsParsers$BoostedComponentCreativeParser$PromotedObjectParser.serialize(mutableFlatBuffer, promotedObjectOffset, jsonGenerator, serializerProvider);

@@ -69,19 +69,19 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Defa
 
         // A null string means the slot was never set. Such fields are left out of the JSON, not
         // written as null.
-        String val = buffer.d(offset, 0);
+        String val = buffer.getString(offset, 0);
         if (val != null) {
             jg.a("link");
             jg.b(val);
         }
 
-        String val0 = buffer.d(offset, 1);
+        String val0 = buffer.getString(offset, 1);
         if (val0 != null) {
             jg.a("message");
             jg.b(val0);
         }
 
-        String val1 = buffer.d(offset, 2);
+        String val1 = buffer.getString(offset, 2);
         if (val1 != null) {
             jg.a("picture");
             jg.b(val1);

@@ -55,7 +55,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Defa
         jg.writeStartObject();
 
         // A slot value of 0 means there is no nested table, so nothing is written for link_data.
-        int val = buffer.g(offset, 0);
+        int val = buffer.getReference(offset, 0);
         if (val != 0) {
             jg.a("link_data");
             AdInterfacesQueryFragmentsParsers$BoostedComponentParser$DefaultSpecParser$DefaultCreativeSpecParser$ObjectStorySpecParser$LinkDataParser.serialize(

@@ -80,32 +80,32 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Defa
 
         // Strings come out in slot order. Only the ones that are set appear, and their JSON order
         // follows the slot order, not the input order.
-        String val = buffer.d(offset, 0);
+        String val = buffer.getString(offset, 0);
         if (val != null) {
             jg.a("body");
             jg.b(val);
         }
 
-        String val0 = buffer.d(offset, 1);
+        String val0 = buffer.getString(offset, 1);
         if (val0 != null) {
             jg.a("image_hash");
             jg.b(val0);
         }
 
-        String val1 = buffer.d(offset, 2);
+        String val1 = buffer.getString(offset, 2);
         if (val1 != null) {
             jg.a("image_url");
             jg.b(val1);
         }
 
-        String val2 = buffer.d(offset, 3);
+        String val2 = buffer.getString(offset, 3);
         if (val2 != null) {
             jg.a("object_id");
             jg.b(val2);
         }
 
         // Slot 4 holds a reference, not a string. A value of 0 means it is absent.
-        int val3 = buffer.g(offset, 4);
+        int val3 = buffer.getReference(offset, 4);
         if (val3 != 0) {
             jg.a("object_story_spec");
             AdInterfacesQueryFragmentsParsers$BoostedComponentParser$DefaultSpecParser$DefaultCreativeSpecParser$ObjectStorySpecParser.serialize(

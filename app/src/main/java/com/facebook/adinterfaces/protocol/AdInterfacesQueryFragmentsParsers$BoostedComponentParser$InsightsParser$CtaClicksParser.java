@@ -84,9 +84,9 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Insi
 
         // The loop runs for the vector length read from the buffer. Each h(offset, i) gives the
         // table offset of element i.
-        int alen = buffer.c(offset);
+        int alen = buffer.getVectorLength(offset);
         for (int i = 0; i < alen; i++) {
-            serializeObject(buffer, buffer.h(offset, i), jg);
+            serializeObject(buffer, buffer.getVectorElement(offset, i), jg);
         }
 
         jg.writeEndArray();
@@ -102,7 +102,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Insi
             jg.b(val);
         }
 
-        if (buffer.g(offset, 1) != 0) {
+        if (buffer.getReference(offset, 1) != 0) {
             jg.a("cta_type");
             jg.b(buffer.c(offset, 1));
         }

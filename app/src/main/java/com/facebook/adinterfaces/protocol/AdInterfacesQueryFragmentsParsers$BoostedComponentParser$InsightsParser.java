@@ -89,7 +89,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Insi
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
 
-        int val = buffer.g(offset, 0);
+        int val = buffer.getReference(offset, 0);
         if (val != 0) {
             jg.a("cta_clicks");
             AdInterfacesQueryFragmentsParsers$BoostedComponentParser$InsightsParser$CtaClicksParser.serializeList(

@@ -55,7 +55,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Targ
 
         // A slot value of 0 means nodes was missing, null or not an object, so the key is left
         // out.
-        int val = buffer.g(offset, 0);
+        int val = buffer.getReference(offset, 0);
         if (val != 0) {
             jg.a("nodes");
             AdInterfacesQueryFragmentsParsers$TargetingDescriptionParser.serializeArray(

@@ -77,8 +77,8 @@ public final class AdInterfacesQueryFragmentsParsers$PromoteProductInfoParser$Or
         jsonGenerator.writeStartArray();
         // The length is read from the buffer each pass; for a vector of 3 the indexes are 0, 1 and
         // 2.
-        while (index < mutableFlatBuffer.c(i)) {
-            AdInterfacesQueryFragmentsParsers$PromoteProductInfoParser$OrderedCollectionsParser$NodesParser$CollectionProductItemsParser$CollectionProductItemsNodesParser$OrderedImagesParser.serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator, serializerProvider);
+        while (index < mutableFlatBuffer.getVectorLength(i)) {
+            AdInterfacesQueryFragmentsParsers$PromoteProductInfoParser$OrderedCollectionsParser$NodesParser$CollectionProductItemsParser$CollectionProductItemsNodesParser$OrderedImagesParser.serializeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator, serializerProvider);
             index++;
         }
         jsonGenerator.writeEndArray();
@@ -87,7 +87,7 @@ public final class AdInterfacesQueryFragmentsParsers$PromoteProductInfoParser$Or
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // Zero marks an image that was not stored, so the "image" key is left out.
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("image");
             CommonGraphQLParsers$DefaultImageFieldsParser.serialize(mutableFlatBuffer, offset, jsonGenerator);

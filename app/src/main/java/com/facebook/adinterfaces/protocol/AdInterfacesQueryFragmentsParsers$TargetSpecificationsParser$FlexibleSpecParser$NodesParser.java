@@ -66,15 +66,15 @@ public final class AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser$
         jsonGenerator.writeStartArray();
         // The length is read from the vector at position, and each element is resolved to its own
         // table before it is written.
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            serializeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int fieldOffset = mutableFlatBuffer.g(position, 0);
+        int fieldOffset = mutableFlatBuffer.getReference(position, 0);
         if (fieldOffset != 0) {
             jsonGenerator.a("detailed_targeting_items");
             AdInterfacesQueryFragmentsParsers$DetailedTargetingItemParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);

@@ -65,7 +65,7 @@ public final class AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser$
             jsonGenerator.a("count");
             jsonGenerator.b(count);
         }
-        int fieldOffset = mutableFlatBuffer.g(position, 1);
+        int fieldOffset = mutableFlatBuffer.getReference(position, 1);
         if (fieldOffset != 0) {
             jsonGenerator.a("nodes");
             AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser$FlexibleSpecParser$NodesParser.serializeArray(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);

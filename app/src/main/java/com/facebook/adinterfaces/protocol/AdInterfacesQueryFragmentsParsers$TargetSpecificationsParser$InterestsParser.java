@@ -48,7 +48,7 @@ public final class AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser$
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int fieldOffset = mutableFlatBuffer.g(position, 0);
+        int fieldOffset = mutableFlatBuffer.getReference(position, 0);
         if (fieldOffset != 0) {
             jsonGenerator.a("nodes");
             AdInterfacesQueryFragmentsParsers$InterestParser.serializeInterests(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);

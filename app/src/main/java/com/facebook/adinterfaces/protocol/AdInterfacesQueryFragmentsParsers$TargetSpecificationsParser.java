@@ -91,22 +91,22 @@ public final class AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser 
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int value = mutableFlatBuffer.g(position, 0);
+        int value = mutableFlatBuffer.getReference(position, 0);
         if (value != 0) {
             jsonGenerator.a("flexible_spec");
             AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser$FlexibleSpecParser.serialize(mutableFlatBuffer, value, jsonGenerator, serializerProvider);
         }
         // The offset test only checks that genders is present; f() then reads the list itself.
-        if (mutableFlatBuffer.g(position, 1) != 0) {
+        if (mutableFlatBuffer.getReference(position, 1) != 0) {
             jsonGenerator.a("genders");
-            SerializerHelpers.writeList(mutableFlatBuffer.f(position, 1), jsonGenerator);
+            SerializerHelpers.writeList(mutableFlatBuffer.getStringList(position, 1), jsonGenerator);
         }
-        value = mutableFlatBuffer.g(position, 2);
+        value = mutableFlatBuffer.getReference(position, 2);
         if (value != 0) {
             jsonGenerator.a("geo_locations");
             AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser$GeoLocationsParser.serialize(mutableFlatBuffer, value, jsonGenerator, serializerProvider);
         }
-        value = mutableFlatBuffer.g(position, 3);
+        value = mutableFlatBuffer.getReference(position, 3);
         if (value != 0) {
             jsonGenerator.a("interests");
             AdInterfacesQueryFragmentsParsers$TargetSpecificationsParser$InterestsParser.serialize(mutableFlatBuffer, value, jsonGenerator, serializerProvider);

@@ -63,15 +63,15 @@ public final class AdInterfacesQueryFragmentsParsers$TargetingDescriptionParser$
         jsonGenerator.writeStartArray();
         // Each index is resolved to its node table before it is written. An empty vector writes
         // [].
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            serializeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String text = mutableFlatBuffer.d(position, 0);
+        String text = mutableFlatBuffer.getString(position, 0);
         // A null string means the text was absent or null, so the key is left out.
         if (text != null) {
             jsonGenerator.a("text");

@@ -47,7 +47,7 @@ public final class AdInterfacesQueryFragmentsParsers$TargetingDescriptionParser$
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int fieldOffset = mutableFlatBuffer.g(position, 0);
+        int fieldOffset = mutableFlatBuffer.getReference(position, 0);
         // A zero offset means nodes was absent, so neither the key nor an empty array is written.
         if (fieldOffset != 0) {
             jsonGenerator.a("nodes");

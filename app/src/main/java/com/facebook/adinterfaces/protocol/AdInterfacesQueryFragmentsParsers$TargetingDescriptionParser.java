@@ -72,21 +72,21 @@ public final class AdInterfacesQueryFragmentsParsers$TargetingDescriptionParser 
 
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            serializeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String content = mutableFlatBuffer.d(position, 0);
+        String content = mutableFlatBuffer.getString(position, 0);
         // Null means content was absent or null in the input, so the key is left out.
         if (content != null) {
             jsonGenerator.a("content");
             jsonGenerator.b(content);
         }
-        int fieldOffset = mutableFlatBuffer.g(position, 1);
+        int fieldOffset = mutableFlatBuffer.getReference(position, 1);
         if (fieldOffset != 0) {
             jsonGenerator.a("targeting_descriptors");
             AdInterfacesQueryFragmentsParsers$TargetingDescriptionParser$TargetingDescriptorsParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);

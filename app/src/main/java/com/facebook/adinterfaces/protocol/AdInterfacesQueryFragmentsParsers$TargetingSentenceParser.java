@@ -72,23 +72,23 @@ public final class AdInterfacesQueryFragmentsParsers$TargetingSentenceParser {
   public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartArray();
     // Element i of the vector at position i is read with h(i, index); the count comes from c(i).
-    for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
-      serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator);
+    for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
+      serializeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator);
     }
     jsonGenerator.writeEndArray();
   }
 
   public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
     jsonGenerator.writeStartObject();
-    String categoryString = mutableFlatBuffer.d(i, 0);
+    String categoryString = mutableFlatBuffer.getString(i, 0);
     if (categoryString != null) {
       jsonGenerator.a("category_string");
       jsonGenerator.b(categoryString);
     }
     // A zero position means values was absent or null, so the key is left out of the output.
-    if (mutableFlatBuffer.g(i, 1) != 0) {
+    if (mutableFlatBuffer.getReference(i, 1) != 0) {
       jsonGenerator.a("values");
-      SerializerHelpers.serializeArray(mutableFlatBuffer.f(i, 1), jsonGenerator);
+      SerializerHelpers.serializeArray(mutableFlatBuffer.getStringList(i, 1), jsonGenerator);
     }
     jsonGenerator.writeEndObject();
   }

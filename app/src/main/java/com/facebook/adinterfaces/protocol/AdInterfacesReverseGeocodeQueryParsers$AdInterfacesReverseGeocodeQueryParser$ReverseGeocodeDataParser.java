@@ -52,7 +52,7 @@ public final class AdInterfacesReverseGeocodeQueryParsers$AdInterfacesReverseGeo
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartObject();
-    int nodesPosition = mutableFlatBuffer.g(i, 0);
+    int nodesPosition = mutableFlatBuffer.getReference(i, 0);
     // Nodes are written only when slot 0 holds a non-zero position.
     if (nodesPosition != 0) {
       jsonGenerator.a("nodes");

@@ -52,7 +52,7 @@ public final class AdInterfacesReverseGeocodeQueryParsers$AdInterfacesReverseGeo
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartObject();
-    int reverseGeocodeDataPosition = mutableFlatBuffer.g(i, 0);
+    int reverseGeocodeDataPosition = mutableFlatBuffer.getReference(i, 0);
     // Position 0 marks a missing nested table, so the key is omitted rather than written as null.
     if (reverseGeocodeDataPosition != 0) {
       jsonGenerator.a("reverse_geocode_data");

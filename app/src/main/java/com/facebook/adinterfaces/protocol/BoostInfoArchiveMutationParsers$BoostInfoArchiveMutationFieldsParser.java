@@ -48,7 +48,7 @@ public final class BoostInfoArchiveMutationParsers$BoostInfoArchiveMutationField
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
     jsonGenerator.writeStartObject();
-    String clientMutationId = mutableFlatBuffer.d(i, 0);
+    String clientMutationId = mutableFlatBuffer.getString(i, 0);
     // The key is written only when slot 0 holds a string.
     if (clientMutationId != null) {
       jsonGenerator.a("client_mutation_id");

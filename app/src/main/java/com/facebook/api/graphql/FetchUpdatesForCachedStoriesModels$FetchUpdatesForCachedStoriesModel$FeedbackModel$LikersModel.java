@@ -55,7 +55,7 @@ public final class FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStori
   public final void setCount(final int count) {
     this.count = count;
     if (this.hV != null && this.hV.f()) {
-      this.hV.b(this.hW, 0, count);
+      this.hV.setInt(this.hW, 0, count);
     }
   }
   /**

@@ -52,7 +52,7 @@ public final class FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStori
   public final String getText() {
     a(0, 0);
     if (this.hV != null && this.text == null) {
-      this.text = this.hV.d(this.hW, 0);
+      this.text = this.hV.getString(this.hW, 0);
     }
     return this.text;
   }

@@ -84,6 +84,6 @@ public final class FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutat
     // The base call comes first; the flag is then read from the same buffer and position at slot
     // 1.
     super.a(buffer, position, o);
-    this.flag = buffer.b(position, 1);
+    this.flag = buffer.getBoolean(position, 1);
   }
 }

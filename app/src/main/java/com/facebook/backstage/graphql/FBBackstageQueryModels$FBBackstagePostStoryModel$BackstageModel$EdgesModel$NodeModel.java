@@ -177,7 +177,7 @@ public final class FBBackstageQueryModels$FBBackstagePostStoryModel$BackstageMod
     public final void initFromBuffer(MutableFlatBuffer buf, int offset, Object cb) {
         // The base call must run first; both reads below then use the same buffer and offset.
         super.initFromBuffer(buf, offset, cb);
-        this.creationTime = buf.a(offset, 6, 0L);
+        this.creationTime = buf.getLong(offset, 6, 0L);
         this.viewCount = buf.a(offset, 7, 0);
     }
 }

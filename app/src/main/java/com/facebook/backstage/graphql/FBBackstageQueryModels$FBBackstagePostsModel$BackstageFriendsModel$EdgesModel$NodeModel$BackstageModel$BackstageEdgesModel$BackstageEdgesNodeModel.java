@@ -170,7 +170,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
 	// The base call comes first. Timestamp and rank are then read straight from slots 6 and 7,
 	// because unlike the other fields they have no getter.
 	super.a(mutableFlatBuffer, flatBufferIndex, encodingFormat);
-	this.timestamp = mutableFlatBuffer.a(flatBufferIndex, 6, 0L);
+	this.timestamp = mutableFlatBuffer.getLong(flatBufferIndex, 6, 0L);
 	this.rank = mutableFlatBuffer.a(flatBufferIndex, 7, 0);  
   }
 }

@@ -90,32 +90,32 @@ public final class FBBackstageQueryParsers$FBBackstagePostParser {
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(i, 0);
+        String value = mutableFlatBuffer.getString(i, 0);
         if (value != null) {
             jsonGenerator.a("backstage_message");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(i, 1);
+        value = mutableFlatBuffer.getString(i, 1);
         if (value != null) {
             jsonGenerator.a("backstage_post_type");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(i, 2);
+        value = mutableFlatBuffer.getString(i, 2);
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
-        int postMedia = mutableFlatBuffer.g(i, 3);
+        int postMedia = mutableFlatBuffer.getReference(i, 3);
         if (postMedia != 0) {
             jsonGenerator.a("post_media");
             FBBackstageQueryParsers$FBBackstagePostParser$PostMediaParser.serialize(mutableFlatBuffer, postMedia, jsonGenerator, serializerProvider);
         }
-        int seenByUsers = mutableFlatBuffer.g(i, 4);
+        int seenByUsers = mutableFlatBuffer.getReference(i, 4);
         if (seenByUsers != 0) {
             jsonGenerator.a("seen_by_users");
             FBBackstageQueryParsers$FBBackstageSeenByFragmentParser$SeenByUsersParser.serialize(mutableFlatBuffer, seenByUsers, jsonGenerator, serializerProvider);
         }
-        long time = mutableFlatBuffer.a(i, 5, 0L);
+        long time = mutableFlatBuffer.getLong(i, 5, 0L);
         if (time != 0L) {
             jsonGenerator.a("time");
             jsonGenerator.a(time);

@@ -53,11 +53,11 @@ public final class FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageP
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // A zero offset means no type was stored.
-        if (mutableFlatBuffer.g(i, 0) != 0) {
+        if (mutableFlatBuffer.getReference(i, 0) != 0) {
             jsonGenerator.a("__type__");
             SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
         }
-        String value = mutableFlatBuffer.d(i, 1);
+        String value = mutableFlatBuffer.getString(i, 1);
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);

@@ -60,16 +60,16 @@ public final class FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageP
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        if (mutableFlatBuffer.g(i, 0) != 0) {
+        if (mutableFlatBuffer.getReference(i, 0) != 0) {
             jsonGenerator.a("__type__");
             SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
         }
-        int childOffset = mutableFlatBuffer.g(i, 1);
+        int childOffset = mutableFlatBuffer.getReference(i, 1);
         if (childOffset != 0) {
             jsonGenerator.a("message");
             FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageParser$EdgesParser$NodeParser$ReactionsParser$ReactionsEdgesParser$ReactionsEdgesNodeParser$PostMediaParser$MessageParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator);
         }
-        childOffset = mutableFlatBuffer.g(i, 2);
+        childOffset = mutableFlatBuffer.getReference(i, 2);
         if (childOffset != 0) {
             jsonGenerator.a("owner");
             FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageParser$EdgesParser$NodeParser$ReactionsParser$ReactionsEdgesParser$ReactionsEdgesNodeParser$PostMediaParser$OwnerParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator);

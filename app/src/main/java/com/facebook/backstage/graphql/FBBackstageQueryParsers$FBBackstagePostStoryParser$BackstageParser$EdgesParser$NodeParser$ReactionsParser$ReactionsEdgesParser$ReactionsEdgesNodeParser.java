@@ -49,7 +49,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageP
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int childOffset = mutableFlatBuffer.g(i, 0);
+        int childOffset = mutableFlatBuffer.getReference(i, 0);
         if (childOffset != 0) {
             jsonGenerator.a("post_media");
             FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageParser$EdgesParser$NodeParser$ReactionsParser$ReactionsEdgesParser$ReactionsEdgesNodeParser$PostMediaParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator, serializerProvider);

@@ -68,16 +68,16 @@ public final class FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageP
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        int count = mutableFlatBuffer.c(i);
+        int count = mutableFlatBuffer.getVectorLength(i);
         for (int index = 0; index < count; index++) {
-            serializeNode(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator, serializerProvider);
+            serializeNode(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeNode(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int childOffset = mutableFlatBuffer.g(i, 0);
+        int childOffset = mutableFlatBuffer.getReference(i, 0);
         if (childOffset != 0) {
             jsonGenerator.a("node");
             FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageParser$EdgesParser$NodeParser$ReactionsParser$ReactionsEdgesParser$ReactionsEdgesNodeParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator, serializerProvider);

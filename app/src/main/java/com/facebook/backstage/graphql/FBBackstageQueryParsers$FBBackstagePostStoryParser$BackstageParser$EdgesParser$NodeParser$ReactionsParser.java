@@ -48,7 +48,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageP
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int childOffset = mutableFlatBuffer.g(i, 0);
+        int childOffset = mutableFlatBuffer.getReference(i, 0);
         if (childOffset != 0) {
             jsonGenerator.a("edges");
             FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageParser$EdgesParser$NodeParser$ReactionsParser$ReactionsEdgesParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator, serializerProvider);

@@ -49,7 +49,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFrien
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(i, 0);
+        String value = mutableFlatBuffer.getString(i, 0);
         if (value != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(value);

@@ -67,27 +67,27 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFrien
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // Slot 0 holds a nested table offset, where 0 means no backstage object was parsed.
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("backstage");
             FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFriendsParser$EdgesParser$NodeParser$BackstageParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        String value = mutableFlatBuffer.d(i, 1);
+        String value = mutableFlatBuffer.getString(i, 1);
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
-        offset = mutableFlatBuffer.g(i, 2);
+        offset = mutableFlatBuffer.getReference(i, 2);
         if (offset != 0) {
             jsonGenerator.a("lowres_profile");
             FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFriendsParser$EdgesParser$NodeParser$LowresProfileParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        value = mutableFlatBuffer.d(i, 3);
+        value = mutableFlatBuffer.getString(i, 3);
         if (value != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(value);
         }
-        offset = mutableFlatBuffer.g(i, 4);
+        offset = mutableFlatBuffer.getReference(i, 4);
         if (offset != 0) {
             jsonGenerator.a("profile_picture");
             FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFriendsParser$EdgesParser$NodeParser$ProfilePictureParser.serialize(mutableFlatBuffer, offset, jsonGenerator);

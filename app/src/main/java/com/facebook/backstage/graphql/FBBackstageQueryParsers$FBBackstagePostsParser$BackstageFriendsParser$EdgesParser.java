@@ -68,9 +68,9 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFrien
         jsonGenerator.writeStartArray();
         // c(i) reads the vector length, and h(i, index) reads the table offset stored at each
         // index.
-        int count = mutableFlatBuffer.c(i);
+        int count = mutableFlatBuffer.getVectorLength(i);
         for (int index = 0; index < count; index++) {
-            serializeEdge(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator, serializerProvider);
+            serializeEdge(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
@@ -80,7 +80,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFrien
      */
     public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("node");
             FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFriendsParser$EdgesParser$NodeParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

@@ -48,7 +48,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFrien
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // Any nonzero offset points to the vector built by the edges parser.
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("edges");
             FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFriendsParser$EdgesParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

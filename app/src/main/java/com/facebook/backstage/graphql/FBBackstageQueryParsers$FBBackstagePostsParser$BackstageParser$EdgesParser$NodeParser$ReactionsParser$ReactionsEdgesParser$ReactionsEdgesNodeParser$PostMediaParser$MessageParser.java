@@ -48,7 +48,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageParse
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(i, 0);
+        String value = mutableFlatBuffer.getString(i, 0);
         if (value != null) {
             jsonGenerator.a("text");
             jsonGenerator.b(value);

@@ -53,12 +53,12 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageParse
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // Output always uses the key __type__, even if the input used __typename.
-        if (mutableFlatBuffer.g(i, 0) != 0) {
+        if (mutableFlatBuffer.getReference(i, 0) != 0) {
             jsonGenerator.a("__type__");
             SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
         }
         // Slot 1 is read as a string, matching how parseOffset stored id.
-        String value = mutableFlatBuffer.d(i, 1);
+        String value = mutableFlatBuffer.getString(i, 1);
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);

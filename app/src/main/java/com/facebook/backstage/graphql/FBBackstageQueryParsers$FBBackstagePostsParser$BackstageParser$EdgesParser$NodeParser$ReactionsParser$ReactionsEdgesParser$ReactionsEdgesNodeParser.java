@@ -49,7 +49,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageParse
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // Offset 0 means post_media was missing or null, so nothing is written for it.
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("post_media");
             FBBackstageQueryParsers$FBBackstagePostsParser$BackstageParser$EdgesParser$NodeParser$ReactionsParser$ReactionsEdgesParser$ReactionsEdgesNodeParser$PostMediaParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

@@ -73,15 +73,15 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
         jsonGenerator.writeStartArray();
         // The vector length is read again on every pass, and each entry is resolved to the edge
         // table at that index.
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            serializeEdge(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            serializeEdge(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int nodeOffset = mutableFlatBuffer.g(position, 0);
+        int nodeOffset = mutableFlatBuffer.getReference(position, 0);
         // An offset of 0 means the node was absent or null on input. The "node" key is then left
         // out, and the edge is written as an empty object.
         if (nodeOffset != 0) {

@@ -50,7 +50,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int edgesOffset = mutableFlatBuffer.g(position, 0);
+        int edgesOffset = mutableFlatBuffer.getReference(position, 0);
         // The "edges" key is written only when a vector was stored. A missing or null field gives
         // an empty object.
         if (edgesOffset != 0) {

@@ -48,7 +48,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String uri = mutableFlatBuffer.d(position, 0);
+        String uri = mutableFlatBuffer.getString(position, 0);
         // A uri that was absent or null comes back as null and is not written, so the object may
         // come out empty.
         if (uri != null) {

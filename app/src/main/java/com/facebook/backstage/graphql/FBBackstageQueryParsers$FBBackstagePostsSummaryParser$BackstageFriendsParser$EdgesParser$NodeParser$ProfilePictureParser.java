@@ -49,7 +49,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String uri = mutableFlatBuffer.d(position, 0);
+        String uri = mutableFlatBuffer.getString(position, 0);
         // A uri that was absent or null is skipped, so the output may be an empty object.
         if (uri != null) {
             jsonGenerator.a("uri");

@@ -70,27 +70,27 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
         jsonGenerator.writeStartObject();
         // Fields are written in slot order. Each one is left out when its offset is 0 or its
         // string is null, which happens when it was absent or null on input.
-        int backstageOffset = mutableFlatBuffer.g(position, 0);
+        int backstageOffset = mutableFlatBuffer.getReference(position, 0);
         if (backstageOffset != 0) {
             jsonGenerator.a("backstage");
             FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageFriendsParser$EdgesParser$NodeParser$BackstageParser.serialize(mutableFlatBuffer, backstageOffset, jsonGenerator, serializerProvider);
         }
-        String id = mutableFlatBuffer.d(position, 1);
+        String id = mutableFlatBuffer.getString(position, 1);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        int lowresProfileOffset = mutableFlatBuffer.g(position, 2);
+        int lowresProfileOffset = mutableFlatBuffer.getReference(position, 2);
         if (lowresProfileOffset != 0) {
             jsonGenerator.a("lowres_profile");
             FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageFriendsParser$EdgesParser$NodeParser$LowresProfileParser.serialize(mutableFlatBuffer, lowresProfileOffset, jsonGenerator);
         }
-        String name = mutableFlatBuffer.d(position, 3);
+        String name = mutableFlatBuffer.getString(position, 3);
         if (name != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(name);
         }
-        int profilePictureOffset = mutableFlatBuffer.g(position, 4);
+        int profilePictureOffset = mutableFlatBuffer.getReference(position, 4);
         if (profilePictureOffset != 0) {
             jsonGenerator.a("profile_picture");
             FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageFriendsParser$EdgesParser$NodeParser$ProfilePictureParser.serialize(mutableFlatBuffer, profilePictureOffset, jsonGenerator);

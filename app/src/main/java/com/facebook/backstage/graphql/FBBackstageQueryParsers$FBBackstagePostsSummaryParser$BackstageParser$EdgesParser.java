@@ -69,15 +69,15 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
     public static void serializeEdges(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
         // Each vector entry is resolved to its edge table and written in stored order.
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            serializeEdge(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            serializeEdge(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int nodeOffset = mutableFlatBuffer.g(position, 0);
+        int nodeOffset = mutableFlatBuffer.getReference(position, 0);
         // A node offset of 0, from a missing or null input, leaves out the "node" key.
         if (nodeOffset != 0) {
             jsonGenerator.a("node");

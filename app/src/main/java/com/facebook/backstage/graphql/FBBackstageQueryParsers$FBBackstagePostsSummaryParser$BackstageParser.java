@@ -49,7 +49,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$Backsta
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int edgesOffset = mutableFlatBuffer.g(position, 0);
+        int edgesOffset = mutableFlatBuffer.getReference(position, 0);
         // "edges" is left out when no vector was stored, which gives an empty object.
         if (edgesOffset != 0) {
             jsonGenerator.a("edges");

@@ -47,7 +47,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$LowresP
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String uri = mutableFlatBuffer.d(position, 0);
+        String uri = mutableFlatBuffer.getString(position, 0);
         // A missing or null uri is skipped, so the object may come out empty.
         if (uri != null) {
             jsonGenerator.a("uri");

@@ -67,7 +67,7 @@ public class ClashUnitQueryParsers {
          */
         public static void serialize(MutableFlatBuffer _buffer, int i, JsonGenerator jsonGenerator, SerializerProvider _serializerProvider) {
             jsonGenerator.writeStartObject();
-            int _offset = _buffer.g(i, 0);
+            int _offset = _buffer.getReference(i, 0);
             // Offset 0 marks a field that was missing or null. The key is then left out entirely
             // rather than written as null.
             if (_offset != 0) {
@@ -112,7 +112,7 @@ public class ClashUnitQueryParsers {
 
             public static void serialize(MutableFlatBuffer _buffer, int i, JsonGenerator jsonGenerator, SerializerProvider _serializerProvider) {
                 jsonGenerator.writeStartObject();
-                int _offset = _buffer.g(i, 0);
+                int _offset = _buffer.getReference(i, 0);
                 if (_offset != 0) {
                     jsonGenerator.a("edges");
                     EdgesParser.serialize(_buffer, _offset, jsonGenerator, _serializerProvider);
@@ -177,15 +177,15 @@ public class ClashUnitQueryParsers {
                 public static void serialize(MutableFlatBuffer _buffer, int i, JsonGenerator jsonGenerator, SerializerProvider _serializerProvider) {
                     jsonGenerator.writeStartArray();
                     // Edges are written in stored order, which is the order they were parsed in.
-                    for (int _index = 0; _index < _buffer.c(i); _index++) {
-                        serializeEdge(_buffer, _buffer.h(i, _index), jsonGenerator, _serializerProvider);
+                    for (int _index = 0; _index < _buffer.getVectorLength(i); _index++) {
+                        serializeEdge(_buffer, _buffer.getVectorElement(i, _index), jsonGenerator, _serializerProvider);
                     }
                     jsonGenerator.writeEndArray();
                 }
 
                 public static void serializeEdge(MutableFlatBuffer _buffer, int i, JsonGenerator jsonGenerator, SerializerProvider _serializerProvider) {
                     jsonGenerator.writeStartObject();
-                    int _offset = _buffer.g(i, 0);
+                    int _offset = _buffer.getReference(i, 0);
                     if (_offset != 0) {
                         jsonGenerator.a("node");
                         NodeParser.serialize(_buffer, _offset, jsonGenerator, _serializerProvider);
@@ -259,12 +259,12 @@ public class ClashUnitQueryParsers {
 
                     public static void serialize(MutableFlatBuffer _buffer, int i, JsonGenerator jsonGenerator, SerializerProvider _serializerProvider) {
                         jsonGenerator.writeStartObject();
-                        String _string = _buffer.d(i, 0);
+                        String _string = _buffer.getString(i, 0);
                         if (_string != null) {
                             jsonGenerator.a("id");
                             jsonGenerator.b(_string);
                         }
-                        _string = _buffer.d(i, 1);
+                        _string = _buffer.getString(i, 1);
                         if (_string != null) {
                             jsonGenerator.a("name");
                             jsonGenerator.b(_string);
@@ -276,16 +276,16 @@ public class ClashUnitQueryParsers {
                             jsonGenerator.a("priority");
                             jsonGenerator.b(_int);
                         }
-                        int _offset = _buffer.g(i, 3);
+                        int _offset = _buffer.getReference(i, 3);
                         if (_offset != 0) {
                             jsonGenerator.a("priority_subunits");
                             PrioritySubunitsParser.serialize(_buffer, _offset, jsonGenerator, _serializerProvider);
                         }
                         // Presence is decided by the slot offset, the same 0-means-absent rule
                         // used for the other fields.
-                        if (_buffer.g(i, 4) != 0) {
+                        if (_buffer.getReference(i, 4) != 0) {
                             jsonGenerator.a("required_subunits");
-                            SerializerHelpers.writeList(_buffer.f(i, 4), jsonGenerator);
+                            SerializerHelpers.writeList(_buffer.getStringList(i, 4), jsonGenerator);
                         }
                         jsonGenerator.writeEndObject();
                     }
@@ -355,8 +355,8 @@ public class ClashUnitQueryParsers {
                          */
                         public static void serialize(MutableFlatBuffer _buffer, int i, JsonGenerator jsonGenerator, SerializerProvider _serializerProvider) {
                             jsonGenerator.writeStartArray();
-                            for (int _index = 0; _index < _buffer.c(i); _index++) {
-                                serializeSubunit(_buffer, _buffer.h(i, _index), jsonGenerator);
+                            for (int _index = 0; _index < _buffer.getVectorLength(i); _index++) {
+                                serializeSubunit(_buffer, _buffer.getVectorElement(i, _index), jsonGenerator);
                             }
                             jsonGenerator.writeEndArray();
                         }
@@ -370,7 +370,7 @@ public class ClashUnitQueryParsers {
                                 jsonGenerator.a("priority");
                                 jsonGenerator.b(_int);
                             }
-                            String _string = _buffer.d(i, 1);
+                            String _string = _buffer.getString(i, 1);
                             if (_string != null) {
                                 jsonGenerator.a("subunit_id");
                                 jsonGenerator.b(_string);

@@ -56,7 +56,7 @@ public final class ContactGraphQLParsers$AddContactParser {
         jsonGenerator.writeStartObject();
         String str = "contact";
         // Zero means no contact was stored, so the key is left out.
-        int g = mutableFlatBuffer.g(i, 0);
+        int g = mutableFlatBuffer.getReference(i, 0);
         if (g != 0) {
             jsonGenerator.a(str);
             ContactGraphQLParsers$ContactParser.writeObject(mutableFlatBuffer, g, jsonGenerator, serializerProvider);

@@ -68,7 +68,7 @@ public final class ContactGraphQLParsers$ContactCoefficientParser$RepresentedPro
     public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         String str = "__type__";
-        if (mutableFlatBuffer.g(i, 0) != 0) {
+        if (mutableFlatBuffer.getReference(i, 0) != 0) {
             jsonGenerator.a(str);
             SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
         }
@@ -79,7 +79,7 @@ public final class ContactGraphQLParsers$ContactCoefficientParser$RepresentedPro
             jsonGenerator.a(a);
         }
         str = "id";
-        String d = mutableFlatBuffer.d(i, 2);
+        String d = mutableFlatBuffer.getString(i, 2);
         if (d != null) {
             jsonGenerator.a(str);
             jsonGenerator.b(d);

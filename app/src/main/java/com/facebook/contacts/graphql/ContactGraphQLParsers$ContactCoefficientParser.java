@@ -71,13 +71,13 @@ public final class ContactGraphQLParsers$ContactCoefficientParser {
     public static void writeObject(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         String str = "id";
-        String d = mutableFlatBuffer.d(i, 0);
+        String d = mutableFlatBuffer.getString(i, 0);
         if (d != null) {
             jsonGenerator.a(str);
             jsonGenerator.b(d);
         }
         str = "represented_profile";
-        int g = mutableFlatBuffer.g(i, 1);
+        int g = mutableFlatBuffer.getReference(i, 1);
         if (g != 0) {
             jsonGenerator.a(str);
             ContactGraphQLParsers$ContactCoefficientParser$RepresentedProfileParser.writeJson(mutableFlatBuffer, g, jsonGenerator);
@@ -89,8 +89,8 @@ public final class ContactGraphQLParsers$ContactCoefficientParser {
         jsonGenerator.writeStartArray();
         // Each element goes through writeObject, so array elements follow the same omission rules
         // as a single coefficient.
-        for (int i2 = 0; i2 < mutableFlatBuffer.c(i); i2++) {
-            writeObject(mutableFlatBuffer, mutableFlatBuffer.h(i, i2), jsonGenerator, serializerProvider);
+        for (int i2 = 0; i2 < mutableFlatBuffer.getVectorLength(i); i2++) {
+            writeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, i2), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }

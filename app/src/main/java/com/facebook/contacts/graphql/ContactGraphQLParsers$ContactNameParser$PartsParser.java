@@ -110,7 +110,7 @@ public final class ContactGraphQLParsers$ContactNameParser$PartsParser {
         }
 
         // The part is written only when slot 2 holds a non-zero offset.
-        if (mutableFlatBuffer.g(i, 2) != 0) {
+        if (mutableFlatBuffer.getReference(i, 2) != 0) {
             jsonGenerator.a("part");
             jsonGenerator.b(mutableFlatBuffer.getString(i, 2));
         }
@@ -125,8 +125,8 @@ public final class ContactGraphQLParsers$ContactNameParser$PartsParser {
             JsonGenerator jsonGenerator,
             SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int j = 0; j < mutableFlatBuffer.c(i); j++) {
-            writeObject(mutableFlatBuffer, mutableFlatBuffer.h(i, j),
+        for (int j = 0; j < mutableFlatBuffer.getVectorLength(i); j++) {
+            writeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, j),
                     jsonGenerator);
         }
         jsonGenerator.writeEndArray();

@@ -56,14 +56,14 @@ public final class ContactGraphQLParsers$ContactNameParser {
         jsonGenerator.writeStartObject();
         String str = "parts";
         // Zero means no parts list was stored, including a null "parts", so the key is omitted.
-        int g = mutableFlatBuffer.g(i, 0);
+        int g = mutableFlatBuffer.getReference(i, 0);
         if (g != 0) {
             jsonGenerator.a(str);
             ContactGraphQLParsers$ContactNameParser$PartsParser.writeArray(mutableFlatBuffer, g, jsonGenerator, serializerProvider);
         }
         str = "text";
         // Absent text is left out rather than written as JSON null.
-        String d = mutableFlatBuffer.d(i, 1);
+        String d = mutableFlatBuffer.getString(i, 1);
         if (d != null) {
             jsonGenerator.a(str);
             jsonGenerator.b(d);

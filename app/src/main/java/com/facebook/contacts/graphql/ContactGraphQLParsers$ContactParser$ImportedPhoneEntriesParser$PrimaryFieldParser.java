@@ -63,24 +63,24 @@ public final class ContactGraphQLParsers$ContactParser$ImportedPhoneEntriesParse
     public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         String str = "__type__";
-        if (mutableFlatBuffer.g(i, 0) != 0) {
+        if (mutableFlatBuffer.getReference(i, 0) != 0) {
             jsonGenerator.a(str);
             SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
         }
         str = "id";
-        String d = mutableFlatBuffer.d(i, 1);
+        String d = mutableFlatBuffer.getString(i, 1);
         if (d != null) {
             jsonGenerator.a(str);
             jsonGenerator.b(d);
         }
         str = "label";
-        d = mutableFlatBuffer.d(i, 2);
+        d = mutableFlatBuffer.getString(i, 2);
         if (d != null) {
             jsonGenerator.a(str);
             jsonGenerator.b(d);
         }
         str = "phone";
-        int g = mutableFlatBuffer.g(i, 3);
+        int g = mutableFlatBuffer.getReference(i, 3);
         if (g != 0) {
             jsonGenerator.a(str);
             ContactGraphQLParsers$PhoneNumberFieldsParser.serializePhoneNumber(mutableFlatBuffer, g, jsonGenerator);

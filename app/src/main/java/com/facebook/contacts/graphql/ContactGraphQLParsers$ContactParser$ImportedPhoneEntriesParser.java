@@ -76,8 +76,8 @@ public final class ContactGraphQLParsers$ContactParser$ImportedPhoneEntriesParse
 
     public static void writeArray(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int i2 = 0; i2 < mutableFlatBuffer.c(i); i2++) {
-            writeObject(mutableFlatBuffer, mutableFlatBuffer.h(i, i2), jsonGenerator, serializerProvider);
+        for (int i2 = 0; i2 < mutableFlatBuffer.getVectorLength(i); i2++) {
+            writeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, i2), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
@@ -87,13 +87,13 @@ public final class ContactGraphQLParsers$ContactParser$ImportedPhoneEntriesParse
         String str = "is_verified";
         // Only true is written, so "is_verified": false is dropped on output and reads back the
         // same as a missing key.
-        boolean b = mutableFlatBuffer.b(i, 0);
+        boolean b = mutableFlatBuffer.getBoolean(i, 0);
         if (b) {
             jsonGenerator.a(str);
             jsonGenerator.a(b);
         }
         str = "primary_field";
-        int g = mutableFlatBuffer.g(i, 1);
+        int g = mutableFlatBuffer.getReference(i, 1);
         if (g != 0) {
             jsonGenerator.a(str);
             ContactGraphQLParsers$ContactParser$ImportedPhoneEntriesParser$PrimaryFieldParser.writeJson(mutableFlatBuffer, g, jsonGenerator, serializerProvider);

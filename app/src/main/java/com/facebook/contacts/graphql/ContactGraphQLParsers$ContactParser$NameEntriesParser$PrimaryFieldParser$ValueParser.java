@@ -45,7 +45,7 @@ public final class ContactGraphQLParsers$ContactParser$NameEntriesParser$Primary
     public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         String str = "text";
-        String d = mutableFlatBuffer.d(i, 0);
+        String d = mutableFlatBuffer.getString(i, 0);
         // Absent text is left out rather than written as null.
         if (d != null) {
             jsonGenerator.a(str);

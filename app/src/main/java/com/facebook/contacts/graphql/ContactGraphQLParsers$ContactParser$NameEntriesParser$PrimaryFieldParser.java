@@ -55,14 +55,14 @@ public final class ContactGraphQLParsers$ContactParser$NameEntriesParser$Primary
     public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         String str = "__type__";
-        if (mutableFlatBuffer.g(i, 0) != 0) {
+        if (mutableFlatBuffer.getReference(i, 0) != 0) {
             jsonGenerator.a(str);
             SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
         }
         str = "value";
         // Zero means no value object was stored. A "value" that is not an object also gives 0, so
         // the key disappears on output.
-        int g = mutableFlatBuffer.g(i, 1);
+        int g = mutableFlatBuffer.getReference(i, 1);
         if (g != 0) {
             jsonGenerator.a(str);
             ContactGraphQLParsers$ContactParser$NameEntriesParser$PrimaryFieldParser$ValueParser.writeJson(mutableFlatBuffer, g, jsonGenerator);

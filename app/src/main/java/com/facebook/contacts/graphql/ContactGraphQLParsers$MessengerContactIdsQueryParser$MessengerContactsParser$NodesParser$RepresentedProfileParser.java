@@ -52,13 +52,13 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser$Messenge
 
     public static void serializeProfile(MutableFlatBuffer tree, int profileOffset, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        int objectType = tree.g(profileOffset, 0);
+        int objectType = tree.getReference(profileOffset, 0);
         if (objectType != 0) {
             // Input read under either type key is always written back as "__type__".
             jsonGenerator.a("__type__");
             SerializerHelpers.b(tree, profileOffset, 0, jsonGenerator);
         }
-        String objectId = tree.d(profileOffset, 1);
+        String objectId = tree.getString(profileOffset, 1);
         if (objectId != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(objectId);

@@ -65,8 +65,8 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser$Messenge
      */
     public static void serializeNodes(MutableFlatBuffer tree, int nodesOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int i = 0; i < tree.c(nodesOffset); i++) {
-            serializeNode(tree, tree.h(nodesOffset, i), jsonGenerator, serializerProvider);
+        for (int i = 0; i < tree.getVectorLength(nodesOffset); i++) {
+            serializeNode(tree, tree.getVectorElement(nodesOffset, i), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
@@ -77,7 +77,7 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser$Messenge
      */
     public static void serializeNode(MutableFlatBuffer tree, int nodeOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int object = tree.g(nodeOffset, 0);
+        int object = tree.getReference(nodeOffset, 0);
         if (object != 0) {
             jsonGenerator.a("represented_profile");
             ContactGraphQLParsers$MessengerContactIdsQueryParser$MessengerContactsParser$NodesParser$RepresentedProfileParser.serializeProfile(tree, object, jsonGenerator);

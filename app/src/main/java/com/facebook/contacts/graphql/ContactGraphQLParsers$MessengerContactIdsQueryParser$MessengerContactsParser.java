@@ -48,7 +48,7 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser$Messenge
         jsonGenerator.writeStartObject();
         // A zero offset means no nodes field was stored, so the "nodes" key is left out of the
         // output.
-        int nodes = tree.g(contactsOffset, 0);
+        int nodes = tree.getReference(contactsOffset, 0);
         if (nodes != 0) {
             jsonGenerator.a("nodes");
             ContactGraphQLParsers$MessengerContactIdsQueryParser$MessengerContactsParser$NodesParser.serializeNodes(tree, nodes, jsonGenerator, serializerProvider);

@@ -49,7 +49,7 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser {
         jsonGenerator.writeStartObject();
         // An absent or null messenger_contacts field leaves slot 0 at 0 when parsed, so this
         // branch skips the key.
-        int messengerContacts = tree.g(queryOffset, 0);
+        int messengerContacts = tree.getReference(queryOffset, 0);
         if (messengerContacts != 0) {
             jsonGenerator.a("messenger_contacts");
             ContactGraphQLParsers$MessengerContactIdsQueryParser$MessengerContactsParser.serializeContacts(tree, messengerContacts, jsonGenerator, serializerProvider);

@@ -51,12 +51,12 @@ public final class ContactGraphQLParsers$PhoneNumberFieldsParser {
         jsonGenerator.writeStartObject();
         // Each number is written only when non-null, so a field that was null or missing in the
         // input is also missing from the output.
-        String displayNumber = tree.d(phoneNumberOffset, 0);
+        String displayNumber = tree.getString(phoneNumberOffset, 0);
         if (displayNumber != null) {
             jsonGenerator.a("display_number");
             jsonGenerator.b(displayNumber);
         }
-        String universalNumber = tree.d(phoneNumberOffset, 1);
+        String universalNumber = tree.getString(phoneNumberOffset, 1);
         if (universalNumber != null) {
             jsonGenerator.a("universal_number");
             jsonGenerator.b(universalNumber);

@@ -55,7 +55,7 @@ public final class ContactGraphQLParsers$SquareImageParser {
 
     public static void serializeSquareImage(MutableFlatBuffer tree, int squareImageOffset, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String uri = tree.d(squareImageOffset, 0);
+        String uri = tree.getString(squareImageOffset, 0);
         if (uri != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);

@@ -75,8 +75,8 @@ public final class DialtoneGraphQLParsers$DialtonePhotoUnblockMutationParser$Dia
 
     public static void serialize(MutableFlatBuffer mutablefb, int i, JsonGenerator jsongenerator, SerializerProvider serializerprovider) {
       jsongenerator.writeStartArray();
-      for (int arrayPos = 0; arrayPos < mutablefb.c(i); arrayPos++) {
-        serializeItem(mutablefb, mutablefb.h(i, arrayPos), jsongenerator);
+      for (int arrayPos = 0; arrayPos < mutablefb.getVectorLength(i); arrayPos++) {
+        serializeItem(mutablefb, mutablefb.getVectorElement(i, arrayPos), jsongenerator);
       }
       jsongenerator.writeEndArray();
     }
@@ -84,13 +84,13 @@ public final class DialtoneGraphQLParsers$DialtonePhotoUnblockMutationParser$Dia
     public static void serializeItem(MutableFlatBuffer mutablefb, int i, JsonGenerator jsongenerator) {
       jsongenerator.writeStartObject();
       long     longValue;
-      longValue = mutablefb.a(i, 0, 0L);
+      longValue = mutablefb.getLong(i, 0, 0L);
       // Zero counts as absent, so an explicit expiration of 0 is not written back.
       if (longValue != 0) {
         jsongenerator.a("expiration");
         jsongenerator.a(longValue);
       }
-      String stringValue = mutablefb.d(i, 1);
+      String stringValue = mutablefb.getString(i, 1);
       if (stringValue != null) {
         jsongenerator.a("photo_regex");
         jsongenerator.b(stringValue);

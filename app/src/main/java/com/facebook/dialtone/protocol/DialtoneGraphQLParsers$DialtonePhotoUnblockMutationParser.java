@@ -49,7 +49,7 @@ public final class DialtoneGraphQLParsers$DialtonePhotoUnblockMutationParser {
 
     public static void serialize(MutableFlatBuffer mutablefb, int i, JsonGenerator jsongenerator, SerializerProvider serializerprovider) {
       jsongenerator.writeStartObject();
-      int bufferPosition = mutablefb.g(i, 0);
+      int bufferPosition = mutablefb.getReference(i, 0);
       // Position 0 covers an absent, null or non-object dialtone_photo_quota; the key is then
       // omitted.
       if (bufferPosition != 0) {

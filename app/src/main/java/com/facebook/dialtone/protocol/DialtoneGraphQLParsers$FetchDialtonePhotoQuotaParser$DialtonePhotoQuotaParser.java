@@ -71,12 +71,12 @@ public final class DialtoneGraphQLParsers$FetchDialtonePhotoQuotaParser$Dialtone
     public static void serialize(MutableFlatBuffer mutablefb, int i, JsonGenerator jsongenerator, SerializerProvider serializerprovider) {
       jsongenerator.writeStartObject();
       long     longValue;
-      longValue = mutablefb.a(i, 0, 0L);
+      longValue = mutablefb.getLong(i, 0, 0L);
       if (longValue != 0) {
         jsongenerator.a("expiration");
         jsongenerator.a(longValue);
       }
-      int intValue = mutablefb.g(i, 1);
+      int intValue = mutablefb.getReference(i, 1);
       // Position 0 is read as no list, so the key is omitted.
       if (intValue != 0) {
         jsongenerator.a("free_photos");

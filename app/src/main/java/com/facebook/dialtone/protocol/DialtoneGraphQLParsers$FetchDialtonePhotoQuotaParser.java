@@ -64,7 +64,7 @@ public final class DialtoneGraphQLParsers$FetchDialtonePhotoQuotaParser {
       // Start object
       jsongenerator.writeStartObject();
 
-      int bufferPosition = mutablefb.g(i, 0); // dialtone_photo_quota
+      int bufferPosition = mutablefb.getReference(i, 0); // dialtone_photo_quota
       // The key is omitted when the stored position is 0, meaning absent, null or non-object in
       // the input.
       if (bufferPosition != 0) {

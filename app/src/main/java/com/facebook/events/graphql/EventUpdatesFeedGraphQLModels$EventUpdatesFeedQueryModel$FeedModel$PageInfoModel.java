@@ -96,8 +96,8 @@ public final class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Feed
   public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
     // The base class binds the buffer first; the flags are then read eagerly at slots 3 and 4.
     super.a(mutableFlatBuffer, i, obj);
-    this.hasNextPage = mutableFlatBuffer.b(i, 3);
-    this.hasPreviousPage = mutableFlatBuffer.b(i, 4);
+    this.hasNextPage = mutableFlatBuffer.getBoolean(i, 3);
+    this.hasPreviousPage = mutableFlatBuffer.getBoolean(i, 4);
   }
 
   @Override

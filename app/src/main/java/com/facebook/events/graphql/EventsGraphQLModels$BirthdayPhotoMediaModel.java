@@ -177,6 +177,6 @@ public final class EventsGraphQLModels$BirthdayPhotoMediaModel extends BaseModel
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
-        this.flag = mutableFlatBuffer.a(i, 2);
+        this.flag = mutableFlatBuffer.getBoolean(i, 2);
     }
 }

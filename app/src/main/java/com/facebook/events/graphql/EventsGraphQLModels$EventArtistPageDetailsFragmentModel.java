@@ -100,7 +100,7 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel exten
         this.doesViewerLike = doesViewerLike;
         // Write the new value through to the backing buffer when it accepts changes.
         if (this.mutableBuffer != null && this.mutableBuffer.f()) {
-            this.mutableBuffer.a(this.bufferPosition, 1, doesViewerLike);
+            this.mutableBuffer.setBoolean(this.bufferPosition, 1, doesViewerLike);
         }
     }
 
@@ -242,7 +242,7 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel exten
         super.attachBuffer(mutableFlatBuffer, i);
         // The boolean is read eagerly on attach, and a later setDoesViewerLike writes back to this
         // same slot 1.
-        this.doesViewerLike = mutableFlatBuffer.a(i, 1);
+        this.doesViewerLike = mutableFlatBuffer.getBoolean(i, 1);
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventArtistPageDetailsFragmentModel$1.

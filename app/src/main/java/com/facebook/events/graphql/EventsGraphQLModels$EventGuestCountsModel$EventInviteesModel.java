@@ -47,7 +47,7 @@ public final class EventsGraphQLModels$EventGuestCountsModel$EventInviteesModel 
         this.count = count;
         // Write through to the backing buffer when it is mutable.
         if (this.mutableBuffer != null && this.mutableBuffer.f()) {
-            this.mutableBuffer.b(this.bufferPosition, 0, this.count);
+            this.mutableBuffer.setInt(this.bufferPosition, 0, this.count);
         }
     }
 

@@ -183,7 +183,7 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel extend
     @Override
     public final void attachBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.attachBuffer(mutableFlatBuffer, i);
-        this.canViewerPost = mutableFlatBuffer.a(i, 1);
+        this.canViewerPost = mutableFlatBuffer.getBoolean(i, 1);
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$EventUserWithBirthdayFragmentModel$1.

@@ -44,7 +44,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventInv
         this.count = i;
         if (this.mutableBuffer != null && this.mutableBuffer.f()) {
             // Writes to slot 0 at this model's buffer position, the same slot readFromBuffer uses.
-            this.mutableBuffer.b(this.bufferPosition, 0, i);
+            this.mutableBuffer.setInt(this.bufferPosition, 0, i);
         }
     }
 

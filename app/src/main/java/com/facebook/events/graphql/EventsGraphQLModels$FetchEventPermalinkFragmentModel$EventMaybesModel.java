@@ -42,7 +42,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMay
     public final void setCount(int i) {
         this.count = i;
         if (this.mutableBuffer != null && this.mutableBuffer.f()) {
-            this.mutableBuffer.b(this.bufferPosition, 0, i);
+            this.mutableBuffer.setInt(this.bufferPosition, 0, i);
         }
     }
 

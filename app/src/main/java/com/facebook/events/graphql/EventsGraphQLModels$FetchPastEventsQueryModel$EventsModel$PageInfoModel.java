@@ -87,7 +87,7 @@ public final class EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$Pag
     public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.initFromFlatBuffer(mutableFlatBuffer, i);
         // The boolean is read eagerly here, so later reads need not touch the buffer.
-        this.hasNextPage = mutableFlatBuffer.a(i, 1);
+        this.hasNextPage = mutableFlatBuffer.getBoolean(i, 1);
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel$1.

@@ -94,6 +94,6 @@ public final class EventsGraphQLModels$PublicEventGuestFragmentModel$PageInfoMod
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
-        this.hasNextPage = mutableFlatBuffer.a(i, 1);
+        this.hasNextPage = mutableFlatBuffer.getBoolean(i, 1);
     }
 }

@@ -36,7 +36,7 @@ public final class EventsGraphQLParsers$EventEmailInviteeFragmentParser$ProfileP
 
     public static void writeProfilePicture(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String uri = mutableFlatBuffer.d(position, 0);
+        String uri = mutableFlatBuffer.getString(position, 0);
         if (uri != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);

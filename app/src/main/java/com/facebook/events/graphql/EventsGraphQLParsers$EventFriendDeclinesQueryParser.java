@@ -53,7 +53,7 @@ public final class EventsGraphQLParsers$EventFriendDeclinesQueryParser {
     public static void serialize(MutableFlatBuffer buffer, int _root, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
         // An offset of 0 means the field was never set, so the key is left out of the output.
-        int _offsetFriendEventDeclines = buffer.g(_root, 0);
+        int _offsetFriendEventDeclines = buffer.getReference(_root, 0);
         if (_offsetFriendEventDeclines != 0) {
             jg.a("friendEventDeclines");
             EventsGraphQLParsers$EventFriendDeclinesQueryParser$FriendEventDeclinesParser.writeFriendEventDeclines(buffer, _offsetFriendEventDeclines, jg, serializerProvider);

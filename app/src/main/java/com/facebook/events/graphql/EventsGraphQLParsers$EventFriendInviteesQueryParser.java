@@ -48,7 +48,7 @@ public final class EventsGraphQLParsers$EventFriendInviteesQueryParser {
 
     public static void serialize(MutableFlatBuffer buffer, int _root, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
-        int _offsetFriendEventInvitees = buffer.g(_root, 0);
+        int _offsetFriendEventInvitees = buffer.getReference(_root, 0);
         // An unset slot reads as 0, and the key is then left out of the output.
         if (_offsetFriendEventInvitees != 0) {
             jg.a("friendEventInvitees");

@@ -63,12 +63,12 @@ public final class EventsGraphQLParsers$EventFriendMaybesQueryParser$FriendEvent
 
     public static void serialize(MutableFlatBuffer buffer, int _root, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
-        int _offsetEdges = buffer.g(_root, 0);
+        int _offsetEdges = buffer.getReference(_root, 0);
         if (_offsetEdges != 0) {
             jg.a("edges");
             EventsGraphQLParsers$EventFriendMaybesQueryParser$FriendEventMaybesParser$EdgesParser.serializeEdges(buffer, _offsetEdges, jg, serializerProvider);
         }
-        int _offsetPage_info = buffer.g(_root, 1);
+        int _offsetPage_info = buffer.getReference(_root, 1);
         if (_offsetPage_info != 0) {
             jg.a("page_info");
             CommonGraphQL2Parsers$DefaultPageInfoTailFieldsParser.serialize(buffer, _offsetPage_info, jg);

@@ -48,7 +48,7 @@ public final class EventsGraphQLParsers$EventFriendMaybesQueryParser {
 
     public static void serialize(MutableFlatBuffer buffer, int _root, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
-        int _offsetFriendEventMaybes = buffer.g(_root, 0);
+        int _offsetFriendEventMaybes = buffer.getReference(_root, 0);
         // Offset 0 marks an unset field, and it is omitted from the output.
         if (_offsetFriendEventMaybes != 0) {
             jg.a("friendEventMaybes");

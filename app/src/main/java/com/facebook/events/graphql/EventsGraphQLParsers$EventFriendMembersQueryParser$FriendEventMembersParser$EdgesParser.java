@@ -73,22 +73,22 @@ public final class EventsGraphQLParsers$EventFriendMembersQueryParser$FriendEven
 
     public static void serializeEdges(MutableFlatBuffer buffer, int _root, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartArray();
-        int sizeEdges = buffer.c(_root);
+        int sizeEdges = buffer.getVectorLength(_root);
         for (int sizeEdgesIndex = 0; sizeEdgesIndex < sizeEdges; sizeEdgesIndex++) {
-            serializeEdge(buffer, buffer.h(_root, sizeEdgesIndex), jg, serializerProvider);
+            serializeEdge(buffer, buffer.getVectorElement(_root, sizeEdgesIndex), jg, serializerProvider);
         }
         jg.writeEndArray();
     }
 
     public static void serializeEdge(MutableFlatBuffer buffer, int _root, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
-        int _offsetNode = buffer.g(_root, 0);
+        int _offsetNode = buffer.getReference(_root, 0);
         if (_offsetNode != 0) {
             jg.a("node");
             EventsGraphQLParsers$UserInEventWithMutualFriendsFragmentParser.serialize(buffer, _offsetNode, jg, serializerProvider);
         }
         // Presence is tested on the slot offset, and the enum is then read from slot 1.
-        int enumGetterVal_GraphQLEventSeenState = buffer.g(_root, 1);
+        int enumGetterVal_GraphQLEventSeenState = buffer.getReference(_root, 1);
         if (enumGetterVal_GraphQLEventSeenState != 0) {
             jg.a("seen_state");
             jg.b(buffer.c(_root, 1));

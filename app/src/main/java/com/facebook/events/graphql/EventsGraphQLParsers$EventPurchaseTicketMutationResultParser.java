@@ -86,38 +86,38 @@ public final class EventsGraphQLParsers$EventPurchaseTicketMutationResultParser 
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(position, 0);
+        int offset = mutableFlatBuffer.getReference(position, 0);
         if (offset != 0) {
             jsonGenerator.a("claim_action_link");
             EventsGraphQLParsers$EventPurchaseTicketMutationResultParser$ClaimActionLinkParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        offset = mutableFlatBuffer.g(position, 1);
+        offset = mutableFlatBuffer.getReference(position, 1);
         if (offset != 0) {
             jsonGenerator.a("event");
             EventsGraphQLParsers$EventTicketTierPermalinkFragmentParser.serializeFields(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        offset = mutableFlatBuffer.g(position, 2);
+        offset = mutableFlatBuffer.getReference(position, 2);
         if (offset != 0) {
             jsonGenerator.a("event_tickets");
             EventsGraphQLParsers$EventPurchaseTicketMutationResultParser$EventTicketsParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        String text = mutableFlatBuffer.d(position, 3);
+        String text = mutableFlatBuffer.getString(position, 3);
         if (text != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(text);
         }
-        offset = mutableFlatBuffer.g(position, 4);
+        offset = mutableFlatBuffer.getReference(position, 4);
         if (offset != 0) {
             jsonGenerator.a("message");
             GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
         // A nonzero offset here only means the status field is set; its value is then read
         // separately.
-        if (mutableFlatBuffer.g(position, 5) != 0) {
+        if (mutableFlatBuffer.getReference(position, 5) != 0) {
             jsonGenerator.a("order_status");
             jsonGenerator.b(mutableFlatBuffer.c(position, 5));
         }
-        text = mutableFlatBuffer.d(position, 6);
+        text = mutableFlatBuffer.getString(position, 6);
         if (text != null) {
             jsonGenerator.a("receipt_url");
             jsonGenerator.b(text);

@@ -65,7 +65,7 @@ public final class EventsGraphQLParsers$EventSMSDeclinesQueryParser$EventSmsDecl
             jsonGenerator.a("count");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.g(position, 1);
+        value = mutableFlatBuffer.getReference(position, 1);
         if (value != 0) {
             jsonGenerator.a("nodes");
             EventsGraphQLParsers$EventSMSInviteeFragmentParser.serializeList(mutableFlatBuffer, value, jsonGenerator, serializerProvider);

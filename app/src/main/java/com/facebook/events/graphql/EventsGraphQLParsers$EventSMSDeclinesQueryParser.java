@@ -50,7 +50,7 @@ public final class EventsGraphQLParsers$EventSMSDeclinesQueryParser {
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // An unset connection gives offset 0 and the key is left out.
-        int offset = mutableFlatBuffer.g(position, 0);
+        int offset = mutableFlatBuffer.getReference(position, 0);
         if (offset != 0) {
             jsonGenerator.a("event_sms_declines");
             EventsGraphQLParsers$EventSMSDeclinesQueryParser$EventSmsDeclinesParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

@@ -49,7 +49,7 @@ public final class EventsGraphQLParsers$EventSMSInviteeFragmentParser$PhoneNumbe
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String text = mutableFlatBuffer.d(position, 0);
+        String text = mutableFlatBuffer.getString(position, 0);
         if (text != null) {
             jsonGenerator.a("universal_number");
             jsonGenerator.b(text);

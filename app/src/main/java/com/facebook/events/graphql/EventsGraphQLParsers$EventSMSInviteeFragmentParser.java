@@ -76,30 +76,30 @@ public final class EventsGraphQLParsers$EventSMSInviteeFragmentParser {
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
         // The vector length is read on each pass; entries are written back in stored order.
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            serializeNode(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            serializeNode(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeNode(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String text = mutableFlatBuffer.d(position, 0);
+        String text = mutableFlatBuffer.getString(position, 0);
         if (text != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(text);
         }
-        text = mutableFlatBuffer.d(position, 1);
+        text = mutableFlatBuffer.getString(position, 1);
         if (text != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(text);
         }
-        int offset = mutableFlatBuffer.g(position, 2);
+        int offset = mutableFlatBuffer.getReference(position, 2);
         if (offset != 0) {
             jsonGenerator.a("phone_number");
             EventsGraphQLParsers$EventSMSInviteeFragmentParser$PhoneNumberParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        offset = mutableFlatBuffer.g(position, 3);
+        offset = mutableFlatBuffer.getReference(position, 3);
         if (offset != 0) {
             jsonGenerator.a("profile_picture");
             EventsGraphQLParsers$EventSMSInviteeFragmentParser$ProfilePictureParser.serialize(mutableFlatBuffer, offset, jsonGenerator);

@@ -57,7 +57,7 @@ public final class EventsGraphQLParsers$EventSMSMaybesQueryParser {
   public static void writeJson(MutableFlatBuffer jsonbuffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
     g.writeStartObject();
     int value;
-    value = jsonbuffer.g(offset, 0);
+    value = jsonbuffer.getReference(offset, 0);
     // Offset 0 means the field was never stored, so the key is left out rather than written as
     // null.
     if (value != 0) {

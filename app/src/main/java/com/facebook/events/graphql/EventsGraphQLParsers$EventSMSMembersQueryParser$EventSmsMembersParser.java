@@ -67,7 +67,7 @@ public final class EventsGraphQLParsers$EventSMSMembersQueryParser$EventSmsMembe
       g.writeNumber(value);
     }
 
-    value = jsonbuffer.g(offset, 1);
+    value = jsonbuffer.getReference(offset, 1);
     if(value != 0) {
       g.writeFieldName("nodes");
       EventsGraphQLParsers$EventSMSInviteeFragmentParser.serializeList(jsonbuffer, value, g, serializerProvider);

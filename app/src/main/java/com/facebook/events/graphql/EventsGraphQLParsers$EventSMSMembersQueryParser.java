@@ -56,7 +56,7 @@ public final class EventsGraphQLParsers$EventSMSMembersQueryParser {
   public static void writeJson(MutableFlatBuffer jsonbuffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
     g.writeStartObject();
     int value;
-    value = jsonbuffer.g(offset, 0);
+    value = jsonbuffer.getReference(offset, 0);
     // Offset 0 marks a missing child object. Its key is not written.
     if (value != 0) {
       g.writeFieldName("event_sms_members");

@@ -59,7 +59,7 @@ public final class EventsGraphQLParsers$EventSocialContextFieldsParser$FriendEve
   public static void writeJson(MutableFlatBuffer jsonbuffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
     g.writeStartObject();
     int value;
-    value = jsonbuffer.g(offset, 0);
+    value = jsonbuffer.getReference(offset, 0);
     // Missing edges are omitted. An empty list is still written as [].
     if(value != 0) {
       g.writeFieldName("edges");

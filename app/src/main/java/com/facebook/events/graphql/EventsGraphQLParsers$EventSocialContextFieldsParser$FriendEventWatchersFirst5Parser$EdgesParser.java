@@ -71,8 +71,8 @@ public final class EventsGraphQLParsers$EventSocialContextFieldsParser$FriendEve
   public static void writeEdges(MutableFlatBuffer jsonbuffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
     g.writeStartArray();
     // Writes the elements in vector order. The length is read again on each pass.
-    for (int i = 0; i < jsonbuffer.c(offset); i++) {
-      writeEdge(jsonbuffer, jsonbuffer.h(offset, i), g, serializerProvider);
+    for (int i = 0; i < jsonbuffer.getVectorLength(offset); i++) {
+      writeEdge(jsonbuffer, jsonbuffer.getVectorElement(offset, i), g, serializerProvider);
     }
     g.writeEndArray();
   }
@@ -81,7 +81,7 @@ public final class EventsGraphQLParsers$EventSocialContextFieldsParser$FriendEve
     // An edge whose node offset is 0 is written as an empty object.
     g.writeStartObject();
     int value;
-    value = jsonbuffer.g(offset, 0);
+    value = jsonbuffer.getReference(offset, 0);
     if(value != 0) {
       g.writeFieldName("node");
       EventsGraphQLParsers$UserInEventFragmentParser.writeJson(jsonbuffer, value, g, serializerProvider);

@@ -58,7 +58,7 @@ public final class EventsGraphQLParsers$EventSocialContextFieldsParser$FriendEve
   public static void writeJson(MutableFlatBuffer jsonbuffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
     g.writeStartObject();
     int value;
-    value = jsonbuffer.g(offset, 0);
+    value = jsonbuffer.getReference(offset, 0);
     // Offset 0 means edges was missing or null, so no key is written. An empty vector is still
     // written as [].
     if(value != 0) {

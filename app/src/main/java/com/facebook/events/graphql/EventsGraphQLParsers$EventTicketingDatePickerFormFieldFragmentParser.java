@@ -68,27 +68,27 @@ public final class EventsGraphQLParsers$EventTicketingDatePickerFormFieldFragmen
    */
   public static void serializeFields(MutableFlatBuffer buffer, int k, JsonGenerator jg, SerializerProvider serializerProvider) {
     jg.writeStartObject();
-    int availableTimes = buffer.g(k, 0);
+    int availableTimes = buffer.getReference(k, 0);
     if (availableTimes != 0) {
         jg.a("available_times");
         EventsGraphQLParsers$EventTicketingDatePickerFormFieldFragmentParser$AvailableTimesParser.serializeTimes(buffer, availableTimes, jg, serializerProvider);
     }
-    String formFieldId = buffer.d(k, 1);
+    String formFieldId = buffer.getString(k, 1);
     if (formFieldId != null) {
         jg.a("form_field_id");
         jg.b(formFieldId);
     }
-    int timeEnd = buffer.g(k, 2);
+    int timeEnd = buffer.getReference(k, 2);
     if (timeEnd != 0) {
         jg.a("time_end");
         EventsGraphQLParsers$EventTicketingDatePickerFormFieldFragmentParser$TimeEndParser.serializeFields(buffer, timeEnd, jg);
     }
-    int timeSelected = buffer.g(k, 3);
+    int timeSelected = buffer.getReference(k, 3);
     if (timeSelected != 0) {
         jg.a("time_selected");
         EventsGraphQLParsers$EventTicketingDatePickerFormFieldFragmentParser$TimeSelectedParser.serializeFields(buffer, timeSelected, jg);
     }
-    int timeStart = buffer.g(k, 4);
+    int timeStart = buffer.getReference(k, 4);
     if (timeStart != 0) {
         jg.a("time_start");
         EventsGraphQLParsers$EventTicketingDatePickerFormFieldFragmentParser$TimeStartParser.serializeFields(buffer, timeStart, jg);

@@ -51,7 +51,7 @@ public final class EventsGraphQLParsers$EventTicketingDateTimeFragmentParser {
 
   public static void serialize(MutableFlatBuffer buffer, int k, JsonGenerator jg) {
     jg.writeStartObject();
-    long time = buffer.a(k, 0, 0L);
+    long time = buffer.getLong(k, 0, 0L);
     // A time of exactly 0 reads the same as a missing one, so it is never written back out.
     if (time != 0) {
         jg.a("time");

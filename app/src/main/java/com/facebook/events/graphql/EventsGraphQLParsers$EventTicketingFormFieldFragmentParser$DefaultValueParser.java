@@ -84,57 +84,57 @@ public final class EventsGraphQLParsers$EventTicketingFormFieldFragmentParser$De
      */
     public static void serialize(MutableFlatBuffer buffer, int k, JsonGenerator jg) {
         jg.writeStartObject();
-        String addressOne = buffer.d(k, 0);
+        String addressOne = buffer.getString(k, 0);
         if (addressOne != null) {
             jg.a("address_one");
             jg.b(addressOne);
         }
-        String addressTwo = buffer.d(k, 1);
+        String addressTwo = buffer.getString(k, 1);
         if (addressTwo != null) {
             jg.a("address_two");
             jg.b(addressTwo);
         }
-        String city = buffer.d(k, 2);
+        String city = buffer.getString(k, 2);
         if (city != null) {
             jg.a("city");
             jg.b(city);
         }
-        String email = buffer.d(k, 3);
+        String email = buffer.getString(k, 3);
         if (email != null) {
             jg.a("email");
             jg.b(email);
         }
-        String firstName = buffer.d(k, 4);
+        String firstName = buffer.getString(k, 4);
         if (firstName != null) {
             jg.a("first_name");
             jg.b(firstName);
         }
-        String itemId = buffer.d(k, 5);
+        String itemId = buffer.getString(k, 5);
         if (itemId != null) {
             jg.a("item_id");
             jg.b(itemId);
         }
-        String lastName = buffer.d(k, 6);
+        String lastName = buffer.getString(k, 6);
         if (lastName != null) {
             jg.a("last_name");
             jg.b(lastName);
         }
-        String phone = buffer.d(k, 7);
+        String phone = buffer.getString(k, 7);
         if (phone != null) {
             jg.a("phone");
             jg.b(phone);
         }
-        String state = buffer.d(k, 8);
+        String state = buffer.getString(k, 8);
         if (state != null) {
             jg.a("state");
             jg.b(state);
         }
-        String value = buffer.d(k, 9);
+        String value = buffer.getString(k, 9);
         if (value != null) {
             jg.a("value");
             jg.b(value);
         }
-        String zipCode = buffer.d(k, 10);
+        String zipCode = buffer.getString(k, 10);
         if (zipCode != null) {
             jg.a("zip_code");
             jg.b(zipCode);

@@ -67,26 +67,26 @@ public final class EventsGraphQLParsers$EventTicketingFormFieldFragmentParser$Pr
     public static void serializeList(MutableFlatBuffer buffer, int k, JsonGenerator jg, SerializerProvider serializerProvider) {
         // The vector length gives the number of items; each element is an offset to one item
         // table.
-        int length = buffer.c(k);
+        int length = buffer.getVectorLength(k);
         jg.writeStartArray();
         for (int i = 0; i < length; i++) {
-            serializeItem(buffer, buffer.h(k, i), jg);
+            serializeItem(buffer, buffer.getVectorElement(k, i), jg);
         }
         jg.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer buffer, int k, JsonGenerator jg) {
         jg.writeStartObject();
-        String fieldName = buffer.d(k, 0);
+        String fieldName = buffer.getString(k, 0);
         if (fieldName != null) {
             jg.a("field_name");
             jg.b(fieldName);
         }
         // The string list is written only when its slot offset is present, so an empty slot gives
         // no "values" key.
-        if (buffer.g(k, 1) != 0) {
+        if (buffer.getReference(k, 1) != 0) {
             jg.a("values");
-            SerializerHelpers.writeStringList(buffer.f(k, 1), jg);
+            SerializerHelpers.writeStringList(buffer.getStringList(k, 1), jg);
         }
         jg.writeEndObject();
     }

@@ -60,14 +60,14 @@ public final class EventsGraphQLParsers$FetchEventCountsQueryParser {
 
     public static void serializeQuery(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        if (mutableFlatBuffer.g(i, 0) != 0) {
+        if (mutableFlatBuffer.getReference(i, 0) != 0) {
             // Output always uses the key __type__, even when the input used __typename.
             jsonGenerator.a("__type__");
             SerializerHelpers.serializeObjectType(mutableFlatBuffer, i, 0, jsonGenerator);
         }
         // A position of 0 means event_counts was absent or null in the input, so the key is left
         // out.
-        int eventCountsPosition = mutableFlatBuffer.g(i, 1);
+        int eventCountsPosition = mutableFlatBuffer.getReference(i, 1);
         if (eventCountsPosition != 0) {
             jsonGenerator.a("event_counts");
             EventsGraphQLParsers$FetchEventCountsQueryParser$EventCountsParser.serializeEventCounts(mutableFlatBuffer, eventCountsPosition, jsonGenerator);

@@ -51,7 +51,7 @@ public final class EventsGraphQLParsers$FetchEventPermalinkFragmentParser$AlbumP
     public static void serializeAlbum(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // A null id means the field was absent or JSON null, so no key is written.
-        String id = mutableFlatBuffer.d(i, 0);
+        String id = mutableFlatBuffer.getString(i, 0);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);

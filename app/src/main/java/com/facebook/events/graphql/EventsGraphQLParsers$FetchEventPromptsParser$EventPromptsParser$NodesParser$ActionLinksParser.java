@@ -83,10 +83,10 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
      * Writes the vector at offset i as a JSON array, one object per element in stored order.
      */
     public static void serializeList(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
-        int length = flatBuffer.c(i);
+        int length = flatBuffer.getVectorLength(i);
         jg.writeStartArray();
         for (int i2 = 0; i2 < length; i2++) {
-            serializeItem(flatBuffer, flatBuffer.h(i, i2), jg, serializerProvider);
+            serializeItem(flatBuffer, flatBuffer.getVectorElement(i, i2), jg, serializerProvider);
         }
         jg.writeEndArray();
     }
@@ -96,16 +96,16 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
         String temp;
         jg.writeStartObject();
         // Slot 0 is written back as "__type__" even if the input used "__typename".
-        if (flatBuffer.g(i, 0) != 0) {
+        if (flatBuffer.getReference(i, 0) != 0) {
             jg.a("__type__");
             SerializerHelpers.serializeTypeName(flatBuffer, i, 0, jg);
         }
-        i2 = flatBuffer.g(i, 1);
+        i2 = flatBuffer.getReference(i, 1);
         if (i2 != 0) {
             jg.a("temporal_event_info");
             EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsParser$NodesParser$ActionLinksParser$TemporalEventInfoParser.serializeFields(flatBuffer, i2, jg, serializerProvider);
         }
-        temp = flatBuffer.d(i, 2);
+        temp = flatBuffer.getString(i, 2);
         if (temp != null) {
             jg.a("title");
             jg.b(temp);

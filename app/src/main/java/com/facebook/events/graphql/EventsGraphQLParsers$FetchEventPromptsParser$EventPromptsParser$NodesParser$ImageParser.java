@@ -52,7 +52,7 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
     public static void serializeFields(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg) {
         String temp;
         jg.writeStartObject();
-        temp = flatBuffer.d(i, 0);
+        temp = flatBuffer.getString(i, 0);
         if (temp != null) {
             jg.a("uri");
             jg.b(temp);

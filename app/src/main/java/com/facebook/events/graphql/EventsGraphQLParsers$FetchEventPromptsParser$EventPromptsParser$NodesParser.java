@@ -93,10 +93,10 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
     }
 
     public static void serializeList(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
-        int length = flatBuffer.c(i);
+        int length = flatBuffer.getVectorLength(i);
         jg.writeStartArray();
         for (int i2 = 0; i2 < length; i2++) {
-            serializeItem(flatBuffer, flatBuffer.h(i, i2), jg, serializerProvider);
+            serializeItem(flatBuffer, flatBuffer.getVectorElement(i, i2), jg, serializerProvider);
         }
         jg.writeEndArray();
     }
@@ -108,36 +108,36 @@ public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsPars
         int i2;
         String temp;
         jg.writeStartObject();
-        if (flatBuffer.g(i, 0) != 0) {
+        if (flatBuffer.getReference(i, 0) != 0) {
             jg.a("__type__");
             SerializerHelpers.serializeTypeName(flatBuffer, i, 0, jg);
         }
-        i2 = flatBuffer.g(i, 1);
+        i2 = flatBuffer.getReference(i, 1);
         if (i2 != 0) {
             jg.a("action_links");
             EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsParser$NodesParser$ActionLinksParser.serializeList(flatBuffer, i2, jg, serializerProvider);
         }
-        temp = flatBuffer.d(i, 2);
+        temp = flatBuffer.getString(i, 2);
         if (temp != null) {
             jg.a("id");
             jg.b(temp);
         }
-        i2 = flatBuffer.g(i, 3);
+        i2 = flatBuffer.getReference(i, 3);
         if (i2 != 0) {
             jg.a("image");
             EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsParser$NodesParser$ImageParser.serializeFields(flatBuffer, i2, jg);
         }
         // A style stored as 0 is taken as unset and not written.
-        if (flatBuffer.g(i, 4) != 0) {
+        if (flatBuffer.getReference(i, 4) != 0) {
             jg.a("style");
             jg.b(flatBuffer.c(i, 4));
         }
-        i2 = flatBuffer.g(i, 5);
+        i2 = flatBuffer.getReference(i, 5);
         if (i2 != 0) {
             jg.a("subtitle");
             EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsParser$NodesParser$SubtitleParser.serializeFields(flatBuffer, i2, jg);
         }
-        i2 = flatBuffer.g(i, 6);
+        i2 = flatBuffer.getReference(i, 6);
         if (i2 != 0) {
             jg.a("title");
             EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsParser$NodesParser$TitleParser.serializeFields(flatBuffer, i2, jg);

@@ -60,12 +60,12 @@ public final class EventsGraphQLParsers$FetchPagedUpcomingBirthdaysQueryParser$F
     public static void serializeFields(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
         int i2;
         jg.writeStartObject();
-        i2 = flatBuffer.g(i, 0);
+        i2 = flatBuffer.getReference(i, 0);
         if (i2 != 0) {
             jg.a("nodes");
             EventsGraphQLParsers$EventUserWithBirthdayFragmentParser.serializeList(flatBuffer, i2, jg, serializerProvider);
         }
-        i2 = flatBuffer.g(i, 1);
+        i2 = flatBuffer.getReference(i, 1);
         if (i2 != 0) {
             jg.a("page_info");
             CommonGraphQL2Parsers$DefaultPageInfoTailFieldsParser.serializeFields(flatBuffer, i2, jg);

@@ -54,7 +54,7 @@ public final class EventsGraphQLParsers$FetchPagedUpcomingBirthdaysQueryParser {
     public static void serializeFields(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
         int i2;
         jg.writeStartObject();
-        i2 = flatBuffer.g(i, 0);
+        i2 = flatBuffer.getReference(i, 0);
         if (i2 != 0) {
             jg.a("friends");
             EventsGraphQLParsers$FetchPagedUpcomingBirthdaysQueryParser$FriendsParser.serializeFields(flatBuffer, i2, jg, serializerProvider);

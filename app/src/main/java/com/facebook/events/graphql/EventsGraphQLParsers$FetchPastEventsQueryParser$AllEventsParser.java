@@ -62,12 +62,12 @@ public final class EventsGraphQLParsers$FetchPastEventsQueryParser$AllEventsPars
     g.writeStartObject();
   // An offset of 0 means the field was absent or null when parsed, so the key is left out of the
   // output.
-  int nodesOffset = jsonBuffer.g(start, 0);
+  int nodesOffset = jsonBuffer.getReference(start, 0);
   if (nodesOffset != 0) {
     g.a("nodes");
     EventsGraphQLParsers$EventCommonFragmentParser.serializeList(jsonBuffer, nodesOffset, g, ser);
   }
-  int pageInfoOffset = jsonBuffer.g(start, 1);
+  int pageInfoOffset = jsonBuffer.getReference(start, 1);
   if (pageInfoOffset != 0) {
     g.a("page_info");
     CommonGraphQL2Parsers$DefaultPageInfoTailFieldsParser.serialize(jsonBuffer, pageInfoOffset, g);

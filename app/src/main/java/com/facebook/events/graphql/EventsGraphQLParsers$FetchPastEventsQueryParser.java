@@ -61,11 +61,11 @@ public final class EventsGraphQLParsers$FetchPastEventsQueryParser {
   public static void serialize(MutableFlatBuffer jsonBuffer, int start, JsonGenerator g, SerializerProvider ser) {
     g.writeStartObject();
   // The type name is always written back under "__type__", whatever key it was parsed from.
-  if (jsonBuffer.g(start, 0) != 0) {
+  if (jsonBuffer.getReference(start, 0) != 0) {
       g.a("__type__");
       SerializerHelpers.writeTypeName(jsonBuffer, start, 0, g);
   }
-  int allEventsOffset = jsonBuffer.g(start, 1);
+  int allEventsOffset = jsonBuffer.getReference(start, 1);
   if (allEventsOffset != 0) {
       g.a("all_events");
       EventsGraphQLParsers$FetchPastEventsQueryParser$AllEventsParser.serialize(jsonBuffer, allEventsOffset, g, ser);

@@ -77,8 +77,8 @@ public final class EventsGraphQLParsers$FetchSubscribedEventsParser$SubscribedPr
   public static void serialize(MutableFlatBuffer jsonBuffer, int start, JsonGenerator g, SerializerProvider ser) {
     g.writeStartArray();
     // Element count is re-read from the vector on each pass; elements come out in parsed order.
-    for (int i = 0; i < jsonBuffer.c(start); i++) {
-      serializeNode(jsonBuffer, jsonBuffer.h(start, i), g);
+    for (int i = 0; i < jsonBuffer.getVectorLength(start); i++) {
+      serializeNode(jsonBuffer, jsonBuffer.getVectorElement(start, i), g);
     }
     g.writeEndArray();
   }
@@ -86,17 +86,17 @@ public final class EventsGraphQLParsers$FetchSubscribedEventsParser$SubscribedPr
   public static void serializeNode(MutableFlatBuffer jsonBuffer, int start, JsonGenerator g) {
     String value;
     g.writeStartObject();
-  if (jsonBuffer.g(start, 0) != 0) {
+  if (jsonBuffer.getReference(start, 0) != 0) {
       g.a("__type__");
       SerializerHelpers.writeTypeName(jsonBuffer, start, 0, g);
   }
   // A null string marks an absent field, so "id" and "name" are written only when present.
-  value = jsonBuffer.d(start, 1);
+  value = jsonBuffer.getString(start, 1);
   if (value != null) {
       g.a("id");
       g.b(value);
   }
-  value = jsonBuffer.d(start, 2);
+  value = jsonBuffer.getString(start, 2);
   if (value != null) {
       g.a("name");
       g.b(value);

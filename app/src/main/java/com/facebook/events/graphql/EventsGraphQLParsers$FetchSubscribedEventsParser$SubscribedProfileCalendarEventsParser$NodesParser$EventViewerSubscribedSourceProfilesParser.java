@@ -52,7 +52,7 @@ public final class EventsGraphQLParsers$FetchSubscribedEventsParser$SubscribedPr
   }
   public static void serialize(MutableFlatBuffer jsonBuffer, int start, JsonGenerator g, SerializerProvider ser) {
     g.writeStartObject();
-    int nodesOffset = jsonBuffer.g(start, 0);
+    int nodesOffset = jsonBuffer.getReference(start, 0);
     // An offset of 0 means "nodes" was absent or null, and the key is omitted.
     if (nodesOffset != 0) {
       g.a("nodes");

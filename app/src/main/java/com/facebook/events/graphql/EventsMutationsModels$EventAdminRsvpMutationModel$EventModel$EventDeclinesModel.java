@@ -40,7 +40,7 @@ public final class EventsMutationsModels$EventAdminRsvpMutationModel$EventModel$
         this.count = count;
         // Write through to the backing buffer when it is mutable
         if (this.b != null && this.b.f()) {
-            this.b.b(this.c, 0, count);
+            this.b.setInt(this.c, 0, count);
         }
     }
 

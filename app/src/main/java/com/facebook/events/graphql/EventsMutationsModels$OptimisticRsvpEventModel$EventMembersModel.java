@@ -46,7 +46,7 @@ public final class EventsMutationsModels$OptimisticRsvpEventModel$EventMembersMo
         // The buffer is written only when one exists and f() allows it; otherwise only the
         // in-memory field changes.
         if (this.mutableFlatBuffer != null && this.mutableFlatBuffer.f()) {
-            this.mutableFlatBuffer.b(this.bufferPosition, 0, count);
+            this.mutableFlatBuffer.setInt(this.bufferPosition, 0, count);
         }
     }
 

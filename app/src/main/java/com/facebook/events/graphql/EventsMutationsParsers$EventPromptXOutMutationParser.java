@@ -50,7 +50,7 @@ public final class EventsMutationsParsers$EventPromptXOutMutationParser {
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jg) {
         jg.writeStartObject();
         // Slot 0 is read as a string, and the field is written only when a value is stored.
-        String clientMutationId = mutableFlatBuffer.d(offset, 0);
+        String clientMutationId = mutableFlatBuffer.getString(offset, 0);
         if (clientMutationId != null) {
             jg.a("client_mutation_id");
             jg.b(clientMutationId);

@@ -69,17 +69,17 @@ public final class EventsMutationsParsers$EventPublishMutationParser$EventParser
         jg.writeStartObject();
         // A false value is left out of the output, so an explicit false in the input does not
         // round-trip.
-        boolean canViewerChangeGuestStatus = mutableFlatBuffer.b(offset, 0);
+        boolean canViewerChangeGuestStatus = mutableFlatBuffer.getBoolean(offset, 0);
         if (canViewerChangeGuestStatus) {
             jg.a("can_viewer_change_guest_status");
             jg.a(canViewerChangeGuestStatus);
         }
-        String id = mutableFlatBuffer.d(offset, 1);
+        String id = mutableFlatBuffer.getString(offset, 1);
         if (id != null) {
             jg.a("id");
             jg.b(id);
         }
-        boolean isEventDraft = mutableFlatBuffer.b(offset, 2);
+        boolean isEventDraft = mutableFlatBuffer.getBoolean(offset, 2);
         if (isEventDraft) {
             jg.a("is_event_draft");
             jg.a(isEventDraft);

@@ -50,7 +50,7 @@ public final class EventsMutationsParsers$EventPublishMutationParser {
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
         // A zero offset means no event table was stored.
-        int eventOffset = mutableFlatBuffer.g(offset, 0);
+        int eventOffset = mutableFlatBuffer.getReference(offset, 0);
         if (eventOffset != 0) {
             jg.a("event");
             EventsMutationsParsers$EventPublishMutationParser$EventParser.serialize(mutableFlatBuffer, eventOffset, jg);

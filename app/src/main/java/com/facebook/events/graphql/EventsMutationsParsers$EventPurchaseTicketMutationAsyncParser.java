@@ -49,7 +49,7 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationAsyncParser
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
         // Zero means event_ticket_order was absent or null, so the key is left out.
-        int ticketOrderOffset = mutableFlatBuffer.g(offset, 0);
+        int ticketOrderOffset = mutableFlatBuffer.getReference(offset, 0);
         if (ticketOrderOffset != 0) {
             jg.a("event_ticket_order");
             // The serializer provider is passed along because the nested serializer takes it.

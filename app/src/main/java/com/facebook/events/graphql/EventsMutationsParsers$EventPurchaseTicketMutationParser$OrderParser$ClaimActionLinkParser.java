@@ -52,12 +52,12 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser$Orde
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jg) {
         jg.writeStartObject();
         // Slot 0 is read as a string, and the key is written only when a value is stored.
-        String title = mutableFlatBuffer.d(offset, 0);
+        String title = mutableFlatBuffer.getString(offset, 0);
         if (title != null) {
             jg.a("title");
             jg.b(title);
         }
-        String url = mutableFlatBuffer.d(offset, 1);
+        String url = mutableFlatBuffer.getString(offset, 1);
         if (url != null) {
             jg.a("url");
             jg.b(url);

@@ -47,7 +47,7 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser$Orde
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jg) {
         jg.writeStartObject();
         // If no id is stored, the output is an empty object.
-        String id = mutableFlatBuffer.d(offset, 0);
+        String id = mutableFlatBuffer.getString(offset, 0);
         if (id != null) {
             jg.a("id");
             jg.b(id);

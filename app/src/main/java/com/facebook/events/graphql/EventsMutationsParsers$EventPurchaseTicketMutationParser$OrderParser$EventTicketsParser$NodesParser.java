@@ -68,15 +68,15 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser$Orde
         jg.writeStartArray();
         // Each element offset is read by its index, which keeps the output in the same order as
         // the input array.
-        for (int i = 0; i < flatBuffer.c(offset); i++) {
-            EventsMutationsParsers$EventPurchaseTicketMutationParser$OrderParser$EventTicketsParser$NodesParser.serializeNode(flatBuffer, flatBuffer.h(offset, i), jg, serializer);
+        for (int i = 0; i < flatBuffer.getVectorLength(offset); i++) {
+            EventsMutationsParsers$EventPurchaseTicketMutationParser$OrderParser$EventTicketsParser$NodesParser.serializeNode(flatBuffer, flatBuffer.getVectorElement(offset, i), jg, serializer);
         }
         jg.writeEndArray();
     }
 
     public static void serializeNode(MutableFlatBuffer mutableFlatBuffer, int nodeOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
-        int fbqrcodeOffset = mutableFlatBuffer.g(nodeOffset, 0);
+        int fbqrcodeOffset = mutableFlatBuffer.getReference(nodeOffset, 0);
         if (fbqrcodeOffset != 0) {
             jg.a("fbqrcode");
             EventsMutationsParsers$EventPurchaseTicketMutationParser$OrderParser$EventTicketsParser$NodesParser$FbqrcodeParser.serialize(mutableFlatBuffer, fbqrcodeOffset, jg);

@@ -50,7 +50,7 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser$Orde
         jg.writeStartObject();
         // Zero means nodes was absent or null. An array that was present but empty still gives a
         // nonzero offset.
-        int nodesOffset = mutableFlatBuffer.g(offset, 0);
+        int nodesOffset = mutableFlatBuffer.getReference(offset, 0);
         if (nodesOffset != 0) {
             jg.a("nodes");
             EventsMutationsParsers$EventPurchaseTicketMutationParser$OrderParser$EventTicketsParser$NodesParser.serialize(mutableFlatBuffer, nodesOffset, jg, serializerProvider);

@@ -57,17 +57,17 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser$Orde
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
         // Slots 0 and 1 hold table offsets, where zero means absent. Slot 2 holds a string.
-        int claimActionLinkOffset = mutableFlatBuffer.g(offset, 0);
+        int claimActionLinkOffset = mutableFlatBuffer.getReference(offset, 0);
         if (claimActionLinkOffset != 0) {
             jg.a("claim_action_link");
             EventsMutationsParsers$EventPurchaseTicketMutationParser$OrderParser$ClaimActionLinkParser.serialize(mutableFlatBuffer, claimActionLinkOffset, jg);
         }
-        int eventTicketsOffset = mutableFlatBuffer.g(offset, 1);
+        int eventTicketsOffset = mutableFlatBuffer.getReference(offset, 1);
         if (eventTicketsOffset != 0) {
             jg.a("event_tickets");
             EventsMutationsParsers$EventPurchaseTicketMutationParser$OrderParser$EventTicketsParser.serialize(mutableFlatBuffer, eventTicketsOffset, jg, serializerProvider);
         }
-        String id = mutableFlatBuffer.d(offset, 2);
+        String id = mutableFlatBuffer.getString(offset, 2);
         if (id != null) {
             jg.a("id");
             jg.b(id);

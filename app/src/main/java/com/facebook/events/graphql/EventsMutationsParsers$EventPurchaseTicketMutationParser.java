@@ -70,29 +70,29 @@ public final class EventsMutationsParsers$EventPurchaseTicketMutationParser {
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
-        int confirmationMessageOffset = mutableFlatBuffer.g(offset, 0);
+        int confirmationMessageOffset = mutableFlatBuffer.getReference(offset, 0);
         if (confirmationMessageOffset != 0) {
             jg.a("confirmation_message");
             // Paired with the parse call for slot 0; serializeObject must read the same layout
             // that parse wrote.
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesLongFieldsParser.serializeObject(mutableFlatBuffer, confirmationMessageOffset, jg, serializerProvider);
         }
-        String errorMessage = mutableFlatBuffer.d(offset, 1);
+        String errorMessage = mutableFlatBuffer.getString(offset, 1);
         if (errorMessage != null) {
             jg.a("error_message");
             jg.b(errorMessage);
         }
-        int eventOffset = mutableFlatBuffer.g(offset, 2);
+        int eventOffset = mutableFlatBuffer.getReference(offset, 2);
         if (eventOffset != 0) {
             jg.a("event");
             EventsGraphQLParsers$EventTicketTierPermalinkFragmentParser.serializeFields(mutableFlatBuffer, eventOffset, jg, serializerProvider);
         }
-        int orderOffset = mutableFlatBuffer.g(offset, 3);
+        int orderOffset = mutableFlatBuffer.getReference(offset, 3);
         if (orderOffset != 0) {
             jg.a("order");
             EventsMutationsParsers$EventPurchaseTicketMutationParser$OrderParser.serialize(mutableFlatBuffer, orderOffset, jg, serializerProvider);
         }
-        String responseCode = mutableFlatBuffer.d(offset, 4);
+        String responseCode = mutableFlatBuffer.getString(offset, 4);
         if (responseCode != null) {
             jg.a("response_code");
             jg.b(responseCode);

@@ -96,43 +96,43 @@ public final class EventsMutationsParsers$OptimisticRsvpEventParser {
      */
     public static void serializeOptimisticRsvpEvent(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int childOffset = mutableFlatBuffer.g(i, 0);
+        int childOffset = mutableFlatBuffer.getReference(i, 0);
         if (childOffset != 0) {
             jsonGenerator.a("event_invitees");
             EventsMutationsParsers$OptimisticRsvpEventParser$EventInviteesParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator);
         }
-        childOffset = mutableFlatBuffer.g(i, 1);
+        childOffset = mutableFlatBuffer.getReference(i, 1);
         if (childOffset != 0) {
             jsonGenerator.a("event_maybes");
             EventsMutationsParsers$OptimisticRsvpEventParser$EventMaybesParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator);
         }
-        childOffset = mutableFlatBuffer.g(i, 2);
+        childOffset = mutableFlatBuffer.getReference(i, 2);
         if (childOffset != 0) {
             jsonGenerator.a("event_members");
             EventsMutationsParsers$OptimisticRsvpEventParser$EventMembersParser.serializeEventMembers(mutableFlatBuffer, childOffset, jsonGenerator);
         }
-        childOffset = mutableFlatBuffer.g(i, 3);
+        childOffset = mutableFlatBuffer.getReference(i, 3);
         if (childOffset != 0) {
             jsonGenerator.a("event_watchers");
             EventsMutationsParsers$OptimisticRsvpEventParser$EventWatchersParser.serializeEventWatchers(mutableFlatBuffer, childOffset, jsonGenerator);
         }
-        String id = mutableFlatBuffer.d(i, 4);
+        String id = mutableFlatBuffer.getString(i, 4);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
         // The enum slots are tested as offsets and then read as strings.
-        if (mutableFlatBuffer.g(i, 5) != 0) {
+        if (mutableFlatBuffer.getReference(i, 5) != 0) {
             jsonGenerator.a("viewer_guest_status");
             jsonGenerator.b(mutableFlatBuffer.c(i, 5));
         }
         // Only a true value is written, so a stored false and an absent flag give the same output.
-        boolean viewerHasPendingInvite = mutableFlatBuffer.b(i, 6);
+        boolean viewerHasPendingInvite = mutableFlatBuffer.getBoolean(i, 6);
         if (viewerHasPendingInvite) {
             jsonGenerator.a("viewer_has_pending_invite");
             jsonGenerator.a(viewerHasPendingInvite);
         }
-        if (mutableFlatBuffer.g(i, 7) != 0) {
+        if (mutableFlatBuffer.getReference(i, 7) != 0) {
             jsonGenerator.a("viewer_watch_status");
             jsonGenerator.b(mutableFlatBuffer.c(i, 7));
         }

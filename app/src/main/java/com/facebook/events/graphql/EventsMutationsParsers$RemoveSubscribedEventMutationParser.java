@@ -53,7 +53,7 @@ public final class EventsMutationsParsers$RemoveSubscribedEventMutationParser {
         jsonGenerator.writeStartObject();
         // The key is written only when a string is stored, so a null or missing id gives an empty
         // JSON object.
-        String clientMutationId = mutableFlatBuffer.d(i, 0);
+        String clientMutationId = mutableFlatBuffer.getString(i, 0);
         if (clientMutationId != null) {
             jsonGenerator.a("client_mutation_id");
             jsonGenerator.b(clientMutationId);

@@ -63,14 +63,14 @@ public final class EventsMutationsParsers$WatchEventMutationParser {
      */
     public static void serializeWatchEventMutation(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String clientMutationId = mutableFlatBuffer.d(i, 0);
+        String clientMutationId = mutableFlatBuffer.getString(i, 0);
         if (clientMutationId != null) {
             jsonGenerator.a("client_mutation_id");
             jsonGenerator.b(clientMutationId);
         }
         // An offset of 0 means there is no event, so the "event" key is left out rather than
         // written as null.
-        int eventOffset = mutableFlatBuffer.g(i, 1);
+        int eventOffset = mutableFlatBuffer.getReference(i, 1);
         if (eventOffset != 0) {
             jsonGenerator.a("event");
             EventsMutationsParsers$OptimisticRsvpEventParser.serializeOptimisticRsvpEvent(mutableFlatBuffer, eventOffset, jsonGenerator, serializerProvider);

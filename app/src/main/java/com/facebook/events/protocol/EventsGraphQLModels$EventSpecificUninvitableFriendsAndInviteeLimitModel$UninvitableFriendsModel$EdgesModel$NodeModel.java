@@ -107,7 +107,7 @@ public final class EventsGraphQLModels$EventSpecificUninvitableFriendsAndInvitee
     }
 
     public final void unpack(MutableFlatBuffer mutableFlatBuffer, int i) {
-        this.id = mutableFlatBuffer.e(i, 0);
+        this.id = mutableFlatBuffer.getString(i, 0);
     }
 
     // Throws any throwable unchecked, so clone() needs no throws clause.

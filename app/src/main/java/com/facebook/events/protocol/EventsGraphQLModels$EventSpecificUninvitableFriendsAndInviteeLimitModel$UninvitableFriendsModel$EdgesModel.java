@@ -115,7 +115,7 @@ public final class EventsGraphQLModels$EventSpecificUninvitableFriendsAndInvitee
     public final void unpack(MutableFlatBuffer mutableFlatBuffer, int i) {
         // The status is stored as its string form and converted back with fromString when
         // unpacked.
-        this.status = GraphQLEventInviteeStatusType.fromString(mutableFlatBuffer.d(i, 0));
+        this.status = GraphQLEventInviteeStatusType.fromString(mutableFlatBuffer.getString(i, 0));
         this.node = mutableFlatBuffer.d(i, 1, EventsGraphQLModels$EventSpecificUninvitableFriendsAndInviteeLimitModel$UninvitableFriendsModel$EdgesModel$NodeModel.class);
     }
 

@@ -66,17 +66,17 @@ public final class FetchBroadcastCopyrightsStateParsers$FetchBroadcastCopyrights
      */
     public static void serializeCopyrightsState(MutableFlatBuffer flatBuffer, int modelOffset, JsonGenerator jg) {
         jg.writeStartObject();
-        String gen = flatBuffer.d(modelOffset, 0);
+        String gen = flatBuffer.getString(modelOffset, 0);
         if (gen != null) {
             jg.a("copyrights_violation_dialog_state");
             jg.b(gen);
         }
         int propOffset;
-        propOffset = flatBuffer.g(modelOffset, 1);
+        propOffset = flatBuffer.getReference(modelOffset, 1);
         // Offset 0 marks an absent field, matching the default left by the parser.
         if (propOffset != 0) {
             jg.a("copyrights_violation_ui_notification_texts");
-            SerializerHelpers.a(flatBuffer.f(modelOffset, 1), jg);
+            SerializerHelpers.a(flatBuffer.getStringList(modelOffset, 1), jg);
         }
         jg.writeEndObject();
     }

@@ -76,7 +76,7 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorP
             jsonGenerator.a("height");
             jsonGenerator.b(height);
         }
-        String uri = mutableFlatBuffer.d(i, 1);
+        String uri = mutableFlatBuffer.getString(i, 1);
         if (uri != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);

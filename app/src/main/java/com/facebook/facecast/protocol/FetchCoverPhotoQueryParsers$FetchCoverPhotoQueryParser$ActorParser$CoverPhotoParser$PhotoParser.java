@@ -52,7 +52,7 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorP
      */
     public static void serializePhoto(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        i = mutableFlatBuffer.g(i, 0);
+        i = mutableFlatBuffer.getReference(i, 0);
         if (i != 0) {
             jsonGenerator.a("image");
             FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorParser$CoverPhotoParser$PhotoParser$ImageParser.serializeImage(mutableFlatBuffer, i, jsonGenerator);

@@ -55,12 +55,12 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorP
      */
     public static void serializeActor(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        if (mutableFlatBuffer.g(i, 0) != 0) {
+        if (mutableFlatBuffer.getReference(i, 0) != 0) {
             jsonGenerator.a("__type__");
             SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
         }
         // i is overwritten here, so the type field must be read before this line.
-        i = mutableFlatBuffer.g(i, 1);
+        i = mutableFlatBuffer.getReference(i, 1);
         if (i != 0) {
             jsonGenerator.a("cover_photo");
             FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorParser$CoverPhotoParser.serializeCoverPhoto(mutableFlatBuffer, i, jsonGenerator, serializerProvider);

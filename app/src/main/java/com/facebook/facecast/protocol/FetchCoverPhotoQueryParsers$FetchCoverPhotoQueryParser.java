@@ -52,7 +52,7 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser {
      */
     public static void serializeQuery(MutableFlatBuffer flatBuffer, int modelOffset, JsonGenerator jg, SerializerProvider serializer) {
         jg.writeStartObject();
-        int i = flatBuffer.g(modelOffset, 0);
+        int i = flatBuffer.getReference(modelOffset, 0);
         if (i != 0) {
             jg.a("actor");
             FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorParser.serializeActor(flatBuffer, i, jg, serializer);

@@ -79,7 +79,7 @@ public final class FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabled
         super.a(mutableFlatBuffer, i, obj);
         // The flag is read from slot 1 as soon as the buffer is bound, while the id is read only
         // through its getter.
-        this.enabled = mutableFlatBuffer.b(i, 1);
+        this.enabled = mutableFlatBuffer.getBoolean(i, 1);
     }
 
     @Nullable

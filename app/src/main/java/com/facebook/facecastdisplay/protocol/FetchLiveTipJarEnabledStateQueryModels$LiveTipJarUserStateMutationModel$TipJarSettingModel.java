@@ -69,7 +69,7 @@ public final class FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMut
         // The cached field always changes. Slot 1 of the buffer is written only when this.b is set
         // and this.b.f() holds, storing the enum name, or null for a null value.
         if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 1, graphQLTipJarEnableSettingConstantEnum != null ? graphQLTipJarEnableSettingConstantEnum.name() : null);
+            this.b.setString(this.c, 1, graphQLTipJarEnableSettingConstantEnum != null ? graphQLTipJarEnableSettingConstantEnum.name() : null);
         }
     }
 

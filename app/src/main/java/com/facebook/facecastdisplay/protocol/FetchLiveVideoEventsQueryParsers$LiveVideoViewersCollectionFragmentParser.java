@@ -71,7 +71,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveVideoViewersCollectionFr
       j.b(_count);
     }
 
-    int _edges = buffer.g(index, 1);
+    int _edges = buffer.getReference(index, 1);
     if (_edges != 0) {
       j.a("edges");
       FetchLiveVideoEventsQueryParsers$LiveVideoViewersCollectionFragmentParser$EdgesParser.serialize(buffer, _edges, j, serializerProvider);

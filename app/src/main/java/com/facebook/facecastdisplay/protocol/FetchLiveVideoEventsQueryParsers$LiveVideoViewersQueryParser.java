@@ -60,13 +60,13 @@ public final class FetchLiveVideoEventsQueryParsers$LiveVideoViewersQueryParser 
     j.writeStartObject();
 
     // A null result means "id" was absent or JSON null, and the key is then left out.
-    String iD = buffer.d(index, 0);
+    String iD = buffer.getString(index, 0);
     if (iD != null) {
       j.a("id");
       j.b(iD);
     }
 
-    int _live_video_viewers = buffer.g(index, 1);
+    int _live_video_viewers = buffer.getReference(index, 1);
     if (_live_video_viewers != 0) {
       j.a("live_video_viewers");
       FetchLiveVideoEventsQueryParsers$LiveVideoViewersCollectionFragmentParser.serialize(buffer, _live_video_viewers, j, serializerProvider);

@@ -61,13 +61,13 @@ public final class FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryPars
   public static void serialize(MutableFlatBuffer buffer, int index, JsonGenerator j, SerializerProvider serializerProvider) {
     j.writeStartObject();
 
-    int _liker = buffer.g(index, 0);
+    int _liker = buffer.getReference(index, 0);
     if (_liker != 0) {
       j.a("liker");
       FetchLiveVideoEventsQueryParsers$LiveEventAuthorParser.serialize(buffer, _liker, j, serializerProvider);
     }
 
-    int _watcher = buffer.g(index, 1);
+    int _watcher = buffer.getReference(index, 1);
     if (_watcher != 0) {
       j.a("watcher");
       FetchLiveVideoEventsQueryParsers$LiveEventAuthorParser.serialize(buffer, _watcher, j, serializerProvider);

@@ -69,8 +69,8 @@ public final class FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryPars
     j.writeStartArray();
     // Each vector entry is an edge table offset, so the list keeps its length and order when
     // written back.
-    for (int i = 0; i < buffer.c(index); i++) {
-      serializeElement(buffer, buffer.h(index, i), j, serializerProvider);
+    for (int i = 0; i < buffer.getVectorLength(index); i++) {
+      serializeElement(buffer, buffer.getVectorElement(index, i), j, serializerProvider);
     }
     j.writeEndArray();
   }
@@ -78,7 +78,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryPars
   public static void serializeElement(MutableFlatBuffer buffer, int index, JsonGenerator j, SerializerProvider serializerProvider) {
     j.writeStartObject();
 
-    int _node = buffer.g(index, 0);
+    int _node = buffer.getReference(index, 0);
     if (_node != 0) {
       j.a("node");
       FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryParser$FeedbackParser$NotableLikedWatchEventsParser$EdgesParser$NodeParser.serialize(buffer, _node, j, serializerProvider);

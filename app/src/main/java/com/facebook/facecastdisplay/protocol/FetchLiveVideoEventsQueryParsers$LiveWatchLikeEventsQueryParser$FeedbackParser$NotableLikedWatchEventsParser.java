@@ -54,7 +54,7 @@ public final class FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryPars
 
     // A zero offset skips the key, so an empty array can still be written back as [] when its
     // vector offset is non-zero.
-    int _edges = buffer.g(index, 0);
+    int _edges = buffer.getReference(index, 0);
     if (_edges != 0) {
       j.a("edges");
       FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryParser$FeedbackParser$NotableLikedWatchEventsParser$EdgesParser.serializeList(buffer, _edges, j, serializerProvider);

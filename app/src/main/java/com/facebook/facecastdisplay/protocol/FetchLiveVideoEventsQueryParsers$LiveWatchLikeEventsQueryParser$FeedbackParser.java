@@ -59,13 +59,13 @@ public final class FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryPars
     j.writeStartObject();
 
     // A missing or null "id" yields null here, and the key is omitted.
-    String iD = buffer.d(index, 0);
+    String iD = buffer.getString(index, 0);
     if (iD != null) {
       j.a("id");
       j.b(iD);
     }
 
-    int _notable_liked_watch_events = buffer.g(index, 1);
+    int _notable_liked_watch_events = buffer.getReference(index, 1);
     if (_notable_liked_watch_events != 0) {
       j.a("notable_liked_watch_events");
       FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryParser$FeedbackParser$NotableLikedWatchEventsParser.serialize(buffer, _notable_liked_watch_events, j, serializerProvider);

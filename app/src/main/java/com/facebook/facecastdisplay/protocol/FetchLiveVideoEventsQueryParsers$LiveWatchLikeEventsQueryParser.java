@@ -56,14 +56,14 @@ public final class FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryPars
   public static void serialize(MutableFlatBuffer buffer, int index, JsonGenerator j, SerializerProvider serializerProvider) {
     j.writeStartObject();
 
-    int _feedback = buffer.g(index, 0);
+    int _feedback = buffer.getReference(index, 0);
     if (_feedback != 0) {
       j.a("feedback");
       FetchLiveVideoEventsQueryParsers$LiveWatchLikeEventsQueryParser$FeedbackParser.serialize(buffer, _feedback, j, serializerProvider);
     }
 
     // Reads "id" from slot 1, the slot the parser used for it.
-    String iD = buffer.d(index, 1);
+    String iD = buffer.getString(index, 1);
     if (iD != null) {
       j.a("id");
       j.b(iD);

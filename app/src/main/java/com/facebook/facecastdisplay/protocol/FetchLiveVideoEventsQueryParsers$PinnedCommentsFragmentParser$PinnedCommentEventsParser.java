@@ -78,8 +78,8 @@ public final class FetchLiveVideoEventsQueryParsers$PinnedCommentsFragmentParser
 
   public static void serializeList(MutableFlatBuffer buffer, int index, JsonGenerator j, SerializerProvider serializerProvider) {
     j.writeStartArray();
-    for (int i = 0; i < buffer.c(index); i++) {
-      serializeElement(buffer, buffer.h(index, i), j, serializerProvider);
+    for (int i = 0; i < buffer.getVectorLength(index); i++) {
+      serializeElement(buffer, buffer.getVectorElement(index, i), j, serializerProvider);
     }
     j.writeEndArray();
   }
@@ -87,7 +87,7 @@ public final class FetchLiveVideoEventsQueryParsers$PinnedCommentsFragmentParser
   public static void serializeElement(MutableFlatBuffer buffer, int index, JsonGenerator j, SerializerProvider serializerProvider) {
     j.writeStartObject();
 
-    int _pinned_comment = buffer.g(index, 0);
+    int _pinned_comment = buffer.getReference(index, 0);
     if (_pinned_comment != 0) {
       j.a("pinned_comment");
       FetchLiveVideoEventsQueryParsers$FeedbackLiveVideoCommentCoreFragmentParser.serialize(buffer, _pinned_comment, j, serializerProvider);

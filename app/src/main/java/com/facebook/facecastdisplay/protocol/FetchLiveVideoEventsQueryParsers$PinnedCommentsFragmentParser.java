@@ -56,7 +56,7 @@ public final class FetchLiveVideoEventsQueryParsers$PinnedCommentsFragmentParser
   public static void serialize(MutableFlatBuffer buffer, int index, JsonGenerator j, SerializerProvider serializerProvider) {
     j.writeStartObject();
 
-    String iD = buffer.d(index, 0);
+    String iD = buffer.getString(index, 0);
     if (iD != null) {
       j.a("id");
       j.b(iD);
@@ -64,7 +64,7 @@ public final class FetchLiveVideoEventsQueryParsers$PinnedCommentsFragmentParser
 
     // A zero offset means the events key was missing or null, and it is then omitted from the
     // output.
-    int _pinned_comment_events = buffer.g(index, 1);
+    int _pinned_comment_events = buffer.getReference(index, 1);
     if (_pinned_comment_events != 0) {
       j.a("pinned_comment_events");
       FetchLiveVideoEventsQueryParsers$PinnedCommentsFragmentParser$PinnedCommentEventsParser.serializeList(buffer, _pinned_comment_events, j, serializerProvider);

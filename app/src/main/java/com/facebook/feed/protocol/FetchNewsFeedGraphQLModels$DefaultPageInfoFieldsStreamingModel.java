@@ -99,8 +99,8 @@ public final class FetchNewsFeedGraphQLModels$DefaultPageInfoFieldsStreamingMode
     @Override
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.initFromBuffer(mutableFlatBuffer, i);
-        this.hasNextPage = mutableFlatBuffer.a(i, 1);
-        this.hasPreviousPage = mutableFlatBuffer.a(i, 2);
+        this.hasNextPage = mutableFlatBuffer.getBoolean(i, 1);
+        this.hasPreviousPage = mutableFlatBuffer.getBoolean(i, 2);
     }
 
     @Nullable

@@ -68,7 +68,7 @@ public final class FetchNewsFeedGraphQLModels$InstagramPhotosFromFriendsFeedUnit
         if (this.b != null && this.b.f()) {
             // A model without a buffer, or one backed by a read-only buffer, only changes in
             // memory.
-            this.b.a(this.c, 0, value);
+            this.b.setBoolean(this.c, 0, value);
         }
     }
 
@@ -105,6 +105,6 @@ public final class FetchNewsFeedGraphQLModels$InstagramPhotosFromFriendsFeedUnit
         super.a(mutableFlatBuffer, i);
         // On attaching a buffer, the flag is reloaded from slot 0, overwriting any value that came
         // from the builder.
-        this.doesViewerLike = mutableFlatBuffer.a(i, 0);
+        this.doesViewerLike = mutableFlatBuffer.getBoolean(i, 0);
     }
 }

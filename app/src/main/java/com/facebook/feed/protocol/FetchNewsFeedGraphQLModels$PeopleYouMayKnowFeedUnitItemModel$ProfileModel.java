@@ -86,7 +86,7 @@ public final class FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$
   private void setFriendshipStatus(GraphQLFriendshipStatus FriendshipStatusParam) {
     this.friendshipStatus = FriendshipStatusParam;
     if (b != null && b.f()) {
-      b.a(c, 0, FriendshipStatusParam != null ? FriendshipStatusParam.name() : null);
+      b.setString(c, 0, FriendshipStatusParam != null ? FriendshipStatusParam.name() : null);
     }
   }
 

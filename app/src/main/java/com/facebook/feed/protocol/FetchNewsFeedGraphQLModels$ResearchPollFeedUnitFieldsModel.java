@@ -254,7 +254,7 @@ public final class FetchNewsFeedGraphQLModels$ResearchPollFeedUnitFieldsModel ex
         super.initFromBuffer(buffer, i);
         // The flags are read eagerly at indices 9 and 10, the same indices used in
         // writeFlatBuffer.
-        this.isDismissible = buffer.a(i, 9);
-        this.isHidden = buffer.a(i, 10);
+        this.isDismissible = buffer.getBoolean(i, 9);
+        this.isHidden = buffer.getBoolean(i, 10);
     }
 }

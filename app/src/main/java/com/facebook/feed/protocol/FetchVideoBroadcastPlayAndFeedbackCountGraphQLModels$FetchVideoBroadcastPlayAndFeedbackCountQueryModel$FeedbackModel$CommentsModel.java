@@ -44,7 +44,7 @@ public final class FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVid
         this.count = count;
         // Also write the value into the backing buffer when it is mutable
         if (this.b != null && this.b.f()) {
-            this.b.b(this.c, 0, count);
+            this.b.setInt(this.c, 0, count);
         }
     }
 

@@ -48,7 +48,7 @@ public final class HPPMutationParsers$HPPAYMTLogEventMutationParser {
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int childPosition = mutableFlatBuffer.g(position, 0);
+        int childPosition = mutableFlatBuffer.getReference(position, 0);
         // A child position of 0 means aymt_channel was absent, null or not an object in the input,
         // so the key is omitted.
         if (childPosition != 0) {

@@ -46,7 +46,7 @@ public final class NewsFeedMutationsParsers$PlaceReviewXoutParser {
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         // A null string means the field was absent, so no key is written. An explicit null in the
         // input therefore comes back as an omitted key.
         if (value != null) {

@@ -48,7 +48,7 @@ public final class QuestionAddPollOptionParsers$QuestionAddResponseMutationParse
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int childPosition = mutableFlatBuffer.g(position, 0);
+        int childPosition = mutableFlatBuffer.getReference(position, 0);
         // Zero means the question was absent or null. The key is then left out rather than written
         // as null.
         if (childPosition != 0) {

@@ -55,7 +55,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionAddVoteMutationParser {
         // Opens the JSON object; the matching close is at the end of the method.
         jg.writeStartObject();
         // A zero offset means the field is absent
-        int questionOffset = flatBuffer.g(offset, 0);
+        int questionOffset = flatBuffer.getReference(offset, 0);
         if (questionOffset != 0) {
             jg.a("question");
             QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser.serialize(flatBuffer, questionOffset, jg, serializerProvider);

@@ -51,7 +51,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
     public static void serialize(MutableFlatBuffer flatBuffer, int offset, JsonGenerator jg) {
         jg.writeStartObject();
         // A null string here means the slot was never set, so the key is left out of the output.
-        String text = flatBuffer.d(offset, 0);
+        String text = flatBuffer.getString(offset, 0);
         if (text != null) {
             jg.a("text");
             jg.b(text);

@@ -62,19 +62,19 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
 
     public static void serialize(MutableFlatBuffer flatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
-        String id = flatBuffer.d(offset, 0);
+        String id = flatBuffer.getString(offset, 0);
         if (id != null) {
             jg.a("id");
             jg.b(id);
         }
         // An absent flag reads as false, so a stored false and a missing flag both leave the key
         // out.
-        boolean isViewerFriend = flatBuffer.b(offset, 1);
+        boolean isViewerFriend = flatBuffer.getBoolean(offset, 1);
         if (isViewerFriend) {
             jg.a("is_viewer_friend");
             jg.a(isViewerFriend);
         }
-        int profilePictureOffset = flatBuffer.g(offset, 2);
+        int profilePictureOffset = flatBuffer.getReference(offset, 2);
         if (profilePictureOffset != 0) {
             jg.a("profile_picture");
             CommonGraphQLParsers$DefaultImageFieldsParser.a(flatBuffer, profilePictureOffset, jg);

@@ -62,9 +62,9 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
     public static void serializeArray(MutableFlatBuffer flatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
         // Writes a JSON array with one object per vector element, in stored order.
         jg.writeStartArray();
-        for (int index = 0; index < flatBuffer.c(offset); index++) {
+        for (int index = 0; index < flatBuffer.getVectorLength(offset); index++) {
             // Each element offset is resolved to its table before being serialized.
-            serialize(flatBuffer, flatBuffer.h(offset, index), jg, serializerProvider);
+            serialize(flatBuffer, flatBuffer.getVectorElement(offset, index), jg, serializerProvider);
         }
         jg.writeEndArray();
     }
@@ -74,7 +74,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
      */
     public static void serialize(MutableFlatBuffer flatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
-        int nodeOffset = flatBuffer.g(offset, 0);
+        int nodeOffset = flatBuffer.getReference(offset, 0);
         if (nodeOffset != 0) {
             jg.a("node");
             QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$OptionsParser$EdgesParser$NodeParser$VotersParser$VotersEdgesParser$VotersEdgesNodeParser.serialize(flatBuffer, nodeOffset, jg, serializerProvider);

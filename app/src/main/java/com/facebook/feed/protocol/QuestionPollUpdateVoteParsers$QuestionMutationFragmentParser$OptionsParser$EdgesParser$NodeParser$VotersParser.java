@@ -63,7 +63,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
             jg.b(count);
         }
         // Slot 1 holds the edges vector offset; 0 means no edges field was parsed.
-        int edgesOffset = flatBuffer.g(offset, 1);
+        int edgesOffset = flatBuffer.getReference(offset, 1);
         if (edgesOffset != 0) {
             jg.a("edges");
             QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$OptionsParser$EdgesParser$NodeParser$VotersParser$VotersEdgesParser.serializeArray(flatBuffer, edgesOffset, jg, serializerProvider);

@@ -66,23 +66,23 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
 
     public static void serialize(MutableFlatBuffer flatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
-        String id = flatBuffer.d(offset, 0);
+        String id = flatBuffer.getString(offset, 0);
         if (id != null) {
             jg.a("id");
             jg.b(id);
         }
-        int textOffset = flatBuffer.g(offset, 1);
+        int textOffset = flatBuffer.getReference(offset, 1);
         if (textOffset != 0) {
             jg.a("text_with_entities");
             QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$OptionsParser$EdgesParser$NodeParser$TextWithEntitiesParser.serialize(flatBuffer, textOffset, jg);
         }
         // A vote flag of false is not written, so the output matches a missing flag.
-        boolean viewerHasVoted = flatBuffer.b(offset, 2);
+        boolean viewerHasVoted = flatBuffer.getBoolean(offset, 2);
         if (viewerHasVoted) {
             jg.a("viewer_has_voted");
             jg.a(viewerHasVoted);
         }
-        int votersOffset = flatBuffer.g(offset, 3);
+        int votersOffset = flatBuffer.getReference(offset, 3);
         if (votersOffset != 0) {
             jg.a("voters");
             QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$OptionsParser$EdgesParser$NodeParser$VotersParser.serialize(flatBuffer, votersOffset, jg, serializerProvider);

@@ -65,15 +65,15 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
     public static void serializeArray(MutableFlatBuffer flatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartArray();
         // The vector length is read on every pass, and index counts from 0 to length minus one.
-        for (int index = 0; index < flatBuffer.c(offset); index++) {
-            serialize(flatBuffer, flatBuffer.h(offset, index), jg, serializerProvider);
+        for (int index = 0; index < flatBuffer.getVectorLength(offset); index++) {
+            serialize(flatBuffer, flatBuffer.getVectorElement(offset, index), jg, serializerProvider);
         }
         jg.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
-        int nodeOffset = flatBuffer.g(offset, 0);
+        int nodeOffset = flatBuffer.getReference(offset, 0);
         if (nodeOffset != 0) {
             jg.a("node");
             QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$OptionsParser$EdgesParser$NodeParser.serialize(flatBuffer, nodeOffset, jg, serializerProvider);

@@ -49,7 +49,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
      */
     public static void serialize(MutableFlatBuffer flatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
-        int edgesOffset = flatBuffer.g(offset, 0);
+        int edgesOffset = flatBuffer.getReference(offset, 0);
         if (edgesOffset != 0) {
             jg.a("edges");
             QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$OptionsParser$EdgesParser.serializeArray(flatBuffer, edgesOffset, jg, serializerProvider);

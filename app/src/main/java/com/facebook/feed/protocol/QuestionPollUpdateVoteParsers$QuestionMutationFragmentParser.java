@@ -54,12 +54,12 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser 
      */
     public static void serialize(MutableFlatBuffer flatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
-        String id = flatBuffer.d(offset, 0);
+        String id = flatBuffer.getString(offset, 0);
         if (id != null) {
             jg.a("id");
             jg.b(id);
         }
-        int optionsOffset = flatBuffer.g(offset, 1);
+        int optionsOffset = flatBuffer.getReference(offset, 1);
         if (optionsOffset != 0) {
             jg.a("options");
             QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$OptionsParser.serialize(flatBuffer, optionsOffset, jg, serializerProvider);

@@ -49,7 +49,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionRemoveVoteMutationParse
     public static void serialize(MutableFlatBuffer flatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
         // A zero offset means the field is absent
-        int questionOffset = flatBuffer.g(offset, 0);
+        int questionOffset = flatBuffer.getReference(offset, 0);
         if (questionOffset != 0) {
             jg.a("question");
             QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser.serialize(flatBuffer, questionOffset, jg, serializerProvider);

@@ -207,7 +207,7 @@ public final class FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQL
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         super.initFromBuffer(mutableFlatBuffer, position);
         // Called after the base set-up so that position points at this table when slot 5 is read.
-        this.flag = mutableFlatBuffer.a(position, 5);
+        this.flag = mutableFlatBuffer.getBoolean(position, 5);
     }
 
     FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel(FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$Builder builder, byte ignored) {

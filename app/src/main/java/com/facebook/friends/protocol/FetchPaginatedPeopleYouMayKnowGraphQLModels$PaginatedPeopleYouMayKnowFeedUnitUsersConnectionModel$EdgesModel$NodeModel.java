@@ -102,7 +102,7 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYo
     private void setFriendshipStatus(GraphQLFriendshipStatus graphQLFriendshipStatus) {
         this.friendshipStatus = graphQLFriendshipStatus;
         if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 0, graphQLFriendshipStatus != null ? graphQLFriendshipStatus.name() : null);
+            this.b.setString(this.c, 0, graphQLFriendshipStatus != null ? graphQLFriendshipStatus.name() : null);
         }
     }
 

@@ -47,7 +47,7 @@ public final class FriendsWhoUsedContactImporterGraphQLParsers$FacepileFieldsPar
      */
     public static void serializeProfilePicture(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String uri = mutableFlatBuffer.d(i, 0);
+        String uri = mutableFlatBuffer.getString(i, 0);
         if (uri != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);

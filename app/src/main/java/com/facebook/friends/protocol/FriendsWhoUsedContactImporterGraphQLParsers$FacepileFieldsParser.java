@@ -67,8 +67,8 @@ public final class FriendsWhoUsedContactImporterGraphQLParsers$FacepileFieldsPar
      */
     public static void serializeFacepileFieldsList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int i2 = 0; i2 < mutableFlatBuffer.c(i); i2++) {
-            serializeFacepileFields(mutableFlatBuffer, mutableFlatBuffer.h(i, i2), jsonGenerator, serializerProvider);
+        for (int i2 = 0; i2 < mutableFlatBuffer.getVectorLength(i); i2++) {
+            serializeFacepileFields(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, i2), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
@@ -77,14 +77,14 @@ public final class FriendsWhoUsedContactImporterGraphQLParsers$FacepileFieldsPar
         jsonGenerator.writeStartObject();
         // Slot indexes here must match the ones readFacepileFieldsOffset writes: 0 for the name
         // and 1 for the picture.
-        String firstName = mutableFlatBuffer.d(i, 0);
+        String firstName = mutableFlatBuffer.getString(i, 0);
         if (firstName != null) {
             jsonGenerator.a("first_name");
             jsonGenerator.b(firstName);
         }
         // i is reused from here as the picture offset. An offset of 0 means no picture was stored,
         // so the field is left out.
-        i = mutableFlatBuffer.g(i, 1);
+        i = mutableFlatBuffer.getReference(i, 1);
         if (i != 0) {
             jsonGenerator.a("profile_picture");
             FriendsWhoUsedContactImporterGraphQLParsers$FacepileFieldsParser$ProfilePictureParser.serializeProfilePicture(mutableFlatBuffer, i, jsonGenerator);

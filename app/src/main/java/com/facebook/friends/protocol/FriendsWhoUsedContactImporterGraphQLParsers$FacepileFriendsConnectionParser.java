@@ -62,7 +62,7 @@ public final class FriendsWhoUsedContactImporterGraphQLParsers$FacepileFriendsCo
         }
         // i is reused from here as the nodes offset. When it is 0, no list was stored and "nodes"
         // is omitted.
-        i = mutableFlatBuffer.g(i, 1);
+        i = mutableFlatBuffer.getReference(i, 1);
         if (i != 0) {
             jsonGenerator.a("nodes");
             FriendsWhoUsedContactImporterGraphQLParsers$FacepileFieldsParser.serializeFacepileFieldsList(mutableFlatBuffer, i, jsonGenerator, serializerProvider);

@@ -50,14 +50,14 @@ public final class FriendsWhoUsedContactImporterGraphQLParsers$FriendsWhoUsedCon
 
     public static void serializeFriendsWhoUsedContactImporterQuery(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        if (mutableFlatBuffer.g(i, 0) != 0) {
+        if (mutableFlatBuffer.getReference(i, 0) != 0) {
             // Always written under "__type__", whichever of the two names was read.
             jsonGenerator.a("__type__");
             SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
         }
         // i is reused from here as the friends offset. When it is 0, no connection was stored and
         // the field is left out.
-        i = mutableFlatBuffer.g(i, 1);
+        i = mutableFlatBuffer.getReference(i, 1);
         if (i != 0) {
             jsonGenerator.a("friends");
             FriendsWhoUsedContactImporterGraphQLParsers$FacepileFriendsConnectionParser.serializeFriendsConnection(mutableFlatBuffer, i, jsonGenerator, serializerProvider);

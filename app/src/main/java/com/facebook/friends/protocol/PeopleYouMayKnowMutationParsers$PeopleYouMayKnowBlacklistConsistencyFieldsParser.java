@@ -64,13 +64,13 @@ public final class PeopleYouMayKnowMutationParsers$PeopleYouMayKnowBlacklistCons
 
   public static void serialize(MutableFlatBuffer _dataBuffer, int _offset, JsonGenerator _jsonGenerator) {
     _jsonGenerator.writeStartObject();
-    String _idString = _dataBuffer.d(_offset, 0);
+    String _idString = _dataBuffer.getString(_offset, 0);
     if (_idString != null) {
       _jsonGenerator.a("id");
       _jsonGenerator.b(_idString);
     }
     // A stored false reads back the same as a missing flag, so only true is written out.
-    boolean _locallyIsPeopleYouMayKnowBlacklisted = _dataBuffer.b(_offset, 1);
+    boolean _locallyIsPeopleYouMayKnowBlacklisted = _dataBuffer.getBoolean(_offset, 1);
     if (_locallyIsPeopleYouMayKnowBlacklisted) {
       _jsonGenerator.a("local_is_pymk_blacklisted");
       _jsonGenerator.a(_locallyIsPeopleYouMayKnowBlacklisted);

@@ -58,11 +58,11 @@ public final class PeopleYouMayKnowMutationParsers$PeopleYouMayKnowBlacklistCore
   public static void serialize(MutableFlatBuffer _dataBuffer, int _offset, JsonGenerator _jsonGenerator) {
     _jsonGenerator.writeStartObject();
     // A zero slot means the status was never written, so the field is left out.
-    if (_dataBuffer.g(_offset, 0) != 0) {
+    if (_dataBuffer.getReference(_offset, 0) != 0) {
       _jsonGenerator.a("friendship_status");
       _jsonGenerator.b(_dataBuffer.c(_offset, 0));
     }
-    String _idString = _dataBuffer.d(_offset, 1);
+    String _idString = _dataBuffer.getString(_offset, 1);
     if (_idString != null) {
       _jsonGenerator.a("id");
       _jsonGenerator.b(_idString);

@@ -54,7 +54,7 @@ public final class PeopleYouMayKnowMutationParsers$PeopleYouMayKnowBlacklistCore
   public static void serialize(MutableFlatBuffer _dataBuffer, int _offset, JsonGenerator _jsonGenerator, SerializerProvider _serializeProvider) {
     _jsonGenerator.writeStartObject();
     // An offset of 0 means no user was parsed, and the field is left out.
-    int _blacklistedUserOffset = _dataBuffer.g(_offset, 0);
+    int _blacklistedUserOffset = _dataBuffer.getReference(_offset, 0);
     if (_blacklistedUserOffset != 0) {
       _jsonGenerator.a("blacklisted_user");
       PeopleYouMayKnowMutationParsers$PeopleYouMayKnowBlacklistCoreMutationParser$BlacklistedUserParser.serialize(_dataBuffer, _blacklistedUserOffset, _jsonGenerator);

@@ -59,7 +59,7 @@ public final class FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryPar
     public static void serialize(MutableFlatBuffer buffer, int i, JsonGenerator jg) {
         jg.writeStartObject();
 
-        String preview_payload = buffer.d(i, 0);
+        String preview_payload = buffer.getString(i, 0);
         if (preview_payload != null) {
             jg.a("preview_payload");
             jg.b(preview_payload);

@@ -53,7 +53,7 @@ public final class FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryPar
         jg.writeStartObject();
 
         // Offset 0 means the photo was null or missing in the source JSON, so the key is omitted.
-        int photo = buffer.g(i, 0);
+        int photo = buffer.getReference(i, 0);
         if (photo != 0) {
             jg.a("photo");
             FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryParser$AccountUserParser$CoverPhotoParser$PhotoParser.serialize(buffer, photo, jg);

@@ -53,7 +53,7 @@ public final class FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryPar
     public static void serialize(MutableFlatBuffer buffer, int i, JsonGenerator jg, SerializerProvider serializer_provider) {
         jg.writeStartObject();
 
-        int cover_photo = buffer.g(i, 0);
+        int cover_photo = buffer.getReference(i, 0);
         if (cover_photo != 0) {
             jg.a("cover_photo");
             FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryParser$AccountUserParser$CoverPhotoParser.serialize(buffer, cover_photo, jg, serializer_provider);

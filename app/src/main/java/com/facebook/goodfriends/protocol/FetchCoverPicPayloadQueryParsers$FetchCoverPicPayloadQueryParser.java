@@ -51,7 +51,7 @@ public final class FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryPar
         jg.writeStartObject();
 
         // A zero offset means no account_user, so the output is an empty object.
-        int account_user = buffer.g(i, 0);
+        int account_user = buffer.getReference(i, 0);
         if (account_user != 0) {
             jg.a("account_user");
             FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryParser$AccountUserParser.serialize(buffer, account_user, jg, serializer_provider);

@@ -109,7 +109,7 @@ public final class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$
     this.id = value;
     // The backing buffer is updated only if it is attached and mutable. Field 0 is the id.
     if (this.buffer != null && this.buffer.f()) {
-      this.buffer.a(this.position, 0, value);
+      this.buffer.setString(this.position, 0, value);
     }
   }
 
@@ -130,7 +130,7 @@ public final class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$
     this.name = value;
     if (this.buffer != null && this.buffer.f()) {
       // Writes through to field 2 when the backing buffer is mutable.
-      this.buffer.a(this.position, 2, value);
+      this.buffer.setString(this.position, 2, value);
     }
   }
 

@@ -79,8 +79,8 @@ public final class GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParse
     public static void serializeNodes(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
         // Each element is an offset to a node table, read back in stored order.
-        for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
-            serializeNode(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
+            serializeNode(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
@@ -88,22 +88,22 @@ public final class GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParse
     public static void serializeNode(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // Null strings and zero offsets mean the field was absent, so its key is left out.
-        String text = mutableFlatBuffer.d(i, 0);
+        String text = mutableFlatBuffer.getString(i, 0);
         if (text != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(text);
         }
-        int offset = mutableFlatBuffer.g(i, 1);
+        int offset = mutableFlatBuffer.getReference(i, 1);
         if (offset != 0) {
             jsonGenerator.a("members");
             GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParser$FriendListsParser$NodesParser$MembersParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        text = mutableFlatBuffer.d(i, 2);
+        text = mutableFlatBuffer.getString(i, 2);
         if (text != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(text);
         }
-        offset = mutableFlatBuffer.g(i, 3);
+        offset = mutableFlatBuffer.getReference(i, 3);
         if (offset != 0) {
             jsonGenerator.a("privacy_option");
             GraphQLPrivacyOption__JsonHelper.write(jsonGenerator, mutableFlatBuffer.readObjectAt(offset, GraphQLPrivacyOption.class), true);

@@ -51,7 +51,7 @@ public final class GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParse
         jsonGenerator.writeStartObject();
         // Offset 0 means friend_lists was absent, so serializing a round-tripped empty object
         // gives an empty object.
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("friend_lists");
             GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParser$FriendListsParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

@@ -36,7 +36,7 @@ public final class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$
         // Writes through to the backing buffer only when one is attached and reports it can be
         // mutated; otherwise only the local field changes.
         if (this.b != null && this.b.f()) {
-            this.b.b(this.c, 0, i);
+            this.b.setInt(this.c, 0, i);
         }
     }
 

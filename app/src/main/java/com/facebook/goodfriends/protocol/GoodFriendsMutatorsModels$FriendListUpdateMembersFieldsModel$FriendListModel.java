@@ -44,7 +44,7 @@ public final class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$
         // A mutable buffer gets the new id written into slot 0; without one, only the field is
         // updated.
         if (this.buffer != null && this.buffer.f()) {
-            this.buffer.a(this.position, 0, str);
+            this.buffer.setString(this.position, 0, str);
         }
     }
 
@@ -65,7 +65,7 @@ public final class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$
         this.name = str;
         // A mutable buffer gets the name written into slot 2 as well.
         if (this.buffer != null && this.buffer.f()) {
-            this.buffer.a(this.position, 2, str);
+            this.buffer.setString(this.position, 2, str);
         }
     }
 

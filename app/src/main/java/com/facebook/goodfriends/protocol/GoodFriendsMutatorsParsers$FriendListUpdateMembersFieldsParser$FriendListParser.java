@@ -63,18 +63,18 @@ public final class GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParse
   public static void serializeFriendList(MutableFlatBuffer mbb, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
     int i;
     jg.writeStartObject();
-    String id = mbb.d(root, 0);
+    String id = mbb.getString(root, 0);
     if (id != null) {
       jg.a("id");
       jg.b(id);
     }
     // A members offset of 0 means no nested table was written, so the key is skipped.
-    i = mbb.g(root, 1);
+    i = mbb.getReference(root, 1);
     if (i != 0) {
       jg.a("members");
       GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParser$FriendListParser$MembersParser.serializeMembers(mbb, i, jg);
     }
-    String name = mbb.d(root, 2);
+    String name = mbb.getString(root, 2);
     if (name != null) {
       jg.a("name");
       jg.b(name);

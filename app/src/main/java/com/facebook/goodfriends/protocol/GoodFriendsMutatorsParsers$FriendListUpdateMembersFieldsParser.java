@@ -54,7 +54,7 @@ public final class GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParse
   public static void serializeFriendListUpdateMembers(MutableFlatBuffer mbb, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
     int i;
     jg.writeStartObject();
-    i = mbb.g(root, 0);
+    i = mbb.getReference(root, 0);
     if (i != 0) {
       jg.a("friend_list");
       GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParser$FriendListParser.serializeFriendList(mbb, i, jg, serializerProvider);

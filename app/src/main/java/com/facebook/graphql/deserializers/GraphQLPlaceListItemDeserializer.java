@@ -104,10 +104,10 @@ public class GraphQLPlaceListItemDeserializer {
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Reads the element count of the vector at offset i and writes each element as a nested
         // JSON object.
-        int end = mutableFlatBuffer.c(i);
+        int end = mutableFlatBuffer.getVectorLength(i);
         jsonGenerator.writeStartArray();
         for (int object_index = 0; object_index < end; object_index++) {
-            serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(i, object_index), jsonGenerator, serializerProvider);
+            serializeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, object_index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
@@ -119,28 +119,28 @@ public class GraphQLPlaceListItemDeserializer {
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // A null string means the slot was never written, so the key is left out of the JSON.
-        String typeValue = mutableFlatBuffer.d(i, 0);
+        String typeValue = mutableFlatBuffer.getString(i, 0);
         if (typeValue != null) {
             jsonGenerator.a("__typename");
             jsonGenerator.b(typeValue);
         }
-        typeValue = mutableFlatBuffer.d(i, 1);
+        typeValue = mutableFlatBuffer.getString(i, 1);
         if (typeValue != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(typeValue);
         }
         // An offset of 0 marks an absent nested object.
-        int field_offset = mutableFlatBuffer.g(i, 2);
+        int field_offset = mutableFlatBuffer.getReference(i, 2);
         if (field_offset != 0) {
             jsonGenerator.a("place_recommendation_page");
             GraphQLPageDeserializer.serializeObject(mutableFlatBuffer, field_offset, jsonGenerator, serializerProvider);
         }
-        field_offset = mutableFlatBuffer.g(i, 3);
+        field_offset = mutableFlatBuffer.getReference(i, 3);
         if (field_offset != 0) {
             jsonGenerator.a("recommending_comments");
             GraphQLPlaceListItemToRecommendingCommentsConnectionDeserializer.serializeObject(mutableFlatBuffer, field_offset, jsonGenerator, serializerProvider);
         }
-        typeValue = mutableFlatBuffer.d(i, 4);
+        typeValue = mutableFlatBuffer.getString(i, 4);
         if (typeValue != null) {
             jsonGenerator.a("url");
             jsonGenerator.b(typeValue);

@@ -66,7 +66,7 @@ public class GraphQLPlaceListItemToRecommendingCommentsConnectionDeserializer {
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // Offset 0 means "nodes" was missing or null, and the key is left out.
-        int field_offset = mutableFlatBuffer.g(i, 0);
+        int field_offset = mutableFlatBuffer.getReference(i, 0);
         if (field_offset != 0) {
             jsonGenerator.a("nodes");
             GraphQLCommentDeserializer.serializeList(mutableFlatBuffer, field_offset, jsonGenerator, serializerProvider);

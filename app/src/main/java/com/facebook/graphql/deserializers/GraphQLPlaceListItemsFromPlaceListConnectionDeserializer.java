@@ -65,7 +65,7 @@ public class GraphQLPlaceListItemsFromPlaceListConnectionDeserializer {
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // A zero offset means "nodes" was absent or null.
-        int field_offset = mutableFlatBuffer.g(i, 0);
+        int field_offset = mutableFlatBuffer.getReference(i, 0);
         if (field_offset != 0) {
             jsonGenerator.a("nodes");
             GraphQLPlaceListItemDeserializer.serializeList(mutableFlatBuffer, field_offset, jsonGenerator, serializerProvider);

@@ -83,17 +83,17 @@ public class GraphQLPlaceRecommendationPostInfoDeserializer {
             jsonGenerator.a("confidence");
             jsonGenerator.writeNumber(field_double_offset);
         }
-        int field_offset = mutableFlatBuffer.g(i, 1);
+        int field_offset = mutableFlatBuffer.getReference(i, 1);
         if (field_offset != 0) {
             jsonGenerator.a("place_entities");
             GraphQLPageDeserializer.serializeList(mutableFlatBuffer, field_offset, jsonGenerator, serializerProvider);
         }
-        field_offset = mutableFlatBuffer.g(i, 2);
+        field_offset = mutableFlatBuffer.getReference(i, 2);
         if (field_offset != 0) {
             jsonGenerator.a("funnel_logging_tags");
             // The string list is read back through the slot accessor; the offset only serves as a
             // presence check.
-            SerializerHelpers.serializeStringList(mutableFlatBuffer.f(i, 2), jsonGenerator);
+            SerializerHelpers.serializeStringList(mutableFlatBuffer.getStringList(i, 2), jsonGenerator);
         }
         jsonGenerator.writeEndObject();
     }

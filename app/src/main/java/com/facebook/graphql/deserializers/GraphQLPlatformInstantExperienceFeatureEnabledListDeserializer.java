@@ -64,7 +64,7 @@ public class GraphQLPlatformInstantExperienceFeatureEnabledListDeserializer {
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // Only true is written; a false value and a missing value both leave the key out.
-        boolean field_boolean_offset = mutableFlatBuffer.b(i, 0);
+        boolean field_boolean_offset = mutableFlatBuffer.getBoolean(i, 0);
         if (field_boolean_offset) {
             jsonGenerator.a("is_add_to_home_screen_enabled");
             jsonGenerator.writeBoolean(field_boolean_offset);

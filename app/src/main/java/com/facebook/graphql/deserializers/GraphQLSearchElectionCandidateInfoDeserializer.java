@@ -135,8 +135,8 @@ public class GraphQLSearchElectionCandidateInfoDeserializer {
       JsonGenerator serializer,
       SerializerProvider serializerProvider) {
     serializer.writeStartArray();
-    for (int i = 0; i < buffer.c(bufferOffset); i++) {
-      serializeObject(buffer, buffer.h(bufferOffset, i), serializer);
+    for (int i = 0; i < buffer.getVectorLength(bufferOffset); i++) {
+      serializeObject(buffer, buffer.getVectorElement(bufferOffset, i), serializer);
     }
     serializer.writeEndArray();
   }
@@ -147,19 +147,19 @@ public class GraphQLSearchElectionCandidateInfoDeserializer {
       JsonGenerator serializer) {
     serializer.writeStartObject();
 
-    String _fbid = buffer.d(bufferOffset, 0);
+    String _fbid = buffer.getString(bufferOffset, 0);
     if (_fbid != null) {
       serializer.a("fbid");
       serializer.b(_fbid);
     }
 
-    String _name = buffer.d(bufferOffset, 1);
+    String _name = buffer.getString(bufferOffset, 1);
     if (_name != null) {
       serializer.a("name");
       serializer.b(_name);
     }
 
-    String _photo_uri = buffer.d(bufferOffset, 2);
+    String _photo_uri = buffer.getString(bufferOffset, 2);
     if (_photo_uri != null) {
       serializer.a("photo_uri");
       serializer.b(_photo_uri);
@@ -172,14 +172,14 @@ public class GraphQLSearchElectionCandidateInfoDeserializer {
       serializer.b(_electoral_vote_count);
     }
 
-    boolean _is_winner = buffer.b(bufferOffset, 4);
+    boolean _is_winner = buffer.getBoolean(bufferOffset, 4);
     // Only true is written; false and absent both drop the key.
     if (_is_winner) {
       serializer.a("is_winner");
       serializer.a(_is_winner);
     }
 
-    String _last_name = buffer.d(bufferOffset, 5);
+    String _last_name = buffer.getString(bufferOffset, 5);
     if (_last_name != null) {
       serializer.a("last_name");
       serializer.b(_last_name);

@@ -91,8 +91,8 @@ public class GraphQLSearchElectionDateDeserializer {
       JsonGenerator serializer,
       SerializerProvider serializerProvider) {
     serializer.writeStartArray();
-    for (int i = 0; i < buffer.c(bufferOffset); i++) {
-      serializeObject(buffer, buffer.h(bufferOffset, i), serializer, serializerProvider);
+    for (int i = 0; i < buffer.getVectorLength(bufferOffset); i++) {
+      serializeObject(buffer, buffer.getVectorElement(bufferOffset, i), serializer, serializerProvider);
     }
     serializer.writeEndArray();
   }
@@ -104,7 +104,7 @@ public class GraphQLSearchElectionDateDeserializer {
       SerializerProvider serializerProvider) {
     serializer.writeStartObject();
 
-    int _races = buffer.g(bufferOffset, 0);
+    int _races = buffer.getReference(bufferOffset, 0);
     // Offset 0 means no list was stored, so the key is left out rather than emitted as an empty
     // array.
     if (_races != 0) {

@@ -94,8 +94,8 @@ public class GraphQLSearchElectionPartyInfoDeserializer {
       JsonGenerator serializer,
       SerializerProvider serializerProvider) {
     serializer.writeStartArray();
-    for (int i = 0; i < buffer.c(bufferOffset); i++) {
-      serializeObject(buffer, buffer.h(bufferOffset, i), serializer, serializerProvider);
+    for (int i = 0; i < buffer.getVectorLength(bufferOffset); i++) {
+      serializeObject(buffer, buffer.getVectorElement(bufferOffset, i), serializer, serializerProvider);
     }
     serializer.writeEndArray();
   }
@@ -107,14 +107,14 @@ public class GraphQLSearchElectionPartyInfoDeserializer {
       SerializerProvider serializerProvider) {
     serializer.writeStartObject();
 
-    int _candidates_info = buffer.g(bufferOffset, 0);
+    int _candidates_info = buffer.getReference(bufferOffset, 0);
     // Skips the key when no list offset was stored.
     if (_candidates_info != 0) {
       serializer.a("candidates_info");
       GraphQLSearchElectionCandidateInfoDeserializer.serializeList(buffer, _candidates_info, serializer, serializerProvider);
     }
 
-    String _party_name = buffer.d(bufferOffset, 1);
+    String _party_name = buffer.getString(bufferOffset, 1);
     if (_party_name != null) {
       serializer.a("party_name");
       serializer.b(_party_name);

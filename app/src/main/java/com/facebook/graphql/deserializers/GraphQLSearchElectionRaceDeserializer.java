@@ -115,8 +115,8 @@ public class GraphQLSearchElectionRaceDeserializer {
       JsonGenerator serializer,
       SerializerProvider serializerProvider) {
     serializer.writeStartArray();
-    for (int i = 0; i < buffer.c(bufferOffset); i++) {
-      serializeObject(buffer, buffer.h(bufferOffset, i), serializer, serializerProvider);
+    for (int i = 0; i < buffer.getVectorLength(bufferOffset); i++) {
+      serializeObject(buffer, buffer.getVectorElement(bufferOffset, i), serializer, serializerProvider);
     }
     serializer.writeEndArray();
   }
@@ -128,7 +128,7 @@ public class GraphQLSearchElectionRaceDeserializer {
       SerializerProvider serializerProvider) {
     serializer.writeStartObject();
 
-    int _candidates = buffer.g(bufferOffset, 0);
+    int _candidates = buffer.getReference(bufferOffset, 0);
     if (_candidates != 0) {
       serializer.a("candidates");
       GraphQLSearchElectionCandidateDeserializer.serializeList(buffer, _candidates, serializer, serializerProvider);
@@ -141,13 +141,13 @@ public class GraphQLSearchElectionRaceDeserializer {
       serializer.a(_polling_percentage);
     }
 
-    String _race_name = buffer.d(bufferOffset, 2);
+    String _race_name = buffer.getString(bufferOffset, 2);
     if (_race_name != null) {
       serializer.a("race_name");
       serializer.b(_race_name);
     }
 
-    String _state_postal = buffer.d(bufferOffset, 3);
+    String _state_postal = buffer.getString(bufferOffset, 3);
     if (_state_postal != null) {
       serializer.a("state_postal");
       serializer.b(_state_postal);

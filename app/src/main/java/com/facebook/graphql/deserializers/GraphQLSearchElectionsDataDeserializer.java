@@ -90,26 +90,26 @@ public class GraphQLSearchElectionsDataDeserializer {
       SerializerProvider serializerProvider) {
     serializer.writeStartObject();
 
-    String ___typename = buffer.d(bufferOffset, 0);
+    String ___typename = buffer.getString(bufferOffset, 0);
     if (___typename != null) {
       serializer.a("__typename");
       serializer.b(___typename);
     }
 
-    String _id = buffer.d(bufferOffset, 1);
+    String _id = buffer.getString(bufferOffset, 1);
     if (_id != null) {
       serializer.a("id");
       serializer.b(_id);
     }
 
-    int _search_election_all_data = buffer.g(bufferOffset, 2);
+    int _search_election_all_data = buffer.getReference(bufferOffset, 2);
     // An offset of 0 marks the nested object as absent, so its key is left out.
     if (_search_election_all_data != 0) {
       serializer.a("search_election_all_data");
       GraphQLSearchElectionAllDataDeserializer.serializeObject(buffer, _search_election_all_data, serializer, serializerProvider);
     }
 
-    String _url = buffer.d(bufferOffset, 3);
+    String _url = buffer.getString(bufferOffset, 3);
     if (_url != null) {
       serializer.a("url");
       serializer.b(_url);

@@ -78,7 +78,7 @@ public class GraphQLSinglePublisherVideoChannelsConnectionDeserializer {
       SerializerProvider serializerProvider) {
     serializer.writeStartObject();
 
-    int _edges = buffer.g(bufferOffset, 0);
+    int _edges = buffer.getReference(bufferOffset, 0);
     // No edges offset means the key is omitted instead of emitting an empty array.
     if (_edges != 0) {
       serializer.a("edges");

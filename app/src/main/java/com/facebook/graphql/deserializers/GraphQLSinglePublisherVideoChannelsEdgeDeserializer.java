@@ -90,8 +90,8 @@ public class GraphQLSinglePublisherVideoChannelsEdgeDeserializer {
       JsonGenerator serializer,
       SerializerProvider serializerProvider) {
     serializer.writeStartArray();
-    for (int i = 0; i < buffer.c(bufferOffset); i++) {
-      serializeObject(buffer, buffer.h(bufferOffset, i), serializer, serializerProvider);
+    for (int i = 0; i < buffer.getVectorLength(bufferOffset); i++) {
+      serializeObject(buffer, buffer.getVectorElement(bufferOffset, i), serializer, serializerProvider);
     }
     serializer.writeEndArray();
   }
@@ -103,7 +103,7 @@ public class GraphQLSinglePublisherVideoChannelsEdgeDeserializer {
       SerializerProvider serializerProvider) {
     serializer.writeStartObject();
 
-    int _node = buffer.g(bufferOffset, 0);
+    int _node = buffer.getReference(bufferOffset, 0);
     // Offset 0 marks no node, so the key is omitted.
     if (_node != 0) {
       serializer.a("node");

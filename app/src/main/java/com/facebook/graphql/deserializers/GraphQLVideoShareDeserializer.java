@@ -71,7 +71,7 @@ public class GraphQLVideoShareDeserializer {
 
     public static void writeFields(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String domain = mutableFlatBuffer.d(position, 0);
+        String domain = mutableFlatBuffer.getString(position, 0);
         if (domain != null) {
             jsonGenerator.writeFieldName("domain");
             jsonGenerator.writeString(domain);

@@ -65,7 +65,7 @@ public class GraphQLVideoSocialContextActorsConnectionDeserializer {
      */
     public static void writeFields(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(position, 0);
+        int offset = mutableFlatBuffer.getReference(position, 0);
         if (offset != 0) {
             jsonGenerator.writeFieldName("edges");
             GraphQLVideoSocialContextActorsEdgeDeserializer.writeEdges(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

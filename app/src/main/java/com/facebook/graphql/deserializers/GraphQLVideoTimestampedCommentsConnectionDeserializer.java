@@ -77,7 +77,7 @@ public class GraphQLVideoTimestampedCommentsConnectionDeserializer {
             jsonGenerator.writeFieldName("count");
             jsonGenerator.writeNumber(value);
         }
-        value = mutableFlatBuffer.g(position, 1);
+        value = mutableFlatBuffer.getReference(position, 1);
         if (value != 0) {
             jsonGenerator.writeFieldName("edges");
             GraphQLVideoTimestampedCommentsEdgeDeserializer.writeEdges(mutableFlatBuffer, value, jsonGenerator, serializerProvider);

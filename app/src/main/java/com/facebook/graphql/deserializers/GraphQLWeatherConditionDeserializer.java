@@ -75,18 +75,18 @@ public class GraphQLWeatherConditionDeserializer {
      */
     public static void writeFields(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String description = mutableFlatBuffer.d(position, 0);
+        String description = mutableFlatBuffer.getString(position, 0);
         // A null string means the slot was never set, so the field is left out.
         if (description != null) {
             jsonGenerator.writeFieldName("description");
             jsonGenerator.writeString(description);
         }
-        int offset = mutableFlatBuffer.g(position, 1);
+        int offset = mutableFlatBuffer.getReference(position, 1);
         if (offset != 0) {
             jsonGenerator.writeFieldName("image");
             GraphQLImageDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        offset = mutableFlatBuffer.g(position, 2);
+        offset = mutableFlatBuffer.getReference(position, 2);
         if (offset != 0) {
             jsonGenerator.writeFieldName("temperature");
             GraphQLQuantityDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator);

@@ -100,31 +100,31 @@ public class GraphQLWeatherHourlyForecastDeserializer {
      */
     public static void writeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            writeFields(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            writeFields(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void writeFields(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String description = mutableFlatBuffer.d(position, 0);
+        String description = mutableFlatBuffer.getString(position, 0);
         if (description != null) {
             jsonGenerator.writeFieldName("description");
             jsonGenerator.writeString(description);
         }
-        int offset = mutableFlatBuffer.g(position, 1);
+        int offset = mutableFlatBuffer.getReference(position, 1);
         if (offset != 0) {
             jsonGenerator.writeFieldName("image");
             GraphQLImageDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        offset = mutableFlatBuffer.g(position, 2);
+        offset = mutableFlatBuffer.getReference(position, 2);
         if (offset != 0) {
             jsonGenerator.writeFieldName("temperature");
             GraphQLQuantityDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
         // Read with fallback 0L, so a zero or missing timestamp is left out of the JSON.
-        long timestamp = mutableFlatBuffer.a(position, 3, 0L);
+        long timestamp = mutableFlatBuffer.getLong(position, 3, 0L);
         if (timestamp != 0L) {
             jsonGenerator.writeFieldName("timestamp");
             jsonGenerator.writeNumber(timestamp);

@@ -813,7 +813,7 @@ public abstract class GeneratedGraphQLPage implements Parcelable, Flattenable, G
     // Slot 6 is read with f and no element class, unlike the object lists read with e. Keep the
     // accessor paired with the element type.
     if (flatBuffer != null && androidUrlsString == null) {
-      androidUrlsString = ImmutableListHelper.a(flatBuffer.f(flatBufferOffset, 6));
+      androidUrlsString = ImmutableListHelper.a(flatBuffer.getStringList(flatBufferOffset, 6));
     }
     if (androidUrlsString == null) {
       androidUrlsString = ImmutableList.of();
@@ -940,7 +940,7 @@ public abstract class GeneratedGraphQLPage implements Parcelable, Flattenable, G
   @Nullable
   public ImmutableList<String> getCategories() {
     if (flatBuffer != null && categories == null) {
-      categories = ImmutableListHelper.a(flatBuffer.f(flatBufferOffset, 21));
+      categories = ImmutableListHelper.a(flatBuffer.getStringList(flatBufferOffset, 21));
     }
     if (categories == null) {
       categories = ImmutableList.of();
@@ -952,7 +952,7 @@ public abstract class GeneratedGraphQLPage implements Parcelable, Flattenable, G
   @Nullable
   public ImmutableList<String> getCategoryNames() {
     if (flatBuffer != null && categoryNames == null) {
-      categoryNames = ImmutableListHelper.a(flatBuffer.f(flatBufferOffset, 22));
+      categoryNames = ImmutableListHelper.a(flatBuffer.getStringList(flatBufferOffset, 22));
     }
     if (categoryNames == null) {
       categoryNames = ImmutableList.of();
@@ -1052,7 +1052,7 @@ public abstract class GeneratedGraphQLPage implements Parcelable, Flattenable, G
   public String getContextualName() {
     // String slot, read with the two-argument d, which takes no class.
     if (flatBuffer != null && contextualName == null) {
-      contextualName = flatBuffer.d(flatBufferOffset, 31);
+      contextualName = flatBuffer.getString(flatBufferOffset, 31);
     }
     return contextualName;
   }
@@ -1105,7 +1105,7 @@ public abstract class GeneratedGraphQLPage implements Parcelable, Flattenable, G
     if (flatBuffer != null && flatBuffer.f()) {
       // Slot 36 is the does_viewer_like slot. It must stay in step with the buffer layout, or the
       // write lands on another field.
-      flatBuffer.a(flatBufferOffset, 36, doesViewerLike);
+      flatBuffer.setBoolean(flatBufferOffset, 36, doesViewerLike);
     }
   }
 
@@ -1118,7 +1118,7 @@ public abstract class GeneratedGraphQLPage implements Parcelable, Flattenable, G
   @Nullable
   public ImmutableList<String> getEmailAddresses() {
     if (flatBuffer != null && emailAddresses == null) {
-      emailAddresses = ImmutableListHelper.a(flatBuffer.f(flatBufferOffset, 37));
+      emailAddresses = ImmutableListHelper.a(flatBuffer.getStringList(flatBufferOffset, 37));
     }
     if (emailAddresses == null) {
       emailAddresses = ImmutableList.of();
@@ -1298,7 +1298,7 @@ public abstract class GeneratedGraphQLPage implements Parcelable, Flattenable, G
     // String slot 56. If the slot yields null, fullName stays null and the buffer is read again on
     // each call.
     if (flatBuffer != null && fullName == null) {
-      fullName = flatBuffer.d(flatBufferOffset, 56);
+      fullName = flatBuffer.getString(flatBufferOffset, 56);
     }
     return fullName;
   }

@@ -474,9 +474,9 @@ TypeModel, GraphQLPersistableNode, GraphQLVisitableModel
   public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
     super.initFromBuffer(mutableFlatBuffer, i);
     // 0L is the default when slot 0 is absent from the buffer.
-    this.timestamp = mutableFlatBuffer.a(i, 0, 0L);
-    this.messengerEnabled = mutableFlatBuffer.a(i, 8);
-    this.verified = mutableFlatBuffer.a(i, 18);
+    this.timestamp = mutableFlatBuffer.getLong(i, 0, 0L);
+    this.messengerEnabled = mutableFlatBuffer.getBoolean(i, 8);
+    this.verified = mutableFlatBuffer.getBoolean(i, 18);
   }
 
   /**

@@ -543,7 +543,7 @@ public final class GraphQLEntity extends BaseModel implements GraphQLEntityField
         this.pageMemberCount = _OutBuffer.a(_PreviousOffset, 30, 0);
         this.followerCount = _OutBuffer.a(_PreviousOffset, 31, 0);
         this.fanCount = _OutBuffer.a(_PreviousOffset, 32, 0);
-        this.verified = _OutBuffer.a(_PreviousOffset, 33);
+        this.verified = _OutBuffer.getBoolean(_PreviousOffset, 33);
         this.latitude = _OutBuffer.a(_PreviousOffset, 35, 0.0D);
         this.longitude = _OutBuffer.a(_PreviousOffset, 36, 0.0D);
         this.reviewCount = _OutBuffer.a(_PreviousOffset, 39, 0);

@@ -106,7 +106,7 @@ public final class GraphQLGraphSearchQueryFilterValue extends BaseModel implemen
   public final void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
     super.initFromMutableFlatBuffer(mutableFlatBuffer, i);
     // Only the boolean is read eagerly; the other slots load lazily through their getters.
-    this.enabled = mutableFlatBuffer.a(i, 0);
+    this.enabled = mutableFlatBuffer.getBoolean(i, 0);
   }
 
   @Override

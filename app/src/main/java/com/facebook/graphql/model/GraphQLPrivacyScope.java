@@ -170,7 +170,7 @@ public final class GraphQLPrivacyScope extends BaseModel implements TypeModel, G
   final void setDescription(@Nullable String str) {
     this.description = str;
     if (this.b != null && this.b.f()) {
-      this.b.a(this.c, 9, str);
+      this.b.setString(this.c, 9, str);
     }
   }
 
@@ -230,7 +230,7 @@ public final class GraphQLPrivacyScope extends BaseModel implements TypeModel, G
   public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
     super.a(mutableFlatBuffer, i);
     // The boolean is read straight from slot 0 at bind time, next to the base bind.
-    this.enabled = mutableFlatBuffer.a(i, 0);
+    this.enabled = mutableFlatBuffer.getBoolean(i, 0);
   }
 
   @Override

@@ -143,6 +143,6 @@ public final class GraphQLProfileBadge extends BaseModel implements TypeModel, G
         super.initFromBuffer(mutableFlatBuffer, i, obj);
         // Loaded here because getTimestamp reads nothing unless rereadFields is set. Without this
         // line it would return 0.
-        this.timestamp = mutableFlatBuffer.a(i, 2, 0L);
+        this.timestamp = mutableFlatBuffer.getLong(i, 2, 0L);
     }
 }

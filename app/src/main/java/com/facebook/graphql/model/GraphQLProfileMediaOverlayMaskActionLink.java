@@ -228,6 +228,6 @@ public final class GraphQLProfileMediaOverlayMaskActionLink extends BaseModel im
         super.initFromBuffer(mutableFlatBuffer, i, obj);
         // Loaded here because getTimestamp reads nothing unless rereadFields is set. Without this
         // line it would return 0.
-        this.timestamp = mutableFlatBuffer.a(i, 1, 0L);
+        this.timestamp = mutableFlatBuffer.getLong(i, 1, 0L);
     }
 }

@@ -60,7 +60,7 @@ public final class GraphQLQPTemplateParameter extends BaseModel implements TypeM
     super.initFromBuffer(mutableFlatBuffer, i);
     // Only the boolean is read eagerly from slot 2; strings and the type are read lazily by their
     // getters.
-    this.required = mutableFlatBuffer.a(i, 2);
+    this.required = mutableFlatBuffer.getBoolean(i, 2);
   }
 
   // Lazily resolves the type from the buffer; a type id of 0 is treated as absent.

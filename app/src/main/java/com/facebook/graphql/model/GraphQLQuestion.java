@@ -64,7 +64,7 @@ public final class GraphQLQuestion extends BaseModel implements TypeModel, Graph
     super.initFromBuffer(mutableFlatBuffer, i);
     // Only the enabled flag in slot 0 is read eagerly; other fields load lazily through their
     // getters.
-    this.enabled = mutableFlatBuffer.a(i, 0);
+    this.enabled = mutableFlatBuffer.getBoolean(i, 0);
   }
 
   @FieldOffset

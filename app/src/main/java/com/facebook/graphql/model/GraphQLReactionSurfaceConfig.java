@@ -133,7 +133,7 @@ public final class GraphQLReactionSurfaceConfig extends BaseModel implements Typ
     super.readFromBuffer(buffer, position, codecTreeObject);
     // Loaded right after the base read from slot 5. isEnabled refreshes the same slot and
     // toFlatBuffer writes it.
-    this.enabled = buffer.b(position, 5);
+    this.enabled = buffer.getBoolean(position, 5);
   }
 
   @Override

@@ -25,7 +25,7 @@ public class GraphQLRedSpaceUserStoriesConnection$Deserializer extends FbJsonDes
         // The root table is found from the buffer start; initFromBuffer must receive that
         // position, not the buffer start.
         int startOfGraphQLRedSpaceUserStoriesConnection = FlatBuffer.a(mutableFlatBuffer.a());
-        int root = mutableFlatBuffer.g(startOfGraphQLRedSpaceUserStoriesConnection, 1);
+        int root = mutableFlatBuffer.getReference(startOfGraphQLRedSpaceUserStoriesConnection, 1);
         ((BaseModel) retval).initFromBuffer(mutableFlatBuffer, root);
         // postprocess may return a different object, so its result is returned in place of the
         // model.

@@ -24,7 +24,7 @@ public class GraphQLRedirectionInfo$Deserializer extends FbJsonDeserializer {
         Object retval = new GraphQLRedirectionInfo();
         int startOfGraphQLRedirectionInfo = FlatBuffer.a(mutableFlatBuffer.a());
         // initFromBuffer must get the root table position located from the buffer start.
-        int root = mutableFlatBuffer.g(startOfGraphQLRedirectionInfo, 1);
+        int root = mutableFlatBuffer.getReference(startOfGraphQLRedirectionInfo, 1);
         ((BaseModel) retval).initFromBuffer(mutableFlatBuffer, root);
         // A postprocessed result replaces the model.
         if (retval instanceof Postprocessable) {

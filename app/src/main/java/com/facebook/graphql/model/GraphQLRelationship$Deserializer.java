@@ -24,7 +24,7 @@ public class GraphQLRelationship$Deserializer extends FbJsonDeserializer {
         Object retval = new GraphQLRelationship();
         int startOfGraphQLRelationship = FlatBuffer.a(mutableFlatBuffer.a());
         // The root table is located from the buffer start before binding.
-        int root = mutableFlatBuffer.g(startOfGraphQLRelationship, 1);
+        int root = mutableFlatBuffer.getReference(startOfGraphQLRelationship, 1);
         ((BaseModel) retval).initFromBuffer(mutableFlatBuffer, root);
         // A postprocessed result replaces the model.
         if (retval instanceof Postprocessable) {

@@ -97,7 +97,7 @@ public final class GraphQLSearchElectionCandidate extends BaseModel implements T
         // Only the four primitives are read here. Name and party stay null until their getters
         // run.
         this.position = buffer.a(offset, 0, 0);
-        this.incumbent = buffer.b(offset, 2);
+        this.incumbent = buffer.getBoolean(offset, 2);
         this.votes = buffer.a(offset, 5, 0);
         this.percentage = buffer.a(offset, 7, 0.0d);
     }

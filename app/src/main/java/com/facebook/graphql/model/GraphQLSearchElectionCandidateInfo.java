@@ -106,7 +106,7 @@ public final class GraphQLSearchElectionCandidateInfo extends BaseModel implemen
         super.readFromBuffer(buffer, offset, object);
         // Only the three primitives are read here. The strings wait for their getters.
         this.ballotNumber = buffer.a(offset, 3, 0);
-        this.isWithdrawn = buffer.b(offset, 4);
+        this.isWithdrawn = buffer.getBoolean(offset, 4);
         this.rank = buffer.a(offset, 6, 0);
     }
 

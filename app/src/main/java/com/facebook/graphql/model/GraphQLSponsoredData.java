@@ -258,20 +258,20 @@ public final class GraphQLSponsoredData extends BaseModel implements NewsFeedSto
     @Override
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.initFromBuffer(mutableFlatBuffer, i);
-        this.hidden = mutableFlatBuffer.a(i, 2);
-        this.reported = mutableFlatBuffer.a(i, 3);
-        this.legacy = mutableFlatBuffer.a(i, 4);
+        this.hidden = mutableFlatBuffer.getBoolean(i, 2);
+        this.reported = mutableFlatBuffer.getBoolean(i, 3);
+        this.legacy = mutableFlatBuffer.getBoolean(i, 4);
         this.impressionCount = mutableFlatBuffer.a(i, 5, 0);
-        this.dismissible = mutableFlatBuffer.a(i, 6);
-        this.muted = mutableFlatBuffer.a(i, 7);
-        this.flagged = mutableFlatBuffer.a(i, 8);
-        this.blocked = mutableFlatBuffer.a(i, 10);
-        this.promoted = mutableFlatBuffer.a(i, 12);
+        this.dismissible = mutableFlatBuffer.getBoolean(i, 6);
+        this.muted = mutableFlatBuffer.getBoolean(i, 7);
+        this.flagged = mutableFlatBuffer.getBoolean(i, 8);
+        this.blocked = mutableFlatBuffer.getBoolean(i, 10);
+        this.promoted = mutableFlatBuffer.getBoolean(i, 12);
         this.viewCount = mutableFlatBuffer.a(i, 13, 0);
         this.clickCount = mutableFlatBuffer.a(i, 14, 0);
-        this.ncpp = mutableFlatBuffer.a(i, 15);
-        this.demoAd = mutableFlatBuffer.a(i, 16);
-        this.showSponsoredLabel = mutableFlatBuffer.a(i, 17);
+        this.ncpp = mutableFlatBuffer.getBoolean(i, 15);
+        this.demoAd = mutableFlatBuffer.getBoolean(i, 16);
+        this.showSponsoredLabel = mutableFlatBuffer.getBoolean(i, 17);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class GraphQLSticker$Deserializer extends FbJsonDeserializer {
         ByteBuffer bufferPosition = buffer.a();
         int rootOffset = FlatBuffer.a(bufferPosition);
         // Resolves the model's table position from the root offset before the model binds to it.
-        int i = buffer.g(rootOffset, 1);
+        int i = buffer.getReference(rootOffset, 1);
         ((BaseModel) baseModel).a(buffer, i);
         // Models that implement Postprocessable get the result of their hook; others are returned
         // as-is.

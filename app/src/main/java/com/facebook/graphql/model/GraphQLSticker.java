@@ -714,8 +714,8 @@ public final class GraphQLSticker extends BaseModel implements TypeModel, GraphQ
         this.viewCount = mutableFlatBuffer.a(i, 5, 0);
         this.height = mutableFlatBuffer.a(i, 6, 0);
         // The boolean reads use slots 21 and 22, the same indices the builder writes.
-        this.animated = mutableFlatBuffer.a(i, 21);
-        this.isRecordingSupported = mutableFlatBuffer.a(i, 22);
+        this.animated = mutableFlatBuffer.getBoolean(i, 21);
+        this.isRecordingSupported = mutableFlatBuffer.getBoolean(i, 22);
         // Slots 34 and 35 sit after the string slots 32 and 33, so index order here is not grouped
         // by type.
         this.shareCount = mutableFlatBuffer.a(i, 34, 0);

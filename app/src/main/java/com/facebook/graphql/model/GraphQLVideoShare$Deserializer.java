@@ -25,7 +25,7 @@ public class GraphQLVideoShare$Deserializer extends FbJsonDeserializer {
         MutableFlatBuffer mutableFlatBuffer = GraphQLVideoShareDeserializer.parseToBuffer(jsonParser, (short) 522);
         Object graphQLVideoShare = new GraphQLVideoShare();
         int rootOffset = FlatBuffer.a(mutableFlatBuffer.a());
-        int position = mutableFlatBuffer.g(rootOffset, 1);
+        int position = mutableFlatBuffer.getReference(rootOffset, 1);
         ((BaseModel) graphQLVideoShare).initFromBuffer(mutableFlatBuffer, position, jsonParser);
         // Returns the postprocessed result when the model supports it, otherwise the model itself.
         if (graphQLVideoShare instanceof Postprocessable) {

@@ -25,7 +25,7 @@ public class GraphQLVideoSocialContextActorsConnection$Deserializer extends FbJs
         MutableFlatBuffer mutableFlatBuffer = GraphQLVideoSocialContextActorsConnectionDeserializer.parseToBuffer(jsonParser, (short) 534);
         Object graphQLVideoSocialContextActorsConnection = new GraphQLVideoSocialContextActorsConnection();
         int rootOffset = FlatBuffer.a(mutableFlatBuffer.a());
-        int position = mutableFlatBuffer.g(rootOffset, 1);
+        int position = mutableFlatBuffer.getReference(rootOffset, 1);
         ((BaseModel) graphQLVideoSocialContextActorsConnection).initFromBuffer(mutableFlatBuffer, position, jsonParser);
         // Returns the postprocessed result when the model supports it, otherwise the connection
         // itself.

@@ -25,7 +25,7 @@ public class GraphQLVideoSocialContextActorsEdge$Deserializer extends FbJsonDese
         MutableFlatBuffer mutableFlatBuffer = GraphQLVideoSocialContextActorsEdgeDeserializer.parseToBuffer(jsonParser, (short) 535);
         Object graphQLVideoSocialContextActorsEdge = new GraphQLVideoSocialContextActorsEdge();
         int rootOffset = FlatBuffer.a(mutableFlatBuffer.a());
-        int position = mutableFlatBuffer.g(rootOffset, 1);
+        int position = mutableFlatBuffer.getReference(rootOffset, 1);
         ((BaseModel) graphQLVideoSocialContextActorsEdge).initFromBuffer(mutableFlatBuffer, position, jsonParser);
         // Returns the postprocessed result when the model supports it, otherwise the edge itself.
         if (graphQLVideoSocialContextActorsEdge instanceof Postprocessable) {

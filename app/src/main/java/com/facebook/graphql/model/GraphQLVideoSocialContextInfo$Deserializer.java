@@ -25,7 +25,7 @@ public class GraphQLVideoSocialContextInfo$Deserializer extends FbJsonDeserializ
         MutableFlatBuffer mutableFlatBuffer = GraphQLVideoSocialContextInfoDeserializer.parseToBuffer(jsonParser, (short) 533);
         Object graphQLVideoSocialContextInfo = new GraphQLVideoSocialContextInfo();
         int rootOffset = FlatBuffer.a(mutableFlatBuffer.a());
-        int position = mutableFlatBuffer.g(rootOffset, 1);
+        int position = mutableFlatBuffer.getReference(rootOffset, 1);
         ((BaseModel) graphQLVideoSocialContextInfo).initFromBuffer(mutableFlatBuffer, position, jsonParser);
         // Returns the postprocessed result when the model supports it, otherwise the model itself.
         if (graphQLVideoSocialContextInfo instanceof Postprocessable) {

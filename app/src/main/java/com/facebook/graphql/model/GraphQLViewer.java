@@ -500,9 +500,9 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
     // count with a default of 0 at slot 10 and the flags at slots 15 to 17.
     super.a(mutableFlatBuffer, offset);
     this.count = mutableFlatBuffer.a(offset, 10, 0);
-    this.flagOne = mutableFlatBuffer.a(offset, 15);
-    this.flagTwo = mutableFlatBuffer.a(offset, 16);
-    this.flagThree = mutableFlatBuffer.a(offset, 17);
+    this.flagOne = mutableFlatBuffer.getBoolean(offset, 15);
+    this.flagTwo = mutableFlatBuffer.getBoolean(offset, 16);
+    this.flagThree = mutableFlatBuffer.getBoolean(offset, 17);
   }
 
   @Override

@@ -65,6 +65,6 @@ public final class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$Use
   public final void a(MutableFlatBuffer mutableFlatBuffer, int bufferPosition, Object context) {
     super.a(mutableFlatBuffer, bufferPosition, context);
     // Read eagerly at bind time, unlike the child-model getters, which read when first called.
-    this.flag = mutableFlatBuffer.b(bufferPosition, 0);
+    this.flag = mutableFlatBuffer.getBoolean(bufferPosition, 0);
   }
 }

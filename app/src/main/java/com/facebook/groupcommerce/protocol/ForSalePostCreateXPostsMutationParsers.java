@@ -105,7 +105,7 @@ public class ForSalePostCreateXPostsMutationParsers {
 
                         public static void writeSyncObject(MutableFlatBuffer object, int i, JsonGenerator g, SerializerProvider serializerProvider) {
                             g.writeStartObject();
-                            int syncedItemsOffset = object.g(i, 0);
+                            int syncedItemsOffset = object.getReference(i, 0);
                             // A zero offset means synced_items was absent, null or not an object,
                             // so the key is skipped.
                             if (syncedItemsOffset != 0) {
@@ -153,11 +153,11 @@ public class ForSalePostCreateXPostsMutationParsers {
                         g.writeStartObject();
                         // The type is always written under "__type__", even when the input used
                         // "__typename".
-                        if (object.g(i, 0) != 0) {
+                        if (object.getReference(i, 0) != 0) {
                             g.a("__type__");
                             SerializerHelpers.writeObjectType(object, i, 0, g);
                         }
-                        int syncObjectOffset = object.g(i, 1);
+                        int syncObjectOffset = object.getReference(i, 1);
                         if (syncObjectOffset != 0) {
                             g.a("sync_object");
                             SyncObjectParser.writeSyncObject(object, syncObjectOffset, g, serializerProvider);
@@ -206,15 +206,15 @@ public class ForSalePostCreateXPostsMutationParsers {
                 public static void writeAttachments(MutableFlatBuffer object, int i, JsonGenerator g, SerializerProvider serializerProvider) {
                     g.writeStartArray();
                     // Each element is written as one attachment object. An empty vector gives [].
-                    for (int index = 0; index < object.c(i); index++) {
-                        writeAttachment(object, object.h(i, index), g, serializerProvider);
+                    for (int index = 0; index < object.getVectorLength(i); index++) {
+                        writeAttachment(object, object.getVectorElement(i, index), g, serializerProvider);
                     }
                     g.writeEndArray();
                 }
 
                 public static void writeAttachment(MutableFlatBuffer object, int i, JsonGenerator g, SerializerProvider serializerProvider) {
                     g.writeStartObject();
-                    int targetOffset = object.g(i, 0);
+                    int targetOffset = object.getReference(i, 0);
                     if (targetOffset != 0) {
                         g.a("target");
                         TargetParser.writeTarget(object, targetOffset, g, serializerProvider);
@@ -275,14 +275,14 @@ public class ForSalePostCreateXPostsMutationParsers {
 
             public static void writeStory(MutableFlatBuffer object, int i, JsonGenerator g, SerializerProvider serializerProvider) {
                 g.writeStartObject();
-                int attachmentsOffset = object.g(i, 0);
+                int attachmentsOffset = object.getReference(i, 0);
                 if (attachmentsOffset != 0) {
                     g.a("attachments");
                     AttachmentsParser.writeAttachments(object, attachmentsOffset, g, serializerProvider);
                 }
                 // A null string means no id was parsed, so the key is left out rather than written
                 // as null.
-                String id = object.d(i, 1);
+                String id = object.getString(i, 1);
                 if (id != null) {
                     g.a("id");
                     g.b(id);
@@ -331,7 +331,7 @@ public class ForSalePostCreateXPostsMutationParsers {
 
         public static void writeCoreMutationFields(MutableFlatBuffer object, int i, JsonGenerator g, SerializerProvider serializerProvider) {
             g.writeStartObject();
-            int storyOffset = object.g(i, 0);
+            int storyOffset = object.getReference(i, 0);
             if (storyOffset != 0) {
                 g.a("story");
                 StoryParser.writeStory(object, storyOffset, g, serializerProvider);

@@ -64,13 +64,13 @@ public final class MessageSaleIntentGraphQLParsers$MessageSaleIntentQueryParser 
     String val;
 
     // An absent field is left out of the output, not written as null.
-    val = buf.d(bufferPosition, 0);
+    val = buf.getString(bufferPosition, 0);
     if (val != null) {
       jg.a("object");
       jg.b(val);
     }
 
-    val = buf.d(bufferPosition, 1);
+    val = buf.getString(bufferPosition, 1);
     if (val != null) {
       jg.a("price");
       jg.b(val);

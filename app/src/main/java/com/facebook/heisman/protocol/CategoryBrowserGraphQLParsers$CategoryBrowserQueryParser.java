@@ -50,7 +50,7 @@ public final class CategoryBrowserGraphQLParsers$CategoryBrowserQueryParser {
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartObject();
-    int categoriesOffset = mutableFlatBuffer.g(i, 0);
+    int categoriesOffset = mutableFlatBuffer.getReference(i, 0);
     if (categoriesOffset != 0) {
       jsonGenerator.a("categories");
       CategoryBrowserGraphQLParsers$ProfileOverlayCategoriesConnectionFieldsParser.serialize(mutableFlatBuffer, categoriesOffset, jsonGenerator, serializerProvider);

@@ -48,7 +48,7 @@ public final class CategoryBrowserGraphQLParsers$CategoryBrowserSearchQueryParse
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartObject();
-    int nodesOffset = mutableFlatBuffer.g(i, 0);
+    int nodesOffset = mutableFlatBuffer.getReference(i, 0);
     // Offset 0 means nodes was absent or null in the input, so no key is written.
     if (nodesOffset != 0) {
       jsonGenerator.a("nodes");

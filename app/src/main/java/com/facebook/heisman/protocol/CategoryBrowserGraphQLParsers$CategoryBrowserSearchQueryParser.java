@@ -49,7 +49,7 @@ public final class CategoryBrowserGraphQLParsers$CategoryBrowserSearchQueryParse
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartObject();
-    int pagesOffset = mutableFlatBuffer.g(i, 0);
+    int pagesOffset = mutableFlatBuffer.getReference(i, 0);
     if (pagesOffset != 0) {
       jsonGenerator.a("pages");
       CategoryBrowserGraphQLParsers$CategoryBrowserSearchQueryParser$PagesParser.serialize(mutableFlatBuffer, pagesOffset, jsonGenerator, serializerProvider);

@@ -49,7 +49,7 @@ public final class CategoryBrowserGraphQLParsers$CategoryBrowserSuggestedFramesQ
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartObject();
     // Slot 0 holds the vector built by parseList; serializeList walks it element by element.
-    int nodesOffset = mutableFlatBuffer.g(i, 0);
+    int nodesOffset = mutableFlatBuffer.getReference(i, 0);
     if (nodesOffset != 0) {
       jsonGenerator.a("nodes");
       CategoryBrowserGraphQLParsers$ProfileOverlaySuggestionPageWithContextParser.serializeList(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);

@@ -49,7 +49,7 @@ public final class CategoryBrowserGraphQLParsers$CategoryBrowserSuggestedFramesQ
     jsonGenerator.writeStartObject();
     // Nonzero means the nested object was present and parsed; 0 means it was missing, null or not
     // an object.
-    int suggestionsOffset = mutableFlatBuffer.g(i, 0);
+    int suggestionsOffset = mutableFlatBuffer.getReference(i, 0);
     if (suggestionsOffset != 0) {
       jsonGenerator.a("profile_pic_overlay_suggestions");
       CategoryBrowserGraphQLParsers$CategoryBrowserSuggestedFramesQueryParser$ProfilePicOverlaySuggestionsParser.serialize(mutableFlatBuffer, suggestionsOffset, jsonGenerator, serializerProvider);

@@ -50,7 +50,7 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlayCategoriesConnect
     jsonGenerator.writeStartObject();
     // Parse and serialize agree that slot 0 is nodes; changing the index in only one place breaks
     // round trips.
-    int nodesOffset = mutableFlatBuffer.g(i, 0);
+    int nodesOffset = mutableFlatBuffer.getReference(i, 0);
     // An absent or null "nodes" leaves 0 here, and the key is left out.
     if (nodesOffset != 0) {
       jsonGenerator.a("nodes");

@@ -53,7 +53,7 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageL
    */
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
     jsonGenerator.writeStartObject();
-    boolean hasNextPage = mutableFlatBuffer.b(i, 0);
+    boolean hasNextPage = mutableFlatBuffer.getBoolean(i, 0);
     // Only true is written: a stored false and a missing flag both produce an object with no
     // has_next_page key.
     if (hasNextPage) {

@@ -51,13 +51,13 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageL
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartObject();
-    int nodesOffset = mutableFlatBuffer.g(i, 0);
+    int nodesOffset = mutableFlatBuffer.getReference(i, 0);
     if (nodesOffset != 0) {
       jsonGenerator.a("nodes");
       ProfileOverlayCategoryGraphQLParsers$ProfileOverlayCategoryPageFieldsParser.writeJson(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);
     }
     // Read separately from nodes, so either one can be present without the other.
-    int pageInfoOffset = mutableFlatBuffer.g(i, 1);
+    int pageInfoOffset = mutableFlatBuffer.getReference(i, 1);
     if (pageInfoOffset != 0) {
       jsonGenerator.a("page_info");
       CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageLimitFieldsParser$PagesParser$PageInfoParser.serialize(mutableFlatBuffer, pageInfoOffset, jsonGenerator);

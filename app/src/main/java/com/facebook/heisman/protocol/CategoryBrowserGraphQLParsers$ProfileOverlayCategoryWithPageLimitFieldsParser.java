@@ -79,26 +79,26 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageL
     jsonGenerator.writeStartArray();
     // The element count is read from the buffer, so the output has exactly as many entries as the
     // stored vector.
-    for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
-      serialize(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator, serializerProvider);
+    for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
+      serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator, serializerProvider);
     }
     jsonGenerator.writeEndArray();
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartObject();
-    String id = mutableFlatBuffer.d(i, 0);
+    String id = mutableFlatBuffer.getString(i, 0);
     // A null id means the string was never stored, so the key is left out.
     if (id != null) {
       jsonGenerator.a("id");
       jsonGenerator.b(id);
     }
-    int pagesOffset = mutableFlatBuffer.g(i, 1);
+    int pagesOffset = mutableFlatBuffer.getReference(i, 1);
     if (pagesOffset != 0) {
       jsonGenerator.a("pages");
       CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageLimitFieldsParser$PagesParser.serialize(mutableFlatBuffer, pagesOffset, jsonGenerator, serializerProvider);
     }
-    int titleOffset = mutableFlatBuffer.g(i, 2);
+    int titleOffset = mutableFlatBuffer.getReference(i, 2);
     if (titleOffset != 0) {
       jsonGenerator.a("title");
       TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(mutableFlatBuffer, titleOffset, jsonGenerator);

@@ -62,16 +62,16 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlaySuggestionPageWit
 
   public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartArray();
-    for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
+    for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
       // The provider is not passed on, because a line holds only a string.
-      serialize(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator);
+      serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator);
     }
     jsonGenerator.writeEndArray();
   }
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
     jsonGenerator.writeStartObject();
-    String text = mutableFlatBuffer.d(i, 0);
+    String text = mutableFlatBuffer.getString(i, 0);
     // Null text means the field was absent or null in the input, so no "text" key appears.
     if (text != null) {
       jsonGenerator.a("text");

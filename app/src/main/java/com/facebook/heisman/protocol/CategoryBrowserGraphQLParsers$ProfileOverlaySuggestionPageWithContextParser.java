@@ -73,8 +73,8 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlaySuggestionPageWit
   public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartArray();
     // Elements are written in vector order, one JSON object each.
-    for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
-      serialize(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator, serializerProvider);
+    for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
+      serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator, serializerProvider);
     }
     jsonGenerator.writeEndArray();
   }
@@ -83,12 +83,12 @@ public final class CategoryBrowserGraphQLParsers$ProfileOverlaySuggestionPageWit
     jsonGenerator.writeStartObject();
     // Both slots are checked independently, so a suggestion may have lines without a page or the
     // reverse.
-    int contextLinesOffset = mutableFlatBuffer.g(i, 0);
+    int contextLinesOffset = mutableFlatBuffer.getReference(i, 0);
     if (contextLinesOffset != 0) {
       jsonGenerator.a("context_lines");
       CategoryBrowserGraphQLParsers$ProfileOverlaySuggestionPageWithContextParser$ContextLinesParser.serializeList(mutableFlatBuffer, contextLinesOffset, jsonGenerator, serializerProvider);
     }
-    int pageOffset = mutableFlatBuffer.g(i, 1);
+    int pageOffset = mutableFlatBuffer.getReference(i, 1);
     if (pageOffset != 0) {
       jsonGenerator.a("page");
       ProfileOverlayCategoryGraphQLParsers$ProfileOverlayCategoryPageFieldsParser.writeItem(mutableFlatBuffer, pageOffset, jsonGenerator, serializerProvider);

@@ -54,7 +54,7 @@ public final class FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryPars
         jsonGenerator.writeStartObject();
         // A position of 0 means no nodes were stored, so the object is written as {} with no
         // "nodes" key.
-        int nodesPosition = mutableFlatBuffer.g(position, 0);
+        int nodesPosition = mutableFlatBuffer.getReference(position, 0);
         if (nodesPosition != 0) {
             jsonGenerator.a("nodes");
             FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryParser$NotifAndroidSettingsParser$NodesParser.serializeNodes(mutableFlatBuffer, nodesPosition, jsonGenerator, serializerProvider);

@@ -55,7 +55,7 @@ public final class FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryPars
         jsonGenerator.writeStartObject();
         // The settings key is written only for a nonzero position. A query without settings
         // serializes as {}.
-        int settingsPosition = mutableFlatBuffer.g(position, 0);
+        int settingsPosition = mutableFlatBuffer.getReference(position, 0);
         if (settingsPosition != 0) {
             jsonGenerator.a("notif_android_settings");
             FetchNotifPushSettingsParsers$FetchPushNotifSettingsQueryParser$NotifAndroidSettingsParser.serializeSettings(mutableFlatBuffer, settingsPosition, jsonGenerator, serializerProvider);

@@ -66,7 +66,7 @@ public final class FetchNotificationsGraphQLModels$RichNotificationCollapsedMuta
         // The flag is written back into the attached buffer only when one exists and reports
         // mutable; otherwise only the Java field changes.
         if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 1, collapsed);
+            this.b.setBoolean(this.c, 1, collapsed);
         }
     }
 
@@ -108,6 +108,6 @@ public final class FetchNotificationsGraphQLModels$RichNotificationCollapsedMuta
         super.a(mutableFlatBuffer, offset, newValue);
         // Re-reads the flag from field slot 1 after the base class applies the buffer, so the
         // cached boolean matches the buffer just attached.
-        this.collapsed = mutableFlatBuffer.b(offset, 1);
+        this.collapsed = mutableFlatBuffer.getBoolean(offset, 1);
     }
 }

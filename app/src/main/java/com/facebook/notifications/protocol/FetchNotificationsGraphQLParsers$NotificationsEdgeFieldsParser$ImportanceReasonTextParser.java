@@ -49,7 +49,7 @@ public final class FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParse
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // A null string means the text was null or absent, and no "text" key is written.
-        String value = mutableFlatBuffer.d(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("text");
             jsonGenerator.b(value);

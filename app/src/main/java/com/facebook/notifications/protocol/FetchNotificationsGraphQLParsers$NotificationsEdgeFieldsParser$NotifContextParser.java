@@ -49,7 +49,7 @@ public final class FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParse
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // An absent string is left out of the output instead of being written as null.
-        String value = mutableFlatBuffer.d(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("text");
             jsonGenerator.b(value);

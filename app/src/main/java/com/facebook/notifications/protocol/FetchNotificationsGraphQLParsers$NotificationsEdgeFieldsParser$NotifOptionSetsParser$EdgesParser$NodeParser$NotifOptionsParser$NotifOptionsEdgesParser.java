@@ -71,15 +71,15 @@ public final class FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParse
      */
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            serialize(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int fieldPosition = mutableFlatBuffer.g(position, 0);
+        int fieldPosition = mutableFlatBuffer.getReference(position, 0);
         // An edge whose node was null or absent is written as an empty object.
         if (fieldPosition != 0) {
             jsonGenerator.a("node");

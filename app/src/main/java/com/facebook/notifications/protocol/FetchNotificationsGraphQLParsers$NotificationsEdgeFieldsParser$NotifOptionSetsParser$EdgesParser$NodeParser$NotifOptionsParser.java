@@ -48,7 +48,7 @@ public final class FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParse
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int fieldPosition = mutableFlatBuffer.g(position, 0);
+        int fieldPosition = mutableFlatBuffer.getReference(position, 0);
         // A missing edges vector leaves out the key instead of writing an empty array.
         if (fieldPosition != 0) {
             jsonGenerator.a("edges");

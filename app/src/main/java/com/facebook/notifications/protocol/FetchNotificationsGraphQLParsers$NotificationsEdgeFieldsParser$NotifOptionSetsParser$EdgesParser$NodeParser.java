@@ -52,14 +52,14 @@ public final class FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParse
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int fieldPosition = mutableFlatBuffer.g(position, 0);
+        int fieldPosition = mutableFlatBuffer.getReference(position, 0);
         if (fieldPosition != 0) {
             jsonGenerator.a("notif_options");
             FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParser$NotifOptionSetsParser$EdgesParser$NodeParser$NotifOptionsParser.serialize(mutableFlatBuffer, fieldPosition, jsonGenerator, serializerProvider);
         }
         // Each slot is checked on its own, so either child may be missing without hiding the
         // other.
-        fieldPosition = mutableFlatBuffer.g(position, 1);
+        fieldPosition = mutableFlatBuffer.getReference(position, 1);
         if (fieldPosition != 0) {
             jsonGenerator.a("option_set_display");
             NotificationsOptionRowCommonGraphQLParsers$StyleOnlyNotifOptionSetDisplayFragmentParser.serialize(mutableFlatBuffer, fieldPosition, jsonGenerator);

@@ -70,15 +70,15 @@ public final class FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParse
         jsonGenerator.writeStartArray();
         // Element positions are resolved from the vector before serializing, because element
         // offsets are relative to the buffer.
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            serialize(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int fieldPosition = mutableFlatBuffer.g(position, 0);
+        int fieldPosition = mutableFlatBuffer.getReference(position, 0);
         if (fieldPosition != 0) {
             jsonGenerator.a("node");
             FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParser$NotifOptionSetsParser$EdgesParser$NodeParser.serialize(mutableFlatBuffer, fieldPosition, jsonGenerator, serializerProvider);

@@ -52,7 +52,7 @@ public final class FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLi
         this.count = value;
         // Write through to the backing buffer when it is mutable
         if (this.b != null && this.b.f()) {
-            this.b.b(this.c, 0, value);
+            this.b.setInt(this.c, 0, value);
         }
     }
 

@@ -69,7 +69,7 @@ public final class FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsL
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
         int r = 0;
-        r = buffer.g(offset, 0);
+        r = buffer.getReference(offset, 0);
         // An offset of 0 means there are no likers, so the key is left out.
         if (r!= 0) {
             jg.a("likers");

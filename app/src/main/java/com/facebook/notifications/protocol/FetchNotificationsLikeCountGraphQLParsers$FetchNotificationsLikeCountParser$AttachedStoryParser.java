@@ -68,7 +68,7 @@ public final class FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsL
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
         int r = 0;
-        r = buffer.g(offset, 0);
+        r = buffer.getReference(offset, 0);
         // An offset of 0 means there is no feedback, so the key is omitted.
         if (r!= 0) {
             jg.a("feedback");

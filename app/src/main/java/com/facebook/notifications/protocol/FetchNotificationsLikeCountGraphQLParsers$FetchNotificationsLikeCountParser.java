@@ -81,26 +81,26 @@ public final class FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsL
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
         int r = 0;
-        r = buffer.g(offset, 0);
+        r = buffer.getReference(offset, 0);
         if (r!= 0) {
             jg.a("__type__");
             SerializerHelpers.writeObjectType(buffer, offset, 0, jg);
         }
     
-        r = buffer.g(offset, 1);
+        r = buffer.getReference(offset, 1);
         if (r!= 0) {
             jg.a("attached_story");
             FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsLikeCountParser$AttachedStoryParser.serialize(buffer, r, jg, serializerProvider);
         }
     
-        r = buffer.g(offset, 2);
+        r = buffer.getReference(offset, 2);
         if (r!= 0) {
             jg.a("feedback");
             FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsLikeCountParser$FeedbackParser.serialize(buffer, r, jg, serializerProvider);
         }
     
         // id is a string, so its absence is tested as null rather than 0.
-        String s = buffer.d(offset, 3);
+        String s = buffer.getString(offset, 3);
         if (s != null) {
             jg.a("id");
             jg.b(s); 

@@ -78,6 +78,6 @@ public final class OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedC
         super.initFromBuffer(mutableFlatBuffer, i, obj);
         // hasNextPage is a primitive that the getters don't read lazily, so it is copied from slot
         // 1 right away. Leaving this out would cause it to be serialized as false.
-        this.hasNextPage = mutableFlatBuffer.b(i, 1);
+        this.hasNextPage = mutableFlatBuffer.getBoolean(i, 1);
     }
 }

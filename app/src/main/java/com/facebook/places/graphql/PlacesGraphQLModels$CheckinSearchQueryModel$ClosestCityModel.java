@@ -87,7 +87,7 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel 
     private void setName(@Nullable String name) {
         this.name = name;
         if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 2, name);
+            this.b.setString(this.c, 2, name);
         }
     }
 

@@ -88,7 +88,7 @@ public final class PlacesGraphQLModels$FBCheckinNearbyCityQueryModel$ClosestCity
         // Writes through to the buffer only when f() allows it; otherwise only the field holds the
         // new name.
         if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 2, name);
+            this.b.setString(this.c, 2, name);
         }
     }
 

@@ -50,7 +50,7 @@ public final class PrivacyMutationsParsers$SetStoryPrivacyCoreMutationFieldsPars
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int nodeOffset = mutableFlatBuffer.g(i, 0);
+        int nodeOffset = mutableFlatBuffer.getReference(i, 0);
         // An offset of 0 means the field was absent or null, so the key is omitted.
         if (nodeOffset != 0) {
             jsonGenerator.a("node");

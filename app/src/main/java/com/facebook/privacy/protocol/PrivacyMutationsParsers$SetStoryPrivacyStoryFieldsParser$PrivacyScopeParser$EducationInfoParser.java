@@ -52,7 +52,7 @@ public final class PrivacyMutationsParsers$SetStoryPrivacyStoryFieldsParser$Priv
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int privacyOffset = mutableFlatBuffer.g(i, 0);
+        int privacyOffset = mutableFlatBuffer.getReference(i, 0);
         // A 0 offset means nothing was stored, so the key is left out rather than written as null.
         if (privacyOffset != 0) {
             jsonGenerator.a("post_edit_upsell_privacy");

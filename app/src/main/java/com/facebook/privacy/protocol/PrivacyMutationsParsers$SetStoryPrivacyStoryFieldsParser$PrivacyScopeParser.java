@@ -53,13 +53,13 @@ public final class PrivacyMutationsParsers$SetStoryPrivacyStoryFieldsParser$Priv
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int educationInfoOffset = mutableFlatBuffer.g(i, 0);
+        int educationInfoOffset = mutableFlatBuffer.getReference(i, 0);
         if (educationInfoOffset != 0) {
             jsonGenerator.a("education_info");
             PrivacyMutationsParsers$SetStoryPrivacyStoryFieldsParser$PrivacyScopeParser$EducationInfoParser.serialize(mutableFlatBuffer, educationInfoOffset, jsonGenerator, serializerProvider);
         }
         // A null string here means the type was absent or null in the input, so no key is written.
-        String type = mutableFlatBuffer.d(i, 1);
+        String type = mutableFlatBuffer.getString(i, 1);
         if (type != null) {
             jsonGenerator.a("type");
             jsonGenerator.b(type);

@@ -53,14 +53,14 @@ public final class PrivacyMutationsParsers$SetStoryPrivacyStoryFieldsParser {
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String id = mutableFlatBuffer.d(i, 0);
+        String id = mutableFlatBuffer.getString(i, 0);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
         // This reuses i, so the story's own offset is gone after this line; read any further story
         // fields before it.
-        i = mutableFlatBuffer.g(i, 1);
+        i = mutableFlatBuffer.getReference(i, 1);
         if (i != 0) {
             jsonGenerator.a("privacy_scope");
             PrivacyMutationsParsers$SetStoryPrivacyStoryFieldsParser$PrivacyScopeParser.serialize(mutableFlatBuffer, i, jsonGenerator, serializerProvider);

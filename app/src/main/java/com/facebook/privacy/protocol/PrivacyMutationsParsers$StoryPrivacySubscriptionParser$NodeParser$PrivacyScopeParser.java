@@ -50,7 +50,7 @@ public final class PrivacyMutationsParsers$StoryPrivacySubscriptionParser$NodePa
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String type = mutableFlatBuffer.d(i, 0);
+        String type = mutableFlatBuffer.getString(i, 0);
         // A missing type produces an empty object rather than a null type key.
         if (type != null) {
             jsonGenerator.a("type");

@@ -59,19 +59,19 @@ public final class PrivacyMutationsParsers$StoryPrivacySubscriptionParser$NodePa
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // Only the presence of slot 0 is tested here; SerializerHelpers reads the value itself.
-        if (mutableFlatBuffer.g(i, 0) != 0) {
+        if (mutableFlatBuffer.getReference(i, 0) != 0) {
             // Output always uses "__type__", so input that said "__typename" comes back under the
             // other key.
             jsonGenerator.a("__type__");
             SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
         }
-        String id = mutableFlatBuffer.d(i, 1);
+        String id = mutableFlatBuffer.getString(i, 1);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
         // i is reused, so every slot read on the node must come before this line.
-        i = mutableFlatBuffer.g(i, 2);
+        i = mutableFlatBuffer.getReference(i, 2);
         if (i != 0) {
             jsonGenerator.a("privacy_scope");
             PrivacyMutationsParsers$StoryPrivacySubscriptionParser$NodeParser$PrivacyScopeParser.serialize(mutableFlatBuffer, i, jsonGenerator);

@@ -51,7 +51,7 @@ public final class PrivacyMutationsParsers$StoryPrivacySubscriptionParser {
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int nodeOffset = mutableFlatBuffer.g(i, 0);
+        int nodeOffset = mutableFlatBuffer.getReference(i, 0);
         if (nodeOffset != 0) {
             jsonGenerator.a("node");
             PrivacyMutationsParsers$StoryPrivacySubscriptionParser$NodeParser.serialize(mutableFlatBuffer, nodeOffset, jsonGenerator, serializerProvider);

@@ -70,8 +70,8 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
         jsonGenerator.writeStartArray();
         // The element count is read on each pass; each element is dereferenced to its table before
         // it is written.
-        for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
-            serializeParticipant(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
+            serializeParticipant(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator);
         }
         jsonGenerator.writeEndArray();
     }
@@ -79,7 +79,7 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
         jsonGenerator.writeStartObject();
         // A missing id reads as null, and the key is then left out so the JSON round-trips without
         // a null value.
-        String id = mutableFlatBuffer.d(i, 0);
+        String id = mutableFlatBuffer.getString(i, 0);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);

@@ -45,7 +45,7 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
     public static void serializeThreadKey(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // A null value means the field was absent, so the key is omitted from the output.
-        String threadFbid = mutableFlatBuffer.d(i, 0);
+        String threadFbid = mutableFlatBuffer.getString(i, 0);
         if (threadFbid != null) {
             jsonGenerator.a("thread_fbid");
             jsonGenerator.b(threadFbid);

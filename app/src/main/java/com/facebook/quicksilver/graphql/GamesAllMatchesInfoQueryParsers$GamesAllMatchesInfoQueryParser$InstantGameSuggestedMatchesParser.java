@@ -90,42 +90,42 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
     }
     public static void serializeSuggestedMatchList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
             // Each element is resolved to its own table offset before that table is serialized.
-            serializeSuggestedMatch(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator, serializerProvider);
+            serializeSuggestedMatch(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
     public static void serializeSuggestedMatch(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        boolean hasExistingGame = mutableFlatBuffer.b(i, 0);
+        boolean hasExistingGame = mutableFlatBuffer.getBoolean(i, 0);
         // False is never written out, matching how the parser stores an absent flag.
         if (hasExistingGame) {
             jsonGenerator.a("has_existing_game");
             jsonGenerator.a(hasExistingGame);
         }
-        String lineOne = mutableFlatBuffer.d(i, 1);
+        String lineOne = mutableFlatBuffer.getString(i, 1);
         if (lineOne != null) {
             jsonGenerator.a("line_one");
             jsonGenerator.b(lineOne);
         }
-        String lineTwo = mutableFlatBuffer.d(i, 2);
+        String lineTwo = mutableFlatBuffer.getString(i, 2);
         if (lineTwo != null) {
             jsonGenerator.a("line_two");
             jsonGenerator.b(lineTwo);
         }
-        int participantsOffset = mutableFlatBuffer.g(i, 3);
+        int participantsOffset = mutableFlatBuffer.getReference(i, 3);
         // Offset 0 means no participants vector was stored, so the key is left out.
         if (participantsOffset != 0) {
             jsonGenerator.a("participants");
             GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParser$InstantGameSuggestedMatchesParser$ParticipantsParser.serializeParticipantList(mutableFlatBuffer, participantsOffset, jsonGenerator, serializerProvider);
         }
-        int threadKeyOffset = mutableFlatBuffer.g(i, 4);
+        int threadKeyOffset = mutableFlatBuffer.getReference(i, 4);
         if (threadKeyOffset != 0) {
             jsonGenerator.a("thread_key");
             GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParser$InstantGameSuggestedMatchesParser$ThreadKeyParser.serializeThreadKey(mutableFlatBuffer, threadKeyOffset, jsonGenerator);
         }
-        String threadName = mutableFlatBuffer.d(i, 5);
+        String threadName = mutableFlatBuffer.getString(i, 5);
         if (threadName != null) {
             jsonGenerator.a("thread_name");
             jsonGenerator.b(threadName);

@@ -54,12 +54,12 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
 
     public static void serializeAllMatchesInfo(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        if (mutableFlatBuffer.g(i, 0) != 0) {
+        if (mutableFlatBuffer.getReference(i, 0) != 0) {
             // Always written back under "__type__", even when the input used "__typename".
             jsonGenerator.a("__type__");
             SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
         }
-        int suggestedMatchesOffset = mutableFlatBuffer.g(i, 1);
+        int suggestedMatchesOffset = mutableFlatBuffer.getReference(i, 1);
         if (suggestedMatchesOffset != 0) {
             jsonGenerator.a("instant_game_suggested_matches");
             GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParser$InstantGameSuggestedMatchesParser.serializeSuggestedMatchList(mutableFlatBuffer, suggestedMatchesOffset, jsonGenerator, serializerProvider);

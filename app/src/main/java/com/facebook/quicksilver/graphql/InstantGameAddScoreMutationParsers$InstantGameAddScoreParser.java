@@ -53,7 +53,7 @@ public final class InstantGameAddScoreMutationParsers$InstantGameAddScoreParser 
     String field;
     // An absent or null field reads back as null and is left out, rather than written as JSON
     // null.
-    field = mutableFlatBuffer.d(root, 0);
+    field = mutableFlatBuffer.getString(root, 0);
     if (field != null) {
       jg.a("client_mutation_id");
       jg.b(field);

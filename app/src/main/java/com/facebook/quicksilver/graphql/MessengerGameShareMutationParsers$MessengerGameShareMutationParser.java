@@ -50,7 +50,7 @@ public final class MessengerGameShareMutationParsers$MessengerGameShareMutationP
     jg.writeStartObject();
     String field;
     // A missing field comes back as null and is not written out.
-    field = mutableFlatBuffer.d(root, 0);
+    field = mutableFlatBuffer.getString(root, 0);
     if (field != null) {
       jg.a("client_mutation_id");
       jg.b(field);

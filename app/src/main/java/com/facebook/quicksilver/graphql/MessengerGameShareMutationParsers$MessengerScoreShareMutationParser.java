@@ -49,7 +49,7 @@ public final class MessengerGameShareMutationParsers$MessengerScoreShareMutation
     public static void writeFields(MutableFlatBuffer mutableFlatBuffer, int root, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // Slot 0 is read as a string, and null means the field was absent.
-        String field = mutableFlatBuffer.d(root, 0);
+        String field = mutableFlatBuffer.getString(root, 0);
         // Absent fields are left out of the output rather than written as JSON null.
         if (field != null) {
             jsonGenerator.a("client_mutation_id");

@@ -79,15 +79,15 @@ public final class UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser$Instan
   public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartArray();
     // Each element offset comes from the vector at i, and element j is read by index.
-    for (int j = 0; j < mutableFlatBuffer.c(i); ++j) {
-      UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser$InstantGameHighScoresParser.serializeEntry(mutableFlatBuffer, mutableFlatBuffer.h(i, j), jsonGenerator, serializerProvider);
+    for (int j = 0; j < mutableFlatBuffer.getVectorLength(i); ++j) {
+      UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser$InstantGameHighScoresParser.serializeEntry(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, j), jsonGenerator, serializerProvider);
     }
     jsonGenerator.writeEndArray();
   }
 
   public static void serializeEntry(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartObject();
-    int bestScoreOffset = mutableFlatBuffer.g(i, 0);
+    int bestScoreOffset = mutableFlatBuffer.getReference(i, 0);
     if (bestScoreOffset != 0) {
       jsonGenerator.a("best_score");
       UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser$InstantGameHighScoresParser$BestScoreParser.serialize(mutableFlatBuffer,

@@ -62,12 +62,12 @@ public final class UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser {
    */
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartObject();
-    int offset = mutableFlatBuffer.g(i, 0);
+    int offset = mutableFlatBuffer.getReference(i, 0);
     if (offset != 0) {
       jsonGenerator.a("__type__");
       SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
     }
-    offset = mutableFlatBuffer.g(i, 1);
+    offset = mutableFlatBuffer.getReference(i, 1);
     if (offset != 0) {
       jsonGenerator.a("instant_game_high_scores");
       UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser$InstantGameHighScoresParser.serializeList(mutableFlatBuffer, offset, jsonGenerator,

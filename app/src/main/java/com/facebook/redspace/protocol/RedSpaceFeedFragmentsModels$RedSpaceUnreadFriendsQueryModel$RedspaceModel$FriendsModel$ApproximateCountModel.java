@@ -80,6 +80,6 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel$R
         // Reads count back with 0 as the default, so an absent field reads as 0, the same as a
         // stored 0.
         this.count = mutableFlatBuffer.a(i, 0, 0);
-        this.active = mutableFlatBuffer.a(i, 1);
+        this.active = mutableFlatBuffer.getBoolean(i, 1);
     }
 }

@@ -98,6 +98,6 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceUnreadFriendsQueryModel$R
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
         // Only the scalar is loaded here. The nested model is read lazily by getApproximateCount.
-        this.active = mutableFlatBuffer.a(i, 1);
+        this.active = mutableFlatBuffer.getBoolean(i, 1);
     }
 }

@@ -174,6 +174,6 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
         // The base binding runs first; then the primitive is copied out of slot 4.
         super.a(mutableFlatBuffer, position, obj);
         // primitive fields are read eagerly
-        this.enabled = mutableFlatBuffer.b(position, 4);
+        this.enabled = mutableFlatBuffer.getBoolean(position, 4);
     }
 }

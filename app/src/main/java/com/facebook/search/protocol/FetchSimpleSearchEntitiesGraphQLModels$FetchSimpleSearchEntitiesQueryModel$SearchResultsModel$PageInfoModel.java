@@ -80,8 +80,8 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
     public final void a(MutableFlatBuffer mutableFlatBuffer, int position, Object obj) {
         super.a(mutableFlatBuffer, position, obj);
         // primitive fields are read eagerly
-        this.hasNextPage = mutableFlatBuffer.b(position, 1);
+        this.hasNextPage = mutableFlatBuffer.getBoolean(position, 1);
         // Slot 2 is read straight after slot 1; both follow the base binding.
-        this.hasPreviousPage = mutableFlatBuffer.b(position, 2);
+        this.hasPreviousPage = mutableFlatBuffer.getBoolean(position, 2);
     }
 }

@@ -98,8 +98,8 @@ public static MutableFlatBuffer parse(JsonParser jp) {
 public static void serializeNodes(MutableFlatBuffer flatBuffer, int idx, JsonGenerator jgen, SerializerProvider serializerProvider) { 
 	//complex list
 	jgen.writeStartArray();
-	for (int i = 0; i < flatBuffer.c(idx); i++) {
-		int offset = flatBuffer.h(idx, i);
+	for (int i = 0; i < flatBuffer.getVectorLength(idx); i++) {
+		int offset = flatBuffer.getVectorElement(idx, i);
 		serializeNode(flatBuffer,offset ,  jgen, serializerProvider);
 	}
 	jgen.writeEndArray();
@@ -113,21 +113,21 @@ public static void serializeNode(MutableFlatBuffer flatBuffer, int idx, JsonGene
 	jgen.writeStartObject();
 
 	// Scalar field
-	 String id = flatBuffer.d(idx, 0);
+	 String id = flatBuffer.getString(idx, 0);
 		if (id != null) {
 			jgen.writeFieldName("id");
 			jgen.writeString(id);
 		}
 
 	// Scalar field
-	 String name = flatBuffer.d(idx, 1);
+	 String name = flatBuffer.getString(idx, 1);
 		if (name != null) {
 			jgen.writeFieldName("name");
 			jgen.writeString(name);
 		}
 
 	// Leaf object
-	_childOffset = flatBuffer.g(idx, 2);
+	_childOffset = flatBuffer.getReference(idx, 2);
 		if (_childOffset != 0) {
 			jgen.writeFieldName("profile_picture");
 			CommonGraphQLParsers$DefaultImageFieldsParser.serialize(flatBuffer, _childOffset,jgen);

@@ -70,7 +70,7 @@ public static int parse(JsonParser jp, FlatBufferBuilder flatBuffer) {
 	jgen.writeStartObject();
 
 	// complex List
-_childOffset = flatBuffer.g(idx, 0);
+_childOffset = flatBuffer.getReference(idx, 0);
 		// An offset of 0 means nodes was never set and the key is omitted.
 		if (_childOffset != 0) {
 			jgen.writeFieldName("nodes");

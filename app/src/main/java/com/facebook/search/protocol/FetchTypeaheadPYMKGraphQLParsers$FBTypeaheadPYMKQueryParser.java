@@ -68,7 +68,7 @@ public final class FetchTypeaheadPYMKGraphQLParsers$FBTypeaheadPYMKQueryParser {
 		jgen.writeStartObject();
 		
 		// complex object
-		_childOffset = flatBuffer.g(idx, 0);
+		_childOffset = flatBuffer.getReference(idx, 0);
 		// An offset of 0 means the child was null or missing, and the key is omitted.
 		if (_childOffset != 0) {
 			jgen.writeFieldName("people_you_may_know");

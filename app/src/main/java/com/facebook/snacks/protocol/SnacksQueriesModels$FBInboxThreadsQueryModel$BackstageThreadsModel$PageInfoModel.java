@@ -90,7 +90,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position, Object source) {
         super.initFromBuffer(mutableFlatBuffer, position, source);
         // Flags come straight from slots 1 and 2 of the table at this position.
-        this.hasNextPage = mutableFlatBuffer.b(position, 1);
-        this.hasPreviousPage = mutableFlatBuffer.b(position, 2);
+        this.hasNextPage = mutableFlatBuffer.getBoolean(position, 1);
+        this.hasPreviousPage = mutableFlatBuffer.getBoolean(position, 2);
     }
 }

@@ -78,6 +78,6 @@ public final class SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersMo
         // The base class must attach the buffer first so later lazy reads work.
         super.a(mutableFlatBuffer, i, obj);
         // The primitive field is read eagerly from the buffer.
-        this.seenTime = mutableFlatBuffer.a(i, 1, 0L);
+        this.seenTime = mutableFlatBuffer.getLong(i, 1, 0L);
     }
 }

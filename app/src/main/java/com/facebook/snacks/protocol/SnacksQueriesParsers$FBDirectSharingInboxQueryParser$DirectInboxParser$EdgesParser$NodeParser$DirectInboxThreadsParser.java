@@ -59,12 +59,12 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectIn
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // An offset of 0 means the field was never set, so the key is left out of the output.
-        int edgesOffset = mutableFlatBuffer.g(position, 0);
+        int edgesOffset = mutableFlatBuffer.getReference(position, 0);
         if (edgesOffset != 0) {
             jsonGenerator.a("edges");
             SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectInboxParser$EdgesParser$NodeParser$DirectInboxThreadsParser$DirectInboxThreadsEdgesParser.serialize(mutableFlatBuffer, edgesOffset, jsonGenerator, serializerProvider);
         }
-        int pageInfoOffset = mutableFlatBuffer.g(position, 1);
+        int pageInfoOffset = mutableFlatBuffer.getReference(position, 1);
         if (pageInfoOffset != 0) {
             jsonGenerator.a("page_info");
             SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectInboxParser$EdgesParser$NodeParser$DirectInboxThreadsParser$PageInfoParser.serialize(mutableFlatBuffer, pageInfoOffset, jsonGenerator);

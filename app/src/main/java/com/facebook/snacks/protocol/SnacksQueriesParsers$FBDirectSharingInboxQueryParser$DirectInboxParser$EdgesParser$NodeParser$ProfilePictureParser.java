@@ -45,7 +45,7 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectIn
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String uri = mutableFlatBuffer.d(position, 0);
+        String uri = mutableFlatBuffer.getString(position, 0);
         // A missing uri gives null here and the key is left out.
         if (uri != null) {
             jsonGenerator.a("uri");

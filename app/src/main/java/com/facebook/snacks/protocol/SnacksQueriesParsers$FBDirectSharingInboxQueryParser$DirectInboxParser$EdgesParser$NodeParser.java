@@ -60,23 +60,23 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectIn
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int threadsOffset = mutableFlatBuffer.g(position, 0);
+        int threadsOffset = mutableFlatBuffer.getReference(position, 0);
         if (threadsOffset != 0) {
             jsonGenerator.a("direct_inbox_threads");
             SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectInboxParser$EdgesParser$NodeParser$DirectInboxThreadsParser.serialize(mutableFlatBuffer, threadsOffset, jsonGenerator, serializerProvider);
         }
         // id and name are strings, so absence shows up as null rather than as a 0 offset.
-        String id = mutableFlatBuffer.d(position, 1);
+        String id = mutableFlatBuffer.getString(position, 1);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        String name = mutableFlatBuffer.d(position, 2);
+        String name = mutableFlatBuffer.getString(position, 2);
         if (name != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(name);
         }
-        int profilePictureOffset = mutableFlatBuffer.g(position, 3);
+        int profilePictureOffset = mutableFlatBuffer.getReference(position, 3);
         if (profilePictureOffset != 0) {
             jsonGenerator.a("profile_picture");
             SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectInboxParser$EdgesParser$NodeParser$ProfilePictureParser.serialize(mutableFlatBuffer, profilePictureOffset, jsonGenerator);

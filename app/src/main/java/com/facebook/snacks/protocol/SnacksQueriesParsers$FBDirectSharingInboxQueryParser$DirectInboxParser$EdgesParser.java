@@ -66,15 +66,15 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectIn
         jsonGenerator.writeStartArray();
         // The length is read again on every pass, and each element is given to serializeEdge as a
         // table position.
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            serializeEdge(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            serializeEdge(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int nodeOffset = mutableFlatBuffer.g(position, 0);
+        int nodeOffset = mutableFlatBuffer.getReference(position, 0);
         // If an edge has no node, it is written as an empty object rather than being left out.
         if (nodeOffset != 0) {
             jsonGenerator.a("node");

@@ -47,7 +47,7 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectIn
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int edgesOffset = mutableFlatBuffer.g(position, 0);
+        int edgesOffset = mutableFlatBuffer.getReference(position, 0);
         // The edges key is written only when slot 0 is non-zero.
         if (edgesOffset != 0) {
             jsonGenerator.a("edges");

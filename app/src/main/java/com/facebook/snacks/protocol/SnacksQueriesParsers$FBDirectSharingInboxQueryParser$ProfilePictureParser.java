@@ -45,7 +45,7 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser$ProfileP
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String uri = mutableFlatBuffer.d(position, 0);
+        String uri = mutableFlatBuffer.getString(position, 0);
         // Null here means the uri was absent or null in the input.
         if (uri != null) {
             jsonGenerator.a("uri");

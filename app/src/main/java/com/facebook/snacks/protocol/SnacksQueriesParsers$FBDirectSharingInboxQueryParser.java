@@ -67,28 +67,28 @@ public final class SnacksQueriesParsers$FBDirectSharingInboxQueryParser {
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // The type is always written under "__type__", even when the input used "__typename".
-        if (mutableFlatBuffer.g(position, 0) != 0) {
+        if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.a("__type__");
             SerializerHelpers.writeObjectType(mutableFlatBuffer, position, 0, jsonGenerator);
         }
-        int directInboxOffset = mutableFlatBuffer.g(position, 1);
+        int directInboxOffset = mutableFlatBuffer.getReference(position, 1);
         if (directInboxOffset != 0) {
             jsonGenerator.a("direct_inbox");
             SnacksQueriesParsers$FBDirectSharingInboxQueryParser$DirectInboxParser.serialize(mutableFlatBuffer, directInboxOffset, jsonGenerator, serializerProvider);
         }
-        String id = mutableFlatBuffer.d(position, 2);
+        String id = mutableFlatBuffer.getString(position, 2);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        String name = mutableFlatBuffer.d(position, 3);
+        String name = mutableFlatBuffer.getString(position, 3);
         if (name != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(name);
         }
         // Slot 4 belongs to the top-level profile_picture, so it is handed to that parser and not
         // to the one at node level.
-        int profilePictureOffset = mutableFlatBuffer.g(position, 4);
+        int profilePictureOffset = mutableFlatBuffer.getReference(position, 4);
         if (profilePictureOffset != 0) {
             jsonGenerator.a("profile_picture");
             SnacksQueriesParsers$FBDirectSharingInboxQueryParser$ProfilePictureParser.serialize(mutableFlatBuffer, profilePictureOffset, jsonGenerator);

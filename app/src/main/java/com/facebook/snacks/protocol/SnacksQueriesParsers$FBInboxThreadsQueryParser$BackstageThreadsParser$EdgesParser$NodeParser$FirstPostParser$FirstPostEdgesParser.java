@@ -65,15 +65,15 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
         // Each index is turned into the position of its edge table before it is serialized.
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            serializeEdge(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            serializeEdge(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int nodeOffset = mutableFlatBuffer.g(position, 0);
+        int nodeOffset = mutableFlatBuffer.getReference(position, 0);
         // An edge without a node is written as {}.
         if (nodeOffset != 0) {
             jsonGenerator.a("node");

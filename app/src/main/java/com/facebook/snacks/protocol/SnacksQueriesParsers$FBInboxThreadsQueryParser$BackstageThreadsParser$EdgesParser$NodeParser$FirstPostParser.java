@@ -64,7 +64,7 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
             jsonGenerator.a("count");
             jsonGenerator.b(count);
         }
-        int edgesOffset = mutableFlatBuffer.g(position, 1);
+        int edgesOffset = mutableFlatBuffer.getReference(position, 1);
         if (edgesOffset != 0) {
             jsonGenerator.a("edges");
             SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThreadsParser$EdgesParser$NodeParser$FirstPostParser$FirstPostEdgesParser.serialize(mutableFlatBuffer, edgesOffset, jsonGenerator, serializerProvider);

@@ -73,15 +73,15 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
      */
     public static void serializeEdges(MutableFlatBuffer targetBuffer, int bufferOffset, JsonGenerator g, SerializerProvider serializerProvider) {
         g.writeStartArray();
-        for (int i = 0; i < targetBuffer.c(bufferOffset); i++) {
-            serializeEdge(targetBuffer, targetBuffer.h(bufferOffset, i), g, serializerProvider);
+        for (int i = 0; i < targetBuffer.getVectorLength(bufferOffset); i++) {
+            serializeEdge(targetBuffer, targetBuffer.getVectorElement(bufferOffset, i), g, serializerProvider);
         }
         g.writeEndArray();
     }
 
     public static void serializeEdge(MutableFlatBuffer targetBuffer, int bufferOffset, JsonGenerator g, SerializerProvider serializerProvider) {
         g.writeStartObject();
-        int offset = targetBuffer.g(bufferOffset, 0);
+        int offset = targetBuffer.getReference(bufferOffset, 0);
         // A slot of 0 means the node was absent or null on input, so the key is left out.
         if (offset != 0) {
             g.a("node");

@@ -68,24 +68,24 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
 
     public static void serializePageInfo(MutableFlatBuffer targetBuffer, int bufferOffset, JsonGenerator g) {
         g.writeStartObject();
-        String valueString = targetBuffer.d(bufferOffset, 0);
+        String valueString = targetBuffer.getString(bufferOffset, 0);
         if (valueString != null) {
             g.a("end_cursor");
             g.b(valueString);
         }
         // An unset flag reads back as false, and false is never emitted. Input
         // {"has_next_page":false} therefore comes back with no has_next_page key.
-        boolean valueBoolean = targetBuffer.b(bufferOffset, 1);
+        boolean valueBoolean = targetBuffer.getBoolean(bufferOffset, 1);
         if (valueBoolean) {
             g.a("has_next_page");
             g.a(valueBoolean);
         }
-        boolean valueBoolean2 = targetBuffer.b(bufferOffset, 2);
+        boolean valueBoolean2 = targetBuffer.getBoolean(bufferOffset, 2);
         if (valueBoolean2) {
             g.a("has_previous_page");
             g.a(valueBoolean2);
         }
-        String valueString2 = targetBuffer.d(bufferOffset, 3);
+        String valueString2 = targetBuffer.getString(bufferOffset, 3);
         if (valueString2 != null) {
             g.a("start_cursor");
             g.b(valueString2);

@@ -51,13 +51,13 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
 
     public static void serializeBackstageThreads(MutableFlatBuffer targetBuffer, int bufferOffset, JsonGenerator g, SerializerProvider serializerProvider) {
         g.writeStartObject();
-        int offset = targetBuffer.g(bufferOffset, 0);
+        int offset = targetBuffer.getReference(bufferOffset, 0);
         // Offset 0 marks an absent child. It is skipped instead of being dereferenced.
         if (offset != 0) {
             g.a("edges");
             SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThreadsParser$EdgesParser.serializeEdges(targetBuffer, offset, g, serializerProvider);
         }
-        int offset2 = targetBuffer.g(bufferOffset, 1);
+        int offset2 = targetBuffer.getReference(bufferOffset, 1);
         if (offset2 != 0) {
             g.a("page_info");
             SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThreadsParser$PageInfoParser.serializePageInfo(targetBuffer, offset2, g);

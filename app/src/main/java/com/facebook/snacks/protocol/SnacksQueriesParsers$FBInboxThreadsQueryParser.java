@@ -47,7 +47,7 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser {
 
     public static void serializeFBInboxThreadsQuery(MutableFlatBuffer targetBuffer, int bufferOffset, JsonGenerator g, SerializerProvider serializerProvider) {
         g.writeStartObject();
-        int offset = targetBuffer.g(bufferOffset, 0);
+        int offset = targetBuffer.getReference(bufferOffset, 0);
         // The key is written only when the slot points to a table.
         if (offset != 0) {
             g.a("backstage_threads");

@@ -70,7 +70,7 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Image
             g.a("height");
             g.b(valueInt);
         }
-        String valueString = targetBuffer.d(bufferOffset, 1);
+        String valueString = targetBuffer.getString(bufferOffset, 1);
         if (valueString != null) {
             g.a("uri");
             g.b(valueString);

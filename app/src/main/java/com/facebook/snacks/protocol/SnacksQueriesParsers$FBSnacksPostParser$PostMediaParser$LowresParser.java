@@ -67,7 +67,7 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Lowre
             g.a("height");
             g.b(value);
         }
-        String value2 = targetBuffer.d(bufferOffset, 1);
+        String value2 = targetBuffer.getString(bufferOffset, 1);
         if (value2 != null) {
             g.a("uri");
             g.b(value2);

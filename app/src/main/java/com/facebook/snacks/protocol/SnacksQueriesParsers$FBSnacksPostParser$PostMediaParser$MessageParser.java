@@ -45,7 +45,7 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Messa
 
     public static void serializeMessage(MutableFlatBuffer targetBuffer, int bufferOffset, JsonGenerator g) {
         g.writeStartObject();
-        String value = targetBuffer.d(bufferOffset, 0);
+        String value = targetBuffer.getString(bufferOffset, 0);
         // A null read means the slot was never set, so the key is omitted.
         if (value != null) {
             g.a("text");

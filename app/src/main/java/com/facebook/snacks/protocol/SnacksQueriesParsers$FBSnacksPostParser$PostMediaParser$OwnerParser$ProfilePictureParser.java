@@ -46,7 +46,7 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Owner
 
     public static void serializeProfilePicture(MutableFlatBuffer targetBuffer, int bufferOffset, JsonGenerator g) {
         g.writeStartObject();
-        String value = targetBuffer.d(bufferOffset, 0);
+        String value = targetBuffer.getString(bufferOffset, 0);
         if (value != null) {
             g.a("uri");
             g.b(value);

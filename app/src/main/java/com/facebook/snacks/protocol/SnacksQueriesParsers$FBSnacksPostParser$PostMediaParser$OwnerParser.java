@@ -55,18 +55,18 @@ public final class SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$Owner
 
     public static void serializeOwner(MutableFlatBuffer targetBuffer, int bufferOffset, JsonGenerator g, SerializerProvider serializerProvider) {
         g.writeStartObject();
-        if (targetBuffer.g(bufferOffset, 0) != 0) {
+        if (targetBuffer.getReference(bufferOffset, 0) != 0) {
             // The type is always written back under "__type__", even when it was read from
             // "__typename".
             g.a("__type__");
             SerializerHelpers.writeObjectType(targetBuffer, bufferOffset, 0, g);
         }
-        String valueString = targetBuffer.d(bufferOffset, 1);
+        String valueString = targetBuffer.getString(bufferOffset, 1);
         if (valueString != null) {
             g.a("id");
             g.b(valueString);
         }
-        int offset = targetBuffer.g(bufferOffset, 2);
+        int offset = targetBuffer.getReference(bufferOffset, 2);
         if (offset != 0) {
             g.a("profile_picture");
             SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$OwnerParser$ProfilePictureParser.serializeProfilePicture(targetBuffer, offset, g);

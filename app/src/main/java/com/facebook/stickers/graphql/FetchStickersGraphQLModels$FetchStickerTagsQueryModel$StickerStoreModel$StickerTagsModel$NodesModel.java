@@ -161,7 +161,7 @@ public final class FetchStickersGraphQLModels$FetchStickerTagsQueryModel$Sticker
     // The base setup runs first, then the primitives are copied in from slots 2 and 4 of the same
     // row i.
     super.initFromFlatBuffer(mutableFlatBuffer, i);
-    this.featured = mutableFlatBuffer.a(i, 2);
+    this.featured = mutableFlatBuffer.getBoolean(i, 2);
     this.count = mutableFlatBuffer.a(i, 4, 0);
   }
 

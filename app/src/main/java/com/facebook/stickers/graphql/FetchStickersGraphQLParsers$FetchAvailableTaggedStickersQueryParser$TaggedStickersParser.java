@@ -69,7 +69,7 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersQuery
     jSONGenerator.writeStartObject();
     // An offset of 0 means the field was never set, so the key is left out and not written as
     // null.
-    int i = mutableFlatBuffer.g(offset, 0);
+    int i = mutableFlatBuffer.getReference(offset, 0);
     if (i != 0) {
       jSONGenerator.a("nodes");
       FetchStickersGraphQLParsers$StickerFieldsParser.writeListToJson(mutableFlatBuffer,i,jSONGenerator,serializerProvider);

@@ -70,7 +70,7 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersQuery
    */
   public static void writeTaggedStickersQuery(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jSONGenerator, SerializerProvider serializerProvider) {
     jSONGenerator.writeStartObject();
-    int i = mutableFlatBuffer.g(offset, 0);
+    int i = mutableFlatBuffer.getReference(offset, 0);
     if (i != 0) {
       // The type is always written under "__type__", even when it was read from "__typename".
       jSONGenerator.a("__type__");
@@ -78,7 +78,7 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersQuery
       // slot itself.
       SerializerHelpers.writeObjectType(mutableFlatBuffer,offset,0,jSONGenerator);
     }
-    i = mutableFlatBuffer.g(offset, 1);
+    i = mutableFlatBuffer.getReference(offset, 1);
     if (i != 0) {
       jSONGenerator.a("tagged_stickers");
       FetchStickersGraphQLParsers$FetchAvailableTaggedStickersQueryParser$TaggedStickersParser.writeTaggedStickers(mutableFlatBuffer,i,jSONGenerator,serializerProvider);

@@ -95,35 +95,35 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersWithP
     jSONGenerator.writeStartArray();
     // The vector length is read again on every pass. Each element offset is resolved through h, so
     // it is not used as a raw index.
-    for (int i = 0; i < mutableFlatBuffer.c(offset); i++) {
-      writeNode(mutableFlatBuffer,mutableFlatBuffer.h(offset, i),jSONGenerator,serializerProvider);
+    for (int i = 0; i < mutableFlatBuffer.getVectorLength(offset); i++) {
+      writeNode(mutableFlatBuffer,mutableFlatBuffer.getVectorElement(offset, i),jSONGenerator,serializerProvider);
     }
     jSONGenerator.writeEndArray();
   }
   public static void writeNode(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jSONGenerator, SerializerProvider serializerProvider) {
     jSONGenerator.writeStartObject();
-    int i = mutableFlatBuffer.g(offset, 0);
+    int i = mutableFlatBuffer.getReference(offset, 0);
     if (i != 0) {
       jSONGenerator.a("animated_image");
       FetchStickersGraphQLParsers$StickerFieldsParser$AnimatedImageParser.writeToJson(mutableFlatBuffer,i,jSONGenerator);
     }
     // A missing string field comes back as null, and in that case the key is left out.
-    String id = mutableFlatBuffer.d(offset, 1);
+    String id = mutableFlatBuffer.getString(offset, 1);
     if (id != null) {
       jSONGenerator.a("id");
       jSONGenerator.b(id);
     }
-    i = mutableFlatBuffer.g(offset, 2);
+    i = mutableFlatBuffer.getReference(offset, 2);
     if (i != 0) {
       jSONGenerator.a("pack");
       FetchStickersGraphQLParsers$StickerFieldsParser$PackParser.writeToJson(mutableFlatBuffer,i,jSONGenerator);
     }
-    i = mutableFlatBuffer.g(offset, 3);
+    i = mutableFlatBuffer.getReference(offset, 3);
     if (i != 0) {
       jSONGenerator.a("preview_image");
       FetchStickersGraphQLParsers$PreviewFieldsParser$PreviewImageParser.writeJson(mutableFlatBuffer,i,jSONGenerator);
     }
-    i = mutableFlatBuffer.g(offset, 4);
+    i = mutableFlatBuffer.getReference(offset, 4);
     if (i != 0) {
       jSONGenerator.a("thread_image");
       FetchStickersGraphQLParsers$StickerFieldsParser$ThreadImageParser.writeToJson(mutableFlatBuffer,i,jSONGenerator);

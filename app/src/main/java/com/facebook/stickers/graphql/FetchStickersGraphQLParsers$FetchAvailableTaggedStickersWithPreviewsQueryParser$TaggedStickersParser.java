@@ -64,7 +64,7 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersWithP
     jSONGenerator.writeStartObject();
     // A zero offset means there are no nodes, and in that case the "nodes" key is left out
     // completely.
-    int i = mutableFlatBuffer.g(offset, 0);
+    int i = mutableFlatBuffer.getReference(offset, 0);
     if (i != 0) {
       jSONGenerator.a("nodes");
       FetchStickersGraphQLParsers$FetchAvailableTaggedStickersWithPreviewsQueryParser$TaggedStickersParser$NodesParser.writeNodes(mutableFlatBuffer,i,jSONGenerator,serializerProvider);

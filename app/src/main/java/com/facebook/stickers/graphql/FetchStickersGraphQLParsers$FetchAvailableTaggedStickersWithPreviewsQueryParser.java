@@ -69,14 +69,14 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersWithP
    */
   public static void writeTaggedStickersQuery(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jSONGenerator, SerializerProvider serializerProvider) {
     jSONGenerator.writeStartObject();
-    int i = mutableFlatBuffer.g(offset, 0);
+    int i = mutableFlatBuffer.getReference(offset, 0);
     if (i != 0) {
       jSONGenerator.a("__type__");
       // The helper receives the parent offset and the slot index, and it is not passed the
       // resolved i.
       SerializerHelpers.writeObjectType(mutableFlatBuffer,offset,0,jSONGenerator);
     }
-    i = mutableFlatBuffer.g(offset, 1);
+    i = mutableFlatBuffer.getReference(offset, 1);
     if (i != 0) {
       jSONGenerator.a("tagged_stickers");
       FetchStickersGraphQLParsers$FetchAvailableTaggedStickersWithPreviewsQueryParser$TaggedStickersParser.writeTaggedStickers(mutableFlatBuffer,i,jSONGenerator,serializerProvider);

@@ -64,7 +64,7 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPackIdsQuer
   public static void writeTrayPacks(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jSONGenerator, SerializerProvider serializerProvider) {
     jSONGenerator.writeStartObject();
     // A zero offset means there are no nodes, so the key is left out.
-    int i = mutableFlatBuffer.g(offset, 0);
+    int i = mutableFlatBuffer.getReference(offset, 0);
     if (i != 0) {
       jSONGenerator.a("nodes");
       FetchStickersGraphQLParsers$StickerPackIdFieldsParser.writeListToJson(mutableFlatBuffer,i,jSONGenerator,serializerProvider);

@@ -66,7 +66,7 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPackIdsQuer
   public static void writeStickerStore(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jSONGenerator, SerializerProvider serializerProvider) {
     jSONGenerator.writeStartObject();
     // tray_packs is written only when its offset is not zero.
-    int i = mutableFlatBuffer.g(offset, 0);
+    int i = mutableFlatBuffer.getReference(offset, 0);
     if (i != 0) {
       jSONGenerator.a("tray_packs");
       FetchStickersGraphQLParsers$FetchDownloadedStickerPackIdsQueryParser$StickerStoreParser$TrayPacksParser.writeTrayPacks(mutableFlatBuffer,i,jSONGenerator,serializerProvider);

@@ -65,7 +65,7 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPackIdsQuer
    */
   public static void writeDownloadedStickerPackIds(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jSONGenerator, SerializerProvider serializerProvider) {
     jSONGenerator.writeStartObject();
-    int i = mutableFlatBuffer.g(offset, 0);
+    int i = mutableFlatBuffer.getReference(offset, 0);
     if (i != 0) {
       jSONGenerator.a("sticker_store");
       FetchStickersGraphQLParsers$FetchDownloadedStickerPackIdsQueryParser$StickerStoreParser.writeStickerStore(mutableFlatBuffer,i,jSONGenerator,serializerProvider);

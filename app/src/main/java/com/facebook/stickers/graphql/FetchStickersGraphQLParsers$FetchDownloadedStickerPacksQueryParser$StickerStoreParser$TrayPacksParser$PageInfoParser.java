@@ -73,14 +73,14 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPacksQueryP
    */
   public static void writePageInfo(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jSONGenerator) {
     jSONGenerator.writeStartObject();
-    String endCursor = mutableFlatBuffer.d(offset, 0);
+    String endCursor = mutableFlatBuffer.getString(offset, 0);
     if (endCursor != null) {
       jSONGenerator.a("end_cursor");
       jSONGenerator.b(endCursor);
     }
     // An unset slot and a stored false read back the same way, so a false value is never written
     // out.
-    boolean hasNextPage = mutableFlatBuffer.b(offset, 1);
+    boolean hasNextPage = mutableFlatBuffer.getBoolean(offset, 1);
     if (hasNextPage) {
       jSONGenerator.a("has_next_page");
       jSONGenerator.a(hasNextPage);

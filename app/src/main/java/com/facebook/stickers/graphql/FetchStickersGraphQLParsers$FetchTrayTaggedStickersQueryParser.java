@@ -76,13 +76,13 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersQueryParse
         jg.writeStartObject();
         
         // The type is written back under "__type__" even when it was read from "__typename".
-        if (buffer.g(offset, 0) != 0) {
+        if (buffer.getReference(offset, 0) != 0) {
             jg.a("__type__");
             SerializerHelpers.b(buffer, offset, 0, jg);
         }
       
         int taggedStickersOffset = 0;
-        taggedStickersOffset = buffer.g(offset, 1);
+        taggedStickersOffset = buffer.getReference(offset, 1);
         if (taggedStickersOffset != 0) {
             jg.a("tagged_stickers");
             FetchStickersGraphQLParsers$FetchTrayTaggedStickersQueryParser$TaggedStickersParser.serialize(buffer, taggedStickersOffset, jg, serializerProvider);

@@ -98,8 +98,8 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPrevie
         jg.writeStartArray();
         // The element count is read again on each pass of the loop; each element offset is passed
         // to writeNode.
-        for (int i = 0; i < buffer.c(offset); i++) {
-            writeNode(buffer, buffer.h(offset, i), jg, serializerProvider);
+        for (int i = 0; i < buffer.getVectorLength(offset); i++) {
+            writeNode(buffer, buffer.getVectorElement(offset, i), jg, serializerProvider);
         }
         jg.writeEndArray();
     }
@@ -114,35 +114,35 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPrevie
 
         
         int animatedImageOffset = 0;
-        animatedImageOffset = buffer.g(offset, 0);
+        animatedImageOffset = buffer.getReference(offset, 0);
         if (animatedImageOffset != 0) {
             jg.a("animated_image");
             FetchStickersGraphQLParsers$StickerFieldsParser$AnimatedImageParser.writeToJson(buffer, animatedImageOffset, jg);
         }
         
         // The id is read as a string, so null rather than 0 marks it as absent.
-        String idOffset = buffer.d(offset, 1);
+        String idOffset = buffer.getString(offset, 1);
         if (idOffset != null) {
             jg.a("id");
             jg.b(idOffset);
         }
         
         int packOffset = 0;
-        packOffset = buffer.g(offset, 2);
+        packOffset = buffer.getReference(offset, 2);
         if (packOffset != 0) {
             jg.a("pack");
             FetchStickersGraphQLParsers$StickerFieldsParser$PackParser.writeToJson(buffer, packOffset, jg);
         }
         
         int preview_imageOffset = 0;
-        preview_imageOffset = buffer.g(offset, 3);
+        preview_imageOffset = buffer.getReference(offset, 3);
         if (preview_imageOffset != 0) {
             jg.a("preview_image");
             FetchStickersGraphQLParsers$PreviewFieldsParser$PreviewImageParser.writeJson(buffer, preview_imageOffset, jg);
         }
         
         int threadImageOffset = 0;
-        threadImageOffset = buffer.g(offset, 4);
+        threadImageOffset = buffer.getReference(offset, 4);
         if (threadImageOffset != 0) {
             jg.a("thread_image");
             FetchStickersGraphQLParsers$StickerFieldsParser$ThreadImageParser.writeToJson(buffer, threadImageOffset, jg);

@@ -70,7 +70,7 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPrevie
 
         
         int nodesOffset = 0;
-        nodesOffset = buffer.g(offset, 0);
+        nodesOffset = buffer.getReference(offset, 0);
         // An absent list is omitted, not written as an empty array.
         if (nodesOffset != 0) {
             jg.a("nodes");

@@ -73,13 +73,13 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPrevie
         jg.writeStartObject();
         
         // The type is always emitted as "__type__", whichever key it came from.
-        if (buffer.g(offset, 0) != 0) {
+        if (buffer.getReference(offset, 0) != 0) {
             jg.a("__type__");
             SerializerHelpers.b(buffer, offset, 0, jg);
         }
       
         int taggedStickersOffset = 0;
-        taggedStickersOffset = buffer.g(offset, 1);
+        taggedStickersOffset = buffer.getReference(offset, 1);
         if (taggedStickersOffset != 0) {
             jg.a("tagged_stickers");
             FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPreviewsQueryParser$TaggedStickersParser.serialize(buffer, taggedStickersOffset, jg, serializerProvider);

@@ -67,7 +67,7 @@ public final class FetchStickersGraphQLParsers$PreviewFieldsParser$PreviewImageP
 
         
         // A null string means the uri was never set.
-        String uriOffset = buffer.d(offset, 0);
+        String uriOffset = buffer.getString(offset, 0);
         if (uriOffset != null) {
             jg.a("uri");
             jg.b(uriOffset);

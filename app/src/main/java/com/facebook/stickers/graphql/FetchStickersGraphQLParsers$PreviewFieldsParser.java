@@ -71,7 +71,7 @@ public final class FetchStickersGraphQLParsers$PreviewFieldsParser {
 
         
         int preview_imageOffset = 0;
-        preview_imageOffset = buffer.g(offset, 0);
+        preview_imageOffset = buffer.getReference(offset, 0);
         if (preview_imageOffset != 0) {
             jg.a("preview_image");
             FetchStickersGraphQLParsers$PreviewFieldsParser$PreviewImageParser.writeJson(buffer, preview_imageOffset, jg);

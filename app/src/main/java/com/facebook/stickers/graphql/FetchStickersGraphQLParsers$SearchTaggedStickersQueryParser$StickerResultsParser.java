@@ -72,7 +72,7 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersQueryParser$S
 
         
         int nodesOffset = 0;
-        nodesOffset = buffer.g(offset, 0);
+        nodesOffset = buffer.getReference(offset, 0);
         // An absent list is left out rather than written as an empty array.
         if (nodesOffset != 0) {
             jg.a("nodes");

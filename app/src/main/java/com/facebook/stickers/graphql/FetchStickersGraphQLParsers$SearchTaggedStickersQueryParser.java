@@ -71,7 +71,7 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersQueryParser {
 
         
         int sticker_resultsOffset = 0;
-        sticker_resultsOffset = buffer.g(offset, 0);
+        sticker_resultsOffset = buffer.getReference(offset, 0);
         // Slot 0 being 0 means there were no results, and the key is left out.
         if (sticker_resultsOffset != 0) {
             jg.a("sticker_results");

@@ -99,8 +99,8 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersWithPreviewsQ
     public static void writeNodeList(MutableFlatBuffer buffer, int offset, final JsonGenerator jg, final SerializerProvider serializerProvider) {
         jg.writeStartArray();
         // Each element offset is looked up by index and passed to writeNode.
-        for (int i = 0; i < buffer.c(offset); i++) {
-            writeNode(buffer, buffer.h(offset, i), jg, serializerProvider);
+        for (int i = 0; i < buffer.getVectorLength(offset); i++) {
+            writeNode(buffer, buffer.getVectorElement(offset, i), jg, serializerProvider);
         }
         jg.writeEndArray();
     }
@@ -115,35 +115,35 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersWithPreviewsQ
 
         
         int animatedImageOffset = 0;
-        animatedImageOffset = buffer.g(offset, 0);
+        animatedImageOffset = buffer.getReference(offset, 0);
         if (animatedImageOffset != 0) {
             jg.a("animated_image");
             FetchStickersGraphQLParsers$StickerFieldsParser$AnimatedImageParser.writeToJson(buffer, animatedImageOffset, jg);
         }
         
         // The id is a string slot, so absence shows as null rather than 0.
-        String idOffset = buffer.d(offset, 1);
+        String idOffset = buffer.getString(offset, 1);
         if (idOffset != null) {
             jg.a("id");
             jg.b(idOffset);
         }
         
         int packOffset = 0;
-        packOffset = buffer.g(offset, 2);
+        packOffset = buffer.getReference(offset, 2);
         if (packOffset != 0) {
             jg.a("pack");
             FetchStickersGraphQLParsers$StickerFieldsParser$PackParser.writeToJson(buffer, packOffset, jg);
         }
         
         int preview_imageOffset = 0;
-        preview_imageOffset = buffer.g(offset, 3);
+        preview_imageOffset = buffer.getReference(offset, 3);
         if (preview_imageOffset != 0) {
             jg.a("preview_image");
             FetchStickersGraphQLParsers$PreviewFieldsParser$PreviewImageParser.writeJson(buffer, preview_imageOffset, jg);
         }
         
         int threadImageOffset = 0;
-        threadImageOffset = buffer.g(offset, 4);
+        threadImageOffset = buffer.getReference(offset, 4);
         if (threadImageOffset != 0) {
             jg.a("thread_image");
             FetchStickersGraphQLParsers$StickerFieldsParser$ThreadImageParser.writeToJson(buffer, threadImageOffset, jg);

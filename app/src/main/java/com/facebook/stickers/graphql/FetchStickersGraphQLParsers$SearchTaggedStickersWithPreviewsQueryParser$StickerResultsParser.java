@@ -69,7 +69,7 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersWithPreviewsQ
     public static void writeToJson(final MutableFlatBuffer mutableFlatBuffer, final int i, final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         
-        final int nodesOffset = mutableFlatBuffer.g(i, 0);
+        final int nodesOffset = mutableFlatBuffer.getReference(i, 0);
         if (nodesOffset != 0) {
             jsonGenerator.a("nodes");
             FetchStickersGraphQLParsers$SearchTaggedStickersWithPreviewsQueryParser$StickerResultsParser$NodesParser.writeNodeList(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);

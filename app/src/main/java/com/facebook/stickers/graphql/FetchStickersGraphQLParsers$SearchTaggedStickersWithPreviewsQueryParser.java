@@ -68,7 +68,7 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersWithPreviewsQ
         
         // Offset 0 means the field was absent or null on input, so the key is left out of the
         // output.
-        final int stickerResultsOffset = mutableFlatBuffer.g(i, 0);
+        final int stickerResultsOffset = mutableFlatBuffer.getReference(i, 0);
         if (stickerResultsOffset != 0) {
             jsonGenerator.a("sticker_results");
             FetchStickersGraphQLParsers$SearchTaggedStickersWithPreviewsQueryParser$StickerResultsParser.writeToJson(mutableFlatBuffer, stickerResultsOffset, jsonGenerator, serializerProvider);

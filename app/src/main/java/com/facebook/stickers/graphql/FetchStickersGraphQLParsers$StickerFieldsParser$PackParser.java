@@ -97,32 +97,32 @@ public final class FetchStickersGraphQLParsers$StickerFieldsParser$PackParser {
      */
     public static void writeToJson(final MutableFlatBuffer mutableFlatBuffer, final int i, final JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        final String id = mutableFlatBuffer.d(i, 0);
+        final String id = mutableFlatBuffer.getString(i, 0);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        final boolean isCommentsCapable = mutableFlatBuffer.b(i, 1);
+        final boolean isCommentsCapable = mutableFlatBuffer.getBoolean(i, 1);
         if (isCommentsCapable) {
             jsonGenerator.a("is_comments_capable");
             jsonGenerator.a(isCommentsCapable);
         }
-        final boolean isComposerCapable = mutableFlatBuffer.b(i, 2);
+        final boolean isComposerCapable = mutableFlatBuffer.getBoolean(i, 2);
         if (isComposerCapable) {
             jsonGenerator.a("is_composer_capable");
             jsonGenerator.a(isComposerCapable);
         }
-        final boolean isMessengerCapable = mutableFlatBuffer.b(i, 3);
+        final boolean isMessengerCapable = mutableFlatBuffer.getBoolean(i, 3);
         if (isMessengerCapable) {
             jsonGenerator.a("is_messenger_capable");
             jsonGenerator.a(isMessengerCapable);
         }
-        final boolean isPostsCapable = mutableFlatBuffer.b(i, 4);
+        final boolean isPostsCapable = mutableFlatBuffer.getBoolean(i, 4);
         if (isPostsCapable) {
             jsonGenerator.a("is_posts_capable");
             jsonGenerator.a(isPostsCapable);
         }
-        final boolean isSmsCapable = mutableFlatBuffer.b(i, 5);
+        final boolean isSmsCapable = mutableFlatBuffer.getBoolean(i, 5);
         if (isSmsCapable) {
             jsonGenerator.a("is_sms_capable");
             jsonGenerator.a(isSmsCapable);

@@ -91,8 +91,8 @@ public final class FetchStickersGraphQLParsers$StickerFieldsParser {
      */
     public static void writeListToJson(final MutableFlatBuffer buf, final int offset, final JsonGenerator jg, final SerializerProvider ser) {
     	jg.writeStartArray();
-    	for (int i = 0; i < buf.c(offset); i++) {
-    		writeToJson(buf, buf.h(offset, i), jg, ser);
+    	for (int i = 0; i < buf.getVectorLength(offset); i++) {
+    		writeToJson(buf, buf.getVectorElement(offset, i), jg, ser);
     	}
     	jg.writeEndArray();
     }
@@ -104,25 +104,25 @@ public final class FetchStickersGraphQLParsers$StickerFieldsParser {
     public static void writeToJson(final MutableFlatBuffer mutableFlatBuffer, final int i, final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         
-        final int animatedImageOffset = mutableFlatBuffer.g(i, 0);
+        final int animatedImageOffset = mutableFlatBuffer.getReference(i, 0);
         if (animatedImageOffset != 0) {
             jsonGenerator.a("animated_image");
             FetchStickersGraphQLParsers$StickerFieldsParser$AnimatedImageParser.writeToJson(mutableFlatBuffer, animatedImageOffset, jsonGenerator);
         }
         
-        final String id = mutableFlatBuffer.d(i, 1);
+        final String id = mutableFlatBuffer.getString(i, 1);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
         
-        final int packOffset = mutableFlatBuffer.g(i, 2);
+        final int packOffset = mutableFlatBuffer.getReference(i, 2);
         if (packOffset != 0) {
             jsonGenerator.a("pack");
             FetchStickersGraphQLParsers$StickerFieldsParser$PackParser.writeToJson(mutableFlatBuffer, packOffset, jsonGenerator);
         }
         
-        final int threadImageOffset = mutableFlatBuffer.g(i, 3);
+        final int threadImageOffset = mutableFlatBuffer.getReference(i, 3);
         if (threadImageOffset != 0) {
             jsonGenerator.a("thread_image");
             FetchStickersGraphQLParsers$StickerFieldsParser$ThreadImageParser.writeToJson(mutableFlatBuffer, threadImageOffset, jsonGenerator);

@@ -60,7 +60,7 @@ public final class FetchStickersGraphQLParsers$StickerPackFieldsParser$PreviewIm
      */
     public static void writeToJson(final MutableFlatBuffer mutableFlatBuffer, final int i, final JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        final String uri = mutableFlatBuffer.d(i, 0);
+        final String uri = mutableFlatBuffer.getString(i, 0);
         if (uri != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);

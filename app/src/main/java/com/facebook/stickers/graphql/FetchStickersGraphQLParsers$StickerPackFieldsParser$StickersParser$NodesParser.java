@@ -80,8 +80,8 @@ public final class FetchStickersGraphQLParsers$StickerPackFieldsParser$StickersP
      */
     public static void writeListToJson(final MutableFlatBuffer buf, final int offset, final JsonGenerator jg, final SerializerProvider ser) {
     	jg.writeStartArray();
-    	for (int i = 0; i < buf.c(offset); i++) {
-    		writeToJson(buf, buf.h(offset, i), jg);
+    	for (int i = 0; i < buf.getVectorLength(offset); i++) {
+    		writeToJson(buf, buf.getVectorElement(offset, i), jg);
     	}
     	jg.writeEndArray();
     }
@@ -92,7 +92,7 @@ public final class FetchStickersGraphQLParsers$StickerPackFieldsParser$StickersP
      */
     public static void writeToJson(final MutableFlatBuffer mutableFlatBuffer, final int i, final JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        final String id = mutableFlatBuffer.d(i, 0);
+        final String id = mutableFlatBuffer.getString(i, 0);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);

@@ -61,7 +61,7 @@ public final class FetchStickersGraphQLParsers$StickerPackFieldsParser$StickersP
     public static void writeToJson(final MutableFlatBuffer mutableFlatBuffer, final int i, final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         
-        final int nodesOffset = mutableFlatBuffer.g(i, 0);
+        final int nodesOffset = mutableFlatBuffer.getReference(i, 0);
         if (nodesOffset != 0) {
             jsonGenerator.a("nodes");
             FetchStickersGraphQLParsers$StickerPackFieldsParser$StickersParser$NodesParser.writeListToJson(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);

@@ -173,7 +173,7 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
         super.a(mutableFlatBuffer, position);
         // Only the scalar timestamp is copied eagerly. The reference fields are read through their
         // getters.
-        this.timestamp = mutableFlatBuffer.a(position, 3, 0L);
+        this.timestamp = mutableFlatBuffer.getLong(position, 3, 0L);
     }
 
 }

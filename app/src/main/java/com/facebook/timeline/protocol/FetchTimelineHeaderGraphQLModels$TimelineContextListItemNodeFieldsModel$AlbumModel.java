@@ -59,7 +59,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeF
         // A null id is looked up again on each call while a buffer is attached; a non-null id from
         // the builder or parcel is never replaced.
         if (this.flatBuffer != null && this.id == null) {
-            this.id = this.flatBuffer.d(this.position, 0);
+            this.id = this.flatBuffer.getString(this.position, 0);
         }
         return this.id;
     }

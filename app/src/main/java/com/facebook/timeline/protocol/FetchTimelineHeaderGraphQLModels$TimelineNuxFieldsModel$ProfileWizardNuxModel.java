@@ -122,6 +122,6 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$Profi
         super.a(mutableFlatBuffer, i);
         // After the base class binds the buffer at position i, the boolean is eagerly read from
         // slot 1, since it is not lazily cached like the children.
-        this.dismissed = mutableFlatBuffer.a(i, 1);
+        this.dismissed = mutableFlatBuffer.getBoolean(i, 1);
     }
 }

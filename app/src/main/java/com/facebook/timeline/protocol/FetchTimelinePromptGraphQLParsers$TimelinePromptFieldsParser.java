@@ -56,18 +56,18 @@ public final class FetchTimelinePromptGraphQLParsers$TimelinePromptFieldsParser 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // Offset 0 marks a child that was missing or null, and it is skipped.
-        int offset = mutableFlatBuffer.g(position, 0);
+        int offset = mutableFlatBuffer.getReference(position, 0);
         if (offset != 0) {
             jsonGenerator.a("approximate_count");
             FetchTimelinePromptGraphQLParsers$TimelinePromptApproximateCountFieldsParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
         // A null string means the slot was never set.
-        String value = mutableFlatBuffer.d(position, 1);
+        String value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
             jsonGenerator.a("label");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(position, 2);
+        value = mutableFlatBuffer.getString(position, 2);
         if (value != null) {
             jsonGenerator.a("url");
             jsonGenerator.b(value);

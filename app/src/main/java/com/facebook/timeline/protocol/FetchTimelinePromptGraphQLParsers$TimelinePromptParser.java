@@ -51,7 +51,7 @@ public final class FetchTimelinePromptGraphQLParsers$TimelinePromptParser {
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(position, 0);
+        int offset = mutableFlatBuffer.getReference(position, 0);
         if (offset != 0) {
             jsonGenerator.a("timeline_prompt");
             FetchTimelinePromptGraphQLParsers$TimelinePromptFieldsParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

@@ -66,17 +66,17 @@ public final class FetchTimelineSectionGraphQLParsers$TimelinePageFieldsParser {
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(position, 1);
+        value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
             jsonGenerator.a("label");
             jsonGenerator.b(value);
         }
-        int offset = mutableFlatBuffer.g(position, 2);
+        int offset = mutableFlatBuffer.getReference(position, 2);
         if (offset != 0) {
             jsonGenerator.a("timeline_units");
             FetchTimelineSectionGraphQLParsers$TimelinePageFirstUnitsConnectionFieldsParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

@@ -64,15 +64,15 @@ public final class FetchTimelineSectionGraphQLParsers$TimelinePageFirstUnitsConn
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
         // Elements are written in vector order, and the count is read from the buffer at position.
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            FetchTimelineSectionGraphQLParsers$TimelinePageFirstUnitsConnectionFieldsParser$EdgesParser.serializeEdge(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            FetchTimelineSectionGraphQLParsers$TimelinePageFirstUnitsConnectionFieldsParser$EdgesParser.serializeEdge(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(position, 0);
+        int offset = mutableFlatBuffer.getReference(position, 0);
         if (offset != 0) {
             jsonGenerator.a("node");
             FeedUnitDeserializerResolver.serializeFeedUnit(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

@@ -52,12 +52,12 @@ public final class FetchTimelineSectionGraphQLParsers$TimelinePageFirstUnitsConn
         jsonGenerator.writeStartObject();
         // Offset 0 means edges were absent or null, so the key is left out rather than written as
         // an empty array.
-        int offset = mutableFlatBuffer.g(position, 0);
+        int offset = mutableFlatBuffer.getReference(position, 0);
         if (offset != 0) {
             jsonGenerator.a("edges");
             FetchTimelineSectionGraphQLParsers$TimelinePageFirstUnitsConnectionFieldsParser$EdgesParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        offset = mutableFlatBuffer.g(position, 1);
+        offset = mutableFlatBuffer.getReference(position, 1);
         if (offset != 0) {
             jsonGenerator.a("page_info");
             // The page-info serializer takes no SerializerProvider.

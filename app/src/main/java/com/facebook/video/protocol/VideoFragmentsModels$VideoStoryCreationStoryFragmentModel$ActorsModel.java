@@ -138,6 +138,6 @@ public final class VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$Act
    public final void initFromBuffer(MutableFlatBuffer buffer, int position, Object context) {
       super.initFromBuffer(buffer, position, context);
       // Only the boolean is decoded here; the object type and the id load lazily.
-      this.flag = buffer.b(position, 1);
+      this.flag = buffer.getBoolean(position, 1);
    }
 }

@@ -168,8 +168,8 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenDefaultInfoFieldsModel
         super.a(mutableFlatBuffer, i);
         // Booleans are copied out eagerly when the buffer is attached, while strings and enums are
         // read lazily by their getters.
-        this.required = mutableFlatBuffer.a(i, 3);
-        this.readOnly = mutableFlatBuffer.a(i, 4);
-        this.hidden = mutableFlatBuffer.a(i, 5);
+        this.required = mutableFlatBuffer.getBoolean(i, 3);
+        this.readOnly = mutableFlatBuffer.getBoolean(i, 4);
+        this.hidden = mutableFlatBuffer.getBoolean(i, 5);
     }
 }

@@ -104,7 +104,7 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenLegalContentFieldsMode
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
         // Booleans are copied eagerly when the buffer is attached, and the body is read lazily.
-        this.checked = mutableFlatBuffer.a(i, 1);
-        this.required = mutableFlatBuffer.a(i, 2);
+        this.checked = mutableFlatBuffer.getBoolean(i, 1);
+        this.required = mutableFlatBuffer.getBoolean(i, 2);
     }
 }

@@ -160,6 +160,6 @@ public final class NewsFeedActionLinkGraphQLModels$ProfilePictureOverlayActionLi
         super.a(mutableFlatBuffer, position);
         // The sort order is read eagerly when the model is bound to a buffer. The default 0L here
         // has to match the one used when writing.
-        this.sortOrder = mutableFlatBuffer.a(position, 1, 0L);
+        this.sortOrder = mutableFlatBuffer.getLong(position, 1, 0L);
     }
 }

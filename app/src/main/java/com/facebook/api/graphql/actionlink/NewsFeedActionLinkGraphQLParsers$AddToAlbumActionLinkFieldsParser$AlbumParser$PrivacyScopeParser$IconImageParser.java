@@ -56,12 +56,12 @@ public final class NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsPa
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String name = mutableFlatBuffer.d(position, 0);
+        String name = mutableFlatBuffer.getString(position, 0);
         if (name != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(name);
         }
-        String uri = mutableFlatBuffer.d(position, 1);
+        String uri = mutableFlatBuffer.getString(position, 1);
         if (uri != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);

@@ -53,7 +53,7 @@ public final class NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsPa
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int edgesPosition = mutableFlatBuffer.g(position, 0);
+        int edgesPosition = mutableFlatBuffer.getReference(position, 0);
         // A zero position means edges was absent, so the key is omitted.
         if (edgesPosition != 0) {
             jsonGenerator.a("edges");

@@ -72,27 +72,27 @@ public final class NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsPa
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String description = mutableFlatBuffer.d(position, 0);
+        String description = mutableFlatBuffer.getString(position, 0);
         if (description != null) {
             jsonGenerator.a("description");
             jsonGenerator.b(description);
         }
-        int iconImagePosition = mutableFlatBuffer.g(position, 1);
+        int iconImagePosition = mutableFlatBuffer.getReference(position, 1);
         if (iconImagePosition != 0) {
             jsonGenerator.a("icon_image");
             NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsParser$AlbumParser$PrivacyScopeParser$IconImageParser.serialize(mutableFlatBuffer, iconImagePosition, jsonGenerator);
         }
-        String label = mutableFlatBuffer.d(position, 2);
+        String label = mutableFlatBuffer.getString(position, 2);
         if (label != null) {
             jsonGenerator.a("label");
             jsonGenerator.b(label);
         }
-        String legacyPrivacyJson = mutableFlatBuffer.d(position, 3);
+        String legacyPrivacyJson = mutableFlatBuffer.getString(position, 3);
         if (legacyPrivacyJson != null) {
             jsonGenerator.a("legacy_graph_api_privacy_json");
             jsonGenerator.b(legacyPrivacyJson);
         }
-        int privacyOptionsPosition = mutableFlatBuffer.g(position, 4);
+        int privacyOptionsPosition = mutableFlatBuffer.getReference(position, 4);
         if (privacyOptionsPosition != 0) {
             jsonGenerator.a("privacy_options");
             NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsParser$AlbumParser$PrivacyScopeParser$PrivacyOptionsParser.serialize(mutableFlatBuffer, privacyOptionsPosition, jsonGenerator, serializerProvider);

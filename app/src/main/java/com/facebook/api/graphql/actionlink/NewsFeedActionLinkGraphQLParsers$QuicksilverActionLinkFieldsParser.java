@@ -62,22 +62,22 @@ public final class NewsFeedActionLinkGraphQLParsers$QuicksilverActionLinkFieldsP
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(position, 0);
+        int offset = mutableFlatBuffer.getReference(position, 0);
         if (offset != 0) {
             jsonGenerator.a("app_icon");
             NewsFeedActionLinkGraphQLParsers$QuicksilverActionLinkFieldsParser$AppIconParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        offset = mutableFlatBuffer.g(position, 1);
+        offset = mutableFlatBuffer.getReference(position, 1);
         if (offset != 0) {
             jsonGenerator.a("application");
             NewsFeedActionLinkGraphQLParsers$QuicksilverActionLinkFieldsParser$ApplicationParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        offset = mutableFlatBuffer.g(position, 2);
+        offset = mutableFlatBuffer.getReference(position, 2);
         if (offset != 0) {
             jsonGenerator.a("description");
             NewsFeedActionLinkGraphQLParsers$QuicksilverActionLinkFieldsParser$DescriptionParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        String value = mutableFlatBuffer.d(position, 3);
+        String value = mutableFlatBuffer.getString(position, 3);
         if (value != null) {
             jsonGenerator.a("title");
             jsonGenerator.b(value);

@@ -58,16 +58,16 @@ public final class NewsFeedActionLinkGraphQLParsers$ReadInstantArticleActionLink
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        if (mutableFlatBuffer.g(position, 0) != 0) {
+        if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.a("__type__");
             SerializerHelpers.serializeTypeName(mutableFlatBuffer, position, 0, jsonGenerator);
         }
         // Presence is checked on slot 1's offset, and the value is then read back as a string.
-        if (mutableFlatBuffer.g(position, 1) != 0) {
+        if (mutableFlatBuffer.getReference(position, 1) != 0) {
             jsonGenerator.a("document_element_type");
             jsonGenerator.b(mutableFlatBuffer.c(position, 1));
         }
-        String value = mutableFlatBuffer.d(position, 2);
+        String value = mutableFlatBuffer.getString(position, 2);
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);

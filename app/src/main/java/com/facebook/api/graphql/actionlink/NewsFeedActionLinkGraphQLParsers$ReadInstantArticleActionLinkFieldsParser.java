@@ -55,12 +55,12 @@ public final class NewsFeedActionLinkGraphQLParsers$ReadInstantArticleActionLink
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(position, 0);
+        int offset = mutableFlatBuffer.getReference(position, 0);
         if (offset != 0) {
             jsonGenerator.a("featured_instant_article_element");
             NewsFeedActionLinkGraphQLParsers$ReadInstantArticleActionLinkFieldsParser$FeaturedInstantArticleElementParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        offset = mutableFlatBuffer.g(position, 1);
+        offset = mutableFlatBuffer.getReference(position, 1);
         if (offset != 0) {
             jsonGenerator.a("instant_article");
             NewsFeedActionLinkGraphQLParsers$ReadInstantArticleActionLinkFieldsParser$InstantArticleParser.serialize(mutableFlatBuffer, offset, jsonGenerator);

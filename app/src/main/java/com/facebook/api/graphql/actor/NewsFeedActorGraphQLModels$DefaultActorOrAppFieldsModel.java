@@ -95,7 +95,7 @@ public final class NewsFeedActorGraphQLModels$DefaultActorOrAppFieldsModel exten
         // Mirror the new value into the backing buffer.
         if (this.b != null && this.b.f()) {
             // Stored by enum name, so renaming a constant changes what is written.
-            this.b.a(this.c, 2, graphQLFriendshipStatus != null ? graphQLFriendshipStatus.name() : null);
+            this.b.setString(this.c, 2, graphQLFriendshipStatus != null ? graphQLFriendshipStatus.name() : null);
         }
     }
 

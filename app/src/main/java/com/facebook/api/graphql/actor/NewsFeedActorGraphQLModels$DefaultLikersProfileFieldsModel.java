@@ -87,7 +87,7 @@ public final class NewsFeedActorGraphQLModels$DefaultLikersProfileFieldsModel ex
         // Mirror the new value into the backing buffer.
         if (this.b != null && this.b.f()) {
             // Slot 1 must match the getter's index.
-            this.b.a(this.c, 1, graphQLFriendshipStatus != null ? graphQLFriendshipStatus.name() : null);
+            this.b.setString(this.c, 1, graphQLFriendshipStatus != null ? graphQLFriendshipStatus.name() : null);
         }
     }
 

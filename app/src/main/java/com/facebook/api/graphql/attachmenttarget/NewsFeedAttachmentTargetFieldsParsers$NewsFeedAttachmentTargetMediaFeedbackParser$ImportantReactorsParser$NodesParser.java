@@ -84,22 +84,22 @@ public final class NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTarge
      */
     public static void serializeNodes(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int j = 0; j < mutableFlatBuffer.c(i); j++) {
-            NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTargetMediaFeedbackParser$ImportantReactorsParser$NodesParser.serializeNode(mutableFlatBuffer, mutableFlatBuffer.h(i, j), jsonGenerator);
+        for (int j = 0; j < mutableFlatBuffer.getVectorLength(i); j++) {
+            NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTargetMediaFeedbackParser$ImportantReactorsParser$NodesParser.serializeNode(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, j), jsonGenerator);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeNode(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        int typeOffset = mutableFlatBuffer.g(i, 0);
+        int typeOffset = mutableFlatBuffer.getReference(i, 0);
         if (typeOffset != 0) {
             // The type is always written back under "__type__", even when it was read as
             // "__typename".
             jsonGenerator.a("__type__");
             SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
         }
-        String name = mutableFlatBuffer.d(i, 1);
+        String name = mutableFlatBuffer.getString(i, 1);
         if (name != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(name);

@@ -48,7 +48,7 @@ public final class NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTarge
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int nodesOffset = mutableFlatBuffer.g(i, 0);
+        int nodesOffset = mutableFlatBuffer.getReference(i, 0);
         // An offset of 0 means the key was absent or null, so the key is left out entirely.
         if (nodesOffset != 0) {
             jsonGenerator.a("nodes");

@@ -67,8 +67,8 @@ public final class NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTarge
 
     public static void serializeReactions(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int j = 0; j < mutableFlatBuffer.c(i); j++) {
-            NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTargetMediaFeedbackParser$SupportedReactionsParser.serializeReaction(mutableFlatBuffer, mutableFlatBuffer.h(i, j), jsonGenerator);
+        for (int j = 0; j < mutableFlatBuffer.getVectorLength(i); j++) {
+            NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTargetMediaFeedbackParser$SupportedReactionsParser.serializeReaction(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, j), jsonGenerator);
         }
         jsonGenerator.writeEndArray();
     }

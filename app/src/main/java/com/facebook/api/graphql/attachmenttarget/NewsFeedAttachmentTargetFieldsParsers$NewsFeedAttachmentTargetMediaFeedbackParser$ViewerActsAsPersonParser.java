@@ -46,7 +46,7 @@ public final class NewsFeedAttachmentTargetFieldsParsers$NewsFeedAttachmentTarge
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String name = mutableFlatBuffer.d(i, 0);
+        String name = mutableFlatBuffer.getString(i, 0);
         // A null name means the field was absent or null in the input, so the key is left out.
         if (name != null) {
             jsonGenerator.a("name");

@@ -53,12 +53,12 @@ public final class CommentsServiceParsers$CommentDeleteMutationParser {
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // A missing or null id comes back as null and the key is omitted.
-        String deletedCommentId = mutableFlatBuffer.d(position, 0);
+        String deletedCommentId = mutableFlatBuffer.getString(position, 0);
         if (deletedCommentId != null) {
             jsonGenerator.a("deleted_comment_id");
             jsonGenerator.b(deletedCommentId);
         }
-        int offset = mutableFlatBuffer.g(position, 1);
+        int offset = mutableFlatBuffer.getReference(position, 1);
         if (offset != 0) {
             jsonGenerator.a("feedback");
             CommentsServiceParsers$CommentMutateFeedbackFieldsParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

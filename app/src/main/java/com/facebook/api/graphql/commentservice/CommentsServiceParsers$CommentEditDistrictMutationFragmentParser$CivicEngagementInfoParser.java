@@ -51,7 +51,7 @@ public final class CommentsServiceParsers$CommentEditDistrictMutationFragmentPar
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // An absent slot reads as false.
-        boolean civicEnabled = mutableFlatBuffer.b(position, 0);
+        boolean civicEnabled = mutableFlatBuffer.getBoolean(position, 0);
         // False is never written back, so an explicit false and a missing field give the same
         // JSON.
         if (civicEnabled) {

@@ -48,7 +48,7 @@ public final class CommentsServiceParsers$CommentEditDistrictMutationFragmentPar
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(position, 0);
+        int offset = mutableFlatBuffer.getReference(position, 0);
         if (offset != 0) {
             jsonGenerator.a("civic_engagement_info");
             // The child serializer takes no provider because it writes only a boolean.

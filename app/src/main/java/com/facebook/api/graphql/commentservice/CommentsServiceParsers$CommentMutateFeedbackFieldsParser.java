@@ -55,18 +55,18 @@ public final class CommentsServiceParsers$CommentMutateFeedbackFieldsParser {
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // Null means the string slot was never set.
-        String value = mutableFlatBuffer.d(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(position, 1);
+        value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
             jsonGenerator.a("legacy_api_post_id");
             jsonGenerator.b(value);
         }
         // Offset 0 means no top_level_comments table was stored.
-        int offset = mutableFlatBuffer.g(position, 2);
+        int offset = mutableFlatBuffer.getReference(position, 2);
         if (offset != 0) {
             jsonGenerator.a("top_level_comments");
             CommentsServiceParsers$CommentMutateFeedbackFieldsParser$TopLevelCommentsParser.serialize(mutableFlatBuffer, offset, jsonGenerator);

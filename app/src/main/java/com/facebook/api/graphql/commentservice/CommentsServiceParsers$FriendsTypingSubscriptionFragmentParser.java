@@ -51,12 +51,12 @@ public final class CommentsServiceParsers$FriendsTypingSubscriptionFragmentParse
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // Slot 0 is the typers table, slot 1 the id, as in parseFields.
-        int offset = mutableFlatBuffer.g(position, 0);
+        int offset = mutableFlatBuffer.getReference(position, 0);
         if (offset != 0) {
             jsonGenerator.a("feedback_typers");
             CommentsServiceParsers$FriendsTypingSubscriptionFragmentParser$FeedbackTypersParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        String id = mutableFlatBuffer.d(position, 1);
+        String id = mutableFlatBuffer.getString(position, 1);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);

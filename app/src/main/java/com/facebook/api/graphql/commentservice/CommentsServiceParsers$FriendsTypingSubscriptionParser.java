@@ -56,12 +56,12 @@ public final class CommentsServiceParsers$FriendsTypingSubscriptionParser {
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // Only the __type__ spelling is written back, whichever key was read.
-        if (mutableFlatBuffer.g(position, 0) != 0) {
+        if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.a("__type__");
             // Takes the table position and slot index, not the offset read above.
             SerializerHelpers.serializeObjectType(mutableFlatBuffer, position, 0, jsonGenerator);
         }
-        int offset = mutableFlatBuffer.g(position, 1);
+        int offset = mutableFlatBuffer.getReference(position, 1);
         if (offset != 0) {
             jsonGenerator.a("feedback");
             CommentsServiceParsers$FriendsTypingSubscriptionFragmentParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

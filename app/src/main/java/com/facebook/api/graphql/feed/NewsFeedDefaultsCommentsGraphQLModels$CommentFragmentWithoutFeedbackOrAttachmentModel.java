@@ -233,11 +233,11 @@ public final class NewsFeedDefaultsCommentsGraphQLModels$CommentFragmentWithoutF
         super.initFromBuffer(mutableFlatBuffer, i);
         // Only scalars are read eagerly here; references stay null and are loaded lazily by the
         // getters.
-        this.canComment = mutableFlatBuffer.a(i, 2);
-        this.canRemove = mutableFlatBuffer.a(i, 3);
-        this.createdTime = mutableFlatBuffer.a(i, 4, 0L);
-        this.canEdit = mutableFlatBuffer.a(i, 7);
-        this.visible = mutableFlatBuffer.a(i, 8);
-        this.hidden = mutableFlatBuffer.a(i, 9);
+        this.canComment = mutableFlatBuffer.getBoolean(i, 2);
+        this.canRemove = mutableFlatBuffer.getBoolean(i, 3);
+        this.createdTime = mutableFlatBuffer.getLong(i, 4, 0L);
+        this.canEdit = mutableFlatBuffer.getBoolean(i, 7);
+        this.visible = mutableFlatBuffer.getBoolean(i, 8);
+        this.hidden = mutableFlatBuffer.getBoolean(i, 9);
     }
 }

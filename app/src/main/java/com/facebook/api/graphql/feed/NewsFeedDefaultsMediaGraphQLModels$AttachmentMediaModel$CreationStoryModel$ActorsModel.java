@@ -104,7 +104,7 @@ public final class NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel$Creat
   public final void readFromBuffer(MutableFlatBuffer buffer, int offset) {
     super.readFromBuffer(buffer, offset);
     // The primitive is read eagerly from slot 1, while the string and enum fields are read lazily.
-    this.enabled = buffer.a(offset, 1);
+    this.enabled = buffer.getBoolean(offset, 1);
   }
 
   public final void visitScalar(String propertyName, Object model, boolean copy) {

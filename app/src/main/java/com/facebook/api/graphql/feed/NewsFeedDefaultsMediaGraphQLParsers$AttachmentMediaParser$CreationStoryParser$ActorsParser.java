@@ -74,9 +74,9 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
     public static void serializeActorList(
             MutableFlatBuffer rowTable, int modelNodeS, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartArray();
-        int length = rowTable.c(modelNodeS);
+        int length = rowTable.getVectorLength(modelNodeS);
         for(int index = 0; index < length; index++){
-            serializeActor(rowTable, rowTable.h(modelNodeS, index), jg);
+            serializeActor(rowTable, rowTable.getVectorElement(modelNodeS, index), jg);
         }
         jg.writeEndArray();
     }
@@ -85,11 +85,11 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
             MutableFlatBuffer rowTable, int modelNode, JsonGenerator jg) {
         jg.writeStartObject();
         // Slot indices must match parseActor: 0 is the type, 1 is the name.
-        if(rowTable.g(modelNode, 0) != 0) {
+        if(rowTable.getReference(modelNode, 0) != 0) {
             jg.a("__type__");
             SerializerHelpers.b(rowTable, modelNode, 0, jg);
         }
-        String val1 = rowTable.d(modelNode, 1);
+        String val1 = rowTable.getString(modelNode, 1);
         if (val1 != null) {
             jg.a("name");
             jg.b(val1);

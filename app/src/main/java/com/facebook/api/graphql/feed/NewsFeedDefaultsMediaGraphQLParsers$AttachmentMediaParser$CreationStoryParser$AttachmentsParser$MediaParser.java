@@ -65,16 +65,16 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
         jg.writeStartObject();
         // The type is written only when present, under the key "__type__" even if "__typename" was
         // parsed.
-        if(rowTable.g(modelNode, 0) != 0) {
+        if(rowTable.getReference(modelNode, 0) != 0) {
             jg.a("__type__");
             SerializerHelpers.b(rowTable, modelNode, 0, jg);
         }
-        String val1 = rowTable.d(modelNode, 1);
+        String val1 = rowTable.getString(modelNode, 1);
         if (val1 != null) {
             jg.a("id");
             jg.b(val1);
         }
-        int val2 = rowTable.g(modelNode, 2);
+        int val2 = rowTable.getReference(modelNode, 2);
         // Offset 0 means no image was parsed, so the key is left out.
         if (val2 != 0) {
             jg.a("image");

@@ -52,7 +52,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
             MutableFlatBuffer rowTable, int modelNode, JsonGenerator jg) {
         jg.writeStartObject();
         // Read by slot 0, matching the parser.
-        String val0 = rowTable.d(modelNode, 0);
+        String val0 = rowTable.getString(modelNode, 0);
         if (val0 != null) {
             jg.a("text");
             jg.b(val0);

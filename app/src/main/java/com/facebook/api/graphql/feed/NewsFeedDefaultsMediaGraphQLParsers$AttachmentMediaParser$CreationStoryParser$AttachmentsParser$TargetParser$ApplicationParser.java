@@ -53,12 +53,12 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
             MutableFlatBuffer rowTable, int modelNode, JsonGenerator jg) {
         jg.writeStartObject();
         // Null means the slot was never set; the key is then omitted.
-        String val0 = rowTable.d(modelNode, 0);
+        String val0 = rowTable.getString(modelNode, 0);
         if (val0 != null) {
             jg.a("id");
             jg.b(val0);
         }
-        String val1 = rowTable.d(modelNode, 1);
+        String val1 = rowTable.getString(modelNode, 1);
         if (val1 != null) {
             jg.a("name");
             jg.b(val1);

@@ -62,11 +62,11 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
             MutableFlatBuffer rowTable, int modelNode, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
         // The type is emitted only when its slot was set by the parser.
-        if(rowTable.g(modelNode, 0) != 0) {
+        if(rowTable.getReference(modelNode, 0) != 0) {
             jg.a("__type__");
             SerializerHelpers.b(rowTable, modelNode, 0, jg);
         }
-        int val1 = rowTable.g(modelNode, 1);
+        int val1 = rowTable.getReference(modelNode, 1);
         // An offset of 0 means the application was absent or null.
         if (val1 != 0) {
             jg.a("application");

@@ -99,11 +99,11 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
             MutableFlatBuffer rowTable, int modelNodeS, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartArray();
         // The length comes from the vector itself; an empty vector writes [].
-        int length = rowTable.c(modelNodeS);
+        int length = rowTable.getVectorLength(modelNodeS);
         for(int index = 0; index < length; index++){
             // The serializer provider is passed down because media and target serializers accept
             // it.
-            serializeAttachment(rowTable, rowTable.h(modelNodeS, index), jg, serializerProvider);
+            serializeAttachment(rowTable, rowTable.getVectorElement(modelNodeS, index), jg, serializerProvider);
         }
         jg.writeEndArray();
     }
@@ -111,37 +111,37 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
     public static void serializeAttachment(
             MutableFlatBuffer rowTable, int modelNode, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
-        int val0 = rowTable.g(modelNode, 0);
+        int val0 = rowTable.getReference(modelNode, 0);
         if (val0 != 0) {
             jg.a("media");
             NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$CreationStoryParser$AttachmentsParser$MediaParser.serializeMedia(rowTable,
                     val0, jg, serializerProvider);
         }
-        int val1 = rowTable.g(modelNode, 1);
+        int val1 = rowTable.getReference(modelNode, 1);
         if (val1 != 0) {
             jg.a("source");
             NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$CreationStoryParser$AttachmentsParser$SourceParser.serializeSource(rowTable,
                     val1, jg);
         }
         // The slot is checked first, then read as a vector, so an absent list emits no key.
-        if(rowTable.g(modelNode, 2) != 0) {
+        if(rowTable.getReference(modelNode, 2) != 0) {
             jg.a("style_list");
             // The style list is written by the shared helper from the stored vector.
-            SerializerHelpers.a(rowTable.f(modelNode, 2), jg);
+            SerializerHelpers.a(rowTable.getStringList(modelNode, 2), jg);
         }
-        int val3 = rowTable.g(modelNode, 3);
+        int val3 = rowTable.getReference(modelNode, 3);
         if (val3 != 0) {
             jg.a("target");
             NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$CreationStoryParser$AttachmentsParser$TargetParser.serializeTarget(rowTable,
                     val3, jg, serializerProvider);
         }
         // Strings read as null when the slot is unset, so the title and url keys are optional.
-        String val4 = rowTable.d(modelNode, 4);
+        String val4 = rowTable.getString(modelNode, 4);
         if (val4 != null) {
             jg.a("title");
             jg.b(val4);
         }
-        String val5 = rowTable.d(modelNode, 5);
+        String val5 = rowTable.getString(modelNode, 5);
         if (val5 != null) {
             jg.a("url");
             jg.b(val5);

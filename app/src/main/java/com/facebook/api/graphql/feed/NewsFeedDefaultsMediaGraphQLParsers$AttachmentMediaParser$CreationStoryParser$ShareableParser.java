@@ -58,11 +58,11 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
             MutableFlatBuffer rowTable, int modelNode, JsonGenerator jg) {
         jg.writeStartObject();
         // The key is written only when the type slot was set.
-        if(rowTable.g(modelNode, 0) != 0) {
+        if(rowTable.getReference(modelNode, 0) != 0) {
             jg.a("__type__");
             SerializerHelpers.b(rowTable, modelNode, 0, jg);
         }
-        String val1 = rowTable.d(modelNode, 1);
+        String val1 = rowTable.getString(modelNode, 1);
         if (val1 != null) {
             jg.a("id");
             jg.b(val1);

@@ -44,7 +44,7 @@ public final class FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$LikersM
         if (this.buffer != null && this.buffer.f()) {
             // Slot 0 must match the index used in toFlatBuffer and readFromBuffer, or the write
             // lands on the wrong field.
-            this.buffer.b(this.position, 0, value);
+            this.buffer.setInt(this.position, 0, value);
         }
     }
 

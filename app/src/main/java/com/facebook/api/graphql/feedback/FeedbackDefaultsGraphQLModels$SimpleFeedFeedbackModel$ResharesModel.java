@@ -43,7 +43,7 @@ public final class FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$Reshare
         // Write through to the backing buffer when it can be mutated.
         if (this.buffer != null && this.buffer.f()) {
             // Only a mutable buffer is updated; otherwise the change lives only in this object.
-            this.buffer.b(this.position, 0, value);
+            this.buffer.setInt(this.position, 0, value);
         }
     }
 

@@ -42,7 +42,7 @@ public final class FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$TopLeve
         this.count = value;
         // Write through to the backing buffer when it can be mutated.
         if (this.buffer != null && this.buffer.f()) {
-            this.buffer.b(this.position, 0, value);
+            this.buffer.setInt(this.position, 0, value);
         }
     }
 
@@ -58,7 +58,7 @@ public final class FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$TopLeve
         this.totalCount = value;
         if (this.buffer != null && this.buffer.f()) {
             // Write-through to slot 1 happens only when the backing buffer is mutable.
-            this.buffer.b(this.position, 1, value);
+            this.buffer.setInt(this.position, 1, value);
         }
     }
 

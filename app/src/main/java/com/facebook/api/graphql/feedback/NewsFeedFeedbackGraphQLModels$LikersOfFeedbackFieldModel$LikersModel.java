@@ -54,7 +54,7 @@ public final class NewsFeedFeedbackGraphQLModels$LikersOfFeedbackFieldModel$Like
         // Also write through to a mutable backing buffer, if there is one
         if (this.b != null && this.b.f()) {
             // A read-only buffer is left alone, so only the in-memory count changes then.
-            this.b.b(this.c, 0, i);
+            this.b.setInt(this.c, 0, i);
         }
     }
 

@@ -49,7 +49,7 @@ public final class NewsFeedFeedbackGraphQLModels$NewsFeedDefaultsSocialFeedbackM
         if (flatBuffer != null && flatBuffer.f()) {
             // Skipped when the buffer is absent or refuses writes; the new value then lives only
             // in this object.
-            flatBuffer.b(bufferPosition, 0, count);
+            flatBuffer.setInt(bufferPosition, 0, count);
         }
     }
 

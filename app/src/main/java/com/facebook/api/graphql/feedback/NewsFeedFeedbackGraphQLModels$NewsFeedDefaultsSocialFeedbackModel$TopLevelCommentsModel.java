@@ -44,7 +44,7 @@ public final class NewsFeedFeedbackGraphQLModels$NewsFeedDefaultsSocialFeedbackM
         if (flatBuffer != null && flatBuffer.f()) {
             // Written only while a buffer is attached and open to writes; otherwise just the
             // in-memory value changes.
-            flatBuffer.b(bufferPosition, 0, count);
+            flatBuffer.setInt(bufferPosition, 0, count);
         }
     }
 
@@ -57,7 +57,7 @@ public final class NewsFeedFeedbackGraphQLModels$NewsFeedDefaultsSocialFeedbackM
         this.secondaryCount = secondaryCount;
         // Same write-through rule as setCount, for field index 1.
         if (flatBuffer != null && flatBuffer.f()) {
-            flatBuffer.b(bufferPosition, 1, secondaryCount);
+            flatBuffer.setInt(bufferPosition, 1, secondaryCount);
         }
     }
 

@@ -102,6 +102,6 @@ public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor mut
   @Override
   public final void initFromBuffer(MutableFlatBuffer buffer, int offset) {
     super.initFromBuffer(buffer, offset);
-    verified = buffer.a(offset, 0);
+    verified = buffer.getBoolean(offset, 0);
   }
 }

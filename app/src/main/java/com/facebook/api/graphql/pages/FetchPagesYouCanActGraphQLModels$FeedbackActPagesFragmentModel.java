@@ -106,6 +106,6 @@ public final class FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentMode
       // After the base class binds the buffer, enabled is read at once from slot 0, because the
       // boolean field is not read lazily by its getter.
       super.a(mutableFlatBuffer, startOffset);
-      this.enabled = mutableFlatBuffer.a(startOffset, 0);
+      this.enabled = mutableFlatBuffer.getBoolean(startOffset, 0);
    }
 }

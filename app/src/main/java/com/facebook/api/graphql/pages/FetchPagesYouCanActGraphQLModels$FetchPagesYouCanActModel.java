@@ -153,6 +153,6 @@ public final class FetchPagesYouCanActGraphQLModels$FetchPagesYouCanActModel ext
    public final void a(MutableFlatBuffer mutableFlatBuffer, int startOffset) {
       super.a(mutableFlatBuffer, startOffset);
       // Enabled is read eagerly from slot 1 once the buffer is bound.
-      this.canSeeVoiceSwitcher = mutableFlatBuffer.a(startOffset, 1);
+      this.canSeeVoiceSwitcher = mutableFlatBuffer.getBoolean(startOffset, 1);
    }
 }

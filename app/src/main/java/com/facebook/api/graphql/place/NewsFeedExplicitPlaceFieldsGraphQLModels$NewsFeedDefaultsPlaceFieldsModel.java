@@ -152,7 +152,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
     private void setName(@Nullable String name) {
         this.name = name;
         if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 5, name);
+            this.b.setString(this.c, 5, name);
         }
     }
 
@@ -218,7 +218,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
     private void setSavedState(GraphQLSavedState savedState) {
         this.savedState = savedState;
         if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 14, savedState != null ? savedState.name() : null);
+            this.b.setString(this.c, 14, savedState != null ? savedState.name() : null);
         }
     }
 
@@ -378,8 +378,8 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int position) {
         super.a(mutableFlatBuffer, position);
-        this.isClosed = mutableFlatBuffer.a(position, 3);
-        this.isSaveable = mutableFlatBuffer.a(position, 9);
-        this.isVerified = mutableFlatBuffer.a(position, 11);
+        this.isClosed = mutableFlatBuffer.getBoolean(position, 3);
+        this.isSaveable = mutableFlatBuffer.getBoolean(position, 9);
+        this.isVerified = mutableFlatBuffer.getBoolean(position, 11);
     }
 }

@@ -162,7 +162,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
     private void setName(@Nullable String name) {
         this.name = name;
         if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 6, name);
+            this.b.setString(this.c, 6, name);
         }
     }
 
@@ -227,7 +227,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
     private void setSavedState(GraphQLSavedState savedState) {
         this.savedState = savedState;
         if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 15, savedState != null ? savedState.name() : null);
+            this.b.setString(this.c, 15, savedState != null ? savedState.name() : null);
         }
     }
 
@@ -389,8 +389,8 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int position) {
         super.a(mutableFlatBuffer, position);
-        this.isClosed = mutableFlatBuffer.a(position, 4);
-        this.isSaveable = mutableFlatBuffer.a(position, 10);
-        this.isVerified = mutableFlatBuffer.a(position, 12);
+        this.isClosed = mutableFlatBuffer.getBoolean(position, 4);
+        this.isSaveable = mutableFlatBuffer.getBoolean(position, 10);
+        this.isVerified = mutableFlatBuffer.getBoolean(position, 12);
     }
 }

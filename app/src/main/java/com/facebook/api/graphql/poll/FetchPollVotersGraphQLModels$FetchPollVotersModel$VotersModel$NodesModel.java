@@ -86,7 +86,7 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel
     if (b != null && b.f()) {
       // The enum is stored by its name, so renaming a constant changes what is persisted; null
       // clears the slot.
-      b.a(c, 0, value != null ? value.name() : null);
+      b.setString(c, 0, value != null ? value.name() : null);
     }
   }
 

@@ -39,7 +39,7 @@ public final class ReactionsGraphQLModels$CompleteReactionsFeedbackFieldsModel$R
     // otherwise only the field changes.
     if (!(b == null || (!b.f()))) {
       // The slot index 0 must match the serializer's slot for count.
-      b.b(c, 0, this.count);
+      b.setInt(c, 0, this.count);
     }
   }
   

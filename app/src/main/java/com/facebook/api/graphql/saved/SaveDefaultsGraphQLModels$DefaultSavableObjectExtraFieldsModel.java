@@ -108,7 +108,7 @@ public final class SaveDefaultsGraphQLModels$DefaultSavableObjectExtraFieldsMode
     private void setViewerSavedState(GraphQLSavedState graphQLSavedState) {
         this.viewerSavedState = graphQLSavedState;
         if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 3, graphQLSavedState != null ? graphQLSavedState.name() : null);
+            this.b.setString(this.c, 3, graphQLSavedState != null ? graphQLSavedState.name() : null);
         }
     }
 

@@ -81,7 +81,7 @@ public final class SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel ext
     public final void setViewerSavedState(GraphQLSavedState graphQLSavedState) {
         this.viewerSavedState = graphQLSavedState;
         if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 4, graphQLSavedState != null ? graphQLSavedState.name() : null);
+            this.b.setString(this.c, 4, graphQLSavedState != null ? graphQLSavedState.name() : null);
         }
     }
 

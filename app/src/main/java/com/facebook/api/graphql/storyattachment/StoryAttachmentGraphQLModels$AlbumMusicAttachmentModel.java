@@ -186,6 +186,6 @@ public final class StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel extend
         super.a(mutableFlatBuffer, i);
         // Duration is read eagerly on buffer attach, since getDuration returns the field directly
         // after a(0, 0).
-        this.duration = mutableFlatBuffer.a(i, 0, 0L);
+        this.duration = mutableFlatBuffer.getLong(i, 0, 0L);
     }
 }

@@ -196,6 +196,6 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$Music
         super.a(mutableFlatBuffer, i);
         // Primitive fields are not read lazily, so the boolean is pulled eagerly when the model is
         // bound to a buffer.
-        this.explicit = mutableFlatBuffer.a(i, 3);
+        this.explicit = mutableFlatBuffer.getBoolean(i, 3);
     }
 }

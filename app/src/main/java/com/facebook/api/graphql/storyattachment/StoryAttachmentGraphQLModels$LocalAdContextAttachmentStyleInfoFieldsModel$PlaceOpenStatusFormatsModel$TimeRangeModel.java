@@ -80,7 +80,7 @@ public final class StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInf
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
         // Scalars are copied eagerly on load, and a missing slot yields 0L.
-        this.start = mutableFlatBuffer.a(i, 0, 0L);
-        this.end = mutableFlatBuffer.a(i, 1, 0L);
+        this.start = mutableFlatBuffer.getLong(i, 0, 0L);
+        this.end = mutableFlatBuffer.getLong(i, 1, 0L);
     }
 }

@@ -262,6 +262,6 @@ public final class StoryAttachmentGraphQLModels$OpenGraphActionAttachmentTargetM
         super.initFromFlatBuffer(buffer, position);
         // Slot 4 is read right after the buffer is attached, because the boolean field has no null
         // state to signal that it has not been loaded yet.
-        this.flag = buffer.a(position, 4);
+        this.flag = buffer.getBoolean(position, 4);
     }
 }

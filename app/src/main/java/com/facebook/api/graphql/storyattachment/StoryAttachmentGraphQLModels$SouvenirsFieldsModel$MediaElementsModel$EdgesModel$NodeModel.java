@@ -133,6 +133,6 @@ public final class StoryAttachmentGraphQLModels$SouvenirsFieldsModel$MediaElemen
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.readFromBuffer(mutableFlatBuffer, i);
         // The boolean at slot 1 is read eagerly, while other slots stay lazy.
-        this.playable = mutableFlatBuffer.a(i, 1);
+        this.playable = mutableFlatBuffer.getBoolean(i, 1);
     }
 }

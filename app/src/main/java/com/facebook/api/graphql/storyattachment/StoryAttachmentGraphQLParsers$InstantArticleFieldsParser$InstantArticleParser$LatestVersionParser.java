@@ -52,14 +52,14 @@ public final class StoryAttachmentGraphQLParsers$InstantArticleFieldsParser$Inst
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(i, 0);
+        String value = mutableFlatBuffer.getString(i, 0);
         if (value != null) {
             jsonGenerator.a("article_canonical_url");
             jsonGenerator.b(value);
         }
         // An offset of 0 means the cover config was missing or null when parsed, so the key is not
         // written.
-        int offset = mutableFlatBuffer.g(i, 1);
+        int offset = mutableFlatBuffer.getReference(i, 1);
         if (offset != 0) {
             jsonGenerator.a("feed_cover_config");
             StoryAttachmentGraphQLParsers$InstantArticleFieldsParser$InstantArticleParser$LatestVersionParser$FeedCoverConfigParser.serialize(mutableFlatBuffer, offset, jsonGenerator);

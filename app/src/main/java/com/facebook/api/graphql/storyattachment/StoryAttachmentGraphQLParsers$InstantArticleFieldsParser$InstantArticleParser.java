@@ -59,17 +59,17 @@ public final class StoryAttachmentGraphQLParsers$InstantArticleFieldsParser$Inst
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(i, 0);
+        String value = mutableFlatBuffer.getString(i, 0);
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
-        int offset = mutableFlatBuffer.g(i, 1);
+        int offset = mutableFlatBuffer.getReference(i, 1);
         if (offset != 0) {
             jsonGenerator.a("latest_version");
             StoryAttachmentGraphQLParsers$InstantArticleFieldsParser$InstantArticleParser$LatestVersionParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        value = mutableFlatBuffer.d(i, 2);
+        value = mutableFlatBuffer.getString(i, 2);
         if (value != null) {
             jsonGenerator.a("owner_id");
             jsonGenerator.b(value);

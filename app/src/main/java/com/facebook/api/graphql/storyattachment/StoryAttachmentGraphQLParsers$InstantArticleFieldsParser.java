@@ -53,7 +53,7 @@ public final class StoryAttachmentGraphQLParsers$InstantArticleFieldsParser {
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // A 0 offset means no nested table, and the key is skipped.
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("instant_article");
             StoryAttachmentGraphQLParsers$InstantArticleFieldsParser$InstantArticleParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

@@ -56,19 +56,19 @@ public final class StoryAttachmentGraphQLParsers$MessengerContentSubscriptionTar
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(i, 0);
+        String value = mutableFlatBuffer.getString(i, 0);
         if (value != null) {
             jsonGenerator.a("content");
             jsonGenerator.b(value);
         }
         // Offset 0 marks a page that was missing or null; serialize leaves it out and does not
         // write an empty object.
-        int offset = mutableFlatBuffer.g(i, 1);
+        int offset = mutableFlatBuffer.getReference(i, 1);
         if (offset != 0) {
             jsonGenerator.a("page");
             StoryAttachmentGraphQLParsers$MessengerContentSubscriptionTargetParser$MessengerContentSubscriptionOptionParser$PageParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        value = mutableFlatBuffer.d(i, 2);
+        value = mutableFlatBuffer.getString(i, 2);
         if (value != null) {
             jsonGenerator.a("title");
             jsonGenerator.b(value);

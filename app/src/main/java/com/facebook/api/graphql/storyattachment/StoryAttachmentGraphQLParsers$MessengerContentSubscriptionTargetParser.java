@@ -48,7 +48,7 @@ public final class StoryAttachmentGraphQLParsers$MessengerContentSubscriptionTar
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // Only the option key is emitted, and only when its offset is not 0.
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("messenger_content_subscription_option");
             StoryAttachmentGraphQLParsers$MessengerContentSubscriptionTargetParser$MessengerContentSubscriptionOptionParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

@@ -81,8 +81,8 @@ public final class StoryAttachmentGraphQLParsers$MultiPlaceMapAttachmentStyleInf
         jsonGenerator.writeStartArray();
         // The count is read from the vector at offset i, and each element offset is resolved by
         // index.
-        for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
-            StoryAttachmentGraphQLParsers$MultiPlaceMapAttachmentStyleInfoFieldsParser$LatLongListParser.serializeLatLong(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
+            StoryAttachmentGraphQLParsers$MultiPlaceMapAttachmentStyleInfoFieldsParser$LatLongListParser.serializeLatLong(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator);
         }
         jsonGenerator.writeEndArray();
     }

@@ -48,7 +48,7 @@ public final class StoryAttachmentGraphQLParsers$MultiPlaceMapAttachmentStyleInf
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // A nonzero offset includes an empty vector, which is written as an empty array.
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("lat_long_list");
             StoryAttachmentGraphQLParsers$MultiPlaceMapAttachmentStyleInfoFieldsParser$LatLongListParser.serializeList(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

@@ -51,7 +51,7 @@ public final class StoryAttachmentGraphQLParsers$NewsFeedDefaultsEventPlaceField
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(i, 0);
+        String value = mutableFlatBuffer.getString(i, 0);
         if (value != null) {
             jsonGenerator.a("contextual_name");
             jsonGenerator.b(value);

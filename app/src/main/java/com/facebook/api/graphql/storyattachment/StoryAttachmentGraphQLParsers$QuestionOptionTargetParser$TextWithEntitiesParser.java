@@ -50,7 +50,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$Text
         jsonGenerator.writeStartObject();
         // A null read means the slot was never written, and the field is then left out of the
         // output.
-        String value = mutableFlatBuffer.d(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("text");
             jsonGenerator.b(value);

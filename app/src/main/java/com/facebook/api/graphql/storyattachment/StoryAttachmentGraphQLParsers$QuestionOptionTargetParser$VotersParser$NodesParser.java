@@ -77,34 +77,34 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$Vote
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$VotersParser$NodesParser.serializeItem(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$VotersParser$NodesParser.serializeItem(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
         // A stored false and an absent field read the same, so an explicit false in the input is
         // dropped from the output.
-        boolean isViewerFriend = mutableFlatBuffer.b(position, 1);
+        boolean isViewerFriend = mutableFlatBuffer.getBoolean(position, 1);
         if (isViewerFriend) {
             jsonGenerator.a("is_viewer_friend");
             jsonGenerator.a(isViewerFriend);
         }
-        value = mutableFlatBuffer.d(position, 2);
+        value = mutableFlatBuffer.getString(position, 2);
         if (value != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(value);
         }
         // The position parameter is reused for the child, so the parent fields must all be read
         // before this line.
-        position = mutableFlatBuffer.g(position, 3);
+        position = mutableFlatBuffer.getReference(position, 3);
         if (position != 0) {
             jsonGenerator.a("profile_picture");
             CommonGraphQLParsers$DefaultImageFieldsParser.serialize(mutableFlatBuffer, position, jsonGenerator);

@@ -64,7 +64,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$Vote
             jsonGenerator.a("count");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.g(position, 1);
+        value = mutableFlatBuffer.getReference(position, 1);
         if (value != 0) {
             jsonGenerator.a("nodes");
             StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$VotersParser$NodesParser.serialize(mutableFlatBuffer, value, jsonGenerator, serializerProvider);

@@ -80,31 +80,31 @@ public final class StoryAttachmentGraphQLParsers$QuestionOptionTargetParser {
         jsonGenerator.writeStartArray();
         // The length is read from the vector at position on every pass; each element is the table
         // found by following its offset.
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            StoryAttachmentGraphQLParsers$QuestionOptionTargetParser.serializeItem(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            StoryAttachmentGraphQLParsers$QuestionOptionTargetParser.serializeItem(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
-        int childPosition = mutableFlatBuffer.g(position, 1);
+        int childPosition = mutableFlatBuffer.getReference(position, 1);
         if (childPosition != 0) {
             jsonGenerator.a("text_with_entities");
             StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$TextWithEntitiesParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator);
         }
         // Only true is written back; false and absent give the same output.
-        boolean viewerHasVoted = mutableFlatBuffer.b(position, 2);
+        boolean viewerHasVoted = mutableFlatBuffer.getBoolean(position, 2);
         if (viewerHasVoted) {
             jsonGenerator.a("viewer_has_voted");
             jsonGenerator.a(viewerHasVoted);
         }
-        childPosition = mutableFlatBuffer.g(position, 3);
+        childPosition = mutableFlatBuffer.getReference(position, 3);
         if (childPosition != 0) {
             jsonGenerator.a("voters");
             StoryAttachmentGraphQLParsers$QuestionOptionTargetParser$VotersParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);

@@ -47,7 +47,7 @@ public final class StoryAttachmentGraphQLParsers$QuestionTargetParser$OptionsPar
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int childPosition = mutableFlatBuffer.g(position, 0);
+        int childPosition = mutableFlatBuffer.getReference(position, 0);
         if (childPosition != 0) {
             jsonGenerator.a("nodes");
             StoryAttachmentGraphQLParsers$QuestionOptionTargetParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);

@@ -73,32 +73,32 @@ public final class StoryAttachmentGraphQLParsers$QuestionTargetParser {
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        boolean canViewerPost = mutableFlatBuffer.b(position, 0);
+        boolean canViewerPost = mutableFlatBuffer.getBoolean(position, 0);
         // A false post flag is left out of the output, the same as a missing one.
         if (canViewerPost) {
             jsonGenerator.a("can_viewer_post");
             jsonGenerator.a(canViewerPost);
         }
-        String value = mutableFlatBuffer.d(position, 1);
+        String value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
-        int childPosition = mutableFlatBuffer.g(position, 2);
+        int childPosition = mutableFlatBuffer.getReference(position, 2);
         if (childPosition != 0) {
             jsonGenerator.a("options");
             StoryAttachmentGraphQLParsers$QuestionTargetParser$OptionsParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
         // A non-zero slot is tested first so that an absent enum writes no field at all.
-        if (mutableFlatBuffer.g(position, 3) != 0) {
+        if (mutableFlatBuffer.getReference(position, 3) != 0) {
             jsonGenerator.a("poll_answers_state");
             jsonGenerator.b(mutableFlatBuffer.c(position, 3));
         }
-        if (mutableFlatBuffer.g(position, 4) != 0) {
+        if (mutableFlatBuffer.getReference(position, 4) != 0) {
             jsonGenerator.a("response_method");
             jsonGenerator.b(mutableFlatBuffer.c(position, 4));
         }
-        value = mutableFlatBuffer.d(position, 5);
+        value = mutableFlatBuffer.getString(position, 5);
         if (value != null) {
             jsonGenerator.a("text");
             jsonGenerator.b(value);

@@ -104,13 +104,13 @@ public final class NewsFeedStoryPromotionGraphQLModels$SponsoredDataFieldsModel 
     @Override
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.initFromBuffer(mutableFlatBuffer, i);
-        this.hidden = mutableFlatBuffer.a(i, 1);
-        this.reported = mutableFlatBuffer.a(i, 2);
+        this.hidden = mutableFlatBuffer.getBoolean(i, 1);
+        this.reported = mutableFlatBuffer.getBoolean(i, 2);
         this.impressionCount = mutableFlatBuffer.a(i, 3, 0);
-        this.dismissible = mutableFlatBuffer.a(i, 4);
-        this.muted = mutableFlatBuffer.a(i, 5);
-        this.blocked = mutableFlatBuffer.a(i, 6);
-        this.promoted = mutableFlatBuffer.a(i, 7);
+        this.dismissible = mutableFlatBuffer.getBoolean(i, 4);
+        this.muted = mutableFlatBuffer.getBoolean(i, 5);
+        this.blocked = mutableFlatBuffer.getBoolean(i, 6);
+        this.promoted = mutableFlatBuffer.getBoolean(i, 7);
         this.viewCount = mutableFlatBuffer.a(i, 8, 0);
         this.clickCount = mutableFlatBuffer.a(i, 9, 0);
     }

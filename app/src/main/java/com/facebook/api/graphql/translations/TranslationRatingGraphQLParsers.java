@@ -19,7 +19,7 @@ public class TranslationRatingGraphQLParsers {
         public static void writeFeedbackRatingFragment(MutableFlatBuffer flatBuffer, int outerObjectOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
             jsonGenerator.writeStartObject();
             int objectOffset;
-            objectOffset = flatBuffer.g(outerObjectOffset, 0);
+            objectOffset = flatBuffer.getReference(outerObjectOffset, 0);
             if (objectOffset != 0) {
                 jsonGenerator.a("viewer");
                 ViewerParser.writeViewer(flatBuffer, objectOffset, jsonGenerator, serializerProvider);
@@ -72,7 +72,7 @@ public class TranslationRatingGraphQLParsers {
             public static void writeViewer(MutableFlatBuffer flatBuffer, int outerObjectOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
                 jsonGenerator.writeStartObject();
                 int objectOffset;
-                objectOffset = flatBuffer.g(outerObjectOffset, 0);
+                objectOffset = flatBuffer.getReference(outerObjectOffset, 0);
                 if (objectOffset != 0) {
                     jsonGenerator.a("actor");
                     ActorParser.writeViewerActor(flatBuffer, objectOffset, jsonGenerator);
@@ -125,12 +125,12 @@ public class TranslationRatingGraphQLParsers {
                 public static void writeViewerActor(MutableFlatBuffer flatBuffer, int outerObjectOffset, JsonGenerator jsonGenerator) {
                     jsonGenerator.writeStartObject();
                     boolean objectValue;
-                    objectValue = flatBuffer.g(outerObjectOffset, 0) != 0;
+                    objectValue = flatBuffer.getReference(outerObjectOffset, 0) != 0;
                     if (objectValue) {
                         jsonGenerator.a("__type__");
                         SerializerHelpers.b(flatBuffer, outerObjectOffset, 0, jsonGenerator);
                     }
-                    String stringValue = flatBuffer.d(outerObjectOffset, 1);
+                    String stringValue = flatBuffer.getString(outerObjectOffset, 1);
                     if (stringValue != null) {
                         jsonGenerator.a("id");
                         jsonGenerator.b(stringValue);

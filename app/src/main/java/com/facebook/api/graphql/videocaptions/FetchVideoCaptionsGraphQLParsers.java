@@ -18,7 +18,7 @@ public class FetchVideoCaptionsGraphQLParsers {
         public static void writeFetchVideoCaptions(MutableFlatBuffer flatBuffer, int outerObjectOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
             jsonGenerator.writeStartObject();
             int objectOffset;
-            objectOffset = flatBuffer.g(outerObjectOffset, 0);
+            objectOffset = flatBuffer.getReference(outerObjectOffset, 0);
             if (objectOffset != 0) {
                 jsonGenerator.a("video_captions");
                 VideoCaptionsParser.writeCaptionsList(flatBuffer, objectOffset, jsonGenerator, serializerProvider);
@@ -74,8 +74,8 @@ public class FetchVideoCaptionsGraphQLParsers {
             public static void writeCaptionsList(MutableFlatBuffer flatBuffer, int outerObjectOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
                 jsonGenerator.writeStartArray();
                 int index = 0;
-                for (;index < flatBuffer.c(outerObjectOffset); index++) {
-                    writeCaptions(flatBuffer, flatBuffer.h(outerObjectOffset, index), jsonGenerator, serializerProvider);
+                for (;index < flatBuffer.getVectorLength(outerObjectOffset); index++) {
+                    writeCaptions(flatBuffer, flatBuffer.getVectorElement(outerObjectOffset, index), jsonGenerator, serializerProvider);
                 }
                 jsonGenerator.writeEndArray();
             }
@@ -103,13 +103,13 @@ public class FetchVideoCaptionsGraphQLParsers {
              */
             public static void writeCaptions(MutableFlatBuffer flatBuffer, int outerObjectOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
                 jsonGenerator.writeStartObject();
-                String stringValue = flatBuffer.d(outerObjectOffset, 0);
+                String stringValue = flatBuffer.getString(outerObjectOffset, 0);
                 if (stringValue != null) {
                     jsonGenerator.a("locale");
                     jsonGenerator.b(stringValue);
                 }
                 int objectOffset;
-                objectOffset = flatBuffer.g(outerObjectOffset, 1);
+                objectOffset = flatBuffer.getReference(outerObjectOffset, 1);
                 if (objectOffset != 0) {
                     jsonGenerator.a("video_caption_items");
                     VideoCaptionItemsParser.writeCaptionItemList(flatBuffer, objectOffset, jsonGenerator, serializerProvider);
@@ -159,8 +159,8 @@ public class FetchVideoCaptionsGraphQLParsers {
                 public static void writeCaptionItemList(MutableFlatBuffer flatBuffer, int outerObjectOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
                     jsonGenerator.writeStartArray();
                     int index = 0;
-                    for (;index < flatBuffer.c(outerObjectOffset); index++) {
-                        writeCaptionItem(flatBuffer, flatBuffer.h(outerObjectOffset, index), jsonGenerator);
+                    for (;index < flatBuffer.getVectorLength(outerObjectOffset); index++) {
+                        writeCaptionItem(flatBuffer, flatBuffer.getVectorElement(outerObjectOffset, index), jsonGenerator);
                     }
                     jsonGenerator.writeEndArray();
                 }
@@ -183,7 +183,7 @@ public class FetchVideoCaptionsGraphQLParsers {
                  */
                 public static void writeCaptionItem(MutableFlatBuffer mutableFlatBuffer, int outerObjectOffset, JsonGenerator jsonGenerator) {
                     jsonGenerator.writeStartObject();
-                    String stringValue = mutableFlatBuffer.d(outerObjectOffset, 0);
+                    String stringValue = mutableFlatBuffer.getString(outerObjectOffset, 0);
                     if (stringValue != null) {
                         jsonGenerator.a("caption_text");
                         jsonGenerator.b(stringValue);

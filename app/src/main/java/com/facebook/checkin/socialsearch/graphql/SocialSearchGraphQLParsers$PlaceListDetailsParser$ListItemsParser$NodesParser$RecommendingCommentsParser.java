@@ -52,7 +52,7 @@ public final class SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsPa
 
     public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int nodesOffset = mutableFlatBuffer.g(position, 0);
+        int nodesOffset = mutableFlatBuffer.getReference(position, 0);
         if (nodesOffset != 0) {
             jsonGenerator.a("nodes");
             SocialSearchGraphQLParsers$RecommendingCommentFieldsParser.writeRecommendingComments(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);

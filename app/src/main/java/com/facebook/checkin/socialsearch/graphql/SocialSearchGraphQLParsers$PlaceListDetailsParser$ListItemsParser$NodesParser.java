@@ -76,8 +76,8 @@ public final class SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsPa
 
     public static void writeNodes(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            writeNode(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            writeNode(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
@@ -88,17 +88,17 @@ public final class SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsPa
      */
     public static void writeNode(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String id = mutableFlatBuffer.d(position, 0);
+        String id = mutableFlatBuffer.getString(position, 0);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        int pageOffset = mutableFlatBuffer.g(position, 1);
+        int pageOffset = mutableFlatBuffer.getReference(position, 1);
         if (pageOffset != 0) {
             jsonGenerator.a("place_recommendation_page");
             StoryAttachmentGraphQLParsers$PlaceRecommendationPageFieldsParser.writePlaceRecommendationPage(mutableFlatBuffer, pageOffset, jsonGenerator, serializerProvider);
         }
-        int commentsOffset = mutableFlatBuffer.g(position, 2);
+        int commentsOffset = mutableFlatBuffer.getReference(position, 2);
         if (commentsOffset != 0) {
             jsonGenerator.a("recommending_comments");
             SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsParser$NodesParser$RecommendingCommentsParser.writeJson(mutableFlatBuffer, commentsOffset, jsonGenerator, serializerProvider);

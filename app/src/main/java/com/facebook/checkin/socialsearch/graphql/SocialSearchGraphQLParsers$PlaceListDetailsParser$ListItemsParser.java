@@ -49,7 +49,7 @@ public final class SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsPa
 
     public static void writeListItems(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int nodesOffset = mutableFlatBuffer.g(position, 0);
+        int nodesOffset = mutableFlatBuffer.getReference(position, 0);
         if (nodesOffset != 0) {
             jsonGenerator.a("nodes");
             SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsParser$NodesParser.writeNodes(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);

@@ -60,17 +60,17 @@ public final class SocialSearchGraphQLParsers$PlaceListDetailsParser {
 
     public static void writePlaceListDetails(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String id = mutableFlatBuffer.d(position, 0);
+        String id = mutableFlatBuffer.getString(position, 0);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        int listItemsOffset = mutableFlatBuffer.g(position, 1);
+        int listItemsOffset = mutableFlatBuffer.getReference(position, 1);
         if (listItemsOffset != 0) {
             jsonGenerator.a("list_items");
             SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsParser.writeListItems(mutableFlatBuffer, listItemsOffset, jsonGenerator, serializerProvider);
         }
-        String title = mutableFlatBuffer.d(position, 2);
+        String title = mutableFlatBuffer.getString(position, 2);
         if (title != null) {
             jsonGenerator.a("place_list_title");
             jsonGenerator.b(title);

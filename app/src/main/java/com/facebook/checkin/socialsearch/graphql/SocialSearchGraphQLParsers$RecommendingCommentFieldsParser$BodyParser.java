@@ -50,7 +50,7 @@ public final class SocialSearchGraphQLParsers$RecommendingCommentFieldsParser$Bo
      */
     public static void writeBody(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String text = mutableFlatBuffer.d(position, 0);
+        String text = mutableFlatBuffer.getString(position, 0);
         if (text != null) {
             jsonGenerator.a("text");
             jsonGenerator.b(text);

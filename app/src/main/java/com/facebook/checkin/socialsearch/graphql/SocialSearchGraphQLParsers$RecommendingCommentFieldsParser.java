@@ -79,8 +79,8 @@ public final class SocialSearchGraphQLParsers$RecommendingCommentFieldsParser {
 
     public static void writeRecommendingComments(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            writeRecommendingComment(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            writeRecommendingComment(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
@@ -90,17 +90,17 @@ public final class SocialSearchGraphQLParsers$RecommendingCommentFieldsParser {
      */
     public static void writeRecommendingComment(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int authorOffset = mutableFlatBuffer.g(position, 0);
+        int authorOffset = mutableFlatBuffer.getReference(position, 0);
         if (authorOffset != 0) {
             jsonGenerator.a("author");
             NewsFeedActorGraphQLParsers$DefaultProfileFieldsParser.writeProfile(mutableFlatBuffer, authorOffset, jsonGenerator, serializerProvider);
         }
-        int bodyOffset = mutableFlatBuffer.g(position, 1);
+        int bodyOffset = mutableFlatBuffer.getReference(position, 1);
         if (bodyOffset != 0) {
             jsonGenerator.a("body");
             SocialSearchGraphQLParsers$RecommendingCommentFieldsParser$BodyParser.writeBody(mutableFlatBuffer, bodyOffset, jsonGenerator);
         }
-        String id = mutableFlatBuffer.d(position, 2);
+        String id = mutableFlatBuffer.getString(position, 2);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);

@@ -71,8 +71,8 @@ public final class SocialSearchGraphQLParsers$StoryConversionDetailsParser$Attac
 
     public static void writeAttachments(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            writeAttachment(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            writeAttachment(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator);
         }
         jsonGenerator.writeEndArray();
     }
@@ -83,9 +83,9 @@ public final class SocialSearchGraphQLParsers$StoryConversionDetailsParser$Attac
      */
     public static void writeAttachment(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        if (mutableFlatBuffer.g(position, 0) != 0) {
+        if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.a("style_list");
-            SerializerHelpers.writeList(mutableFlatBuffer.f(position, 0), jsonGenerator);
+            SerializerHelpers.writeList(mutableFlatBuffer.getStringList(position, 0), jsonGenerator);
         }
         jsonGenerator.writeEndObject();
     }

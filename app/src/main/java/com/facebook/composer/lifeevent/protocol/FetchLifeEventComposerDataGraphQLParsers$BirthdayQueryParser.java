@@ -54,12 +54,12 @@ public final class FetchLifeEventComposerDataGraphQLParsers$BirthdayQueryParser 
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        if (mutableFlatBuffer.g(i, 0) != 0) {
+        if (mutableFlatBuffer.getReference(i, 0) != 0) {
             // Output always uses the "__type__" name, whichever spelling came in.
             jsonGenerator.a("__type__");
             SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
         }
-        int offset = mutableFlatBuffer.g(i, 1);
+        int offset = mutableFlatBuffer.getReference(i, 1);
         if (offset != 0) {
             jsonGenerator.a("birthdate");
             FetchLifeEventComposerDataGraphQLParsers$BirthDateFieldsParser.serialize(mutableFlatBuffer, offset, jsonGenerator);

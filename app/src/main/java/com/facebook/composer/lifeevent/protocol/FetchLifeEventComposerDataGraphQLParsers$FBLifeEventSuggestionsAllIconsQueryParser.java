@@ -48,7 +48,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$FBLifeEventSuggestio
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         // Missing or null suggestions produce an object with no keys.
         if (offset != 0) {
             jsonGenerator.a("life_event_icon_suggestions");

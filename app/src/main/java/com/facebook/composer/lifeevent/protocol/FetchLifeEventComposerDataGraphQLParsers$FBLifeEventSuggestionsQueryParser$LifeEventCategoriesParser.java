@@ -56,17 +56,17 @@ public final class FetchLifeEventComposerDataGraphQLParsers$FBLifeEventSuggestio
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // Each key is written only when its slot offset is nonzero.
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("custom_life_event");
             FetchLifeEventComposerDataGraphQLParsers$LifeEventFieldsParser.serializeItem(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        offset = mutableFlatBuffer.g(i, 1);
+        offset = mutableFlatBuffer.getReference(i, 1);
         if (offset != 0) {
             jsonGenerator.a("life_event_for_empty_state");
             FetchLifeEventComposerDataGraphQLParsers$LifeEventFieldsParser.serializeList(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        offset = mutableFlatBuffer.g(i, 2);
+        offset = mutableFlatBuffer.getReference(i, 2);
         if (offset != 0) {
             jsonGenerator.a("nodes");
             FetchLifeEventComposerDataGraphQLParsers$LifeEventCategoriesFieldsParser.serializeList(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

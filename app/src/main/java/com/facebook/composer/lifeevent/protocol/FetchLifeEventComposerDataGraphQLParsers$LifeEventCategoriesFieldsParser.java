@@ -68,20 +68,20 @@ public final class FetchLifeEventComposerDataGraphQLParsers$LifeEventCategoriesF
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
         // The item count is read from the buffer at offset i on every pass.
-        for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
-            serializeItem(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
+            serializeItem(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("life_event_types");
             FetchLifeEventComposerDataGraphQLParsers$LifeEventCategoriesFieldsParser$LifeEventTypesParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        String value = mutableFlatBuffer.d(i, 1);
+        String value = mutableFlatBuffer.getString(i, 1);
         // A null name is left out of the output.
         if (value != null) {
             jsonGenerator.a("name");

@@ -85,37 +85,37 @@ public final class FetchLifeEventComposerDataGraphQLParsers$LifeEventFieldsParse
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
-            serializeItem(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
+            serializeItem(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(i, 0);
+        String value = mutableFlatBuffer.getString(i, 0);
         if (value != null) {
             jsonGenerator.a("description");
             jsonGenerator.b(value);
         }
-        int offset = mutableFlatBuffer.g(i, 1);
+        int offset = mutableFlatBuffer.getReference(i, 1);
         // Enum slots are tested by a nonzero offset, like nested objects, not by a null check.
         if (offset != 0) {
             jsonGenerator.a("education_experience_type");
             jsonGenerator.b(mutableFlatBuffer.c(i, 1));
         }
-        offset = mutableFlatBuffer.g(i, 2);
+        offset = mutableFlatBuffer.getReference(i, 2);
         if (offset != 0) {
             jsonGenerator.a("icon");
             CommonGraphQLParsers$DefaultImageFieldsParser.a(mutableFlatBuffer, offset, jsonGenerator);
         }
-        value = mutableFlatBuffer.d(i, 3);
+        value = mutableFlatBuffer.getString(i, 3);
         // String slots are tested for null instead.
         if (value != null) {
             jsonGenerator.a("icon_id");
             jsonGenerator.b(value);
         }
-        offset = mutableFlatBuffer.g(i, 4);
+        offset = mutableFlatBuffer.getReference(i, 4);
         if (offset != 0) {
             jsonGenerator.a("life_event_type_identifier");
             jsonGenerator.b(mutableFlatBuffer.c(i, 4));

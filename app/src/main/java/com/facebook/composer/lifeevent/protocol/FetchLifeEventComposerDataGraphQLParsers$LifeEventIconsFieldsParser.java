@@ -69,27 +69,27 @@ public final class FetchLifeEventComposerDataGraphQLParsers$LifeEventIconsFields
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
         // Each element offset is fetched by index and written as its own object.
-        for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
-            serializeItem(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
+            serializeItem(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(i, 0);
+        String value = mutableFlatBuffer.getString(i, 0);
         // Null strings and zero offsets are skipped, so only fields that are present appear in the
         // output.
         if (value != null) {
             jsonGenerator.a("category_id");
             jsonGenerator.b(value);
         }
-        int offset = mutableFlatBuffer.g(i, 1);
+        int offset = mutableFlatBuffer.getReference(i, 1);
         if (offset != 0) {
             jsonGenerator.a("icon");
             CommonGraphQLParsers$DefaultImageFieldsParser.a(mutableFlatBuffer, offset, jsonGenerator);
         }
-        value = mutableFlatBuffer.d(i, 2);
+        value = mutableFlatBuffer.getString(i, 2);
         if (value != null) {
             jsonGenerator.a("icon_id");
             jsonGenerator.b(value);

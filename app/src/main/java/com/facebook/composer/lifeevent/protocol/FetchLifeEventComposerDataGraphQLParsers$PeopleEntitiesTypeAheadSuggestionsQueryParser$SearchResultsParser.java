@@ -46,7 +46,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$PeopleEntitiesTypeAh
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         // An offset of 0 means no nodes were stored, so the key is left out.
         if (offset != 0) {
             jsonGenerator.a("nodes");

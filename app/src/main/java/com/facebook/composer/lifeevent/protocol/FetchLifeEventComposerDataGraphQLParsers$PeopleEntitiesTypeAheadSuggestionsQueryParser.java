@@ -47,7 +47,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$PeopleEntitiesTypeAh
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         // Missing or null search results produce an object with no keys.
         if (offset != 0) {
             jsonGenerator.a("search_results");

@@ -74,32 +74,32 @@ public final class FetchLifeEventComposerDataGraphQLParsers$TypeAheadSuggestionF
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
-            serializeItem(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
+            serializeItem(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        if (mutableFlatBuffer.g(i, 0) != 0) {
+        if (mutableFlatBuffer.getReference(i, 0) != 0) {
             // The type is always written under "__type__", so a "__typename" key from the input
             // comes back under the other name.
             jsonGenerator.a("__type__");
             SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
         }
-        String value = mutableFlatBuffer.d(i, 1);
+        String value = mutableFlatBuffer.getString(i, 1);
         // id and name are left out when null.
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(i, 2);
+        value = mutableFlatBuffer.getString(i, 2);
         if (value != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(value);
         }
-        int offset = mutableFlatBuffer.g(i, 3);
+        int offset = mutableFlatBuffer.getReference(i, 3);
         if (offset != 0) {
             jsonGenerator.a("profile_picture");
             CommonGraphQLParsers$DefaultImageFieldsParser.a(mutableFlatBuffer, offset, jsonGenerator);

@@ -73,8 +73,8 @@ public final class FetchTaggableActivitiesGraphQLParsers$FetchRankedVerbsQueryPa
         _jsonGenerator.writeStartArray();
         int _offset = 0;
         // Element count is read on every pass; the loop writes one object per vector entry.
-        while (_offset < _mutableBuffer.c(_nodeOffset)) {
-            serializeVerbObject(_mutableBuffer, _mutableBuffer.h(_nodeOffset, _offset), _jsonGenerator, serializerProvider);
+        while (_offset < _mutableBuffer.getVectorLength(_nodeOffset)) {
+            serializeVerbObject(_mutableBuffer, _mutableBuffer.getVectorElement(_nodeOffset, _offset), _jsonGenerator, serializerProvider);
             _offset++;
         }
         _jsonGenerator.writeEndArray();
@@ -83,12 +83,12 @@ public final class FetchTaggableActivitiesGraphQLParsers$FetchRankedVerbsQueryPa
     public static void serializeVerbObject(MutableFlatBuffer _mutableBuffer, int _nodeOffset, JsonGenerator _jsonGenerator, SerializerProvider serializerProvider) {
         _jsonGenerator.writeStartObject();
         // Strings are written only when present, so an absent tracking field stays absent in JSON.
-        String _fieldValue = _mutableBuffer.d(_nodeOffset, 0);
+        String _fieldValue = _mutableBuffer.getString(_nodeOffset, 0);
         if (_fieldValue != null) {
             _jsonGenerator.a("tracking");
             _jsonGenerator.b(_fieldValue);
         }
-        int _fieldOffset = _mutableBuffer.g(_nodeOffset, 1);
+        int _fieldOffset = _mutableBuffer.getReference(_nodeOffset, 1);
         // Offset 0 means the verb was null or missing at parse time.
         if (_fieldOffset != 0) {
             _jsonGenerator.a("verb");

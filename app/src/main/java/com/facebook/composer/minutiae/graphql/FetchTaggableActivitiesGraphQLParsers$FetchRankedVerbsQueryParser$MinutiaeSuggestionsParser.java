@@ -50,7 +50,7 @@ public final class FetchTaggableActivitiesGraphQLParsers$FetchRankedVerbsQueryPa
 
     public static void serializeSuggestionsObject(MutableFlatBuffer _mutableBuffer, int _nodeOffset, JsonGenerator _jsonGenerator, SerializerProvider serializerProvider) {
         _jsonGenerator.writeStartObject();
-        int _fieldOffset = _mutableBuffer.g(_nodeOffset, 0);
+        int _fieldOffset = _mutableBuffer.getReference(_nodeOffset, 0);
         // Skips the key entirely when nodes was absent, keeping output symmetric with parsing.
         if (_fieldOffset != 0) {
             _jsonGenerator.a("nodes");

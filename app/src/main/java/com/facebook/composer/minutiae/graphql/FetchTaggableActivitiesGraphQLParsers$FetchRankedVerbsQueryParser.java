@@ -47,7 +47,7 @@ public final class FetchTaggableActivitiesGraphQLParsers$FetchRankedVerbsQueryPa
 
     public static void serializeRankedVerbsObject(MutableFlatBuffer _mutableBuffer, int _nodeOffset, JsonGenerator _jsonGenerator, SerializerProvider serializerProvider) {
         _jsonGenerator.writeStartObject();
-        int _fieldOffset = _mutableBuffer.g(_nodeOffset, 0);
+        int _fieldOffset = _mutableBuffer.getReference(_nodeOffset, 0);
         // Zero offset means the field was absent, so no key is written.
         if (_fieldOffset != 0) {
             _jsonGenerator.a("minutiae_suggestions");

@@ -47,7 +47,7 @@ public final class FetchTaggableActivitiesGraphQLParsers$FetchTaggableActivities
 
     public static void serializeTaggableActivitiesObject(MutableFlatBuffer _mutableBuffer, int _nodeOffset, JsonGenerator _jsonGenerator, SerializerProvider serializerProvider) {
         _jsonGenerator.writeStartObject();
-        int _fieldOffset = _mutableBuffer.g(_nodeOffset, 0);
+        int _fieldOffset = _mutableBuffer.getReference(_nodeOffset, 0);
         // A missing or null field was stored as 0 and is left out of the JSON.
         if (_fieldOffset != 0) {
             _jsonGenerator.a("taggable_activities");

@@ -58,7 +58,7 @@ public final class CrowdsourcingFriendVoteMutationsParsers$CrowdsourcingFriendVo
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String clientMutationId = mutableFlatBuffer.d(i, 0);
+        String clientMutationId = mutableFlatBuffer.getString(i, 0);
         if (clientMutationId != null) {
             jsonGenerator.a("client_mutation_id");
             jsonGenerator.b(clientMutationId);

@@ -46,7 +46,7 @@ public final class CrowdsourcingCurrentValueVoteMutationParsers$CrowdsourcingCur
 
         jg.writeStartObject();
 
-        varLength = jsonBuffer.d(param, 0);
+        varLength = jsonBuffer.getString(param, 0);
         if (varLength != null) {
             jg.a("client_mutation_id");
             jg.b(varLength);

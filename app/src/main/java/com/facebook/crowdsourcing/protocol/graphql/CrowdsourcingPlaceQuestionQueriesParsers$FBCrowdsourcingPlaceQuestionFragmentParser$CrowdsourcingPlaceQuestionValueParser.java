@@ -57,13 +57,13 @@ public final class CrowdsourcingPlaceQuestionQueriesParsers$FBCrowdsourcingPlace
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
-        int typeOffset = mutableFlatBuffer.g(position, 0);
+        int typeOffset = mutableFlatBuffer.getReference(position, 0);
         if (typeOffset != 0) {
             // Always written back as "__type__", even when the input used "__typename".
             jsonGenerator.writeFieldName("__type__");
             SerializerHelpers.writeTypeName(mutableFlatBuffer, position, 0, jsonGenerator);
         }
-        String value = mutableFlatBuffer.d(position, 1);
+        String value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
             jsonGenerator.writeFieldName("text");
             jsonGenerator.writeString(value);

@@ -68,28 +68,28 @@ public final class CrowdsourcingPlaceQuestionQueriesParsers$FBCrowdsourcingPlace
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        int childPosition = mutableFlatBuffer.g(position, 0);
+        int childPosition = mutableFlatBuffer.getReference(position, 0);
         if (childPosition != 0) {
             jsonGenerator.writeFieldName("crowdsourcing_place_question_value");
             CrowdsourcingPlaceQuestionQueriesParsers$FBCrowdsourcingPlaceQuestionFragmentParser$CrowdsourcingPlaceQuestionValueParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator);
         }
-        String value = mutableFlatBuffer.d(position, 1);
+        String value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
             jsonGenerator.writeFieldName("id");
             jsonGenerator.writeString(value);
         }
-        childPosition = mutableFlatBuffer.g(position, 2);
+        childPosition = mutableFlatBuffer.getReference(position, 2);
         if (childPosition != 0) {
             jsonGenerator.writeFieldName("place_question_answers");
             // Slot 2 is serialized as an array to mirror parseList.
             CrowdsourcingPlaceQuestionQueriesParsers$FBCrowdsourcingPlaceQuestionFragmentParser$PlaceQuestionAnswersParser.serializeList(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
-        childPosition = mutableFlatBuffer.g(position, 3);
+        childPosition = mutableFlatBuffer.getReference(position, 3);
         if (childPosition != 0) {
             jsonGenerator.writeFieldName("place_question_subtext");
             CrowdsourcingPlaceQuestionQueriesParsers$FBCrowdsourcingPlaceQuestionFragmentParser$PlaceQuestionSubtextParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator);
         }
-        childPosition = mutableFlatBuffer.g(position, 4);
+        childPosition = mutableFlatBuffer.getReference(position, 4);
         if (childPosition != 0) {
             jsonGenerator.writeFieldName("place_question_text");
             CrowdsourcingPlaceQuestionQueriesParsers$FBCrowdsourcingPlaceQuestionFragmentParser$PlaceQuestionTextParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator);

@@ -65,16 +65,16 @@ public final class CrowdsourcingPlaceQuestionQueriesParsers$FBCrowdsourcingPlace
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             // Elements are written in buffer order, one object per edge.
-            serializeItem(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+            serializeItem(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        int childPosition = mutableFlatBuffer.g(position, 0);
+        int childPosition = mutableFlatBuffer.getReference(position, 0);
         // The node key appears only when the read for slot 0 is nonzero.
         if (childPosition != 0) {
             jsonGenerator.writeFieldName("node");

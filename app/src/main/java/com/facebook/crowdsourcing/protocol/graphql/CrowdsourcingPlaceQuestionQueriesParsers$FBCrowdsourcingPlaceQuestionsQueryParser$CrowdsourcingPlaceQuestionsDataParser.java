@@ -52,7 +52,7 @@ public final class CrowdsourcingPlaceQuestionQueriesParsers$FBCrowdsourcingPlace
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        int childPosition = mutableFlatBuffer.g(position, 0);
+        int childPosition = mutableFlatBuffer.getReference(position, 0);
         if (childPosition != 0) {
             jsonGenerator.writeFieldName("place_questions");
             CrowdsourcingPlaceQuestionQueriesParsers$FBCrowdsourcingPlaceQuestionsQueryParser$CrowdsourcingPlaceQuestionsDataParser$PlaceQuestionsParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);

@@ -95,7 +95,7 @@ public final class SuggestEditsModels$CrowdsourcedHoursModel$SunModel extends Ba
         super.a(mutableFlatBuffer, offset);
         // Missing fields read as 0, so a buffer without open or close yields 0 rather than
         // failing.
-        this.open = mutableFlatBuffer.a(offset, 0, 0L);
-        this.close = mutableFlatBuffer.a(offset, 1, 0L);
+        this.open = mutableFlatBuffer.getLong(offset, 0, 0L);
+        this.close = mutableFlatBuffer.getLong(offset, 1, 0L);
     }
  }

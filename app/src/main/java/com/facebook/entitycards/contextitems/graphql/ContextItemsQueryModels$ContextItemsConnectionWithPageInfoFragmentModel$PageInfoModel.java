@@ -87,6 +87,6 @@ public final class ContextItemsQueryModels$ContextItemsConnectionWithPageInfoFra
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
-        this.e = mutableFlatBuffer.a(i, 1);
+        this.e = mutableFlatBuffer.getBoolean(i, 1);
     }
 }

@@ -69,12 +69,12 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerDiscoverTopicQuery
             jsonGenerator.writeFieldName("count");
             jsonGenerator.writeNumber(count);
         }
-        int offset = mutableFlatBuffer.g(i, 1);
+        int offset = mutableFlatBuffer.getReference(i, 1);
         if (offset != 0) {
             jsonGenerator.writeFieldName("nodes");
             FeedAwesomizerGraphQLParsers$FeedAwesomizerDiscoverTopicQueryParser$SuggestedPagesParser$NodesParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        offset = mutableFlatBuffer.g(i, 2);
+        offset = mutableFlatBuffer.getReference(i, 2);
         if (offset != 0) {
             jsonGenerator.writeFieldName("page_info");
             FeedAwesomizerGraphQLParsers$FeedAwesomizerDiscoverTopicQueryParser$SuggestedPagesParser$PageInfoParser.serialize(mutableFlatBuffer, offset, jsonGenerator);

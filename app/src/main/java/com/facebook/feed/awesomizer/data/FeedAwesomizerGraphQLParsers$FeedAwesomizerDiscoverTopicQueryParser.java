@@ -56,19 +56,19 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerDiscoverTopicQuery
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        if (mutableFlatBuffer.g(i, 0) != 0) {
+        if (mutableFlatBuffer.getReference(i, 0) != 0) {
             // Always written back as "__type__", whichever of the two keys the input used.
             jsonGenerator.writeFieldName("__type__");
             SerializerHelpers.writeObjectType(mutableFlatBuffer, i, 0, jsonGenerator);
         }
-        String name = mutableFlatBuffer.d(i, 1);
+        String name = mutableFlatBuffer.getString(i, 1);
         if (name != null) {
             jsonGenerator.writeFieldName("name");
             jsonGenerator.writeString(name);
         }
         // i is reused for the child offset, so every read of the topic's own slots must come
         // before this line.
-        i = mutableFlatBuffer.g(i, 2);
+        i = mutableFlatBuffer.getReference(i, 2);
         if (i != 0) {
             jsonGenerator.writeFieldName("suggested_pages");
             FeedAwesomizerGraphQLParsers$FeedAwesomizerDiscoverTopicQueryParser$SuggestedPagesParser.serialize(mutableFlatBuffer, i, jsonGenerator, serializerProvider);

@@ -74,8 +74,8 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryPars
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
-            serializeEdge(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
+            serializeEdge(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
@@ -85,7 +85,7 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryPars
      */
     public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int nodeOffset = mutableFlatBuffer.g(i, 0);
+        int nodeOffset = mutableFlatBuffer.getReference(i, 0);
         if (nodeOffset != 0) {
             jsonGenerator.writeFieldName("node");
             FeedAwesomizerGraphQLParsers$FBFeedAwesomizerProfileListCardProfileFragmentParser.serialize(mutableFlatBuffer, nodeOffset, jsonGenerator, serializerProvider);

@@ -53,14 +53,14 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryPars
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String endCursor = mutableFlatBuffer.d(i, 0);
+        String endCursor = mutableFlatBuffer.getString(i, 0);
         if (endCursor != null) {
             jsonGenerator.writeFieldName("end_cursor");
             jsonGenerator.writeString(endCursor);
         }
         // Only true is written back. A stored false, or no flag at all, drops the key from the
         // output.
-        boolean hasNextPage = mutableFlatBuffer.b(i, 1);
+        boolean hasNextPage = mutableFlatBuffer.getBoolean(i, 1);
         if (hasNextPage) {
             jsonGenerator.writeFieldName("has_next_page");
             jsonGenerator.writeBoolean(hasNextPage);

@@ -68,12 +68,12 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryPars
             jsonGenerator.writeFieldName("count");
             jsonGenerator.writeNumber(count);
         }
-        int offset = mutableFlatBuffer.g(i, 1);
+        int offset = mutableFlatBuffer.getReference(i, 1);
         if (offset != 0) {
             jsonGenerator.writeFieldName("edges");
             FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryParser$FollowedProfilesParser$EdgesParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        offset = mutableFlatBuffer.g(i, 2);
+        offset = mutableFlatBuffer.getReference(i, 2);
         if (offset != 0) {
             jsonGenerator.writeFieldName("page_info");
             FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryParser$FollowedProfilesParser$PageInfoParser.serialize(mutableFlatBuffer, offset, jsonGenerator);

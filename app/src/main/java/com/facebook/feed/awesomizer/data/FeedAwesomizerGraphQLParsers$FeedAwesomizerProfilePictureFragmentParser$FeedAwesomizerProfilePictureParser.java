@@ -44,7 +44,7 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerProfilePictureFrag
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String uri = mutableFlatBuffer.d(i, 0);
+        String uri = mutableFlatBuffer.getString(i, 0);
         // A null string from slot 0 means no uri was stored, and the key is then omitted.
         if (uri != null) {
             jsonGenerator.writeFieldName("uri");

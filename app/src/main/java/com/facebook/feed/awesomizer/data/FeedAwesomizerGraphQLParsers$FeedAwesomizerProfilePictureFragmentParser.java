@@ -53,13 +53,13 @@ public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerProfilePictureFrag
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        if (mutableFlatBuffer.g(i, 0) != 0) {
+        if (mutableFlatBuffer.getReference(i, 0) != 0) {
             jsonGenerator.writeFieldName("__type__");
             // Always written back as "__type__", whichever of the two keys the input used.
             SerializerHelpers.writeObjectType(mutableFlatBuffer, i, 0, jsonGenerator);
         }
         // i is reused for the picture offset, so the type read above must stay before this line.
-        i = mutableFlatBuffer.g(i, 1);
+        i = mutableFlatBuffer.getReference(i, 1);
         if (i != 0) {
             jsonGenerator.writeFieldName("feedAwesomizerProfilePicture");
             FeedAwesomizerGraphQLParsers$FeedAwesomizerProfilePictureFragmentParser$FeedAwesomizerProfilePictureParser.serialize(mutableFlatBuffer, i, jsonGenerator);

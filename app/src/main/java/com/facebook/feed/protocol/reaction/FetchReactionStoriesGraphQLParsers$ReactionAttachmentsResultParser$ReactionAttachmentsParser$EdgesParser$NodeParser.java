@@ -57,11 +57,11 @@ public final class FetchReactionStoriesGraphQLParsers$ReactionAttachmentsResultP
         jsonGenerator.writeStartObject();
         // Slot 0 is only checked for presence. The type name helper writes its value, always under
         // __type__, even when the input used __typename.
-        if (mutableFlatBuffer.g(position, 0) != 0) {
+        if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.a("__type__");
             SerializerHelpers.writeTypeName(mutableFlatBuffer, position, 0, jsonGenerator);
         }
-        int childPosition = mutableFlatBuffer.g(position, 1);
+        int childPosition = mutableFlatBuffer.getReference(position, 1);
         if (childPosition != 0) {
             jsonGenerator.a("story");
             GraphQLStoryDeserializer.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);

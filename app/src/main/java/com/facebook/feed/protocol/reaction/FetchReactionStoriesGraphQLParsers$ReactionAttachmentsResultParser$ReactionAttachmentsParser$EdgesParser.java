@@ -71,21 +71,21 @@ public final class FetchReactionStoriesGraphQLParsers$ReactionAttachmentsResultP
      */
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            FetchReactionStoriesGraphQLParsers$ReactionAttachmentsResultParser$ReactionAttachmentsParser$EdgesParser.serialize(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            FetchReactionStoriesGraphQLParsers$ReactionAttachmentsResultParser$ReactionAttachmentsParser$EdgesParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int childPosition = mutableFlatBuffer.g(position, 0);
+        int childPosition = mutableFlatBuffer.getReference(position, 0);
         if (childPosition != 0) {
             jsonGenerator.a("node");
             FetchReactionStoriesGraphQLParsers$ReactionAttachmentsResultParser$ReactionAttachmentsParser$EdgesParser$NodeParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
         // A null sort key means it was missing or null in the input, so the key is omitted.
-        String sortKey = mutableFlatBuffer.d(position, 1);
+        String sortKey = mutableFlatBuffer.getString(position, 1);
         if (sortKey != null) {
             jsonGenerator.a("sort_key");
             jsonGenerator.b(sortKey);

@@ -53,14 +53,14 @@ public final class FetchReactionStoriesGraphQLParsers$ReactionAttachmentsResultP
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int childPosition = mutableFlatBuffer.g(position, 0);
+        int childPosition = mutableFlatBuffer.getReference(position, 0);
         if (childPosition != 0) {
             jsonGenerator.a("edges");
             FetchReactionStoriesGraphQLParsers$ReactionAttachmentsResultParser$ReactionAttachmentsParser$EdgesParser.serializeArray(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
         // childPosition is reused for slot 1. Each slot is checked for 0 separately, so either key
         // can be omitted on its own.
-        childPosition = mutableFlatBuffer.g(position, 1);
+        childPosition = mutableFlatBuffer.getReference(position, 1);
         if (childPosition != 0) {
             jsonGenerator.a("page_info");
             CommonGraphQL2Parsers$DefaultPageInfoFieldsParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator);

@@ -49,7 +49,7 @@ public final class FetchReactionStoriesGraphQLParsers$ReactionAttachmentsResultP
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int childPosition = mutableFlatBuffer.g(position, 0);
+        int childPosition = mutableFlatBuffer.getReference(position, 0);
         // Zero means reaction_attachments was absent, null or not an object, so the key is left
         // out.
         if (childPosition != 0) {

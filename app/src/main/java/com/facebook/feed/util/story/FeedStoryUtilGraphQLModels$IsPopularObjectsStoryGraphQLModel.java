@@ -69,7 +69,7 @@ public final class FeedStoryUtilGraphQLModels$IsPopularObjectsStoryGraphQLModel
     // field changes.
     if ((this.flatBuffer != null) && (this.flatBuffer.f())) {
       // Slot 0 matches the index used by getAttachments and flatten.
-      this.flatBuffer.a(this.position, 0, paramList);
+      this.flatBuffer.setList(this.position, 0, paramList);
     }
   }
   

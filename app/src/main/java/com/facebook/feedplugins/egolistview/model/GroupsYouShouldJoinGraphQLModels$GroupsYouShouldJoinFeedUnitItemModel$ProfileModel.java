@@ -119,7 +119,7 @@ public final class GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitI
     // The value is written back into the buffer only when one is attached and mutable; otherwise
     // only the cached field changes.
     if (b != null && b.f()) {
-      this.b.a(this.c, 4, str);
+      this.b.setString(this.c, 4, str);
     }
   }
 
@@ -140,7 +140,7 @@ public final class GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitI
     this.viewerJoinState = graphQLGroupJoinState;
     if (b != null && b.f()) {
       // The enum is stored by its name(), and a null state is written as null.
-      this.b.a(this.c, 6, graphQLGroupJoinState != null ? graphQLGroupJoinState.name() : null);
+      this.b.setString(this.c, 6, graphQLGroupJoinState != null ? graphQLGroupJoinState.name() : null);
     }
   }
 

@@ -70,7 +70,7 @@ public final class MemeGraphQLParsers$MemeCategoryFieldsParser$MemeStoriesParser
             jsonGenerator.a("count");
             jsonGenerator.b(count);
         }
-        int nodesOffset = mutableFlatBuffer.g(offset, 1);
+        int nodesOffset = mutableFlatBuffer.getReference(offset, 1);
         if (nodesOffset != 0) {
             jsonGenerator.a("nodes");
             MemeGraphQLParsers$MemeStoryParser.serializeMemeStoryList(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);

@@ -60,23 +60,23 @@ public final class MemeGraphQLParsers$MemeCategoryFieldsParser {
     public static void serializeMemeCategoryFields(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // The id in slot 0 comes back as null when it was never set.
-        String value = mutableFlatBuffer.d(offset, 0);
+        String value = mutableFlatBuffer.getString(offset, 0);
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
-        int childOffset = mutableFlatBuffer.g(offset, 1);
+        int childOffset = mutableFlatBuffer.getReference(offset, 1);
         if (childOffset != 0) {
             jsonGenerator.a("meme_stories");
             MemeGraphQLParsers$MemeCategoryFieldsParser$MemeStoriesParser.serializeMemeStories(mutableFlatBuffer, childOffset, jsonGenerator, serializerProvider);
         }
         // Slot 2 is tested for presence before it is read as a string list.
-        childOffset = mutableFlatBuffer.g(offset, 2);
+        childOffset = mutableFlatBuffer.getReference(offset, 2);
         if (childOffset != 0) {
             jsonGenerator.a("meme_urls");
-            SerializerHelpers.a(mutableFlatBuffer.f(offset, 2), jsonGenerator);
+            SerializerHelpers.a(mutableFlatBuffer.getStringList(offset, 2), jsonGenerator);
         }
-        value = mutableFlatBuffer.d(offset, 3);
+        value = mutableFlatBuffer.getString(offset, 3);
         if (value != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(value);

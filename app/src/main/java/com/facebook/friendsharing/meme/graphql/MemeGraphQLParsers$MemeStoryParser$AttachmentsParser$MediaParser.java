@@ -49,11 +49,11 @@ public final class MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaPar
     public static void serializeMedia(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // Always written back under the key __type__, whichever spelling came in.
-        if (mutableFlatBuffer.g(offset, 0) != 0) {
+        if (mutableFlatBuffer.getReference(offset, 0) != 0) {
             jsonGenerator.a("__type__");
             SerializerHelpers.b(mutableFlatBuffer, offset, 0, jsonGenerator);
         }
-        int imageOffset = mutableFlatBuffer.g(offset, 1);
+        int imageOffset = mutableFlatBuffer.getReference(offset, 1);
         if (imageOffset != 0) {
             jsonGenerator.a("image");
             MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaParser$ImageParser.serializeImage(mutableFlatBuffer, imageOffset, jsonGenerator);

@@ -64,15 +64,15 @@ public final class MemeGraphQLParsers$MemeStoryParser$AttachmentsParser {
      */
     public static void serializeAttachments(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.c(offset); index++) {
-            serializeAttachment(mutableFlatBuffer, mutableFlatBuffer.h(offset, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(offset); index++) {
+            serializeAttachment(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(offset, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeAttachment(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int mediaOffset = mutableFlatBuffer.g(offset, 0);
+        int mediaOffset = mutableFlatBuffer.getReference(offset, 0);
         if (mediaOffset != 0) {
             jsonGenerator.a("media");
             MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaParser.serializeMedia(mutableFlatBuffer, mediaOffset, jsonGenerator, serializerProvider);

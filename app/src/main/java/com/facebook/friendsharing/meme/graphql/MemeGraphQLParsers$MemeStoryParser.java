@@ -66,21 +66,21 @@ public final class MemeGraphQLParsers$MemeStoryParser {
     public static void serializeMemeStoryList(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
         // The loop re-reads the vector length on every pass; order matches the parsed array.
-        for (int index = 0; index < mutableFlatBuffer.c(offset); index++) {
-            serializeMemeStory(mutableFlatBuffer, mutableFlatBuffer.h(offset, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(offset); index++) {
+            serializeMemeStory(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(offset, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeMemeStory(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int attachmentsOffset = mutableFlatBuffer.g(offset, 0);
+        int attachmentsOffset = mutableFlatBuffer.getReference(offset, 0);
         if (attachmentsOffset != 0) {
             jsonGenerator.a("attachments");
             MemeGraphQLParsers$MemeStoryParser$AttachmentsParser.serializeAttachments(mutableFlatBuffer, attachmentsOffset, jsonGenerator, serializerProvider);
         }
         // The id is left out of the output when the slot is empty.
-        String id = mutableFlatBuffer.d(offset, 1);
+        String id = mutableFlatBuffer.getString(offset, 1);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);

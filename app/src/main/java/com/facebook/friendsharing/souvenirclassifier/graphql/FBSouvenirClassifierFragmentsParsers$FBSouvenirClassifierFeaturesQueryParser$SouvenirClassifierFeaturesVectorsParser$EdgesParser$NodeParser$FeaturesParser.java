@@ -76,15 +76,15 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeat
 
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            serializeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String featureId = mutableFlatBuffer.d(position, 0);
+        String featureId = mutableFlatBuffer.getString(position, 0);
         if (featureId != null) {
             jsonGenerator.a("feature_id");
             jsonGenerator.b(featureId);

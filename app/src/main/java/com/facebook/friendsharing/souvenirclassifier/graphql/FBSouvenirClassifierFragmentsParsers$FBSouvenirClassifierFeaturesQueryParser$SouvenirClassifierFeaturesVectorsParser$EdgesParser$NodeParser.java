@@ -55,13 +55,13 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeat
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int featuresPosition = mutableFlatBuffer.g(position, 0);
+        int featuresPosition = mutableFlatBuffer.getReference(position, 0);
         // Position 0 means no features vector was stored, so the key is omitted.
         if (featuresPosition != 0) {
             jsonGenerator.a("features");
             FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeaturesQueryParser$SouvenirClassifierFeaturesVectorsParser$EdgesParser$NodeParser$FeaturesParser.serializeArray(mutableFlatBuffer, featuresPosition, jsonGenerator, serializerProvider);
         }
-        long ttlSec = mutableFlatBuffer.a(position, 1, 0L);
+        long ttlSec = mutableFlatBuffer.getLong(position, 1, 0L);
         // A ttl_sec of 0 cannot be told from an absent one and is not written.
         if (ttlSec != 0L) {
             jsonGenerator.a("ttl_sec");

@@ -65,8 +65,8 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeat
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
         // Vector length is read again on each pass; the buffer is not changed inside the loop.
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            serializeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
@@ -74,7 +74,7 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeat
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // Zero means the edge had no node, so only an empty object is written.
-        int nodePosition = mutableFlatBuffer.g(position, 0);
+        int nodePosition = mutableFlatBuffer.getReference(position, 0);
         if (nodePosition != 0) {
             jsonGenerator.a("node");
             FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeaturesQueryParser$SouvenirClassifierFeaturesVectorsParser$EdgesParser$NodeParser.serialize(mutableFlatBuffer, nodePosition, jsonGenerator, serializerProvider);

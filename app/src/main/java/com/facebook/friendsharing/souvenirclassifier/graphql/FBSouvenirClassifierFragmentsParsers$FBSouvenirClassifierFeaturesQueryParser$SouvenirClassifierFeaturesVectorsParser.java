@@ -46,7 +46,7 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeat
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // A zero position means edges was absent or null in the source JSON.
-        int edgesPosition = mutableFlatBuffer.g(position, 0);
+        int edgesPosition = mutableFlatBuffer.getReference(position, 0);
         if (edgesPosition != 0) {
             jsonGenerator.a("edges");
             FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeaturesQueryParser$SouvenirClassifierFeaturesVectorsParser$EdgesParser.serializeArray(mutableFlatBuffer, edgesPosition, jsonGenerator, serializerProvider);

@@ -48,7 +48,7 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierFeat
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int vectorsPosition = mutableFlatBuffer.g(position, 0);
+        int vectorsPosition = mutableFlatBuffer.getReference(position, 0);
         // The key is written only when the child table exists, keeping the output free of null
         // entries.
         if (vectorsPosition != 0) {

@@ -57,12 +57,12 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierMode
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String text = mutableFlatBuffer.d(position, 0);
+        String text = mutableFlatBuffer.getString(position, 0);
         if (text != null) {
             jsonGenerator.a("model");
             jsonGenerator.b(text);
         }
-        text = mutableFlatBuffer.d(position, 1);
+        text = mutableFlatBuffer.getString(position, 1);
         if (text != null) {
             jsonGenerator.a("model_id");
             jsonGenerator.b(text);

@@ -45,7 +45,7 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierMode
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int edgesPosition = mutableFlatBuffer.g(position, 0);
+        int edgesPosition = mutableFlatBuffer.getReference(position, 0);
         // The edges key appears only when a vector was stored.
         if (edgesPosition != 0) {
             jsonGenerator.a("edges");

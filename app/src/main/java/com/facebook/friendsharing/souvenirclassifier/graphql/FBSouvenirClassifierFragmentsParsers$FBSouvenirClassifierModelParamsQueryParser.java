@@ -47,7 +47,7 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierMode
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int mapsPosition = mutableFlatBuffer.g(position, 0);
+        int mapsPosition = mutableFlatBuffer.getReference(position, 0);
         // Zero position means the maps field was missing or null, so it is omitted.
         if (mapsPosition != 0) {
             jsonGenerator.a("souvenir_classifier_model_params_maps");

@@ -150,7 +150,7 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
     private void setName(@Nullable String str) {
         this.name = str;
         if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 4, str);
+            this.b.setString(this.c, 4, str);
         }
     }
 
@@ -166,7 +166,7 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
     private void setViewerJoinState(GraphQLGroupJoinState graphQLGroupJoinState) {
         this.viewerJoinState = graphQLGroupJoinState;
         if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 5, graphQLGroupJoinState != null ? graphQLGroupJoinState.name() : null);
+            this.b.setString(this.c, 5, graphQLGroupJoinState != null ? graphQLGroupJoinState.name() : null);
         }
     }
 

@@ -64,8 +64,8 @@ public final class FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYo
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
-        this.hasNextPage = mutableFlatBuffer.a(i, 2);
-        this.hasPreviousPage = mutableFlatBuffer.a(i, 3);
+        this.hasNextPage = mutableFlatBuffer.getBoolean(i, 2);
+        this.hasPreviousPage = mutableFlatBuffer.getBoolean(i, 3);
     }
 
     @Override

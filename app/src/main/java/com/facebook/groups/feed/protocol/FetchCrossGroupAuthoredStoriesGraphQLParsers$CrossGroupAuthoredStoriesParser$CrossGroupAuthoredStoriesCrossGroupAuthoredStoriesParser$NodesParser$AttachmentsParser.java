@@ -62,8 +62,8 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$CrossGroupAuthor
 
     public static void serializeAttachmentList(MutableFlatBuffer f, int i, JsonGenerator g, SerializerProvider ser) {
         g.writeStartArray();
-        for (int index = 0; index < f.c(i); index++) {
-            serializeAttachment(f, f.h(i, index), g, ser);
+        for (int index = 0; index < f.getVectorLength(i); index++) {
+            serializeAttachment(f, f.getVectorElement(i, index), g, ser);
         }
         g.writeEndArray();
     }
@@ -71,7 +71,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$CrossGroupAuthor
     public static void serializeAttachment(MutableFlatBuffer f, int i, JsonGenerator g, SerializerProvider ser) {
         g.writeStartObject();
         // Slot 0 must match the slot that parseAttachment writes target into.
-        int targetOffset = f.g(i, 0);
+        int targetOffset = f.getReference(i, 0);
         if (targetOffset != 0) {
             g.a("target");
             FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser.serializeSuggestedProductItem(f, targetOffset, g, ser);

@@ -69,8 +69,8 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$CrossGroupAuthor
 
     public static void serializeNodeList(MutableFlatBuffer f, int i, JsonGenerator g, SerializerProvider ser) {
         g.writeStartArray();
-        for (int index = 0; index < f.c(i); index++) {
-            serializeNode(f, f.h(i, index), g, ser);
+        for (int index = 0; index < f.getVectorLength(i); index++) {
+            serializeNode(f, f.getVectorElement(i, index), g, ser);
         }
         g.writeEndArray();
     }
@@ -81,17 +81,17 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$CrossGroupAuthor
      */
     public static void serializeNode(MutableFlatBuffer f, int i, JsonGenerator g, SerializerProvider ser) {
         g.writeStartObject();
-        int attachmentsOffset = f.g(i, 0);
+        int attachmentsOffset = f.getReference(i, 0);
         if (attachmentsOffset != 0) {
             g.a("attachments");
             FetchCrossGroupAuthoredStoriesGraphQLParsers$CrossGroupAuthoredStoriesParser$CrossGroupAuthoredStoriesCrossGroupAuthoredStoriesParser$NodesParser$AttachmentsParser.serializeAttachmentList(f, attachmentsOffset, g, ser);
         }
-        String id = f.d(i, 1);
+        String id = f.getString(i, 1);
         if (id != null) {
             g.a("id");
             g.b(id);
         }
-        String legacyApiStoryId = f.d(i, 2);
+        String legacyApiStoryId = f.getString(i, 2);
         if (legacyApiStoryId != null) {
             g.a("legacy_api_story_id");
             g.b(legacyApiStoryId);

@@ -48,7 +48,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$CrossGroupAuthor
         g.writeStartObject();
         // When slot 0 reads 0, the key is left out entirely; neither an empty array nor null is
         // written in its place.
-        int nodesOffset = f.g(i, 0);
+        int nodesOffset = f.getReference(i, 0);
         if (nodesOffset != 0) {
             g.a("nodes");
             FetchCrossGroupAuthoredStoriesGraphQLParsers$CrossGroupAuthoredStoriesParser$CrossGroupAuthoredStoriesCrossGroupAuthoredStoriesParser$NodesParser.serializeNodeList(f, nodesOffset, g, ser);

@@ -50,7 +50,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$CrossGroupAuthor
      */
     public static void serializeRoot(MutableFlatBuffer f, int i, JsonGenerator g, SerializerProvider ser) {
         g.writeStartObject();
-        int storiesOffset = f.g(i, 0);
+        int storiesOffset = f.getReference(i, 0);
         if (storiesOffset != 0) {
             g.a("cross_group_authored_stories");
             FetchCrossGroupAuthoredStoriesGraphQLParsers$CrossGroupAuthoredStoriesParser$CrossGroupAuthoredStoriesCrossGroupAuthoredStoriesParser.serializeCrossGroupAuthoredStories(f, storiesOffset, g, ser);

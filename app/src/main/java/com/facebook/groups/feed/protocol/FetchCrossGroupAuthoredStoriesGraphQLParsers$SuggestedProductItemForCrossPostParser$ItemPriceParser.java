@@ -46,7 +46,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
      */
     public static void serializeItemPrice(MutableFlatBuffer f, int i, JsonGenerator g) {
         g.writeStartObject();
-        String formatted = f.d(i, 0);
+        String formatted = f.getString(i, 0);
         if (formatted != null) {
             g.a("formatted");
             g.b(formatted);

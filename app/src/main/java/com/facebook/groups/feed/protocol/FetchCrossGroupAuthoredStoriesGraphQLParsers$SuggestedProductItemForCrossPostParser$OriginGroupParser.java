@@ -50,12 +50,12 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
      */
     public static void serializeOriginGroup(MutableFlatBuffer f, int i, JsonGenerator g) {
         g.writeStartObject();
-        String id = f.d(i, 0);
+        String id = f.getString(i, 0);
         if (id != null) {
             g.a("id");
             g.b(id);
         }
-        String name = f.d(i, 1);
+        String name = f.getString(i, 1);
         if (name != null) {
             g.a("name");
             g.b(name);

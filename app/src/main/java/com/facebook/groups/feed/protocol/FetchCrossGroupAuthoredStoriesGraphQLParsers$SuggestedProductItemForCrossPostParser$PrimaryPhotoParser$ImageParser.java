@@ -47,7 +47,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
      */
     public static void serializeImage(MutableFlatBuffer f, int i, JsonGenerator g) {
         g.writeStartObject();
-        String uri = f.d(i, 0);
+        String uri = f.getString(i, 0);
         if (uri != null) {
             g.a("uri");
             g.b(uri);

@@ -47,7 +47,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
      */
     public static void serializePrimaryPhoto(MutableFlatBuffer f, int i, JsonGenerator g, SerializerProvider ser) {
         g.writeStartObject();
-        int imageOffset = f.g(i, 0);
+        int imageOffset = f.getReference(i, 0);
         if (imageOffset != 0) {
             g.a("image");
             FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser$PrimaryPhotoParser$ImageParser.serializeImage(f, imageOffset, g);

@@ -47,7 +47,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
      */
     public static void serializeOriginGroup(MutableFlatBuffer f, int i, JsonGenerator g) {
         g.writeStartObject();
-        String id = f.d(i, 0);
+        String id = f.getString(i, 0);
         if (id != null) {
             g.a("id");
             g.b(id);

@@ -62,8 +62,8 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
      */
     public static void serializeNodeList(MutableFlatBuffer f, int i, JsonGenerator g, SerializerProvider ser) {
         g.writeStartArray();
-        for (int index = 0; index < f.c(i); index++) {
-            serializeNode(f, f.h(i, index), g, ser);
+        for (int index = 0; index < f.getVectorLength(i); index++) {
+            serializeNode(f, f.getVectorElement(i, index), g, ser);
         }
         g.writeEndArray();
     }
@@ -74,7 +74,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
      */
     public static void serializeNode(MutableFlatBuffer f, int i, JsonGenerator g, SerializerProvider ser) {
         g.writeStartObject();
-        int originGroupOffset = f.g(i, 0);
+        int originGroupOffset = f.getReference(i, 0);
         if (originGroupOffset != 0) {
             g.a("origin_group");
             FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser$SyncObjectParser$SyncedItemsParser$NodesParser$OriginGroupParser.serializeOriginGroup(f, originGroupOffset, g);

@@ -58,7 +58,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
             g.a("count");
             g.b(count);
         }
-        int nodesOffset = f.g(i, 1);
+        int nodesOffset = f.getReference(i, 1);
         if (nodesOffset != 0) {
             g.a("nodes");
             FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser$SyncObjectParser$SyncedItemsParser$NodesParser.serializeNodeList(f, nodesOffset, g, ser);

@@ -51,12 +51,12 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
      */
     public static void serializeSyncObject(MutableFlatBuffer f, int i, JsonGenerator g, SerializerProvider ser) {
         g.writeStartObject();
-        String id = f.d(i, 0);
+        String id = f.getString(i, 0);
         if (id != null) {
             g.a("id");
             g.b(id);
         }
-        int syncedItemsOffset = f.g(i, 1);
+        int syncedItemsOffset = f.getReference(i, 1);
         if (syncedItemsOffset != 0) {
             g.a("synced_items");
             FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser$SyncObjectParser$SyncedItemsParser.serializeSyncedItems(f, syncedItemsOffset, g, ser);

@@ -66,34 +66,34 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
 
     public static void serializeSuggestedProductItem(MutableFlatBuffer f, int i, JsonGenerator g, SerializerProvider ser) {
         g.writeStartObject();
-        String title = f.d(i, 0);
+        String title = f.getString(i, 0);
         if (title != null) {
             g.a("group_commerce_item_title");
             g.b(title);
         }
-        String id = f.d(i, 1);
+        String id = f.getString(i, 1);
         if (id != null) {
             g.a("id");
             g.b(id);
         }
         // childOffset is reused for slots 2 through 5. Each slot is tested against 0 on its own,
         // so a missing price does not hide the later children.
-        int childOffset = f.g(i, 2);
+        int childOffset = f.getReference(i, 2);
         if (childOffset != 0) {
             g.a("item_price");
             FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser$ItemPriceParser.serializeItemPrice(f, childOffset, g);
         }
-        childOffset = f.g(i, 3);
+        childOffset = f.getReference(i, 3);
         if (childOffset != 0) {
             g.a("origin_group");
             FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser$OriginGroupParser.serializeOriginGroup(f, childOffset, g);
         }
-        childOffset = f.g(i, 4);
+        childOffset = f.getReference(i, 4);
         if (childOffset != 0) {
             g.a("primary_photo");
             FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser$PrimaryPhotoParser.serializePrimaryPhoto(f, childOffset, g, ser);
         }
-        childOffset = f.g(i, 5);
+        childOffset = f.getReference(i, 5);
         if (childOffset != 0) {
             g.a("sync_object");
             FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProductItemForCrossPostParser$SyncObjectParser.serializeSyncObject(f, childOffset, g, ser);

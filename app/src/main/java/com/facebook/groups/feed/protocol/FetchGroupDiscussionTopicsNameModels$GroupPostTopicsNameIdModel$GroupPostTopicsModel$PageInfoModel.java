@@ -66,7 +66,7 @@ public final class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdMod
   public final void a(MutableFlatBuffer mutableBuffer, int offset, Object newValue) {
     super.a(mutableBuffer, offset, newValue);
     // Read after super.a returns, from slot 1, the same slot the builder method writes.
-    this.hasNextPage = mutableBuffer.b(offset, 1);
+    this.hasNextPage = mutableBuffer.getBoolean(offset, 1);
   }
 
 

@@ -46,7 +46,7 @@ public final class FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPo
 
     public static void serializeMessage(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String text = mutableFlatBuffer.d(position, 0);
+        String text = mutableFlatBuffer.getString(position, 0);
         // A null text is left out instead of being written as a null value.
         if (text != null) {
             jsonGenerator.a("text");

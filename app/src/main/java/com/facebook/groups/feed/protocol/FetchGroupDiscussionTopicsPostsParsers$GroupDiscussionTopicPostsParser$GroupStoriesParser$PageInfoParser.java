@@ -52,14 +52,14 @@ public final class FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPo
 
     public static void serializePageInfo(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String endCursor = mutableFlatBuffer.d(position, 0);
+        String endCursor = mutableFlatBuffer.getString(position, 0);
         if (endCursor != null) {
             jsonGenerator.a("end_cursor");
             jsonGenerator.b(endCursor);
         }
         // Only true is written. A stored false and a missing flag both come out without
         // has_next_page.
-        boolean hasNextPage = mutableFlatBuffer.b(position, 1);
+        boolean hasNextPage = mutableFlatBuffer.getBoolean(position, 1);
         if (hasNextPage) {
             jsonGenerator.a("has_next_page");
             jsonGenerator.a(hasNextPage);

@@ -54,14 +54,14 @@ public final class FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPo
 
     public static void serializeGroupStories(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(position, 0);
+        int offset = mutableFlatBuffer.getReference(position, 0);
         // Each child is written only when its offset is nonzero. A field that was missing or null
         // stays out of the output instead of appearing as null.
         if (offset != 0) {
             jsonGenerator.a("nodes");
             FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPostsParser$GroupStoriesParser$NodesParser.serializeNodes(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        offset = mutableFlatBuffer.g(position, 1);
+        offset = mutableFlatBuffer.getReference(position, 1);
         if (offset != 0) {
             jsonGenerator.a("page_info");
             FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPostsParser$GroupStoriesParser$PageInfoParser.serializePageInfo(mutableFlatBuffer, offset, jsonGenerator);

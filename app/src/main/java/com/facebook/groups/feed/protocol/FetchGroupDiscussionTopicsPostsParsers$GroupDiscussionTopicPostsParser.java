@@ -49,7 +49,7 @@ public final class FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPo
 
     public static void serializeGroupDiscussionTopicPosts(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(position, 0);
+        int offset = mutableFlatBuffer.getReference(position, 0);
         // An offset of 0 means group_stories was missing or null, so the key is left out.
         if (offset != 0) {
             jsonGenerator.a("group_stories");

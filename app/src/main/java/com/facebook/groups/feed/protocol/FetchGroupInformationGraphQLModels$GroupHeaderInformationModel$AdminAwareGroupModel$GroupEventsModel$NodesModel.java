@@ -78,7 +78,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
         // The new value is also written into the backing buffer when one exists and allows it, so
         // later reads through getName agree.
         if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 1, name);
+            this.b.setString(this.c, 1, name);
         }
     }
 

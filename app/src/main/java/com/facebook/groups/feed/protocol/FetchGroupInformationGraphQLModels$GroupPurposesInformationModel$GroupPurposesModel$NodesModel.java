@@ -71,7 +71,7 @@ public final class FetchGroupInformationGraphQLModels$GroupPurposesInformationMo
         // Each string slot is decoded on first access and cached. A slot that is absent keeps
         // reading as null, so the buffer is consulted again on each call.
         if (this.mutableFlatBuffer != null && this.purposeType == null) {
-            this.purposeType = this.mutableFlatBuffer.d(this.bufferPosition, 0);
+            this.purposeType = this.mutableFlatBuffer.getString(this.bufferPosition, 0);
         }
         return this.purposeType;
     }
@@ -81,7 +81,7 @@ public final class FetchGroupInformationGraphQLModels$GroupPurposesInformationMo
     @Nullable
     public final String getPurposeName() {
         if (this.mutableFlatBuffer != null && this.purposeName == null) {
-            this.purposeName = this.mutableFlatBuffer.d(this.bufferPosition, 1);
+            this.purposeName = this.mutableFlatBuffer.getString(this.bufferPosition, 1);
         }
         return this.purposeName;
     }
@@ -91,7 +91,7 @@ public final class FetchGroupInformationGraphQLModels$GroupPurposesInformationMo
     @Nullable
     public final String getDefaultGroupName() {
         if (this.mutableFlatBuffer != null && this.defaultGroupName == null) {
-            this.defaultGroupName = this.mutableFlatBuffer.d(this.bufferPosition, 2);
+            this.defaultGroupName = this.mutableFlatBuffer.getString(this.bufferPosition, 2);
         }
         return this.defaultGroupName;
     }

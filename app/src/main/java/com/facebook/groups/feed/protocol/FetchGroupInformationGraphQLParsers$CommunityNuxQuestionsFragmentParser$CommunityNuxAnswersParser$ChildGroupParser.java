@@ -61,12 +61,12 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
 
     // Absent strings come back as null and are omitted, so a round trip keeps the JSON free of
     // null keys.
-    final String id = buffer.d(bufferOffset, 0);
+    final String id = buffer.getString(bufferOffset, 0);
     if (id != null) {
       jg.a("id");
       jg.b(id);
     }
-    final String name = buffer.d(bufferOffset, 1);
+    final String name = buffer.getString(bufferOffset, 1);
     if (name != null) {
       jg.a("name");
       jg.b(name);

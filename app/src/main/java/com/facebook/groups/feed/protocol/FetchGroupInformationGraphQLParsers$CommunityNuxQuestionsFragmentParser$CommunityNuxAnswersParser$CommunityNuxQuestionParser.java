@@ -56,7 +56,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
       JsonGenerator jg) throws IOException {
     jg.writeStartObject();
 
-    final String id = buffer.d(bufferOffset, 0);
+    final String id = buffer.getString(bufferOffset, 0);
     if (id != null) {
       jg.a("id");
       jg.b(id);

@@ -88,12 +88,12 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
 
     // The value read here is the element count of the vector, not an offset; the loop walks
     // elements 0 through count minus 1.
-    int vectorStartOffset_ = buffer.c(bufferOffset);
+    int vectorStartOffset_ = buffer.getVectorLength(bufferOffset);
 
     for (int i_ = 0; i_ < vectorStartOffset_; i_++) {
       // Each element holds a reference to an answer table, resolved into that table's own
       // position.
-      int arrayElementOffset_ = buffer.h(bufferOffset, i_);
+      int arrayElementOffset_ = buffer.getVectorElement(bufferOffset, i_);
       serializeAnswer(buffer, arrayElementOffset_, jg, serializerProvider);
     }
     jg.writeEndArray();
@@ -106,26 +106,26 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
       SerializerProvider serializerProvider) throws IOException {
     jg.writeStartObject();
 
-    final int answerState = buffer.g(bufferOffset, 0);
+    final int answerState = buffer.getReference(bufferOffset, 0);
     if (answerState != 0) {
       jg.a("answer_state");
       jg.b(buffer.c(bufferOffset, 0));
     }
     // Nested tables are written only when their slot is non-zero, matching the 0 left by null or
     // missing JSON.
-    final int childGroup = buffer.g(bufferOffset, 1);
+    final int childGroup = buffer.getReference(bufferOffset, 1);
     if (childGroup != 0) {
       jg.a("child_group");
       FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFragmentParser$CommunityNuxAnswersParser$ChildGroupParser.serialize(
           buffer, childGroup, jg);
     }
-    final int communityNuxQuestion = buffer.g(bufferOffset, 2);
+    final int communityNuxQuestion = buffer.getReference(bufferOffset, 2);
     if (communityNuxQuestion != 0) {
       jg.a("community_nux_question");
       FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFragmentParser$CommunityNuxAnswersParser$CommunityNuxQuestionParser.serialize(
           buffer, communityNuxQuestion, jg);
     }
-    final String id = buffer.d(bufferOffset, 3);
+    final String id = buffer.getString(bufferOffset, 3);
     if (id != null) {
       jg.a("id");
       jg.b(id);

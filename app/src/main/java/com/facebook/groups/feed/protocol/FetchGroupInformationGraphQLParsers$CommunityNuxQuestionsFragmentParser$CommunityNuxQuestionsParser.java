@@ -94,10 +94,10 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
       SerializerProvider serializerProvider) throws IOException {
     jg.writeStartArray();
 
-    int vectorStartOffset_ = buffer.c(bufferOffset);
+    int vectorStartOffset_ = buffer.getVectorLength(bufferOffset);
 
     for (int i_ = 0; i_ < vectorStartOffset_; i_++) {
-      int arrayElementOffset_ = buffer.h(bufferOffset, i_);
+      int arrayElementOffset_ = buffer.getVectorElement(bufferOffset, i_);
       serializeQuestion(buffer, arrayElementOffset_, jg);
     }
     jg.writeEndArray();
@@ -109,33 +109,33 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
       JsonGenerator jg) throws IOException {
     jg.writeStartObject();
 
-    final String id = buffer.d(bufferOffset, 0);
+    final String id = buffer.getString(bufferOffset, 0);
     if (id != null) {
       jg.a("id");
       jg.b(id);
     }
-    final boolean isEnable = buffer.b(bufferOffset, 1);
+    final boolean isEnable = buffer.getBoolean(bufferOffset, 1);
     // Only true is emitted, so a stored false disappears from the output just like an absent
     // value.
     if (isEnable) {
       jg.a("is_enable");
       jg.a(isEnable);
     }
-    final String questionText = buffer.d(bufferOffset, 2);
+    final String questionText = buffer.getString(bufferOffset, 2);
     if (questionText != null) {
       jg.a("question_text");
       jg.b(questionText);
     }
-    final String searchDescription = buffer.d(bufferOffset, 3);
+    final String searchDescription = buffer.getString(bufferOffset, 3);
     if (searchDescription != null) {
       jg.a("search_description");
       jg.b(searchDescription);
     }
     // The vector reference is checked for 0 first so an absent list writes no key at all.
-    int searchSamples = buffer.g(bufferOffset, 4);
+    int searchSamples = buffer.getReference(bufferOffset, 4);
     if (searchSamples != 0) {
       jg.a("search_samples");
-      SerializerHelpers.a(buffer.f(bufferOffset, 4), jg);
+      SerializerHelpers.a(buffer.getStringList(bufferOffset, 4), jg);
     }
     jg.writeEndObject();
   }

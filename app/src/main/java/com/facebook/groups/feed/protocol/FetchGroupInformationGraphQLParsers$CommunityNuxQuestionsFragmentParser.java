@@ -63,13 +63,13 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
 
     // An offset of 0 marks a list that was never written; a present but empty list has a non-zero
     // offset and is written as [].
-    final int communityNuxAnswers = buffer.g(bufferOffset, 0);
+    final int communityNuxAnswers = buffer.getReference(bufferOffset, 0);
     if (communityNuxAnswers != 0) {
       jg.a("community_nux_answers");
       FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFragmentParser$CommunityNuxAnswersParser.serializeList(
           buffer, communityNuxAnswers, jg, serializerProvider);
     }
-    final int communityNuxQuestions = buffer.g(bufferOffset, 1);
+    final int communityNuxQuestions = buffer.getReference(bufferOffset, 1);
     if (communityNuxQuestions != 0) {
       jg.a("community_nux_questions");
       FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFragmentParser$CommunityNuxQuestionsParser.serializeList(

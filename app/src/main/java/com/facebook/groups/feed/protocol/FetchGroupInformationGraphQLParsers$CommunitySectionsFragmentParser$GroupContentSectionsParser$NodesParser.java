@@ -79,10 +79,10 @@ public final class FetchGroupInformationGraphQLParsers$CommunitySectionsFragment
     jg.writeStartArray();
 
     // This is the number of elements in the vector; each is resolved to its node table by index.
-    int vectorStartOffset_ = buffer.c(bufferOffset);
+    int vectorStartOffset_ = buffer.getVectorLength(bufferOffset);
 
     for (int i_ = 0; i_ < vectorStartOffset_; i_++) {
-      int arrayElementOffset_ = buffer.h(bufferOffset, i_);
+      int arrayElementOffset_ = buffer.getVectorElement(bufferOffset, i_);
       serializeNode(buffer, arrayElementOffset_, jg);
     }
     jg.writeEndArray();
@@ -94,13 +94,13 @@ public final class FetchGroupInformationGraphQLParsers$CommunitySectionsFragment
       JsonGenerator jg) throws IOException {
     jg.writeStartObject();
 
-    final String contentSectionTitle = buffer.d(bufferOffset, 0);
+    final String contentSectionTitle = buffer.getString(bufferOffset, 0);
     if (contentSectionTitle != null) {
       jg.a("content_section_title");
       jg.b(contentSectionTitle);
     }
     // An enum slot of 0 is treated as unset and its key is omitted.
-    final int contentSectionType = buffer.g(bufferOffset, 1);
+    final int contentSectionType = buffer.getReference(bufferOffset, 1);
     if (contentSectionType != 0) {
       jg.a("content_section_type");
       jg.b(buffer.c(bufferOffset, 1));

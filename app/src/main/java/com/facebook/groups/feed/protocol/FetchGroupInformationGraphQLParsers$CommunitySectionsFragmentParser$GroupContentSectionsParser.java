@@ -58,7 +58,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunitySectionsFragment
 
     // The nodes key is written only when a vector was stored; otherwise the output object is
     // empty.
-    final int nodes = buffer.g(bufferOffset, 0);
+    final int nodes = buffer.getReference(bufferOffset, 0);
     if (nodes != 0) {
       jg.a("nodes");
       FetchGroupInformationGraphQLParsers$CommunitySectionsFragmentParser$GroupContentSectionsParser$NodesParser.serializeList(

@@ -58,7 +58,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
     public static void writeGroupEvents(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // An offset of 0 means nodes was absent or null, so the field is left out of the output.
-        int nodesOffset = mutableFlatBuffer.g(i, 0);
+        int nodesOffset = mutableFlatBuffer.getReference(i, 0);
         if (nodesOffset != 0) {
             jsonGenerator.a("nodes");
             FetchGroupInformationGraphQLParsers$GroupHeaderInformationParser$AdminAwareGroupParser$GroupEventsParser$NodesParser.serialize(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);

@@ -52,7 +52,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
     public static void writeProfilePicture(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // A null string means the uri was absent, so no key is written.
-        String uri = mutableFlatBuffer.d(i, 0);
+        String uri = mutableFlatBuffer.getString(i, 0);
         if (uri != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);

@@ -97,32 +97,32 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
      */
     public static void writeMemberNodeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int j = 0; j < mutableFlatBuffer.c(i); j++) {
-            writeMemberNode(mutableFlatBuffer, mutableFlatBuffer.h(i, j), jsonGenerator, serializerProvider);
+        for (int j = 0; j < mutableFlatBuffer.getVectorLength(i); j++) {
+            writeMemberNode(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, j), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void writeMemberNode(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        if (mutableFlatBuffer.g(i, 0) != 0) {
+        if (mutableFlatBuffer.getReference(i, 0) != 0) {
             // The type is always written under "__type__", even when it was read as "__typename".
             jsonGenerator.a("__type__");
             SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
         }
         // A false flag and a missing flag read back alike and are both left out, so false never
         // round-trips.
-        boolean isViewerFriend = mutableFlatBuffer.b(i, 1);
+        boolean isViewerFriend = mutableFlatBuffer.getBoolean(i, 1);
         if (isViewerFriend) {
             jsonGenerator.a("is_viewer_friend");
             jsonGenerator.a(isViewerFriend);
         }
-        String name = mutableFlatBuffer.d(i, 2);
+        String name = mutableFlatBuffer.getString(i, 2);
         if (name != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(name);
         }
-        int profilePictureOffset = mutableFlatBuffer.g(i, 3);
+        int profilePictureOffset = mutableFlatBuffer.getReference(i, 3);
         if (profilePictureOffset != 0) {
             jsonGenerator.a("profile_picture");
             FetchGroupInformationGraphQLParsers$GroupHeaderInformationParser$AdminAwareGroupParser$GroupMemberProfilesParser$NodesParser$ProfilePictureParser.writeProfilePicture(mutableFlatBuffer, profilePictureOffset, jsonGenerator);

@@ -66,7 +66,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
             jsonGenerator.a("count");
             jsonGenerator.b(count);
         }
-        int nodesOffset = mutableFlatBuffer.g(i, 1);
+        int nodesOffset = mutableFlatBuffer.getReference(i, 1);
         if (nodesOffset != 0) {
             jsonGenerator.a("nodes");
             FetchGroupInformationGraphQLParsers$GroupHeaderInformationParser$AdminAwareGroupParser$GroupMemberProfilesParser$NodesParser.writeMemberNodeList(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);

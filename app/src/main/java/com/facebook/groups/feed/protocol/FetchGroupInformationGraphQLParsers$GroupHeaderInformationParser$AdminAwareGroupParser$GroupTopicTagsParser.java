@@ -71,9 +71,9 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
 
     public static void writeTopicTags(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int j = 0; j < mutableFlatBuffer.c(i); j++) {
+        for (int j = 0; j < mutableFlatBuffer.getVectorLength(i); j++) {
             // h gives each element's table offset within the vector at i.
-            writeTopicTag(mutableFlatBuffer, mutableFlatBuffer.h(i, j), jsonGenerator);
+            writeTopicTag(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, j), jsonGenerator);
         }
         jsonGenerator.writeEndArray();
     }
@@ -81,12 +81,12 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
     public static void writeTopicTag(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // A null string marks a missing id, so no key is written; the same holds for name.
-        String text = mutableFlatBuffer.d(i, 0);
+        String text = mutableFlatBuffer.getString(i, 0);
         if (text != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(text);
         }
-        text = mutableFlatBuffer.d(i, 1);
+        text = mutableFlatBuffer.getString(i, 1);
         if (text != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(text);

@@ -64,16 +64,16 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
         String value;
         jsonGenerator.writeStartObject();
         // An offset of 0 means no type was stored, so the key is left out.
-        if (mutableFlatBuffer.g(position, 0) != 0) {
+        if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.a("__type__");
             SerializerHelpers.writeObjectType(mutableFlatBuffer, position, 0, jsonGenerator);
         }
-        value = mutableFlatBuffer.d(position, 1);
+        value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(position, 2);
+        value = mutableFlatBuffer.getString(position, 2);
         if (value != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(value);

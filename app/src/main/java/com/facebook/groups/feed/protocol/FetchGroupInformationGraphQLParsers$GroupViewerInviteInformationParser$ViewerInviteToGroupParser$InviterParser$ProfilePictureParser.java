@@ -47,7 +47,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // A missing or null uri reads back as null and is not written.
-        String value = mutableFlatBuffer.d(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(value);

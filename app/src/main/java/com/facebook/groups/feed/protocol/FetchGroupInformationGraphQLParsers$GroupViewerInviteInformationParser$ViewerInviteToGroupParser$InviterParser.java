@@ -55,18 +55,18 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
         int offset;
         String value;
         jsonGenerator.writeStartObject();
-        value = mutableFlatBuffer.d(position, 0);
+        value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(position, 1);
+        value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(value);
         }
         // The stored value is the nested table's position; 0 means the picture was absent or null.
-        offset = mutableFlatBuffer.g(position, 2);
+        offset = mutableFlatBuffer.getReference(position, 2);
         if (offset != 0) {
             jsonGenerator.a("profile_picture");
             // Picture serialization takes no provider.

@@ -52,13 +52,13 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
         int offset;
         String value;
         jsonGenerator.writeStartObject();
-        value = mutableFlatBuffer.d(position, 0);
+        value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
         // An inviter offset of 0 means no inviter object was read, so the key is omitted.
-        offset = mutableFlatBuffer.g(position, 1);
+        offset = mutableFlatBuffer.getReference(position, 1);
         if (offset != 0) {
             jsonGenerator.a("inviter");
             FetchGroupInformationGraphQLParsers$GroupViewerInviteInformationParser$ViewerInviteToGroupParser$InviterParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

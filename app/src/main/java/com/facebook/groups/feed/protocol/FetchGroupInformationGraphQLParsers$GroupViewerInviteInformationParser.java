@@ -67,24 +67,24 @@ public final class FetchGroupInformationGraphQLParsers$GroupViewerInviteInformat
         boolean unconfirmed;
         String value;
         jsonGenerator.writeStartObject();
-        unconfirmed = mutableFlatBuffer.b(position, 0);
+        unconfirmed = mutableFlatBuffer.getBoolean(position, 0);
         // False is never written out, so an explicit false in the input and a missing field give
         // the same JSON.
         if (unconfirmed) {
             jsonGenerator.a("is_viewer_unconfirmed");
             jsonGenerator.a(unconfirmed);
         }
-        offset = mutableFlatBuffer.g(position, 1);
+        offset = mutableFlatBuffer.getReference(position, 1);
         if (offset != 0) {
             jsonGenerator.a("viewer_added_by");
             FetchGroupInformationGraphQLParsers$GroupViewerInviteInformationParser$ViewerAddedByParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        value = mutableFlatBuffer.d(position, 2);
+        value = mutableFlatBuffer.getString(position, 2);
         if (value != null) {
             jsonGenerator.a("viewer_invite_message");
             jsonGenerator.b(value);
         }
-        offset = mutableFlatBuffer.g(position, 3);
+        offset = mutableFlatBuffer.getReference(position, 3);
         if (offset != 0) {
             jsonGenerator.a("viewer_invite_to_group");
             FetchGroupInformationGraphQLParsers$GroupViewerInviteInformationParser$ViewerInviteToGroupParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

@@ -74,23 +74,23 @@ public final class FetchGroupInformationGraphQLParsers$LearningCourseInformation
         String value;
         int progress;
         jsonGenerator.writeStartObject();
-        completed = mutableFlatBuffer.b(position, 0);
+        completed = mutableFlatBuffer.getBoolean(position, 0);
         // Serialization drops false, so completed false is left out of the output.
         if (completed) {
             jsonGenerator.a("completed");
             jsonGenerator.a(completed);
         }
-        value = mutableFlatBuffer.d(position, 1);
+        value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
             jsonGenerator.a("description");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(position, 2);
+        value = mutableFlatBuffer.getString(position, 2);
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(position, 3);
+        value = mutableFlatBuffer.getString(position, 3);
         if (value != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(value);

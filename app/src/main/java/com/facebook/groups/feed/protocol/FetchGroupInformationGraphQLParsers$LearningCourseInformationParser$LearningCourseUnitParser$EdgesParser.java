@@ -63,8 +63,8 @@ public final class FetchGroupInformationGraphQLParsers$LearningCourseInformation
         jsonGenerator.writeStartArray();
         // The vector length is read again on each pass; elements are visited in the order they
         // were stored.
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            serializeEdge(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            serializeEdge(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
@@ -72,7 +72,7 @@ public final class FetchGroupInformationGraphQLParsers$LearningCourseInformation
     public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         int offset;
         jsonGenerator.writeStartObject();
-        offset = mutableFlatBuffer.g(position, 0);
+        offset = mutableFlatBuffer.getReference(position, 0);
         if (offset != 0) {
             jsonGenerator.a("node");
             FetchGroupInformationGraphQLParsers$LearningCourseInformationParser$LearningCourseUnitParser$EdgesParser$NodeParser.serialize(mutableFlatBuffer, offset, jsonGenerator);

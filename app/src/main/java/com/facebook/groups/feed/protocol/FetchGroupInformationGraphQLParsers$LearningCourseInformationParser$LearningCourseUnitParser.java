@@ -63,7 +63,7 @@ public final class FetchGroupInformationGraphQLParsers$LearningCourseInformation
             jsonGenerator.a("count");
             jsonGenerator.b(count);
         }
-        offset = mutableFlatBuffer.g(position, 1);
+        offset = mutableFlatBuffer.getReference(position, 1);
         if (offset != 0) {
             jsonGenerator.a("edges");
             FetchGroupInformationGraphQLParsers$LearningCourseInformationParser$LearningCourseUnitParser$EdgesParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

@@ -47,7 +47,7 @@ public final class FetchGroupInformationGraphQLParsers$LearningCourseInformation
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         int offset;
         jsonGenerator.writeStartObject();
-        offset = mutableFlatBuffer.g(position, 0);
+        offset = mutableFlatBuffer.getReference(position, 0);
         // With no unit stored, the output is an empty JSON object.
         if (offset != 0) {
             jsonGenerator.a("learning_course_unit");

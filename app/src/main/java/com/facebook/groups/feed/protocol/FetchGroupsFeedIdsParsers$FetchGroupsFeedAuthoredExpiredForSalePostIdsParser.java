@@ -55,13 +55,13 @@ public final  class FetchGroupsFeedIdsParsers$FetchGroupsFeedAuthoredExpiredForS
     jg.writeStartObject();
 
     // Slot numbers here must match those written in parseFields; 0 means absent.
-    int __fbb_group_owner_authored_stories_offset = m.g(i, 0);
+    int __fbb_group_owner_authored_stories_offset = m.getReference(i, 0);
     if (__fbb_group_owner_authored_stories_offset !=0) {
       jg.a("group_owner_authored_stories");
       FetchGroupsFeedIdsParsers$FetchGroupsFeedAuthoredExpiredForSalePostIdsParser$GroupOwnerAuthoredStoriesParser.serializeStories(m, __fbb_group_owner_authored_stories_offset, jg, s);
     }
 
-    String id = m.d(i, 1);
+    String id = m.getString(i, 1);
     if (id != null) {
       jg.a("id");
       jg.b(id);

@@ -66,8 +66,8 @@ public final  class FetchGroupsFeedIdsParsers$FetchGroupsFeedAuthoredSoldForSale
 
   public static void serializeNodeList(MutableFlatBuffer m, int i, JsonGenerator jg, SerializerProvider s) {
     jg.writeStartArray();
-    for (int ii = 0; ii < m.c(i); ii++) {
-      serializeNodeId(m, m.h(i,ii), jg);
+    for (int ii = 0; ii < m.getVectorLength(i); ii++) {
+      serializeNodeId(m, m.getVectorElement(i,ii), jg);
     }
     jg.writeEndArray();
   }
@@ -76,7 +76,7 @@ public final  class FetchGroupsFeedIdsParsers$FetchGroupsFeedAuthoredSoldForSale
     jg.writeStartObject();
 
     // Slot 0 must match the slot written in parseNode.
-    String id = m.d(i, 0);
+    String id = m.getString(i, 0);
     if (id != null) {
       jg.a("id");
       jg.b(id);

@@ -49,7 +49,7 @@ public final  class FetchGroupsFeedIdsParsers$FetchGroupsFeedAuthoredSoldForSale
   public static void serializeStories(MutableFlatBuffer m, int i, JsonGenerator jg, SerializerProvider s) {
     jg.writeStartObject();
 
-    int __fbb_nodes_list_length_offset = m.g(i, 0);
+    int __fbb_nodes_list_length_offset = m.getReference(i, 0);
     // Offset 0 means no list was stored, so the key is omitted.
     if (__fbb_nodes_list_length_offset !=0) {
       jg.a("nodes");

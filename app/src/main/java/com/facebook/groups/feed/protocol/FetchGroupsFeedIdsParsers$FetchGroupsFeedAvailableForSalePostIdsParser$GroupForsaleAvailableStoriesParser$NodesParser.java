@@ -71,8 +71,8 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedAvailableForSalePost
 
     public static void serializeNodes(MutableFlatBuffer buffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
         generator.writeStartArray();
-        for (int index = 0; index < buffer.c(i); index++) {
-            serializeNode(buffer, buffer.h(i, index), generator);
+        for (int index = 0; index < buffer.getVectorLength(i); index++) {
+            serializeNode(buffer, buffer.getVectorElement(i, index), generator);
         }
         generator.writeEndArray();
     }
@@ -82,7 +82,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedAvailableForSalePost
      */
     public static void serializeNode(MutableFlatBuffer buffer, int i, JsonGenerator generator) {
         generator.writeStartObject();
-        String s = buffer.d(i, 0);
+        String s = buffer.getString(i, 0);
         if (s != null) {
             generator.a("id");
             generator.b(s);

@@ -58,12 +58,12 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedAvailableForSalePost
      */
     public static void serialize(MutableFlatBuffer buffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
         generator.writeStartObject();
-        int j = buffer.g(i, 0);
+        int j = buffer.getReference(i, 0);
         if (j != 0) {
             generator.a("group_forsale_available_stories");
             FetchGroupsFeedIdsParsers$FetchGroupsFeedAvailableForSalePostIdsParser$GroupForsaleAvailableStoriesParser.serializeStories(buffer, j, generator, serializerProvider);
         }
-        String s = buffer.d(i, 1);
+        String s = buffer.getString(i, 1);
         if (s != null) {
             generator.a("id");
             generator.b(s);

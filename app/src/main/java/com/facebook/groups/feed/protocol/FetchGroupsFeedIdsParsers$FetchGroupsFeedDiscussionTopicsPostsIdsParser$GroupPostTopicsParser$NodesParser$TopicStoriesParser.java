@@ -54,7 +54,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedDiscussionTopicsPost
      */
     public static void serializeStories(MutableFlatBuffer buffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
         generator.writeStartObject();
-        int j = buffer.g(i, 0);
+        int j = buffer.getReference(i, 0);
         if (j != 0) {
             generator.a("nodes");
             FetchGroupsFeedIdsParsers$FetchGroupsFeedDiscussionTopicsPostsIdsParser$GroupPostTopicsParser$NodesParser$TopicStoriesParser$TopicStoriesNodesParser.serializeNodes(buffer, j, generator, serializerProvider);

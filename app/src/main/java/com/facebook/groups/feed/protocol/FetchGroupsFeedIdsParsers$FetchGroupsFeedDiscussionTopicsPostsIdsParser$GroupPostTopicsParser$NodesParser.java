@@ -76,8 +76,8 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedDiscussionTopicsPost
      */
     public static void serializeNodes(MutableFlatBuffer buffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
         generator.writeStartArray();
-        for (int index = 0; index < buffer.c(i); index++) {
-            serializeNode(buffer, buffer.h(i, index), generator, serializerProvider);
+        for (int index = 0; index < buffer.getVectorLength(i); index++) {
+            serializeNode(buffer, buffer.getVectorElement(i, index), generator, serializerProvider);
         }
         generator.writeEndArray();
     }
@@ -88,12 +88,12 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedDiscussionTopicsPost
      */
     public static void serializeNode(MutableFlatBuffer buffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
         generator.writeStartObject();
-        String s = buffer.d(i, 0);
+        String s = buffer.getString(i, 0);
         if (s != null) {
             generator.a("topic_name");
             generator.b(s);
         }
-        int j = buffer.g(i, 1);
+        int j = buffer.getReference(i, 1);
         if (j != 0) {
             generator.a("topic_stories");
             FetchGroupsFeedIdsParsers$FetchGroupsFeedDiscussionTopicsPostsIdsParser$GroupPostTopicsParser$NodesParser$TopicStoriesParser.serializeStories(buffer, j, generator, serializerProvider);

@@ -53,7 +53,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedDiscussionTopicsPost
      */
     public static void serializeTopics(MutableFlatBuffer buffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
         generator.writeStartObject();
-        int j = buffer.g(i, 0);
+        int j = buffer.getReference(i, 0);
         if (j != 0) {
             generator.a("nodes");
             FetchGroupsFeedIdsParsers$FetchGroupsFeedDiscussionTopicsPostsIdsParser$GroupPostTopicsParser$NodesParser.serializeNodes(buffer, j, generator, serializerProvider);

@@ -79,8 +79,8 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedMallIdsParser$GroupF
 
     public static void serializeNodes(MutableFlatBuffer buffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
         generator.writeStartArray();
-        for (int index = 0; index < buffer.c(i); index++) {
-            serializeNode(buffer, buffer.h(i, index), generator);
+        for (int index = 0; index < buffer.getVectorLength(i); index++) {
+            serializeNode(buffer, buffer.getVectorElement(i, index), generator);
         }
         generator.writeEndArray();
     }
@@ -91,16 +91,16 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedMallIdsParser$GroupF
      */
     public static void serializeNode(MutableFlatBuffer buffer, int i, JsonGenerator generator) {
         generator.writeStartObject();
-        if (buffer.g(i, 0) != 0) {
+        if (buffer.getReference(i, 0) != 0) {
             generator.a("__type__");
             SerializerHelpers.serializeObjectType(buffer, i, 0, generator);
         }
-        String s = buffer.d(i, 1);
+        String s = buffer.getString(i, 1);
         if (s != null) {
             generator.a("cache_id");
             generator.b(s);
         }
-        String id = buffer.d(i, 2);
+        String id = buffer.getString(i, 2);
         if (id != null) {
             generator.a("id");
             generator.b(id);

@@ -76,7 +76,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedMallIdsParser$GroupF
     
       jg.writeStartObject();
 
-      int vtableStart = flatBuffer.g(root, 0);
+      int vtableStart = flatBuffer.getReference(root, 0);
       if (vtableStart != 0) {
         jg.a("nodes");
         FetchGroupsFeedIdsParsers$FetchGroupsFeedMallIdsParser$GroupFeedParser$NodesParser.serializeNodes(flatBuffer, vtableStart, jg, serializerProvider);

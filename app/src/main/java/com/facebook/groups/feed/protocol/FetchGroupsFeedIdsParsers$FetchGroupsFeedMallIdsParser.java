@@ -87,13 +87,13 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedMallIdsParser {
     
       jg.writeStartObject();
 
-      int vtableStart_group_feed = flatBuffer.g(root, 0);
+      int vtableStart_group_feed = flatBuffer.getReference(root, 0);
       if (vtableStart_group_feed != 0) {
         jg.a("group_feed");
         FetchGroupsFeedIdsParsers$FetchGroupsFeedMallIdsParser$GroupFeedParser.serializeGroupFeed(flatBuffer, vtableStart_group_feed, jg, serializerProvider);
       }
 
-      String id_value_string_id = flatBuffer.d(root, 1);
+      String id_value_string_id = flatBuffer.getString(root, 1);
       if (id_value_string_id != null) {
         jg.a("id");
         jg.b(id_value_string_id);

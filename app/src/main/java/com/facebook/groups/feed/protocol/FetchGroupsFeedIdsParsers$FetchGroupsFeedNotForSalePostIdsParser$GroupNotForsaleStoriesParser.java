@@ -74,7 +74,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedNotForSalePostIdsPar
     
       jg.writeStartObject();
 
-      int vtableStart = flatBuffer.g(root, 0);
+      int vtableStart = flatBuffer.getReference(root, 0);
       if (vtableStart != 0) {
         jg.a("nodes");
         FetchGroupsFeedIdsParsers$FetchGroupsFeedNotForSalePostIdsParser$GroupNotForsaleStoriesParser$NodesParser.serializeNotForsaleIdNodes(flatBuffer, vtableStart, jg, serializerProvider);

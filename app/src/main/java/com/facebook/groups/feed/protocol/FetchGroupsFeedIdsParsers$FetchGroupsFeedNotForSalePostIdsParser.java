@@ -88,13 +88,13 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedNotForSalePostIdsPar
     
       jg.writeStartObject();
 
-      int vtableStart_group_not_forsale_stories = flatBuffer.g(root, 0);
+      int vtableStart_group_not_forsale_stories = flatBuffer.getReference(root, 0);
       if (vtableStart_group_not_forsale_stories != 0) {
         jg.a("group_not_forsale_stories");
         FetchGroupsFeedIdsParsers$FetchGroupsFeedNotForSalePostIdsParser$GroupNotForsaleStoriesParser.serializeNotForsaleStories(flatBuffer, vtableStart_group_not_forsale_stories, jg, serializerProvider);
       }
 
-      String id_value_string_id = flatBuffer.d(root, 1);
+      String id_value_string_id = flatBuffer.getString(root, 1);
       if (id_value_string_id != null) {
         jg.a("id");
         jg.b(id_value_string_id);

@@ -92,8 +92,8 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPendingPostIdsParser
     JsonGenerator jg,
     SerializerProvider serializerProvider) {
     jg.writeStartArray();
-    for (int i = 0; i < flatBuffer.c(root); i ++) {
-      serializePendingIdNode(flatBuffer, flatBuffer.h(root, i), jg);
+    for (int i = 0; i < flatBuffer.getVectorLength(root); i ++) {
+      serializePendingIdNode(flatBuffer, flatBuffer.getVectorElement(root, i), jg);
     }
     jg.writeEndArray();
   }
@@ -107,7 +107,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPendingPostIdsParser
     JsonGenerator jg) {
     jg.writeStartObject();
 
-    String id_value_string_id = flatBuffer.d(root, 0);
+    String id_value_string_id = flatBuffer.getString(root, 0);
     if (id_value_string_id != null) {
       jg.a("id");
       jg.b(id_value_string_id);

@@ -75,7 +75,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPendingPostIdsParser
     
       jg.writeStartObject();
 
-      int vtableStart = flatBuffer.g(root, 0);
+      int vtableStart = flatBuffer.getReference(root, 0);
       if (vtableStart != 0) {
         jg.a("nodes");
         FetchGroupsFeedIdsParsers$FetchGroupsFeedPendingPostIdsParser$GroupPendingStoriesParser$NodesParser.serializePendingIdNodes(flatBuffer, vtableStart, jg, serializerProvider);

@@ -75,7 +75,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPinnedPostIdsParser$
     
       jg.writeStartObject();
 
-      int vtableStart = flatBuffer.g(root, 0);
+      int vtableStart = flatBuffer.getReference(root, 0);
       if (vtableStart != 0) {
         jg.a("nodes");
         FetchGroupsFeedIdsParsers$FetchGroupsFeedPinnedPostIdsParser$GroupPinnedStoriesParser$NodesParser.serializePinnedIdNodes(flatBuffer, vtableStart, jg, serializerProvider);

@@ -54,14 +54,14 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPinnedPostIdsParser 
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int storiesOffset = mutableFlatBuffer.g(i, 0);
+        int storiesOffset = mutableFlatBuffer.getReference(i, 0);
         // Zero means the field was missing or null when parsed, so the key is left out rather than
         // written as null.
         if (storiesOffset != 0) {
             jsonGenerator.a("group_pinned_stories");
             FetchGroupsFeedIdsParsers$FetchGroupsFeedPinnedPostIdsParser$GroupPinnedStoriesParser.serializePinnedStories(mutableFlatBuffer, storiesOffset, jsonGenerator, serializerProvider);
         }
-        String id = mutableFlatBuffer.d(i, 1);
+        String id = mutableFlatBuffer.getString(i, 1);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);

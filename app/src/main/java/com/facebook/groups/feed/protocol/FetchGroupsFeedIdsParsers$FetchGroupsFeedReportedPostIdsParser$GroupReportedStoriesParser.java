@@ -50,7 +50,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedReportedPostIdsParse
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int nodesOffset = mutableFlatBuffer.g(i, 0);
+        int nodesOffset = mutableFlatBuffer.getReference(i, 0);
         // Zero means nodes was missing or null when parsed, so the key is omitted.
         if (nodesOffset != 0) {
             jsonGenerator.a("nodes");

@@ -58,11 +58,11 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsLearningUnitPostIdsParse
         jsonGenerator.writeStartObject();
         // The type is always written back as "__type__", so input that used "__typename" comes out
         // under the other spelling.
-        if (mutableFlatBuffer.g(i, 0) != 0) {
+        if (mutableFlatBuffer.getReference(i, 0) != 0) {
             jsonGenerator.a("__type__");
             SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
         }
-        int storiesOffset = mutableFlatBuffer.g(i, 1);
+        int storiesOffset = mutableFlatBuffer.getReference(i, 1);
         // Zero means the stories were missing or null, so the key is omitted.
         if (storiesOffset != 0) {
             jsonGenerator.a("learning_course_unit_stories");

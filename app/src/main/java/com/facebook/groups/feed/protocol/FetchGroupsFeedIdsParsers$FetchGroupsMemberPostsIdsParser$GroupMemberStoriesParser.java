@@ -50,7 +50,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsMemberPostsIdsParser$Gro
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int nodesOffset = mutableFlatBuffer.g(i, 0);
+        int nodesOffset = mutableFlatBuffer.getReference(i, 0);
         // Zero means nodes was absent or null when parsed, so no key is written.
         if (nodesOffset != 0) {
             jsonGenerator.a("nodes");

@@ -54,13 +54,13 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsMemberPostsIdsParser {
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int storiesOffset = mutableFlatBuffer.g(i, 0);
+        int storiesOffset = mutableFlatBuffer.getReference(i, 0);
         // Zero means the stories were missing or null, so the key is left out.
         if (storiesOffset != 0) {
             jsonGenerator.a("group_member_stories");
             FetchGroupsFeedIdsParsers$FetchGroupsMemberPostsIdsParser$GroupMemberStoriesParser.serialize(mutableFlatBuffer, storiesOffset, jsonGenerator, serializerProvider);
         }
-        String id = mutableFlatBuffer.d(i, 1);
+        String id = mutableFlatBuffer.getString(i, 1);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);

@@ -73,8 +73,8 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsStoriesMallIdsParser$Gro
 
     public static void serializeNodes(MutableFlatBuffer flatBuffer, int start, JsonGenerator generator, SerializerProvider serializerProvider) {
         generator.writeStartArray();
-        for (int i = 0; i < flatBuffer.c(start); i++) {
-            serializeNode(flatBuffer, flatBuffer.h(start, i), generator);
+        for (int i = 0; i < flatBuffer.getVectorLength(start); i++) {
+            serializeNode(flatBuffer, flatBuffer.getVectorElement(start, i), generator);
         }
         generator.writeEndArray();
     }
@@ -82,12 +82,12 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsStoriesMallIdsParser$Gro
     public static void serializeNode(MutableFlatBuffer flatBuffer, int start, JsonGenerator generator) {
         generator.writeStartObject();
         // A null string means the key is left out of the output object.
-        String value = flatBuffer.d(start, 0);
+        String value = flatBuffer.getString(start, 0);
         if (value != null) {
             generator.a("cache_id");
             generator.b(value);
         }
-        value = flatBuffer.d(start, 1);
+        value = flatBuffer.getString(start, 1);
         if (value != null) {
             generator.a("id");
             generator.b(value);

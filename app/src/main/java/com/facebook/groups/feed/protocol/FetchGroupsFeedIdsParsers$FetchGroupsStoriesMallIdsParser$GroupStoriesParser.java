@@ -52,7 +52,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsStoriesMallIdsParser$Gro
 
     public static void serialize(MutableFlatBuffer flatBuffer, int start, JsonGenerator generator, SerializerProvider serializerProvider) {
         generator.writeStartObject();
-        int value = flatBuffer.g(start, 0);
+        int value = flatBuffer.getReference(start, 0);
         // 0 stands for absent. A missing or null "nodes" field is therefore left out, not written
         // as an empty array.
         if (value != 0) {

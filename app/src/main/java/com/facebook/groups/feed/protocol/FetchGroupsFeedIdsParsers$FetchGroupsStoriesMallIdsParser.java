@@ -54,13 +54,13 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsStoriesMallIdsParser {
 
     public static void serialize(MutableFlatBuffer flatBuffer, int start, JsonGenerator generator, SerializerProvider serializerProvider) {
         generator.writeStartObject();
-        int value = flatBuffer.g(start, 0);
+        int value = flatBuffer.getReference(start, 0);
         // An offset of 0 means group_stories was absent, so its key is not written at all.
         if (value != 0) {
             generator.a("group_stories");
             FetchGroupsFeedIdsParsers$FetchGroupsStoriesMallIdsParser$GroupStoriesParser.serialize(flatBuffer, value, generator, serializerProvider);
         }
-        String id = flatBuffer.d(start, 1);
+        String id = flatBuffer.getString(start, 1);
         if (id != null) {
             generator.a("id");
             generator.b(id);

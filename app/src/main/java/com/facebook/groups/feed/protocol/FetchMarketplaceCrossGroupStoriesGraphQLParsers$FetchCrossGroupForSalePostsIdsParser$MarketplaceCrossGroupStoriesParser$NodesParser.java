@@ -75,9 +75,9 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$FetchCrossGro
             final JsonGenerator jsonGenerator,
             final SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int i = 0; i < mutableFlatBuffer.c(nodeListIndex); i++) {
+        for (int i = 0; i < mutableFlatBuffer.getVectorLength(nodeListIndex); i++) {
             serializeNode(mutableFlatBuffer,
-                    mutableFlatBuffer.h(nodeListIndex, i),
+                    mutableFlatBuffer.getVectorElement(nodeListIndex, i),
                     jsonGenerator);
         }
         jsonGenerator.writeEndArray();
@@ -90,7 +90,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$FetchCrossGro
     public static void serializeNode(MutableFlatBuffer mutableFlatBuffer,
             int root, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        final String idValue = mutableFlatBuffer.d(root, 0);
+        final String idValue = mutableFlatBuffer.getString(root, 0);
         if (idValue != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(idValue);

@@ -54,7 +54,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$FetchCrossGro
     public static void serializeStories(MutableFlatBuffer mutableFlatBuffer,
             int root, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        final int edges = mutableFlatBuffer.g(root, 0);
+        final int edges = mutableFlatBuffer.getReference(root, 0);
         if (edges != 0) {
             jsonGenerator.a("nodes");
             FetchMarketplaceCrossGroupStoriesGraphQLParsers$FetchCrossGroupForSalePostsIdsParser$MarketplaceCrossGroupStoriesParser$NodesParser.serializeNodeList

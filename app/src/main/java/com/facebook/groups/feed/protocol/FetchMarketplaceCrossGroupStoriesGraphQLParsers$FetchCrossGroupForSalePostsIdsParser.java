@@ -57,7 +57,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$FetchCrossGro
             final JsonGenerator jsonGenerator,
             final SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        final int marketplaceCrossGroupStoriesIndex = mutableFlatBuffer.g(rootIndex, 0);
+        final int marketplaceCrossGroupStoriesIndex = mutableFlatBuffer.getReference(rootIndex, 0);
         if (marketplaceCrossGroupStoriesIndex != 0) {
             jsonGenerator.a("marketplace_cross_group_stories");
             FetchMarketplaceCrossGroupStoriesGraphQLParsers$FetchCrossGroupForSalePostsIdsParser$MarketplaceCrossGroupStoriesParser.serializeStories(mutableFlatBuffer, marketplaceCrossGroupStoriesIndex, jsonGenerator, serializerProvider);

@@ -81,9 +81,9 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCr
             final JsonGenerator jsonGenerator,
             final SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int i = 0; i < mutableFlatBuffer.c(edgeListIndex); i++) {
+        for (int i = 0; i < mutableFlatBuffer.getVectorLength(edgeListIndex); i++) {
             serializeEdge(mutableFlatBuffer,
-                mutableFlatBuffer.h(edgeListIndex, i),
+                mutableFlatBuffer.getVectorElement(edgeListIndex, i),
                 jsonGenerator,
                 serializerProvider);
         }
@@ -97,19 +97,19 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCr
     public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer,
             int root, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        final String cursor = mutableFlatBuffer.d(root, 0);
+        final String cursor = mutableFlatBuffer.getString(root, 0);
         if (cursor != null) {
             jsonGenerator.a("cursor");
             jsonGenerator.b(cursor);
         }
-        final int storyNode = mutableFlatBuffer.g(root, 1);
+        final int storyNode = mutableFlatBuffer.getReference(root, 1);
         if (storyNode != 0) {
             jsonGenerator.a("node");
             // The node offset goes back through the same resolver used in parseEdge, so parsing
             // and writing stay symmetric.
             FeedUnitDeserializerResolver.serializeFeedUnit(mutableFlatBuffer, storyNode, jsonGenerator, serializerProvider);
         }
-        final String sortKey = mutableFlatBuffer.d(root, 2);
+        final String sortKey = mutableFlatBuffer.getString(root, 2);
         if (sortKey != null) {
             jsonGenerator.a("sort_key");
             jsonGenerator.b(sortKey);

@@ -60,12 +60,12 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCr
     public static void serializeConnection(MutableFlatBuffer mutableFlatBuffer,
             int root, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        final int edges = mutableFlatBuffer.g(root, 0);
+        final int edges = mutableFlatBuffer.getReference(root, 0);
         if (edges != 0) {
             jsonGenerator.a("edges");
             FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCrossGroupStoriesParser$MarketplaceCrossGroupStoriesMarketplaceCrossGroupStoriesParser$EdgesParser.serializeEdgeList(mutableFlatBuffer, edges, jsonGenerator, serializerProvider);
         }
-        final int pageInfo = mutableFlatBuffer.g(root, 1);
+        final int pageInfo = mutableFlatBuffer.getReference(root, 1);
         if (pageInfo != 0) {
             jsonGenerator.a("page_info");
             // Page info uses the shared serializer, which takes no serializer provider.

@@ -60,7 +60,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCr
             final JsonGenerator jsonGenerator,
             final SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        final int crossGroupStoriesConnection = mutableFlatBuffer.g(rootIndex, 0);
+        final int crossGroupStoriesConnection = mutableFlatBuffer.getReference(rootIndex, 0);
         if (crossGroupStoriesConnection != 0) {
             jsonGenerator.a("marketplace_cross_group_stories");
             FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCrossGroupStoriesParser$MarketplaceCrossGroupStoriesMarketplaceCrossGroupStoriesParser.serializeConnection(mutableFlatBuffer, crossGroupStoriesConnection, jsonGenerator, serializerProvider);

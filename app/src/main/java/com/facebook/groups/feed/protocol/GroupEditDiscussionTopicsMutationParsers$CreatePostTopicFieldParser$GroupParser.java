@@ -61,13 +61,13 @@ public final class GroupEditDiscussionTopicsMutationParsers$CreatePostTopicField
      */
     public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String groupId = mutableFlatBuffer.d(i, 0);
+        String groupId = mutableFlatBuffer.getString(i, 0);
         // A null string leaves the key out instead of writing a JSON null.
         if (groupId != null) {
             jsonGenerator.a("group_id");
             jsonGenerator.b(groupId);
         }
-        String name = mutableFlatBuffer.d(i, 1);
+        String name = mutableFlatBuffer.getString(i, 1);
         if (name != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(name);

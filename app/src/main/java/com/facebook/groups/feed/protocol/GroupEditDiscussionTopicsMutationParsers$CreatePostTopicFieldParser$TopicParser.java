@@ -61,13 +61,13 @@ public final class GroupEditDiscussionTopicsMutationParsers$CreatePostTopicField
      */
     public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String id = mutableFlatBuffer.d(i, 0);
+        String id = mutableFlatBuffer.getString(i, 0);
         // A null string leaves the key out instead of writing a JSON null.
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        String topicName = mutableFlatBuffer.d(i, 1);
+        String topicName = mutableFlatBuffer.getString(i, 1);
         if (topicName != null) {
             jsonGenerator.a("topic_name");
             jsonGenerator.b(topicName);

@@ -59,13 +59,13 @@ public final class GroupEditDiscussionTopicsMutationParsers$CreatePostTopicField
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int groupOffset = mutableFlatBuffer.g(i, 0);
+        int groupOffset = mutableFlatBuffer.getReference(i, 0);
         // An offset of 0 leaves out both the key and the object.
         if (groupOffset != 0) {
             jsonGenerator.a("group");
             GroupEditDiscussionTopicsMutationParsers$CreatePostTopicFieldParser$GroupParser.serializeFields(mutableFlatBuffer, groupOffset, jsonGenerator);
         }
-        int topicOffset = mutableFlatBuffer.g(i, 1);
+        int topicOffset = mutableFlatBuffer.getReference(i, 1);
         if (topicOffset != 0) {
             jsonGenerator.a("topic");
             GroupEditDiscussionTopicsMutationParsers$CreatePostTopicFieldParser$TopicParser.serializeFields(mutableFlatBuffer, topicOffset, jsonGenerator);

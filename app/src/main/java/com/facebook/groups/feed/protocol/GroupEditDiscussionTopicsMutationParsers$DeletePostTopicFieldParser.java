@@ -54,7 +54,7 @@ public final class GroupEditDiscussionTopicsMutationParsers$DeletePostTopicField
      */
     public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String topicId = mutableFlatBuffer.d(i, 0);
+        String topicId = mutableFlatBuffer.getString(i, 0);
         if (topicId != null) {
             jsonGenerator.a("topic_id");
             jsonGenerator.b(topicId);

@@ -55,7 +55,7 @@ public final class GroupEditDiscussionTopicsMutationParsers$EditPostTopicFieldPa
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int topicOffset = mutableFlatBuffer.g(i, 0);
+        int topicOffset = mutableFlatBuffer.getReference(i, 0);
         // An offset of 0 leaves out both the topic key and its object.
         if (topicOffset != 0) {
             jsonGenerator.a("topic");

@@ -65,19 +65,19 @@ public final class GroupEditDiscussionTopicsMutationParsers$SubscribePostTopicFi
      */
     public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String id = mutableFlatBuffer.d(i, 0);
+        String id = mutableFlatBuffer.getString(i, 0);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        String topicName = mutableFlatBuffer.d(i, 1);
+        String topicName = mutableFlatBuffer.getString(i, 1);
         if (topicName != null) {
             jsonGenerator.a("topic_name");
             jsonGenerator.b(topicName);
         }
         // Slot 2 is tested for 0 before reading and is read with a different accessor from the
         // string slots. When it is 0, the key is left out.
-        if (mutableFlatBuffer.g(i, 2) != 0) {
+        if (mutableFlatBuffer.getReference(i, 2) != 0) {
             jsonGenerator.a("viewer_topic_subscription_state");
             jsonGenerator.b(mutableFlatBuffer.c(i, 2));
         }

@@ -79,8 +79,8 @@ public final class GroupEditDiscussionTopicsMutationParsers$UpdatePostTopicsFiel
      */
     public static void serializeTopicList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
-            serializeFields(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
+            serializeFields(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator);
         }
         jsonGenerator.writeEndArray();
     }
@@ -90,12 +90,12 @@ public final class GroupEditDiscussionTopicsMutationParsers$UpdatePostTopicsFiel
      */
     public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String id = mutableFlatBuffer.d(i, 0);
+        String id = mutableFlatBuffer.getString(i, 0);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        String topicName = mutableFlatBuffer.d(i, 1);
+        String topicName = mutableFlatBuffer.getString(i, 1);
         if (topicName != null) {
             jsonGenerator.a("topic_name");
             jsonGenerator.b(topicName);

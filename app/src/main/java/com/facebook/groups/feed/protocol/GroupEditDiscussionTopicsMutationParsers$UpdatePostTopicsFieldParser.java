@@ -65,19 +65,19 @@ public final class GroupEditDiscussionTopicsMutationParsers$UpdatePostTopicsFiel
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int storyOffset = mutableFlatBuffer.g(i, 0);
+        int storyOffset = mutableFlatBuffer.getReference(i, 0);
         // An offset of 0 leaves out the key, so a missing story produces no story key.
         if (storyOffset != 0) {
             jsonGenerator.a("story");
             GroupEditDiscussionTopicsMutationParsers$UpdatePostTopicsFieldParser$StoryParser.serializeFields(mutableFlatBuffer, storyOffset, jsonGenerator);
         }
-        int topicsAddedOffset = mutableFlatBuffer.g(i, 1);
+        int topicsAddedOffset = mutableFlatBuffer.getReference(i, 1);
         // A nonzero offset writes the array even when it has no elements.
         if (topicsAddedOffset != 0) {
             jsonGenerator.a("topics_added");
             GroupEditDiscussionTopicsMutationParsers$UpdatePostTopicsFieldParser$TopicsAddedParser.serializeTopicList(mutableFlatBuffer, topicsAddedOffset, jsonGenerator, serializerProvider);
         }
-        int topicsRemovedOffset = mutableFlatBuffer.g(i, 2);
+        int topicsRemovedOffset = mutableFlatBuffer.getReference(i, 2);
         if (topicsRemovedOffset != 0) {
             jsonGenerator.a("topics_removed");
             GroupEditDiscussionTopicsMutationParsers$UpdatePostTopicsFieldParser$TopicsRemovedParser.serializeTopicList(mutableFlatBuffer, topicsRemovedOffset, jsonGenerator, serializerProvider);

@@ -50,7 +50,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Co
     public static void writeFields(MutableFlatBuffer _mbuffer, int _root_position, JsonGenerator json) {
         json.writeStartObject();
         // A null read means the slot was never set, so "uri" is left out of the output.
-        String field0 = _mbuffer.d(_root_position, 0);
+        String field0 = _mbuffer.getString(_root_position, 0);
         if (field0 != null) {
             json.a("uri");
             json.b(field0);

@@ -50,7 +50,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Co
     public static void writeFields(MutableFlatBuffer _mbuffer, int _root_position, JsonGenerator json, SerializerProvider serializer) {
         json.writeStartObject();
         // Offset 0 marks an absent child, so nothing is written for "image" in that case.
-        int field0 = _mbuffer.g(_root_position, 0);
+        int field0 = _mbuffer.getReference(_root_position, 0);
         if (field0 != 0) {
             json.a("image");
             FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$CoverPhotoParser$PhotoParser$ImageParser.writeFields(_mbuffer, field0, json);

@@ -50,7 +50,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Co
     public static void writeFields(MutableFlatBuffer _mbuffer, int _root_position, JsonGenerator json, SerializerProvider serializer) {
         json.writeStartObject();
         // A zero offset means no photo was stored, so the key is left out.
-        int field0 = _mbuffer.g(_root_position, 0);
+        int field0 = _mbuffer.getReference(_root_position, 0);
         if (field0 != 0) {
             json.a("photo");
             FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$CoverPhotoParser$PhotoParser.writeFields(_mbuffer, field0, json, serializer);

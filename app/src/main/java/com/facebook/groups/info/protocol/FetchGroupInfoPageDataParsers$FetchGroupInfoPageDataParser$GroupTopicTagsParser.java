@@ -72,20 +72,20 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Gr
     public static void writeList(MutableFlatBuffer _mbuffer, int index, JsonGenerator json, SerializerProvider serializer) {
         json.writeStartArray();
         // Count and element lookups go through the vector at index, in stored order.
-        for (int i = 0; i < _mbuffer.c(index); i++) {
-            writeEntry(_mbuffer, _mbuffer.h(index, i), json);
+        for (int i = 0; i < _mbuffer.getVectorLength(index); i++) {
+            writeEntry(_mbuffer, _mbuffer.getVectorElement(index, i), json);
         }
         json.writeEndArray();
     }
 
     public static void writeEntry(MutableFlatBuffer _mbuffer, int _root_position, JsonGenerator json) {
         json.writeStartObject();
-        String field0 = _mbuffer.d(_root_position, 0);
+        String field0 = _mbuffer.getString(_root_position, 0);
         if (field0 != null) {
             json.a("id");
             json.b(field0);
         }
-        String field1 = _mbuffer.d(_root_position, 1);
+        String field1 = _mbuffer.getString(_root_position, 1);
         if (field1 != null) {
             json.a("name");
             json.b(field1);

@@ -56,17 +56,17 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Pa
         json.writeStartObject();
         // A nonzero slot offset shows a category was stored; the value itself is then read as a
         // string from slot 0.
-        int field0 = _mbuffer.g(_root_position, 0);
+        int field0 = _mbuffer.getReference(_root_position, 0);
         if (field0 != 0) {
             json.a("community_category");
             json.b(_mbuffer.c(_root_position, 0));
         }
-        String field1 = _mbuffer.d(_root_position, 1);
+        String field1 = _mbuffer.getString(_root_position, 1);
         if (field1 != null) {
             json.a("id");
             json.b(field1);
         }
-        String field2 = _mbuffer.d(_root_position, 2);
+        String field2 = _mbuffer.getString(_root_position, 2);
         if (field2 != null) {
             json.a("name");
             json.b(field2);

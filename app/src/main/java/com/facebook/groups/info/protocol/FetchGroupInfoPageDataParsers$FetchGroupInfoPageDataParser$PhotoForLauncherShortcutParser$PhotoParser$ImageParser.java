@@ -59,7 +59,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Ph
 
     public static void serialize(MutableFlatBuffer buf, int offset, JsonGenerator generator) {
         generator.writeStartObject();
-        String string = buf.d(offset, 0);
+        String string = buf.getString(offset, 0);
         // A missing uri is left out of the JSON rather than written as null.
         if (string != null) {
             generator.a("uri");

@@ -62,13 +62,13 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Ph
      */
     public static void serialize(MutableFlatBuffer buf, int offset, JsonGenerator generator, SerializerProvider provider) {
         generator.writeStartObject();
-        String string = buf.d(offset, 0);
+        String string = buf.getString(offset, 0);
         if (string != null) {
             generator.a("id");
             generator.b(string);
         }
         // An image offset of 0 means the image was absent or not an object.
-        int imageOffset = buf.g(offset, 1);
+        int imageOffset = buf.getReference(offset, 1);
         if (imageOffset != 0) {
             generator.a("image");
             FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$PhotoForLauncherShortcutParser$PhotoParser$ImageParser.serialize(buf, imageOffset, generator);

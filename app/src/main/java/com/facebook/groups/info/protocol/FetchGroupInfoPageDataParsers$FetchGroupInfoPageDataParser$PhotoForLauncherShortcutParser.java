@@ -52,7 +52,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Ph
     public static void serialize(MutableFlatBuffer buf, int offset, JsonGenerator generator, SerializerProvider provider) {
         generator.writeStartObject();
         // Reading 0 means no photo, so the "photo" key is omitted.
-        int photoOffset = buf.g(offset, 0);
+        int photoOffset = buf.getReference(offset, 0);
         if (photoOffset != 0) {
             generator.a("photo");
             FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$PhotoForLauncherShortcutParser$PhotoParser.serialize(buf, photoOffset, generator, provider);

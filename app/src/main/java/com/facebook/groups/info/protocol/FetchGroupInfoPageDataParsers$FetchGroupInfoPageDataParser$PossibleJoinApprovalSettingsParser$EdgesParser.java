@@ -79,22 +79,22 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
     public static void serialize(MutableFlatBuffer buf, int offset, JsonGenerator generator, SerializerProvider provider) {
         generator.writeStartArray();
         // Each vector element is a table offset handed to the single-edge serializer.
-        for (int i = 0; i < buf.c(offset); i++) {
-            serialize(buf, buf.h(offset, i), generator);
+        for (int i = 0; i < buf.getVectorLength(offset); i++) {
+            serialize(buf, buf.getVectorElement(offset, i), generator);
         }
         generator.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer buf, int offset, JsonGenerator generator) {
         generator.writeStartObject();
-        String string = buf.d(offset, 0);
+        String string = buf.getString(offset, 0);
         if (string != null) {
             generator.a("display_name");
             generator.b(string);
         }
         // The node key is written only when slot 1 is set; its enum value is then read back from
         // the same slot.
-        if (buf.g(offset, 1) != 0) {
+        if (buf.getReference(offset, 1) != 0) {
             generator.a("node");
             generator.b(buf.c(offset, 1));
         }

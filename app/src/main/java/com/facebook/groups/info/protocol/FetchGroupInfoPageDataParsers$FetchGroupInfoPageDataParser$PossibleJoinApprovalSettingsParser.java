@@ -71,7 +71,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
             generator.a("count");
             generator.b(count);
         }
-        int edgesOffset = buf.g(offset, 1);
+        int edgesOffset = buf.getReference(offset, 1);
         if (edgesOffset != 0) {
             generator.a("edges");
             FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$PossibleJoinApprovalSettingsParser$EdgesParser.serialize(buf, edgesOffset, generator, provider);

@@ -69,7 +69,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
             generator.b(count);
         }
         // An offset of 0 means edges was absent.
-        int edgesOffset = buf.g(offset, 1);
+        int edgesOffset = buf.getReference(offset, 1);
         if (edgesOffset != 0) {
             generator.a("edges");
             FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$PossiblePostPermissionSettingsParser$EdgesParser.serialize(buf, edgesOffset, generator, provider);

@@ -50,7 +50,7 @@ public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$Po
     public static void serialize(MutableFlatBuffer buf, int offset, JsonGenerator generator, SerializerProvider provider) {
         generator.writeStartObject();
         // An offset of 0 means no edges were stored.
-        int edgesOffset = buf.g(offset, 0);
+        int edgesOffset = buf.getReference(offset, 0);
         if (edgesOffset != 0) {
             generator.a("edges");
             FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$PossibleVisibilitySettingsParser$EdgesParser.serialize(buf, edgesOffset, generator, provider);

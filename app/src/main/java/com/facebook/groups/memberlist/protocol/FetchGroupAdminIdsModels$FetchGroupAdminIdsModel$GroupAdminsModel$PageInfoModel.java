@@ -128,7 +128,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
   @Override
   public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
     super.a(mutableFlatBuffer, i);
-    this.hasNextPage = mutableFlatBuffer.a(i, 2);
-    this.hasPreviousPage = mutableFlatBuffer.a(i, 3);
+    this.hasNextPage = mutableFlatBuffer.getBoolean(i, 2);
+    this.hasPreviousPage = mutableFlatBuffer.getBoolean(i, 3);
   }
 }

@@ -140,6 +140,6 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAware
   @Override
   public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
     super.a(mutableFlatBuffer, i);
-    this.addedTime = mutableFlatBuffer.a(i, 1, 0L);
+    this.addedTime = mutableFlatBuffer.getLong(i, 1, 0L);
   }
 }

@@ -59,7 +59,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAware
   private void setCanViewerClaimAdminship(boolean canViewerClaimAdminship) {
     this.canViewerClaimAdminship = canViewerClaimAdminship;
     if (this.b != null && this.b.f()) {
-      this.b.a(this.c, 0, canViewerClaimAdminship);
+      this.b.setBoolean(this.c, 0, canViewerClaimAdminship);
     }
   }
 
@@ -144,6 +144,6 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAware
   @Override
   public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
     super.a(mutableFlatBuffer, i);
-    this.canViewerClaimAdminship = mutableFlatBuffer.a(i, 0);
+    this.canViewerClaimAdminship = mutableFlatBuffer.getBoolean(i, 0);
   }
 }

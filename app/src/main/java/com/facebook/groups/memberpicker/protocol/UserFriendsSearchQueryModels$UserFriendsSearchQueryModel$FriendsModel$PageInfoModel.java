@@ -105,7 +105,7 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
   @Override
   public final void a(MutableFlatBuffer buffer, int offset) {
     super.a(buffer, offset);
-    this.hasNextPage = buffer.a(offset, 1);
-    this.hasPreviousPage = buffer.a(offset, 2);
+    this.hasNextPage = buffer.getBoolean(offset, 1);
+    this.hasPreviousPage = buffer.getBoolean(offset, 2);
   }
 }

@@ -242,7 +242,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         // Base class first; only creationTime is reloaded, since the other fields are read lazily
         // by their getters.
         super.a(mutableFlatBuffer, i);
-        this.creationTime = mutableFlatBuffer.a(i, 5, 0L);
+        this.creationTime = mutableFlatBuffer.getLong(i, 5, 0L);
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$Creator.

@@ -150,7 +150,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         // writing.
         super.a(mutableFlatBuffer, i);
         this.sequence = mutableFlatBuffer.a(i, 0, 0);
-        this.requestTime = mutableFlatBuffer.a(i, 3, 0L);
+        this.requestTime = mutableFlatBuffer.getLong(i, 3, 0L);
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$Creator.

@@ -116,8 +116,8 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         // Base class first; only the two booleans are reloaded, the cursors are read through their
         // getters.
         super.a(mutableFlatBuffer, i);
-        this.hasNextPage = mutableFlatBuffer.a(i, 1);
-        this.hasPreviousPage = mutableFlatBuffer.a(i, 2);
+        this.hasNextPage = mutableFlatBuffer.getBoolean(i, 1);
+        this.hasPreviousPage = mutableFlatBuffer.getBoolean(i, 2);
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$PageInfoModel$Creator.

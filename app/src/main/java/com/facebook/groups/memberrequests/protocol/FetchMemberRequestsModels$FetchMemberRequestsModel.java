@@ -129,7 +129,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel extends Ba
     private void setName(@Nullable String name) {
         this.name = name;
         if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 4, name);
+            this.b.setString(this.c, 4, name);
         }
     }
 
@@ -220,7 +220,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel extends Ba
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         // Base class first; only approvalRequired is reloaded, the rest is read by the getters.
         super.a(mutableFlatBuffer, i);
-        this.approvalRequired = mutableFlatBuffer.a(i, 3);
+        this.approvalRequired = mutableFlatBuffer.getBoolean(i, 3);
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchMemberRequestsModels$FetchMemberRequestsModel$Creator.

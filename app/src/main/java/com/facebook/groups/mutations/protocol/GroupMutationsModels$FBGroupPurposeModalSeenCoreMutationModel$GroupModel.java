@@ -110,6 +110,6 @@ public final class GroupMutationsModels$FBGroupPurposeModalSeenCoreMutationModel
         super.a(copy, offset);
         // Reloads the boolean from slot 1 of the new buffer, because the base class only rebinds
         // the buffer.
-        this.purposeModalSeen = copy.a(offset, 1);
+        this.purposeModalSeen = copy.getBoolean(offset, 1);
     }
 }

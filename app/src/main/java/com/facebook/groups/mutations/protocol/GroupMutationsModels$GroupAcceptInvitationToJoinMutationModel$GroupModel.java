@@ -79,7 +79,7 @@ public final class GroupMutationsModels$GroupAcceptInvitationToJoinMutationModel
         if (this.b != null && this.b.f()) {
             // The enum is stored by name, so renaming a constant changes what later reads return.
             // A null value writes a null name.
-            this.b.a(this.c, 1, value != null ? value.name() : null);
+            this.b.setString(this.c, 1, value != null ? value.name() : null);
         }
     }
 

@@ -75,7 +75,7 @@ public final class GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel e
         this.viewerJoinState = value;
         if (this.b != null && this.b.f()) {
             // Buffer slot 1 receives the enum name, or null when value is null.
-            this.b.a(this.c, 1, value != null ? value.name() : null);
+            this.b.setString(this.c, 1, value != null ? value.name() : null);
         }
     }
 

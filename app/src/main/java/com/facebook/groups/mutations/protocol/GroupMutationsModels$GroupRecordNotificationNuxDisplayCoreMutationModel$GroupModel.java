@@ -103,6 +103,6 @@ public final class GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMut
         super.a(copy, offset);
         // The base class does not copy primitives, so the boolean is read again from slot 1 after
         // rebinding.
-        this.purposeModalSeen = copy.a(offset, 1);
+        this.purposeModalSeen = copy.getBoolean(offset, 1);
     }
 }

@@ -77,7 +77,7 @@ public final class GroupMutationsModels$GroupRequestToJoinCoreMutationModel$Grou
         if (this.b != null && this.b.f()) {
             // Only a mutable backing buffer is updated, so with an immutable buffer the change
             // lives only in the field.
-            this.b.a(this.c, 1, value != null ? value.name() : null);
+            this.b.setString(this.c, 1, value != null ? value.name() : null);
         }
     }
 

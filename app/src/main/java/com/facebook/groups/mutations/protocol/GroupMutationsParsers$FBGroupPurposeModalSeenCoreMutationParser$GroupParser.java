@@ -61,14 +61,14 @@ public final class GroupMutationsParsers$FBGroupPurposeModalSeenCoreMutationPars
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String id = mutableFlatBuffer.d(i, 0);
+        String id = mutableFlatBuffer.getString(i, 0);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
         // A stored false and a missing field both read back as false, so false is never written
         // out.
-        boolean seen = mutableFlatBuffer.b(i, 1);
+        boolean seen = mutableFlatBuffer.getBoolean(i, 1);
         if (seen) {
             jsonGenerator.a("seen_group_purposes_modal");
             jsonGenerator.a(seen);

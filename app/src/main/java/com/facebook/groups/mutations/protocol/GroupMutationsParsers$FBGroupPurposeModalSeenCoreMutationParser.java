@@ -50,7 +50,7 @@ public final class GroupMutationsParsers$FBGroupPurposeModalSeenCoreMutationPars
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // An offset of 0 means the group was absent or null, so the key is left out of the output.
-        int groupOffset = mutableFlatBuffer.g(i, 0);
+        int groupOffset = mutableFlatBuffer.getReference(i, 0);
         if (groupOffset != 0) {
             jsonGenerator.a("group");
             GroupMutationsParsers$FBGroupPurposeModalSeenCoreMutationParser$GroupParser.serialize(mutableFlatBuffer, groupOffset, jsonGenerator);

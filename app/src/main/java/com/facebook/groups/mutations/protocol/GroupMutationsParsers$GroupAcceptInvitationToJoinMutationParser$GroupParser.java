@@ -51,13 +51,13 @@ public final class GroupMutationsParsers$GroupAcceptInvitationToJoinMutationPars
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String id = mutableFlatBuffer.d(i, 0);
+        String id = mutableFlatBuffer.getString(i, 0);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
         // A zero offset means no join state was stored, so that key is not emitted.
-        int joinState = mutableFlatBuffer.g(i, 1);
+        int joinState = mutableFlatBuffer.getReference(i, 1);
         if (joinState != 0) {
             jsonGenerator.a("viewer_join_state");
             jsonGenerator.b(mutableFlatBuffer.c(i, 1));

@@ -47,7 +47,7 @@ public final class GroupMutationsParsers$GroupDeclineInvitationToJoinMutationPar
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // A null result means the id was absent, and then the key is left out.
-        String clientMutationId = mutableFlatBuffer.d(i, 0);
+        String clientMutationId = mutableFlatBuffer.getString(i, 0);
         if (clientMutationId != null) {
             jsonGenerator.a("client_mutation_id");
             jsonGenerator.b(clientMutationId);

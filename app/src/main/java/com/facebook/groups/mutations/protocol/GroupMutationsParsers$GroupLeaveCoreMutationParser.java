@@ -50,7 +50,7 @@ public final class GroupMutationsParsers$GroupLeaveCoreMutationParser {
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // An offset of 0 marks no group, and then the "group" key is left out.
-        int groupOffset = mutableFlatBuffer.g(i, 0);
+        int groupOffset = mutableFlatBuffer.getReference(i, 0);
         if (groupOffset != 0) {
             jsonGenerator.a("group");
             GroupMutationsParsers$GroupLeaveCoreMutationParser$GroupParser.serialize(mutableFlatBuffer, groupOffset, jsonGenerator);

@@ -57,13 +57,13 @@ public final class GroupMutationsParsers$GroupRecordNotificationNuxDisplayCoreMu
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String id = mutableFlatBuffer.d(i, 0);
+        String id = mutableFlatBuffer.getString(i, 0);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
         // Absent and false read back the same, so only true is written out.
-        boolean shouldShowNux = mutableFlatBuffer.b(i, 1);
+        boolean shouldShowNux = mutableFlatBuffer.getBoolean(i, 1);
         if (shouldShowNux) {
             jsonGenerator.a("should_show_notif_settings_transition_nux");
             jsonGenerator.a(shouldShowNux);

@@ -49,7 +49,7 @@ public final class GroupMutationsParsers$GroupRecordNotificationNuxDisplayCoreMu
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // A zero offset means the group was absent or null, and then it is not emitted.
-        int groupOffset = mutableFlatBuffer.g(i, 0);
+        int groupOffset = mutableFlatBuffer.getReference(i, 0);
         if (groupOffset != 0) {
             jsonGenerator.a("group");
             GroupMutationsParsers$GroupRecordNotificationNuxDisplayCoreMutationParser$GroupParser.serialize(mutableFlatBuffer, groupOffset, jsonGenerator);

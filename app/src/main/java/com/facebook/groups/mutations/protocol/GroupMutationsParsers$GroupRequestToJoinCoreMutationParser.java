@@ -48,7 +48,7 @@ public final class GroupMutationsParsers$GroupRequestToJoinCoreMutationParser {
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // The group is only serialized when its offset is nonzero.
-        int groupOffset = mutableFlatBuffer.g(i, 0);
+        int groupOffset = mutableFlatBuffer.getReference(i, 0);
         if (groupOffset != 0) {
             jsonGenerator.a("group");
             GroupMutationsParsers$GroupRequestToJoinCoreMutationParser$GroupParser.serialize(mutableFlatBuffer, groupOffset, jsonGenerator);

@@ -94,7 +94,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
   public final void a(MutableFlatBuffer mutableFlatBuffer, int offset) {
     // The base class binds the buffer first, then the flag is read eagerly from slot 1.
     super.a(mutableFlatBuffer, offset);
-    this.hasNextPage = mutableFlatBuffer.a(offset, 1);
+    this.hasNextPage = mutableFlatBuffer.getBoolean(offset, 1);
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$PageInfoModel$1.

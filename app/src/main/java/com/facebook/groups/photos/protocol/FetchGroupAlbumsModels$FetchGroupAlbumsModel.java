@@ -103,7 +103,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel extends BaseMode
     // storing the enum name or null in slot 1.
     this.viewerJoinState = set;
     if (b != null && b.f()) {
-      b.a(c, 1, set != null ? set.name() : null);
+      b.setString(c, 1, set != null ? set.name() : null);
     }
   }
 
@@ -125,7 +125,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel extends BaseMode
     // Same pattern as setViewerJoinState, but writes slot 3.
     this.visibility = set;
     if (b != null && b.f()) {
-      b.a(c, 3, set != null ? set.name() : null);
+      b.setString(c, 3, set != null ? set.name() : null);
     }
   }
 

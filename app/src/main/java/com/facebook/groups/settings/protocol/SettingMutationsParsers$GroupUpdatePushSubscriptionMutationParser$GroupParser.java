@@ -51,12 +51,12 @@ public final class SettingMutationsParsers$GroupUpdatePushSubscriptionMutationPa
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
-        int fieldOffset = mutableFlatBuffer.g(position, 1);
+        int fieldOffset = mutableFlatBuffer.getReference(position, 1);
         // A zero at slot 1 counts as absent, so the level key is left out of the output.
         if (fieldOffset != 0) {
             jsonGenerator.a("viewer_push_subscription_level");

@@ -46,7 +46,7 @@ public final class SettingMutationsParsers$GroupUpdatePushSubscriptionMutationPa
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int fieldOffset = mutableFlatBuffer.g(position, 0);
+        int fieldOffset = mutableFlatBuffer.getReference(position, 0);
         // Offset 0 means "group" was missing, null or not an object, and the key is then omitted
         // entirely.
         if (fieldOffset != 0) {

@@ -51,14 +51,14 @@ public final class SettingMutationsParsers$GroupUpdateRequestToJoinSubscriptionM
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         // Fields are emitted in slot order, id then level, whatever order the input used, and a
         // null id is left out.
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
-        int fieldOffset = mutableFlatBuffer.g(position, 1);
+        int fieldOffset = mutableFlatBuffer.getReference(position, 1);
         if (fieldOffset != 0) {
             jsonGenerator.a("viewer_request_to_join_subscription_level");
             jsonGenerator.b(mutableFlatBuffer.c(position, 1));

@@ -51,12 +51,12 @@ public final class SettingMutationsParsers$GroupUpdateRequestToJoinSubscriptionM
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("client_mutation_id");
             jsonGenerator.b(value);
         }
-        int fieldOffset = mutableFlatBuffer.g(position, 1);
+        int fieldOffset = mutableFlatBuffer.getReference(position, 1);
         if (fieldOffset != 0) {
             jsonGenerator.a("group");
             // The nested writer is given the group's own offset, not this object's position.

@@ -51,14 +51,14 @@ public final class SettingMutationsParsers$GroupUpdateSubscriptionMutationParser
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         // client_mutation_id is emitted only when the stored string is non-null, and always before
         // "group".
         if (value != null) {
             jsonGenerator.a("client_mutation_id");
             jsonGenerator.b(value);
         }
-        int fieldOffset = mutableFlatBuffer.g(position, 1);
+        int fieldOffset = mutableFlatBuffer.getReference(position, 1);
         if (fieldOffset != 0) {
             jsonGenerator.a("group");
             SettingMutationsParsers$GroupUpdateSubscriptionMutationParser$GroupParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);

@@ -52,17 +52,17 @@ public final class SettingMutationsParsers$MutePushNotificationsMutationParser$P
         jsonGenerator.writeStartObject();
         // One variable is reused for all three reads. Each field is tested for null on its own, so
         // a missing "name" drops just that key.
-        String value = mutableFlatBuffer.d(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(position, 1);
+        value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(position, 2);
+        value = mutableFlatBuffer.getString(position, 2);
         if (value != null) {
             jsonGenerator.a("url");
             jsonGenerator.b(value);

@@ -60,22 +60,22 @@ public final class SettingMutationsParsers$MutePushNotificationsMutationParser$P
         jsonGenerator.writeStartObject();
         // Output always uses "__type__", so an input keyed "__typename" is written back under
         // "__type__".
-        if (mutableFlatBuffer.g(position, 0) != 0) {
+        if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.a("__type__");
             SerializerHelpers.serializeObjectType(mutableFlatBuffer, position, 0, jsonGenerator);
         }
         // The strings follow the type in fixed slot order, each omitted when null.
-        String value = mutableFlatBuffer.d(position, 1);
+        String value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(position, 2);
+        value = mutableFlatBuffer.getString(position, 2);
         if (value != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(position, 3);
+        value = mutableFlatBuffer.getString(position, 3);
         if (value != null) {
             jsonGenerator.a("url");
             jsonGenerator.b(value);

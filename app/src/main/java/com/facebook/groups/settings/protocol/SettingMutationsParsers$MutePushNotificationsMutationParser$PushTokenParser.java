@@ -61,19 +61,19 @@ public final class SettingMutationsParsers$MutePushNotificationsMutationParser$P
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // Each nested object is written from its own offset, and 0 means absent.
-        int fieldOffset = mutableFlatBuffer.g(position, 0);
+        int fieldOffset = mutableFlatBuffer.getReference(position, 0);
         if (fieldOffset != 0) {
             jsonGenerator.a("application");
             SettingMutationsParsers$MutePushNotificationsMutationParser$PushTokenParser$ApplicationParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);
         }
         // This read uses the same 0 default. A stored 0 and a missing field both give 0, so a time
         // of 0 is dropped on output while 1500 is written back as 1500.
-        long mutedUntilTime = mutableFlatBuffer.a(position, 1, 0L);
+        long mutedUntilTime = mutableFlatBuffer.getLong(position, 1, 0L);
         if (mutedUntilTime != 0) {
             jsonGenerator.a("muted_until_time");
             jsonGenerator.a(mutedUntilTime);
         }
-        fieldOffset = mutableFlatBuffer.g(position, 2);
+        fieldOffset = mutableFlatBuffer.getReference(position, 2);
         if (fieldOffset != 0) {
             jsonGenerator.a("owner");
             SettingMutationsParsers$MutePushNotificationsMutationParser$PushTokenParser$OwnerParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);

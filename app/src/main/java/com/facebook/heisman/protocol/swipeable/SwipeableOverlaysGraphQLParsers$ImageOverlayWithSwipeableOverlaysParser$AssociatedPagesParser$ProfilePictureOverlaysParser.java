@@ -57,9 +57,9 @@ public final class SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOver
     jsonGenerator.writeStartObject();
     // A zero entry means nodes was absent or null, so the key is left out rather than written as
     // null.
-    if (dataBuffer.g(returnOffset, 0) != 0) {
+    if (dataBuffer.getReference(returnOffset, 0) != 0) {
       jsonGenerator.a("nodes");
-      ImageOverlayGraphQLParsers$ImageOverlayFieldsParser.serializeList(dataBuffer, dataBuffer.g(returnOffset, 0), jsonGenerator, serializerProvider);
+      ImageOverlayGraphQLParsers$ImageOverlayFieldsParser.serializeList(dataBuffer, dataBuffer.getReference(returnOffset, 0), jsonGenerator, serializerProvider);
     }
     jsonGenerator.writeEndObject();
   }

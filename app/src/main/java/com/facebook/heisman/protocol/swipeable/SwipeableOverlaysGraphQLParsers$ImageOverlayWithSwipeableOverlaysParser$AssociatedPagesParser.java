@@ -79,8 +79,8 @@ public final class SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOver
   public static void serializeList(MutableFlatBuffer dataBuffer, int returnOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartArray();
 
-    for (int idx = 0; idx < dataBuffer.c(returnOffset); ++idx) {
-      serializeObject(dataBuffer, dataBuffer.h(returnOffset, idx), jsonGenerator, serializerProvider);
+    for (int idx = 0; idx < dataBuffer.getVectorLength(returnOffset); ++idx) {
+      serializeObject(dataBuffer, dataBuffer.getVectorElement(returnOffset, idx), jsonGenerator, serializerProvider);
     }
 
     jsonGenerator.writeEndArray();
@@ -88,14 +88,14 @@ public final class SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOver
 
   public static void serializeObject(MutableFlatBuffer dataBuffer, int returnOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartObject();
-    if (dataBuffer.g(returnOffset, 0) != 0) {
+    if (dataBuffer.getReference(returnOffset, 0) != 0) {
       // The type is always written back under __type__, even when it was read from __typename.
       jsonGenerator.a("__type__");
       SerializerHelpers.serializeObjectType(dataBuffer, returnOffset, 0, jsonGenerator);
     }
-    if (dataBuffer.g(returnOffset, 1) != 0) {
+    if (dataBuffer.getReference(returnOffset, 1) != 0) {
       jsonGenerator.a("profile_picture_overlays");
-      SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOverlaysParser$AssociatedPagesParser$ProfilePictureOverlaysParser.serialize(dataBuffer, dataBuffer.g(returnOffset, 1), jsonGenerator, serializerProvider);
+      SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOverlaysParser$AssociatedPagesParser$ProfilePictureOverlaysParser.serialize(dataBuffer, dataBuffer.getReference(returnOffset, 1), jsonGenerator, serializerProvider);
     }
     jsonGenerator.writeEndObject();
   }

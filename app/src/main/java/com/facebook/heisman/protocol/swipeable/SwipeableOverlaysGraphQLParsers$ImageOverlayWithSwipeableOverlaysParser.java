@@ -60,14 +60,14 @@ public final class SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOver
 
   public static void serialize(MutableFlatBuffer dataBuffer, int returnOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartObject();
-    if (dataBuffer.g(returnOffset, 0) != 0) {
+    if (dataBuffer.getReference(returnOffset, 0) != 0) {
       // Written back as __type__ whichever spelling was parsed.
       jsonGenerator.a("__type__");
       SerializerHelpers.serializeObjectType(dataBuffer, returnOffset, 0, jsonGenerator);
     }
-    if (dataBuffer.g(returnOffset, 1) != 0) {
+    if (dataBuffer.getReference(returnOffset, 1) != 0) {
       jsonGenerator.a("associated_pages");
-      SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOverlaysParser$AssociatedPagesParser.serializeList(dataBuffer, dataBuffer.g(returnOffset, 1), jsonGenerator, serializerProvider);
+      SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOverlaysParser$AssociatedPagesParser.serializeList(dataBuffer, dataBuffer.getReference(returnOffset, 1), jsonGenerator, serializerProvider);
     }
     jsonGenerator.writeEndObject();
   }

@@ -642,6 +642,6 @@ public final class InstantArticlesGraphQlModels$InstantArticleSectionEdgeModel$I
         this.position = mutableFlatBuffer.a(i, 10, 0);
         // Slot 14 is the enabled flag, written at line 569; changing its index here without
         // changing it there would read the wrong field.
-        this.enabled = mutableFlatBuffer.b(i, 14);
+        this.enabled = mutableFlatBuffer.getBoolean(i, 14);
     }
 }

@@ -133,7 +133,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingOptionsActionFrag
         super.initFromBuffer(mutableFlatBuffer, position);
         // Slot 5 is read directly here, because the boolean cannot be loaded lazily through a null
         // check the way the object fields are.
-        this.enabled = mutableFlatBuffer.a(position, 5);
+        this.enabled = mutableFlatBuffer.getBoolean(position, 5);
     }
 
     @Override

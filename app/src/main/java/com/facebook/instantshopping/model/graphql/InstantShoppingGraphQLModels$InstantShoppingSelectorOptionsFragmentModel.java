@@ -104,6 +104,6 @@ public final class InstantShoppingGraphQLModels$InstantShoppingSelectorOptionsFr
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
         // Reads slot 1 as soon as the model is bound, so isEnabled needs no buffer lookup later.
-        this.enabled = mutableFlatBuffer.a(i, 1);
+        this.enabled = mutableFlatBuffer.getBoolean(i, 1);
     }
 }

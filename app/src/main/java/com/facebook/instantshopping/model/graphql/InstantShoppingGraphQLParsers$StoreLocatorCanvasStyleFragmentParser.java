@@ -53,18 +53,18 @@ public final class InstantShoppingGraphQLParsers$StoreLocatorCanvasStyleFragment
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
     jsonGenerator.writeStartObject();
-    String text = mutableFlatBuffer.d(position, 0);
+    String text = mutableFlatBuffer.getString(position, 0);
     if (text != null) {
       jsonGenerator.a("custom_header_background_color");
       jsonGenerator.b(text);
     }
     // The theme slot is first tested for presence by its offset and only then read. If it was
     // absent or null on input, the key is omitted.
-    if (mutableFlatBuffer.g(position, 1) != 0) {
+    if (mutableFlatBuffer.getReference(position, 1) != 0) {
       jsonGenerator.a("theme");
       jsonGenerator.b(mutableFlatBuffer.c(position, 1));
     }
-    text = mutableFlatBuffer.d(position, 2);
+    text = mutableFlatBuffer.getString(position, 2);
     if (text != null) {
       jsonGenerator.a("typeface");
       jsonGenerator.b(text);

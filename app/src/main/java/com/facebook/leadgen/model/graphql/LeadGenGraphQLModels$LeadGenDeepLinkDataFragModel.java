@@ -416,7 +416,7 @@ public final class LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel extends Bas
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
         this.version = mutableFlatBuffer.a(i, 1, 0);
-        this.enabled = mutableFlatBuffer.a(i, 24);
+        this.enabled = mutableFlatBuffer.getBoolean(i, 24);
     }
 
     /**

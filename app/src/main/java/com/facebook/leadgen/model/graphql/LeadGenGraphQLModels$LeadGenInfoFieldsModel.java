@@ -165,9 +165,9 @@ public final class LeadGenGraphQLModels$LeadGenInfoFieldsModel extends BaseModel
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
-        this.required = mutableFlatBuffer.a(i, 3);
-        this.hidden = mutableFlatBuffer.a(i, 4);
-        this.readOnly = mutableFlatBuffer.a(i, 5);
+        this.required = mutableFlatBuffer.getBoolean(i, 3);
+        this.hidden = mutableFlatBuffer.getBoolean(i, 4);
+        this.readOnly = mutableFlatBuffer.getBoolean(i, 5);
     }
 
     private LeadGenGraphQLModels$LeadGenInfoFieldsModel(LeadGenGraphQLModels$LeadGenInfoFieldsModel$Builder builder) {

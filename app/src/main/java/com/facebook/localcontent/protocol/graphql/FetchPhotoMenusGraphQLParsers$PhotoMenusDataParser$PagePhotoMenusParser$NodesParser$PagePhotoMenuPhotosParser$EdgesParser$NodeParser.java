@@ -75,18 +75,18 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) {
         g.writeStartObject();
-        String id = buffer.d(offset, 0);
+        String id = buffer.getString(offset, 0);
         if (id != null) {
             g.a("id");
             g.b(id);
         }
-        int imageOffset = buffer.g(offset, 1);
+        int imageOffset = buffer.getReference(offset, 1);
         if (imageOffset != 0) {
             g.a("image");
             CommonGraphQLParsers$DefaultImageFieldsParser.a(buffer, imageOffset, g);
         }
         // An absent time and a time of 0 read the same, so both are left out of the output.
-        long modifiedTime = buffer.a(offset, 2, 0L);
+        long modifiedTime = buffer.getLong(offset, 2, 0L);
         if (modifiedTime != 0L) {
             g.a("modified_time");
             g.a(modifiedTime);

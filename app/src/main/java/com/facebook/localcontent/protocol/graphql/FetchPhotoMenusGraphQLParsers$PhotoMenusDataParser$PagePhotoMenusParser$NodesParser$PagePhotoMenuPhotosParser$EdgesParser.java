@@ -76,20 +76,20 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
      */
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) {
         g.writeStartArray();
-        for (int i = 0; i < buffer.c(offset); i++) {
-            serializeEdge(buffer, buffer.h(offset, i), g, serializerProvider);
+        for (int i = 0; i < buffer.getVectorLength(offset); i++) {
+            serializeEdge(buffer, buffer.getVectorElement(offset, i), g, serializerProvider);
         }
         g.writeEndArray();
     }
 
     public static void serializeEdge(MutableFlatBuffer buffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) {
         g.writeStartObject();
-        int nodeOffset = buffer.g(offset, 0);
+        int nodeOffset = buffer.getReference(offset, 0);
         if (nodeOffset != 0) {
             g.a("node");
             FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoMenusParser$NodesParser$PagePhotoMenuPhotosParser$EdgesParser$NodeParser.serialize(buffer, nodeOffset, g, serializerProvider);
         }
-        String photoMenuTitle = buffer.d(offset, 1);
+        String photoMenuTitle = buffer.getString(offset, 1);
         if (photoMenuTitle != null) {
             g.a("photo_menu_title");
             g.b(photoMenuTitle);

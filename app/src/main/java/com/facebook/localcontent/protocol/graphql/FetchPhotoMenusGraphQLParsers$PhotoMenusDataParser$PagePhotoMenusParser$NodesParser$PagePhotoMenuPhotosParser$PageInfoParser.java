@@ -58,14 +58,14 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
 
     public static void serializePageInfo(MutableFlatBuffer buffer, int offset, JsonGenerator g) {
         g.writeStartObject();
-        String endCursor = buffer.d(offset, 0);
+        String endCursor = buffer.getString(offset, 0);
         if (endCursor != null) {
             g.a("end_cursor");
             g.b(endCursor);
         }
         // Missing and false read the same, so has_next_page is written only when true. False never
         // appears in the output.
-        boolean hasNextPage = buffer.b(offset, 1);
+        boolean hasNextPage = buffer.getBoolean(offset, 1);
         if (hasNextPage) {
             g.a("has_next_page");
             g.a(hasNextPage);

@@ -56,12 +56,12 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
      */
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) {
         g.writeStartObject();
-        int edgesOffset = buffer.g(offset, 0);
+        int edgesOffset = buffer.getReference(offset, 0);
         if (edgesOffset != 0) {
             g.a("edges");
             FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoMenusParser$NodesParser$PagePhotoMenuPhotosParser$EdgesParser.serialize(buffer, edgesOffset, g, serializerProvider);
         }
-        int pageInfoOffset = buffer.g(offset, 1);
+        int pageInfoOffset = buffer.getReference(offset, 1);
         if (pageInfoOffset != 0) {
             g.a("page_info");
             FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoMenusParser$NodesParser$PagePhotoMenuPhotosParser$PageInfoParser.serializePageInfo(buffer, pageInfoOffset, g);

@@ -70,15 +70,15 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
      */
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) {
         g.writeStartArray();
-        for (int i = 0; i < buffer.c(offset); i++) {
-            serializeNodesItem(buffer, buffer.h(offset, i), g, serializerProvider);
+        for (int i = 0; i < buffer.getVectorLength(offset); i++) {
+            serializeNodesItem(buffer, buffer.getVectorElement(offset, i), g, serializerProvider);
         }
         g.writeEndArray();
     }
 
     public static void serializeNodesItem(MutableFlatBuffer buffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) {
         g.writeStartObject();
-        int photosOffset = buffer.g(offset, 0);
+        int photosOffset = buffer.getReference(offset, 0);
         if (photosOffset != 0) {
             g.a("page_photo_menu_photos");
             FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoMenusParser$NodesParser$PagePhotoMenuPhotosParser.serialize(buffer, photosOffset, g, serializerProvider);

@@ -55,7 +55,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
      */
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) {
         g.writeStartObject();
-        int nodesOffset = buffer.g(offset, 0);
+        int nodesOffset = buffer.getReference(offset, 0);
         if (nodesOffset != 0) {
             g.a("nodes");
             FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoMenusParser$NodesParser.serialize(buffer, nodesOffset, g, serializerProvider);

@@ -61,15 +61,15 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser {
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) {
         g.writeStartObject();
-        int pagePhotoMenusOffset = buffer.g(offset, 0);
+        int pagePhotoMenusOffset = buffer.getReference(offset, 0);
         if (pagePhotoMenusOffset != 0) {
             g.a("page_photo_menus");
             FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoMenusParser.serialize(buffer, pagePhotoMenusOffset, g, serializerProvider);
         }
         // A zero offset means the field was absent or null, so the key is omitted.
-        if (buffer.g(offset, 1) != 0) {
+        if (buffer.getReference(offset, 1) != 0) {
             g.a("viewer_profile_permissions");
-            SerializerHelpers.a(buffer.f(offset, 1), g);
+            SerializerHelpers.a(buffer.getStringList(offset, 1), g);
         }
         g.writeEndObject();
     }

@@ -75,8 +75,8 @@ public final class FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryP
 
     public static void serializeCategories(MutableFlatBuffer jb, int i, JsonGenerator jg, SerializerProvider sp) {
         jg.writeStartArray();
-        for (int ix = 0; ix < jb.c(i); ++ix) {
-            serializeCategory(jb, jb.h(i, ix), jg);
+        for (int ix = 0; ix < jb.getVectorLength(i); ++ix) {
+            serializeCategory(jb, jb.getVectorElement(i, ix), jg);
         }
         jg.writeEndArray();
     }
@@ -86,22 +86,22 @@ public final class FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryP
         int iy;
         // Category is emitted only when slot 0 is nonzero, and each string only when it is
         // non-null. A missing field therefore produces no key at all.
-        iy = jb.g(i, 0);
+        iy = jb.getReference(i, 0);
         if (iy != 0) {
             jg.a("category");
             jg.b(jb.c(i, 0));
         }
-        String text = jb.d(i, 1);
+        String text = jb.getString(i, 1);
         if (text != null) {
             jg.a("secondary_upload_message");
             jg.b(text);
         }
-        text = jb.d(i, 2);
+        text = jb.getString(i, 2);
         if (text != null) {
             jg.a("title");
             jg.b(text);
         }
-        text = jb.d(i, 3);
+        text = jb.getString(i, 3);
         if (text != null) {
             jg.a("upload_message");
             jg.b(text);

@@ -49,7 +49,7 @@ public final class FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryP
     public static void serializeCategory(MutableFlatBuffer jb, int i, JsonGenerator jg) {
         jg.writeStartObject();
         int iy;
-        iy = jb.g(i, 0);
+        iy = jb.getReference(i, 0);
         // A zero slot means the key was missing or null, so no "category" key is written.
         if (iy != 0) {
             jg.a("category");

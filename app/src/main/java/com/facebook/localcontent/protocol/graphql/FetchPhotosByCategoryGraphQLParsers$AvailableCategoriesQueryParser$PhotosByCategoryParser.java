@@ -62,20 +62,20 @@ public final class FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryP
     public static void serializePhotosByCategory(MutableFlatBuffer jb, int i, JsonGenerator jg, SerializerProvider sp) {
         jg.writeStartObject();
         int ix;
-        ix = jb.g(i, 0);
+        ix = jb.getReference(i, 0);
         if (ix != 0) {
             jg.a("available_categories");
             FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryParser$PhotosByCategoryParser$AvailableCategoriesParser.serializeCategories(jb, ix, jg, sp);
         }
         boolean val;
-        val = jb.b(i, 1);
+        val = jb.getBoolean(i, 1);
         // Only true is emitted. A stored false and a missing flag both produce no key, so a false
         // input comes back without enable_photo_uploads.
         if (val) {
             jg.a("enable_photo_uploads");
             jg.a(val);
         }
-        ix = jb.g(i, 2);
+        ix = jb.getReference(i, 2);
         if (ix != 0) {
             jg.a("primary_category");
             FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryParser$PhotosByCategoryParser$PrimaryCategoryParser.serializeCategory(jb, ix, jg);

@@ -49,7 +49,7 @@ public final class FetchPhotosByCategoryGraphQLParsers$AvailableCategoriesQueryP
     public static void serializeQuery(MutableFlatBuffer jb, int i, JsonGenerator jg, SerializerProvider sp) {
         jg.writeStartObject();
         int ix;
-        ix = jb.g(i, 0);
+        ix = jb.getReference(i, 0);
         // A zero offset means photos_by_category was missing or null, so the key is left out.
         if (ix != 0) {
             jg.a("photos_by_category");

@@ -54,14 +54,14 @@ public final class FetchPhotosByCategoryGraphQLParsers$PhotosByCategoryQueryPars
     public static void serializePhotosByCategory(MutableFlatBuffer jb, int i, JsonGenerator jg, SerializerProvider sp) {
         jg.writeStartObject();
         int ix;
-        ix = jb.g(i, 0);
+        ix = jb.getReference(i, 0);
         // Each key is emitted only for a nonzero offset. An absent or null nodes field therefore
         // gives no key, not an empty array.
         if (ix != 0) {
             jg.a("nodes");
             PandoraQueryParsers$PandoraMediaParser.serialize(jb, ix, jg, sp);
         }
-        ix = jb.g(i, 1);
+        ix = jb.getReference(i, 1);
         if (ix != 0) {
             jg.a("page_info");
             CommonGraphQL2Parsers$DefaultPageInfoFieldsParser.serialize(jb, ix, jg);

@@ -49,7 +49,7 @@ public final class FetchPhotosByCategoryGraphQLParsers$PhotosByCategoryQueryPars
     public static void serializeQuery(MutableFlatBuffer jb, int i, JsonGenerator jg, SerializerProvider sp) {
         jg.writeStartObject();
         int ix;
-        ix = jb.g(i, 0);
+        ix = jb.getReference(i, 0);
         // A zero offset means the key was missing, null, or not an object, so it is omitted.
         if (ix != 0) {
             jg.a("photos_by_category");

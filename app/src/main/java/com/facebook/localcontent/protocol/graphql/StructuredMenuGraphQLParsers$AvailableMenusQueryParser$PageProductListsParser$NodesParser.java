@@ -74,22 +74,22 @@ public final class StructuredMenuGraphQLParsers$AvailableMenusQueryParser$PagePr
     public static void serializeNodes(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
         // Element count is read again on each turn; the buffer is not changed by the loop.
-        for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
-            serializeNode(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
+            serializeNode(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeNode(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(i, 0);
+        String value = mutableFlatBuffer.getString(i, 0);
         // A field that was null or absent comes back as null and is left out of the output rather
         // than written as null.
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(i, 1);
+        value = mutableFlatBuffer.getString(i, 1);
         if (value != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(value);

@@ -48,7 +48,7 @@ public final class StructuredMenuGraphQLParsers$AvailableMenusQueryParser$PagePr
 
     public static void serializePageProductLists(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         // Offset 0 marks a missing nodes list, so the key is left out.
         if (offset != 0) {
             jsonGenerator.a("nodes");

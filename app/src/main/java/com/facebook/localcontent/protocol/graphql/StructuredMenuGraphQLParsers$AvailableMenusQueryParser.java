@@ -48,7 +48,7 @@ public final class StructuredMenuGraphQLParsers$AvailableMenusQueryParser {
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         // Only writes the key when the child was present at parse time.
         if (offset != 0) {
             jsonGenerator.a("page_product_lists");

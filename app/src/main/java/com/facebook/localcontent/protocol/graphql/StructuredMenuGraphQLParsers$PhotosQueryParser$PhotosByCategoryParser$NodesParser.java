@@ -70,26 +70,26 @@ public final class StructuredMenuGraphQLParsers$PhotosQueryParser$PhotosByCatego
 
     public static void serializeNodes(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
-            serializeNode(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
+            serializeNode(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeNode(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(i, 0);
+        String value = mutableFlatBuffer.getString(i, 0);
         if (value != null) {
             jsonGenerator.a("accessibility_caption");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(i, 1);
+        value = mutableFlatBuffer.getString(i, 1);
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
         // Offset 0 means no image was parsed, so the key is left out.
-        int offset = mutableFlatBuffer.g(i, 2);
+        int offset = mutableFlatBuffer.getReference(i, 2);
         if (offset != 0) {
             jsonGenerator.a("image");
             CommonGraphQLParsers$DefaultImageFieldsParser.a(mutableFlatBuffer, offset, jsonGenerator);

@@ -54,12 +54,12 @@ public final class StructuredMenuGraphQLParsers$PhotosQueryParser$PhotosByCatego
         jsonGenerator.writeStartObject();
         // Each child is written only if its offset is nonzero, so fields absent on parse stay
         // absent.
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("nodes");
             StructuredMenuGraphQLParsers$PhotosQueryParser$PhotosByCategoryParser$NodesParser.serializeNodes(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        offset = mutableFlatBuffer.g(i, 1);
+        offset = mutableFlatBuffer.getReference(i, 1);
         if (offset != 0) {
             jsonGenerator.a("page_info");
             CommonGraphQL2Parsers$DefaultPageInfoFieldsParser.a(mutableFlatBuffer, offset, jsonGenerator);

@@ -46,7 +46,7 @@ public final class StructuredMenuGraphQLParsers$PhotosQueryParser {
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         // The key is written only when the child table exists.
         if (offset != 0) {
             jsonGenerator.a("photos_by_category");

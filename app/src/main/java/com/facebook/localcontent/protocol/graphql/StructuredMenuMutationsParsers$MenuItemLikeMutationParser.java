@@ -46,7 +46,7 @@ public final class StructuredMenuMutationsParsers$MenuItemLikeMutationParser {
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(i, 0);
+        String value = mutableFlatBuffer.getString(i, 0);
         // A missing id is left out of the output rather than written as null.
         if (value != null) {
             jsonGenerator.a("client_mutation_id");

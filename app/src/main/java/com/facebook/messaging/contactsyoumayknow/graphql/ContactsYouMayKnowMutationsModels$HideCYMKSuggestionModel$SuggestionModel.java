@@ -70,7 +70,7 @@ public final class ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$Sug
         this.messengerCymkHidden = z;
         // With no buffer, or a buffer that is not mutable, only the field changes.
         if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 1, z);
+            this.b.setBoolean(this.c, 1, z);
         }
     }
 
@@ -110,6 +110,6 @@ public final class ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$Sug
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.a(mutableFlatBuffer, i, obj);
-        this.messengerCymkHidden = mutableFlatBuffer.b(i, 1);
+        this.messengerCymkHidden = mutableFlatBuffer.getBoolean(i, 1);
     }
 }

@@ -54,7 +54,7 @@ public final class ContactsYouMayKnowMutationsParsers$AddCYMKSuggestionParser {
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int contactPosition = mutableFlatBuffer.g(position, 0);
+        int contactPosition = mutableFlatBuffer.getReference(position, 0);
         if (contactPosition != 0) {
             jsonGenerator.a("contact");
             ContactGraphQLParsers$ContactParser.serializeObject(mutableFlatBuffer, contactPosition, jsonGenerator, serializerProvider);

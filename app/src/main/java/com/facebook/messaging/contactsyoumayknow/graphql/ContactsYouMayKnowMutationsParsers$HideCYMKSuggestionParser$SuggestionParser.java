@@ -59,13 +59,13 @@ public final class ContactsYouMayKnowMutationsParsers$HideCYMKSuggestionParser$S
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String id = mutableFlatBuffer.d(position, 0);
+        String id = mutableFlatBuffer.getString(position, 0);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
         // A stored false and a missing flag read the same here, so both omit the field.
-        boolean hidden = mutableFlatBuffer.b(position, 1);
+        boolean hidden = mutableFlatBuffer.getBoolean(position, 1);
         if (hidden) {
             jsonGenerator.a("is_messenger_cymk_hidden");
             jsonGenerator.a(hidden);

@@ -50,7 +50,7 @@ public final class ContactsYouMayKnowMutationsParsers$HideCYMKSuggestionParser {
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int suggestionPosition = mutableFlatBuffer.g(position, 0);
+        int suggestionPosition = mutableFlatBuffer.getReference(position, 0);
         if (suggestionPosition != 0) {
             jsonGenerator.a("suggestion");
             ContactsYouMayKnowMutationsParsers$HideCYMKSuggestionParser$SuggestionParser.serialize(mutableFlatBuffer, suggestionPosition, jsonGenerator);

@@ -98,7 +98,7 @@ public final class ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel exte
         // Writes through to the backing buffer only when one is attached and mutable; otherwise
         // only the Java field changes.
         if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 1, hidden);
+            this.b.setBoolean(this.c, 1, hidden);
         }
     }
 
@@ -165,7 +165,7 @@ public final class ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel exte
         // The base class attaches the buffer first; only the scalar slots 1 and 2 are copied out
         // eagerly, and other slots load on access.
         super.a(mutableFlatBuffer, i, obj);
-        this.messengerCymkHidden = mutableFlatBuffer.b(i, 1);
+        this.messengerCymkHidden = mutableFlatBuffer.getBoolean(i, 1);
         this.intValue = mutableFlatBuffer.a(i, 2, 0);
     }
 }

@@ -73,8 +73,8 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
         // The base call runs first, then the two flag slots are read: index 1 into eligible, index
         // 2 into verified.
         super.a(mutableFlatBuffer, i, obj);
-        this.eligible = mutableFlatBuffer.b(i, 1);
-        this.verified = mutableFlatBuffer.b(i, 2);
+        this.eligible = mutableFlatBuffer.getBoolean(i, 1);
+        this.verified = mutableFlatBuffer.getBoolean(i, 2);
     }
 
     @Override

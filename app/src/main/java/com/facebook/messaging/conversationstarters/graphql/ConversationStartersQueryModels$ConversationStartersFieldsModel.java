@@ -134,7 +134,7 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
         super.a(mutableFlatBuffer, i, obj);
         // Index 7 must match the builder's pinned slot. The other seven slots are read lazily by
         // the getters instead.
-        this.pinned = mutableFlatBuffer.b(i, 7);
+        this.pinned = mutableFlatBuffer.getBoolean(i, 7);
     }
 
     @Override

@@ -83,8 +83,8 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel$Messenger
         // The base class records the buffer and offset first; the three flags are then copied out
         // eagerly, so later getters read fields.
         super.a(mutableFlatBuffer, offset);
-        this.inThreadVisible = mutableFlatBuffer.a(offset, 0);
-        this.inInboxVisible = mutableFlatBuffer.a(offset, 1);
-        this.inSearchVisible = mutableFlatBuffer.a(offset, 2);
+        this.inThreadVisible = mutableFlatBuffer.getBoolean(offset, 0);
+        this.inInboxVisible = mutableFlatBuffer.getBoolean(offset, 1);
+        this.inSearchVisible = mutableFlatBuffer.getBoolean(offset, 2);
     }
 }

@@ -130,6 +130,6 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$Ret
         // Attaching to a buffer must also reload the primitive enabled from slot 0, since its
         // getter does not read the buffer.
         super.a(mutableFlatBuffer, i);
-        this.enabled = mutableFlatBuffer.a(i, 0);
+        this.enabled = mutableFlatBuffer.getBoolean(i, 0);
     }
 }

@@ -94,7 +94,7 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel$EventPl
         // The write goes back into the buffer only when it is mutable, and otherwise only the
         // field changes.
         if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 2, str);
+            this.b.setString(this.c, 2, str);
         }
     }
 

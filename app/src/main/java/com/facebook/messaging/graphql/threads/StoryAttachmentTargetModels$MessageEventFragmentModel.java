@@ -171,8 +171,8 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel extends
         super.a(mutableFlatBuffer, i);
         // Only the primitive slots are read eagerly, while reference slots load lazily in their
         // getters.
-        this.timestamp = mutableFlatBuffer.a(i, 1, 0L);
-        this.allDay = mutableFlatBuffer.a(i, 5);
-        this.endTimestamp = mutableFlatBuffer.a(i, 6, 0L);
+        this.timestamp = mutableFlatBuffer.getLong(i, 1, 0L);
+        this.allDay = mutableFlatBuffer.getBoolean(i, 5);
+        this.endTimestamp = mutableFlatBuffer.getLong(i, 6, 0L);
     }
 }

@@ -89,48 +89,48 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        if (mutableFlatBuffer.g(position, 0) != 0) {
+        if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.a("booking_status");
             jsonGenerator.b(mutableFlatBuffer.c(position, 0));
         }
-        String id = mutableFlatBuffer.d(position, 1);
+        String id = mutableFlatBuffer.getString(position, 1);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        int page = mutableFlatBuffer.g(position, 2);
+        int page = mutableFlatBuffer.getReference(position, 2);
         if (page != 0) {
             jsonGenerator.a("page");
             StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$PageParser.serialize(mutableFlatBuffer, page, jsonGenerator);
         }
-        int productItem = mutableFlatBuffer.g(position, 3);
+        int productItem = mutableFlatBuffer.getReference(position, 3);
         if (productItem != 0) {
             jsonGenerator.a("product_item");
             StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$ProductItemParser.serialize(mutableFlatBuffer, productItem, jsonGenerator);
         }
-        String specialRequest = mutableFlatBuffer.d(position, 4);
+        String specialRequest = mutableFlatBuffer.getString(position, 4);
         if (specialRequest != null) {
             jsonGenerator.a("special_request");
             jsonGenerator.b(specialRequest);
         }
         // A stored 0, or a missing value, gives 0 and the field is left out. A booking at epoch 0
         // therefore loses its start_time on a round trip.
-        long startTime = mutableFlatBuffer.a(position, 5, 0L);
+        long startTime = mutableFlatBuffer.getLong(position, 5, 0L);
         if (startTime != 0L) {
             jsonGenerator.a("start_time");
             jsonGenerator.a(startTime);
         }
-        String status = mutableFlatBuffer.d(position, 6);
+        String status = mutableFlatBuffer.getString(position, 6);
         if (status != null) {
             jsonGenerator.a("status");
             jsonGenerator.b(status);
         }
-        int user = mutableFlatBuffer.g(position, 7);
+        int user = mutableFlatBuffer.getReference(position, 7);
         if (user != 0) {
             jsonGenerator.a("user");
             StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$UserParser.serialize(mutableFlatBuffer, user, jsonGenerator);
         }
-        String userAvailability = mutableFlatBuffer.d(position, 8);
+        String userAvailability = mutableFlatBuffer.getString(position, 8);
         if (userAvailability != null) {
             jsonGenerator.a("user_availability");
             jsonGenerator.b(userAvailability);

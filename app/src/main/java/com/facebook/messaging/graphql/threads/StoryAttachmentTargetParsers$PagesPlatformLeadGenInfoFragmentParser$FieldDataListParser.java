@@ -72,28 +72,28 @@ public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragment
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
         // Writes a JSON array with one object per vector element, in stored order.
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            serializeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        if (mutableFlatBuffer.g(position, 0) != 0) {
+        if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.a("field_type");
             jsonGenerator.b(mutableFlatBuffer.c(position, 0));
         }
-        String label = mutableFlatBuffer.d(position, 1);
+        String label = mutableFlatBuffer.getString(position, 1);
         if (label != null) {
             jsonGenerator.a("label");
             jsonGenerator.b(label);
         }
         // The vector is written only when its offset is non-zero, so an empty vector that was
         // stored still gives "values": [].
-        if (mutableFlatBuffer.g(position, 2) != 0) {
+        if (mutableFlatBuffer.getReference(position, 2) != 0) {
             jsonGenerator.a("values");
-            SerializerHelpers.a(mutableFlatBuffer.f(position, 2), jsonGenerator);
+            SerializerHelpers.a(mutableFlatBuffer.getStringList(position, 2), jsonGenerator);
         }
         jsonGenerator.writeEndObject();
     }

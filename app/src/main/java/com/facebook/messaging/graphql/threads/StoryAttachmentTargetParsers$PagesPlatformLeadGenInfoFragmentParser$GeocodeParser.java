@@ -49,14 +49,14 @@ public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragment
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("latitude");
             jsonGenerator.b(value);
         }
         // A missing latitude does not stop longitude from being written. Each slot is checked on
         // its own.
-        value = mutableFlatBuffer.d(position, 1);
+        value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
             jsonGenerator.a("longitude");
             jsonGenerator.b(value);

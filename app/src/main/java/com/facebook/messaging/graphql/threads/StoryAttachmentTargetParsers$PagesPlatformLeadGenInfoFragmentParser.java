@@ -57,24 +57,24 @@ public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragment
         jsonGenerator.writeStartObject();
         // Slot 0 holds a vector offset, which is passed to the list serializer, not the object
         // serializer.
-        int fieldOffset = mutableFlatBuffer.g(position, 0);
+        int fieldOffset = mutableFlatBuffer.getReference(position, 0);
         if (fieldOffset != 0) {
             jsonGenerator.a("field_data_list");
             StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragmentParser$FieldDataListParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);
         }
-        fieldOffset = mutableFlatBuffer.g(position, 1);
+        fieldOffset = mutableFlatBuffer.getReference(position, 1);
         if (fieldOffset != 0) {
             jsonGenerator.a("geocode");
             StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragmentParser$GeocodeParser.serializeObject(mutableFlatBuffer, fieldOffset, jsonGenerator);
         }
-        String id = mutableFlatBuffer.d(position, 2);
+        String id = mutableFlatBuffer.getString(position, 2);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
         // Reuses the parameter for the page offset. The root position is not needed after this
         // point.
-        position = mutableFlatBuffer.g(position, 3);
+        position = mutableFlatBuffer.getReference(position, 3);
         if (position != 0) {
             jsonGenerator.a("page");
             StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragmentParser$PageParser.serializeObject(mutableFlatBuffer, position, jsonGenerator);

@@ -49,12 +49,12 @@ public final class StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragment
 
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        if (mutableFlatBuffer.g(position, 0) != 0) {
+        if (mutableFlatBuffer.getReference(position, 0) != 0) {
             // The type is always written back as "__type__", whichever key it came from.
             jsonGenerator.a("__type__");
             SerializerHelpers.b(mutableFlatBuffer, position, 0, jsonGenerator);
         }
-        String value = mutableFlatBuffer.d(position, 1);
+        String value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
             jsonGenerator.a("requestee_id");
             jsonGenerator.b(value);

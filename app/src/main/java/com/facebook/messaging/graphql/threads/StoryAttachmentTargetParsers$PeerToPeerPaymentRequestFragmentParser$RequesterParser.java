@@ -51,11 +51,11 @@ public final class StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragment
         jsonGenerator.writeStartObject();
         // A non-zero slot means a type was stored. The helper then writes the stored type back
         // out.
-        if (mutableFlatBuffer.g(position, 0) != 0) {
+        if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.a("__type__");
             SerializerHelpers.b(mutableFlatBuffer, position, 0, jsonGenerator);
         }
-        String value = mutableFlatBuffer.d(position, 1);
+        String value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
             jsonGenerator.a("requester_id");
             jsonGenerator.b(value);

@@ -70,22 +70,22 @@ public final class StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragment
         jsonGenerator.writeStartObject();
         // An offset of 0 means the field was absent or null on input, so no key is written. Round
         // trips therefore drop explicit JSON nulls.
-        int offset = mutableFlatBuffer.g(position, 0);
+        int offset = mutableFlatBuffer.getReference(position, 0);
         if (offset != 0) {
             jsonGenerator.writeFieldName("amount");
             StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragmentParser$AmountParser.serializeObject(mutableFlatBuffer, offset, jsonGenerator);
         }
-        String value = mutableFlatBuffer.d(position, 1);
+        String value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
             jsonGenerator.writeFieldName("payment_request_id");
             jsonGenerator.writeString(value);
         }
-        offset = mutableFlatBuffer.g(position, 2);
+        offset = mutableFlatBuffer.getReference(position, 2);
         if (offset != 0) {
             jsonGenerator.writeFieldName("requestee");
             StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragmentParser$RequesteeParser.serializeObject(mutableFlatBuffer, offset, jsonGenerator);
         }
-        offset = mutableFlatBuffer.g(position, 3);
+        offset = mutableFlatBuffer.getReference(position, 3);
         if (offset != 0) {
             jsonGenerator.writeFieldName("requester");
             StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragmentParser$RequesterParser.serializeObject(mutableFlatBuffer, offset, jsonGenerator);

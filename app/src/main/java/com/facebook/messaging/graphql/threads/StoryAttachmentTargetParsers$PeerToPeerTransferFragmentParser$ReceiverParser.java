@@ -50,7 +50,7 @@ public final class StoryAttachmentTargetParsers$PeerToPeerTransferFragmentParser
         jsonGenerator.writeStartObject();
         // The key is omitted when slot 0 is unset, so an object with no receiver_id serializes as
         // {}.
-        String value = mutableFlatBuffer.d(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.writeFieldName("receiver_id");
             jsonGenerator.writeString(value);

@@ -64,22 +64,22 @@ public final class StoryAttachmentTargetParsers$PeerToPeerTransferFragmentParser
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // An offset of 0 means absent, so the key is omitted rather than written as null.
-        int offset = mutableFlatBuffer.g(position, 0);
+        int offset = mutableFlatBuffer.getReference(position, 0);
         if (offset != 0) {
             jsonGenerator.writeFieldName("amount");
             StoryAttachmentTargetParsers$PeerToPeerTransferFragmentParser$AmountParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        String value = mutableFlatBuffer.d(position, 1);
+        String value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
             jsonGenerator.writeFieldName("payment_id");
             jsonGenerator.writeString(value);
         }
-        offset = mutableFlatBuffer.g(position, 2);
+        offset = mutableFlatBuffer.getReference(position, 2);
         if (offset != 0) {
             jsonGenerator.writeFieldName("receiver");
             StoryAttachmentTargetParsers$PeerToPeerTransferFragmentParser$ReceiverParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        offset = mutableFlatBuffer.g(position, 3);
+        offset = mutableFlatBuffer.getReference(position, 3);
         if (offset != 0) {
             jsonGenerator.writeFieldName("sender");
             StoryAttachmentTargetParsers$PeerToPeerTransferFragmentParser$SenderParser.serialize(mutableFlatBuffer, offset, jsonGenerator);

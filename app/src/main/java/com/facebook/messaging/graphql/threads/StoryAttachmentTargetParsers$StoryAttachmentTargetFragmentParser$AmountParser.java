@@ -54,12 +54,12 @@ public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentPar
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // A null string means the slot was never set, so the key is left out.
-        String value = mutableFlatBuffer.d(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.writeFieldName("currency");
             jsonGenerator.writeString(value);
         }
-        value = mutableFlatBuffer.d(position, 1);
+        value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
             jsonGenerator.writeFieldName("offset_amount");
             jsonGenerator.writeString(value);

@@ -71,7 +71,7 @@ public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentPar
             jsonGenerator.writeFieldName("height");
             jsonGenerator.writeNumber(intValue);
         }
-        String value = mutableFlatBuffer.d(position, 1);
+        String value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
             jsonGenerator.writeFieldName("uri");
             jsonGenerator.writeString(value);

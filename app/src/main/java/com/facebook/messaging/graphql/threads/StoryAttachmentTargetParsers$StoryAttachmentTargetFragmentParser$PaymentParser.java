@@ -52,13 +52,13 @@ public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentPar
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.writeFieldName("id");
             jsonGenerator.writeString(value);
         }
         // Slot 1 is checked for presence first, so no status key is written when it was never set.
-        if (mutableFlatBuffer.g(position, 1) != 0) {
+        if (mutableFlatBuffer.getReference(position, 1) != 0) {
             jsonGenerator.writeFieldName("transfer_status");
             jsonGenerator.writeString(mutableFlatBuffer.getString(position, 1));
         }

@@ -56,7 +56,7 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser$ProductItemPa
     */
    public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator generator) {
       generator.writeStartObject();
-      String uri = buffer.d(offset, 0);
+      String uri = buffer.getString(offset, 0);
       if (uri != null) {
          generator.a("uri");
          generator.b(uri);

@@ -75,23 +75,23 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser$ProductItemPa
     */
    public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) {
       generator.writeStartObject();
-      String price = buffer.d(offset, 0);
+      String price = buffer.getString(offset, 0);
       if (price != null) {
          generator.a("experimental_freeform_price");
          generator.b(price);
       }
-      String id = buffer.d(offset, 1);
+      String id = buffer.getString(offset, 1);
       if (id != null) {
          generator.a("id");
          generator.b(id);
       }
-      String name = buffer.d(offset, 2);
+      String name = buffer.getString(offset, 2);
       if (name != null) {
          generator.a("name");
          generator.b(name);
       }
       // A zero offset means there is no nested picture, and then the key is left out.
-      int pictureOffset = buffer.g(offset, 3);
+      int pictureOffset = buffer.getReference(offset, 3);
       if (pictureOffset != 0) {
          generator.a("profile_picture");
          ThreadQueriesParsers$BookingRequestDetailParser$ProductItemParser$ProfilePictureParser.toJson(buffer, pictureOffset, generator);

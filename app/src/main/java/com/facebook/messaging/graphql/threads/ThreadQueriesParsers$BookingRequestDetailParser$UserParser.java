@@ -60,12 +60,12 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser$UserParser {
     */
    public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator generator) {
       generator.writeStartObject();
-      String id = buffer.d(offset, 0);
+      String id = buffer.getString(offset, 0);
       if (id != null) {
          generator.a("id");
          generator.b(id);
       }
-      String name = buffer.d(offset, 1);
+      String name = buffer.getString(offset, 1);
       if (name != null) {
          generator.a("name");
          generator.b(name);

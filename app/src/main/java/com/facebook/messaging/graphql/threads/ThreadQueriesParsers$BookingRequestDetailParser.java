@@ -100,43 +100,43 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser {
    
    public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) {
       generator.writeStartObject();
-      int bookingStatusOffset = buffer.g(offset, 0);
+      int bookingStatusOffset = buffer.getReference(offset, 0);
       if (bookingStatusOffset != 0) {
          generator.a("booking_status");
          // Presence is checked through the slot offset, but the value is read back as a string.
-         String bookingStatus = buffer.d(offset, 0);
+         String bookingStatus = buffer.getString(offset, 0);
          generator.b(bookingStatus);
       }
-      String id = buffer.d(offset, 1);
+      String id = buffer.getString(offset, 1);
       if (id != null) {
          generator.a("id");
          generator.b(id);
       }
-      int pageOffset = buffer.g(offset, 2);
+      int pageOffset = buffer.getReference(offset, 2);
       if (pageOffset != 0) {
          generator.a("page");
          ThreadQueriesParsers$BookingRequestDetailParser$PageParser.toJson(buffer, pageOffset, generator);
       }
-      int productItemOffset = buffer.g(offset, 3);
+      int productItemOffset = buffer.getReference(offset, 3);
       if (productItemOffset != 0) {
          generator.a("product_item");
          ThreadQueriesParsers$BookingRequestDetailParser$ProductItemParser.toJson(buffer, productItemOffset, generator, provider);
       }
       // A stored start time of 0 cannot be told apart from a missing one, so in both cases the key
       // is left out; for example, an input of 0 comes back with no start_time key.
-      long startTime = buffer.a(offset, 4, 0L);
+      long startTime = buffer.getLong(offset, 4, 0L);
       long defaultStartTime = 0;
       boolean isDefault = startTime == defaultStartTime;
       if (!isDefault) {
          generator.a("start_time");
          generator.a(startTime);
       }
-      String status = buffer.d(offset, 5);
+      String status = buffer.getString(offset, 5);
       if (status != null) {
          generator.a("status");
          generator.b(status);
       }
-      int userOffset = buffer.g(offset, 6);
+      int userOffset = buffer.getReference(offset, 6);
       if (userOffset != 0) {
          generator.a("user");
          ThreadQueriesParsers$BookingRequestDetailParser$UserParser.toJson(buffer, userOffset, generator);

@@ -75,7 +75,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRe
          generator.b(count);
       }
       // A zero edges offset means the list was absent or null, so the "edges" key is left out.
-      int edgesOffset = buffer.g(offset, 1);
+      int edgesOffset = buffer.getReference(offset, 1);
       if (edgesOffset != 0) {
          generator.a("edges");
          ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRequestParser$EdgesParser.toJson(buffer, edgesOffset, generator, provider);

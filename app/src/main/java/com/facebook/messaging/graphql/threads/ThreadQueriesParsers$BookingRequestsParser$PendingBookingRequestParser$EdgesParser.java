@@ -76,8 +76,8 @@ public final class ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequ
    public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) {
       generator.writeStartArray();
       int index = 0;
-      for(; index < buffer.c(offset); index = index + 1) {
-         int edgeOffset = buffer.h(offset, index);
+      for(; index < buffer.getVectorLength(offset); index = index + 1) {
+         int edgeOffset = buffer.getVectorElement(offset, index);
          ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequestParser$EdgesParser.writeEdge(buffer, edgeOffset, generator, provider);
       }
       generator.writeEndArray();
@@ -88,7 +88,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequ
     */
    public static void writeEdge(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) {
       generator.writeStartObject();
-      int nodeOffset = buffer.g(offset, 0);
+      int nodeOffset = buffer.getReference(offset, 0);
       if (nodeOffset != 0) {
          generator.a("node");
          ThreadQueriesParsers$BookingRequestDetailParser.toJson(buffer, nodeOffset, generator, provider);

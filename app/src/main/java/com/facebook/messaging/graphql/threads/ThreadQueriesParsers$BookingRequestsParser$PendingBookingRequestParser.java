@@ -73,7 +73,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequ
          generator.a("count");
          generator.b(count);
       }
-      int edgesOffset = buffer.g(offset, 1);
+      int edgesOffset = buffer.getReference(offset, 1);
       if (edgesOffset != 0) {
          generator.a("edges");
          ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequestParser$EdgesParser.toJson(buffer, edgesOffset, generator, provider);

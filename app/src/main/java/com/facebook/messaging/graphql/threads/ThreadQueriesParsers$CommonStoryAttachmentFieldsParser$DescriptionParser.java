@@ -61,7 +61,7 @@ public final class ThreadQueriesParsers$CommonStoryAttachmentFieldsParser$Descri
         further_serializing: {
             String _s;
             jsonGenerator.writeStartObject();
-            _s = mutableFlatBuffer.d(objectId, 0);
+            _s = mutableFlatBuffer.getString(objectId, 0);
 
             // Without text, this still writes an empty object {} and not null.
             if(_s != null){

@@ -60,7 +60,7 @@ public final class ThreadQueriesParsers$CommonStoryAttachmentFieldsParser$Source
         further_serializing: {
             String _s;
             jsonGenerator.writeStartObject();
-            _s = mutableFlatBuffer.d(objectId, 0);
+            _s = mutableFlatBuffer.getString(objectId, 0);
 
             // A missing text still produces {} for source.
             if(_s != null){

@@ -58,7 +58,7 @@ public final class ThreadQueriesParsers$EventRemindersParser$NodesParser$EventRe
         continue_deserializing: {
             String _s;
             jsonGenerator.writeStartObject();
-            _s = mutableFlatBuffer.d(objectId, 0);
+            _s = mutableFlatBuffer.getString(objectId, 0);
             // A node with no id writes {}.
             if(_s != null){
                 jsonGenerator.a("id");

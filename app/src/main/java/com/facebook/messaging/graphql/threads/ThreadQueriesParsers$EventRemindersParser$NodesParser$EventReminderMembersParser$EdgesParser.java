@@ -85,8 +85,8 @@ import java.util.ArrayList;
             jsonGenerator.writeStartArray();
             // Element offsets are read with h in vector order, so the output array keeps the
             // parsed order.
-            for(int _i = 0; _i < mutableFlatBuffer.c(objectId); _i++){
-                serializeEdge(mutableFlatBuffer, mutableFlatBuffer.h(objectId, _i), jsonGenerator, serializerProvider);
+            for(int _i = 0; _i < mutableFlatBuffer.getVectorLength(objectId); _i++){
+                serializeEdge(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(objectId, _i), jsonGenerator, serializerProvider);
             }
             jsonGenerator.writeEndArray();
         }
@@ -95,12 +95,12 @@ import java.util.ArrayList;
             jsonGenerator.writeStartObject();
             // Presence is tested with g before the enum is read, so an unset slot writes no
             // guest_list_state key.
-            if(mutableFlatBuffer.g(objectId, 0) != 0){
+            if(mutableFlatBuffer.getReference(objectId, 0) != 0){
                 jsonGenerator.a("guest_list_state");
                 jsonGenerator.b(mutableFlatBuffer.c(objectId, 0));
             }
 
-            int _i = mutableFlatBuffer.g(objectId, 1);
+            int _i = mutableFlatBuffer.getReference(objectId, 1);
             if(_i != 0){
                 jsonGenerator.a("node");
                 ThreadQueriesParsers$EventRemindersParser$NodesParser$EventReminderMembersParser$EdgesParser$NodeParser.serializeNodeWithId(mutableFlatBuffer, _i, jsonGenerator);

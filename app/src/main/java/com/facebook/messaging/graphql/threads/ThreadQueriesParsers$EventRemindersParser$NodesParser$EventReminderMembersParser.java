@@ -59,7 +59,7 @@ public final class ThreadQueriesParsers$EventRemindersParser$NodesParser$EventRe
         public static void serializeEventReminderMembers(MutableFlatBuffer mutableFlatBuffer, int objectId, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
             jsonGenerator.writeStartObject();
             // If edges was never written, the key is left out and the result is {}.
-            int _i = mutableFlatBuffer.g(objectId, 0);
+            int _i = mutableFlatBuffer.getReference(objectId, 0);
             if (_i != 0) {
                 jsonGenerator.a("edges");
                 ThreadQueriesParsers$EventRemindersParser$NodesParser$EventReminderMembersParser$EdgesParser.serializeEdges(mutableFlatBuffer, _i, jsonGenerator, serializerProvider);

@@ -59,13 +59,13 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
     public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         int offset;
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
         // An offset of 0 means top_scores was absent when the buffer was built.
-        offset = mutableFlatBuffer.g(position, 1);
+        offset = mutableFlatBuffer.getReference(position, 1);
         if (offset != 0) {
             jsonGenerator.a("top_scores");
             ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$LeaderboardParser$TopScoresParser.serializeTopScores(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

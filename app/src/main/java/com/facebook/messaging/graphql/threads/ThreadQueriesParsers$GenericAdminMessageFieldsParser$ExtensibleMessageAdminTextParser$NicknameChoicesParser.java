@@ -73,8 +73,8 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
         // Emits the elements in vector order, so the output array keeps the order of the input.
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            serializeItem(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            serializeItem(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator);
         }
         jsonGenerator.writeEndArray();
     }
@@ -82,11 +82,11 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // A slot offset of 0 means no suggestions list was stored, so the key is omitted.
-        if (mutableFlatBuffer.g(position, 0) != 0) {
+        if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.a("nickname_suggestions");
-            SerializerHelpers.a(mutableFlatBuffer.f(position, 0), jsonGenerator);
+            SerializerHelpers.a(mutableFlatBuffer.getStringList(position, 0), jsonGenerator);
         }
-        String value = mutableFlatBuffer.d(position, 1);
+        String value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
             jsonGenerator.a("participant_id");
             jsonGenerator.b(value);

@@ -60,18 +60,18 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
     public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         int offset;
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(position, 1);
+        value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(value);
         }
         // An offset of 0 means profile_picture was absent or was not an object.
-        offset = mutableFlatBuffer.g(position, 2);
+        offset = mutableFlatBuffer.getReference(position, 2);
         if (offset != 0) {
             jsonGenerator.a("profile_picture");
             ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$PageParser$ProfilePictureParser.serializeFields(mutableFlatBuffer, offset, jsonGenerator);

@@ -69,15 +69,15 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
         // Elements are emitted in vector order, so the output array keeps the order of the input.
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            serializeItem(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            serializeItem(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);

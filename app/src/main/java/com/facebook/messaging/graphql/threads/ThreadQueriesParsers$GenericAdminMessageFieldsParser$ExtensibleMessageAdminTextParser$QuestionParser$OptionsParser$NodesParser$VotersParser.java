@@ -51,7 +51,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
         int offset;
         jsonGenerator.writeStartObject();
         // An offset of 0 means nodes was absent or null in the input.
-        offset = mutableFlatBuffer.g(position, 0);
+        offset = mutableFlatBuffer.getReference(position, 0);
         if (offset != 0) {
             jsonGenerator.a("nodes");
             ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$QuestionParser$OptionsParser$NodesParser$VotersParser$VotersNodesParser.serializeList(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

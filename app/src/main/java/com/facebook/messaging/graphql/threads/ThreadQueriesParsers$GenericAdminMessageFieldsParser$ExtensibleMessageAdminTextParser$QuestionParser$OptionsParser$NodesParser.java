@@ -74,8 +74,8 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
         jsonGenerator.writeStartArray();
         // The element count is read from the vector itself, so entries that hold 0 are still
         // visited.
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            serializeItem(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            serializeItem(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
@@ -84,12 +84,12 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
         int offset;
         jsonGenerator.writeStartObject();
         // An offset of 0 means that child table is absent, so its key is omitted.
-        offset = mutableFlatBuffer.g(position, 0);
+        offset = mutableFlatBuffer.getReference(position, 0);
         if (offset != 0) {
             jsonGenerator.a("text_with_entities");
             ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$QuestionParser$OptionsParser$NodesParser$TextWithEntitiesParser.serializeFields(mutableFlatBuffer, offset, jsonGenerator);
         }
-        offset = mutableFlatBuffer.g(position, 1);
+        offset = mutableFlatBuffer.getReference(position, 1);
         if (offset != 0) {
             jsonGenerator.a("voters");
             ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$QuestionParser$OptionsParser$NodesParser$VotersParser.serializeFields(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

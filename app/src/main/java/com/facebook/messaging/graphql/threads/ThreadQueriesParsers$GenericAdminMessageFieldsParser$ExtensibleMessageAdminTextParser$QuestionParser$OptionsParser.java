@@ -59,7 +59,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
      */
     public static void serialize(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = flatBuffer.g(position, 0);
+        int offset = flatBuffer.getReference(position, 0);
         if (offset != 0) {
             jsonGenerator.a("nodes");
             ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$QuestionParser$OptionsParser$NodesParser.serializeList(flatBuffer, offset, jsonGenerator, serializerProvider);

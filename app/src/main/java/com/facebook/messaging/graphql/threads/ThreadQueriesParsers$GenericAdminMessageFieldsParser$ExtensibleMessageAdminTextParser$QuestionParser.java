@@ -72,22 +72,22 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
      */
     public static void serialize(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String text = flatBuffer.d(position, 0);
+        String text = flatBuffer.getString(position, 0);
         if (text != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(text);
         }
-        int offset = flatBuffer.g(position, 1);
+        int offset = flatBuffer.getReference(position, 1);
         if (offset != 0) {
             jsonGenerator.a("options");
             ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser$QuestionParser$OptionsParser.serialize(flatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        text = flatBuffer.d(position, 2);
+        text = flatBuffer.getString(position, 2);
         if (text != null) {
             jsonGenerator.a("text");
             jsonGenerator.b(text);
         }
-        boolean flag = flatBuffer.b(position, 3);
+        boolean flag = flatBuffer.getBoolean(position, 3);
         if (flag) {
             jsonGenerator.a("viewer_has_voted");
             jsonGenerator.a(flag);

@@ -51,7 +51,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
      */
     public static void serialize(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String text = flatBuffer.d(position, 0);
+        String text = flatBuffer.getString(position, 0);
         if (text != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(text);

@@ -70,7 +70,7 @@ public final class ThreadQueriesParsers$ImageInfoParser {
             g.a("height");
             g.b(value0);
         }
-        String value1 = flatBuffer.d(offset, 1);
+        String value1 = flatBuffer.getString(offset, 1);
         if (value1 != null) {
             g.a("uri");
             g.b(value1);

@@ -49,12 +49,12 @@ public final class ThreadQueriesParsers$JoinableModeInfoParser {
     public static void serialize(MutableFlatBuffer flatBuffer, int offset, JsonGenerator g) {
         g.writeStartObject();
         // A null string means the field was missing or JSON null, and the key is left out.
-        String value0 = flatBuffer.d(offset, 0);
+        String value0 = flatBuffer.getString(offset, 0);
         if (value0 != null) {
             g.a("link");
             g.b(value0);
         }
-        String value1 = flatBuffer.d(offset, 1);
+        String value1 = flatBuffer.getString(offset, 1);
         if (value1 != null) {
             g.a("mode");
             g.b(value1);

@@ -87,54 +87,54 @@ public final class ThreadQueriesParsers$MessageAnimatedImageAttachmentParser {
      */
     public static void serialize(MutableFlatBuffer flatBuffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) {
         g.writeStartObject();
-        int value0 = flatBuffer.g(offset, 0);
+        int value0 = flatBuffer.getReference(offset, 0);
         if (value0 != 0) {
             g.a("animated_image_full_screen");
             ThreadQueriesParsers$ImageInfoParser.serialize(flatBuffer, value0, g);
         }
         // value0 is reused for each table offset; each read stands on its own.
-        value0 = flatBuffer.g(offset, 1);
+        value0 = flatBuffer.getReference(offset, 1);
         if (value0 != 0) {
             g.a("animated_image_large_preview");
             ThreadQueriesParsers$ImageInfoParser.serialize(flatBuffer, value0, g);
         }
-        value0 = flatBuffer.g(offset, 2);
+        value0 = flatBuffer.getReference(offset, 2);
         if (value0 != 0) {
             g.a("animated_image_medium_preview");
             ThreadQueriesParsers$ImageInfoParser.serialize(flatBuffer, value0, g);
         }
-        value0 = flatBuffer.g(offset, 3);
+        value0 = flatBuffer.getReference(offset, 3);
         if (value0 != 0) {
             g.a("animated_image_original_dimensions");
             ThreadQueriesParsers$MessageAnimatedImageAttachmentParser$AnimatedImageOriginalDimensionsParser.serialize(flatBuffer, value0, g);
         }
         // A false value and an absent value both come back as false, and neither is written.
-        boolean value1 = flatBuffer.b(offset, 4);
+        boolean value1 = flatBuffer.getBoolean(offset, 4);
         if (value1) {
             g.a("animated_image_render_as_sticker");
             g.a(value1);
         }
-        value0 = flatBuffer.g(offset, 5);
+        value0 = flatBuffer.getReference(offset, 5);
         if (value0 != 0) {
             g.a("animated_image_small_preview");
             ThreadQueriesParsers$ImageInfoParser.serialize(flatBuffer, value0, g);
         }
-        value0 = flatBuffer.g(offset, 6);
+        value0 = flatBuffer.getReference(offset, 6);
         if (value0 != 0) {
             g.a("animated_static_image_full_screen");
             ThreadQueriesParsers$ImageInfoParser.serialize(flatBuffer, value0, g);
         }
-        value0 = flatBuffer.g(offset, 7);
+        value0 = flatBuffer.getReference(offset, 7);
         if (value0 != 0) {
             g.a("animated_static_image_large_preview");
             ThreadQueriesParsers$ImageInfoParser.serialize(flatBuffer, value0, g);
         }
-        value0 = flatBuffer.g(offset, 8);
+        value0 = flatBuffer.getReference(offset, 8);
         if (value0 != 0) {
             g.a("animated_static_image_medium_preview");
             ThreadQueriesParsers$ImageInfoParser.serialize(flatBuffer, value0, g);
         }
-        value0 = flatBuffer.g(offset, 9);
+        value0 = flatBuffer.getReference(offset, 9);
         if (value0 != 0) {
             g.a("animated_static_image_small_preview");
             ThreadQueriesParsers$ImageInfoParser.serialize(flatBuffer, value0, g);

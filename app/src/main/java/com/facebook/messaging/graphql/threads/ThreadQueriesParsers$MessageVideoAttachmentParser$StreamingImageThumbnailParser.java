@@ -46,7 +46,7 @@ public final class ThreadQueriesParsers$MessageVideoAttachmentParser$StreamingIm
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String uri = mutableFlatBuffer.d(position, 0);
+        String uri = mutableFlatBuffer.getString(position, 0);
         // A null uri is left out of the output rather than written as a JSON null.
         if (uri != null) {
             jsonGenerator.a("uri");

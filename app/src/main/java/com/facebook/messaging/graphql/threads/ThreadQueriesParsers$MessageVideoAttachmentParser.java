@@ -86,18 +86,18 @@ public final class ThreadQueriesParsers$MessageVideoAttachmentParser {
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("attachment_video_url");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(position, 1);
+        value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
             jsonGenerator.a("filename");
             jsonGenerator.b(value);
         }
         // A child offset of 0 means no child table, so the nested object is left out.
-        int field = mutableFlatBuffer.g(position, 2);
+        int field = mutableFlatBuffer.getReference(position, 2);
         if (field != 0) {
             jsonGenerator.a("original_dimensions");
             ThreadQueriesParsers$MessageVideoAttachmentParser$OriginalDimensionsParser.serialize(mutableFlatBuffer, field, jsonGenerator);
@@ -114,7 +114,7 @@ public final class ThreadQueriesParsers$MessageVideoAttachmentParser {
             jsonGenerator.a("rotation");
             jsonGenerator.b(field);
         }
-        field = mutableFlatBuffer.g(position, 5);
+        field = mutableFlatBuffer.getReference(position, 5);
         if (field != 0) {
             jsonGenerator.a("streamingImageThumbnail");
             ThreadQueriesParsers$MessageVideoAttachmentParser$StreamingImageThumbnailParser.serialize(mutableFlatBuffer, field, jsonGenerator);
@@ -125,7 +125,7 @@ public final class ThreadQueriesParsers$MessageVideoAttachmentParser {
             jsonGenerator.b(field);
         }
         // Only presence is checked here; the enum value itself is read from the same slot 7.
-        if (mutableFlatBuffer.g(position, 7) != 0) {
+        if (mutableFlatBuffer.getReference(position, 7) != 0) {
             jsonGenerator.a("video_type");
             jsonGenerator.b(mutableFlatBuffer.c(position, 7));
         }

@@ -50,7 +50,7 @@ public final class ThreadQueriesParsers$MessagesParser$PageInfoParser {
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        boolean hasPreviousPage = mutableFlatBuffer.b(position, 0);
+        boolean hasPreviousPage = mutableFlatBuffer.getBoolean(position, 0);
         // Only true is emitted; false and absent both produce an empty object.
         if (hasPreviousPage) {
             jsonGenerator.a("has_previous_page");

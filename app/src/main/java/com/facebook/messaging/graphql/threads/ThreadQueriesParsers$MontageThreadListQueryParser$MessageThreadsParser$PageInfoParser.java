@@ -48,7 +48,7 @@ public final class ThreadQueriesParsers$MontageThreadListQueryParser$MessageThre
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        boolean hasNextPage = mutableFlatBuffer.b(position, 0);
+        boolean hasNextPage = mutableFlatBuffer.getBoolean(position, 0);
         // Only true is written; false and absent both yield an empty object.
         if (hasNextPage) {
             jsonGenerator.a("has_next_page");

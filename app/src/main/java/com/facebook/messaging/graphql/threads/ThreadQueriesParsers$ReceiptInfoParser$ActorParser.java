@@ -57,12 +57,12 @@ public final class ThreadQueriesParsers$ReceiptInfoParser$ActorParser {
      */
     public static void serializeActor(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        if (mutableFlatBuffer.g(position, 0) != 0) {
+        if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.writeFieldName("__type__");
             SerializerHelpers.writeObjectTypeName(mutableFlatBuffer, position, 0, jsonGenerator);
         }
         // A null read means no id was stored, and the field is omitted.
-        String id = mutableFlatBuffer.d(position, 1);
+        String id = mutableFlatBuffer.getString(position, 1);
         if (id != null) {
             jsonGenerator.writeFieldName("id");
             jsonGenerator.writeString(id);

@@ -80,8 +80,8 @@ public final class ThreadQueriesParsers$ReceiptInfoParser {
      */
     public static void serializeReceiptInfoList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            serializeReceiptInfo(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            serializeReceiptInfo(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
@@ -91,17 +91,17 @@ public final class ThreadQueriesParsers$ReceiptInfoParser {
      */
     public static void serializeReceiptInfo(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        if (mutableFlatBuffer.g(position, 0) != 0) {
+        if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.writeFieldName("__type__");
             SerializerHelpers.writeObjectTypeName(mutableFlatBuffer, position, 0, jsonGenerator);
         }
-        int actorPosition = mutableFlatBuffer.g(position, 1);
+        int actorPosition = mutableFlatBuffer.getReference(position, 1);
         if (actorPosition != 0) {
             jsonGenerator.writeFieldName("actor");
             ThreadQueriesParsers$ReceiptInfoParser$ActorParser.serializeActor(mutableFlatBuffer, actorPosition, jsonGenerator);
         }
         // The timestamp is written back as a JSON string, the form in which it was stored.
-        String timestamp = mutableFlatBuffer.d(position, 2);
+        String timestamp = mutableFlatBuffer.getString(position, 2);
         if (timestamp != null) {
             jsonGenerator.writeFieldName("timestamp_precise");
             jsonGenerator.writeString(timestamp);

@@ -57,7 +57,7 @@ public final class InboxV2MutationsParsers$MessengerInbox2UnitActionMutationPars
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String id = mutableFlatBuffer.d(position, 0);
+        String id = mutableFlatBuffer.getString(position, 0);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);

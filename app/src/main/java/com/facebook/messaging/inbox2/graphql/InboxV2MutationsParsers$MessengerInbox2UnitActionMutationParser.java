@@ -49,7 +49,7 @@ public final class InboxV2MutationsParsers$MessengerInbox2UnitActionMutationPars
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // A position of 0 means no unit was stored, so the field is left out.
-        int unitPosition = mutableFlatBuffer.g(position, 0);
+        int unitPosition = mutableFlatBuffer.getReference(position, 0);
         if (unitPosition != 0) {
             jsonGenerator.a("messenger_inbox_unit");
             InboxV2MutationsParsers$MessengerInbox2UnitActionMutationParser$MessengerInboxUnitParser.serialize(mutableFlatBuffer, unitPosition, jsonGenerator);

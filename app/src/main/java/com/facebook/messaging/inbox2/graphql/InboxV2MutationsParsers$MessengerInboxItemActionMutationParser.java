@@ -47,7 +47,7 @@ public final class InboxV2MutationsParsers$MessengerInboxItemActionMutationParse
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // Position 0 means no item was stored, so the key is omitted.
-        int itemPosition = mutableFlatBuffer.g(position, 0);
+        int itemPosition = mutableFlatBuffer.getReference(position, 0);
         if (itemPosition != 0) {
             jsonGenerator.a("messenger_inbox_item");
             InboxV2MutationsParsers$MessengerInboxItemActionMutationParser$MessengerInboxItemParser.serialize(mutableFlatBuffer, itemPosition, jsonGenerator);

@@ -17,7 +17,7 @@ public final class CombinedInvitesQueryParsers$CombinedInvitesQueryParser$Messen
         // Slot 0 is written only when its offset is nonzero, so an absent or null "nodes" produces
         // an empty JSON object.
         generator.writeStartObject();
-        int nodesOffset = flatBuffer.g(i, 0);
+        int nodesOffset = flatBuffer.getReference(i, 0);
         if (nodesOffset != 0) {
             generator.a("nodes");
             CombinedInvitesQueryParsers$ContactFieldsParser.writeContactFieldsList(flatBuffer, nodesOffset, generator, serializerProvider);

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class CombinedInvitesQueryParsers$CombinedInvitesQueryParser$MessengerInviteUnitsParser$NodesParser$TitleParser {
     public static void writeTitle(MutableFlatBuffer flatBuffer, int i, JsonGenerator generator) {
         generator.writeStartObject();
-        String text = flatBuffer.d(i, 0);
+        String text = flatBuffer.getString(i, 0);
         if (text != null) {
             generator.a("text");
             generator.b(text);

@@ -20,8 +20,8 @@ public final class CombinedInvitesQueryParsers$CombinedInvitesQueryParser$Messen
         generator.writeStartArray();
         // The vector length is read from the buffer, and each element is an offset to a node
         // table.
-        for (int i2 = 0; i2 < flatBuffer.c(i); i2++) {
-            writeNode(flatBuffer, flatBuffer.h(i, i2), generator, serializerProvider);
+        for (int i2 = 0; i2 < flatBuffer.getVectorLength(i); i2++) {
+            writeNode(flatBuffer, flatBuffer.getVectorElement(i, i2), generator, serializerProvider);
         }
         generator.writeEndArray();
     }
@@ -29,16 +29,16 @@ public final class CombinedInvitesQueryParsers$CombinedInvitesQueryParser$Messen
     public static void writeNode(MutableFlatBuffer flatBuffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
         generator.writeStartObject();
         // Slot 0 is tested as an offset, then read as the enum value.
-        if (flatBuffer.g(i, 0) != 0) {
+        if (flatBuffer.getReference(i, 0) != 0) {
             generator.a("client_unit_type");
             generator.b(flatBuffer.c(i, 0));
         }
-        int contactsOffset = flatBuffer.g(i, 1);
+        int contactsOffset = flatBuffer.getReference(i, 1);
         if (contactsOffset != 0) {
             generator.a("contacts");
             CombinedInvitesQueryParsers$CombinedInvitesQueryParser$MessengerInviteUnitsParser$NodesParser$ContactsParser.writeContacts(flatBuffer, contactsOffset, generator, serializerProvider);
         }
-        int titleOffset = flatBuffer.g(i, 2);
+        int titleOffset = flatBuffer.getReference(i, 2);
         if (titleOffset != 0) {
             generator.a("title");
             CombinedInvitesQueryParsers$CombinedInvitesQueryParser$MessengerInviteUnitsParser$NodesParser$TitleParser.writeTitle(flatBuffer, titleOffset, generator);

@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public final class CombinedInvitesQueryParsers$CombinedInvitesQueryParser$MessengerInviteUnitsParser {
     public static void writeMessengerInviteUnits(MutableFlatBuffer flatBuffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
         generator.writeStartObject();
-        int nodesOffset = flatBuffer.g(i, 0);
+        int nodesOffset = flatBuffer.getReference(i, 0);
         if (nodesOffset != 0) {
             generator.a("nodes");
             CombinedInvitesQueryParsers$CombinedInvitesQueryParser$MessengerInviteUnitsParser$NodesParser.writeNodes(flatBuffer, nodesOffset, generator, serializerProvider);

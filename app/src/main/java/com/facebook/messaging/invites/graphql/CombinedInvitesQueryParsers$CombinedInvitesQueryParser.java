@@ -50,7 +50,7 @@ public final class CombinedInvitesQueryParsers$CombinedInvitesQueryParser {
         generator.writeStartObject();
         // Unlike the other writers, this method is declared after the parse methods; slot 0 still
         // matches the parser.
-        int unitsOffset = flatBuffer.g(i, 0);
+        int unitsOffset = flatBuffer.getReference(i, 0);
         if (unitsOffset != 0) {
             generator.a("messenger_invite_units");
             CombinedInvitesQueryParsers$CombinedInvitesQueryParser$MessengerInviteUnitsParser.writeMessengerInviteUnits(flatBuffer, unitsOffset, generator, serializerProvider);

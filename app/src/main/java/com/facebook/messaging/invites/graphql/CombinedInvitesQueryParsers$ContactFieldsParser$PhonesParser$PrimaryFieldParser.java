@@ -18,13 +18,13 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public final class CombinedInvitesQueryParsers$ContactFieldsParser$PhonesParser$PrimaryFieldParser {
     public static void writePrimaryField(MutableFlatBuffer flatBuffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
         generator.writeStartObject();
-        if (flatBuffer.g(i, 0) != 0) {
+        if (flatBuffer.getReference(i, 0) != 0) {
             generator.a("__type__");
             // The type name is rebuilt from the stored type value in slot 0, and the output always
             // uses the key "__type__".
             SerializerHelpers.writeTypeName(flatBuffer, i, 0, generator);
         }
-        int phoneOffset = flatBuffer.g(i, 1);
+        int phoneOffset = flatBuffer.getReference(i, 1);
         if (phoneOffset != 0) {
             generator.a("phone");
             ContactGraphQLParsers$PhoneNumberFieldsParser.serializePhoneNumber(flatBuffer, phoneOffset, generator);

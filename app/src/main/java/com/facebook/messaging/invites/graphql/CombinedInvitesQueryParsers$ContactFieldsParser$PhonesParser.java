@@ -17,15 +17,15 @@ import java.util.ArrayList;
 public final class CombinedInvitesQueryParsers$ContactFieldsParser$PhonesParser {
     public static void writePhones(MutableFlatBuffer flatBuffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
         generator.writeStartArray();
-        for (int i2 = 0; i2 < flatBuffer.c(i); i2++) {
-            writePhone(flatBuffer, flatBuffer.h(i, i2), generator, serializerProvider);
+        for (int i2 = 0; i2 < flatBuffer.getVectorLength(i); i2++) {
+            writePhone(flatBuffer, flatBuffer.getVectorElement(i, i2), generator, serializerProvider);
         }
         generator.writeEndArray();
     }
 
     public static void writePhone(MutableFlatBuffer flatBuffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
         generator.writeStartObject();
-        int primaryFieldOffset = flatBuffer.g(i, 0);
+        int primaryFieldOffset = flatBuffer.getReference(i, 0);
         if (primaryFieldOffset != 0) {
             generator.a("primary_field");
             CombinedInvitesQueryParsers$ContactFieldsParser$PhonesParser$PrimaryFieldParser.writePrimaryField(flatBuffer, primaryFieldOffset, generator, serializerProvider);

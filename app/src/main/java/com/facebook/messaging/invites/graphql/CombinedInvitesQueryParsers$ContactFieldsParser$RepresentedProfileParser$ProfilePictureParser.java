@@ -13,7 +13,7 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class CombinedInvitesQueryParsers$ContactFieldsParser$RepresentedProfileParser$ProfilePictureParser {
     public static void writeProfilePicture(MutableFlatBuffer flatBuffer, int i, JsonGenerator generator) {
         generator.writeStartObject();
-        String uri = flatBuffer.d(i, 0);
+        String uri = flatBuffer.getString(i, 0);
         // A null uri is left out of the output rather than written as JSON null.
         if (uri != null) {
             generator.a("uri");

@@ -16,17 +16,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public final class CombinedInvitesQueryParsers$ContactFieldsParser$RepresentedProfileParser {
     public static void writeRepresentedProfile(MutableFlatBuffer flatBuffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
         generator.writeStartObject();
-        if (flatBuffer.g(i, 0) != 0) {
+        if (flatBuffer.getReference(i, 0) != 0) {
             generator.a("__type__");
             SerializerHelpers.writeTypeName(flatBuffer, i, 0, generator);
         }
         // Strings are checked against null, while nested tables are checked against a zero offset.
-        String id = flatBuffer.d(i, 1);
+        String id = flatBuffer.getString(i, 1);
         if (id != null) {
             generator.a("id");
             generator.b(id);
         }
-        int pictureOffset = flatBuffer.g(i, 2);
+        int pictureOffset = flatBuffer.getReference(i, 2);
         if (pictureOffset != 0) {
             generator.a("profile_picture");
             CombinedInvitesQueryParsers$ContactFieldsParser$RepresentedProfileParser$ProfilePictureParser.writeProfilePicture(flatBuffer, pictureOffset, generator);

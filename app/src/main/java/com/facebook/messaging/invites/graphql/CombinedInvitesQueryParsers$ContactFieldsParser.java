@@ -21,30 +21,30 @@ public final class CombinedInvitesQueryParsers$ContactFieldsParser {
      */
     public static void writeContactFieldsList(MutableFlatBuffer flatBuffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
         generator.writeStartArray();
-        for (int i2 = 0; i2 < flatBuffer.c(i); i2++) {
-            writeContactFields(flatBuffer, flatBuffer.h(i, i2), generator, serializerProvider);
+        for (int i2 = 0; i2 < flatBuffer.getVectorLength(i); i2++) {
+            writeContactFields(flatBuffer, flatBuffer.getVectorElement(i, i2), generator, serializerProvider);
         }
         generator.writeEndArray();
     }
 
     public static void writeContactFields(MutableFlatBuffer flatBuffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
         generator.writeStartObject();
-        String id = flatBuffer.d(i, 0);
+        String id = flatBuffer.getString(i, 0);
         if (id != null) {
             generator.a("id");
             generator.b(id);
         }
-        int phonesOffset = flatBuffer.g(i, 1);
+        int phonesOffset = flatBuffer.getReference(i, 1);
         if (phonesOffset != 0) {
             generator.a("phones");
             CombinedInvitesQueryParsers$ContactFieldsParser$PhonesParser.writePhones(flatBuffer, phonesOffset, generator, serializerProvider);
         }
-        int profileOffset = flatBuffer.g(i, 2);
+        int profileOffset = flatBuffer.getReference(i, 2);
         if (profileOffset != 0) {
             generator.a("represented_profile");
             CombinedInvitesQueryParsers$ContactFieldsParser$RepresentedProfileParser.writeRepresentedProfile(flatBuffer, profileOffset, generator, serializerProvider);
         }
-        int nameOffset = flatBuffer.g(i, 3);
+        int nameOffset = flatBuffer.getReference(i, 3);
         if (nameOffset != 0) {
             generator.a("structured_name");
             // structured_name uses the shared default name parser, so slot 3 has that parser's

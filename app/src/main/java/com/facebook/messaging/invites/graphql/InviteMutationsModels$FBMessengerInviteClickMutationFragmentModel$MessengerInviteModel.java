@@ -55,8 +55,8 @@ public final class InviteMutationsModels$FBMessengerInviteClickMutationFragmentM
         // from them.
         super.initFromFlatBuffer(mutableFlatBuffer, i, obj);
         // Flags are read eagerly here, unlike the children, which load lazily on first access.
-        this.firstFlag = mutableFlatBuffer.b(i, 0);
-        this.secondFlag = mutableFlatBuffer.b(i, 1);
+        this.firstFlag = mutableFlatBuffer.getBoolean(i, 0);
+        this.secondFlag = mutableFlatBuffer.getBoolean(i, 1);
     }
 
     @Nullable

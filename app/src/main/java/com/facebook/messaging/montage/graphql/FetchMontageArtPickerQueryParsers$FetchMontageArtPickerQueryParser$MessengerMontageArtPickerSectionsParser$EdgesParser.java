@@ -65,8 +65,8 @@ public final class FetchMontageArtPickerQueryParsers$FetchMontageArtPickerQueryP
         jsonGenerator.writeStartArray();
         // The length is read again on every pass. Each element is an offset reached through the
         // vector at this position.
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            FetchMontageArtPickerQueryParsers$FetchMontageArtPickerQueryParser$MessengerMontageArtPickerSectionsParser$EdgesParser.serializeItem(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            FetchMontageArtPickerQueryParsers$FetchMontageArtPickerQueryParser$MessengerMontageArtPickerSectionsParser$EdgesParser.serializeItem(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
@@ -75,7 +75,7 @@ public final class FetchMontageArtPickerQueryParsers$FetchMontageArtPickerQueryP
         jsonGenerator.writeStartObject();
         // Offset 0 means no node was parsed, so the "node" key is left out rather than written as
         // null.
-        int offset = mutableFlatBuffer.g(position, 0);
+        int offset = mutableFlatBuffer.getReference(position, 0);
         if (offset != 0) {
             jsonGenerator.a("node");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSectionParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

@@ -47,7 +47,7 @@ public final class FetchMontageArtPickerQueryParsers$FetchMontageArtPickerQueryP
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(position, 0);
+        int offset = mutableFlatBuffer.getReference(position, 0);
         // An empty edges vector still has a nonzero offset, so it is written back as an empty
         // array.
         if (offset != 0) {

@@ -45,7 +45,7 @@ public final class FetchMontageArtPickerQueryParsers$FetchMontageArtPickerQueryP
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(position, 0);
+        int offset = mutableFlatBuffer.getReference(position, 0);
         // The key is written only when slot 0 holds a table.
         if (offset != 0) {
             jsonGenerator.a("messenger_montage_art_picker_sections");

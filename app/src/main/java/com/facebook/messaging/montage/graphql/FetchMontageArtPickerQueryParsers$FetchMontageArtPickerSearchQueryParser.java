@@ -45,7 +45,7 @@ public final class FetchMontageArtPickerQueryParsers$FetchMontageArtPickerSearch
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // Absent search results write an empty object rather than a null key.
-        int offset = mutableFlatBuffer.g(position, 0);
+        int offset = mutableFlatBuffer.getReference(position, 0);
         if (offset != 0) {
             jsonGenerator.a("search_results");
             FetchMontageArtPickerQueryParsers$FetchMontageArtPickerSearchQueryParser$SearchResultsParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

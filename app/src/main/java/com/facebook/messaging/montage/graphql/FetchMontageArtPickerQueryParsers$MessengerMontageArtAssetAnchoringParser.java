@@ -52,11 +52,11 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetAnc
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // Presence is checked by offset, and then the stored enum string is written as-is.
-        if (mutableFlatBuffer.g(position, 0) != 0) {
+        if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.a("horizontal_anchoring");
             jsonGenerator.b(mutableFlatBuffer.c(position, 0));
         }
-        if (mutableFlatBuffer.g(position, 1) != 0) {
+        if (mutableFlatBuffer.getReference(position, 1) != 0) {
             jsonGenerator.a("vertical_anchoring");
             jsonGenerator.b(mutableFlatBuffer.c(position, 1));
         }

@@ -43,7 +43,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAss
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String uri = mutableFlatBuffer.d(position, 0);
+        String uri = mutableFlatBuffer.getString(position, 0);
         // A null uri means the slot was never set.
         if (uri != null) {
             jsonGenerator.a("uri");

@@ -87,30 +87,30 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAss
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
         // Elements are visited in stored order, which keeps the JSON array order.
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAssetParser.serializeItem(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAssetParser.serializeItem(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(position, 0);
+        int offset = mutableFlatBuffer.getReference(position, 0);
         if (offset != 0) {
             jsonGenerator.a("image");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAssetParser$ImageParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        offset = mutableFlatBuffer.g(position, 1);
+        offset = mutableFlatBuffer.getReference(position, 1);
         if (offset != 0) {
             jsonGenerator.a("portrait_anchoring");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetAnchoringParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        offset = mutableFlatBuffer.g(position, 2);
+        offset = mutableFlatBuffer.getReference(position, 2);
         if (offset != 0) {
             jsonGenerator.a("portrait_position");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetPositionParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        offset = mutableFlatBuffer.g(position, 3);
+        offset = mutableFlatBuffer.getReference(position, 3);
         if (offset != 0) {
             jsonGenerator.a("portrait_size");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetSizeParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
@@ -121,7 +121,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAss
             jsonGenerator.a("rotation");
             jsonGenerator.a(rotation);
         }
-        offset = mutableFlatBuffer.g(position, 5);
+        offset = mutableFlatBuffer.getReference(position, 5);
         if (offset != 0) {
             jsonGenerator.a("sticker");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerStickerParser.serialize(mutableFlatBuffer, offset, jsonGenerator);

@@ -43,7 +43,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerCo
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String uri = mutableFlatBuffer.d(position, 0);
+        String uri = mutableFlatBuffer.getString(position, 0);
         // An absent uri writes an empty object.
         if (uri != null) {
             jsonGenerator.a("uri");

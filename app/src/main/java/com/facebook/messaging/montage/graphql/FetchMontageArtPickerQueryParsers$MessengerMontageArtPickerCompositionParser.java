@@ -64,33 +64,33 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerCo
         jsonGenerator.writeStartObject();
         // Each list key appears only when its vector offset is nonzero. An empty vector still
         // shows as [].
-        int offset = mutableFlatBuffer.g(position, 0);
+        int offset = mutableFlatBuffer.getReference(position, 0);
         if (offset != 0) {
             jsonGenerator.a("image_assets");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAssetParser.serializeList(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        offset = mutableFlatBuffer.g(position, 1);
+        offset = mutableFlatBuffer.getReference(position, 1);
         if (offset != 0) {
             jsonGenerator.a("text_assets");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtTextAssetParser.serializeList(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        offset = mutableFlatBuffer.g(position, 2);
+        offset = mutableFlatBuffer.getReference(position, 2);
         if (offset != 0) {
             jsonGenerator.a("thumbnail");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerCompositionParser$ThumbnailParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        offset = mutableFlatBuffer.g(position, 3);
+        offset = mutableFlatBuffer.getReference(position, 3);
         if (offset != 0) {
             jsonGenerator.a("thumbnail_image_assets");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAssetParser.serializeList(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        offset = mutableFlatBuffer.g(position, 4);
+        offset = mutableFlatBuffer.getReference(position, 4);
         if (offset != 0) {
             jsonGenerator.a("thumbnail_text_assets");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtTextAssetParser.serializeList(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
         // Slot 5 is read as a string. A null means unique_id was absent.
-        String uniqueId = mutableFlatBuffer.d(position, 5);
+        String uniqueId = mutableFlatBuffer.getString(position, 5);
         if (uniqueId != null) {
             jsonGenerator.a("unique_id");
             jsonGenerator.b(uniqueId);

@@ -52,12 +52,12 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSe
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String endCursor = mutableFlatBuffer.d(position, 0);
+        String endCursor = mutableFlatBuffer.getString(position, 0);
         if (endCursor != null) {
             jsonGenerator.a("end_cursor");
             jsonGenerator.b(endCursor);
         }
-        boolean hasNextPage = mutableFlatBuffer.b(position, 1);
+        boolean hasNextPage = mutableFlatBuffer.getBoolean(position, 1);
         // false is never written back, so an explicit false and an absent field look the same.
         if (hasNextPage) {
             jsonGenerator.a("has_next_page");

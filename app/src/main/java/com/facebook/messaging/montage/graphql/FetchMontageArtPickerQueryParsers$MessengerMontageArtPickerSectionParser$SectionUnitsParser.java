@@ -50,18 +50,18 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSe
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(position, 0);
+        int offset = mutableFlatBuffer.getReference(position, 0);
         if (offset != 0) {
             jsonGenerator.a("edges");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSectionParser$SectionUnitsParser$EdgesParser.serializeList(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
         // order_token is read as a string from slot 1.
-        String orderToken = mutableFlatBuffer.d(position, 1);
+        String orderToken = mutableFlatBuffer.getString(position, 1);
         if (orderToken != null) {
             jsonGenerator.a("order_token");
             jsonGenerator.b(orderToken);
         }
-        offset = mutableFlatBuffer.g(position, 2);
+        offset = mutableFlatBuffer.getReference(position, 2);
         if (offset != 0) {
             jsonGenerator.a("page_info");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSectionParser$SectionUnitsParser$PageInfoParser.serialize(mutableFlatBuffer, offset, jsonGenerator);

@@ -50,18 +50,18 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSe
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String text = mutableFlatBuffer.d(position, 0);
+        String text = mutableFlatBuffer.getString(position, 0);
         if (text != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(text);
         }
-        text = mutableFlatBuffer.d(position, 1);
+        text = mutableFlatBuffer.getString(position, 1);
         if (text != null) {
             jsonGenerator.a("section_title");
             jsonGenerator.b(text);
         }
         // section_units is written only when its table offset is nonzero.
-        int offset = mutableFlatBuffer.g(position, 2);
+        int offset = mutableFlatBuffer.getReference(position, 2);
         if (offset != 0) {
             jsonGenerator.a("section_units");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSectionParser$SectionUnitsParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

@@ -43,7 +43,7 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSt
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String id = mutableFlatBuffer.d(position, 0);
+        String id = mutableFlatBuffer.getString(position, 0);
         // A null id means the sticker had no id or it was null in the JSON.
         if (id != null) {
             jsonGenerator.a("id");

@@ -68,43 +68,43 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSe
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(position, 0);
+        int offset = mutableFlatBuffer.getReference(position, 0);
         // The type is written under "__type__" whichever key it came from.
         if (offset != 0) {
             jsonGenerator.a("__type__");
             SerializerHelpers.serializeObjectType(mutableFlatBuffer, position, 0, jsonGenerator);
         }
-        String id = mutableFlatBuffer.d(position, 1);
+        String id = mutableFlatBuffer.getString(position, 1);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        offset = mutableFlatBuffer.g(position, 2);
+        offset = mutableFlatBuffer.getReference(position, 2);
         if (offset != 0) {
             jsonGenerator.a("image_assets");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAssetParser.serializeList(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        offset = mutableFlatBuffer.g(position, 3);
+        offset = mutableFlatBuffer.getReference(position, 3);
         if (offset != 0) {
             jsonGenerator.a("text_assets");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtTextAssetParser.serializeList(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        offset = mutableFlatBuffer.g(position, 4);
+        offset = mutableFlatBuffer.getReference(position, 4);
         if (offset != 0) {
             jsonGenerator.a("thumbnail");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerCompositionParser$ThumbnailParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        offset = mutableFlatBuffer.g(position, 5);
+        offset = mutableFlatBuffer.getReference(position, 5);
         if (offset != 0) {
             jsonGenerator.a("thumbnail_image_assets");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAssetParser.serializeList(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        offset = mutableFlatBuffer.g(position, 6);
+        offset = mutableFlatBuffer.getReference(position, 6);
         if (offset != 0) {
             jsonGenerator.a("thumbnail_text_assets");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtTextAssetParser.serializeList(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        String uniqueId = mutableFlatBuffer.d(position, 7);
+        String uniqueId = mutableFlatBuffer.getString(position, 7);
         if (uniqueId != null) {
             jsonGenerator.a("unique_id");
             jsonGenerator.b(uniqueId);

@@ -51,12 +51,12 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSe
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String endCursor = mutableFlatBuffer.d(position, 0);
+        String endCursor = mutableFlatBuffer.getString(position, 0);
         if (endCursor != null) {
             jsonGenerator.a("end_cursor");
             jsonGenerator.b(endCursor);
         }
-        boolean hasNextPage = mutableFlatBuffer.b(position, 1);
+        boolean hasNextPage = mutableFlatBuffer.getBoolean(position, 1);
         // Only true is written back. A false value is left out.
         if (hasNextPage) {
             jsonGenerator.a("has_next_page");

@@ -50,17 +50,17 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSe
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(position, 0);
+        int offset = mutableFlatBuffer.getReference(position, 0);
         if (offset != 0) {
             jsonGenerator.a("edges");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSectionParser$SectionUnitsParser$EdgesParser.serializeList(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        String orderToken = mutableFlatBuffer.d(position, 1);
+        String orderToken = mutableFlatBuffer.getString(position, 1);
         if (orderToken != null) {
             jsonGenerator.a("order_token");
             jsonGenerator.b(orderToken);
         }
-        offset = mutableFlatBuffer.g(position, 2);
+        offset = mutableFlatBuffer.getReference(position, 2);
         if (offset != 0) {
             jsonGenerator.a("page_info");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtSearchSectionParser$SectionUnitsParser$PageInfoParser.serialize(mutableFlatBuffer, offset, jsonGenerator);

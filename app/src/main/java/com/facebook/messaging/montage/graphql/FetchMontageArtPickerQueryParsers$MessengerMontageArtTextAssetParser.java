@@ -83,35 +83,35 @@ public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtTextAsse
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            FetchMontageArtPickerQueryParsers$MessengerMontageArtTextAssetParser.serializeItem(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            FetchMontageArtPickerQueryParsers$MessengerMontageArtTextAssetParser.serializeItem(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String text = mutableFlatBuffer.d(position, 0);
+        String text = mutableFlatBuffer.getString(position, 0);
         if (text != null) {
             jsonGenerator.a("color");
             jsonGenerator.b(text);
         }
-        text = mutableFlatBuffer.d(position, 1);
+        text = mutableFlatBuffer.getString(position, 1);
         if (text != null) {
             jsonGenerator.a("content");
             jsonGenerator.b(text);
         }
-        int offset = mutableFlatBuffer.g(position, 2);
+        int offset = mutableFlatBuffer.getReference(position, 2);
         if (offset != 0) {
             jsonGenerator.a("portrait_anchoring");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetAnchoringParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        offset = mutableFlatBuffer.g(position, 3);
+        offset = mutableFlatBuffer.getReference(position, 3);
         if (offset != 0) {
             jsonGenerator.a("portrait_position");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetPositionParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        offset = mutableFlatBuffer.g(position, 4);
+        offset = mutableFlatBuffer.getReference(position, 4);
         if (offset != 0) {
             jsonGenerator.a("portrait_size");
             FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetSizeParser.serialize(mutableFlatBuffer, offset, jsonGenerator);

@@ -79,8 +79,8 @@ public final class FetchMontageViewersQueryParsers$FetchMontageViewersQueryParse
     public static void serializeNodes(MutableFlatBuffer immutableFlatBuffer, int offset, JsonGenerator jg, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
         jg.writeStartArray();
 
-        for(int i = 0; i < immutableFlatBuffer.c(offset); ++i) {
-            serializeNode(immutableFlatBuffer, immutableFlatBuffer.h(offset, i), jg);
+        for(int i = 0; i < immutableFlatBuffer.getVectorLength(offset); ++i) {
+            serializeNode(immutableFlatBuffer, immutableFlatBuffer.getVectorElement(offset, i), jg);
         }
 
         jg.writeEndArray();
@@ -90,7 +90,7 @@ public final class FetchMontageViewersQueryParsers$FetchMontageViewersQueryParse
         jg.writeStartObject();
         String name;
         // Offset 0 marks an unset type, so no key is written for it.
-        if (immutableFlatBuffer.g(offset, 0) != 0) {
+        if (immutableFlatBuffer.getReference(offset, 0) != 0) {
             // Always written as "__type__", even when the input used "__typename".
             jg.a("__type__");
             SerializerHelpers.b(immutableFlatBuffer, offset, 0, jg);
@@ -98,7 +98,7 @@ public final class FetchMontageViewersQueryParsers$FetchMontageViewersQueryParse
 
         label16: {
             // A null id means the field was never set, and the key is omitted.
-            String entry = immutableFlatBuffer.d(offset, 1);
+            String entry = immutableFlatBuffer.getString(offset, 1);
 
             if (entry != null) {
                 name = "id";

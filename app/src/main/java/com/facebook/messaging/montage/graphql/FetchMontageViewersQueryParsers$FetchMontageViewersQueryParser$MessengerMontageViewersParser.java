@@ -51,7 +51,7 @@ public final class FetchMontageViewersQueryParsers$FetchMontageViewersQueryParse
     public static void serialize(MutableFlatBuffer immutableFlatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
         // Zero means no nodes vector was stored.
-        int nodesOffset = immutableFlatBuffer.g(offset, 0);
+        int nodesOffset = immutableFlatBuffer.getReference(offset, 0);
         if (nodesOffset != 0) {
             jg.a("nodes");
             FetchMontageViewersQueryParsers$FetchMontageViewersQueryParser$MessengerMontageViewersParser$NodesParser.serializeNodes(immutableFlatBuffer, nodesOffset, jg, serializerProvider);

@@ -52,7 +52,7 @@ public final class FetchMontageViewersQueryParsers$FetchMontageViewersQueryParse
     public static void serialize(MutableFlatBuffer immutableFlatBuffer, int offset, JsonGenerator jg, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
         jg.writeStartObject();
         // Zero means the viewers object was absent or null in the input.
-        int viewersOffset = immutableFlatBuffer.g(offset, 0);
+        int viewersOffset = immutableFlatBuffer.getReference(offset, 0);
         if (viewersOffset != 0) {
             jg.a("messenger_montage_viewers");
             FetchMontageViewersQueryParsers$FetchMontageViewersQueryParser$MessengerMontageViewersParser.serialize(immutableFlatBuffer, viewersOffset, jg, serializerProvider);

@@ -77,7 +77,7 @@ public final class PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$Su
         // The buffer is updated too only when it exists and allows mutation, so later
         // serialization sees the new value.
         if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 1, z);
+            this.b.setBoolean(this.c, 1, z);
         }
     }
 
@@ -110,6 +110,6 @@ public final class PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$Su
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.a(mutableFlatBuffer, i, obj);
         // The boolean is read eagerly at init, unlike the lazily read id.
-        this.isPymmHidden = mutableFlatBuffer.b(i, 1);
+        this.isPymmHidden = mutableFlatBuffer.getBoolean(i, 1);
     }
 }

@@ -59,13 +59,13 @@ public final class PeopleYouMayMessageMutationsParsers$HidePYMMSuggestionParser$
 
     public static void writeSuggestion(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String d = mutableFlatBuffer.d(i, 0);
+        String d = mutableFlatBuffer.getString(i, 0);
         if (d != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(d);
         }
         // A false value is not written, so false and absent read back the same way.
-        boolean b = mutableFlatBuffer.b(i, 1);
+        boolean b = mutableFlatBuffer.getBoolean(i, 1);
         if (b) {
             jsonGenerator.a("is_pymm_hidden");
             jsonGenerator.a(b);

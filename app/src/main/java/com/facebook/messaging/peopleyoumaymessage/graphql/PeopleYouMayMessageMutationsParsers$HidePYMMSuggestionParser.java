@@ -49,7 +49,7 @@ public final class PeopleYouMayMessageMutationsParsers$HidePYMMSuggestionParser 
     public static void writeHideSuggestion(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // A zero reference means no suggestion, and the key is left out of the output.
-        int g = mutableFlatBuffer.g(i, 0);
+        int g = mutableFlatBuffer.getReference(i, 0);
         if (g != 0) {
             jsonGenerator.a("suggestion");
             PeopleYouMayMessageMutationsParsers$HidePYMMSuggestionParser$SuggestionParser.writeSuggestion(mutableFlatBuffer, g, jsonGenerator);

@@ -64,7 +64,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  super.a(mutableFlatBuffer, position, value);
 		  // The flag is read eagerly when the model is bound to a buffer, so isAdmin() needs no
 		  // lazy string or object lookup.
-		  this.admin = mutableFlatBuffer.b(position, 0);
+		  this.admin = mutableFlatBuffer.getBoolean(position, 0);
 	 }
 	
 }

@@ -51,7 +51,7 @@ public class PageInvitePostLikerParsers {
 
     public static void serializeToJson(MutableFlatBuffer array, int offset, JsonGenerator jgen) {
       jgen.writeStartObject();
-      String clientMutationId = array.d(offset, 0);
+      String clientMutationId = array.getString(offset, 0);
       // A null id omits the key instead of writing JSON null.
       if (clientMutationId != null) {
         jgen.a("client_mutation_id");

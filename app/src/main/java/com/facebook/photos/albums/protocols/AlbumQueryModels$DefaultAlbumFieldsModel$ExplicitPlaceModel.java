@@ -113,7 +113,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel e
         // Without a mutable buffer only the cached field changes, and serialization then takes the
         // value through getName().
         if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 2, str);
+            this.b.setString(this.c, 2, str);
         }
     }
 

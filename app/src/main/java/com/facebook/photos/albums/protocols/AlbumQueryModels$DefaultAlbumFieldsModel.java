@@ -333,11 +333,11 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel extends BaseModel im
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
         // Scalars are copied eagerly from the buffer; references stay lazy.
-        this.canUpload = mutableFlatBuffer.a(i, 2);
-        this.canEdit = mutableFlatBuffer.a(i, 3);
-        this.canTag = mutableFlatBuffer.a(i, 4);
-        this.isLocked = mutableFlatBuffer.a(i, 5);
-        this.photoCount = mutableFlatBuffer.a(i, 6, 0L);
-        this.updatedTime = mutableFlatBuffer.a(i, 11, 0L);
+        this.canUpload = mutableFlatBuffer.getBoolean(i, 2);
+        this.canEdit = mutableFlatBuffer.getBoolean(i, 3);
+        this.canTag = mutableFlatBuffer.getBoolean(i, 4);
+        this.isLocked = mutableFlatBuffer.getBoolean(i, 5);
+        this.photoCount = mutableFlatBuffer.getLong(i, 6, 0L);
+        this.updatedTime = mutableFlatBuffer.getLong(i, 11, 0L);
     }
 }

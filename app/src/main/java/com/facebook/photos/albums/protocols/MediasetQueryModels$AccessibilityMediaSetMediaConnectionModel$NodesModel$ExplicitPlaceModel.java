@@ -85,7 +85,7 @@ public final class MediasetQueryModels$AccessibilityMediaSetMediaConnectionModel
     private void setName(@Nullable String name) {
         this.name = name;
         if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 1, name);
+            this.b.setString(this.c, 1, name);
         }
     }
 

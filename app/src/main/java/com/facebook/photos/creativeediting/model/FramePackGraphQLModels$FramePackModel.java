@@ -130,7 +130,7 @@ public final class FramePackGraphQLModels$FramePackModel extends BaseModel imple
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
-        this.id = mutableFlatBuffer.a(i, 0, 0L);
-        this.timestamp = mutableFlatBuffer.a(i, 3, 0L);
+        this.id = mutableFlatBuffer.getLong(i, 0, 0L);
+        this.timestamp = mutableFlatBuffer.getLong(i, 3, 0L);
     }
 }

@@ -73,7 +73,7 @@ public final class FetchBestAvailableImageUriQueryParsers$FetchBestAvailableImag
             jsonGenerator.a("height");
             jsonGenerator.b(value);
         }
-        String uri = mutableFlatBuffer.d(position, 1);
+        String uri = mutableFlatBuffer.getString(position, 1);
         if (uri != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);

@@ -57,13 +57,13 @@ public final class FetchBestAvailableImageUriQueryParsers$FetchBestAvailableImag
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        if (mutableFlatBuffer.g(position, 0) != 0) {
+        if (mutableFlatBuffer.getReference(position, 0) != 0) {
             // The type is always written back under "__type__", even if the input used
             // "__typename".
             jsonGenerator.a("__type__");
             SerializerHelpers.b(mutableFlatBuffer, position, 0, jsonGenerator);
         }
-        int imagePosition = mutableFlatBuffer.g(position, 1);
+        int imagePosition = mutableFlatBuffer.getReference(position, 1);
         // A position of 0 means no image, and the key is left out rather than written as null.
         if (imagePosition != 0) {
             jsonGenerator.a("image");

@@ -55,12 +55,12 @@ public final class PhotosLocationTagSuggestionMutationsParsers$PlaceSuggestionMu
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        if (mutableFlatBuffer.g(position, 0) != 0) {
+        if (mutableFlatBuffer.getReference(position, 0) != 0) {
             // Written back only as "__type__", whichever key the input used.
             jsonGenerator.a("__type__");
             SerializerHelpers.b(mutableFlatBuffer, position, 0, jsonGenerator);
         }
-        String id = mutableFlatBuffer.d(position, 1);
+        String id = mutableFlatBuffer.getString(position, 1);
         // A null id is left out of the output rather than written as null.
         if (id != null) {
             jsonGenerator.a("id");

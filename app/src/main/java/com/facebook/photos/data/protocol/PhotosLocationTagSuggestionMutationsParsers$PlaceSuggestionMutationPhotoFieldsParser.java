@@ -50,13 +50,13 @@ public final class PhotosLocationTagSuggestionMutationsParsers$PlaceSuggestionMu
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int placePosition = mutableFlatBuffer.g(position, 0);
+        int placePosition = mutableFlatBuffer.getReference(position, 0);
         // A place position of 0 means no place, and the key is left out.
         if (placePosition != 0) {
             jsonGenerator.a("explicit_place");
             PhotosLocationTagSuggestionMutationsParsers$PlaceSuggestionMutationPhotoFieldsParser$ExplicitPlaceParser.serialize(mutableFlatBuffer, placePosition, jsonGenerator);
         }
-        String id = mutableFlatBuffer.d(position, 1);
+        String id = mutableFlatBuffer.getString(position, 1);
         // A null id is left out rather than written as null.
         if (id != null) {
             jsonGenerator.a("id");

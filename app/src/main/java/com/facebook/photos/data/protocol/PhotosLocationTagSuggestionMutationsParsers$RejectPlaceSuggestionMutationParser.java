@@ -47,7 +47,7 @@ public final class PhotosLocationTagSuggestionMutationsParsers$RejectPlaceSugges
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int photoPosition = mutableFlatBuffer.g(position, 0);
+        int photoPosition = mutableFlatBuffer.getReference(position, 0);
         // A photo position of 0 means no photo, and the key is left out.
         if (photoPosition != 0) {
             jsonGenerator.a("photo");

@@ -98,8 +98,8 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser
         paramJsonGenerator.writeStartArray();
         // The list length is read from the buffer on every pass; each element is an edge table
         // offset.
-        for (int i = 0; i < paramMutableFlatBuffer.c(paramInt); i++)
-            serializeEdge(paramMutableFlatBuffer, paramMutableFlatBuffer.h(paramInt, i), paramJsonGenerator, paramSerializerProvider);
+        for (int i = 0; i < paramMutableFlatBuffer.getVectorLength(paramInt); i++)
+            serializeEdge(paramMutableFlatBuffer, paramMutableFlatBuffer.getVectorElement(paramInt, i), paramJsonGenerator, paramSerializerProvider);
         paramJsonGenerator.writeEndArray();
     }
 
@@ -108,19 +108,19 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser
         paramJsonGenerator.writeStartObject();
         // Each field is written only when present, so absent slots produce no key rather than a
         // JSON null.
-        String str1 = paramMutableFlatBuffer.d(paramInt, 0);
+        String str1 = paramMutableFlatBuffer.getString(paramInt, 0);
         if (str1 != null)
         {
             paramJsonGenerator.a("cursor");
             paramJsonGenerator.b(str1);
         }
-        int i = paramMutableFlatBuffer.g(paramInt, 1);
+        int i = paramMutableFlatBuffer.getReference(paramInt, 1);
         if (i != 0)
         {
             paramJsonGenerator.a("node");
             PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser.a(paramMutableFlatBuffer, i, paramJsonGenerator);
         }
-        int j = paramMutableFlatBuffer.g(paramInt, 2);
+        int j = paramMutableFlatBuffer.getReference(paramInt, 2);
         if (j != 0)
         {
             paramJsonGenerator.a("tag");

@@ -62,7 +62,7 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser
     public static void serializeTagInfoQuery(MutableFlatBuffer paramMutableFlatBuffer, int paramInt, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
     {
         paramJsonGenerator.writeStartObject();
-        int i = paramMutableFlatBuffer.g(paramInt, 0);
+        int i = paramMutableFlatBuffer.getReference(paramInt, 0);
         // An edges offset of 0 means none was parsed, so the key is left out.
         if (i != 0)
         {

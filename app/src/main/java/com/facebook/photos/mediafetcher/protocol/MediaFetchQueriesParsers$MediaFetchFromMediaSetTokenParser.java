@@ -61,13 +61,13 @@ public final class MediaFetchQueriesParsers$MediaFetchFromMediaSetTokenParser {
         jg.writeStartObject();
         // A zero here means slot 0 was never set. The type name is read again from the table
         // itself, not from this offset.
-        int mutableFlatBuffer = flatBuffer.g(methodCallOffset, 0);
+        int mutableFlatBuffer = flatBuffer.getReference(methodCallOffset, 0);
         if (mutableFlatBuffer != 0) {
             // Output always uses "__type__", even when the input used "__typename".
             jg.writeFieldName("__type__");
             SerializerHelpers.writeObjectType(flatBuffer, methodCallOffset, 0, jg);
         }
-        mutableFlatBuffer = flatBuffer.g(methodCallOffset, 1);
+        mutableFlatBuffer = flatBuffer.getReference(methodCallOffset, 1);
         if (mutableFlatBuffer != 0) {
             jg.writeFieldName("media");
             MediaFetchQueriesParsers$MediaFetchFromMediaSetTokenParser$MediaParser.serialize(flatBuffer, mutableFlatBuffer, jg, serializerProvider);

@@ -57,13 +57,13 @@ public final class MediaFetchQueriesParsers$MediaFetchFromReactionComponentParse
     public static void writeJson(MutableFlatBuffer flatBuffer, int methodCallOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
         // Offset 0 marks an unset slot, so that field is omitted instead of written as null.
-        int mutableFlatBuffer = flatBuffer.g(methodCallOffset, 0);
+        int mutableFlatBuffer = flatBuffer.getReference(methodCallOffset, 0);
         if (mutableFlatBuffer != 0) {
             // The canonical key is always "__type__", whatever spelling was read.
             jg.writeFieldName("__type__");
             SerializerHelpers.writeObjectType(flatBuffer, methodCallOffset, 0, jg);
         }
-        mutableFlatBuffer = flatBuffer.g(methodCallOffset, 1);
+        mutableFlatBuffer = flatBuffer.getReference(methodCallOffset, 1);
         if (mutableFlatBuffer != 0) {
             jg.writeFieldName("photo");
             PhotosMetadataGraphQLParsers$MediaMetadataParser.writeJson(flatBuffer, mutableFlatBuffer, jg, serializerProvider);

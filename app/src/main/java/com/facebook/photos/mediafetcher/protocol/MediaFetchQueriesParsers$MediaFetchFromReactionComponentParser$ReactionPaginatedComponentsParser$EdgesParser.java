@@ -70,8 +70,8 @@ public final class MediaFetchQueriesParsers$MediaFetchFromReactionComponentParse
     public static void writeJson(MutableFlatBuffer flatBuffer, int methodCallOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartArray();
         // Here c gives the vector length and h gives the table offset of element i.
-        for (int i = 0; i < flatBuffer.c(methodCallOffset); i++) {
-            writeEdgeJson(flatBuffer, flatBuffer.h(methodCallOffset, i), jg, serializerProvider);
+        for (int i = 0; i < flatBuffer.getVectorLength(methodCallOffset); i++) {
+            writeEdgeJson(flatBuffer, flatBuffer.getVectorElement(methodCallOffset, i), jg, serializerProvider);
         }
         jg.writeEndArray();
     }
@@ -79,7 +79,7 @@ public final class MediaFetchQueriesParsers$MediaFetchFromReactionComponentParse
     public static void writeEdgeJson(MutableFlatBuffer flatBuffer, int methodCallOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
         // When an edge has no node, the output is an empty object {}.
-        int mutableFlatBuffer = flatBuffer.g(methodCallOffset, 0);
+        int mutableFlatBuffer = flatBuffer.getReference(methodCallOffset, 0);
         if (mutableFlatBuffer != 0) {
             jg.writeFieldName("node");
             MediaFetchQueriesParsers$MediaFetchFromReactionComponentParser$ReactionPaginatedComponentsParser$EdgesParser$NodeParser.writeJson(flatBuffer, mutableFlatBuffer, jg, serializerProvider);

@@ -54,12 +54,12 @@ public final class MediaFetchQueriesParsers$MediaFetchFromReactionComponentParse
         jg.writeStartObject();
         // Each slot is checked against 0 and skipped when unset. This check also covers a null or
         // missing "edges".
-        int mutableFlatBuffer = flatBuffer.g(methodCallOffset, 0);
+        int mutableFlatBuffer = flatBuffer.getReference(methodCallOffset, 0);
         if (mutableFlatBuffer != 0) {
             jg.writeFieldName("edges");
             MediaFetchQueriesParsers$MediaFetchFromReactionComponentParser$ReactionPaginatedComponentsParser$EdgesParser.writeJson(flatBuffer, mutableFlatBuffer, jg, serializerProvider);
         }
-        mutableFlatBuffer = flatBuffer.g(methodCallOffset, 1);
+        mutableFlatBuffer = flatBuffer.getReference(methodCallOffset, 1);
         if (mutableFlatBuffer != 0) {
             jg.writeFieldName("page_info");
             // The page-info writer takes no serializer provider.

@@ -60,14 +60,14 @@ public final class MediaFetchQueriesParsers$MediaFetchFromReactionComponentParse
 
     public static void writeJson(MutableFlatBuffer flatBuffer, int methodCallOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
-        int mutableFlatBuffer = flatBuffer.g(methodCallOffset, 0);
+        int mutableFlatBuffer = flatBuffer.getReference(methodCallOffset, 0);
         if (mutableFlatBuffer != 0) {
             // The type is always written as "__type__", so a "__typename" input does not
             // round-trip with the same key.
             jg.writeFieldName("__type__");
             SerializerHelpers.writeObjectType(flatBuffer, methodCallOffset, 0, jg);
         }
-        mutableFlatBuffer = flatBuffer.g(methodCallOffset, 1);
+        mutableFlatBuffer = flatBuffer.getReference(methodCallOffset, 1);
         if (mutableFlatBuffer != 0) {
             jg.writeFieldName("reaction_paginated_components");
             MediaFetchQueriesParsers$MediaFetchFromReactionComponentParser$ReactionPaginatedComponentsParser.writeJson(flatBuffer, mutableFlatBuffer, jg, serializerProvider);

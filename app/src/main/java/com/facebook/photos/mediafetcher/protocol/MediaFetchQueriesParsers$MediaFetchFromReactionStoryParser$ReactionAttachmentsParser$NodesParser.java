@@ -78,8 +78,8 @@ public final class MediaFetchQueriesParsers$MediaFetchFromReactionStoryParser$Re
     public static void writeNodesJson(MutableFlatBuffer flatBuffer, int methodCallOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartArray();
         // Here c is the vector length and h returns the offset of element i.
-        for (int i = 0; i < flatBuffer.c(methodCallOffset); i++) {
-            writeNodeJson(flatBuffer, flatBuffer.h(methodCallOffset, i), jg, serializerProvider);
+        for (int i = 0; i < flatBuffer.getVectorLength(methodCallOffset); i++) {
+            writeNodeJson(flatBuffer, flatBuffer.getVectorElement(methodCallOffset, i), jg, serializerProvider);
         }
         jg.writeEndArray();
     }
@@ -87,13 +87,13 @@ public final class MediaFetchQueriesParsers$MediaFetchFromReactionStoryParser$Re
     public static void writeNodeJson(MutableFlatBuffer flatBuffer, int methodCallOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
         // A 0 offset means the slot is unset, and the field is left out of the output.
-        int mutableFlatBuffer = flatBuffer.g(methodCallOffset, 0);
+        int mutableFlatBuffer = flatBuffer.getReference(methodCallOffset, 0);
         if (mutableFlatBuffer != 0) {
             // Output always uses the "__type__" key.
             jg.writeFieldName("__type__");
             SerializerHelpers.writeObjectType(flatBuffer, methodCallOffset, 0, jg);
         }
-        mutableFlatBuffer = flatBuffer.g(methodCallOffset, 1);
+        mutableFlatBuffer = flatBuffer.getReference(methodCallOffset, 1);
         if (mutableFlatBuffer != 0) {
             jg.writeFieldName("photo");
             PhotosMetadataGraphQLParsers$MediaMetadataParser.writeJson(flatBuffer, mutableFlatBuffer, jg, serializerProvider);

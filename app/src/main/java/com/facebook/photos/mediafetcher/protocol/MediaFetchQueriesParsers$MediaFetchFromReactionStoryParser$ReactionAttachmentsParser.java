@@ -56,14 +56,14 @@ public final class MediaFetchQueriesParsers$MediaFetchFromReactionStoryParser$Re
     public static void writeJson(MutableFlatBuffer flatBuffer, int methodCallOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
         // Slots left at 0 are omitted rather than written as JSON null.
-        int mutableFlatBuffer = flatBuffer.g(methodCallOffset, 0);
+        int mutableFlatBuffer = flatBuffer.getReference(methodCallOffset, 0);
         if (mutableFlatBuffer != 0) {
             jg.writeFieldName("nodes");
             // This field is written with writeNodesJson because slot 0 holds a vector, not a
             // single table.
             MediaFetchQueriesParsers$MediaFetchFromReactionStoryParser$ReactionAttachmentsParser$NodesParser.writeNodesJson(flatBuffer, mutableFlatBuffer, jg, serializerProvider);
         }
-        mutableFlatBuffer = flatBuffer.g(methodCallOffset, 1);
+        mutableFlatBuffer = flatBuffer.getReference(methodCallOffset, 1);
         if (mutableFlatBuffer != 0) {
             jg.writeFieldName("page_info");
             MediaFetchQueriesParsers$MediaPageInfoParser.writeJson(flatBuffer, mutableFlatBuffer, jg);

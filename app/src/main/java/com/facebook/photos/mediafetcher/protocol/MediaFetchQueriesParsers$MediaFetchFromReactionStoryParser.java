@@ -56,13 +56,13 @@ public final class MediaFetchQueriesParsers$MediaFetchFromReactionStoryParser {
     public static void writeJson(MutableFlatBuffer flatBuffer, int methodCallOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
         // Offset 0 means the type was never set, so no key is written.
-        int mutableFlatBuffer = flatBuffer.g(methodCallOffset, 0);
+        int mutableFlatBuffer = flatBuffer.getReference(methodCallOffset, 0);
         if (mutableFlatBuffer != 0) {
             // A "__typename" input comes back out as "__type__".
             jg.writeFieldName("__type__");
             SerializerHelpers.writeObjectType(flatBuffer, methodCallOffset, 0, jg);
         }
-        mutableFlatBuffer = flatBuffer.g(methodCallOffset, 1);
+        mutableFlatBuffer = flatBuffer.getReference(methodCallOffset, 1);
         if (mutableFlatBuffer != 0) {
             jg.writeFieldName("reaction_attachments");
             MediaFetchQueriesParsers$MediaFetchFromReactionStoryParser$ReactionAttachmentsParser.writeJson(flatBuffer, mutableFlatBuffer, jg, serializerProvider);

@@ -76,8 +76,8 @@ public final class MediaFetchQueriesParsers$MediaFetchFromStoryParser$Attachment
   public static void serializeSubattachments(MutableFlatBuffer paramMutableFlatBuffer, int paramInt, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
   {
     paramJsonGenerator.writeStartArray();
-    for (int i = 0; i < paramMutableFlatBuffer.c(paramInt); i++) {
-      serializeSubattachment(paramMutableFlatBuffer, paramMutableFlatBuffer.h(paramInt, i), paramJsonGenerator, paramSerializerProvider);
+    for (int i = 0; i < paramMutableFlatBuffer.getVectorLength(paramInt); i++) {
+      serializeSubattachment(paramMutableFlatBuffer, paramMutableFlatBuffer.getVectorElement(paramInt, i), paramJsonGenerator, paramSerializerProvider);
     }
     paramJsonGenerator.writeEndArray();
   }
@@ -85,7 +85,7 @@ public final class MediaFetchQueriesParsers$MediaFetchFromStoryParser$Attachment
   public static void serializeSubattachment(MutableFlatBuffer paramMutableFlatBuffer, int paramInt, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
   {
     paramJsonGenerator.writeStartObject();
-    int i = paramMutableFlatBuffer.g(paramInt, 0);
+    int i = paramMutableFlatBuffer.getReference(paramInt, 0);
     // Slot 0 set to 0 means no media, so the "media" key is left out rather than written as null.
     if (i != 0)
     {

@@ -73,8 +73,8 @@ public final class MediaFetchQueriesParsers$MediaFetchFromStoryParser$Attachment
     paramJsonGenerator.writeStartArray();
     // The count is read again on each pass. Entries come back in stored order, which is the JSON
     // array order.
-    for (int i = 0; i < paramMutableFlatBuffer.c(paramInt); i++) {
-      serializeAttachment(paramMutableFlatBuffer, paramMutableFlatBuffer.h(paramInt, i), paramJsonGenerator, paramSerializerProvider);
+    for (int i = 0; i < paramMutableFlatBuffer.getVectorLength(paramInt); i++) {
+      serializeAttachment(paramMutableFlatBuffer, paramMutableFlatBuffer.getVectorElement(paramInt, i), paramJsonGenerator, paramSerializerProvider);
     }
     paramJsonGenerator.writeEndArray();
   }
@@ -82,7 +82,7 @@ public final class MediaFetchQueriesParsers$MediaFetchFromStoryParser$Attachment
   public static void serializeAttachment(MutableFlatBuffer paramMutableFlatBuffer, int paramInt, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
   {
     paramJsonGenerator.writeStartObject();
-    int i = paramMutableFlatBuffer.g(paramInt, 0);
+    int i = paramMutableFlatBuffer.getReference(paramInt, 0);
     // Offset 0 marks a missing list. An empty list has a real offset and is written as [].
     if (i != 0)
     {

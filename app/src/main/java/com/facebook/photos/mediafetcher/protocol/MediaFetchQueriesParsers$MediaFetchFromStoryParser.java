@@ -60,13 +60,13 @@ public final class MediaFetchQueriesParsers$MediaFetchFromStoryParser
   public static void serializeStory(MutableFlatBuffer paramMutableFlatBuffer, int paramInt, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
   {
     paramJsonGenerator.writeStartObject();
-    if (paramMutableFlatBuffer.g(paramInt, 0) != 0)
+    if (paramMutableFlatBuffer.getReference(paramInt, 0) != 0)
     {
       // Always written back as "__type__", even if the input used "__typename".
       paramJsonGenerator.writeFieldName("__type__");
       SerializerHelpers.serializeObjectType(paramMutableFlatBuffer, paramInt, 0, paramJsonGenerator);
     }
-    int i = paramMutableFlatBuffer.g(paramInt, 1);
+    int i = paramMutableFlatBuffer.getReference(paramInt, 1);
     if (i != 0)
     {
       paramJsonGenerator.writeFieldName("attachments");

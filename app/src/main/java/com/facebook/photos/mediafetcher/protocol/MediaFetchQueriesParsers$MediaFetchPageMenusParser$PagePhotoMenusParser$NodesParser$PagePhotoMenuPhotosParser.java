@@ -65,7 +65,7 @@ public final class MediaFetchQueriesParsers$MediaFetchPageMenusParser$PagePhotoM
   public static void serializePagePhotoMenuPhotos(MutableFlatBuffer paramMutableFlatBuffer, int paramInt, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
   {
     paramJsonGenerator.writeStartObject();
-    int i = paramMutableFlatBuffer.g(paramInt, 0);
+    int i = paramMutableFlatBuffer.getReference(paramInt, 0);
     // Absent slots are left out of the output, so the key order is fixed at "nodes" then
     // "page_info", whatever the input order was.
     if (i != 0)
@@ -73,7 +73,7 @@ public final class MediaFetchQueriesParsers$MediaFetchPageMenusParser$PagePhotoM
       paramJsonGenerator.writeFieldName("nodes");
       PhotosMetadataGraphQLParsers$MediaMetadataParser.serializeMediaList(paramMutableFlatBuffer, i, paramJsonGenerator, paramSerializerProvider);
     }
-    int j = paramMutableFlatBuffer.g(paramInt, 1);
+    int j = paramMutableFlatBuffer.getReference(paramInt, 1);
     if (j != 0)
     {
       paramJsonGenerator.writeFieldName("page_info");

@@ -71,8 +71,8 @@ public final class MediaFetchQueriesParsers$MediaFetchPageMenusParser$PagePhotoM
   public static void serializeNodes(MutableFlatBuffer paramMutableFlatBuffer, int paramInt, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
   {
     paramJsonGenerator.writeStartArray();
-    for (int i = 0; i < paramMutableFlatBuffer.c(paramInt); i++) {
-      serializeNode(paramMutableFlatBuffer, paramMutableFlatBuffer.h(paramInt, i), paramJsonGenerator, paramSerializerProvider);
+    for (int i = 0; i < paramMutableFlatBuffer.getVectorLength(paramInt); i++) {
+      serializeNode(paramMutableFlatBuffer, paramMutableFlatBuffer.getVectorElement(paramInt, i), paramJsonGenerator, paramSerializerProvider);
     }
     paramJsonGenerator.writeEndArray();
   }
@@ -80,7 +80,7 @@ public final class MediaFetchQueriesParsers$MediaFetchPageMenusParser$PagePhotoM
   public static void serializeNode(MutableFlatBuffer paramMutableFlatBuffer, int paramInt, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
   {
     paramJsonGenerator.writeStartObject();
-    int i = paramMutableFlatBuffer.g(paramInt, 0);
+    int i = paramMutableFlatBuffer.getReference(paramInt, 0);
     // A node without photos is written as an empty object {}.
     if (i != 0)
     {

@@ -54,7 +54,7 @@ public final class MediaFetchQueriesParsers$MediaFetchPageMenusParser$PagePhotoM
   public static void serializePagePhotoMenus(MutableFlatBuffer paramMutableFlatBuffer, int paramInt, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
   {
     paramJsonGenerator.writeStartObject();
-    int i = paramMutableFlatBuffer.g(paramInt, 0);
+    int i = paramMutableFlatBuffer.getReference(paramInt, 0);
     // A missing "nodes" gives {}, while an empty list gives {"nodes":[]}.
     if (i != 0)
     {

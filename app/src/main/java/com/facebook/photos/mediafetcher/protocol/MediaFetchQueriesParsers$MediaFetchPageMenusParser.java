@@ -54,7 +54,7 @@ public final class MediaFetchQueriesParsers$MediaFetchPageMenusParser
   public static void serializePageMenus(MutableFlatBuffer paramMutableFlatBuffer, int paramInt, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
   {
     paramJsonGenerator.writeStartObject();
-    int i = paramMutableFlatBuffer.g(paramInt, 0);
+    int i = paramMutableFlatBuffer.getReference(paramInt, 0);
     // Offset 0 means the field was missing, null or not an object, and the key is then left out.
     if (i != 0)
     {

@@ -65,13 +65,13 @@ public final class MediaFetchQueriesParsers$MediaFetchPhotosByCategoryParser$Pho
   public static void serializePhotosByCategory(MutableFlatBuffer paramMutableFlatBuffer, int paramInt, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
   {
     paramJsonGenerator.writeStartObject();
-    int i = paramMutableFlatBuffer.g(paramInt, 0);
+    int i = paramMutableFlatBuffer.getReference(paramInt, 0);
     if (i != 0)
     {
       paramJsonGenerator.writeFieldName("nodes");
       PhotosMetadataGraphQLParsers$MediaMetadataParser.serializeMediaList(paramMutableFlatBuffer, i, paramJsonGenerator, paramSerializerProvider);
     }
-    int j = paramMutableFlatBuffer.g(paramInt, 1);
+    int j = paramMutableFlatBuffer.getReference(paramInt, 1);
     if (j != 0)
     {
       paramJsonGenerator.writeFieldName("page_info");

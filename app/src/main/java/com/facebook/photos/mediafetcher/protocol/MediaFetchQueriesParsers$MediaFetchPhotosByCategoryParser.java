@@ -55,7 +55,7 @@ public final class MediaFetchQueriesParsers$MediaFetchPhotosByCategoryParser
   public static void serializeMediaFetchPhotosByCategory(MutableFlatBuffer paramMutableFlatBuffer, int paramInt, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
   {
     paramJsonGenerator.writeStartObject();
-    int i = paramMutableFlatBuffer.g(paramInt, 0);
+    int i = paramMutableFlatBuffer.getReference(paramInt, 0);
     // If the field was missing or null, the output is {}.
     if (i != 0)
     {

@@ -107,8 +107,8 @@ public final class PandoraQueryParsers$PandoraMediaParser$CreationStoryParser$At
    */
   public static void serializeAttachments(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
     jg.writeStartArray();
-    for (int index = 0; index < flatBuffer.c(i); index++) {
-      serializeAttachment(flatBuffer, flatBuffer.h(i, index), jg, serializerProvider);
+    for (int index = 0; index < flatBuffer.getVectorLength(i); index++) {
+      serializeAttachment(flatBuffer, flatBuffer.getVectorElement(i, index), jg, serializerProvider);
     }
     jg.writeEndArray();
   }
@@ -119,31 +119,31 @@ public final class PandoraQueryParsers$PandoraMediaParser$CreationStoryParser$At
    */
   public static void serializeAttachment(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
     jg.writeStartObject();
-    int mediaOffset = flatBuffer.g(i, 0);
+    int mediaOffset = flatBuffer.getReference(i, 0);
     if (mediaOffset != 0) {
       jg.a("media");
       PandoraQueryParsers$PandoraMediaParser$CreationStoryParser$AttachmentsParser$MediaParser.serializeMedia(flatBuffer, mediaOffset, jg, serializerProvider);
     }
-    int sourceOffset = flatBuffer.g(i, 1);
+    int sourceOffset = flatBuffer.getReference(i, 1);
     if (sourceOffset != 0) {
       jg.a("source");
       PandoraQueryParsers$PandoraMediaParser$CreationStoryParser$AttachmentsParser$SourceParser.serializeSource(flatBuffer, sourceOffset, jg);
     }
-    if (flatBuffer.g(i, 2) != 0) {
+    if (flatBuffer.getReference(i, 2) != 0) {
       jg.a("style_list");
-      SerializerHelpers.writeValueList(flatBuffer.f(i, 2), jg);
+      SerializerHelpers.writeValueList(flatBuffer.getStringList(i, 2), jg);
     }
-    int targetOffset = flatBuffer.g(i, 3);
+    int targetOffset = flatBuffer.getReference(i, 3);
     if (targetOffset != 0) {
       jg.a("target");
       PandoraQueryParsers$PandoraMediaParser$CreationStoryParser$AttachmentsParser$TargetParser.serializeTarget(flatBuffer, targetOffset, jg, serializerProvider);
     }
-    String s = flatBuffer.d(i, 4);
+    String s = flatBuffer.getString(i, 4);
     if (s != null) {
       jg.a("title");
       jg.b(s);
     }
-    s = flatBuffer.d(i, 5);
+    s = flatBuffer.getString(i, 5);
     if (s != null) {
       jg.a("url");
       jg.b(s);

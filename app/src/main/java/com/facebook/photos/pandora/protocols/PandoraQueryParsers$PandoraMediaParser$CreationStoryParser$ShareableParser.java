@@ -61,11 +61,11 @@ public final class PandoraQueryParsers$PandoraMediaParser$CreationStoryParser$Sh
    */
   public static void serializeShareable(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg) {
     jg.writeStartObject();
-    if (flatBuffer.g(i, 0) != 0) {
+    if (flatBuffer.getReference(i, 0) != 0) {
       jg.a("__type__");
       SerializerHelpers.writeTypeName(flatBuffer, i, 0, jg);
     }
-    String s = flatBuffer.d(i, 1);
+    String s = flatBuffer.getString(i, 1);
     if (s != null) {
       jg.a("id");
       jg.b(s);

@@ -85,38 +85,38 @@ public final class PandoraQueryParsers$PandoraMediaParser$CreationStoryParser {
    */
   public static void serializeCreationStory(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
     jg.writeStartObject();
-    int childOffset = flatBuffer.g(i, 0);
+    int childOffset = flatBuffer.getReference(i, 0);
     if (childOffset != 0) {
       jg.a("actors");
       PandoraQueryParsers$PandoraMediaParser$CreationStoryParser$ActorsParser.serializeActors(flatBuffer, childOffset, jg, serializerProvider);
     }
-    childOffset = flatBuffer.g(i, 1);
+    childOffset = flatBuffer.getReference(i, 1);
     if (childOffset != 0) {
       jg.a("attachments");
       PandoraQueryParsers$PandoraMediaParser$CreationStoryParser$AttachmentsParser.serializeAttachments(flatBuffer, childOffset, jg, serializerProvider);
     }
-    String s = flatBuffer.d(i, 2);
+    String s = flatBuffer.getString(i, 2);
     if (s != null) {
       jg.a("cache_id");
       jg.b(s);
     }
     // A stored time of 0 is read the same as a missing one and is dropped from the output.
-    long creationTime = flatBuffer.a(i, 3, 0L);
+    long creationTime = flatBuffer.getLong(i, 3, 0L);
     if (creationTime != 0L) {
       jg.a("creation_time");
       jg.a(creationTime);
     }
-    childOffset = flatBuffer.g(i, 4);
+    childOffset = flatBuffer.getReference(i, 4);
     if (childOffset != 0) {
       jg.a("feedback");
       PandoraQueryParsers$PandoraQueryFeedbackParser.serializeFeedback(flatBuffer, childOffset, jg, serializerProvider);
     }
-    childOffset = flatBuffer.g(i, 5);
+    childOffset = flatBuffer.getReference(i, 5);
     if (childOffset != 0) {
       jg.a("shareable");
       PandoraQueryParsers$PandoraMediaParser$CreationStoryParser$ShareableParser.serializeShareable(flatBuffer, childOffset, jg);
     }
-    s = flatBuffer.d(i, 6);
+    s = flatBuffer.getString(i, 6);
     if (s != null) {
       jg.a("tracking");
       jg.b(s);

@@ -74,15 +74,15 @@ public final class PandoraQueryParsers$PandoraMediaParser$PhotoEncodingsParser {
     jg.writeStartArray();
     // Element offsets are read through the vector at i, and each element is written as its own
     // JSON object.
-    for (int index = 0; index < flatBuffer.c(i); index++) {
-      serializePhotoEncoding(flatBuffer, flatBuffer.h(i, index), jg);
+    for (int index = 0; index < flatBuffer.getVectorLength(i); index++) {
+      serializePhotoEncoding(flatBuffer, flatBuffer.getVectorElement(i, index), jg);
     }
     jg.writeEndArray();
   }
 
   public static void serializePhotoEncoding(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg) {
     jg.writeStartObject();
-    String s = flatBuffer.d(i, 0);
+    String s = flatBuffer.getString(i, 0);
     if (s != null) {
       jg.a("id");
       jg.b(s);

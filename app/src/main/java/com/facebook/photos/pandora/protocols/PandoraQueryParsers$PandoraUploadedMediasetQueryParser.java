@@ -68,7 +68,7 @@ public final class PandoraQueryParsers$PandoraUploadedMediasetQueryParser {
 
     // An offset of 0 means the field was null, missing or never parsed. In that case the key is
     // left out of the output instead of being written with an empty value.
-    int uploadedMediasetOffset = buffer.g(offsetToFirstRowAccessor, 0);
+    int uploadedMediasetOffset = buffer.getReference(offsetToFirstRowAccessor, 0);
 
     if (uploadedMediasetOffset != 0) {
       generator.a("uploaded_mediaset");

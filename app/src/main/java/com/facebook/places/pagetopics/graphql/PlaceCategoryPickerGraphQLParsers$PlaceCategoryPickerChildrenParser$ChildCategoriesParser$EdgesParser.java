@@ -69,15 +69,15 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerChildren
         jsonGenerator.writeStartArray();
         // The element count is read again on every pass. The positions come from the vector built
         // by parseEdgeList.
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            writeEdge(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            writeEdge(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void writeEdge(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int fieldPosition = mutableFlatBuffer.g(position, 0);
+        int fieldPosition = mutableFlatBuffer.getReference(position, 0);
         // A node slot of 0 is left out, so an edge parsed without a node is written with no
         // fields.
         if (fieldPosition != 0) {

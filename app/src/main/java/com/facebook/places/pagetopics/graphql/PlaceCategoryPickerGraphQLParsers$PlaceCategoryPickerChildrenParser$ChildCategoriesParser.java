@@ -50,7 +50,7 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerChildren
 
     public static void writeChildCategories(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int fieldPosition = mutableFlatBuffer.g(position, 0);
+        int fieldPosition = mutableFlatBuffer.getReference(position, 0);
         // A zero offset means "edges" was null or missing, and the key is left out of the output.
         if (fieldPosition != 0) {
             jsonGenerator.a("edges");

@@ -54,7 +54,7 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerChildren
 
     public static void writeChildren(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int fieldPosition = mutableFlatBuffer.g(position, 0);
+        int fieldPosition = mutableFlatBuffer.getReference(position, 0);
         if (fieldPosition != 0) {
             // The output always uses "__type__", even when the input spelled it "__typename".
             jsonGenerator.a("__type__");
@@ -62,7 +62,7 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerChildren
             // do.
             SerializerHelpers.writeTypeName(mutableFlatBuffer, position, 0, jsonGenerator);
         }
-        fieldPosition = mutableFlatBuffer.g(position, 1);
+        fieldPosition = mutableFlatBuffer.getReference(position, 1);
         if (fieldPosition != 0) {
             // The nested object is written only when its offset is non-zero, that is, when it was
             // present and not null.

@@ -68,15 +68,15 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerSearchPa
         jsonGenerator.writeStartArray();
         // Positions come from the vector built by parseEdgeList. The count is taken from the same
         // position.
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            writeEdge(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            writeEdge(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void writeEdge(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int fieldPosition = mutableFlatBuffer.g(position, 0);
+        int fieldPosition = mutableFlatBuffer.getReference(position, 0);
         // A zero node slot is left out, so the edge is written with no fields.
         if (fieldPosition != 0) {
             jsonGenerator.a("node");

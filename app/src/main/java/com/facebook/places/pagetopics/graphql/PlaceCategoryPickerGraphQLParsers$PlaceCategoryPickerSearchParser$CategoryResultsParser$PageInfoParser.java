@@ -54,13 +54,13 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerSearchPa
      */
     public static void writePageInfo(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         // A cursor that was null or missing is left out rather than written as null.
         if (value != null) {
             jsonGenerator.a("end_cursor");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(position, 1);
+        value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
             jsonGenerator.a("start_cursor");
             jsonGenerator.b(value);

@@ -53,14 +53,14 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerSearchPa
 
     public static void writeCategoryResults(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int fieldPosition = mutableFlatBuffer.g(position, 0);
+        int fieldPosition = mutableFlatBuffer.getReference(position, 0);
         // Each key is written only when its slot is non-zero. Empty results with no page_info
         // therefore give an object with only "edges".
         if (fieldPosition != 0) {
             jsonGenerator.a("edges");
             PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerSearchParser$CategoryResultsParser$EdgesParser.writeEdgeList(mutableFlatBuffer, fieldPosition, jsonGenerator, serializerProvider);
         }
-        fieldPosition = mutableFlatBuffer.g(position, 1);
+        fieldPosition = mutableFlatBuffer.getReference(position, 1);
         if (fieldPosition != 0) {
             jsonGenerator.a("page_info");
             // Page info is passed no SerializerProvider because its writer takes none.

@@ -48,7 +48,7 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerSearchPa
 
     public static void writeSearch(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int fieldPosition = mutableFlatBuffer.g(position, 0);
+        int fieldPosition = mutableFlatBuffer.getReference(position, 0);
         // A zero offset means the results were null or missing, and nothing is written for them.
         if (fieldPosition != 0) {
             jsonGenerator.a("category_results");

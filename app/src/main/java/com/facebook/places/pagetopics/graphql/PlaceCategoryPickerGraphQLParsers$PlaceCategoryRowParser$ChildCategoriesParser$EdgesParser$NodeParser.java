@@ -52,12 +52,12 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryRowParser$Chil
      */
     public static void writeNode(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(position, 1);
+        value = mutableFlatBuffer.getString(position, 1);
         // Each string is written only when present, so a node with neither field is written with
         // no fields.
         if (value != null) {

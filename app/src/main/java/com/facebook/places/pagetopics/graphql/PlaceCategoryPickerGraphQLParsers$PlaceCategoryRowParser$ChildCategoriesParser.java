@@ -47,7 +47,7 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryRowParser$Chil
 
     public static void writeChildCategories(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int fieldPosition = mutableFlatBuffer.g(position, 0);
+        int fieldPosition = mutableFlatBuffer.getReference(position, 0);
         // The key is left out when the edges slot is 0.
         if (fieldPosition != 0) {
             jsonGenerator.a("edges");

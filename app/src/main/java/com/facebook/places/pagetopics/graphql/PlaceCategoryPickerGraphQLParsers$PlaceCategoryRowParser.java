@@ -74,29 +74,29 @@ public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryRowParser {
         jsonGenerator.writeStartObject();
         // Each field is written only when its slot is non-zero or non-null, so null or missing
         // input fields never appear in the output.
-        int fieldPosition = mutableFlatBuffer.g(position, 0);
+        int fieldPosition = mutableFlatBuffer.getReference(position, 0);
         if (fieldPosition != 0) {
             jsonGenerator.a("child_categories");
             PlaceCategoryPickerGraphQLParsers$PlaceCategoryRowParser$ChildCategoriesParser.writeChildCategories(mutableFlatBuffer, fieldPosition, jsonGenerator, serializerProvider);
         }
-        String value = mutableFlatBuffer.d(position, 1);
+        String value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
             jsonGenerator.a("fbid");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(position, 2);
+        value = mutableFlatBuffer.getString(position, 2);
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
-        boolean isChoosable = mutableFlatBuffer.b(position, 3);
+        boolean isChoosable = mutableFlatBuffer.getBoolean(position, 3);
         // Only a true value is written back. An explicit false from the input is dropped, so after
         // a round trip it looks the same as an absent key.
         if (isChoosable) {
             jsonGenerator.a("is_choosable");
             jsonGenerator.a(isChoosable);
         }
-        value = mutableFlatBuffer.d(position, 4);
+        value = mutableFlatBuffer.getString(position, 4);
         if (value != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(value);

@@ -57,12 +57,12 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
 
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int treeOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String field = mutableFlatBuffer.d(treeOffset, 0);
+        String field = mutableFlatBuffer.getString(treeOffset, 0);
         if (field != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(field);
         }
-        int field2 = mutableFlatBuffer.g(treeOffset, 1);
+        int field2 = mutableFlatBuffer.getReference(treeOffset, 1);
         if (field2 != 0) {
             jsonGenerator.a("profile_picture");
             CommonGraphQLParsers$DefaultImageFieldsParser.writeToJson(mutableFlatBuffer, field2, jsonGenerator);

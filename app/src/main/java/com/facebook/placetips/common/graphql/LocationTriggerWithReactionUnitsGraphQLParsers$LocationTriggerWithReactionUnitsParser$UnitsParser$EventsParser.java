@@ -72,8 +72,8 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
      */
     public static void writeEvents(MutableFlatBuffer mutableFlatBuffer, int treeOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int i = 0; i < mutableFlatBuffer.c(treeOffset); i++) {
-            int eventOffset = mutableFlatBuffer.h(treeOffset, i);
+        for (int i = 0; i < mutableFlatBuffer.getVectorLength(treeOffset); i++) {
+            int eventOffset = mutableFlatBuffer.getVectorElement(treeOffset, i);
             writeEvent(mutableFlatBuffer, eventOffset, jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
@@ -81,12 +81,12 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
 
     public static void writeEvent(MutableFlatBuffer mutableFlatBuffer, int treeOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int field = mutableFlatBuffer.g(treeOffset, 0);
+        int field = mutableFlatBuffer.getReference(treeOffset, 0);
         if (field != 0) {
             jsonGenerator.a("event");
             LocationTriggerWithReactionUnitsGraphQLParsers$LocationTriggerWithReactionUnitsParser$UnitsParser$EventsParser$EventParser.writeToJson(mutableFlatBuffer, field, jsonGenerator, serializerProvider);
         }
-        field = mutableFlatBuffer.g(treeOffset, 1);
+        field = mutableFlatBuffer.getReference(treeOffset, 1);
         if (field != 0) {
             jsonGenerator.a("primary_text");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesLongFieldsParser.writeToJson(mutableFlatBuffer, field, jsonGenerator, serializerProvider);

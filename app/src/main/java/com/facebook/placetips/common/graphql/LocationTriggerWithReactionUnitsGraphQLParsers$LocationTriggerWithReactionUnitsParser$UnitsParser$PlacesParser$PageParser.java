@@ -83,31 +83,31 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
         jsonGenerator.writeStartObject();
         // category_type is tested through its slot offset before its value is read, unlike the
         // string fields, which are tested for null.
-        if (mutableFlatBuffer.g(treeOffset, 0) != 0) {
+        if (mutableFlatBuffer.getReference(treeOffset, 0) != 0) {
             jsonGenerator.a("category_type");
             jsonGenerator.b(mutableFlatBuffer.c(treeOffset, 0));
         }
-        String field = mutableFlatBuffer.d(treeOffset, 1);
+        String field = mutableFlatBuffer.getString(treeOffset, 1);
         if (field != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(field);
         }
-        int fieldOffset = mutableFlatBuffer.g(treeOffset, 2);
+        int fieldOffset = mutableFlatBuffer.getReference(treeOffset, 2);
         if (fieldOffset != 0) {
             jsonGenerator.a("location");
             LocationTriggerWithReactionUnitsGraphQLParsers$LocationTriggerWithReactionUnitsParser$UnitsParser$PlacesParser$PageParser$LocationParser.writeToJson(mutableFlatBuffer, fieldOffset, jsonGenerator);
         }
-        field = mutableFlatBuffer.d(treeOffset, 3);
+        field = mutableFlatBuffer.getString(treeOffset, 3);
         if (field != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(field);
         }
-        fieldOffset = mutableFlatBuffer.g(treeOffset, 4);
+        fieldOffset = mutableFlatBuffer.getReference(treeOffset, 4);
         if (fieldOffset != 0) {
             jsonGenerator.a("profile_picture");
             CommonGraphQLParsers$DefaultImageFieldsParser.writeToJson(mutableFlatBuffer, fieldOffset, jsonGenerator);
         }
-        field = mutableFlatBuffer.d(treeOffset, 5);
+        field = mutableFlatBuffer.getString(treeOffset, 5);
         if (field != null) {
             jsonGenerator.a("top_category_name");
             jsonGenerator.b(field);

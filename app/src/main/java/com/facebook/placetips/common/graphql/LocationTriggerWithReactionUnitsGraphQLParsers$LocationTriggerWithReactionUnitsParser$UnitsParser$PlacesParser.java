@@ -87,8 +87,8 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
      */
     public static void writePlaces(MutableFlatBuffer mutableFlatBuffer, int treeOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int i = 0; i < mutableFlatBuffer.c(treeOffset); i++) {
-            int placeOffset = mutableFlatBuffer.h(treeOffset, i);
+        for (int i = 0; i < mutableFlatBuffer.getVectorLength(treeOffset); i++) {
+            int placeOffset = mutableFlatBuffer.getVectorElement(treeOffset, i);
             writePlace(mutableFlatBuffer, placeOffset, jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
@@ -96,23 +96,23 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
 
     public static void writePlace(MutableFlatBuffer mutableFlatBuffer, int treeOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int field = mutableFlatBuffer.g(treeOffset, 0);
+        int field = mutableFlatBuffer.getReference(treeOffset, 0);
         if (field != 0) {
             jsonGenerator.a("page");
             LocationTriggerWithReactionUnitsGraphQLParsers$LocationTriggerWithReactionUnitsParser$UnitsParser$PlacesParser$PageParser.writeToJson(mutableFlatBuffer, field, jsonGenerator, serializerProvider);
         }
-        field = mutableFlatBuffer.g(treeOffset, 1);
+        field = mutableFlatBuffer.getReference(treeOffset, 1);
         if (field != 0) {
             jsonGenerator.a("secondary_text");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.writeToJson(mutableFlatBuffer, field, jsonGenerator);
         }
         // surface is a plain string, so its absence shows as null rather than as a 0 offset.
-        String field2 = mutableFlatBuffer.d(treeOffset, 2);
+        String field2 = mutableFlatBuffer.getString(treeOffset, 2);
         if (field2 != null) {
             jsonGenerator.a("surface");
             jsonGenerator.b(field2);
         }
-        field = mutableFlatBuffer.g(treeOffset, 3);
+        field = mutableFlatBuffer.getReference(treeOffset, 3);
         if (field != 0) {
             jsonGenerator.a("tertiary_text");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.writeToJson(mutableFlatBuffer, field, jsonGenerator);

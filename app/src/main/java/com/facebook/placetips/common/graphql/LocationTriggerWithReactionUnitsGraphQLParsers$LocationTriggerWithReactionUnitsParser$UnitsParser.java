@@ -63,7 +63,7 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
 
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int treeOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int field = mutableFlatBuffer.g(treeOffset, 0);
+        int field = mutableFlatBuffer.getReference(treeOffset, 0);
         if (field != 0) {
             jsonGenerator.a("events");
             LocationTriggerWithReactionUnitsGraphQLParsers$LocationTriggerWithReactionUnitsParser$UnitsParser$EventsParser.writeEvents(mutableFlatBuffer, field, jsonGenerator, serializerProvider);
@@ -74,7 +74,7 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
             jsonGenerator.a("local_module_rank");
             jsonGenerator.b(field2);
         }
-        field = mutableFlatBuffer.g(treeOffset, 2);
+        field = mutableFlatBuffer.getReference(treeOffset, 2);
         if (field != 0) {
             jsonGenerator.a("places");
             LocationTriggerWithReactionUnitsGraphQLParsers$LocationTriggerWithReactionUnitsParser$UnitsParser$PlacesParser.writePlaces(mutableFlatBuffer, field, jsonGenerator, serializerProvider);

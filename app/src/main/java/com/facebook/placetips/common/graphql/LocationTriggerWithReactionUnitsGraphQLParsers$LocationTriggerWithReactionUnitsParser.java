@@ -46,7 +46,7 @@ public final class LocationTriggerWithReactionUnitsGraphQLParsers$LocationTrigge
 
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int treeOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int unitsOffset = mutableFlatBuffer.g(treeOffset, 0);
+        int unitsOffset = mutableFlatBuffer.getReference(treeOffset, 0);
         // A zero offset means units was missing or null on input, so the key is left out of the
         // output.
         if (unitsOffset != 0) {

@@ -58,7 +58,7 @@ public final class GravitySettingsMutationModels$GravityBlacklistFeedbackMutatio
         // A null cached value is read again on each call, so an absent id means a buffer lookup
         // every time.
         if (super.mutableFlatBuffer != null && this.clientMutationId == null) {
-            this.clientMutationId = super.mutableFlatBuffer.d(super.mutableFlatBufferPosition, 0);
+            this.clientMutationId = super.mutableFlatBuffer.getString(super.mutableFlatBufferPosition, 0);
         }
         return this.clientMutationId;
     }

@@ -53,7 +53,7 @@ public final class GravitySettingsMutationModels$GravityNegativeFeedbackMutation
         super.trackFieldRead(0, 0);
         // While the value stays null, this lookup happens again on every call.
         if (super.mutableFlatBuffer != null && this.clientMutationId == null) {
-            this.clientMutationId = super.mutableFlatBuffer.d(super.mutableFlatBufferPosition, 0);
+            this.clientMutationId = super.mutableFlatBuffer.getString(super.mutableFlatBufferPosition, 0);
         }
         return this.clientMutationId;
     }

@@ -53,7 +53,7 @@ public final class GravitySettingsMutationModels$GravityUnblacklistFeedbackMutat
         super.trackFieldRead(0, 0);
         // A null value is never cached, so each call looks it up again.
         if (super.mutableFlatBuffer != null && this.clientMutationId == null) {
-            this.clientMutationId = super.mutableFlatBuffer.d(super.mutableFlatBufferPosition, 0);
+            this.clientMutationId = super.mutableFlatBuffer.getString(super.mutableFlatBufferPosition, 0);
         }
         return this.clientMutationId;
     }

@@ -85,8 +85,8 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
     jgen.writeStartArray();
 
     // The element count is re-read on every pass; an empty vector writes "[]".
-    for (int index = 0; index < flatBuffer.c(arrayOffset); index++) {
-      int offset = flatBuffer.h(arrayOffset, index);
+    for (int index = 0; index < flatBuffer.getVectorLength(arrayOffset); index++) {
+      int offset = flatBuffer.getVectorElement(arrayOffset, index);
       serializeElement(flatBuffer, offset, jgen, serializerProvider);
     }
     jgen.writeEndArray();
@@ -96,7 +96,7 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
     jgen.writeStartObject();
 
     {
-      int fieldOffset = flatBuffer.g(objectOffset, 0);
+      int fieldOffset = flatBuffer.getReference(objectOffset, 0);
       if (fieldOffset != 0) {
         // Always written back as "__type__", even when the input used "__typename".
         jgen.a("__type__");
@@ -105,7 +105,7 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
     }
 
     {
-      String fieldName = flatBuffer.d(objectOffset, 1);
+      String fieldName = flatBuffer.getString(objectOffset, 1);
       if (fieldName != null) {
         jgen.a("name");
         jgen.b(fieldName);
@@ -113,7 +113,7 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
     }
 
     {
-      int fieldOffset = flatBuffer.g(objectOffset, 2);
+      int fieldOffset = flatBuffer.getReference(objectOffset, 2);
       if (fieldOffset != 0) {
         jgen.a("profile_picture");
         ReactionCommonGraphQLParsers$ReactionImageFieldsParser.serialize(flatBuffer, fieldOffset, jgen);

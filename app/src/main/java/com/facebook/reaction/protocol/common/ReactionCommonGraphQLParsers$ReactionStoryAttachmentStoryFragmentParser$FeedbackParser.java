@@ -56,7 +56,7 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
     jgen.writeStartObject();
 
     {
-      String fieldName = flatBuffer.d(objectOffset, 0);
+      String fieldName = flatBuffer.getString(objectOffset, 0);
       // A null string means the slot was never set; an empty string is still written.
       if (fieldName != null) {
         jgen.a("default_comment_ordering");

@@ -82,7 +82,7 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
     jgen.writeStartObject();
 
     {
-      int fieldOffset = flatBuffer.g(objectOffset, 0);
+      int fieldOffset = flatBuffer.getReference(objectOffset, 0);
       if (fieldOffset != 0) {
         jgen.a("actors");
         ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFragmentParser$ActorsParser.serialize(flatBuffer, fieldOffset, jgen, serializerProvider);
@@ -90,7 +90,7 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
     }
 
     {
-      String fieldName = flatBuffer.d(objectOffset, 1);
+      String fieldName = flatBuffer.getString(objectOffset, 1);
       if (fieldName != null) {
         jgen.a("cache_id");
         jgen.b(fieldName);
@@ -98,7 +98,7 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
     }
 
     {
-      long fieldValue = flatBuffer.a(objectOffset, 2, 0L);
+      long fieldValue = flatBuffer.getLong(objectOffset, 2, 0L);
       // A creation_time of 0 is read back as the default and is omitted from the output.
       if (fieldValue != 0) {
         jgen.a("creation_time");
@@ -107,7 +107,7 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
     }
 
     {
-      int fieldOffset = flatBuffer.g(objectOffset, 3);
+      int fieldOffset = flatBuffer.getReference(objectOffset, 3);
       if (fieldOffset != 0) {
         jgen.a("feedback");
         ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFragmentParser$FeedbackParser.serialize(flatBuffer, fieldOffset, jgen);
@@ -115,7 +115,7 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
     }
 
     {
-      String fieldName = flatBuffer.d(objectOffset, 4);
+      String fieldName = flatBuffer.getString(objectOffset, 4);
       if (fieldName != null) {
         jgen.a("id");
         jgen.b(fieldName);
@@ -123,7 +123,7 @@ public final class ReactionCommonGraphQLParsers$ReactionStoryAttachmentStoryFrag
     }
 
     {
-      int fieldOffset = flatBuffer.g(objectOffset, 5);
+      int fieldOffset = flatBuffer.getReference(objectOffset, 5);
       if (fieldOffset != 0) {
         jgen.a("message");
         TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(flatBuffer, fieldOffset, jgen);

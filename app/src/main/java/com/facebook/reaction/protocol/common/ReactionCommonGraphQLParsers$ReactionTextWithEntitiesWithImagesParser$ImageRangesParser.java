@@ -83,8 +83,8 @@ public final class ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImag
   public static void serialize(MutableFlatBuffer flatBuffer, int arrayOffset, JsonGenerator jgen, SerializerProvider serializerProvider) {
     jgen.writeStartArray();
 
-    for (int index = 0; index < flatBuffer.c(arrayOffset); index++) {
-      int offset = flatBuffer.h(arrayOffset, index);
+    for (int index = 0; index < flatBuffer.getVectorLength(arrayOffset); index++) {
+      int offset = flatBuffer.getVectorElement(arrayOffset, index);
       serializeElement(flatBuffer, offset, jgen, serializerProvider);
     }
     jgen.writeEndArray();
@@ -94,7 +94,7 @@ public final class ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImag
     jgen.writeStartObject();
 
     {
-      int fieldOffset = flatBuffer.g(objectOffset, 0);
+      int fieldOffset = flatBuffer.getReference(objectOffset, 0);
       if (fieldOffset != 0) {
         jgen.a("entity_with_image");
         ReactionCommonGraphQLParsers$EntityWithImageScaledFragmentParser.serialize(flatBuffer, fieldOffset, jgen, serializerProvider);

@@ -60,7 +60,7 @@ public final class ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImag
     jgen.writeStartObject();
 
     {
-      int fieldOffset = flatBuffer.g(objectOffset, 0);
+      int fieldOffset = flatBuffer.getReference(objectOffset, 0);
       // An empty but present vector still has a nonzero offset, so "image_ranges": [] is written.
       if (fieldOffset != 0) {
         jgen.a("image_ranges");
@@ -69,7 +69,7 @@ public final class ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImag
     }
 
     {
-      String fieldName = flatBuffer.d(objectOffset, 1);
+      String fieldName = flatBuffer.getString(objectOffset, 1);
       // Only a missing text slot is omitted; an empty string is written back.
       if (fieldName != null) {
         jgen.a("text");

@@ -103,6 +103,6 @@ public final class ReactionComponentsGraphQLModels$ReactionReviewUnitComponentFr
         super.a(mutableFlatBuffer, i);
         // After the base class binds the buffer, flag is reloaded from slot 1 so the cached value
         // matches the buffer.
-        this.flag = mutableFlatBuffer.a(i, 1);
+        this.flag = mutableFlatBuffer.getBoolean(i, 1);
     }
 }

@@ -73,7 +73,7 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
         // Also write the new value into the backing mutable buffer, if there is one.
         if (this.b != null && this.b.f()) {
             // The buffer stores the enum by name(). A null status is written as null.
-            this.b.a(this.c, 0, graphQLFriendshipStatus != null ? graphQLFriendshipStatus.name() : null);
+            this.b.setString(this.c, 0, graphQLFriendshipStatus != null ? graphQLFriendshipStatus.name() : null);
         }
     }
 

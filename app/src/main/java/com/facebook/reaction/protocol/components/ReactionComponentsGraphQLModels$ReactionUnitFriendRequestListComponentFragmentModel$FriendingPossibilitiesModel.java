@@ -129,7 +129,7 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
         // Besides the base setup, both booleans are read eagerly from the new buffer at this
         // position, so the fields stay consistent with it.
         super.a(mutableFlatBuffer, i);
-        this.hidden = mutableFlatBuffer.a(i, 0);
-        this.dismissed = mutableFlatBuffer.a(i, 1);
+        this.hidden = mutableFlatBuffer.getBoolean(i, 0);
+        this.dismissed = mutableFlatBuffer.getBoolean(i, 1);
     }
 }

@@ -71,28 +71,28 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestLis
         jsonGenerator.writeStartObject();
         // Fields are emitted only when their slot is nonzero or non-null, in the same order as the
         // slot indices.
-        if (mutableFlatBuffer.g(offset, 0) != 0) {
+        if (mutableFlatBuffer.getReference(offset, 0) != 0) {
             jsonGenerator.a("friendship_status");
             jsonGenerator.b(mutableFlatBuffer.c(offset, 0));
         }
-        String id = mutableFlatBuffer.d(offset, 1);
+        String id = mutableFlatBuffer.getString(offset, 1);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        String name = mutableFlatBuffer.d(offset, 2);
+        String name = mutableFlatBuffer.getString(offset, 2);
         if (name != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(name);
         }
         // fieldOffset is reused for both nested tables; each check applies only to the slot just
         // read.
-        int fieldOffset = mutableFlatBuffer.g(offset, 3);
+        int fieldOffset = mutableFlatBuffer.getReference(offset, 3);
         if (fieldOffset != 0) {
             jsonGenerator.a("profile_picture");
             ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestListComponentFragmentParser$FriendingPossibilitiesParser$RequesterParser$ProfilePictureParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);
         }
-        fieldOffset = mutableFlatBuffer.g(offset, 4);
+        fieldOffset = mutableFlatBuffer.getReference(offset, 4);
         if (fieldOffset != 0) {
             jsonGenerator.a("social_context");
             ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestListComponentFragmentParser$FriendingPossibilitiesParser$RequesterParser$SocialContextParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);

@@ -69,15 +69,15 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestLis
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
         // The element count is re-read each loop; the index runs from 0 to that count minus one.
-        for (int index = 0; index < mutableFlatBuffer.c(offset); index++) {
-            serialize(mutableFlatBuffer, mutableFlatBuffer.h(offset, index), jsonGenerator);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(offset); index++) {
+            serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(offset, index), jsonGenerator);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String name = mutableFlatBuffer.d(offset, 0);
+        String name = mutableFlatBuffer.getString(offset, 0);
         if (name != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(name);

@@ -84,33 +84,33 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestLis
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.c(offset); index++) {
-            serialize(mutableFlatBuffer, mutableFlatBuffer.h(offset, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(offset); index++) {
+            serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(offset, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        boolean flag = mutableFlatBuffer.b(offset, 0);
+        boolean flag = mutableFlatBuffer.getBoolean(offset, 0);
         // Only true is emitted. A false value, whether written or absent, produces no key, so
         // false does not round-trip.
         if (flag) {
             jsonGenerator.a("is_request");
             jsonGenerator.a(flag);
         }
-        flag = mutableFlatBuffer.b(offset, 1);
+        flag = mutableFlatBuffer.getBoolean(offset, 1);
         if (flag) {
             jsonGenerator.a("is_seen");
             jsonGenerator.a(flag);
         }
         // Slot 2 is requester and slot 3 is suggesters, matching the indices used in parse.
-        int fieldOffset = mutableFlatBuffer.g(offset, 2);
+        int fieldOffset = mutableFlatBuffer.getReference(offset, 2);
         if (fieldOffset != 0) {
             jsonGenerator.a("requester");
             ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestListComponentFragmentParser$FriendingPossibilitiesParser$RequesterParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);
         }
-        fieldOffset = mutableFlatBuffer.g(offset, 3);
+        fieldOffset = mutableFlatBuffer.getReference(offset, 3);
         if (fieldOffset != 0) {
             jsonGenerator.a("suggesters");
             ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestListComponentFragmentParser$FriendingPossibilitiesParser$SuggestersParser.serializeList(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);

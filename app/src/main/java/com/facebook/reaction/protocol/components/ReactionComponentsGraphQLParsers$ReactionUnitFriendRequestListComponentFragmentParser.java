@@ -46,7 +46,7 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitFriendRequestLis
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int fieldOffset = mutableFlatBuffer.g(offset, 0);
+        int fieldOffset = mutableFlatBuffer.getReference(offset, 0);
         // Nonzero means the vector was written during parse, even if it is empty.
         if (fieldOffset != 0) {
             jsonGenerator.a("friending_possibilities");

@@ -45,7 +45,7 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitGametimeFanFavor
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // A slot that was never set reads back null here, so "id" is left out.
-        String id = mutableFlatBuffer.d(offset, 0);
+        String id = mutableFlatBuffer.getString(offset, 0);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);

@@ -45,7 +45,7 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitGametimeFanFavor
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // "id" is written only when slot 0 reads back non-null.
-        String id = mutableFlatBuffer.d(offset, 0);
+        String id = mutableFlatBuffer.getString(offset, 0);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);

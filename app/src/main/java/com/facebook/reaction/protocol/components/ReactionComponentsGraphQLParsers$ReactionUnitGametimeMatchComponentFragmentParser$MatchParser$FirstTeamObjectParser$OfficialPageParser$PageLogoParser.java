@@ -46,7 +46,7 @@ public final class ReactionComponentsGraphQLParsers$ReactionUnitGametimeMatchCom
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // An unset uri reads back null and the key is left out, giving an empty object.
-        String uri = mutableFlatBuffer.d(offset, 0);
+        String uri = mutableFlatBuffer.getString(offset, 0);
         if (uri != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);

@@ -100,7 +100,7 @@ public final class FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFiel
         // A null uri is re-read from the buffer on every call, so a field that is absent in the
         // buffer costs a lookup each time.
         if (this.flatBuffer != null && this.uri == null) {
-            this.uri = this.flatBuffer.d(this.offset, 0);
+            this.uri = this.flatBuffer.getString(this.offset, 0);
         }
         return this.uri;
     }

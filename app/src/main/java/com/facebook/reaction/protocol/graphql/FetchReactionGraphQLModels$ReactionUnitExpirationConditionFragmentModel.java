@@ -101,6 +101,6 @@ public final class FetchReactionGraphQLModels$ReactionUnitExpirationConditionFra
         // Defaults here must equal those used when writing, or zero values would read back
         // differently.
         this.expirationType = mutableFlatBuffer.a(i, 0, 0);
-        this.expirationTime = mutableFlatBuffer.a(i, 2, 0L);
+        this.expirationTime = mutableFlatBuffer.getLong(i, 2, 0L);
     }
 }

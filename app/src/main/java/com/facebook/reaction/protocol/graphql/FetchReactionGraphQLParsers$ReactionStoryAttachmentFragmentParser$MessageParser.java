@@ -52,14 +52,14 @@ public final class FetchReactionGraphQLParsers$ReactionStoryAttachmentFragmentPa
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("image_ranges");
             ReactionCommonGraphQLParsers$ReactionTextWithEntitiesWithImagesParser$ImageRangesParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
         // The text is written only when it is non-null, so an empty string still round-trips as
         // "".
-        String text = mutableFlatBuffer.d(i, 1);
+        String text = mutableFlatBuffer.getString(i, 1);
         if (text != null) {
             jsonGenerator.a("text");
             jsonGenerator.b(text);

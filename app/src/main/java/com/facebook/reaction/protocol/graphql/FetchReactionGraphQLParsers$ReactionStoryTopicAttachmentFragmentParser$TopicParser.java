@@ -63,7 +63,7 @@ public final class FetchReactionGraphQLParsers$ReactionStoryTopicAttachmentFragm
 		jp.writeStartObject();
 		String tmpString;
 		int tmpOffset;
-		tmpOffset = mutableFlatBuffer.g(start, 0);
+		tmpOffset = mutableFlatBuffer.getReference(start, 0);
 		if (tmpOffset != 0) {
 			// The type is always written back under "__type__", whichever key it was read from.
 			jp.a("__type__");
@@ -71,22 +71,22 @@ public final class FetchReactionGraphQLParsers$ReactionStoryTopicAttachmentFragm
 		}
 		// String slots are tested for null rather than 0 because this accessor returns the decoded
 		// string.
-		tmpString = mutableFlatBuffer.d(start, 1);
+		tmpString = mutableFlatBuffer.getString(start, 1);
 		if (tmpString != null) {
 			jp.a("id");
 			jp.b(tmpString);
 		}
-		tmpString = mutableFlatBuffer.d(start, 2);
+		tmpString = mutableFlatBuffer.getString(start, 2);
 		if (tmpString != null) {
 			jp.a("name");
 			jp.b(tmpString);
 		}
-		tmpOffset = mutableFlatBuffer.g(start, 3);
+		tmpOffset = mutableFlatBuffer.getReference(start, 3);
 		if (tmpOffset != 0) {
 			jp.a("profile_picture");
 			ReactionCommonGraphQLParsers$ReactionImageFieldsParser.serialize(mutableFlatBuffer, tmpOffset, jp);
 		}
-		tmpString = mutableFlatBuffer.d(start, 4);
+		tmpString = mutableFlatBuffer.getString(start, 4);
 		if (tmpString != null) {
 			jp.a("related_article_title");
 			jp.b(tmpString);

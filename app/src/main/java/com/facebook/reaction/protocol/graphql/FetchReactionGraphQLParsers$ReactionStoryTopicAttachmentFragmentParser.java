@@ -46,7 +46,7 @@ public final class FetchReactionGraphQLParsers$ReactionStoryTopicAttachmentFragm
 	public static void serialize(MutableFlatBuffer mutableFlatBuffer, int start, JsonGenerator jp, SerializerProvider serializerProvider) {
 		jp.writeStartObject();
 		int tmpOffset;
-		tmpOffset = mutableFlatBuffer.g(start, 0);
+		tmpOffset = mutableFlatBuffer.getReference(start, 0);
 		// A missing topic writes an empty object, not a null.
 		if (tmpOffset != 0) {
 			jp.a("topic");

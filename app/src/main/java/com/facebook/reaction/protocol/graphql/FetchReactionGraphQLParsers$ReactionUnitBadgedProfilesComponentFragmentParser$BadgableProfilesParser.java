@@ -75,8 +75,8 @@ public final class FetchReactionGraphQLParsers$ReactionUnitBadgedProfilesCompone
 	public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int start, JsonGenerator jp, SerializerProvider serializerProvider) {
 		jp.writeStartArray();
 		// The element count is read again on every pass; it stays the same while the loop runs.
-		for (int i = 0; i < mutableFlatBuffer.c(start); i++) {
-			int nestedElementOffset = mutableFlatBuffer.h(start, i);
+		for (int i = 0; i < mutableFlatBuffer.getVectorLength(start); i++) {
+			int nestedElementOffset = mutableFlatBuffer.getVectorElement(start, i);
 			serializeElement(mutableFlatBuffer, nestedElementOffset, jp, serializerProvider);
 		}
 		jp.writeEndArray();
@@ -86,12 +86,12 @@ public final class FetchReactionGraphQLParsers$ReactionUnitBadgedProfilesCompone
 		jp.writeStartObject();
 		int tmpBoolean;
 		// Despite its name, this variable holds slot offsets, and 0 means the slot is absent.
-		tmpBoolean = mutableFlatBuffer.g(start, 0);
+		tmpBoolean = mutableFlatBuffer.getReference(start, 0);
 		if (tmpBoolean != 0) {
 			jp.a("badge_type");
 			jp.b(mutableFlatBuffer.c(start, 0));
 		}
-		tmpBoolean = mutableFlatBuffer.g(start, 1);
+		tmpBoolean = mutableFlatBuffer.getReference(start, 1);
 		if (tmpBoolean != 0) {
 			jp.a("profile");
 			ReactionCommonGraphQLParsers$ReactionFacepileProfileParser.serialize(mutableFlatBuffer, tmpBoolean, jp, serializerProvider);

@@ -50,12 +50,12 @@ public final class FetchReactionGraphQLParsers$ReactionUnitBadgedProfilesCompone
 	public static void serialize(MutableFlatBuffer mutableFlatBuffer, int start, JsonGenerator jp, SerializerProvider serializerProvider) {
 		jp.writeStartObject();
 		int tmpOffset;
-		tmpOffset = mutableFlatBuffer.g(start, 0);
+		tmpOffset = mutableFlatBuffer.getReference(start, 0);
 		if (tmpOffset != 0) {
 			jp.a("action");
 			ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionFragmentParser.serialize(mutableFlatBuffer, tmpOffset, jp, serializerProvider);
 		}
-		tmpOffset = mutableFlatBuffer.g(start, 1);
+		tmpOffset = mutableFlatBuffer.getReference(start, 1);
 		// A present but empty list has a non-zero vector offset, so it is written as [] and not
 		// left out.
 		if (tmpOffset != 0) {

@@ -48,7 +48,7 @@ public final class ReactionActionsGraphQLParsers$ReactionCommerceActionFieldsPar
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
     jsonGenerator.writeStartObject();
-    String id = mutableFlatBuffer.d(position, 0);
+    String id = mutableFlatBuffer.getString(position, 0);
     if (id != null) {
       jsonGenerator.a("id");
       jsonGenerator.b(id);

@@ -51,7 +51,7 @@ public final class ReactionActionsGraphQLParsers$ReactionCommerceActionFieldsPar
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartObject();
     // An offset of 0 means no page was parsed, and the "page" key is then left out entirely.
-    int childOffset = mutableFlatBuffer.g(position, 0);
+    int childOffset = mutableFlatBuffer.getReference(position, 0);
     if (childOffset != 0) {
       jsonGenerator.a("page");
       ReactionActionsGraphQLParsers$ReactionCommerceActionFieldsParser$PageParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator);

@@ -61,16 +61,16 @@ public final class ReactionActionsGraphQLParsers$ReactionComposerActionFieldsPar
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartObject();
     // Slot 0 is tested by its raw offset, while the helper reads the type value itself.
-    if (mutableFlatBuffer.g(position, 0) != 0) {
+    if (mutableFlatBuffer.getReference(position, 0) != 0) {
       jsonGenerator.a("__type__");
       SerializerHelpers.serializeObjectType(mutableFlatBuffer, position, 0, jsonGenerator);
     }
-    String id = mutableFlatBuffer.d(position, 1);
+    String id = mutableFlatBuffer.getString(position, 1);
     if (id != null) {
       jsonGenerator.a("id");
       jsonGenerator.b(id);
     }
-    int childOffset = mutableFlatBuffer.g(position, 2);
+    int childOffset = mutableFlatBuffer.getReference(position, 2);
     if (childOffset != 0) {
       jsonGenerator.a("profile_picture");
       CommonGraphQLParsers$DefaultImageFieldsParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator);

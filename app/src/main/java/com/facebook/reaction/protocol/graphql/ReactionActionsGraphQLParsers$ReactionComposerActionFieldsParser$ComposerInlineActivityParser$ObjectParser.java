@@ -58,21 +58,21 @@ public final class ReactionActionsGraphQLParsers$ReactionComposerActionFieldsPar
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
     jsonGenerator.writeStartObject();
     // Output always names the type "__type__", whichever key was read.
-    if (mutableFlatBuffer.g(position, 0) != 0) {
+    if (mutableFlatBuffer.getReference(position, 0) != 0) {
       jsonGenerator.a("__type__");
       SerializerHelpers.serializeObjectType(mutableFlatBuffer, position, 0, jsonGenerator);
     }
-    String id = mutableFlatBuffer.d(position, 1);
+    String id = mutableFlatBuffer.getString(position, 1);
     if (id != null) {
       jsonGenerator.a("id");
       jsonGenerator.b(id);
     }
-    String name = mutableFlatBuffer.d(position, 2);
+    String name = mutableFlatBuffer.getString(position, 2);
     if (name != null) {
       jsonGenerator.a("name");
       jsonGenerator.b(name);
     }
-    String url = mutableFlatBuffer.d(position, 3);
+    String url = mutableFlatBuffer.getString(position, 3);
     if (url != null) {
       jsonGenerator.a("url");
       jsonGenerator.b(url);

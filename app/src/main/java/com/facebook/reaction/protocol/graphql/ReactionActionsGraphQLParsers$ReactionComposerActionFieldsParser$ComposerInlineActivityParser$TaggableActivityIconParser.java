@@ -48,7 +48,7 @@ public final class ReactionActionsGraphQLParsers$ReactionComposerActionFieldsPar
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartObject();
     // A zero offset means the image is absent, so nothing is written for it.
-    int childOffset = mutableFlatBuffer.g(position, 0);
+    int childOffset = mutableFlatBuffer.getReference(position, 0);
     if (childOffset != 0) {
       jsonGenerator.a("image");
       ReactionActionsGraphQLParsers$ReactionComposerActionFieldsParser$ComposerInlineActivityParser$TaggableActivityIconParser$ImageParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator);

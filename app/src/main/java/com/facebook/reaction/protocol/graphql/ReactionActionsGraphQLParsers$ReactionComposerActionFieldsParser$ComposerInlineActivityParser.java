@@ -61,24 +61,24 @@ public final class ReactionActionsGraphQLParsers$ReactionComposerActionFieldsPar
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartObject();
-    String id = mutableFlatBuffer.d(position, 0);
+    String id = mutableFlatBuffer.getString(position, 0);
     if (id != null) {
       jsonGenerator.a("id");
       jsonGenerator.b(id);
     }
     // The childOffset variable is reused for each nested slot, and 0 always means the key is left
     // out.
-    int childOffset = mutableFlatBuffer.g(position, 1);
+    int childOffset = mutableFlatBuffer.getReference(position, 1);
     if (childOffset != 0) {
       jsonGenerator.a("object");
       ReactionActionsGraphQLParsers$ReactionComposerActionFieldsParser$ComposerInlineActivityParser$ObjectParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator);
     }
-    childOffset = mutableFlatBuffer.g(position, 2);
+    childOffset = mutableFlatBuffer.getReference(position, 2);
     if (childOffset != 0) {
       jsonGenerator.a("taggable_activity");
       MinutiaeDefaultsGraphQLParsers$MinutiaeTaggableActivityParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator, serializerProvider);
     }
-    childOffset = mutableFlatBuffer.g(position, 3);
+    childOffset = mutableFlatBuffer.getReference(position, 3);
     if (childOffset != 0) {
       jsonGenerator.a("taggable_activity_icon");
       ReactionActionsGraphQLParsers$ReactionComposerActionFieldsParser$ComposerInlineActivityParser$TaggableActivityIconParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator, serializerProvider);

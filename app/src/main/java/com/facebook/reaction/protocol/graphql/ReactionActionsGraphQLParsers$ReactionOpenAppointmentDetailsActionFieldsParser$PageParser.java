@@ -58,7 +58,7 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenAppointmentDetailsA
     public static void serializeToJson(MutableFlatBuffer buffer, int offset, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // A null result means the slot was never set, so the key is left out of the output.
-        String fieldValue = buffer.d(offset, 0);
+        String fieldValue = buffer.getString(offset, 0);
         if (fieldValue != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(fieldValue);

@@ -61,13 +61,13 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenAppointmentDetailsA
         jsonGenerator.writeStartObject();
         // An offset of 0 marks an absent child, so the key is written only when a nested table
         // exists.
-        int fieldValue = buffer.g(offset, 0);
+        int fieldValue = buffer.getReference(offset, 0);
         if (fieldValue != 0) {
             jsonGenerator.a("component_flow_request");
             ReactionActionsGraphQLParsers$ReactionOpenAppointmentDetailsActionFieldsParser$StatusCardParser$ComponentFlowRequestParser.serializeToJson(buffer, fieldValue, jsonGenerator);
         }
         // The index is 1 here because slot 0 holds the nested table, not a string.
-        String fieldValue2 = buffer.d(offset, 1);
+        String fieldValue2 = buffer.getString(offset, 1);
         if (fieldValue2 != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(fieldValue2);

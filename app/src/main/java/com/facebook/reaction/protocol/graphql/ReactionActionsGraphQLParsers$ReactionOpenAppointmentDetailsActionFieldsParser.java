@@ -62,12 +62,12 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenAppointmentDetailsA
     public static void serializeToJson(MutableFlatBuffer buffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // A 0 offset means the child was missing or null in the input, so its key is left out.
-        int fieldValue = buffer.g(offset, 0);
+        int fieldValue = buffer.getReference(offset, 0);
         if (fieldValue != 0) {
             jsonGenerator.a("page");
             ReactionActionsGraphQLParsers$ReactionOpenAppointmentDetailsActionFieldsParser$PageParser.serializeToJson(buffer, fieldValue, jsonGenerator);
         }
-        fieldValue = buffer.g(offset, 1);
+        fieldValue = buffer.getReference(offset, 1);
         if (fieldValue != 0) {
             jsonGenerator.a("status_card");
             // The serializer provider is passed to the status card, which takes one even though it

@@ -57,13 +57,13 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenNearbyPlacesActionF
 
     public static void serializeToJson(MutableFlatBuffer buffer, int offset, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String fieldValue = buffer.d(offset, 0);
+        String fieldValue = buffer.getString(offset, 0);
         if (fieldValue != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(fieldValue);
         }
         // A null from the buffer means the name slot was never set.
-        fieldValue = buffer.d(offset, 1);
+        fieldValue = buffer.getString(offset, 1);
         if (fieldValue != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(fieldValue);

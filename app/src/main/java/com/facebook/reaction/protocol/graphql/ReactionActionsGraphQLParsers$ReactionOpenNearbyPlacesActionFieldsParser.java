@@ -66,17 +66,17 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenNearbyPlacesActionF
         jsonGenerator.writeStartObject();
         // The nested slot uses an offset read where 0 means absent, while the string slots use
         // null for absent.
-        int fieldValue = buffer.g(offset, 0);
+        int fieldValue = buffer.getReference(offset, 0);
         if (fieldValue != 0) {
             jsonGenerator.a("places_query_location_page");
             ReactionActionsGraphQLParsers$ReactionOpenNearbyPlacesActionFieldsParser$PlacesQueryLocationPageParser.serializeToJson(buffer, fieldValue, jsonGenerator);
         }
-        String fieldValue2 = buffer.d(offset, 1);
+        String fieldValue2 = buffer.getString(offset, 1);
         if (fieldValue2 != null) {
             jsonGenerator.a("places_query_text");
             jsonGenerator.b(fieldValue2);
         }
-        String fieldValue3 = buffer.d(offset, 2);
+        String fieldValue3 = buffer.getString(offset, 2);
         if (fieldValue3 != null) {
             jsonGenerator.a("places_query_topic_id");
             jsonGenerator.b(fieldValue3);

@@ -58,12 +58,12 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenPageAlbumActionFrag
     public static void serializeToJson(MutableFlatBuffer buffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // A 0 offset means the album was absent or null in the input.
-        int fieldValue = buffer.g(offset, 0);
+        int fieldValue = buffer.getReference(offset, 0);
         if (fieldValue != 0) {
             jsonGenerator.a("album");
             ReactionActionsGraphQLParsers$ReactionOpenPageAlbumActionFragmentParser$AlbumParser.serializeToJson(buffer, fieldValue, jsonGenerator);
         }
-        fieldValue = buffer.g(offset, 1);
+        fieldValue = buffer.getReference(offset, 1);
         if (fieldValue != 0) {
             jsonGenerator.a("page");
             ReactionActionsGraphQLParsers$ReactionOpenPageAlbumActionFragmentParser$PageParser.serializeToJson(buffer, fieldValue, jsonGenerator);

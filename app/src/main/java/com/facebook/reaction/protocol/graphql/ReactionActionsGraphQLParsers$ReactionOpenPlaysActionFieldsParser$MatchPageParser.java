@@ -51,7 +51,7 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenPlaysActionFieldsPa
 
     public static void serializeToJson(MutableFlatBuffer buffer, int offset, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String fieldValue = buffer.d(offset, 0);
+        String fieldValue = buffer.getString(offset, 0);
         if (fieldValue != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(fieldValue);

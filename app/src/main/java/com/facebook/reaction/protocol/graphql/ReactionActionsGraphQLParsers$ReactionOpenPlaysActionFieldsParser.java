@@ -54,7 +54,7 @@ public final class ReactionActionsGraphQLParsers$ReactionOpenPlaysActionFieldsPa
     public static void serializeToJson(MutableFlatBuffer buffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // Offset 0 marks an absent match page, so the key is written only when a table exists.
-        int fieldValue = buffer.g(offset, 0);
+        int fieldValue = buffer.getReference(offset, 0);
         if (fieldValue != 0) {
             jsonGenerator.a("match_page");
             ReactionActionsGraphQLParsers$ReactionOpenPlaysActionFieldsParser$MatchPageParser.serializeToJson(buffer, fieldValue, jsonGenerator);

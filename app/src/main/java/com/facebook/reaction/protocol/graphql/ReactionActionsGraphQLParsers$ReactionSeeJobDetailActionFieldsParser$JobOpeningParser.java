@@ -68,13 +68,13 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeJobDetailActionField
     jg.writeStartObject();
     String s;
 
-    s = buffer.d(objectOffset, 0);
+    s = buffer.getString(objectOffset, 0);
     if (s != null) {
       jg.a("id");
       jg.b(s);
     }
 
-    s = buffer.d(objectOffset, 1);
+    s = buffer.getString(objectOffset, 1);
     if (s != null) {
       jg.a("url");
       jg.b(s);

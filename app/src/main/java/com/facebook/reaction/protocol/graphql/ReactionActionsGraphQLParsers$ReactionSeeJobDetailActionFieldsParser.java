@@ -60,7 +60,7 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeJobDetailActionField
     jg.writeStartObject();
     int i;
 
-    i = buffer.g(objectOffset, 0);
+    i = buffer.getReference(objectOffset, 0);
     if (i != 0) {
       jg.a("job_opening");
       ReactionActionsGraphQLParsers$ReactionSeeJobDetailActionFieldsParser$JobOpeningParser.serialize(buffer, i, jg);

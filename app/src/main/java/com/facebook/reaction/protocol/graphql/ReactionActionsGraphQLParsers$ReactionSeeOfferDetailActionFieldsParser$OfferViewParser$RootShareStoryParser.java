@@ -57,7 +57,7 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeOfferDetailActionFie
     jg.writeStartObject();
     String s;
 
-    s = buffer.d(objectOffset, 0);
+    s = buffer.getString(objectOffset, 0);
     if (s != null) {
       jg.a("id");
       jg.b(s);

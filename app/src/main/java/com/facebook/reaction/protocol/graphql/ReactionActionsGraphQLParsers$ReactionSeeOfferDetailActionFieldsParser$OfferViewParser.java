@@ -66,13 +66,13 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeOfferDetailActionFie
     int i;
     String s;
 
-    s = buffer.d(objectOffset, 0);
+    s = buffer.getString(objectOffset, 0);
     if (s != null) {
       jg.a("id");
       jg.b(s);
     }
 
-    i = buffer.g(objectOffset, 1);
+    i = buffer.getReference(objectOffset, 1);
     if (i != 0) {
       jg.a("root_share_story");
       ReactionActionsGraphQLParsers$ReactionSeeOfferDetailActionFieldsParser$OfferViewParser$RootShareStoryParser.serialize(buffer, i, jg);

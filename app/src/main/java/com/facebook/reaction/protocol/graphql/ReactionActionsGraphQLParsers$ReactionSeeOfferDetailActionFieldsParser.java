@@ -59,7 +59,7 @@ public final class ReactionActionsGraphQLParsers$ReactionSeeOfferDetailActionFie
     jg.writeStartObject();
     int i;
 
-    i = buffer.g(objectOffset, 0);
+    i = buffer.getReference(objectOffset, 0);
     if (i != 0) {
       jg.a("offer_view");
       ReactionActionsGraphQLParsers$ReactionSeeOfferDetailActionFieldsParser$OfferViewParser.serialize(buffer, i, jg, serializerProvider);

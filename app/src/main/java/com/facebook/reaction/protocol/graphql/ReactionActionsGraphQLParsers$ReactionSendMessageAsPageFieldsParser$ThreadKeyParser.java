@@ -57,7 +57,7 @@ public final class ReactionActionsGraphQLParsers$ReactionSendMessageAsPageFields
     jg.writeStartObject();
     String s;
 
-    s = buffer.d(objectOffset, 0);
+    s = buffer.getString(objectOffset, 0);
     if (s != null) {
       jg.a("other_user_id");
       jg.b(s);

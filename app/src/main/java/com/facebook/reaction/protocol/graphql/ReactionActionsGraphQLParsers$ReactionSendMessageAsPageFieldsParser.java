@@ -59,7 +59,7 @@ public final class ReactionActionsGraphQLParsers$ReactionSendMessageAsPageFields
     jg.writeStartObject();
     int i;
 
-    i = buffer.g(objectOffset, 0);
+    i = buffer.getReference(objectOffset, 0);
     if (i != 0) {
       jg.a("thread_key");
       ReactionActionsGraphQLParsers$ReactionSendMessageAsPageFieldsParser$ThreadKeyParser.serialize(buffer, i, jg);

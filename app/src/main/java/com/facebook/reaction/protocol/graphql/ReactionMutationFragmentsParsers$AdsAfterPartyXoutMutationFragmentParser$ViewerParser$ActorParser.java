@@ -57,11 +57,11 @@ public final class ReactionMutationFragmentsParsers$AdsAfterPartyXoutMutationFra
         g.writeStartObject();
         // Slot 0 holding 0 means no type was parsed, so the key is left out rather than written
         // empty.
-        if (historyBuf.g(modelOffset, 0) != 0) {
+        if (historyBuf.getReference(modelOffset, 0) != 0) {
             g.a("__type__");
             SerializerHelpers.b(historyBuf, modelOffset, 0, g);
         }
-        String id = historyBuf.d(modelOffset, 1);
+        String id = historyBuf.getString(modelOffset, 1);
         // An id never parsed reads back as null and is omitted from the output.
         if (id != null) {
             g.a("id");

@@ -45,7 +45,7 @@ public final class ReactionMutationFragmentsParsers$AdsAfterPartyXoutMutationFra
 
     public static void writeToJson(MutableFlatBuffer historyBuf, int modelOffset, JsonGenerator g, SerializerProvider serializerProvider) {
         g.writeStartObject();
-        int actorOffset = historyBuf.g(modelOffset, 0);
+        int actorOffset = historyBuf.getReference(modelOffset, 0);
         // Offset 0 marks an actor that was absent or null on input, so no key is written.
         if (actorOffset != 0) {
             g.a("actor");

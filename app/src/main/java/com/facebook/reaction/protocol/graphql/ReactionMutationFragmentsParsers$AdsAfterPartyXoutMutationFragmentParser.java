@@ -47,7 +47,7 @@ public final class ReactionMutationFragmentsParsers$AdsAfterPartyXoutMutationFra
 
     public static void writeToJson(MutableFlatBuffer historyBuf, int modelOffset, JsonGenerator g, SerializerProvider serializerProvider) {
         g.writeStartObject();
-        int viewerOffset = historyBuf.g(modelOffset, 0);
+        int viewerOffset = historyBuf.getReference(modelOffset, 0);
         // Zero means the viewer was missing, null or not an object, so the key is dropped.
         if (viewerOffset != 0) {
             g.a("viewer");

@@ -42,7 +42,7 @@ public final class ReactionMutationFragmentsParsers$CrisisMarkSelfSafeMutationPa
 
     public static void writeToJson(MutableFlatBuffer historyBuf, int modelOffset, JsonGenerator g) {
         g.writeStartObject();
-        String clientMutationId = historyBuf.d(modelOffset, 0);
+        String clientMutationId = historyBuf.getString(modelOffset, 0);
         // A null here means the id was absent on input, so the output object stays empty.
         if (clientMutationId != null) {
             g.a("client_mutation_id");

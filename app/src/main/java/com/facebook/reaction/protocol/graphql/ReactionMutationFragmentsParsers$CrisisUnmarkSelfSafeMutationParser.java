@@ -43,7 +43,7 @@ public final class ReactionMutationFragmentsParsers$CrisisUnmarkSelfSafeMutation
 
     public static void writeToJson(MutableFlatBuffer historyBuf, int modelOffset, JsonGenerator g) {
         g.writeStartObject();
-        String clientMutationId = historyBuf.d(modelOffset, 0);
+        String clientMutationId = historyBuf.getString(modelOffset, 0);
         // A null id was absent or null in the input and is left out of the output.
         if (clientMutationId != null) {
             g.a("client_mutation_id");

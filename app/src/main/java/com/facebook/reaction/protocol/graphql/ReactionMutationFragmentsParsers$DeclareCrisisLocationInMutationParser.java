@@ -43,7 +43,7 @@ public final class ReactionMutationFragmentsParsers$DeclareCrisisLocationInMutat
 
     public static void writeToJson(MutableFlatBuffer historyBuf, int modelOffset, JsonGenerator g) {
         g.writeStartObject();
-        String clientMutationId = historyBuf.d(modelOffset, 0);
+        String clientMutationId = historyBuf.getString(modelOffset, 0);
         // Leaving out a null id keeps parse and write symmetric: absent in, absent out.
         if (clientMutationId != null) {
             g.a("client_mutation_id");

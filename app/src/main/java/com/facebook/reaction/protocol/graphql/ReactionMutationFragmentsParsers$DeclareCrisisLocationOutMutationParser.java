@@ -42,7 +42,7 @@ public final class ReactionMutationFragmentsParsers$DeclareCrisisLocationOutMuta
 
     public static void writeToJson(MutableFlatBuffer historyBuf, int modelOffset, JsonGenerator g) {
         g.writeStartObject();
-        String clientMutationId = historyBuf.d(modelOffset, 0);
+        String clientMutationId = historyBuf.getString(modelOffset, 0);
         // A null read means the field was missing or null, so it is not emitted.
         if (clientMutationId != null) {
             g.a("client_mutation_id");

@@ -42,7 +42,7 @@ public final class ReactionMutationFragmentsParsers$PageAdminInviteAcceptMutatio
 
     public static void writeToJson(MutableFlatBuffer historyBuf, int modelOffset, JsonGenerator g) {
         g.writeStartObject();
-        String clientMutationId = historyBuf.d(modelOffset, 0);
+        String clientMutationId = historyBuf.getString(modelOffset, 0);
         // The id is written only if it was present; otherwise the object is left empty.
         if (clientMutationId != null) {
             g.a("client_mutation_id");

@@ -43,7 +43,7 @@ public final class ReactionMutationFragmentsParsers$PageAdminInviteDeclineMutati
 
     public static void writeToJson(MutableFlatBuffer historyBuf, int modelOffset, JsonGenerator g) {
         g.writeStartObject();
-        String clientMutationId = historyBuf.d(modelOffset, 0);
+        String clientMutationId = historyBuf.getString(modelOffset, 0);
         // An id that was missing or null on input reads as null and is not written.
         if (clientMutationId != null) {
             g.a("client_mutation_id");

@@ -65,22 +65,22 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterC
     public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // An offset of 0 means the child was absent or null, so the key is left out.
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("background_image");
             ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterCardComponentFragmentParser$BackgroundImageParser.writeJson(mutableFlatBuffer, offset, jsonGenerator);
         }
-        String stringValue = mutableFlatBuffer.d(i, 1);
+        String stringValue = mutableFlatBuffer.getString(i, 1);
         if (stringValue != null) {
             jsonGenerator.a("background_video_uri");
             jsonGenerator.b(stringValue);
         }
-        offset = mutableFlatBuffer.g(i, 2);
+        offset = mutableFlatBuffer.getReference(i, 2);
         if (offset != 0) {
             jsonGenerator.a("favicon");
             ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForFooterCardComponentFragmentParser$FaviconParser.writeJson(mutableFlatBuffer, offset, jsonGenerator);
         }
-        offset = mutableFlatBuffer.g(i, 3);
+        offset = mutableFlatBuffer.getReference(i, 3);
         if (offset != 0) {
             jsonGenerator.a("message");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.writeJson(mutableFlatBuffer, offset, jsonGenerator);

@@ -67,7 +67,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
             jsonGenerator.a("height");
             jsonGenerator.b(intValue);
         }
-        String stringValue = mutableFlatBuffer.d(i, 1);
+        String stringValue = mutableFlatBuffer.getString(i, 1);
         if (stringValue != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(stringValue);

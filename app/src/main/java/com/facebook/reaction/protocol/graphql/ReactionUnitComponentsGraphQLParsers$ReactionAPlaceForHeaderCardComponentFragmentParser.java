@@ -78,27 +78,27 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
      */
     public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("background_image");
             ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderCardComponentFragmentParser$BackgroundImageParser.writeJson(mutableFlatBuffer, offset, jsonGenerator);
         }
-        String stringValue = mutableFlatBuffer.d(i, 1);
+        String stringValue = mutableFlatBuffer.getString(i, 1);
         if (stringValue != null) {
             jsonGenerator.a("background_video_uri");
             jsonGenerator.b(stringValue);
         }
-        offset = mutableFlatBuffer.g(i, 2);
+        offset = mutableFlatBuffer.getReference(i, 2);
         if (offset != 0) {
             jsonGenerator.a("message");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.writeJson(mutableFlatBuffer, offset, jsonGenerator);
         }
-        stringValue = mutableFlatBuffer.d(i, 3);
+        stringValue = mutableFlatBuffer.getString(i, 3);
         if (stringValue != null) {
             jsonGenerator.a("message_color");
             jsonGenerator.b(stringValue);
         }
-        offset = mutableFlatBuffer.g(i, 4);
+        offset = mutableFlatBuffer.getReference(i, 4);
         if (offset != 0) {
             jsonGenerator.a("profile_image");
             ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderCardComponentFragmentParser$ProfileImageParser.writeJson(mutableFlatBuffer, offset, jsonGenerator);
@@ -109,12 +109,12 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForHeaderC
             jsonGenerator.a("profile_image_background_height_ratio");
             jsonGenerator.a(ratio);
         }
-        offset = mutableFlatBuffer.g(i, 6);
+        offset = mutableFlatBuffer.getReference(i, 6);
         if (offset != 0) {
             jsonGenerator.a("sub_message");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.writeJson(mutableFlatBuffer, offset, jsonGenerator);
         }
-        stringValue = mutableFlatBuffer.d(i, 7);
+        stringValue = mutableFlatBuffer.getString(i, 7);
         if (stringValue != null) {
             jsonGenerator.a("sub_message_color");
             jsonGenerator.b(stringValue);

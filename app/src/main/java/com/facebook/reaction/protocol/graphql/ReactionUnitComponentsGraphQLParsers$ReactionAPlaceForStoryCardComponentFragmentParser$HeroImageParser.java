@@ -47,7 +47,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForStoryCa
      */
     public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String stringValue = mutableFlatBuffer.d(i, 0);
+        String stringValue = mutableFlatBuffer.getString(i, 0);
         if (stringValue != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(stringValue);

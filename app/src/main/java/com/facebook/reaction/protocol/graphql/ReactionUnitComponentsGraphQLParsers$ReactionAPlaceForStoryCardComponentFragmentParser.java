@@ -68,23 +68,23 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForStoryCa
      */
     public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        boolean bottomBorder = mutableFlatBuffer.b(i, 0);
+        boolean bottomBorder = mutableFlatBuffer.getBoolean(i, 0);
         if (bottomBorder) {
             jsonGenerator.a("bottom_border");
             jsonGenerator.a(bottomBorder);
         }
         // Each child is recursed into only when its offset is nonzero.
-        int offset = mutableFlatBuffer.g(i, 1);
+        int offset = mutableFlatBuffer.getReference(i, 1);
         if (offset != 0) {
             jsonGenerator.a("hero_image");
             ReactionUnitComponentsGraphQLParsers$ReactionAPlaceForStoryCardComponentFragmentParser$HeroImageParser.writeJson(mutableFlatBuffer, offset, jsonGenerator);
         }
-        String stringValue = mutableFlatBuffer.d(i, 2);
+        String stringValue = mutableFlatBuffer.getString(i, 2);
         if (stringValue != null) {
             jsonGenerator.a("hero_video_uri");
             jsonGenerator.b(stringValue);
         }
-        offset = mutableFlatBuffer.g(i, 3);
+        offset = mutableFlatBuffer.getReference(i, 3);
         if (offset != 0) {
             jsonGenerator.a("message");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.writeJson(mutableFlatBuffer, offset, jsonGenerator);

@@ -60,24 +60,24 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBase
 
     public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String backgroundColor = mutableFlatBuffer.d(position, 0);
+        String backgroundColor = mutableFlatBuffer.getString(position, 0);
         if (backgroundColor != null) {
             jsonGenerator.a("background_color");
             jsonGenerator.b(backgroundColor);
         }
-        String category = mutableFlatBuffer.d(position, 1);
+        String category = mutableFlatBuffer.getString(position, 1);
         if (category != null) {
             jsonGenerator.a("category");
             jsonGenerator.b(category);
         }
-        String categoryTitle = mutableFlatBuffer.d(position, 2);
+        String categoryTitle = mutableFlatBuffer.getString(position, 2);
         if (categoryTitle != null) {
             jsonGenerator.a("category_title");
             jsonGenerator.b(categoryTitle);
         }
         // Nested tables are tested with g, which gives 0 when the field is absent. Strings are
         // tested with d, which gives null when absent.
-        int iconImageOffset = mutableFlatBuffer.g(position, 3);
+        int iconImageOffset = mutableFlatBuffer.getReference(position, 3);
         if (iconImageOffset != 0) {
             jsonGenerator.a("icon_image");
             ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBasedRecommendationsComponentFragmentParser$CategoryParser$IconImageParser.serializeFields(mutableFlatBuffer,

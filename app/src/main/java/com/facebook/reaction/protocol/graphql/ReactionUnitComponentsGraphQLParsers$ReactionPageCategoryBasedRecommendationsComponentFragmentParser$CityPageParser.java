@@ -55,12 +55,12 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBase
      */
     public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String id = mutableFlatBuffer.d(position, 0);
+        String id = mutableFlatBuffer.getString(position, 0);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        String name = mutableFlatBuffer.d(position, 1);
+        String name = mutableFlatBuffer.getString(position, 1);
         if (name != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(name);

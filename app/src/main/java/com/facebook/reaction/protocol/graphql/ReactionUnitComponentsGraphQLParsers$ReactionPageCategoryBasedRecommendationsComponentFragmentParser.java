@@ -54,12 +54,12 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBase
         jsonGenerator.writeStartObject();
         // The serializer's position is this table's own offset. Each child is written at the
         // offset read from its slot, never at position.
-        int categoryOffset = mutableFlatBuffer.g(position, 0);
+        int categoryOffset = mutableFlatBuffer.getReference(position, 0);
         if (categoryOffset != 0) {
             jsonGenerator.a("category");
             ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBasedRecommendationsComponentFragmentParser$CategoryParser.serializeFields(mutableFlatBuffer, categoryOffset, jsonGenerator, serializerProvider);
         }
-        int cityPageOffset = mutableFlatBuffer.g(position, 1);
+        int cityPageOffset = mutableFlatBuffer.getReference(position, 1);
         if (cityPageOffset != 0) {
             jsonGenerator.a("city_page");
             ReactionUnitComponentsGraphQLParsers$ReactionPageCategoryBasedRecommendationsComponentFragmentParser$CityPageParser.serializeFields(mutableFlatBuffer, cityPageOffset, jsonGenerator);

@@ -85,8 +85,8 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageFriendsCityA
         jsonGenerator.writeStartArray();
         // c gives the vector length and h gives the table offset of the element at the given
         // index.
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            serializeItem(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            serializeItem(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
@@ -95,21 +95,21 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageFriendsCityA
         jsonGenerator.writeStartObject();
         // Only the presence of the type slot is checked here. writeObjectType reads the value
         // itself from position and slot 0.
-        if (mutableFlatBuffer.g(position, 0) != 0) {
+        if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.a("__type__");
             SerializerHelpers.writeObjectType(mutableFlatBuffer, position, 0, jsonGenerator);
         }
-        String id = mutableFlatBuffer.d(position, 1);
+        String id = mutableFlatBuffer.getString(position, 1);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        int profilePictureOffset = mutableFlatBuffer.g(position, 2);
+        int profilePictureOffset = mutableFlatBuffer.getReference(position, 2);
         if (profilePictureOffset != 0) {
             jsonGenerator.a("profile_picture");
             ReactionCommonGraphQLParsers$ReactionImageFieldsParser.serializeFields(mutableFlatBuffer, profilePictureOffset, jsonGenerator);
         }
-        String shortName = mutableFlatBuffer.d(position, 3);
+        String shortName = mutableFlatBuffer.getString(position, 3);
         if (shortName != null) {
             jsonGenerator.a("short_name");
             jsonGenerator.b(shortName);

@@ -64,27 +64,27 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
      */
     public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String borderColor = mutableFlatBuffer.d(position, 0);
+        String borderColor = mutableFlatBuffer.getString(position, 0);
         if (borderColor != null) {
             jsonGenerator.a("border_color");
             jsonGenerator.b(borderColor);
         }
-        String color = mutableFlatBuffer.d(position, 1);
+        String color = mutableFlatBuffer.getString(position, 1);
         if (color != null) {
             jsonGenerator.a("color");
             jsonGenerator.b(color);
         }
-        String fillColor = mutableFlatBuffer.d(position, 2);
+        String fillColor = mutableFlatBuffer.getString(position, 2);
         if (fillColor != null) {
             jsonGenerator.a("fill_color");
             jsonGenerator.b(fillColor);
         }
-        String id = mutableFlatBuffer.d(position, 3);
+        String id = mutableFlatBuffer.getString(position, 3);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        String name = mutableFlatBuffer.d(position, 4);
+        String name = mutableFlatBuffer.getString(position, 4);
         if (name != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(name);

@@ -80,8 +80,8 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
      */
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
-            ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlockComponentFragmentParser$CustomerDataParser$CustomTagLinksParser$NodesParser.serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
+            ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlockComponentFragmentParser$CustomerDataParser$CustomTagLinksParser$NodesParser.serializeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
@@ -90,7 +90,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
         jsonGenerator.writeStartObject();
         // An offset of 0 means custom_tag was absent or null on input, and the field is left out
         // of the output.
-        int fieldOffset = mutableFlatBuffer.g(i, 0);
+        int fieldOffset = mutableFlatBuffer.getReference(i, 0);
         if (fieldOffset != 0) {
             jsonGenerator.a("custom_tag");
             ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlockComponentFragmentParser$CustomerDataParser$CustomTagLinksParser$NodesParser$CustomTagParser.serializeFields(mutableFlatBuffer, fieldOffset, jsonGenerator);

@@ -52,7 +52,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int fieldOffset = mutableFlatBuffer.g(i, 0);
+        int fieldOffset = mutableFlatBuffer.getReference(i, 0);
         // A nodes slot of 0 drops the key, so an input with no nodes or null nodes writes an empty
         // object.
         if (fieldOffset != 0) {

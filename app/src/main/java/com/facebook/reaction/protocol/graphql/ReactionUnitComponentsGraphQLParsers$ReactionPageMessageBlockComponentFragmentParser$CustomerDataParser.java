@@ -54,7 +54,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int fieldOffset = mutableFlatBuffer.g(i, 0);
+        int fieldOffset = mutableFlatBuffer.getReference(i, 0);
         if (fieldOffset != 0) {
             jsonGenerator.a("custom_tag_links");
             ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlockComponentFragmentParser$CustomerDataParser$CustomTagLinksParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);

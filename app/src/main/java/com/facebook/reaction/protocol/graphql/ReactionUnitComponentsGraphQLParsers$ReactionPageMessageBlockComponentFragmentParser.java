@@ -92,45 +92,45 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlock
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         long timestamp;
         jsonGenerator.writeStartObject();
-        int fieldOffset = mutableFlatBuffer.g(i, 0);
+        int fieldOffset = mutableFlatBuffer.getReference(i, 0);
         if (fieldOffset != 0) {
             jsonGenerator.a("action");
             ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionFragmentParser.serializeObject(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);
         }
         // Slot 1 is read as a string and written only when not null.
-        String backgroundColor = mutableFlatBuffer.d(i, 1);
+        String backgroundColor = mutableFlatBuffer.getString(i, 1);
         if (backgroundColor != null) {
             jsonGenerator.a("background_color");
             jsonGenerator.b(backgroundColor);
         }
-        fieldOffset = mutableFlatBuffer.g(i, 2);
+        fieldOffset = mutableFlatBuffer.getReference(i, 2);
         if (fieldOffset != 0) {
             jsonGenerator.a("customer_data");
             ReactionUnitComponentsGraphQLParsers$ReactionPageMessageBlockComponentFragmentParser$CustomerDataParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);
         }
-        fieldOffset = mutableFlatBuffer.g(i, 3);
+        fieldOffset = mutableFlatBuffer.getReference(i, 3);
         if (fieldOffset != 0) {
             jsonGenerator.a("image_block_image");
             ReactionCommonGraphQLParsers$ReactionImageFieldsParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);
         }
-        fieldOffset = mutableFlatBuffer.g(i, 4);
+        fieldOffset = mutableFlatBuffer.getReference(i, 4);
         if (fieldOffset != 0) {
             jsonGenerator.a("message_snippet");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);
         }
-        fieldOffset = mutableFlatBuffer.g(i, 5);
+        fieldOffset = mutableFlatBuffer.getReference(i, 5);
         if (fieldOffset != 0) {
             jsonGenerator.a("other_user_name");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);
         }
-        fieldOffset = mutableFlatBuffer.g(i, 6);
+        fieldOffset = mutableFlatBuffer.getReference(i, 6);
         if (fieldOffset != 0) {
             jsonGenerator.a("tertiary_message");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);
         }
         // A stored 0, or no value at all, gives the default 0, and the timestamp key is then left
         // out.
-        timestamp = mutableFlatBuffer.a(i, 7, 0L);
+        timestamp = mutableFlatBuffer.getLong(i, 7, 0L);
         if (timestamp != 0L) {
             jsonGenerator.a("timestamp");
             jsonGenerator.a(timestamp);

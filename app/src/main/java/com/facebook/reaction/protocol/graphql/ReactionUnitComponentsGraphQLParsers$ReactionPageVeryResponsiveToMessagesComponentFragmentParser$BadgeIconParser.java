@@ -56,14 +56,14 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageVeryResponsi
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int fieldOffset = mutableFlatBuffer.g(i, 0);
+        int fieldOffset = mutableFlatBuffer.getReference(i, 0);
         if (fieldOffset != 0) {
             jsonGenerator.a("icon_image");
             ReactionCommonGraphQLParsers$ReactionImageFieldsParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);
         }
         // The enum is written back as its string form from slot 1, only when the slot offset is
         // nonzero.
-        fieldOffset = mutableFlatBuffer.g(i, 1);
+        fieldOffset = mutableFlatBuffer.getReference(i, 1);
         if (fieldOffset != 0) {
             jsonGenerator.a("icon_sizing");
             jsonGenerator.b(mutableFlatBuffer.c(i, 1));

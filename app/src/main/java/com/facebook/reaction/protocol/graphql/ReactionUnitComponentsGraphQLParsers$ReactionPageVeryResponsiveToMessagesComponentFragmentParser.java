@@ -73,28 +73,28 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPageVeryResponsi
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int fieldOffset = mutableFlatBuffer.g(i, 0);
+        int fieldOffset = mutableFlatBuffer.getReference(i, 0);
         if (fieldOffset != 0) {
             jsonGenerator.a("action");
             ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionFragmentParser.serializeObject(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);
         }
-        fieldOffset = mutableFlatBuffer.g(i, 1);
+        fieldOffset = mutableFlatBuffer.getReference(i, 1);
         if (fieldOffset != 0) {
             jsonGenerator.a("badge_icon");
             ReactionUnitComponentsGraphQLParsers$ReactionPageVeryResponsiveToMessagesComponentFragmentParser$BadgeIconParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);
         }
-        fieldOffset = mutableFlatBuffer.g(i, 2);
+        fieldOffset = mutableFlatBuffer.getReference(i, 2);
         if (fieldOffset != 0) {
             jsonGenerator.a("response_delay");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);
         }
-        fieldOffset = mutableFlatBuffer.g(i, 3);
+        fieldOffset = mutableFlatBuffer.getReference(i, 3);
         if (fieldOffset != 0) {
             jsonGenerator.a("responsive_badge");
             GraphQLLinkExtractorGraphQLParsers$LinkableTextWithEntitiesParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);
         }
         // Slot 4 is read back as a string and written only when not null.
-        String badgeColor = mutableFlatBuffer.d(i, 4);
+        String badgeColor = mutableFlatBuffer.getString(i, 4);
         if (badgeColor != null) {
             jsonGenerator.a("responsive_badge_color");
             jsonGenerator.b(badgeColor);

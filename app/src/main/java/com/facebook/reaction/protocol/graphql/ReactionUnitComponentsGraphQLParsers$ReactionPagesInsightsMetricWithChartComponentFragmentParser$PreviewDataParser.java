@@ -84,8 +84,8 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMet
      */
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
-            ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMetricWithChartComponentFragmentParser$PreviewDataParser.serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
+            ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMetricWithChartComponentFragmentParser$PreviewDataParser.serializeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator);
         }
         jsonGenerator.writeEndArray();
     }

@@ -114,34 +114,34 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMet
       boolean valAsBoolean;
 
       jg.writeStartObject();
-      if ((serializedString = flatBuffer.d(root, 0)) != null) {
+      if ((serializedString = flatBuffer.getString(root, 0)) != null) {
           jg.a("delta");
           jg.b(serializedString);
       }
-      if ((serializedString = flatBuffer.d(root, 1)) != null) {
+      if ((serializedString = flatBuffer.getString(root, 1)) != null) {
           jg.a("delta_tooltip");
           jg.b(serializedString);
       }
       // Only true is written. A false or missing flag is left out of the JSON, so a false that was
       // parsed comes back absent.
-      if ((valAsBoolean = flatBuffer.b(root, 2))) {
+      if ((valAsBoolean = flatBuffer.getBoolean(root, 2))) {
           jg.a("has_data");
           jg.a(valAsBoolean);
       }
-      if ((valAsBoolean = flatBuffer.b(root, 3))) {
+      if ((valAsBoolean = flatBuffer.getBoolean(root, 3))) {
           jg.a("is_larger_better");
           jg.a(valAsBoolean);
       }
-      if ((serializedString = flatBuffer.d(root, 4)) != null) {
+      if ((serializedString = flatBuffer.getString(root, 4)) != null) {
           jg.a("metric_name");
           jg.b(serializedString);
       }
       // A pointer of 0 means the field was absent or null when parsed, so it is left out.
-      if ((serializedPointer = flatBuffer.g(root, 5)) != 0) {
+      if ((serializedPointer = flatBuffer.getReference(root, 5)) != 0) {
           jg.a("preview_data");
           ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsMetricWithChartComponentFragmentParser$PreviewDataParser.serializeArray(flatBuffer, serializedPointer, jg, serializerProvider);
       }
-      if ((serializedString = flatBuffer.d(root, 6)) != null) {
+      if ((serializedString = flatBuffer.getString(root, 6)) != null) {
           jg.a("value");
           jg.b(serializedString);
       }

@@ -74,12 +74,12 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsOve
 
       jg.writeStartObject();
       // The type is always written back under "__type__", even if the input used "__typename".
-      if ((serializedPointer = flatBuffer.g(root, 0)) != 0) {
+      if ((serializedPointer = flatBuffer.getReference(root, 0)) != 0) {
           jg.a("__type__");
           // The type name is read from the root table at slot 0, not from the pointer.
           SerializerHelpers.serializeTypeName(flatBuffer, root, 0, jg);
       }
-      if ((serializedPointer = flatBuffer.g(root, 1)) != 0) {
+      if ((serializedPointer = flatBuffer.getReference(root, 1)) != 0) {
           jg.a("action_default_message");
           TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(flatBuffer, serializedPointer, jg);
       }

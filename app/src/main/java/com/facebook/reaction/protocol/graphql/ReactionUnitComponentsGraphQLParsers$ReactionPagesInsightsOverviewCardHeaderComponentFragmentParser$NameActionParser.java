@@ -74,11 +74,11 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsOve
 
       jg.writeStartObject();
       // The type is written back only under "__type__", whichever key was used in the input.
-      if ((serializedPointer = flatBuffer.g(root, 0)) != 0) {
+      if ((serializedPointer = flatBuffer.getReference(root, 0)) != 0) {
           jg.a("__type__");
           SerializerHelpers.serializeTypeName(flatBuffer, root, 0, jg);
       }
-      if ((serializedPointer = flatBuffer.g(root, 1)) != 0) {
+      if ((serializedPointer = flatBuffer.getReference(root, 1)) != 0) {
           jg.a("action_default_message");
           TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(flatBuffer, serializedPointer, jg);
       }

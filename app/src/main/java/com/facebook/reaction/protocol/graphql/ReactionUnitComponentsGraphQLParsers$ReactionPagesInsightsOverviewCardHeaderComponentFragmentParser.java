@@ -78,15 +78,15 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsOve
 
       jg.writeStartObject();
       // A pointer of 0 means the child was missing, null or not an object, so the key is left out.
-      if ((serializedPointer = flatBuffer.g(root, 0)) != 0) {
+      if ((serializedPointer = flatBuffer.getReference(root, 0)) != 0) {
           jg.a("header_date_text");
           TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(flatBuffer, serializedPointer, jg);
       }
-      if ((serializedPointer = flatBuffer.g(root, 1)) != 0) {
+      if ((serializedPointer = flatBuffer.getReference(root, 1)) != 0) {
           jg.a("info_icon");
           ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsOverviewCardHeaderComponentFragmentParser$InfoIconParser.serialize(flatBuffer, serializedPointer, jg, serializerProvider);
       }
-      if ((serializedPointer = flatBuffer.g(root, 2)) != 0) {
+      if ((serializedPointer = flatBuffer.getReference(root, 2)) != 0) {
           jg.a("name_action");
           ReactionUnitComponentsGraphQLParsers$ReactionPagesInsightsOverviewCardHeaderComponentFragmentParser$NameActionParser.serialize(flatBuffer, serializedPointer, jg, serializerProvider);
       }

@@ -71,7 +71,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
             jsonGenerator.a("height");
             jsonGenerator.b(value);
         }
-        String uri = mutableFlatBuffer.d(i, 1);
+        String uri = mutableFlatBuffer.getString(i, 1);
         if (uri != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);

@@ -78,7 +78,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFie
             jsonGenerator.a("longitude");
             jsonGenerator.a(value);
         }
-        String timezone = mutableFlatBuffer.d(i, 2);
+        String timezone = mutableFlatBuffer.getString(i, 2);
         if (timezone != null) {
             jsonGenerator.a("timezone");
             jsonGenerator.b(timezone);

@@ -54,7 +54,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitCountsCompon
         jsonGenerator.writeStartObject();
         // An offset of 0 means the field was missing or null on input, so the key is left out of
         // the JSON rather than written as null.
-        int offset = mutableFlatBuffer.g(position, 0);
+        int offset = mutableFlatBuffer.getReference(position, 0);
         if (offset != 0) {
             jsonGenerator.a("counts");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitCountsComponentFragmentParser$CountsParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

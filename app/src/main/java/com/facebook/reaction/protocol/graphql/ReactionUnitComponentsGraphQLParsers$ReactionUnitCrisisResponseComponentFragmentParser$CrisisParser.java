@@ -47,7 +47,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisRespon
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // A null read back means the id was missing or null on input, so no key is emitted.
-        String value = mutableFlatBuffer.d(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);

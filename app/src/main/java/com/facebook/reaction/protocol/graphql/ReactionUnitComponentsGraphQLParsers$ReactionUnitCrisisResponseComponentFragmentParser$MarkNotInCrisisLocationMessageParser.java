@@ -48,7 +48,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisRespon
         jsonGenerator.writeStartObject();
         // Null means text was missing or null on input, so the key is left out rather than written
         // as null.
-        String value = mutableFlatBuffer.d(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("text");
             jsonGenerator.b(value);

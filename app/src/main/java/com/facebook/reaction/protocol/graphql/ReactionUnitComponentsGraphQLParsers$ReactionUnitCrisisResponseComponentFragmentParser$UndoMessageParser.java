@@ -47,7 +47,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisRespon
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // Null means text was missing or null on input, so the key is omitted.
-        String value = mutableFlatBuffer.d(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.a("text");
             jsonGenerator.b(value);

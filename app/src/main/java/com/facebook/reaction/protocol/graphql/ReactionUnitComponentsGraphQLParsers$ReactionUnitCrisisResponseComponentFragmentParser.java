@@ -82,44 +82,44 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisRespon
         jsonGenerator.writeStartObject();
         // Each slot is checked for a nonzero offset before its key is written, so missing fields
         // produce no key rather than null.
-        int offset = mutableFlatBuffer.g(position, 0);
+        int offset = mutableFlatBuffer.getReference(position, 0);
         if (offset != 0) {
             jsonGenerator.a("crisis");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$CrisisParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        offset = mutableFlatBuffer.g(position, 1);
+        offset = mutableFlatBuffer.getReference(position, 1);
         if (offset != 0) {
             jsonGenerator.a("footer_actions");
             ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionFragmentParser.serializeArray(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        offset = mutableFlatBuffer.g(position, 2);
+        offset = mutableFlatBuffer.getReference(position, 2);
         if (offset != 0) {
             jsonGenerator.a("mark_not_in_crisis_location_message");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$MarkNotInCrisisLocationMessageParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        offset = mutableFlatBuffer.g(position, 3);
+        offset = mutableFlatBuffer.getReference(position, 3);
         if (offset != 0) {
             jsonGenerator.a("mark_safe_message");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$MarkSafeMessageParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
         // selected_state is stored as an enum, so its offset only signals presence and the value
         // is read back as a string from slot 4.
-        offset = mutableFlatBuffer.g(position, 4);
+        offset = mutableFlatBuffer.getReference(position, 4);
         if (offset != 0) {
             jsonGenerator.a("selected_state");
             jsonGenerator.b(mutableFlatBuffer.c(position, 4));
         }
-        offset = mutableFlatBuffer.g(position, 5);
+        offset = mutableFlatBuffer.getReference(position, 5);
         if (offset != 0) {
             jsonGenerator.a("undo_message");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UndoMessageParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        offset = mutableFlatBuffer.g(position, 6);
+        offset = mutableFlatBuffer.getReference(position, 6);
         if (offset != 0) {
             jsonGenerator.a("user_not_in_crisis_location_message");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UserNotInCrisisLocationMessageParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        offset = mutableFlatBuffer.g(position, 7);
+        offset = mutableFlatBuffer.getReference(position, 7);
         if (offset != 0) {
             jsonGenerator.a("user_safe_message");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitCrisisResponseComponentFragmentParser$UserSafeMessageParser.serialize(mutableFlatBuffer, offset, jsonGenerator);

@@ -85,8 +85,8 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitImageWithOve
         jsonGenerator.writeStartArray();
         // The vector length is read on each pass, and each element is dereferenced to its own
         // table position before it is serialized.
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            serialize(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
@@ -100,27 +100,27 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitImageWithOve
         jsonGenerator.writeStartObject();
         // Strings are tested for null and tables for a zero offset. Either case means the field
         // was missing on input, so the key is omitted.
-        int offset = mutableFlatBuffer.g(position, 0);
+        int offset = mutableFlatBuffer.getReference(position, 0);
         if (offset != 0) {
             jsonGenerator.a("action");
             ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionFragmentParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        String value = mutableFlatBuffer.d(position, 1);
+        String value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
             jsonGenerator.a("dominant_color");
             jsonGenerator.b(value);
         }
-        offset = mutableFlatBuffer.g(position, 2);
+        offset = mutableFlatBuffer.getReference(position, 2);
         if (offset != 0) {
             jsonGenerator.a("image");
             ReactionCommonGraphQLParsers$ReactionImageFieldsParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        value = mutableFlatBuffer.d(position, 3);
+        value = mutableFlatBuffer.getString(position, 3);
         if (value != null) {
             jsonGenerator.a("label");
             jsonGenerator.b(value);
         }
-        offset = mutableFlatBuffer.g(position, 4);
+        offset = mutableFlatBuffer.getReference(position, 4);
         if (offset != 0) {
             jsonGenerator.a("overlay");
             ReactionCommonGraphQLParsers$ReactionImageFieldsParser.serialize(mutableFlatBuffer, offset, jsonGenerator);

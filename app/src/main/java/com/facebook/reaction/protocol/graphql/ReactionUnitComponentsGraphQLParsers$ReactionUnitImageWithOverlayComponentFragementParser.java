@@ -57,7 +57,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitImageWithOve
         jg.writeStartObject();
         // An offset of 0 means the field was null or missing, so the key is left out instead of
         // written as null.
-        int imagesWithOverlay = buffer.g(offset, 0);
+        int imagesWithOverlay = buffer.getReference(offset, 0);
         if (imagesWithOverlay != 0) {
             jg.a("images_with_overlay");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitImageWithOverlayComponentFragementParser$ImagesWithOverlayParser.serializeList(buffer, imagesWithOverlay, jg, serializerProvider);

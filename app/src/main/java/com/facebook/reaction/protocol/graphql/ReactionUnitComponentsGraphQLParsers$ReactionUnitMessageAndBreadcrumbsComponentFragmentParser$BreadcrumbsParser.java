@@ -76,20 +76,20 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitMessageAndBr
         jg.writeStartArray();
         // The length is read again on every pass, so a vector with 0 elements writes [] rather
         // than leaving the key out.
-        for (int i = 0; i < buffer.c(offset); i++) {
-            serialize(buffer, buffer.h(offset, i), jg, serializerProvider);
+        for (int i = 0; i < buffer.getVectorLength(offset); i++) {
+            serialize(buffer, buffer.getVectorElement(offset, i), jg, serializerProvider);
         }
         jg.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
-        int action = buffer.g(offset, 0);
+        int action = buffer.getReference(offset, 0);
         if (action != 0) {
             jg.a("action");
             ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionFragmentParser.serialize(buffer, action, jg, serializerProvider);
         }
-        int text = buffer.g(offset, 1);
+        int text = buffer.getReference(offset, 1);
         if (text != 0) {
             jg.a("text");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(buffer, text, jg);

@@ -57,13 +57,13 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitMessageAndBr
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
-        int breadcrumbs = buffer.g(offset, 0);
+        int breadcrumbs = buffer.getReference(offset, 0);
         // A 0 offset means null or missing in the source, so the key is left out of the output.
         if (breadcrumbs != 0) {
             jg.a("breadcrumbs");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitMessageAndBreadcrumbsComponentFragmentParser$BreadcrumbsParser.serializeList(buffer, breadcrumbs, jg, serializerProvider);
         }
-        int message = buffer.g(offset, 1);
+        int message = buffer.getReference(offset, 1);
         if (message != 0) {
             jg.a("message");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(buffer, message, jg);

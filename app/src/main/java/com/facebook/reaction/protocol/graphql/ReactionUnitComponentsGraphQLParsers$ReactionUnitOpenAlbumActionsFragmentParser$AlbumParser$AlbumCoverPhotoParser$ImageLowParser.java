@@ -50,7 +50,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg) {
         jg.writeStartObject();
-        String uri = buffer.d(offset, 0);
+        String uri = buffer.getString(offset, 0);
         // A null string means the uri was never set, so the key is left out.
         if (uri != null) {
             jg.a("uri");

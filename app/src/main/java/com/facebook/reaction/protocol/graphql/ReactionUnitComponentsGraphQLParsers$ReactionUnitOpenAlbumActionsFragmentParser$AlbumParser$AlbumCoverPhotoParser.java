@@ -57,12 +57,12 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
         // A null id means it was never stored, so the key is omitted and no null is written.
-        String id = buffer.d(offset, 0);
+        String id = buffer.getString(offset, 0);
         if (id != null) {
             jg.a("id");
             jg.b(id);
         }
-        int imageLow = buffer.g(offset, 1);
+        int imageLow = buffer.getReference(offset, 1);
         if (imageLow != 0) {
             jg.a("imageLow");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumActionsFragmentParser$AlbumParser$AlbumCoverPhotoParser$ImageLowParser.serialize(buffer, imageLow, jg);

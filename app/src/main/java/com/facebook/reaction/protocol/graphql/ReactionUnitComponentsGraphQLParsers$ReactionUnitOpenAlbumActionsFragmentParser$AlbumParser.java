@@ -65,24 +65,24 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
-        int albumCoverPhoto = buffer.g(offset, 0);
+        int albumCoverPhoto = buffer.getReference(offset, 0);
         if (albumCoverPhoto != 0) {
             jg.a("album_cover_photo");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumActionsFragmentParser$AlbumParser$AlbumCoverPhotoParser.serialize(buffer, albumCoverPhoto, jg, serializerProvider);
         }
-        String id = buffer.d(offset, 1);
+        String id = buffer.getString(offset, 1);
         if (id != null) {
             jg.a("id");
             jg.b(id);
         }
         // photo_items is a table wrapping count, not a bare number, so an offset of 0 means the
         // whole object was missing.
-        int photoItems = buffer.g(offset, 2);
+        int photoItems = buffer.getReference(offset, 2);
         if (photoItems != 0) {
             jg.a("photo_items");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumActionsFragmentParser$AlbumParser$PhotoItemsParser.serialize(buffer, photoItems, jg);
         }
-        int title = buffer.g(offset, 3);
+        int title = buffer.getReference(offset, 3);
         if (title != 0) {
             jg.a("title");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(buffer, title, jg);

@@ -49,7 +49,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg) {
         jg.writeStartObject();
-        String id = buffer.d(offset, 0);
+        String id = buffer.getString(offset, 0);
         // A null id leaves the key out, so a page with no id is written as {}.
         if (id != null) {
             jg.a("id");

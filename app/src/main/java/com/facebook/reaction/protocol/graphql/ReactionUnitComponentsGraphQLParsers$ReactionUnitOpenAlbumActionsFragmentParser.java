@@ -73,21 +73,21 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumAct
      */
     public static void serializeList(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartArray();
-        for (int i = 0; i < buffer.c(offset); i++) {
-            serialize(buffer, buffer.h(offset, i), jg, serializerProvider);
+        for (int i = 0; i < buffer.getVectorLength(offset); i++) {
+            serialize(buffer, buffer.getVectorElement(offset, i), jg, serializerProvider);
         }
         jg.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
-        int album = buffer.g(offset, 0);
+        int album = buffer.getReference(offset, 0);
         if (album != 0) {
             jg.a("album");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumActionsFragmentParser$AlbumParser.serialize(buffer, album, jg, serializerProvider);
         }
         // A 0 offset stands for a null or missing page, and the key is then left out.
-        int page = buffer.g(offset, 1);
+        int page = buffer.getReference(offset, 1);
         if (page != 0) {
             jg.a("page");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitOpenAlbumActionsFragmentParser$PageParser.serialize(buffer, page, jg);

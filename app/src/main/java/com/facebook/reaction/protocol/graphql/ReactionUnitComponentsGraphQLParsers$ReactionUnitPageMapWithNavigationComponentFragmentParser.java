@@ -96,43 +96,43 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapWithN
 
         // Slot indices here must stay in step with the order used in parseFields; offset 0 means
         // the field was never set.
-        int actionOffset = jsonBuffer.g(modelOffset, 0);
+        int actionOffset = jsonBuffer.getReference(modelOffset, 0);
         if (actionOffset != 0) {
             jg.a("action");
             ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionFragmentParser.serialize(jsonBuffer, actionOffset, jg, serializerProvider);
         }
 
-        int auxActionOffset = jsonBuffer.g(modelOffset, 1);
+        int auxActionOffset = jsonBuffer.getReference(modelOffset, 1);
         if (auxActionOffset != 0) {
             jg.a("aux_action");
             ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionFragmentParser.serialize(jsonBuffer, auxActionOffset, jg, serializerProvider);
         }
 
-        int categoryNameOffset = jsonBuffer.g(modelOffset, 2);
+        int categoryNameOffset = jsonBuffer.getReference(modelOffset, 2);
         if (categoryNameOffset != 0) {
             jg.a("category_name");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(jsonBuffer, categoryNameOffset, jg);
         }
 
-        int locationOffset = jsonBuffer.g(modelOffset, 3);
+        int locationOffset = jsonBuffer.getReference(modelOffset, 3);
         if (locationOffset != 0) {
             jg.a("location");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapWithNavigationComponentFragmentParser$LocationParser.serializeLocation(jsonBuffer, locationOffset, jg);
         }
 
-        int mapBoundingBoxOffset = jsonBuffer.g(modelOffset, 4);
+        int mapBoundingBoxOffset = jsonBuffer.getReference(modelOffset, 4);
         if (mapBoundingBoxOffset != 0) {
             jg.a("map_bounding_box");
             ReactionCommonGraphQLParsers$ReactionGeoRectangleFieldsParser.serialize(jsonBuffer, mapBoundingBoxOffset, jg);
         }
 
-        int pageOffset = jsonBuffer.g(modelOffset, 5);
+        int pageOffset = jsonBuffer.getReference(modelOffset, 5);
         if (pageOffset != 0) {
             jg.a("page");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitPageMapWithNavigationComponentFragmentParser$PageParser.serializePage(jsonBuffer, pageOffset, jg, serializerProvider);
         }
 
-        int venueNameOffset = jsonBuffer.g(modelOffset, 6);
+        int venueNameOffset = jsonBuffer.getReference(modelOffset, 6);
         if (venueNameOffset != 0) {
             jg.a("venue_name");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(jsonBuffer, venueNameOffset, jg);

@@ -75,8 +75,8 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageOpenHour
 
         // The length is read from the vector each pass; each element is a row table offset handed
         // to serializeRow.
-        for (int i = 0; i < jsonBuffer.c(listOffset); i++) {
-            int rowOffset = jsonBuffer.h(listOffset, i);
+        for (int i = 0; i < jsonBuffer.getVectorLength(listOffset); i++) {
+            int rowOffset = jsonBuffer.getVectorElement(listOffset, i);
             serializeRow(jsonBuffer, rowOffset, jg, serializerProvider);
         }
 
@@ -86,18 +86,18 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageOpenHour
     public static void serializeRow(MutableFlatBuffer jsonBuffer, int rowOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
 
-        int dayInWeekOffset = jsonBuffer.g(rowOffset, 0);
+        int dayInWeekOffset = jsonBuffer.getReference(rowOffset, 0);
         if (dayInWeekOffset != 0) {
             jg.a("day_in_week");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(jsonBuffer, dayInWeekOffset, jg);
         }
 
-        if (jsonBuffer.g(rowOffset, 1) != 0) {
+        if (jsonBuffer.getReference(rowOffset, 1) != 0) {
             jg.a("display_decision");
             jg.b(jsonBuffer.c(rowOffset, 1));
         }
 
-        int hoursTextOffset = jsonBuffer.g(rowOffset, 2);
+        int hoursTextOffset = jsonBuffer.getReference(rowOffset, 2);
         if (hoursTextOffset != 0) {
             jg.a("hours_text");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(jsonBuffer, hoursTextOffset, jg);

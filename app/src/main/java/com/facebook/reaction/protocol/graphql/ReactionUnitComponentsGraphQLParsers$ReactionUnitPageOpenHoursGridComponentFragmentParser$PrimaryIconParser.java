@@ -53,14 +53,14 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageOpenHour
     public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
 
-        int iconImageOffset = jsonBuffer.g(modelOffset, 0);
+        int iconImageOffset = jsonBuffer.getReference(modelOffset, 0);
         if (iconImageOffset != 0) {
             jg.a("icon_image");
             ReactionCommonGraphQLParsers$ReactionImageFieldsParser.serialize(jsonBuffer, iconImageOffset, jg);
         }
 
         // A zero slot means icon_sizing was absent or null in the input, so the key is left out.
-        if (jsonBuffer.g(modelOffset, 1) != 0) {
+        if (jsonBuffer.getReference(modelOffset, 1) != 0) {
             jg.a("icon_sizing");
             jg.b(jsonBuffer.c(modelOffset, 1));
         }

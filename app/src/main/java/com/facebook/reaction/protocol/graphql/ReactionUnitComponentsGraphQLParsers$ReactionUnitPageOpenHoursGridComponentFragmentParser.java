@@ -67,7 +67,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageOpenHour
     public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
 
-        int detailsRowsOffset = jsonBuffer.g(modelOffset, 0);
+        int detailsRowsOffset = jsonBuffer.getReference(modelOffset, 0);
         if (detailsRowsOffset != 0) {
             jg.a("details_rows");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitPageOpenHoursGridComponentFragmentParser$DetailsRowsParser.serializeList(jsonBuffer, detailsRowsOffset, jg, serializerProvider);
@@ -75,24 +75,24 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPageOpenHour
 
         // display_decision is written only when slot 1 is non-zero, which mirrors how parseFields
         // stores it.
-        if (jsonBuffer.g(modelOffset, 1) != 0) {
+        if (jsonBuffer.getReference(modelOffset, 1) != 0) {
             jg.a("display_decision");
             jg.b(jsonBuffer.c(modelOffset, 1));
         }
 
-        int primaryIconOffset = jsonBuffer.g(modelOffset, 2);
+        int primaryIconOffset = jsonBuffer.getReference(modelOffset, 2);
         if (primaryIconOffset != 0) {
             jg.a("primary_icon");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitPageOpenHoursGridComponentFragmentParser$PrimaryIconParser.serialize(jsonBuffer, primaryIconOffset, jg, serializerProvider);
         }
 
-        int subtitleOffset = jsonBuffer.g(modelOffset, 3);
+        int subtitleOffset = jsonBuffer.getReference(modelOffset, 3);
         if (subtitleOffset != 0) {
             jg.a("subtitle");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(jsonBuffer, subtitleOffset, jg);
         }
 
-        int titleOffset = jsonBuffer.g(modelOffset, 4);
+        int titleOffset = jsonBuffer.getReference(modelOffset, 4);
         if (titleOffset != 0) {
             jg.a("title");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(jsonBuffer, titleOffset, jg);

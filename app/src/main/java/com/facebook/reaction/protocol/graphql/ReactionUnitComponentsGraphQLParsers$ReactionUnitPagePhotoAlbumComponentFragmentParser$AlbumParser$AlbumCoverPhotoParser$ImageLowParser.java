@@ -46,7 +46,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlb
         jg.writeStartObject();
 
         // A null string means the uri was missing or null in the input, so the key is omitted.
-        String uri = jsonBuffer.d(modelOffset, 0);
+        String uri = jsonBuffer.getString(modelOffset, 0);
         if (uri != null) {
             jg.a("uri");
             jg.b(uri);

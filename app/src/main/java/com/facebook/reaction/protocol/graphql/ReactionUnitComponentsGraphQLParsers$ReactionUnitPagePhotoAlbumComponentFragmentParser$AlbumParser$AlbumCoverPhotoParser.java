@@ -50,7 +50,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlb
     public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
 
-        String id = jsonBuffer.d(modelOffset, 0);
+        String id = jsonBuffer.getString(modelOffset, 0);
         if (id != null) {
             jg.a("id");
             jg.b(id);
@@ -58,7 +58,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlb
 
         // imageLow keeps its camelCase key in both directions, so the JSON name must match
         // exactly.
-        int imageLowOffset = jsonBuffer.g(modelOffset, 1);
+        int imageLowOffset = jsonBuffer.getReference(modelOffset, 1);
         if (imageLowOffset != 0) {
             jg.a("imageLow");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlbumComponentFragmentParser$AlbumParser$AlbumCoverPhotoParser$ImageLowParser.serialize(jsonBuffer, imageLowOffset, jg);

@@ -67,22 +67,22 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlb
         jg.writeStartObject();
         // Slots read back as 0 or null were never set, so their keys are left out of the output
         // rather than written as null.
-        int offset = flatBuffer.g(i, 0);
+        int offset = flatBuffer.getReference(i, 0);
         if (offset != 0) {
             jg.a("album_cover_photo");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlbumComponentFragmentParser$AlbumParser$AlbumCoverPhotoParser.serialize(flatBuffer, offset, jg, serializerProvider);
         }
-        String value = flatBuffer.d(i, 1);
+        String value = flatBuffer.getString(i, 1);
         if (value != null) {
             jg.a("id");
             jg.b(value);
         }
-        offset = flatBuffer.g(i, 2);
+        offset = flatBuffer.getReference(i, 2);
         if (offset != 0) {
             jg.a("photo_items");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlbumComponentFragmentParser$AlbumParser$PhotoItemsParser.serialize(flatBuffer, offset, jg);
         }
-        offset = flatBuffer.g(i, 3);
+        offset = flatBuffer.getReference(i, 3);
         if (offset != 0) {
             jg.a("title");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(flatBuffer, offset, jg);

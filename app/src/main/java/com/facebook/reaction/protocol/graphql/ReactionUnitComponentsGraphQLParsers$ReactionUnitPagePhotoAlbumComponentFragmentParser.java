@@ -56,12 +56,12 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlb
 
     public static void serialize(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
-        int offset = flatBuffer.g(i, 0);
+        int offset = flatBuffer.getReference(i, 0);
         if (offset != 0) {
             jg.a("action");
             ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionFragmentParser.serialize(flatBuffer, offset, jg, serializerProvider);
         }
-        offset = flatBuffer.g(i, 1);
+        offset = flatBuffer.getReference(i, 1);
         if (offset != 0) {
             jg.a("album");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitPagePhotoAlbumComponentFragmentParser$AlbumParser.serialize(flatBuffer, offset, jg, serializerProvider);

@@ -74,20 +74,20 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPlaceInfoBlu
      */
     public static void serializeList(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartArray();
-        for (int i2 = 0; i2 < flatBuffer.c(i); i2++) {
-            serialize(flatBuffer, flatBuffer.h(i, i2), jg, serializerProvider);
+        for (int i2 = 0; i2 < flatBuffer.getVectorLength(i); i2++) {
+            serialize(flatBuffer, flatBuffer.getVectorElement(i, i2), jg, serializerProvider);
         }
         jg.writeEndArray();
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
-        int offset = flatBuffer.g(i, 0);
+        int offset = flatBuffer.getReference(i, 0);
         if (offset != 0) {
             jg.a("action");
             ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionFragmentParser.serialize(flatBuffer, offset, jg, serializerProvider);
         }
-        offset = flatBuffer.g(i, 1);
+        offset = flatBuffer.getReference(i, 1);
         if (offset != 0) {
             jg.a("text");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(flatBuffer, offset, jg);

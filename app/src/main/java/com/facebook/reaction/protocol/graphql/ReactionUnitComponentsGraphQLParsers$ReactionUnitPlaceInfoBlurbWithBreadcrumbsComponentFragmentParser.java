@@ -84,17 +84,17 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPlaceInfoBlu
 
     public static void serialize(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
-        int offset = flatBuffer.g(i, 0);
+        int offset = flatBuffer.getReference(i, 0);
         if (offset != 0) {
             jg.a("hour_ranges");
             CommonGraphQLParsers$DefaultTimeRangeFieldsParser.serializeList(flatBuffer, offset, jg, serializerProvider);
         }
-        offset = flatBuffer.g(i, 1);
+        offset = flatBuffer.getReference(i, 1);
         if (offset != 0) {
             jg.a("place_category");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(flatBuffer, offset, jg);
         }
-        offset = flatBuffer.g(i, 2);
+        offset = flatBuffer.getReference(i, 2);
         if (offset != 0) {
             jg.a("place_info_blurb_breadcrumbs");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitPlaceInfoBlurbWithBreadcrumbsComponentFragmentParser$PlaceInfoBlurbBreadcrumbsParser.serializeList(flatBuffer, offset, jg, serializerProvider);
@@ -106,7 +106,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPlaceInfoBlu
             jg.a("place_info_blurb_rating");
             jg.a(d);
         }
-        String value = flatBuffer.d(i, 4);
+        String value = flatBuffer.getString(i, 4);
         if (value != null) {
             jg.a("price_range");
             jg.b(value);
@@ -116,7 +116,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPlaceInfoBlu
             jg.a("rating_count");
             jg.a(d);
         }
-        value = flatBuffer.d(i, 6);
+        value = flatBuffer.getString(i, 6);
         if (value != null) {
             jg.a("timezone");
             jg.b(value);

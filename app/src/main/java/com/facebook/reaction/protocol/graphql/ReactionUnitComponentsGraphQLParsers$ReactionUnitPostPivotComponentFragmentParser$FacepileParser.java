@@ -69,8 +69,8 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPostPivotCom
 
     public static void serializeList(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartArray();
-        for (int i2 = 0; i2 < flatBuffer.c(i); i2++) {
-            serialize(flatBuffer, flatBuffer.h(i, i2), jg, serializerProvider);
+        for (int i2 = 0; i2 < flatBuffer.getVectorLength(i); i2++) {
+            serialize(flatBuffer, flatBuffer.getVectorElement(i, i2), jg, serializerProvider);
         }
         jg.writeEndArray();
     }
@@ -78,11 +78,11 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPostPivotCom
     public static void serialize(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartObject();
         // The badge type is stored as an enum and written back out as its string form.
-        if (flatBuffer.g(i, 0) != 0) {
+        if (flatBuffer.getReference(i, 0) != 0) {
             jg.a("badge_type");
             jg.b(flatBuffer.c(i, 0));
         }
-        int offset = flatBuffer.g(i, 1);
+        int offset = flatBuffer.getReference(i, 1);
         if (offset != 0) {
             jg.a("profile");
             ReactionCommonGraphQLParsers$ReactionFacepileProfileParser.serialize(flatBuffer, offset, jg, serializerProvider);

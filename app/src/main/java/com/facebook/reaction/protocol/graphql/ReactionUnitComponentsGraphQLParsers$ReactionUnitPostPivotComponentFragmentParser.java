@@ -54,12 +54,12 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitPostPivotCom
         jg.writeStartObject();
         // An empty facepile list still has a nonzero vector offset, so it comes out as an empty
         // array instead of being left out.
-        int offset = flatBuffer.g(i, 0);
+        int offset = flatBuffer.getReference(i, 0);
         if (offset != 0) {
             jg.a("facepile");
             ReactionUnitComponentsGraphQLParsers$ReactionUnitPostPivotComponentFragmentParser$FacepileParser.serializeList(flatBuffer, offset, jg, serializerProvider);
         }
-        offset = flatBuffer.g(i, 1);
+        offset = flatBuffer.getReference(i, 1);
         if (offset != 0) {
             jg.a("message");
             TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(flatBuffer, offset, jg);

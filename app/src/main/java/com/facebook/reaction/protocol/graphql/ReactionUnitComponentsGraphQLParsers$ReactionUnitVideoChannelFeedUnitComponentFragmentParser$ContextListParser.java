@@ -63,10 +63,10 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannel
 
     public static void serializeList(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
         jg.writeStartArray();
-        for (int i2 = 0; i2 < flatBuffer.c(i); i2++) {
+        for (int i2 = 0; i2 < flatBuffer.getVectorLength(i); i2++) {
             // The SerializerProvider is not passed on, because a plain string table needs no
             // nested serializers.
-            serialize(flatBuffer, flatBuffer.h(i, i2), jg);
+            serialize(flatBuffer, flatBuffer.getVectorElement(i, i2), jg);
         }
         jg.writeEndArray();
     }
@@ -74,7 +74,7 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitVideoChannel
     public static void serialize(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg) {
         jg.writeStartObject();
         // A text slot that was never set reads back as null, and the key is then left out.
-        String value = flatBuffer.d(i, 0);
+        String value = flatBuffer.getString(i, 0);
         if (value != null) {
             jg.a("text");
             jg.b(value);

@@ -83,6 +83,6 @@ public final class UserReviewsFragmentsModels$PlacesToReviewModel$PlaceReviewSug
   public final void a(MutableFlatBuffer mutableFlatBuffer, int offset) {
     super.a(mutableFlatBuffer, offset);
     // Only the scalar is read eagerly; endCursor is left to the lazy getter.
-    this.hasNextPage = mutableFlatBuffer.a(offset, 1);
+    this.hasNextPage = mutableFlatBuffer.getBoolean(offset, 1);
   }
 }

@@ -80,6 +80,6 @@ public final class UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsMo
   public final void a(MutableFlatBuffer mutableFlatBuffer, int offset) {
     super.a(mutableFlatBuffer, offset);
     // Only the scalar is loaded here; endCursor stays lazy.
-    this.hasNextPage = mutableFlatBuffer.a(offset, 1);
+    this.hasNextPage = mutableFlatBuffer.getBoolean(offset, 1);
   }
 }

@@ -867,10 +867,10 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDo
         // slots (7, 9, 10, 15) copied into fields, using the same indices and defaults as
         // toFlatBuffer.
         super.readFromFlatBuffer(mutableFlatBuffer, i);
-        this.collapsible = mutableFlatBuffer.a(i, 7);
+        this.collapsible = mutableFlatBuffer.getBoolean(i, 7);
         this.columnCount = mutableFlatBuffer.a(i, 9, 0);
         this.rowCount = mutableFlatBuffer.a(i, 10, 0);
-        this.enabled = mutableFlatBuffer.a(i, 15);
+        this.enabled = mutableFlatBuffer.getBoolean(i, 15);
         this.frameWidth = mutableFlatBuffer.a(i, 38, 0);
         this.frameHeight = mutableFlatBuffer.a(i, 39, 0);
     }

@@ -752,6 +752,6 @@ public final class RichDocumentGraphQlModels$RichDocumentStyleModel extends Base
     public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.initFromFlatBuffer(mutableFlatBuffer, i);
         // Slot 17 here must match the 17 used in serialize.
-        this.flagSlot17 = mutableFlatBuffer.a(i, 17);
+        this.flagSlot17 = mutableFlatBuffer.getBoolean(i, 17);
     }
 }

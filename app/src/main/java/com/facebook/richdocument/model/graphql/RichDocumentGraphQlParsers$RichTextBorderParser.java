@@ -55,7 +55,7 @@ public final class RichDocumentGraphQlParsers$RichTextBorderParser {
     public static void serializeObject(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // Color is written whenever the read returns a non-null string.
-        String color = flatBuffer.d(position, 0);
+        String color = flatBuffer.getString(position, 0);
         if (color != null) {
             jsonGenerator.a("color");
             jsonGenerator.b(color);

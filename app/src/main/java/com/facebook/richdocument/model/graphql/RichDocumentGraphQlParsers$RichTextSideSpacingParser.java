@@ -59,7 +59,7 @@ public final class RichDocumentGraphQlParsers$RichTextSideSpacingParser {
      */
     public static void serializeObject(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        if (flatBuffer.g(position, 0) != 0) {
+        if (flatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.a("ham_value");
             jsonGenerator.b(flatBuffer.c(position, 0));
         }

@@ -62,22 +62,22 @@ public final class RichDocumentGraphQlParsers$RichTextSpacingParser {
     public static void serializeObject(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // A side slot of 0 means that side was absent, and its key is omitted from the output.
-        int side = flatBuffer.g(position, 0);
+        int side = flatBuffer.getReference(position, 0);
         if (side != 0) {
             jsonGenerator.a("bottom_spacing");
             RichDocumentGraphQlParsers$RichTextSideSpacingParser.serializeObject(flatBuffer, side, jsonGenerator);
         }
-        side = flatBuffer.g(position, 1);
+        side = flatBuffer.getReference(position, 1);
         if (side != 0) {
             jsonGenerator.a("left_spacing");
             RichDocumentGraphQlParsers$RichTextSideSpacingParser.serializeObject(flatBuffer, side, jsonGenerator);
         }
-        side = flatBuffer.g(position, 2);
+        side = flatBuffer.getReference(position, 2);
         if (side != 0) {
             jsonGenerator.a("right_spacing");
             RichDocumentGraphQlParsers$RichTextSideSpacingParser.serializeObject(flatBuffer, side, jsonGenerator);
         }
-        side = flatBuffer.g(position, 3);
+        side = flatBuffer.getReference(position, 3);
         if (side != 0) {
             jsonGenerator.a("top_spacing");
             RichDocumentGraphQlParsers$RichTextSideSpacingParser.serializeObject(flatBuffer, side, jsonGenerator);

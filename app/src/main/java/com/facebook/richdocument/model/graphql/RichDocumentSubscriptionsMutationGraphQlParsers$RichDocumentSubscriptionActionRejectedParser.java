@@ -47,7 +47,7 @@ public final class RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentS
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int fieldOffset = mutableFlatBuffer.g(position, 0);
+        int fieldOffset = mutableFlatBuffer.getReference(position, 0);
         // Zero means no nested object was stored, so the key is not written at all.
         if (fieldOffset != 0) {
             jsonGenerator.a("subscription_user_action");

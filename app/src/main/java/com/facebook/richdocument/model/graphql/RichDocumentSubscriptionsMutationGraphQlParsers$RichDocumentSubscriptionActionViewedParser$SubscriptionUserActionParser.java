@@ -46,7 +46,7 @@ public final class RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentS
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // A zero field is treated as absent, and the key is dropped rather than emitted as null.
-        int fieldOffset = mutableFlatBuffer.g(position, 0);
+        int fieldOffset = mutableFlatBuffer.getReference(position, 0);
         if (fieldOffset != 0) {
             jsonGenerator.a("user_action");
             jsonGenerator.b(mutableFlatBuffer.c(position, 0));

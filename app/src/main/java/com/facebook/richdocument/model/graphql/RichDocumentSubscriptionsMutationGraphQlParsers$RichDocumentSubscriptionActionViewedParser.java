@@ -46,7 +46,7 @@ public final class RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentS
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int fieldOffset = mutableFlatBuffer.g(position, 0);
+        int fieldOffset = mutableFlatBuffer.getReference(position, 0);
         // A zero offset leaves the key out, so missing nested data is not written.
         if (fieldOffset != 0) {
             jsonGenerator.a("subscription_user_action");

@@ -122,7 +122,7 @@ public final int d_() { return 723; }
 		super.a(mutableFlatBuffer, position);
 		// The boolean is read eagerly when the model is bound to a buffer, so later calls to
 		// isSelected() start from the buffer's value.
-		this.isSelected = mutableFlatBuffer.a(position, 0);
+		this.isSelected = mutableFlatBuffer.getBoolean(position, 0);
 	}
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$1.

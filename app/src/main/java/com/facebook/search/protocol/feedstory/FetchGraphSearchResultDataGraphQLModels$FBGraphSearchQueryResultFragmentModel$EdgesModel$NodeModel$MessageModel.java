@@ -116,7 +116,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
      * Reads slot 0 as a string, the slot the writer above filled with the text offset.
      */
     public final void a(MutableFlatBuffer buffer, int offset) {
-        this.text = buffer.e(offset, 0);
+        this.text = buffer.getString(offset, 0);
     }
 
     // Rethrows a checked exception without declaring it.

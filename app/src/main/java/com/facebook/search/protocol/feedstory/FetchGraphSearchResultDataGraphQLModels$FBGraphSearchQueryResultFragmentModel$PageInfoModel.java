@@ -87,6 +87,6 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
         super.initFromBuffer(mutableFlatBuffer, i);
         // Loads the boolean right after binding the buffer, so hasNextPage reflects the buffer and
         // not the Builder default.
-        this.hasNextPage = mutableFlatBuffer.a(i, 1);
+        this.hasNextPage = mutableFlatBuffer.getBoolean(i, 1);
     }
 }

@@ -81,7 +81,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFra
         // The buffer is written only when it reports it is mutable. Otherwise the change lives
         // only in this object.
         if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 1, name);
+            this.b.setString(this.c, 1, name);
         }
     }
 

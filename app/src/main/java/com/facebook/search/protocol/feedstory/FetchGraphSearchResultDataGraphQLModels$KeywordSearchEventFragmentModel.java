@@ -112,7 +112,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFra
     private void setName(@Nullable String name) {
         this.name = name;
         if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 3, name);
+            this.b.setString(this.c, 3, name);
         }
     }
 
@@ -140,7 +140,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFra
         this.viewerGuestStatus = graphQLEventGuestStatus;
         if (this.b != null && this.b.f()) {
             // The enum is stored in the buffer by its name string, and null stays null.
-            this.b.a(this.c, 6, graphQLEventGuestStatus != null ? graphQLEventGuestStatus.name() : null);
+            this.b.setString(this.c, 6, graphQLEventGuestStatus != null ? graphQLEventGuestStatus.name() : null);
         }
     }
 
@@ -207,7 +207,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFra
         // The base class binds the buffer first. enabled is then read eagerly from slot 0, because
         // the boolean is not decoded lazily the way the other fields are.
         super.a(mutableFlatBuffer, position);
-        this.enabled = mutableFlatBuffer.a(position, 0);
+        this.enabled = mutableFlatBuffer.getBoolean(position, 0);
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel$1.

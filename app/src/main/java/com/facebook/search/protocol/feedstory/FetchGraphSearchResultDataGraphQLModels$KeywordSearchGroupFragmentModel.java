@@ -106,7 +106,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
     private void setName(@Nullable String name) {
         this.name = name;
         if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 2, name);
+            this.b.setString(this.c, 2, name);
         }
     }
 
@@ -134,7 +134,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
         this.viewerJoinState = joinState;
         if (this.b != null && this.b.f()) {
             // The enum is stored by its name() string; null passes through as null.
-            this.b.a(this.c, 5, joinState != null ? joinState.name() : null);
+            this.b.setString(this.c, 5, joinState != null ? joinState.name() : null);
         }
     }
 

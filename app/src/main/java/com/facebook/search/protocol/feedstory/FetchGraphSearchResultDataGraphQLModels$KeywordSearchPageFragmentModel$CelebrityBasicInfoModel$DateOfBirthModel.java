@@ -108,7 +108,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
 
     public final void unpack(MutableFlatBuffer mutableFlatBuffer, int i) {
         // Reads slot 0, matching the index pack wrote text into.
-        this.text = mutableFlatBuffer.e(i, 0);
+        this.text = mutableFlatBuffer.getString(i, 0);
     }
 
     // Rethrows a checked throwable without declaring it.

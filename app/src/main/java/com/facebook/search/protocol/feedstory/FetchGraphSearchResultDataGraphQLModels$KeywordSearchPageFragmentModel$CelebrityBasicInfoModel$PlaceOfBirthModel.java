@@ -135,11 +135,11 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
     }
 
     public final void unpack(MutableFlatBuffer mutableFlatBuffer, int i) {
-        this.name = mutableFlatBuffer.e(i, 0);
-        this.id = mutableFlatBuffer.e(i, 1);
-        this.url = mutableFlatBuffer.e(i, 2);
+        this.name = mutableFlatBuffer.getString(i, 0);
+        this.id = mutableFlatBuffer.getString(i, 1);
+        this.url = mutableFlatBuffer.getString(i, 2);
         // Slot 3 holds the type name written by pack.
-        String d = mutableFlatBuffer.d(i, 3);
+        String d = mutableFlatBuffer.getString(i, 3);
         // When the slot is empty, the existing graphqlObjectType is kept rather than cleared.
         if (d != null) {
             this.graphqlObjectType = new GraphQLObjectType(d);

@@ -103,7 +103,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
   private void setDoesViewerLike(boolean value) {
     this.doesViewerLike = value;
     if (this.b != null && this.b.f()) {
-      this.b.a(this.c, 2, value);
+      this.b.setBoolean(this.c, 2, value);
     }
   }
 
@@ -244,9 +244,9 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
   @Override
   public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
     super.a(mutableFlatBuffer, i);
-    this.published = mutableFlatBuffer.a(i, 0);
-    this.doesViewerLike = mutableFlatBuffer.a(i, 2);
-    this.verified = mutableFlatBuffer.a(i, 4);
+    this.published = mutableFlatBuffer.getBoolean(i, 0);
+    this.doesViewerLike = mutableFlatBuffer.getBoolean(i, 2);
+    this.verified = mutableFlatBuffer.getBoolean(i, 4);
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$1.

@@ -102,7 +102,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFrag
   private void setFriendshipStatus(GraphQLFriendshipStatus value) {
     this.friendshipStatus = value;
     if (this.b != null && this.b.f()) {
-      this.b.a(this.c, 1, value != null ? value.name() : null);
+      this.b.setString(this.c, 1, value != null ? value.name() : null);
     }
   }
 
@@ -240,7 +240,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFrag
   @Override
   public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
     super.a(mutableFlatBuffer, i);
-    this.following = mutableFlatBuffer.a(i, 3);
+    this.following = mutableFlatBuffer.getBoolean(i, 3);
   }
 
   // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$1.

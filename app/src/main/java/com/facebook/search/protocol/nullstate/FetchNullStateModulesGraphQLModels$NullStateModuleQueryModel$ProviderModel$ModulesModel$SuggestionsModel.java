@@ -181,9 +181,9 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         // read.
         super.a(mutableFlatBuffer, i, context);
         // Boolean slots are read eagerly; the other slots are read on first access.
-        this.flagAt1 = mutableFlatBuffer.b(i, 1);
+        this.flagAt1 = mutableFlatBuffer.getBoolean(i, 1);
         // Eager reads mean the flags keep the values they had at bind time, even if the buffer
         // changes later.
-        this.flagAt3 = mutableFlatBuffer.b(i, 3);
+        this.flagAt3 = mutableFlatBuffer.getBoolean(i, 3);
     }
 }

@@ -142,6 +142,6 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         this.intAt2 = mutableFlatBuffer.a(i, 2, 0);
         this.intAt3 = mutableFlatBuffer.a(i, 3, 0);
         // Read eagerly at bind time, like the two ints above.
-        this.flagAt8 = mutableFlatBuffer.b(i, 8);
+        this.flagAt8 = mutableFlatBuffer.getBoolean(i, 8);
     }
 }

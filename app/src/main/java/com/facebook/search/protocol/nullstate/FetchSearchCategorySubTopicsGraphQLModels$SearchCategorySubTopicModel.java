@@ -84,6 +84,6 @@ public final class FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTo
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.a(mutableFlatBuffer, i, obj);
         // Slot 1 must match the index the builder method writes the flag to.
-        this.isViewerSubscribed = mutableFlatBuffer.b(i, 1);
+        this.isViewerSubscribed = mutableFlatBuffer.getBoolean(i, 1);
     }
 }

@@ -44,7 +44,7 @@ public final class SearchCategoryTopicFavoriteMutationParsers$SearchCategoryTopi
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String clientMutationId = mutableFlatBuffer.d(position, 0);
+        String clientMutationId = mutableFlatBuffer.getString(position, 0);
         // A missing id emits no key, so null parses back to null.
         if (clientMutationId != null) {
             jsonGenerator.a("client_mutation_id");

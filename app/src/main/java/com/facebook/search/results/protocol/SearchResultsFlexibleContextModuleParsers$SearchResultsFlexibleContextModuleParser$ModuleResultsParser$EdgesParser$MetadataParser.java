@@ -56,12 +56,12 @@ public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexib
   public static void writeMetadata(MutableFlatBuffer jsonBuffer, int rootPosition, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     jg.writeStartObject();
     // Slot 0 is external_metadata; an offset of 0 means it was never set, so the key is left out.
-    int offset_ = jsonBuffer.g(rootPosition, 0);
+    int offset_ = jsonBuffer.getReference(rootPosition, 0);
     if (offset_ != 0) {
       jg.a("external_metadata");
       SearchResultsFlexibleContextMetadataParsers$SearchResultsFlexibleContextMetadataParser.serialize(jsonBuffer, offset_, jg, serializerProvider);
     }
-    offset_ = jsonBuffer.g(rootPosition, 1);
+    offset_ = jsonBuffer.getReference(rootPosition, 1);
     if (offset_ != 0) {
       jg.a("native_metadata");
       SearchResultsFlexibleContextMetadataParsers$SearchResultsFlexibleContextMetadataParser.serialize(jsonBuffer, offset_, jg, serializerProvider);

@@ -64,20 +64,20 @@ public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexib
   public static void writeEdges(MutableFlatBuffer jsonBuffer, int rootPosition, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     jg.writeStartArray();
     // Element count comes from the vector at rootPosition; each element is an edge table offset.
-    for (int i = 0; i < jsonBuffer.c(rootPosition); i++) {
-      writeEdge(jsonBuffer, jsonBuffer.h(rootPosition, i), jg, serializerProvider);
+    for (int i = 0; i < jsonBuffer.getVectorLength(rootPosition); i++) {
+      writeEdge(jsonBuffer, jsonBuffer.getVectorElement(rootPosition, i), jg, serializerProvider);
     }
     jg.writeEndArray();
   }
 
   public static void writeEdge(MutableFlatBuffer jsonBuffer, int rootPosition, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     jg.writeStartObject();
-    int offset_ = jsonBuffer.g(rootPosition, 0);
+    int offset_ = jsonBuffer.getReference(rootPosition, 0);
     if (offset_ != 0) {
       jg.a("metadata");
       SearchResultsFlexibleContextModuleParsers$SearchResultsFlexibleContextModuleParser$ModuleResultsParser$EdgesParser$MetadataParser.writeMetadata(jsonBuffer, offset_, jg, serializerProvider);
     }
-    offset_ = jsonBuffer.g(rootPosition, 1);
+    offset_ = jsonBuffer.getReference(rootPosition, 1);
     if (offset_ != 0) {
       jg.a("node");
       SearchResultsNewsContextParsers$SearchResultsNewsContextParser.writeNewsContext(jsonBuffer, offset_, jg, serializerProvider);

@@ -47,7 +47,7 @@ public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexib
     jg.writeStartObject();
     // A zero offset means edges was missing, null or the object was not an object; the key is then
     // omitted.
-    int offset_ = jsonBuffer.g(rootPosition, 0);
+    int offset_ = jsonBuffer.getReference(rootPosition, 0);
     if (offset_ != 0) {
       jg.a("edges");
       SearchResultsFlexibleContextModuleParsers$SearchResultsFlexibleContextModuleParser$ModuleResultsParser$EdgesParser.writeEdges(jsonBuffer, offset_, jg, serializerProvider);

@@ -48,7 +48,7 @@ public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexib
   public static void writeModule(MutableFlatBuffer jsonBuffer, int rootPosition, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     jg.writeStartObject();
     // Offset 0 means module_results was absent or null and the key is left out.
-    int offset_ = jsonBuffer.g(rootPosition, 0);
+    int offset_ = jsonBuffer.getReference(rootPosition, 0);
     if (offset_ != 0) {
       jg.a("module_results");
       SearchResultsFlexibleContextModuleParsers$SearchResultsFlexibleContextModuleParser$ModuleResultsParser.writeModuleResults(jsonBuffer, offset_, jg, serializerProvider);

@@ -56,7 +56,7 @@ public final class SearchResultsModuleResultsDecorationParsers$SearchResultsModu
    */
   public static void writeSentence(MutableFlatBuffer jp, int curTokenIndex, JsonGenerator g) {
       g.writeStartObject();
-          final String name__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippetsparser_sentenceparser_text = jp.d(curTokenIndex, 0);
+          final String name__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippetsparser_sentenceparser_text = jp.getString(curTokenIndex, 0);
           if (name__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippetsparser_sentenceparser_text != null) {
               g.a("text");
               g.b(name__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippetsparser_sentenceparser_text);

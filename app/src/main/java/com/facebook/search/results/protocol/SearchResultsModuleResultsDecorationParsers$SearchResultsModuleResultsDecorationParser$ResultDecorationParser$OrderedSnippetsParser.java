@@ -74,8 +74,8 @@ public final class SearchResultsModuleResultsDecorationParsers$SearchResultsModu
    */
   public static void writeSnippets(MutableFlatBuffer jp, int curTokenIndex, JsonGenerator g, SerializerProvider serializerProvider) {
       g.writeStartArray();
-          for (int objIndex__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets = 0; objIndex__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets < jp.c(curTokenIndex); objIndex__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets++) {
-             final int arrayValue__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets = jp.h(curTokenIndex, objIndex__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets);
+          for (int objIndex__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets = 0; objIndex__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets < jp.getVectorLength(curTokenIndex); objIndex__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets++) {
+             final int arrayValue__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets = jp.getVectorElement(curTokenIndex, objIndex__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets);
                  writeSnippet(jp, arrayValue__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets, g, serializerProvider);
           }
           g.writeEndArray();
@@ -87,7 +87,7 @@ public final class SearchResultsModuleResultsDecorationParsers$SearchResultsModu
    */
   public static void writeSnippet(MutableFlatBuffer jp, int curTokenIndex, JsonGenerator g, SerializerProvider serializerProvider) {
       g.writeStartObject();
-          final int offset__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets_sentence = jp.g(curTokenIndex, 0);
+          final int offset__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets_sentence = jp.getReference(curTokenIndex, 0);
           if (offset__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets_sentence != 0) {
               g.a("sentence");
               SearchResultsModuleResultsDecorationParsers$SearchResultsModuleResultsDecorationParser$ResultDecorationParser$OrderedSnippetsParser$SentenceParser.writeSentence(jp, offset__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets_sentence,g);

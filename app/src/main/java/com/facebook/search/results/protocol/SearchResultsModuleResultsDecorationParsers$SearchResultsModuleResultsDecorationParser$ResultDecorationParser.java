@@ -57,7 +57,7 @@ public final class SearchResultsModuleResultsDecorationParsers$SearchResultsModu
    */
   public static void writeResultDecoration(MutableFlatBuffer jp, int curTokenIndex, JsonGenerator g, SerializerProvider serializerProvider) {
       g.writeStartObject();
-          final int offset__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets = jp.g(curTokenIndex, 0);
+          final int offset__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets = jp.getReference(curTokenIndex, 0);
           if (offset__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets != 0) {
               g.a("ordered_snippets");
               SearchResultsModuleResultsDecorationParsers$SearchResultsModuleResultsDecorationParser$ResultDecorationParser$OrderedSnippetsParser.writeSnippets(jp, offset__searchresultsmoduleresultsdecorationparser_resultdecorationparser_orderedsnippets,g,serializerProvider);

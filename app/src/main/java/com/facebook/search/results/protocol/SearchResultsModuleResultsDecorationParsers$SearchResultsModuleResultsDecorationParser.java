@@ -57,7 +57,7 @@ public final class SearchResultsModuleResultsDecorationParsers$SearchResultsModu
    */
   public static void writeModuleResultsDecoration(MutableFlatBuffer jp, int curTokenIndex, JsonGenerator g, SerializerProvider serializerProvider) {
       g.writeStartObject();
-          final int offset__searchresultsfollowup_moduleresultsdecoration_resultdecoration = jp.g(curTokenIndex, 0);
+          final int offset__searchresultsfollowup_moduleresultsdecoration_resultdecoration = jp.getReference(curTokenIndex, 0);
           if (offset__searchresultsfollowup_moduleresultsdecoration_resultdecoration != 0) {
               g.a("result_decoration");
               SearchResultsModuleResultsDecorationParsers$SearchResultsModuleResultsDecorationParser$ResultDecorationParser.writeResultDecoration(jp, offset__searchresultsfollowup_moduleresultsdecoration_resultdecoration,g,serializerProvider);

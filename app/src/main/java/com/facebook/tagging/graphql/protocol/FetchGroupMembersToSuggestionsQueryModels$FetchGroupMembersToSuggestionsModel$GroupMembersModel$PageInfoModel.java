@@ -72,6 +72,6 @@ public final class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersTo
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.a(mutableFlatBuffer, i, obj);
         // Must follow the super call; it reads slot 1 at the position just passed in.
-        this.hasNextPage = mutableFlatBuffer.b(i, 1);
+        this.hasNextPage = mutableFlatBuffer.getBoolean(i, 1);
     }
 }

@@ -77,7 +77,7 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
 
        // Communicate the start of an object to the JsonGenerator j
        j.writeStartObject();
-       String uriAttr = mutableFlatBuffer.d(jsonOffsetToSerialize, 0);
+       String uriAttr = mutableFlatBuffer.getString(jsonOffsetToSerialize, 0);
        // Null means nothing was stored at index 0, so the "uri" key is left out.
        if (uriAttr != null) {
           j.a("uri");

@@ -107,8 +107,8 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
       
       // The loop reads each element by its index, from 0 up to the count of the list at this
       // offset.
-      for (int i = 0; i < mutableFlatBuffer.c(jsonOffsetToSerialize); i++) {
-          serializeUser(mutableFlatBuffer, mutableFlatBuffer.h(jsonOffsetToSerialize, i), j, s);
+      for (int i = 0; i < mutableFlatBuffer.getVectorLength(jsonOffsetToSerialize); i++) {
+          serializeUser(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(jsonOffsetToSerialize, i), j, s);
       }
       j.writeEndArray();
     }
@@ -116,17 +116,17 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
     public static void serializeUser(MutableFlatBuffer mutableFlatBuffer, int jsonOffsetToSerialize, JsonGenerator j, SerializerProvider s) {
        // Communicate the start of an object to the JsonGenerator j
        j.writeStartObject();
-       String idAttr = mutableFlatBuffer.d(jsonOffsetToSerialize, 0);
+       String idAttr = mutableFlatBuffer.getString(jsonOffsetToSerialize, 0);
        if (idAttr != null) {
           j.a("id");
           j.b(idAttr);
        }
-       String nameAttr = mutableFlatBuffer.d(jsonOffsetToSerialize, 1);
+       String nameAttr = mutableFlatBuffer.getString(jsonOffsetToSerialize, 1);
        if (nameAttr != null) {
           j.a("name");
           j.b(nameAttr);
        }
-       int profile_pictureOffset = mutableFlatBuffer.g(jsonOffsetToSerialize, 2);
+       int profile_pictureOffset = mutableFlatBuffer.getReference(jsonOffsetToSerialize, 2);
        // 0 means the picture was absent, null or not an object, so the key is omitted.
        if (profile_pictureOffset != 0) {
          j.a("profile_picture");

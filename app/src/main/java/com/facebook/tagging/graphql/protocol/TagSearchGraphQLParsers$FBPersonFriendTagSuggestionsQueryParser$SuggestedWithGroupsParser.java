@@ -106,8 +106,8 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
       j.writeStartArray();
       
       // Elements are read by index i, in list order, so output order equals input order.
-      for (int i = 0; i < mutableFlatBuffer.c(jsonOffsetToSerialize); i++) {
-          serializeGroup(mutableFlatBuffer, mutableFlatBuffer.h(jsonOffsetToSerialize, i), j, s);
+      for (int i = 0; i < mutableFlatBuffer.getVectorLength(jsonOffsetToSerialize); i++) {
+          serializeGroup(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(jsonOffsetToSerialize, i), j, s);
       }
       j.writeEndArray();
     }
@@ -115,17 +115,17 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
     public static void serializeGroup(MutableFlatBuffer mutableFlatBuffer, int jsonOffsetToSerialize, JsonGenerator j, SerializerProvider s) {
        // Communicate the start of an object to the JsonGenerator j
        j.writeStartObject();
-       String nameAttr = mutableFlatBuffer.d(jsonOffsetToSerialize, 0);
+       String nameAttr = mutableFlatBuffer.getString(jsonOffsetToSerialize, 0);
        if (nameAttr != null) {
           j.a("name");
           j.b(nameAttr);
        }
-       String sourceAttr = mutableFlatBuffer.d(jsonOffsetToSerialize, 1);
+       String sourceAttr = mutableFlatBuffer.getString(jsonOffsetToSerialize, 1);
        if (sourceAttr != null) {
           j.a("source");
           j.b(sourceAttr);
        }
-       int usersOffset = mutableFlatBuffer.g(jsonOffsetToSerialize, 2);
+       int usersOffset = mutableFlatBuffer.getReference(jsonOffsetToSerialize, 2);
        // Only a nonzero offset writes the "users" key. A group whose "users" was null therefore
        // has no such key.
        if (usersOffset != 0) {

@@ -69,7 +69,7 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
 
        // Communicate the start of an object to the JsonGenerator j
        j.writeStartObject();
-       String uriAttr = mutableFlatBuffer.d(jsonOffsetToSerialize, 0);
+       String uriAttr = mutableFlatBuffer.getString(jsonOffsetToSerialize, 0);
        // Null means the slot was left at 0 during parsing.
        if (uriAttr != null) {
           j.a("uri");

@@ -88,17 +88,17 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
 
        // Communicate the start of an object to the JsonGenerator j
        j.writeStartObject();
-       String idAttr = mutableFlatBuffer.d(jsonOffsetToSerialize, 0);
+       String idAttr = mutableFlatBuffer.getString(jsonOffsetToSerialize, 0);
        if (idAttr != null) {
           j.a("id");
           j.b(idAttr);
        }
-       String nameAttr = mutableFlatBuffer.d(jsonOffsetToSerialize, 1);
+       String nameAttr = mutableFlatBuffer.getString(jsonOffsetToSerialize, 1);
        if (nameAttr != null) {
           j.a("name");
           j.b(nameAttr);
        }
-       int profile_pictureOffset = mutableFlatBuffer.g(jsonOffsetToSerialize, 2);
+       int profile_pictureOffset = mutableFlatBuffer.getReference(jsonOffsetToSerialize, 2);
        // Zero means no picture table, so the key is left out.
        if (profile_pictureOffset != 0) {
          j.a("profile_picture");

@@ -91,8 +91,8 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
       j.writeStartArray();
       
       // Edges are written in index order, from 0 to the stored count.
-      for (int i = 0; i < mutableFlatBuffer.c(jsonOffsetToSerialize); i++) {
-          serializeEdge(mutableFlatBuffer, mutableFlatBuffer.h(jsonOffsetToSerialize, i), j, s);
+      for (int i = 0; i < mutableFlatBuffer.getVectorLength(jsonOffsetToSerialize); i++) {
+          serializeEdge(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(jsonOffsetToSerialize, i), j, s);
       }
       j.writeEndArray();
     }
@@ -100,7 +100,7 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
     public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer, int jsonOffsetToSerialize, JsonGenerator j, SerializerProvider s) {
        // Communicate the start of an object to the JsonGenerator j
        j.writeStartObject();
-       int nodeOffset = mutableFlatBuffer.g(jsonOffsetToSerialize, 0);
+       int nodeOffset = mutableFlatBuffer.getReference(jsonOffsetToSerialize, 0);
        // 0 means the node was null, absent or not an object, so no "node" key is written.
        if (nodeOffset != 0) {
          j.a("node");

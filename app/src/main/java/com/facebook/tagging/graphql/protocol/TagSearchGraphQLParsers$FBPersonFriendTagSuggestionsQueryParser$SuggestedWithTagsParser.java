@@ -81,13 +81,13 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
        // Communicate the start of an object to the JsonGenerator j
        j.writeStartObject();
        // The list is written only when its offset is nonzero.
-       int edgesOffset = mutableFlatBuffer.g(jsonOffsetToSerialize, 0);
+       int edgesOffset = mutableFlatBuffer.getReference(jsonOffsetToSerialize, 0);
        if (edgesOffset != 0) {
          j.a("edges");
          TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryParser$SuggestedWithTagsParser$EdgesParser.serializeEdges(mutableFlatBuffer, edgesOffset, j, s);
        }
        // Null means "tracking" was absent or null when parsed.
-       String trackingAttr = mutableFlatBuffer.d(jsonOffsetToSerialize, 1);
+       String trackingAttr = mutableFlatBuffer.getString(jsonOffsetToSerialize, 1);
        if (trackingAttr != null) {
           j.a("tracking");
           j.b(trackingAttr);

@@ -82,13 +82,13 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
 
        // Communicate the start of an object to the JsonGenerator j
        j.writeStartObject();
-       int suggested_with_groupsOffset = mutableFlatBuffer.g(jsonOffsetToSerialize, 0);
+       int suggested_with_groupsOffset = mutableFlatBuffer.getReference(jsonOffsetToSerialize, 0);
        // A zero offset skips the key instead of writing an empty array.
        if (suggested_with_groupsOffset != 0) {
          j.a("suggested_with_groups");
          TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryParser$SuggestedWithGroupsParser.serializeGroups(mutableFlatBuffer, suggested_with_groupsOffset, j, s);
        }
-       int suggested_with_tagsOffset = mutableFlatBuffer.g(jsonOffsetToSerialize, 1);
+       int suggested_with_tagsOffset = mutableFlatBuffer.getReference(jsonOffsetToSerialize, 1);
        // Zero means the tags object was absent, null or not an object.
        if (suggested_with_tagsOffset != 0) {
          j.a("suggested_with_tags");

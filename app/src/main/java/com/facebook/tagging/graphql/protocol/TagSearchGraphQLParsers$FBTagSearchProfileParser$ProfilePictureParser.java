@@ -69,7 +69,7 @@ public final class TagSearchGraphQLParsers$FBTagSearchProfileParser$ProfilePictu
 
        // Communicate the start of an object to the JsonGenerator j
        j.writeStartObject();
-       String uriAttr = mutableFlatBuffer.d(jsonOffsetToSerialize, 0);
+       String uriAttr = mutableFlatBuffer.getString(jsonOffsetToSerialize, 0);
        // Null means the slot was 0 when built.
        if (uriAttr != null) {
           j.a("uri");

@@ -68,7 +68,7 @@ public final class TagSearchGraphQLParsers$FBTagSearchProfileParser$SocialContex
 
        // Communicate the start of an object to the JsonGenerator j
        j.writeStartObject();
-       String textAttr = mutableFlatBuffer.d(jsonOffsetToSerialize, 0);
+       String textAttr = mutableFlatBuffer.getString(jsonOffsetToSerialize, 0);
        // Null means no "text" was stored.
        if (textAttr != null) {
           j.a("text");

@@ -127,8 +127,8 @@ public final class TagSearchGraphQLParsers$FBTagSearchProfileParser {
       j.writeStartArray();
       
       // Profiles are written in stored order, indices 0 through count minus one.
-      for (int i = 0; i < mutableFlatBuffer.c(jsonOffsetToSerialize); i++) {
-          serializeProfile(mutableFlatBuffer, mutableFlatBuffer.h(jsonOffsetToSerialize, i), j, s);
+      for (int i = 0; i < mutableFlatBuffer.getVectorLength(jsonOffsetToSerialize); i++) {
+          serializeProfile(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(jsonOffsetToSerialize, i), j, s);
       }
       j.writeEndArray();
     }
@@ -138,28 +138,28 @@ public final class TagSearchGraphQLParsers$FBTagSearchProfileParser {
        j.writeStartObject();
        // Slot 0 is tested by offset, but the write goes through SerializerHelpers with the table
        // and index, not with this offset.
-       int __typeOffset = mutableFlatBuffer.g(jsonOffsetToSerialize, 0);
+       int __typeOffset = mutableFlatBuffer.getReference(jsonOffsetToSerialize, 0);
        if (__typeOffset != 0) {
           j.a("__type__");
           SerializerHelpers.b(mutableFlatBuffer, jsonOffsetToSerialize, 0, j);
        }
-       String idAttr = mutableFlatBuffer.d(jsonOffsetToSerialize, 1);
+       String idAttr = mutableFlatBuffer.getString(jsonOffsetToSerialize, 1);
        if (idAttr != null) {
           j.a("id");
           j.b(idAttr);
        }
-       String nameAttr = mutableFlatBuffer.d(jsonOffsetToSerialize, 2);
+       String nameAttr = mutableFlatBuffer.getString(jsonOffsetToSerialize, 2);
        if (nameAttr != null) {
           j.a("name");
           j.b(nameAttr);
        }
-       int profile_pictureOffset = mutableFlatBuffer.g(jsonOffsetToSerialize, 3);
+       int profile_pictureOffset = mutableFlatBuffer.getReference(jsonOffsetToSerialize, 3);
        // Zero means the picture was absent, null or not an object.
        if (profile_pictureOffset != 0) {
          j.a("profile_picture");
          TagSearchGraphQLParsers$FBTagSearchProfileParser$ProfilePictureParser.serializeToJson(mutableFlatBuffer, profile_pictureOffset, j);
        }
-       int social_contextOffset = mutableFlatBuffer.g(jsonOffsetToSerialize, 4);
+       int social_contextOffset = mutableFlatBuffer.getReference(jsonOffsetToSerialize, 4);
        // Zero means the social context was absent, null or not an object.
        if (social_contextOffset != 0) {
          j.a("social_context");

@@ -71,7 +71,7 @@ public final class TagSearchGraphQLParsers$TagSearchParser$ResultsParser {
 
        // Communicate the start of an object to the JsonGenerator j
        j.writeStartObject();
-       int nodesOffset = mutableFlatBuffer.g(jsonOffsetToSerialize, 0);
+       int nodesOffset = mutableFlatBuffer.getReference(jsonOffsetToSerialize, 0);
        // A zero offset skips the key instead of writing an empty array.
        if (nodesOffset != 0) {
          j.a("nodes");

@@ -73,7 +73,7 @@ public final class TagSearchGraphQLParsers$TagSearchParser {
 
        // Communicate the start of an object to the JsonGenerator j
        j.writeStartObject();
-       int resultsOffset = mutableFlatBuffer.g(jsonOffsetToSerialize, 0);
+       int resultsOffset = mutableFlatBuffer.getReference(jsonOffsetToSerialize, 0);
        // Zero means "results" was absent, null or not an object.
        if (resultsOffset != 0) {
          j.a("results");

@@ -243,7 +243,7 @@ public final class FetchVideoChannelByVideoQueryModels$VideoChannelFragmentModel
     @Override
     public final void initFromFlatBuffer(MutableFlatBuffer buffer, int i) {
         super.initFromFlatBuffer(buffer, i);
-        this.canViewerFollow = buffer.a(i, 3);
-        this.isViewerFollowing = buffer.a(i, 5);
+        this.canViewerFollow = buffer.getBoolean(i, 3);
+        this.isViewerFollowing = buffer.getBoolean(i, 5);
     }
 }

@@ -167,7 +167,7 @@ public final class FetchVideoChannelQueryModels$VideoChannelFragmentModel extend
         // at this model's position.
         super.attachFlatBuffer(flatBuffer, modelPosition);
         // Boolean fields are read eagerly from the buffer
-        this.featured = flatBuffer.a(modelPosition, 3);
-        this.pinned = flatBuffer.a(modelPosition, 5);
+        this.featured = flatBuffer.getBoolean(modelPosition, 3);
+        this.pinned = flatBuffer.getBoolean(modelPosition, 5);
     }
 }

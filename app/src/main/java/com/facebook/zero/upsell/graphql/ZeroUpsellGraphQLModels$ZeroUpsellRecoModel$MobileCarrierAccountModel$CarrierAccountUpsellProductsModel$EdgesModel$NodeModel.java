@@ -133,6 +133,6 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
         super.a(mutableFlatBuffer, n);
         // Primitives are copied out eagerly on attach, with the same defaults used when writing.
         this.price = mutableFlatBuffer.a(n, 1, 0.0);
-        this.active = mutableFlatBuffer.a(n, 3);
+        this.active = mutableFlatBuffer.getBoolean(n, 3);
     }
 }

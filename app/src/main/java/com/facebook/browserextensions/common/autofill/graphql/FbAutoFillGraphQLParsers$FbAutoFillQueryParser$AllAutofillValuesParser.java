@@ -103,8 +103,8 @@ public final class FbAutoFillGraphQLParsers$FbAutoFillQueryParser$AllAutofillVal
       public static void serializeAutofillValues(final MutableFlatBuffer buffer, final int offset, final JsonGenerator jg, final SerializerProvider serializerProvider) {
         jg.writeStartArray();
 
-        for (int i = 0, length = buffer.c(offset); i < length; ++i) {
-          serializeAutofillValue(buffer, buffer.h(offset, i), jg);
+        for (int i = 0, length = buffer.getVectorLength(offset); i < length; ++i) {
+          serializeAutofillValue(buffer, buffer.getVectorElement(offset, i), jg);
         }
 
         jg.writeEndArray();
@@ -117,23 +117,23 @@ public final class FbAutoFillGraphQLParsers$FbAutoFillQueryParser$AllAutofillVal
       public static void serializeAutofillValue(final MutableFlatBuffer buffer, final int offset, final JsonGenerator jg) {
         jg.writeStartObject();
         
-        String fieldLabel = buffer.d(offset, 0);
+        String fieldLabel = buffer.getString(offset, 0);
         if (fieldLabel != null) {
           jg.a("field_label");
           jg.b(fieldLabel);
         }
 
-        String fieldName = buffer.d(offset, 1);
+        String fieldName = buffer.getString(offset, 1);
         if (fieldName != null) {
           jg.a("field_name");
           jg.b(fieldName);
         }
 
         // Offset 0 in slot 2 means values was absent or null when parsed.
-        int valuesOffset = buffer.g(offset, 2);
+        int valuesOffset = buffer.getReference(offset, 2);
         if (valuesOffset != 0) {
           jg.a("values");
-          SerializerHelpers.a(buffer.f(offset, 2), jg);
+          SerializerHelpers.a(buffer.getStringList(offset, 2), jg);
         }
 
         jg.writeEndObject();

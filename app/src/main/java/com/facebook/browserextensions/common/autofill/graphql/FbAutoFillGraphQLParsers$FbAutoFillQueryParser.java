@@ -63,7 +63,7 @@ public final class FbAutoFillGraphQLParsers$FbAutoFillQueryParser {
     public static void serializeQuery(final MutableFlatBuffer buffer, final int offset, final JsonGenerator jg, final SerializerProvider serializerProvider) {
       jg.writeStartObject();
       
-      int allAutofillValuesOffset = buffer.g(offset, 0);
+      int allAutofillValuesOffset = buffer.getReference(offset, 0);
       if (allAutofillValuesOffset != 0) {
         jg.a("all_autofill_values");
         FbAutoFillGraphQLParsers$FbAutoFillQueryParser$AllAutofillValuesParser.serializeAutofillValues(buffer, allAutofillValuesOffset, jg, serializerProvider);

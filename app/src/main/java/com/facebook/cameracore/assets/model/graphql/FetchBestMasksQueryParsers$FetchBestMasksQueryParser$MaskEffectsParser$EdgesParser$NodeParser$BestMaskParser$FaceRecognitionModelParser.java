@@ -70,26 +70,26 @@ public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffe
 
   public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartArray();
-    for (int index = 0; index < mutableFlatBuffer.c(offset); index++) {
-      serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(offset, index), jsonGenerator);
+    for (int index = 0; index < mutableFlatBuffer.getVectorLength(offset); index++) {
+      serializeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(offset, index), jsonGenerator);
     }
     jsonGenerator.writeEndArray();
   }
 
   public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
     jsonGenerator.writeStartObject();
-    String filename = mutableFlatBuffer.d(offset, 0);
+    String filename = mutableFlatBuffer.getString(offset, 0);
     // Null fields are left out of the output rather than written as JSON null.
     if (filename != null) {
       jsonGenerator.a("filename");
       jsonGenerator.b(filename);
     }
-    String id = mutableFlatBuffer.d(offset, 1);
+    String id = mutableFlatBuffer.getString(offset, 1);
     if (id != null) {
       jsonGenerator.a("id");
       jsonGenerator.b(id);
     }
-    String uri = mutableFlatBuffer.d(offset, 2);
+    String uri = mutableFlatBuffer.getString(offset, 2);
     if (uri != null) {
       jsonGenerator.a("uri");
       jsonGenerator.b(uri);

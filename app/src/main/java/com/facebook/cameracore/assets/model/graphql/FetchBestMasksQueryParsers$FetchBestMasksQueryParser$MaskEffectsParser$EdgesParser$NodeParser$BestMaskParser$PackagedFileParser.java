@@ -52,18 +52,18 @@ public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffe
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
     jsonGenerator.writeStartObject();
-    String filename = mutableFlatBuffer.d(offset, 0);
+    String filename = mutableFlatBuffer.getString(offset, 0);
     // Missing fields are skipped, so a parse and serialize round trip drops nulls.
     if (filename != null) {
       jsonGenerator.a("filename");
       jsonGenerator.b(filename);
     }
-    String id = mutableFlatBuffer.d(offset, 1);
+    String id = mutableFlatBuffer.getString(offset, 1);
     if (id != null) {
       jsonGenerator.a("id");
       jsonGenerator.b(id);
     }
-    String uri = mutableFlatBuffer.d(offset, 2);
+    String uri = mutableFlatBuffer.getString(offset, 2);
     if (uri != null) {
       jsonGenerator.a("uri");
       jsonGenerator.b(uri);

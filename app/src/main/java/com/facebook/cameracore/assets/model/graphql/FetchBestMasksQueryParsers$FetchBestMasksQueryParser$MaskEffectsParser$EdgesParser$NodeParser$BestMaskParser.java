@@ -58,23 +58,23 @@ public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffe
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartObject();
-    int faceRecognitionModel = mutableFlatBuffer.g(offset, 0);
+    int faceRecognitionModel = mutableFlatBuffer.getReference(offset, 0);
     // A zero offset marks an absent nested value, so the key is omitted.
     if (faceRecognitionModel != 0) {
       jsonGenerator.a("face_recognition_model");
       FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffectsParser$EdgesParser$NodeParser$BestMaskParser$FaceRecognitionModelParser.serializeArray(mutableFlatBuffer, faceRecognitionModel, jsonGenerator, serializerProvider);
     }
-    String id = mutableFlatBuffer.d(offset, 1);
+    String id = mutableFlatBuffer.getString(offset, 1);
     if (id != null) {
       jsonGenerator.a("id");
       jsonGenerator.b(id);
     }
-    String name = mutableFlatBuffer.d(offset, 2);
+    String name = mutableFlatBuffer.getString(offset, 2);
     if (name != null) {
       jsonGenerator.a("name");
       jsonGenerator.b(name);
     }
-    int packagedFile = mutableFlatBuffer.g(offset, 3);
+    int packagedFile = mutableFlatBuffer.getReference(offset, 3);
     if (packagedFile != 0) {
       jsonGenerator.a("packaged_file");
       FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffectsParser$EdgesParser$NodeParser$BestMaskParser$PackagedFileParser.serialize(mutableFlatBuffer, packagedFile, jsonGenerator);

@@ -49,13 +49,13 @@ public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffe
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartObject();
-    int bestMask = mutableFlatBuffer.g(offset, 0);
+    int bestMask = mutableFlatBuffer.getReference(offset, 0);
     // Zero means no best_mask was stored, so the key is skipped.
     if (bestMask != 0) {
       jsonGenerator.a("best_mask");
       FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffectsParser$EdgesParser$NodeParser$BestMaskParser.serialize(mutableFlatBuffer, bestMask, jsonGenerator, serializerProvider);
     }
-    String id = mutableFlatBuffer.d(offset, 1);
+    String id = mutableFlatBuffer.getString(offset, 1);
     if (id != null) {
       jsonGenerator.a("id");
       jsonGenerator.b(id);

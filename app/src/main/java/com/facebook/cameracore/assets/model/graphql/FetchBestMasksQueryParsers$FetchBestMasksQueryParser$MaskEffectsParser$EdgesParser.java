@@ -64,15 +64,15 @@ public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffe
   public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartArray();
     // The count is re-read on each pass, and elements are written in stored order.
-    for (int index = 0; index < mutableFlatBuffer.c(offset); index++) {
-      serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(offset, index), jsonGenerator, serializerProvider);
+    for (int index = 0; index < mutableFlatBuffer.getVectorLength(offset); index++) {
+      serializeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(offset, index), jsonGenerator, serializerProvider);
     }
     jsonGenerator.writeEndArray();
   }
 
   public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartObject();
-    int node = mutableFlatBuffer.g(offset, 0);
+    int node = mutableFlatBuffer.getReference(offset, 0);
     // With a zero node offset the edge is written with no keys.
     if (node != 0) {
       jsonGenerator.a("node");

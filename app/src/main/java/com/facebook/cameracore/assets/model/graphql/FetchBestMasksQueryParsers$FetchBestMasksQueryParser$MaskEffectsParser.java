@@ -45,7 +45,7 @@ public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffe
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartObject();
-    int edges = mutableFlatBuffer.g(offset, 0);
+    int edges = mutableFlatBuffer.getReference(offset, 0);
     if (edges != 0) {
       jsonGenerator.a("edges");
       FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffectsParser$EdgesParser.serializeArray(mutableFlatBuffer, edges, jsonGenerator, serializerProvider);

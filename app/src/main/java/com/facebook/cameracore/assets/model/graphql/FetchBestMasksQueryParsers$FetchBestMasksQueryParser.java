@@ -49,7 +49,7 @@ public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser {
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     jsonGenerator.writeStartObject();
-    int maskEffects = mutableFlatBuffer.g(offset, 0);
+    int maskEffects = mutableFlatBuffer.getReference(offset, 0);
     if (maskEffects != 0) {
       jsonGenerator.a("mask_effects");
       FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffectsParser.serialize(mutableFlatBuffer, maskEffects, jsonGenerator, serializerProvider);

@@ -101,7 +101,7 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
             g.a(valueDouble);
         }
 
-        String uri = tree.d(start, 2);
+        String uri = tree.getString(start, 2);
         if (uri != null) {
             g.a("uri");
             g.b(uri);

@@ -92,8 +92,8 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
     public static void writeList(final MutableFlatBuffer tree, final int i, final JsonGenerator g, final SerializerProvider serializerProvider) {
         int start = i;
         g.writeStartArray();
-        for (int i1 = 0; i1 < tree.c(start); i1++) {
-            writeItem(tree, tree.h(start, i1), g, serializerProvider);
+        for (int i1 = 0; i1 < tree.getVectorLength(start); i1++) {
+            writeItem(tree, tree.getVectorElement(start, i1), g, serializerProvider);
         }
         g.writeEndArray();
     }
@@ -104,19 +104,19 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
 
         int objectId;
         // Offset 0 means the child was not set, so the key is left out.
-        objectId = tree.g(start, 0);
+        objectId = tree.getReference(start, 0);
         if (objectId != 0) {
             g.a("image");
             CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockImageResultsParser$NodesParser$ImageParser.writeJson(tree, objectId, g);
         }
 
-        String resultIdentifier = tree.d(start, 1);
+        String resultIdentifier = tree.getString(start, 1);
         if (resultIdentifier != null) {
             g.a("result_identifier");
             g.b(resultIdentifier);
         }
 
-        objectId = tree.g(start, 2);
+        objectId = tree.getReference(start, 2);
         if (objectId != 0) {
             g.a("thumbnail");
             CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockImageResultsParser$NodesParser$ThumbnailParser.writeJson(tree, objectId, g);

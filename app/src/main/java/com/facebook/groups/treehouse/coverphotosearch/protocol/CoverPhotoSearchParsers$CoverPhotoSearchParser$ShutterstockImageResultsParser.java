@@ -73,19 +73,19 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
         int start = i;
 
         int objectId;
-        objectId = tree.g(start, 0);
+        objectId = tree.getReference(start, 0);
         if (objectId != 0) {
             g.a("attribution_logo");
             CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockImageResultsParser$AttributionLogoParser.writeJson(tree, objectId, g);
         }
 
-        String attributionText = tree.d(start, 1);
+        String attributionText = tree.getString(start, 1);
         if (attributionText != null) {
             g.a("attribution_text");
             g.b(attributionText);
         }
 
-        objectId = tree.g(start, 2);
+        objectId = tree.getReference(start, 2);
         if (objectId != 0) {
             g.a("nodes");
             CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockImageResultsParser$NodesParser.writeList(tree, objectId, g, serializerProvider);

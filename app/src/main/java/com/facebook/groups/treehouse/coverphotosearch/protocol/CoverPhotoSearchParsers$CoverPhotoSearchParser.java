@@ -64,7 +64,7 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser {
         int start = i;
 
         int objectId;
-        objectId = tree.g(start, 0);
+        objectId = tree.getReference(start, 0);
         if (objectId != 0) {
             g.a("shutterstock_image_results");
             CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockImageResultsParser.writeJson(tree, objectId, g, serializerProvider);

@@ -59,7 +59,7 @@ public final class CoverPhotoSearchResultSelectionParsers$CoverPhotoSearchResult
         g.writeStartObject();
         int start = i;
 
-        String clientMutationId = tree.d(start, 0);
+        String clientMutationId = tree.getString(start, 0);
         if (clientMutationId != null) {
             g.a("client_mutation_id");
             g.b(clientMutationId);

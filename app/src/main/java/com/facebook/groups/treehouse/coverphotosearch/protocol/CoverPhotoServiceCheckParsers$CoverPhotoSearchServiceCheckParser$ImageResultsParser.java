@@ -58,7 +58,7 @@ public final class CoverPhotoServiceCheckParsers$CoverPhotoSearchServiceCheckPar
         g.writeStartObject();
         int start = i;
 
-        if (tree.g(start, 0) != 0) {
+        if (tree.getReference(start, 0) != 0) {
             g.a("service");
             g.b(tree.c(start, 0));
         }

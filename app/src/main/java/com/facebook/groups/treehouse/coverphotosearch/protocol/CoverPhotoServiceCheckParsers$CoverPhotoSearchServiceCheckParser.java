@@ -59,7 +59,7 @@ public final class CoverPhotoServiceCheckParsers$CoverPhotoSearchServiceCheckPar
         int start = i;
 
         int objectId;
-        objectId = tree.g(start, 0);
+        objectId = tree.getReference(start, 0);
         if (objectId != 0) {
             g.a("image_results");
             CoverPhotoServiceCheckParsers$CoverPhotoSearchServiceCheckParser$ImageResultsParser.writeJson(tree, objectId, g);

@@ -48,7 +48,7 @@ public final class ShutterstockImagePreviewParsers$ShutterstockImagePreviewParse
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String uri = mutableFlatBuffer.d(position, 0);
+        String uri = mutableFlatBuffer.getString(position, 0);
         // A missing uri writes no key, so a null uri does not come back as an explicit null.
         if (uri != null) {
             jsonGenerator.a("uri");

@@ -48,7 +48,7 @@ public final class GroupCacheMutationsModels$GroupCacheUpdateOrderMutationModel 
         // Reads lazily from the flat buffer at field index 0 and caches the result; a null stored
         // value is read again on each call.
         if (flatBuffer != null && clientMutationId == null) {
-            clientMutationId = flatBuffer.d(bufferOffset, 0);
+            clientMutationId = flatBuffer.getString(bufferOffset, 0);
         }
         return clientMutationId;
     }

@@ -82,7 +82,7 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$G
         if (this.b != null && this.b.f()) {
             // Slot 2 must stay in step with getName and with the slot that the writer fills for
             // nameOffset.
-            this.b.a(this.c, 2, name);
+            this.b.setString(this.c, 2, name);
         }
     }
 

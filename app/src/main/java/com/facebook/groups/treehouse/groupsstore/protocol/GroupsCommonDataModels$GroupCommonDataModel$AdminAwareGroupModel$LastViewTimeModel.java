@@ -70,6 +70,6 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
     public final void a(MutableFlatBuffer buffer, int i) {
         super.a(buffer, i);
         // Slot index 0 and default 0L must match the writer above.
-        this.time = buffer.a(i, 0, 0L);
+        this.time = buffer.getLong(i, 0, 0L);
     }
 }

@@ -83,7 +83,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
         this.name = str;
         // Also write through to the backing flat buffer when it is mutable
         if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 1, str);
+            this.b.setString(this.c, 1, str);
         }
     }
 

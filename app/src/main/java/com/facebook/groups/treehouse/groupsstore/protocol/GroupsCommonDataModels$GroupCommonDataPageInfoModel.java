@@ -113,6 +113,6 @@ public final class GroupsCommonDataModels$GroupCommonDataPageInfoModel
     // The base state is set first, then slot 2 is read from the given buffer position into the
     // boolean field.
     super.a(mutableFlatBuffer, i0);
-    this.hasNextPage = mutableFlatBuffer.a(i0, 2);
+    this.hasNextPage = mutableFlatBuffer.getBoolean(i0, 2);
   }
 }

@@ -59,7 +59,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     jsonGenerator.writeStartObject();
-    int _offsetInFlatBuffer = flatBuffer.g(off, 0);
+    int _offsetInFlatBuffer = flatBuffer.getReference(off, 0);
     if (_offsetInFlatBuffer != 0) {
       jsonGenerator.a("node");
       GroupsCommonDataParsers$GroupCommonDataParser.serializeNode(flatBuffer, _offsetInFlatBuffer, jsonGenerator, serializerProvider);

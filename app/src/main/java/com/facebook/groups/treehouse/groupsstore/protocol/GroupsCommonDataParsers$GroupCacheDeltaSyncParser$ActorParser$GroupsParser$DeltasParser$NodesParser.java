@@ -82,8 +82,8 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
    */
   public static void serializeNodeList(MutableFlatBuffer flatBuffer, int off, JsonGenerator jsonGenerator,  SerializerProvider serializerProvider){
     jsonGenerator.writeStartArray();
-    for(int i=0; i<flatBuffer.c(off); i++) {
-      serializeNode(flatBuffer, flatBuffer.h(off, i), jsonGenerator,serializerProvider);
+    for(int i=0; i<flatBuffer.getVectorLength(off); i++) {
+      serializeNode(flatBuffer, flatBuffer.getVectorElement(off, i), jsonGenerator,serializerProvider);
     }
     jsonGenerator.writeEndArray();
   }
@@ -94,25 +94,25 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     jsonGenerator.writeStartObject();
-    int _offsetInFlatBuffer = flatBuffer.g(off, 0);
+    int _offsetInFlatBuffer = flatBuffer.getReference(off, 0);
     if (_offsetInFlatBuffer != 0) {
       jsonGenerator.a("added_edge");
       GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser$GroupsParser$DeltasParser$NodesParser$AddedEdgeParser
           .serialize(flatBuffer, _offsetInFlatBuffer, jsonGenerator, serializerProvider);
     }
-    _offsetInFlatBuffer = flatBuffer.g(off, 1);
+    _offsetInFlatBuffer = flatBuffer.getReference(off, 1);
     if (_offsetInFlatBuffer != 0) {
       jsonGenerator.a("modified_edge");
       GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser$GroupsParser$DeltasParser$NodesParser$ModifiedEdgeParser
           .serialize(flatBuffer, _offsetInFlatBuffer, jsonGenerator, serializerProvider);
     }
     // String slots use null for absent, unlike table slots, which use 0.
-    String _offsetInFlatBuffer1 = flatBuffer.d(off, 2);
+    String _offsetInFlatBuffer1 = flatBuffer.getString(off, 2);
     if (_offsetInFlatBuffer1 != null) {
       jsonGenerator.a("removed");
       jsonGenerator.b(_offsetInFlatBuffer1);
     }
-    _offsetInFlatBuffer1 = flatBuffer.d(off, 3);
+    _offsetInFlatBuffer1 = flatBuffer.getString(off, 3);
     if (_offsetInFlatBuffer1 != null) {
       jsonGenerator.a("unchanged");
       jsonGenerator.b(_offsetInFlatBuffer1);

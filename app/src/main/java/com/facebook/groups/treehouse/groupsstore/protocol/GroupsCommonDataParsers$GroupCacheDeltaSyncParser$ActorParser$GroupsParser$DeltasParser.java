@@ -56,7 +56,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     jsonGenerator.writeStartObject();
-    int _offsetInFlatBuffer = flatBuffer.g(off, 0);
+    int _offsetInFlatBuffer = flatBuffer.getReference(off, 0);
     if (_offsetInFlatBuffer != 0) {
       jsonGenerator.a("nodes");
       GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser$GroupsParser$DeltasParser$NodesParser

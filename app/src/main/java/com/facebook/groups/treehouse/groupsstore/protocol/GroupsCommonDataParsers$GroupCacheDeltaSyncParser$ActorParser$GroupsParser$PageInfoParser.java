@@ -52,7 +52,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
       int off,
       JsonGenerator jsonGenerator) {
     jsonGenerator.writeStartObject();
-    String _offsetInFlatBuffer = flatBuffer.d(off, 0);
+    String _offsetInFlatBuffer = flatBuffer.getString(off, 0);
     if (_offsetInFlatBuffer != null) {
       jsonGenerator.a("delta_cursor");
       jsonGenerator.b(_offsetInFlatBuffer);

@@ -72,13 +72,13 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
       jsonGenerator.a("count");
       jsonGenerator.b(_offsetInFlatBuffer);
     }
-    _offsetInFlatBuffer = flatBuffer.g(off, 1);
+    _offsetInFlatBuffer = flatBuffer.getReference(off, 1);
     if (_offsetInFlatBuffer != 0) {
       jsonGenerator.a("deltas");
       GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser$GroupsParser$DeltasParser
           .serialize(flatBuffer, _offsetInFlatBuffer, jsonGenerator, serializerProvider);
     }
-    _offsetInFlatBuffer = flatBuffer.g(off, 2);
+    _offsetInFlatBuffer = flatBuffer.getReference(off, 2);
     if (_offsetInFlatBuffer != 0) {
       jsonGenerator.a("page_info");
       GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser$GroupsParser$PageInfoParser

@@ -57,11 +57,11 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
       SerializerProvider serializerProvider) {
     jsonGenerator.writeStartObject();
     // Always writes the key "__type__", whichever key name was read.
-    if(flatBuffer.g(off, 0) != 0) {
+    if(flatBuffer.getReference(off, 0) != 0) {
       jsonGenerator.a("__type__");
       SerializerHelpers.b(flatBuffer, off, 0, jsonGenerator);
     }
-    int _offsetInFlatBuffer = flatBuffer.g(off, 1);
+    int _offsetInFlatBuffer = flatBuffer.getReference(off, 1);
     if (_offsetInFlatBuffer != 0) {
       jsonGenerator.a("groups");
       GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser$GroupsParser

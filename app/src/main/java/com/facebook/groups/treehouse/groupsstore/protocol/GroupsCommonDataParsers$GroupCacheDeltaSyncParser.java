@@ -57,7 +57,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser {
     jsonGenerator.writeStartObject();
 
     // Writes "actor" only when slot 0 is non-zero.
-    int _offsetInFlatBuffer = flatBuffer.g(off, 0);
+    int _offsetInFlatBuffer = flatBuffer.getReference(off, 0);
     if (_offsetInFlatBuffer != 0) {
       jsonGenerator.a("actor");
       GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser

@@ -71,12 +71,12 @@ public final class GroupsCommonDataParsers$GroupCacheInitialSyncParser$ActorPars
       jsonGenerator.a("count");
       jsonGenerator.b(_offsetInFlatBuffer);
     }
-    _offsetInFlatBuffer = flatBuffer.g(off, 1);
+    _offsetInFlatBuffer = flatBuffer.getReference(off, 1);
     if (_offsetInFlatBuffer != 0) {
       jsonGenerator.a("nodes");
       GroupsCommonDataParsers$GroupCommonDataParser.serializeNodeList(flatBuffer, _offsetInFlatBuffer, jsonGenerator, serializerProvider);
     }
-    _offsetInFlatBuffer = flatBuffer.g(off, 2);
+    _offsetInFlatBuffer = flatBuffer.getReference(off, 2);
     if (_offsetInFlatBuffer != 0) {
       jsonGenerator.a("page_info");
       GroupsCommonDataParsers$GroupCommonDataPageInfoParser

@@ -61,22 +61,22 @@ public final class GroupsCommonDataParsers$GroupCommonDataPageInfoParser {
 
   public static void serialize(MutableFlatBuffer flatBuffer, int off, JsonGenerator jsonGenerator) {
     jsonGenerator.writeStartObject();
-    String endCursor = flatBuffer.d(off, 0);
+    String endCursor = flatBuffer.getString(off, 0);
     if (endCursor != null) {
       jsonGenerator.a("end_cursor");
       jsonGenerator.b(endCursor);
     }
-    String startCursor = flatBuffer.d(off, 1);
+    String startCursor = flatBuffer.getString(off, 1);
     if (startCursor != null) {
       jsonGenerator.a("start_cursor");
       jsonGenerator.b(startCursor);
     }
-    boolean hasNextPage = flatBuffer.a(off, 2);
+    boolean hasNextPage = flatBuffer.getBoolean(off, 2);
     if (hasNextPage) {
       jsonGenerator.a("has_next_page");
       jsonGenerator.a(hasNextPage);
     }
-    String nextCursor = flatBuffer.d(off, 3);
+    String nextCursor = flatBuffer.getString(off, 3);
     if (nextCursor != null) {
       jsonGenerator.a("next_cursor");
       jsonGenerator.b(nextCursor);

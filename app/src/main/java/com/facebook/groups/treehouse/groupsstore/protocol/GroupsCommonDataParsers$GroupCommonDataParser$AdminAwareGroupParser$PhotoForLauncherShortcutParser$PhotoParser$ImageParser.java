@@ -54,7 +54,7 @@ public final class GroupsCommonDataParsers$GroupCommonDataParser$AdminAwareGroup
         jsonGenerator.writeStartObject();
         // Reads back slot 0, the same index the parser wrote "uri" to, and omits the key when it
         // is null.
-        uri = mutableFlatBuffer.d(position, 0);
+        uri = mutableFlatBuffer.getString(position, 0);
         if (uri != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(uri);

@@ -58,14 +58,14 @@ public final class GroupsCommonDataParsers$GroupCommonDataParser$AdminAwareGroup
         String id;
         int imagePosition;
         jsonGenerator.writeStartObject();
-        id = mutableFlatBuffer.d(position, 0);
+        id = mutableFlatBuffer.getString(position, 0);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
         // A position of 0 means no image table was stored, so the "image" key is left out instead
         // of written as an empty object.
-        imagePosition = mutableFlatBuffer.g(position, 1);
+        imagePosition = mutableFlatBuffer.getReference(position, 1);
         if (imagePosition != 0) {
             jsonGenerator.a("image");
             GroupsCommonDataParsers$GroupCommonDataParser$AdminAwareGroupParser$PhotoForLauncherShortcutParser$PhotoParser$ImageParser.serialize(mutableFlatBuffer, imagePosition, jsonGenerator);

@@ -54,7 +54,7 @@ public final class GroupsCommonDataParsers$GroupCommonDataParser$AdminAwareGroup
         int photoPosition;
         jsonGenerator.writeStartObject();
         // 0 means no photo table was stored, so the "photo" key is left out.
-        photoPosition = mutableFlatBuffer.g(position, 0);
+        photoPosition = mutableFlatBuffer.getReference(position, 0);
         if (photoPosition != 0) {
             jsonGenerator.a("photo");
             GroupsCommonDataParsers$GroupCommonDataParser$AdminAwareGroupParser$PhotoForLauncherShortcutParser$PhotoParser.serialize(mutableFlatBuffer, photoPosition, jsonGenerator, serializerProvider);

@@ -74,8 +74,8 @@ public final class FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParse
    */
   public static void serializeEdges(MutableFlatBuffer immutableBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
     jg.writeStartArray();
-    for(int index = 0; index < immutableBuffer.c(root); index++) {
-      serializeEdge(immutableBuffer, immutableBuffer.h(root, index), jg, serializerProvider);
+    for(int index = 0; index < immutableBuffer.getVectorLength(root); index++) {
+      serializeEdge(immutableBuffer, immutableBuffer.getVectorElement(root, index), jg, serializerProvider);
     }
     jg.writeEndArray();
   }
@@ -83,7 +83,7 @@ public final class FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParse
   public static void serializeEdge(MutableFlatBuffer immutableBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
     jg.writeStartObject();
     // Slot 0 must match the slot that parseEdge stores the node in.
-    int node = immutableBuffer.g(root, 0);
+    int node = immutableBuffer.getReference(root, 0);
     if (node != 0) {
       jg.a("node");
       GroupsCommonDataParsers$GroupCommonDataParser.serializeGroupCommonData(immutableBuffer, node, jg, serializerProvider);

@@ -65,12 +65,12 @@ public final class FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParse
    */
   public static void serializePageInfo(MutableFlatBuffer immutableBuffer, int root, JsonGenerator jg) {
     jg.writeStartObject();
-    String end_cursor = immutableBuffer.d(root, 0);
+    String end_cursor = immutableBuffer.getString(root, 0);
     if (end_cursor != null) {
       jg.a("end_cursor");
       jg.b(end_cursor);
     }
-    boolean has_next_page = immutableBuffer.b(root, 1);
+    boolean has_next_page = immutableBuffer.getBoolean(root, 1);
     if (has_next_page) {
       jg.a("has_next_page");
       jg.a(has_next_page);

@@ -64,13 +64,13 @@ public final class FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParse
    */
   public static void serializeAdminedGroups(MutableFlatBuffer immutableBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
     jg.writeStartObject();
-    int edges = immutableBuffer.g(root, 0);
+    int edges = immutableBuffer.getReference(root, 0);
     if (edges != 0) {
       jg.a("edges");
       FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParser$ActorParser$AdminedGroupsParser$EdgesParser.serializeEdges(immutableBuffer,
           edges, jg, serializerProvider);
     }
-    int page_info = immutableBuffer.g(root, 1);
+    int page_info = immutableBuffer.getReference(root, 1);
     if (page_info != 0) {
       jg.a("page_info");
       FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParser$ActorParser$AdminedGroupsParser$PageInfoParser.serializePageInfo(immutableBuffer,

@@ -60,13 +60,13 @@ public final class FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParse
     jg.writeStartObject();
     // A type read from __typename is written back under __type__. A 0 in slot 0 means no type was
     // read.
-    boolean typeEnumTest0 = immutableBuffer.g(root, 0) != 0;
+    boolean typeEnumTest0 = immutableBuffer.getReference(root, 0) != 0;
     if (typeEnumTest0) {
       jg.a("__type__");
       SerializerHelpers.writeObjectType(immutableBuffer, root, 0, jg);
     }
     // Slot 1 must match where parseActor stored admined_groups.
-    int admined_groups = immutableBuffer.g(root, 1);
+    int admined_groups = immutableBuffer.getReference(root, 1);
     if (admined_groups != 0) {
       jg.a("admined_groups");
       FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParser$ActorParser$AdminedGroupsParser.serializeAdminedGroups(immutableBuffer,

@@ -53,7 +53,7 @@ public final class FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParse
    */
   public static void serializeFetchResult(MutableFlatBuffer immutableBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
     jg.writeStartObject();
-    int actor = immutableBuffer.g(root, 0);
+    int actor = immutableBuffer.getReference(root, 0);
     if (actor != 0) {
       jg.a("actor");
       FetchViewerAdminedGroupsParsers$FetchViewerAdminedGroupsParser$ActorParser.serializeActor(immutableBuffer, actor,

@@ -76,8 +76,8 @@ public final class FetchViewerRecentlyUpdatedGroupsParsers$GroupsSearchRecentlyU
    */
   public static void serializeEdges(MutableFlatBuffer immutableBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
     jg.writeStartArray();
-    for(int index = 0; index < immutableBuffer.c(root); index++) {
-      serializeEdge(immutableBuffer, immutableBuffer.h(root, index), jg, serializerProvider);
+    for(int index = 0; index < immutableBuffer.getVectorLength(root); index++) {
+      serializeEdge(immutableBuffer, immutableBuffer.getVectorElement(root, index), jg, serializerProvider);
     }
     jg.writeEndArray();
   }
@@ -88,12 +88,12 @@ public final class FetchViewerRecentlyUpdatedGroupsParsers$GroupsSearchRecentlyU
    */
   public static void serializeEdge(MutableFlatBuffer immutableBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
     jg.writeStartObject();
-    String cursor = immutableBuffer.d(root, 0);
+    String cursor = immutableBuffer.getString(root, 0);
     if (cursor != null) {
       jg.a("cursor");
       jg.b(cursor);
     }
-    int node = immutableBuffer.g(root, 1);
+    int node = immutableBuffer.getReference(root, 1);
     if (node != 0) {
       jg.a("node");
       GroupsCommonDataParsers$GroupCommonDataParser.serializeGroupCommonData(immutableBuffer, node, jg, serializerProvider);

@@ -56,7 +56,7 @@ public final class FetchViewerRecentlyUpdatedGroupsParsers$GroupsSearchRecentlyU
    */
   public static void serializeGroups(MutableFlatBuffer immutableBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
     jg.writeStartObject();
-    int edges = immutableBuffer.g(root, 0);
+    int edges = immutableBuffer.getReference(root, 0);
     if (edges != 0) {
       jg.a("edges");
       FetchViewerRecentlyUpdatedGroupsParsers$GroupsSearchRecentlyUpdatedQueryParser$ActorParser$GroupsParser$EdgesParser.serializeEdges(immutableBuffer,

@@ -59,13 +59,13 @@ public final class FetchViewerRecentlyUpdatedGroupsParsers$GroupsSearchRecentlyU
     jg.writeStartObject();
     // A type read from __typename is written back under __type__. A 0 in slot 0 means no type was
     // read.
-    boolean typeEnumTest0 = immutableBuffer.g(root, 0) != 0;
+    boolean typeEnumTest0 = immutableBuffer.getReference(root, 0) != 0;
     if (typeEnumTest0) {
       jg.a("__type__");
       SerializerHelpers.writeObjectType(immutableBuffer, root, 0, jg);
     }
     // Slot 1 must match where parseActor stored groups.
-    int groups = immutableBuffer.g(root, 1);
+    int groups = immutableBuffer.getReference(root, 1);
     if (groups != 0) {
       jg.a("groups");
       FetchViewerRecentlyUpdatedGroupsParsers$GroupsSearchRecentlyUpdatedQueryParser$ActorParser$GroupsParser.serializeGroups(immutableBuffer,

@@ -53,7 +53,7 @@ public final class FetchViewerRecentlyUpdatedGroupsParsers$GroupsSearchRecentlyU
    */
   public static void serializeQueryResult(MutableFlatBuffer immutableBuffer, int root, JsonGenerator jg, SerializerProvider serializerProvider) {
     jg.writeStartObject();
-    int actor = immutableBuffer.g(root, 0);
+    int actor = immutableBuffer.getReference(root, 0);
     if (actor != 0) {
       jg.a("actor");
       FetchViewerRecentlyUpdatedGroupsParsers$GroupsSearchRecentlyUpdatedQueryParser$ActorParser.serializeActor(immutableBuffer, actor,

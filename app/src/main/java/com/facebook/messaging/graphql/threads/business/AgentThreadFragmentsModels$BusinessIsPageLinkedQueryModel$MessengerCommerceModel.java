@@ -74,6 +74,6 @@ public final class AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$Mes
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
-        this.isPageLinked = mutableFlatBuffer.a(i, 0);
+        this.isPageLinked = mutableFlatBuffer.getBoolean(i, 0);
     }
 }

@@ -54,7 +54,7 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResults
     public final String getFullAddress() {
         trackFieldAccess(0, 0);
         if (!(this.mutableFlatBuffer == null || this.fullAddress != null)) {
-            this.fullAddress = this.mutableFlatBuffer.d(this.flatBufferPosition, 0);
+            this.fullAddress = this.mutableFlatBuffer.getString(this.flatBufferPosition, 0);
         }
         return this.fullAddress;
     }

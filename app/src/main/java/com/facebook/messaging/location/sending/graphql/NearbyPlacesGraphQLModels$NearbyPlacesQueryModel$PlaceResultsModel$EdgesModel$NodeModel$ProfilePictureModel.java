@@ -49,7 +49,7 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResults
     public final String getUri() {
         trackFieldAccess(0, 0);
         if (!(this.mutableFlatBuffer == null || this.uri != null)) {
-            this.uri = this.mutableFlatBuffer.d(this.flatBufferPosition, 0);
+            this.uri = this.mutableFlatBuffer.getString(this.flatBufferPosition, 0);
         }
         return this.uri;
     }

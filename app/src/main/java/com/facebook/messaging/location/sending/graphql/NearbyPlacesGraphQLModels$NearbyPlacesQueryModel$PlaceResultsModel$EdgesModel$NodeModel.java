@@ -88,7 +88,7 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResults
         if (this.mutableFlatBuffer == null || this.id != null) {
             return this.id;
         }
-        this.id = this.mutableFlatBuffer.d(this.flatBufferPosition, 1);
+        this.id = this.mutableFlatBuffer.getString(this.flatBufferPosition, 1);
         return this.id;
     }
 
@@ -98,7 +98,7 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResults
         if (this.mutableFlatBuffer == null || this.name != null) {
             return this.name;
         }
-        this.name = this.mutableFlatBuffer.d(this.flatBufferPosition, 2);
+        this.name = this.mutableFlatBuffer.getString(this.flatBufferPosition, 2);
         return this.name;
     }
 

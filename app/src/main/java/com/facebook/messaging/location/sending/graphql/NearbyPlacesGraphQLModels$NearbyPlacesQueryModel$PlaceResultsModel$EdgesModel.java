@@ -52,7 +52,7 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResults
     public final String getDistanceString() {
         trackFieldAccess(0, 0);
         if (!(this.mutableFlatBuffer == null || this.distanceString != null)) {
-            this.distanceString = this.mutableFlatBuffer.d(this.flatBufferPosition, 0);
+            this.distanceString = this.mutableFlatBuffer.getString(this.flatBufferPosition, 0);
         }
         return this.distanceString;
     }

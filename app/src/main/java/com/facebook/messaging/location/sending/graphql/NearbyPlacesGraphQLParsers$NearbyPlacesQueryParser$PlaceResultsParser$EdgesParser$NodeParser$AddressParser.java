@@ -49,7 +49,7 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
     jg.writeStartObject();
     {
       // A missing or null address is left out of the output rather than written as null.
-      String _value = _buffer.d(_objectOffset, 0);
+      String _value = _buffer.getString(_objectOffset, 0);
       if (_value != null) {
         jg.a("full_address");
         jg.b(_value);

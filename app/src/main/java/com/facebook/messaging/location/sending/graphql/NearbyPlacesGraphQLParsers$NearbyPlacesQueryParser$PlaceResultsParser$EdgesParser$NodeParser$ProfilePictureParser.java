@@ -45,7 +45,7 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
   public static void serialize(MutableFlatBuffer _buffer, int _objectOffset, JsonGenerator jg) {
     jg.writeStartObject();
     {
-      String _value = _buffer.d(_objectOffset, 0);
+      String _value = _buffer.getString(_objectOffset, 0);
       if (_value != null) {
         jg.a("uri");
         jg.b(_value);

@@ -74,7 +74,7 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
     jg.writeStartObject();
     {
       // g returns 0 for an empty slot, so nested objects that are missing are left out.
-      int _fieldOffset = _buffer.g(_objectOffset, 0);
+      int _fieldOffset = _buffer.getReference(_objectOffset, 0);
       if (_fieldOffset != 0) {
         // Output always uses __type__, even when the input used __typename.
         jg.a("__type__");
@@ -82,35 +82,35 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
       }
     }
     {
-      int _fieldOffset = _buffer.g(_objectOffset, 1);
+      int _fieldOffset = _buffer.getReference(_objectOffset, 1);
       if (_fieldOffset != 0) {
         jg.a("address");
         NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResultsParser$EdgesParser$NodeParser$AddressParser.serialize(_buffer, _fieldOffset, jg);
       }
     }
     {
-      String _value = _buffer.d(_objectOffset, 2);
+      String _value = _buffer.getString(_objectOffset, 2);
       if (_value != null) {
         jg.a("id");
         jg.b(_value);
       }
     }
     {
-      int _fieldOffset = _buffer.g(_objectOffset, 3);
+      int _fieldOffset = _buffer.getReference(_objectOffset, 3);
       if (_fieldOffset != 0) {
         jg.a("location");
         NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResultsParser$EdgesParser$NodeParser$LocationParser.serialize(_buffer, _fieldOffset, jg);
       }
     }
     {
-      String _value = _buffer.d(_objectOffset, 4);
+      String _value = _buffer.getString(_objectOffset, 4);
       if (_value != null) {
         jg.a("name");
         jg.b(_value);
       }
     }
     {
-      int _fieldOffset = _buffer.g(_objectOffset, 5);
+      int _fieldOffset = _buffer.getReference(_objectOffset, 5);
       if (_fieldOffset != 0) {
         jg.a("profile_picture");
         NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResultsParser$EdgesParser$NodeParser$ProfilePictureParser.serialize(_buffer, _fieldOffset, jg);

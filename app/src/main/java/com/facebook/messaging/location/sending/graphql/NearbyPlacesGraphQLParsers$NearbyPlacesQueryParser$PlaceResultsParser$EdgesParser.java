@@ -69,8 +69,8 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
   public static void serializeEdges(MutableFlatBuffer _buffer, int _objectOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
     jg.writeStartArray();
     // c gives the length of the vector, and h gives the table offset of the element at that index.
-    for (int _objectIndex = 0; _objectIndex < _buffer.c(_objectOffset); ++_objectIndex) {
-      serializeEdge(_buffer, _buffer.h(_objectOffset, _objectIndex), jg, serializerProvider);
+    for (int _objectIndex = 0; _objectIndex < _buffer.getVectorLength(_objectOffset); ++_objectIndex) {
+      serializeEdge(_buffer, _buffer.getVectorElement(_objectOffset, _objectIndex), jg, serializerProvider);
     }
     jg.writeEndArray();
   }
@@ -78,14 +78,14 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
   public static void serializeEdge(MutableFlatBuffer _buffer, int _objectOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
     jg.writeStartObject();
     {
-      String _value = _buffer.d(_objectOffset, 0);
+      String _value = _buffer.getString(_objectOffset, 0);
       if (_value != null) {
         jg.a("distance_string");
         jg.b(_value);
       }
     }
     {
-      int _fieldOffset = _buffer.g(_objectOffset, 1);
+      int _fieldOffset = _buffer.getReference(_objectOffset, 1);
       if (_fieldOffset != 0) {
         jg.a("node");
         NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResultsParser$EdgesParser$NodeParser.serialize(_buffer, _fieldOffset, jg, serializerProvider);

@@ -47,7 +47,7 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResul
   public static void serialize(MutableFlatBuffer _buffer, int _objectOffset, JsonGenerator jg, SerializerProvider serializerProvider) {
     jg.writeStartObject();
     {
-      int _fieldOffset = _buffer.g(_objectOffset, 0);
+      int _fieldOffset = _buffer.getReference(_objectOffset, 0);
       if (_fieldOffset != 0) {
         jg.a("edges");
         NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResultsParser$EdgesParser.serializeEdges(_buffer, _fieldOffset, jg, serializerProvider);

@@ -49,7 +49,7 @@ public final class NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser {
     jg.writeStartObject();
     {
       // A missing place_results writes an empty object, {}.
-      int _fieldOffset = _buffer.g(_objectOffset, 0);
+      int _fieldOffset = _buffer.getReference(_objectOffset, 0);
       if (_fieldOffset != 0) {
         jg.a("place_results");
         NearbyPlacesGraphQLParsers$NearbyPlacesQueryParser$PlaceResultsParser.serialize(_buffer, _fieldOffset, jg, serializerProvider);

@@ -397,8 +397,8 @@ public final class PaymentGraphQLModels$FetchPaymentTransactionQueryModel extend
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
-        this.completedTime = mutableFlatBuffer.a(i, 4, 0L);
-        this.creationTime = mutableFlatBuffer.a(i, 5, 0L);
-        this.updatedTime = mutableFlatBuffer.a(i, 13, 0L);
+        this.completedTime = mutableFlatBuffer.getLong(i, 4, 0L);
+        this.creationTime = mutableFlatBuffer.getLong(i, 5, 0L);
+        this.updatedTime = mutableFlatBuffer.getLong(i, 13, 0L);
     }
 }

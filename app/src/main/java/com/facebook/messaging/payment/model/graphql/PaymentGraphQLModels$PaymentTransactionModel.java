@@ -382,8 +382,8 @@ public final class PaymentGraphQLModels$PaymentTransactionModel extends BaseMode
         // Only the three longs are pulled in eagerly. Every other field stays null and is decoded
         // on first access by its getter.
         super.readFromBuffer(mutableFlatBuffer, i);
-        this.completedTime = mutableFlatBuffer.a(i, 4, 0L);
-        this.creationTime = mutableFlatBuffer.a(i, 5, 0L);
-        this.updatedTime = mutableFlatBuffer.a(i, 13, 0L);
+        this.completedTime = mutableFlatBuffer.getLong(i, 4, 0L);
+        this.creationTime = mutableFlatBuffer.getLong(i, 5, 0L);
+        this.updatedTime = mutableFlatBuffer.getLong(i, 13, 0L);
     }
 }

@@ -55,7 +55,7 @@ public final class PaymentGraphQLParsers$FetchIncomingMoreTransactionsQueryParse
         jsonGenerator.writeStartObject();
         // Slot 0 holds 0 when the field was absent or null, and then the key is left out of the
         // output.
-        int paymentsOffset = mutableFlatBuffer.g(offset, 0);
+        int paymentsOffset = mutableFlatBuffer.getReference(offset, 0);
         if (paymentsOffset != 0) {
             jsonGenerator.a("incoming_messenger_payments");
             PaymentGraphQLParsers$FetchIncomingMoreTransactionsQueryParser$IncomingMessengerPaymentsParser.serialize(mutableFlatBuffer, paymentsOffset, jsonGenerator, serializerProvider);

@@ -53,7 +53,7 @@ public final class PaymentGraphQLParsers$FetchIncomingPaymentRequestsQueryParser
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // An offset of 0 means no nodes were parsed, so the key is left out.
-        int nodesOffset = mutableFlatBuffer.g(offset, 0);
+        int nodesOffset = mutableFlatBuffer.getReference(offset, 0);
         if (nodesOffset != 0) {
             jsonGenerator.a("nodes");
             PaymentGraphQLParsers$PaymentRequestParser.serialize(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);

@@ -51,7 +51,7 @@ public final class PaymentGraphQLParsers$FetchIncomingPaymentRequestsQueryParser
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // 0 means the connection was absent or null, and no key is written.
-        int requestsOffset = mutableFlatBuffer.g(offset, 0);
+        int requestsOffset = mutableFlatBuffer.getReference(offset, 0);
         if (requestsOffset != 0) {
             jsonGenerator.a("incoming_peer_to_peer_payment_requests");
             PaymentGraphQLParsers$FetchIncomingPaymentRequestsQueryParser$IncomingPeerToPeerPaymentRequestsParser.serialize(mutableFlatBuffer, requestsOffset, jsonGenerator, serializerProvider);

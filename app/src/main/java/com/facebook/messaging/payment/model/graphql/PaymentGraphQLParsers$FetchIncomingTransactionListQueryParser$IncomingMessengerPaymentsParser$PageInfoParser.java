@@ -53,7 +53,7 @@ public final class PaymentGraphQLParsers$FetchIncomingTransactionListQueryParser
         jsonGenerator.writeStartObject();
         // Since absent and false both read as false, has_next_page is written only when it is
         // true, and a false value is dropped from the output.
-        boolean hasNextPage = mutableFlatBuffer.b(offset, 0);
+        boolean hasNextPage = mutableFlatBuffer.getBoolean(offset, 0);
         if (hasNextPage) {
             jsonGenerator.a("has_next_page");
             jsonGenerator.a(hasNextPage);

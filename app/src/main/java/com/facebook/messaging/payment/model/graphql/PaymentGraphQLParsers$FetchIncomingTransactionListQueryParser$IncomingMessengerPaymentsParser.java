@@ -54,12 +54,12 @@ public final class PaymentGraphQLParsers$FetchIncomingTransactionListQueryParser
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // Each slot is written only when non-zero, so missing children give no key.
-        int nodesOffset = mutableFlatBuffer.g(offset, 0);
+        int nodesOffset = mutableFlatBuffer.getReference(offset, 0);
         if (nodesOffset != 0) {
             jsonGenerator.a("nodes");
             PaymentGraphQLParsers$PaymentTransactionParser.serialize(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);
         }
-        int pageInfoOffset = mutableFlatBuffer.g(offset, 1);
+        int pageInfoOffset = mutableFlatBuffer.getReference(offset, 1);
         if (pageInfoOffset != 0) {
             jsonGenerator.a("page_info");
             PaymentGraphQLParsers$FetchIncomingTransactionListQueryParser$IncomingMessengerPaymentsParser$PageInfoParser.serialize(mutableFlatBuffer, pageInfoOffset, jsonGenerator);

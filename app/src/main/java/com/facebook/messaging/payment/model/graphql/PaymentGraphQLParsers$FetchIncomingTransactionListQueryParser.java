@@ -49,7 +49,7 @@ public final class PaymentGraphQLParsers$FetchIncomingTransactionListQueryParser
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int paymentsOffset = mutableFlatBuffer.g(offset, 0);
+        int paymentsOffset = mutableFlatBuffer.getReference(offset, 0);
         if (paymentsOffset != 0) {
             jsonGenerator.a("incoming_messenger_payments");
             PaymentGraphQLParsers$FetchIncomingTransactionListQueryParser$IncomingMessengerPaymentsParser.serialize(mutableFlatBuffer, paymentsOffset, jsonGenerator, serializerProvider);

@@ -52,7 +52,7 @@ public final class PaymentGraphQLParsers$FetchOutgoingMoreTransactionsQueryParse
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // Since absent and false both read as false, only a true value is written back out.
-        boolean hasNextPage = mutableFlatBuffer.b(offset, 0);
+        boolean hasNextPage = mutableFlatBuffer.getBoolean(offset, 0);
         if (hasNextPage) {
             jsonGenerator.a("has_next_page");
             jsonGenerator.a(hasNextPage);

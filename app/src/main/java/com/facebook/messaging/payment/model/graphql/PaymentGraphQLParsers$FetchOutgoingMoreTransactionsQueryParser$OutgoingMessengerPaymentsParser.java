@@ -53,12 +53,12 @@ public final class PaymentGraphQLParsers$FetchOutgoingMoreTransactionsQueryParse
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // A zero offset means the child is absent, and its key is left out.
-        int nodesOffset = mutableFlatBuffer.g(offset, 0);
+        int nodesOffset = mutableFlatBuffer.getReference(offset, 0);
         if (nodesOffset != 0) {
             jsonGenerator.a("nodes");
             PaymentGraphQLParsers$PaymentTransactionParser.serialize(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);
         }
-        int pageInfoOffset = mutableFlatBuffer.g(offset, 1);
+        int pageInfoOffset = mutableFlatBuffer.getReference(offset, 1);
         if (pageInfoOffset != 0) {
             jsonGenerator.a("page_info");
             PaymentGraphQLParsers$FetchOutgoingMoreTransactionsQueryParser$OutgoingMessengerPaymentsParser$PageInfoParser.serialize(mutableFlatBuffer, pageInfoOffset, jsonGenerator);

@@ -49,7 +49,7 @@ public final class PaymentGraphQLParsers$FetchOutgoingMoreTransactionsQueryParse
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int paymentsOffset = mutableFlatBuffer.g(offset, 0);
+        int paymentsOffset = mutableFlatBuffer.getReference(offset, 0);
         if (paymentsOffset != 0) {
             jsonGenerator.a("outgoing_messenger_payments");
             PaymentGraphQLParsers$FetchOutgoingMoreTransactionsQueryParser$OutgoingMessengerPaymentsParser.serialize(mutableFlatBuffer, paymentsOffset, jsonGenerator, serializerProvider);

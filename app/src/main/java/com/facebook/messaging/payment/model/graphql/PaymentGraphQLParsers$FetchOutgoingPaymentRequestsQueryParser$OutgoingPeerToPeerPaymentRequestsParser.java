@@ -48,7 +48,7 @@ public final class PaymentGraphQLParsers$FetchOutgoingPaymentRequestsQueryParser
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int nodesOffset = mutableFlatBuffer.g(offset, 0);
+        int nodesOffset = mutableFlatBuffer.getReference(offset, 0);
         if (nodesOffset != 0) {
             jsonGenerator.a("nodes");
             PaymentGraphQLParsers$PaymentRequestParser.serialize(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);

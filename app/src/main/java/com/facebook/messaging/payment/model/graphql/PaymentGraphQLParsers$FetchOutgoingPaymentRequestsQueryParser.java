@@ -50,7 +50,7 @@ public final class PaymentGraphQLParsers$FetchOutgoingPaymentRequestsQueryParser
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int requestsOffset = mutableFlatBuffer.g(offset, 0);
+        int requestsOffset = mutableFlatBuffer.getReference(offset, 0);
         if (requestsOffset != 0) {
             jsonGenerator.a("outgoing_peer_to_peer_payment_requests");
             PaymentGraphQLParsers$FetchOutgoingPaymentRequestsQueryParser$OutgoingPeerToPeerPaymentRequestsParser.serialize(mutableFlatBuffer, requestsOffset, jsonGenerator, serializerProvider);

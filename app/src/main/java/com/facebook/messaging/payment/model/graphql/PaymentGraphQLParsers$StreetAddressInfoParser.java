@@ -78,33 +78,33 @@ public final class PaymentGraphQLParsers$StreetAddressInfoParser {
   public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg) {
     jg.writeStartObject();
     String value;
-    value = buffer.d(offset, 0);
+    value = buffer.getString(offset, 0);
     // A slot left at 0 reads back as null, so only fields present at parse time are emitted.
     if (value != null) {
       jg.a("addressee");
       jg.b(value);
     } 
-    value = buffer.d(offset, 1);
+    value = buffer.getString(offset, 1);
     if (value != null) {
       jg.a("building");
       jg.b(value);
     } 
-    value = buffer.d(offset, 2);
+    value = buffer.getString(offset, 2);
     if (value != null) {
       jg.a("city");
       jg.b(value);
     } 
-    value = buffer.d(offset, 3);
+    value = buffer.getString(offset, 3);
     if (value != null) {
       jg.a("country");
       jg.b(value);
     } 
-    value = buffer.d(offset, 4);
+    value = buffer.getString(offset, 4);
     if (value != null) {
       jg.a("postal_code");
       jg.b(value);
     } 
-    value = buffer.d(offset, 5);
+    value = buffer.getString(offset, 5);
     if (value != null) {
       jg.a("street");
       jg.b(value);

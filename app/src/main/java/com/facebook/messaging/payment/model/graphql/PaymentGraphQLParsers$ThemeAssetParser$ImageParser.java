@@ -55,7 +55,7 @@ public final class PaymentGraphQLParsers$ThemeAssetParser$ImageParser {
   public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg) {
     jg.writeStartObject();
     String value;
-    value = buffer.d(offset, 0);
+    value = buffer.getString(offset, 0);
     if (value != null) {
       jg.a("uri");
       jg.b(value);

@@ -84,8 +84,8 @@ public final class PaymentGraphQLParsers$ThemeAssetParser {
 
   public static void serializeList(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
     jg.writeStartArray();
-    for (int i = 0; i < buffer.c(offset); i++) {
-      serializeItem(buffer, buffer.h(offset, i), jg, serializerProvider);
+    for (int i = 0; i < buffer.getVectorLength(offset); i++) {
+      serializeItem(buffer, buffer.getVectorElement(offset, i), jg, serializerProvider);
     }
     jg.writeEndArray();
   }
@@ -93,16 +93,16 @@ public final class PaymentGraphQLParsers$ThemeAssetParser {
   public static void serializeItem(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
     jg.writeStartObject();
     // A nonzero slot reference is what marks the field as present.
-    if (buffer.g(offset, 0) != 0) {
+    if (buffer.getReference(offset, 0) != 0) {
       jg.a("asset_type");
       jg.b(buffer.c(offset, 0));
     } 
-    if (buffer.g(offset, 1) != 0) {
+    if (buffer.getReference(offset, 1) != 0) {
       jg.a("compatible_with");
-      SerializerHelpers.a(buffer.f(offset, 1), jg);
+      SerializerHelpers.a(buffer.getStringList(offset, 1), jg);
     } 
     int imageOffset;
-    imageOffset = buffer.g(offset, 2);
+    imageOffset = buffer.getReference(offset, 2);
     if (imageOffset != 0) {
       jg.a("image");
       PaymentGraphQLParsers$ThemeAssetParser$ImageParser.serialize(buffer, imageOffset, jg);

@@ -54,7 +54,7 @@ public final class PaymentGraphQLParsers$ThemeParser$AssetsParser {
   public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
     jg.writeStartObject();
     int nodesOffset;
-    nodesOffset = buffer.g(offset, 0);
+    nodesOffset = buffer.getReference(offset, 0);
     // With no nodes slot the output is an empty object rather than an empty array.
     if (nodesOffset != 0) {
       jg.a("nodes");

@@ -80,8 +80,8 @@ public final class PaymentGraphQLParsers$ThemeParser {
 
   public static void serializeList(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
     jg.writeStartArray();
-    for (int i = 0; i < buffer.c(offset); i++) {
-      serializeItem(buffer, buffer.h(offset, i), jg, serializerProvider);
+    for (int i = 0; i < buffer.getVectorLength(offset); i++) {
+      serializeItem(buffer, buffer.getVectorElement(offset, i), jg, serializerProvider);
     }
     jg.writeEndArray();
   }
@@ -89,24 +89,24 @@ public final class PaymentGraphQLParsers$ThemeParser {
   public static void serializeItem(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
     jg.writeStartObject();
     int assetsOffset;
-    assetsOffset = buffer.g(offset, 0);
+    assetsOffset = buffer.getReference(offset, 0);
     // The assets table is written only when its slot holds a nonzero offset.
     if (assetsOffset != 0) {
       jg.a("assets");
       PaymentGraphQLParsers$ThemeParser$AssetsParser.serialize(buffer, assetsOffset, jg, serializerProvider);
     } 
     String value;
-    value = buffer.d(offset, 1);
+    value = buffer.getString(offset, 1);
     if (value != null) {
       jg.a("category");
       jg.b(value);
     } 
-    value = buffer.d(offset, 2);
+    value = buffer.getString(offset, 2);
     if (value != null) {
       jg.a("id");
       jg.b(value);
     } 
-    value = buffer.d(offset, 3);
+    value = buffer.getString(offset, 3);
     if (value != null) {
       jg.a("name");
       jg.b(value);

@@ -58,13 +58,13 @@ public final class PaymentGraphQLParsers$TransferContextParser {
   public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
     jg.writeStartObject();
     String value;
-    value = buffer.d(offset, 0);
+    value = buffer.getString(offset, 0);
     if (value != null) {
       jg.a("memo_text");
       jg.b(value);
     } 
     int themeOffset;
-    themeOffset = buffer.g(offset, 1);
+    themeOffset = buffer.getReference(offset, 1);
     if (themeOffset != 0) {
       jg.a("transfer_theme");
       // The single-item theme serializer is used because this slot holds one theme, not a list.

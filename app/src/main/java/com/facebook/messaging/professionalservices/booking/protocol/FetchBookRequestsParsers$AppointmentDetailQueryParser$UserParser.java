@@ -53,7 +53,7 @@ public final class FetchBookRequestsParsers$AppointmentDetailQueryParser$UserPar
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
         // An absent or null name yields null here, and the key is then left out of the output.
-        String name = mutableFlatBuffer.d(i, 0);
+        String name = mutableFlatBuffer.getString(i, 0);
         if (name != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(name);

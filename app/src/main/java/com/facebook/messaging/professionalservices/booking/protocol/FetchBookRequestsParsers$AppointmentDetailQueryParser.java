@@ -103,60 +103,60 @@ public final class FetchBookRequestsParsers$AppointmentDetailQueryParser {
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // An offset of 0 means the slot was never set, and the key is then left out.
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("__type__");
             SerializerHelpers.writeTypeName(mutableFlatBuffer, i, 0, jsonGenerator);
         }
-        offset = mutableFlatBuffer.g(i, 1);
+        offset = mutableFlatBuffer.getReference(i, 1);
         if (offset != 0) {
             jsonGenerator.a("booking_status");
             // Writes the enum slot back as its string form.
             jsonGenerator.b(mutableFlatBuffer.c(i, 1));
         }
-        String id = mutableFlatBuffer.d(i, 2);
+        String id = mutableFlatBuffer.getString(i, 2);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        offset = mutableFlatBuffer.g(i, 3);
+        offset = mutableFlatBuffer.getReference(i, 3);
         if (offset != 0) {
             jsonGenerator.a("page");
             // Nested serializers get the child table offset, not this table's index.
             FetchBookRequestsParsers$AppointmentDetailQueryParser$PageParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        offset = mutableFlatBuffer.g(i, 4);
+        offset = mutableFlatBuffer.getReference(i, 4);
         if (offset != 0) {
             jsonGenerator.a("product_item");
             FetchBookRequestsParsers$AppointmentDetailQueryParser$ProductItemParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        long requestedTime = mutableFlatBuffer.a(i, 5, 0L);
+        long requestedTime = mutableFlatBuffer.getLong(i, 5, 0L);
         // Zero times are left out, so a JSON value of 0 does not survive a round trip.
         if (requestedTime != 0L) {
             jsonGenerator.a("requested_time");
             jsonGenerator.a(requestedTime);
         }
-        String specialRequest = mutableFlatBuffer.d(i, 6);
+        String specialRequest = mutableFlatBuffer.getString(i, 6);
         if (specialRequest != null) {
             jsonGenerator.a("special_request");
             jsonGenerator.b(specialRequest);
         }
-        long startTime = mutableFlatBuffer.a(i, 7, 0L);
+        long startTime = mutableFlatBuffer.getLong(i, 7, 0L);
         if (startTime != 0L) {
             jsonGenerator.a("start_time");
             jsonGenerator.a(startTime);
         }
-        String status = mutableFlatBuffer.d(i, 8);
+        String status = mutableFlatBuffer.getString(i, 8);
         if (status != null) {
             jsonGenerator.a("status");
             jsonGenerator.b(status);
         }
-        offset = mutableFlatBuffer.g(i, 9);
+        offset = mutableFlatBuffer.getReference(i, 9);
         if (offset != 0) {
             jsonGenerator.a("user");
             FetchBookRequestsParsers$AppointmentDetailQueryParser$UserParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        String userAvailability = mutableFlatBuffer.d(i, 10);
+        String userAvailability = mutableFlatBuffer.getString(i, 10);
         if (userAvailability != null) {
             jsonGenerator.a("user_availability");
             jsonGenerator.b(userAvailability);

@@ -61,22 +61,22 @@ public final class FetchBookRequestsParsers$AppointmentFieldsParser$ProductItemP
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String price = mutableFlatBuffer.d(i, 0);
+        String price = mutableFlatBuffer.getString(i, 0);
         if (price != null) {
             jsonGenerator.a("experimental_freeform_price");
             jsonGenerator.b(price);
         }
-        String id = mutableFlatBuffer.d(i, 1);
+        String id = mutableFlatBuffer.getString(i, 1);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        String name = mutableFlatBuffer.d(i, 2);
+        String name = mutableFlatBuffer.getString(i, 2);
         if (name != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(name);
         }
-        int offset = mutableFlatBuffer.g(i, 3);
+        int offset = mutableFlatBuffer.getReference(i, 3);
         // An offset of 0 means there is no image, and the key is then omitted.
         if (offset != 0) {
             jsonGenerator.a("service_image");

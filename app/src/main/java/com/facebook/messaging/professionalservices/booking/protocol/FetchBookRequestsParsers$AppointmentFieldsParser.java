@@ -95,30 +95,30 @@ public final class FetchBookRequestsParsers$AppointmentFieldsParser {
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Expects i to be a vector offset as made by readList, and writes a JSON array.
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
             // h gives the table offset of element index; an element stored as 0 is passed on
             // unchanged.
-            serializeItem(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator, serializerProvider);
+            serializeItem(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Both times are read before the object starts, and a value of 0 is treated as absent.
-        long requestedTime = mutableFlatBuffer.a(i, 3, 0L);
-        long startTime = mutableFlatBuffer.a(i, 4, 0L);
+        long requestedTime = mutableFlatBuffer.getLong(i, 3, 0L);
+        long startTime = mutableFlatBuffer.getLong(i, 4, 0L);
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("booking_status");
             jsonGenerator.b(mutableFlatBuffer.c(i, 0));
         }
-        String id = mutableFlatBuffer.d(i, 1);
+        String id = mutableFlatBuffer.getString(i, 1);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        offset = mutableFlatBuffer.g(i, 2);
+        offset = mutableFlatBuffer.getReference(i, 2);
         if (offset != 0) {
             jsonGenerator.a("product_item");
             FetchBookRequestsParsers$AppointmentFieldsParser$ProductItemParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
@@ -131,7 +131,7 @@ public final class FetchBookRequestsParsers$AppointmentFieldsParser {
             jsonGenerator.a("start_time");
             jsonGenerator.a(startTime);
         }
-        String status = mutableFlatBuffer.d(i, 5);
+        String status = mutableFlatBuffer.getString(i, 5);
         if (status != null) {
             jsonGenerator.a("status");
             jsonGenerator.b(status);

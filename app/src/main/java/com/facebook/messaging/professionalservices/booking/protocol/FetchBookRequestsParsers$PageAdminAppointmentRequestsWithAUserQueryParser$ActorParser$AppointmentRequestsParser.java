@@ -62,7 +62,7 @@ public final class FetchBookRequestsParsers$PageAdminAppointmentRequestsWithAUse
             jsonGenerator.a("count");
             jsonGenerator.b(count);
         }
-        int nodesOffset = mutableFlatBuffer.g(i, 1);
+        int nodesOffset = mutableFlatBuffer.getReference(i, 1);
         if (nodesOffset != 0) {
             jsonGenerator.a("nodes");
             // Hands over the vector offset; the list serializer writes the JSON array.

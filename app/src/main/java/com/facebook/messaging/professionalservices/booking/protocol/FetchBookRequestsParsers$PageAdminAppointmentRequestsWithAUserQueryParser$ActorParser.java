@@ -58,18 +58,18 @@ public final class FetchBookRequestsParsers$PageAdminAppointmentRequestsWithAUse
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("__type__");
             // Reads the type stored in slot 0 of this table and writes its name.
             SerializerHelpers.writeTypeName(mutableFlatBuffer, i, 0, jsonGenerator);
         }
-        offset = mutableFlatBuffer.g(i, 1);
+        offset = mutableFlatBuffer.getReference(i, 1);
         if (offset != 0) {
             jsonGenerator.a("appointmentRequests");
             FetchBookRequestsParsers$PageAdminAppointmentRequestsWithAUserQueryParser$ActorParser$AppointmentRequestsParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        String id = mutableFlatBuffer.d(i, 2);
+        String id = mutableFlatBuffer.getString(i, 2);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);

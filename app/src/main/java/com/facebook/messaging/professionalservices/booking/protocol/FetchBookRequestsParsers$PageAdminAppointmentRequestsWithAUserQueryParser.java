@@ -50,7 +50,7 @@ public final class FetchBookRequestsParsers$PageAdminAppointmentRequestsWithAUse
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // An offset of 0 means there is no actor, and the output is then an empty object.
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("actor");
             FetchBookRequestsParsers$PageAdminAppointmentRequestsWithAUserQueryParser$ActorParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

@@ -66,7 +66,7 @@ public final class FetchBookRequestsParsers$UserAppointmentsQueryParser$ActorPar
       jsonGenerator.a("count");
       jsonGenerator.b(count);
     }
-    nodesOffset = mutableFlatBuffer.g(offset, 1);
+    nodesOffset = mutableFlatBuffer.getReference(offset, 1);
     if (nodesOffset != 0) {
       jsonGenerator.a("nodes");
       FetchBookRequestsParsers$AppointmentFieldsParser.serialize(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);

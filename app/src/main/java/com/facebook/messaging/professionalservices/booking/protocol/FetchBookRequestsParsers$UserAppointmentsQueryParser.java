@@ -51,7 +51,7 @@ public final class FetchBookRequestsParsers$UserAppointmentsQueryParser {
   public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     int actorOffset;
     jsonGenerator.writeStartObject();
-    actorOffset = mutableFlatBuffer.g(offset, 0);
+    actorOffset = mutableFlatBuffer.getReference(offset, 0);
     // An offset of 0 means no actor was stored, so the key is left out.
     if (actorOffset != 0) {
       jsonGenerator.a("actor");

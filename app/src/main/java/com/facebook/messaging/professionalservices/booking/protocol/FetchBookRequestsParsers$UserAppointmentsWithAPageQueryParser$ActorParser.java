@@ -61,16 +61,16 @@ public final class FetchBookRequestsParsers$UserAppointmentsWithAPageQueryParser
     int appointmentsOffset;
     jsonGenerator.writeStartObject();
     // The type is always written under "__type__", even if it came in as "__typename".
-    if (mutableFlatBuffer.g(offset, 0) != 0) {
+    if (mutableFlatBuffer.getReference(offset, 0) != 0) {
       jsonGenerator.a("__type__");
       SerializerHelpers.writeObjectType(mutableFlatBuffer, offset, 0, jsonGenerator);
     }
-    appointmentsOffset = mutableFlatBuffer.g(offset, 1);
+    appointmentsOffset = mutableFlatBuffer.getReference(offset, 1);
     if (appointmentsOffset != 0) {
       jsonGenerator.a("futureConfirmedAppointments");
       FetchBookRequestsParsers$UserAppointmentsWithAPageQueryParser$ActorParser$FutureConfirmedAppointmentsParser.writeConfirmedAppointmentsJson(mutableFlatBuffer, appointmentsOffset, jsonGenerator, serializerProvider);
     }
-    id = mutableFlatBuffer.d(offset, 2);
+    id = mutableFlatBuffer.getString(offset, 2);
     // A missing id reads back as null and is left out.
     if (id != null) {
       jsonGenerator.a("id");

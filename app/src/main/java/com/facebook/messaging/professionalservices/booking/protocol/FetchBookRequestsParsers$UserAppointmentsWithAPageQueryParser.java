@@ -48,7 +48,7 @@ public final class FetchBookRequestsParsers$UserAppointmentsWithAPageQueryParser
   public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     int actorOffset;
     jsonGenerator.writeStartObject();
-    actorOffset = mutableFlatBuffer.g(offset, 0);
+    actorOffset = mutableFlatBuffer.getReference(offset, 0);
     // Offset 0 means no actor, so no key is written.
     if (actorOffset != 0) {
       jsonGenerator.a("actor");

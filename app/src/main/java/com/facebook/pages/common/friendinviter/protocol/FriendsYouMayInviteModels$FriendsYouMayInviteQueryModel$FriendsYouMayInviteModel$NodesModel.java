@@ -62,7 +62,7 @@ public final class FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$Frien
         // The a(0, n) call runs before the field is read in every getter; keep it first.
         a(0, 0);
         if (hV != null && id == null) {
-            id = hV.d(hW, 0);
+            id = hV.getString(hW, 0);
         }
         return id;
     }
@@ -71,7 +71,7 @@ public final class FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel$Frien
     public final String getName() {
         a(0, 1);
         if (hV != null && name == null) {
-            name = hV.d(hW, 1);
+            name = hV.getString(hW, 1);
         }
         return name;
     }

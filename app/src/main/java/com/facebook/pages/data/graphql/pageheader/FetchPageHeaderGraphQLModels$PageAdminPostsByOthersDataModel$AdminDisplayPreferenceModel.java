@@ -78,6 +78,6 @@ public final class FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
         // Reads slot 0 back from the buffer; must stay in step with the slot written above.
-        this.enabled = mutableFlatBuffer.a(i, 0);
+        this.enabled = mutableFlatBuffer.getBoolean(i, 0);
     }
 }

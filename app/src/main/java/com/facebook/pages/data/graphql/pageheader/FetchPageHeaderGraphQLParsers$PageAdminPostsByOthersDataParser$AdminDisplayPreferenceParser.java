@@ -54,7 +54,7 @@ public final class FetchPageHeaderGraphQLParsers$PageAdminPostsByOthersDataParse
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        boolean showPostsByOthers = mutableFlatBuffer.b(i, 0);
+        boolean showPostsByOthers = mutableFlatBuffer.getBoolean(i, 0);
         // False is never emitted, so a parsed false does not survive a round trip as an explicit
         // key.
         if (showPostsByOthers) {

@@ -52,14 +52,14 @@ public final class FetchPageHeaderGraphQLParsers$PageAdminPostsByOthersDataParse
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         // A zero offset means the child was absent or not an object, so its key is omitted
         // entirely.
         if (offset != 0) {
             jsonGenerator.a("admin_display_preference");
             FetchPageHeaderGraphQLParsers$PageAdminPostsByOthersDataParser$AdminDisplayPreferenceParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
-        offset = mutableFlatBuffer.g(i, 1);
+        offset = mutableFlatBuffer.getReference(i, 1);
         if (offset != 0) {
             jsonGenerator.a("recent_posters");
             FetchPageHeaderGraphQLParsers$PageAdminPostsByOthersDataParser$RecentPostersParser.serialize(mutableFlatBuffer, offset, jsonGenerator);

@@ -64,19 +64,19 @@ public final class FetchPageHeaderGraphQLParsers$PageCallToActionButtonDataParse
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        boolean flag = mutableFlatBuffer.b(i, 0);
+        boolean flag = mutableFlatBuffer.getBoolean(i, 0);
         // False flags are never emitted, only true ones.
         if (flag) {
             jsonGenerator.a("can_see_new_cta");
             jsonGenerator.a(flag);
         }
-        String createPrompt = mutableFlatBuffer.d(i, 1);
+        String createPrompt = mutableFlatBuffer.getString(i, 1);
         // Null here means create_prompt was absent or null in the input.
         if (createPrompt != null) {
             jsonGenerator.a("create_prompt");
             jsonGenerator.b(createPrompt);
         }
-        flag = mutableFlatBuffer.b(i, 2);
+        flag = mutableFlatBuffer.getBoolean(i, 2);
         if (flag) {
             jsonGenerator.a("is_auto_provision_cta");
             jsonGenerator.a(flag);

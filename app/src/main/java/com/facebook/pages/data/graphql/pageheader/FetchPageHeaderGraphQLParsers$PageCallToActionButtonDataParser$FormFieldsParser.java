@@ -49,7 +49,7 @@ public final class FetchPageHeaderGraphQLParsers$PageCallToActionButtonDataParse
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.a("nodes");
             // The serializer provider is passed through only to the nested serializer.

@@ -46,7 +46,7 @@ public final class FetchPageHeaderGraphQLParsers$PageCallToActionButtonDataParse
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String uri = mutableFlatBuffer.d(i, 0);
+        String uri = mutableFlatBuffer.getString(i, 0);
         // Null means the uri was absent, so the key is omitted.
         if (uri != null) {
             jsonGenerator.a("uri");

@@ -47,7 +47,7 @@ public final class FetchPageHeaderGraphQLParsers$PageCallToActionButtonDataParse
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         // A zero offset means no image, so the icon_image key is left out.
         if (offset != 0) {
             jsonGenerator.a("icon_image");

@@ -94,8 +94,8 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabActionParser {
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
         // Vector length is read from the buffer, so an empty vector gives "[]".
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            PagesSectionFragmentParsers$PageOpenProfileTabActionParser.serialize(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            PagesSectionFragmentParsers$PageOpenProfileTabActionParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
@@ -103,40 +103,40 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabActionParser {
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // Slot offset 0 means the field was missing or null on input, so its key is left out.
-        if (mutableFlatBuffer.g(position, 0) != 0) {
+        if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.a("action_type");
             jsonGenerator.b(mutableFlatBuffer.c(position, 0));
         }
-        if (mutableFlatBuffer.g(position, 1) != 0) {
+        if (mutableFlatBuffer.getReference(position, 1) != 0) {
             jsonGenerator.a("content_type");
             jsonGenerator.b(mutableFlatBuffer.c(position, 1));
         }
-        int childPosition = mutableFlatBuffer.g(position, 2);
+        int childPosition = mutableFlatBuffer.getReference(position, 2);
         if (childPosition != 0) {
             jsonGenerator.a("description");
             PagesSectionFragmentParsers$PageOpenProfileTabActionParser$DescriptionParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator);
         }
-        childPosition = mutableFlatBuffer.g(position, 3);
+        childPosition = mutableFlatBuffer.getReference(position, 3);
         if (childPosition != 0) {
             jsonGenerator.a("name_propercase");
             PagesSectionFragmentParsers$PageOpenProfileTabActionParser$NamePropercaseParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator);
         }
-        childPosition = mutableFlatBuffer.g(position, 4);
+        childPosition = mutableFlatBuffer.getReference(position, 4);
         if (childPosition != 0) {
             jsonGenerator.a("name_uppercase");
             PagesSectionFragmentParsers$PageOpenProfileTabActionParser$NameUppercaseParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator);
         }
-        String value = mutableFlatBuffer.d(position, 5);
+        String value = mutableFlatBuffer.getString(position, 5);
         if (value != null) {
             jsonGenerator.a("optional_id");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(position, 6);
+        value = mutableFlatBuffer.getString(position, 6);
         if (value != null) {
             jsonGenerator.a("reaction_surface");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(position, 7);
+        value = mutableFlatBuffer.getString(position, 7);
         if (value != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(value);

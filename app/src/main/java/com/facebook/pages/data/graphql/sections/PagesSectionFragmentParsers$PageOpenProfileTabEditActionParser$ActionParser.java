@@ -93,60 +93,60 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabEditActionParse
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        if (mutableFlatBuffer.g(position, 0) != 0) {
+        if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.a("__type__");
             // Type name is written by a helper and not as a plain string like the other enums.
             SerializerHelpers.b(mutableFlatBuffer, position, 0, jsonGenerator);
         }
-        if (mutableFlatBuffer.g(position, 1) != 0) {
+        if (mutableFlatBuffer.getReference(position, 1) != 0) {
             jsonGenerator.a("action_type");
             jsonGenerator.b(mutableFlatBuffer.c(position, 1));
         }
-        if (mutableFlatBuffer.g(position, 2) != 0) {
+        if (mutableFlatBuffer.getReference(position, 2) != 0) {
             jsonGenerator.a("content_type");
             jsonGenerator.b(mutableFlatBuffer.c(position, 2));
         }
-        int childPosition = mutableFlatBuffer.g(position, 3);
+        int childPosition = mutableFlatBuffer.getReference(position, 3);
         if (childPosition != 0) {
             jsonGenerator.a("description");
             PagesSectionFragmentParsers$PageOpenProfileTabActionParser$DescriptionParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator);
         }
-        childPosition = mutableFlatBuffer.g(position, 4);
+        childPosition = mutableFlatBuffer.getReference(position, 4);
         if (childPosition != 0) {
             jsonGenerator.a("name_propercase");
             PagesSectionFragmentParsers$PageOpenProfileTabActionParser$NamePropercaseParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator);
         }
-        childPosition = mutableFlatBuffer.g(position, 5);
+        childPosition = mutableFlatBuffer.getReference(position, 5);
         if (childPosition != 0) {
             jsonGenerator.a("name_uppercase");
             PagesSectionFragmentParsers$PageOpenProfileTabActionParser$NameUppercaseParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator);
         }
-        String value = mutableFlatBuffer.d(position, 6);
+        String value = mutableFlatBuffer.getString(position, 6);
         if (value != null) {
             jsonGenerator.a("optional_id");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(position, 7);
+        value = mutableFlatBuffer.getString(position, 7);
         if (value != null) {
             jsonGenerator.a("preview_action_type");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(position, 8);
+        value = mutableFlatBuffer.getString(position, 8);
         if (value != null) {
             jsonGenerator.a("preview_optional_id");
             jsonGenerator.b(value);
         }
-        childPosition = mutableFlatBuffer.g(position, 9);
+        childPosition = mutableFlatBuffer.getReference(position, 9);
         if (childPosition != 0) {
             jsonGenerator.a("preview_text");
             PagesSectionFragmentParsers$PageOpenProfileTabPreviewActionParser$PreviewTextParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator);
         }
-        value = mutableFlatBuffer.d(position, 10);
+        value = mutableFlatBuffer.getString(position, 10);
         if (value != null) {
             jsonGenerator.a("reaction_surface");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(position, 11);
+        value = mutableFlatBuffer.getString(position, 11);
         if (value != null) {
             jsonGenerator.a("uri");
             jsonGenerator.b(value);

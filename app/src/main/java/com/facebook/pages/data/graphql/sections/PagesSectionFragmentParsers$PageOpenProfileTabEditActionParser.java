@@ -53,7 +53,7 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabEditActionParse
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int childPosition = mutableFlatBuffer.g(position, 0);
+        int childPosition = mutableFlatBuffer.getReference(position, 0);
         if (childPosition != 0) {
             jsonGenerator.a("action");
             PagesSectionFragmentParsers$PageOpenProfileTabEditActionParser$ActionParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);

@@ -65,21 +65,21 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabPreviewActionPa
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // An enum slot is tested by offset, then read back as its string name.
-        if (mutableFlatBuffer.g(position, 0) != 0) {
+        if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.a("action_type");
             jsonGenerator.b(mutableFlatBuffer.c(position, 0));
         }
-        String value = mutableFlatBuffer.d(position, 1);
+        String value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
             jsonGenerator.a("preview_action_type");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(position, 2);
+        value = mutableFlatBuffer.getString(position, 2);
         if (value != null) {
             jsonGenerator.a("preview_optional_id");
             jsonGenerator.b(value);
         }
-        int childPosition = mutableFlatBuffer.g(position, 3);
+        int childPosition = mutableFlatBuffer.getReference(position, 3);
         if (childPosition != 0) {
             jsonGenerator.a("preview_text");
             PagesSectionFragmentParsers$PageOpenProfileTabPreviewActionParser$PreviewTextParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator);

@@ -83,8 +83,8 @@ public final class PagesSectionFragmentParsers$PagePresenceTabParser {
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
         // Element positions come from the vector, so order matches the parsed array.
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            PagesSectionFragmentParsers$PagePresenceTabParser.serialize(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            PagesSectionFragmentParsers$PagePresenceTabParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
@@ -96,31 +96,31 @@ public final class PagesSectionFragmentParsers$PagePresenceTabParser {
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // Enum slots are tested for presence by offset before being read as strings.
-        if (mutableFlatBuffer.g(position, 0) != 0) {
+        if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.a("content_type");
             jsonGenerator.b(mutableFlatBuffer.c(position, 0));
         }
-        int childPosition = mutableFlatBuffer.g(position, 1);
+        int childPosition = mutableFlatBuffer.getReference(position, 1);
         if (childPosition != 0) {
             jsonGenerator.a("name");
             PagesSectionFragmentParsers$PagePresenceTabParser$NameParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator);
         }
-        String value = mutableFlatBuffer.d(position, 2);
+        String value = mutableFlatBuffer.getString(position, 2);
         if (value != null) {
             jsonGenerator.a("reaction_surface");
             jsonGenerator.b(value);
         }
-        childPosition = mutableFlatBuffer.g(position, 3);
+        childPosition = mutableFlatBuffer.getReference(position, 3);
         if (childPosition != 0) {
             jsonGenerator.a("subtitle");
             PagesSectionFragmentParsers$PagePresenceTabParser$SubtitleParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator);
         }
         // tab_type is written between subtitle and title to follow slot order, not name order.
-        if (mutableFlatBuffer.g(position, 4) != 0) {
+        if (mutableFlatBuffer.getReference(position, 4) != 0) {
             jsonGenerator.a("tab_type");
             jsonGenerator.b(mutableFlatBuffer.c(position, 4));
         }
-        childPosition = mutableFlatBuffer.g(position, 5);
+        childPosition = mutableFlatBuffer.getReference(position, 5);
         if (childPosition != 0) {
             jsonGenerator.a("title");
             PagesSectionFragmentParsers$PagePresenceTabParser$TitleParser.serialize(mutableFlatBuffer, childPosition, jsonGenerator);

@@ -78,7 +78,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
         if (!(this.mutableFlatBuffer == null || this.text != null)) {
             // Slot 0 must match the slot written in a(FlatBufferBuilder). A null result is not
             // cached, so an absent value is looked up again on each call.
-            this.text = this.mutableFlatBuffer.d(this.position, 0);
+            this.text = this.mutableFlatBuffer.getString(this.position, 0);
         }
         return this.text;
     }

@@ -74,7 +74,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
         if (!(this.mutableFlatBuffer == null || this.uri != null)) {
             // Slot 0 matches the slot written in a(FlatBufferBuilder). A null result stays
             // uncached and is looked up again on the next call.
-            this.uri = this.mutableFlatBuffer.d(this.position, 0);
+            this.uri = this.mutableFlatBuffer.getString(this.position, 0);
         }
         return this.uri;
     }

@@ -74,7 +74,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
         if (!(this.mutableFlatBuffer == null || this.uri != null)) {
             // Slot 0 matches the slot written in a(FlatBufferBuilder). A missing uri returns null
             // and is looked up again each time.
-            this.uri = this.mutableFlatBuffer.d(this.position, 0);
+            this.uri = this.mutableFlatBuffer.getString(this.position, 0);
         }
         return this.uri;
     }

@@ -92,7 +92,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
         if (!(this.mutableFlatBuffer == null || this.id != null)) {
             // Slot 0 holds id. The slot numbers must stay in line with a(FlatBufferBuilder): id 0,
             // name 1, profile picture 2.
-            this.id = this.mutableFlatBuffer.d(this.position, 0);
+            this.id = this.mutableFlatBuffer.getString(this.position, 0);
         }
         return this.id;
     }
@@ -102,7 +102,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
     public final String getName() {
         if (!(this.mutableFlatBuffer == null || this.name != null)) {
             // Slot 1 holds name. A null result is not cached and is read again on the next call.
-            this.name = this.mutableFlatBuffer.d(this.position, 1);
+            this.name = this.mutableFlatBuffer.getString(this.position, 1);
         }
         return this.name;
     }

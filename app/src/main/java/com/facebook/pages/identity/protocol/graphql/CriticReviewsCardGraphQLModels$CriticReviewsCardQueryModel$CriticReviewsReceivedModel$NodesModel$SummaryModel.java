@@ -74,7 +74,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
         if (!(this.mutableFlatBuffer == null || this.text != null)) {
             // Slot 0 matches the slot written in a(FlatBufferBuilder). A null result is read again
             // on each call.
-            this.text = this.mutableFlatBuffer.d(this.position, 0);
+            this.text = this.mutableFlatBuffer.getString(this.position, 0);
         }
         return this.text;
     }

@@ -155,7 +155,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
         if (!(this.mutableFlatBuffer == null || this.externalUrl != null)) {
             // The url is the only plain string here and sits in slot 0, even though its getter is
             // declared last.
-            this.externalUrl = this.mutableFlatBuffer.d(this.position, 0);
+            this.externalUrl = this.mutableFlatBuffer.getString(this.position, 0);
         }
         return this.externalUrl;
     }

@@ -138,8 +138,8 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
     this.bufferPosition = bufferPosition;
     // Both longs are read eagerly here, unlike the lazily read strings in sibling models, so the
     // getters never touch the buffer.
-    this.start = flatBuffer.a(bufferPosition, 0, 0L);
-    this.end = flatBuffer.a(bufferPosition, 1, 0L);
+    this.start = flatBuffer.getLong(bufferPosition, 0, 0L);
+    this.end = flatBuffer.getLong(bufferPosition, 1, 0L);
   }
 
   // Rethrows a checked exception without declaring it.

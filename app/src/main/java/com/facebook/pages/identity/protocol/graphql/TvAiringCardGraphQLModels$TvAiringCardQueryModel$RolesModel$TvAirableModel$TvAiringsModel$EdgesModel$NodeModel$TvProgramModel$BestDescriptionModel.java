@@ -57,7 +57,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
   public final @Nullable String getText() {
     // Read lazily from the flat buffer on first access
     if (this.flatBuffer != null && this.text == null) {
-      this.text = this.flatBuffer.d(this.bufferPosition, 0);
+      this.text = this.flatBuffer.getString(this.bufferPosition, 0);
     }
     return this.text;
   }

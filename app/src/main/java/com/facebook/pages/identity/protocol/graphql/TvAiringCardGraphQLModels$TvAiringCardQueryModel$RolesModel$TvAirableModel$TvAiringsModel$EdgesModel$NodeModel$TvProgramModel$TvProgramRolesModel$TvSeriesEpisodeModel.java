@@ -76,7 +76,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
     if (this.flatBuffer != null && this.id == null) {
       // Slot 0 holds the id; a null id is looked up again on every call because null marks it as
       // not yet loaded.
-      this.id = this.flatBuffer.d(this.bufferPosition, 0);
+      this.id = this.flatBuffer.getString(this.bufferPosition, 0);
     }
     return this.id;
   }

@@ -69,7 +69,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
         // Caches the string from slot 0 on first read; a field already set from a builder or
         // parcel takes precedence over the buffer.
         if (this.mutableFlatBuffer != null && this.id == null) {
-            this.id = this.mutableFlatBuffer.d(this.position, 0);
+            this.id = this.mutableFlatBuffer.getString(this.position, 0);
         }
         return this.id;
     }
@@ -86,7 +86,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
     @Nullable
     public final String getName() {
         if (this.mutableFlatBuffer != null && this.name == null) {
-            this.name = this.mutableFlatBuffer.d(this.position, 1);
+            this.name = this.mutableFlatBuffer.getString(this.position, 1);
         }
         return this.name;
     }

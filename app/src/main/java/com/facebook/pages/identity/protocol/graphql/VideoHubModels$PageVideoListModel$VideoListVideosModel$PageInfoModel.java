@@ -83,7 +83,7 @@ public final class VideoHubModels$PageVideoListModel$VideoListVideosModel$PageIn
         // The cursor is read lazily from slot 0 while null. A missing cursor is looked up again on
         // every call.
         if (flatBuffer != null && endCursor == null) {
-            endCursor = flatBuffer.d(bufferOffset, 0);
+            endCursor = flatBuffer.getString(bufferOffset, 0);
         }
         return endCursor;
     }
@@ -138,7 +138,7 @@ public final class VideoHubModels$PageVideoListModel$VideoListVideosModel$PageIn
         this.bufferOffset = bufferOffset;
         // Reads the flag right away because its getter has no buffer path. The cursor is left for
         // getEndCursor.
-        hasNextPage = flatBuffer.b(bufferOffset, 1);
+        hasNextPage = flatBuffer.getBoolean(bufferOffset, 1);
     }
 
     @Override

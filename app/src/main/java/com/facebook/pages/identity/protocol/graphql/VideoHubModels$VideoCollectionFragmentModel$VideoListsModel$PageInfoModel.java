@@ -82,7 +82,7 @@ public final class VideoHubModels$VideoCollectionFragmentModel$VideoListsModel$P
     public String getEndCursor() {
         // Lazy read from slot 0 while null. A missing cursor is looked up again each time.
         if (flatBuffer != null && endCursor == null) {
-            endCursor = flatBuffer.d(bufferOffset, 0);
+            endCursor = flatBuffer.getString(bufferOffset, 0);
         }
         return endCursor;
     }
@@ -134,7 +134,7 @@ public final class VideoHubModels$VideoCollectionFragmentModel$VideoListsModel$P
         this.flatBuffer = flatBuffer;
         this.bufferOffset = bufferOffset;
         // Reads the flag right away, since getHasNextPage never reads the buffer.
-        hasNextPage = flatBuffer.b(bufferOffset, 1);
+        hasNextPage = flatBuffer.getBoolean(bufferOffset, 1);
     }
 
     @Override

@@ -177,7 +177,7 @@ public final class FetchUserReviewsModels$FetchSingleReviewQueryModel extends Ba
     super.a(mutableFlatBuffer, i);
     // Eagerly loads the two scalars when a buffer is attached. Missing slots read as 0, the same
     // default the writer uses.
-    this.reviewId = mutableFlatBuffer.a(i, 1, 0L);
+    this.reviewId = mutableFlatBuffer.getLong(i, 1, 0L);
     this.rating = mutableFlatBuffer.a(i, 5, 0);
   }
 

@@ -111,8 +111,8 @@ public final class SearchResultsElectionParsers$SearchResultsCandidateInfoParser
      */
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int i = 0; i < mutableFlatBuffer.c(position); i++) {
-            serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(position, i), jsonGenerator);
+        for (int i = 0; i < mutableFlatBuffer.getVectorLength(position); i++) {
+            serializeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, i), jsonGenerator);
         }
         jsonGenerator.writeEndArray();
     }
@@ -128,27 +128,27 @@ public final class SearchResultsElectionParsers$SearchResultsCandidateInfoParser
             jsonGenerator.a("electoral_vote_count");
             jsonGenerator.b(electoralVoteCount);
         }
-        String fbid = mutableFlatBuffer.d(position, 1);
+        String fbid = mutableFlatBuffer.getString(position, 1);
         if (fbid != null) {
             jsonGenerator.a("fbid");
             jsonGenerator.b(fbid);
         }
-        boolean isWinner = mutableFlatBuffer.b(position, 2);
+        boolean isWinner = mutableFlatBuffer.getBoolean(position, 2);
         if (isWinner) {
             jsonGenerator.a("is_winner");
             jsonGenerator.a(isWinner);
         }
-        String lastName = mutableFlatBuffer.d(position, 3);
+        String lastName = mutableFlatBuffer.getString(position, 3);
         if (lastName != null) {
             jsonGenerator.a("last_name");
             jsonGenerator.b(lastName);
         }
-        String name = mutableFlatBuffer.d(position, 4);
+        String name = mutableFlatBuffer.getString(position, 4);
         if (name != null) {
             jsonGenerator.a("name");
             jsonGenerator.b(name);
         }
-        String photoUri = mutableFlatBuffer.d(position, 5);
+        String photoUri = mutableFlatBuffer.getString(position, 5);
         if (photoUri != null) {
             jsonGenerator.a("photo_uri");
             jsonGenerator.b(photoUri);

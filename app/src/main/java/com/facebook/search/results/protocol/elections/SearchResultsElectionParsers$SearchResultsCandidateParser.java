@@ -104,8 +104,8 @@ public final class SearchResultsElectionParsers$SearchResultsCandidateParser {
 
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int i = 0; i < mutableFlatBuffer.c(position); i++) {
-            serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(position, i), jsonGenerator);
+        for (int i = 0; i < mutableFlatBuffer.getVectorLength(position); i++) {
+            serializeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, i), jsonGenerator);
         }
         jsonGenerator.writeEndArray();
     }
@@ -120,17 +120,17 @@ public final class SearchResultsElectionParsers$SearchResultsCandidateParser {
             jsonGenerator.a("electoral_vote_count");
             jsonGenerator.b(electoralVoteCount);
         }
-        String fbid = mutableFlatBuffer.d(position, 1);
+        String fbid = mutableFlatBuffer.getString(position, 1);
         if (fbid != null) {
             jsonGenerator.a("fbid");
             jsonGenerator.b(fbid);
         }
-        boolean isWinner = mutableFlatBuffer.b(position, 2);
+        boolean isWinner = mutableFlatBuffer.getBoolean(position, 2);
         if (isWinner) {
             jsonGenerator.a("is_winner");
             jsonGenerator.a(isWinner);
         }
-        String party = mutableFlatBuffer.d(position, 3);
+        String party = mutableFlatBuffer.getString(position, 3);
         if (party != null) {
             jsonGenerator.a("party");
             jsonGenerator.b(party);

@@ -63,8 +63,8 @@ public final class SearchResultsElectionParsers$SearchResultsElectionDateParser 
 
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int i = 0; i < mutableFlatBuffer.c(position); i++) {
-            serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(position, i), jsonGenerator, serializerProvider);
+        for (int i = 0; i < mutableFlatBuffer.getVectorLength(position); i++) {
+            serializeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, i), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
@@ -75,7 +75,7 @@ public final class SearchResultsElectionParsers$SearchResultsElectionDateParser 
      */
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int races = mutableFlatBuffer.g(position, 0);
+        int races = mutableFlatBuffer.getReference(position, 0);
         if (races != 0) {
             jsonGenerator.a("races");
             SearchResultsElectionParsers$SearchResultsElectionRaceParser.serializeArray(mutableFlatBuffer, races, jsonGenerator, serializerProvider);

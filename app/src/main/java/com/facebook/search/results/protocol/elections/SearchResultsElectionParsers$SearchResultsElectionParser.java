@@ -77,22 +77,22 @@ public final class SearchResultsElectionParsers$SearchResultsElectionParser {
      */
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int allCandidateData = mutableFlatBuffer.g(position, 0);
+        int allCandidateData = mutableFlatBuffer.getReference(position, 0);
         if (allCandidateData != 0) {
             jsonGenerator.a("all_candidate_data");
             SearchResultsElectionParsers$SearchResultsPartyInfoParser.serializeArray(mutableFlatBuffer, allCandidateData, jsonGenerator, serializerProvider);
         }
-        int allElectionData = mutableFlatBuffer.g(position, 1);
+        int allElectionData = mutableFlatBuffer.getReference(position, 1);
         if (allElectionData != 0) {
             jsonGenerator.a("all_election_data");
             SearchResultsElectionParsers$SearchResultsElectionDateParser.serializeArray(mutableFlatBuffer, allElectionData, jsonGenerator, serializerProvider);
         }
-        String dataSource = mutableFlatBuffer.d(position, 2);
+        String dataSource = mutableFlatBuffer.getString(position, 2);
         if (dataSource != null) {
             jsonGenerator.a("data_source");
             jsonGenerator.b(dataSource);
         }
-        String topicId = mutableFlatBuffer.d(position, 3);
+        String topicId = mutableFlatBuffer.getString(position, 3);
         if (topicId != null) {
             jsonGenerator.a("topic_id");
             jsonGenerator.b(topicId);

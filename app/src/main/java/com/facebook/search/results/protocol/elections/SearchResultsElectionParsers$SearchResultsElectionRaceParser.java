@@ -84,8 +84,8 @@ public final class SearchResultsElectionParsers$SearchResultsElectionRaceParser 
 
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int i = 0; i < mutableFlatBuffer.c(position); i++) {
-            serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(position, i), jsonGenerator, serializerProvider);
+        for (int i = 0; i < mutableFlatBuffer.getVectorLength(position); i++) {
+            serializeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, i), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
@@ -96,7 +96,7 @@ public final class SearchResultsElectionParsers$SearchResultsElectionRaceParser 
      */
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int candidates = mutableFlatBuffer.g(position, 0);
+        int candidates = mutableFlatBuffer.getReference(position, 0);
         if (candidates != 0) {
             jsonGenerator.a("candidates");
             SearchResultsElectionParsers$SearchResultsCandidateParser.serializeArray(mutableFlatBuffer, candidates, jsonGenerator, serializerProvider);
@@ -106,12 +106,12 @@ public final class SearchResultsElectionParsers$SearchResultsElectionRaceParser 
             jsonGenerator.a("polling_percentage");
             jsonGenerator.a(pollingPercentage);
         }
-        String raceName = mutableFlatBuffer.d(position, 2);
+        String raceName = mutableFlatBuffer.getString(position, 2);
         if (raceName != null) {
             jsonGenerator.a("race_name");
             jsonGenerator.b(raceName);
         }
-        String statePostal = mutableFlatBuffer.d(position, 3);
+        String statePostal = mutableFlatBuffer.getString(position, 3);
         if (statePostal != null) {
             jsonGenerator.a("state_postal");
             jsonGenerator.b(statePostal);

@@ -66,8 +66,8 @@ public final class SearchResultsElectionParsers$SearchResultsPartyInfoParser {
 
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int i = 0; i < mutableFlatBuffer.c(position); i++) {
-            serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(position, i), jsonGenerator, serializerProvider);
+        for (int i = 0; i < mutableFlatBuffer.getVectorLength(position); i++) {
+            serializeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, i), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
@@ -77,12 +77,12 @@ public final class SearchResultsElectionParsers$SearchResultsPartyInfoParser {
      */
     public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int candidatesInfo = mutableFlatBuffer.g(position, 0);
+        int candidatesInfo = mutableFlatBuffer.getReference(position, 0);
         if (candidatesInfo != 0) {
             jsonGenerator.a("candidates_info");
             SearchResultsElectionParsers$SearchResultsCandidateInfoParser.serializeArray(mutableFlatBuffer, candidatesInfo, jsonGenerator, serializerProvider);
         }
-        String partyName = mutableFlatBuffer.d(position, 1);
+        String partyName = mutableFlatBuffer.getString(position, 1);
         if (partyName != null) {
             jsonGenerator.a("party_name");
             jsonGenerator.b(partyName);

@@ -95,7 +95,7 @@ public final class SearchResultsArticleExternalUrlModels$SearchResultsArticleExt
     private void setViewerSavedState(@Nullable GraphQLSavedState graphQLSavedState) {
         this.viewerSavedState = graphQLSavedState;
         if (this.mutableFlatBuffer != null && this.mutableFlatBuffer.f()) {
-            this.mutableFlatBuffer.a(this.bufferPosition, 2, graphQLSavedState != null ? graphQLSavedState.name() : null);
+            this.mutableFlatBuffer.setString(this.bufferPosition, 2, graphQLSavedState != null ? graphQLSavedState.name() : null);
         }
     }
 

@@ -248,7 +248,7 @@ public final class SearchResultsArticleExternalUrlModels$SearchResultsArticleExt
         super.initFromBuffer(mutableFlatBuffer, i, obj);
         // Count is loaded here after the base init because the base getters cache only strings and
         // models; a missing slot reads as 0.
-        this.count = mutableFlatBuffer.a(i, 1, 0L);
+        this.count = mutableFlatBuffer.getLong(i, 1, 0L);
     }
 
     @Override

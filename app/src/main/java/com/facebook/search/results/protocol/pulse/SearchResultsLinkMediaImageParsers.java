@@ -69,7 +69,7 @@ public class SearchResultsLinkMediaImageParsers {
 
                 public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
                     jsonGenerator.writeStartObject();
-                    String uri = mutableFlatBuffer.d(i, 0);
+                    String uri = mutableFlatBuffer.getString(i, 0);
                     // A missing uri gives an empty object, not a null uri.
                     if (uri != null) {
                         jsonGenerator.a("uri");
@@ -127,13 +127,13 @@ public class SearchResultsLinkMediaImageParsers {
 
             public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
                 jsonGenerator.writeStartObject();
-                int offset = mutableFlatBuffer.g(i, 0);
+                int offset = mutableFlatBuffer.getReference(i, 0);
                 if (offset != 0) {
                     // This is always written as __type__, even when the input used __typename.
                     jsonGenerator.a("__type__");
                     SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
                 }
-                offset = mutableFlatBuffer.g(i, 1);
+                offset = mutableFlatBuffer.getReference(i, 1);
                 if (offset != 0) {
                     jsonGenerator.a("image");
                     ImageParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
@@ -185,7 +185,7 @@ public class SearchResultsLinkMediaImageParsers {
 
         public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
             jsonGenerator.writeStartObject();
-            int offset = mutableFlatBuffer.g(i, 0);
+            int offset = mutableFlatBuffer.getReference(i, 0);
             if (offset != 0) {
                 jsonGenerator.a("link_media");
                 LinkMediaParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

@@ -91,7 +91,7 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkC
     void setName(@Nullable String value) {
         this.name = value;
         if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 2, value);
+            this.b.setString(this.c, 2, value);
         }
     }
 

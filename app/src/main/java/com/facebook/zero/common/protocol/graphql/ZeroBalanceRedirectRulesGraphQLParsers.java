@@ -67,7 +67,7 @@ public class ZeroBalanceRedirectRulesGraphQLParsers {
       jg.writeStartObject();
       // Offset 0 means zero_balance_redirect_rules was missing or null in the JSON. The key is
       // then left out rather than written as null.
-      int rulesOffset = flatBuffer.g(i, 0);
+      int rulesOffset = flatBuffer.getReference(i, 0);
       if (rulesOffset != 0) {
         jg.a("zero_balance_redirect_rules");
         ZeroBalanceRedirectRulesParser.serialize(flatBuffer, rulesOffset, jg, serializerProvider);
@@ -130,7 +130,7 @@ public class ZeroBalanceRedirectRulesGraphQLParsers {
           jg.a("time_to_live");
           jg.b(timeToLive);
         }
-        int hostRegexesOffset = flatBuffer.g(i, 1);
+        int hostRegexesOffset = flatBuffer.getReference(i, 1);
         if (hostRegexesOffset != 0) {
           jg.a("zero_ip_pool_host_regexes");
           ZeroIpPoolHostRegexesParser.serialize(flatBuffer, hostRegexesOffset, jg, serializerProvider);
@@ -194,8 +194,8 @@ public class ZeroBalanceRedirectRulesGraphQLParsers {
             SerializerProvider serializerProvider) {
           jg.writeStartArray();
           // Elements are written by index j, in the order they were added during parsing.
-          for (int j = 0; j < flatBuffer.c(i); j++) {
-            serializeItem(flatBuffer, flatBuffer.h(i, j), jg);
+          for (int j = 0; j < flatBuffer.getVectorLength(i); j++) {
+            serializeItem(flatBuffer, flatBuffer.getVectorElement(i, j), jg);
           }
           jg.writeEndArray();
         }
@@ -205,13 +205,13 @@ public class ZeroBalanceRedirectRulesGraphQLParsers {
             int i,
             JsonGenerator jg) {
           jg.writeStartObject();
-          if (flatBuffer.g(i, 0) != 0) {
+          if (flatBuffer.getReference(i, 0) != 0) {
             jg.a("host_regex_list");
-            SerializerHelpers.a(flatBuffer.f(i, 0), jg);
+            SerializerHelpers.a(flatBuffer.getStringList(i, 0), jg);
           }
           // A null string means zero_ip_pool_type was absent or null, and the key is then left
           // out.
-          String ipPoolType = flatBuffer.d(i, 1);
+          String ipPoolType = flatBuffer.getString(i, 1);
           if (ipPoolType != null) {
             jg.a("zero_ip_pool_type");
             jg.b(ipPoolType);

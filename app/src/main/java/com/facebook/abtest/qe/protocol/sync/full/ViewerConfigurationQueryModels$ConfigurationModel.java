@@ -206,8 +206,8 @@ public final class ViewerConfigurationQueryModels$ConfigurationModel extends Bas
         // The base class is set up first; primitives are then read eagerly because, unlike strings
         // and children, they have no lazy cache check.
         super.initFromBuffer(mutableFlatBuffer, i);
-        this.enabled = mutableFlatBuffer.a(i, 1);
-        this.flag = mutableFlatBuffer.a(i, 3);
+        this.enabled = mutableFlatBuffer.getBoolean(i, 1);
+        this.flag = mutableFlatBuffer.getBoolean(i, 3);
         // Slot 8 with default 0 mirrors the write in flatten.
         this.count = mutableFlatBuffer.a(i, 8, 0);
     }

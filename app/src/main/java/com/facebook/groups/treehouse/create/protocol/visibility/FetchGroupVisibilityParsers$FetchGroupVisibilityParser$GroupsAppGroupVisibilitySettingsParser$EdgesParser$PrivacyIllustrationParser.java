@@ -47,7 +47,7 @@ public final class FetchGroupVisibilityParsers$FetchGroupVisibilityParser$Groups
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String uri = mutableFlatBuffer.d(position, 0);
+        String uri = mutableFlatBuffer.getString(position, 0);
         // A uri of null writes no key, so the object may come out as {}.
         if (uri != null) {
             jsonGenerator.a("uri");

@@ -79,25 +79,25 @@ public final class FetchGroupVisibilityParsers$FetchGroupVisibilityParser$Groups
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
         // position must point at the edge vector, not at a single edge table.
-        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
-            serializeEdge(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            serializeEdge(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String displayName = mutableFlatBuffer.d(position, 0);
+        String displayName = mutableFlatBuffer.getString(position, 0);
         if (displayName != null) {
             jsonGenerator.a("display_name");
             jsonGenerator.b(displayName);
         }
         // Slot 1 is checked with g before c reads it; 0 means node was absent or null.
-        if (mutableFlatBuffer.g(position, 1) != 0) {
+        if (mutableFlatBuffer.getReference(position, 1) != 0) {
             jsonGenerator.a("node");
             jsonGenerator.b(mutableFlatBuffer.c(position, 1));
         }
-        int illustrationOffset = mutableFlatBuffer.g(position, 2);
+        int illustrationOffset = mutableFlatBuffer.getReference(position, 2);
         if (illustrationOffset != 0) {
             jsonGenerator.a("privacy_illustration");
             FetchGroupVisibilityParsers$FetchGroupVisibilityParser$GroupsAppGroupVisibilitySettingsParser$EdgesParser$PrivacyIllustrationParser.serialize(mutableFlatBuffer, illustrationOffset, jsonGenerator);

@@ -49,7 +49,7 @@ public final class FetchGroupVisibilityParsers$FetchGroupVisibilityParser$Groups
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int edgesOffset = mutableFlatBuffer.g(position, 0);
+        int edgesOffset = mutableFlatBuffer.getReference(position, 0);
         // When slot 0 is 0, the edges key is left out and the object is written as {}.
         if (edgesOffset != 0) {
             jsonGenerator.a("edges");

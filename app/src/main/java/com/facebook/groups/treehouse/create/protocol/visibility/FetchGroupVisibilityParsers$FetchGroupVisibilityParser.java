@@ -49,7 +49,7 @@ public final class FetchGroupVisibilityParsers$FetchGroupVisibilityParser {
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int settingsOffset = mutableFlatBuffer.g(position, 0);
+        int settingsOffset = mutableFlatBuffer.getReference(position, 0);
         // When slot 0 is 0, the settings key is left out and serialize writes {}.
         if (settingsOffset != 0) {
             jsonGenerator.a("groups_app_group_visibility_settings");

@@ -218,6 +218,6 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel extends 
         super.a(mutableFlatBuffer, i, obj);
         // Reads the flag from slot 5 as soon as the buffer is bound, after the base class has
         // stored the buffer.
-        this.isEnabled = mutableFlatBuffer.b(i, 5);
+        this.isEnabled = mutableFlatBuffer.getBoolean(i, 5);
     }
 }

@@ -58,7 +58,7 @@ public final class BusinessSubscriptionMutationsModels$ContentPageSubscribeMutat
         this.viewerSubscribed = viewerSubscribed;
         if (this.b != null && this.b.f()) {
             // Slot 1 here must be the same slot the buffer read and the builder use for the flag.
-            this.b.a(this.c, 1, viewerSubscribed);
+            this.b.setBoolean(this.c, 1, viewerSubscribed);
         }
     }
 
@@ -92,7 +92,7 @@ public final class BusinessSubscriptionMutationsModels$ContentPageSubscribeMutat
         super.a(mutableFlatBuffer, i, obj);
         // The flag is read from slot 1 right after the base call. This way the field matches the
         // new buffer before any getter or setter runs.
-        this.viewerSubscribed = mutableFlatBuffer.b(i, 1);
+        this.viewerSubscribed = mutableFlatBuffer.getBoolean(i, 1);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMut
         this.viewerSubscribed = viewerSubscribed;
         if (this.b != null && this.b.f()) {
             // Slot 1 here must be the same slot the buffer read and the builder use for the flag.
-            this.b.a(this.c, 1, viewerSubscribed);
+            this.b.setBoolean(this.c, 1, viewerSubscribed);
         }
     }
 
@@ -92,7 +92,7 @@ public final class BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMut
         super.a(mutableFlatBuffer, i, obj);
         // The flag is read from slot 1 straight after the base call, so the field matches the new
         // buffer before any getter runs.
-        this.viewerSubscribed = mutableFlatBuffer.b(i, 1);
+        this.viewerSubscribed = mutableFlatBuffer.getBoolean(i, 1);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class BusinessSubscriptionMutationsModels$ContentStationUnsubscribe
         this.subscribed = subscribed;
         if (this.b != null && this.b.f()) {
             // Slot 1 here must be the same slot the buffer read and the builder use for the flag.
-            this.b.a(this.c, 1, subscribed);
+            this.b.setBoolean(this.c, 1, subscribed);
         }
     }
 
@@ -91,7 +91,7 @@ public final class BusinessSubscriptionMutationsModels$ContentStationUnsubscribe
         super.a(mutableFlatBuffer, i, obj);
         // The flag is read from slot 1 straight after the base call, so the field matches the new
         // buffer before any getter runs.
-        this.subscribed = mutableFlatBuffer.b(i, 1);
+        this.subscribed = mutableFlatBuffer.getBoolean(i, 1);
     }
 
     @Override

@@ -53,14 +53,14 @@ public final class BusinessSubscriptionMutationsParsers$ContentPageUnsubscribeMu
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String clientMutationId = mutableFlatBuffer.d(position, 0);
+        String clientMutationId = mutableFlatBuffer.getString(position, 0);
         if (clientMutationId != null) {
             jsonGenerator.a("client_mutation_id");
             jsonGenerator.b(clientMutationId);
         }
         // Position 0 means no page was stored. PageParser.parseInto returns that value when page
         // is not an object.
-        int pagePosition = mutableFlatBuffer.g(position, 1);
+        int pagePosition = mutableFlatBuffer.getReference(position, 1);
         if (pagePosition != 0) {
             jsonGenerator.a("page");
             BusinessSubscriptionMutationsParsers$ContentPageUnsubscribeMutationParser$PageParser.serialize(mutableFlatBuffer, pagePosition, jsonGenerator);

@@ -66,12 +66,12 @@ public final class BusinessSubscriptionMutationsParsers$ContentStationUnsubscrib
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String id = mutableFlatBuffer.d(position, 0);
+        String id = mutableFlatBuffer.getString(position, 0);
         if (id != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(id);
         }
-        boolean isSubscribed = mutableFlatBuffer.b(position, 1);
+        boolean isSubscribed = mutableFlatBuffer.getBoolean(position, 1);
         // A false flag writes nothing, so a stored false and a missing flag give the same JSON.
         if (isSubscribed) {
             jsonGenerator.a("is_subscribed");

@@ -53,14 +53,14 @@ public final class BusinessSubscriptionMutationsParsers$ContentStationUnsubscrib
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        String clientMutationId = mutableFlatBuffer.d(position, 0);
+        String clientMutationId = mutableFlatBuffer.getString(position, 0);
         if (clientMutationId != null) {
             jsonGenerator.a("client_mutation_id");
             jsonGenerator.b(clientMutationId);
         }
         // Position 0 means no station was stored. StationParser.parseInto returns that value when
         // station is not an object.
-        int stationPosition = mutableFlatBuffer.g(position, 1);
+        int stationPosition = mutableFlatBuffer.getReference(position, 1);
         if (stationPosition != 0) {
             jsonGenerator.a("station");
             BusinessSubscriptionMutationsParsers$ContentStationUnsubscribeMutationParser$StationParser.serialize(mutableFlatBuffer, stationPosition, jsonGenerator);

@@ -57,7 +57,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
      */
     public static void writeFields(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g, SerializerProvider _ser) {
         _g.writeStartObject();
-        int _oNodes = _buffer.g(_oParent, 0);
+        int _oNodes = _buffer.getReference(_oParent, 0);
         if (_oNodes != 0) {
             _g.a("nodes");
             PageAdminCallToActionGraphQLParsers$CallToActionConfigFieldsParser.writeCallToActionConfigFields(_buffer, _oNodes, _g, _ser);

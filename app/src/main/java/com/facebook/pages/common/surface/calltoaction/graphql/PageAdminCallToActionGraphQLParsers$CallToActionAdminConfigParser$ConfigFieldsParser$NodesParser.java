@@ -86,26 +86,26 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
     }
     public static void writeNodes(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g, SerializerProvider _ser) {
         _g.writeStartArray();
-        for (int _idx = 0; _idx < _buffer.c(_oParent); _idx++) {
-            writeNode(_buffer, _buffer.h(_oParent, _idx), _g, _ser);
+        for (int _idx = 0; _idx < _buffer.getVectorLength(_oParent); _idx++) {
+            writeNode(_buffer, _buffer.getVectorElement(_oParent, _idx), _g, _ser);
         }
         _g.writeEndArray();
     }
     public static void writeNode(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g, SerializerProvider _ser) {
         _g.writeStartObject();
-        int _offsetActionType = _buffer.g(_oParent, 0);
+        int _offsetActionType = _buffer.getReference(_oParent, 0);
         if (_offsetActionType != 0) {
             _g.a("action_type");
             _g.b(_buffer.c(_oParent, 0));
         }
-        int _offsetFields = _buffer.g(_oParent, 1);
+        int _offsetFields = _buffer.getReference(_oParent, 1);
         if (_offsetFields != 0) {
             _g.a("fields");
             PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigParser$ConfigFieldsParser$NodesParser$FieldsParser.writeFields(_buffer, _offsetFields, _g, _ser);
         }
         // A stored false is indistinguishable from absent here, so is_active is emitted only when
         // true.
-        boolean _booleanIsActive = _buffer.b(_oParent, 2);
+        boolean _booleanIsActive = _buffer.getBoolean(_oParent, 2);
         if (_booleanIsActive) {
             _g.a("is_active");
             _g.a(_booleanIsActive);

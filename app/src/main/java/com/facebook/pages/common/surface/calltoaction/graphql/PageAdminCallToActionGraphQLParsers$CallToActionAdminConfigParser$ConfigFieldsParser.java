@@ -54,7 +54,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
      */
     public static void writeConfigFields(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g, SerializerProvider _ser) {
         _g.writeStartObject();
-        int _offsetNodes = _buffer.g(_oParent, 0);
+        int _offsetNodes = _buffer.getReference(_oParent, 0);
         if (_offsetNodes != 0) {
             _g.a("nodes");
             PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigParser$ConfigFieldsParser$NodesParser.writeNodes(_buffer, _offsetNodes, _g, _ser);

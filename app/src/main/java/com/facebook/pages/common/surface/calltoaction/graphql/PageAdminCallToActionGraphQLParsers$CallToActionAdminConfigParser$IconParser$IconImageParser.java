@@ -52,7 +52,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
      */
     public static void writeIconImage(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g) {
         _g.writeStartObject();
-        String _stringUri = _buffer.d(_oParent, 0);
+        String _stringUri = _buffer.getString(_oParent, 0);
         if (_stringUri != null) {
             _g.a("uri");
             _g.b(_stringUri);

@@ -59,12 +59,12 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
      */
     public static void writeIcon(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g, SerializerProvider _ser) {
         _g.writeStartObject();
-        int _offsetIconImage = _buffer.g(_oParent, 0);
+        int _offsetIconImage = _buffer.getReference(_oParent, 0);
         if (_offsetIconImage != 0) {
             _g.a("icon_image");
             PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigParser$IconParser$IconImageParser.writeIconImage(_buffer, _offsetIconImage, _g);
         }
-        int _offsetIconSizing = _buffer.g(_oParent, 1);
+        int _offsetIconSizing = _buffer.getReference(_oParent, 1);
         if (_offsetIconSizing != 0) {
             _g.a("icon_sizing");
             _g.b(_buffer.c(_oParent, 1));

@@ -100,8 +100,8 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
     }
     public static void writeCallToActionAdminConfigs(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g, SerializerProvider _ser) {
         _g.writeStartArray();
-        for (int _idx = 0; _idx < _buffer.c(_oParent); _idx++) {
-            writeCallToActionAdminConfig(_buffer, _buffer.h(_oParent, _idx), _g, _ser);
+        for (int _idx = 0; _idx < _buffer.getVectorLength(_oParent); _idx++) {
+            writeCallToActionAdminConfig(_buffer, _buffer.getVectorElement(_oParent, _idx), _g, _ser);
         }
         _g.writeEndArray();
     }
@@ -111,33 +111,33 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
      */
     public static void writeCallToActionAdminConfig(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g, SerializerProvider _ser) {
         _g.writeStartObject();
-        int _offsetConfigFields = _buffer.g(_oParent, 0);
+        int _offsetConfigFields = _buffer.getReference(_oParent, 0);
         if (_offsetConfigFields != 0) {
             _g.a("config_fields");
             PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigParser$ConfigFieldsParser.writeConfigFields(_buffer, _offsetConfigFields, _g, _ser);
         }
-        int _offsetCtaType = _buffer.g(_oParent, 1);
+        int _offsetCtaType = _buffer.getReference(_oParent, 1);
         if (_offsetCtaType != 0) {
             _g.a("cta_type");
             // The enum is written back by reading slot 1 as text, not as the stored offset.
             _g.b(_buffer.c(_oParent, 1));
         }
-        String _stringDescription = _buffer.d(_oParent, 2);
+        String _stringDescription = _buffer.getString(_oParent, 2);
         if (_stringDescription != null) {
             _g.a("description");
             _g.b(_stringDescription);
         }
-        String _stringGroupName = _buffer.d(_oParent, 3);
+        String _stringGroupName = _buffer.getString(_oParent, 3);
         if (_stringGroupName != null) {
             _g.a("group_name");
             _g.b(_stringGroupName);
         }
-        int _offsetIcon = _buffer.g(_oParent, 4);
+        int _offsetIcon = _buffer.getReference(_oParent, 4);
         if (_offsetIcon != 0) {
             _g.a("icon");
             PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigParser$IconParser.writeIcon(_buffer, _offsetIcon, _g, _ser);
         }
-        String _stringLabel = _buffer.d(_oParent, 5);
+        String _stringLabel = _buffer.getString(_oParent, 5);
         if (_stringLabel != null) {
             _g.a("label");
             _g.b(_stringLabel);

@@ -69,8 +69,8 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionConfigCommonF
     }
     public static void writeOptions(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g, SerializerProvider _ser) {
         _g.writeStartArray();
-        for (int _idx = 0; _idx < _buffer.c(_oParent); _idx++) {
-            writeOption(_buffer, _buffer.h(_oParent, _idx), _g);
+        for (int _idx = 0; _idx < _buffer.getVectorLength(_oParent); _idx++) {
+            writeOption(_buffer, _buffer.getVectorElement(_oParent, _idx), _g);
         }
         _g.writeEndArray();
     }
@@ -79,12 +79,12 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionConfigCommonF
      */
     public static void writeOption(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g) {
         _g.writeStartObject();
-        String _stringKey = _buffer.d(_oParent, 0);
+        String _stringKey = _buffer.getString(_oParent, 0);
         if (_stringKey != null) {
             _g.a("key");
             _g.b(_stringKey);
         }
-        String _stringValue = _buffer.d(_oParent, 1);
+        String _stringValue = _buffer.getString(_oParent, 1);
         if (_stringValue != null) {
             _g.a("value");
             _g.b(_stringValue);

@@ -75,8 +75,8 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionConfigCommonF
     }
     public static void writeSubfields(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g, SerializerProvider _ser) {
         _g.writeStartArray();
-        for (int _idx = 0; _idx < _buffer.c(_oParent); _idx++) {
-            writeSubfield(_buffer, _buffer.h(_oParent, _idx), _g);
+        for (int _idx = 0; _idx < _buffer.getVectorLength(_oParent); _idx++) {
+            writeSubfield(_buffer, _buffer.getVectorElement(_oParent, _idx), _g);
         }
         _g.writeEndArray();
     }
@@ -85,12 +85,12 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionConfigCommonF
      */
     public static void writeSubfield(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g) {
         _g.writeStartObject();
-        int _offsetFieldType = _buffer.g(_oParent, 0);
+        int _offsetFieldType = _buffer.getReference(_oParent, 0);
         if (_offsetFieldType != 0) {
             _g.a("field_type");
             _g.b(_buffer.c(_oParent, 0));
         }
-        String _stringFieldValue = _buffer.d(_oParent, 1);
+        String _stringFieldValue = _buffer.getString(_oParent, 1);
         if (_stringFieldValue != null) {
             _g.a("field_value");
             _g.b(_stringFieldValue);

@@ -87,7 +87,7 @@ public final class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopic
         // Writes the new value back into the mutable buffer at slot 4 only when a buffer is
         // attached and f() is true; otherwise only the field changes.
         if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 4, z);
+            this.b.setBoolean(this.c, 4, z);
         }
     }
 
@@ -142,7 +142,7 @@ public final class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopic
         super.a(mutableFlatBuffer, i, obj);
         // The booleans are copied out right after binding, while the strings stay in the buffer
         // until their getters are called.
-        this.isPinned = mutableFlatBuffer.b(i, 2);
-        this.isSubscribed = mutableFlatBuffer.b(i, 4);
+        this.isPinned = mutableFlatBuffer.getBoolean(i, 2);
+        this.isSubscribed = mutableFlatBuffer.getBoolean(i, 4);
     }
 }

@@ -71,7 +71,7 @@ public final class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopic
         // The new value reaches the buffer at slot 1 only when a buffer is attached and f() is
         // true.
         if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 1, z);
+            this.b.setBoolean(this.c, 1, z);
         }
     }
 
@@ -135,6 +135,6 @@ public final class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopic
         super.a(mutableFlatBuffer, i, obj);
         // Only the boolean at slot 1 is read eagerly; the type name and stations load when their
         // getters are first called.
-        this.isViewerSubscribed = mutableFlatBuffer.b(i, 1);
+        this.isViewerSubscribed = mutableFlatBuffer.getBoolean(i, 1);
     }
 }

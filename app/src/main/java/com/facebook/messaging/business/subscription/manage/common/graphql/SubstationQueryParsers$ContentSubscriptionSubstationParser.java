@@ -83,26 +83,26 @@ public final class SubstationQueryParsers$ContentSubscriptionSubstationParser {
      */
     public static void serializeSubstations(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.c(i); index++) {
-            serializeSubstation(mutableFlatBuffer, mutableFlatBuffer.h(i, index), jsonGenerator);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
+            serializeSubstation(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(i, index), jsonGenerator);
         }
         jsonGenerator.writeEndArray();
     }
 
     public static void serializeSubstation(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.d(i, 0);
+        String value = mutableFlatBuffer.getString(i, 0);
         if (value != null) {
             jsonGenerator.a("display_name");
             jsonGenerator.b(value);
         }
-        value = mutableFlatBuffer.d(i, 1);
+        value = mutableFlatBuffer.getString(i, 1);
         if (value != null) {
             jsonGenerator.a("id");
             jsonGenerator.b(value);
         }
         // A false is_subscribed is left out of the output, the same as a missing one.
-        boolean isSubscribed = mutableFlatBuffer.b(i, 2);
+        boolean isSubscribed = mutableFlatBuffer.getBoolean(i, 2);
         if (isSubscribed) {
             jsonGenerator.a("is_subscribed");
             jsonGenerator.a(isSubscribed);

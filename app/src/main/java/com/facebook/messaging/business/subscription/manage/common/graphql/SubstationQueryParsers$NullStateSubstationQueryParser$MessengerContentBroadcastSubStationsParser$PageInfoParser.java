@@ -57,13 +57,13 @@ public final class SubstationQueryParsers$NullStateSubstationQueryParser$Messeng
 
     public static void serializePageInfo(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
         jsonGenerator.writeStartObject();
-        String endCursor = mutableFlatBuffer.d(i, 0);
+        String endCursor = mutableFlatBuffer.getString(i, 0);
         if (endCursor != null) {
             jsonGenerator.a("end_cursor");
             jsonGenerator.b(endCursor);
         }
         // A false has_next_page is left out of the output, the same as a missing one.
-        boolean hasNextPage = mutableFlatBuffer.b(i, 1);
+        boolean hasNextPage = mutableFlatBuffer.getBoolean(i, 1);
         if (hasNextPage) {
             jsonGenerator.a("has_next_page");
             jsonGenerator.a(hasNextPage);

@@ -54,14 +54,14 @@ public final class SubstationQueryParsers$NullStateSubstationQueryParser$Messeng
 
     public static void serializeSubStations(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.g(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         // An offset of 0 means the field was missing or null when parsed, so its key is not
         // written.
         if (offset != 0) {
             jsonGenerator.a("nodes");
             SubstationQueryParsers$ContentSubscriptionSubstationParser.serializeSubstations(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        offset = mutableFlatBuffer.g(i, 1);
+        offset = mutableFlatBuffer.getReference(i, 1);
         if (offset != 0) {
             jsonGenerator.a("page_info");
             SubstationQueryParsers$NullStateSubstationQueryParser$MessengerContentBroadcastSubStationsParser$PageInfoParser.serializePageInfo(mutableFlatBuffer,

@@ -56,12 +56,12 @@ public final class SubstationQueryParsers$NullStateSubstationQueryParser {
     public static void serializeQuery(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartObject();
         // The key is written only when slot 0 was filled at parse time.
-        if (mutableFlatBuffer.g(i, 0) != 0) {
+        if (mutableFlatBuffer.getReference(i, 0) != 0) {
             // This key is always written as "__type__", even if the input used "__typename".
             jsonGenerator.a("__type__");
             SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
         }
-        int offset = mutableFlatBuffer.g(i, 1);
+        int offset = mutableFlatBuffer.getReference(i, 1);
         // An offset of 0 means the connection was missing or null, so its key is not written.
         if (offset != 0) {
             jsonGenerator.a("messenger_content_broadcast_sub_stations");
