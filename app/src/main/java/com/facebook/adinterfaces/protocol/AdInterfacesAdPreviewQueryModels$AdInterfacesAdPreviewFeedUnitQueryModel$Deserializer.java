@@ -24,7 +24,7 @@ public class AdInterfacesAdPreviewQueryModels$AdInterfacesAdPreviewFeedUnitQuery
     public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
         MutableFlatBuffer buffer = AdInterfacesAdPreviewQueryParsers$AdInterfacesAdPreviewFeedUnitQueryParser.a(jsonParser);
         Object model = new AdInterfacesAdPreviewQueryModels$AdInterfacesAdPreviewFeedUnitQueryModel();
-        ((BaseModel) model).a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        ((BaseModel) model).a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         // Models that implement Postprocessable return the result of their hook in place of the
         // raw model.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

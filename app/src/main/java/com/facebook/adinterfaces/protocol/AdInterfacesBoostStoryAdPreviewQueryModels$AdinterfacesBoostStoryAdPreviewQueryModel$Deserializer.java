@@ -19,7 +19,7 @@ public class AdInterfacesBoostStoryAdPreviewQueryModels$AdinterfacesBoostStoryAd
   public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
     MutableFlatBuffer mutableFlatBuffer = AdInterfacesBoostStoryAdPreviewQueryParsers$AdinterfacesBoostStoryAdPreviewQueryParser.parseToBuffer(jsonParser);
     Object model = new AdInterfacesBoostStoryAdPreviewQueryModels$AdinterfacesBoostStoryAdPreviewQueryModel();
-    ((BaseModel) model).initialize(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
+    ((BaseModel) model).initialize(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jsonParser);
     // A model that implements Postprocessable is returned as postprocess() gives it back, which
     // may be a different object than the one built here.
     return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

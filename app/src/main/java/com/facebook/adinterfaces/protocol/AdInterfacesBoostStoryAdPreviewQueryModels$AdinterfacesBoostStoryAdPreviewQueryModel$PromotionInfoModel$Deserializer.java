@@ -20,7 +20,7 @@ public class AdInterfacesBoostStoryAdPreviewQueryModels$AdinterfacesBoostStoryAd
     // query result.
     MutableFlatBuffer mutableFlatBuffer = AdInterfacesBoostStoryAdPreviewQueryParsers$AdinterfacesBoostStoryAdPreviewQueryParser$PromotionInfoParser.parseToBuffer(jsonParser);
     Object model = new AdInterfacesBoostStoryAdPreviewQueryModels$AdinterfacesBoostStoryAdPreviewQueryModel$PromotionInfoModel();
-    ((BaseModel) model).initialize(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
+    ((BaseModel) model).initialize(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jsonParser);
     // The postprocess() result is returned in place of the built model, so callers may receive a
     // different object.
     return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

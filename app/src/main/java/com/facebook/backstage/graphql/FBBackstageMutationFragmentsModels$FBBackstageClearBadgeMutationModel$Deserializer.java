@@ -23,7 +23,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstageClearBadgeMutationMod
         MutableFlatBuffer buffer = FBBackstageMutationFragmentsParsers$FBBackstageClearBadgeMutationParser.a(parser);
         // A new model is made per call, so no state carries over between parses.
         BaseModel model = new FBBackstageMutationFragmentsModels$FBBackstageClearBadgeMutationModel();
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         model.a(buffer, rootPosition, parser);
         Object result = model;
         // A Postprocessable model is swapped for its a() result, and the caller gets that object

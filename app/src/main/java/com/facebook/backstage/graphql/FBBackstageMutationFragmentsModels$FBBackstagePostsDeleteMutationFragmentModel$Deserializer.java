@@ -23,7 +23,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMutationFr
         MutableFlatBuffer buffer = FBBackstageMutationFragmentsParsers$FBBackstagePostsDeleteMutationFragmentParser.a(parser);
         // A new model is built on each call; nothing is shared between parses.
         BaseModel model = new FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMutationFragmentModel();
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         model.a(buffer, rootPosition, parser);
         Object result = model;
         // A Postprocessable model is replaced by its a() result, so the caller may get a different

@@ -23,7 +23,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstageSeenStateMutationFrag
         MutableFlatBuffer buffer = FBBackstageMutationFragmentsParsers$FBBackstageSeenStateMutationFragmentParser.a(parser);
         // A new model is made per call, so no state carries over from an earlier parse.
         BaseModel model = new FBBackstageMutationFragmentsModels$FBBackstageSeenStateMutationFragmentModel();
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         model.a(buffer, rootPosition, parser);
         Object result = model;
         // A Postprocessable model is swapped for its a() result, which the caller receives

@@ -23,7 +23,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationMod
         MutableFlatBuffer buffer = FBBackstageMutationFragmentsParsers$FBBackstageThreadSeenMutationParser.a(parser);
         // A new model per call; no state carries over between parses.
         BaseModel model = new FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel();
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         model.a(buffer, rootPosition, parser);
         Object result = model;
         // A Postprocessable model is swapped for its a() result, which the caller gets instead.

@@ -24,7 +24,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationMod
         MutableFlatBuffer buffer = FBBackstageMutationFragmentsParsers$FBBackstageThreadSeenMutationParser$ThreadParser.a(parser);
         // A new model is made per call, so nothing carries over from an earlier parse.
         BaseModel model = new FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel$ThreadModel();
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         model.a(buffer, rootPosition, parser);
         Object result = model;
         // A Postprocessable model is replaced by its a() result, so the caller may get a different

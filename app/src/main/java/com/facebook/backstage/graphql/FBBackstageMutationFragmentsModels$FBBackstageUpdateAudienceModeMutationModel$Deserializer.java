@@ -23,7 +23,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMut
         MutableFlatBuffer buffer = FBBackstageMutationFragmentsParsers$FBBackstageUpdateAudienceModeMutationParser.a(parser);
         // A new model is built on each call; nothing is shared between parses.
         BaseModel model = new FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel();
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         model.a(buffer, rootPosition, parser);
         Object result = model;
         // A Postprocessable model is swapped for its a() result, so the caller may get a different

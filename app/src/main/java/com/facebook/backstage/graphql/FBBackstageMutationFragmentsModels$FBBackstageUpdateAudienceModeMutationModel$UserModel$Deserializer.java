@@ -24,7 +24,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMut
         MutableFlatBuffer buffer = FBBackstageMutationFragmentsParsers$FBBackstageUpdateAudienceModeMutationParser$UserParser.a(parser);
         // A new model per call; no state carries over between parses.
         BaseModel model = new FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel$UserModel();
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         model.a(buffer, rootPosition, parser);
         Object result = model;
         // A Postprocessable model is replaced by its a() result, which the caller receives instead

@@ -23,7 +23,7 @@ public class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$Des
         MutableFlatBuffer buffer = FBBackstageMutationFragmentsParsers$UpdateWhiteListMutationParser.a(parser);
         // A new model is made per call, so nothing carries over between parses.
         BaseModel model = new FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel();
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         model.a(buffer, rootPosition, parser);
         Object result = model;
         // A Postprocessable model is swapped for its a() result, which the caller gets instead.

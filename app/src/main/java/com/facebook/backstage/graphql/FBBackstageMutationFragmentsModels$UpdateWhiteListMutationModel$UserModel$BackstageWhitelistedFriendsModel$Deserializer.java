@@ -24,7 +24,7 @@ public class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$Use
         MutableFlatBuffer buffer = FBBackstageMutationFragmentsParsers$UpdateWhiteListMutationParser$UserParser$BackstageWhitelistedFriendsParser.a(parser);
         // A new model is built on each call; no state is shared between parses.
         BaseModel model = new FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel$BackstageWhitelistedFriendsModel();
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         model.a(buffer, rootPosition, parser);
         Object result = model;
         // A Postprocessable model is replaced by its a() result, so the caller may receive a

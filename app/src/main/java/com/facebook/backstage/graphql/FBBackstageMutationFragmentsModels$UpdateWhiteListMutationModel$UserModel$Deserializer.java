@@ -24,7 +24,7 @@ public class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$Use
         MutableFlatBuffer buffer = FBBackstageMutationFragmentsParsers$UpdateWhiteListMutationParser$UserParser.a(parser);
         // A new model per call; no state carries over between parses.
         BaseModel model = new FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel();
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         model.a(buffer, rootPosition, parser);
         Object result = model;
         // A Postprocessable model is swapped for its a() result, which the caller gets instead.

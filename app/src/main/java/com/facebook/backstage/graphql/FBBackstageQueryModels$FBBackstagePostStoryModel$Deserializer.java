@@ -24,7 +24,7 @@ public class FBBackstageQueryModels$FBBackstagePostStoryModel$Deserializer exten
         // The model starts empty. Its contents come only from the buffer bound on the next line,
         // with jp passed as the third argument.
         Object flatBufferWrapperModel = new FBBackstageQueryModels$FBBackstagePostStoryModel();
-        ((BaseModel) flatBufferWrapperModel).initFromBuffer(flatBuffer, FlatBuffer.a(flatBuffer.a()), jp);
+        ((BaseModel) flatBufferWrapperModel).initFromBuffer(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()), jp);
         // Only a Postprocessable model is replaced by its postprocess result; any other is
         // returned as bound.
         return flatBufferWrapperModel instanceof Postprocessable ? ((Postprocessable) flatBufferWrapperModel).postprocess() : flatBufferWrapperModel;

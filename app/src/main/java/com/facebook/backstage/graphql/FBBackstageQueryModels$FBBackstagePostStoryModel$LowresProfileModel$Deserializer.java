@@ -24,7 +24,7 @@ public class FBBackstageQueryModels$FBBackstagePostStoryModel$LowresProfileModel
         // The new model holds no data until the next line binds it to the parsed buffer at a
         // position taken from that buffer.
         Object flatBufferWrapperModel = new FBBackstageQueryModels$FBBackstagePostStoryModel$LowresProfileModel();
-        ((BaseModel) flatBufferWrapperModel).initFromBuffer(flatBuffer, FlatBuffer.a(flatBuffer.a()), jp);
+        ((BaseModel) flatBufferWrapperModel).initFromBuffer(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()), jp);
         // The postprocess result is returned only when the model is Postprocessable; otherwise the
         // bound model itself is returned.
         return flatBufferWrapperModel instanceof Postprocessable ? ((Postprocessable) flatBufferWrapperModel).postprocess() : flatBufferWrapperModel;

@@ -24,7 +24,7 @@ public class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$
   public Object a(JsonParser jp, DeserializationContext ctxt) {
     MutableFlatBuffer flatBuffer = FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFriendsParser$EdgesParser$NodeParser$BackstageParser$BackstageEdgesParser.parseToBuffer(jp);
     BaseModel model = new FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel();
-    model.a(flatBuffer, FlatBuffer.a(flatBuffer.a()), jp);
+    model.a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()), jp);
     Object obj = model;
     // A Postprocessable model is replaced by the result of its a(), so the caller may get an
     // object other than model.

@@ -23,7 +23,7 @@ public class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$
   public Object a(JsonParser jp, DeserializationContext ctxt) {
     MutableFlatBuffer flatBuffer = FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFriendsParser$EdgesParser$NodeParser$BackstageParser.parseToBuffer(jp);
     BaseModel model = new FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel();
-    model.a(flatBuffer, FlatBuffer.a(flatBuffer.a()), jp);
+    model.a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()), jp);
     Object obj = model;
     // A Postprocessable model yields the result of its a() instead of itself.
     if (obj instanceof Postprocessable) {

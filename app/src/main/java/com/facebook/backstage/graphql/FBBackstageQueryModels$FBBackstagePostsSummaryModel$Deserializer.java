@@ -23,7 +23,7 @@ public class FBBackstageQueryModels$FBBackstagePostsSummaryModel$Deserializer ex
         // that buffer.
         MutableFlatBuffer buffer = FBBackstageQueryParsers$FBBackstagePostsSummaryParser.fromJson(jsonParser);
         Object model = new FBBackstageQueryModels$FBBackstagePostsSummaryModel();
-        ((BaseModel) model).initFromFlatBuffer(buffer, FlatBuffer.a(buffer.getData()), jsonParser);
+        ((BaseModel) model).initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.getData()), jsonParser);
         // A Postprocessable model hands back the result of postprocess(), so callers must use the
         // returned object.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

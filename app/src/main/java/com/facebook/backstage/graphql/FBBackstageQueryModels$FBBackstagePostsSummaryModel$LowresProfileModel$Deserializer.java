@@ -24,7 +24,7 @@ public class FBBackstageQueryModels$FBBackstagePostsSummaryModel$LowresProfileMo
         // reads from it.
         MutableFlatBuffer buffer = FBBackstageQueryParsers$FBBackstagePostsSummaryParser$LowresProfileParser.parse(jsonParser);
         Object model = new FBBackstageQueryModels$FBBackstagePostsSummaryModel$LowresProfileModel();
-        ((BaseModel) model).initFromFlatBuffer(buffer, FlatBuffer.a(buffer.getData()), jsonParser);
+        ((BaseModel) model).initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.getData()), jsonParser);
         // Callers get postprocess()'s result for Postprocessable models and the model itself
         // otherwise.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

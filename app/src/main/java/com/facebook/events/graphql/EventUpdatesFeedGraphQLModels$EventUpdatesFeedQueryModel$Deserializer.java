@@ -24,7 +24,7 @@ public class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Deserializ
     MutableFlatBuffer flatBuffer = EventUpdatesFeedGraphQLParsers$EventUpdatesFeedQueryParser.a(jp);
     BaseModel model = new EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel();
     // The model is bound at the root table position read from the buffer.
-    model.a(flatBuffer, FlatBuffer.a(flatBuffer.a()), jp);
+    model.a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()), jp);
     // Models that need post-processing hand back their processed result in place of the bound
     // instance.
     return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

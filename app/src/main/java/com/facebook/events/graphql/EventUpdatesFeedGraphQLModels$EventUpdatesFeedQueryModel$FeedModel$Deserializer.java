@@ -21,7 +21,7 @@ public class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$
     // The feed parser builds the flat buffer; the new model then reads its fields from it lazily.
     MutableFlatBuffer flatBuffer = EventUpdatesFeedGraphQLParsers$EventUpdatesFeedQueryParser$FeedParser.a(jp);
     BaseModel model = new EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel();
-    model.a(flatBuffer, FlatBuffer.a(flatBuffer.a()), jp);
+    model.a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()), jp);
     // A model that is postprocessable returns its processed result; any other model is returned as
     // bound.
     return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

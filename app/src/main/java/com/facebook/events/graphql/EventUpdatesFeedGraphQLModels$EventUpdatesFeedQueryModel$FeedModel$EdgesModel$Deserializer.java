@@ -21,7 +21,7 @@ public class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$
     // Each edge is parsed on its own into a fresh flat buffer with its cursor and story node.
     MutableFlatBuffer flatBuffer = EventUpdatesFeedGraphQLParsers$EventUpdatesFeedQueryParser$FeedParser$EdgesParser.a(jp);
     BaseModel model = new EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$EdgesModel();
-    model.a(flatBuffer, FlatBuffer.a(flatBuffer.a()), jp);
+    model.a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()), jp);
     // A model that is postprocessable returns its processed result; any other model is returned
     // unchanged.
     return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

@@ -19,7 +19,7 @@ public class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     MutableFlatBuffer flatBuffer = EventUpdatesFeedGraphQLParsers$EventUpdatesFeedQueryParser$FeedParser$PageInfoParser.a(jp);
     BaseModel model = new EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$PageInfoModel();
-    model.a(flatBuffer, FlatBuffer.a(flatBuffer.a()), jp);
+    model.a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()), jp);
     return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
   }
 }

@@ -25,7 +25,7 @@ public class FetchLiveReactionsQueryModels$FetchLiveReactionsQueryModel$Deserial
         // fields read back wrong.
         MutableFlatBuffer buffer = FetchLiveReactionsQueryParsers$FetchLiveReactionsQueryParser.parse(jsonParser);
         Object model = new FetchLiveReactionsQueryModels$FetchLiveReactionsQueryModel();
-        ((BaseModel) model).initFromBuffer(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        ((BaseModel) model).initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         // If the model supports it, the postprocessed object is returned rather than the raw
         // model.
         if (model instanceof Postprocessable) {

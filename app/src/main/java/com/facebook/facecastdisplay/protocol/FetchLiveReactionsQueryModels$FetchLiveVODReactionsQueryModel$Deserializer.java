@@ -24,7 +24,7 @@ public class FetchLiveReactionsQueryModels$FetchLiveVODReactionsQueryModel$Deser
         // misplaced fields.
         MutableFlatBuffer buffer = FetchLiveReactionsQueryParsers$FetchLiveVODReactionsQueryParser.parse(jsonParser);
         Object model = new FetchLiveReactionsQueryModels$FetchLiveVODReactionsQueryModel();
-        ((BaseModel) model).initFromBuffer(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        ((BaseModel) model).initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         // If the model supports it, the postprocessed form is returned instead of the raw model.
         if (model instanceof Postprocessable) {
             return ((Postprocessable) model).postprocess();

@@ -23,7 +23,7 @@ public class FetchLiveReactionsQueryModels$FetchLiveVODReactionsQueryModel$Feedb
         // Uses the reactions parser, so the buffer root is one reactions entry.
         MutableFlatBuffer buffer = FetchLiveReactionsQueryParsers$FetchLiveVODReactionsQueryParser$FeedbackParser$ReactionTimeSlicesParser$ReactionsParser.parse(jsonParser);
         Object model = new FetchLiveReactionsQueryModels$FetchLiveVODReactionsQueryModel$FeedbackModel$ReactionTimeSlicesModel$ReactionsModel();
-        ((BaseModel) model).initFromBuffer(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        ((BaseModel) model).initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         // If the model supports it, the postprocessed form is returned instead of the raw model.
         if (model instanceof Postprocessable) {
             return ((Postprocessable) model).postprocess();

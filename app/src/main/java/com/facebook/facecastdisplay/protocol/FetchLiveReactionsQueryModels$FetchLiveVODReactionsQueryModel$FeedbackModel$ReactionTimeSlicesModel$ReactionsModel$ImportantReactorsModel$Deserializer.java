@@ -24,7 +24,7 @@ public class FetchLiveReactionsQueryModels$FetchLiveVODReactionsQueryModel$Feedb
         // type and a display name.
         MutableFlatBuffer buffer = FetchLiveReactionsQueryParsers$FetchLiveVODReactionsQueryParser$FeedbackParser$ReactionTimeSlicesParser$ReactionsParser$ImportantReactorsParser.parse(jsonParser);
         Object model = new FetchLiveReactionsQueryModels$FetchLiveVODReactionsQueryModel$FeedbackModel$ReactionTimeSlicesModel$ReactionsModel$ImportantReactorsModel();
-        ((BaseModel) model).initFromBuffer(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        ((BaseModel) model).initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         // If the model supports it, the postprocessed form is returned instead of the raw model.
         if (model instanceof Postprocessable) {
             return ((Postprocessable) model).postprocess();

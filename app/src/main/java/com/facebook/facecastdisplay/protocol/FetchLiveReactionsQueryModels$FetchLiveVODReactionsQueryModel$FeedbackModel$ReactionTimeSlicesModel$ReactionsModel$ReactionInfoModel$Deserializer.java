@@ -23,7 +23,7 @@ public class FetchLiveReactionsQueryModels$FetchLiveVODReactionsQueryModel$Feedb
         // Uses the reaction-info parser, so the buffer root is a single reaction info table.
         MutableFlatBuffer buffer = FetchLiveReactionsQueryParsers$FetchLiveVODReactionsQueryParser$FeedbackParser$ReactionTimeSlicesParser$ReactionsParser$ReactionInfoParser.parse(jsonParser);
         Object model = new FetchLiveReactionsQueryModels$FetchLiveVODReactionsQueryModel$FeedbackModel$ReactionTimeSlicesModel$ReactionsModel$ReactionInfoModel();
-        ((BaseModel) model).initFromBuffer(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        ((BaseModel) model).initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         // If the model supports it, the postprocessed form is returned instead of the raw model.
         if (model instanceof Postprocessable) {
             return ((Postprocessable) model).postprocess();

@@ -22,7 +22,7 @@ public class FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQ
         Object model = new FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQueryModel();
         // The root position is taken from the buffer that was just parsed. The model is bound to
         // that buffer before any postprocessing.
-        int rootPosition = FlatBuffer.a(mutableFlatBuffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.a());
         ((BaseModel) model).a(mutableFlatBuffer, rootPosition, jp);
         // Returns the postprocessed object only when the model implements Postprocessable;
         // otherwise it returns the bound model itself.

@@ -20,7 +20,7 @@ public class FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQ
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         MutableFlatBuffer mutableFlatBuffer = FetchLiveTipJarEnabledStateQueryParsers$FetchLiveTipJarEnabledStateQueryParser$TipJarSettingParser.parseToFlatBuffer(jp);
         Object model = new FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQueryModel$TipJarSettingModel();
-        int rootPosition = FlatBuffer.a(mutableFlatBuffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.a());
         ((BaseModel) model).a(mutableFlatBuffer, rootPosition, jp);
         // Returns the postprocessed object only when the model implements Postprocessable.
         return (model instanceof Postprocessable) ? ((Postprocessable) model).postprocess() : model;

@@ -26,7 +26,7 @@ public class FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouM
         Object model = new FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouMayInviteQueryModel();
         // This root position belongs to the buffer just parsed and only has meaning together with
         // it.
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).a(buffer, rootPosition, jsonParser);
         // A Postprocessable model is not handed back as built; the caller gets whatever that
         // interface's call returns.

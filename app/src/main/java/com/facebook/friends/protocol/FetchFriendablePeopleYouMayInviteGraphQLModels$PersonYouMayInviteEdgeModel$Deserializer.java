@@ -23,7 +23,7 @@ public class FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteEd
         MutableFlatBuffer buffer = FetchFriendablePeopleYouMayInviteGraphQLParsers$PersonYouMayInviteEdgeParser.a(jsonParser);
         Object model = new FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteEdgeModel();
         // Root position of the freshly parsed buffer; the model is bound to exactly this buffer.
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).a(buffer, rootPosition, jsonParser);
         // Postprocessable models are replaced by that interface's result; others are returned as
         // bound.

@@ -23,7 +23,7 @@ public class FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteFi
         MutableFlatBuffer buffer = FetchFriendablePeopleYouMayInviteGraphQLParsers$PersonYouMayInviteFieldsParser.a(jsonParser);
         Object model = new FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteFieldsModel();
         // Root position of the buffer just parsed; the model is bound to this same buffer.
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).a(buffer, rootPosition, jsonParser);
         // A Postprocessable model is returned as the result of that interface's call, not as
         // constructed.

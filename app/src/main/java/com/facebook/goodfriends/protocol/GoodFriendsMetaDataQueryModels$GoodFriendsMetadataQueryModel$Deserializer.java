@@ -36,7 +36,7 @@ public class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$Deseri
 	Object obj = new GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel();
     // The root table offset is read from the buffer's start, so the model must be bound at that
     // position, not at zero.
-    int start = FlatBuffer.a(mutatableflatbuffer.a());
+    int start = FlatBuffer.getRootPosition(mutatableflatbuffer.a());
     ((BaseModel)obj).a(mutatableflatbuffer, start, jp);
 	// Models that implement Postprocessable may hand back a different object from their
 	// post-processing step, and that object is what callers receive.

@@ -36,7 +36,7 @@ public class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$Friend
 	Object obj = new GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel();
     // The start offset comes from the buffer header; binding at any other position would read the
     // wrong table.
-    int start = FlatBuffer.a(mutatableflatbuffer.a());
+    int start = FlatBuffer.getRootPosition(mutatableflatbuffer.a());
     ((BaseModel)obj).a(mutatableflatbuffer, start, jp);
 	// A Postprocessable model may replace itself after binding, so the returned object need not be
 	// the one created above.

@@ -36,7 +36,7 @@ public class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$Friend
 	Object obj = new GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel$NodesModel();
     // The root position is taken from the buffer header so the model's field reads line up with
     // the table written by the parser.
-    int start = FlatBuffer.a(mutatableflatbuffer.a());
+    int start = FlatBuffer.getRootPosition(mutatableflatbuffer.a());
     ((BaseModel)obj).a(mutatableflatbuffer, start, jp);
 	// When the model is Postprocessable, the value from its post-processing step is returned in
 	// place of the freshly bound model.

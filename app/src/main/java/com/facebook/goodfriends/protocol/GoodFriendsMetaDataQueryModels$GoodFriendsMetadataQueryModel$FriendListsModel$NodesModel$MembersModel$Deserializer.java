@@ -36,7 +36,7 @@ public class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$Friend
 	Object obj = new GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel$NodesModel$MembersModel();
     // The root offset is read from the buffer header; the model's single integer field is read
     // relative to this position.
-    int start = FlatBuffer.a(mutatableflatbuffer.a());
+    int start = FlatBuffer.getRootPosition(mutatableflatbuffer.a());
     ((BaseModel)obj).a(mutatableflatbuffer, start, jp);
 	// If the members model is Postprocessable, its post-processed result is returned instead of
 	// the bound instance.

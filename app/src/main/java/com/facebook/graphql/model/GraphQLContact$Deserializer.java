@@ -26,7 +26,7 @@ public class GraphQLContact$Deserializer extends FbJsonDeserializer {
         buffer = com.facebook.graphql.deserializers.GraphQLContactDeserializer.parse(p, (short) 14);
         Object model = new GraphQLContact();
         // Finds the root table of the parsed buffer and starts the model there.
-        int start = buffer.getReference(FlatBuffer.a(buffer.a()), 1);
+        int start = buffer.getReference(FlatBuffer.getRootPosition(buffer.a()), 1);
         ((BaseModel) model).initFromBuffer(buffer, start);
         // Models that implement Postprocessable are replaced by their postprocessed result.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

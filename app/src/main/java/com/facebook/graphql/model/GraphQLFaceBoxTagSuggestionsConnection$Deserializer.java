@@ -21,7 +21,7 @@ public class GraphQLFaceBoxTagSuggestionsConnection$Deserializer extends FbJsonD
         // Parses the JSON into a mutable buffer; 450 is passed through unchanged to the parser.
         MutableFlatBuffer buffer = com.facebook.graphql.deserializers.GraphQLFaceBoxTagSuggestionsConnectionDeserializer.parse(jsonParser, (short) 450);
         Object graphQLFaceBoxTagSuggestionsConnection = new GraphQLFaceBoxTagSuggestionsConnection();
-        ((BaseModel) graphQLFaceBoxTagSuggestionsConnection).initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.a(buffer.a()), 1));
+        ((BaseModel) graphQLFaceBoxTagSuggestionsConnection).initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.a()), 1));
         // Models that implement Postprocessable are replaced by the result of postprocess.
         if (graphQLFaceBoxTagSuggestionsConnection instanceof Postprocessable) {
             return ((Postprocessable) graphQLFaceBoxTagSuggestionsConnection).postprocess();

@@ -20,7 +20,7 @@ public class GraphQLFaceBoxTagSuggestionsEdge$Deserializer extends FbJsonDeseria
         // 451 is passed unchanged to the generated parser, which builds the mutable buffer.
         MutableFlatBuffer buffer = com.facebook.graphql.deserializers.GraphQLFaceBoxTagSuggestionsEdgeDeserializer.parse(jsonParser, (short) 451);
         Object graphQLFaceBoxTagSuggestionsEdge = new GraphQLFaceBoxTagSuggestionsEdge();
-        ((BaseModel) graphQLFaceBoxTagSuggestionsEdge).initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.a(buffer.a()), 1));
+        ((BaseModel) graphQLFaceBoxTagSuggestionsEdge).initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.a()), 1));
         if (graphQLFaceBoxTagSuggestionsEdge instanceof Postprocessable) {
             return ((Postprocessable) graphQLFaceBoxTagSuggestionsEdge).postprocess();
         }

@@ -23,7 +23,7 @@ public class GraphQLGoodwillThrowbackPermalinkColorPalette$Deserializer extends 
         Object graphQLGoodwillThrowbackPermalinkColorPalette = new GraphQLGoodwillThrowbackPermalinkColorPalette();
         // Finds the root table in the freshly parsed buffer; the model reads its fields lazily
         // from that position.
-        int position = mutableFlatBuffer.getReference(FlatBuffer.a(mutableFlatBuffer.a()), 1);
+        int position = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1);
         ((BaseModel) graphQLGoodwillThrowbackPermalinkColorPalette).initFromBuffer(mutableFlatBuffer, position);
         // Only models implementing Postprocessable are replaced by their postprocess result;
         // otherwise the new model is returned as is.

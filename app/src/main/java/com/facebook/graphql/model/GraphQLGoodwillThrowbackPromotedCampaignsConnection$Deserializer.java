@@ -22,7 +22,7 @@ public class GraphQLGoodwillThrowbackPromotedCampaignsConnection$Deserializer ex
         MutableFlatBuffer mutableFlatBuffer = com.facebook.graphql.deserializers.GraphQLGoodwillThrowbackPromotedCampaignsConnectionDeserializer.parseToBuffer(jp, (short) 358);
         Object graphQLGoodwillThrowbackPromotedCampaignsConnection = new GraphQLGoodwillThrowbackPromotedCampaignsConnection();
         // Locates the root table; fields are decoded lazily from this position later.
-        int position = mutableFlatBuffer.getReference(FlatBuffer.a(mutableFlatBuffer.a()), 1);
+        int position = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1);
         ((BaseModel) graphQLGoodwillThrowbackPromotedCampaignsConnection).initFromBuffer(mutableFlatBuffer, position);
         // Postprocessable models may hand back a different object than the one built here.
         if (graphQLGoodwillThrowbackPromotedCampaignsConnection instanceof Postprocessable) {

@@ -21,7 +21,7 @@ public class GraphQLGoodwillThrowbackPromotedStoriesConnection$Deserializer exte
         MutableFlatBuffer mutableFlatBuffer = com.facebook.graphql.deserializers.GraphQLGoodwillThrowbackPromotedStoriesConnectionDeserializer.parseToBuffer(jp, (short) 357);
         Object graphQLGoodwillThrowbackPromotedStoriesConnection = new GraphQLGoodwillThrowbackPromotedStoriesConnection();
         // Finds the root table that the model will read lazily.
-        int position = mutableFlatBuffer.getReference(FlatBuffer.a(mutableFlatBuffer.a()), 1);
+        int position = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1);
         ((BaseModel) graphQLGoodwillThrowbackPromotedStoriesConnection).initFromBuffer(mutableFlatBuffer, position);
         // Postprocessable models may return a replacement object.
         if (graphQLGoodwillThrowbackPromotedStoriesConnection instanceof Postprocessable) {

@@ -25,7 +25,7 @@ public class GraphQLGraphSearchQueryFilterCustomValueDeserializer extends FbJson
         (short) 489);
     Object instance = new GraphQLGraphSearchQueryFilterCustomValue();
     // Bind the model to the root table of the parsed buffer
-    int position = mutableFlatBuffer.getReference(FlatBuffer.a(mutableFlatBuffer.a()), 1);
+    int position = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1);
     ((BaseModel) instance).initFromMutableFlatBuffer(mutableFlatBuffer, position);
     // Models that postprocess return their own result in place of the raw instance.
     return instance instanceof Postprocessable ? ((Postprocessable) instance).postprocess() : instance;

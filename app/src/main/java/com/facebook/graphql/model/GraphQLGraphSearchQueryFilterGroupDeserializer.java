@@ -23,7 +23,7 @@ public class GraphQLGraphSearchQueryFilterGroupDeserializer extends FbJsonDeseri
         (short) 466);
     Object instance = new GraphQLGraphSearchQueryFilterGroup();
     // Bind the model to the root table of the parsed buffer
-    int position = mutableFlatBuffer.getReference(FlatBuffer.a(mutableFlatBuffer.a()), 1);
+    int position = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1);
     ((BaseModel) instance).initFromMutableFlatBuffer(mutableFlatBuffer, position);
     // Postprocessable models may replace themselves with their a() result.
     return instance instanceof Postprocessable ? ((Postprocessable) instance).postprocess() : instance;

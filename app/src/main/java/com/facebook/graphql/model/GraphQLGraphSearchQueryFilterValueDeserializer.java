@@ -23,7 +23,7 @@ public class GraphQLGraphSearchQueryFilterValueDeserializer extends FbJsonDeseri
         (short) 467);
     Object instance = new GraphQLGraphSearchQueryFilterValue();
     // Bind the model to the root table of the parsed buffer
-    int position = mutableFlatBuffer.getReference(FlatBuffer.a(mutableFlatBuffer.a()), 1);
+    int position = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1);
     ((BaseModel) instance).initFromMutableFlatBuffer(mutableFlatBuffer, position);
     return instance instanceof Postprocessable ? ((Postprocessable) instance).postprocess() : instance;
   }

@@ -21,7 +21,7 @@ public class GraphQLLiveLobbyActionLink$Deserializer extends FbJsonDeserializer 
         MutableFlatBuffer mutableFlatBuffer = GraphQLLiveLobbyActionLinkDeserializer.parseToFlatBuffer(jsonParser, (short) 592);
         Object graphQLLiveLobbyActionLink = new GraphQLLiveLobbyActionLink();
         // The model reads its fields lazily from this root position instead of copying them here.
-        int rootPosition = mutableFlatBuffer.getReference(FlatBuffer.a(mutableFlatBuffer.a()), 1);
+        int rootPosition = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1);
         ((BaseModel) graphQLLiveLobbyActionLink).initFromBuffer(mutableFlatBuffer, rootPosition, jsonParser);
         return graphQLLiveLobbyActionLink instanceof Postprocessable ? ((Postprocessable) graphQLLiveLobbyActionLink).postprocess() : graphQLLiveLobbyActionLink;
     }

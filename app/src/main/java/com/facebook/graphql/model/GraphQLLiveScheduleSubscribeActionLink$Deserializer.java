@@ -26,7 +26,7 @@ public class GraphQLLiveScheduleSubscribeActionLink$Deserializer extends FbJsonD
         Object graphQLLiveScheduleSubscribeActionLink = new GraphQLLiveScheduleSubscribeActionLink();
         // The model binds to the buffer at this root, and its getters read their slots from it on
         // demand.
-        int rootPosition = mutableFlatBuffer.getReference(FlatBuffer.a(mutableFlatBuffer.a()), 1);
+        int rootPosition = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1);
         ((BaseModel) graphQLLiveScheduleSubscribeActionLink).initFromBuffer(mutableFlatBuffer, rootPosition, jsonParser);
         // Only a Postprocessable model is post-processed. Otherwise the bound model itself is
         // returned.

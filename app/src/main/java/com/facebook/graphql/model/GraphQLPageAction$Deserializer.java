@@ -21,7 +21,7 @@ public class GraphQLPageAction$Deserializer extends FbJsonDeserializer {
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     MutableFlatBuffer flatBuffer = GraphQLPageActionDeserializer.parse(jp, (short) 545);
     Object model = new GraphQLPageAction();
-    int startOfNewObject = flatBuffer.getReference(FlatBuffer.a(flatBuffer.a()), 1);
+    int startOfNewObject = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.a()), 1);
     ((BaseModel) model).initFromFlatBuffer(flatBuffer, startOfNewObject, jp);
     Object finalModel = model;
     if (model instanceof Postprocessable) {

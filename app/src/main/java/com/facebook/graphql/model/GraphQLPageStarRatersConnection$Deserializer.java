@@ -25,7 +25,7 @@ public class GraphQLPageStarRatersConnection$Deserializer extends FbJsonDeserial
         MutableFlatBuffer buffer = com.facebook.graphql.deserializers.GraphQLPageStarRatersConnectionDeserializer.parseToFlatBuffer(jsonParser, (short) 434);
         Object graphQLPageStarRatersConnection = new GraphQLPageStarRatersConnection();
         // Finds the root table of the new buffer; the model is then bound to that position.
-        int rootPosition = buffer.getReference(FlatBuffer.a(buffer.a()), 1);
+        int rootPosition = buffer.getReference(FlatBuffer.getRootPosition(buffer.a()), 1);
         ((BaseModel) graphQLPageStarRatersConnection).initFromBuffer(buffer, rootPosition);
         // Returns the postprocessed object when the model implements Postprocessable, otherwise
         // the model itself.

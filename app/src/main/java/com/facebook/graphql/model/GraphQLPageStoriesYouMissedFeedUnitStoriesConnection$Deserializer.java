@@ -24,7 +24,7 @@ public class GraphQLPageStoriesYouMissedFeedUnitStoriesConnection$Deserializer e
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         MutableFlatBuffer buffer = GraphQLPageStoriesYouMissedFeedUnitStoriesConnectionDeserializer.parse(jsonParser, (short) 398);
         Object graphQLPageStoriesYouMissedFeedUnitStoriesConnection = new GraphQLPageStoriesYouMissedFeedUnitStoriesConnection();
-        ((BaseModel) graphQLPageStoriesYouMissedFeedUnitStoriesConnection).initFromBuffer(buffer, buffer.getReference(FlatBuffer.a(buffer.a()), 1), jsonParser);
+        ((BaseModel) graphQLPageStoriesYouMissedFeedUnitStoriesConnection).initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.a()), 1), jsonParser);
         // postprocess may hand back a different object, so the caller gets its return value rather
         // than the instance created above.
         return graphQLPageStoriesYouMissedFeedUnitStoriesConnection instanceof Postprocessable ? ((Postprocessable) graphQLPageStoriesYouMissedFeedUnitStoriesConnection).postprocess() : graphQLPageStoriesYouMissedFeedUnitStoriesConnection;

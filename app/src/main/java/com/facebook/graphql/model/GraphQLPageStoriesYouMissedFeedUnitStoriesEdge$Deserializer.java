@@ -24,7 +24,7 @@ public class GraphQLPageStoriesYouMissedFeedUnitStoriesEdge$Deserializer extends
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         MutableFlatBuffer buffer = GraphQLPageStoriesYouMissedFeedUnitStoriesEdgeDeserializer.parse(jsonParser, (short) 399);
         Object graphQLPageStoriesYouMissedFeedUnitStoriesEdge = new GraphQLPageStoriesYouMissedFeedUnitStoriesEdge();
-        ((BaseModel) graphQLPageStoriesYouMissedFeedUnitStoriesEdge).initFromBuffer(buffer, buffer.getReference(FlatBuffer.a(buffer.a()), 1), jsonParser);
+        ((BaseModel) graphQLPageStoriesYouMissedFeedUnitStoriesEdge).initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.a()), 1), jsonParser);
         // postprocess may return a different object, so its return value is what the caller
         // receives.
         return graphQLPageStoriesYouMissedFeedUnitStoriesEdge instanceof Postprocessable ? ((Postprocessable) graphQLPageStoriesYouMissedFeedUnitStoriesEdge).postprocess() : graphQLPageStoriesYouMissedFeedUnitStoriesEdge;

@@ -24,7 +24,7 @@ public class GraphQLPageVisitsConnection$Deserializer extends FbJsonDeserializer
         MutableFlatBuffer buffer = com.facebook.graphql.deserializers.GraphQLPageVisitsConnectionDeserializer.parseToFlatBuffer(jsonParser, (short) 156);
         Object graphQLPageVisitsConnection = new GraphQLPageVisitsConnection();
         // Locates the root table; initFromBuffer then reads count from slot 0 there.
-        int rootPosition = buffer.getReference(FlatBuffer.a(buffer.a()), 1);
+        int rootPosition = buffer.getReference(FlatBuffer.getRootPosition(buffer.a()), 1);
         ((BaseModel) graphQLPageVisitsConnection).initFromBuffer(buffer, rootPosition);
         // Returns the postprocessed object only when the model implements Postprocessable.
         return graphQLPageVisitsConnection instanceof Postprocessable ? ((Postprocessable) graphQLPageVisitsConnection).postprocess() : graphQLPageVisitsConnection;

@@ -24,7 +24,7 @@ public class GraphQLPagesYouMayAdvertiseActionLink$Deserializer extends FbJsonDe
         MutableFlatBuffer buffer = com.facebook.graphql.deserializers.GraphQLPagesYouMayAdvertiseActionLinkDeserializer.parseToFlatBuffer(jsonParser, (short) 188);
         Object graphQLPagesYouMayAdvertiseActionLink = new GraphQLPagesYouMayAdvertiseActionLink();
         // Finds the root table; the getters read title and url from its slots 0 and 1.
-        int rootPosition = buffer.getReference(FlatBuffer.a(buffer.a()), 1);
+        int rootPosition = buffer.getReference(FlatBuffer.getRootPosition(buffer.a()), 1);
         ((BaseModel) graphQLPagesYouMayAdvertiseActionLink).initFromBuffer(buffer, rootPosition);
         // Returns the postprocessed object only when the model implements Postprocessable.
         return graphQLPagesYouMayAdvertiseActionLink instanceof Postprocessable ? ((Postprocessable) graphQLPagesYouMayAdvertiseActionLink).postprocess() : graphQLPagesYouMayAdvertiseActionLink;

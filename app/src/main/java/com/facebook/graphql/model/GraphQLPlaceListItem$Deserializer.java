@@ -25,7 +25,7 @@ public class GraphQLPlaceListItem$Deserializer extends FbJsonDeserializer {
     // that buffer at its root position, not filled field by field.
     MutableFlatBuffer mutableFlatBuffer = GraphQLPlaceListItemDeserializer.parseToFlatBuffer(jp, (short) 87);
     Object deserializedResult = new GraphQLPlaceListItem();
-    int position = mutableFlatBuffer.getReference(FlatBuffer.a(mutableFlatBuffer.a()), 1);
+    int position = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1);
     ((BaseModel) deserializedResult).initFromBuffer(mutableFlatBuffer, position, jp);
     Object resultToReturn;
     if (deserializedResult instanceof Postprocessable) {

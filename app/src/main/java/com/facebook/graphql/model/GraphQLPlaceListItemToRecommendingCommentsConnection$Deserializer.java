@@ -25,7 +25,7 @@ public class GraphQLPlaceListItemToRecommendingCommentsConnection$Deserializer e
     // that buffer at its root position, not filled field by field.
     MutableFlatBuffer mutableFlatBuffer = GraphQLPlaceListItemToRecommendingCommentsConnectionDeserializer.parseToFlatBuffer(jp, (short) 278);
     Object deserializedResult = new GraphQLPlaceListItemToRecommendingCommentsConnection();
-    int position = mutableFlatBuffer.getReference(FlatBuffer.a(mutableFlatBuffer.a()), 1);
+    int position = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1);
     ((BaseModel) deserializedResult).initFromBuffer(mutableFlatBuffer, position, jp);
     Object resultToReturn;
     if (deserializedResult instanceof Postprocessable) {

@@ -25,7 +25,7 @@ public class GraphQLPlaceListItemsFromPlaceListConnection$Deserializer extends F
     // that buffer at its root position, not filled field by field.
     MutableFlatBuffer mutableFlatBuffer = GraphQLPlaceListItemsFromPlaceListConnectionDeserializer.parseToFlatBuffer(jp, (short) 277);
     Object deserializedResult = new GraphQLPlaceListItemsFromPlaceListConnection();
-    int position = mutableFlatBuffer.getReference(FlatBuffer.a(mutableFlatBuffer.a()), 1);
+    int position = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1);
     ((BaseModel) deserializedResult).initFromBuffer(mutableFlatBuffer, position, jp);
     Object resultToReturn;
     if (deserializedResult instanceof Postprocessable) {

@@ -23,7 +23,7 @@ public class GraphQLPrivacyOptionsContentConnection$Deserializer extends FbJsonD
         MutableFlatBuffer buffer = com.facebook.graphql.deserializers.GraphQLPrivacyOptionsContentConnectionDeserializer.a(jsonParser, (short) 144);
         Object graphQLPrivacyOptionsContentConnection = new GraphQLPrivacyOptionsContentConnection();
         // Finds the root table position to bind the new model to.
-        int position = buffer.getReference(FlatBuffer.a(buffer.a()), 1);
+        int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.a()), 1);
         BaseModel baseModel = (BaseModel) graphQLPrivacyOptionsContentConnection;
         baseModel.a(buffer, position);
         // Runs postprocessing only when the model implements Postprocessable; otherwise the bound

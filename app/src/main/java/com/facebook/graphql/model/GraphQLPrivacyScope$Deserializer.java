@@ -22,7 +22,7 @@ public class GraphQLPrivacyScope$Deserializer extends FbJsonDeserializer {
         MutableFlatBuffer buffer = com.facebook.graphql.deserializers.GraphQLPrivacyScopeDeserializer.a(jsonParser, (short) 138);
         Object graphQLPrivacyScope = new GraphQLPrivacyScope();
         // Locates the root table that the new model is bound to.
-        int position = buffer.getReference(FlatBuffer.a(buffer.a()), 1);
+        int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.a()), 1);
         BaseModel baseModel = (BaseModel) graphQLPrivacyScope;
         baseModel.a(buffer, position);
         // Postprocesses only when the model implements Postprocessable.

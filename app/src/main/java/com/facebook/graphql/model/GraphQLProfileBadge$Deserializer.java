@@ -25,7 +25,7 @@ public class GraphQLProfileBadge$Deserializer extends FbJsonDeserializer {
         // parsed object.
         MutableFlatBuffer mutableFlatBuffer = GraphQLProfileBadgeDeserializer.parse(jsonParser, (short) 29);
         Object graphQLProfileBadge = new GraphQLProfileBadge();
-        int position = mutableFlatBuffer.getReference(FlatBuffer.a(mutableFlatBuffer.a()), 1);
+        int position = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1);
         ((BaseModel) graphQLProfileBadge).initFromBuffer(mutableFlatBuffer, position, jsonParser);
         // The caller may receive a different object than the one built here if postprocess returns
         // one.

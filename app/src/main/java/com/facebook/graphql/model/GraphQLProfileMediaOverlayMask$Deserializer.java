@@ -24,7 +24,7 @@ public class GraphQLProfileMediaOverlayMask$Deserializer extends FbJsonDeseriali
         // parsed object.
         MutableFlatBuffer mutableFlatBuffer = GraphQLProfileMediaOverlayMaskDeserializer.parse(jsonParser, (short) 103);
         Object graphQLProfileMediaOverlayMask = new GraphQLProfileMediaOverlayMask();
-        int position = mutableFlatBuffer.getReference(FlatBuffer.a(mutableFlatBuffer.a()), 1);
+        int position = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1);
         ((BaseModel) graphQLProfileMediaOverlayMask).initFromBuffer(mutableFlatBuffer, position, jsonParser);
         // The caller may receive a different object than the one built here if postprocess returns
         // one.

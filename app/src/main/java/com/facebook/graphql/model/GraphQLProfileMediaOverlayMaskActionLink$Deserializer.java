@@ -24,7 +24,7 @@ public class GraphQLProfileMediaOverlayMaskActionLink$Deserializer extends FbJso
         // parsed object.
         MutableFlatBuffer mutableFlatBuffer = GraphQLProfileMediaOverlayMaskActionLinkDeserializer.parse(jsonParser, (short) 156);
         Object graphQLProfileMediaOverlayMaskActionLink = new GraphQLProfileMediaOverlayMaskActionLink();
-        int position = mutableFlatBuffer.getReference(FlatBuffer.a(mutableFlatBuffer.a()), 1);
+        int position = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1);
         ((BaseModel) graphQLProfileMediaOverlayMaskActionLink).initFromBuffer(mutableFlatBuffer, position, jsonParser);
         // The caller may receive a different object than the one built here if postprocess returns
         // one.

@@ -21,7 +21,7 @@ public class GraphQLQPTemplateParameter$Deserializer extends FbJsonDeserializer 
   public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
     MutableFlatBuffer mutableFlatBuffer = com.facebook.graphql.deserializers.GraphQLQPTemplateParameterDeserializer.deserialize(jsonParser, (short) 356);
     Object obj = new GraphQLQPTemplateParameter();
-    ((BaseModel) obj).initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.a(mutableFlatBuffer.a()), 1));
+    ((BaseModel) obj).initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1));
     // Models that implement Postprocessable get a chance to replace themselves before being
     // returned.
     return obj instanceof Postprocessable ? ((Postprocessable) obj).postprocess() : obj;

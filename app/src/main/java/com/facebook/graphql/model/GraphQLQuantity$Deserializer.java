@@ -21,7 +21,7 @@ public class GraphQLQuantity$Deserializer extends FbJsonDeserializer {
   public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
     MutableFlatBuffer mutableFlatBuffer = com.facebook.graphql.deserializers.GraphQLQuantityDeserializer.deserialize(jsonParser, (short) 238);
     Object obj = new GraphQLQuantity();
-    ((BaseModel) obj).initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.a(mutableFlatBuffer.a()), 1));
+    ((BaseModel) obj).initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1));
     // The object may be swapped for the result of postprocess when the model supports it.
     return obj instanceof Postprocessable ? ((Postprocessable) obj).postprocess() : obj;
   }

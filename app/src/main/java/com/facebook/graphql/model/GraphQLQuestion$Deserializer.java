@@ -20,7 +20,7 @@ public class GraphQLQuestion$Deserializer extends FbJsonDeserializer {
   public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
     MutableFlatBuffer mutableFlatBuffer = com.facebook.graphql.deserializers.GraphQLQuestionDeserializer.deserialize(jsonParser, (short) 82);
     Object obj = new GraphQLQuestion();
-    ((BaseModel) obj).initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.a(mutableFlatBuffer.a()), 1));
+    ((BaseModel) obj).initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1));
     // Postprocessable models may return a replacement object.
     return obj instanceof Postprocessable ? ((Postprocessable) obj).postprocess() : obj;
   }

@@ -26,7 +26,7 @@ public class GraphQLReactionPostPivotComponent$Deserializer extends FbJsonDeseri
   public Object deserialize(JsonParser parser, DeserializationContext context) {
     MutableFlatBuffer buffer = GraphQLReactionPostPivotComponentDeserializer.parseToBuffer(parser, (short) 481);
     Object instance = new GraphQLReactionPostPivotComponent();
-    int position = buffer.getReference(FlatBuffer.a(buffer.a()), 1);
+    int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.a()), 1);
     ((BaseModel) instance).readFromBuffer(buffer, position, parser);
     // A Postprocessable model returns the result of postprocess(), which may be a different object
     // from the one built here.

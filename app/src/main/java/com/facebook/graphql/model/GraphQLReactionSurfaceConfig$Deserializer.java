@@ -25,7 +25,7 @@ public class GraphQLReactionSurfaceConfig$Deserializer extends FbJsonDeserialize
   public Object deserialize(JsonParser parser, DeserializationContext context) {
     MutableFlatBuffer buffer = GraphQLReactionSurfaceConfigDeserializer.parseToBuffer(parser, (short) 551);
     Object instance = new GraphQLReactionSurfaceConfig();
-    int position = buffer.getReference(FlatBuffer.a(buffer.a()), 1);
+    int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.a()), 1);
     ((BaseModel) instance).readFromBuffer(buffer, position, parser);
     // A Postprocessable model returns the result of postprocess(), which may be a different object
     // from the one built here.

@@ -25,7 +25,7 @@ public class GraphQLReactionSurfacesConfig$Deserializer extends FbJsonDeserializ
   public Object deserialize(JsonParser parser, DeserializationContext context) {
     MutableFlatBuffer buffer = GraphQLReactionSurfacesConfigDeserializer.parseToBuffer(parser, (short) 550);
     Object instance = new GraphQLReactionSurfacesConfig();
-    int position = buffer.getReference(FlatBuffer.a(buffer.a()), 1);
+    int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.a()), 1);
     ((BaseModel) instance).readFromBuffer(buffer, position, parser);
     // A Postprocessable model returns the result of postprocess(), which may be a different object
     // from the one built here.

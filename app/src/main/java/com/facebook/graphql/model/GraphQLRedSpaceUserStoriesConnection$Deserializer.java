@@ -24,7 +24,7 @@ public class GraphQLRedSpaceUserStoriesConnection$Deserializer extends FbJsonDes
         Object retval = new GraphQLRedSpaceUserStoriesConnection();
         // The root table is found from the buffer start; initFromBuffer must receive that
         // position, not the buffer start.
-        int startOfGraphQLRedSpaceUserStoriesConnection = FlatBuffer.a(mutableFlatBuffer.a());
+        int startOfGraphQLRedSpaceUserStoriesConnection = FlatBuffer.getRootPosition(mutableFlatBuffer.a());
         int root = mutableFlatBuffer.getReference(startOfGraphQLRedSpaceUserStoriesConnection, 1);
         ((BaseModel) retval).initFromBuffer(mutableFlatBuffer, root);
         // postprocess may return a different object, so its result is returned in place of the

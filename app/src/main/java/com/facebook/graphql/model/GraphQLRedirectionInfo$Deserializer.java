@@ -22,7 +22,7 @@ public class GraphQLRedirectionInfo$Deserializer extends FbJsonDeserializer {
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         MutableFlatBuffer mutableFlatBuffer = com.facebook.graphql.deserializers.GraphQLRedirectionInfoDeserializer.parseToBuffer(jsonParser, (short) 132);
         Object retval = new GraphQLRedirectionInfo();
-        int startOfGraphQLRedirectionInfo = FlatBuffer.a(mutableFlatBuffer.a());
+        int startOfGraphQLRedirectionInfo = FlatBuffer.getRootPosition(mutableFlatBuffer.a());
         // initFromBuffer must get the root table position located from the buffer start.
         int root = mutableFlatBuffer.getReference(startOfGraphQLRedirectionInfo, 1);
         ((BaseModel) retval).initFromBuffer(mutableFlatBuffer, root);

@@ -22,7 +22,7 @@ public class GraphQLRelationship$Deserializer extends FbJsonDeserializer {
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         MutableFlatBuffer mutableFlatBuffer = com.facebook.graphql.deserializers.GraphQLRelationshipDeserializer.parseToBuffer(jsonParser, (short) 389);
         Object retval = new GraphQLRelationship();
-        int startOfGraphQLRelationship = FlatBuffer.a(mutableFlatBuffer.a());
+        int startOfGraphQLRelationship = FlatBuffer.getRootPosition(mutableFlatBuffer.a());
         // The root table is located from the buffer start before binding.
         int root = mutableFlatBuffer.getReference(startOfGraphQLRelationship, 1);
         ((BaseModel) retval).initFromBuffer(mutableFlatBuffer, root);

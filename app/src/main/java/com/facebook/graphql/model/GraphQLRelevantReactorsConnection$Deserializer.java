@@ -25,7 +25,7 @@ public class GraphQLRelevantReactorsConnection$Deserializer extends FbJsonDeseri
   public Object deserialize(JsonParser parser, DeserializationContext context) {
     MutableFlatBuffer buffer = GraphQLRelevantReactorsConnectionDeserializer.parseToBuffer(parser, (short) 463);
     Object instance = new GraphQLRelevantReactorsConnection();
-    int position = buffer.getReference(FlatBuffer.a(buffer.a()), 1);
+    int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.a()), 1);
     ((BaseModel) instance).readFromBuffer(buffer, position, parser);
     // A Postprocessable model returns the result of postprocess(), which may be a different object
     // from the one built here.

@@ -26,7 +26,7 @@ public class GraphQLSaleGroupsNearYouFeedUnitGroupsConnection$Deserializer exten
         // The short code is passed to parse unchanged and stays paired with this model type.
         MutableFlatBuffer mutableFlatBuffer = GraphQLSaleGroupsNearYouFeedUnitGroupsConnectionDeserializer.parse(jp, (short) 402);
         Object graphQLSaleGroupsNearYouFeedUnitGroupsConnection = new GraphQLSaleGroupsNearYouFeedUnitGroupsConnection();
-        ((BaseModel) graphQLSaleGroupsNearYouFeedUnitGroupsConnection).initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.a(mutableFlatBuffer.a()), 1), jp);
+        ((BaseModel) graphQLSaleGroupsNearYouFeedUnitGroupsConnection).initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1), jp);
         // A model that implements Postprocessable is replaced by the result of postprocess. Any
         // other model is returned as built.
         return graphQLSaleGroupsNearYouFeedUnitGroupsConnection instanceof Postprocessable ? ((Postprocessable) graphQLSaleGroupsNearYouFeedUnitGroupsConnection).postprocess() : graphQLSaleGroupsNearYouFeedUnitGroupsConnection;

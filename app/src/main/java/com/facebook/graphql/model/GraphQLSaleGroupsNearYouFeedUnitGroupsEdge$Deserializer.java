@@ -24,7 +24,7 @@ public class GraphQLSaleGroupsNearYouFeedUnitGroupsEdge$Deserializer extends FbJ
         // The short code is passed to parse unchanged and stays paired with the edge type.
         MutableFlatBuffer mutableFlatBuffer = GraphQLSaleGroupsNearYouFeedUnitGroupsEdgeDeserializer.parse(jp, (short) 403);
         Object graphQLSaleGroupsNearYouFeedUnitGroupsEdge = new GraphQLSaleGroupsNearYouFeedUnitGroupsEdge();
-        ((BaseModel) graphQLSaleGroupsNearYouFeedUnitGroupsEdge).initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.a(mutableFlatBuffer.a()), 1), jp);
+        ((BaseModel) graphQLSaleGroupsNearYouFeedUnitGroupsEdge).initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1), jp);
         // A Postprocessable model is replaced by the result of postprocess. Otherwise the model is
         // returned as built.
         return graphQLSaleGroupsNearYouFeedUnitGroupsEdge instanceof Postprocessable ? ((Postprocessable) graphQLSaleGroupsNearYouFeedUnitGroupsEdge).postprocess() : graphQLSaleGroupsNearYouFeedUnitGroupsEdge;

@@ -24,7 +24,7 @@ public class GraphQLSaveActionLink$Deserializer extends FbJsonDeserializer {
         MutableFlatBuffer mutableFlatBuffer = com.facebook.graphql.deserializers.GraphQLSaveActionLinkDeserializer.parseToBuffer(jp, (short) 185);
         Object modelInstance = new GraphQLSaveActionLink();
         // Finds the root table of the parsed buffer and binds the new model to it.
-        int objectOffset = mutableFlatBuffer.getReference(FlatBuffer.a(mutableFlatBuffer.a()), 1);
+        int objectOffset = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1);
         ((BaseModel) modelInstance).initFromBuffer(mutableFlatBuffer, objectOffset);
         // Models that implement Postprocessable get a final pass and that result is returned
         // instead.

@@ -24,7 +24,7 @@ public class GraphQLSavedCollectionFeedUnitItem$Deserializer extends FbJsonDeser
         // parser.
         MutableFlatBuffer buffer = com.facebook.graphql.deserializers.GraphQLSavedCollectionFeedUnitItemDeserializer.parse(jsonParser, (short) 324);
         Object graphQLSavedCollectionFeedUnitItem = new GraphQLSavedCollectionFeedUnitItem();
-        ((BaseModel) graphQLSavedCollectionFeedUnitItem).initFromBuffer(buffer, buffer.getReference(FlatBuffer.a(buffer.a()), 1));
+        ((BaseModel) graphQLSavedCollectionFeedUnitItem).initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.a()), 1));
         // Postprocessing is applied only when the model implements Postprocessable; otherwise the
         // instance comes back unchanged.
         return graphQLSavedCollectionFeedUnitItem instanceof Postprocessable ? ((Postprocessable) graphQLSavedCollectionFeedUnitItem).postprocess() : graphQLSavedCollectionFeedUnitItem;

@@ -24,7 +24,7 @@ public class GraphQLSearchElectionAllData$Deserializer extends FbJsonDeserialize
         // The short code passed to parse is specific to this model type and stays with it.
         MutableFlatBuffer mutableFlatBuffer = GraphQLSearchElectionAllDataDeserializer.parse(jp, (short) 558);
         Object graphQLSearchElectionAllData = new GraphQLSearchElectionAllData();
-        ((BaseModel) graphQLSearchElectionAllData).initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.a(mutableFlatBuffer.a()), 1), jp);
+        ((BaseModel) graphQLSearchElectionAllData).initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1), jp);
         // A Postprocessable model is replaced by the result of postprocess. Any other model is
         // returned as built.
         return graphQLSearchElectionAllData instanceof Postprocessable ? ((Postprocessable) graphQLSearchElectionAllData).postprocess() : graphQLSearchElectionAllData;

@@ -23,7 +23,7 @@ public class GraphQLSearchElectionCandidate$Deserializer extends FbJsonDeseriali
         // paired with this root parser.
         MutableFlatBuffer flatBuffer = GraphQLSearchElectionCandidateDeserializer.parseRoot(jp, (short) 561);
         Object object = new GraphQLSearchElectionCandidate();
-        int startOfGraphQLObject = flatBuffer.getReference(FlatBuffer.a(flatBuffer.a()), 1);
+        int startOfGraphQLObject = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.a()), 1);
         ((BaseModel) object).readFromBuffer(flatBuffer, startOfGraphQLObject, jp);
         // The postprocessed result is returned only when the model implements Postprocessable.
         // Otherwise the model comes back as read.

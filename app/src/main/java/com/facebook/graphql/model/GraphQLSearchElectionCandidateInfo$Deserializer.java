@@ -23,7 +23,7 @@ public class GraphQLSearchElectionCandidateInfo$Deserializer extends FbJsonDeser
         // this root parser.
         MutableFlatBuffer flatBuffer = GraphQLSearchElectionCandidateInfoDeserializer.parseRoot(jp, (short) 563);
         Object object = new GraphQLSearchElectionCandidateInfo();
-        int startOfGraphQLObject = flatBuffer.getReference(FlatBuffer.a(flatBuffer.a()), 1);
+        int startOfGraphQLObject = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.a()), 1);
         ((BaseModel) object).readFromBuffer(flatBuffer, startOfGraphQLObject, jp);
         // A Postprocessable model is replaced by its postprocessed result. Any other model is
         // returned as read.

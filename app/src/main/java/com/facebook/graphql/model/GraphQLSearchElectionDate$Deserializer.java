@@ -23,7 +23,7 @@ public class GraphQLSearchElectionDate$Deserializer extends FbJsonDeserializer {
         // this root parser.
         MutableFlatBuffer flatBuffer = GraphQLSearchElectionDateDeserializer.parseRoot(jp, (short) 559);
         Object object = new GraphQLSearchElectionDate();
-        int startOfGraphQLObject = flatBuffer.getReference(FlatBuffer.a(flatBuffer.a()), 1);
+        int startOfGraphQLObject = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.a()), 1);
         ((BaseModel) object).readFromBuffer(flatBuffer, startOfGraphQLObject, jp);
         // A Postprocessable model yields its postprocessed result. Any other model is returned as
         // read.

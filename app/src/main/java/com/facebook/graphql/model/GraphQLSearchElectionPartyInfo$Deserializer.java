@@ -23,7 +23,7 @@ public class GraphQLSearchElectionPartyInfo$Deserializer extends FbJsonDeseriali
         // this root parser.
         MutableFlatBuffer flatBuffer = GraphQLSearchElectionPartyInfoDeserializer.parseRoot(jp, (short) 562);
         Object object = new GraphQLSearchElectionPartyInfo();
-        int startOfGraphQLObject = flatBuffer.getReference(FlatBuffer.a(flatBuffer.a()), 1);
+        int startOfGraphQLObject = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.a()), 1);
         ((BaseModel) object).readFromBuffer(flatBuffer, startOfGraphQLObject, jp);
         // A Postprocessable model yields its postprocessed result. Any other model comes back as
         // read.

@@ -23,7 +23,7 @@ public class GraphQLSponsoredData$Deserializer extends FbJsonDeserializer {
         // its fields.
         MutableFlatBuffer buffer = com.facebook.graphql.deserializers.GraphQLSponsoredDataDeserializer.parse(jsonParser, (short) 161);
         Object graphQLSponsoredData = new GraphQLSponsoredData();
-        ((BaseModel) graphQLSponsoredData).initFromBuffer(buffer, buffer.getReference(FlatBuffer.a(buffer.a()), 1));
+        ((BaseModel) graphQLSponsoredData).initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.a()), 1));
         return graphQLSponsoredData instanceof Postprocessable ? ((Postprocessable) graphQLSponsoredData).postprocess() : graphQLSponsoredData;
     }
 }

@@ -23,7 +23,7 @@ public class GraphQLSticker$Deserializer extends FbJsonDeserializer {
         MutableFlatBuffer buffer = com.facebook.graphql.deserializers.GraphQLStickerDeserializer.a(jsonParser, (short) 61);
         Object baseModel = new GraphQLSticker();
         ByteBuffer bufferPosition = buffer.a();
-        int rootOffset = FlatBuffer.a(bufferPosition);
+        int rootOffset = FlatBuffer.getRootPosition(bufferPosition);
         // Resolves the model's table position from the root offset before the model binds to it.
         int i = buffer.getReference(rootOffset, 1);
         ((BaseModel) baseModel).a(buffer, i);

@@ -24,7 +24,7 @@ public class GraphQLTimezoneInfo$Deserializer extends FbJsonDeserializer {
         MutableFlatBuffer buffer = com.facebook.graphql.deserializers.GraphQLTimezoneInfoDeserializer.deserializeFlatBuffer(jsonParser, (short) 236);
         Object graphQLTimezoneInfo = new GraphQLTimezoneInfo();
         // Finds the root table of the buffer and then the object it references at field 1.
-        int position = buffer.getReference(FlatBuffer.a(buffer.a()), 1);
+        int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.a()), 1);
         ((BaseModel) graphQLTimezoneInfo).initFromFlatBuffer(buffer, position);
         // Postprocessing runs only when the model opts in through Postprocessable.
         return graphQLTimezoneInfo instanceof Postprocessable ? ((Postprocessable) graphQLTimezoneInfo).postprocess() : graphQLTimezoneInfo;

@@ -24,7 +24,7 @@ public class GraphQLTopReactionsConnection$Deserializer extends FbJsonDeserializ
         MutableFlatBuffer buffer = com.facebook.graphql.deserializers.GraphQLTopReactionsConnectionDeserializer.deserializeFlatBuffer(jsonParser, (short) 515);
         Object graphQLTopReactionsConnection = new GraphQLTopReactionsConnection();
         // Finds the root table and then the object it references at field 1.
-        int position = buffer.getReference(FlatBuffer.a(buffer.a()), 1);
+        int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.a()), 1);
         ((BaseModel) graphQLTopReactionsConnection).initFromFlatBuffer(buffer, position);
         // Postprocessing runs only for models that implement Postprocessable.
         return graphQLTopReactionsConnection instanceof Postprocessable ? ((Postprocessable) graphQLTopReactionsConnection).postprocess() : graphQLTopReactionsConnection;

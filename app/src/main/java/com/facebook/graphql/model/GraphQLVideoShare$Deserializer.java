@@ -24,7 +24,7 @@ public class GraphQLVideoShare$Deserializer extends FbJsonDeserializer {
         // handed to initFromBuffer as its extra argument.
         MutableFlatBuffer mutableFlatBuffer = GraphQLVideoShareDeserializer.parseToBuffer(jsonParser, (short) 522);
         Object graphQLVideoShare = new GraphQLVideoShare();
-        int rootOffset = FlatBuffer.a(mutableFlatBuffer.a());
+        int rootOffset = FlatBuffer.getRootPosition(mutableFlatBuffer.a());
         int position = mutableFlatBuffer.getReference(rootOffset, 1);
         ((BaseModel) graphQLVideoShare).initFromBuffer(mutableFlatBuffer, position, jsonParser);
         // Returns the postprocessed result when the model supports it, otherwise the model itself.

@@ -24,7 +24,7 @@ public class GraphQLVideoSocialContextActorsConnection$Deserializer extends FbJs
         // parser is handed to initFromBuffer as its extra argument.
         MutableFlatBuffer mutableFlatBuffer = GraphQLVideoSocialContextActorsConnectionDeserializer.parseToBuffer(jsonParser, (short) 534);
         Object graphQLVideoSocialContextActorsConnection = new GraphQLVideoSocialContextActorsConnection();
-        int rootOffset = FlatBuffer.a(mutableFlatBuffer.a());
+        int rootOffset = FlatBuffer.getRootPosition(mutableFlatBuffer.a());
         int position = mutableFlatBuffer.getReference(rootOffset, 1);
         ((BaseModel) graphQLVideoSocialContextActorsConnection).initFromBuffer(mutableFlatBuffer, position, jsonParser);
         // Returns the postprocessed result when the model supports it, otherwise the connection

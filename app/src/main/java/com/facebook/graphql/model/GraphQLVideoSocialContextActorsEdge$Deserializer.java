@@ -24,7 +24,7 @@ public class GraphQLVideoSocialContextActorsEdge$Deserializer extends FbJsonDese
         // handed to initFromBuffer as its extra argument.
         MutableFlatBuffer mutableFlatBuffer = GraphQLVideoSocialContextActorsEdgeDeserializer.parseToBuffer(jsonParser, (short) 535);
         Object graphQLVideoSocialContextActorsEdge = new GraphQLVideoSocialContextActorsEdge();
-        int rootOffset = FlatBuffer.a(mutableFlatBuffer.a());
+        int rootOffset = FlatBuffer.getRootPosition(mutableFlatBuffer.a());
         int position = mutableFlatBuffer.getReference(rootOffset, 1);
         ((BaseModel) graphQLVideoSocialContextActorsEdge).initFromBuffer(mutableFlatBuffer, position, jsonParser);
         // Returns the postprocessed result when the model supports it, otherwise the edge itself.

@@ -24,7 +24,7 @@ public class GraphQLVideoSocialContextInfo$Deserializer extends FbJsonDeserializ
         // handed to initFromBuffer as its extra argument.
         MutableFlatBuffer mutableFlatBuffer = GraphQLVideoSocialContextInfoDeserializer.parseToBuffer(jsonParser, (short) 533);
         Object graphQLVideoSocialContextInfo = new GraphQLVideoSocialContextInfo();
-        int rootOffset = FlatBuffer.a(mutableFlatBuffer.a());
+        int rootOffset = FlatBuffer.getRootPosition(mutableFlatBuffer.a());
         int position = mutableFlatBuffer.getReference(rootOffset, 1);
         ((BaseModel) graphQLVideoSocialContextInfo).initFromBuffer(mutableFlatBuffer, position, jsonParser);
         // Returns the postprocessed result when the model supports it, otherwise the model itself.

@@ -23,7 +23,7 @@ public class GraphQLViewer$Deserializer extends FbJsonDeserializer {
         // Postprocessable.
         MutableFlatBuffer mutableFlatBuffer = com.facebook.graphql.deserializers.GraphQLViewerDeserializer.a(jsonParser, (short) 5);
         Object graphQLViewer = new GraphQLViewer();
-        ((BaseModel) graphQLViewer).a(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.a(mutableFlatBuffer.a()), 1));
+        ((BaseModel) graphQLViewer).a(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1));
         return graphQLViewer instanceof Postprocessable ? ((Postprocessable) graphQLViewer).postprocess() : graphQLViewer;
     }
 }

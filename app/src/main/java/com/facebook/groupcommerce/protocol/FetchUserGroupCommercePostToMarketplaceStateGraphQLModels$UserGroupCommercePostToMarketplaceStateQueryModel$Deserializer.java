@@ -23,7 +23,7 @@ public class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroup
   public Object a(JsonParser jsonParser, DeserializationContext ctxt) {
     MutableFlatBuffer mutableFlatBuffer = FetchUserGroupCommercePostToMarketplaceStateGraphQLParsers$UserGroupCommercePostToMarketplaceStateQueryParser.a(jsonParser);
         Object treeModel = new FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel();
-        ((BaseModel) treeModel).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
+        ((BaseModel) treeModel).a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jsonParser);
     // Models that implement Postprocessable return their postprocessed result instead of
     // themselves.
     return (treeModel instanceof Postprocessable) ? ((Postprocessable) treeModel).postprocess() : treeModel;

@@ -23,7 +23,7 @@ public class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroup
   public Object a(JsonParser jsonParser, DeserializationContext ctxt) {
     MutableFlatBuffer mutableFlatBuffer = FetchUserGroupCommercePostToMarketplaceStateGraphQLParsers$UserGroupCommercePostToMarketplaceStateQueryParser$GroupSellConfigParser.a(jsonParser);
     Object treeModel = new FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel();
-    ((BaseModel) treeModel).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
+    ((BaseModel) treeModel).a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jsonParser);
     // Postprocessable models hand back their postprocessed form; other models are returned as
     // built.
     return (treeModel instanceof Postprocessable) ? ((Postprocessable) treeModel).postprocess() : treeModel;

@@ -22,7 +22,7 @@ public class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroup
   public Object a(JsonParser jsonParser, DeserializationContext ctxt) {
     MutableFlatBuffer mutableFlatBuffer = FetchUserGroupCommercePostToMarketplaceStateGraphQLParsers$UserGroupCommercePostToMarketplaceStateQueryParser$GroupSellConfigParser$EdgesParser.a(jsonParser);
     Object treeModel = new FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel$EdgesModel();
-    ((BaseModel) treeModel).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
+    ((BaseModel) treeModel).a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jsonParser);
     // A Postprocessable model returns its postprocessed form; otherwise the model itself is
     // returned.
     return (treeModel instanceof Postprocessable) ? ((Postprocessable) treeModel).postprocess() : treeModel;

@@ -21,7 +21,7 @@ public class CategoryBrowserGraphQLModels$ProfileOverlayCategoriesConnectionFiel
         // buffer on demand.
         MutableFlatBuffer buffer = CategoryBrowserGraphQLParsers$ProfileOverlayCategoriesConnectionFieldsParser.parse(jsonParser);
         Object model = new CategoryBrowserGraphQLModels$ProfileOverlayCategoriesConnectionFieldsModel();
-        ((BaseModel) model).a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        ((BaseModel) model).a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         // Post-processing only runs when the model opts in, and its result replaces the raw model.
         if (model instanceof Postprocessable) {
             return ((Postprocessable) model).postprocess();

@@ -20,7 +20,7 @@ public class CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFie
         // Parses the JSON into a flatbuffer that the new model then reads from.
         MutableFlatBuffer buffer = CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageLimitFieldsParser.parse(jsonParser);
         Object model = new CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFieldsModel();
-        ((BaseModel) model).a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        ((BaseModel) model).a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         // Only models that implement the post-processing interface get the extra pass.
         if (model instanceof Postprocessable) {
             return ((Postprocessable) model).postprocess();

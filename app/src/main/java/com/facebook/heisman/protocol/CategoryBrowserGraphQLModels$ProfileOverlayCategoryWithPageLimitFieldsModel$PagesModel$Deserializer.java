@@ -20,7 +20,7 @@ public class CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFie
         // The pages parser builds the buffer, and the model reads it from the root table position.
         MutableFlatBuffer buffer = CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageLimitFieldsParser$PagesParser.parse(jsonParser);
         Object pagesModel = new CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFieldsModel$PagesModel();
-        ((BaseModel) pagesModel).a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        ((BaseModel) pagesModel).a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         // Returns the post-processed result in place of the raw model when the model supports it.
         if (pagesModel instanceof Postprocessable) {
             return ((Postprocessable) pagesModel).postprocess();

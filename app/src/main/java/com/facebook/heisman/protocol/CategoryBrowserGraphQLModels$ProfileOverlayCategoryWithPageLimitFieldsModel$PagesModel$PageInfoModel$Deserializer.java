@@ -20,7 +20,7 @@ public class CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFie
         // Builds a flatbuffer from the JSON; the model is bound to the table at the buffer's root.
         MutableFlatBuffer buffer = CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageLimitFieldsParser$PagesParser$PageInfoParser.parse(jsonParser);
         Object pageInfoModel = new CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFieldsModel$PagesModel$PageInfoModel();
-        ((BaseModel) pageInfoModel).a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        ((BaseModel) pageInfoModel).a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         // A post-processable model is replaced by the value its hook returns.
         if (pageInfoModel instanceof Postprocessable) {
             return ((Postprocessable) pageInfoModel).postprocess();

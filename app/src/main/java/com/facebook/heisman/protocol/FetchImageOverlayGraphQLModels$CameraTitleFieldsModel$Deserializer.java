@@ -24,7 +24,7 @@ public class FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$Deserializer 
         // table at the root position.
         MutableFlatBuffer buffer = FetchImageOverlayGraphQLParsers$CameraTitleFieldsParser.parse(jsonParser);
         Object model = new FetchImageOverlayGraphQLModels$CameraTitleFieldsModel();
-        int position = FlatBuffer.a(buffer.a());
+        int position = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).initFromBuffer(buffer, position, jsonParser);
         // Models that implement Postprocessable are replaced by their postprocessed result, so the
         // caller may not get the instance created here.

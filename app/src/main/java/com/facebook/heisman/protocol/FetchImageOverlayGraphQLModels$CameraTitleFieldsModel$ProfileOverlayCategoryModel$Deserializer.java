@@ -26,7 +26,7 @@ public class FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$ProfileOverla
         Object model = new FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$ProfileOverlayCategoryModel();
         // The root offset is resolved from the buffer before the model is initialized at that
         // position.
-        int position = FlatBuffer.a(buffer.a());
+        int position = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).initFromBuffer(buffer, position, jsonParser);
         // A model may be swapped for its postprocessed form, so the return type stays Object.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

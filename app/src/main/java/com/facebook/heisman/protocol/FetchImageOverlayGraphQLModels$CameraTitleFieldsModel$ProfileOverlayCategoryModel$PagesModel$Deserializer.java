@@ -25,7 +25,7 @@ public class FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$ProfileOverla
         MutableFlatBuffer buffer = FetchImageOverlayGraphQLParsers$CameraTitleFieldsParser$ProfileOverlayCategoryParser$PagesParser.parse(jsonParser);
         Object model = new FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$ProfileOverlayCategoryModel$PagesModel();
         // The table position comes from the root offset stored at the start of the buffer.
-        int position = FlatBuffer.a(buffer.a());
+        int position = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).initFromBuffer(buffer, position, jsonParser);
         // Postprocessable models return their postprocessed result in place of the freshly built
         // instance.

@@ -53,7 +53,7 @@ public final class FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$Profile
     public FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$ProfileOverlayCategoryModel$PagesModel(MutableFlatBuffer mutableFlatBuffer) {
         super(1);
         // Initializes from the root table of the given buffer.
-        initialize(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()));
+        initialize(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()));
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class FetchImageOverlayGraphQLModels$CameraTitleFieldsModel extends
     public FetchImageOverlayGraphQLModels$CameraTitleFieldsModel(MutableFlatBuffer mutableFlatBuffer) {
         super(2);
         // Initializes from the root table of the given buffer.
-        initialize(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()));
+        initialize(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()));
     }
 
     @Override

@@ -22,7 +22,7 @@ public class FetchImageOverlayGraphQLModels$ImageOverlayCameraTitleFieldsModel$D
         // The parser produces a flat buffer whose root is this model's table.
         MutableFlatBuffer buffer = FetchImageOverlayGraphQLParsers$ImageOverlayCameraTitleFieldsParser.parse(jsonParser);
         Object model = new FetchImageOverlayGraphQLModels$ImageOverlayCameraTitleFieldsModel();
-        int position = FlatBuffer.a(buffer.a());
+        int position = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).initFromBuffer(buffer, position, jsonParser);
         // A postprocessable model is replaced by its postprocess result.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

@@ -81,7 +81,7 @@ public final class FetchImageOverlayGraphQLModels$ImageOverlayCameraTitleFieldsM
 
     public FetchImageOverlayGraphQLModels$ImageOverlayCameraTitleFieldsModel(MutableFlatBuffer mutableFlatBuffer) {
         super(2);
-        initialize(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()));
+        initialize(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()));
     }
 
     @Override

@@ -27,7 +27,7 @@ public class ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlayPagesB
     Object modelInstance = new ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlayPagesByImageOverlayQueryModel$AssociatedPagesModel();
     // The root position in the buffer is read from the buffer itself, so the model starts at its
     // top-level table.
-    int position = FlatBuffer.a(mutableFlatBuffer.a());
+    int position = FlatBuffer.getRootPosition(mutableFlatBuffer.a());
     ((BaseModel) modelInstance).a(mutableFlatBuffer, position, jp);
     // A model that does post-processing returns the result of that step rather than the raw
     // instance.

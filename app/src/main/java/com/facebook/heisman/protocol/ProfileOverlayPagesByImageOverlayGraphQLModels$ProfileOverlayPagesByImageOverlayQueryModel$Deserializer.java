@@ -23,7 +23,7 @@ public class ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlayPagesB
     mutableFlatBuffer = ProfileOverlayPagesByImageOverlayGraphQLParsers$ProfileOverlayPagesByImageOverlayQueryParser.parse(jp);
 
     Object modelInstance = new ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlayPagesByImageOverlayQueryModel();
-    int position = FlatBuffer.a(mutableFlatBuffer.a());
+    int position = FlatBuffer.getRootPosition(mutableFlatBuffer.a());
     ((BaseModel) modelInstance).a(mutableFlatBuffer, position, jp);
     // A post-processable model is replaced by the result of its post-processing step.
     return modelInstance instanceof Postprocessable

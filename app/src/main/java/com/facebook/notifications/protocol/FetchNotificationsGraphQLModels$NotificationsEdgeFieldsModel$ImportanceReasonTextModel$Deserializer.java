@@ -24,7 +24,7 @@ public class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$Import
         // not filled field by field.
         MutableFlatBuffer buffer = FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParser$ImportanceReasonTextParser.parseToBuffer(jsonParser);
         Object model = new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$ImportanceReasonTextModel();
-        ((BaseModel) model).a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        ((BaseModel) model).a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         // A postprocessable model may return a different object than the one built, and that
         // result is what callers get.
         if (model instanceof Postprocessable) {

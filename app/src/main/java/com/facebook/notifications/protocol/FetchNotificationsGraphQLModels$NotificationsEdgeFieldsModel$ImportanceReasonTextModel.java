@@ -33,7 +33,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
     public FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$ImportanceReasonTextModel(MutableFlatBuffer mutableFlatBuffer) {
         super(1);
         // Reads the root table of the given buffer.
-        a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()));
+        a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()));
     }
 
     @Override

@@ -22,7 +22,7 @@ public class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifC
         // The parser output is a flatbuffer, and the model is bound to its root table.
         MutableFlatBuffer buffer = FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParser$NotifContextParser.parseToBuffer(jsonParser);
         Object model = new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifContextModel();
-        ((BaseModel) model).a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        ((BaseModel) model).a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         // Postprocessing may swap in another object, which is returned in place of the built
         // model.
         if (model instanceof Postprocessable) {

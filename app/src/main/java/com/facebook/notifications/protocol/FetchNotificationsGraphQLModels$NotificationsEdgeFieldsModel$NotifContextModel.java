@@ -29,7 +29,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
     public FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifContextModel(MutableFlatBuffer mutableFlatBuffer) {
         super(1);
         // Binds to the root table of the given buffer.
-        a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()));
+        a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()));
     }
 
     @Override

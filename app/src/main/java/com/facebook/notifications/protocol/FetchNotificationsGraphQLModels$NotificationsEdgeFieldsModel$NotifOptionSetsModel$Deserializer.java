@@ -22,7 +22,7 @@ public class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifO
         // Parses into a flatbuffer; the model reads the edges lazily from it.
         MutableFlatBuffer buffer = FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParser$NotifOptionSetsParser.parse(jsonParser);
         Object model = new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel();
-        ((BaseModel) model).a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        ((BaseModel) model).a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         // A postprocessable model can substitute its result for the built one.
         if (model instanceof Postprocessable) {
             return ((Postprocessable) model).postprocess();

@@ -26,7 +26,7 @@ public class OfferQueriesModels$CouponDataModel$MessageModel$Deserializer extend
         
         Object model;
         model = new OfferQueriesModels$CouponDataModel$MessageModel();
-        ((BaseModel) model).a(flatBuffer, FlatBuffer.a(flatBuffer.a()), jsonParser);
+        ((BaseModel) model).a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()), jsonParser);
         
         // Postprocessable models get a chance to substitute their result before it is returned.
         return (model instanceof Postprocessable)?  

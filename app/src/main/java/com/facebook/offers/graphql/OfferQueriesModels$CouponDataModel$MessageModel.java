@@ -57,7 +57,7 @@ public final class OfferQueriesModels$CouponDataModel$MessageModel extends BaseM
      */
     public OfferQueriesModels$CouponDataModel$MessageModel(MutableFlatBuffer flatBuffer) {
         super(1);
-        a(flatBuffer, FlatBuffer.a(flatBuffer.a()));
+        a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()));
     }
 
     @Override

@@ -25,7 +25,7 @@ public class OfferQueriesModels$CouponDataModel$PhotoModel$Deserializer extends 
         
         Object model;
         model = new OfferQueriesModels$CouponDataModel$PhotoModel();
-        ((BaseModel) model).a(flatBuffer, FlatBuffer.a(flatBuffer.a()), jsonParser);
+        ((BaseModel) model).a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()), jsonParser);
         
         // Returns the postprocessed object if the model supports it, otherwise the model itself.
         return (model instanceof Postprocessable)?  

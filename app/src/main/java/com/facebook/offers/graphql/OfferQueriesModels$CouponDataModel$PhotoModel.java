@@ -51,7 +51,7 @@ public final class OfferQueriesModels$CouponDataModel$PhotoModel extends BaseMod
 
     public OfferQueriesModels$CouponDataModel$PhotoModel(MutableFlatBuffer flatBuffer) {
         super(1);
-        a(flatBuffer, FlatBuffer.a(flatBuffer.a()));
+        a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()));
     }
 
     @Override

@@ -25,7 +25,7 @@ public class OfferQueriesModels$OfferOwnerModel$AddressModel$Deserializer extend
     Object model = new OfferQueriesModels$OfferOwnerModel$AddressModel();
     // Turns the buffer's root reference into the position of the table, which initFromBuffer
     // needs.
-    int position = FlatBuffer.a(mutableFlatBuffer.a());
+    int position = FlatBuffer.getRootPosition(mutableFlatBuffer.a());
     ((BaseModel) model).initFromBuffer(mutableFlatBuffer, position, jsonParser);
 
     if (model instanceof Postprocessable) {

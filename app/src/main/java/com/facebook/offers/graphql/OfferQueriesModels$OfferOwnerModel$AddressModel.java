@@ -29,7 +29,7 @@ public final class OfferQueriesModels$OfferOwnerModel$AddressModel extends BaseM
     super(1);
     // Starts reading at the root table of a buffer that is already finished, as produced by the
     // Builder.
-    initialize(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()));
+    initialize(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()));
   }
 
   @Nullable

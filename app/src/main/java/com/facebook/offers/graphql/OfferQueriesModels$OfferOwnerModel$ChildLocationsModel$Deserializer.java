@@ -24,7 +24,7 @@ public class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$Deserializer
         new OfferQueriesModels$OfferOwnerModel$ChildLocationsModel();
 
     // Reads the root table offset from the buffer's start, where build() and the parser put it.
-    int modelPosition = FlatBuffer.a(buffer.a());
+    int modelPosition = FlatBuffer.getRootPosition(buffer.a());
 
     ((BaseModel) deserializedModel).initializeFromJson(buffer, modelPosition, jp);
     Object postprocessedModel = deserializedModel;

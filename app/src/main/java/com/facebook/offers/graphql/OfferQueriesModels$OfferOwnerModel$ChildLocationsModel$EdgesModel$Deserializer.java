@@ -24,7 +24,7 @@ public class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesModel$D
         new OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesModel();
 
     // The root table position is read from the buffer's head rather than assumed to be zero.
-    int modelPosition = FlatBuffer.a(buffer.a());
+    int modelPosition = FlatBuffer.getRootPosition(buffer.a());
 
     ((BaseModel) deserializedModel).initializeFromJson(buffer, modelPosition, jp);
     // Kept as Object so postprocess() may hand back another type than the one built.

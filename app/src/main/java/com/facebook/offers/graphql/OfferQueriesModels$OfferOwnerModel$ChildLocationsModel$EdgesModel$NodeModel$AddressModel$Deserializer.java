@@ -25,7 +25,7 @@ public class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesModel$N
         new OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesModel$NodeModel$AddressModel();
 
     // The offset stored at the buffer's start gives the root table that the model reads.
-    int modelPosition = FlatBuffer.a(buffer.a());
+    int modelPosition = FlatBuffer.getRootPosition(buffer.a());
 
     ((BaseModel) deserializedModel).initializeFromJson(buffer, modelPosition, jp);
     Object postprocessedModel = deserializedModel;

@@ -33,7 +33,7 @@ public final class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesM
   public OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesModel$NodeModel$AddressModel(MutableFlatBuffer mutableFlatBuffer) {
     super(1);
     // Wraps a buffer from build(), taking its root table position from the buffer's start.
-    initialize(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()));
+    initialize(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()));
   }
 
   @Nullable

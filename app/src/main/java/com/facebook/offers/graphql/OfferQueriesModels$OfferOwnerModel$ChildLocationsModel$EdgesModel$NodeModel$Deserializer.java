@@ -24,7 +24,7 @@ public class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesModel$N
         new OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesModel$NodeModel();
 
     // The root table position comes from the offset at the buffer's start.
-    int modelPosition = FlatBuffer.a(buffer.a());
+    int modelPosition = FlatBuffer.getRootPosition(buffer.a());
 
     ((BaseModel) deserializedModel).initializeFromJson(buffer, modelPosition, jp);
     Object postprocessedModel = deserializedModel;

@@ -24,7 +24,7 @@ public class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesModel$N
         new OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesModel$NodeModel$LocationModel();
 
     // The root offset stored at the start of the buffer locates the location table.
-    int modelPosition = FlatBuffer.a(buffer.a());
+    int modelPosition = FlatBuffer.getRootPosition(buffer.a());
 
     ((BaseModel) deserializedModel).initializeFromJson(buffer, modelPosition, jp);
     Object postprocessedModel = deserializedModel;

@@ -35,7 +35,7 @@ public final class OfferQueriesModels$OfferStoryAttachmentFieldsModel$MediaModel
    */
   public OfferQueriesModels$OfferStoryAttachmentFieldsModel$MediaModel(MutableFlatBuffer mutableFlatBuffer) {
     super(2);
-    initFromBuffer(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()));
+    initFromBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()));
   }
 
   @Override

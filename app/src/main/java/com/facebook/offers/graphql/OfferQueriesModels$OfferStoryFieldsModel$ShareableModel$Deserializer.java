@@ -19,7 +19,7 @@ public class OfferQueriesModels$OfferStoryFieldsModel$ShareableModel$Deserialize
     // The buffer root produced here is the shareable table that initFromBuffer reads.
     MutableFlatBuffer buffer = OfferQueriesParsers$OfferStoryFieldsParser$ShareableParser.parseToFlatBuffer(jsonParser);
     BaseModel model = new OfferQueriesModels$OfferStoryFieldsModel$ShareableModel();
-    model.initFromBuffer(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+    model.initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
     // Postprocessable models may swap in another object; others are returned unchanged.
     return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
   }

@@ -32,7 +32,7 @@ public final class OfferQueriesModels$OfferStoryFieldsModel$ShareableModel exten
 
   public OfferQueriesModels$OfferStoryFieldsModel$ShareableModel(MutableFlatBuffer mutableFlatBuffer) {
     super(2);
-    initFromBuffer(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()));
+    initFromBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()));
   }
 
   @Override

@@ -22,7 +22,7 @@ public class OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedCoupons
         // from that buffer.
         MutableFlatBuffer buffer = OfferQueriesParsers$OffersWalletQueryParser$ActorParser$ClaimedCouponsParser$PageInfoParser.a(jsonParser);
         Object model = new OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedCouponsModel$PageInfoModel();
-        ((BaseModel) model).initFromBuffer(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        ((BaseModel) model).initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         // Postprocessable models return the result of a(), which may be a different object from
         // the model that was built.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

@@ -24,7 +24,7 @@ public class InstantGameAddScoreMutationModels$InstantGameAddScoreModel$Deserial
     Object model = new InstantGameAddScoreMutationModels$InstantGameAddScoreModel();
     // The root table offset is read from the start of the finished buffer, so parseToBuffer must
     // have set it.
-    int tree = FlatBuffer.a(buffer.a());
+    int tree = FlatBuffer.getRootPosition(buffer.a());
     ((BaseModel) model).a(buffer, tree, jp);
 
     // Postprocessable models may hand back a different object, and that object is what callers

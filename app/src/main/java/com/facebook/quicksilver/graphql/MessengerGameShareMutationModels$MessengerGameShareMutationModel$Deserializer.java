@@ -23,7 +23,7 @@ public class MessengerGameShareMutationModels$MessengerGameShareMutationModel$De
     Object model = new MessengerGameShareMutationModels$MessengerGameShareMutationModel();
     // Needs the root offset set by parseToBuffer, otherwise the table is read from the wrong
     // position.
-    int tree = FlatBuffer.a(buffer.a());
+    int tree = FlatBuffer.getRootPosition(buffer.a());
     ((BaseModel) model).a(buffer, tree, jp);
 
     // If the model is Postprocessable, the value returned comes from its postprocessing, not the

@@ -22,7 +22,7 @@ public class MessengerGameShareMutationModels$MessengerScoreShareMutationModel$D
         MutableFlatBuffer buffer = MessengerGameShareMutationParsers$MessengerScoreShareMutationParser.parseToBuffer(jsonParser);
         Object model = new MessengerGameShareMutationModels$MessengerScoreShareMutationModel();
         // The root offset comes from the buffer header written by parseToBuffer.
-        int tree = FlatBuffer.a(buffer.a());
+        int tree = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).a(buffer, tree, jsonParser);
         // Postprocessable models can substitute the object that is returned.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

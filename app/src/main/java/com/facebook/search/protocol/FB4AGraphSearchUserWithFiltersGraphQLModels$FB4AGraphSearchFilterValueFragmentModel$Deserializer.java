@@ -27,7 +27,7 @@ public class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFilterVa
         // The model is created empty and holds no data until it is given the buffer on the next
         // line.
         Object model = new FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFilterValueFragmentModel();
-        ((BaseModel) model).initFromMutableFlatBuffer(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        ((BaseModel) model).initFromMutableFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         // Models that implement Postprocessable are swapped for what postprocess returns; all
         // others are returned as they are.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

@@ -24,7 +24,7 @@ public class FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFilterVa
         // The whole JSON value is parsed into a new buffer before the model is created.
         MutableFlatBuffer buffer = FB4AGraphSearchUserWithFiltersGraphQLParsers$FB4AGraphSearchFilterValueFragmentParser$ValueObjectParser.parse(jsonParser);
         Object model = new FB4AGraphSearchUserWithFiltersGraphQLModels$FB4AGraphSearchFilterValueFragmentModel$ValueObjectModel();
-        ((BaseModel) model).initFromMutableFlatBuffer(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        ((BaseModel) model).initFromMutableFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         // Callers may get back the object returned by postprocess instead of the new model.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }

@@ -22,7 +22,7 @@ public class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQue
         MutableFlatBuffer mutableFlatBuffer = FetchSimpleSearchEntitiesGraphQLParsers$FetchSimpleSearchEntitiesQueryParser.a(jsonParser);
         Object model = new FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel();
         // The root table position is read from the parsed buffer, not assumed to be zero.
-        int rootPosition = FlatBuffer.a(mutableFlatBuffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.a());
         ((BaseModel) model).a(mutableFlatBuffer, rootPosition, jsonParser);
         // Postprocessable models may hand back a different object than the one just filled in.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

@@ -21,7 +21,7 @@ public class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQue
         MutableFlatBuffer mutableFlatBuffer = FetchSimpleSearchEntitiesGraphQLParsers$FetchSimpleSearchEntitiesQueryParser$SearchResultsParser$EdgesParser$NodeParser.a(jsonParser);
         Object model = new FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel$EdgesModel$NodeModel();
         // Binding to the root table lets the node read its fields lazily from this buffer.
-        int rootPosition = FlatBuffer.a(mutableFlatBuffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.a());
         ((BaseModel) model).a(mutableFlatBuffer, rootPosition, jsonParser);
         // Postprocessable nodes are swapped for their postprocessed result before returning.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

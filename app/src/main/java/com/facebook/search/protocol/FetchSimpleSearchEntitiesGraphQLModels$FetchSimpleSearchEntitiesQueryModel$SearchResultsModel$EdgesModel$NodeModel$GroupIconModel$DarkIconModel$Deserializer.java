@@ -20,7 +20,7 @@ public class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQue
         MutableFlatBuffer mutableFlatBuffer = FetchSimpleSearchEntitiesGraphQLParsers$FetchSimpleSearchEntitiesQueryParser$SearchResultsParser$EdgesParser$NodeParser$GroupIconParser$DarkIconParser.a(jsonParser);
         Object model = new FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel$EdgesModel$NodeModel$GroupIconModel$DarkIconModel();
         // The root table position is read from the parsed buffer before the model is bound to it.
-        int rootPosition = FlatBuffer.a(mutableFlatBuffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.a());
         ((BaseModel) model).a(mutableFlatBuffer, rootPosition, jsonParser);
         // Returns the postprocessed object when the model implements Postprocessable, else the
         // model itself.

@@ -25,7 +25,7 @@ public class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$
         Object modelInstance = new SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$LastPostsModel();
         // The position is derived from the parsed buffer, and the model reads all its fields
         // starting from there.
-        int newPosition = FlatBuffer.a(mutableFlatBuffer.a());
+        int newPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.a());
         ((BaseModel) modelInstance).initFromBuffer(mutableFlatBuffer, newPosition, jp);
         // Models that implement Postprocessable get one more pass, and what that pass returns is
         // used in place of the instance.

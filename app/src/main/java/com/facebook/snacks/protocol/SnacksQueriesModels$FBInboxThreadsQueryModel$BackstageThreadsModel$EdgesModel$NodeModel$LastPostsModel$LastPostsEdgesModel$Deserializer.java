@@ -25,7 +25,7 @@ public class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$
         Object modelInstance = new SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$LastPostsModel$LastPostsEdgesModel();
         // The position is taken from the freshly parsed buffer, so the model starts at the root of
         // that buffer.
-        int newPosition = FlatBuffer.a(mutableFlatBuffer.a());
+        int newPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.a());
         ((BaseModel) modelInstance).initFromBuffer(mutableFlatBuffer, newPosition, jp);
         // When the model is Postprocessable, the caller gets whatever postprocess returns, which
         // may be a different object.

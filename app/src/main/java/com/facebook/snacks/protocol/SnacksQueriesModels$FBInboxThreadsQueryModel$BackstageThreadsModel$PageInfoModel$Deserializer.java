@@ -23,7 +23,7 @@ public class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$
         // hold parsed fields.
         MutableFlatBuffer flatbuffer = SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThreadsParser$PageInfoParser.parsePageInfoFromJson(jp);
         model = new SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$PageInfoModel();
-                                ((BaseModel) model).a(flatbuffer, FlatBuffer.a(flatbuffer.a()), jp);
+                                ((BaseModel) model).a(flatbuffer, FlatBuffer.getRootPosition(flatbuffer.a()), jp);
                 // Lets models that implement post-processing return a replaced instance.
                 if (model instanceof Postprocessable) {
             model = ((Postprocessable) model).postprocess();

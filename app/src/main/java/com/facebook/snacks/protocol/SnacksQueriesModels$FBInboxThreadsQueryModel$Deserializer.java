@@ -23,7 +23,7 @@ public class SnacksQueriesModels$FBInboxThreadsQueryModel$Deserializer extends F
         Object model = new SnacksQueriesModels$FBInboxThreadsQueryModel();
         MutableFlatBuffer buffer = SnacksQueriesParsers$FBInboxThreadsQueryParser.parseFBInboxThreadsQueryFromJson(jsonParser);
         // Root position is taken from the buffer's start, where the parser placed the root offset.
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).initFromBuffer(buffer, rootPosition, (Object) jsonParser);
         // Models that implement Postprocessable may return a different object than the one built
         // here.

@@ -23,7 +23,7 @@ public class SnacksQueriesModels$FBSnacksPostModel$Deserializer extends FbJsonDe
         MutableFlatBuffer buffer = SnacksQueriesParsers$FBSnacksPostParser.parse(jsonParser);
         // Root table position is resolved from the buffer's start before the model reads any
         // field.
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).initFromBuffer(buffer, rootPosition, (Object) jsonParser);
         // The returned object may differ from the one constructed when the model post-processes
         // itself.

@@ -23,7 +23,7 @@ public class SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$ImageModel$Des
         MutableFlatBuffer buffer = SnacksQueriesParsers$FBSnacksPostParser$PostMediaParser$ImageParser.parseImageFromJson(jsonParser);
         // The model reads every field relative to this root position, so it must point at the
         // image table.
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).initFromBuffer(buffer, rootPosition, (Object) jsonParser);
         // Returns the post-processed result when the model supports it, otherwise the model
         // itself.

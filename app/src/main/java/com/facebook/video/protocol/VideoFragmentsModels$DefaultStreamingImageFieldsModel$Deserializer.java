@@ -24,7 +24,7 @@ public class VideoFragmentsModels$DefaultStreamingImageFieldsModel$Deserializer 
       MutableFlatBuffer buffer = VideoFragmentsParsers$DefaultStreamingImageFieldsParser.parse(parser);
       Object model = new VideoFragmentsModels$DefaultStreamingImageFieldsModel();
       // The root table offset is read from the start of the parsed buffer.
-      int rootPosition = FlatBuffer.a(buffer.a());
+      int rootPosition = FlatBuffer.getRootPosition(buffer.a());
       ((BaseModel)model).initFromBuffer(buffer, rootPosition, parser);
       // Postprocessing may return a different object, which is what the caller receives.
       if(model instanceof Postprocessable) {

@@ -40,7 +40,7 @@ public final class VideoFragmentsModels$DefaultStreamingImageFieldsModel extends
    public VideoFragmentsModels$DefaultStreamingImageFieldsModel(MutableFlatBuffer buffer) {
       super(3);
       // Root table offset is read from the buffer start, matching what the Builder writes.
-      this.attachBuffer(buffer, FlatBuffer.a(buffer.a()));
+      this.attachBuffer(buffer, FlatBuffer.getRootPosition(buffer.a()));
    }
 
    @Override

@@ -24,7 +24,7 @@ public class VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$ActorsMod
       MutableFlatBuffer buffer = VideoFragmentsParsers$VideoStoryCreationStoryFragmentParser$ActorsParser.parse(parser);
       Object model = new VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$ActorsModel();
       // The root table offset is read from the start of the parsed buffer.
-      int rootPosition = FlatBuffer.a(buffer.a());
+      int rootPosition = FlatBuffer.getRootPosition(buffer.a());
       ((BaseModel)model).initFromBuffer(buffer, rootPosition, parser);
       // Postprocessing may replace the model that gets returned.
       if(model instanceof Postprocessable) {

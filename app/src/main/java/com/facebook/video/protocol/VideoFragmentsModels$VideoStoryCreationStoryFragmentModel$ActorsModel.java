@@ -44,7 +44,7 @@ public final class VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$Act
    public VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$ActorsModel(MutableFlatBuffer buffer) {
       super(3);
       // Root table offset is read from the buffer start, matching what the Builder writes.
-      this.attachBuffer(buffer, FlatBuffer.a(buffer.a()));
+      this.attachBuffer(buffer, FlatBuffer.getRootPosition(buffer.a()));
    }
 
    // This model has no consistent fields, so every lookup comes back empty.

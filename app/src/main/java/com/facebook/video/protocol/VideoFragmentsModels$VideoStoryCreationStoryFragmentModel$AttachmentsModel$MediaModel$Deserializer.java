@@ -24,7 +24,7 @@ public class VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$Attachmen
       MutableFlatBuffer buffer = VideoFragmentsParsers$VideoStoryCreationStoryFragmentParser$AttachmentsParser$MediaParser.parse(parser);
       Object model = new VideoFragmentsModels$VideoStoryCreationStoryFragmentModel$AttachmentsModel$MediaModel();
       // The root table offset is read from the start of the parsed buffer.
-      int rootPosition = FlatBuffer.a(buffer.a());
+      int rootPosition = FlatBuffer.getRootPosition(buffer.a());
       ((BaseModel)model).initFromBuffer(buffer, rootPosition, parser);
       // Postprocessing may replace the model that is returned.
       if(model instanceof Postprocessable) {

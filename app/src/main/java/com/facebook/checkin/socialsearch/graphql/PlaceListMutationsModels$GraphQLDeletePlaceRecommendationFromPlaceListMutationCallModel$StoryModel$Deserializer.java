@@ -22,7 +22,7 @@ public class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceL
         Object instance = new PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel();
         // The root table position is read from the buffer's own data and used as this model's
         // starting point.
-        int rootPosition = FlatBuffer.a(mutableFlatBuffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.a());
         ((BaseModel) instance).a(mutableFlatBuffer, rootPosition, jsonParser);
         // Models that implement Postprocessable may return a replacement object, so the caller may
         // not receive the instance created above.

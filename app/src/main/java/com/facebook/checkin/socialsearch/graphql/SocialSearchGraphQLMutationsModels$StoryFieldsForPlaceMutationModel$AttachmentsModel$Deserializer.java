@@ -25,7 +25,7 @@ public class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutationModel
     // lazily from that buffer.
     MutableFlatBuffer mutableFlatBuffer = SocialSearchGraphQLMutationsParsers$StoryFieldsForPlaceMutationParser$AttachmentsParser.parse(jp);
     Object model = new SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutationModel$AttachmentsModel();
-    ((BaseModel) model).initFromParsedBuffer(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jp);
+    ((BaseModel) model).initFromParsedBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jp);
     // A model that implements Postprocessable is replaced by whatever postprocess returns, so
     // callers may not get the same instance back.
     return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

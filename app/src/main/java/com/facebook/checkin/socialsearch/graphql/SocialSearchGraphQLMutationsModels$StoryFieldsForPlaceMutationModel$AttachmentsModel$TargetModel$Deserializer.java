@@ -23,7 +23,7 @@ public class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutationModel
     // TargetModel reads.
     MutableFlatBuffer mutableFlatBuffer = SocialSearchGraphQLMutationsParsers$StoryFieldsForPlaceMutationParser$AttachmentsParser$TargetParser.parse(jp);
     Object model = new SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutationModel$AttachmentsModel$TargetModel();
-    ((BaseModel) model).initFromParsedBuffer(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jp);
+    ((BaseModel) model).initFromParsedBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jp);
     // Postprocessable models may return a replacement object instead of the instance built here.
     return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
   }

@@ -32,7 +32,7 @@ public final class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutatio
 
     public SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutationModel$AttachmentsModel$TargetModel(MutableFlatBuffer buffer) {
         super(2);
-        initFromBuffer(buffer, FlatBuffer.a(buffer.a()));
+        initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.a()));
     }
 
     @Nullable

@@ -27,7 +27,7 @@ public final class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutatio
 
     public SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutationModel$AttachmentsModel(MutableFlatBuffer buffer) {
         super(1);
-        initFromBuffer(buffer, FlatBuffer.a(buffer.a()));
+        initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.a()));
     }
 
     @Nullable

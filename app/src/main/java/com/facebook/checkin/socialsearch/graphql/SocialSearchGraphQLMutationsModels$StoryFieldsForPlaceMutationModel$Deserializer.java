@@ -23,7 +23,7 @@ public class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutationModel
     // nested inside it.
     MutableFlatBuffer mutableFlatBuffer = SocialSearchGraphQLMutationsParsers$StoryFieldsForPlaceMutationParser.parse(jp);
     Object model = new SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutationModel();
-    ((BaseModel) model).initFromParsedBuffer(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jp);
+    ((BaseModel) model).initFromParsedBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jp);
     // When the model is Postprocessable, the result of postprocess is returned in place of the new
     // instance.
     return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

@@ -21,7 +21,7 @@ public class FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreati
         // fields from that buffer.
         MutableFlatBuffer flatBuffer = FetchAdminCommerceProductCreationFieldsParsers$PageShopProductCreationFieldsParser$CommerceStoreParser$CommerceMerchantSettingsParser.a(jp);
         BaseModel model = new FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel$CommerceMerchantSettingsModel();
-        model.a(flatBuffer, FlatBuffer.a(flatBuffer.a()), jp);
+        model.a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()), jp);
         // Models that implement Postprocessable are replaced by the result of their own a() before
         // being returned.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

@@ -19,7 +19,7 @@ public class FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreati
         // The parser fills a mutable flat buffer, and the new model is then bound to that buffer.
         MutableFlatBuffer flatBuffer = FetchAdminCommerceProductCreationFieldsParsers$PageShopProductCreationFieldsParser.a(jp);
         BaseModel model = new FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel();
-        model.a(flatBuffer, FlatBuffer.a(flatBuffer.a()), jp);
+        model.a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()), jp);
         // Models that implement Postprocessable return the result of their own a() instead of
         // themselves.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

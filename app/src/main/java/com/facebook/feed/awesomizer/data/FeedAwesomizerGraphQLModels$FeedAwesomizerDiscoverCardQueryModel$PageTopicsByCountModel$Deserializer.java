@@ -27,7 +27,7 @@ public class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryModel$Pa
         // leaves no half-initialized model behind.
         mutableFlatBuffer = FeedAwesomizerGraphQLParsers$FeedAwesomizerDiscoverCardQueryParser$PageTopicsByCountParser.parse(jp);
         Object model = new FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryModel$PageTopicsByCountModel();
-        int position = FlatBuffer.a(mutableFlatBuffer.a());
+        int position = FlatBuffer.getRootPosition(mutableFlatBuffer.a());
         ((BaseModel) model).initialize(mutableFlatBuffer, position, jp);
         // A model that implements Postprocessable may return a different object, and that object
         // is the one given back to the caller.

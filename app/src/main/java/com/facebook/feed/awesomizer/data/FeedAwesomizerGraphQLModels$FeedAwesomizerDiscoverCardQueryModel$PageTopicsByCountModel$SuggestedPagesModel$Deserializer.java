@@ -28,7 +28,7 @@ public class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryModel$Pa
         Object model = new FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryModel$PageTopicsByCountModel$SuggestedPagesModel();
         // The root position is taken from the parsed buffer, so the model reads from where the
         // parser placed the root rather than from offset zero.
-        int position = FlatBuffer.a(mutableFlatBuffer.a());
+        int position = FlatBuffer.getRootPosition(mutableFlatBuffer.a());
         ((BaseModel) model).initialize(mutableFlatBuffer, position, jp);
         // A Postprocessable model may replace itself, and the replacement is what gets returned.
         result = model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

@@ -27,7 +27,7 @@ public class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryModel$Pa
         // its node.
         mutableFlatBuffer = FeedAwesomizerGraphQLParsers$FeedAwesomizerDiscoverCardQueryParser$PageTopicsByCountParser$SuggestedPagesParser$EdgesParser.parse(jp);
         Object model = new FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryModel$PageTopicsByCountModel$SuggestedPagesModel$EdgesModel();
-        int position = FlatBuffer.a(mutableFlatBuffer.a());
+        int position = FlatBuffer.getRootPosition(mutableFlatBuffer.a());
         ((BaseModel) model).initialize(mutableFlatBuffer, position, jp);
         // A model implementing Postprocessable can substitute another object, and that object is
         // returned.

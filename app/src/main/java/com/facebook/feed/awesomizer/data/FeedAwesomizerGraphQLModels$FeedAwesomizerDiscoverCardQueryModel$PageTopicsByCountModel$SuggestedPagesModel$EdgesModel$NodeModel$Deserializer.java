@@ -28,7 +28,7 @@ public class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryModel$Pa
         Object model = new FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardQueryModel$PageTopicsByCountModel$SuggestedPagesModel$EdgesModel$NodeModel();
         // The root position is read from the buffer itself, so the model starts at that root
         // rather than at offset zero.
-        int position = FlatBuffer.a(mutableFlatBuffer.a());
+        int position = FlatBuffer.getRootPosition(mutableFlatBuffer.a());
         ((BaseModel) model).initialize(mutableFlatBuffer, position, jp);
         // A Postprocessable model may hand back a replacement object, and that replacement is what
         // is returned.

@@ -23,7 +23,7 @@ public class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$Deser
         MutableFlatBuffer buffer = FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryParser.parseToFlatBuffer(jp);
         Object model = new FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel();
         ByteBuffer position = buffer.a();
-        int root = FlatBuffer.a(position);
+        int root = FlatBuffer.getRootPosition(position);
         ((BaseModel) model).a(buffer, root, jp);
         // Models that implement Postprocessable may return a different object from a(), and that
         // object is what callers receive.

@@ -23,7 +23,7 @@ public class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$Follo
         MutableFlatBuffer buffer = FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryParser$FollowedProfilesParser.parseToFlatBuffer(jp);
         Object model = new FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$FollowedProfilesModel();
         ByteBuffer position = buffer.a();
-        int root = FlatBuffer.a(position);
+        int root = FlatBuffer.getRootPosition(position);
         ((BaseModel) model).a(buffer, root, jp);
         // Postprocessable models are replaced by the result of a(); all others are returned as
         // they are.

@@ -22,7 +22,7 @@ public class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$Follo
         MutableFlatBuffer buffer = FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryParser$FollowedProfilesParser$EdgesParser.parseToFlatBuffer(jp);
         Object model = new FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$FollowedProfilesModel$EdgesModel();
         ByteBuffer position = buffer.a();
-        int root = FlatBuffer.a(position);
+        int root = FlatBuffer.getRootPosition(position);
         ((BaseModel) model).a(buffer, root, jp);
         // A Postprocessable result replaces the freshly built model.
         return !(model instanceof Postprocessable) ? model : ((Postprocessable) model).postprocess();

@@ -43,7 +43,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel
     public FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$FollowedProfilesModel$EdgesModel(MutableFlatBuffer buffer) {
         super(2);
         // Binds to the root table of a finished buffer, as produced by the Builder.
-        a(buffer, FlatBuffer.a(buffer.a()));
+        a(buffer, FlatBuffer.getRootPosition(buffer.a()));
     }
 
     @Override

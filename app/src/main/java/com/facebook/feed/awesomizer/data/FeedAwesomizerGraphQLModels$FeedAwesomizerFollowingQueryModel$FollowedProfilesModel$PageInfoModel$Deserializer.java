@@ -23,7 +23,7 @@ public class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$Follo
         MutableFlatBuffer buffer = FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryParser$FollowedProfilesParser$PageInfoParser.parseToFlatBuffer(jp);
         Object model = new FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$FollowedProfilesModel$PageInfoModel();
         ByteBuffer position = buffer.a();
-        int root = FlatBuffer.a(position);
+        int root = FlatBuffer.getRootPosition(position);
         ((BaseModel) model).a(buffer, root, jp);
         // Postprocessable models hand back the result of a() in place of the raw model.
         return !(model instanceof Postprocessable) ? model : ((Postprocessable) model).postprocess();

@@ -26,7 +26,7 @@ public class FeedStoryUtilGraphQLModels$IsPopularObjectsStoryGraphQLModel$Attach
     // reads everything lazily from that buffer.
     MutableFlatBuffer localMutableFlatBuffer = FeedStoryUtilGraphQLParsers$IsPopularObjectsStoryGraphQLParser$AttachmentsParser.parse(paramJsonParser);
     Object localObject = new FeedStoryUtilGraphQLModels$IsPopularObjectsStoryGraphQLModel$AttachmentsModel();
-    ((BaseModel)localObject).initFromFlatBuffer(localMutableFlatBuffer, FlatBuffer.a(localMutableFlatBuffer.a()), paramJsonParser);
+    ((BaseModel)localObject).initFromFlatBuffer(localMutableFlatBuffer, FlatBuffer.getRootPosition(localMutableFlatBuffer.a()), paramJsonParser);
     // A model that implements Postprocessable may return a different object from postprocess, so
     // the returned value, not the freshly built one, must be handed back.
     if ((localObject instanceof Postprocessable)) {

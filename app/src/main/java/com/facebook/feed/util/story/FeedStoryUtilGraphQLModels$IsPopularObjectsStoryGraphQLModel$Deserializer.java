@@ -26,7 +26,7 @@ public class FeedStoryUtilGraphQLModels$IsPopularObjectsStoryGraphQLModel$Deseri
     // model reads lazily.
     MutableFlatBuffer localMutableFlatBuffer = FeedStoryUtilGraphQLParsers$IsPopularObjectsStoryGraphQLParser.parse(paramJsonParser);
     Object localObject = new FeedStoryUtilGraphQLModels$IsPopularObjectsStoryGraphQLModel();
-    ((BaseModel)localObject).initFromFlatBuffer(localMutableFlatBuffer, FlatBuffer.a(localMutableFlatBuffer.a()), paramJsonParser);
+    ((BaseModel)localObject).initFromFlatBuffer(localMutableFlatBuffer, FlatBuffer.getRootPosition(localMutableFlatBuffer.a()), paramJsonParser);
     // postprocess may replace the model, so the result is reassigned before it is returned.
     if ((localObject instanceof Postprocessable)) {
       localObject = ((Postprocessable)localObject).postprocess();

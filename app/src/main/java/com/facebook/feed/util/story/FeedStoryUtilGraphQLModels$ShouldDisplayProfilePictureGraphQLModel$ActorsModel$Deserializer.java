@@ -25,7 +25,7 @@ public class FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$
     // The actors JSON goes into a flat buffer that the model then reads lazily by position.
     MutableFlatBuffer localMutableFlatBuffer = FeedStoryUtilGraphQLParsers$ShouldDisplayProfilePictureGraphQLParser$ActorsParser.parse(paramJsonParser);
     Object localObject = new FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$ActorsModel();
-    ((BaseModel)localObject).initFromFlatBuffer(localMutableFlatBuffer, FlatBuffer.a(localMutableFlatBuffer.a()), paramJsonParser);
+    ((BaseModel)localObject).initFromFlatBuffer(localMutableFlatBuffer, FlatBuffer.getRootPosition(localMutableFlatBuffer.a()), paramJsonParser);
     // The result of postprocess replaces the model, because it may be a different object.
     if ((localObject instanceof Postprocessable)) {
       localObject = ((Postprocessable)localObject).postprocess();

@@ -26,7 +26,7 @@ public class FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$
     // parsers, producing a flat buffer for the model.
     MutableFlatBuffer localMutableFlatBuffer = FeedStoryUtilGraphQLParsers$ShouldDisplayProfilePictureGraphQLParser$ActorsParser$ProfileBadgeParser$BadgeIconParser.parse(paramJsonParser);
     Object localObject = new FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$ActorsModel$ProfileBadgeModel$BadgeIconModel();
-    ((BaseModel)localObject).initFromFlatBuffer(localMutableFlatBuffer, FlatBuffer.a(localMutableFlatBuffer.a()), paramJsonParser);
+    ((BaseModel)localObject).initFromFlatBuffer(localMutableFlatBuffer, FlatBuffer.getRootPosition(localMutableFlatBuffer.a()), paramJsonParser);
     // postprocess may return another object, which is then what the caller receives.
     if ((localObject instanceof Postprocessable)) {
       localObject = ((Postprocessable)localObject).postprocess();

@@ -26,7 +26,7 @@ public class FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$
     // buffer's root.
     MutableFlatBuffer localMutableFlatBuffer = FeedStoryUtilGraphQLParsers$ShouldDisplayProfilePictureGraphQLParser$ActorsParser$ProfileBadgeParser$BadgeIconParser$ImageParser.parse(paramJsonParser);
     Object localObject = new FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$ActorsModel$ProfileBadgeModel$BadgeIconModel$ImageModel();
-    ((BaseModel)localObject).initFromFlatBuffer(localMutableFlatBuffer, FlatBuffer.a(localMutableFlatBuffer.a()), paramJsonParser);
+    ((BaseModel)localObject).initFromFlatBuffer(localMutableFlatBuffer, FlatBuffer.getRootPosition(localMutableFlatBuffer.a()), paramJsonParser);
     // When the model is Postprocessable, its postprocess result is returned instead of the new
     // instance.
     if ((localObject instanceof Postprocessable)) {

@@ -47,7 +47,7 @@ public final class FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLM
         super(2);
         // Wraps an already built buffer, rooted at the buffer's root table, so the getters read
         // from it on first access.
-        initialize(buffer, FlatBuffer.a(buffer.a()));
+        initialize(buffer, FlatBuffer.getRootPosition(buffer.a()));
     }
 
     @Override

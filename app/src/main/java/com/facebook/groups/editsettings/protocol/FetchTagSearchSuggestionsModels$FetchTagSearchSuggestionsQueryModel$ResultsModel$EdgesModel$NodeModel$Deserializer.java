@@ -24,7 +24,7 @@ public class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel
         // Parse the JSON into a flat buffer, then bind a fresh model to its root table
         buffer = FetchTagSearchSuggestionsParsers$FetchTagSearchSuggestionsQueryParser$ResultsParser$EdgesParser$NodeParser.a(parser);
         Object model = new FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel$NodeModel();
-        ((BaseModel) model).a(buffer, FlatBuffer.a(buffer.a()), parser);
+        ((BaseModel) model).a(buffer, FlatBuffer.getRootPosition(buffer.a()), parser);
         // A postprocessable model may return a different object than the instance built just
         // above.
         if (model instanceof Postprocessable) {

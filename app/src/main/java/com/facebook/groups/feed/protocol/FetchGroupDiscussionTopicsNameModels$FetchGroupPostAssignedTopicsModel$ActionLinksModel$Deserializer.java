@@ -26,7 +26,7 @@ public class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsMo
       // its no-argument constructor.
       MutableFlatBuffer tmpBuffer = FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedTopicsParser$ActionLinksParser.toFlatBuffer(jp);
       Object model = new FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel();
-      int tmpBufferPosition = FlatBuffer.a(tmpBuffer.a());
+      int tmpBufferPosition = FlatBuffer.getRootPosition(tmpBuffer.a());
       ((BaseModel)model).a(tmpBuffer, tmpBufferPosition, jp);
       // For a Postprocessable type, the result of its a() is returned in place of the model.
       return (model instanceof Postprocessable) ? ((Postprocessable)model).postprocess() : model;

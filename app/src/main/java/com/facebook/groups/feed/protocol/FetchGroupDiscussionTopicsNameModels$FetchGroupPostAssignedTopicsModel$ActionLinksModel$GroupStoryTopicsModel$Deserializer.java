@@ -26,7 +26,7 @@ public class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsMo
       // with no data and receives tmpBuffer, the position and jp below.
       MutableFlatBuffer tmpBuffer = FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedTopicsParser$ActionLinksParser$GroupStoryTopicsParser.toFlatBuffer(jp);
       Object model = new FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel$GroupStoryTopicsModel();
-      int tmpBufferPosition = FlatBuffer.a(tmpBuffer.a());
+      int tmpBufferPosition = FlatBuffer.getRootPosition(tmpBuffer.a());
       ((BaseModel)model).a(tmpBuffer, tmpBufferPosition, jp);
       // A Postprocessable model is swapped for whatever its a() returns. Any other model is
       // returned as built.

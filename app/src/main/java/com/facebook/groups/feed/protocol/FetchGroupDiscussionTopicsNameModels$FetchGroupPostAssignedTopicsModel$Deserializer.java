@@ -24,7 +24,7 @@ public class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsMo
       // model is created.
       MutableFlatBuffer tmpBuffer = FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedTopicsParser.toFlatBuffer(jp);
       Object model = new FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel();
-      int tmpBufferPosition = FlatBuffer.a(tmpBuffer.a());
+      int tmpBufferPosition = FlatBuffer.getRootPosition(tmpBuffer.a());
       ((BaseModel)model).a(tmpBuffer, tmpBufferPosition, jp);
       // A Postprocessable model is replaced by its a() result. Otherwise the freshly built model
       // is returned.

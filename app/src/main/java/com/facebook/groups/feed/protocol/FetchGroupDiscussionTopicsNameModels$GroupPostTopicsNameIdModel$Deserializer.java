@@ -23,7 +23,7 @@ public class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$Des
       // GroupPostTopicsNameIdParser consumes jp into tmpBuffer before the model is constructed.
       MutableFlatBuffer tmpBuffer = FetchGroupDiscussionTopicsNameParsers$GroupPostTopicsNameIdParser.toFlatBuffer(jp);
       Object model = new FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel();
-      int tmpBufferPosition = FlatBuffer.a(tmpBuffer.a());
+      int tmpBufferPosition = FlatBuffer.getRootPosition(tmpBuffer.a());
       ((BaseModel)model).a(tmpBuffer, tmpBufferPosition, jp);
       // A Postprocessable model yields its a() result. Otherwise the model itself is returned.
       return (model instanceof Postprocessable) ? ((Postprocessable)model).postprocess() : model;

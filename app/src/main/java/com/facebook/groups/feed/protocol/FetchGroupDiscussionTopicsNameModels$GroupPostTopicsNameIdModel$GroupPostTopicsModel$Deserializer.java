@@ -26,7 +26,7 @@ public class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$Gro
       // afterwards.
       MutableFlatBuffer tmpBuffer = FetchGroupDiscussionTopicsNameParsers$GroupPostTopicsNameIdParser$GroupPostTopicsParser.toFlatBuffer(jp);
       Object model = new FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel();
-      int tmpBufferPosition = FlatBuffer.a(tmpBuffer.a());
+      int tmpBufferPosition = FlatBuffer.getRootPosition(tmpBuffer.a());
       ((BaseModel)model).a(tmpBuffer, tmpBufferPosition, jp);
       // Returns the a() result for a Postprocessable model, and the plain model otherwise.
       return (model instanceof Postprocessable) ? ((Postprocessable)model).postprocess() : model;

@@ -23,7 +23,7 @@ public class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$Gro
       // PageInfoParser consumes jp into tmpBuffer before the model is created.
       MutableFlatBuffer tmpBuffer = FetchGroupDiscussionTopicsNameParsers$GroupPostTopicsNameIdParser$GroupPostTopicsParser$PageInfoParser.toFlatBuffer(jp);
       Object model = new FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel$PageInfoModel();
-      int tmpBufferPosition = FlatBuffer.a(tmpBuffer.a());
+      int tmpBufferPosition = FlatBuffer.getRootPosition(tmpBuffer.a());
       ((BaseModel)model).a(tmpBuffer, tmpBufferPosition, jp);
       // A Postprocessable model is swapped for the value of its a().
       return (model instanceof Postprocessable) ? ((Postprocessable)model).postprocess() : model;

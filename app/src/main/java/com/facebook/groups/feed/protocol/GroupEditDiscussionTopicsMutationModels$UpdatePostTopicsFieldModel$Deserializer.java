@@ -21,7 +21,7 @@ public class GroupEditDiscussionTopicsMutationModels$UpdatePostTopicsFieldModel$
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         MutableFlatBuffer mutableFlatBuffer = GroupEditDiscussionTopicsMutationParsers$UpdatePostTopicsFieldParser.parseToFlatBuffer(jp);
         Object model = new GroupEditDiscussionTopicsMutationModels$UpdatePostTopicsFieldModel();
-        ((BaseModel) model).initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jp);
+        ((BaseModel) model).initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jp);
         // A Postprocessable model is replaced by whatever postprocess returns, so the result may
         // not be the instance built above.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

@@ -22,7 +22,7 @@ public class GroupEditDiscussionTopicsMutationModels$UpdatePostTopicsFieldModel$
         // ctxt is never used; the parser reads directly from jp.
         MutableFlatBuffer mutableFlatBuffer = GroupEditDiscussionTopicsMutationParsers$UpdatePostTopicsFieldParser$StoryParser.parseToFlatBuffer(jp);
         Object model = new GroupEditDiscussionTopicsMutationModels$UpdatePostTopicsFieldModel$StoryModel();
-        ((BaseModel) model).initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jp);
+        ((BaseModel) model).initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jp);
         // If the model is Postprocessable, the returned object may differ from the instance built
         // above.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

@@ -26,7 +26,7 @@ public class ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel$Deserializ
         mutableFlatBuffer = ContactsYouMayKnowMutationsParsers$AddCYMKSuggestionParser.parse(jsonParser);
         // The model is bound to the buffer's root table rather than copied field by field.
         Object model = new ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel();
-        ((BaseModel) model).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
+        ((BaseModel) model).a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jsonParser);
         // Models that need post-processing return their processed form instead of the raw
         // instance.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

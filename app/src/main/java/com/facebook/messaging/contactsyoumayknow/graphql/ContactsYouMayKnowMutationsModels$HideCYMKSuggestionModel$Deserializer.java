@@ -24,7 +24,7 @@ public class ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$Deseriali
         MutableFlatBuffer mutableFlatBuffer;
         mutableFlatBuffer = ContactsYouMayKnowMutationsParsers$HideCYMKSuggestionParser.parse(jsonParser);
         Object model = new ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel();
-        ((BaseModel) model).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
+        ((BaseModel) model).a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jsonParser);
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

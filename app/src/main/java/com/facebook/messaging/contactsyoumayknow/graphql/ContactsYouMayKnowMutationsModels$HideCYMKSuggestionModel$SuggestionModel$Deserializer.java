@@ -24,7 +24,7 @@ public class ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$Suggestio
         MutableFlatBuffer mutableFlatBuffer;
         mutableFlatBuffer = ContactsYouMayKnowMutationsParsers$HideCYMKSuggestionParser$SuggestionParser.parse(jsonParser);
         Object model = new ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$SuggestionModel();
-        ((BaseModel) model).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
+        ((BaseModel) model).a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jsonParser);
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

@@ -24,7 +24,7 @@ public class ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel$Deserializ
         Object contactYouMayKnowInfoModel = new ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel();
         // The root table offset is read from the start of the buffer and anchors every later field
         // lookup.
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) contactYouMayKnowInfoModel).a(buffer, rootPosition, jsonParser);
         // Postprocessable models may return a replacement object, so callers must use the returned
         // value, not the instance built here.

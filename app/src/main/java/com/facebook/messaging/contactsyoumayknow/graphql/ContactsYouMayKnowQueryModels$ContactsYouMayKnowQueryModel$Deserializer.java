@@ -22,7 +22,7 @@ public class ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$Deserial
         Object contactsYouMayKnowQueryModel = new ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel();
         // The root offset comes from the buffer header, and the model reads all fields relative to
         // it.
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) contactsYouMayKnowQueryModel).a(buffer, rootPosition, jsonParser);
         // A postprocessed model may be a different object; callers must keep the returned value.
         return contactsYouMayKnowQueryModel instanceof Postprocessable ? ((Postprocessable) contactsYouMayKnowQueryModel).postprocess() : contactsYouMayKnowQueryModel;

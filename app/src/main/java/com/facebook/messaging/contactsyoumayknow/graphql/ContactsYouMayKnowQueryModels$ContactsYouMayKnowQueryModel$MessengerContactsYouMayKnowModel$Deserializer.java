@@ -22,7 +22,7 @@ public class ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$Messenge
         // well as inside the root query.
         MutableFlatBuffer buffer = ContactsYouMayKnowQueryParsers$ContactsYouMayKnowQueryParser$MessengerContactsYouMayKnowParser.a(jsonParser);
         Object messengerContactsYouMayKnowModel = new ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$MessengerContactsYouMayKnowModel();
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) messengerContactsYouMayKnowModel).a(buffer, rootPosition, jsonParser);
         // When the model is Postprocessable, the object returned here may replace the one just
         // built.

@@ -24,7 +24,7 @@ public class ConversationStartersQueryModels$ConversationStartersFieldsModel$Des
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         MutableFlatBuffer buffer = ConversationStartersQueryParsers$ConversationStartersFieldsParser.a(jsonParser);
         Object model = new ConversationStartersQueryModels$ConversationStartersFieldsModel();
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).a(buffer, rootPosition, jsonParser);
         // A model that implements Postprocessable is replaced by the result of that call. Any
         // other model is returned as built.

@@ -24,7 +24,7 @@ public class ConversationStartersQueryModels$ConversationStartersFieldsModel$Ite
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         MutableFlatBuffer buffer = ConversationStartersQueryParsers$ConversationStartersFieldsParser$ItemDescriptionIconParser.a(jsonParser);
         Object model = new ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionIconModel();
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).a(buffer, rootPosition, jsonParser);
         // A Postprocessable model is swapped for its post-processed result. Otherwise the model
         // built above is returned.

@@ -24,7 +24,7 @@ public class ConversationStartersQueryModels$ConversationStartersFieldsModel$Ite
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         MutableFlatBuffer buffer = ConversationStartersQueryParsers$ConversationStartersFieldsParser$ItemDescriptionParser.a(jsonParser);
         Object model = new ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionModel();
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).a(buffer, rootPosition, jsonParser);
         // A Postprocessable model is replaced by its post-processed result. Otherwise the freshly
         // built model is returned.

@@ -24,7 +24,7 @@ public class ConversationStartersQueryModels$ConversationStartersFieldsModel$Ite
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         MutableFlatBuffer buffer = ConversationStartersQueryParsers$ConversationStartersFieldsParser$ItemUserParser.a(jsonParser);
         Object model = new ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemUserModel();
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).a(buffer, rootPosition, jsonParser);
         // A Postprocessable model is replaced by its post-processed result. Otherwise the model
         // built above is returned.

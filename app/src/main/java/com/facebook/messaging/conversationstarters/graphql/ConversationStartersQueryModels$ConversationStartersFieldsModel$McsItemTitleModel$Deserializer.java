@@ -18,7 +18,7 @@ public class ConversationStartersQueryModels$ConversationStartersFieldsModel$Mcs
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         MutableFlatBuffer buffer = ConversationStartersQueryParsers$ConversationStartersFieldsParser$McsItemTitleParser.a(jsonParser);
         Object model = new ConversationStartersQueryModels$ConversationStartersFieldsModel$McsItemTitleModel();
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).a(buffer, rootPosition, jsonParser);
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }

@@ -24,7 +24,7 @@ public class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionPaymentMod
         // fields lazily.
         MutableFlatBuffer buffer = InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionPaymentParser.parse(jsonParser);
         Object model = new InvoicesFragmentsModels$InvoicesFragmentModel$TransactionPaymentModel();
-        ((BaseModel) model).initialize(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        ((BaseModel) model).initialize(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         // Postprocessable models may return a different object than the one built here.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }

@@ -23,7 +23,7 @@ public class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsMo
         // The parser fills a flat buffer, and the new model is initialised over its root position.
         MutableFlatBuffer buffer = InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionProductsParser.parse(jsonParser);
         Object model = new InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel();
-        ((BaseModel) model).initialize(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        ((BaseModel) model).initialize(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

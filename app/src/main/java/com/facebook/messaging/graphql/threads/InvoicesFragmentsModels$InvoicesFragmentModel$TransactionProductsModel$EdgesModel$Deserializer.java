@@ -22,7 +22,7 @@ public class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsMo
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         MutableFlatBuffer buffer = InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionProductsParser$EdgesParser.parse(jsonParser);
         Object model = new InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel();
-        ((BaseModel) model).initialize(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        ((BaseModel) model).initialize(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         // If the model implements Postprocessable, its postprocess result replaces the freshly
         // built model.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

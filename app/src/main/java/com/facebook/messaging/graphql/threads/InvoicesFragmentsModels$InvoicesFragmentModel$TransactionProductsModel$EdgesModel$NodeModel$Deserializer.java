@@ -24,7 +24,7 @@ public class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsMo
         // the node model.
         MutableFlatBuffer buffer = InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionProductsParser$EdgesParser$NodeParser.parse(jsonParser);
         Object model = new InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel$NodeModel();
-        ((BaseModel) model).initialize(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        ((BaseModel) model).initialize(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

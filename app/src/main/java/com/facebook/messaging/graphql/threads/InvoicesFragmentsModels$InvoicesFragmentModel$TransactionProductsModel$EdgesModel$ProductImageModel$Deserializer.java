@@ -22,7 +22,7 @@ public class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsMo
         // The product image parser builds the buffer. The model reads it at the root position.
         MutableFlatBuffer buffer = InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionProductsParser$EdgesParser$ProductImageParser.parse(jsonParser);
         Object model = new InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel$ProductImageModel();
-        ((BaseModel) model).initialize(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        ((BaseModel) model).initialize(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

@@ -22,7 +22,7 @@ public class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsMo
         // The image parser must produce the layout that the image model expects to read.
         MutableFlatBuffer buffer = InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionProductsParser$EdgesParser$ProductImageParser$ImageParser.parse(jsonParser);
         Object model = new InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel$ProductImageModel$ImageModel();
-        ((BaseModel) model).initialize(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        ((BaseModel) model).initialize(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

@@ -22,7 +22,7 @@ public class InviteMutationsModels$FBMessengerInviteClickMutationFragmentModel$D
         // buffer rather than holding parsed fields.
         MutableFlatBuffer buffer = InviteMutationsParsers$FBMessengerInviteClickMutationFragmentParser.parse(jp);
         Object modelInstance = new InviteMutationsModels$FBMessengerInviteClickMutationFragmentModel();
-        ((BaseModel) modelInstance).initFromFlatBuffer(buffer, FlatBuffer.a(buffer.a()), jp);
+        ((BaseModel) modelInstance).initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.a()), jp);
         // Models that implement Postprocessable may return a different object from postprocess,
         // and that object is what callers receive.
         return modelInstance instanceof Postprocessable ? ((Postprocessable) modelInstance).postprocess() : modelInstance;

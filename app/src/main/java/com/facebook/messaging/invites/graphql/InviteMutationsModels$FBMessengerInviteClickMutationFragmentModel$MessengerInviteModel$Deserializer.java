@@ -22,7 +22,7 @@ public class InviteMutationsModels$FBMessengerInviteClickMutationFragmentModel$M
         // slots: two flags and two child tables.
         MutableFlatBuffer buffer = InviteMutationsParsers$FBMessengerInviteClickMutationFragmentParser$MessengerInviteParser.parse(jp);
         Object modelInstance = new InviteMutationsModels$FBMessengerInviteClickMutationFragmentModel$MessengerInviteModel();
-        ((BaseModel) modelInstance).initFromFlatBuffer(buffer, FlatBuffer.a(buffer.a()), jp);
+        ((BaseModel) modelInstance).initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.a()), jp);
         return modelInstance instanceof Postprocessable ? ((Postprocessable) modelInstance).postprocess() : modelInstance;
     }
 }

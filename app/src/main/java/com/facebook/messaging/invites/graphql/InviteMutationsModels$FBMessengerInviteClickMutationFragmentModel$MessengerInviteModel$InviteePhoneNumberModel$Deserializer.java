@@ -22,7 +22,7 @@ public class InviteMutationsModels$FBMessengerInviteClickMutationFragmentModel$M
         // first access.
         MutableFlatBuffer buffer = InviteMutationsParsers$FBMessengerInviteClickMutationFragmentParser$MessengerInviteParser$InviteePhoneNumberParser.parse(jp);
         Object modelInstance = new InviteMutationsModels$FBMessengerInviteClickMutationFragmentModel$MessengerInviteModel$InviteePhoneNumberModel();
-        ((BaseModel) modelInstance).initFromFlatBuffer(buffer, FlatBuffer.a(buffer.a()), jp);
+        ((BaseModel) modelInstance).initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.a()), jp);
         // Returns the postprocessed object when the model supports it, otherwise the freshly built
         // model.
         return modelInstance instanceof Postprocessable ? ((Postprocessable) modelInstance).postprocess() : modelInstance;

@@ -20,7 +20,7 @@ public class InviteMutationsModels$FBMessengerInviteClickMutationFragmentModel$M
         // Builds a one-slot buffer holding the inviter id string.
         MutableFlatBuffer buffer = InviteMutationsParsers$FBMessengerInviteClickMutationFragmentParser$MessengerInviteParser$InviterParser.parse(jp);
         Object modelInstance = new InviteMutationsModels$FBMessengerInviteClickMutationFragmentModel$MessengerInviteModel$InviterModel();
-        ((BaseModel) modelInstance).initFromFlatBuffer(buffer, FlatBuffer.a(buffer.a()), jp);
+        ((BaseModel) modelInstance).initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.a()), jp);
         // Hands back the postprocessed result when the model is Postprocessable, else the model
         // itself.
         return modelInstance instanceof Postprocessable ? ((Postprocessable) modelInstance).postprocess() : modelInstance;

@@ -20,7 +20,7 @@ public class InviteMutationsModels$FBMessengerInviteMutationFragmentModel$Deseri
         // The parser output's root table holds a single list of invite nodes.
         MutableFlatBuffer buffer = InviteMutationsParsers$FBMessengerInviteMutationFragmentParser.parse(jp);
         Object modelInstance = new InviteMutationsModels$FBMessengerInviteMutationFragmentModel();
-        ((BaseModel) modelInstance).initFromFlatBuffer(buffer, FlatBuffer.a(buffer.a()), jp);
+        ((BaseModel) modelInstance).initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.a()), jp);
         // Returns the postprocessed object when supported, otherwise the model.
         return modelInstance instanceof Postprocessable ? ((Postprocessable) modelInstance).postprocess() : modelInstance;
     }

@@ -20,7 +20,7 @@ public class InviteMutationsModels$FBMessengerInviteMutationFragmentModel$Messen
         // Builds a one-slot buffer holding the invite id string.
         MutableFlatBuffer buffer = InviteMutationsParsers$FBMessengerInviteMutationFragmentParser$MessengerInvitesParser.parse(jp);
         Object modelInstance = new InviteMutationsModels$FBMessengerInviteMutationFragmentModel$MessengerInvitesModel();
-        ((BaseModel) modelInstance).initFromFlatBuffer(buffer, FlatBuffer.a(buffer.a()), jp);
+        ((BaseModel) modelInstance).initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.a()), jp);
         return modelInstance instanceof Postprocessable ? ((Postprocessable) modelInstance).postprocess() : modelInstance;
     }
 }

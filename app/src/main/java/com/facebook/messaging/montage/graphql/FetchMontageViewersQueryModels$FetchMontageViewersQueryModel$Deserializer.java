@@ -21,7 +21,7 @@ public class FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$Deseri
   // The parser builds the flat buffer first; the model only wraps it and reads fields on demand.
   MutableFlatBuffer flatBuffer = FetchMontageViewersQueryParsers$FetchMontageViewersQueryParser.parse(jp);
   Object result = new FetchMontageViewersQueryModels$FetchMontageViewersQueryModel();
-  ((BaseModel) result).a(flatBuffer, FlatBuffer.a(flatBuffer.a()), jp);
+  ((BaseModel) result).a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()), jp);
   // Postprocessable models may return a replacement object, so the caller must use the returned
   // value.
   return result instanceof Postprocessable ? ((Postprocessable) result).postprocess() : result;

@@ -20,7 +20,7 @@ public class FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$Messen
   // Parses the viewers JSON into a flat buffer that the new model then wraps at its root position.
   MutableFlatBuffer flatBuffer = FetchMontageViewersQueryParsers$FetchMontageViewersQueryParser$MessengerMontageViewersParser.parse(jp);
   Object result = new FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel();
-  ((BaseModel) result).a(flatBuffer, FlatBuffer.a(flatBuffer.a()), jp);
+  ((BaseModel) result).a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()), jp);
   // Returns the post-processed object when the model supports it, otherwise the plain model.
   return result instanceof Postprocessable ? ((Postprocessable) result).postprocess() : result;
  }

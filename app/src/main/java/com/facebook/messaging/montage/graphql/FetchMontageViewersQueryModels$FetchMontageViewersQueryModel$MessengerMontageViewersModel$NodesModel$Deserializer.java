@@ -22,7 +22,7 @@ public class FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$Messen
   // table.
   MutableFlatBuffer flatBuffer = FetchMontageViewersQueryParsers$FetchMontageViewersQueryParser$MessengerMontageViewersParser$NodesParser.parse(jp);
   Object result = new FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel$NodesModel();
-  ((BaseModel) result).a(flatBuffer, FlatBuffer.a(flatBuffer.a()), jp);
+  ((BaseModel) result).a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()), jp);
   // A Postprocessable result may differ from the created model, so callers must use the returned
   // object.
   return result instanceof Postprocessable ? ((Postprocessable) result).postprocess() : result;

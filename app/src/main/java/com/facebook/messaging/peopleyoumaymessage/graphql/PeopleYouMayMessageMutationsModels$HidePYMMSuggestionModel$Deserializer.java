@@ -27,7 +27,7 @@ public class PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$Deserial
         Object model = new PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel();
         // The buffer's root position is read from the buffer itself rather than assumed to be
         // zero.
-        int root = FlatBuffer.a(buffer.a());
+        int root = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).a(buffer, root, jsonParser);
         // Postprocessable models may return a different object, so callers must use the return
         // value.

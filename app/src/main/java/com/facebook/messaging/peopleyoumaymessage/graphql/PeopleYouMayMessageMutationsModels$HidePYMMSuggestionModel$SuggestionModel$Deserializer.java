@@ -23,7 +23,7 @@ public class PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$Suggesti
         // Parsing finishes the buffer before the model is created and attached to it.
         MutableFlatBuffer buffer = PeopleYouMayMessageMutationsParsers$HidePYMMSuggestionParser$SuggestionParser.parseSuggestionBuffer(jsonParser);
         Object model = new PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$SuggestionModel();
-        int root = FlatBuffer.a(buffer.a());
+        int root = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).a(buffer, root, jsonParser);
         // A Postprocessable model may be replaced, so the returned object is the one to keep.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

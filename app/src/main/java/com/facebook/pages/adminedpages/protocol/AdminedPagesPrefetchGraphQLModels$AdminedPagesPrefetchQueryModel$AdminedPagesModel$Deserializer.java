@@ -18,7 +18,7 @@ public class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$Ad
 	 public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
 		  MutableFlatBuffer flatBuffer = AdminedPagesPrefetchGraphQLParsers$AdminedPagesPrefetchQueryParser$AdminedPagesParser.parse(jp);
 		  Object model = new AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel();
-		  int rootPosition = FlatBuffer.a(flatBuffer.a());
+		  int rootPosition = FlatBuffer.getRootPosition(flatBuffer.a());
 		  ((BaseModel) model).a(flatBuffer, rootPosition, jp);
 		  // Models that need post-processing return a replacement object, so callers must use the
 		  // returned value rather than the instance created here.

@@ -18,7 +18,7 @@ public class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$Ad
 	 public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
 		  MutableFlatBuffer flatBuffer = AdminedPagesPrefetchGraphQLParsers$AdminedPagesPrefetchQueryParser$AdminedPagesParser$NodesParser$AdminInfoParser.parse(jp);
 		  Object model = new AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$AdminInfoModel();
-		  int rootPosition = FlatBuffer.a(flatBuffer.a());
+		  int rootPosition = FlatBuffer.getRootPosition(flatBuffer.a());
 		  ((BaseModel) model).a(flatBuffer, rootPosition, jp);
 		  // Returns the post-processed result when the model supports it, otherwise the model
 		  // itself.

@@ -25,7 +25,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 	
 	 public AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$AdminInfoModel(MutableFlatBuffer flatBuffer) {
 		  super(1);
-		  a(flatBuffer, FlatBuffer.a(flatBuffer.a()));
+		  a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()));
 	 }
 	
 	 public final boolean isAdmin() {

@@ -18,7 +18,7 @@ public class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$Ad
 	 public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
 		  MutableFlatBuffer flatBuffer = AdminedPagesPrefetchGraphQLParsers$AdminedPagesPrefetchQueryParser$AdminedPagesParser$NodesParser.parse(jp);
 		  Object model = new AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel();
-		  int rootPosition = FlatBuffer.a(flatBuffer.a());
+		  int rootPosition = FlatBuffer.getRootPosition(flatBuffer.a());
 		  ((BaseModel) model).a(flatBuffer, rootPosition, jp);
 		  // Returns the post-processed model when supported, otherwise the bound model.
 		  return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

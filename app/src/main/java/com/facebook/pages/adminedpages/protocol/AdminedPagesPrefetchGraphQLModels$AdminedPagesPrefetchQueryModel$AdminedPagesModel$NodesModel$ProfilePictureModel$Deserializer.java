@@ -19,7 +19,7 @@ public class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$Ad
 		  // Parses a profile picture from JSON into a flat buffer and binds the model to its root.
 		  MutableFlatBuffer flatBuffer = AdminedPagesPrefetchGraphQLParsers$AdminedPagesPrefetchQueryParser$AdminedPagesParser$NodesParser$ProfilePictureParser.parse(jp);
 		  Object model = new AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$ProfilePictureModel();
-		  int rootPosition = FlatBuffer.a(flatBuffer.a());
+		  int rootPosition = FlatBuffer.getRootPosition(flatBuffer.a());
 		  ((BaseModel) model).a(flatBuffer, rootPosition, jp);
 		  // Returns the post-processed result when the model supports it.
 		  return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

@@ -27,7 +27,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 	
 	 public AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$ProfilePictureModel(MutableFlatBuffer flatBuffer) {
 		  super(1);
-		  a(flatBuffer, FlatBuffer.a(flatBuffer.a()));
+		  a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()));
 	 }
 	
 	 @Nullable

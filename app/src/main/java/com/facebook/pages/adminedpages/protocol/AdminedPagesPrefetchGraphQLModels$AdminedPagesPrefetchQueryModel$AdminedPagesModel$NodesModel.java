@@ -45,7 +45,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 	
 	 public AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel(MutableFlatBuffer flatBuffer) {
 		  super(5);
-		  a(flatBuffer, FlatBuffer.a(flatBuffer.a()));
+		  a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()));
 	 }
 	
 	 @Nullable

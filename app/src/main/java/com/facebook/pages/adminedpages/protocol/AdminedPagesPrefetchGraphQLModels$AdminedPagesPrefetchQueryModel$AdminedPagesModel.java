@@ -33,7 +33,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 	
 	 public AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel(MutableFlatBuffer flatBuffer) {
 		  super(2);
-		  a(flatBuffer, FlatBuffer.a(flatBuffer.a()));
+		  a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()));
 	 }
 	
 	 public final int getTotalCount() {

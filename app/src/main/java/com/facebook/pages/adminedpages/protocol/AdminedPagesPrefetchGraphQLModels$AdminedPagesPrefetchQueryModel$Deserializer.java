@@ -19,7 +19,7 @@ public class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$De
 		  // Parses the full query result and binds a new root model to the parsed buffer.
 		  MutableFlatBuffer flatBuffer = AdminedPagesPrefetchGraphQLParsers$AdminedPagesPrefetchQueryParser.parse(jp);
 		  Object model = new AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel();
-		  int rootPosition = FlatBuffer.a(flatBuffer.a());
+		  int rootPosition = FlatBuffer.getRootPosition(flatBuffer.a());
 		  ((BaseModel) model).a(flatBuffer, rootPosition, jp);
 		  // Returns the post-processed model when supported, otherwise the bound root.
 		  return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

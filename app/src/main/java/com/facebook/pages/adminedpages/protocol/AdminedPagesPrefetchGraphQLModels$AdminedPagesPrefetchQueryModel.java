@@ -28,7 +28,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 	
 	 public AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel(MutableFlatBuffer flatBuffer) {
 		  super(1);
-		  a(flatBuffer, FlatBuffer.a(flatBuffer.a()));
+		  a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()));
 	 }
 	
 	 /**

@@ -91,7 +91,7 @@ public class PageInvitePostLikerModels {
         MutableFlatBuffer buffer =
             PageInvitePostLikerParsers.PageAdminInvitePostLikerMutationParser.parseToFlatBuffer(jp);
         Object model = new PageAdminInvitePostLikerMutationModel();
-        int position = FlatBuffer.a(buffer.a());
+        int position = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).a(buffer, position, jp);
         // Postprocessable models return the result of their a(); others are returned as built.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

@@ -26,7 +26,7 @@ public class PhotosDefaultsGraphQLModels$SizeAwareMediaModel$Deserializer extend
         MutableFlatBuffer localMutableFlatBuffer = PhotosDefaultsGraphQLParsers$SizeAwareMediaParser.a(paramJsonParser);
         Object localObject = new PhotosDefaultsGraphQLModels$SizeAwareMediaModel();
         // The root table position is read from the start of the parsed buffer.
-        int i = FlatBuffer.a(localMutableFlatBuffer.a());
+        int i = FlatBuffer.getRootPosition(localMutableFlatBuffer.a());
         ((BaseModel)localObject).a(localMutableFlatBuffer, i, paramJsonParser);
         // Models that support postprocessing are returned in their processed form instead.
         return (localObject instanceof Postprocessable) ? ((Postprocessable)localObject).postprocess() : localObject;

@@ -66,7 +66,7 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel extends BaseM
   public PhotosDefaultsGraphQLModels$SizeAwareMediaModel(MutableFlatBuffer paramMutableFlatBuffer)
   {
     super(8);
-    a(paramMutableFlatBuffer, FlatBuffer.a(paramMutableFlatBuffer.a()));
+    a(paramMutableFlatBuffer, FlatBuffer.getRootPosition(paramMutableFlatBuffer.a()));
   }
 
   // The object type is read lazily from slot 0 of the backing buffer.

@@ -25,7 +25,7 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Deseri
         MutableFlatBuffer buffer = FetchNullStateModulesGraphQLParsers$NullStateModuleQueryParser.a(parser);
         Object model = new FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel();
         // The model is bound at the root table position read from the buffer, not at offset zero.
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).a(buffer, rootPosition, parser);
         // Postprocessable models may return a different object from this call, so callers must use
         // the returned value.

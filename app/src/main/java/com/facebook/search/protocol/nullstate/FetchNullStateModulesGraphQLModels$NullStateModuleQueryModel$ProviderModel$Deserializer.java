@@ -26,7 +26,7 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Provid
         Object model = new FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel();
         // The root table position is read from the buffer itself; binding at any other offset
         // would read the wrong slots.
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).a(buffer, rootPosition, parser);
         // A Postprocessable model may replace itself here, so the returned object, not the local
         // one, is the result.

@@ -25,7 +25,7 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Provid
         Object model = new FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel();
         // Root position comes from the buffer; the model reads all nine of its slots relative to
         // this table.
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).a(buffer, rootPosition, parser);
         // Postprocessable models may hand back a different instance, which is what callers must
         // keep.

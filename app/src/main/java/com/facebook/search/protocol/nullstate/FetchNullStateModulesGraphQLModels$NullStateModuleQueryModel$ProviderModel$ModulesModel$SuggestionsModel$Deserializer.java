@@ -25,7 +25,7 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Provid
         Object model = new FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel();
         // The model's eleven slots are read relative to this root position, so it must come from
         // the same buffer.
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).a(buffer, rootPosition, parser);
         // When the model is Postprocessable its replacement is returned, so callers must not keep
         // the original reference.

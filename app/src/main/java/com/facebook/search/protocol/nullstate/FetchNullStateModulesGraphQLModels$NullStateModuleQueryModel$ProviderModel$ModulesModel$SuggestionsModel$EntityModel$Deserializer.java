@@ -26,7 +26,7 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Provid
         Object model = new FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$EntityModel();
         // Root position is taken from the buffer so the three entity slots line up with what
         // EntityParser wrote.
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).a(buffer, rootPosition, parser);
         // Postprocessable models may return another object here; that returned object is the
         // deserialized result.

@@ -18,7 +18,7 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Provid
     public Object a(JsonParser parser, DeserializationContext context) {
         MutableFlatBuffer buffer = FetchNullStateModulesGraphQLParsers$NullStateModuleQueryParser$ProviderParser$ModulesParser$SuggestionsParser$QueryParser.a(parser);
         Object model = new FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$QueryModel();
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).a(buffer, rootPosition, parser);
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }

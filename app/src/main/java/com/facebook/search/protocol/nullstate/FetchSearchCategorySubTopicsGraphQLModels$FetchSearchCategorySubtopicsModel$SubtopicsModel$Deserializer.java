@@ -22,7 +22,7 @@ public class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtop
         // whole query result.
         MutableFlatBuffer mutableFlatBuffer = FetchSearchCategorySubTopicsGraphQLParsers$FetchSearchCategorySubtopicsParser$SubtopicsParser.parseFlatBuffer(jp);
         Object obj = new FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$SubtopicsModel();
-        int rootPosition = FlatBuffer.a(mutableFlatBuffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.a());
         ((BaseModel) obj).a(mutableFlatBuffer, rootPosition, jp);
         // Models that need postprocessing return their processed result; all others return
         // themselves unchanged.

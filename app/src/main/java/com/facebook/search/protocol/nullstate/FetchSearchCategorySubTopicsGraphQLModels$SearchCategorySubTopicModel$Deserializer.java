@@ -21,7 +21,7 @@ public class FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTopicMod
         // Builds a flat buffer whose root is one subtopic node.
         MutableFlatBuffer mutableFlatBuffer = FetchSearchCategorySubTopicsGraphQLParsers$SearchCategorySubTopicParser.parseFlatBuffer(jp);
         Object obj = new FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTopicModel();
-        int rootPosition = FlatBuffer.a(mutableFlatBuffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.a());
         ((BaseModel) obj).a(mutableFlatBuffer, rootPosition, jp);
         // Models that need postprocessing return their processed result; all others return
         // themselves unchanged.

@@ -24,7 +24,7 @@ public class PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$Action
   public Object a(JsonParser jp, DeserializationContext ctxt)  {
     MutableFlatBuffer flatBuffer = PagesSectionFragmentParsers$PageOpenProfileTabEditActionParser$ActionParser.parseToBuffer(jp);
 	Object deserializedModel = new PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$ActionModel();
-	((BaseModel) deserializedModel).a(flatBuffer, FlatBuffer.a(flatBuffer.a()), jp);
+	((BaseModel) deserializedModel).a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()), jp);
     // A Postprocessable model is replaced by the result of its a(); any other model is returned as
     // built.
     return deserializedModel instanceof Postprocessable

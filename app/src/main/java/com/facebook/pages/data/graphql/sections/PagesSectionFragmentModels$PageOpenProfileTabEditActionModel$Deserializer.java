@@ -23,7 +23,7 @@ public class PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$Deseri
   public Object a(JsonParser jp, DeserializationContext ctxt)  {
     MutableFlatBuffer flatBuffer = PagesSectionFragmentParsers$PageOpenProfileTabEditActionParser.parseToBuffer(jp);
 	Object deserializedModel = new PagesSectionFragmentModels$PageOpenProfileTabEditActionModel();
-	((BaseModel) deserializedModel).a(flatBuffer, FlatBuffer.a(flatBuffer.a()), jp);
+	((BaseModel) deserializedModel).a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()), jp);
     // A Postprocessable model is replaced by the result of its a().
     return deserializedModel instanceof Postprocessable
       ? ((Postprocessable) deserializedModel).postprocess()

@@ -23,7 +23,7 @@ public class PagesSectionFragmentModels$PageOpenProfileTabPreviewActionModel$Des
   public Object a(JsonParser jp, DeserializationContext ctxt)  {
     MutableFlatBuffer flatBuffer = PagesSectionFragmentParsers$PageOpenProfileTabPreviewActionParser.parseToBuffer(jp);
 	Object deserializedModel = new PagesSectionFragmentModels$PageOpenProfileTabPreviewActionModel();
-	((BaseModel) deserializedModel).a(flatBuffer, FlatBuffer.a(flatBuffer.a()), jp);
+	((BaseModel) deserializedModel).a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()), jp);
     // A Postprocessable model is replaced by the result of its a(); any other model is returned as
     // built.
     return deserializedModel instanceof Postprocessable

@@ -28,7 +28,7 @@ public class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentMo
         Object model = new FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel();
         // The model is bound at the root table position read from the buffer's backing data, not
         // at offset zero.
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).a(buffer, rootPosition, jp);
         // Models that implement Postprocessable may return a different object from their
         // postprocess step, and that object is what callers get.

@@ -28,7 +28,7 @@ public class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentMo
         Object model = new FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel$EdgesModel();
         // The root position comes from the buffer itself; binding at any other offset would read
         // the wrong table.
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).a(buffer, rootPosition, jp);
         // If the model implements Postprocessable, the result of its postprocess step replaces the
         // freshly bound model.

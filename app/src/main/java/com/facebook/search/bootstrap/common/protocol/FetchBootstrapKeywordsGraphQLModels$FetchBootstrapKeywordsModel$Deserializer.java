@@ -20,7 +20,7 @@ public class FetchBootstrapKeywordsGraphQLModels$FetchBootstrapKeywordsModel$Des
     public Object a(JsonParser jp, DeserializationContext ctxt) {
         MutableFlatBuffer buffer = FetchBootstrapKeywordsGraphQLParsers$FetchBootstrapKeywordsParser.a(jp);
         Object model = new FetchBootstrapKeywordsGraphQLModels$FetchBootstrapKeywordsModel();
-        int rootPosition = FlatBuffer.a(buffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).a(buffer, rootPosition, jp);
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }

@@ -30,7 +30,7 @@ public class SearchResultsBirthdayModels$DateFieldsModel$Deserializer extends Fb
         Object modelInstance = new SearchResultsBirthdayModels$DateFieldsModel();
         ((BaseModel) modelInstance).a(
                 mutableFlatBuffer,
-                FlatBuffer.a(mutableFlatBuffer.a()),
+                FlatBuffer.getRootPosition(mutableFlatBuffer.a()),
                 jsonParser);
         // A model that implements Postprocessable may return a different object from its own
         // method, so that result is returned instead of the raw instance.

@@ -30,7 +30,7 @@ public class SearchResultsBirthdayModels$SearchResultsBirthdayModel$CelebrityBas
         Object modelInstance = new SearchResultsBirthdayModels$SearchResultsBirthdayModel$CelebrityBasicInfoModel();
         ((BaseModel) modelInstance).a(
                 mutableFlatBuffer,
-                FlatBuffer.a(mutableFlatBuffer.a()),
+                FlatBuffer.getRootPosition(mutableFlatBuffer.a()),
                 jsonParser);
         // A model that implements Postprocessable may return a replacement object, and that
         // replacement is what callers receive.

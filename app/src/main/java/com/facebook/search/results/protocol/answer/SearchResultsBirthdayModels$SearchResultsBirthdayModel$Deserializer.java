@@ -29,7 +29,7 @@ public class SearchResultsBirthdayModels$SearchResultsBirthdayModel$Deserializer
         Object modelInstance = new SearchResultsBirthdayModels$SearchResultsBirthdayModel();
         ((BaseModel) modelInstance).a(
                 mutableFlatBuffer,
-                FlatBuffer.a(mutableFlatBuffer.a()),
+                FlatBuffer.getRootPosition(mutableFlatBuffer.a()),
                 jsonParser);
         // A model that implements Postprocessable may return a replacement object, and that
         // replacement is returned instead.

@@ -24,7 +24,7 @@ public class SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoMo
     // The parser reads the whole cover photo object from the stream before any model exists.
     MutableFlatBuffer buffer = SearchResultsSimpleCoverPhotoParsers$SearchResultsSimpleCoverPhotoParser$CoverPhotoParser.parseCoverPhoto(jsonParser);
     Object model = new SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$CoverPhotoModel();
-    ((BaseModel) model).a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+    ((BaseModel) model).a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
     // Models that implement Postprocessable may hand back a different object, and that object is
     // returned instead.
     return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

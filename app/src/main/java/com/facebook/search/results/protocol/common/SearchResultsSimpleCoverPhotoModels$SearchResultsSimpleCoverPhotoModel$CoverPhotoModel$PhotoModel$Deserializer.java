@@ -23,7 +23,7 @@ public class SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoMo
     // Parsing comes first because the model is only a view over the finished buffer.
     MutableFlatBuffer buffer = SearchResultsSimpleCoverPhotoParsers$SearchResultsSimpleCoverPhotoParser$CoverPhotoParser$PhotoParser.parsePhoto(jsonParser);
     Object model = new SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$CoverPhotoModel$PhotoModel();
-    ((BaseModel) model).a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+    ((BaseModel) model).a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
     // Returns the postprocessed object when the model supports postprocessing, otherwise the model
     // itself.
     return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

@@ -22,7 +22,7 @@ public class SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoMo
     // The nested cover photo and photo objects are parsed into this same buffer.
     MutableFlatBuffer buffer = SearchResultsSimpleCoverPhotoParsers$SearchResultsSimpleCoverPhotoParser.parseSimpleCoverPhoto(jsonParser);
     Object model = new SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel();
-    ((BaseModel) model).a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+    ((BaseModel) model).a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
     return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
   }
 }

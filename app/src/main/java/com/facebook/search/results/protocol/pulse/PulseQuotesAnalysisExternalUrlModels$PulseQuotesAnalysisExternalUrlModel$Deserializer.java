@@ -26,7 +26,7 @@ public class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrl
         Object pulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel = new PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel();
         // The model reads all of its fields relative to this root position, so it must come from
         // the same buffer that is passed in next.
-        int rootPosition = FlatBuffer.a(mutableFlatBuffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.a());
         ((BaseModel) pulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel).a(mutableFlatBuffer, rootPosition, jsonParser);
         // Postprocessable models hand back the result of a(), which may be a different object than
         // the one built here.

@@ -24,7 +24,7 @@ public class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrl
         Object pulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel$QuotesAnalysisModel$QuotesModel$EdgesModel$NodeModel = new PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel$QuotesAnalysisModel$QuotesModel$EdgesModel$NodeModel();
         // Root position of the parsed buffer. Binding the model to it also reads rank eagerly, as
         // done in a(MutableFlatBuffer, int, Object).
-        int rootPosition = FlatBuffer.a(mutableFlatBuffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.a());
         ((BaseModel) pulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel$QuotesAnalysisModel$QuotesModel$EdgesModel$NodeModel).a(mutableFlatBuffer, rootPosition, jsonParser);
         // Postprocessable models return the result of a(). Otherwise the built node is returned.
         return pulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel$QuotesAnalysisModel$QuotesModel$EdgesModel$NodeModel instanceof Postprocessable ? ((Postprocessable) pulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel$QuotesAnalysisModel$QuotesModel$EdgesModel$NodeModel).postprocess() : pulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel$QuotesAnalysisModel$QuotesModel$EdgesModel$NodeModel;

@@ -18,7 +18,7 @@ public class SearchResultsArticleExternalUrlModels$SearchResultsArticleExternalU
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         MutableFlatBuffer buffer = SearchResultsArticleExternalUrlParsers$SearchResultsArticleExternalUrlParser$SourceParser.parse(jsonParser);
         Object searchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$SourceModel = new SearchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$SourceModel();
-        ((BaseModel) searchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$SourceModel).initFromBuffer(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        ((BaseModel) searchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$SourceModel).initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         // Runs postprocess only when the model type implements Postprocessable. Otherwise the
         // model is returned as built.
         return searchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$SourceModel instanceof Postprocessable ? ((Postprocessable) searchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$SourceModel).postprocess() : searchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$SourceModel;

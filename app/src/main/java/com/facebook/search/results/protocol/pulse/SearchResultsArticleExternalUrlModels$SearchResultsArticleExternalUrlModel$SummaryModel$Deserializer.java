@@ -18,7 +18,7 @@ public class SearchResultsArticleExternalUrlModels$SearchResultsArticleExternalU
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         MutableFlatBuffer buffer = SearchResultsArticleExternalUrlParsers$SearchResultsArticleExternalUrlParser$SummaryParser.parse(jsonParser);
         Object searchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$SummaryModel = new SearchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$SummaryModel();
-        ((BaseModel) searchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$SummaryModel).initFromBuffer(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        ((BaseModel) searchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$SummaryModel).initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         // postprocess runs only when the model implements Postprocessable. Otherwise the new model
         // is returned unchanged.
         return searchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$SummaryModel instanceof Postprocessable ? ((Postprocessable) searchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$SummaryModel).postprocess() : searchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$SummaryModel;

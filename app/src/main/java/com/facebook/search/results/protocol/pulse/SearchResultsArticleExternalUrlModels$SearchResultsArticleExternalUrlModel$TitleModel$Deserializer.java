@@ -18,7 +18,7 @@ public class SearchResultsArticleExternalUrlModels$SearchResultsArticleExternalU
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         MutableFlatBuffer buffer = SearchResultsArticleExternalUrlParsers$SearchResultsArticleExternalUrlParser$TitleParser.parse(jsonParser);
         Object searchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$TitleModel = new SearchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$TitleModel();
-        ((BaseModel) searchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$TitleModel).initFromBuffer(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        ((BaseModel) searchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$TitleModel).initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         // Returns the postprocessed result only for Postprocessable models.
         return searchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$TitleModel instanceof Postprocessable ? ((Postprocessable) searchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$TitleModel).postprocess() : searchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$TitleModel;
     }

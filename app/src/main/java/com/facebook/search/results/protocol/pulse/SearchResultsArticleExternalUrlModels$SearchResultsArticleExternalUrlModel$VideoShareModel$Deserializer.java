@@ -18,7 +18,7 @@ public class SearchResultsArticleExternalUrlModels$SearchResultsArticleExternalU
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         MutableFlatBuffer buffer = SearchResultsArticleExternalUrlParsers$SearchResultsArticleExternalUrlParser$VideoShareParser.parse(jsonParser);
         Object searchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$VideoShareModel = new SearchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$VideoShareModel();
-        ((BaseModel) searchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$VideoShareModel).initFromBuffer(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        ((BaseModel) searchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$VideoShareModel).initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         // Only Postprocessable models get postprocess applied. Others are returned as constructed.
         return searchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$VideoShareModel instanceof Postprocessable ? ((Postprocessable) searchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$VideoShareModel).postprocess() : searchResultsArticleExternalUrlModels$SearchResultsArticleExternalUrlModel$VideoShareModel;
     }

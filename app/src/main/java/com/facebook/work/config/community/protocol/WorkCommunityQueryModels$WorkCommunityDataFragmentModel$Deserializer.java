@@ -32,7 +32,7 @@ public class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$Deserialize
     // and holds no parsed fields of its own.
     MutableFlatBuffer mutableFlatBuffer = WorkCommunityQueryParsers$WorkCommunityDataFragmentParser.parseDataFragmentBuffer(jp);
     Object modelInstance = new WorkCommunityQueryModels$WorkCommunityDataFragmentModel();
-    ((BaseModel)modelInstance).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jp);
+    ((BaseModel)modelInstance).a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jp);
     // Models that implement Postprocessable may return a different object from a(), so callers
     // must use the returned value, not the instance built here.
     return (modelInstance instanceof Postprocessable) ? ((Postprocessable)modelInstance).postprocess() : modelInstance;

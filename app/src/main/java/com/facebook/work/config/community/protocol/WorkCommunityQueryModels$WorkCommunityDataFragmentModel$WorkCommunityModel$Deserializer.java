@@ -31,7 +31,7 @@ public class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommuni
     // community object itself.
     MutableFlatBuffer mutableFlatBuffer = WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$WorkCommunityParser.parseWorkCommunityBuffer(jp);
     Object modelInstance = new WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel();
-    ((BaseModel)modelInstance).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jp);
+    ((BaseModel)modelInstance).a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jp);
     // The returned object may differ from the one built when the model is Postprocessable.
     return (modelInstance instanceof Postprocessable) ? ((Postprocessable)modelInstance).postprocess() : modelInstance;
   }

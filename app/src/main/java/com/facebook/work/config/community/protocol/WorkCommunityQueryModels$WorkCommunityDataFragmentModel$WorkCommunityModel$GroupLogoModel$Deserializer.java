@@ -30,7 +30,7 @@ public class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommuni
     // The logo subtree is parsed on its own into a fresh buffer.
     MutableFlatBuffer mutableFlatBuffer = WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$WorkCommunityParser$GroupLogoParser.parseGroupLogoBuffer(jp);
     Object modelInstance = new WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel$GroupLogoModel();
-    ((BaseModel)modelInstance).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jp);
+    ((BaseModel)modelInstance).a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jp);
     // A Postprocessable model may replace itself here; callers keep the result.
     return (modelInstance instanceof Postprocessable) ? ((Postprocessable)modelInstance).postprocess() : modelInstance;
   }

@@ -26,7 +26,7 @@ public class PlatformCTAFragmentsModels$PlatformCTAUserConfirmationModel$Deseria
         // from that buffer.
         MutableFlatBuffer mutableFlatBuffer = PlatformCTAFragmentsParsers$PlatformCTAUserConfirmationParser.a(jsonParser);
         Object model = new PlatformCTAFragmentsModels$PlatformCTAUserConfirmationModel();
-        ((BaseModel) model).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
+        ((BaseModel) model).a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jsonParser);
         // Models that need a postprocessing step return its result in place of the bound model.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }

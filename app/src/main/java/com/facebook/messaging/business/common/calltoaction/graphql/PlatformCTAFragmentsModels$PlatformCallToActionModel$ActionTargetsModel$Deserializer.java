@@ -24,7 +24,7 @@ public class PlatformCTAFragmentsModels$PlatformCallToActionModel$ActionTargetsM
         // Parses the JSON into a flat buffer that the new model is then bound to.
         MutableFlatBuffer mutableFlatBuffer = PlatformCTAFragmentsParsers$PlatformCallToActionParser$ActionTargetsParser.a(jsonParser);
         Object model = new PlatformCTAFragmentsModels$PlatformCallToActionModel$ActionTargetsModel();
-        ((BaseModel) model).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
+        ((BaseModel) model).a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jsonParser);
         // Returns the postprocessed model when the model supports postprocessing, otherwise the
         // bound model.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

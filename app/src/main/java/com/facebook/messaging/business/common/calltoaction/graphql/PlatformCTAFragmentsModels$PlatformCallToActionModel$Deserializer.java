@@ -25,7 +25,7 @@ public class PlatformCTAFragmentsModels$PlatformCallToActionModel$Deserializer e
         // webview data.
         MutableFlatBuffer mutableFlatBuffer = PlatformCTAFragmentsParsers$PlatformCallToActionParser.a(jsonParser);
         Object model = new PlatformCTAFragmentsModels$PlatformCallToActionModel();
-        ((BaseModel) model).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
+        ((BaseModel) model).a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jsonParser);
         // Returns the postprocessed model when postprocessing is supported, otherwise the bound
         // model.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

@@ -23,7 +23,7 @@ public class PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewMetadat
         // Parses the JSON into the flat buffer that backs the new model.
         MutableFlatBuffer mutableFlatBuffer = PlatformCTAFragmentsParsers$PlatformCallToActionParser$WebviewMetadataParser.a(jsonParser);
         Object model = new PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewMetadataModel();
-        ((BaseModel) model).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
+        ((BaseModel) model).a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jsonParser);
         // Returns the postprocessed model when supported, otherwise the bound model.
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }

@@ -25,7 +25,7 @@ public class BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationMod
         // and a position instead of being filled field by field.
         MutableFlatBuffer mutableFlatBuffer = BusinessSubscriptionMutationsParsers$ContentPageSubscribeMutationParser.parseToBuffer(jsonParser);
         Object modelWithFlatBufferFormatHash = new BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationModel();
-        ((BaseModel) modelWithFlatBufferFormatHash).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
+        ((BaseModel) modelWithFlatBufferFormatHash).a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jsonParser);
         // A Postprocessable result is swapped for whatever its own a() returns. Any other model is
         // returned as built.
         return modelWithFlatBufferFormatHash instanceof Postprocessable ? ((Postprocessable) modelWithFlatBufferFormatHash).postprocess() : modelWithFlatBufferFormatHash;

@@ -25,7 +25,7 @@ public class BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationM
         // and a position, not individual fields.
         MutableFlatBuffer mutableFlatBuffer = BusinessSubscriptionMutationsParsers$ContentPageUnsubscribeMutationParser.parseToBuffer(jsonParser);
         Object modelWithFlatBufferFormatHash = new BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel();
-        ((BaseModel) modelWithFlatBufferFormatHash).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
+        ((BaseModel) modelWithFlatBufferFormatHash).a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jsonParser);
         // A Postprocessable result is replaced by its own a() result. Any other model is returned
         // as built.
         return modelWithFlatBufferFormatHash instanceof Postprocessable ? ((Postprocessable) modelWithFlatBufferFormatHash).postprocess() : modelWithFlatBufferFormatHash;

@@ -26,7 +26,7 @@ public class BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutati
         // and a position, not individual fields.
         MutableFlatBuffer mutableFlatBuffer = BusinessSubscriptionMutationsParsers$ContentStationUnsubscribeMutationParser.parseToBuffer(jsonParser);
         Object modelWithFlatBufferFormatHash = new BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel();
-        ((BaseModel) modelWithFlatBufferFormatHash).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
+        ((BaseModel) modelWithFlatBufferFormatHash).a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jsonParser);
         // A Postprocessable result is replaced by its own a() result. Any other model is returned
         // as built.
         return modelWithFlatBufferFormatHash instanceof Postprocessable ? ((Postprocessable) modelWithFlatBufferFormatHash).postprocess() : modelWithFlatBufferFormatHash;

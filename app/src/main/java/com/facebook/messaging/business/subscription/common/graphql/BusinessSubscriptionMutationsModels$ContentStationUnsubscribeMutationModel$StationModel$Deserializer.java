@@ -25,7 +25,7 @@ public class BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutati
         // contentId in slot 0, the flag in slot 1.
         MutableFlatBuffer mutableFlatBuffer = BusinessSubscriptionMutationsParsers$ContentStationUnsubscribeMutationParser$StationParser.parseToBuffer(jsonParser);
         Object modelWithFlatBufferFormatHash = new BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$StationModel();
-        ((BaseModel) modelWithFlatBufferFormatHash).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
+        ((BaseModel) modelWithFlatBufferFormatHash).a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jsonParser);
         // A Postprocessable result is replaced by its a() result. Otherwise the station model
         // itself is returned.
         return modelWithFlatBufferFormatHash instanceof Postprocessable ? ((Postprocessable) modelWithFlatBufferFormatHash).postprocess() : modelWithFlatBufferFormatHash;

@@ -29,7 +29,7 @@ public class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQuery
         Object obj = new ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQueryModel();
         // The root table position is read from the buffer, and the model is bound at that
         // position.
-        int rootPosition = FlatBuffer.a(mutableflatbuffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(mutableflatbuffer.a());
         ((BaseModel) obj).a(mutableflatbuffer, rootPosition, jsonparser);
         // Models that implement Postprocessable may return a different object from a(), and that
         // object replaces the one built here.

@@ -28,7 +28,7 @@ public class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQuery
         // whole query result.
         MutableFlatBuffer mutableflatbuffer = ContentSubscriptionTopicsQueryParsers$ContentSubscriptionTopicsQueryParser$MessengerContentBroadcastStationsParser.fromJson(jsonparser);
         Object obj = new ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQueryModel$MessengerContentBroadcastStationsModel();
-        int rootPosition = FlatBuffer.a(mutableflatbuffer.a());
+        int rootPosition = FlatBuffer.getRootPosition(mutableflatbuffer.a());
         ((BaseModel) obj).a(mutableflatbuffer, rootPosition, jsonparser);
         return obj instanceof Postprocessable ? ((Postprocessable) obj).postprocess() : obj;
     }
