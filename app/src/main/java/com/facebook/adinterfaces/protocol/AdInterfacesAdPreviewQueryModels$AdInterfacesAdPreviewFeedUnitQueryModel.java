@@ -69,7 +69,7 @@ public final class AdInterfacesAdPreviewQueryModels$AdInterfacesAdPreviewFeedUni
 
     @Nullable
     private String getUnitId() {
-        this.unitId = super.a(this.unitId, 2);
+        this.unitId = super.readStringAt(this.unitId, 2);
         return this.unitId;
     }
 

@@ -33,7 +33,7 @@ public final class WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$Wo
     public final String getUri() {
         // Slot 0 must match the index written in the flat-buffer method below, or reads return the
         // wrong field.
-        this.uri = super.a(this.uri, 0);
+        this.uri = super.readStringAt(this.uri, 0);
         return this.uri;
     }
 

@@ -32,7 +32,7 @@ public final class WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$Wo
     @Nullable
     public final String getUri() {
         // Slot 0 matches the single b(0, ...) write in the flat-buffer method.
-        this.uri = super.a(this.uri, 0);
+        this.uri = super.readStringAt(this.uri, 0);
         return this.uri;
     }
 

@@ -37,14 +37,14 @@ public final class FBBackstageMutationFragmentsModels$FBBackstageClearBadgeMutat
   private String getFirstValue()
   {
     // Slot 0 here must be the slot written for this value in a(FlatBufferBuilder).
-    this.firstValue = super.a(this.firstValue, 0);
+    this.firstValue = super.readStringAt(this.firstValue, 0);
     return this.firstValue;
   }
 
   @Nullable
   private String getSecondValue()
   {
-    this.secondValue = super.a(this.secondValue, 1);
+    this.secondValue = super.readStringAt(this.secondValue, 1);
     return this.secondValue;
   }
 

@@ -38,7 +38,7 @@ public final class FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMuta
   public final ImmutableList<String> getValues()
   {
     // Slot 0 must match builder.b(0, ...) in a(FlatBufferBuilder).
-    this.postIds = super.a(this.postIds, 0);
+    this.postIds = super.readStringListAt(this.postIds, 0);
     return (ImmutableList)this.postIds;
   }
 

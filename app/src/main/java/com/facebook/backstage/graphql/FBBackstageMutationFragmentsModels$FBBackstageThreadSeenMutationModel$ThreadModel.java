@@ -39,7 +39,7 @@ public final class FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutat
   @Nullable
   public final String getId()
   {
-    this.id = super.a(this.id, 0);
+    this.id = super.readStringAt(this.id, 0);
     return this.id;
   }
 

@@ -41,14 +41,14 @@ public final class FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutat
   @Nullable
   private String getFirstValue()
   {
-    this.firstValue = super.a(this.firstValue, 0);
+    this.firstValue = super.readStringAt(this.firstValue, 0);
     return this.firstValue;
   }
 
   @Nullable
   private String getSecondValue()
   {
-    this.secondValue = super.a(this.secondValue, 1);
+    this.secondValue = super.readStringAt(this.secondValue, 1);
     return this.secondValue;
   }
 

@@ -55,14 +55,14 @@ public final class FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceM
   @Nullable
   private String getFirstValue()
   {
-    this.firstValue = super.a(this.firstValue, 0);
+    this.firstValue = super.readStringAt(this.firstValue, 0);
     return this.firstValue;
   }
 
   @Nullable
   private String getId()
   {
-    this.id = super.a(this.id, 1);
+    this.id = super.readStringAt(this.id, 1);
     return this.id;
   }
 

@@ -49,7 +49,7 @@ public final class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationMod
   @Nullable
   private String getId()
   {
-    this.id = super.a(this.id, 1);
+    this.id = super.readStringAt(this.id, 1);
     return this.id;
   }
 

@@ -63,7 +63,7 @@ public final class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationMod
   @Nullable
   public final String getId()
   {
-    this.id = super.a(this.id, 1);
+    this.id = super.readStringAt(this.id, 1);
     return this.id;
   }
 

@@ -50,21 +50,21 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
   private String getId() {
       // The cached field and its slot index go in and the result is stored back, so id is read
       // only through this getter, never from the field directly.
-      this.id = super.a(this.id, 0);
+      this.id = super.readStringAt(this.id, 0);
       return this.id;
   }
 
   @Nullable
   private String getType()
   {
-	  this.type = super.a(this.type, 1);
+	  this.type = super.readStringAt(this.type, 1);
 	  return this.type;
   }
  
   @Nullable 
   private String getTextValue()
   {
-	  this.body = super.a(this.body, 2);
+	  this.body = super.readStringAt(this.body, 2);
 	  return this.body;
   }
   

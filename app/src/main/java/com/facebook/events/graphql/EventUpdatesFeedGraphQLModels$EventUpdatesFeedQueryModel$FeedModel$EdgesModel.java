@@ -35,7 +35,7 @@ public final class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Feed
   @Nullable
   private String getCursor() {
     // Reads slot 0 on first use and keeps the result for later calls.
-    this.cursor = super.a(this.cursor, 0);
+    this.cursor = super.readStringAt(this.cursor, 0);
     return this.cursor;
   }
 

@@ -38,25 +38,25 @@ public final class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Feed
 
   @Nullable
   private String getEndCursor() {
-    this.endCursor = super.a(this.endCursor, 0);
+    this.endCursor = super.readStringAt(this.endCursor, 0);
     return this.endCursor;
   }
 
   @Nullable
   private String getStartCursor() {
-    this.startCursor = super.a(this.startCursor, 1);
+    this.startCursor = super.readStringAt(this.startCursor, 1);
     return this.startCursor;
   }
 
   @Nullable
   private String getNextCursor() {
-    this.nextCursor = super.a(this.nextCursor, 2);
+    this.nextCursor = super.readStringAt(this.nextCursor, 2);
     return this.nextCursor;
   }
 
   @Nullable
   private String getLastCursor() {
-    this.lastCursor = super.a(this.lastCursor, 5);
+    this.lastCursor = super.readStringAt(this.lastCursor, 5);
     return this.lastCursor;
   }
 

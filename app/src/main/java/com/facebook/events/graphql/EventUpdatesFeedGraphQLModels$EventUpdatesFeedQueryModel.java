@@ -32,7 +32,7 @@ public final class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel exte
 
   @Nullable
   private String getCursor() {
-    this.cursor = super.a(this.cursor, 0);
+    this.cursor = super.readStringAt(this.cursor, 0);
     return this.cursor;
   }
 

@@ -101,13 +101,13 @@ public final class EventsGraphQLModels$AttendingInlineActivityModel$TaggableActi
      */
     @Nullable
     public final String getId() {
-        this.id = super.a(this.id, 0);
+        this.id = super.readStringAt(this.id, 0);
         return this.id;
     }
 
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 1);
+        this.name = super.readStringAt(this.name, 1);
         return this.name;
     }
 
@@ -122,7 +122,7 @@ public final class EventsGraphQLModels$AttendingInlineActivityModel$TaggableActi
 
     @Nullable
     public final String getLabel() {
-        this.label = super.a(this.label, 3);
+        this.label = super.readStringAt(this.label, 3);
         return this.label;
     }
 
@@ -166,7 +166,7 @@ public final class EventsGraphQLModels$AttendingInlineActivityModel$TaggableActi
 
     @Nullable
     public final String getDescription() {
-        this.description = super.a(this.description, 10);
+        this.description = super.readStringAt(this.description, 10);
         return this.description;
     }
 

@@ -44,7 +44,7 @@ public final class EventsGraphQLModels$AttendingInlineActivityModel extends Base
      */
     @Nullable
     public final String getId() {
-        this.id = super.a(this.id, 0);
+        this.id = super.readStringAt(this.id, 0);
         return this.id;
     }
 

@@ -77,7 +77,7 @@ public final class EventsGraphQLModels$BirthdayPhotoMediaModel extends BaseModel
 
     @Nullable
     public final String getId() {
-        this.id = super.a(this.id, 3);
+        this.id = super.readStringAt(this.id, 3);
         return this.id;
     }
 

@@ -36,7 +36,7 @@ public final class EventsGraphQLModels$PublicEventGuestFragmentModel$PageInfoMod
 
     @Nullable
     public final String getEndCursor() {
-        this.endCursor = super.a(this.endCursor, 0);
+        this.endCursor = super.readStringAt(this.endCursor, 0);
         return this.endCursor;
     }
 

@@ -33,7 +33,7 @@ public final class EventsMutationsModels$CancelEventMutationModel extends BaseMo
     public final String getEventId() {
         // Reads slot 0 through the base class each time, so a model backed by a buffer and a model
         // built from a builder both answer here.
-        this.eventId = super.a(this.eventId, 0);
+        this.eventId = super.readStringAt(this.eventId, 0);
         return this.eventId;
     }
 

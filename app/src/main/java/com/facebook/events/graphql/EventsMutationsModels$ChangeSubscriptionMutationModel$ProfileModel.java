@@ -74,7 +74,7 @@ public final class EventsMutationsModels$ChangeSubscriptionMutationModel$Profile
 
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 3);
+        this.name = super.readStringAt(this.name, 3);
         return this.name;
     }
 

@@ -34,7 +34,7 @@ public final class EventsMutationsModels$ChangeSubscriptionMutationModel extends
 
     @Nullable
     public final String getMutationId() {
-        this.mutationId = super.a(this.mutationId, 0);
+        this.mutationId = super.readStringAt(this.mutationId, 0);
         return this.mutationId;
     }
 

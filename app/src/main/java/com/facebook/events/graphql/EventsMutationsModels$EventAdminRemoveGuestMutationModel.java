@@ -37,7 +37,7 @@ public final class EventsMutationsModels$EventAdminRemoveGuestMutationModel exte
 
     @Nullable
     public final String getMutationId() {
-        this.mutationId = super.a(this.mutationId, 0);
+        this.mutationId = super.readStringAt(this.mutationId, 0);
         return this.mutationId;
     }
 

@@ -43,7 +43,7 @@ public final class FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabled
     @Nullable
     private String getTipJarId() {
         // Slot 0. The same index is used when building the buffer.
-        this.tipJarId = super.a(this.tipJarId, 0);
+        this.tipJarId = super.readStringAt(this.tipJarId, 0);
         return this.tipJarId;
     }
 

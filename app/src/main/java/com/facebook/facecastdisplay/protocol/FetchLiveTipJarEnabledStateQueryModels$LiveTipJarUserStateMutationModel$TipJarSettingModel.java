@@ -53,7 +53,7 @@ public final class FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMut
 
     @Nullable
     private String getTipJarId() {
-        this.tipJarId = super.a(this.tipJarId, 0);
+        this.tipJarId = super.readStringAt(this.tipJarId, 0);
         return this.tipJarId;
     }
 

@@ -53,7 +53,7 @@ public final class FetchLiveVideoEventsQueryModels$LiveVideoViewersQueryModel ex
     @Nullable
     public final String getId() {
         // Slot 0 matches the id slot written in pack.
-        this.id = super.a(this.id, 0);
+        this.id = super.readStringAt(this.id, 0);
         return this.id;
     }
 

@@ -50,7 +50,7 @@ public final class FetchNewsFeedGraphQLModels$GreetingCardPromotionFeedUnitField
     public final String getBody() {
         // Slot 0 holds the body. The read order here must match the slot indexes written in the
         // buffer-building method below.
-        this.body = super.a(this.body, 0);
+        this.body = super.readStringAt(this.body, 0);
         return this.body;
     }
 

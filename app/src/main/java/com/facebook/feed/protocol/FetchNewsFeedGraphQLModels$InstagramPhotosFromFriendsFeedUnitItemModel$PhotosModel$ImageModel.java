@@ -32,7 +32,7 @@ public final class FetchNewsFeedGraphQLModels$InstagramPhotosFromFriendsFeedUnit
     @Nullable
     public final String getUrl() {
         // The url lives in slot 0, which is the same slot the buffer-building method writes.
-        this.url = super.a(this.url, 0);
+        this.url = super.readStringAt(this.url, 0);
         return this.url;
     }
 

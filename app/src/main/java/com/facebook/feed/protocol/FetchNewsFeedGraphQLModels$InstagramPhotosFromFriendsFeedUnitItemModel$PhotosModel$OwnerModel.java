@@ -56,7 +56,7 @@ public final class FetchNewsFeedGraphQLModels$InstagramPhotosFromFriendsFeedUnit
     @Nullable
     public final String getUsername() {
         // The username is in slot 1. Slot 0 is the object type.
-        this.username = super.a(this.username, 1);
+        this.username = super.readStringAt(this.username, 1);
         return this.username;
     }
 

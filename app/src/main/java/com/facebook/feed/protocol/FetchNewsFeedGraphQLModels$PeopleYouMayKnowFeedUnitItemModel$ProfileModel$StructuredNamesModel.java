@@ -41,13 +41,13 @@ public final class FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$
   public final String getFirstName() {
     // Field index 0 must match the slot written first in the flat buffer serializer below;
     // reordering breaks reads.
-    firstName = super.a(firstName, 0);
+    firstName = super.readStringAt(firstName, 0);
     return firstName;
   }
 
   @Nullable
   public final String getLastName() {
-    lastName = super.a(lastName, 1);
+    lastName = super.readStringAt(lastName, 1);
     return lastName;
   }
 

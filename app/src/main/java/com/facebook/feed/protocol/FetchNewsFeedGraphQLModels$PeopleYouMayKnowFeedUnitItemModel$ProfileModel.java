@@ -92,7 +92,7 @@ public final class FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$
 
   @Nullable
   public final String getName() {
-    name = super.a(name, 1);
+    name = super.readStringAt(name, 1);
     return name;
   }
 
@@ -104,7 +104,7 @@ public final class FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$
 
   @Nullable
   public final String getSubtitle() {
-    subtitle = super.a(subtitle, 3);
+    subtitle = super.readStringAt(subtitle, 3);
     return subtitle;
   }
 

@@ -52,7 +52,7 @@ public final class FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel 
 
   @Nullable
   public final String getTrackingToken() {
-    trackingToken = super.a(trackingToken, 2);
+    trackingToken = super.readStringAt(trackingToken, 2);
     return trackingToken;
   }
 

@@ -33,7 +33,7 @@ public final class FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayIn
 
     @Nullable
     private String getCursor() {
-        this.cursor = super.a(this.cursor, 0);
+        this.cursor = super.readStringAt(this.cursor, 0);
         return this.cursor;
     }
 
@@ -45,13 +45,13 @@ public final class FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayIn
 
     @Nullable
     private String getPageToken() {
-        this.pageToken = super.a(this.pageToken, 2);
+        this.pageToken = super.readStringAt(this.pageToken, 2);
         return this.pageToken;
     }
 
     @Nullable
     private String getSubtitle() {
-        this.subtitle = super.a(this.subtitle, 3);
+        this.subtitle = super.readStringAt(this.subtitle, 3);
         return this.subtitle;
     }
 

@@ -42,13 +42,13 @@ public final class FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayIn
 
     @Nullable
     private String getName() {
-        this.name = super.a(this.name, 1);
+        this.name = super.readStringAt(this.name, 1);
         return this.name;
     }
 
     @Nullable
     private String getProfilePictureUri() {
-        this.profilePictureUri = super.a(this.profilePictureUri, 2);
+        this.profilePictureUri = super.readStringAt(this.profilePictureUri, 2);
         return this.profilePictureUri;
     }
 

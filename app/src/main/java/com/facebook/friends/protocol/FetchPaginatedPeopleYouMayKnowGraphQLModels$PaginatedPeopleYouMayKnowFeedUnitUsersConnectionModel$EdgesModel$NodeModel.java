@@ -108,13 +108,13 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYo
 
     @Nullable
     public final java.lang.String getId() {
-        this.id = super.a(this.id, 1);
+        this.id = super.readStringAt(this.id, 1);
         return this.id;
     }
 
     @Nullable
     public final java.lang.String getName() {
-        this.name = super.a(this.name, 2);
+        this.name = super.readStringAt(this.name, 2);
         return this.name;
     }
 

@@ -39,7 +39,7 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYo
 
   @Nullable
   public final String getText() {
-    this.text = super.a(this.text, 0);
+    this.text = super.readStringAt(this.text, 0);
     return this.text;
   }
 

@@ -59,7 +59,7 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYo
 
     @Nullable
     public final java.lang.String getCursor() {
-        this.cursor = super.a(this.cursor, 2);
+        this.cursor = super.readStringAt(this.cursor, 2);
         return this.cursor;
     }
 

@@ -116,7 +116,7 @@ public final class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$
   @Nullable
   public final String getId() {
     // The value is loaded lazily from buffer field 0 and cached in the field.
-    this.id = super.a(this.id, 0);
+    this.id = super.readStringAt(this.id, 0);
     return this.id;
   }
 
@@ -136,7 +136,7 @@ public final class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$
 
   @Nullable
   public final String getName() {
-    this.name = super.a(this.name, 2);
+    this.name = super.readStringAt(this.name, 2);
     return this.name;
   }
 

@@ -35,7 +35,7 @@ public final class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$
     @Nullable
     private String getId() {
         // Reads slot 0 on first access and keeps the result; later calls reuse the cached value.
-        this.id = super.a(this.id, 0);
+        this.id = super.readStringAt(this.id, 0);
         return this.id;
     }
 
@@ -57,7 +57,7 @@ public final class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$
 
     @Nullable
     private String getName() {
-        this.name = super.a(this.name, 2);
+        this.name = super.readStringAt(this.name, 2);
         return this.name;
     }
 

@@ -43,7 +43,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetEntityFbLinkGraphQLModel
     public final String c() {
         // Slot 0 must match the slot written in the flatbuffer method below; the base class may
         // supply the value lazily, so the result is stored back into the field.
-        this.pageUrl = super.a(this.pageUrl, 0);
+        this.pageUrl = super.readStringAt(this.pageUrl, 0);
         return this.pageUrl;
     }
 

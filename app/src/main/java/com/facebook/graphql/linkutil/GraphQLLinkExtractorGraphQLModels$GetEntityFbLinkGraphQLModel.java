@@ -71,14 +71,14 @@ public final class GraphQLLinkExtractorGraphQLModels$GetEntityFbLinkGraphQLModel
     @Override
     @Nullable
     public final String c() {
-        this.linkId = super.a(this.linkId, 1);
+        this.linkId = super.readStringAt(this.linkId, 1);
         return this.linkId;
     }
 
     @Override
     @Nullable
     public final String d() {
-        this.linkUrl = super.a(this.linkUrl, 2);
+        this.linkUrl = super.readStringAt(this.linkUrl, 2);
         return this.linkUrl;
     }
 
@@ -102,14 +102,14 @@ public final class GraphQLLinkExtractorGraphQLModels$GetEntityFbLinkGraphQLModel
     @Override
     @Nullable
     public final String bD_() {
-        this.title = super.a(this.title, 5);
+        this.title = super.readStringAt(this.title, 5);
         return this.title;
     }
 
     @Override
     @Nullable
     public final String g() {
-        this.name = super.a(this.name, 6);
+        this.name = super.readStringAt(this.name, 6);
         return this.name;
     }
 

@@ -48,7 +48,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLin
     public final String a() {
         // Slot 0 must stay in step with the flatbuffer writer; the value read is cached in the
         // field.
-        this.name = super.a(this.name, 0);
+        this.name = super.readStringAt(this.name, 0);
         return this.name;
     }
 

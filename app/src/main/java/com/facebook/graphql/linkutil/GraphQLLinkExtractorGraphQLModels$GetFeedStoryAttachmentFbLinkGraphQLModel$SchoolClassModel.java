@@ -48,7 +48,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLin
     public final String a() {
         // Slot 0 must match the flatbuffer writer; the fetched value is cached back into the
         // field.
-        this.name = super.a(this.name, 0);
+        this.name = super.readStringAt(this.name, 0);
         return this.name;
     }
 

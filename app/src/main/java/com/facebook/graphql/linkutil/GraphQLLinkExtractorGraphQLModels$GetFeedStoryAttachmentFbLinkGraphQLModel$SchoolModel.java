@@ -47,7 +47,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLin
     @Nullable
     public final String a() {
         // Slot 0 matches the flatbuffer writer; the result is cached in the field.
-        this.name = super.a(this.name, 0);
+        this.name = super.readStringAt(this.name, 0);
         return this.name;
     }
 

@@ -84,7 +84,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLin
     @Override
     @Nullable
     public final String d() {
-        this.linkUrl = super.a(this.linkUrl, 2);
+        this.linkUrl = super.readStringAt(this.linkUrl, 2);
         return this.linkUrl;
     }
 
@@ -110,7 +110,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLin
     @Override
     @Nullable
     public final String bF_() {
-        this.title = super.a(this.title, 6);
+        this.title = super.readStringAt(this.title, 6);
         return this.title;
     }
 

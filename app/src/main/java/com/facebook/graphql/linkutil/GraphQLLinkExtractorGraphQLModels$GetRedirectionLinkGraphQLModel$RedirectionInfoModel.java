@@ -42,7 +42,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetRedirectionLinkGraphQLMo
     @Nullable
     public final String a() {
         // Slot 0 matches the flatbuffer writer; the result is cached in the field.
-        this.uri = super.a(this.uri, 0);
+        this.uri = super.readStringAt(this.uri, 0);
         return this.uri;
     }
 

@@ -57,14 +57,14 @@ public final class GraphQLGraphSearchQueryFilterValue extends BaseModel implemen
 
     // Strings and the node are read from the buffer on first access and then cached in their
     // fields.
-    this.value = super.a(this.value, 1);
+    this.value = super.readStringAt(this.value, 1);
     return this.value;
   }
 
   @FieldOffset
   @Nullable
   public final String getDisplayValue() {
-    this.displayValue = super.a(this.displayValue, 2);
+    this.displayValue = super.readStringAt(this.displayValue, 2);
     return this.displayValue;
   }
 

@@ -85,7 +85,7 @@ public final class GraphQLPrivacyScope extends BaseModel implements TypeModel, G
   @Nullable
   @FieldOffset
   public final String getName() {
-    this.name = super.a(this.name, 1);
+    this.name = super.readStringAt(this.name, 1);
     return this.name;
   }
 
@@ -119,7 +119,7 @@ public final class GraphQLPrivacyScope extends BaseModel implements TypeModel, G
   @Nullable
   @FieldOffset
   public final String getSubtitle() {
-    this.subtitle = super.a(this.subtitle, 5);
+    this.subtitle = super.readStringAt(this.subtitle, 5);
     return this.subtitle;
   }
 
@@ -138,7 +138,7 @@ public final class GraphQLPrivacyScope extends BaseModel implements TypeModel, G
   @Nullable
   @FieldOffset
   public final String getLegacyText() {
-    this.legacyText = super.a(this.legacyText, 6);
+    this.legacyText = super.readStringAt(this.legacyText, 6);
     return this.legacyText;
   }
 
@@ -159,7 +159,7 @@ public final class GraphQLPrivacyScope extends BaseModel implements TypeModel, G
   @Nullable
   @FieldOffset
   public final String getDescription() {
-    this.description = super.a(this.description, 9);
+    this.description = super.readStringAt(this.description, 9);
     return this.description;
   }
 

@@ -178,7 +178,7 @@ public final class GraphQLSticker extends BaseModel implements TypeModel, GraphQ
     @FieldOffset
     @Nullable
     public final String getSequenceNumber() {
-        this.sequenceNumber = super.a(this.sequenceNumber, 7);
+        this.sequenceNumber = super.readStringAt(this.sequenceNumber, 7);
         return this.sequenceNumber;
     }
 
@@ -320,7 +320,7 @@ public final class GraphQLSticker extends BaseModel implements TypeModel, GraphQ
     @FieldOffset
     @Nullable
     public final String getFlag() {
-        this.flag = super.a(this.flag, 27);
+        this.flag = super.readStringAt(this.flag, 27);
         return this.flag;
     }
 
@@ -334,7 +334,7 @@ public final class GraphQLSticker extends BaseModel implements TypeModel, GraphQ
     @FieldOffset
     @Nullable
     public final String getBadgeText() {
-        this.badgeText = super.a(this.badgeText, 29);
+        this.badgeText = super.readStringAt(this.badgeText, 29);
         return this.badgeText;
     }
 
@@ -355,14 +355,14 @@ public final class GraphQLSticker extends BaseModel implements TypeModel, GraphQ
     @FieldOffset
     @Nullable
     public final String getUrl() {
-        this.url = super.a(this.url, 32);
+        this.url = super.readStringAt(this.url, 32);
         return this.url;
     }
 
     @FieldOffset
     @Nullable
     public final String getLabel() {
-        this.label = super.a(this.label, 33);
+        this.label = super.readStringAt(this.label, 33);
         return this.label;
     }
 
@@ -382,7 +382,7 @@ public final class GraphQLSticker extends BaseModel implements TypeModel, GraphQ
     @FieldOffset
     @Nullable
     public final String getTitle() {
-        this.title = super.a(this.title, 36);
+        this.title = super.readStringAt(this.title, 36);
         return this.title;
     }
 
@@ -396,7 +396,7 @@ public final class GraphQLSticker extends BaseModel implements TypeModel, GraphQ
     @FieldOffset
     @Nullable
     public final String getCaption() {
-        this.caption = super.a(this.caption, 38);
+        this.caption = super.readStringAt(this.caption, 38);
         return this.caption;
     }
 
@@ -452,7 +452,7 @@ public final class GraphQLSticker extends BaseModel implements TypeModel, GraphQ
     @FieldOffset
     @Nullable
     public final String getDescription() {
-        this.description = super.a(this.description, 46);
+        this.description = super.readStringAt(this.description, 46);
         return this.description;
     }
 

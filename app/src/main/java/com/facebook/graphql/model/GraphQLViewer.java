@@ -155,7 +155,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
   @Nullable
   public final String getName() {
     // Strings use the two-argument form of super.a, so no class is passed for slot 7.
-    this.name = super.a(this.name, 7);
+    this.name = super.readStringAt(this.name, 7);
     return this.name;
   }
 
@@ -301,7 +301,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
   public final String getTitle() {
     // Title uses slot 26, the last slot. It is declared before sideFeedConnection, but its slot
     // order is separate from the field order.
-    this.title = super.a(this.title, 26);
+    this.title = super.readStringAt(this.title, 26);
     return this.title;
   }
 

@@ -61,14 +61,14 @@ public final class GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryM
     @Nullable
     public final String getId() {
         // Reads through the base model's slot 0 and caches the result in the field.
-        this.id = super.a(this.id, 0);
+        this.id = super.readStringAt(this.id, 0);
         return this.id;
     }
 
     @Nullable
     public final String getTemplateDataUri() {
         // Same lookup as getId but for slot 1.
-        this.templateDataUri = super.a(this.templateDataUri, 1);
+        this.templateDataUri = super.readStringAt(this.templateDataUri, 1);
         return this.templateDataUri;
     }
 

@@ -51,13 +51,13 @@ public final class GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryM
     @Nullable
     public final String getName() {
         // Reads through the base model's slot 0 and caches the result in the field.
-        this.name = super.a(this.name, 0);
+        this.name = super.readStringAt(this.name, 0);
         return this.name;
     }
 
     @Nullable
     public final String getUri() {
-        this.uri = super.a(this.uri, 1);
+        this.uri = super.readStringAt(this.uri, 1);
         return this.uri;
     }
 

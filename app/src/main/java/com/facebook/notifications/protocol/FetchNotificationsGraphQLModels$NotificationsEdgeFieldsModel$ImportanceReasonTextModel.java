@@ -41,7 +41,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
     public final String getText() {
         // Field index 0 must match the slot written in the builder and in the flatbuffer write
         // below; the value read is cached in the field.
-        this.text = super.a(this.text, 0);
+        this.text = super.readStringAt(this.text, 0);
         return this.text;
     }
 

@@ -37,7 +37,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
     public final String getText() {
         // Slot 0 must agree with the builder and with the flatbuffer write below; the read value
         // is cached in the field.
-        this.text = super.a(this.text, 0);
+        this.text = super.readStringAt(this.text, 0);
         return this.text;
     }
 

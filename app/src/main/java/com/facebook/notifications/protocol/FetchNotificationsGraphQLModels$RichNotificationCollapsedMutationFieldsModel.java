@@ -51,7 +51,7 @@ public final class FetchNotificationsGraphQLModels$RichNotificationCollapsedMuta
 
     @Nullable
     private String getText() {
-        this.text = super.a(this.text, 0);
+        this.text = super.readStringAt(this.text, 0);
         return this.text;
     }
 

@@ -92,7 +92,7 @@ public final class FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLi
      */
     @Nullable
     public final String getText() {
-        this.text = super.a(this.text, 3);
+        this.text = super.readStringAt(this.text, 3);
         return this.text;
     }
 

@@ -83,7 +83,7 @@ public final class OfferQueriesModels$CouponDataModel$MessageModel extends BaseM
     @Nullable
     public final String getText() {
         // Reads slot 0 from the buffer and caches the result in the field for later calls.
-        this.text = super.a(this.text, 0);
+        this.text = super.readStringAt(this.text, 0);
         return this.text;
     }
 

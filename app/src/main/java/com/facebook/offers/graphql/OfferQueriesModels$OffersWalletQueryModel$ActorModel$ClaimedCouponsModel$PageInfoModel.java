@@ -35,13 +35,13 @@ public final class OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedC
     private String getEndCursor() {
         // This reads string slot 0 and the result may be null. startCursor is read from slot 2,
         // not slot 1.
-        this.endCursor = super.a(this.endCursor, 0);
+        this.endCursor = super.readStringAt(this.endCursor, 0);
         return this.endCursor;
     }
 
     @Nullable
     private String getStartCursor() {
-        this.startCursor = super.a(this.startCursor, 2);
+        this.startCursor = super.readStringAt(this.startCursor, 2);
         return this.startCursor;
     }
 

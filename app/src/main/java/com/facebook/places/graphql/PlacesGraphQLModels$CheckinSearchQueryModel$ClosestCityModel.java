@@ -70,14 +70,14 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel 
     @Override
     @Nullable
     public final String a() {
-        this.cityId = super.a(this.cityId, 1);
+        this.cityId = super.readStringAt(this.cityId, 1);
         return this.cityId;
     }
 
     @Override
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 2);
+        this.name = super.readStringAt(this.name, 2);
         return this.name;
     }
 

@@ -72,14 +72,14 @@ public final class PlacesGraphQLModels$FBCheckinNearbyCityQueryModel$ClosestCity
     @Override
     @Nullable
     public final String a() {
-        this.id = super.a(this.id, 1);
+        this.id = super.readStringAt(this.id, 1);
         return this.id;
     }
 
     @Override
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 2);
+        this.name = super.readStringAt(this.name, 2);
         return this.name;
     }
 

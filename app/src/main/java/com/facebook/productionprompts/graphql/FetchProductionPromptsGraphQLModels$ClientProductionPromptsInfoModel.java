@@ -47,13 +47,13 @@ public final class FetchProductionPromptsGraphQLModels$ClientProductionPromptsIn
   public final String getCaption() {
     // Caption sits in slot 3 even though it is declared first; the slot index, not declaration
     // order, must match the flatbuffer layout.
-    this.caption = super.a(this.caption, 3);
+    this.caption = super.readStringAt(this.caption, 3);
     return this.caption;
   }
 
   @Nullable
   public final String getText() {
-    this.text = super.a(this.text, 0);
+    this.text = super.readStringAt(this.text, 0);
     return this.text;
   }
 

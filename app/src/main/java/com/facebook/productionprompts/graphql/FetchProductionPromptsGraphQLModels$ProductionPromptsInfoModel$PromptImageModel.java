@@ -35,7 +35,7 @@ public final class FetchProductionPromptsGraphQLModels$ProductionPromptsInfoMode
   @Nullable
   public final String getUrl() {
     // The value is filled in lazily from slot 0 and cached in the field.
-    this.url = super.a(this.url, 0);
+    this.url = super.readStringAt(this.url, 0);
     return this.url;
   }
 

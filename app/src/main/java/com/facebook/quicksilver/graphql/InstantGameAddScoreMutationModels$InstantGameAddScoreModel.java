@@ -31,7 +31,7 @@ public final class InstantGameAddScoreMutationModels$InstantGameAddScoreModel ex
   @Nullable
   private String getClientMutationId() {
     // Reads slot 0 from the buffer, and the result is cached in the field for later calls.
-    this.clientMutationId = super.a(this.clientMutationId, 0);
+    this.clientMutationId = super.readStringAt(this.clientMutationId, 0);
     return this.clientMutationId;
   }
 

@@ -32,7 +32,7 @@ public final class MessengerGameShareMutationModels$MessengerGameShareMutationMo
   private String getClientMutationId() {
     // The current cached value is passed in together with the slot index, and the result replaces
     // the cache.
-    this.clientMutationId = super.a(this.clientMutationId, 0);
+    this.clientMutationId = super.readStringAt(this.clientMutationId, 0);
     return this.clientMutationId;
   }
 

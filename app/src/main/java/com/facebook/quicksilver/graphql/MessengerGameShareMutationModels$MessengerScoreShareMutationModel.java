@@ -31,7 +31,7 @@ public final class MessengerGameShareMutationModels$MessengerScoreShareMutationM
     @Nullable
     private String getClientMutationId() {
         // Cached after the first read from buffer slot 0.
-        this.clientMutationId = super.a(this.clientMutationId, 0);
+        this.clientMutationId = super.readStringAt(this.clientMutationId, 0);
         return this.clientMutationId;
     }
 

@@ -31,7 +31,7 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
     @Nullable
     private String getUri() {
         // Read from buffer slot 0 and cached in the field; stays null when the buffer has no uri.
-        this.uri = super.a(this.uri, 0);
+        this.uri = super.readStringAt(this.uri, 0);
         return this.uri;
     }
 

@@ -29,7 +29,7 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
     @Nullable
     private String getUri() {
         // Lazily reads slot 0; the cached value is reused once it is set.
-        this.uri = super.a(this.uri, 0);
+        this.uri = super.readStringAt(this.uri, 0);
         return this.uri;
     }
 

@@ -77,14 +77,14 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
     @Nullable
     private String getName() {
         // Slot 3; slot 4 holds the enabled boolean, which has no lazy getter.
-        this.name = super.a(this.name, 3);
+        this.name = super.readStringAt(this.name, 3);
         return this.name;
     }
 
     @Nullable
     private String getDescription() {
         // Slot 5 comes after enabled in slot 4.
-        this.description = super.a(this.description, 5);
+        this.description = super.readStringAt(this.description, 5);
         return this.description;
     }
 

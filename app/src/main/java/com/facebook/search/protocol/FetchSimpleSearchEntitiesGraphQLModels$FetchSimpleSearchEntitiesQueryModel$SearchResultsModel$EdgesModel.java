@@ -35,7 +35,7 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
     @Nullable
     private String getCursor() {
         // Slot 0 string; null when the buffer has no cursor.
-        this.cursor = super.a(this.cursor, 0);
+        this.cursor = super.readStringAt(this.cursor, 0);
         return this.cursor;
     }
 
@@ -49,7 +49,7 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
     @Nullable
     private String getTrackingToken() {
         // Slot 2 string, read lazily like the cursor.
-        this.trackingToken = super.a(this.trackingToken, 2);
+        this.trackingToken = super.readStringAt(this.trackingToken, 2);
         return this.trackingToken;
     }
 

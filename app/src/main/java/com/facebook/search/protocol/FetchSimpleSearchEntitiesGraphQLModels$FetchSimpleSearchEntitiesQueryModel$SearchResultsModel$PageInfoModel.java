@@ -37,14 +37,14 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
 
     @Nullable
     private String getEndCursor() {
-        this.endCursor = super.a(this.endCursor, 0);
+        this.endCursor = super.readStringAt(this.endCursor, 0);
         return this.endCursor;
     }
 
     @Nullable
     private String getStartCursor() {
         // The start cursor is in slot 3, after the two booleans.
-        this.startCursor = super.a(this.startCursor, 3);
+        this.startCursor = super.readStringAt(this.startCursor, 3);
         return this.startCursor;
     }
 

@@ -33,7 +33,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
 
                     @Nullable
     public final String getId() {
-        this.id = super.a(this.id, 1);
+        this.id = super.readStringAt(this.id, 1);
         return this.id;
     }
 

@@ -31,7 +31,7 @@ public final class SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersMo
     private String getUri() {
         // Reads slot 0 of the backing buffer on first access and caches it in the field; the slot
         // index must match the one written in the builder.
-        this.uri = super.a(this.uri, 0);
+        this.uri = super.readStringAt(this.uri, 0);
         return this.uri;
     }
 

@@ -42,7 +42,7 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
     public final String getUrl() {
         // Slot 0 is the same index written by the serializer below. If the two indexes drift
         // apart, the getter reads the wrong slot.
-        this.url = super.a(this.url, 0);
+        this.url = super.readStringAt(this.url, 0);
         return this.url;
     }
 

@@ -39,7 +39,7 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
     @Nullable
     public final String getUrl() {
         // Reads slot 0, the same slot written by builder.b(0, urlOffset).
-        this.url = super.a(this.url, 0);
+        this.url = super.readStringAt(this.url, 0);
         return this.url;
     }
 

@@ -61,7 +61,7 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
     @Nullable
     public final String getText() {
         // Slot 2 matches the text write in the serializer.
-        this.text = super.a(this.text, 2);
+        this.text = super.readStringAt(this.text, 2);
         return this.text;
     }
 

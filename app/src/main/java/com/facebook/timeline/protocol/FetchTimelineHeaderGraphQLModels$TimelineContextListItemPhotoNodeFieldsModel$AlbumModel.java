@@ -29,7 +29,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemPhoto
     public final String getAlbumText() {
         // Slot 0 must match the index written in the flat-buffer serializer below; the result is
         // stored back so later calls reuse it.
-        this.text = super.a(this.text, 0);
+        this.text = super.readStringAt(this.text, 0);
         return this.text;
     }
 

@@ -43,7 +43,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemPhoto
     public final String getText2() {
         // Slot 1 holds the text; reordering slots here without changing serialization would read
         // the wrong field.
-        this.text = super.a(this.text, 1);
+        this.text = super.readStringAt(this.text, 1);
         return this.text;
     }
 

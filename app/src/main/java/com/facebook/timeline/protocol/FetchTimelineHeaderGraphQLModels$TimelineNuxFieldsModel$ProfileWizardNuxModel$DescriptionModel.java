@@ -38,7 +38,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$Profi
     public final String getDescription() {
         // The cached field is refreshed through the base class for slot 0 on each call, and the
         // result is stored back so later reads return the same value.
-        this.text = super.a(this.text, 0);
+        this.text = super.readStringAt(this.text, 0);
         return this.text;
     }
 

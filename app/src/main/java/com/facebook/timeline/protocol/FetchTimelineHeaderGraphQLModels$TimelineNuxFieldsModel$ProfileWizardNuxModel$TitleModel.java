@@ -37,7 +37,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$Profi
     @Nullable
     public final String getTitle() {
         // Slot 0 is read through the base class and cached back into the field on each call.
-        this.title = super.a(this.title, 0);
+        this.title = super.readStringAt(this.title, 0);
         return this.title;
     }
 

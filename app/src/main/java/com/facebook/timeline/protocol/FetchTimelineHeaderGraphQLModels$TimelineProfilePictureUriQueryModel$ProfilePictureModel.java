@@ -36,7 +36,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineProfilePictureUriQue
     @Nullable
     public final String getUri() {
         // Slot 0 is read and cached back into the field on each call.
-        this.uri = super.a(this.uri, 0);
+        this.uri = super.readStringAt(this.uri, 0);
         return this.uri;
     }
 

@@ -52,7 +52,7 @@ public final class FetchTimelineHeaderGraphQLModels$UserTimelineSelfQueryFieldsM
      */
     @Nullable
     public final String getUserId() {
-        this.userId = super.a(this.userId, 1);
+        this.userId = super.readStringAt(this.userId, 1);
         return this.userId;
     }
 

@@ -68,7 +68,7 @@ public final class FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel$F
 
     @Nullable
     public final String getId() {
-        this.id = super.a(this.id, 1);
+        this.id = super.readStringAt(this.id, 1);
         return this.id;
     }
 

@@ -57,7 +57,7 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenDefaultInfoFieldsModel
     public final String getFieldKey() {
         // Slot 0; every getter reads its own fixed slot, so renumbering one slot means changing
         // the getter, the write in a(FlatBufferBuilder) and super(9) together.
-        this.fieldKey = super.a(this.fieldKey, 0);
+        this.fieldKey = super.readStringAt(this.fieldKey, 0);
         return this.fieldKey;
     }
 
@@ -94,19 +94,19 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenDefaultInfoFieldsModel
 
     @Nullable
     public final String getHint() {
-        this.hint = super.a(this.hint, 6);
+        this.hint = super.readStringAt(this.hint, 6);
         return this.hint;
     }
 
     @Nullable
     public final String getDefaultValue() {
-        this.defaultValue = super.a(this.defaultValue, 7);
+        this.defaultValue = super.readStringAt(this.defaultValue, 7);
         return this.defaultValue;
     }
 
     @Nonnull
     public final ImmutableList<String> getOptions() {
-        this.options = super.a(this.options, 8);
+        this.options = super.readStringListAt(this.options, 8);
         return (ImmutableList) this.options;
     }
 

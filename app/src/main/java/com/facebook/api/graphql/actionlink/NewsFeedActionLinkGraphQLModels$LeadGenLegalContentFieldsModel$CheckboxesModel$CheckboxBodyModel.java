@@ -35,7 +35,7 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenLegalContentFieldsMode
     @Nullable
     public final String getText() {
         // Reads slot 0, the only slot, so super(1) and c(1) in the serializer must stay at one.
-        this.text = super.a(this.text, 0);
+        this.text = super.readStringAt(this.text, 0);
         return this.text;
     }
 

@@ -101,13 +101,13 @@ public final class NewsFeedActorGraphQLModels$DefaultActorOrAppFieldsModel exten
 
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 3);
+        this.name = super.readStringAt(this.name, 3);
         return this.name;
     }
 
     @Nullable
     public final String getId() {
-        this.id = super.a(this.id, 4);
+        this.id = super.readStringAt(this.id, 4);
         return this.id;
     }
 

@@ -93,7 +93,7 @@ public final class NewsFeedActorGraphQLModels$DefaultLikersProfileFieldsModel ex
 
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 2);
+        this.name = super.readStringAt(this.name, 2);
         return this.name;
     }
 
@@ -106,7 +106,7 @@ public final class NewsFeedActorGraphQLModels$DefaultLikersProfileFieldsModel ex
 
     @Nullable
     public final String getId() {
-        this.id = super.a(this.id, 4);
+        this.id = super.readStringAt(this.id, 4);
         return this.id;
     }
 

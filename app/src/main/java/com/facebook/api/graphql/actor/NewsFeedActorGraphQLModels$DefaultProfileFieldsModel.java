@@ -64,13 +64,13 @@ public final class NewsFeedActorGraphQLModels$DefaultProfileFieldsModel extends 
 
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 1);
+        this.name = super.readStringAt(this.name, 1);
         return this.name;
     }
 
     @Nullable
     public final String getId() {
-        this.id = super.a(this.id, 2);
+        this.id = super.readStringAt(this.id, 2);
         return this.id;
     }
 

@@ -37,7 +37,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
     public final String getText() {
         // The first argument to super.a is the cached value and the second is field slot 0. The
         // result is stored back, so later calls reuse it.
-        this.text = super.a(this.text, 0);
+        this.text = super.readStringAt(this.text, 0);
         return this.text;
     }
 

@@ -40,7 +40,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedStickerPostStickerInfoM
     @Nullable
     public final String getUri() {
         // Reads string slot 0 and stores the result back in the field.
-        this.uri = super.a(this.uri, 0);
+        this.uri = super.readStringAt(this.uri, 0);
         return this.uri;
     }
 

@@ -50,7 +50,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedStickerPostStickerInfoM
     @Nullable
     public final String getId() {
         // String read from slot 1; this index must match the position used in the writer below.
-        this.id = super.a(this.id, 1);
+        this.id = super.readStringAt(this.id, 1);
         return this.id;
     }
 

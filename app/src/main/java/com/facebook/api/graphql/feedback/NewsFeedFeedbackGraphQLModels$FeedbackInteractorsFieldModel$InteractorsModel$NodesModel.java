@@ -64,7 +64,7 @@ public final class NewsFeedFeedbackGraphQLModels$FeedbackInteractorsFieldModel$I
     public final String getName() {
         // The base class fills the cached name from buffer field 1; the index must match the slot
         // written during serialization.
-        this.name = super.a(this.name, 1);
+        this.name = super.readStringAt(this.name, 1);
         return this.name;
     }
 

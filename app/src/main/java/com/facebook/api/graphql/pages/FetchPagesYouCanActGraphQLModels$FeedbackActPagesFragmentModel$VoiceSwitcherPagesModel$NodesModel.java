@@ -56,13 +56,13 @@ public final class FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentMode
    public final String getId() {
       // The getter reassigns the field from the superclass lookup on slot 0, so a slot number out
       // of step with the flat buffer method returns another field's data.
-      this.id = super.a(this.id, 0);
+      this.id = super.readStringAt(this.id, 0);
       return this.id;
    }
 
    @Nullable
    public final String getName() {
-      this.name = super.a(this.name, 1);
+      this.name = super.readStringAt(this.name, 1);
       return this.name;
    }
 

@@ -70,7 +70,7 @@ public final class FetchPagesYouCanActGraphQLModels$FetchPagesYouCanActModel ext
 
    @Nullable
    public final String getName() {
-      this.id = super.a(this.id, 2);
+      this.id = super.readStringAt(this.id, 2);
       return this.id;
    }
 

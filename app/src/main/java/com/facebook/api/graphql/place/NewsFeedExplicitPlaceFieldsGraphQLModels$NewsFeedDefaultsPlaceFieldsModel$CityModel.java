@@ -55,7 +55,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
     public final String getName() {
         // Reads slot 0 through the base model; the slot index must match the one used when
         // serializing.
-        this.name = super.a(this.name, 0);
+        this.name = super.readStringAt(this.name, 0);
         return this.name;
     }
 

@@ -122,7 +122,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
 
     @Nullable
     public final String getSubtitle() {
-        this.subtitle = super.a(this.subtitle, 2);
+        this.subtitle = super.readStringAt(this.subtitle, 2);
         return this.subtitle;
     }
 
@@ -141,7 +141,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
 
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 5);
+        this.name = super.readStringAt(this.name, 5);
         return this.name;
     }
 
@@ -202,7 +202,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
 
     @Nullable
     public final String getCategory() {
-        this.category = super.a(this.category, 13);
+        this.category = super.readStringAt(this.category, 13);
         return this.category;
     }
 

@@ -122,7 +122,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
      */
     @Nonnull
     public final ImmutableList<String> getNames() {
-        this.names = super.a(this.names, 1);
+        this.names = super.readStringListAt(this.names, 1);
         return (ImmutableList) this.names;
     }
 
@@ -134,7 +134,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
 
     @Nullable
     public final String getSubtitle() {
-        this.subtitle = super.a(this.subtitle, 3);
+        this.subtitle = super.readStringAt(this.subtitle, 3);
         return this.subtitle;
     }
 
@@ -152,7 +152,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
 
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 6);
+        this.name = super.readStringAt(this.name, 6);
         return this.name;
     }
 
@@ -211,7 +211,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
 
     @Nullable
     public final String getCategory() {
-        this.category = super.a(this.category, 14);
+        this.category = super.readStringAt(this.category, 14);
         return this.category;
     }
 

@@ -93,14 +93,14 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel
   @Override
   @Nullable
   public final String getName() {
-    this.name = super.a(this.name, 1);
+    this.name = super.readStringAt(this.name, 1);
     return this.name;
   }
 
   @Override
   @Nullable
   public final String getSubtitle() {
-    this.subtitle = super.a(this.subtitle, 2);
+    this.subtitle = super.readStringAt(this.subtitle, 2);
     return this.subtitle;
   }
 

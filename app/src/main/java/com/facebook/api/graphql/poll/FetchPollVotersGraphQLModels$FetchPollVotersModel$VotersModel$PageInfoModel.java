@@ -44,13 +44,13 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel
 
   @Nullable
   public final String getEndCursor() {
-    this.endCursor = super.a(this.endCursor, 0);
+    this.endCursor = super.readStringAt(this.endCursor, 0);
     return this.endCursor;
   }
 
   @Nullable
   public final String getStartCursor() {
-    this.startCursor = super.a(this.startCursor, 1);
+    this.startCursor = super.readStringAt(this.startCursor, 1);
     return this.startCursor;
   }
 
@@ -72,7 +72,7 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel
 
   @Nullable
   public final String getCursor() {
-    this.cursor = super.a(this.cursor, 4);
+    this.cursor = super.readStringAt(this.cursor, 4);
     return this.cursor;
   }
 

@@ -80,7 +80,7 @@ public final class SaveDefaultsGraphQLModels$DefaultSaveCollectionFragmentModel 
 
     @Nullable
     public final String getDescription() {
-        this.description = super.a(this.description, 3);
+        this.description = super.readStringAt(this.description, 3);
         return this.description;
     }
 
@@ -90,7 +90,7 @@ public final class SaveDefaultsGraphQLModels$DefaultSaveCollectionFragmentModel 
     @Override
     @Nullable
     public final String a() {
-        this.id = super.a(this.id, 4);
+        this.id = super.readStringAt(this.id, 4);
         return this.id;
     }
 
@@ -102,7 +102,7 @@ public final class SaveDefaultsGraphQLModels$DefaultSaveCollectionFragmentModel 
 
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 6);
+        this.name = super.readStringAt(this.name, 6);
         return this.name;
     }
 
@@ -126,13 +126,13 @@ public final class SaveDefaultsGraphQLModels$DefaultSaveCollectionFragmentModel 
 
     @Nullable
     public final String getTitle() {
-        this.title = super.a(this.title, 10);
+        this.title = super.readStringAt(this.title, 10);
         return this.title;
     }
 
     @Nullable
     public final String getUrl() {
-        this.url = super.a(this.url, 11);
+        this.url = super.readStringAt(this.url, 11);
         return this.url;
     }
 

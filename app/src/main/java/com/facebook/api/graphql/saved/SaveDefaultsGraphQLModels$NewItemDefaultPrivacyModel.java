@@ -39,13 +39,13 @@ public final class SaveDefaultsGraphQLModels$NewItemDefaultPrivacyModel extends 
     @Override
     @Nullable
     public final String getId() {
-        this.privacyValue = super.a(this.privacyValue, 0);
+        this.privacyValue = super.readStringAt(this.privacyValue, 0);
         return this.privacyValue;
     }
 
     @Nullable
     public final String getLabel() {
-        this.label = super.a(this.label, 1);
+        this.label = super.readStringAt(this.label, 1);
         return this.label;
     }
 
@@ -53,7 +53,7 @@ public final class SaveDefaultsGraphQLModels$NewItemDefaultPrivacyModel extends 
     @Override
     @Nullable
     public final String getType() {
-        this.type = super.a(this.type, 2);
+        this.type = super.readStringAt(this.type, 2);
         return this.type;
     }
 

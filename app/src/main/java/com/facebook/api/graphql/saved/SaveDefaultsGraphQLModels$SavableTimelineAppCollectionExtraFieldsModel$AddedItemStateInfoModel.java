@@ -39,7 +39,7 @@ public final class SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFi
 
     @Nullable
     public final String getIconName() {
-        this.iconName = super.a(this.iconName, 0);
+        this.iconName = super.readStringAt(this.iconName, 0);
         return this.iconName;
     }
 

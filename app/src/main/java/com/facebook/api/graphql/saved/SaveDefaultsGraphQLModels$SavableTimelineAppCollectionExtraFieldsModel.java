@@ -74,7 +74,7 @@ public final class SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFi
 
     @Nullable
     public final String getDescription() {
-        this.description = super.a(this.description, 2);
+        this.description = super.readStringAt(this.description, 2);
         return this.description;
     }
 
@@ -84,13 +84,13 @@ public final class SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFi
     @Override
     @Nullable
     public final String a() {
-        this.id = super.a(this.id, 3);
+        this.id = super.readStringAt(this.id, 3);
         return this.id;
     }
 
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 4);
+        this.name = super.readStringAt(this.name, 4);
         return this.name;
     }
 
@@ -114,13 +114,13 @@ public final class SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFi
 
     @Nullable
     public final String getTitle() {
-        this.title = super.a(this.title, 8);
+        this.title = super.readStringAt(this.title, 8);
         return this.title;
     }
 
     @Nullable
     public final String getUrl() {
-        this.url = super.a(this.url, 9);
+        this.url = super.readStringAt(this.url, 9);
         return this.url;
     }
 

@@ -52,19 +52,19 @@ public final class SearchAwarenessModels$SearchAwarenessSuggestionFieldsFragment
     public final String getTitle() {
         // Slot 0 of the five; each getter reads its own fixed slot, and the slot numbers must
         // match those written in the flat-buffer method.
-        this.title = super.a(this.title, 0);
+        this.title = super.readStringAt(this.title, 0);
         return this.title;
     }
 
     @Nonnull
     public final ImmutableList<String> getSuggestionTokens() {
-        this.suggestionTokens = super.a(this.suggestionTokens, 1);
+        this.suggestionTokens = super.readStringListAt(this.suggestionTokens, 1);
         return (ImmutableList) this.suggestionTokens;
     }
 
     @Nullable
     public final String getSubtitle() {
-        this.subtitle = super.a(this.subtitle, 2);
+        this.subtitle = super.readStringAt(this.subtitle, 2);
         return this.subtitle;
     }
 
@@ -78,7 +78,7 @@ public final class SearchAwarenessModels$SearchAwarenessSuggestionFieldsFragment
 
     @Nullable
     public final String getIconUrl() {
-        this.iconUrl = super.a(this.iconUrl, 4);
+        this.iconUrl = super.readStringAt(this.iconUrl, 4);
         return this.iconUrl;
     }
 

@@ -61,19 +61,19 @@ public final class SearchAwarenessModels$UserSearchAwarenessSuggestionSubscripti
 
     @Nullable
     public final String getHeadline() {
-        this.headline = super.a(this.headline, 1);
+        this.headline = super.readStringAt(this.headline, 1);
         return this.headline;
     }
 
     @Nonnull
     public final ImmutableList<String> getTags() {
-        this.tags = super.a(this.tags, 2);
+        this.tags = super.readStringListAt(this.tags, 2);
         return (ImmutableList) this.tags;
     }
 
     @Nullable
     public final String getCaption() {
-        this.caption = super.a(this.caption, 3);
+        this.caption = super.readStringAt(this.caption, 3);
         return this.caption;
     }
 
@@ -86,13 +86,13 @@ public final class SearchAwarenessModels$UserSearchAwarenessSuggestionSubscripti
 
     @Nullable
     public final String getIconUrl() {
-        this.iconUrl = super.a(this.iconUrl, 5);
+        this.iconUrl = super.readStringAt(this.iconUrl, 5);
         return this.iconUrl;
     }
 
     @Nullable
     public final String getActionUrl() {
-        this.actionUrl = super.a(this.actionUrl, 6);
+        this.actionUrl = super.readStringAt(this.actionUrl, 6);
         return this.actionUrl;
     }
 

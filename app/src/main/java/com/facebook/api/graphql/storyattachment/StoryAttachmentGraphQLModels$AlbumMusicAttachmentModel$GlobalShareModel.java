@@ -40,14 +40,14 @@ public final class StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$Global
     public final String getUrl() {
         // The cached value or slot 0 of the backing buffer is stored back, so later calls reuse
         // it.
-        this.externalUrl = super.a(this.externalUrl, 0);
+        this.externalUrl = super.readStringAt(this.externalUrl, 0);
         return this.externalUrl;
     }
 
     @Nullable
     public final String getTitle() {
         // Slot 1 holds title, although the builder declares it first.
-        this.userUrl = super.a(this.userUrl, 1);
+        this.userUrl = super.readStringAt(this.userUrl, 1);
         return this.userUrl;
     }
 

@@ -63,13 +63,13 @@ public final class StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$OwnerM
 
     @Nullable
     public final String getName() {
-        this.id = super.a(this.id, 1);
+        this.id = super.readStringAt(this.id, 1);
         return this.id;
     }
 
     @Nullable
     public final String getProfileUrl() {
-        this.name = super.a(this.name, 2);
+        this.name = super.readStringAt(this.name, 2);
         return this.name;
     }
 

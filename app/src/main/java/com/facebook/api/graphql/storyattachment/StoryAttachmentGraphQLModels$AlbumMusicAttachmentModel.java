@@ -61,7 +61,7 @@ public final class StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel extend
 
     @Nullable
     public final String getAlbumTitle() {
-        this.albumTitle = super.a(this.albumTitle, 1);
+        this.albumTitle = super.readStringAt(this.albumTitle, 1);
         return this.albumTitle;
     }
 
@@ -70,20 +70,20 @@ public final class StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel extend
      */
     @Nonnull
     public final ImmutableList<String> getArtists() {
-        this.artists = super.a(this.artists, 2);
+        this.artists = super.readStringListAt(this.artists, 2);
         // The cast assumes the stored list is an ImmutableList; the builder supplies one.
         return (ImmutableList) this.artists;
     }
 
     @Nullable
     public final String getSubtitle() {
-        this.subtitle = super.a(this.subtitle, 3);
+        this.subtitle = super.readStringAt(this.subtitle, 3);
         return this.subtitle;
     }
 
     @Nullable
     public final String getAlbumUrl() {
-        this.albumUrl = super.a(this.albumUrl, 4);
+        this.albumUrl = super.readStringAt(this.albumUrl, 4);
         return this.albumUrl;
     }
 
@@ -96,7 +96,7 @@ public final class StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel extend
 
     @Nullable
     public final String getPreviewUrl() {
-        this.previewUrl = super.a(this.previewUrl, 6);
+        this.previewUrl = super.readStringAt(this.previewUrl, 6);
         return this.previewUrl;
     }
 

@@ -41,19 +41,19 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$Music
     public final String getName() {
         // The cached value or slot 0 is stored back into the field, so later calls skip the
         // buffer.
-        this.name = super.a(this.name, 0);
+        this.name = super.readStringAt(this.name, 0);
         return this.name;
     }
 
     @Nullable
     public final String getProfileUrl() {
-        this.profileUrl = super.a(this.profileUrl, 1);
+        this.profileUrl = super.readStringAt(this.profileUrl, 1);
         return this.profileUrl;
     }
 
     @Nullable
     public final String getRole() {
-        this.role = super.a(this.role, 2);
+        this.role = super.readStringAt(this.role, 2);
         return this.role;
     }
 

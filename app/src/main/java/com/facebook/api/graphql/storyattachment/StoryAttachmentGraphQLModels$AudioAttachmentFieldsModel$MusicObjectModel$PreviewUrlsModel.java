@@ -37,7 +37,7 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$Music
     public final String getUrl() {
         // The cached value or slot 0 is stored back, so the buffer is read at most once per
         // non-null value.
-        this.url = super.a(this.url, 0);
+        this.url = super.readStringAt(this.url, 0);
         return this.url;
     }
 

@@ -54,7 +54,7 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$Music
     public final ImmutableList<String> getGenres() {
         // Each getter refreshes its field from the backing buffer at a fixed slot index; the index
         // must stay aligned with the slot written in a(FlatBufferBuilder).
-        this.genres = super.a(this.genres, 0);
+        this.genres = super.readStringListAt(this.genres, 0);
         return (ImmutableList) this.genres;
     }
 
@@ -66,7 +66,7 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$Music
 
     @Nullable
     public final String getCanonicalUrl() {
-        this.canonicalUrl = super.a(this.canonicalUrl, 2);
+        this.canonicalUrl = super.readStringAt(this.canonicalUrl, 2);
         return this.canonicalUrl;
     }
 
@@ -93,7 +93,7 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$Music
 
     @Nullable
     public final String getTitle() {
-        this.title = super.a(this.title, 6);
+        this.title = super.readStringAt(this.title, 6);
         return this.title;
     }
 

@@ -50,7 +50,7 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel exten
 
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 0);
+        this.name = super.readStringAt(this.name, 0);
         return this.name;
     }
 

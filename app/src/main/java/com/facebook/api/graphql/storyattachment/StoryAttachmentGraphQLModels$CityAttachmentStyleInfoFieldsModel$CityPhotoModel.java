@@ -32,7 +32,7 @@ public final class StoryAttachmentGraphQLModels$CityAttachmentStyleInfoFieldsMod
     @Nullable
     public final String getUri() {
         // Read lazily from slot 0 of the backing buffer and cached.
-        this.uri = super.a(this.uri, 0);
+        this.uri = super.readStringAt(this.uri, 0);
         return this.uri;
     }
 

@@ -33,7 +33,7 @@ public final class StoryAttachmentGraphQLModels$CityAttachmentStyleInfoFieldsMod
 
     @Nullable
     public final String getLabel() {
-        this.label = super.a(this.label, 0);
+        this.label = super.readStringAt(this.label, 0);
         return this.label;
     }
 

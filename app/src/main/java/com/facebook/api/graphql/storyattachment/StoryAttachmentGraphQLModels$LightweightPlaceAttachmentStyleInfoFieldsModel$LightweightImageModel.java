@@ -37,7 +37,7 @@ public final class StoryAttachmentGraphQLModels$LightweightPlaceAttachmentStyleI
     public final String getUri() {
         // Reads slot 0 through the base class and caches the result in the field, so later calls
         // return the cached value.
-        this.uri = super.a(this.uri, 0);
+        this.uri = super.readStringAt(this.uri, 0);
         return this.uri;
     }
 

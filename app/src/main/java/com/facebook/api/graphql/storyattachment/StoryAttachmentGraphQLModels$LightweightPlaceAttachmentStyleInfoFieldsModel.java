@@ -55,7 +55,7 @@ public final class StoryAttachmentGraphQLModels$LightweightPlaceAttachmentStyleI
 
     @Nullable
     public final String getCaption() {
-        this.caption = super.a(this.caption, 2);
+        this.caption = super.readStringAt(this.caption, 2);
         return this.caption;
     }
 

@@ -61,7 +61,7 @@ public final class StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInf
      */
     @Nonnull
     public final ImmutableList<Long> getOpenHours() {
-        this.openHours = super.c(this.openHours, 2);
+        this.openHours = super.readLongListAt(this.openHours, 2);
         return (ImmutableList) this.openHours;
     }
 

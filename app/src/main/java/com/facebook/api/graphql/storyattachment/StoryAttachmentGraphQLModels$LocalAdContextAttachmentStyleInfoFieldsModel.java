@@ -43,7 +43,7 @@ public final class StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInf
 
     @Nullable
     public final String getHeadline() {
-        this.headline = super.a(this.headline, 0);
+        this.headline = super.readStringAt(this.headline, 0);
         return this.headline;
     }
 
@@ -58,7 +58,7 @@ public final class StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInf
 
     @Nullable
     public final String getSubtitle() {
-        this.subtitle = super.a(this.subtitle, 2);
+        this.subtitle = super.readStringAt(this.subtitle, 2);
         return this.subtitle;
     }
 

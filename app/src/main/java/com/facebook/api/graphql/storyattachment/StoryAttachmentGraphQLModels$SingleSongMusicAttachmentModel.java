@@ -123,32 +123,32 @@ public final class StoryAttachmentGraphQLModels$SingleSongMusicAttachmentModel e
     public final String getTitle() {
         // Each getter reads its slot on first use and caches the result in the field; the slot
         // index must match the one the writer uses.
-        this.title = super.a(this.title, 0);
+        this.title = super.readStringAt(this.title, 0);
         return this.title;
     }
 
     @Nonnull
     public final ImmutableList<String> getArtists() {
-        this.artists = super.a(this.artists, 1);
+        this.artists = super.readStringListAt(this.artists, 1);
         // The cast assumes the helper always hands back an ImmutableList for list slots.
         return (ImmutableList) this.artists;
     }
 
     @Nullable
     public final String getAlbum() {
-        this.album = super.a(this.album, 2);
+        this.album = super.readStringAt(this.album, 2);
         return this.album;
     }
 
     @Nonnull
     public final ImmutableList<String> getGenres() {
-        this.genres = super.a(this.genres, 3);
+        this.genres = super.readStringListAt(this.genres, 3);
         return (ImmutableList) this.genres;
     }
 
     @Nullable
     public final String getPreviewUrl() {
-        this.previewUrl = super.a(this.previewUrl, 4);
+        this.previewUrl = super.readStringAt(this.previewUrl, 4);
         return this.previewUrl;
     }
 
@@ -167,13 +167,13 @@ public final class StoryAttachmentGraphQLModels$SingleSongMusicAttachmentModel e
 
     @Nullable
     public final String getWebUrl() {
-        this.webUrl = super.a(this.webUrl, 7);
+        this.webUrl = super.readStringAt(this.webUrl, 7);
         return this.webUrl;
     }
 
     @Nullable
     public final String getCoverImageUrl() {
-        this.coverImageUrl = super.a(this.coverImageUrl, 8);
+        this.coverImageUrl = super.readStringAt(this.coverImageUrl, 8);
         return this.coverImageUrl;
     }
 

@@ -64,7 +64,7 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
 
     @Nullable
     public final String getId() {
-        this.id = super.a(this.id, 1);
+        this.id = super.readStringAt(this.id, 1);
         return this.id;
     }
 

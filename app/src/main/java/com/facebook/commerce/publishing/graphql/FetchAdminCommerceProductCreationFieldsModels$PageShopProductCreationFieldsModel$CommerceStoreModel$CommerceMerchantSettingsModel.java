@@ -30,7 +30,7 @@ public final class FetchAdminCommerceProductCreationFieldsModels$PageShopProduct
     @Nullable
     private String getValue() {
         // Reads slot 0 from the backing buffer and caches the result in the field.
-        this.value = super.a(this.value, 0);
+        this.value = super.readStringAt(this.value, 0);
         return this.value;
     }
 

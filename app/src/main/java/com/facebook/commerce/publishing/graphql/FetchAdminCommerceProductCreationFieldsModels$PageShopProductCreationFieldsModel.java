@@ -53,7 +53,7 @@ public final class FetchAdminCommerceProductCreationFieldsModels$PageShopProduct
     @Nullable
     private String getId() {
         // Slot 1 holds the id string.
-        this.id = super.a(this.id, 1);
+        this.id = super.readStringAt(this.id, 1);
         return this.id;
     }
 

@@ -46,14 +46,14 @@ public final class FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$Commer
     public final String getMerchantName() {
         // Slot 0 must match the write order in the flatbuffer method; the result is cached back
         // into the field.
-        this.merchantName = super.a(this.merchantName, 0);
+        this.merchantName = super.readStringAt(this.merchantName, 0);
         return this.merchantName;
     }
 
     @Nullable
     public final String getMerchantUrl() {
         // Slot 1 must match the slot written for the url in the flatbuffer method.
-        this.merchantUrl = super.a(this.merchantUrl, 1);
+        this.merchantUrl = super.readStringAt(this.merchantUrl, 1);
         return this.merchantUrl;
     }
 

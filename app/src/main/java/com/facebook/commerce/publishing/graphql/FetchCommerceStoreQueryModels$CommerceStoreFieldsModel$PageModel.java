@@ -38,7 +38,7 @@ public final class FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$PageMo
     @Nullable
     public final String getPageName() {
         // Slot 0 must match the index written in the flatbuffer method.
-        this.pageName = super.a(this.pageName, 0);
+        this.pageName = super.readStringAt(this.pageName, 0);
         return this.pageName;
     }
 

@@ -57,14 +57,14 @@ public final class FetchCommerceStoreQueryModels$CommerceStoreFieldsModel extend
     @Nullable
     public final String getStoreName() {
         // Slot 1, the store name.
-        this.storeName = super.a(this.storeName, 1);
+        this.storeName = super.readStringAt(this.storeName, 1);
         return this.storeName;
     }
 
     @Nullable
     public final String getStoreUrl() {
         // Slot 2, the store url.
-        this.storeUrl = super.a(this.storeUrl, 2);
+        this.storeUrl = super.readStringAt(this.storeUrl, 2);
         return this.storeUrl;
     }
 

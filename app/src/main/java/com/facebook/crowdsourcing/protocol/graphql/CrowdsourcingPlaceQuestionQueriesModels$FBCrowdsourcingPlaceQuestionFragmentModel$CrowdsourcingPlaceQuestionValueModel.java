@@ -52,7 +52,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
   @Nullable
   public final String getValueText() {
     // Slot 1 holds the value text; the result is cached back into the field.
-    this.valueText = super.a(this.valueText, 1);
+    this.valueText = super.readStringAt(this.valueText, 1);
     return this.valueText;
   }
   private CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$CrowdsourcingPlaceQuestionValueModel(CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$CrowdsourcingPlaceQuestionValueModel$Builder builder) {

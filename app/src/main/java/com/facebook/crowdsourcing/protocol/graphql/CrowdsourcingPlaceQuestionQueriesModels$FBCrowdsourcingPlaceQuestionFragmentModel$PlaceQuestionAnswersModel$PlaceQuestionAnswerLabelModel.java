@@ -34,7 +34,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
   @Nullable
   public final String getLabelText() {
     // Slot 0 is the only slot.
-    this.labelText = super.a(this.labelText, 0);
+    this.labelText = super.readStringAt(this.labelText, 0);
     return this.labelText;
   }
   private CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionAnswersModel$PlaceQuestionAnswerLabelModel(CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionAnswersModel$PlaceQuestionAnswerLabelModel$Builder builder) {

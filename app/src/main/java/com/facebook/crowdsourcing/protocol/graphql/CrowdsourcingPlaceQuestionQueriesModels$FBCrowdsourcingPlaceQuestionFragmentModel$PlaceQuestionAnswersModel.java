@@ -41,7 +41,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
   }
   @Nullable
   public final String getAnswerText() {
-    this.answerText = super.a(this.answerText, 1);
+    this.answerText = super.readStringAt(this.answerText, 1);
     return this.answerText;
   }
   private CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionAnswersModel(CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionAnswersModel$Builder builder) {

@@ -33,7 +33,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
   @Nullable
   public final String getSubtextText() {
     // Reads slot 0 and caches the result.
-    this.subtextText = super.a(this.subtextText, 0);
+    this.subtextText = super.readStringAt(this.subtextText, 0);
     return this.subtextText;
   }
   private CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionSubtextModel(CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionSubtextModel$Builder builder) {

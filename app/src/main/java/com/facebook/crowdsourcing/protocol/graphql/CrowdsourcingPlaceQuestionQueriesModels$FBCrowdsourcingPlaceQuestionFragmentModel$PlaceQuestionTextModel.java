@@ -33,7 +33,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
   @Nullable
   public final String getQuestionText() {
     // Slot 0 is read lazily and cached in the field.
-    this.questionText = super.a(this.questionText, 0);
+    this.questionText = super.readStringAt(this.questionText, 0);
     return this.questionText;
   }
   private CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionTextModel(CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionTextModel$Builder builder) {

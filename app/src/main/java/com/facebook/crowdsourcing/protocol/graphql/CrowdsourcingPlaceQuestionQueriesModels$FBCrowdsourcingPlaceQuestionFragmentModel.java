@@ -52,7 +52,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
   }
   @Nullable
   public final String getQuestionId() {
-    this.questionId = super.a(this.questionId, 1);
+    this.questionId = super.readStringAt(this.questionId, 1);
     return this.questionId;
   }
   @Nonnull

@@ -54,7 +54,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
   }
   @Nullable
   public final String getQueryId() {
-    this.queryId = super.a(this.queryId, 1);
+    this.queryId = super.readStringAt(this.queryId, 1);
     return this.queryId;
   }
   private CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel(CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$Builder builder) {

@@ -55,7 +55,7 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIcon
     public String getUrl() {
         // Reads field slot 0 into the cached iconUrl on each call; the value stays null when the
         // slot is empty.
-        this.iconUrl = super.a(this.iconUrl, 0);
+        this.iconUrl = super.readStringAt(this.iconUrl, 0);
         return this.iconUrl;
     }
 

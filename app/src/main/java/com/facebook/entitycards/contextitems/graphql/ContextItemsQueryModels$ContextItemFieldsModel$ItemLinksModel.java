@@ -47,19 +47,19 @@ public final class ContextItemsQueryModels$ContextItemFieldsModel$ItemLinksModel
      */
     @Nonnull
     public final ImmutableList<String> a() {
-        this.d = super.a(this.d, 0);
+        this.d = super.readStringListAt(this.d, 0);
         return (ImmutableList) this.d;
     }
 
     @Nullable
     public final String j() {
-        this.e = super.a(this.e, 1);
+        this.e = super.readStringAt(this.e, 1);
         return this.e;
     }
 
     @Nullable
     public final String k() {
-        this.f = super.a(this.f, 2);
+        this.f = super.readStringAt(this.f, 2);
         return this.f;
     }
 

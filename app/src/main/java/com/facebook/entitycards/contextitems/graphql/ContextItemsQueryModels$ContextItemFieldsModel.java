@@ -57,7 +57,7 @@ public final class ContextItemsQueryModels$ContextItemFieldsModel extends BaseMo
 
     @Nullable
     public final String a() {
-        this.d = super.a(this.d, 0);
+        this.d = super.readStringAt(this.d, 0);
         return this.d;
     }
 
@@ -85,7 +85,7 @@ public final class ContextItemsQueryModels$ContextItemFieldsModel extends BaseMo
 
     @Nullable
     public final String m() {
-        this.h = super.a(this.h, 4);
+        this.h = super.readStringAt(this.h, 4);
         return this.h;
     }
 
@@ -103,7 +103,7 @@ public final class ContextItemsQueryModels$ContextItemFieldsModel extends BaseMo
 
     @Nullable
     public final String p() {
-        this.k = super.a(this.k, 7);
+        this.k = super.readStringAt(this.k, 7);
         return this.k;
     }
 

@@ -37,7 +37,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionWithPageInfoFra
 
     @Nullable
     public final String a() {
-        this.d = super.a(this.d, 0);
+        this.d = super.readStringAt(this.d, 0);
         return this.d;
     }
 

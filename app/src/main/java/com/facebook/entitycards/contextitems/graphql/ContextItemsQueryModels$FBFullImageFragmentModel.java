@@ -49,7 +49,7 @@ public final class ContextItemsQueryModels$FBFullImageFragmentModel extends Base
 
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 1);
+        this.name = super.readStringAt(this.name, 1);
         return this.name;
     }
 
@@ -61,7 +61,7 @@ public final class ContextItemsQueryModels$FBFullImageFragmentModel extends Base
     @Override
     @Nullable
     public final String getUri() {
-        this.uri = super.a(this.uri, 3);
+        this.uri = super.readStringAt(this.uri, 3);
         return this.uri;
     }
 

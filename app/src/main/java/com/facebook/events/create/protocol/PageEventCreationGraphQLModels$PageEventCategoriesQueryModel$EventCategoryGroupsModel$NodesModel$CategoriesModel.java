@@ -75,13 +75,13 @@ public final class PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$
     @Nullable
     public final String getCategoryName() {
         // Index 0 must match slot 0 written in a(FlatBufferBuilder).
-        categoryName = super.a(categoryName, 0);
+        categoryName = super.readStringAt(categoryName, 0);
         return categoryName;
     }
 
     @Nullable
     public final String getCategoryId() {
-        categoryId = super.a(categoryId, 1);
+        categoryId = super.readStringAt(categoryId, 1);
         return categoryId;
     }
 

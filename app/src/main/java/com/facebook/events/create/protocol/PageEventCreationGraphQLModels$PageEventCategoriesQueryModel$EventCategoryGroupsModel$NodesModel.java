@@ -95,7 +95,7 @@ public final class PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$
 
     @Nullable
     public final String getNodeName() {
-        nodeName = super.a(nodeName, 1);
+        nodeName = super.readStringAt(nodeName, 1);
         return nodeName;
     }
 

@@ -92,7 +92,7 @@ public final class PageEventCreationGraphQLModels$PageHostInfoFragmentModel$Cove
 
     @Nullable
     public final String getPhotoId() {
-        photoId = super.a(photoId, 0);
+        photoId = super.readStringAt(photoId, 0);
         return photoId;
     }
 

@@ -146,13 +146,13 @@ public final class PageEventCreationGraphQLModels$PageHostInfoFragmentModel exte
 
     @Nullable
     public final String getPageName() {
-        pageName = super.a(pageName, 2);
+        pageName = super.readStringAt(pageName, 2);
         return pageName;
     }
 
     @Nullable
     public final String getPageId() {
-        pageId = super.a(pageId, 3);
+        pageId = super.readStringAt(pageId, 3);
         return pageId;
     }
 

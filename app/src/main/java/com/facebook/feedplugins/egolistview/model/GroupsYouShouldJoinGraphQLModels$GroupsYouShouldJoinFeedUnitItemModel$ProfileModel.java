@@ -104,13 +104,13 @@ public final class GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitI
 
   @Nullable
   public final String getSubtitle() {
-    subtitle = super.a(subtitle, 3);
+    subtitle = super.readStringAt(subtitle, 3);
     return subtitle;
   }
 
   @Nullable
   public final String getName() {
-    name = super.a(name, 4);
+    name = super.readStringAt(name, 4);
     return name;
   }
 

@@ -49,7 +49,7 @@ public final class GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitI
 
   @Nullable
   public final String getTracking() {
-    tracking = super.a(tracking, 2);
+    tracking = super.readStringAt(tracking, 2);
     return tracking;
   }
 

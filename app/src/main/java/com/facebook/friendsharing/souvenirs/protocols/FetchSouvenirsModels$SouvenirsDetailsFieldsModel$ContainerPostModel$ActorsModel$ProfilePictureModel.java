@@ -74,7 +74,7 @@ public final class FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPos
     public final String getUri() {
         // Reads slot 0 through the base class and caches the result in the field, so later calls
         // reuse it.
-        this.uri = super.a(this.uri, 0);
+        this.uri = super.readStringAt(this.uri, 0);
         return this.uri;
     }
 }

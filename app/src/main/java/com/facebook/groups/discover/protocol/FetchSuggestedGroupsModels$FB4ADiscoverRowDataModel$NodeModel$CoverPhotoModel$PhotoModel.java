@@ -57,7 +57,7 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
 
     @Nullable
     public final String getPhotoId() {
-        this.photoId = super.a(this.photoId, 0);
+        this.photoId = super.readStringAt(this.photoId, 0);
         return this.photoId;
     }
 

@@ -51,7 +51,7 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
 
     @Nullable
     public final String getUri() {
-        this.uri = super.a(this.uri, 0);
+        this.uri = super.readStringAt(this.uri, 0);
         return this.uri;
     }
 

@@ -67,7 +67,7 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
 
     @Nullable
     public final String getNodeId() {
-        this.nodeId = super.a(this.nodeId, 0);
+        this.nodeId = super.readStringAt(this.nodeId, 0);
         return this.nodeId;
     }
 

@@ -133,13 +133,13 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
 
     @Nullable
     public final String getGroupIdentifier() {
-        this.groupIdentifier = super.a(this.groupIdentifier, 3);
+        this.groupIdentifier = super.readStringAt(this.groupIdentifier, 3);
         return this.groupIdentifier;
     }
 
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 4);
+        this.name = super.readStringAt(this.name, 4);
         return this.name;
     }
 

@@ -51,7 +51,7 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$Suggestio
 
     @Nullable
     public final String getText() {
-        this.text = super.a(this.text, 0);
+        this.text = super.readStringAt(this.text, 0);
         return this.text;
     }
 

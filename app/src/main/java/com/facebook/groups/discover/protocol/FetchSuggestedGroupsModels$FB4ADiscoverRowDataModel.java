@@ -81,7 +81,7 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel extends B
 
     @Nullable
     public final String getTrackingCode() {
-        this.trackingCode = super.a(this.trackingCode, 2);
+        this.trackingCode = super.readStringAt(this.trackingCode, 2);
         return this.trackingCode;
     }
 

@@ -28,7 +28,7 @@ public final class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQuer
     @javax.annotation.Nullable
     public final String getUrl() {
         // Slot 0 here must stay in step with slot 0 in the builder method.
-        this.url = super.a(this.url, 0);
+        this.url = super.readStringAt(this.url, 0);
         return this.url;
     }
 

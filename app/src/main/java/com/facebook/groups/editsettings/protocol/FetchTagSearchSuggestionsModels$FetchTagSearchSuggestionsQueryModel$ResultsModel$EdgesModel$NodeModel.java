@@ -72,13 +72,13 @@ public final class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQuer
 
     @javax.annotation.Nullable
     public final String getId() {
-        this.id = super.a(this.id, 1);
+        this.id = super.readStringAt(this.id, 1);
         return this.id;
     }
 
     @javax.annotation.Nullable
     public final String getName() {
-        this.name = super.a(this.name, 2);
+        this.name = super.readStringAt(this.name, 2);
         return this.name;
     }
 

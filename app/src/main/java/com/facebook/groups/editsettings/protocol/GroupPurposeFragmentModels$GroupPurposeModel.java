@@ -66,7 +66,7 @@ public final class GroupPurposeFragmentModels$GroupPurposeModel extends BaseMode
 
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 1);
+        this.name = super.readStringAt(this.name, 1);
         return this.name;
     }
 
@@ -88,7 +88,7 @@ public final class GroupPurposeFragmentModels$GroupPurposeModel extends BaseMode
     @Nullable
     public final String b() {
         // Description lives in slot 4; b is the interface name for this getter.
-        this.description = super.a(this.description, 4);
+        this.description = super.readStringAt(this.description, 4);
         return this.description;
     }
 

@@ -36,7 +36,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductI
     private String getSyncId() {
         // The result is stored back in the field, so every later call passes the stored value in
         // again.
-        this.syncId = super.a(this.syncId, 0);
+        this.syncId = super.readStringAt(this.syncId, 0);
         return this.syncId;
     }
 

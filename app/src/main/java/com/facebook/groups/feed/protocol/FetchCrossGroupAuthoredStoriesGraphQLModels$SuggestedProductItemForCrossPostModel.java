@@ -43,13 +43,13 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductI
 
     @Nullable
     private String getItemId() {
-        this.itemId = super.a(this.itemId, 0);
+        this.itemId = super.readStringAt(this.itemId, 0);
         return this.itemId;
     }
 
     @Nullable
     private String getTitle() {
-        this.title = super.a(this.title, 1);
+        this.title = super.readStringAt(this.title, 1);
         return this.title;
     }
 

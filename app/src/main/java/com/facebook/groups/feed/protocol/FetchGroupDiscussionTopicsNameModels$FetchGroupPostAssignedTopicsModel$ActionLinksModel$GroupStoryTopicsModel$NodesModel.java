@@ -27,13 +27,13 @@ public final class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTo
 
   @Nullable
   private String getTopicId() {
-    this.topicId = super.a(this.topicId, 0);
+    this.topicId = super.readStringAt(this.topicId, 0);
     return this.topicId;
   }
 
   @Nullable
   private String getTopicName() {
-    this.topicName = super.a(this.topicName, 1);
+    this.topicName = super.readStringAt(this.topicName, 1);
     return this.topicName;
   }
 

@@ -27,7 +27,7 @@ public final class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdMod
 
   @Nullable
   private String getEndCursor() {
-    this.endCursor = super.a(this.endCursor, 0);
+    this.endCursor = super.readStringAt(this.endCursor, 0);
     return this.endCursor;
   }
 

@@ -37,7 +37,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     public final String getUri() {
         // The index 0 must match the slot this field is written to in the flat buffer serializer
         // below; reading and writing use the same field order.
-        this.uri = super.a(this.uri, 0);
+        this.uri = super.readStringAt(this.uri, 0);
         return this.uri;
     }
 

@@ -63,13 +63,13 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
 
     @Nullable
     public final String getId() {
-        this.id = super.a(this.id, 0);
+        this.id = super.readStringAt(this.id, 0);
         return this.id;
     }
 
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 1);
+        this.name = super.readStringAt(this.name, 1);
         return this.name;
     }
 
@@ -84,13 +84,13 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
 
     @Nullable
     public final String getStartTime() {
-        this.startTime = super.a(this.startTime, 2);
+        this.startTime = super.readStringAt(this.startTime, 2);
         return this.startTime;
     }
 
     @Nullable
     public final String getEndTime() {
-        this.endTime = super.a(this.endTime, 3);
+        this.endTime = super.readStringAt(this.endTime, 3);
         return this.endTime;
     }
 

@@ -61,7 +61,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel e
     public final String getPostId() {
         // Slot 1 holds the post id; swapping slot numbers here would require the same swap in the
         // writer below.
-        this.postId = super.a(this.postId, 1);
+        this.postId = super.readStringAt(this.postId, 1);
         return this.postId;
     }
 

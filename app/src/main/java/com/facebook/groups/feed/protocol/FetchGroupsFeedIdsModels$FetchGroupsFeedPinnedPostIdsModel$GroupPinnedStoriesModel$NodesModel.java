@@ -44,7 +44,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel$Gr
     public final String a() {
         // Slot 0 is this node's only field; the value is cached back into the field after each
         // read.
-        this.postId = super.a(this.postId, 0);
+        this.postId = super.readStringAt(this.postId, 0);
         return this.postId;
     }
 

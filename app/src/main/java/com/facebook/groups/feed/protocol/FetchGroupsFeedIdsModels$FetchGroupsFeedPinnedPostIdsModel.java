@@ -56,7 +56,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel ex
     @Nullable
     public final String getPostId() {
         // Slot 1 is the post id; it must match the index used in the writer.
-        this.postId = super.a(this.postId, 1);
+        this.postId = super.readStringAt(this.postId, 1);
         return this.postId;
     }
 

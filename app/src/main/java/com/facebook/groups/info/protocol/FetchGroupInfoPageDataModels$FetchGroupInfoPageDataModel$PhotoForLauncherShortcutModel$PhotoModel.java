@@ -49,7 +49,7 @@ public final class FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$Phot
     public final String getUri() {
         // The result is stored back into the field, so later calls go through super.a with the
         // already-held value.
-        this.uri = super.a(this.uri, 0);
+        this.uri = super.readStringAt(this.uri, 0);
         return this.uri;
     }
 

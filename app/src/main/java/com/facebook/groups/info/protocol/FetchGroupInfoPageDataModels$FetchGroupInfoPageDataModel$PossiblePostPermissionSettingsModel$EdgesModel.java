@@ -44,7 +44,7 @@ public final class FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$Poss
      */
     @Nullable
     public final String getValue() {
-        this.value = super.a(this.value, 0);
+        this.value = super.readStringAt(this.value, 0);
         return this.value;
     }
 

@@ -61,7 +61,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
   public final String getId() {
     // Reads slot 0 through the base class and stores the result back into the field, so the model
     // uses the field value from then on.
-    this.nodeId = super.a(this.nodeId, 0);
+    this.nodeId = super.readStringAt(this.nodeId, 0);
     return this.nodeId;
   }
 

@@ -45,7 +45,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
 
   @Nullable
   public final String getEndCursor() {
-    this.endCursor = super.a(this.endCursor, 0);
+    this.endCursor = super.readStringAt(this.endCursor, 0);
     return this.endCursor;
   }
 
@@ -58,7 +58,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
   @Override
   @Nullable
   public final String a() {
-    this.startCursor = super.a(this.startCursor, 1);
+    this.startCursor = super.readStringAt(this.startCursor, 1);
     return this.startCursor;
   }
 
@@ -86,7 +86,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
 
   @Nullable
   public final String getCursor() {
-    this.cursor = super.a(this.cursor, 4);
+    this.cursor = super.readStringAt(this.cursor, 4);
     return this.cursor;
   }
 

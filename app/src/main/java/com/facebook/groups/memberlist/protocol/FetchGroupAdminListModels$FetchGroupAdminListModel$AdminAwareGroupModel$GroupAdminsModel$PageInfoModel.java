@@ -48,13 +48,13 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAware
 
   @Nullable
   public final String getEndCursor() {
-    this.endCursor = super.a(this.endCursor, 0);
+    this.endCursor = super.readStringAt(this.endCursor, 0);
     return this.endCursor;
   }
 
   @Nullable
   public final String getDelimiter() {
-    this.delimiter = super.a(this.delimiter, 1);
+    this.delimiter = super.readStringAt(this.delimiter, 1);
     return this.delimiter;
   }
 
@@ -74,7 +74,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAware
 
   @Nullable
   public final String getStartCursor() {
-    this.startCursor = super.a(this.startCursor, 4);
+    this.startCursor = super.readStringAt(this.startCursor, 4);
     return this.startCursor;
   }
 

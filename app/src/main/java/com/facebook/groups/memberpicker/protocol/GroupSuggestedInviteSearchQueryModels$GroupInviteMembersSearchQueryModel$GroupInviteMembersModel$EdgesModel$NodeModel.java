@@ -102,21 +102,21 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
   @Nullable
   @Override
   public final String getTitle() {
-    title = super.a(title, 3);
+    title = super.readStringAt(title, 3);
     return title;
   }
 
   @Nullable
   @Override
   public final String getSubtitle() {
-    subtitle = super.a(subtitle, 4);
+    subtitle = super.readStringAt(subtitle, 4);
     return subtitle;
   }
 
   @Nonnull
   @Override
   public final ImmutableList<String> getLabels() {
-    labels = super.a(labels, 5);
+    labels = super.readStringListAt(labels, 5);
     return (ImmutableList<String>) labels;
   }
 

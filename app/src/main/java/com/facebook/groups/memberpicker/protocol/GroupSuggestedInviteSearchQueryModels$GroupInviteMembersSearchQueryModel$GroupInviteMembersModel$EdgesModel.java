@@ -41,7 +41,7 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
 
   @Nullable
   public final String getCursor() {
-    cursor = super.a(cursor, 0);
+    cursor = super.readStringAt(cursor, 0);
     return cursor;
   }
 
@@ -53,7 +53,7 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
 
   @Nullable
   public final String getSourceToken() {
-    sourceToken = super.a(sourceToken, 2);
+    sourceToken = super.readStringAt(sourceToken, 2);
     return sourceToken;
   }
 

@@ -65,7 +65,7 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
 
   @Nullable
   public final String getPageToken() {
-    pageToken = super.a(pageToken, 2);
+    pageToken = super.readStringAt(pageToken, 2);
     return pageToken;
   }
 

@@ -39,7 +39,7 @@ public final class MemberPickerDataModels$GroupFriendsMemberPickerDataModel$Grou
   public final String getId() {
     // Reassigns the cached field from the base model's slot 0, so reads go through the base lookup
     // rather than only the constructor value.
-    id = super.a(id, 0);
+    id = super.readStringAt(id, 0);
     return id;
   }
 

@@ -89,14 +89,14 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
   @Override
   @Nullable
   public final String getName() {
-    this.name = super.a(this.name, 2);
+    this.name = super.readStringAt(this.name, 2);
     return this.name;
   }
 
   @Override
   @Nullable
   public final String getUrl() {
-    this.url = super.a(this.url, 3);
+    this.url = super.readStringAt(this.url, 3);
     return this.url;
   }
 
@@ -106,7 +106,7 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
   @Override
   @Nonnull
   public final ImmutableList<String> getTags() {
-    this.tags = super.a(this.tags, 4);
+    this.tags = super.readStringListAt(this.tags, 4);
     return (ImmutableList<String>) this.tags;
   }
 

@@ -39,7 +39,7 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
 
   @Nullable
   public final String getEndCursor() {
-    this.endCursor = super.a(this.endCursor, 0);
+    this.endCursor = super.readStringAt(this.endCursor, 0);
     return this.endCursor;
   }
 
@@ -57,7 +57,7 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
 
   @Nullable
   public final String getStartCursor() {
-    this.startCursor = super.a(this.startCursor, 3);
+    this.startCursor = super.readStringAt(this.startCursor, 3);
     return this.startCursor;
   }
 

@@ -72,7 +72,7 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel exte
 
   @Nullable
   public final String getId() {
-    this.id = super.a(this.id, 2);
+    this.id = super.readStringAt(this.id, 2);
     return this.id;
   }
 

@@ -42,7 +42,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$CoverPhoto
      */
     @Nullable
     public final String getUri() {
-        this.uri = super.a(this.uri, 0);
+        this.uri = super.readStringAt(this.uri, 0);
         return this.uri;
     }
 

@@ -55,7 +55,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
      */
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 0);
+        this.name = super.readStringAt(this.name, 0);
         return this.name;
     }
 
@@ -64,7 +64,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
      */
     @Nullable
     public final String getUserId() {
-        this.userId = super.a(this.userId, 1);
+        this.userId = super.readStringAt(this.userId, 1);
         return this.userId;
     }
 

@@ -51,7 +51,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
      */
     @Nullable
     public final String getUri() {
-        this.uri = super.a(this.uri, 1);
+        this.uri = super.readStringAt(this.uri, 1);
         return this.uri;
     }
 

@@ -73,7 +73,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
     @Override
     @Nullable
     public final String a() {
-        this.nodeId = super.a(this.nodeId, 1);
+        this.nodeId = super.readStringAt(this.nodeId, 1);
         return this.nodeId;
     }
 
@@ -91,7 +91,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
      */
     @Nullable
     public final String getHeadline() {
-        this.headline = super.a(this.headline, 3);
+        this.headline = super.readStringAt(this.headline, 3);
         return this.headline;
     }
 
@@ -118,7 +118,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
      */
     @Nullable
     public final String getFriendStatus() {
-        this.friendStatus = super.a(this.friendStatus, 6);
+        this.friendStatus = super.readStringAt(this.friendStatus, 6);
         return this.friendStatus;
     }
 

@@ -45,7 +45,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
      */
     @Nullable
     public final String getEndCursor() {
-        this.endCursor = super.a(this.endCursor, 0);
+        this.endCursor = super.readStringAt(this.endCursor, 0);
         return this.endCursor;
     }
 
@@ -70,7 +70,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
      */
     @Nullable
     public final String getStartCursor() {
-        this.startCursor = super.a(this.startCursor, 3);
+        this.startCursor = super.readStringAt(this.startCursor, 3);
         return this.startCursor;
     }
 

@@ -40,7 +40,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$Visibility
      */
     @Nullable
     public final String getText() {
-        this.text = super.a(this.text, 0);
+        this.text = super.readStringAt(this.text, 0);
         return this.text;
     }
 

@@ -96,7 +96,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel extends Ba
      */
     @Nullable
     public final String getNodeId() {
-        this.nodeId = super.a(this.nodeId, 2);
+        this.nodeId = super.readStringAt(this.nodeId, 2);
         return this.nodeId;
     }
 
@@ -118,7 +118,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel extends Ba
      */
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 4);
+        this.name = super.readStringAt(this.name, 4);
         return this.name;
     }
 

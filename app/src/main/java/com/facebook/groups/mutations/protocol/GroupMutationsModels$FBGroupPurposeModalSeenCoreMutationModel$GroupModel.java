@@ -54,7 +54,7 @@ public final class GroupMutationsModels$FBGroupPurposeModalSeenCoreMutationModel
     public final String getGroupId() {
         // The cached field is passed back to the base class, which may fill it from the backing
         // buffer at slot 0.
-        this.groupId = super.a(this.groupId, 0);
+        this.groupId = super.readStringAt(this.groupId, 0);
         return this.groupId;
     }
 

@@ -35,7 +35,7 @@ public final class GroupMutationsModels$GroupDeclineInvitationToJoinMutationMode
     @Nullable
     public final String getGroupId() {
         // Slot 0 of this model holds the group id directly, with no group wrapper.
-        this.groupId = super.a(this.groupId, 0);
+        this.groupId = super.readStringAt(this.groupId, 0);
         return this.groupId;
     }
 

@@ -59,7 +59,7 @@ public final class GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel e
 
     @Nullable
     public final String getGroupId() {
-        this.groupId = super.a(this.groupId, 0);
+        this.groupId = super.readStringAt(this.groupId, 0);
         return this.groupId;
     }
 

@@ -43,7 +43,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
   public final String a() {
     // The cached uri is passed in with slot 0, and the result replaces the cache, so later calls
     // reuse it.
-    this.uri = super.a(this.uri, 0);
+    this.uri = super.readStringAt(this.uri, 0);
     return uri;
   }
 

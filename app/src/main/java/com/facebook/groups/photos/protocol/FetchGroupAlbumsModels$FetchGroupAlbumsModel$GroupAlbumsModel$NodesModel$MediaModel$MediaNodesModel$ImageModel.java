@@ -42,7 +42,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
   @Nullable
   public final String a() {
     // Reads slot 0 and keeps the result as the cached uri.
-    this.uri = super.a(this.uri, 0);
+    this.uri = super.readStringAt(this.uri, 0);
     return uri;
   }
 

@@ -67,7 +67,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
   @Nullable
   public final String getName() {
     // The name lives in slot 1.
-    this.name = super.a(this.name, 1);
+    this.name = super.readStringAt(this.name, 1);
     return name;
   }
 

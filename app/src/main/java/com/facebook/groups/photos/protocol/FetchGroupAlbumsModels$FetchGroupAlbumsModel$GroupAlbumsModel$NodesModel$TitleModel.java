@@ -41,7 +41,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
   @Nullable
   public final String a() {
     // Reads slot 0 and caches the text.
-    this.text = super.a(this.text, 0);
+    this.text = super.readStringAt(this.text, 0);
     return text;
   }
 

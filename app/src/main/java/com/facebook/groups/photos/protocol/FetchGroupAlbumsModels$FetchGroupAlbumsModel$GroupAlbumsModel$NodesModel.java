@@ -69,7 +69,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
   @Nullable
   public final String getId() {
     // The id is read from slot 1.
-    this.id = super.a(this.id, 1);
+    this.id = super.readStringAt(this.id, 1);
     return id;
   }
 

@@ -44,7 +44,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
   @Nullable
   public final String getEndCursor() {
     // The cursor lives in slot 0 and is cached after the first read.
-    this.endCursor = super.a(this.endCursor, 0);
+    this.endCursor = super.readStringAt(this.endCursor, 0);
     return endCursor;
   }
 

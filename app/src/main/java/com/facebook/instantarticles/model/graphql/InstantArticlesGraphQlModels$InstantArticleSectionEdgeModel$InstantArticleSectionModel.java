@@ -185,19 +185,19 @@ public final class InstantArticlesGraphQlModels$InstantArticleSectionEdgeModel$I
     @Nullable
     private String getHeadline() {
         // String getters follow the same cache-then-read rule using only the slot index.
-        this.headline = super.a(this.headline, 4);
+        this.headline = super.readStringAt(this.headline, 4);
         return this.headline;
     }
 
     @Nullable
     private String getKicker() {
-        this.kicker = super.a(this.kicker, 5);
+        this.kicker = super.readStringAt(this.kicker, 5);
         return this.kicker;
     }
 
     @Nullable
     private String getDateline() {
-        this.dateline = super.a(this.dateline, 6);
+        this.dateline = super.readStringAt(this.dateline, 6);
         return this.dateline;
     }
 
@@ -251,13 +251,13 @@ public final class InstantArticlesGraphQlModels$InstantArticleSectionEdgeModel$I
 
     @Nullable
     private String getAttribution() {
-        this.attribution = super.a(this.attribution, 17);
+        this.attribution = super.readStringAt(this.attribution, 17);
         return this.attribution;
     }
 
     @Nullable
     private String getCopyright() {
-        this.copyright = super.a(this.copyright, 18);
+        this.copyright = super.readStringAt(this.copyright, 18);
         return this.copyright;
     }
 
@@ -347,7 +347,7 @@ public final class InstantArticlesGraphQlModels$InstantArticleSectionEdgeModel$I
 
     @Nullable
     private String getSourceUrl() {
-        this.sourceUrl = super.a(this.sourceUrl, 33);
+        this.sourceUrl = super.readStringAt(this.sourceUrl, 33);
         return this.sourceUrl;
     }
 

@@ -93,7 +93,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingTextElementFragme
 
     @Nullable
     public final String getStringValue() {
-        this.stringValue = super.a(this.stringValue, 5);
+        this.stringValue = super.readStringAt(this.stringValue, 5);
         return this.stringValue;
     }
 

@@ -48,25 +48,25 @@ public final class InstantShoppingGraphQLModels$InstantShoppingTextMetricsDescri
 
     @Nullable
     public final String getFirstMetric() {
-        this.firstMetric = super.a(this.firstMetric, 0);
+        this.firstMetric = super.readStringAt(this.firstMetric, 0);
         return this.firstMetric;
     }
 
     @Nullable
     public final String getSecondMetric() {
-        this.secondMetric = super.a(this.secondMetric, 1);
+        this.secondMetric = super.readStringAt(this.secondMetric, 1);
         return this.secondMetric;
     }
 
     @Nullable
     public final String getThirdMetric() {
-        this.thirdMetric = super.a(this.thirdMetric, 2);
+        this.thirdMetric = super.readStringAt(this.thirdMetric, 2);
         return this.thirdMetric;
     }
 
     @Nullable
     public final String getFourthMetric() {
-        this.fourthMetric = super.a(this.fourthMetric, 3);
+        this.fourthMetric = super.readStringAt(this.fourthMetric, 3);
         return this.fourthMetric;
     }
 
@@ -78,13 +78,13 @@ public final class InstantShoppingGraphQLModels$InstantShoppingTextMetricsDescri
 
     @Nullable
     public final String getSixthMetric() {
-        this.sixthMetric = super.a(this.sixthMetric, 5);
+        this.sixthMetric = super.readStringAt(this.sixthMetric, 5);
         return this.sixthMetric;
     }
 
     @Nullable
     public final String getSeventhMetric() {
-        this.seventhMetric = super.a(this.seventhMetric, 6);
+        this.seventhMetric = super.readStringAt(this.seventhMetric, 6);
         return this.seventhMetric;
     }
 

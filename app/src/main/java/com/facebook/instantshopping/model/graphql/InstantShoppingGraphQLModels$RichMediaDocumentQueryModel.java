@@ -44,7 +44,7 @@ public final class InstantShoppingGraphQLModels$RichMediaDocumentQueryModel exte
 
     @Nullable
     public final String getStringValue() {
-        this.stringValue = super.a(this.stringValue, 1);
+        this.stringValue = super.readStringAt(this.stringValue, 1);
         return this.stringValue;
     }
 

@@ -100,7 +100,7 @@ public final class LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel extends Bas
     public final String getUrl() {
         // The value is read from slot 0 into the field and kept there. Later calls pass the stored
         // value back in, so the getter always returns the field's current value.
-        this.url = super.a(this.url, 0);
+        this.url = super.readStringAt(this.url, 0);
         return this.url;
     }
 
@@ -116,13 +116,13 @@ public final class LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel extends Bas
 
     @Nullable
     public final String getTitle() {
-        this.title = super.a(this.title, 2);
+        this.title = super.readStringAt(this.title, 2);
         return this.title;
     }
 
     @Nullable
     public final String getSubtitle() {
-        this.subtitle = super.a(this.subtitle, 3);
+        this.subtitle = super.readStringAt(this.subtitle, 3);
         return this.subtitle;
     }
 
@@ -134,49 +134,49 @@ public final class LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel extends Bas
 
     @Nullable
     public final String getStatus() {
-        this.status = super.a(this.status, 5);
+        this.status = super.readStringAt(this.status, 5);
         return this.status;
     }
 
     @Nullable
     public final String getCtaText() {
-        this.ctaText = super.a(this.ctaText, 6);
+        this.ctaText = super.readStringAt(this.ctaText, 6);
         return this.ctaText;
     }
 
     @Nullable
     public final String getPrivacyUrl() {
-        this.privacyUrl = super.a(this.privacyUrl, 7);
+        this.privacyUrl = super.readStringAt(this.privacyUrl, 7);
         return this.privacyUrl;
     }
 
     @Nullable
     public final String getTermsUrl() {
-        this.termsUrl = super.a(this.termsUrl, 8);
+        this.termsUrl = super.readStringAt(this.termsUrl, 8);
         return this.termsUrl;
     }
 
     @Nullable
     public final String getLanguage() {
-        this.language = super.a(this.language, 9);
+        this.language = super.readStringAt(this.language, 9);
         return this.language;
     }
 
     @Nullable
     public final String getThankYouText() {
-        this.thankYouText = super.a(this.thankYouText, 10);
+        this.thankYouText = super.readStringAt(this.thankYouText, 10);
         return this.thankYouText;
     }
 
     @Nullable
     public final String getFormTitle() {
-        this.formTitle = super.a(this.formTitle, 11);
+        this.formTitle = super.readStringAt(this.formTitle, 11);
         return this.formTitle;
     }
 
     @Nullable
     public final String getFormDescription() {
-        this.formDescription = super.a(this.formDescription, 12);
+        this.formDescription = super.readStringAt(this.formDescription, 12);
         return this.formDescription;
     }
 
@@ -200,49 +200,49 @@ public final class LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel extends Bas
 
     @Nullable
     public final String getButtonText() {
-        this.buttonText = super.a(this.buttonText, 16);
+        this.buttonText = super.readStringAt(this.buttonText, 16);
         return this.buttonText;
     }
 
     @Nullable
     public final String getLocale() {
-        this.locale = super.a(this.locale, 17);
+        this.locale = super.readStringAt(this.locale, 17);
         return this.locale;
     }
 
     @Nullable
     public final String getRegion() {
-        this.region = super.a(this.region, 18);
+        this.region = super.readStringAt(this.region, 18);
         return this.region;
     }
 
     @Nullable
     public final String getSource() {
-        this.source = super.a(this.source, 19);
+        this.source = super.readStringAt(this.source, 19);
         return this.source;
     }
 
     @Nullable
     public final String getPlacement() {
-        this.placement = super.a(this.placement, 20);
+        this.placement = super.readStringAt(this.placement, 20);
         return this.placement;
     }
 
     @Nullable
     public final String getCampaign() {
-        this.campaign = super.a(this.campaign, 21);
+        this.campaign = super.readStringAt(this.campaign, 21);
         return this.campaign;
     }
 
     @Nullable
     public final String getSlug() {
-        this.createdTime = super.a(this.createdTime, 22);
+        this.createdTime = super.readStringAt(this.createdTime, 22);
         return this.createdTime;
     }
 
     @Nullable
     public final String getTag() {
-        this.updatedTime = super.a(this.updatedTime, 23);
+        this.updatedTime = super.readStringAt(this.updatedTime, 23);
         return this.updatedTime;
     }
 
@@ -257,25 +257,25 @@ public final class LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel extends Bas
 
     @Nullable
     public final String getFooterText() {
-        this.footerText = super.a(this.footerText, 25);
+        this.footerText = super.readStringAt(this.footerText, 25);
         return this.footerText;
     }
 
     @Nullable
     public final String getHeaderText() {
-        this.headerText = super.a(this.headerText, 26);
+        this.headerText = super.readStringAt(this.headerText, 26);
         return this.headerText;
     }
 
     @Nullable
     public final String getSlugText() {
-        this.slug = super.a(this.slug, 27);
+        this.slug = super.readStringAt(this.slug, 27);
         return this.slug;
     }
 
     @Nullable
     public final String getTagText() {
-        this.tag = super.a(this.tag, 28);
+        this.tag = super.readStringAt(this.tag, 28);
         return this.tag;
     }
 

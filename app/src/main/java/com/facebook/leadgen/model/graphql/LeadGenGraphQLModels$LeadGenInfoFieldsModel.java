@@ -55,7 +55,7 @@ public final class LeadGenGraphQLModels$LeadGenInfoFieldsModel extends BaseModel
 
     @Nullable
     public final String getLabel() {
-        this.label = super.a(this.label, 0);
+        this.label = super.readStringAt(this.label, 0);
         return this.label;
     }
 
@@ -95,19 +95,19 @@ public final class LeadGenGraphQLModels$LeadGenInfoFieldsModel extends BaseModel
 
     @Nullable
     public final String getPlaceholder() {
-        this.placeholder = super.a(this.placeholder, 6);
+        this.placeholder = super.readStringAt(this.placeholder, 6);
         return this.placeholder;
     }
 
     @Nullable
     public final String getDefaultValue() {
-        this.defaultValue = super.a(this.defaultValue, 7);
+        this.defaultValue = super.readStringAt(this.defaultValue, 7);
         return this.defaultValue;
     }
 
     @Nonnull
     public final ImmutableList<String> getOptions() {
-        this.options = super.a(this.options, 8);
+        this.options = super.readStringListAt(this.options, 8);
         return (ImmutableList) this.options;
     }
 

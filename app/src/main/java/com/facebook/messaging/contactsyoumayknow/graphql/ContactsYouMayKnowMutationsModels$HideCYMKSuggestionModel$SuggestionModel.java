@@ -55,7 +55,7 @@ public final class ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$Sug
 
     @Nullable
     private String getText() {
-        this.text = super.a(this.text, 0);
+        this.text = super.readStringAt(this.text, 0);
         return this.text;
     }
 

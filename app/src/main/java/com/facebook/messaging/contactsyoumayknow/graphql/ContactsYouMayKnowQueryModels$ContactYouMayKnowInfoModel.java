@@ -83,7 +83,7 @@ public final class ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel exte
 
     @Nullable
     private String getNodeKey() {
-        this.nodeKey = super.a(this.nodeKey, 0);
+        this.nodeKey = super.readStringAt(this.nodeKey, 0);
         return this.nodeKey;
     }
 

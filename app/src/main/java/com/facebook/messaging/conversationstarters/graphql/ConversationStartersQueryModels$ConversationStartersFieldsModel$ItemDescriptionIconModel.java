@@ -32,7 +32,7 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
     @Nullable
     private String getIconUri() {
         // Reads slot 0 on every call and keeps the last value in iconUri. The result may be null.
-        this.iconUri = super.a(this.iconUri, 0);
+        this.iconUri = super.readStringAt(this.iconUri, 0);
         @Nullable
         String returnValue = this.iconUri;
         return returnValue;

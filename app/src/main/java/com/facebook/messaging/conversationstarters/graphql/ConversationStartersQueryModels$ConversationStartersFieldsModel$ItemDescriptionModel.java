@@ -32,7 +32,7 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
     @Nullable
     private String getText() {
         // Reads slot 0 on every call and caches the last value in text. The result may be null.
-        this.text = super.a(this.text, 0);
+        this.text = super.readStringAt(this.text, 0);
         @Nullable
         String returnValue = this.text;
         return returnValue;

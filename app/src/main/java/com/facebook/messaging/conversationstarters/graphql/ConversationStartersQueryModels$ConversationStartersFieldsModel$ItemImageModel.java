@@ -32,7 +32,7 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
     @Nullable
     private String getUri() {
         // Reads slot 0 on every call and caches the last value in uri. The result may be null.
-        this.uri = super.a(this.uri, 0);
+        this.uri = super.readStringAt(this.uri, 0);
         @Nullable
         String returnValue = this.uri;
         return returnValue;

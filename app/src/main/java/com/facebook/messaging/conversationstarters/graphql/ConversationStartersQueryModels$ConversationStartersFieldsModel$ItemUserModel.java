@@ -42,7 +42,7 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
 
     @Nullable
     private String getUserId() {
-        this.userId = super.a(this.userId, 0);
+        this.userId = super.readStringAt(this.userId, 0);
         @Nullable
         String returnValue = this.userId;
         return returnValue;

@@ -26,7 +26,7 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
 
     @Nullable
     private String getTitle() {
-        this.title = super.a(this.title, 0);
+        this.title = super.readStringAt(this.title, 0);
         @Nullable
         String returnValue = this.title;
         return returnValue;

@@ -53,7 +53,7 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
     @Nullable
     private String getStartersId() {
         // Reads slot 0 on every call and caches the last value. The result may be null.
-        this.startersId = super.a(this.startersId, 0);
+        this.startersId = super.readStringAt(this.startersId, 0);
         @Nullable
         String returnValue = this.startersId;
         return returnValue;
@@ -62,7 +62,7 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
     @Nullable
     private String getSubtitle() {
         // Slot 1 holds the subtitle. The persistable-node a() below returns this value.
-        this.subtitle = super.a(this.subtitle, 1);
+        this.subtitle = super.readStringAt(this.subtitle, 1);
         @Nullable
         String returnValue = this.subtitle;
         return returnValue;

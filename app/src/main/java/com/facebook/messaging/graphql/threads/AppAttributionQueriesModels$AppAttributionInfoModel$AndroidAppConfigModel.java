@@ -43,13 +43,13 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAp
     public final ImmutableList<String> getSignatureHashes() {
         // Slot 0 in the backing table; the @Nonnull annotation means an absent list comes back as
         // an empty list, which the cast relies on.
-        this.signatureHashes = super.a(this.signatureHashes, 0);
+        this.signatureHashes = super.readStringListAt(this.signatureHashes, 0);
         return (ImmutableList<String>)this.signatureHashes;
     }
     @Nullable
     public final String getPackageName() {
         // Slot 1; stays null when neither the builder nor the buffer supplies a value.
-        this.packageName = super.a(this.packageName, 1);
+        this.packageName = super.readStringAt(this.packageName, 1);
         return this.packageName;
     }
     @Override

@@ -31,7 +31,7 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel$SquareLog
     @Nullable
     public final String getUrl() {
         // Slot 0 is the only field; a missing URL stays null.
-        this.url = super.a(this.url, 0);
+        this.url = super.readStringAt(this.url, 0);
         return this.url;
     }
     @Override

@@ -58,7 +58,7 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel extends B
     }
     @Nullable
     public final String getAppId() {
-        this.appId = super.a(this.appId, 1);
+        this.appId = super.readStringAt(this.appId, 1);
         return this.appId;
     }
     @Nullable
@@ -71,7 +71,7 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel extends B
 
     @Nullable
     public final String getDisplayName() {
-        this.displayName = super.a(this.displayName, 3);
+        this.displayName = super.readStringAt(this.displayName, 3);
         return this.displayName;
     }
     

@@ -37,13 +37,13 @@ public final class AppAttributionQueriesModels$AttachmentAttributionModel$Attrib
     @Nullable
     public final String getScopedId() {
         // Slot 0 in the backing table.
-        this.scopedId = super.a(this.scopedId, 0);
+        this.scopedId = super.readStringAt(this.scopedId, 0);
         return this.scopedId;
     }
     @Nullable
     public final String getScopedAppId() {
         // Slot 1 in the backing table.
-        this.scopedAppId = super.a(this.scopedAppId, 1);
+        this.scopedAppId = super.readStringAt(this.scopedAppId, 1);
         return this.scopedAppId;
     }
     @Override

@@ -66,7 +66,7 @@ public final class AppAttributionQueriesModels$AttachmentAttributionModel extend
     }
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 3);
+        this.name = super.readStringAt(this.name, 3);
         return this.name;
     }
     @Override

@@ -23,7 +23,7 @@ public final class BotInfoModels$BotInfoModel$PageMessengerBotModel extends Base
     }
 
     @Nullable public String getId() {
-      this.id = super.a(this.id, 0);
+      this.id = super.readStringAt(this.id, 0);
       return this.id;
     }
 

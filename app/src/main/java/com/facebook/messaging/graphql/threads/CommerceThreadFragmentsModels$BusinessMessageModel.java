@@ -56,7 +56,7 @@ public final class CommerceThreadFragmentsModels$BusinessMessageModel extends Ba
 
     @Nullable
     public final String getText() {
-        this.text = super.a(this.text, 2);
+        this.text = super.readStringAt(this.text, 2);
         return this.text;
     }
 

@@ -41,7 +41,7 @@ public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubb
 
     @Nullable
     public final String getId() {
-        this.id = super.a(this.id, 0);
+        this.id = super.readStringAt(this.id, 0);
         return this.id;
     }
 

@@ -63,25 +63,25 @@ public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubb
 
     @Nullable
     public final String getDescription() {
-        this.description = super.a(this.description, 0);
+        this.description = super.readStringAt(this.description, 0);
         return this.description;
     }
 
     @Nullable
     public final String getId() {
-        this.id = super.a(this.id, 1);
+        this.id = super.readStringAt(this.id, 1);
         return this.id;
     }
 
     @Nullable
     public final String getImageUrl() {
-        this.imageUrl = super.a(this.imageUrl, 2);
+        this.imageUrl = super.readStringAt(this.imageUrl, 2);
         return this.imageUrl;
     }
 
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 3);
+        this.name = super.readStringAt(this.name, 3);
         return this.name;
     }
 
@@ -93,25 +93,25 @@ public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubb
 
     @Nullable
     public final String getPriceAmount() {
-        this.priceAmount = super.a(this.priceAmount, 5);
+        this.priceAmount = super.readStringAt(this.priceAmount, 5);
         return this.priceAmount;
     }
 
     @Nullable
     public final String getPriceCurrency() {
-        this.priceCurrency = super.a(this.priceCurrency, 6);
+        this.priceCurrency = super.readStringAt(this.priceCurrency, 6);
         return this.priceCurrency;
     }
 
     @Nullable
     public final String getSellerInfo() {
-        this.sellerInfo = super.a(this.sellerInfo, 7);
+        this.sellerInfo = super.readStringAt(this.sellerInfo, 7);
         return this.sellerInfo;
     }
 
     @Nullable
     public final String getTargetUrl() {
-        this.targetUrl = super.a(this.targetUrl, 8);
+        this.targetUrl = super.readStringAt(this.targetUrl, 8);
         return this.targetUrl;
     }
 

@@ -61,13 +61,13 @@ public final class CommerceThreadFragmentsModels$CommerceBaseOrderReceiptModel e
 
     @Nullable
     public final String getTitle() {
-        this.title = super.a(this.title, 1);
+        this.title = super.readStringAt(this.title, 1);
         return this.title;
     }
 
     @Nullable
     public final String getSubtitle() {
-        this.subtitle = super.a(this.subtitle, 2);
+        this.subtitle = super.readStringAt(this.subtitle, 2);
         return this.subtitle;
     }
 
@@ -79,19 +79,19 @@ public final class CommerceThreadFragmentsModels$CommerceBaseOrderReceiptModel e
 
     @Nullable
     public final String getOrderNumber() {
-        this.orderNumber = super.a(this.orderNumber, 4);
+        this.orderNumber = super.readStringAt(this.orderNumber, 4);
         return this.orderNumber;
     }
 
     @Nullable
     public final String getTotalAmount() {
-        this.totalAmount = super.a(this.totalAmount, 5);
+        this.totalAmount = super.readStringAt(this.totalAmount, 5);
         return this.totalAmount;
     }
 
     @Nullable
     public final String getPaymentMethod() {
-        this.paymentMethod = super.a(this.paymentMethod, 6);
+        this.paymentMethod = super.readStringAt(this.paymentMethod, 6);
         return this.paymentMethod;
     }
 
@@ -103,7 +103,7 @@ public final class CommerceThreadFragmentsModels$CommerceBaseOrderReceiptModel e
 
     @Nullable
     public final String getEstimatedDelivery() {
-        this.estimatedDelivery = super.a(this.estimatedDelivery, 8);
+        this.estimatedDelivery = super.readStringAt(this.estimatedDelivery, 8);
         return this.estimatedDelivery;
     }
 

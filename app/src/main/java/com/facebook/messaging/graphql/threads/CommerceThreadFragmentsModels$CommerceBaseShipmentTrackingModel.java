@@ -53,7 +53,7 @@ public final class CommerceThreadFragmentsModels$CommerceBaseShipmentTrackingMod
 
     @Nullable
     public final String getTitle() {
-        this.title = super.a(this.title, 1);
+        this.title = super.readStringAt(this.title, 1);
         return this.title;
     }
 
@@ -73,13 +73,13 @@ public final class CommerceThreadFragmentsModels$CommerceBaseShipmentTrackingMod
 
     @Nullable
     public final String getTrackingNumber() {
-        this.trackingNumber = super.a(this.trackingNumber, 4);
+        this.trackingNumber = super.readStringAt(this.trackingNumber, 4);
         return this.trackingNumber;
     }
 
     @Nullable
     public final String getCarrier() {
-        this.carrier = super.a(this.carrier, 5);
+        this.carrier = super.readStringAt(this.carrier, 5);
         return this.carrier;
     }
 

@@ -78,31 +78,31 @@ public final class CommerceThreadFragmentsModels$CommerceRetailItemModel extends
     public final String getTitle() {
         // Each getter reads its own slot index (title 1, price 2, and so on) and caches the result
         // in the field; these indexes must match the slots written in the serializer below.
-        this.title = super.a(this.title, 1);
+        this.title = super.readStringAt(this.title, 1);
         return this.title;
     }
 
     @Nullable
     public final String getPrice() {
-        this.price = super.a(this.price, 2);
+        this.price = super.readStringAt(this.price, 2);
         return this.price;
     }
 
     @Nullable
     public final String getImageUrl() {
-        this.imageUrl = super.a(this.imageUrl, 3);
+        this.imageUrl = super.readStringAt(this.imageUrl, 3);
         return this.imageUrl;
     }
 
     @Nullable
     public final String getSubtitle() {
-        this.subtitle = super.a(this.subtitle, 4);
+        this.subtitle = super.readStringAt(this.subtitle, 4);
         return this.subtitle;
     }
 
     @Nullable
     public final String getRetailerName() {
-        this.retailerName = super.a(this.retailerName, 5);
+        this.retailerName = super.readStringAt(this.retailerName, 5);
         return this.retailerName;
     }
 
@@ -116,13 +116,13 @@ public final class CommerceThreadFragmentsModels$CommerceRetailItemModel extends
 
     @Nullable
     public final String getProductUrl() {
-        this.productUrl = super.a(this.productUrl, 7);
+        this.productUrl = super.readStringAt(this.productUrl, 7);
         return this.productUrl;
     }
 
     @Nullable
     public final String getThumbnailUrl() {
-        this.thumbnailUrl = super.a(this.thumbnailUrl, 8);
+        this.thumbnailUrl = super.readStringAt(this.thumbnailUrl, 8);
         return this.thumbnailUrl;
     }
 

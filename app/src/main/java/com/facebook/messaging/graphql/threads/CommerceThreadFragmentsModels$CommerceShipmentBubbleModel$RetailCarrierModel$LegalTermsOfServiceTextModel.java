@@ -37,7 +37,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$Ret
     public final String getText() {
         // Slot 0 of a one-slot table; this must match super(1) and the c(1)/b(0, ...) calls in the
         // serializer.
-        this.text = super.a(this.text, 0);
+        this.text = super.readStringAt(this.text, 0);
         return this.text;
     }
 

@@ -64,7 +64,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$Ret
 
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 3);
+        this.name = super.readStringAt(this.name, 3);
         return this.name;
     }
 

@@ -39,7 +39,7 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
      */
     @Nullable
     public final String getUri() {
-        this.uri = super.a(this.uri, 0);
+        this.uri = super.readStringAt(this.uri, 0);
         return this.uri;
     }
 

@@ -79,13 +79,13 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel$EventPl
     @Nullable
     public final String getAddress() {
         // The cached string is refreshed from slot 1 of the buffer when one is present.
-        this.address = super.a(this.address, 1);
+        this.address = super.readStringAt(this.address, 1);
         return this.address;
     }
 
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 2);
+        this.name = super.readStringAt(this.name, 2);
         return this.name;
     }
 

@@ -86,7 +86,7 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel extends
 
     @Nullable
     public final String getTitle() {
-        this.title = super.a(this.title, 4);
+        this.title = super.readStringAt(this.title, 4);
         return this.title;
     }
 

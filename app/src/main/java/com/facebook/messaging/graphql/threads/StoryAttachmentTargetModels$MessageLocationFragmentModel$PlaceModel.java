@@ -65,7 +65,7 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel$Plac
 
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 1);
+        this.name = super.readStringAt(this.name, 1);
         return this.name;
     }
 

@@ -43,14 +43,14 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$A
     public final String getAmount() {
         // Slot 0 must match the index written by the serializer below. Changing one without the
         // other makes getAmount read the currency string.
-        this.amount = super.a(this.amount, 0);
+        this.amount = super.readStringAt(this.amount, 0);
         return this.amount;
     }
 
     @Nullable
     public final String getCurrency() {
         // Slot 1 pairs with flatBufferBuilder.b(1, b2) in the serializer.
-        this.currency = super.a(this.currency, 1);
+        this.currency = super.readStringAt(this.currency, 1);
         return this.currency;
     }
 

@@ -50,7 +50,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$R
     @Nullable
     public final String getName() {
         // Slot 0 must agree with the b(0, b) call in the serializer.
-        this.name = super.a(this.name, 0);
+        this.name = super.readStringAt(this.name, 0);
         return this.name;
     }
 

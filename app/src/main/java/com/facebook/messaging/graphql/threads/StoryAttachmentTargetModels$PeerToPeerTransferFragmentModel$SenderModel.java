@@ -49,7 +49,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$S
     @Nullable
     public final String getName() {
         // Slot 0 is paired with b(0, b) in the serializer.
-        this.name = super.a(this.name, 0);
+        this.name = super.readStringAt(this.name, 0);
         return this.name;
     }
 

@@ -77,7 +77,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel e
     @Nullable
     public final String getTransferId() {
         // Slot 2 is a plain string, so no class argument is needed.
-        this.transferId = super.a(this.transferId, 2);
+        this.transferId = super.readStringAt(this.transferId, 2);
         return this.transferId;
     }
 

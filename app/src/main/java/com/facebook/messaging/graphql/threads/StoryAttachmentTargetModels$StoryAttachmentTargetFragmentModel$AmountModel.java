@@ -41,14 +41,14 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
     @Nullable
     public final String getAmount() {
         // Slot 0 must agree with b(0, b) in the serializer.
-        this.amount = super.a(this.amount, 0);
+        this.amount = super.readStringAt(this.amount, 0);
         return this.amount;
     }
 
     @Nullable
     public final String getCurrency() {
         // Slot 1 must agree with b(1, b2).
-        this.currency = super.a(this.currency, 1);
+        this.currency = super.readStringAt(this.currency, 1);
         return this.currency;
     }
 

@@ -31,7 +31,7 @@ public final class ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePic
 
     @Nullable
     public final String getUri() {
-        this.uri = super.a(this.uri, 0);
+        this.uri = super.readStringAt(this.uri, 0);
         return this.uri;
     }
 

@@ -46,13 +46,13 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
      */
     @Nullable
     public final String getPrimaryText() {
-        this.primaryText = super.a(this.primaryText, 0);
+        this.primaryText = super.readStringAt(this.primaryText, 0);
         return this.primaryText;
     }
 
     @Nullable
     public final String getSecondaryText() {
-        this.secondaryText = super.a(this.secondaryText, 1);
+        this.secondaryText = super.readStringAt(this.secondaryText, 1);
         return this.secondaryText;
     }
 
@@ -64,7 +64,7 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
 
     @Nullable
     public final String getTertiaryText() {
-        this.tertiaryText = super.a(this.tertiaryText, 3);
+        this.tertiaryText = super.readStringAt(this.tertiaryText, 3);
         return this.tertiaryText;
     }
 

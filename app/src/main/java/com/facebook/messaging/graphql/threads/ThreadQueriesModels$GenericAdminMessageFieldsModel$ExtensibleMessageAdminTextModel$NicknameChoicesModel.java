@@ -45,13 +45,13 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
      */
     @Nonnull
     public final ImmutableList<String> getChoiceValues() {
-        this.choiceValues = super.a(this.choiceValues, 0);
+        this.choiceValues = super.readStringListAt(this.choiceValues, 0);
         return (ImmutableList) this.choiceValues;
     }
 
     @Nullable
     public final String getChoiceText() {
-        this.choiceText = super.a(this.choiceText, 1);
+        this.choiceText = super.readStringAt(this.choiceText, 1);
         return this.choiceText;
     }
 

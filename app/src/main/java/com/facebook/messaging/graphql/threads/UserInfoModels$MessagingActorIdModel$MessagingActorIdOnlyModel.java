@@ -52,7 +52,7 @@ public final class UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyMode
      * Slot 1 holds the name; the base class fills the field from the buffer when present.
      */
     @Nullable public String getName() {
-      this.name = super.a(this.name, 1);
+      this.name = super.readStringAt(this.name, 1);
       return this.name;
     }
 

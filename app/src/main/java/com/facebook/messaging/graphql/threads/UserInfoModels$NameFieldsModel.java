@@ -48,7 +48,7 @@ public final class UserInfoModels$NameFieldsModel extends BaseModel
     }
 
     @Nullable public String getText() {
-      this.text = super.a(this.text, 1);
+      this.text = super.readStringAt(this.text, 1);
       return this.text;
     }
 

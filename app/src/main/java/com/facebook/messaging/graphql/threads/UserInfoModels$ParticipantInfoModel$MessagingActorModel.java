@@ -45,7 +45,7 @@ public final class UserInfoModels$ParticipantInfoModel$MessagingActorModel exten
     }
 
     @Nullable public String getId() {
-      this.name = super.a(this.name, 1);
+      this.name = super.readStringAt(this.name, 1);
       return this.name;
     }
 
@@ -58,7 +58,7 @@ public final class UserInfoModels$ParticipantInfoModel$MessagingActorModel exten
     }
 
     @Nullable public String getShortName() {
-      this.shortName = super.a(this.shortName, 2);
+      this.shortName = super.readStringAt(this.shortName, 2);
       return this.shortName;
     }
 

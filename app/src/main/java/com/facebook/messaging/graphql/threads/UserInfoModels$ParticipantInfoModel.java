@@ -35,7 +35,7 @@ public final class UserInfoModels$ParticipantInfoModel extends BaseModel
     }
 
     @Nullable public String getText() {
-      this.text = super.a(this.text, 0);
+      this.text = super.readStringAt(this.text, 0);
       return this.text;
     }
 

@@ -41,7 +41,7 @@ public final class UserInfoModels$ProfilePhotoInfoModel extends BaseModel
     }
 
     @Nullable public String getUri() {
-      this.uri = super.a(this.uri, 1);
+      this.uri = super.readStringAt(this.uri, 1);
       return this.uri;
     }
 

@@ -53,7 +53,7 @@ public final class UserInfoModels$UserInfoModel$StructuredNameModel extends Base
     }
 
     @Nullable public String getDisplayName() {
-      this.displayName = super.a(this.displayName, 2);
+      this.displayName = super.readStringAt(this.displayName, 2);
       return this.displayName;
     }
 

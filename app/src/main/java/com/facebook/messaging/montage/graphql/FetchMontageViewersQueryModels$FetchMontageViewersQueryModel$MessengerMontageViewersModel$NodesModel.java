@@ -43,7 +43,7 @@ public final class FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$
     @Nullable
     private String getName() {
         // Reads slot 1 through the base class, which may reuse the cached value.
-        this.name = super.a(this.name, 1);
+        this.name = super.readStringAt(this.name, 1);
         return this.name;
     }
 

@@ -62,7 +62,7 @@ public final class PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$Su
 
     @Nullable
     private String getId() {
-        this.id = super.a(this.id, 0);
+        this.id = super.readStringAt(this.id, 0);
         return this.id;
     }
 

@@ -33,7 +33,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 	 @Nullable
 	 public final String getUri() {
 		  // Reads slot 0 lazily and caches it, so later calls reuse the stored string.
-		  this.uri = super.a(this.uri, 0);
+		  this.uri = super.readStringAt(this.uri, 0);
 		  return this.uri;
 	 }
 	

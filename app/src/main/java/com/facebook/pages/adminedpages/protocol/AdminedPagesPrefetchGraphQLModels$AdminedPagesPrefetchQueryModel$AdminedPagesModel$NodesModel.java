@@ -62,13 +62,13 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 	
 	 @Nullable
 	 public final String getName() {
-		  this.name = super.a(this.name, 1);
+		  this.name = super.readStringAt(this.name, 1);
 		  return this.name;
 	 }
 	
 	 @Nullable
 	 public final String getUrl() {
-		  this.url = super.a(this.url, 2);
+		  this.url = super.readStringAt(this.url, 2);
 		  return this.url;
 	 }
 	
@@ -87,7 +87,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 	 public final ImmutableList<String> getCategories() {
 		  // Declared non-null, so an absent slot is expected to come back as an empty list rather
 		  // than null.
-		  this.categories = super.a(this.categories, 4);
+		  this.categories = super.readStringListAt(this.categories, 4);
 		  return (ImmutableList) this.categories;
 	 }
 	

@@ -50,7 +50,7 @@ public class PageInvitePostLikerModels {
     @Nullable
     private String getClientMutationId() {
       // Slot 0 is the client_mutation_id slot used by the parser and serializer.
-      this.clientMutationId = super.a(this.clientMutationId, 0);
+      this.clientMutationId = super.readStringAt(this.clientMutationId, 0);
       return this.clientMutationId;
     }
 

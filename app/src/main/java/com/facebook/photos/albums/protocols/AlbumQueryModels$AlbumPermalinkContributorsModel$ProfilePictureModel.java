@@ -73,7 +73,7 @@ public final class AlbumQueryModels$AlbumPermalinkContributorsModel$ProfilePictu
     @Nullable
     public final String getUri() {
         // Reads slot 1 lazily and caches the result in the field.
-        this.uri = super.a(this.uri, 1);
+        this.uri = super.readStringAt(this.uri, 1);
         return this.uri;
     }
 

@@ -97,13 +97,13 @@ public final class AlbumQueryModels$AlbumPermalinkContributorsModel extends Base
 
     @Nullable
     public final String getDisplayName() {
-        this.displayName = super.a(this.displayName, 1);
+        this.displayName = super.readStringAt(this.displayName, 1);
         return this.displayName;
     }
 
     @Nullable
     public final String getSubtitle() {
-        this.subtitle = super.a(this.subtitle, 2);
+        this.subtitle = super.readStringAt(this.subtitle, 2);
         return this.subtitle;
     }
 

@@ -97,13 +97,13 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel e
 
     @Nullable
     public final String getPlaceName() {
-        this.placeName = super.a(this.placeName, 1);
+        this.placeName = super.readStringAt(this.placeName, 1);
         return this.placeName;
     }
 
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 2);
+        this.name = super.readStringAt(this.name, 2);
         return this.name;
     }
 

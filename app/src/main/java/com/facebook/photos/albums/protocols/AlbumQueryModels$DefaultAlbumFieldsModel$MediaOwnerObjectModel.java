@@ -96,13 +96,13 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectMode
 
     @Nullable
     public final String getOwnerName() {
-        this.ownerName = super.a(this.ownerName, 1);
+        this.ownerName = super.readStringAt(this.ownerName, 1);
         return this.ownerName;
     }
 
     @Nullable
     public final String getOwnerUrl() {
-        this.ownerUrl = super.a(this.ownerUrl, 2);
+        this.ownerUrl = super.readStringAt(this.ownerUrl, 2);
         return this.ownerUrl;
     }
 

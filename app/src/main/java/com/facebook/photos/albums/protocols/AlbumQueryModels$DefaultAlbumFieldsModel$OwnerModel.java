@@ -81,7 +81,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel extends B
 
     @Nullable
     public final String getOwnerName() {
-        this.ownerName = super.a(this.ownerName, 1);
+        this.ownerName = super.readStringAt(this.ownerName, 1);
         return this.ownerName;
     }
 

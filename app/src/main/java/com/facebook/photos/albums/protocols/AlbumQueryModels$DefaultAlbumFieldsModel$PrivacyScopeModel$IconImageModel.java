@@ -60,13 +60,13 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$Ic
 
     @Nullable
     public final String getIconUri() {
-        this.iconUri = super.a(this.iconUri, 0);
+        this.iconUri = super.readStringAt(this.iconUri, 0);
         return this.iconUri;
     }
 
     @Nullable
     public final String getIconName() {
-        this.iconName = super.a(this.iconName, 1);
+        this.iconName = super.readStringAt(this.iconName, 1);
         return this.iconName;
     }
 

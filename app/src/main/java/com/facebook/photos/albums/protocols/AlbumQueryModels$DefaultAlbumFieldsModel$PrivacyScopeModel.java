@@ -77,7 +77,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel ex
 
     @Nullable
     public final String getScopeType() {
-        this.scopeType = super.a(this.scopeType, 0);
+        this.scopeType = super.readStringAt(this.scopeType, 0);
         return this.scopeType;
     }
 
@@ -89,13 +89,13 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel ex
 
     @Nullable
     public final String getScopeLabel() {
-        this.scopeLabel = super.a(this.scopeLabel, 2);
+        this.scopeLabel = super.readStringAt(this.scopeLabel, 2);
         return this.scopeLabel;
     }
 
     @Nullable
     public final String getScopeSubtitle() {
-        this.scopeSubtitle = super.a(this.scopeSubtitle, 3);
+        this.scopeSubtitle = super.readStringAt(this.scopeSubtitle, 3);
         return this.scopeSubtitle;
     }
 

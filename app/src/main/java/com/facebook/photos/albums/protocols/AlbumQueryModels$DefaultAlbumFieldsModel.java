@@ -176,7 +176,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel extends BaseModel im
 
     @Nullable
     public final String getTitle() {
-        this.title = super.a(this.title, 8);
+        this.title = super.readStringAt(this.title, 8);
         return this.title;
     }
 
@@ -218,7 +218,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel extends BaseModel im
 
     @Nullable
     public final String getUrl() {
-        this.url = super.a(this.url, 15);
+        this.url = super.readStringAt(this.url, 15);
         return this.url;
     }
 

@@ -74,7 +74,7 @@ public final class MediasetQueryModels$AccessibilityMediaSetMediaConnectionModel
 
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 1);
+        this.name = super.readStringAt(this.name, 1);
         return this.name;
     }
 

@@ -70,7 +70,7 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
     @Override
     @Nullable
     public final String getXUnit() {
-        xUnit = super.a(xUnit, 1);
+        xUnit = super.readStringAt(xUnit, 1);
         return xUnit;
     }
 
@@ -83,14 +83,14 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
     @Override
     @Nullable
     public final String getYUnit() {
-        yUnit = super.a(yUnit, 3);
+        yUnit = super.readStringAt(yUnit, 3);
         return yUnit;
     }
 
     @Override
     @Nullable
     public final String getAnchor() {
-        anchor = super.a(anchor, 4);
+        anchor = super.readStringAt(anchor, 4);
         return anchor;
     }
 
@@ -103,7 +103,7 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
     @Override
     @Nullable
     public final String getSizeDimension() {
-        sizeDimension = super.a(sizeDimension, 6);
+        sizeDimension = super.readStringAt(sizeDimension, 6);
         return sizeDimension;
     }
 
@@ -116,14 +116,14 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
     @Override
     @Nullable
     public final String getHorizontalAlignment() {
-        horizontalAlignment = super.a(horizontalAlignment, 8);
+        horizontalAlignment = super.readStringAt(horizontalAlignment, 8);
         return horizontalAlignment;
     }
 
     @Override
     @Nullable
     public final String getVerticalAlignment() {
-        verticalAlignment = super.a(verticalAlignment, 9);
+        verticalAlignment = super.readStringAt(verticalAlignment, 9);
         return verticalAlignment;
     }
 

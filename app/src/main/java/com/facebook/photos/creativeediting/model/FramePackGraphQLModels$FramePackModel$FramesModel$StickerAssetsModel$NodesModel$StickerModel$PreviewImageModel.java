@@ -52,7 +52,7 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
     @Override
     @Nullable
     public final String getUri() {
-        uri = super.a(uri, 1);
+        uri = super.readStringAt(uri, 1);
         return uri;
     }
 

@@ -42,7 +42,7 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
     @Override
     @Nullable
     public final String getId() {
-        id = super.a(id, 0);
+        id = super.readStringAt(id, 0);
         return id;
     }
 

@@ -54,7 +54,7 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel extends Bas
     @Override
     @Nullable
     public final String getName() {
-        name = super.a(name, 1);
+        name = super.readStringAt(name, 1);
         return name;
     }
 

@@ -57,7 +57,7 @@ public final class FramePackGraphQLModels$FramePackModel extends BaseModel imple
 
     @Nullable
     public final String getTitle() {
-        title = super.a(title, 2);
+        title = super.readStringAt(title, 2);
         return title;
     }
 

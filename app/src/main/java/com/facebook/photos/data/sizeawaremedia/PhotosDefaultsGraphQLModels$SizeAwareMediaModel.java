@@ -94,7 +94,7 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel extends BaseM
   @Nullable
   public final String getUri()
   {
-    this.uri = super.a(this.uri, 2);
+    this.uri = super.readStringAt(this.uri, 2);
     return this.uri;
   }
 

@@ -34,7 +34,7 @@ public final class ReactionAttachmentsGraphQLModels$ReactionCriticReviewAttachme
 
     @Nullable
     public final String getUri() {
-        this.uri = super.a(this.uri, 0);
+        this.uri = super.readStringAt(this.uri, 0);
         return this.uri;
     }
 

@@ -33,7 +33,7 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
     public final String getUri() {
         // Reads slot 0 through the base class and caches the result back into the field, so later
         // reads and the writer see the same value. The result may be null.
-        this.uri = super.a(this.uri, 0);
+        this.uri = super.readStringAt(this.uri, 0);
         return this.uri;
     }
 

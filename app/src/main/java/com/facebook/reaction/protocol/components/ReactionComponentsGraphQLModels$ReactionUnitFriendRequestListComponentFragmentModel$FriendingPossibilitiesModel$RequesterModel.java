@@ -79,7 +79,7 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
 
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 1);
+        this.name = super.readStringAt(this.name, 1);
         return this.name;
     }
 
@@ -91,7 +91,7 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
 
     @Nullable
     public final String getSubtitle() {
-        this.subtitle = super.a(this.subtitle, 2);
+        this.subtitle = super.readStringAt(this.subtitle, 2);
         return this.subtitle;
     }
 

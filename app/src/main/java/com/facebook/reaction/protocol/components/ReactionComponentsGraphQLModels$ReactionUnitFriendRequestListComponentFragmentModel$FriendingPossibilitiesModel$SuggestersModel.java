@@ -41,7 +41,7 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
     @Nullable
     public final String getText() {
         // Reads slot 0 through the base class and caches it. The result may be null.
-        this.text = super.a(this.text, 0);
+        this.text = super.readStringAt(this.text, 0);
         return this.text;
     }
 

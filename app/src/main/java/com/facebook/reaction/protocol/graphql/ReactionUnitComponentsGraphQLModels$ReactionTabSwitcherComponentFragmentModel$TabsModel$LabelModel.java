@@ -35,7 +35,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionTabSwitcherCompon
     public final String getText() {
         // Reads slot 0 through the base model and caches the result in the field, so later calls
         // return the stored value.
-        this.text = super.a(this.text, 0);
+        this.text = super.readStringAt(this.text, 0);
         return this.text;
     }
 

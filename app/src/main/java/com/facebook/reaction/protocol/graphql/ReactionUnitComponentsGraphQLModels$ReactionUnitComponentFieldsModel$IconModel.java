@@ -55,7 +55,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
     @Nullable
     public final String getIconUrl() {
         // Reads slot 1 from the buffer and then caches it in the field.
-        this.iconUrl = super.a(this.iconUrl, 1);
+        this.iconUrl = super.readStringAt(this.iconUrl, 1);
         return this.iconUrl;
     }
 

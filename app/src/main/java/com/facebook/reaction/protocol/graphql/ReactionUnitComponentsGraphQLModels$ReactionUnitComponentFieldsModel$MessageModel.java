@@ -61,7 +61,7 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
     @Nullable
     public final String getText() {
         // Loads slot 1 and caches the result in the field.
-        this.text = super.a(this.text, 1);
+        this.text = super.readStringAt(this.text, 1);
         return this.text;
     }
 

@@ -39,7 +39,7 @@ public final class UserReviewsFragmentsModels$PlaceToReviewModel$ProfilePhotoMod
   public final String getUri() {
     // The base class may fill the field from the backing buffer at slot 0; the result is cached
     // back into the field.
-    this.uri = super.a(this.uri, 0);
+    this.uri = super.readStringAt(this.uri, 0);
     return this.uri;
   }
 

@@ -69,13 +69,13 @@ public final class UserReviewsFragmentsModels$PlaceToReviewModel extends BaseMod
 
   @Nullable
   public final String getPlaceName() {
-    this.placeName = super.a(this.placeName, 1);
+    this.placeName = super.readStringAt(this.placeName, 1);
     return this.placeName;
   }
 
   @Nullable
   public final String getPlaceId() {
-    this.placeId = super.a(this.placeId, 2);
+    this.placeId = super.readStringAt(this.placeId, 2);
     return this.placeId;
   }
 

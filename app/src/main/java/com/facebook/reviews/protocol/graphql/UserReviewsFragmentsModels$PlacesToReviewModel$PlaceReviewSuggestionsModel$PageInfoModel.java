@@ -39,7 +39,7 @@ public final class UserReviewsFragmentsModels$PlacesToReviewModel$PlaceReviewSug
 
   @Nullable
   public final String getEndCursor() {
-    this.endCursor = super.a(this.endCursor, 0);
+    this.endCursor = super.readStringAt(this.endCursor, 0);
     return this.endCursor;
   }
 

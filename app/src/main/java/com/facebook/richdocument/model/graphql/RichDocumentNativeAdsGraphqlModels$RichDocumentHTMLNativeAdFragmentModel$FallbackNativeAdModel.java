@@ -87,43 +87,43 @@ public final class RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFr
 
   @Nullable
   public final String getHeadline() {
-    headline = super.a(headline, 2);
+    headline = super.readStringAt(headline, 2);
     return headline;
   }
 
   @Nullable
   public final String getDescription() {
-    description = super.a(description, 3);
+    description = super.readStringAt(description, 3);
     return description;
   }
 
   @Nullable
   public final String getLabel() {
-    label = super.a(label, 4);
+    label = super.readStringAt(label, 4);
     return label;
   }
 
   @Nullable
   public final String getUrl() {
-    url = super.a(url, 5);
+    url = super.readStringAt(url, 5);
     return url;
   }
 
   @Nullable
   public final String getDisplayUrl() {
-    displayUrl = super.a(displayUrl, 6);
+    displayUrl = super.readStringAt(displayUrl, 6);
     return displayUrl;
   }
 
   @Nullable
   public final String getSponsorName() {
-    sponsorName = super.a(sponsorName, 7);
+    sponsorName = super.readStringAt(sponsorName, 7);
     return sponsorName;
   }
 
   @Nullable
   public final String getAdId() {
-    adId = super.a(adId, 8);
+    adId = super.readStringAt(adId, 8);
     return adId;
   }
 
@@ -141,7 +141,7 @@ public final class RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFr
 
   @Nullable
   public final String getTrackingToken() {
-    trackingToken = super.a(trackingToken, 11);
+    trackingToken = super.readStringAt(trackingToken, 11);
     return trackingToken;
   }
 
@@ -157,25 +157,25 @@ public final class RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFr
 
   @Nullable
   public final String getSubtitle() {
-    subtitle = super.a(subtitle, 13);
+    subtitle = super.readStringAt(subtitle, 13);
     return subtitle;
   }
 
   @Nullable
   public final String getFooter() {
-    footer = super.a(footer, 14);
+    footer = super.readStringAt(footer, 14);
     return footer;
   }
 
   @Nullable
   public final String getCaption() {
-    caption = super.a(caption, 15);
+    caption = super.readStringAt(caption, 15);
     return caption;
   }
 
   @Nullable
   public final String getStatusText() {
-    statusText = super.a(statusText, 16);
+    statusText = super.readStringAt(statusText, 16);
     return statusText;
   }
 
@@ -205,13 +205,13 @@ public final class RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFr
 
   @Nullable
   public final String getCtaLabel() {
-    ctaLabel = super.a(ctaLabel, 21);
+    ctaLabel = super.readStringAt(ctaLabel, 21);
     return ctaLabel;
   }
 
   @Nullable
   public final String getCtaUrl() {
-    ctaUrl = super.a(ctaUrl, 22);
+    ctaUrl = super.readStringAt(ctaUrl, 22);
     return ctaUrl;
   }
 

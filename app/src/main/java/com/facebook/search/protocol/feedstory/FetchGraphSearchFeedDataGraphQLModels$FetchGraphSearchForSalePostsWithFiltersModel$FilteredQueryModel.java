@@ -57,7 +57,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchForSale
      */
     @Nullable
     public final String getQueryId() {
-        this.queryId = super.a(this.queryId, 0);
+        this.queryId = super.readStringAt(this.queryId, 0);
         return this.queryId;
     }
 
@@ -75,7 +75,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchForSale
      */
     @Nullable
     public final String getQueryText() {
-        this.queryText = super.a(this.queryText, 2);
+        this.queryText = super.readStringAt(this.queryText, 2);
         return this.queryText;
     }
 

@@ -46,7 +46,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResult
     @Nullable
     public final String getNodeId() {
         // Slot 0, read once and then cached in the field.
-        this.nodeId = super.a(this.nodeId, 0);
+        this.nodeId = super.readStringAt(this.nodeId, 0);
         return this.nodeId;
     }
 
@@ -64,7 +64,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResult
 
     @Nullable
     public final String getCursor() {
-        this.cursor = super.a(this.cursor, 3);
+        this.cursor = super.readStringAt(this.cursor, 3);
         return this.cursor;
     }
 

@@ -38,7 +38,7 @@ public final int d_() { return 897; }
 	{
 		// The field is refreshed through the base class from slot 0; slot 0 is also where the
 		// FlatBuffer writer below stores uri.
-		uri = super.a(uri, 0);
+		uri = super.readStringAt(uri, 0);
 		return uri;
 	}
 

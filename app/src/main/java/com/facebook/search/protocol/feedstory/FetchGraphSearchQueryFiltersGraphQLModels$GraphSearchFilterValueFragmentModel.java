@@ -51,14 +51,14 @@ public final int d_() { return 723; }
 	@Nullable
 	public final String text()
 	{
-		text = super.a(text, 1);
+		text = super.readStringAt(text, 1);
 		return text;
 	}
 
 	@Nullable
 	public final String value()
 	{
-		value = super.a(value, 2);
+		value = super.readStringAt(value, 2);
 		return value;
 	}
 

@@ -70,28 +70,28 @@ public final int d_() { return 719; }
 	@Nullable
 	public final String name()
 	{
-		name = super.a(name, 3);
+		name = super.readStringAt(name, 3);
 		return name;
 	}
 
 	@Nullable
 	public final String id()
 	{
-		id = super.a(id, 4);
+		id = super.readStringAt(id, 4);
 		return id;
 	}
 
 	@Nullable
 	public final String label()
 	{
-		label = super.a(label, 5);
+		label = super.readStringAt(label, 5);
 		return label;
 	}
 
 	@Nullable
 	public final String displayName()
 	{
-		displayName = super.a(displayName, 6);
+		displayName = super.readStringAt(displayName, 6);
 		return displayName;
 	}
 

@@ -33,7 +33,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
   public final String getText() {
     // Slot 0 is the same index that a(FlatBufferBuilder) writes the text to; changing one without
     // the other reads the wrong field.
-    text = super.a(text, 0);
+    text = super.readStringAt(text, 0);
     return text;
   }
 

@@ -35,7 +35,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
 
   @Nullable
   public final String getText() {
-    text = super.a(text, 0);
+    text = super.readStringAt(text, 0);
     return text;
   }
 

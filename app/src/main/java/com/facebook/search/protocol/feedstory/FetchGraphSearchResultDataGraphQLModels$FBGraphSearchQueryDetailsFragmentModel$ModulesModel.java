@@ -48,7 +48,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
 
   @Nullable
   public final String getCorrectedText() {
-    correctedText = super.a(correctedText, 1);
+    correctedText = super.readStringAt(correctedText, 1);
     return correctedText;
   }
 
@@ -62,7 +62,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
 
   @Nullable
   public final String getSuggestionText() {
-    suggestionText = super.a(suggestionText, 3);
+    suggestionText = super.readStringAt(suggestionText, 3);
     return suggestionText;
   }
 

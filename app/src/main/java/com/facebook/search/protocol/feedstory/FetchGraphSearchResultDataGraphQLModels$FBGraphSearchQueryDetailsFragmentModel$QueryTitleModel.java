@@ -32,7 +32,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
   @Nullable
   public final String getText() {
     // Slot 0 matches builder.b(0, i) in a(FlatBufferBuilder).
-    text = super.a(text, 0);
+    text = super.readStringAt(text, 0);
     return text;
   }
 

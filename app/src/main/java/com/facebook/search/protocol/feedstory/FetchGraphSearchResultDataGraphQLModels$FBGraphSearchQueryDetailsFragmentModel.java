@@ -52,7 +52,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
     public final String getId() {
         // Reads slot 0 through the base class and caches the result in the field, so later calls
         // return the same value.
-        id = super.a(id, 0);
+        id = super.readStringAt(id, 0);
         return id;
     }
 
@@ -67,7 +67,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
 
     @Nullable
     public final String getQueryText() {
-        queryText = super.a(queryText, 2);
+        queryText = super.readStringAt(queryText, 2);
         return queryText;
     }
 

@@ -52,7 +52,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryMod
 
     @Nullable
     public final String getId() {
-        id = super.a(id, 0);
+        id = super.readStringAt(id, 0);
         return id;
     }
 
@@ -65,7 +65,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryMod
 
     @Nullable
     public final String getQueryText() {
-        queryText = super.a(queryText, 2);
+        queryText = super.readStringAt(queryText, 2);
         return queryText;
     }
 

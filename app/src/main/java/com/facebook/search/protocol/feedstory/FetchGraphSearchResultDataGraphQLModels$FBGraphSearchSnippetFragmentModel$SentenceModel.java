@@ -46,7 +46,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchSnippetF
     public final String getText() {
         // The cached value is passed back to the base lookup, which reads slot 0 and stores the
         // result, so later calls reuse the field.
-        this.text = super.a(this.text, 0);
+        this.text = super.readStringAt(this.text, 0);
         return this.text;
     }
 

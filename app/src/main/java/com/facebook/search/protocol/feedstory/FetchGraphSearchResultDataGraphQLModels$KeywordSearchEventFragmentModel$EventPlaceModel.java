@@ -72,7 +72,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFra
 
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 1);
+        this.name = super.readStringAt(this.name, 1);
         return this.name;
     }
 

@@ -99,13 +99,13 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFra
 
     @Nullable
     public final String getDescription() {
-        this.description = super.a(this.description, 2);
+        this.description = super.readStringAt(this.description, 2);
         return this.description;
     }
 
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 3);
+        this.name = super.readStringAt(this.name, 3);
         return this.name;
     }
 
@@ -124,7 +124,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFra
 
     @Nullable
     public final String getTimeText() {
-        this.timeText = super.a(this.timeText, 5);
+        this.timeText = super.readStringAt(this.timeText, 5);
         return this.timeText;
     }
 

@@ -31,7 +31,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
 
     @Nullable
     public final String getText() {
-        this.text = super.a(this.text, 0);
+        this.text = super.readStringAt(this.text, 0);
         return this.text;
     }
 

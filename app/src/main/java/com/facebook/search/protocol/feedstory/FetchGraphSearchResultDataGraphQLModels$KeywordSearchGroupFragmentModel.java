@@ -89,13 +89,13 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
 
     @Nullable
     public final String getSubtitle() {
-        this.subtitle = super.a(this.subtitle, 1);
+        this.subtitle = super.readStringAt(this.subtitle, 1);
         return this.subtitle;
     }
 
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 2);
+        this.name = super.readStringAt(this.name, 2);
         return this.name;
     }
 

@@ -85,7 +85,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
 
   @Nonnull
   public final ImmutableList<String> getKeywords() {
-    this.keywords = super.a(this.keywords, 1);
+    this.keywords = super.readStringListAt(this.keywords, 1);
     return (ImmutableList<String>) this.keywords;
   }
 
@@ -112,7 +112,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
 
   @Nullable
   public final String getName() {
-    this.name = super.a(this.name, 3);
+    this.name = super.readStringAt(this.name, 3);
     return this.name;
   }
 
@@ -128,7 +128,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
 
   @Nullable
   public final String getCategory() {
-    this.category = super.a(this.category, 5);
+    this.category = super.readStringAt(this.category, 5);
     return this.category;
   }
 

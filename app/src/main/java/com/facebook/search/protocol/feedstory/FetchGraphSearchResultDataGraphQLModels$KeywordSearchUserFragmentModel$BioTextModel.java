@@ -39,7 +39,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFrag
    */
   @Nullable
   public final String getText() {
-    this.text = super.a(this.text, 0);
+    this.text = super.readStringAt(this.text, 0);
     return this.text;
   }
 

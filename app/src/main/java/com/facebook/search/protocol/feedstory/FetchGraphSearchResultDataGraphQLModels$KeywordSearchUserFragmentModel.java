@@ -111,7 +111,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFrag
 
   @Nullable
   public final String getSubtitle() {
-    this.subtitle = super.a(this.subtitle, 2);
+    this.subtitle = super.readStringAt(this.subtitle, 2);
     return this.subtitle;
   }
 
@@ -139,7 +139,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFrag
 
   @Nullable
   public final String getLocation() {
-    this.location = super.a(this.location, 5);
+    this.location = super.readStringAt(this.location, 5);
     return this.location;
   }
 

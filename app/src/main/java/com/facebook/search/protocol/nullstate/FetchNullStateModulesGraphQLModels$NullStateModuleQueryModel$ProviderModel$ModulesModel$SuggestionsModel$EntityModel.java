@@ -65,13 +65,13 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
     @Nullable
     public final String getPrimaryKey() {
         // The base class reads slot 1 only while the cached value is null, then keeps the result.
-        primaryKey = super.a(primaryKey, 1);
+        primaryKey = super.readStringAt(primaryKey, 1);
         return primaryKey;
     }
 
     @Nullable
     private String getTextAt2() {
-        textAt2 = super.a(textAt2, 2);
+        textAt2 = super.readStringAt(textAt2, 2);
         return textAt2;
     }
 

@@ -31,7 +31,7 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
     @Nullable
     private String getTextAt0() {
         // Reads slot 0 on first access and caches it; later calls reuse the cached string.
-        textAt0 = super.a(textAt0, 0);
+        textAt0 = super.readStringAt(textAt0, 0);
         return textAt0;
     }
 

@@ -30,7 +30,7 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
     @Nullable
     private String getTextAt0() {
         // Reads slot 0 lazily from the bound buffer and caches it on this instance.
-        textAt0 = super.a(textAt0, 0);
+        textAt0 = super.readStringAt(textAt0, 0);
         return textAt0;
     }
 

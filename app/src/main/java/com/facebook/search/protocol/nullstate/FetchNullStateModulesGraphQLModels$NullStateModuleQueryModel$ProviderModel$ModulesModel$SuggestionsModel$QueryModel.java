@@ -32,7 +32,7 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
 
     @Nullable
     private String getTextAt0() {
-        textAt0 = super.a(textAt0, 0);
+        textAt0 = super.readStringAt(textAt0, 0);
         return textAt0;
     }
 

@@ -71,37 +71,37 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
 
     @Nullable
     private String getTextAt5() {
-        textAt5 = super.a(textAt5, 5);
+        textAt5 = super.readStringAt(textAt5, 5);
         return textAt5;
     }
 
     @Nullable
     private String getTextAt6() {
-        textAt6 = super.a(textAt6, 6);
+        textAt6 = super.readStringAt(textAt6, 6);
         return textAt6;
     }
 
     @Nullable
     private String getTextAt7() {
-        textAt7 = super.a(textAt7, 7);
+        textAt7 = super.readStringAt(textAt7, 7);
         return textAt7;
     }
 
     @Nullable
     private String getTextAt8() {
-        textAt8 = super.a(textAt8, 8);
+        textAt8 = super.readStringAt(textAt8, 8);
         return textAt8;
     }
 
     @Nullable
     private String getTextAt9() {
-        textAt9 = super.a(textAt9, 9);
+        textAt9 = super.readStringAt(textAt9, 9);
         return textAt9;
     }
 
     @Nullable
     private String getTextAt10() {
-        textAt10 = super.a(textAt10, 10);
+        textAt10 = super.readStringAt(textAt10, 10);
         return textAt10;
     }
 

@@ -49,25 +49,25 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
 
     @Nullable
     private String getTextAt0() {
-        this.textAt0 = super.a(this.textAt0, 0);
+        this.textAt0 = super.readStringAt(this.textAt0, 0);
         return this.textAt0;
     }
 
     @Nullable
     private String getTextAt1() {
-        this.textAt1 = super.a(this.textAt1, 1);
+        this.textAt1 = super.readStringAt(this.textAt1, 1);
         return this.textAt1;
     }
 
     @Nullable
     private String getTextAt4() {
-        this.textAt4 = super.a(this.textAt4, 4);
+        this.textAt4 = super.readStringAt(this.textAt4, 4);
         return this.textAt4;
     }
 
     @Nullable
     private String getTextAt5() {
-        this.textAt5 = super.a(this.textAt5, 5);
+        this.textAt5 = super.readStringAt(this.textAt5, 5);
         return this.textAt5;
     }
 
@@ -80,7 +80,7 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
 
     @Nullable
     private String getTextAt7() {
-        this.textAt7 = super.a(this.textAt7, 7);
+        this.textAt7 = super.readStringAt(this.textAt7, 7);
         return this.textAt7;
     }
 

@@ -34,13 +34,13 @@ public final class FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTo
 
     @Nullable
     private String getId() {
-        this.id = super.a(this.id, 0);
+        this.id = super.readStringAt(this.id, 0);
         return this.id;
     }
 
     @Nullable
     private String getName() {
-        this.name = super.a(this.name, 2);
+        this.name = super.readStringAt(this.name, 2);
         return this.name;
     }
 

@@ -29,7 +29,7 @@ public final class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersTo
 
     @Nullable
     public final String getUri() {
-        this.uri = super.a(this.uri, 0);
+        this.uri = super.readStringAt(this.uri, 0);
         return this.uri;
     }
 

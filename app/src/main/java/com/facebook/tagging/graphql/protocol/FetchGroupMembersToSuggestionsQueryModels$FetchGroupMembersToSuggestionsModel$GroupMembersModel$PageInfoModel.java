@@ -34,7 +34,7 @@ public final class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersTo
      */
     @Nullable
     private String getEndCursor() {
-        this.endCursor = super.a(this.endCursor, 0);
+        this.endCursor = super.readStringAt(this.endCursor, 0);
         return this.endCursor;
     }
 

@@ -39,7 +39,7 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
     public final String getName() {
         // Reads slot 0 through the base class, which may fill the field from a backing buffer; the
         // result is cached back into the field.
-        this.name = super.a(this.name, 0);
+        this.name = super.readStringAt(this.name, 0);
         return this.name;
     }
 
@@ -58,7 +58,7 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
     @Nullable
     public final String getDescription() {
         // Description lives in slot 2, matching the index used when serializing below.
-        this.description = super.a(this.description, 2);
+        this.description = super.readStringAt(this.description, 2);
         return this.description;
     }
 
@@ -81,7 +81,7 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
 
     @Nullable
     public final String getProductId() {
-        this.productId = super.a(this.productId, 4);
+        this.productId = super.readStringAt(this.productId, 4);
         return this.productId;
     }
 

@@ -37,7 +37,7 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
 
     @Nullable
     public final String getCursor() {
-        this.cursor = super.a(this.cursor, 0);
+        this.cursor = super.readStringAt(this.cursor, 0);
         return this.cursor;
     }
 
@@ -56,7 +56,7 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
 
     @Nullable
     public final String getTypeName() {
-        this.typeName = super.a(this.typeName, 2);
+        this.typeName = super.readStringAt(this.typeName, 2);
         return this.typeName;
     }
 

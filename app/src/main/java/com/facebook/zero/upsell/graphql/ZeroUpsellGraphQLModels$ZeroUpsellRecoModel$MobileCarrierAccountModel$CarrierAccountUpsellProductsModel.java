@@ -61,7 +61,7 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
 
     @Nullable
     public final String getEndCursor() {
-        this.endCursor = super.a(this.endCursor, 2);
+        this.endCursor = super.readStringAt(this.endCursor, 2);
         return this.endCursor;
     }
 
@@ -70,7 +70,7 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
 
     @Nullable
     public final String getStartCursor() {
-        this.startCursor = super.a(this.startCursor, 3);
+        this.startCursor = super.readStringAt(this.startCursor, 3);
         return this.startCursor;
     }
 

@@ -39,7 +39,7 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
 
   @Nullable
   public final String getName() {
-    this.name = super.a(this.name, 0);
+    this.name = super.readStringAt(this.name, 0);
     return this.name;
   }
 
@@ -55,7 +55,7 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
 
   @Nullable
   public final String getDescription() {
-    this.description = super.a(this.description, 2);
+    this.description = super.readStringAt(this.description, 2);
     return this.description;
   }
 

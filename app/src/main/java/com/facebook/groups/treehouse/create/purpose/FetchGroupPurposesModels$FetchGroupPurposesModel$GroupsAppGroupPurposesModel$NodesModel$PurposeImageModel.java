@@ -45,7 +45,7 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
 
   @Nullable
   public final String getUri() {
-    this.uri = super.a(this.uri, 0);
+    this.uri = super.readStringAt(this.uri, 0);
     return this.uri;
   }
 

@@ -52,7 +52,7 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
 
   @Nullable
   public final String getName() {
-    this.name = super.a(this.name, 0);
+    this.name = super.readStringAt(this.name, 0);
     return this.name;
   }
 
@@ -78,7 +78,7 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
 
   @Nullable
   public final String getDescription() {
-    this.description = super.a(this.description, 3);
+    this.description = super.readStringAt(this.description, 3);
     return this.description;
   }
 

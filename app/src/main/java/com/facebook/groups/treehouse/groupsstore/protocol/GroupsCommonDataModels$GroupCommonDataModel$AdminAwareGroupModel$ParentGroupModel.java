@@ -64,14 +64,14 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
 
     @Nullable
     public final String getId() {
-        this.id = super.a(this.id, 0);
+        this.id = super.readStringAt(this.id, 0);
         return this.id;
     }
 
     @Override
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 1);
+        this.name = super.readStringAt(this.name, 1);
         return this.name;
     }
 
@@ -89,7 +89,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
 
     @Nullable
     public final String getUri() {
-        this.uri = super.a(this.uri, 2);
+        this.uri = super.readStringAt(this.uri, 2);
         return this.uri;
     }
 

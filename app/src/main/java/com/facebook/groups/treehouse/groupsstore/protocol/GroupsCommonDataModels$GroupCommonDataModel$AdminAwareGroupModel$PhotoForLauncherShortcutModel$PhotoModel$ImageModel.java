@@ -36,7 +36,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
   @Nullable
   public final String getUri() {
     // Field slot 0 is the uri; the stored value is refreshed through the base model on every call.
-    this.uri = super.a(this.uri, 0);
+    this.uri = super.readStringAt(this.uri, 0);
     return this.uri;
   }
 

@@ -45,7 +45,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
   public final String getTitle() {
     // Slot 0 is the title and slot 1 is the image, matching the order written in
     // a(FlatBufferBuilder).
-    this.title = super.a(this.title, 0);
+    this.title = super.readStringAt(this.title, 0);
     return this.title;
   }
 

@@ -240,13 +240,13 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
 
   @Nullable
   public final String getDeltaHash() {
-    this.deltaHash = super.a(this.deltaHash, 0);
+    this.deltaHash = super.readStringAt(this.deltaHash, 0);
     return this.deltaHash;
   }
 
   @Nullable
   public final String getDescription() {
-    this.description = super.a(this.description, 1);
+    this.description = super.readStringAt(this.description, 1);
     return this.description;
   }
 
@@ -274,7 +274,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
 
   @Nullable
   public final String getId() {
-    this.id = super.a(this.id, 6);
+    this.id = super.readStringAt(this.id, 6);
     return this.id;
   }
 
@@ -301,7 +301,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
 
   @Nullable
   public final String getName() {
-    this.name = super.a(this.name, 11);
+    this.name = super.readStringAt(this.name, 11);
     return this.name;
   }
 
@@ -367,7 +367,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
 
   @Nullable
   public final String getUrl() {
-    this.url = super.a(this.url, 22);
+    this.url = super.readStringAt(this.url, 22);
     return this.url;
   }
 

@@ -60,7 +60,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel
   @Override
   @Nullable
   public final String getGroupId() {
-    this.groupId = super.a(this.groupId, 1);
+    this.groupId = super.readStringAt(this.groupId, 1);
     return this.groupId;
   }
 

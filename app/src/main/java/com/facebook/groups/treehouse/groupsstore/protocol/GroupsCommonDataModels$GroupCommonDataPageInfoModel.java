@@ -49,13 +49,13 @@ public final class GroupsCommonDataModels$GroupCommonDataPageInfoModel
 
   @Nullable
   public final String getEndCursor() {
-    this.endCursor = super.a(this.endCursor, 0);
+    this.endCursor = super.readStringAt(this.endCursor, 0);
     return this.endCursor;
   }
 
   @Nullable
   public final String getStartCursor() {
-    this.startCursor = super.a(this.startCursor, 1);
+    this.startCursor = super.readStringAt(this.startCursor, 1);
     return this.startCursor;
   }
 
@@ -67,7 +67,7 @@ public final class GroupsCommonDataModels$GroupCommonDataPageInfoModel
 
   @Nullable
   public final String getNextCursor() {
-    this.nextCursor = super.a(this.nextCursor, 3);
+    this.nextCursor = super.readStringAt(this.nextCursor, 3);
     return this.nextCursor;
   }
 

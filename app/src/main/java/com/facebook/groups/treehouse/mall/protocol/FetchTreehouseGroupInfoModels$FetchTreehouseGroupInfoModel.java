@@ -119,7 +119,7 @@ public final class FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel
   @Override
   @Nullable
   public final String getGroupId() {
-    this.id = super.a(this.id, 4);
+    this.id = super.readStringAt(this.id, 4);
     return this.id;
   }
 

@@ -307,13 +307,13 @@ public final class FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfo
 
   @Nullable
   public final String getDeltaHash() {
-    this.deltaHash = super.a(this.deltaHash, 2);
+    this.deltaHash = super.readStringAt(this.deltaHash, 2);
     return this.deltaHash;
   }
 
   @Nullable
   public final String getDescription() {
-    this.description = super.a(this.description, 3);
+    this.description = super.readStringAt(this.description, 3);
     return this.description;
   }
 
@@ -366,7 +366,7 @@ public final class FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfo
 
   @Nullable
   public final String getId() {
-    this.id = super.a(this.id, 12);
+    this.id = super.readStringAt(this.id, 12);
     return this.id;
   }
 
@@ -394,7 +394,7 @@ public final class FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfo
 
   @Nullable
   public final String getName() {
-    this.name = super.a(this.name, 17);
+    this.name = super.readStringAt(this.name, 17);
     return this.name;
   }
 
@@ -494,7 +494,7 @@ public final class FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfo
 
   @Nullable
   public final String getUrl() {
-    this.url = super.a(this.url, 34);
+    this.url = super.readStringAt(this.url, 34);
     return this.url;
   }
 

@@ -82,7 +82,7 @@ public final class DiscoverRowDataModels$DiscoverRowDataModel$NodeModel extends 
     @Nullable
     public final String cZ_() {
         // Slot 2 holds the id string; the resolved value is kept in the field.
-        this.nodeId = super.a(this.nodeId, 2);
+        this.nodeId = super.readStringAt(this.nodeId, 2);
         return this.nodeId;
     }
 

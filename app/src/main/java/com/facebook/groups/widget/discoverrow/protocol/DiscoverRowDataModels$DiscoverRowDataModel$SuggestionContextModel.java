@@ -27,7 +27,7 @@ public final class DiscoverRowDataModels$DiscoverRowDataModel$SuggestionContextM
 
     @Nullable
     public final String getText() {
-        this.text = super.a(this.text, 0);
+        this.text = super.readStringAt(this.text, 0);
         return this.text;
     }
 

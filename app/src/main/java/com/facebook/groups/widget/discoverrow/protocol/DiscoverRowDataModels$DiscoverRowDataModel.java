@@ -53,13 +53,13 @@ public final class DiscoverRowDataModels$DiscoverRowDataModel extends BaseModel 
 
     @Nullable
     public final String getSourceLabel() {
-        this.sourceLabel = super.a(this.sourceLabel, 2);
+        this.sourceLabel = super.readStringAt(this.sourceLabel, 2);
         return this.sourceLabel;
     }
 
     @Nullable
     public final String getCaption() {
-        this.caption = super.a(this.caption, 3);
+        this.caption = super.readStringAt(this.caption, 3);
         return this.caption;
     }
 

@@ -38,7 +38,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
     @Nullable
     public final String getUrl() {
         // Reads slot 0 as a string when a buffer is attached, then caches it in the field.
-        this.url = super.a(this.url, 0);
+        this.url = super.readStringAt(this.url, 0);
         return this.url;
     }
 

@@ -71,7 +71,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
 
     @Nullable
     public final String getId() {
-        this.id = super.a(this.id, 2);
+        this.id = super.readStringAt(this.id, 2);
         return this.id;
     }
 
@@ -91,7 +91,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
     public final ImmutableList<String> getTags() {
         // Declared @Nonnull. The cast assumes super.a always returns an ImmutableList for this
         // slot.
-        this.tags = super.a(this.tags, 5);
+        this.tags = super.readStringListAt(this.tags, 5);
         return (ImmutableList) this.tags;
     }
 

@@ -42,14 +42,14 @@ public final class AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$ItemMo
     public final String getItemText() {
         // Slot 0 must match the index written in the serializer; the cached value is stored back
         // so later calls skip the buffer.
-        this.itemText = super.a(this.itemText, 0);
+        this.itemText = super.readStringAt(this.itemText, 0);
         return this.itemText;
     }
 
     @Nullable
     public final String getItemKey() {
         // Slot 1, kept in step with the index used when writing the table.
-        this.itemKey = super.a(this.itemKey, 1);
+        this.itemKey = super.readStringAt(this.itemKey, 1);
         return this.itemKey;
     }
 

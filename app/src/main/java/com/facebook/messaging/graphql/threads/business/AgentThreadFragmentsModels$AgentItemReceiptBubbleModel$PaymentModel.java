@@ -36,7 +36,7 @@ public final class AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$Paymen
     @Nullable
     public final String getPaymentKey() {
         // Slot 0 is the only slot; the cached value is stored back for later calls.
-        this.paymentKey = super.a(this.paymentKey, 0);
+        this.paymentKey = super.readStringAt(this.paymentKey, 0);
         return this.paymentKey;
     }
 

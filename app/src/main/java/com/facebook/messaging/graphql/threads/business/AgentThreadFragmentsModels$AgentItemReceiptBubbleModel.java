@@ -40,7 +40,7 @@ public final class AgentThreadFragmentsModels$AgentItemReceiptBubbleModel extend
     @Nullable
     public final String getBubbleKey() {
         // Slot 0; the value is cached back into the field.
-        this.bubbleKey = super.a(this.bubbleKey, 0);
+        this.bubbleKey = super.readStringAt(this.bubbleKey, 0);
         return this.bubbleKey;
     }
 

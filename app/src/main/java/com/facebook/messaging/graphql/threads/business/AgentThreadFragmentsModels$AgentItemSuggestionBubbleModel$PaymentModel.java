@@ -38,7 +38,7 @@ public final class AgentThreadFragmentsModels$AgentItemSuggestionBubbleModel$Pay
     @Nullable
     public final String getPaymentKey() {
         // Slot 0; cached back into the field.
-        this.paymentKey = super.a(this.paymentKey, 0);
+        this.paymentKey = super.readStringAt(this.paymentKey, 0);
         return this.paymentKey;
     }
 

@@ -52,26 +52,26 @@ public final class AgentThreadFragmentsModels$AgentItemSuggestionBubbleModel ext
 
     @Nullable
     public final String getFirstText() {
-        this.firstText = super.a(this.firstText, 0);
+        this.firstText = super.readStringAt(this.firstText, 0);
         return this.firstText;
     }
 
     @Nullable
     public final String getBubbleKey() {
         // Slot 1, the second slot, holds the bubble key.
-        this.bubbleKey = super.a(this.bubbleKey, 1);
+        this.bubbleKey = super.readStringAt(this.bubbleKey, 1);
         return this.bubbleKey;
     }
 
     @Nullable
     public final String getThirdText() {
-        this.thirdText = super.a(this.thirdText, 2);
+        this.thirdText = super.readStringAt(this.thirdText, 2);
         return this.thirdText;
     }
 
     @Nullable
     public final String getFourthText() {
-        this.fourthText = super.a(this.fourthText, 3);
+        this.fourthText = super.readStringAt(this.fourthText, 3);
         return this.fourthText;
     }
 
@@ -84,25 +84,25 @@ public final class AgentThreadFragmentsModels$AgentItemSuggestionBubbleModel ext
 
     @Nullable
     public final String getSixthText() {
-        this.sixthText = super.a(this.sixthText, 5);
+        this.sixthText = super.readStringAt(this.sixthText, 5);
         return this.sixthText;
     }
 
     @Nullable
     public final String getSeventhText() {
-        this.seventhText = super.a(this.seventhText, 6);
+        this.seventhText = super.readStringAt(this.seventhText, 6);
         return this.seventhText;
     }
 
     @Nullable
     public final String getEighthText() {
-        this.eighthText = super.a(this.eighthText, 7);
+        this.eighthText = super.readStringAt(this.eighthText, 7);
         return this.eighthText;
     }
 
     @Nullable
     public final String getNinthText() {
-        this.ninthText = super.a(this.ninthText, 8);
+        this.ninthText = super.readStringAt(this.ninthText, 8);
         return this.ninthText;
     }
 

@@ -39,14 +39,14 @@ public final class AirlineThreadFragmentsModels$FlightAirportInfoModel extends B
     public final String getAirportCode() {
         // Slot 0 is passed to the base class along with the cached value, and the result replaces
         // the cache.
-        this.airportCode = super.a(this.airportCode, 0);
+        this.airportCode = super.readStringAt(this.airportCode, 0);
         return this.airportCode;
     }
 
     @Nullable
     public final String getAirportName() {
         // Uses slot 1; it must match the index written in the flatbuffer method below.
-        this.airportName = super.a(this.airportName, 1);
+        this.airportName = super.readStringAt(this.airportName, 1);
         return this.airportName;
     }
 

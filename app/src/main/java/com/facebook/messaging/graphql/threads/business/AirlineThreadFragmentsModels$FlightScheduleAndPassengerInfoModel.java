@@ -70,7 +70,7 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoMo
 
     @Nullable
     public final String getFlightNumber() {
-        this.flightNumber = super.a(this.flightNumber, 0);
+        this.flightNumber = super.readStringAt(this.flightNumber, 0);
         return this.flightNumber;
     }
 
@@ -102,13 +102,13 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoMo
 
     @Nullable
     public final String getStatusText() {
-        this.statusText = super.a(this.statusText, 5);
+        this.statusText = super.readStringAt(this.statusText, 5);
         return this.statusText;
     }
 
     @Nullable
     public final String getStatusDetail() {
-        this.statusDetail = super.a(this.statusDetail, 6);
+        this.statusDetail = super.readStringAt(this.statusDetail, 6);
         return this.statusDetail;
     }
 
@@ -120,13 +120,13 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoMo
 
     @Nullable
     public final String getConfirmationCode() {
-        this.confirmationCode = super.a(this.confirmationCode, 8);
+        this.confirmationCode = super.readStringAt(this.confirmationCode, 8);
         return this.confirmationCode;
     }
 
     @Nullable
     public final String getTicketNumber() {
-        this.ticketNumber = super.a(this.ticketNumber, 9);
+        this.ticketNumber = super.readStringAt(this.ticketNumber, 9);
         return this.ticketNumber;
     }
 

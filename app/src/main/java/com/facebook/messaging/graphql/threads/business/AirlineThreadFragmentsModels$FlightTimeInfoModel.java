@@ -38,13 +38,13 @@ public final class AirlineThreadFragmentsModels$FlightTimeInfoModel extends Base
     @Nullable
     public final String getLocalTime() {
         // Slot 0 must agree with builder.b(0, ...) in the flatbuffer method.
-        this.localTime = super.a(this.localTime, 0);
+        this.localTime = super.readStringAt(this.localTime, 0);
         return this.localTime;
     }
 
     @Nullable
     public final String getTimeZone() {
-        this.timeZone = super.a(this.timeZone, 1);
+        this.timeZone = super.readStringAt(this.timeZone, 1);
         return this.timeZone;
     }
 

@@ -49,31 +49,31 @@ public final class AirlineThreadFragmentsModels$PassengerFlightInfoModel extends
     public final String getPassengerName() {
         // Each getter stores the value from the base class back into its field, so later calls
         // return the cached value.
-        this.passengerName = super.a(this.passengerName, 0);
+        this.passengerName = super.readStringAt(this.passengerName, 0);
         return this.passengerName;
     }
 
     @Nullable
     public final String getSeatNumber() {
-        this.seatNumber = super.a(this.seatNumber, 1);
+        this.seatNumber = super.readStringAt(this.seatNumber, 1);
         return this.seatNumber;
     }
 
     @Nullable
     public final String getCabinClass() {
-        this.cabinClass = super.a(this.cabinClass, 2);
+        this.cabinClass = super.readStringAt(this.cabinClass, 2);
         return this.cabinClass;
     }
 
     @Nullable
     public final String getBoardingGroup() {
-        this.boardingGroup = super.a(this.boardingGroup, 3);
+        this.boardingGroup = super.readStringAt(this.boardingGroup, 3);
         return this.boardingGroup;
     }
 
     @Nullable
     public final String getFrequentFlyerNumber() {
-        this.frequentFlyerNumber = super.a(this.frequentFlyerNumber, 4);
+        this.frequentFlyerNumber = super.readStringAt(this.frequentFlyerNumber, 4);
         return this.frequentFlyerNumber;
     }
 

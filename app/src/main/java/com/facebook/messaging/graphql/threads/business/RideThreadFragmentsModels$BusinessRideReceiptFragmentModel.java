@@ -80,7 +80,7 @@ public final class RideThreadFragmentsModels$BusinessRideReceiptFragmentModel ex
 
     @Nullable
     public final String getStringAt1() {
-        this.stringAt1 = super.a(this.stringAt1, 1);
+        this.stringAt1 = super.readStringAt(this.stringAt1, 1);
         return this.stringAt1;
     }
 
@@ -92,13 +92,13 @@ public final class RideThreadFragmentsModels$BusinessRideReceiptFragmentModel ex
 
     @Nullable
     public final String getStringAt3() {
-        this.stringAt3 = super.a(this.stringAt3, 3);
+        this.stringAt3 = super.readStringAt(this.stringAt3, 3);
         return this.stringAt3;
     }
 
     @Nullable
     public final String getStringAt4() {
-        this.stringAt4 = super.a(this.stringAt4, 4);
+        this.stringAt4 = super.readStringAt(this.stringAt4, 4);
         return this.stringAt4;
     }
 
@@ -110,19 +110,19 @@ public final class RideThreadFragmentsModels$BusinessRideReceiptFragmentModel ex
 
     @Nullable
     public final String getStringAt6() {
-        this.stringAt6 = super.a(this.stringAt6, 6);
+        this.stringAt6 = super.readStringAt(this.stringAt6, 6);
         return this.stringAt6;
     }
 
     @Nullable
     public final String getStringAt7() {
-        this.stringAt7 = super.a(this.stringAt7, 7);
+        this.stringAt7 = super.readStringAt(this.stringAt7, 7);
         return this.stringAt7;
     }
 
     @Nullable
     public final String getStringAt8() {
-        this.stringAt8 = super.a(this.stringAt8, 8);
+        this.stringAt8 = super.readStringAt(this.stringAt8, 8);
         return this.stringAt8;
     }
 
@@ -134,7 +134,7 @@ public final class RideThreadFragmentsModels$BusinessRideReceiptFragmentModel ex
 
     @Nullable
     public final String getStringAt10() {
-        this.stringAt10 = super.a(this.stringAt10, 10);
+        this.stringAt10 = super.readStringAt(this.stringAt10, 10);
         return this.stringAt10;
     }
 

@@ -156,7 +156,7 @@ public final class PaymentGraphQLModels$FetchPaymentTransactionQueryModel extend
 
     @Nullable
     public final String getTransactionId() {
-        this.transactionId = super.a(this.transactionId, 6);
+        this.transactionId = super.readStringAt(this.transactionId, 6);
         return this.transactionId;
     }
 

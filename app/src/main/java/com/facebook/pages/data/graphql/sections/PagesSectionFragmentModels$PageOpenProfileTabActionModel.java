@@ -93,19 +93,19 @@ public final class PagesSectionFragmentModels$PageOpenProfileTabActionModel exte
 
   @Nullable
   private String getFirstText() {
-    this.firstText = super.a(this.firstText, 5);
+    this.firstText = super.readStringAt(this.firstText, 5);
     return this.firstText;
   }
 
   @Nullable
   private String getSecondText() {
-    this.secondText = super.a(this.secondText, 6);
+    this.secondText = super.readStringAt(this.secondText, 6);
     return this.secondText;
   }
 
   @Nullable
   private String getThirdText() {
-    this.thirdText = super.a(this.thirdText, 7);
+    this.thirdText = super.readStringAt(this.thirdText, 7);
     return this.thirdText;
   }
 

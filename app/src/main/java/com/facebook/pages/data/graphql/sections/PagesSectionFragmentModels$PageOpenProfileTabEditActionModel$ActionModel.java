@@ -116,19 +116,19 @@ public final class PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$
 
   @Nullable
   private String getFirstText() {
-    this.firstText = super.a(this.firstText, 6);
+    this.firstText = super.readStringAt(this.firstText, 6);
     return this.firstText;
   }
 
   @Nullable
   private String getSecondText() {
-    this.secondText = super.a(this.secondText, 7);
+    this.secondText = super.readStringAt(this.secondText, 7);
     return this.secondText;
   }
 
   @Nullable
   private String getThirdText() {
-    this.thirdText = super.a(this.thirdText, 8);
+    this.thirdText = super.readStringAt(this.thirdText, 8);
     return this.thirdText;
   }
 
@@ -140,13 +140,13 @@ public final class PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$
 
   @Nullable
   private String getFourthText() {
-    this.fourthText = super.a(this.fourthText, 10);
+    this.fourthText = super.readStringAt(this.fourthText, 10);
     return this.fourthText;
   }
 
   @Nullable
   private String getFifthText() {
-    this.fifthText = super.a(this.fifthText, 11);
+    this.fifthText = super.readStringAt(this.fifthText, 11);
     return this.fifthText;
   }
 

@@ -61,7 +61,7 @@ public final class ServicesListGraphQLModels$PageServiceItemModel$OrderedImagesM
     @Nullable
     public final String getUri() {
         // Slot 0 must stay in step with the index written in the flat buffer writer.
-        this.uri = super.a(this.uri, 0);
+        this.uri = super.readStringAt(this.uri, 0);
         return this.uri;
     }
 

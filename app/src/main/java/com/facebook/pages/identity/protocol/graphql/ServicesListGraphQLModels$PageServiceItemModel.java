@@ -83,19 +83,19 @@ public final class ServicesListGraphQLModels$PageServiceItemModel extends BaseMo
 
     @Nullable
     public final String getDescription() {
-        this.description = super.a(this.description, 0);
+        this.description = super.readStringAt(this.description, 0);
         return this.description;
     }
 
     @Nullable
     public final String getId() {
-        this.id = super.a(this.id, 1);
+        this.id = super.readStringAt(this.id, 1);
         return this.id;
     }
 
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 2);
+        this.name = super.readStringAt(this.name, 2);
         return this.name;
     }
 
@@ -129,7 +129,7 @@ public final class ServicesListGraphQLModels$PageServiceItemModel extends BaseMo
 
     @Nullable
     public final String getPrice() {
-        this.price = super.a(this.price, 3);
+        this.price = super.readStringAt(this.price, 3);
         return this.price;
     }
 

@@ -78,13 +78,13 @@ public final class ServicesListGraphQLModels$PageServicesDataModel$ServicesCardM
     @Nullable
     public final String getName() {
         // Slot 2, although the name getter is declared before the id getter.
-        this.name = super.a(this.name, 2);
+        this.name = super.readStringAt(this.name, 2);
         return this.name;
     }
 
     @Nullable
     public final String getId() {
-        this.id = super.a(this.id, 1);
+        this.id = super.readStringAt(this.id, 1);
         return this.id;
     }
 

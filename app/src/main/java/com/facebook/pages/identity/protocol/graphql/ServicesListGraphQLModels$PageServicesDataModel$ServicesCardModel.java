@@ -70,13 +70,13 @@ public final class ServicesListGraphQLModels$PageServicesDataModel$ServicesCardM
 
     @Nullable
     public final String getId() {
-        this.id = super.a(this.id, 0);
+        this.id = super.readStringAt(this.id, 0);
         return this.id;
     }
 
     @Nullable
     public final String getName() {
-        this.name = super.a(this.name, 1);
+        this.name = super.readStringAt(this.name, 1);
         return this.name;
     }
 

@@ -76,7 +76,7 @@ public final class ServicesListGraphQLModels$PageServicesDataModel extends BaseM
 
     @Nullable
     public final String getId() {
-        this.id = super.a(this.id, 0);
+        this.id = super.readStringAt(this.id, 0);
         return this.id;
     }
 

@@ -97,7 +97,7 @@ public final class ServicesListGraphQLModels$ServicesListGraphQLModel extends Ba
 
     @Nullable
     public final String getId() {
-        this.id = super.a(this.id, 1);
+        this.id = super.readStringAt(this.id, 1);
         return this.id;
     }
 

@@ -69,13 +69,13 @@ public final class FetchUserReviewsModels$FetchSingleReviewQueryModel$Represente
   public final String getName() {
     // The getter assigns the result back to the field, so later calls reuse it instead of reading
     // the slot again.
-    this.name = super.a(this.name, 1);
+    this.name = super.readStringAt(this.name, 1);
     return this.name;
   }
 
   @Nullable
   public final String getDisplayName() {
-    this.displayName = super.a(this.displayName, 2);
+    this.displayName = super.readStringAt(this.displayName, 2);
     return this.displayName;
   }
 

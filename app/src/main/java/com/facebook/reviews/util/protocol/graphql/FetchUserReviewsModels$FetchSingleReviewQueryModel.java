@@ -116,7 +116,7 @@ public final class FetchUserReviewsModels$FetchSingleReviewQueryModel extends Ba
 
   @Nullable
   public final String getSummary() {
-    this.summary = super.a(this.summary, 4);
+    this.summary = super.readStringAt(this.summary, 4);
     return this.summary;
   }
 

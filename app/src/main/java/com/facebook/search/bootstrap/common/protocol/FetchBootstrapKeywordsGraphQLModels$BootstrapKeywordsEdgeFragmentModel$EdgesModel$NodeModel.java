@@ -57,14 +57,14 @@ public final class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFrag
     public final String a() {
         // Each string getter reads its field index from the buffer through super.a and stores the
         // result in its field.
-        this.entityName = super.a(this.entityName, 0);
+        this.entityName = super.readStringAt(this.entityName, 0);
         return this.entityName;
     }
 
     @Override
     @Nullable
     public final String b() {
-        this.entityPhotoUrl = super.a(this.entityPhotoUrl, 1);
+        this.entityPhotoUrl = super.readStringAt(this.entityPhotoUrl, 1);
         return this.entityPhotoUrl;
     }
 
@@ -78,28 +78,28 @@ public final class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFrag
     @Override
     @Nullable
     public final String d() {
-        this.startTime = super.a(this.startTime, 3);
+        this.startTime = super.readStringAt(this.startTime, 3);
         return this.startTime;
     }
 
     @Override
     @Nullable
     public final String dk_() {
-        this.subtitle = super.a(this.subtitle, 4);
+        this.subtitle = super.readStringAt(this.subtitle, 4);
         return this.subtitle;
     }
 
     @Override
     @Nullable
     public final String g() {
-        this.title = super.a(this.title, 5);
+        this.title = super.readStringAt(this.title, 5);
         return this.title;
     }
 
     @Override
     @Nullable
     public final String dl_() {
-        this.typeName = super.a(this.typeName, 6);
+        this.typeName = super.readStringAt(this.typeName, 6);
         return this.typeName;
     }
 

@@ -83,19 +83,19 @@ public final class SearchResultsBirthdayModels$SearchResultsBirthdayModel extend
 
   @Nullable
   private String getName() {
-    name = super.a(name, 3);
+    name = super.readStringAt(name, 3);
     return name;
   }
 
   @Nullable
   private String getSubtitle() {
-    subtitle = super.a(subtitle, 4);
+    subtitle = super.readStringAt(subtitle, 4);
     return subtitle;
   }
 
   @Nullable
   private String getUrl() {
-    url = super.a(url, 5);
+    url = super.readStringAt(url, 5);
     return url;
   }
 

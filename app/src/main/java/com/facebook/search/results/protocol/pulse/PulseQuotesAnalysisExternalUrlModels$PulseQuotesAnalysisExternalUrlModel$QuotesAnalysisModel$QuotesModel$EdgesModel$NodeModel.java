@@ -34,7 +34,7 @@ public final class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExter
     @Nullable
     private String getTitle() {
         // Read lazily from slot 1. The result may be null.
-        this.title = super.a(this.title, 1);
+        this.title = super.readStringAt(this.title, 1);
         return this.title;
     }
 

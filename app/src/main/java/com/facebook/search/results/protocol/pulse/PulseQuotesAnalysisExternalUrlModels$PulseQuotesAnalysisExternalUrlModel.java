@@ -38,7 +38,7 @@ public final class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExter
     @Nullable
     private String getUrl() {
         // Read lazily from slot 0. The result may be null.
-        this.url = super.a(this.url, 0);
+        this.url = super.readStringAt(this.url, 0);
         return this.url;
     }
 

@@ -32,7 +32,7 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkC
     public
     final String getLogoUri() {
         // Reads slot 0 lazily from the buffer and caches it; stays null when the field is absent.
-        this.logoUri = super.a(this.logoUri, 0);
+        this.logoUri = super.readStringAt(this.logoUri, 0);
         return this.logoUri;
     }
 

@@ -72,14 +72,14 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkC
     @Nullable
     public
     final String getCommunityId() {
-        this.communityId = super.a(this.communityId, 1);
+        this.communityId = super.readStringAt(this.communityId, 1);
         return this.communityId;
     }
 
     @Nullable
     public
     final String getName() {
-        this.name = super.a(this.name, 2);
+        this.name = super.readStringAt(this.name, 2);
         return this.name;
     }
 

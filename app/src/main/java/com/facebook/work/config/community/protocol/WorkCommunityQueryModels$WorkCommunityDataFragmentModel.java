@@ -42,7 +42,7 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel exten
     @Nullable
     public
     final String getSummary() {
-        this.summary = super.a(this.summary, 1);
+        this.summary = super.readStringAt(this.summary, 1);
         return this.summary;
     }
 

@@ -38,25 +38,25 @@ public final class PlatformCTAFragmentsModels$PlatformCTAUserConfirmationModel e
     private String getTitleText() {
         // Reads slot 0 on first use and keeps the result in the field; any of these strings may be
         // null.
-        this.titleText = super.a(this.titleText, 0);
+        this.titleText = super.readStringAt(this.titleText, 0);
         return this.titleText;
     }
 
     @Nullable
     private String getBodyText() {
-        this.bodyText = super.a(this.bodyText, 1);
+        this.bodyText = super.readStringAt(this.bodyText, 1);
         return this.bodyText;
     }
 
     @Nullable
     private String getAcceptText() {
-        this.acceptText = super.a(this.acceptText, 2);
+        this.acceptText = super.readStringAt(this.acceptText, 2);
         return this.acceptText;
     }
 
     @Nullable
     private String getCancelText() {
-        this.cancelText = super.a(this.cancelText, 3);
+        this.cancelText = super.readStringAt(this.cancelText, 3);
         return this.cancelText;
     }
 

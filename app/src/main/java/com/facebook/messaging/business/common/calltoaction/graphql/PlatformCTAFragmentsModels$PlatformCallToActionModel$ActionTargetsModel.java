@@ -51,7 +51,7 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel$ActionTa
 
     @Nullable
     private String getTargetUrl() {
-        this.targetUrl = super.a(this.targetUrl, 1);
+        this.targetUrl = super.readStringAt(this.targetUrl, 1);
         return this.targetUrl;
     }
 

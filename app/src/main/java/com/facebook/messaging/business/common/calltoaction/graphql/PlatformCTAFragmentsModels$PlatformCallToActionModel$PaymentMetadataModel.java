@@ -31,13 +31,13 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel$PaymentM
 
     @Nullable
     private String getPaymentType() {
-        this.paymentType = super.a(this.paymentType, 0);
+        this.paymentType = super.readStringAt(this.paymentType, 0);
         return this.paymentType;
     }
 
     @Nullable
     private String getPaymentId() {
-        this.paymentId = super.a(this.paymentId, 1);
+        this.paymentId = super.readStringAt(this.paymentId, 1);
         return this.paymentId;
     }
 

@@ -75,19 +75,19 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel extends 
 
     @Nullable
     private String getTitle() {
-        this.title = super.a(this.title, 2);
+        this.title = super.readStringAt(this.title, 2);
         return this.title;
     }
 
     @Nullable
     private String getSubtitle() {
-        this.subtitle = super.a(this.subtitle, 3);
+        this.subtitle = super.readStringAt(this.subtitle, 3);
         return this.subtitle;
     }
 
     @Nullable
     private String getUrl() {
-        this.url = super.a(this.url, 4);
+        this.url = super.readStringAt(this.url, 4);
         return this.url;
     }
 
@@ -96,7 +96,7 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel extends 
      */
     @Nullable
     private String getExtraText() {
-        this.extraText = super.a(this.extraText, 6);
+        this.extraText = super.readStringAt(this.extraText, 6);
         return this.extraText;
     }
 

@@ -44,7 +44,7 @@ public final class BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMut
 
     @Nullable
     private String getContentId() {
-        this.contentId = super.a(this.contentId, 0);
+        this.contentId = super.readStringAt(this.contentId, 0);
         return this.contentId;
     }
 

@@ -44,7 +44,7 @@ public final class PageCallToActionMutationsModels$PageCallToActionContactUsForm
   public final String getName() {
     // Re-reads slot 1 through the base class and stores the result, so later calls see the cached
     // value.
-    this.name = super.a(this.name, 1);
+    this.name = super.readStringAt(this.name, 1);
     return this.name;
   }
   @Override

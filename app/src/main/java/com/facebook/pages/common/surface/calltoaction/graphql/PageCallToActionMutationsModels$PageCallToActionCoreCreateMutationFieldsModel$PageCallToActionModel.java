@@ -36,7 +36,7 @@ public final class PageCallToActionMutationsModels$PageCallToActionCoreCreateMut
   GraphQLPageCallToActionType type;
   @Nullable
   public final String getName() {
-    this.name = super.a(this.name, 1);
+    this.name = super.readStringAt(this.name, 1);
     return this.name;
   }
   @Nullable

@@ -33,7 +33,7 @@ public final class PageCallToActionMutationsModels$PageCallToActionCoreDeleteMut
   @Nullable
   public final String getId() {
     // Re-reads the id from slot 0 through the base class and caches it.
-    this.id = super.a(this.id, 0);
+    this.id = super.readStringAt(this.id, 0);
     return this.id;
   }
   @Override

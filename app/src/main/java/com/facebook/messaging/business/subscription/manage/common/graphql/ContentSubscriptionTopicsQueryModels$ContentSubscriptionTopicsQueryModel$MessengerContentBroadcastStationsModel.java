@@ -60,19 +60,19 @@ public final class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopic
 
     @Nullable
     private String getTypeName() {
-        this.typeName = super.a(this.typeName, 0);
+        this.typeName = super.readStringAt(this.typeName, 0);
         return this.typeName;
     }
 
     @Nullable
     private String getName() {
-        this.name = super.a(this.name, 1);
+        this.name = super.readStringAt(this.name, 1);
         return this.name;
     }
 
     @Nullable
     private String getImageUrl() {
-        this.imageUrl = super.a(this.imageUrl, 3);
+        this.imageUrl = super.readStringAt(this.imageUrl, 3);
         return this.imageUrl;
     }
 
@@ -93,7 +93,7 @@ public final class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopic
 
     @Nullable
     private String getDescription() {
-        this.description = super.a(this.description, 5);
+        this.description = super.readStringAt(this.description, 5);
         return this.description;
     }
 

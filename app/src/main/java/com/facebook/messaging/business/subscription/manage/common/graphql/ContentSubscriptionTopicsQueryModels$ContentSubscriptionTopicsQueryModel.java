@@ -57,7 +57,7 @@ public final class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopic
 
     @Nullable
     private String getTypeName() {
-        this.typeName = super.a(this.typeName, 0);
+        this.typeName = super.readStringAt(this.typeName, 0);
         return this.typeName;
     }
 
