@@ -91,7 +91,7 @@ public final class AdInterfacesAdPreviewQueryModels$AdInterfacesAdPreviewFeedUni
         // h() and i() bracket the visit; the two calls must stay paired.
         h();
         if (getFeedUnit() != null) {
-            FeedUnit visitedUnit = (FeedUnit) graphQLModelMutatingVisitor.b(getFeedUnit());
+            FeedUnit visitedUnit = (FeedUnit) graphQLModelMutatingVisitor.visit(getFeedUnit());
             // The model is copied only when the visitor returns a different feed unit, so an
             // unchanged visit returns this same instance.
             if (getFeedUnit() != visitedUnit) {

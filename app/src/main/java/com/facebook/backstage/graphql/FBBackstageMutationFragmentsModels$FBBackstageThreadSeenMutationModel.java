@@ -75,7 +75,7 @@ public final class FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutat
     // A null thread skips the visitor, and this instance is returned unchanged.
     if (getThread() != null)
     {
-      FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel$ThreadModel visitedThread = (FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel$ThreadModel)visitor.b(getThread());
+      FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel$ThreadModel visitedThread = (FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel$ThreadModel)visitor.visit(getThread());
       // Identity test: a visitor returning an equal but new object still forces a copy.
       if (getThread() != visitedThread)
       {

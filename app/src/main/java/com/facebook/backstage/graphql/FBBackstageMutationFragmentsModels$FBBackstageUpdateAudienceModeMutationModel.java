@@ -54,7 +54,7 @@ public final class FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceM
     // A null user skips the visitor and returns this instance unchanged.
     if (getUser() != null)
     {
-      FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel$UserModel visitedUser = (FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel$UserModel)visitor.b(getUser());
+      FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel$UserModel visitedUser = (FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel$UserModel)visitor.visit(getUser());
       // Identity test, so any new object from the visitor forces a copy, even an equal one.
       if (getUser() != visitedUser)
       {

@@ -89,7 +89,7 @@ public final class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationMod
     // A null friends model skips the visitor, and this instance is returned unchanged.
     if (getBackstageWhitelistedFriends() != null)
     {
-      FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel$BackstageWhitelistedFriendsModel visitedFriends = (FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel$BackstageWhitelistedFriendsModel)visitor.b(getBackstageWhitelistedFriends());
+      FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel$BackstageWhitelistedFriendsModel visitedFriends = (FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel$BackstageWhitelistedFriendsModel)visitor.visit(getBackstageWhitelistedFriends());
       // Identity test: any new object from the visitor forces a copy, even an equal one.
       if (getBackstageWhitelistedFriends() != visitedFriends)
       {

@@ -61,7 +61,7 @@ public final class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationMod
     // A null user skips the visitor, and this instance is returned unchanged.
     if (getUser() != null)
     {
-      FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel visitedUser = (FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel)visitor.b(getUser());
+      FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel visitedUser = (FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel)visitor.visit(getUser());
       // Identity test, so any new object from the visitor forces a copy.
       if (getUser() != visitedUser)
       {

@@ -110,7 +110,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
     FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel$BackstageEdgesNodeModel model = null;
     this.h();
     if (getPostMedia() != null) {
-      FBBackstageQueryModels$FBBackstagePostModel$PostMediaModel newPostMedia = (FBBackstageQueryModels$FBBackstagePostModel$PostMediaModel) visitor.b(getPostMedia());
+      FBBackstageQueryModels$FBBackstagePostModel$PostMediaModel newPostMedia = (FBBackstageQueryModels$FBBackstagePostModel$PostMediaModel) visitor.visit(getPostMedia());
       // This compares by identity, so an equal but newly built object still counts as a change.
       if (getPostMedia() != newPostMedia) {
         model = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel$BackstageEdgesNodeModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
@@ -118,7 +118,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
       }
     }
     if (getReactions() != null) {
-        FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel$BackstageEdgesNodeModel$ReactionsModel newReactions = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel$BackstageEdgesNodeModel$ReactionsModel) visitor.b(getReactions());
+        FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel$BackstageEdgesNodeModel$ReactionsModel newReactions = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel$BackstageEdgesNodeModel$ReactionsModel) visitor.visit(getReactions());
         if (getReactions() != newReactions) {
           // The current model is passed along, so changes to postMedia, reactions and seenBy are
           // all assigned to the one object that model holds.
@@ -127,7 +127,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
         }
       }
       if (getSeenBy() != null) {
-          FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel newSeenBy = (FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel) visitor.b(getSeenBy());
+          FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel newSeenBy = (FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel) visitor.visit(getSeenBy());
           if (getSeenBy() != newSeenBy) {
             model = ModelHelper.a(model, this);
             model.seenBy = newSeenBy;

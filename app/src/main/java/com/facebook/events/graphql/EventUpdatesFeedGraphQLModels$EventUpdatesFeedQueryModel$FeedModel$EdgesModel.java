@@ -52,7 +52,7 @@ public final class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Feed
     h();
     if (getNode() != null) {
       // Only the node is visited; the cursor is a string and is never changed.
-      GraphQLStory node = (GraphQLStory) mutator.b(getNode());
+      GraphQLStory node = (GraphQLStory) mutator.visit(getNode());
       // a changed child goes into a copy, this model stays as it is
       if (getNode() != node) {
         model = ModelHelper.a(model, this);

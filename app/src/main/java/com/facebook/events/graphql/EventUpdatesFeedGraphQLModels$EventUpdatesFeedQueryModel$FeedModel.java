@@ -65,7 +65,7 @@ public final class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Feed
       }
     }
     if (getPageInfo() != null) {
-      EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$PageInfoModel model2 = (EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$PageInfoModel) mutator.b(getPageInfo());
+      EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$PageInfoModel model2 = (EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$PageInfoModel) mutator.visit(getPageInfo());
       if (getPageInfo() != model2) {
         model = ModelHelper.a(model, this);
         model.pageInfo = model2;

@@ -49,7 +49,7 @@ public final class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel exte
     h();
     // Only the feed is visited; the cursor is a string and is never changed.
     if (getFeed() != null) {
-      EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel model2 = (EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel) mutator.b(getFeed());
+      EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel model2 = (EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel) mutator.visit(getFeed());
       // a changed child goes into a copy, this model stays as it is
       if (getFeed() != model2) {
         model = ModelHelper.a(model, this);

@@ -263,7 +263,7 @@ public final class EventsGraphQLModels$AttendingInlineActivityModel$TaggableActi
         // h() and i() bracket the visit, and every return path passes through i() first.
         h();
         if (getFirstPreviewTemplate() != null) {
-            MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel = (MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) graphQLModelMutatingVisitor.b(getFirstPreviewTemplate());
+            MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel = (MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) graphQLModelMutatingVisitor.visit(getFirstPreviewTemplate());
             if (getFirstPreviewTemplate() != minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) {
                 // The first changed child starts the copy from null; later branches pass obj in,
                 // so at most one copy is made and it gathers every change.
@@ -272,35 +272,35 @@ public final class EventsGraphQLModels$AttendingInlineActivityModel$TaggableActi
             }
         }
         if (getSecondPreviewTemplate() != null) {
-            MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel = (MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) graphQLModelMutatingVisitor.b(getSecondPreviewTemplate());
+            MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel = (MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) graphQLModelMutatingVisitor.visit(getSecondPreviewTemplate());
             if (getSecondPreviewTemplate() != minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) {
                 obj = ModelHelper.a(obj, this);
                 obj.secondPreviewTemplate = minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel;
             }
         }
         if (getThirdPreviewTemplate() != null) {
-            MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel = (MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) graphQLModelMutatingVisitor.b(getThirdPreviewTemplate());
+            MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel = (MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) graphQLModelMutatingVisitor.visit(getThirdPreviewTemplate());
             if (getThirdPreviewTemplate() != minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) {
                 obj = ModelHelper.a(obj, this);
                 obj.thirdPreviewTemplate = minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel;
             }
         }
         if (getFourthPreviewTemplate() != null) {
-            MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel = (MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) graphQLModelMutatingVisitor.b(getFourthPreviewTemplate());
+            MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel = (MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) graphQLModelMutatingVisitor.visit(getFourthPreviewTemplate());
             if (getFourthPreviewTemplate() != minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) {
                 obj = ModelHelper.a(obj, this);
                 obj.fourthPreviewTemplate = minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel;
             }
         }
         if (getFifthPreviewTemplate() != null) {
-            MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel = (MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) graphQLModelMutatingVisitor.b(getFifthPreviewTemplate());
+            MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel = (MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) graphQLModelMutatingVisitor.visit(getFifthPreviewTemplate());
             if (getFifthPreviewTemplate() != minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) {
                 obj = ModelHelper.a(obj, this);
                 obj.fifthPreviewTemplate = minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel;
             }
         }
         if (getSixthPreviewTemplate() != null) {
-            MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel = (MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) graphQLModelMutatingVisitor.b(getSixthPreviewTemplate());
+            MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel = (MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) graphQLModelMutatingVisitor.visit(getSixthPreviewTemplate());
             if (getSixthPreviewTemplate() != minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) {
                 obj = ModelHelper.a(obj, this);
                 obj.sixthPreviewTemplate = minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel;

@@ -85,7 +85,7 @@ public final class EventsGraphQLModels$AttendingInlineActivityModel extends Base
         EventsGraphQLModels$AttendingInlineActivityModel eventsGraphQLModels$AttendingInlineActivityModel = null;
         h();
         if (getTaggableActivity() != null) {
-            EventsGraphQLModels$AttendingInlineActivityModel$TaggableActivityModel eventsGraphQLModels$AttendingInlineActivityModel$TaggableActivityModel = (EventsGraphQLModels$AttendingInlineActivityModel$TaggableActivityModel) graphQLModelMutatingVisitor.b(getTaggableActivity());
+            EventsGraphQLModels$AttendingInlineActivityModel$TaggableActivityModel eventsGraphQLModels$AttendingInlineActivityModel$TaggableActivityModel = (EventsGraphQLModels$AttendingInlineActivityModel$TaggableActivityModel) graphQLModelMutatingVisitor.visit(getTaggableActivity());
             if (getTaggableActivity() != eventsGraphQLModels$AttendingInlineActivityModel$TaggableActivityModel) {
                 // The first change copies from null; the icon branch passes the result on, so one
                 // copy carries both changes.
@@ -95,7 +95,7 @@ public final class EventsGraphQLModels$AttendingInlineActivityModel extends Base
             }
         }
         if (getTaggableActivityIcon() != null) {
-            EventsGraphQLModels$AttendingInlineActivityModel$TaggableActivityIconModel eventsGraphQLModels$AttendingInlineActivityModel$TaggableActivityIconModel = (EventsGraphQLModels$AttendingInlineActivityModel$TaggableActivityIconModel) graphQLModelMutatingVisitor.b(getTaggableActivityIcon());
+            EventsGraphQLModels$AttendingInlineActivityModel$TaggableActivityIconModel eventsGraphQLModels$AttendingInlineActivityModel$TaggableActivityIconModel = (EventsGraphQLModels$AttendingInlineActivityModel$TaggableActivityIconModel) graphQLModelMutatingVisitor.visit(getTaggableActivityIcon());
             if (getTaggableActivityIcon() != eventsGraphQLModels$AttendingInlineActivityModel$TaggableActivityIconModel) {
                 // Reuses the copy from the activity branch when there is one, otherwise starts a
                 // new copy of this model.

@@ -124,21 +124,21 @@ public final class EventsGraphQLModels$BirthdayPhotoMediaModel extends BaseModel
         EventsGraphQLModels$BirthdayPhotoMediaModel obj = null;
         h();
         if (getAlbum() != null) {
-            EventsGraphQLModels$AlbumInformationForBirthdayPhotosModel$AlbumModel eventsGraphQLModels$AlbumInformationForBirthdayPhotosModel$AlbumModel = (EventsGraphQLModels$AlbumInformationForBirthdayPhotosModel$AlbumModel) graphQLModelMutatingVisitor.b(getAlbum());
+            EventsGraphQLModels$AlbumInformationForBirthdayPhotosModel$AlbumModel eventsGraphQLModels$AlbumInformationForBirthdayPhotosModel$AlbumModel = (EventsGraphQLModels$AlbumInformationForBirthdayPhotosModel$AlbumModel) graphQLModelMutatingVisitor.visit(getAlbum());
             if (getAlbum() != eventsGraphQLModels$AlbumInformationForBirthdayPhotosModel$AlbumModel) {
                 obj = ModelHelper.a(null, this);
                 obj.album = eventsGraphQLModels$AlbumInformationForBirthdayPhotosModel$AlbumModel;
             }
         }
         if (getImage() != null) {
-            CommonGraphQLModels$DefaultImageFieldsModel commonGraphQLModels$DefaultImageFieldsModel = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.b(getImage());
+            CommonGraphQLModels$DefaultImageFieldsModel commonGraphQLModels$DefaultImageFieldsModel = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getImage());
             if (getImage() != commonGraphQLModels$DefaultImageFieldsModel) {
                 obj = ModelHelper.a(obj, this);
                 obj.image = commonGraphQLModels$DefaultImageFieldsModel;
             }
         }
         if (getText() != null) {
-            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel textWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.b(getText());
+            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel textWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getText());
             if (getText() != textWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) {
                 obj = ModelHelper.a(obj, this);
                 obj.text = textWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel;

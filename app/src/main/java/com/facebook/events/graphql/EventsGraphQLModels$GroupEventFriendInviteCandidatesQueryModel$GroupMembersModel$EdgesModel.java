@@ -65,7 +65,7 @@ public final class EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryMode
         EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel updatedModel = null;
         h();
         if (getNode() != null) {
-            EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel$NodeModel visitedNode = (EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel$NodeModel) graphQLModelMutatingVisitor.b(getNode());
+            EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel$NodeModel visitedNode = (EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel$NodeModel) graphQLModelMutatingVisitor.visit(getNode());
             // Identity comparison: only a different instance from the visitor triggers a copy.
             if (getNode() != visitedNode) {
                 updatedModel = ModelHelper.a(null, this);

@@ -79,7 +79,7 @@ public final class EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryMode
         EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel updatedModel = null;
         h();
         if (getGroupMembers() != null) {
-            EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel visitedGroupMembers = (EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel) graphQLModelMutatingVisitor.b(getGroupMembers());
+            EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel visitedGroupMembers = (EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel) graphQLModelMutatingVisitor.visit(getGroupMembers());
             if (getGroupMembers() != visitedGroupMembers) {
                 updatedModel = ModelHelper.a(null, this);
                 updatedModel.groupMembers = visitedGroupMembers;

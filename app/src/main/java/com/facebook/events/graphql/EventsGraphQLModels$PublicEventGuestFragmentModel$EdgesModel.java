@@ -64,7 +64,7 @@ public final class EventsGraphQLModels$PublicEventGuestFragmentModel$EdgesModel 
         EventsGraphQLModels$PublicEventGuestFragmentModel$EdgesModel updatedModel = null;
         h();
         if (getUser() != null) {
-            EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel visitedUser = (EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel) graphQLModelMutatingVisitor.b(getUser());
+            EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel visitedUser = (EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel) graphQLModelMutatingVisitor.visit(getUser());
             if (getUser() != visitedUser) {
                 updatedModel = ModelHelper.a(null, this);
                 updatedModel.user = visitedUser;

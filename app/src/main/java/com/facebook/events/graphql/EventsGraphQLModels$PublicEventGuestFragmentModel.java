@@ -112,7 +112,7 @@ public final class EventsGraphQLModels$PublicEventGuestFragmentModel extends Bas
             updatedModel = null;
         }
         if (getPageInfo() != null) {
-            EventsGraphQLModels$PublicEventGuestFragmentModel$PageInfoModel visitedPageInfo = (EventsGraphQLModels$PublicEventGuestFragmentModel$PageInfoModel) graphQLModelMutatingVisitor.b(getPageInfo());
+            EventsGraphQLModels$PublicEventGuestFragmentModel$PageInfoModel visitedPageInfo = (EventsGraphQLModels$PublicEventGuestFragmentModel$PageInfoModel) graphQLModelMutatingVisitor.visit(getPageInfo());
             if (getPageInfo() != visitedPageInfo) {
                 updatedModel = ModelHelper.a(updatedModel, this);
                 updatedModel.pageInfo = visitedPageInfo;

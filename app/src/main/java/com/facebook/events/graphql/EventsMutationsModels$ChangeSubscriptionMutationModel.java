@@ -67,7 +67,7 @@ public final class EventsMutationsModels$ChangeSubscriptionMutationModel extends
         h();
         EventsMutationsModels$ChangeSubscriptionMutationModel$ProfileModel eventsMutationsModels$ChangeSubscriptionMutationModel$ProfileModel;
         if (getProfile() != null) {
-            eventsMutationsModels$ChangeSubscriptionMutationModel$ProfileModel = (EventsMutationsModels$ChangeSubscriptionMutationModel$ProfileModel) graphQLModelMutatingVisitor.b(getProfile());
+            eventsMutationsModels$ChangeSubscriptionMutationModel$ProfileModel = (EventsMutationsModels$ChangeSubscriptionMutationModel$ProfileModel) graphQLModelMutatingVisitor.visit(getProfile());
             // An identity check, not equals(): a copy is made only when the visitor returns a
             // different object.
             if (getProfile() != eventsMutationsModels$ChangeSubscriptionMutationModel$ProfileModel) {

@@ -68,7 +68,7 @@ public final class EventsMutationsModels$EventAdminRemoveGuestMutationModel exte
         // The visitor only runs on guest counts that are present; a null child leaves the model as
         // it is.
         if (getGuestCounts() != null) {
-            eventsMutationsModels$EventGuestCountsMutationFragmentModel = (EventsMutationsModels$EventGuestCountsMutationFragmentModel) graphQLModelMutatingVisitor.b(getGuestCounts());
+            eventsMutationsModels$EventGuestCountsMutationFragmentModel = (EventsMutationsModels$EventGuestCountsMutationFragmentModel) graphQLModelMutatingVisitor.visit(getGuestCounts());
             // An identity check, so the model is copied only when the visitor gives back a
             // different guest-counts object.
             if (getGuestCounts() != eventsMutationsModels$EventGuestCountsMutationFragmentModel) {

@@ -65,7 +65,7 @@ public final class EventsMutationsModels$EventAdminRsvpMutationModel extends Bas
         EventsMutationsModels$EventGuestCountsMutationFragmentModel eventsMutationsModels$EventGuestCountsMutationFragmentModel;
         // The visitor runs only when guest counts exist, and a null child skips it.
         if (getGuestCounts() != null) {
-            eventsMutationsModels$EventGuestCountsMutationFragmentModel = (EventsMutationsModels$EventGuestCountsMutationFragmentModel) graphQLModelMutatingVisitor.b(getGuestCounts());
+            eventsMutationsModels$EventGuestCountsMutationFragmentModel = (EventsMutationsModels$EventGuestCountsMutationFragmentModel) graphQLModelMutatingVisitor.visit(getGuestCounts());
             // Checked by identity, so a copy is made only when the visitor replaces the child.
             if (getGuestCounts() != eventsMutationsModels$EventGuestCountsMutationFragmentModel) {
                 // The copy takes the replaced child, so the original model stays unchanged.

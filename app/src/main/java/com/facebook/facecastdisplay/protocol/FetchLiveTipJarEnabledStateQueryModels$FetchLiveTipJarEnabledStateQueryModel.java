@@ -59,7 +59,7 @@ public final class FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabled
         FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQueryModel fetchLiveTipJarEnabledStateQueryModel = null;
         h();
         if (getTipJarSetting() != null) {
-            FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQueryModel$TipJarSettingModel tipJarSettingModel = (FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQueryModel$TipJarSettingModel) modelVisitor.b(getTipJarSetting());
+            FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQueryModel$TipJarSettingModel tipJarSettingModel = (FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQueryModel$TipJarSettingModel) modelVisitor.visit(getTipJarSetting());
             // This is an identity comparison, so a new but equal instance returned by the visitor
             // still causes a copy.
             if (getTipJarSetting() != tipJarSettingModel) {

@@ -37,7 +37,7 @@ public final class FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMut
         // this model is left unchanged.
         h();
         if (getTipJarSetting() != null) {
-            FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel$TipJarSettingModel tipJarSettingModel = (FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel$TipJarSettingModel) modelVisitor.b(getTipJarSetting());
+            FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel$TipJarSettingModel tipJarSettingModel = (FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel$TipJarSettingModel) modelVisitor.visit(getTipJarSetting());
             // This is an identity comparison, so a new but equal instance still causes a copy.
             if (getTipJarSetting() != tipJarSettingModel) {
                 fetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel = (FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);

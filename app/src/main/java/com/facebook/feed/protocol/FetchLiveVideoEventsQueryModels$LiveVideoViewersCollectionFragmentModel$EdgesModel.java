@@ -91,7 +91,7 @@ public final class FetchLiveVideoEventsQueryModels$LiveVideoViewersCollectionFra
         h();
         // A null node is left as is and the visitor is never called.
         if (getNode() != null) {
-            FetchLiveVideoEventsQueryModels$LiveEventAuthorModel liveEventAuthorModel = (FetchLiveVideoEventsQueryModels$LiveEventAuthorModel) mutator.b(getNode());
+            FetchLiveVideoEventsQueryModels$LiveEventAuthorModel liveEventAuthorModel = (FetchLiveVideoEventsQueryModels$LiveEventAuthorModel) mutator.visit(getNode());
             // Reference comparison: only a different instance counts as a change.
             if (getNode() != liveEventAuthorModel) {
                 edgesModel = ModelHelper.a(null, this);

@@ -105,7 +105,7 @@ public final class FetchLiveVideoEventsQueryModels$LiveVideoViewersQueryModel ex
         // Only liveVideoViewers is visited; id is a plain string and is kept unchanged in any
         // copy.
         if (getLiveVideoViewers() != null) {
-            FetchLiveVideoEventsQueryModels$LiveVideoViewersCollectionFragmentModel liveVideoViewersCollectionFragmentModel = (FetchLiveVideoEventsQueryModels$LiveVideoViewersCollectionFragmentModel) mutator.b(getLiveVideoViewers());
+            FetchLiveVideoEventsQueryModels$LiveVideoViewersCollectionFragmentModel liveVideoViewersCollectionFragmentModel = (FetchLiveVideoEventsQueryModels$LiveVideoViewersCollectionFragmentModel) mutator.visit(getLiveVideoViewers());
             // Reference comparison: a copy is made only when the visitor returns a different
             // instance.
             if (getLiveVideoViewers() != liveVideoViewersCollectionFragmentModel) {

@@ -109,7 +109,7 @@ public final class FetchNewsFeedGraphQLModels$GreetingCardPromotionFeedUnitField
         h();
         if (getTitle() != null) {
             // Only non-null children are visited, so a null title is never replaced.
-            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel visitedTitle = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.b(getTitle());
+            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel visitedTitle = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getTitle());
             // Identity comparison, not equals. A child only counts as changed when the visitor
             // returns a different instance.
             if (getTitle() != visitedTitle) {
@@ -120,28 +120,28 @@ public final class FetchNewsFeedGraphQLModels$GreetingCardPromotionFeedUnitField
             }
         }
         if (getGreetingCard() != null) {
-            StoryAttachmentGraphQLModels$GreetingCardFieldsModel visitedGreetingCard = (StoryAttachmentGraphQLModels$GreetingCardFieldsModel) graphQLModelMutatingVisitor.b(getGreetingCard());
+            StoryAttachmentGraphQLModels$GreetingCardFieldsModel visitedGreetingCard = (StoryAttachmentGraphQLModels$GreetingCardFieldsModel) graphQLModelMutatingVisitor.visit(getGreetingCard());
             if (getGreetingCard() != visitedGreetingCard) {
                 copy = ModelHelper.a(copy, this);
                 copy.greetingCard = visitedGreetingCard;
             }
         }
         if (getPrivacyScope() != null) {
-            FetchNewsFeedGraphQLModels$GreetingCardPromotionFeedUnitFieldsModel$PrivacyScopeModel visitedPrivacyScope = (FetchNewsFeedGraphQLModels$GreetingCardPromotionFeedUnitFieldsModel$PrivacyScopeModel) graphQLModelMutatingVisitor.b(getPrivacyScope());
+            FetchNewsFeedGraphQLModels$GreetingCardPromotionFeedUnitFieldsModel$PrivacyScopeModel visitedPrivacyScope = (FetchNewsFeedGraphQLModels$GreetingCardPromotionFeedUnitFieldsModel$PrivacyScopeModel) graphQLModelMutatingVisitor.visit(getPrivacyScope());
             if (getPrivacyScope() != visitedPrivacyScope) {
                 copy = ModelHelper.a(copy, this);
                 copy.privacyScope = visitedPrivacyScope;
             }
         }
         if (getSubtitle() != null) {
-            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel visitedSubtitle = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.b(getSubtitle());
+            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel visitedSubtitle = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getSubtitle());
             if (getSubtitle() != visitedSubtitle) {
                 copy = ModelHelper.a(copy, this);
                 copy.subtitle = visitedSubtitle;
             }
         }
         if (getFooter() != null) {
-            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel visitedFooter = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.b(getFooter());
+            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel visitedFooter = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getFooter());
             if (getFooter() != visitedFooter) {
                 copy = ModelHelper.a(copy, this);
                 copy.footer = visitedFooter;

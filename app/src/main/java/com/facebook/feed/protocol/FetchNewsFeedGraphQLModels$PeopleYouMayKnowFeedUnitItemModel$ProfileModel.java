@@ -150,7 +150,7 @@ public final class FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$
     FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$ProfileModel model = null;
     h();
     if (getMutualFriends() != null) {
-      FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$ProfileModel$MutualFriendsModel mutualFriends = (FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$ProfileModel$MutualFriendsModel) modelVisitor.b(getMutualFriends());
+      FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$ProfileModel$MutualFriendsModel mutualFriends = (FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$ProfileModel$MutualFriendsModel) modelVisitor.visit(getMutualFriends());
       if (getMutualFriends() != mutualFriends) {
         // ModelHelper.a copies this model at most once, so later changed children land on the same
         // copy.
@@ -159,7 +159,7 @@ public final class FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$
       }
     }
     if (getDefaultImage() != null) {
-      CommonGraphQLModels$DefaultImageFieldsModel defaultImage = (CommonGraphQLModels$DefaultImageFieldsModel) modelVisitor.b(getDefaultImage());
+      CommonGraphQLModels$DefaultImageFieldsModel defaultImage = (CommonGraphQLModels$DefaultImageFieldsModel) modelVisitor.visit(getDefaultImage());
       if (getDefaultImage() != defaultImage) {
         model = ModelHelper.a(model, this);
         model.defaultImage = defaultImage;

@@ -76,14 +76,14 @@ public final class FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel 
     FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel model = null;
     h();
     if (getProfile() != null) {
-      FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$ProfileModel profile = (FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$ProfileModel) modelVisitor.b(getProfile());
+      FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$ProfileModel profile = (FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$ProfileModel) modelVisitor.visit(getProfile());
       if (getProfile() != profile) {
         model = ModelHelper.a(model, this);
         model.profile = profile;
       }
     }
     if (getText() != null) {
-      NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel text = (NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel) modelVisitor.b(getText());
+      NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel text = (NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel) modelVisitor.visit(getText());
       if (getText() != text) {
         model = ModelHelper.a(model, this);
         model.text = text;

@@ -87,7 +87,7 @@ public final class FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVid
         FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel copy = null;
         h();
         if (getFeedback() != null) {
-            FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel$FeedbackModel visitedFeedback = (FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel$FeedbackModel) modelVisitor.b(getFeedback());
+            FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel$FeedbackModel visitedFeedback = (FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel$FeedbackModel) modelVisitor.visit(getFeedback());
             if (getFeedback() != visitedFeedback) {
                 copy = ModelHelper.a(null, this);
                 copy.feedback = visitedFeedback;

@@ -65,7 +65,7 @@ public final class FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeop
             updatedModel = null;
         }
         if (getPageInfo() != null) {
-            CommonGraphQL2Models$DefaultPageInfoFieldsModel visitedPageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) graphQLModelMutatingVisitor.b(getPageInfo());
+            CommonGraphQL2Models$DefaultPageInfoFieldsModel visitedPageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) graphQLModelMutatingVisitor.visit(getPageInfo());
             // Change is detected by reference. A visitor that returns an equal but new page info
             // still leads to a copy.
             if (getPageInfo() != visitedPageInfo) {

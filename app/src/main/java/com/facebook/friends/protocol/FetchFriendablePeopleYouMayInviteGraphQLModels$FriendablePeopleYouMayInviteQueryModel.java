@@ -41,7 +41,7 @@ public final class FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeop
         FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouMayInviteQueryModel updatedModel = null;
         h();
         if (getPeopleYouMayInvite() != null) {
-            FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouMayInviteQueryModel$PeopleYouMayInviteModel visitedPeopleYouMayInvite = (FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouMayInviteQueryModel$PeopleYouMayInviteModel) graphQLModelMutatingVisitor.b(getPeopleYouMayInvite());
+            FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouMayInviteQueryModel$PeopleYouMayInviteModel visitedPeopleYouMayInvite = (FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouMayInviteQueryModel$PeopleYouMayInviteModel) graphQLModelMutatingVisitor.visit(getPeopleYouMayInvite());
             // Compared by reference: only a different instance from the visitor causes a copy. A
             // null child is never visited.
             if (getPeopleYouMayInvite() != visitedPeopleYouMayInvite) {

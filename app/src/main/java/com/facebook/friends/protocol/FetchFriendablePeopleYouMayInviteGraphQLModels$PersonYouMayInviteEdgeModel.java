@@ -66,7 +66,7 @@ public final class FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayIn
         h();
         // Only node goes to the visitor; cursor, pageToken and subtitle are never visited.
         if (getNode() != null) {
-            FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteFieldsModel visitedNode = (FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteFieldsModel) graphQLModelMutatingVisitor.b(getNode());
+            FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteFieldsModel visitedNode = (FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteFieldsModel) graphQLModelMutatingVisitor.visit(getNode());
             // Reference comparison: a new node instance, even an equal one, triggers a copy.
             if (getNode() != visitedNode) {
                 updatedModel = (FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteEdgeModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);

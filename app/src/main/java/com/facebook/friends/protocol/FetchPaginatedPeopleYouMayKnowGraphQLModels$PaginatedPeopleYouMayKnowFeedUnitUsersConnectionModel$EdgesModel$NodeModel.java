@@ -138,7 +138,7 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYo
         if (getProfilePicture() != null) {
             // A copy is made only when the visitor returns a different instance; otherwise this
             // same object is returned unchanged.
-            CommonGraphQLModels$DefaultImageFieldsModel profilePicModel = (CommonGraphQLModels$DefaultImageFieldsModel) mutator.b(getProfilePicture());
+            CommonGraphQLModels$DefaultImageFieldsModel profilePicModel = (CommonGraphQLModels$DefaultImageFieldsModel) mutator.visit(getProfilePicture());
             if (getProfilePicture() != profilePicModel) {
                 // Passing null makes a fresh copy of this; later changes reuse it.
                 nodeModel = ModelHelper.a(null, this);

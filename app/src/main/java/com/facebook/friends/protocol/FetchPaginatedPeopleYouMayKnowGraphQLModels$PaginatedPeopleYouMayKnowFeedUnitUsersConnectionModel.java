@@ -87,7 +87,7 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYo
             }
         }
         if (getPageInfo() != null) {
-            CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfoModel = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) mutator.b(getPageInfo());
+            CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfoModel = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) mutator.visit(getPageInfo());
             if (getPageInfo() != pageInfoModel) {
                 paginatedPeopleYouMayKnowFeedUnitUsersConnectionModel =
                         ModelHelper.a(paginatedPeopleYouMayKnowFeedUnitUsersConnectionModel, this);

@@ -178,7 +178,7 @@ public final class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$
 
     if (getMembers() != null) {
       GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel$NodesModel$MembersModel newMembers =
-        (GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel$NodesModel$MembersModel) graphQLModelVisitor.b(getMembers());
+        (GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel$NodesModel$MembersModel) graphQLModelVisitor.visit(getMembers());
       if (getMembers() != newMembers) {
         // Copying from a null starting point makes a new clone of this node, so the original stays
         // unchanged.
@@ -188,7 +188,7 @@ public final class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$
     }
 
     if (getPrivacyOption() != null) {
-      GraphQLPrivacyOption newPrivacyOption = (GraphQLPrivacyOption) graphQLModelVisitor.b(getPrivacyOption());
+      GraphQLPrivacyOption newPrivacyOption = (GraphQLPrivacyOption) graphQLModelVisitor.visit(getPrivacyOption());
       if (getPrivacyOption() != newPrivacyOption) {
         // Reuses the copy if members already produced one, so both changes end up in a single
         // clone.

@@ -64,7 +64,7 @@ public final class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel 
 
     if (getFriendLists() != null) {
       oldModel = getFriendLists();
-      GraphQLVisitableModel newTree = graphQLModelVisitor.b(oldModel);
+      GraphQLVisitableModel newTree = graphQLModelVisitor.visit(oldModel);
       if (oldModel != newTree) {
         // Cloning from null leaves the original root model untouched.
         retModel = ModelHelper.a((GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel)null, this);

@@ -145,7 +145,7 @@ public final class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$
         // Returns this unless the visitor replaces members. In that case a shallow copy gets the
         // new members model and the original is left unchanged.
         if (getMembers() != null) {
-            GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel$MembersModel visitedMembers = (GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel$MembersModel) graphQLModelMutatingVisitor.b(getMembers());
+            GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel$MembersModel visitedMembers = (GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel$MembersModel) graphQLModelMutatingVisitor.visit(getMembers());
             if (getMembers() != visitedMembers) {
                 copy = (GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 copy.members = visitedMembers;

@@ -44,7 +44,7 @@ public final class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel 
         // Like the friend list model, this returns this unless the visitor swaps the nested friend
         // list. A swap produces a copy, and the original is left unchanged.
         if (getFriendList() != null) {
-            GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel visitedFriendList = (GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel) graphQLModelMutatingVisitor.b(getFriendList());
+            GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel visitedFriendList = (GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel) graphQLModelMutatingVisitor.visit(getFriendList());
             if (getFriendList() != visitedFriendList) {
                 copy = (GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 copy.friendList = visitedFriendList;

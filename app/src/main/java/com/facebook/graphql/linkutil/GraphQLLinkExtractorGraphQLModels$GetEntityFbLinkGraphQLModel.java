@@ -156,7 +156,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetEntityFbLinkGraphQLModel
         GraphQLLinkExtractorGraphQLModels$GetEntityFbLinkGraphQLModel copy = null;
         h();
         if (getPage() != null) {
-            GraphQLLinkExtractorGraphQLModels$GetEntityFbLinkGraphQLModel$PageModel visitedPage = (GraphQLLinkExtractorGraphQLModels$GetEntityFbLinkGraphQLModel$PageModel) graphQLModelMutatingVisitor.b(getPage());
+            GraphQLLinkExtractorGraphQLModels$GetEntityFbLinkGraphQLModel$PageModel visitedPage = (GraphQLLinkExtractorGraphQLModels$GetEntityFbLinkGraphQLModel$PageModel) graphQLModelMutatingVisitor.visit(getPage());
             if (getPage() != visitedPage) {
                 // The first change copies this object; later changes reuse that copy by passing it
                 // back in.

@@ -187,7 +187,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLin
         GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLinkGraphQLModel copy = null;
         h();
         if (getEmployer() != null) {
-            GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLinkGraphQLModel$EmployerModel visitedEmployer = (GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLinkGraphQLModel$EmployerModel) graphQLModelMutatingVisitor.b(getEmployer());
+            GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLinkGraphQLModel$EmployerModel visitedEmployer = (GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLinkGraphQLModel$EmployerModel) graphQLModelMutatingVisitor.visit(getEmployer());
             if (getEmployer() != visitedEmployer) {
                 // Passing null creates a fresh copy; every later branch passes copy so that
                 // earlier replacements are kept.
@@ -203,21 +203,21 @@ public final class GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLin
             }
         }
         if (getSchool() != null) {
-            GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLinkGraphQLModel$SchoolModel visitedSchool = (GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLinkGraphQLModel$SchoolModel) graphQLModelMutatingVisitor.b(getSchool());
+            GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLinkGraphQLModel$SchoolModel visitedSchool = (GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLinkGraphQLModel$SchoolModel) graphQLModelMutatingVisitor.visit(getSchool());
             if (getSchool() != visitedSchool) {
                 copy = ModelHelper.a(copy, this);
                 copy.school = visitedSchool;
             }
         }
         if (getSchoolClass() != null) {
-            GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLinkGraphQLModel$SchoolClassModel visitedSchoolClass = (GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLinkGraphQLModel$SchoolClassModel) graphQLModelMutatingVisitor.b(getSchoolClass());
+            GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLinkGraphQLModel$SchoolClassModel visitedSchoolClass = (GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLinkGraphQLModel$SchoolClassModel) graphQLModelMutatingVisitor.visit(getSchoolClass());
             if (getSchoolClass() != visitedSchoolClass) {
                 copy = ModelHelper.a(copy, this);
                 copy.schoolClass = visitedSchoolClass;
             }
         }
         if (getWorkProject() != null) {
-            GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLinkGraphQLModel$WorkProjectModel visitedWorkProject = (GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLinkGraphQLModel$WorkProjectModel) graphQLModelMutatingVisitor.b(getWorkProject());
+            GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLinkGraphQLModel$WorkProjectModel visitedWorkProject = (GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLinkGraphQLModel$WorkProjectModel) graphQLModelMutatingVisitor.visit(getWorkProject());
             if (getWorkProject() != visitedWorkProject) {
                 copy = ModelHelper.a(copy, this);
                 copy.workProject = visitedWorkProject;

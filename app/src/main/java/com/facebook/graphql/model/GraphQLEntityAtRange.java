@@ -78,7 +78,7 @@ public final class GraphQLEntityAtRange extends BaseModel implements
   public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
     GraphQLEntityAtRange copy = null;
     if (getEntity() != null) {
-      GraphQLEntity entity = (GraphQLEntity) visitor.b(getEntity());
+      GraphQLEntity entity = (GraphQLEntity) visitor.visit(getEntity());
       if (getEntity() != entity) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.entity = entity;

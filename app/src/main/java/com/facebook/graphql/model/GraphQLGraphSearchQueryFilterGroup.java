@@ -59,7 +59,7 @@ public final class GraphQLGraphSearchQueryFilterGroup extends BaseModel implemen
     // h() and i() bracket the visit; the filter is visited between them.
     h();
     if (getMainFilter() != null) {
-      GraphQLGraphSearchQueryFilter mainFilter = (GraphQLGraphSearchQueryFilter) visitor.b(getMainFilter());
+      GraphQLGraphSearchQueryFilter mainFilter = (GraphQLGraphSearchQueryFilter) visitor.visit(getMainFilter());
       // Copy on write: the model is copied only when the visitor returns a different filter,
       // otherwise this same instance is returned.
       if (getMainFilter() != mainFilter) {

@@ -86,7 +86,7 @@ public final class GraphQLGraphSearchQueryFilterValue extends BaseModel implemen
 
     h();
     if (getNode() != null) {
-      GraphQLNode node = (GraphQLNode) visitor.b(getNode());
+      GraphQLNode node = (GraphQLNode) visitor.visit(getNode());
       if (getNode() != node) {
         // Copy on write: a new model is made only when the visitor replaces the node.
         model = ModelHelper.a(null, this);

@@ -252,133 +252,133 @@ public final class GraphQLMedia extends BaseModel implements
   public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
     GraphQLMedia copy = null;
     if (getFeedback() != null) {
-      GraphQLFeedback feedback = (GraphQLFeedback) visitor.b(getFeedback());
+      GraphQLFeedback feedback = (GraphQLFeedback) visitor.visit(getFeedback());
       if (getFeedback() != feedback) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.feedback_ = feedback;
       }
     }
     if (getImage() != null) {
-      GraphQLImage image = (GraphQLImage) visitor.b(getImage());
+      GraphQLImage image = (GraphQLImage) visitor.visit(getImage());
       if (getImage() != image) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.image_ = image;
       }
     }
     if (getImageHigh() != null) {
-      GraphQLImage imageHigh = (GraphQLImage) visitor.b(getImageHigh());
+      GraphQLImage imageHigh = (GraphQLImage) visitor.visit(getImageHigh());
       if (getImageHigh() != imageHigh) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.imageHigh_ = imageHigh;
       }
     }
     if (getImageLarge() != null) {
-      GraphQLImage imageLarge = (GraphQLImage) visitor.b(getImageLarge());
+      GraphQLImage imageLarge = (GraphQLImage) visitor.visit(getImageLarge());
       if (getImageLarge() != imageLarge) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.imageLarge_ = imageLarge;
       }
     }
     if (getImageLargeAspect() != null) {
-      GraphQLImage imageLargeAspect = (GraphQLImage) visitor.b(getImageLargeAspect());
+      GraphQLImage imageLargeAspect = (GraphQLImage) visitor.visit(getImageLargeAspect());
       if (getImageLargeAspect() != imageLargeAspect) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.imageLargeAspect_ = imageLargeAspect;
       }
     }
     if (getImageLow() != null) {
-      GraphQLImage imageLow = (GraphQLImage) visitor.b(getImageLow());
+      GraphQLImage imageLow = (GraphQLImage) visitor.visit(getImageLow());
       if (getImageLow() != imageLow) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.imageLow_ = imageLow;
       }
     }
     if (getImageMedium() != null) {
-      GraphQLImage imageMedium = (GraphQLImage) visitor.b(getImageMedium());
+      GraphQLImage imageMedium = (GraphQLImage) visitor.visit(getImageMedium());
       if (getImageMedium() != imageMedium) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.imageMedium_ = imageMedium;
       }
     }
     if (getImageSmall() != null) {
-      GraphQLImage imageSmall = (GraphQLImage) visitor.b(getImageSmall());
+      GraphQLImage imageSmall = (GraphQLImage) visitor.visit(getImageSmall());
       if (getImageSmall() != imageSmall) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.imageSmall_ = imageSmall;
       }
     }
     if (getImageTiny() != null) {
-      GraphQLImage imageTiny = (GraphQLImage) visitor.b(getImageTiny());
+      GraphQLImage imageTiny = (GraphQLImage) visitor.visit(getImageTiny());
       if (getImageTiny() != imageTiny) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.imageTiny_ = imageTiny;
       }
     }
     if (getOwner() != null) {
-      GraphQLActor owner = (GraphQLActor) visitor.b(getOwner());
+      GraphQLActor owner = (GraphQLActor) visitor.visit(getOwner());
       if (getOwner() != owner) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.owner_ = owner;
       }
     }
     if (getPreviewImage() != null) {
-      GraphQLImage previewImage = (GraphQLImage) visitor.b(getPreviewImage());
+      GraphQLImage previewImage = (GraphQLImage) visitor.visit(getPreviewImage());
       if (getPreviewImage() != previewImage) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.previewImage_ = previewImage;
       }
     }
     if (getVideoChannel() != null) {
-      GraphQLVideoChannel videoChannel = (GraphQLVideoChannel) visitor.b(getVideoChannel());
+      GraphQLVideoChannel videoChannel = (GraphQLVideoChannel) visitor.visit(getVideoChannel());
       if (getVideoChannel() != videoChannel) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.videoChannel_ = videoChannel;
       }
     }
     if (getTitle() != null) {
-      GraphQLTextWithEntities title = (GraphQLTextWithEntities) visitor.b(getTitle());
+      GraphQLTextWithEntities title = (GraphQLTextWithEntities) visitor.visit(getTitle());
       if (getTitle() != title) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.title_ = title;
       }
     }
     if (getFocus() != null) {
-      GraphQLVect2 focus = (GraphQLVect2) visitor.b(getFocus());
+      GraphQLVect2 focus = (GraphQLVect2) visitor.visit(getFocus());
       if (getFocus() != focus) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.focus_ = focus;
       }
     }
     if (getTags() != null) {
-      GraphQLPhotoTagsConnection tags = (GraphQLPhotoTagsConnection) visitor.b(getTags());
+      GraphQLPhotoTagsConnection tags = (GraphQLPhotoTagsConnection) visitor.visit(getTags());
       if (getTags() != tags) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.tags_ = tags;
       }
     }
     if (getCreationStory() != null) {
-      GraphQLStory creationStory = (GraphQLStory) visitor.b(getCreationStory());
+      GraphQLStory creationStory = (GraphQLStory) visitor.visit(getCreationStory());
       if (getCreationStory() != creationStory) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.creationStory_ = creationStory;
       }
     }
     if (getLocation() != null) {
-      GraphQLLocation location = (GraphQLLocation) visitor.b(getLocation());
+      GraphQLLocation location = (GraphQLLocation) visitor.visit(getLocation());
       if (getLocation() != location) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.location_ = location;
       }
     }
     if (getNonGeometricTag() != null) {
-      GraphQLPlace nonGeometricTag = (GraphQLPlace) visitor.b(getNonGeometricTag());
+      GraphQLPlace nonGeometricTag = (GraphQLPlace) visitor.visit(getNonGeometricTag());
       if (getNonGeometricTag() != nonGeometricTag) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.nonGeometricTag_ = nonGeometricTag;
       }
     }
     if (getFaceBoxes() != null) {
-      GraphQLPhotoFaceBoxesConnection faceBoxes = (GraphQLPhotoFaceBoxesConnection) visitor.b(getFaceBoxes());
+      GraphQLPhotoFaceBoxesConnection faceBoxes = (GraphQLPhotoFaceBoxesConnection) visitor.visit(getFaceBoxes());
       if (getFaceBoxes() != faceBoxes) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.faceBoxes_ = faceBoxes;

@@ -66,7 +66,7 @@ public final class GraphQLPageRoleSet extends BaseModel implements GraphQLVisita
         GraphQLPageRoleSet instance = null;
         beginAccess();
         if (getTeamSportGame() != null) {
-            GraphQLTeamSportGamePageRole visitedTeamSportGame = (GraphQLTeamSportGamePageRole) visitor.b(getTeamSportGame());
+            GraphQLTeamSportGamePageRole visitedTeamSportGame = (GraphQLTeamSportGamePageRole) visitor.visit(getTeamSportGame());
             if (getTeamSportGame() != visitedTeamSportGame) {
                 instance = ModelHelper.a(null, this);
                 instance.teamSportGame = visitedTeamSportGame;

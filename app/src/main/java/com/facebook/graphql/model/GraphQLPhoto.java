@@ -409,133 +409,133 @@ public final class GraphQLPhoto extends BaseModel implements
   public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
     GraphQLPhoto copy = null;
     if (getFeedback() != null) {
-      GraphQLFeedback feedback = (GraphQLFeedback) visitor.b(getFeedback());
+      GraphQLFeedback feedback = (GraphQLFeedback) visitor.visit(getFeedback());
       if (getFeedback() != feedback) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.feedback_ = feedback;
       }
     }
     if (getImage() != null) {
-      GraphQLImage image = (GraphQLImage) visitor.b(getImage());
+      GraphQLImage image = (GraphQLImage) visitor.visit(getImage());
       if (getImage() != image) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.image_ = image;
       }
     }
     if (getImageFull() != null) {
-      GraphQLImage imageFull = (GraphQLImage) visitor.b(getImageFull());
+      GraphQLImage imageFull = (GraphQLImage) visitor.visit(getImageFull());
       if (getImageFull() != imageFull) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.imageFull_ = imageFull;
       }
     }
     if (getImageHigh() != null) {
-      GraphQLImage imageHigh = (GraphQLImage) visitor.b(getImageHigh());
+      GraphQLImage imageHigh = (GraphQLImage) visitor.visit(getImageHigh());
       if (getImageHigh() != imageHigh) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.imageHigh_ = imageHigh;
       }
     }
     if (getImageLarge() != null) {
-      GraphQLImage imageLarge = (GraphQLImage) visitor.b(getImageLarge());
+      GraphQLImage imageLarge = (GraphQLImage) visitor.visit(getImageLarge());
       if (getImageLarge() != imageLarge) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.imageLarge_ = imageLarge;
       }
     }
     if (getImageLow() != null) {
-      GraphQLImage imageLow = (GraphQLImage) visitor.b(getImageLow());
+      GraphQLImage imageLow = (GraphQLImage) visitor.visit(getImageLow());
       if (getImageLow() != imageLow) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.imageLow_ = imageLow;
       }
     }
     if (getImageMedium() != null) {
-      GraphQLImage imageMedium = (GraphQLImage) visitor.b(getImageMedium());
+      GraphQLImage imageMedium = (GraphQLImage) visitor.visit(getImageMedium());
       if (getImageMedium() != imageMedium) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.imageMedium_ = imageMedium;
       }
     }
     if (getImageSmall() != null) {
-      GraphQLImage imageSmall = (GraphQLImage) visitor.b(getImageSmall());
+      GraphQLImage imageSmall = (GraphQLImage) visitor.visit(getImageSmall());
       if (getImageSmall() != imageSmall) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.imageSmall_ = imageSmall;
       }
     }
     if (getImageThumbnail() != null) {
-      GraphQLImage imageThumbnail = (GraphQLImage) visitor.b(getImageThumbnail());
+      GraphQLImage imageThumbnail = (GraphQLImage) visitor.visit(getImageThumbnail());
       if (getImageThumbnail() != imageThumbnail) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.imageThumbnail_ = imageThumbnail;
       }
     }
     if (getLandscapeImage() != null) {
-      GraphQLImage landscapeImage = (GraphQLImage) visitor.b(getLandscapeImage());
+      GraphQLImage landscapeImage = (GraphQLImage) visitor.visit(getLandscapeImage());
       if (getLandscapeImage() != landscapeImage) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.landscapeImage_ = landscapeImage;
       }
     }
     if (getLargeThumbnail() != null) {
-      GraphQLImage largeThumbnail = (GraphQLImage) visitor.b(getLargeThumbnail());
+      GraphQLImage largeThumbnail = (GraphQLImage) visitor.visit(getLargeThumbnail());
       if (getLargeThumbnail() != largeThumbnail) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.largeThumbnail_ = largeThumbnail;
       }
     }
     if (getPlaceholderImage() != null) {
-      GraphQLImage placeholderImage = (GraphQLImage) visitor.b(getPlaceholderImage());
+      GraphQLImage placeholderImage = (GraphQLImage) visitor.visit(getPlaceholderImage());
       if (getPlaceholderImage() != placeholderImage) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.placeholderImage_ = placeholderImage;
       }
     }
     if (getPortraitImage() != null) {
-      GraphQLImage portraitImage = (GraphQLImage) visitor.b(getPortraitImage());
+      GraphQLImage portraitImage = (GraphQLImage) visitor.visit(getPortraitImage());
       if (getPortraitImage() != portraitImage) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.portraitImage_ = portraitImage;
       }
     }
     if (getProfilePicture() != null) {
-      GraphQLImage profilePicture = (GraphQLImage) visitor.b(getProfilePicture());
+      GraphQLImage profilePicture = (GraphQLImage) visitor.visit(getProfilePicture());
       if (getProfilePicture() != profilePicture) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.profilePicture_ = profilePicture;
       }
     }
     if (getSquareImage() != null) {
-      GraphQLImage squareImage = (GraphQLImage) visitor.b(getSquareImage());
+      GraphQLImage squareImage = (GraphQLImage) visitor.visit(getSquareImage());
       if (getSquareImage() != squareImage) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.squareImage_ = squareImage;
       }
     }
     if (getAlbum() != null) {
-      GraphQLAlbum album = (GraphQLAlbum) visitor.b(getAlbum());
+      GraphQLAlbum album = (GraphQLAlbum) visitor.visit(getAlbum());
       if (getAlbum() != album) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.album_ = album;
       }
     }
     if (getInlineActivities() != null) {
-      GraphQLInlineActivitiesConnection inlineActivities = (GraphQLInlineActivitiesConnection) visitor.b(getInlineActivities());
+      GraphQLInlineActivitiesConnection inlineActivities = (GraphQLInlineActivitiesConnection) visitor.visit(getInlineActivities());
       if (getInlineActivities() != inlineActivities) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.inlineActivities_ = inlineActivities;
       }
     }
     if (getMessage() != null) {
-      GraphQLTextWithEntities message = (GraphQLTextWithEntities) visitor.b(getMessage());
+      GraphQLTextWithEntities message = (GraphQLTextWithEntities) visitor.visit(getMessage());
       if (getMessage() != message) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.message_ = message;
       }
     }
     if (getOwner() != null) {
-      GraphQLActor owner = (GraphQLActor) visitor.b(getOwner());
+      GraphQLActor owner = (GraphQLActor) visitor.visit(getOwner());
       if (getOwner() != owner) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.owner_ = owner;

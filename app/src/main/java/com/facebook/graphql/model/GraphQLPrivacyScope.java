@@ -186,7 +186,7 @@ public final class GraphQLPrivacyScope extends BaseModel implements TypeModel, G
     GraphQLPrivacyScope graphQLPrivacyScope = null;
     h();
     if (getEducationInfo() != null) {
-      GraphQLPrivacyEducationInfo graphQLPrivacyEducationInfo = (GraphQLPrivacyEducationInfo) mutator.b(getEducationInfo());
+      GraphQLPrivacyEducationInfo graphQLPrivacyEducationInfo = (GraphQLPrivacyEducationInfo) mutator.visit(getEducationInfo());
       if (getEducationInfo() != graphQLPrivacyEducationInfo) {
         // Passes null, so the first change makes the copy; later branches pass graphQLPrivacyScope
         // to reuse it.
@@ -195,28 +195,28 @@ public final class GraphQLPrivacyScope extends BaseModel implements TypeModel, G
       }
     }
     if (getIcon() != null) {
-      GraphQLIcon graphQLIcon = (GraphQLIcon) mutator.b(getIcon());
+      GraphQLIcon graphQLIcon = (GraphQLIcon) mutator.visit(getIcon());
       if (getIcon() != graphQLIcon) {
         graphQLPrivacyScope = (GraphQLPrivacyScope) ModelHelper.a(graphQLPrivacyScope, (BaseModel) this);
         graphQLPrivacyScope.icon = graphQLIcon;
       }
     }
     if (getImage() != null) {
-      GraphQLImage graphQLImage = (GraphQLImage) mutator.b(getImage());
+      GraphQLImage graphQLImage = (GraphQLImage) mutator.visit(getImage());
       if (getImage() != graphQLImage) {
         graphQLPrivacyScope = (GraphQLPrivacyScope) ModelHelper.a(graphQLPrivacyScope, (BaseModel) this);
         graphQLPrivacyScope.image = graphQLImage;
       }
     }
     if (getPrivacyOptions() != null) {
-      GraphQLPrivacyOptionsContentConnection graphQLPrivacyOptionsContentConnection = (GraphQLPrivacyOptionsContentConnection) mutator.b(getPrivacyOptions());
+      GraphQLPrivacyOptionsContentConnection graphQLPrivacyOptionsContentConnection = (GraphQLPrivacyOptionsContentConnection) mutator.visit(getPrivacyOptions());
       if (getPrivacyOptions() != graphQLPrivacyOptionsContentConnection) {
         graphQLPrivacyScope = (GraphQLPrivacyScope) ModelHelper.a(graphQLPrivacyScope, (BaseModel) this);
         graphQLPrivacyScope.primaryOptions = graphQLPrivacyOptionsContentConnection;
       }
     }
     if (getSecondaryOptions() != null) {
-      GraphQLPrivacyOptionsContentConnection graphQLPrivacyOptionsContentConnection2 = (GraphQLPrivacyOptionsContentConnection) mutator.b(getSecondaryOptions());
+      GraphQLPrivacyOptionsContentConnection graphQLPrivacyOptionsContentConnection2 = (GraphQLPrivacyOptionsContentConnection) mutator.visit(getSecondaryOptions());
       if (getSecondaryOptions() != graphQLPrivacyOptionsContentConnection2) {
         graphQLPrivacyScope = (GraphQLPrivacyScope) ModelHelper.a(graphQLPrivacyScope, (BaseModel) this);
         graphQLPrivacyScope.secondaryOptions = graphQLPrivacyOptionsContentConnection2;

@@ -481,7 +481,7 @@ public final class GraphQLSticker extends BaseModel implements TypeModel, GraphQ
         h();
         // A null image is skipped, so the visitor is never handed null.
         if (getSmallImage() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getSmallImage());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getSmallImage());
             if (getSmallImage() != graphQLImage) {
                 // The first replacement passes null so a copy is created. Later branches pass the
                 // existing copy so that no second copy is made.
@@ -490,210 +490,210 @@ public final class GraphQLSticker extends BaseModel implements TypeModel, GraphQ
             }
         }
         if (getPreviewThumbnail() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getPreviewThumbnail());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getPreviewThumbnail());
             if (getPreviewThumbnail() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.previewThumbnail = graphQLImage;
             }
         }
         if (getPreviewImage() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getPreviewImage());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getPreviewImage());
             if (getPreviewImage() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.previewImage = graphQLImage;
             }
         }
         if (getLargeImage() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getLargeImage());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getLargeImage());
             if (getLargeImage() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.largeImage = graphQLImage;
             }
         }
         if (getPackImage() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getPackImage());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getPackImage());
             if (getPackImage() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.packImage = graphQLImage;
             }
         }
         if (getAltNameImage() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getAltNameImage());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getAltNameImage());
             if (getAltNameImage() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.altNameImage = graphQLImage;
             }
         }
         if (getOverlayImage() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getOverlayImage());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getOverlayImage());
             if (getOverlayImage() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.overlayImage = graphQLImage;
             }
         }
         if (getForegroundImage() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getForegroundImage());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getForegroundImage());
             if (getForegroundImage() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.foregroundImage = graphQLImage;
             }
         }
         if (getAnimationFrame() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getAnimationFrame());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getAnimationFrame());
             if (getAnimationFrame() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.animationFrame = graphQLImage;
             }
         }
         if (getBackgroundImage() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getBackgroundImage());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getBackgroundImage());
             if (getBackgroundImage() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.backgroundImage = graphQLImage;
             }
         }
         if (getAnimatedImage() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getAnimatedImage());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getAnimatedImage());
             if (getAnimatedImage() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.animatedImage = graphQLImage;
             }
         }
         if (getThumbnail() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getThumbnail());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getThumbnail());
             if (getThumbnail() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.thumbnail = graphQLImage;
             }
         }
         if (getPageImage() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getPageImage());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getPageImage());
             if (getPageImage() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.pageImage = graphQLImage;
             }
         }
         if (getTrayImage() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getTrayImage());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getTrayImage());
             if (getTrayImage() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.trayImage = graphQLImage;
             }
         }
         if (getStickerFrame() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getStickerFrame());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getStickerFrame());
             if (getStickerFrame() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.stickerFrame = graphQLImage;
             }
         }
         if (getStickerSprite() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getStickerSprite());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getStickerSprite());
             if (getStickerSprite() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.stickerSprite = graphQLImage;
             }
         }
         if (getStickerImage() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getStickerImage());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getStickerImage());
             if (getStickerImage() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.mediumImage = graphQLImage;
             }
         }
         if (getSpriteImage() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getSpriteImage());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getSpriteImage());
             if (getSpriteImage() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.spriteImage = graphQLImage;
             }
         }
         if (getXlargeImage() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getXlargeImage());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getXlargeImage());
             if (getXlargeImage() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.xlargeImage = graphQLImage;
             }
         }
         if (getPromoImage() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getPromoImage());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getPromoImage());
             if (getPromoImage() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.promoImage = graphQLImage;
             }
         }
         if (getCornerImage() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getCornerImage());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getCornerImage());
             if (getCornerImage() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.cornerImage = graphQLImage;
             }
         }
         if (getDisabledImage() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getDisabledImage());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getDisabledImage());
             if (getDisabledImage() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.disabledImage = graphQLImage;
             }
         }
         if (getHoverImage() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getHoverImage());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getHoverImage());
             if (getHoverImage() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.hoverImage = graphQLImage;
             }
         }
         if (getPressedImage() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getPressedImage());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getPressedImage());
             if (getPressedImage() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.pressedImage = graphQLImage;
             }
         }
         if (getMaskImage() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getMaskImage());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getMaskImage());
             if (getMaskImage() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.maskImage = graphQLImage;
             }
         }
         if (getShadowImage() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getShadowImage());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getShadowImage());
             if (getShadowImage() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.shadowImage = graphQLImage;
             }
         }
         if (getGlowImage() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getGlowImage());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getGlowImage());
             if (getGlowImage() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.glowImage = graphQLImage;
             }
         }
         if (getBorderImage() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getBorderImage());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getBorderImage());
             if (getBorderImage() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.borderImage = graphQLImage;
             }
         }
         if (getAttributionImage() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getAttributionImage());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getAttributionImage());
             if (getAttributionImage() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.attributionImage = graphQLImage;
             }
         }
         if (getEmblemImage() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getEmblemImage());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getEmblemImage());
             if (getEmblemImage() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.emblemImage = graphQLImage;
             }
         }
         if (getBadgeImage() != null) {
-            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getBadgeImage());
+            graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getBadgeImage());
             if (getBadgeImage() != graphQLImage) {
                 mutatedSticker = ModelHelper.a(mutatedSticker, this);
                 mutatedSticker.badgeImage = graphQLImage;

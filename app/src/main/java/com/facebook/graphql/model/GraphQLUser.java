@@ -396,119 +396,119 @@ public final class GraphQLUser extends BaseModel implements
   public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
     GraphQLUser copy = null;
     if (getBackgroundImageHigh() != null) {
-      GraphQLImage backgroundImageHigh = (GraphQLImage) visitor.b(getBackgroundImageHigh());
+      GraphQLImage backgroundImageHigh = (GraphQLImage) visitor.visit(getBackgroundImageHigh());
       if (getBackgroundImageHigh() != backgroundImageHigh) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.backgroundImageHigh_ = backgroundImageHigh;
       }
     }
     if (getBackgroundImageLow() != null) {
-      GraphQLImage backgroundImageLow = (GraphQLImage) visitor.b(getBackgroundImageLow());
+      GraphQLImage backgroundImageLow = (GraphQLImage) visitor.visit(getBackgroundImageLow());
       if (getBackgroundImageLow() != backgroundImageLow) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.backgroundImageLow_ = backgroundImageLow;
       }
     }
     if (getBackgroundImageMedium() != null) {
-      GraphQLImage backgroundImageMedium = (GraphQLImage) visitor.b(getBackgroundImageMedium());
+      GraphQLImage backgroundImageMedium = (GraphQLImage) visitor.visit(getBackgroundImageMedium());
       if (getBackgroundImageMedium() != backgroundImageMedium) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.backgroundImageMedium_ = backgroundImageMedium;
       }
     }
     if (getBigPictureUrl() != null) {
-      GraphQLImage bigPictureUrl = (GraphQLImage) visitor.b(getBigPictureUrl());
+      GraphQLImage bigPictureUrl = (GraphQLImage) visitor.visit(getBigPictureUrl());
       if (getBigPictureUrl() != bigPictureUrl) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.bigPictureUrl_ = bigPictureUrl;
       }
     }
     if (getFacepile_single() != null) {
-      GraphQLImage facepileSingle = (GraphQLImage) visitor.b(getFacepile_single());
+      GraphQLImage facepileSingle = (GraphQLImage) visitor.visit(getFacepile_single());
       if (getFacepile_single() != facepileSingle) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.facepileSingle_ = facepileSingle;
       }
     }
     if (getHugePictureUrl() != null) {
-      GraphQLImage hugePictureUrl = (GraphQLImage) visitor.b(getHugePictureUrl());
+      GraphQLImage hugePictureUrl = (GraphQLImage) visitor.visit(getHugePictureUrl());
       if (getHugePictureUrl() != hugePictureUrl) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.hugePictureUrl_ = hugePictureUrl;
       }
     }
     if (getPreliminaryProfilePicture() != null) {
-      GraphQLImage preliminaryProfilePicture = (GraphQLImage) visitor.b(getPreliminaryProfilePicture());
+      GraphQLImage preliminaryProfilePicture = (GraphQLImage) visitor.visit(getPreliminaryProfilePicture());
       if (getPreliminaryProfilePicture() != preliminaryProfilePicture) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.preliminaryProfilePicture_ = preliminaryProfilePicture;
       }
     }
     if (getProfileImageLarge() != null) {
-      GraphQLImage profileImageLarge = (GraphQLImage) visitor.b(getProfileImageLarge());
+      GraphQLImage profileImageLarge = (GraphQLImage) visitor.visit(getProfileImageLarge());
       if (getProfileImageLarge() != profileImageLarge) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.profileImageLarge_ = profileImageLarge;
       }
     }
     if (getProfileImageSmall() != null) {
-      GraphQLImage profileImageSmall = (GraphQLImage) visitor.b(getProfileImageSmall());
+      GraphQLImage profileImageSmall = (GraphQLImage) visitor.visit(getProfileImageSmall());
       if (getProfileImageSmall() != profileImageSmall) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.profileImageSmall_ = profileImageSmall;
       }
     }
     if (getProfilePictureAsCover() != null) {
-      GraphQLImage profilePictureAsCover = (GraphQLImage) visitor.b(getProfilePictureAsCover());
+      GraphQLImage profilePictureAsCover = (GraphQLImage) visitor.visit(getProfilePictureAsCover());
       if (getProfilePictureAsCover() != profilePictureAsCover) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.profilePictureAsCover_ = profilePictureAsCover;
       }
     }
     if (getProfilePictureHighRes() != null) {
-      GraphQLImage profilePictureHighRes = (GraphQLImage) visitor.b(getProfilePictureHighRes());
+      GraphQLImage profilePictureHighRes = (GraphQLImage) visitor.visit(getProfilePictureHighRes());
       if (getProfilePictureHighRes() != profilePictureHighRes) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.profilePictureHighRes_ = profilePictureHighRes;
       }
     }
     if (getProfilePhoto() != null) {
-      GraphQLPhoto profilePhoto = (GraphQLPhoto) visitor.b(getProfilePhoto());
+      GraphQLPhoto profilePhoto = (GraphQLPhoto) visitor.visit(getProfilePhoto());
       if (getProfilePhoto() != profilePhoto) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.profilePhoto_ = profilePhoto;
       }
     }
     if (getProfilePicture() != null) {
-      GraphQLImage profilePicture = (GraphQLImage) visitor.b(getProfilePicture());
+      GraphQLImage profilePicture = (GraphQLImage) visitor.visit(getProfilePicture());
       if (getProfilePicture() != profilePicture) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.profilePicture_ = profilePicture;
       }
     }
     if (getSmallPictureUrl() != null) {
-      GraphQLImage smallPictureUrl = (GraphQLImage) visitor.b(getSmallPictureUrl());
+      GraphQLImage smallPictureUrl = (GraphQLImage) visitor.visit(getSmallPictureUrl());
       if (getSmallPictureUrl() != smallPictureUrl) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.smallPictureUrl_ = smallPictureUrl;
       }
     }
     if (getSquareProfilePicBig() != null) {
-      GraphQLImage squareProfilePicBig = (GraphQLImage) visitor.b(getSquareProfilePicBig());
+      GraphQLImage squareProfilePicBig = (GraphQLImage) visitor.visit(getSquareProfilePicBig());
       if (getSquareProfilePicBig() != squareProfilePicBig) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.squareProfilePicBig_ = squareProfilePicBig;
       }
     }
     if (getSquareProfilePicHuge() != null) {
-      GraphQLImage squareProfilePicHuge = (GraphQLImage) visitor.b(getSquareProfilePicHuge());
+      GraphQLImage squareProfilePicHuge = (GraphQLImage) visitor.visit(getSquareProfilePicHuge());
       if (getSquareProfilePicHuge() != squareProfilePicHuge) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.squareProfilePicHuge_ = squareProfilePicHuge;
       }
     }
     if (getSquareProfilePicSmall() != null) {
-      GraphQLImage squareProfilePicSmall = (GraphQLImage) visitor.b(getSquareProfilePicSmall());
+      GraphQLImage squareProfilePicSmall = (GraphQLImage) visitor.visit(getSquareProfilePicSmall());
       if (getSquareProfilePicSmall() != squareProfilePicSmall) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.squareProfilePicSmall_ = squareProfilePicSmall;

@@ -199,35 +199,35 @@ public final class GraphQLVideo extends BaseModel implements
   public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
     GraphQLVideo copy = null;
     if (getFeedback() != null) {
-      GraphQLFeedback feedback = (GraphQLFeedback) visitor.b(getFeedback());
+      GraphQLFeedback feedback = (GraphQLFeedback) visitor.visit(getFeedback());
       if (getFeedback() != feedback) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.feedback_ = feedback;
       }
     }
     if (getImage() != null) {
-      GraphQLImage image = (GraphQLImage) visitor.b(getImage());
+      GraphQLImage image = (GraphQLImage) visitor.visit(getImage());
       if (getImage() != image) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.image_ = image;
       }
     }
     if (getPreviewImage() != null) {
-      GraphQLImage previewImage = (GraphQLImage) visitor.b(getPreviewImage());
+      GraphQLImage previewImage = (GraphQLImage) visitor.visit(getPreviewImage());
       if (getPreviewImage() != previewImage) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.previewImage_ = previewImage;
       }
     }
     if (getVideoThumbnail() != null) {
-      GraphQLImage videoThumbnail = (GraphQLImage) visitor.b(getVideoThumbnail());
+      GraphQLImage videoThumbnail = (GraphQLImage) visitor.visit(getVideoThumbnail());
       if (getVideoThumbnail() != videoThumbnail) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.videoThumbnail_ = videoThumbnail;
       }
     }
     if (getCreationStory() != null) {
-      GraphQLStory creationStory = (GraphQLStory) visitor.b(getCreationStory());
+      GraphQLStory creationStory = (GraphQLStory) visitor.visit(getCreationStory());
       if (getCreationStory() != creationStory) {
         copy = ModelHelper.ensureCopy(copy, this);
         copy.creationStory_ = creationStory;

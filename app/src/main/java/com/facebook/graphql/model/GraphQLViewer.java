@@ -316,7 +316,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
     h();
     if (getUser() != null) {
       GraphQLUser user =
-          (GraphQLUser) visitor.b(getUser());
+          (GraphQLUser) visitor.visit(getUser());
       if (getUser() != user) {
         model = ModelHelper.a(model, this);
         model.user = user;
@@ -324,7 +324,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
     }
     if (getActor() != null) {
       GraphQLActor actor =
-          (GraphQLActor) visitor.b(getActor());
+          (GraphQLActor) visitor.visit(getActor());
       if (getActor() != actor) {
         model = ModelHelper.a(model, this);
         model.actor = actor;
@@ -332,7 +332,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
     }
     if (getSuggestedPostAdItemsConnection() != null) {
       GraphQLAdditionalSuggestedPostAdItemsConnection suggestedPostAdItemsConnection =
-          (GraphQLAdditionalSuggestedPostAdItemsConnection) visitor.b(getSuggestedPostAdItemsConnection());
+          (GraphQLAdditionalSuggestedPostAdItemsConnection) visitor.visit(getSuggestedPostAdItemsConnection());
       if (getSuggestedPostAdItemsConnection() != suggestedPostAdItemsConnection) {
         model = ModelHelper.a(model, this);
         model.suggestedPostAdItemsConnection = suggestedPostAdItemsConnection;
@@ -340,7 +340,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
     }
     if (getAppendableStoriesConnection() != null) {
       GraphQLAppendableStoriesConnection appendableStoriesConnection =
-          (GraphQLAppendableStoriesConnection) visitor.b(getAppendableStoriesConnection());
+          (GraphQLAppendableStoriesConnection) visitor.visit(getAppendableStoriesConnection());
       if (getAppendableStoriesConnection() != appendableStoriesConnection) {
         model = ModelHelper.a(model, this);
         model.appendableStoriesConnection = appendableStoriesConnection;
@@ -348,7 +348,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
     }
     if (getAudienceInfo() != null) {
       GraphQLAudienceInfo audienceInfo =
-          (GraphQLAudienceInfo) visitor.b(getAudienceInfo());
+          (GraphQLAudienceInfo) visitor.visit(getAudienceInfo());
       if (getAudienceInfo() != audienceInfo) {
         model = ModelHelper.a(model, this);
         model.audienceInfo = audienceInfo;
@@ -356,7 +356,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
     }
     if (getPrivacyOptionsComposerConnection() != null) {
       GraphQLPrivacyOptionsComposerConnection privacyOptionsComposerConnection =
-          (GraphQLPrivacyOptionsComposerConnection) visitor.b(getPrivacyOptionsComposerConnection());
+          (GraphQLPrivacyOptionsComposerConnection) visitor.visit(getPrivacyOptionsComposerConnection());
       if (getPrivacyOptionsComposerConnection() != privacyOptionsComposerConnection) {
         model = ModelHelper.a(model, this);
         model.privacyOptionsComposerConnection = privacyOptionsComposerConnection;
@@ -364,7 +364,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
     }
     if (getPage() != null) {
       GraphQLPage page =
-          (GraphQLPage) visitor.b(getPage());
+          (GraphQLPage) visitor.visit(getPage());
       if (getPage() != page) {
         model = ModelHelper.a(model, this);
         model.page = page;
@@ -372,7 +372,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
     }
     if (getCustomizedStory() != null) {
       GraphQLCustomizedStory customizedStory =
-          (GraphQLCustomizedStory) visitor.b(getCustomizedStory());
+          (GraphQLCustomizedStory) visitor.visit(getCustomizedStory());
       if (getCustomizedStory() != customizedStory) {
         model = ModelHelper.a(model, this);
         model.customizedStory = customizedStory;
@@ -380,7 +380,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
     }
     if (getDebugFeedConnection() != null) {
       GraphQLDebugFeedConnection debugFeedConnection =
-          (GraphQLDebugFeedConnection) visitor.b(getDebugFeedConnection());
+          (GraphQLDebugFeedConnection) visitor.visit(getDebugFeedConnection());
       if (getDebugFeedConnection() != debugFeedConnection) {
         model = ModelHelper.a(model, this);
         model.debugFeedConnection = debugFeedConnection;
@@ -388,7 +388,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
     }
     if (getFriendingPossibilitiesConnection() != null) {
       GraphQLFriendingPossibilitiesConnection friendingPossibilitiesConnection =
-          (GraphQLFriendingPossibilitiesConnection) visitor.b(getFriendingPossibilitiesConnection());
+          (GraphQLFriendingPossibilitiesConnection) visitor.visit(getFriendingPossibilitiesConnection());
       if (getFriendingPossibilitiesConnection() != friendingPossibilitiesConnection) {
         model = ModelHelper.a(model, this);
         model.friendingPossibilitiesConnection = friendingPossibilitiesConnection;
@@ -396,7 +396,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
     }
     if (getRelatedPage() != null) {
       GraphQLPage relatedPage =
-          (GraphQLPage) visitor.b(getRelatedPage());
+          (GraphQLPage) visitor.visit(getRelatedPage());
       if (getRelatedPage() != relatedPage) {
         model = ModelHelper.a(model, this);
         model.relatedPage = relatedPage;
@@ -404,7 +404,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
     }
     if (getGroupsLanding() != null) {
       GraphQLGroupsLanding groupsLanding =
-          (GraphQLGroupsLanding) visitor.b(getGroupsLanding());
+          (GraphQLGroupsLanding) visitor.visit(getGroupsLanding());
       if (getGroupsLanding() != groupsLanding) {
         model = ModelHelper.a(model, this);
         model.groupsLanding = groupsLanding;
@@ -412,7 +412,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
     }
     if (getGoodwillHappyBirthdayCard() != null) {
       GraphQLGoodwillHappyBirthdayCard goodwillHappyBirthdayCard =
-          (GraphQLGoodwillHappyBirthdayCard) visitor.b(getGoodwillHappyBirthdayCard());
+          (GraphQLGoodwillHappyBirthdayCard) visitor.visit(getGoodwillHappyBirthdayCard());
       if (getGoodwillHappyBirthdayCard() != goodwillHappyBirthdayCard) {
         model = ModelHelper.a(model, this);
         model.goodwillHappyBirthdayCard = goodwillHappyBirthdayCard;
@@ -420,7 +420,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
     }
     if (getStatelessLargeImagePLAsConnection() != null) {
       GraphQLStatelessLargeImagePLAsConnection statelessLargeImagePLAsConnection =
-          (GraphQLStatelessLargeImagePLAsConnection) visitor.b(getStatelessLargeImagePLAsConnection());
+          (GraphQLStatelessLargeImagePLAsConnection) visitor.visit(getStatelessLargeImagePLAsConnection());
       if (getStatelessLargeImagePLAsConnection() != statelessLargeImagePLAsConnection) {
         model = ModelHelper.a(model, this);
         model.statelessLargeImagePLAsConnection = statelessLargeImagePLAsConnection;
@@ -428,7 +428,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
     }
     if (getMegaphone() != null) {
       GraphQLMegaphone megaphone =
-          (GraphQLMegaphone) visitor.b(getMegaphone());
+          (GraphQLMegaphone) visitor.visit(getMegaphone());
       if (getMegaphone() != megaphone) {
         model = ModelHelper.a(model, this);
         model.megaphone = megaphone;
@@ -436,7 +436,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
     }
     if (getNewsFeedConnection() != null) {
       GraphQLNewsFeedConnection newsFeedConnection =
-          (GraphQLNewsFeedConnection) visitor.b(getNewsFeedConnection());
+          (GraphQLNewsFeedConnection) visitor.visit(getNewsFeedConnection());
       if (getNewsFeedConnection() != newsFeedConnection) {
         model = ModelHelper.a(model, this);
         model.newsFeedConnection = newsFeedConnection;
@@ -444,7 +444,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
     }
     if (getGreetingCard() != null) {
       GraphQLGreetingCard greetingCard =
-          (GraphQLGreetingCard) visitor.b(getGreetingCard());
+          (GraphQLGreetingCard) visitor.visit(getGreetingCard());
       if (getGreetingCard() != greetingCard) {
         model = ModelHelper.a(model, this);
         model.greetingCard = greetingCard;
@@ -452,7 +452,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
     }
     if (getSideFeedConnection() != null) {
       GraphQLSideFeedConnection sideFeedConnection =
-          (GraphQLSideFeedConnection) visitor.b(getSideFeedConnection());
+          (GraphQLSideFeedConnection) visitor.visit(getSideFeedConnection());
       if (getSideFeedConnection() != sideFeedConnection) {
         model = ModelHelper.a(model, this);
         model.sideFeedConnection = sideFeedConnection;
@@ -470,7 +470,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
     }
     if (getMediaSet() != null) {
       GraphQLMediaSet mediaSet =
-          (GraphQLMediaSet) visitor.b(getMediaSet());
+          (GraphQLMediaSet) visitor.visit(getMediaSet());
       if (getMediaSet() != mediaSet) {
         model = ModelHelper.a(model, this);
         model.mediaSet = mediaSet;
@@ -478,7 +478,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
     }
     if (getGroup() != null) {
       GraphQLGroup group =
-          (GraphQLGroup) visitor.b(getGroup());
+          (GraphQLGroup) visitor.visit(getGroup());
       if (getGroup() != group) {
         model = ModelHelper.a(model, this);
         model.group = group;

@@ -133,7 +133,7 @@ public final class GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryM
         if (getTemplateData() != null) {
             // An identity check decides whether a copy is needed; an equal but distinct object
             // still triggers one.
-            GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel$TemplateDataModel templateDataModel = (GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel$TemplateDataModel) graphQLModelMutatingVisitor.b(getTemplateData());
+            GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel$TemplateDataModel templateDataModel = (GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel$TemplateDataModel) graphQLModelMutatingVisitor.visit(getTemplateData());
             if (getTemplateData() != templateDataModel) {
                 // Passing null means no copy exists yet, so a fresh copy of this is made.
                 mutatedModel = ModelHelper.a(null, this);

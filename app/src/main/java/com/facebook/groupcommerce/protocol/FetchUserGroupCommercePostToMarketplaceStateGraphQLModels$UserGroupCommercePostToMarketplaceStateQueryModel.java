@@ -65,7 +65,7 @@ public final class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$Use
     FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel model2 = null;
     h();
     if (getGroupSellConfig() != null) {
-      FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel groupSellConfig = (FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel) modelMutatingVisitor.b(getGroupSellConfig());
+      FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel groupSellConfig = (FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel) modelMutatingVisitor.visit(getGroupSellConfig());
       // Identity comparison, so a visitor that returns the same instance leaves this model
       // unchanged.
       if (getGroupSellConfig() != groupSellConfig) {

@@ -44,7 +44,7 @@ public final class CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQu
         if (getProfilePicOverlaySuggestions() != null) {
             // The visitor decides whether to replace the child; returning the same instance means
             // no change.
-            CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQueryModel$ProfilePicOverlaySuggestionsModel profilePicOverlaySuggestionsModel = (CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQueryModel$ProfilePicOverlaySuggestionsModel) graphQLModelMutatingVisitor.b(getProfilePicOverlaySuggestions());
+            CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQueryModel$ProfilePicOverlaySuggestionsModel profilePicOverlaySuggestionsModel = (CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQueryModel$ProfilePicOverlaySuggestionsModel) graphQLModelMutatingVisitor.visit(getProfilePicOverlaySuggestions());
             // Reference comparison is deliberate, since an equal but new instance still counts as
             // a change and leads to a copy.
             if (getProfilePicOverlaySuggestions() != profilePicOverlaySuggestionsModel) {

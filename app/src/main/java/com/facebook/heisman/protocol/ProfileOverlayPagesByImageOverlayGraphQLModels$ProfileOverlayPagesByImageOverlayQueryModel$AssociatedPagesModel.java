@@ -66,7 +66,7 @@ public final class ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlay
     ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlayPagesByImageOverlayQueryModel$AssociatedPagesModel $copy = null;
     h();
     if ((this.getCategory() != null)) {
-      ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryFieldsModel category = (ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryFieldsModel)$visitor.b(this.getCategory());
+      ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryFieldsModel category = (ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryFieldsModel)$visitor.visit(this.getCategory());
       // A copy is made only when the visitor returns a different category object, so an unchanged
       // model is returned as is.
       if ((this.getCategory() !=  category)) {

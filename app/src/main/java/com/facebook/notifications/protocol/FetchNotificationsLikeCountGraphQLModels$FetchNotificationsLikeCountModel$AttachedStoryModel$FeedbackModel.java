@@ -112,7 +112,7 @@ public final class FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLi
         if (getLikers() != null) {
             // The visitor may return the same instance or a replacement; only identity is compared
             // below.
-            FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$AttachedStoryModel$FeedbackModel$LikersModel likers = (FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$AttachedStoryModel$FeedbackModel$LikersModel) modelVisitor.b(getLikers());
+            FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$AttachedStoryModel$FeedbackModel$LikersModel likers = (FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$AttachedStoryModel$FeedbackModel$LikersModel) modelVisitor.visit(getLikers());
             if (getLikers() != likers) {
                 // Copies this model so that the original stays unchanged when the child is
                 // replaced.

@@ -81,7 +81,7 @@ public final class FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLi
         if (getFeedback() != null) {
             // Only a change of identity counts as a replacement; a changed count inside the same
             // instance does not copy this level.
-            FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$AttachedStoryModel$FeedbackModel feedback = (FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$AttachedStoryModel$FeedbackModel) modelVisitor.b(getFeedback());
+            FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$AttachedStoryModel$FeedbackModel feedback = (FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$AttachedStoryModel$FeedbackModel) modelVisitor.visit(getFeedback());
             if (getFeedback() != feedback) {
                 // The copy isolates the change, so other holders of this instance still see the
                 // old feedback.

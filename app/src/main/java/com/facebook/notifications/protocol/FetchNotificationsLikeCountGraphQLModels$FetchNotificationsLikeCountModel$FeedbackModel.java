@@ -104,7 +104,7 @@ public final class FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLi
         h();
         // Copy this model only when the visitor replaced the child
         if (getLikers() != null) {
-            FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$FeedbackModel$LikersModel likers = (FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$FeedbackModel$LikersModel) modelVisitor.b(getLikers());
+            FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$FeedbackModel$LikersModel likers = (FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$FeedbackModel$LikersModel) modelVisitor.visit(getLikers());
             if (getLikers() != likers) {
                 // This level is copied only when the visitor returned a different likers instance.
                 model = ModelHelper.a(null, this);

@@ -129,14 +129,14 @@ public final class FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLi
         h();
         // Copy this model at most once, only when the visitor replaced a child
         if (getAttachedStory() != null) {
-            FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$AttachedStoryModel attachedStoryModel = (FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$AttachedStoryModel) modelVisitor.b(getAttachedStory());
+            FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$AttachedStoryModel attachedStoryModel = (FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$AttachedStoryModel) modelVisitor.visit(getAttachedStory());
             if (getAttachedStory() != attachedStoryModel) {
                 model = ModelHelper.a(null, this);
                 model.attachedStory = attachedStoryModel;
             }
         }
         if (getFeedback() != null) {
-            FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$FeedbackModel feedbackModel = (FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$FeedbackModel) modelVisitor.b(getFeedback());
+            FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$FeedbackModel feedbackModel = (FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel$FeedbackModel) modelVisitor.visit(getFeedback());
             if (getFeedback() != feedbackModel) {
                 // Passing in the model that may already exist reuses the copy made for
                 // attachedStory instead of copying twice.

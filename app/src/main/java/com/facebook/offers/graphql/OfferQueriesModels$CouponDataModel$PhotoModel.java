@@ -97,7 +97,7 @@ public final class OfferQueriesModels$CouponDataModel$PhotoModel extends BaseMod
         OfferQueriesModels$CouponDataModel$PhotoModel photoModel = null;
         h();
         if (getImageData() != null) {
-            OfferQueriesModels$ImageDataModel imageDataModel = (OfferQueriesModels$ImageDataModel) visitor.b(
+            OfferQueriesModels$ImageDataModel imageDataModel = (OfferQueriesModels$ImageDataModel) visitor.visit(
                     (getImageData()));
             // Copy this model only when the visitor replaced the image.
             if (getImageData() != imageDataModel) {

@@ -62,7 +62,7 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel
         PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel$EdgesModel mutated = null;
         h();
         if (getNode() != null) {
-            PlacesGraphQLModels$CheckinPlaceModel visitedNode = (PlacesGraphQLModels$CheckinPlaceModel) graphQLModelMutatingVisitor.b(getNode());
+            PlacesGraphQLModels$CheckinPlaceModel visitedNode = (PlacesGraphQLModels$CheckinPlaceModel) graphQLModelMutatingVisitor.visit(getNode());
             if (getNode() != visitedNode) {
                 mutated = ModelHelper.a(null, this);
                 mutated.node = visitedNode;

@@ -62,7 +62,7 @@ public final class PlacesGraphQLModels$FBCheckinNearbyCityQueryModel extends Bas
         h();
         // A missing city skips the visitor, so the model comes back unchanged.
         if (getClosestCity() != null) {
-            PlacesGraphQLModels$FBCheckinNearbyCityQueryModel$ClosestCityModel closestCityModel = (PlacesGraphQLModels$FBCheckinNearbyCityQueryModel$ClosestCityModel) graphQLModelMutatingVisitor.b(getClosestCity());
+            PlacesGraphQLModels$FBCheckinNearbyCityQueryModel$ClosestCityModel closestCityModel = (PlacesGraphQLModels$FBCheckinNearbyCityQueryModel$ClosestCityModel) graphQLModelMutatingVisitor.visit(getClosestCity());
             // A copy is made only when the visitor returns a different object; the original is
             // never changed.
             if (getClosestCity() != closestCityModel) {

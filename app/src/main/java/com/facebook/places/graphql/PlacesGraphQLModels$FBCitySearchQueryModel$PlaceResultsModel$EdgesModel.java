@@ -61,7 +61,7 @@ public final class PlacesGraphQLModels$FBCitySearchQueryModel$PlaceResultsModel$
         PlacesGraphQLModels$FBCitySearchQueryModel$PlaceResultsModel$EdgesModel edgesModel = null;
         h();
         if (getCheckinPlace() != null) {
-            PlacesGraphQLModels$CheckinPlaceModel checkinPlaceModel = (PlacesGraphQLModels$CheckinPlaceModel) graphQLModelMutatingVisitor.b(getCheckinPlace());
+            PlacesGraphQLModels$CheckinPlaceModel checkinPlaceModel = (PlacesGraphQLModels$CheckinPlaceModel) graphQLModelMutatingVisitor.visit(getCheckinPlace());
             // Identity comparison, so an unchanged place keeps this edge itself as the result.
             if (getCheckinPlace() != checkinPlaceModel) {
                 edgesModel = ModelHelper.a(null, this);

@@ -69,7 +69,7 @@ public final class FetchProductionPromptsGraphQLModels$FetchProductionPromptsQue
     FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel model = null;
     super.h();
     if (this.getClientPrompts() != null) {
-      FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ClientProductionPromptsModel clientPrompts = (FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ClientProductionPromptsModel)visitor.b(this.getClientPrompts());
+      FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ClientProductionPromptsModel clientPrompts = (FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ClientProductionPromptsModel)visitor.visit(this.getClientPrompts());
       // Compared by identity: a visitor that returns the same child leaves this model uncopied.
       if (this.getClientPrompts() != clientPrompts) {
         model = ModelHelper.a(model, this);
@@ -77,7 +77,7 @@ public final class FetchProductionPromptsGraphQLModels$FetchProductionPromptsQue
       }
     }
     if (this.getProductionPrompts() != null) {
-      FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel productionPrompts = (FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel)visitor.b(this.getProductionPrompts());
+      FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel productionPrompts = (FetchProductionPromptsGraphQLModels$FetchProductionPromptsQueryModel$ProductionPromptsModel)visitor.visit(this.getProductionPrompts());
       if (this.getProductionPrompts() != productionPrompts) {
         model = ModelHelper.a(model, this);
         model.productionPrompts = productionPrompts;

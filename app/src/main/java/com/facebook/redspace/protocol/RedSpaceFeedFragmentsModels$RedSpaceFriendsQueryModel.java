@@ -64,7 +64,7 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceFriendsQueryModel extends
         // replaced inside that bracket.
         h();
         if (getRedspace() != null) {
-            RedSpaceFeedFragmentsModels$RedSpaceFriendsQueryModel$RedspaceModel visitedRedspace = (RedSpaceFeedFragmentsModels$RedSpaceFriendsQueryModel$RedspaceModel) visitor.b(getRedspace());
+            RedSpaceFeedFragmentsModels$RedSpaceFriendsQueryModel$RedspaceModel visitedRedspace = (RedSpaceFeedFragmentsModels$RedSpaceFriendsQueryModel$RedspaceModel) visitor.visit(getRedspace());
             // Reference comparison, not equals: a visitor returning an equal but new child still
             // forces a copy.
             if (getRedspace() != visitedRedspace) {

@@ -59,7 +59,7 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$Reds
         RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$RedspaceModel$WallVisitsItemModel copy = null;
         h();
         if (getVisits() != null) {
-            RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$RedspaceModel$WallVisitsItemModel$VisitsModel visitedVisits = (RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$RedspaceModel$WallVisitsItemModel$VisitsModel) visitor.b(getVisits());
+            RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$RedspaceModel$WallVisitsItemModel$VisitsModel visitedVisits = (RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$RedspaceModel$WallVisitsItemModel$VisitsModel) visitor.visit(getVisits());
             // Identity check only; a replaced child leads to a shallow copy of this model with the
             // new child set.
             if (getVisits() != visitedVisits) {

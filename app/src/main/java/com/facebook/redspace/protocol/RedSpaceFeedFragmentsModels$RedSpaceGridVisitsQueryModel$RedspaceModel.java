@@ -58,7 +58,7 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$Reds
         RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$RedspaceModel copy = null;
         h();
         if (getWallVisitsItem() != null) {
-            RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$RedspaceModel$WallVisitsItemModel visitedWallVisitsItem = (RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$RedspaceModel$WallVisitsItemModel) visitor.b(getWallVisitsItem());
+            RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$RedspaceModel$WallVisitsItemModel visitedWallVisitsItem = (RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$RedspaceModel$WallVisitsItemModel) visitor.visit(getWallVisitsItem());
             // Reference comparison decides whether a copy is made; an unchanged child returns this
             // instance.
             if (getWallVisitsItem() != visitedWallVisitsItem) {

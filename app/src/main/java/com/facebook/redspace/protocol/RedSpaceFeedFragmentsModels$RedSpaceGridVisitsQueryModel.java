@@ -58,7 +58,7 @@ public final class RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel exte
         RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel copy = null;
         h();
         if (getRedspace() != null) {
-            RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$RedspaceModel visitedRedspace = (RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$RedspaceModel) visitor.b(getRedspace());
+            RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$RedspaceModel visitedRedspace = (RedSpaceFeedFragmentsModels$RedSpaceGridVisitsQueryModel$RedspaceModel) visitor.visit(getRedspace());
             // Identity check; only a replaced child triggers a shallow copy.
             if (getRedspace() != visitedRedspace) {
                 copy = ModelHelper.a(null, this);

@@ -44,7 +44,7 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
         GraphQLVisitableModel copy = null;
         h();
         if (getDarkIcon() != null) {
-            FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel$EdgesModel$NodeModel$GroupIconModel$DarkIconModel darkIconModel = (FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel$EdgesModel$NodeModel$GroupIconModel$DarkIconModel) graphQLModelMutatingVisitor.b(getDarkIcon());
+            FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel$EdgesModel$NodeModel$GroupIconModel$DarkIconModel darkIconModel = (FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel$EdgesModel$NodeModel$GroupIconModel$DarkIconModel) graphQLModelMutatingVisitor.visit(getDarkIcon());
             // An identity check, not equality, decides whether the visitor replaced the child.
             if (getDarkIcon() != darkIconModel) {
                 // Copies this model once, then sets the new child on the copy; the original is

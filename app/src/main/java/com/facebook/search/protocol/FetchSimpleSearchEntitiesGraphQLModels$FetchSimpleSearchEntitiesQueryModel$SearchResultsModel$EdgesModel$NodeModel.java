@@ -116,14 +116,14 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
         FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel$EdgesModel$NodeModel copy = null;
         h();
         if (getGroupIcon() != null) {
-            FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel$EdgesModel$NodeModel$GroupIconModel groupIconModel = (FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel$EdgesModel$NodeModel$GroupIconModel) graphQLModelMutatingVisitor.b(getGroupIcon());
+            FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel$EdgesModel$NodeModel$GroupIconModel groupIconModel = (FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel$EdgesModel$NodeModel$GroupIconModel) graphQLModelMutatingVisitor.visit(getGroupIcon());
             if (getGroupIcon() != groupIconModel) {
                 copy = (FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel$EdgesModel$NodeModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 copy.groupIcon = groupIconModel;
             }
         }
         if (getGroupPhotorealisticIcon() != null) {
-            FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel$EdgesModel$NodeModel$GroupPhotorealisticIconModel groupPhotorealisticIconModel = (FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel$EdgesModel$NodeModel$GroupPhotorealisticIconModel) graphQLModelMutatingVisitor.b(getGroupPhotorealisticIcon());
+            FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel$EdgesModel$NodeModel$GroupPhotorealisticIconModel groupPhotorealisticIconModel = (FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel$EdgesModel$NodeModel$GroupPhotorealisticIconModel) graphQLModelMutatingVisitor.visit(getGroupPhotorealisticIcon());
             if (getGroupPhotorealisticIcon() != groupPhotorealisticIconModel) {
                 // Reuses the copy if an earlier child already caused one, so at most one copy is
                 // made.
@@ -134,7 +134,7 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
         // Type, name, description and saved state are not visited; only the three model children
         // are.
         if (getDefaultImage() != null) {
-            CommonGraphQLModels$DefaultImageFieldsModel defaultImageModel = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.b(getDefaultImage());
+            CommonGraphQLModels$DefaultImageFieldsModel defaultImageModel = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getDefaultImage());
             if (getDefaultImage() != defaultImageModel) {
                 copy = ModelHelper.a(copy, this);
                 copy.defaultImage = defaultImageModel;

@@ -70,7 +70,7 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
             }
         }
         if (getPageInfo() != null) {
-            FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel$PageInfoModel pageInfoModel = (FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel$PageInfoModel) graphQLModelMutatingVisitor.b(getPageInfo());
+            FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel$PageInfoModel pageInfoModel = (FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel$PageInfoModel) graphQLModelMutatingVisitor.visit(getPageInfo());
             if (getPageInfo() != pageInfoModel) {
                 // Reuses the copy if the edges already forced one.
                 copy = ModelHelper.a(copy, this);

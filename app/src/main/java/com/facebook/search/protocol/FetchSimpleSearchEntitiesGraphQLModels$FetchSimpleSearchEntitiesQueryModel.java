@@ -44,7 +44,7 @@ public final class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntit
         FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel copy = null;
         h();
         if (getSearchResults() != null) {
-            FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel searchResultsModel = (FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel) graphQLModelMutatingVisitor.b(getSearchResults());
+            FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel searchResultsModel = (FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel) graphQLModelMutatingVisitor.visit(getSearchResults());
             // Identity comparison detects a replaced child.
             if (getSearchResults() != searchResultsModel) {
                 copy = (FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);

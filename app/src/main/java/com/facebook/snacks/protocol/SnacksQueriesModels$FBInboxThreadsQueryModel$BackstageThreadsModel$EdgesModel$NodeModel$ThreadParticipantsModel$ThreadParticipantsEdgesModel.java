@@ -53,7 +53,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$ThreadParticipantsModel$ThreadParticipantsEdgesModel ThreadParticipantsEdgesModel = null;
         h();
         if (getNode() != null) {
-            FBBackstageQueryModels$FBBackstageThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$ThreadParticipantsModel$ThreadParticipantsEdgesModel$ThreadParticipantsEdgesNodeModel ThreadParticipantsEdgesNodeModel = (FBBackstageQueryModels$FBBackstageThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$ThreadParticipantsModel$ThreadParticipantsEdgesModel$ThreadParticipantsEdgesNodeModel) graphQLModelMutatingVisitor.b(getNode());
+            FBBackstageQueryModels$FBBackstageThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$ThreadParticipantsModel$ThreadParticipantsEdgesModel$ThreadParticipantsEdgesNodeModel ThreadParticipantsEdgesNodeModel = (FBBackstageQueryModels$FBBackstageThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$ThreadParticipantsModel$ThreadParticipantsEdgesModel$ThreadParticipantsEdgesNodeModel) graphQLModelMutatingVisitor.visit(getNode());
             // The check is by reference: only a different object returned by the visitor triggers
             // a copy.
             if (getNode() != ThreadParticipantsEdgesNodeModel) {

@@ -79,7 +79,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel nodeModel = null;
         h();
         if (getFirstPost() != null) {
-            SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$FirstPostModel firstPostModel = (SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$FirstPostModel) graphQLModelMutatingVisitor.b(getFirstPost());
+            SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$FirstPostModel firstPostModel = (SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$FirstPostModel) graphQLModelMutatingVisitor.visit(getFirstPost());
             if (getFirstPost() != firstPostModel) {
                 // The first change copies this model from scratch; later changes pass the existing
                 // copy so every replaced child goes on one single copy.
@@ -88,7 +88,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
             }
         }
         if (getLastPosts() != null) {
-            SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$LastPostsModel lastPostsModel = (SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$LastPostsModel) graphQLModelMutatingVisitor.b(getLastPosts());
+            SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$LastPostsModel lastPostsModel = (SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$LastPostsModel) graphQLModelMutatingVisitor.visit(getLastPosts());
             if (getLastPosts() != lastPostsModel) {
                 // If nodeModel is already a copy, that copy is reused, so a first-post change is
                 // not lost.
@@ -97,7 +97,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
             }
         }
         if (getThreadParticipants() != null) {
-            SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$ThreadParticipantsModel threadParticipantsModel = (SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$ThreadParticipantsModel) graphQLModelMutatingVisitor.b(getThreadParticipants());
+            SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$ThreadParticipantsModel threadParticipantsModel = (SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$ThreadParticipantsModel) graphQLModelMutatingVisitor.visit(getThreadParticipants());
             if (getThreadParticipants() != threadParticipantsModel) {
                 nodeModel = ModelHelper.a(nodeModel, this);
                 nodeModel.threadParticipants = threadParticipantsModel;

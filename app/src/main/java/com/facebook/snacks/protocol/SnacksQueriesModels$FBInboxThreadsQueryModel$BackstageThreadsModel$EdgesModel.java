@@ -43,7 +43,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel edgesModel = null;
         h();
         if (getNode() != null) {
-            SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel nodeModel = (SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel) graphQLModelMutatingVisitor.b(getNode());
+            SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel nodeModel = (SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel) graphQLModelMutatingVisitor.visit(getNode());
             // Reference check; a replaced node gives a copy of this edge, and otherwise this
             // instance is returned.
             if (getNode() != nodeModel) {

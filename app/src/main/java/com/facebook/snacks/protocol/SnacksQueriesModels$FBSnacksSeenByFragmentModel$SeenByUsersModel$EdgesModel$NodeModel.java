@@ -84,7 +84,7 @@ public final class SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersMo
         h();
         // A missing profile picture is left as is and never passed to the visitor.
         if (getProfilePicture() != null) {
-            SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel$EdgesModel$NodeModel$ProfilePictureModel profilePictureModel = (SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel$EdgesModel$NodeModel$ProfilePictureModel) graphQLModelMutatingVisitor.b(getProfilePicture());
+            SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel$EdgesModel$NodeModel$ProfilePictureModel profilePictureModel = (SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel$EdgesModel$NodeModel$ProfilePictureModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
             // Compares by identity: an equal but distinct object still counts as a replacement and
             // triggers a copy.
             if (getProfilePicture() != profilePictureModel) {

@@ -48,7 +48,7 @@ public final class SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersMo
         if (getNode() != null) {
             // The visitor may return the same node or a replacement; only a replacement causes a
             // copy.
-            SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel$EdgesModel$NodeModel nodeModel = (SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel$EdgesModel$NodeModel) graphQLModelMutatingVisitor.b(getNode());
+            SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel$EdgesModel$NodeModel nodeModel = (SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel$EdgesModel$NodeModel) graphQLModelMutatingVisitor.visit(getNode());
             if (getNode() != nodeModel) {
                 copy = (SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel$EdgesModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 copy.node = nodeModel;

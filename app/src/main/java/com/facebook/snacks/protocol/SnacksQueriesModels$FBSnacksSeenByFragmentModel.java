@@ -45,7 +45,7 @@ public final class SnacksQueriesModels$FBSnacksSeenByFragmentModel extends BaseM
         h();
         // A null connection is skipped and this instance is returned unchanged.
         if (getSeenByUsers() != null) {
-            SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel seenByUsersModel = (SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel) graphQLModelMutatingVisitor.b(getSeenByUsers());
+            SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel seenByUsersModel = (SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel) graphQLModelMutatingVisitor.visit(getSeenByUsers());
             if (getSeenByUsers() != seenByUsersModel) {
                 copy = (SnacksQueriesModels$FBSnacksSeenByFragmentModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 copy.seenByUsers = seenByUsersModel;

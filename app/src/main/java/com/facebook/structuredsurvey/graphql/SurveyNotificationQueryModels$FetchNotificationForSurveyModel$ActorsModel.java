@@ -96,7 +96,7 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
         if (this.getProfilePicture() != null) {
             // The getter is called again after the visit. The comparison uses the instance held
             // before the copy, so this model itself stays unchanged.
-            SurveyNotificationQueryModels$FetchNotificationForSurveyModel$ActorsModel$ProfilePictureModel profilePictureModel = (SurveyNotificationQueryModels$FetchNotificationForSurveyModel$ActorsModel$ProfilePictureModel)modelVisitor.b(this.getProfilePicture());
+            SurveyNotificationQueryModels$FetchNotificationForSurveyModel$ActorsModel$ProfilePictureModel profilePictureModel = (SurveyNotificationQueryModels$FetchNotificationForSurveyModel$ActorsModel$ProfilePictureModel)modelVisitor.visit(this.getProfilePicture());
             if (this.getProfilePicture() != profilePictureModel) {
                 // A null first argument means no copy exists yet. The copy receives the new child
                 // while this instance keeps the old one.

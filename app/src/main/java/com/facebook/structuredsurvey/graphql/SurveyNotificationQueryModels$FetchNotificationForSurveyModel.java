@@ -129,7 +129,7 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
             mutatedModel.actors = builder.build();
         }
         if (this.getAppIcon() != null) {
-            SurveyNotificationQueryModels$FetchNotificationForSurveyModel$AppIconModel appIconModel = (SurveyNotificationQueryModels$FetchNotificationForSurveyModel$AppIconModel)modelVisitor.b(this.getAppIcon());
+            SurveyNotificationQueryModels$FetchNotificationForSurveyModel$AppIconModel appIconModel = (SurveyNotificationQueryModels$FetchNotificationForSurveyModel$AppIconModel)modelVisitor.visit(this.getAppIcon());
             // Identity comparison. Only a different instance from the visitor counts as a change.
             if (this.getAppIcon() != appIconModel) {
                 mutatedModel = ModelHelper.a(mutatedModel, this);
@@ -137,7 +137,7 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
             }
         }
         if (this.getTitleForSummary() != null) {
-            SurveyNotificationQueryModels$FetchNotificationForSurveyModel$TitleForSummaryModel titleForSummaryModel = (SurveyNotificationQueryModels$FetchNotificationForSurveyModel$TitleForSummaryModel)modelVisitor.b(this.getTitleForSummary());
+            SurveyNotificationQueryModels$FetchNotificationForSurveyModel$TitleForSummaryModel titleForSummaryModel = (SurveyNotificationQueryModels$FetchNotificationForSurveyModel$TitleForSummaryModel)modelVisitor.visit(this.getTitleForSummary());
             if (this.getTitleForSummary() != titleForSummaryModel) {
                 // Passing mutatedModel keeps earlier actors or app icon changes in the same copy.
                 mutatedModel = ModelHelper.a(mutatedModel, this);

@@ -83,7 +83,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemPhoto
         FetchTimelineHeaderGraphQLModels$TimelineContextListItemPhotoNodeFieldsModel updatedModel = null;
         h();
         if (getAlbum() != null) {
-            FetchTimelineHeaderGraphQLModels$TimelineContextListItemPhotoNodeFieldsModel$AlbumModel albumModel = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemPhotoNodeFieldsModel$AlbumModel) visitor.b(getAlbum());
+            FetchTimelineHeaderGraphQLModels$TimelineContextListItemPhotoNodeFieldsModel$AlbumModel albumModel = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemPhotoNodeFieldsModel$AlbumModel) visitor.visit(getAlbum());
             // Reference comparison: the visitor signals a change only by returning a different
             // object.
             if (getAlbum() != albumModel) {
@@ -94,7 +94,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemPhoto
             }
         }
         if (getImage() != null) {
-            CommonGraphQLModels$DefaultImageFieldsModel imageModel = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.b(getImage());
+            CommonGraphQLModels$DefaultImageFieldsModel imageModel = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getImage());
             if (getImage() != imageModel) {
                 updatedModel = ModelHelper.a(updatedModel, this);
                 updatedModel.image = imageModel;

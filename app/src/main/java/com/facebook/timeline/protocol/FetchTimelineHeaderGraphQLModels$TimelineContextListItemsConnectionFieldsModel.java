@@ -78,7 +78,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConn
             }
         }
         if (getPageInfo() != null) {
-            FetchTimelineHeaderGraphQLModels$TimelineContextItemsPageInfoModel pageInfoModel = (FetchTimelineHeaderGraphQLModels$TimelineContextItemsPageInfoModel) visitor.b(getPageInfo());
+            FetchTimelineHeaderGraphQLModels$TimelineContextItemsPageInfoModel pageInfoModel = (FetchTimelineHeaderGraphQLModels$TimelineContextItemsPageInfoModel) visitor.visit(getPageInfo());
             // Only a different returned instance counts as a change.
             if (getPageInfo() != pageInfoModel) {
                 updatedModel = ModelHelper.a(updatedModel, this);

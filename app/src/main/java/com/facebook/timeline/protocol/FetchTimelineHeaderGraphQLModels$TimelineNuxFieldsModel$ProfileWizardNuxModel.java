@@ -79,7 +79,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$Profi
         // existing copy back into ModelHelper.a, so both replacements land on the same object.
         h();
         if (getDescription() != null) {
-            FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$ProfileWizardNuxModel$DescriptionModel visitedDescription = (FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$ProfileWizardNuxModel$DescriptionModel) graphQLModelMutatingVisitor.b(getDescription());
+            FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$ProfileWizardNuxModel$DescriptionModel visitedDescription = (FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$ProfileWizardNuxModel$DescriptionModel) graphQLModelMutatingVisitor.visit(getDescription());
             // An identity check rather than equals, so a visitor that returns the same child
             // leaves this model unchanged and shared.
             if (getDescription() != visitedDescription) {
@@ -88,7 +88,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$Profi
             }
         }
         if (getTitle() != null) {
-            FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$ProfileWizardNuxModel$TitleModel visitedTitle = (FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$ProfileWizardNuxModel$TitleModel) graphQLModelMutatingVisitor.b(getTitle());
+            FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$ProfileWizardNuxModel$TitleModel visitedTitle = (FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$ProfileWizardNuxModel$TitleModel) graphQLModelMutatingVisitor.visit(getTitle());
             if (getTitle() != visitedTitle) {
                 // copy may still be null here if the description was not replaced, and in that
                 // case a new copy is made from this.

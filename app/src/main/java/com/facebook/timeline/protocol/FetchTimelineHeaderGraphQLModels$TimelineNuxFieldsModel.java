@@ -58,7 +58,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel exten
         h();
         // A null child is skipped, so the visitor never sees it and no copy is made.
         if (getProfileWizardNux() != null) {
-            FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$ProfileWizardNuxModel visitedProfileWizardNux = (FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$ProfileWizardNuxModel) graphQLModelMutatingVisitor.b(getProfileWizardNux());
+            FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$ProfileWizardNuxModel visitedProfileWizardNux = (FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$ProfileWizardNuxModel) graphQLModelMutatingVisitor.visit(getProfileWizardNux());
             // Only a different instance from the visitor causes a copy; the original model is
             // never mutated.
             if (getProfileWizardNux() != visitedProfileWizardNux) {

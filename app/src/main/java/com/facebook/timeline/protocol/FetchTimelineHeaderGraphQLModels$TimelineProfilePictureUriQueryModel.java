@@ -70,7 +70,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineProfilePictureUriQue
         h();
         // With no picture, the visitor is not called and this model is returned.
         if (getProfilePicture() != null) {
-            FetchTimelineHeaderGraphQLModels$TimelineProfilePictureUriQueryModel$ProfilePictureModel visitedProfilePicture = (FetchTimelineHeaderGraphQLModels$TimelineProfilePictureUriQueryModel$ProfilePictureModel) graphQLModelMutatingVisitor.b(getProfilePicture());
+            FetchTimelineHeaderGraphQLModels$TimelineProfilePictureUriQueryModel$ProfilePictureModel visitedProfilePicture = (FetchTimelineHeaderGraphQLModels$TimelineProfilePictureUriQueryModel$ProfilePictureModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
             // Copies only on a replaced instance, by reference comparison.
             if (getProfilePicture() != visitedProfilePicture) {
                 copy = ModelHelper.a(null, this);

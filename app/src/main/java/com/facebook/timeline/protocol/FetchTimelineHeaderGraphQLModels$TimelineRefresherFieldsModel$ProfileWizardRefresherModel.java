@@ -64,7 +64,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineRefresherFieldsModel
         FetchTimelineHeaderGraphQLModels$TimelineRefresherFieldsModel$ProfileWizardRefresherModel copy = null;
         h();
         if (getSteps() != null) {
-            FetchTimelineHeaderGraphQLModels$TimelineRefresherFieldsModel$ProfileWizardRefresherModel$StepsModel stepsModel = (FetchTimelineHeaderGraphQLModels$TimelineRefresherFieldsModel$ProfileWizardRefresherModel$StepsModel) graphQLModelMutatingVisitor.b(getSteps());
+            FetchTimelineHeaderGraphQLModels$TimelineRefresherFieldsModel$ProfileWizardRefresherModel$StepsModel stepsModel = (FetchTimelineHeaderGraphQLModels$TimelineRefresherFieldsModel$ProfileWizardRefresherModel$StepsModel) graphQLModelMutatingVisitor.visit(getSteps());
             if (getSteps() != stepsModel) {
                 copy = ModelHelper.a(null, this);
                 copy.steps = stepsModel;

@@ -62,7 +62,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineRefresherFieldsModel
         FetchTimelineHeaderGraphQLModels$TimelineRefresherFieldsModel copy = null;
         h();
         if (getProfileWizardRefresher() != null) {
-            FetchTimelineHeaderGraphQLModels$TimelineRefresherFieldsModel$ProfileWizardRefresherModel profileWizardRefresherModel = (FetchTimelineHeaderGraphQLModels$TimelineRefresherFieldsModel$ProfileWizardRefresherModel) graphQLModelMutatingVisitor.b(getProfileWizardRefresher());
+            FetchTimelineHeaderGraphQLModels$TimelineRefresherFieldsModel$ProfileWizardRefresherModel profileWizardRefresherModel = (FetchTimelineHeaderGraphQLModels$TimelineRefresherFieldsModel$ProfileWizardRefresherModel) graphQLModelMutatingVisitor.visit(getProfileWizardRefresher());
             if (getProfileWizardRefresher() != profileWizardRefresherModel) {
                 copy = ModelHelper.a(null, this);
                 copy.profileWizardRefresher = profileWizardRefresherModel;

@@ -94,7 +94,7 @@ public final class FetchTimelineHeaderGraphQLModels$UserTimelineSelfQueryFieldsM
         FetchTimelineHeaderGraphQLModels$UserTimelineSelfQueryFieldsModel copy = null;
         h();
         if (getTimelineHeaderUser() != null) {
-            FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsModel timelineHeaderUserFieldsModel = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsModel) graphQLModelMutatingVisitor.b(getTimelineHeaderUser());
+            FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsModel timelineHeaderUserFieldsModel = (FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsModel) graphQLModelMutatingVisitor.visit(getTimelineHeaderUser());
             if (getTimelineHeaderUser() != timelineHeaderUserFieldsModel) {
                 // null is passed here because no copy can exist yet at this first child.
                 copy = ModelHelper.a(null, this);
@@ -102,14 +102,14 @@ public final class FetchTimelineHeaderGraphQLModels$UserTimelineSelfQueryFieldsM
             }
         }
         if (getProfileWizardNux() != null) {
-            profileWizardNuxModel = (FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$ProfileWizardNuxModel) graphQLModelMutatingVisitor.b(getProfileWizardNux());
+            profileWizardNuxModel = (FetchTimelineHeaderGraphQLModels$TimelineNuxFieldsModel$ProfileWizardNuxModel) graphQLModelMutatingVisitor.visit(getProfileWizardNux());
             if (getProfileWizardNux() != profileWizardNuxModel) {
                 copy = ModelHelper.a(copy, this);
                 copy.profileWizardNux = profileWizardNuxModel;
             }
         }
         if (getProfileWizardRefresher() != null) {
-            profileWizardRefresherModel = (FetchTimelineHeaderGraphQLModels$TimelineRefresherFieldsModel$ProfileWizardRefresherModel) graphQLModelMutatingVisitor.b(getProfileWizardRefresher());
+            profileWizardRefresherModel = (FetchTimelineHeaderGraphQLModels$TimelineRefresherFieldsModel$ProfileWizardRefresherModel) graphQLModelMutatingVisitor.visit(getProfileWizardRefresher());
             if (getProfileWizardRefresher() != profileWizardRefresherModel) {
                 copy = ModelHelper.a(copy, this);
                 copy.profileWizardRefresher = profileWizardRefresherModel;

@@ -45,7 +45,7 @@ public final class FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel e
     FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel follower = null;
     h();
     if (getFollowedProfiles() != null) {
-      FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel$FollowedProfilesModel followedProfiles = (FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel$FollowedProfilesModel) graphQLModelMutatingVisitor.b(getFollowedProfiles());
+      FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel$FollowedProfilesModel followedProfiles = (FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel$FollowedProfilesModel) graphQLModelMutatingVisitor.visit(getFollowedProfiles());
       // A change is detected by reference, so a visitor that returns the same instance produces no
       // copy.
       if (getFollowedProfiles() != followedProfiles) {

@@ -74,7 +74,7 @@ public final class NewsFeedActionLinkGraphQLModels$LeadGenLegalContentFieldsMode
         NewsFeedActionLinkGraphQLModels$LeadGenLegalContentFieldsModel$CheckboxesModel copy = null;
         h();
         if (getBody() != null) {
-            checkboxBodyModel = (NewsFeedActionLinkGraphQLModels$LeadGenLegalContentFieldsModel$CheckboxesModel$CheckboxBodyModel) graphQLModelMutatingVisitor.b(getBody());
+            checkboxBodyModel = (NewsFeedActionLinkGraphQLModels$LeadGenLegalContentFieldsModel$CheckboxesModel$CheckboxBodyModel) graphQLModelMutatingVisitor.visit(getBody());
             // Compared by identity: a visitor returning an equal but new body still causes a copy.
             if (getBody() != checkboxBodyModel) {
                 // The copy takes the new body while this model keeps its old one.

@@ -107,7 +107,7 @@ public final class NewsFeedActorGraphQLModels$DefaultActorFieldsModel extends Ba
         NewsFeedActorGraphQLModels$DefaultActorFieldsModel mutatedModel = null;
         h();
         if (getProfilePicture() != null) {
-            CommonGraphQLModels$DefaultImageFieldsModel visitedProfilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.b(getProfilePicture());
+            CommonGraphQLModels$DefaultImageFieldsModel visitedProfilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
             if (getProfilePicture() != visitedProfilePicture) {
                 // Copy-on-write: the copy gets the new child and the original is left as it was.
                 mutatedModel = ModelHelper.a(null, this);

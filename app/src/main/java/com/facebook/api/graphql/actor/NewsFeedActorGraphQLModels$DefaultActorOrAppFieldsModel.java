@@ -144,7 +144,7 @@ public final class NewsFeedActorGraphQLModels$DefaultActorOrAppFieldsModel exten
         NewsFeedActorGraphQLModels$DefaultActorOrAppFieldsModel mutatedModel = null;
         h();
         if (getApplication() != null) {
-            NewsFeedApplicationGraphQLModels$AppStoreApplicationFragmentModel visitedApplication = (NewsFeedApplicationGraphQLModels$AppStoreApplicationFragmentModel) graphQLModelMutatingVisitor.b(getApplication());
+            NewsFeedApplicationGraphQLModels$AppStoreApplicationFragmentModel visitedApplication = (NewsFeedApplicationGraphQLModels$AppStoreApplicationFragmentModel) graphQLModelMutatingVisitor.visit(getApplication());
             if (getApplication() != visitedApplication) {
                 // The first change creates the copy.
                 mutatedModel = ModelHelper.a(null, this);
@@ -152,7 +152,7 @@ public final class NewsFeedActorGraphQLModels$DefaultActorOrAppFieldsModel exten
             }
         }
         if (getProfilePicture() != null) {
-            CommonGraphQLModels$DefaultImageFieldsModel visitedProfilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.b(getProfilePicture());
+            CommonGraphQLModels$DefaultImageFieldsModel visitedProfilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
             if (getProfilePicture() != visitedProfilePicture) {
                 // Passing mutatedModel reuses a copy made for the application, so both changes
                 // land on one object.

@@ -143,7 +143,7 @@ public final class NewsFeedActorGraphQLModels$DefaultLikersProfileFieldsModel ex
         NewsFeedActorGraphQLModels$DefaultLikersProfileFieldsModel mutatedModel = null;
         h();
         if (getMutualFriends() != null) {
-            NewsFeedActorGraphQLModels$DefaultLikersProfileFieldsModel$MutualFriendsModel visitedMutualFriends = (NewsFeedActorGraphQLModels$DefaultLikersProfileFieldsModel$MutualFriendsModel) graphQLModelMutatingVisitor.b(getMutualFriends());
+            NewsFeedActorGraphQLModels$DefaultLikersProfileFieldsModel$MutualFriendsModel visitedMutualFriends = (NewsFeedActorGraphQLModels$DefaultLikersProfileFieldsModel$MutualFriendsModel) graphQLModelMutatingVisitor.visit(getMutualFriends());
             if (getMutualFriends() != visitedMutualFriends) {
                 // The first replaced child creates the copy.
                 mutatedModel = ModelHelper.a(null, this);
@@ -151,7 +151,7 @@ public final class NewsFeedActorGraphQLModels$DefaultLikersProfileFieldsModel ex
             }
         }
         if (getProfilePicture() != null) {
-            CommonGraphQLModels$DefaultImageFieldsModel visitedProfilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.b(getProfilePicture());
+            CommonGraphQLModels$DefaultImageFieldsModel visitedProfilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
             if (getProfilePicture() != visitedProfilePicture) {
                 // Reuses any copy already made for mutualFriends.
                 mutatedModel = ModelHelper.a(mutatedModel, this);

@@ -106,7 +106,7 @@ public final class NewsFeedActorGraphQLModels$DefaultProfileFieldsModel extends 
         h();
         // The picture is the only child the visitor can replace.
         if (getProfilePicture() != null) {
-            CommonGraphQLModels$DefaultImageFieldsModel visitedProfilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.b(getProfilePicture());
+            CommonGraphQLModels$DefaultImageFieldsModel visitedProfilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
             if (getProfilePicture() != visitedProfilePicture) {
                 // Copy-on-write leaves the original unchanged.
                 mutatedModel = ModelHelper.a(null, this);

@@ -64,7 +64,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
         h();
         // A null child is skipped, so the visitor never sees null and no copy is made.
         if (getConciseText() != null) {
-            NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$BylinesModel$ConciseTextModel visitedConciseText = (NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$BylinesModel$ConciseTextModel) graphQLVisitor.b(getConciseText());
+            NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$BylinesModel$ConciseTextModel visitedConciseText = (NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$BylinesModel$ConciseTextModel) graphQLVisitor.visit(getConciseText());
             // The comparison is by reference. A visitor that returns an equal but new object still
             // triggers a copy, so the original is never changed.
             if (getConciseText() != visitedConciseText) {

@@ -63,7 +63,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
         NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$CoverPhotoModel$PhotoModel copy = null;
         h();
         if (getDefaultImage() != null) {
-            CommonGraphQLModels$DefaultImageFieldsModel visitedDefaultImage = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLVisitor.b(getDefaultImage());
+            CommonGraphQLModels$DefaultImageFieldsModel visitedDefaultImage = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLVisitor.visit(getDefaultImage());
             // The comparison is by reference, so a replacement from the visitor produces a copy
             // and leaves this instance unchanged.
             if (getDefaultImage() != visitedDefaultImage) {

@@ -61,7 +61,7 @@ public final class NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFi
         NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$CoverPhotoModel copy = null;
         h();
         if (getPhoto() != null) {
-            NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$CoverPhotoModel$PhotoModel visitedPhoto = (NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$CoverPhotoModel$PhotoModel) graphQLVisitor.b(getPhoto());
+            NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$CoverPhotoModel$PhotoModel visitedPhoto = (NewsFeedAttachmentTargetFieldsModels$CommonAttachmentTargetFieldsModel$CoverPhotoModel$PhotoModel) graphQLVisitor.visit(getPhoto());
             // A copy is made only when the visitor returns a different instance, so unchanged
             // trees keep their identity.
             if (getPhoto() != visitedPhoto) {

@@ -84,7 +84,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedHomeStoryDepth1WithSupp
         NewsFeedDefaultsGraphQLModels$NewsFeedHomeStoryDepth1WithSupplementalSocialContextModel$SupplementalSocialStoryModel copy = null;
         h();
         if (getTitle() != null) {
-            NewsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStoryTitleTextWithEntitiesWithRangesModel visitedTitle = (NewsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStoryTitleTextWithEntitiesWithRangesModel) graphQLModelMutatingVisitor.b(getTitle());
+            NewsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStoryTitleTextWithEntitiesWithRangesModel visitedTitle = (NewsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStoryTitleTextWithEntitiesWithRangesModel) graphQLModelMutatingVisitor.visit(getTitle());
             // Checks identity, not equality: a new but equal title object still causes a copy.
             if (getTitle() != visitedTitle) {
                 // The change goes onto a copy, so the original model keeps its old title.

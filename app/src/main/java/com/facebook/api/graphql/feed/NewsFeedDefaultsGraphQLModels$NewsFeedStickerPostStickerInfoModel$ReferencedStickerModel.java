@@ -73,7 +73,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedStickerPostStickerInfoM
         NewsFeedDefaultsGraphQLModels$NewsFeedStickerPostStickerInfoModel$ReferencedStickerModel copy = null;
         h();
         if (getAnimatedImage() != null) {
-            NewsFeedDefaultsGraphQLModels$NewsFeedStickerPostStickerInfoModel$ReferencedStickerModel$AnimatedImageModel visitedAnimatedImage = (NewsFeedDefaultsGraphQLModels$NewsFeedStickerPostStickerInfoModel$ReferencedStickerModel$AnimatedImageModel) graphQLModelMutatingVisitor.b(getAnimatedImage());
+            NewsFeedDefaultsGraphQLModels$NewsFeedStickerPostStickerInfoModel$ReferencedStickerModel$AnimatedImageModel visitedAnimatedImage = (NewsFeedDefaultsGraphQLModels$NewsFeedStickerPostStickerInfoModel$ReferencedStickerModel$AnimatedImageModel) graphQLModelMutatingVisitor.visit(getAnimatedImage());
             // Checks identity, so any new image instance causes a copy even when its contents are
             // equal.
             if (getAnimatedImage() != visitedAnimatedImage) {

@@ -72,7 +72,7 @@ public final class NewsFeedFeedbackGraphQLModels$FeedbackInteractorsFieldModel e
         if (getInteractors() != null) {
             // The visitor may return a new instance; comparing identity shows whether anything
             // changed.
-            NewsFeedFeedbackGraphQLModels$FeedbackInteractorsFieldModel$InteractorsModel visitedInteractors = (NewsFeedFeedbackGraphQLModels$FeedbackInteractorsFieldModel$InteractorsModel) graphQLModelMutatingVisitor.b(getInteractors());
+            NewsFeedFeedbackGraphQLModels$FeedbackInteractorsFieldModel$InteractorsModel visitedInteractors = (NewsFeedFeedbackGraphQLModels$FeedbackInteractorsFieldModel$InteractorsModel) graphQLModelMutatingVisitor.visit(getInteractors());
             if (getInteractors() != visitedInteractors) {
                 // Copies this model before the swap, so the original tree stays as it was.
                 NewsFeedFeedbackGraphQLModels$FeedbackInteractorsFieldModel copy = ModelHelper.a(null, this);

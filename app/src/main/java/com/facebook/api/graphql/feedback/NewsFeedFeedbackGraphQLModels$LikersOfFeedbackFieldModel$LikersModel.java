@@ -97,7 +97,7 @@ public final class NewsFeedFeedbackGraphQLModels$LikersOfFeedbackFieldModel$Like
             }
         }
         if (getPageInfo() != null) {
-            CommonGraphQL2Models$DefaultPageInfoFieldsModel visitedPageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) graphQLModelMutatingVisitor.b(getPageInfo());
+            CommonGraphQL2Models$DefaultPageInfoFieldsModel visitedPageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) graphQLModelMutatingVisitor.visit(getPageInfo());
             if (getPageInfo() != visitedPageInfo) {
                 // Reuses the copy made for likers, if any, so both changes land on the same clone.
                 copy = ModelHelper.a(copy, this);

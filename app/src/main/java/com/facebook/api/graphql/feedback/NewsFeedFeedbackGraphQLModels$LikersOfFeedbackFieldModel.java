@@ -102,7 +102,7 @@ public final class NewsFeedFeedbackGraphQLModels$LikersOfFeedbackFieldModel exte
         h();
         if (getLikers() != null) {
             // An identity check on the visitor result decides whether a copy is needed.
-            NewsFeedFeedbackGraphQLModels$LikersOfFeedbackFieldModel$LikersModel visitedLikers = (NewsFeedFeedbackGraphQLModels$LikersOfFeedbackFieldModel$LikersModel) graphQLModelMutatingVisitor.b(getLikers());
+            NewsFeedFeedbackGraphQLModels$LikersOfFeedbackFieldModel$LikersModel visitedLikers = (NewsFeedFeedbackGraphQLModels$LikersOfFeedbackFieldModel$LikersModel) graphQLModelMutatingVisitor.visit(getLikers());
             if (getLikers() != visitedLikers) {
                 NewsFeedFeedbackGraphQLModels$LikersOfFeedbackFieldModel copy = ModelHelper.a(null, this);
                 copy.likers = visitedLikers;

@@ -102,7 +102,7 @@ public final class FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentMode
       // The image is visited only when present, and the model is copied only when the visitor
       // returns a different instance.
       if (this.getProfilePicture() != null) {
-         CommonGraphQLModels$DefaultImageFieldsModel visitedImage = (CommonGraphQLModels$DefaultImageFieldsModel)visitor.b(this.getProfilePicture());
+         CommonGraphQLModels$DefaultImageFieldsModel visitedImage = (CommonGraphQLModels$DefaultImageFieldsModel)visitor.visit(this.getProfilePicture());
          if (this.getProfilePicture() != visitedImage) {
             updatedModel = ModelHelper.a(null, this);
             updatedModel.profilePicture = visitedImage;

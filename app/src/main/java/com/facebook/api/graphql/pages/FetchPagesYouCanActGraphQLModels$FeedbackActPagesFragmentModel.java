@@ -77,7 +77,7 @@ public final class FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentMode
       // The pages are visited only when present; a different instance from the visitor causes a
       // copy holding it.
       if (this.getVoiceSwitcherPages() != null) {
-         FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel visitedPages = (FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel)visitor.b(this.getVoiceSwitcherPages());
+         FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel visitedPages = (FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel)visitor.visit(this.getVoiceSwitcherPages());
          if (this.getVoiceSwitcherPages() != visitedPages) {
             updatedModel = ModelHelper.a(null, this);
             updatedModel.voiceSwitcherPages = visitedPages;

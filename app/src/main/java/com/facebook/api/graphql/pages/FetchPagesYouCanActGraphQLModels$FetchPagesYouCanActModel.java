@@ -121,7 +121,7 @@ public final class FetchPagesYouCanActGraphQLModels$FetchPagesYouCanActModel ext
       this.h();
       // Only the voice switcher pages are visited; a different returned instance leads to a copy.
       if (this.getVoiceSwitcherPages() != null) {
-         FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel visitedPages = (FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel)visitor.b(this.getVoiceSwitcherPages());
+         FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel visitedPages = (FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel)visitor.visit(this.getVoiceSwitcherPages());
          if (this.getVoiceSwitcherPages() != visitedPages) {
             updatedModel = ModelHelper.a(null, this);
             updatedModel.voiceSwitcherPages = visitedPages;

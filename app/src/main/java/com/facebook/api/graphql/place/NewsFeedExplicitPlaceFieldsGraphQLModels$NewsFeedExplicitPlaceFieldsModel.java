@@ -284,49 +284,49 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
         NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlaceFieldsModel copy = null;
         h();
         if (getCity() != null) {
-            NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$CityModel visitedCity = (NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$CityModel) visitor.b(getCity());
+            NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$CityModel visitedCity = (NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$CityModel) visitor.visit(getCity());
             if (getCity() != visitedCity) {
                 copy = ModelHelper.a(null, this);
                 copy.city = visitedCity;
             }
         }
         if (getLocation() != null) {
-            CommonGraphQLModels$DefaultLocationFieldsModel visitedLocation = (CommonGraphQLModels$DefaultLocationFieldsModel) visitor.b(getLocation());
+            CommonGraphQLModels$DefaultLocationFieldsModel visitedLocation = (CommonGraphQLModels$DefaultLocationFieldsModel) visitor.visit(getLocation());
             if (getLocation() != visitedLocation) {
                 copy = ModelHelper.a(copy, this);
                 copy.location = visitedLocation;
             }
         }
         if (getOverallStarRating() != null) {
-            NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel visitedOverallStarRating = (NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel) visitor.b(getOverallStarRating());
+            NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel visitedOverallStarRating = (NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel) visitor.visit(getOverallStarRating());
             if (getOverallStarRating() != visitedOverallStarRating) {
                 copy = ModelHelper.a(copy, this);
                 copy.overallStarRating = visitedOverallStarRating;
             }
         }
         if (getPageVisits() != null) {
-            NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$PageVisitsModel visitedPageVisits = (NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$PageVisitsModel) visitor.b(getPageVisits());
+            NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$PageVisitsModel visitedPageVisits = (NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$PageVisitsModel) visitor.visit(getPageVisits());
             if (getPageVisits() != visitedPageVisits) {
                 copy = ModelHelper.a(copy, this);
                 copy.pageVisits = visitedPageVisits;
             }
         }
         if (getImage() != null) {
-            CommonGraphQLModels$DefaultImageFieldsModel visitedImage = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.b(getImage());
+            CommonGraphQLModels$DefaultImageFieldsModel visitedImage = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getImage());
             if (getImage() != visitedImage) {
                 copy = ModelHelper.a(copy, this);
                 copy.image = visitedImage;
             }
         }
         if (getSavableCollection() != null) {
-            SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel visitedSavableCollection = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel) visitor.b(getSavableCollection());
+            SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel visitedSavableCollection = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel) visitor.visit(getSavableCollection());
             if (getSavableCollection() != visitedSavableCollection) {
                 copy = ModelHelper.a(copy, this);
                 copy.savableCollection = visitedSavableCollection;
             }
         }
         if (getViewerVisits() != null) {
-            NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$ViewerVisitsModel visitedViewerVisits = (NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$ViewerVisitsModel) visitor.b(getViewerVisits());
+            NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$ViewerVisitsModel visitedViewerVisits = (NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$ViewerVisitsModel) visitor.visit(getViewerVisits());
             if (getViewerVisits() != visitedViewerVisits) {
                 // Returns at once with the copy that carries all the earlier changes.
                 result = ModelHelper.a(copy, this);

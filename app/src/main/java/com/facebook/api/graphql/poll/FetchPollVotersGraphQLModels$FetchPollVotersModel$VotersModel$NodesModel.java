@@ -154,7 +154,7 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel
     // h and i bracket the visit, as in the serializer below.
     h();
     if (getDefaultImageFields() != null) {
-      CommonGraphQLModels$DefaultImageFieldsModel visitedDefaultImage = (CommonGraphQLModels$DefaultImageFieldsModel) recursionState.b(getDefaultImageFields());
+      CommonGraphQLModels$DefaultImageFieldsModel visitedDefaultImage = (CommonGraphQLModels$DefaultImageFieldsModel) recursionState.visit(getDefaultImageFields());
       if (getDefaultImageFields() != visitedDefaultImage) {
         copy = ModelHelper.a((FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel$NodesModel) null, this);
         ((FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel$NodesModel) copy).defaultImage = visitedDefaultImage;

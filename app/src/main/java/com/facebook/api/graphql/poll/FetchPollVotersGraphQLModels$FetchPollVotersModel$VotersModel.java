@@ -83,7 +83,7 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel
       copy.nodes = nodesBuilder.build();
     }
     if (getPageInfo() != null) {
-      FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel$PageInfoModel visitedPageInfo = (FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel$PageInfoModel) recursionState.b(getPageInfo());
+      FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel$PageInfoModel visitedPageInfo = (FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel$PageInfoModel) recursionState.visit(getPageInfo());
       if (getPageInfo() != visitedPageInfo) {
         // Passing copy keeps node changes made above instead of starting from a fresh copy.
         copy = ModelHelper.a(copy, this);

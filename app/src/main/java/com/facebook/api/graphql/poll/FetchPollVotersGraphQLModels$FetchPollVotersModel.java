@@ -79,7 +79,7 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel extends Bas
     FetchPollVotersGraphQLModels$FetchPollVotersModel copy = null;
     h();
     if (getVoters() != null) {
-      FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel visitedVoters = (FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel) recursionState.b(getVoters());
+      FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel visitedVoters = (FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel) recursionState.visit(getVoters());
       if (getVoters() != visitedVoters) {
         copy = ModelHelper.a((FetchPollVotersGraphQLModels$FetchPollVotersModel) null, this);
         copy.voters = visitedVoters;

@@ -63,7 +63,7 @@ public final class ReactionsGraphQLModels$CompleteReactionsCountFieldsModel$TopR
     h();
     // Only visits a node that is present; a null node leaves this model unchanged.
     if ((getNode() != null)) {
-      ReactionsGraphQLModels$CompleteReactionsCountFieldsModel$TopReactionsModel$EdgesModel$NodeModel n = ((ReactionsGraphQLModels$CompleteReactionsCountFieldsModel$TopReactionsModel$EdgesModel$NodeModel) visitor.b(getNode()));
+      ReactionsGraphQLModels$CompleteReactionsCountFieldsModel$TopReactionsModel$EdgesModel$NodeModel n = ((ReactionsGraphQLModels$CompleteReactionsCountFieldsModel$TopReactionsModel$EdgesModel$NodeModel) visitor.visit(getNode()));
       // The model is copied only when the visitor returns a different node, so unchanged trees
       // keep their identity.
       if ((getNode() != n)) {

@@ -53,7 +53,7 @@ public final class ReactionsGraphQLModels$CompleteReactionsCountFieldsModel exte
     ReactionsGraphQLModels$CompleteReactionsCountFieldsModel model = null;
     h();
     if ((getTopReactions() != null)) {
-      ReactionsGraphQLModels$CompleteReactionsCountFieldsModel$TopReactionsModel r = ((ReactionsGraphQLModels$CompleteReactionsCountFieldsModel$TopReactionsModel) visitor.b(getTopReactions()));
+      ReactionsGraphQLModels$CompleteReactionsCountFieldsModel$TopReactionsModel r = ((ReactionsGraphQLModels$CompleteReactionsCountFieldsModel$TopReactionsModel) visitor.visit(getTopReactions()));
       // A new model is made only when the visitor replaced the child.
       if ((getTopReactions() != r)) {
         model = ModelHelper.a(null, this);

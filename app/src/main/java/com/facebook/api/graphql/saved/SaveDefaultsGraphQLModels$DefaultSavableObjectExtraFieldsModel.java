@@ -141,7 +141,7 @@ public final class SaveDefaultsGraphQLModels$DefaultSavableObjectExtraFieldsMode
         SaveDefaultsGraphQLModels$DefaultSavableObjectExtraFieldsModel copy = null;
         h();
         if (getTimelineAppCollection() != null) {
-            SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel visitedTimelineAppCollection = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel) graphQLModelMutatingVisitor.b(getTimelineAppCollection());
+            SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel visitedTimelineAppCollection = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel) graphQLModelMutatingVisitor.visit(getTimelineAppCollection());
             if (getTimelineAppCollection() != visitedTimelineAppCollection) {
                 copy = ModelHelper.a(null, this);
                 copy.timelineAppCollection = visitedTimelineAppCollection;

@@ -68,7 +68,7 @@ public final class SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFi
         SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$AddedItemStateInfoModel copy = null;
         h();
         if (getText() != null) {
-            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel visitedText = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel) graphQLModelMutatingVisitor.b(getText());
+            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel visitedText = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel) graphQLModelMutatingVisitor.visit(getText());
             if (getText() != visitedText) {
                 copy = ModelHelper.a(null, this);
                 copy.text = visitedText;

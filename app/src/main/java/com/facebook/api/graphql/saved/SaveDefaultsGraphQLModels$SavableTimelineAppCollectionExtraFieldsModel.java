@@ -158,35 +158,35 @@ public final class SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFi
         SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel copy = null;
         h();
         if (getAddItemActionInfo() != null) {
-            SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$AddItemActionInfoModel visitedAddItemActionInfo = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$AddItemActionInfoModel) graphQLModelMutatingVisitor.b(getAddItemActionInfo());
+            SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$AddItemActionInfoModel visitedAddItemActionInfo = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$AddItemActionInfoModel) graphQLModelMutatingVisitor.visit(getAddItemActionInfo());
             if (getAddItemActionInfo() != visitedAddItemActionInfo) {
                 copy = ModelHelper.a(null, this);
                 copy.addItemActionInfo = visitedAddItemActionInfo;
             }
         }
         if (getAddedItemStateInfo() != null) {
-            SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$AddedItemStateInfoModel visitedAddedItemStateInfo = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$AddedItemStateInfoModel) graphQLModelMutatingVisitor.b(getAddedItemStateInfo());
+            SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$AddedItemStateInfoModel visitedAddedItemStateInfo = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$AddedItemStateInfoModel) graphQLModelMutatingVisitor.visit(getAddedItemStateInfo());
             if (getAddedItemStateInfo() != visitedAddedItemStateInfo) {
                 copy = ModelHelper.a(copy, this);
                 copy.addedItemStateInfo = visitedAddedItemStateInfo;
             }
         }
         if (getNewItemDefaultPrivacy() != null) {
-            SaveDefaultsGraphQLModels$NewItemDefaultPrivacyModel visitedNewItemDefaultPrivacy = (SaveDefaultsGraphQLModels$NewItemDefaultPrivacyModel) graphQLModelMutatingVisitor.b(getNewItemDefaultPrivacy());
+            SaveDefaultsGraphQLModels$NewItemDefaultPrivacyModel visitedNewItemDefaultPrivacy = (SaveDefaultsGraphQLModels$NewItemDefaultPrivacyModel) graphQLModelMutatingVisitor.visit(getNewItemDefaultPrivacy());
             if (getNewItemDefaultPrivacy() != visitedNewItemDefaultPrivacy) {
                 copy = ModelHelper.a(copy, this);
                 copy.newItemDefaultPrivacy = visitedNewItemDefaultPrivacy;
             }
         }
         if (getRemoveItemActionInfo() != null) {
-            SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$RemoveItemActionInfoModel visitedRemoveItemActionInfo = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$RemoveItemActionInfoModel) graphQLModelMutatingVisitor.b(getRemoveItemActionInfo());
+            SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$RemoveItemActionInfoModel visitedRemoveItemActionInfo = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$RemoveItemActionInfoModel) graphQLModelMutatingVisitor.visit(getRemoveItemActionInfo());
             if (getRemoveItemActionInfo() != visitedRemoveItemActionInfo) {
                 copy = ModelHelper.a(copy, this);
                 copy.removeItemActionInfo = visitedRemoveItemActionInfo;
             }
         }
         if (getSavedDashboardSection() != null) {
-            SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$SavedDashboardSectionModel visitedSavedDashboardSection = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$SavedDashboardSectionModel) graphQLModelMutatingVisitor.b(getSavedDashboardSection());
+            SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$SavedDashboardSectionModel visitedSavedDashboardSection = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$SavedDashboardSectionModel) graphQLModelMutatingVisitor.visit(getSavedDashboardSection());
             if (getSavedDashboardSection() != visitedSavedDashboardSection) {
                 copy = ModelHelper.a(copy, this);
                 copy.savedDashboardSection = visitedSavedDashboardSection;

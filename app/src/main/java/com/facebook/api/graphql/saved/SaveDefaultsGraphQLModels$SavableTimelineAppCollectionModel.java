@@ -87,7 +87,7 @@ public final class SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel e
         SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel copy = null;
         h();
         if (getNewItemDefaultPrivacy() != null) {
-            SaveDefaultsGraphQLModels$NewItemDefaultPrivacyModel visitedNewItemDefaultPrivacy = (SaveDefaultsGraphQLModels$NewItemDefaultPrivacyModel) graphQLModelMutatingVisitor.b(getNewItemDefaultPrivacy());
+            SaveDefaultsGraphQLModels$NewItemDefaultPrivacyModel visitedNewItemDefaultPrivacy = (SaveDefaultsGraphQLModels$NewItemDefaultPrivacyModel) graphQLModelMutatingVisitor.visit(getNewItemDefaultPrivacy());
             if (getNewItemDefaultPrivacy() != visitedNewItemDefaultPrivacy) {
                 copy = ModelHelper.a(null, this);
                 copy.newItemDefaultPrivacy = visitedNewItemDefaultPrivacy;

@@ -121,7 +121,7 @@ public final class SearchAwarenessModels$UserSearchAwarenessSuggestionSubscripti
         SearchAwarenessModels$UserSearchAwarenessSuggestionSubscriptionModel$SuggestionModel model = null;
         h();
         if (getChainedUnits() != null) {
-            SearchAwarenessModels$UserSearchAwarenessSuggestionSubscriptionModel$SuggestionModel$ChainedUnitsModel visitedChainedUnits = (SearchAwarenessModels$UserSearchAwarenessSuggestionSubscriptionModel$SuggestionModel$ChainedUnitsModel) graphQLModelMutatingVisitor.b(getChainedUnits());
+            SearchAwarenessModels$UserSearchAwarenessSuggestionSubscriptionModel$SuggestionModel$ChainedUnitsModel visitedChainedUnits = (SearchAwarenessModels$UserSearchAwarenessSuggestionSubscriptionModel$SuggestionModel$ChainedUnitsModel) graphQLModelMutatingVisitor.visit(getChainedUnits());
             // Identity comparison: only a replaced child triggers a copy, and the copy takes the
             // new child while this instance is left as it is.
             if (getChainedUnits() != visitedChainedUnits) {

@@ -57,7 +57,7 @@ public final class SearchAwarenessModels$UserSearchAwarenessSuggestionSubscripti
         h();
         // A null suggestion skips visiting, and the model returns itself.
         if (getSuggestion() != null) {
-            SearchAwarenessModels$UserSearchAwarenessSuggestionSubscriptionModel$SuggestionModel visitedSuggestion = (SearchAwarenessModels$UserSearchAwarenessSuggestionSubscriptionModel$SuggestionModel) graphQLModelMutatingVisitor.b(getSuggestion());
+            SearchAwarenessModels$UserSearchAwarenessSuggestionSubscriptionModel$SuggestionModel visitedSuggestion = (SearchAwarenessModels$UserSearchAwarenessSuggestionSubscriptionModel$SuggestionModel) graphQLModelMutatingVisitor.visit(getSuggestion());
             // A different object from the visitor leads to a copy holding it, so this instance is
             // never changed in place.
             if (getSuggestion() != visitedSuggestion) {

@@ -134,7 +134,7 @@ public final class StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel extend
         if (getGlobalShare() != null) {
             // Only the two child models are visited; scalar and string fields pass through
             // unchanged.
-            StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$GlobalShareModel globalShare = (StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$GlobalShareModel) visitor.b(getGlobalShare());
+            StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$GlobalShareModel globalShare = (StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$GlobalShareModel) visitor.visit(getGlobalShare());
             if (getGlobalShare() != globalShare) {
                 // The copy is made only once; when owner also changes, ModelHelper receives the
                 // existing copy instead of null.
@@ -143,7 +143,7 @@ public final class StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel extend
             }
         }
         if (getOwner() != null) {
-            StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$OwnerModel owner = (StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$OwnerModel) visitor.b(getOwner());
+            StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$OwnerModel owner = (StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$OwnerModel) visitor.visit(getOwner());
             if (getOwner() != owner) {
                 result = ModelHelper.a(result, this);
                 result.owner = owner;

@@ -135,7 +135,7 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$Music
         // h() and i() bracket the walk; every exit between them must reach i().
         h();
         if (getApplication() != null) {
-            NewsFeedApplicationGraphQLModels$InnerApplicationFieldsModel visitedApplication = (NewsFeedApplicationGraphQLModels$InnerApplicationFieldsModel) graphQLModelMutatingVisitor.b(getApplication());
+            NewsFeedApplicationGraphQLModels$InnerApplicationFieldsModel visitedApplication = (NewsFeedApplicationGraphQLModels$InnerApplicationFieldsModel) graphQLModelMutatingVisitor.visit(getApplication());
             if (getApplication() != visitedApplication) {
                 // The copy is made on the first changed child only; later branches pass the
                 // existing copy so all changes land in one new model.

@@ -84,7 +84,7 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel exten
         StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel mutatedModel = null;
         h();
         if (getMusicObject() != null) {
-            StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$MusicObjectModel visitedMusicObject = (StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$MusicObjectModel) graphQLModelMutatingVisitor.b(getMusicObject());
+            StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$MusicObjectModel visitedMusicObject = (StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$MusicObjectModel) graphQLModelMutatingVisitor.visit(getMusicObject());
             // A copy is made only when the visitor returned a different music object; otherwise
             // this model is returned unchanged.
             if (getMusicObject() != visitedMusicObject) {

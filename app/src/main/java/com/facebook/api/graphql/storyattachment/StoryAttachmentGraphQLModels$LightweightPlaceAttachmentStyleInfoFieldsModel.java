@@ -71,7 +71,7 @@ public final class StoryAttachmentGraphQLModels$LightweightPlaceAttachmentStyleI
         // Only the model-typed children are visited; caption is a plain string and is never handed
         // to the visitor.
         if (getTitle() != null) {
-            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInlineStylesFieldsModel defaultTextWithEntitiesWithInlineStylesFieldsModel = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInlineStylesFieldsModel) graphQLModelMutatingVisitor.b(getTitle());
+            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInlineStylesFieldsModel defaultTextWithEntitiesWithInlineStylesFieldsModel = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInlineStylesFieldsModel) graphQLModelMutatingVisitor.visit(getTitle());
             // A copy is made only when the visitor returns a different instance, so an unchanged
             // tree keeps this object.
             if (getTitle() != defaultTextWithEntitiesWithInlineStylesFieldsModel) {
@@ -80,7 +80,7 @@ public final class StoryAttachmentGraphQLModels$LightweightPlaceAttachmentStyleI
             }
         }
         if (getImage() != null) {
-            StoryAttachmentGraphQLModels$LightweightPlaceAttachmentStyleInfoFieldsModel$LightweightImageModel lightweightImageModel = (StoryAttachmentGraphQLModels$LightweightPlaceAttachmentStyleInfoFieldsModel$LightweightImageModel) graphQLModelMutatingVisitor.b(getImage());
+            StoryAttachmentGraphQLModels$LightweightPlaceAttachmentStyleInfoFieldsModel$LightweightImageModel lightweightImageModel = (StoryAttachmentGraphQLModels$LightweightPlaceAttachmentStyleInfoFieldsModel$LightweightImageModel) graphQLModelMutatingVisitor.visit(getImage());
             if (getImage() != lightweightImageModel) {
                 // Passing obj reuses a copy already made for title, so both replacements land on
                 // the same clone.

@@ -76,7 +76,7 @@ public final class StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInf
         h();
         // Only timeRange is visited; the enum and the list of longs hold no child models.
         if (getTimeRange() != null) {
-            StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInfoFieldsModel$PlaceOpenStatusFormatsModel$TimeRangeModel timeRangeModel = (StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInfoFieldsModel$PlaceOpenStatusFormatsModel$TimeRangeModel) graphQLModelMutatingVisitor.b(getTimeRange());
+            StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInfoFieldsModel$PlaceOpenStatusFormatsModel$TimeRangeModel timeRangeModel = (StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInfoFieldsModel$PlaceOpenStatusFormatsModel$TimeRangeModel) graphQLModelMutatingVisitor.visit(getTimeRange());
             if (getTimeRange() != timeRangeModel) {
                 obj = ModelHelper.a(null, this);
                 obj.timeRange = timeRangeModel;

@@ -89,7 +89,7 @@ public final class StoryAttachmentGraphQLModels$SingleSongMusicAttachmentModel e
         // The visitor is handed only children that exist, so a missing globalShare is never
         // visited and never causes a copy.
         if (getGlobalShare() != null) {
-            StoryAttachmentGraphQLModels$SingleSongMusicAttachmentModel$GlobalShareModel visitedGlobalShare = (StoryAttachmentGraphQLModels$SingleSongMusicAttachmentModel$GlobalShareModel) graphQLModelMutatingVisitor.b(getGlobalShare());
+            StoryAttachmentGraphQLModels$SingleSongMusicAttachmentModel$GlobalShareModel visitedGlobalShare = (StoryAttachmentGraphQLModels$SingleSongMusicAttachmentModel$GlobalShareModel) graphQLModelMutatingVisitor.visit(getGlobalShare());
             if (getGlobalShare() != visitedGlobalShare) {
                 // Passing null makes the helper produce a fresh copy, and the original instance is
                 // left unchanged.
@@ -98,7 +98,7 @@ public final class StoryAttachmentGraphQLModels$SingleSongMusicAttachmentModel e
             }
         }
         if (getOwner() != null) {
-            StoryAttachmentGraphQLModels$SingleSongMusicAttachmentModel$OwnerModel visitedOwner = (StoryAttachmentGraphQLModels$SingleSongMusicAttachmentModel$OwnerModel) graphQLModelMutatingVisitor.b(getOwner());
+            StoryAttachmentGraphQLModels$SingleSongMusicAttachmentModel$OwnerModel visitedOwner = (StoryAttachmentGraphQLModels$SingleSongMusicAttachmentModel$OwnerModel) graphQLModelMutatingVisitor.visit(getOwner());
             if (getOwner() != visitedOwner) {
                 // Passing the current copy reuses it if globalShare already caused one, so both
                 // changed children land on a single copy.

@@ -48,7 +48,7 @@ public final class StoryAttachmentGraphQLModels$SouvenirsFieldsModel$MediaElemen
         StoryAttachmentGraphQLModels$SouvenirsFieldsModel$MediaElementsModel$EdgesModel$NodeModel$SouvenirMediaModel$SouvenirMediaEdgesModel copy = null;
         h();
         if (getMedia() != null) {
-            PhotosDefaultsGraphQLModels$SizeAwareMediaModel visitedMedia = (PhotosDefaultsGraphQLModels$SizeAwareMediaModel) graphQLModelMutatingVisitor.b(getMedia());
+            PhotosDefaultsGraphQLModels$SizeAwareMediaModel visitedMedia = (PhotosDefaultsGraphQLModels$SizeAwareMediaModel) graphQLModelMutatingVisitor.visit(getMedia());
             // The check is by identity, so a visitor that returns the same instance leaves this
             // model uncopied.
             if (getMedia() != visitedMedia) {

@@ -51,7 +51,7 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
         // every path through the method.
         h();
         if (getRecommendingComments() != null) {
-            PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel$NodesModel$RecommendingCommentsModel visitedComments = (PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel$NodesModel$RecommendingCommentsModel) visitor.b(getRecommendingComments());
+            PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel$NodesModel$RecommendingCommentsModel visitedComments = (PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel$NodesModel$RecommendingCommentsModel) visitor.visit(getRecommendingComments());
             // Identity comparison, not equals: only a visitor that returns a different instance
             // causes a copy, so unchanged comments keep this model shared.
             if (getRecommendingComments() != visitedComments) {

@@ -98,7 +98,7 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
         PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel copy = null;
         h();
         if (getListItems() != null) {
-            PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel visitedListItems = (PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel) visitor.b(getListItems());
+            PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel visitedListItems = (PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel) visitor.visit(getListItems());
             // Identity comparison means only a replaced ListItemsModel triggers a copy; the object
             // type and id are carried over unchanged.
             if (getListItems() != visitedListItems) {

@@ -44,7 +44,7 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
         PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel copy = null;
         h();
         if (getTarget() != null) {
-            PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel visitedTarget = (PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel) visitor.b(getTarget());
+            PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel visitedTarget = (PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel) visitor.visit(getTarget());
             // A copy is made only when the visitor returns a different target instance, so an
             // unchanged target leaves this model shared.
             if (getTarget() != visitedTarget) {

@@ -59,7 +59,7 @@ public final class FetchAdminCommerceProductCreationFieldsModels$PageShopProduct
         FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel fetchAdminCommerceProductCreationFieldsModels_PageShopProductCreationFieldsModel_CommerceStoreModel = null;
         h();
         if (getCommerceMerchantSettings() != null) {
-            FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel$CommerceMerchantSettingsModel commerceMerchantSettings = (FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel$CommerceMerchantSettingsModel) modelVisitor.b(getCommerceMerchantSettings());
+            FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel$CommerceMerchantSettingsModel commerceMerchantSettings = (FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel$CommerceMerchantSettingsModel) modelVisitor.visit(getCommerceMerchantSettings());
             // Compares by reference, so a child the visitor returns unchanged causes no copy.
             if (getCommerceMerchantSettings() != commerceMerchantSettings) {
                 // The first changed child creates the copy from this model, since no copy exists
@@ -69,7 +69,7 @@ public final class FetchAdminCommerceProductCreationFieldsModels$PageShopProduct
             }
         }
         if (getOrderedCollections() != null) {
-            CommercePublishingQueryFragmentsModels$FeaturedProductCountModel$OrderedCollectionsModel orderedCollections = (CommercePublishingQueryFragmentsModels$FeaturedProductCountModel$OrderedCollectionsModel) modelVisitor.b(getOrderedCollections());
+            CommercePublishingQueryFragmentsModels$FeaturedProductCountModel$OrderedCollectionsModel orderedCollections = (CommercePublishingQueryFragmentsModels$FeaturedProductCountModel$OrderedCollectionsModel) modelVisitor.visit(getOrderedCollections());
             if (getOrderedCollections() != orderedCollections) {
                 // Reuses the copy if merchant settings already made one, so both changes land on
                 // the same instance.

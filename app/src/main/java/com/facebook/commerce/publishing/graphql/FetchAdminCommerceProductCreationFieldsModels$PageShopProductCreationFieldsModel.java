@@ -75,7 +75,7 @@ public final class FetchAdminCommerceProductCreationFieldsModels$PageShopProduct
         FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel fetchAdminCommerceProductCreationFieldsModels_PageShopProductCreationFieldsModel = null;
         h();
         if (getCommerceStore() != null) {
-            FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel commerceStore = (FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel) modelVisitor.b(getCommerceStore());
+            FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel commerceStore = (FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel) modelVisitor.visit(getCommerceStore());
             if (getCommerceStore() != commerceStore) {
                 fetchAdminCommerceProductCreationFieldsModels_PageShopProductCreationFieldsModel = (FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 fetchAdminCommerceProductCreationFieldsModels_PageShopProductCreationFieldsModel.commerceStore = commerceStore;

@@ -91,7 +91,7 @@ public final class FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$Commer
         // h() and i() bracket the visit; an early return between them would skip i().
         this.h();
         if(this.getProductCatalog() != null) {
-            FetchProductCatalogQueryModels$ProductCatalogFieldsModel visitedCatalog = (FetchProductCatalogQueryModels$ProductCatalogFieldsModel)visitor.b(this.getProductCatalog());
+            FetchProductCatalogQueryModels$ProductCatalogFieldsModel visitedCatalog = (FetchProductCatalogQueryModels$ProductCatalogFieldsModel)visitor.visit(this.getProductCatalog());
             // Identity comparison: only a different instance from the visitor triggers a copy, so
             // an unchanged child leaves this model shared.
             if(this.getProductCatalog() != visitedCatalog) {

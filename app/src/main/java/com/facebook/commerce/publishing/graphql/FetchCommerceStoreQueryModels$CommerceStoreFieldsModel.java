@@ -110,7 +110,7 @@ public final class FetchCommerceStoreQueryModels$CommerceStoreFieldsModel extend
         this.h();
         // Children are visited in order settings, collections, page; null children are skipped.
         if(this.getMerchantSettings() != null) {
-            FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$CommerceMerchantSettingsModel visitedSettings = (FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$CommerceMerchantSettingsModel)visitor.b(this.getMerchantSettings());
+            FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$CommerceMerchantSettingsModel visitedSettings = (FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$CommerceMerchantSettingsModel)visitor.visit(this.getMerchantSettings());
             if(this.getMerchantSettings() != visitedSettings) {
                 // The first changed child creates the copy; later changes reuse it.
                 copy = ModelHelper.a(null, this);
@@ -119,7 +119,7 @@ public final class FetchCommerceStoreQueryModels$CommerceStoreFieldsModel extend
         }
 
         if(this.getOrderedCollections() != null) {
-            CommercePublishingQueryFragmentsModels$FeaturedProductCountModel$OrderedCollectionsModel visitedCollections = (CommercePublishingQueryFragmentsModels$FeaturedProductCountModel$OrderedCollectionsModel)visitor.b(this.getOrderedCollections());
+            CommercePublishingQueryFragmentsModels$FeaturedProductCountModel$OrderedCollectionsModel visitedCollections = (CommercePublishingQueryFragmentsModels$FeaturedProductCountModel$OrderedCollectionsModel)visitor.visit(this.getOrderedCollections());
             if(this.getOrderedCollections() != visitedCollections) {
                 // Passing the existing copy means a second change updates the same copy and makes
                 // no second one.
@@ -129,7 +129,7 @@ public final class FetchCommerceStoreQueryModels$CommerceStoreFieldsModel extend
         }
 
         if(this.getPage() != null) {
-            FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$PageModel visitedPage = (FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$PageModel)visitor.b(this.getPage());
+            FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$PageModel visitedPage = (FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$PageModel)visitor.visit(this.getPage());
             if(this.getPage() != visitedPage) {
                 copy = ModelHelper.a(copy, this);
                 copy.page = visitedPage;

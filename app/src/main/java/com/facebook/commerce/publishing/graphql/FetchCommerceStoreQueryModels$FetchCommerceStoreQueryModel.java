@@ -91,7 +91,7 @@ public final class FetchCommerceStoreQueryModels$FetchCommerceStoreQueryModel ex
         this.h();
         // Only the store is visited; the object type holds no model.
         if(this.getStore() != null) {
-            FetchCommerceStoreQueryModels$CommerceStoreFieldsModel visitedStore = (FetchCommerceStoreQueryModels$CommerceStoreFieldsModel)visitor.b(this.getStore());
+            FetchCommerceStoreQueryModels$CommerceStoreFieldsModel visitedStore = (FetchCommerceStoreQueryModels$CommerceStoreFieldsModel)visitor.visit(this.getStore());
             if(this.getStore() != visitedStore) {
                 // The copy is made only when the visitor returned a different store instance.
                 copy = ModelHelper.a(null, this);

@@ -61,7 +61,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
     CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionAnswersModel graphQLModel = null;
     h();
     if (getLabel() != null) {
-      placeQuestionAnswerLabelModel = (CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionAnswersModel$PlaceQuestionAnswerLabelModel) graphQLModelMutatingVisitor.b(getLabel());
+      placeQuestionAnswerLabelModel = (CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionAnswersModel$PlaceQuestionAnswerLabelModel) graphQLModelMutatingVisitor.visit(getLabel());
       // An identity compare means an equal but new label still forces a copy.
       if (getLabel() != placeQuestionAnswerLabelModel) {
         // ModelHelper.a with null makes the copy; only the copy's label is replaced, and this

@@ -102,7 +102,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
     CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel graphQLModel = null;
     h();
     if (getQuestionValue() != null) {
-      CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$CrowdsourcingPlaceQuestionValueModel crowdsourcingPlaceQuestionValueModel = (CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$CrowdsourcingPlaceQuestionValueModel) graphQLModelMutatingVisitor.b(getQuestionValue());
+      CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$CrowdsourcingPlaceQuestionValueModel crowdsourcingPlaceQuestionValueModel = (CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$CrowdsourcingPlaceQuestionValueModel) graphQLModelMutatingVisitor.visit(getQuestionValue());
       if (getQuestionValue() != crowdsourcingPlaceQuestionValueModel) {
         graphQLModel = ModelHelper.a(null, this);
         graphQLModel.questionValue = crowdsourcingPlaceQuestionValueModel;
@@ -116,7 +116,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
       graphQLModel.answers = answersBuilder.build();
     }
     if (getSubtext() != null) {
-      placeQuestionSubtextModel = (CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionSubtextModel) graphQLModelMutatingVisitor.b(getSubtext());
+      placeQuestionSubtextModel = (CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionSubtextModel) graphQLModelMutatingVisitor.visit(getSubtext());
       if (getSubtext() != placeQuestionSubtextModel) {
         // Reuses any copy already made for the value or the answers.
         graphQLModel = ModelHelper.a(graphQLModel, this);
@@ -124,7 +124,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
       }
     }
     if (getText() != null) {
-      placeQuestionTextModel = (CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionTextModel) graphQLModelMutatingVisitor.b(getText());
+      placeQuestionTextModel = (CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel$PlaceQuestionTextModel) graphQLModelMutatingVisitor.visit(getText());
       if (getText() != placeQuestionTextModel) {
         graphQLModel = ModelHelper.a(graphQLModel, this);
         graphQLModel.text = placeQuestionTextModel;

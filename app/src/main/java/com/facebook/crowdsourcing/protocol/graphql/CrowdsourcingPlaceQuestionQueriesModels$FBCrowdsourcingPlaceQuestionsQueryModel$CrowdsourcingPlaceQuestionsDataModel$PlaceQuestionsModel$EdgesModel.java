@@ -52,7 +52,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
     CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel$PlaceQuestionsModel$EdgesModel graphQLModel = null;
     h();
     if (getNode() != null) {
-      crowdsourcingPlaceQuestionFragmentModel = (CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel) graphQLModelMutatingVisitor.b(getNode());
+      crowdsourcingPlaceQuestionFragmentModel = (CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel) graphQLModelMutatingVisitor.visit(getNode());
       // A different node instance from the visitor is the only trigger for a copy.
       if (getNode() != crowdsourcingPlaceQuestionFragmentModel) {
         // Only the copy gets the new node; this edge stays unchanged.

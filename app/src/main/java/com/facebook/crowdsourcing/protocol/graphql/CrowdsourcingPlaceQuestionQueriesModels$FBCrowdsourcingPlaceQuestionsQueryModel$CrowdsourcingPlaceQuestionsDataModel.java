@@ -52,7 +52,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
     CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel graphQLModel = null;
     h();
     if (getPlaceQuestions() != null) {
-      placeQuestionsModel = (CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel$PlaceQuestionsModel) graphQLModelMutatingVisitor.b(getPlaceQuestions());
+      placeQuestionsModel = (CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel$PlaceQuestionsModel) graphQLModelMutatingVisitor.visit(getPlaceQuestions());
       // A copy is made only when the visitor returns a different instance.
       if (getPlaceQuestions() != placeQuestionsModel) {
         graphQLModel = ModelHelper.a(null, this);

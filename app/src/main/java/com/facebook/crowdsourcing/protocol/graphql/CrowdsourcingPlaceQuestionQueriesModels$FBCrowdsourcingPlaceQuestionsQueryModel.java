@@ -79,7 +79,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
     h();
     // Copy-on-write: only a new data instance from the visitor leads to a copied query model.
     if (getData() != null) {
-      crowdsourcingPlaceQuestionsDataModel = (CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel) graphQLModelMutatingVisitor.b(getData());
+      crowdsourcingPlaceQuestionsDataModel = (CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel) graphQLModelMutatingVisitor.visit(getData());
       if (getData() != crowdsourcingPlaceQuestionsDataModel) {
         // Only the copy gets the new data.
         graphQLModel = ModelHelper.a(null, this);

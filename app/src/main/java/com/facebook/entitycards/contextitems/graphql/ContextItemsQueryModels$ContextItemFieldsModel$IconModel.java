@@ -78,7 +78,7 @@ public final class ContextItemsQueryModels$ContextItemFieldsModel$IconModel exte
         // h() and i() bracket the traversal and must stay paired on every path.
         h();
         if (a() != null) {
-            ContextItemsQueryModels$FBFullImageFragmentModel contextItemsQueryModels$FBFullImageFragmentModel = (ContextItemsQueryModels$FBFullImageFragmentModel) graphQLModelMutatingVisitor.b(a());
+            ContextItemsQueryModels$FBFullImageFragmentModel contextItemsQueryModels$FBFullImageFragmentModel = (ContextItemsQueryModels$FBFullImageFragmentModel) graphQLModelMutatingVisitor.visit(a());
             if (a() != contextItemsQueryModels$FBFullImageFragmentModel) {
                 ContextItemsQueryModels$ContextItemFieldsModel$IconModel contextItemsQueryModels$ContextItemFieldsModel$IconModel3 = ModelHelper.a(null, this);
                 contextItemsQueryModels$ContextItemFieldsModel$IconModel3.d = contextItemsQueryModels$FBFullImageFragmentModel;

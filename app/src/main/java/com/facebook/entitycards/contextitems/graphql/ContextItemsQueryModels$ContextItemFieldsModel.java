@@ -134,7 +134,7 @@ public final class ContextItemsQueryModels$ContextItemFieldsModel extends BaseMo
         h();
         ContextItemsQueryModels$ContextItemFieldsModel contextItemsQueryModels$ContextItemFieldsModel2 = null;
         if (j() != null) {
-            ContextItemsQueryModels$ContextItemFieldsModel$IconModel contextItemsQueryModels$ContextItemFieldsModel$IconModel = (ContextItemsQueryModels$ContextItemFieldsModel$IconModel) graphQLModelMutatingVisitor.b(j());
+            ContextItemsQueryModels$ContextItemFieldsModel$IconModel contextItemsQueryModels$ContextItemFieldsModel$IconModel = (ContextItemsQueryModels$ContextItemFieldsModel$IconModel) graphQLModelMutatingVisitor.visit(j());
             if (j() != contextItemsQueryModels$ContextItemFieldsModel$IconModel) {
                 contextItemsQueryModels$ContextItemFieldsModel2 = ModelHelper.a(null, this);
                 contextItemsQueryModels$ContextItemFieldsModel2.e = contextItemsQueryModels$ContextItemFieldsModel$IconModel;
@@ -150,7 +150,7 @@ public final class ContextItemsQueryModels$ContextItemFieldsModel extends BaseMo
             contextItemsQueryModels$ContextItemFieldsModel = contextItemsQueryModels$ContextItemFieldsModel2;
         }
         if (n() != null) {
-            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel textWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.b(n());
+            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel textWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(n());
             if (n() != textWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) {
                 // Passing the clone made so far means an earlier copy is reused rather than copied
                 // again.
@@ -161,7 +161,7 @@ public final class ContextItemsQueryModels$ContextItemFieldsModel extends BaseMo
             }
         }
         if (o() != null) {
-            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel textWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel) graphQLModelMutatingVisitor.b(o());
+            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel textWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel) graphQLModelMutatingVisitor.visit(o());
             if (o() != textWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel) {
                 contextItemsQueryModels$ContextItemFieldsModel2 = ModelHelper.a(contextItemsQueryModels$ContextItemFieldsModel2, this);
                 contextItemsQueryModels$ContextItemFieldsModel2.j = textWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel;

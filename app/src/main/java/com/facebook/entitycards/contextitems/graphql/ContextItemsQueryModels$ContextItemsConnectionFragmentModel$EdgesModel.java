@@ -59,7 +59,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
         if (a() != null) {
             // The visitor may return a new item. A clone of the edge is made only when the
             // returned item is a different instance.
-            ContextItemsQueryModels$ContextItemFieldsModel contextItemsQueryModels$ContextItemFieldsModel = (ContextItemsQueryModels$ContextItemFieldsModel) graphQLModelMutatingVisitor.b(a());
+            ContextItemsQueryModels$ContextItemFieldsModel contextItemsQueryModels$ContextItemFieldsModel = (ContextItemsQueryModels$ContextItemFieldsModel) graphQLModelMutatingVisitor.visit(a());
             if (a() != contextItemsQueryModels$ContextItemFieldsModel) {
                 contextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel2 = ModelHelper.a(null, this);
                 contextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel2.d = contextItemsQueryModels$ContextItemFieldsModel;

@@ -77,7 +77,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionWithPageInfoFra
             contextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel = contextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel2;
         }
         if (j() != null) {
-            ContextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel$PageInfoModel contextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel$PageInfoModel = (ContextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel$PageInfoModel) graphQLModelMutatingVisitor.b(j());
+            ContextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel$PageInfoModel contextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel$PageInfoModel = (ContextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel$PageInfoModel) graphQLModelMutatingVisitor.visit(j());
             if (j() != contextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel$PageInfoModel) {
                 contextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel2 = ModelHelper.a(contextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel2, this);
                 contextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel2.e = contextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel$PageInfoModel;

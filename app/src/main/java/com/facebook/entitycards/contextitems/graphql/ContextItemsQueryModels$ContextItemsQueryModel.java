@@ -86,7 +86,7 @@ public final class ContextItemsQueryModels$ContextItemsQueryModel extends BaseMo
         ContextItemsQueryModels$ContextItemsQueryModel contextItemsQueryModels$ContextItemsQueryModel2 = null;
         h();
         if (j() != null) {
-            ContextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel contextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel = (ContextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel) graphQLModelMutatingVisitor.b(j());
+            ContextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel contextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel = (ContextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel) graphQLModelMutatingVisitor.visit(j());
             if (j() != contextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel) {
                 contextItemsQueryModels$ContextItemsQueryModel2 = ModelHelper.a(null, this);
                 contextItemsQueryModels$ContextItemsQueryModel2.e = contextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel;

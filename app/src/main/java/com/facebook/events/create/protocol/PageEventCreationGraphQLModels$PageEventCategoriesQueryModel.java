@@ -62,7 +62,7 @@ public final class PageEventCreationGraphQLModels$PageEventCategoriesQueryModel 
         PageEventCreationGraphQLModels$PageEventCategoriesQueryModel result = null;
         h();
         if (getEventCategoryGroups() != null) {
-            PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$EventCategoryGroupsModel groups = (PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$EventCategoryGroupsModel)visitor.b(getEventCategoryGroups());
+            PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$EventCategoryGroupsModel groups = (PageEventCreationGraphQLModels$PageEventCategoriesQueryModel$EventCategoryGroupsModel)visitor.visit(getEventCategoryGroups());
             if (getEventCategoryGroups() != groups) {
                 PageEventCreationGraphQLModels$PageEventCategoriesQueryModel copy = ModelHelper.a(null, this);
                 copy.eventCategoryGroups = groups;

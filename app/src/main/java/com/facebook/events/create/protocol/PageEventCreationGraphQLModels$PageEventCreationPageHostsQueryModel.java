@@ -45,7 +45,7 @@ public final class PageEventCreationGraphQLModels$PageEventCreationPageHostsQuer
         PageEventCreationGraphQLModels$PageEventCreationPageHostsQueryModel result = null;
         h();
         if (getAdminedPages() != null) {
-            PageEventCreationGraphQLModels$PageEventCreationPageHostsQueryModel$AdminedPagesModel pagesModel = (PageEventCreationGraphQLModels$PageEventCreationPageHostsQueryModel$AdminedPagesModel)visitor.b(getAdminedPages());
+            PageEventCreationGraphQLModels$PageEventCreationPageHostsQueryModel$AdminedPagesModel pagesModel = (PageEventCreationGraphQLModels$PageEventCreationPageHostsQueryModel$AdminedPagesModel)visitor.visit(getAdminedPages());
             if (getAdminedPages() != pagesModel) {
                 PageEventCreationGraphQLModels$PageEventCreationPageHostsQueryModel copy = ModelHelper.a(null, this);
                 copy.adminedPages = pagesModel;

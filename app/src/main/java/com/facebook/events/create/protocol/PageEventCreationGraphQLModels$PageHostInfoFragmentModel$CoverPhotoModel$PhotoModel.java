@@ -45,7 +45,7 @@ public final class PageEventCreationGraphQLModels$PageHostInfoFragmentModel$Cove
         PageEventCreationGraphQLModels$PageHostInfoFragmentModel$CoverPhotoModel$PhotoModel result = null;
         h();
         if (getPhotoImage() != null) {
-            CommonGraphQLModels$DefaultImageFieldsModel image = (CommonGraphQLModels$DefaultImageFieldsModel)visitor.b(getPhotoImage());
+            CommonGraphQLModels$DefaultImageFieldsModel image = (CommonGraphQLModels$DefaultImageFieldsModel)visitor.visit(getPhotoImage());
             if (getPhotoImage() != image) {
                 PageEventCreationGraphQLModels$PageHostInfoFragmentModel$CoverPhotoModel$PhotoModel copy = ModelHelper.a(null, this);
                 copy.photoImage = image;

@@ -46,7 +46,7 @@ public final class PageEventCreationGraphQLModels$PageHostInfoFragmentModel$Cove
         PageEventCreationGraphQLModels$PageHostInfoFragmentModel$CoverPhotoModel result = null;
         h();
         if (getCoverVect2() != null) {
-            CommonGraphQL2Models$DefaultVect2FieldsModel vect2 = (CommonGraphQL2Models$DefaultVect2FieldsModel)visitor.b(getCoverVect2());
+            CommonGraphQL2Models$DefaultVect2FieldsModel vect2 = (CommonGraphQL2Models$DefaultVect2FieldsModel)visitor.visit(getCoverVect2());
             if (getCoverVect2() != vect2) {
                 PageEventCreationGraphQLModels$PageHostInfoFragmentModel$CoverPhotoModel copy = ModelHelper.a(null, this);
                 copy.coverVect2 = vect2;
@@ -54,7 +54,7 @@ public final class PageEventCreationGraphQLModels$PageHostInfoFragmentModel$Cove
             }
         }
         if (getPhoto() != null) {
-            PageEventCreationGraphQLModels$PageHostInfoFragmentModel$CoverPhotoModel$PhotoModel photoModel = (PageEventCreationGraphQLModels$PageHostInfoFragmentModel$CoverPhotoModel$PhotoModel)visitor.b(getPhoto());
+            PageEventCreationGraphQLModels$PageHostInfoFragmentModel$CoverPhotoModel$PhotoModel photoModel = (PageEventCreationGraphQLModels$PageHostInfoFragmentModel$CoverPhotoModel$PhotoModel)visitor.visit(getPhoto());
             if (getPhoto() != photoModel) {
                 PageEventCreationGraphQLModels$PageHostInfoFragmentModel$CoverPhotoModel copy = ModelHelper.a(result, this);
                 copy.photo = photoModel;

@@ -62,7 +62,7 @@ public final class PageEventCreationGraphQLModels$PageHostInfoFragmentModel exte
         PageEventCreationGraphQLModels$PageHostInfoFragmentModel result = null;
         h();
         if (getCoverPhoto() != null) {
-            PageEventCreationGraphQLModels$PageHostInfoFragmentModel$CoverPhotoModel coverModel = (PageEventCreationGraphQLModels$PageHostInfoFragmentModel$CoverPhotoModel)visitor.b(getCoverPhoto());
+            PageEventCreationGraphQLModels$PageHostInfoFragmentModel$CoverPhotoModel coverModel = (PageEventCreationGraphQLModels$PageHostInfoFragmentModel$CoverPhotoModel)visitor.visit(getCoverPhoto());
             if (getCoverPhoto() != coverModel) {
                 PageEventCreationGraphQLModels$PageHostInfoFragmentModel copy = ModelHelper.a(null, this);
                 copy.coverPhoto = coverModel;
@@ -70,7 +70,7 @@ public final class PageEventCreationGraphQLModels$PageHostInfoFragmentModel exte
             }
         }
         if (getCategoryGroups() != null) {
-            PageEventCreationGraphQLModels$PageHostInfoFragmentModel$EventCategoryGroupsModel groupsModel = (PageEventCreationGraphQLModels$PageHostInfoFragmentModel$EventCategoryGroupsModel)visitor.b(getCategoryGroups());
+            PageEventCreationGraphQLModels$PageHostInfoFragmentModel$EventCategoryGroupsModel groupsModel = (PageEventCreationGraphQLModels$PageHostInfoFragmentModel$EventCategoryGroupsModel)visitor.visit(getCategoryGroups());
             if (getCategoryGroups() != groupsModel) {
                 PageEventCreationGraphQLModels$PageHostInfoFragmentModel copy = ModelHelper.a(result, this);
                 copy.categoryGroups = groupsModel;
@@ -78,7 +78,7 @@ public final class PageEventCreationGraphQLModels$PageHostInfoFragmentModel exte
             }
         }
         if (getDefaultImage() != null) {
-            CommonGraphQLModels$DefaultImageFieldsModel image = (CommonGraphQLModels$DefaultImageFieldsModel)visitor.b(getDefaultImage());
+            CommonGraphQLModels$DefaultImageFieldsModel image = (CommonGraphQLModels$DefaultImageFieldsModel)visitor.visit(getDefaultImage());
             if (getDefaultImage() != image) {
                 PageEventCreationGraphQLModels$PageHostInfoFragmentModel copy = ModelHelper.a(result, this);
                 copy.defaultImage = image;

@@ -63,7 +63,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel
         FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$FollowedProfilesModel$EdgesModel copy = null;
         h();
         if (getProfile() != null) {
-            FeedAwesomizerGraphQLModels$FBFeedAwesomizerProfileListCardProfileFragmentModel visitedProfile = (FeedAwesomizerGraphQLModels$FBFeedAwesomizerProfileListCardProfileFragmentModel) modelVisitor.b(getProfile());
+            FeedAwesomizerGraphQLModels$FBFeedAwesomizerProfileListCardProfileFragmentModel visitedProfile = (FeedAwesomizerGraphQLModels$FBFeedAwesomizerProfileListCardProfileFragmentModel) modelVisitor.visit(getProfile());
             if (getProfile() != visitedProfile) {
                 // A clone is made only when the visited profile differs, so the original model is
                 // never mutated.

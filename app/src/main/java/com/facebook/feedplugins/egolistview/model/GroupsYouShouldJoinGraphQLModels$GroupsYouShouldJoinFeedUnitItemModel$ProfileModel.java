@@ -182,7 +182,7 @@ public final class GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitI
     // Every h() call is paired with i() before the method returns; the visit keeps this order.
     this.h();
     if (this.getCoverPhoto() != null) {
-      GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitItemModel$ProfileModel$CoverPhotoModel model = (GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitItemModel$ProfileModel$CoverPhotoModel) modelVisitor.b(this.getCoverPhoto());
+      GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitItemModel$ProfileModel$CoverPhotoModel model = (GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitItemModel$ProfileModel$CoverPhotoModel) modelVisitor.visit(this.getCoverPhoto());
       if (this.getCoverPhoto() != model) {
         // The first changed child gets null here, so a copy is made; later changes reuse that
         // copy, giving at most one copy per visit.
@@ -191,21 +191,21 @@ public final class GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitI
       }
     }
     if (this.getGroupMembers() != null) {
-      GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitItemModel$ProfileModel$GroupMembersModel model = (GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitItemModel$ProfileModel$GroupMembersModel) modelVisitor.b(this.getGroupMembers());
+      GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitItemModel$ProfileModel$GroupMembersModel model = (GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitItemModel$ProfileModel$GroupMembersModel) modelVisitor.visit(this.getGroupMembers());
       if (this.getGroupMembers() != model) {
         baseModel = ModelHelper.a(baseModel, this);
         baseModel.groupMembersModel = model;
       }
     }
     if (this.getProfilePicture() != null) {
-      CommonGraphQLModels$DefaultImageFieldsModel model = (CommonGraphQLModels$DefaultImageFieldsModel) modelVisitor.b(this.getProfilePicture());
+      CommonGraphQLModels$DefaultImageFieldsModel model = (CommonGraphQLModels$DefaultImageFieldsModel) modelVisitor.visit(this.getProfilePicture());
       if (this.getProfilePicture() != model) {
         baseModel = ModelHelper.a(baseModel, this);
         baseModel.profilePicture = model;
       }
     }
     if (this.getDescription() != null) {
-      TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel model = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) modelVisitor.b(this.getDescription());
+      TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel model = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) modelVisitor.visit(this.getDescription());
       if (this.getDescription() != model) {
         baseModel = ModelHelper.a(baseModel, this);
         baseModel.description = model;

@@ -73,7 +73,7 @@ public final class GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitI
     // Only title and profile are visited; tracking is a plain string with no child model.
     this.h();
     if (this.getTitle() != null) {
-      NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel model = (NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel) modelVisitor.b(this.getTitle());
+      NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel model = (NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel) modelVisitor.visit(this.getTitle());
       if (this.getTitle() != model) {
         // The first changed child gets null here, so a copy is made; a later change reuses that
         // copy.
@@ -82,7 +82,7 @@ public final class GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitI
       }
     }
     if (this.getProfile() != null) {
-      GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitItemModel$ProfileModel model = (GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitItemModel$ProfileModel) modelVisitor.b(this.getProfile());
+      GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitItemModel$ProfileModel model = (GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitItemModel$ProfileModel) modelVisitor.visit(this.getProfile());
       if (this.getProfile() != model) {
         baseModel = ModelHelper.a(baseModel, this);
         baseModel.profile = model;

@@ -54,7 +54,7 @@ public final class GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoin
     GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$CoverPhotoModel$PhotoModel baseModel = null;
     this.h();
     if (this.getImage() != null) {
-      CommonGraphQLModels$DefaultImageFieldsModel model = (CommonGraphQLModels$DefaultImageFieldsModel) modelVisitor.b(this.getImage());
+      CommonGraphQLModels$DefaultImageFieldsModel model = (CommonGraphQLModels$DefaultImageFieldsModel) modelVisitor.visit(this.getImage());
       if (this.getImage() != model) {
         // The first change gets null here, so a copy is made, leaving this instance unchanged.
         baseModel = ModelHelper.a(null, this);

@@ -79,7 +79,7 @@ public final class GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoin
         GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoinFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$GroupMembersModel$NodesModel nodesModel = null;
         // A null imageFields skips the visitor and keeps this instance.
         if (getImageFields() != null) {
-            CommonGraphQLModels$DefaultImageFieldsModel imageFields = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.b(getImageFields());
+            CommonGraphQLModels$DefaultImageFieldsModel imageFields = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getImageFields());
             // This is an identity check. A copy is made only when the visitor returns a different
             // object.
             if (getImageFields() != imageFields) {

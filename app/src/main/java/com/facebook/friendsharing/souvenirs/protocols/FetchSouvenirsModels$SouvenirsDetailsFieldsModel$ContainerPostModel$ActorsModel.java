@@ -81,7 +81,7 @@ public final class FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPos
         FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPostModel$ActorsModel visitableModel = null;
         h();
         if (getProfilePicture() != null) {
-            FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPostModel$ActorsModel$ProfilePictureModel visitedProfilePicture = (FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPostModel$ActorsModel$ProfilePictureModel) visitor.b(getProfilePicture());
+            FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPostModel$ActorsModel$ProfilePictureModel visitedProfilePicture = (FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPostModel$ActorsModel$ProfilePictureModel) visitor.visit(getProfilePicture());
             if (getProfilePicture() != visitedProfilePicture) {
                 // Copy-on-write: the copy gets the visited picture and this instance stays
                 // unchanged.

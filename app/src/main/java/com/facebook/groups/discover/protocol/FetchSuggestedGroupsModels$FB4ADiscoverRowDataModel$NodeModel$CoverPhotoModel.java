@@ -62,7 +62,7 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
         FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$CoverPhotoModel coverPhotoModelCopy = null;
         h();
         if (getPhoto() != null) {
-            FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$CoverPhotoModel$PhotoModel photoModel = (FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$CoverPhotoModel$PhotoModel) graphQLModelMutatingVisitor.b(getPhoto());
+            FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$CoverPhotoModel$PhotoModel photoModel = (FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$CoverPhotoModel$PhotoModel) graphQLModelMutatingVisitor.visit(getPhoto());
             if (getPhoto() != photoModel) {
                 coverPhotoModelCopy = ModelHelper.a(null, this);
                 coverPhotoModelCopy.photo = photoModel;

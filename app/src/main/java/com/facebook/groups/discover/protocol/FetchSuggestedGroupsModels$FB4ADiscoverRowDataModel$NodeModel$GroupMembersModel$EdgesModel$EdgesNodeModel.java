@@ -89,7 +89,7 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
         FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$GroupMembersModel$EdgesModel$EdgesNodeModel edgesNodeModelCopy = null;
         h();
         if (getProfilePicture() != null) {
-            FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$GroupMembersModel$EdgesModel$EdgesNodeModel$ProfilePictureModel profilePictureModel = (FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$GroupMembersModel$EdgesModel$EdgesNodeModel$ProfilePictureModel) graphQLModelMutatingVisitor.b(getProfilePicture());
+            FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$GroupMembersModel$EdgesModel$EdgesNodeModel$ProfilePictureModel profilePictureModel = (FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$GroupMembersModel$EdgesModel$EdgesNodeModel$ProfilePictureModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
             if (getProfilePicture() != profilePictureModel) {
                 edgesNodeModelCopy = ModelHelper.a(null, this);
                 edgesNodeModelCopy.profilePicture = profilePictureModel;

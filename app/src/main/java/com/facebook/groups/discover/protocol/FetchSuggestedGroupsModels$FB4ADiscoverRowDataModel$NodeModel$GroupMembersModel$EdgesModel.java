@@ -62,7 +62,7 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
         FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$GroupMembersModel$EdgesModel edgesModelCopy = null;
         h();
         if (getNode() != null) {
-            FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$GroupMembersModel$EdgesModel$EdgesNodeModel edgesNodeModel = (FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$GroupMembersModel$EdgesModel$EdgesNodeModel) graphQLModelMutatingVisitor.b(getNode());
+            FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$GroupMembersModel$EdgesModel$EdgesNodeModel edgesNodeModel = (FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$GroupMembersModel$EdgesModel$EdgesNodeModel) graphQLModelMutatingVisitor.visit(getNode());
             if (getNode() != edgesNodeModel) {
                 edgesModelCopy = ModelHelper.a(null, this);
                 edgesModelCopy.node = edgesNodeModel;

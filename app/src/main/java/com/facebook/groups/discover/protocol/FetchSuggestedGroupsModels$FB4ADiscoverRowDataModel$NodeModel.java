@@ -182,14 +182,14 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
         FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel nodeModelCopy = null;
         h();
         if (getCoverPhoto() != null) {
-            FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$CoverPhotoModel coverPhotoModel = (FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$CoverPhotoModel) graphQLModelMutatingVisitor.b(getCoverPhoto());
+            FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$CoverPhotoModel coverPhotoModel = (FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$CoverPhotoModel) graphQLModelMutatingVisitor.visit(getCoverPhoto());
             if (getCoverPhoto() != coverPhotoModel) {
                 nodeModelCopy = ModelHelper.a(null, this);
                 nodeModelCopy.coverPhoto = coverPhotoModel;
             }
         }
         if (getGroupMembers() != null) {
-            FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$GroupMembersModel groupMembersModel = (FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$GroupMembersModel) graphQLModelMutatingVisitor.b(getGroupMembers());
+            FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$GroupMembersModel groupMembersModel = (FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$GroupMembersModel) graphQLModelMutatingVisitor.visit(getGroupMembers());
             if (getGroupMembers() != groupMembersModel) {
                 nodeModelCopy = ModelHelper.a(nodeModelCopy, this);
                 nodeModelCopy.groupMembers = groupMembersModel;

@@ -91,14 +91,14 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel extends B
         FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel rowDataModelCopy = null;
         h();
         if (getNode() != null) {
-            FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel nodeModel = (FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel) graphQLModelMutatingVisitor.b(getNode());
+            FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel nodeModel = (FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel) graphQLModelMutatingVisitor.visit(getNode());
             if (getNode() != nodeModel) {
                 rowDataModelCopy = ModelHelper.a(null, this);
                 rowDataModelCopy.node = nodeModel;
             }
         }
         if (getSuggestionContext() != null) {
-            FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$SuggestionContextModel suggestionContextModel = (FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$SuggestionContextModel) graphQLModelMutatingVisitor.b(getSuggestionContext());
+            FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$SuggestionContextModel suggestionContextModel = (FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$SuggestionContextModel) graphQLModelMutatingVisitor.visit(getSuggestionContext());
             if (getSuggestionContext() != suggestionContextModel) {
                 rowDataModelCopy = ModelHelper.a(rowDataModelCopy, this);
                 rowDataModelCopy.suggestionContext = suggestionContextModel;

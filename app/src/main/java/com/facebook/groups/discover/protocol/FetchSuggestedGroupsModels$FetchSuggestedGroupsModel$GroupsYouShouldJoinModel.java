@@ -99,7 +99,7 @@ public final class FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYo
             groupsYouShouldJoinModelCopy = null;
         }
         if (getPageInfo() != null) {
-            FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYouShouldJoinModel$PageInfoModel pageInfoModel = (FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYouShouldJoinModel$PageInfoModel) graphQLModelMutatingVisitor.b(getPageInfo());
+            FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYouShouldJoinModel$PageInfoModel pageInfoModel = (FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYouShouldJoinModel$PageInfoModel) graphQLModelMutatingVisitor.visit(getPageInfo());
             if (getPageInfo() != pageInfoModel) {
                 groupsYouShouldJoinModelCopy = ModelHelper.a(groupsYouShouldJoinModelCopy, this);
                 groupsYouShouldJoinModelCopy.pageInfo = pageInfoModel;

@@ -62,7 +62,7 @@ public final class FetchSuggestedGroupsModels$FetchSuggestedGroupsModel extends 
         FetchSuggestedGroupsModels$FetchSuggestedGroupsModel fetchSuggestedGroupsModelCopy = null;
         h();
         if (getGroupsYouShouldJoin() != null) {
-            FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYouShouldJoinModel groupsYouShouldJoinModel = (FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYouShouldJoinModel) graphQLModelMutatingVisitor.b(getGroupsYouShouldJoin());
+            FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYouShouldJoinModel groupsYouShouldJoinModel = (FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYouShouldJoinModel) graphQLModelMutatingVisitor.visit(getGroupsYouShouldJoin());
             if (getGroupsYouShouldJoin() != groupsYouShouldJoinModel) {
                 fetchSuggestedGroupsModelCopy = ModelHelper.a(null, this);
                 fetchSuggestedGroupsModelCopy.groupsYouShouldJoin = groupsYouShouldJoinModel;

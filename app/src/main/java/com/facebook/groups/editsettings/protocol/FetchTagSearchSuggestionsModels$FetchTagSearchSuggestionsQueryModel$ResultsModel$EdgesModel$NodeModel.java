@@ -99,7 +99,7 @@ public final class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQuer
         h();
         // Only the profile picture child is visited; type, id and name are carried over unchanged.
         if (getProfilePicture() != null) {
-            FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel$NodeModel$ProfilePictureModel visitedPicture = (FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel$NodeModel$ProfilePictureModel) graphQLModelMutatingVisitor.b(getProfilePicture());
+            FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel$NodeModel$ProfilePictureModel visitedPicture = (FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel$NodeModel$ProfilePictureModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
             // Compared by reference, so any new instance from the visitor forces a copy, even an
             // equal one.
             if (getProfilePicture() != visitedPicture) {

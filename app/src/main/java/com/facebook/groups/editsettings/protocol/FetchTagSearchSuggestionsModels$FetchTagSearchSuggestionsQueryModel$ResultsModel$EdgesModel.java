@@ -44,7 +44,7 @@ public final class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQuer
         h();
         // A missing node skips the visitor, and this same instance is returned.
         if (getNode() != null) {
-            FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel$NodeModel visitedNode = (FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel$NodeModel) graphQLModelMutatingVisitor.b(getNode());
+            FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel$NodeModel visitedNode = (FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel$NodeModel) graphQLModelMutatingVisitor.visit(getNode());
             // Compared by reference, so any new instance from the visitor forces a copy.
             if (getNode() != visitedNode) {
                 // Copy only when the visitor replaced the child, leaving this model untouched

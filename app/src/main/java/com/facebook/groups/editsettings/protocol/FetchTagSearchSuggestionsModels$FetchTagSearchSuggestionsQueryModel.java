@@ -43,7 +43,7 @@ public final class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQuer
         h();
         // With no results the visitor is never called, and this same instance is returned.
         if (getResults() != null) {
-            FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel visitedResults = (FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel) graphQLModelMutatingVisitor.b(getResults());
+            FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel visitedResults = (FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel) graphQLModelMutatingVisitor.visit(getResults());
             // Compared by reference, so any new instance from the visitor forces a copy.
             if (getResults() != visitedResults) {
                 // Copy only when the visitor replaced the child, leaving this model untouched

@@ -72,7 +72,7 @@ public final class GroupPurposeFragmentModels$DefaultCoverPhotoModel$PhotoModel 
         this.h();
         // A null image is left alone, so the visitor never sees null.
         if(this.getImage() != null) {
-            CommonGraphQLModels$DefaultImageFieldsModel visitedImage = (CommonGraphQLModels$DefaultImageFieldsModel)visitor.b(this.getImage());
+            CommonGraphQLModels$DefaultImageFieldsModel visitedImage = (CommonGraphQLModels$DefaultImageFieldsModel)visitor.visit(this.getImage());
             // Copies only when the visitor returns a different instance, so an unchanged model is
             // returned as itself.
             if(this.getImage() != visitedImage) {

@@ -66,7 +66,7 @@ public final class GroupPurposeFragmentModels$DefaultCoverPhotoModel extends Bas
         this.h();
         // A null photo is skipped, so the visitor is never handed null.
         if(this.getPhoto() != null) {
-            GroupPurposeFragmentModels$DefaultCoverPhotoModel$PhotoModel visitedPhoto = (GroupPurposeFragmentModels$DefaultCoverPhotoModel$PhotoModel)visitor.b(this.getPhoto());
+            GroupPurposeFragmentModels$DefaultCoverPhotoModel$PhotoModel visitedPhoto = (GroupPurposeFragmentModels$DefaultCoverPhotoModel$PhotoModel)visitor.visit(this.getPhoto());
             // Copies only on a changed instance; otherwise the same object is returned.
             if(this.getPhoto() != visitedPhoto) {
                 copy = ModelHelper.a(null, this);

@@ -139,7 +139,7 @@ public final class GroupPurposeFragmentModels$GroupPurposeModel extends BaseMode
         this.h();
         // Only nested models are visited; the strings and enums are never handed to the visitor.
         if(this.getDefaultCoverPhoto() != null) {
-            GroupPurposeFragmentModels$DefaultCoverPhotoModel visitedCoverPhoto = (GroupPurposeFragmentModels$DefaultCoverPhotoModel)visitor.b(this.getDefaultCoverPhoto());
+            GroupPurposeFragmentModels$DefaultCoverPhotoModel visitedCoverPhoto = (GroupPurposeFragmentModels$DefaultCoverPhotoModel)visitor.visit(this.getDefaultCoverPhoto());
             if(this.getDefaultCoverPhoto() != visitedCoverPhoto) {
                 copy = ModelHelper.a(null, this);
                 copy.defaultCoverPhoto = visitedCoverPhoto;
@@ -147,7 +147,7 @@ public final class GroupPurposeFragmentModels$GroupPurposeModel extends BaseMode
         }
 
         if(this.getImage() != null) {
-            CommonGraphQLModels$DefaultImageFieldsModel visitedImage = (CommonGraphQLModels$DefaultImageFieldsModel)visitor.b(this.getImage());
+            CommonGraphQLModels$DefaultImageFieldsModel visitedImage = (CommonGraphQLModels$DefaultImageFieldsModel)visitor.visit(this.getImage());
             if(this.getImage() != visitedImage) {
                 // Passes the existing copy so that changing both children still yields one copy.
                 copy = ModelHelper.a(copy, this);

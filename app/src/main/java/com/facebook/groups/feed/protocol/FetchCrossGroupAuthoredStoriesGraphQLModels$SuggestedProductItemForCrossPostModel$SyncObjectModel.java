@@ -65,7 +65,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductI
         // by reference, so a visitor that returns a new but equal object still yields a new model.
         // This method never assigns fields on this.
         if (getSyncedItems() != null) {
-            FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$SyncObjectModel$SyncedItemsModel syncedItemsModel = (FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$SyncObjectModel$SyncedItemsModel) modelVisitor.b(getSyncedItems());
+            FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$SyncObjectModel$SyncedItemsModel syncedItemsModel = (FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$SyncObjectModel$SyncedItemsModel) modelVisitor.visit(getSyncedItems());
             if (getSyncedItems() != syncedItemsModel) {
                 syncObjectModel = (FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$SyncObjectModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 syncObjectModel.syncedItems = syncedItemsModel;

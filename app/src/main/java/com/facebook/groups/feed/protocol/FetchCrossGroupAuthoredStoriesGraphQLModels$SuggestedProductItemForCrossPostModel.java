@@ -97,7 +97,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductI
         // Only the four object-typed children go to the visitor. itemId and title are strings and
         // are never passed to it.
         if (getItemPrice() != null) {
-            FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$ItemPriceModel itemPriceModel = (FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$ItemPriceModel) modelVisitor.b(getItemPrice());
+            FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$ItemPriceModel itemPriceModel = (FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$ItemPriceModel) modelVisitor.visit(getItemPrice());
             // Replacement is detected by reference, so a visitor that returns a new but equal
             // object still takes this path. This method never assigns fields on this.
             if (getItemPrice() != itemPriceModel) {
@@ -106,21 +106,21 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductI
             }
         }
         if (getOriginGroup() != null) {
-            FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$OriginGroupModel originGroupModel = (FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$OriginGroupModel) modelVisitor.b(getOriginGroup());
+            FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$OriginGroupModel originGroupModel = (FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$OriginGroupModel) modelVisitor.visit(getOriginGroup());
             if (getOriginGroup() != originGroupModel) {
                 suggestedProductItemForCrossPostModel = ModelHelper.a(suggestedProductItemForCrossPostModel, this);
                 suggestedProductItemForCrossPostModel.originGroup = originGroupModel;
             }
         }
         if (getPrimaryPhoto() != null) {
-            FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$PrimaryPhotoModel primaryPhotoModel = (FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$PrimaryPhotoModel) modelVisitor.b(getPrimaryPhoto());
+            FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$PrimaryPhotoModel primaryPhotoModel = (FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$PrimaryPhotoModel) modelVisitor.visit(getPrimaryPhoto());
             if (getPrimaryPhoto() != primaryPhotoModel) {
                 suggestedProductItemForCrossPostModel = ModelHelper.a(suggestedProductItemForCrossPostModel, this);
                 suggestedProductItemForCrossPostModel.primaryPhoto = primaryPhotoModel;
             }
         }
         if (getSyncObject() != null) {
-            FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$SyncObjectModel syncObjectModel = (FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$SyncObjectModel) modelVisitor.b(getSyncObject());
+            FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$SyncObjectModel syncObjectModel = (FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$SyncObjectModel) modelVisitor.visit(getSyncObject());
             if (getSyncObject() != syncObjectModel) {
                 suggestedProductItemForCrossPostModel = ModelHelper.a(suggestedProductItemForCrossPostModel, this);
                 suggestedProductItemForCrossPostModel.syncObject = syncObjectModel;

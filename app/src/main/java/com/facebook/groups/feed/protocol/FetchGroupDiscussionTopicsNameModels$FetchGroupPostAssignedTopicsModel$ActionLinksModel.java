@@ -57,7 +57,7 @@ public final class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTo
     if (getGroupStoryTopics() != null) {
       // The visitor result is compared by reference, so any different instance triggers the copy,
       // even an equal one. The same instance leaves model null, and this is returned.
-      FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel$GroupStoryTopicsModel groupStoryTopics = (FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel$GroupStoryTopicsModel)visitor.b(getGroupStoryTopics());
+      FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel$GroupStoryTopicsModel groupStoryTopics = (FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel$GroupStoryTopicsModel)visitor.visit(getGroupStoryTopics());
       if (getGroupStoryTopics() != groupStoryTopics) {
         model = ModelHelper.a(model, this);
         model.groupStoryTopics = groupStoryTopics;

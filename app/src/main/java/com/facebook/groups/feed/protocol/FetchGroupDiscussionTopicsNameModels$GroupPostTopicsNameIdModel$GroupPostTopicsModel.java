@@ -65,7 +65,7 @@ public final class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdMod
     // The pageInfo step passes model, which the nodes step may already have set, back into
     // ModelHelper.a.
     if (getPageInfo() != null) {
-      FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel$PageInfoModel pageInfo = (FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel$PageInfoModel)visitor.b(getPageInfo());
+      FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel$PageInfoModel pageInfo = (FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel$PageInfoModel)visitor.visit(getPageInfo());
       // Compared by reference: any different instance the visitor returns, even an equal one,
       // replaces pageInfo on the model.
       if (getPageInfo() != pageInfo) {

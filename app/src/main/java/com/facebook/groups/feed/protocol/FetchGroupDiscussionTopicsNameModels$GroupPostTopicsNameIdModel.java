@@ -61,7 +61,7 @@ public final class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdMod
     h();
 
     if (getGroupPostTopics() != null) {
-      FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel groupPostTopics = (FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel)visitor.b(getGroupPostTopics());
+      FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel groupPostTopics = (FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel)visitor.visit(getGroupPostTopics());
       // Reference comparison: an unchanged child leaves model null and returns this. Any other
       // instance is set on the model from ModelHelper.a.
       if (getGroupPostTopics() != groupPostTopics) {

@@ -61,7 +61,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
         if (getImage() != null) {
             // The visitor may hand back a new image; identity, not equality, decides whether a
             // copy is needed.
-            FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$CoverPhotoModel$PhotoModel$ImageModel visitedImage = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$CoverPhotoModel$PhotoModel$ImageModel) graphQLModelMutatingVisitor.b(getImage());
+            FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$CoverPhotoModel$PhotoModel$ImageModel visitedImage = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$CoverPhotoModel$PhotoModel$ImageModel) graphQLModelMutatingVisitor.visit(getImage());
             if (getImage() != visitedImage) {
                 // The copy is made lazily so an unchanged photo is returned without allocation;
                 // this instance is never mutated.

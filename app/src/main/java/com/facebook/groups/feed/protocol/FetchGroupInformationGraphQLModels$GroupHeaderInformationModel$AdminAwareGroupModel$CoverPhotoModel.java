@@ -52,7 +52,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
         h();
         // A null photo skips visiting, leaving this instance unchanged.
         if (getPhoto() != null) {
-            FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$CoverPhotoModel$PhotoModel visitedPhoto = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$CoverPhotoModel$PhotoModel) graphQLModelMutatingVisitor.b(getPhoto());
+            FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$CoverPhotoModel$PhotoModel visitedPhoto = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$CoverPhotoModel$PhotoModel) graphQLModelMutatingVisitor.visit(getPhoto());
             // Only a different instance from the visitor triggers a shallow copy carrying the new
             // photo.
             if (getPhoto() != visitedPhoto) {

@@ -92,7 +92,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel e
         FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel mutated = null;
         h();
         if (getGroupPendingStories() != null) {
-            FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel$GroupPendingStoriesModel visitedStories = (FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel$GroupPendingStoriesModel) graphQLModelMutatingVisitor.b(getGroupPendingStories());
+            FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel$GroupPendingStoriesModel visitedStories = (FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel$GroupPendingStoriesModel) graphQLModelMutatingVisitor.visit(getGroupPendingStories());
             // Identity comparison: a new copy is made only when the visitor returned a different
             // object.
             if (getGroupPendingStories() != visitedStories) {

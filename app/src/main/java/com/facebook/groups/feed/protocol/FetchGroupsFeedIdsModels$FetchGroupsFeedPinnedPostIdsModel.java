@@ -84,7 +84,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel ex
         FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel mutated = null;
         h();
         if (getGroupPinnedStories() != null) {
-            FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel$GroupPinnedStoriesModel visitedStories = (FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel$GroupPinnedStoriesModel) graphQLModelMutatingVisitor.b(getGroupPinnedStories());
+            FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel$GroupPinnedStoriesModel visitedStories = (FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel$GroupPinnedStoriesModel) graphQLModelMutatingVisitor.visit(getGroupPinnedStories());
             // A copy is made only when the visitor swapped the nested model.
             if (getGroupPinnedStories() != visitedStories) {
                 mutated = ModelHelper.a(null, this);

@@ -61,7 +61,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryM
     FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel$GroupsLandingSectionsModel$EdgesModel$NodeModel mutatedModel = null;
         h();
         if (getGroupsLandingItems() != null) {
-        FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel$GroupsLandingSectionsModel$EdgesModel$NodeModel$GroupsLandingItemsModel model_groupsLandingItems = (FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel$GroupsLandingSectionsModel$EdgesModel$NodeModel$GroupsLandingItemsModel) modelMutatingVisitor.b(getGroupsLandingItems());
+        FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel$GroupsLandingSectionsModel$EdgesModel$NodeModel$GroupsLandingItemsModel model_groupsLandingItems = (FetchGroupsLandingPageModels$FBGroupsLandingUnseenCountQueryModel$GroupsLandingModel$GroupsLandingSectionsModel$EdgesModel$NodeModel$GroupsLandingItemsModel) modelMutatingVisitor.visit(getGroupsLandingItems());
         // Reference comparison: only a distinct returned object counts as a change, so a visitor
         // that edits the child in place does not trigger a copy here.
         if (getGroupsLandingItems() != model_groupsLandingItems) {

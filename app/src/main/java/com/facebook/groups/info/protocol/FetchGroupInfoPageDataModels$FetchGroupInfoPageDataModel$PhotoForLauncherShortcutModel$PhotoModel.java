@@ -95,7 +95,7 @@ public final class FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$Phot
         FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PhotoForLauncherShortcutModel$PhotoModel copy = null;
         h();
         if (getImage() != null) {
-            FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel visitedImage = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel) graphQLModelMutatingVisitor.b(getImage());
+            FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel visitedImage = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel) graphQLModelMutatingVisitor.visit(getImage());
             // The check compares references, not contents. A visitor that returns an equal but new
             // object still causes a copy.
             if (getImage() != visitedImage) {

@@ -68,7 +68,7 @@ public final class FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$Phot
         FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PhotoForLauncherShortcutModel copy = null;
         h();
         if (getPhoto() != null) {
-            FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PhotoForLauncherShortcutModel$PhotoModel visitedPhoto = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PhotoForLauncherShortcutModel$PhotoModel) graphQLModelMutatingVisitor.b(getPhoto());
+            FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PhotoForLauncherShortcutModel$PhotoModel visitedPhoto = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PhotoForLauncherShortcutModel$PhotoModel) graphQLModelMutatingVisitor.visit(getPhoto());
             // Identity comparison: an unchanged reference means no copy is made.
             if (getPhoto() != visitedPhoto) {
                 copy = ModelHelper.a(null, this);

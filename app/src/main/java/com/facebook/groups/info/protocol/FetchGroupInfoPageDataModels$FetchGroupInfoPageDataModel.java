@@ -381,112 +381,112 @@ public final class FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel exte
     FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel model = null;
     h();
     if (getCoverPhoto() != null) {
-      FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$CoverPhotoModel visited = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$CoverPhotoModel) mutator.b(getCoverPhoto());
+      FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$CoverPhotoModel visited = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$CoverPhotoModel) mutator.visit(getCoverPhoto());
       if (getCoverPhoto() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.coverPhoto = visited;
       }
     }
     if (getDocsAndFiles() != null) {
-      FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupDocsAndFilesModel visited = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupDocsAndFilesModel) mutator.b(getDocsAndFiles());
+      FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupDocsAndFilesModel visited = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupDocsAndFilesModel) mutator.visit(getDocsAndFiles());
       if (getDocsAndFiles() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.docsAndFiles = visited;
       }
     }
     if (getEvents() != null) {
-      FetchGroupInfoEventsModels$FetchGroupInfoEventsModel$GroupEventsModel visited = (FetchGroupInfoEventsModels$FetchGroupInfoEventsModel$GroupEventsModel) mutator.b(getEvents());
+      FetchGroupInfoEventsModels$FetchGroupInfoEventsModel$GroupEventsModel visited = (FetchGroupInfoEventsModels$FetchGroupInfoEventsModel$GroupEventsModel) mutator.visit(getEvents());
       if (getEvents() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.events = visited;
       }
     }
     if (getForsaleAvailableStories() != null) {
-      FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupForsaleAvailableStoriesModel visited = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupForsaleAvailableStoriesModel) mutator.b(getForsaleAvailableStories());
+      FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupForsaleAvailableStoriesModel visited = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupForsaleAvailableStoriesModel) mutator.visit(getForsaleAvailableStories());
       if (getForsaleAvailableStories() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.forsaleAvailableStories = visited;
       }
     }
     if (getMediaset() != null) {
-      FetchGroupInfoPhotosModels$FetchGroupInfoPhotosModel$GroupMediasetModel visited = (FetchGroupInfoPhotosModels$FetchGroupInfoPhotosModel$GroupMediasetModel) mutator.b(getMediaset());
+      FetchGroupInfoPhotosModels$FetchGroupInfoPhotosModel$GroupMediasetModel visited = (FetchGroupInfoPhotosModels$FetchGroupInfoPhotosModel$GroupMediasetModel) mutator.visit(getMediaset());
       if (getMediaset() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.mediaset = visited;
       }
     }
     if (getMembers() != null) {
-      FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupMembersModel visited = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupMembersModel) mutator.b(getMembers());
+      FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupMembersModel visited = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupMembersModel) mutator.visit(getMembers());
       if (getMembers() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.members = visited;
       }
     }
     if (getPendingMembers() != null) {
-      FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupPendingMembersModel visited = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupPendingMembersModel) mutator.b(getPendingMembers());
+      FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupPendingMembersModel visited = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupPendingMembersModel) mutator.visit(getPendingMembers());
       if (getPendingMembers() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.pendingMembers = visited;
       }
     }
     if (getPendingStories() != null) {
-      FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupPendingStoriesModel visited = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupPendingStoriesModel) mutator.b(getPendingStories());
+      FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupPendingStoriesModel visited = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupPendingStoriesModel) mutator.visit(getPendingStories());
       if (getPendingStories() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.pendingStories = visited;
       }
     }
     if (getReportedStories() != null) {
-      FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupReportedStoriesModel visited = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupReportedStoriesModel) mutator.b(getReportedStories());
+      FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupReportedStoriesModel visited = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupReportedStoriesModel) mutator.visit(getReportedStories());
       if (getReportedStories() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.reportedStories = visited;
       }
     }
     if (getPhotoForLauncherShortcut() != null) {
-      FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PhotoForLauncherShortcutModel visited = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PhotoForLauncherShortcutModel) mutator.b(getPhotoForLauncherShortcut());
+      FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PhotoForLauncherShortcutModel visited = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PhotoForLauncherShortcutModel) mutator.visit(getPhotoForLauncherShortcut());
       if (getPhotoForLauncherShortcut() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.photoForLauncherShortcut = visited;
       }
     }
     if (getPossibleJoinApprovalSettings() != null) {
-      FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel visited = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel) mutator.b(getPossibleJoinApprovalSettings());
+      FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel visited = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel) mutator.visit(getPossibleJoinApprovalSettings());
       if (getPossibleJoinApprovalSettings() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.possibleJoinApprovalSettings = visited;
       }
     }
     if (getPossiblePostPermissionSettings() != null) {
-      FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossiblePostPermissionSettingsModel visited = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossiblePostPermissionSettingsModel) mutator.b(getPossiblePostPermissionSettings());
+      FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossiblePostPermissionSettingsModel visited = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossiblePostPermissionSettingsModel) mutator.visit(getPossiblePostPermissionSettings());
       if (getPossiblePostPermissionSettings() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.possiblePostPermissionSettings = visited;
       }
     }
     if (getPossiblePushSubscriptionLevels() != null) {
-      GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossiblePushSubscriptionLevelsModel visited = (GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossiblePushSubscriptionLevelsModel) mutator.b(getPossiblePushSubscriptionLevels());
+      GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossiblePushSubscriptionLevelsModel visited = (GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossiblePushSubscriptionLevelsModel) mutator.visit(getPossiblePushSubscriptionLevels());
       if (getPossiblePushSubscriptionLevels() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.possiblePushSubscriptionLevels = visited;
       }
     }
     if (getPossibleSubscriptionLevels() != null) {
-      GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossibleSubscriptionLevelsModel visited = (GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossibleSubscriptionLevelsModel) mutator.b(getPossibleSubscriptionLevels());
+      GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossibleSubscriptionLevelsModel visited = (GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossibleSubscriptionLevelsModel) mutator.visit(getPossibleSubscriptionLevels());
       if (getPossibleSubscriptionLevels() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.possibleSubscriptionLevels = visited;
       }
     }
     if (getPossibleVisibilitySettings() != null) {
-      FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossibleVisibilitySettingsModel visited = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossibleVisibilitySettingsModel) mutator.b(getPossibleVisibilitySettings());
+      FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossibleVisibilitySettingsModel visited = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$PossibleVisibilitySettingsModel) mutator.visit(getPossibleVisibilitySettings());
       if (getPossibleVisibilitySettings() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.possibleVisibilitySettings = visited;
       }
     }
     if (getVisibilitySentence() != null) {
-      FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$VisibilitySentenceModel visited = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$VisibilitySentenceModel) mutator.b(getVisibilitySentence());
+      FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$VisibilitySentenceModel visited = (FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$VisibilitySentenceModel) mutator.visit(getVisibilitySentence());
       if (getVisibilitySentence() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.visibilitySentence = visited;

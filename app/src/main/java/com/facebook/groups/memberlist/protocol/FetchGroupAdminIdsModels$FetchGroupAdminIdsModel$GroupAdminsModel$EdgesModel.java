@@ -61,7 +61,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
     FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel$EdgesModel mutatedModel = null;
     h();
     if (getNode() != null) {
-      node = (FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel$EdgesModel$NodeModel) graphQLModelMutatingVisitor.b(getNode());
+      node = (FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel$EdgesModel$NodeModel) graphQLModelMutatingVisitor.visit(getNode());
       // Reference comparison, so a visitor that returns an equal but new node still causes a copy.
       if (getNode() != node) {
         mutatedModel = ModelHelper.a(null, this);

@@ -93,7 +93,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
       }
     }
     if (getPageInfo() != null) {
-      pageInfo = (FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel$PageInfoModel) graphQLModelMutatingVisitor.b(getPageInfo());
+      pageInfo = (FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel$PageInfoModel) graphQLModelMutatingVisitor.visit(getPageInfo());
       if (getPageInfo() != pageInfo) {
         // Passing the copy made for the edges means a single copy holds both changes, so the edges
         // change is not lost.

@@ -67,7 +67,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel extends Base
     FetchGroupAdminIdsModels$FetchGroupAdminIdsModel mutatedModel = null;
     h();
     if (getGroupAdminsModel() != null) {
-      visitedGroupAdmins = (FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel) graphQLModelMutatingVisitor.b(getGroupAdminsModel());
+      visitedGroupAdmins = (FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel) graphQLModelMutatingVisitor.visit(getGroupAdminsModel());
       if (getGroupAdminsModel() != visitedGroupAdmins) {
         mutatedModel = ModelHelper.a(null, this);
         mutatedModel.groupAdminsModel = visitedGroupAdmins;

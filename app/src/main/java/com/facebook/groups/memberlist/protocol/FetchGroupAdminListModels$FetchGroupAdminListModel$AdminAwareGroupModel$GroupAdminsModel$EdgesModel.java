@@ -86,12 +86,12 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAware
     h();
     // When addedBy changes, member is still visited so both replacements land in the same copy.
     if (getAddedBy() != null) {
-      FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel$GroupAdminsModel$EdgesModel$AddedByModel addedByModel = (FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel$GroupAdminsModel$EdgesModel$AddedByModel) graphQLModelMutatingVisitor.b(getAddedBy());
+      FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel$GroupAdminsModel$EdgesModel$AddedByModel addedByModel = (FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel$GroupAdminsModel$EdgesModel$AddedByModel) graphQLModelMutatingVisitor.visit(getAddedBy());
       if (getAddedBy() != addedByModel) {
         mutatedModel = ModelHelper.a(null, this);
         mutatedModel.addedBy = addedByModel;
         if (getMember() != null) {
-          MemberDataModels$GroupMemberDataModel memberModel = (MemberDataModels$GroupMemberDataModel) graphQLModelMutatingVisitor.b(getMember());
+          MemberDataModels$GroupMemberDataModel memberModel = (MemberDataModels$GroupMemberDataModel) graphQLModelMutatingVisitor.visit(getMember());
           if (getMember() != memberModel) {
             mutatedModel = ModelHelper.a(mutatedModel, this);
             mutatedModel.member = memberModel;
@@ -106,7 +106,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAware
     }
     mutatedModel = null;
     if (getMember() != null) {
-      MemberDataModels$GroupMemberDataModel memberModel = (MemberDataModels$GroupMemberDataModel) graphQLModelMutatingVisitor.b(getMember());
+      MemberDataModels$GroupMemberDataModel memberModel = (MemberDataModels$GroupMemberDataModel) graphQLModelMutatingVisitor.visit(getMember());
       if (getMember() != memberModel) {
         mutatedModel = ModelHelper.a(mutatedModel, this);
         mutatedModel.member = memberModel;

@@ -91,7 +91,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAware
       mutatedModel = null;
     }
     if (getPageInfo() != null) {
-      FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel$GroupAdminsModel$PageInfoModel pageInfoModel = (FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel$GroupAdminsModel$PageInfoModel) graphQLModelMutatingVisitor.b(getPageInfo());
+      FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel$GroupAdminsModel$PageInfoModel pageInfoModel = (FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel$GroupAdminsModel$PageInfoModel) graphQLModelMutatingVisitor.visit(getPageInfo());
       if (getPageInfo() != pageInfoModel) {
         pageInfoMutatedModel = ModelHelper.a(mutatedModel, this);
         pageInfoMutatedModel.pageInfo = pageInfoModel;

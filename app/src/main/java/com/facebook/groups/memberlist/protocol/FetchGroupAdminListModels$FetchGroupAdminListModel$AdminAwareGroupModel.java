@@ -106,7 +106,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAware
     FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel mutatedModel;
     h();
     if (getGroupAdmins() != null) {
-      FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel$GroupAdminsModel groupAdminsModel = (FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel$GroupAdminsModel) graphQLModelMutatingVisitor.b(getGroupAdmins());
+      FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel$GroupAdminsModel groupAdminsModel = (FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel$GroupAdminsModel) graphQLModelMutatingVisitor.visit(getGroupAdmins());
       if (getGroupAdmins() != groupAdminsModel) {
         mutatedModel = ModelHelper.a(null, this);
         mutatedModel.groupAdmins = groupAdminsModel;

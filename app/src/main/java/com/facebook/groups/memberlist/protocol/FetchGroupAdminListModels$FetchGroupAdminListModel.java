@@ -74,7 +74,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel extends Ba
     FetchGroupAdminListModels$FetchGroupAdminListModel mutatedModel;
     h();
     if (getAdminAwareGroup() != null) {
-      FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel adminAwareGroupModel = (FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel) graphQLModelMutatingVisitor.b(getAdminAwareGroup());
+      FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel adminAwareGroupModel = (FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel) graphQLModelMutatingVisitor.visit(getAdminAwareGroup());
       if (getAdminAwareGroup() != adminAwareGroupModel) {
         mutatedModel = ModelHelper.a(null, this);
         mutatedModel.adminAwareGroup = adminAwareGroupModel;

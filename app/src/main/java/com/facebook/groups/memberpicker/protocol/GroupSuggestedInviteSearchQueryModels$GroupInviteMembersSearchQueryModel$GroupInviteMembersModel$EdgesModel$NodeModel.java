@@ -177,7 +177,7 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
 
     if (getProfileImage() != null) {
       GroupSuggestedMemberDataModels$FullImageFragmentModel profileImage =
-          (GroupSuggestedMemberDataModels$FullImageFragmentModel) visitor.b(getProfileImage());
+          (GroupSuggestedMemberDataModels$FullImageFragmentModel) visitor.visit(getProfileImage());
       if (getProfileImage() != profileImage) {
         // Reuses the copy made for bylines if there is one, so several changed children share one
         // copy.
@@ -188,7 +188,7 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
 
     if (getDisplayName() != null) {
       GroupSuggestedMemberDataModels$FBNameFragmentModel displayName =
-          (GroupSuggestedMemberDataModels$FBNameFragmentModel) visitor.b(getDisplayName());
+          (GroupSuggestedMemberDataModels$FBNameFragmentModel) visitor.visit(getDisplayName());
       if (getDisplayName() != displayName) {
         updatedModel = ModelHelper.a(updatedModel, this);
         updatedModel.displayName = displayName;

@@ -80,7 +80,7 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
     // unchanged.
     if (getNode() != null) {
       GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearchQueryModel$GroupInviteMembersModel$EdgesModel$NodeModel node =
-          (GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearchQueryModel$GroupInviteMembersModel$EdgesModel$NodeModel) visitor.b(getNode());
+          (GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearchQueryModel$GroupInviteMembersModel$EdgesModel$NodeModel) visitor.visit(getNode());
       // A change is detected by reference, so a visitor that returns an equal but new node still
       // triggers a copy.
       if (getNode() != node) {

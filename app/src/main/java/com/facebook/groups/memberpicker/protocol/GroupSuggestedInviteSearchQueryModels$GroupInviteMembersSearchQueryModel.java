@@ -97,7 +97,7 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
     h();
     if (getGroupInviteMembers() != null) {
       GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearchQueryModel$GroupInviteMembersModel groupInviteMembers =
-          (GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearchQueryModel$GroupInviteMembersModel) visitor.b(getGroupInviteMembers());
+          (GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearchQueryModel$GroupInviteMembersModel) visitor.visit(getGroupInviteMembers());
       // A visited child that is a different object causes a copy of this model; otherwise this
       // instance is returned.
       if (getGroupInviteMembers() != groupInviteMembers) {

@@ -68,7 +68,7 @@ public final class MemberPickerDataModels$GroupFriendsMemberPickerDataModel exte
     h();
     if (getGroupMembers() != null) {
       MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel groupMembersModel =
-          (MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel) objectCodec.b(getGroupMembers());
+          (MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel) objectCodec.visit(getGroupMembers());
       if (getGroupMembers() != groupMembersModel) {
         groupFriendsMemberPickerDataModel = ModelHelper.a(null, this);
         groupFriendsMemberPickerDataModel.groupMembers = groupMembersModel;

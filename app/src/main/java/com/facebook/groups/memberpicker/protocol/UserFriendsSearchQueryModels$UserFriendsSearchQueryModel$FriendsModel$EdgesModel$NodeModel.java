@@ -177,12 +177,12 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
     }
     GroupSuggestedMemberDataModels$FullImageFragmentModel _profilePicture = null;
     // Identity comparison: only a different returned instance counts as a change.
-    if (getProfilePicture() != null && getProfilePicture() != (_profilePicture = (GroupSuggestedMemberDataModels$FullImageFragmentModel) visitor.b(getProfilePicture()))) {
+    if (getProfilePicture() != null && getProfilePicture() != (_profilePicture = (GroupSuggestedMemberDataModels$FullImageFragmentModel) visitor.visit(getProfilePicture()))) {
       model = ModelHelper.a(model, this);
       model.profilePicture = _profilePicture;
     }
     GroupSuggestedMemberDataModels$FBNameFragmentModel _nameFragment = null;
-    if (getNameFragment() != null && getNameFragment() != (_nameFragment = (GroupSuggestedMemberDataModels$FBNameFragmentModel) visitor.b(getNameFragment()))) {
+    if (getNameFragment() != null && getNameFragment() != (_nameFragment = (GroupSuggestedMemberDataModels$FBNameFragmentModel) visitor.visit(getNameFragment()))) {
       model = ModelHelper.a(model, this);
       model.nameFragment = _nameFragment;
     }

@@ -68,7 +68,7 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
     model = null;
     UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel$EdgesModel$NodeModel _node;
     // A copy is made only when the visitor returns a different node instance.
-    if (getNodeModel() != null && getNodeModel() != (_node = (UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel$EdgesModel$NodeModel) visitor.b(getNodeModel()))) {
+    if (getNodeModel() != null && getNodeModel() != (_node = (UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel$EdgesModel$NodeModel) visitor.visit(getNodeModel()))) {
       model = ModelHelper.a(model, this);
       model.node = _node;
     }

@@ -79,7 +79,7 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
     }
     UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel$PageInfoModel _pageInfo = null;
     // Page info counts as changed only when the visitor returns a new instance.
-    if (getPageInfo() != null && getPageInfo() != (_pageInfo = (UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel$PageInfoModel) visitor.b(getPageInfo()))) {
+    if (getPageInfo() != null && getPageInfo() != (_pageInfo = (UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel$PageInfoModel) visitor.visit(getPageInfo()))) {
       model = ModelHelper.a(model, this);
       model.pageInfo = _pageInfo;
     }

@@ -106,7 +106,7 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel exte
     model = null;
     UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel _friends;
     // The only nested model here is friends; a new instance from the visitor triggers a copy.
-    if (getFriends() != null && getFriends() != (_friends = (UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel) visitor.b(getFriends()))) {
+    if (getFriends() != null && getFriends() != (_friends = (UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel) visitor.visit(getFriends()))) {
       model = ModelHelper.a(model, this);
       model.friends = _friends;
     }

@@ -66,7 +66,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$CoverPhoto
         h();
         // A null image is skipped, so the visitor is never handed null.
         if (getImage() != null) {
-            FetchMemberRequestsModels$FetchMemberRequestsModel$CoverPhotoModel$PhotoModel$ImageModel visitedImage = (FetchMemberRequestsModels$FetchMemberRequestsModel$CoverPhotoModel$PhotoModel$ImageModel) graphQLModelMutatingVisitor.b(getImage());
+            FetchMemberRequestsModels$FetchMemberRequestsModel$CoverPhotoModel$PhotoModel$ImageModel visitedImage = (FetchMemberRequestsModels$FetchMemberRequestsModel$CoverPhotoModel$PhotoModel$ImageModel) graphQLModelMutatingVisitor.visit(getImage());
             // Identity comparison: a visitor that returns an equal but new object still causes a
             // copy.
             if (getImage() != visitedImage) {

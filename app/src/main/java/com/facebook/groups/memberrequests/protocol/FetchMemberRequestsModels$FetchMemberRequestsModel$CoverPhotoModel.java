@@ -64,7 +64,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$CoverPhoto
         h();
         // Null photo is skipped, so nothing is visited.
         if (getPhoto() != null) {
-            FetchMemberRequestsModels$FetchMemberRequestsModel$CoverPhotoModel$PhotoModel visitedPhoto = (FetchMemberRequestsModels$FetchMemberRequestsModel$CoverPhotoModel$PhotoModel) graphQLModelMutatingVisitor.b(getPhoto());
+            FetchMemberRequestsModels$FetchMemberRequestsModel$CoverPhotoModel$PhotoModel visitedPhoto = (FetchMemberRequestsModels$FetchMemberRequestsModel$CoverPhotoModel$PhotoModel) graphQLModelMutatingVisitor.visit(getPhoto());
             // Reference comparison decides whether a copy is needed; the original keeps its old
             // photo.
             if (getPhoto() != visitedPhoto) {

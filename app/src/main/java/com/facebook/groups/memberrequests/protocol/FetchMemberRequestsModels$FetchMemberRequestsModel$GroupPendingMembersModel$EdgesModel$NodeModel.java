@@ -184,7 +184,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         h();
         // Only non-null children are visited, so a null child is carried over as is.
         if (getGroups() != null) {
-            FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel visitedGroups = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel) graphQLModelMutatingVisitor.b(getGroups());
+            FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel visitedGroups = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel) graphQLModelMutatingVisitor.visit(getGroups());
             if (getGroups() != visitedGroups) {
                 // First possible copy, so null is passed as the existing copy.
                 copy = ModelHelper.a(null, this);
@@ -192,7 +192,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
             }
         }
         if (getMutualFriends() != null) {
-            FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$MutualFriendsModel visitedMutualFriends = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$MutualFriendsModel) graphQLModelMutatingVisitor.b(getMutualFriends());
+            FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$MutualFriendsModel visitedMutualFriends = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$MutualFriendsModel) graphQLModelMutatingVisitor.visit(getMutualFriends());
             if (getMutualFriends() != visitedMutualFriends) {
                 // Passing copy here lets a replacement of groups and of mutualFriends land on the
                 // same copy rather than two separate ones.
@@ -201,7 +201,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
             }
         }
         if (getProfilePicture() != null) {
-            FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$ProfilePictureModel visitedProfilePicture = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$ProfilePictureModel) graphQLModelMutatingVisitor.b(getProfilePicture());
+            FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$ProfilePictureModel visitedProfilePicture = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$ProfilePictureModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
             if (getProfilePicture() != visitedProfilePicture) {
                 // Same copy reuse for profilePicture; the original instance is never modified.
                 copy = ModelHelper.a(copy, this);

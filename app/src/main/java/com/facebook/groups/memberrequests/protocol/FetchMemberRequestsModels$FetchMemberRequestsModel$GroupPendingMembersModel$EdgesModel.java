@@ -108,7 +108,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         h();
         // Null children are skipped and kept as null.
         if (getInviter() != null) {
-            FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$InviterModel visitedInviter = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$InviterModel) graphQLModelMutatingVisitor.b(getInviter());
+            FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$InviterModel visitedInviter = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$InviterModel) graphQLModelMutatingVisitor.visit(getInviter());
             if (getInviter() != visitedInviter) {
                 // First possible copy, so no prior copy is passed.
                 copy = ModelHelper.a(null, this);
@@ -116,7 +116,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
             }
         }
         if (getNode() != null) {
-            FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel visitedNode = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel) graphQLModelMutatingVisitor.b(getNode());
+            FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel visitedNode = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel) graphQLModelMutatingVisitor.visit(getNode());
             if (getNode() != visitedNode) {
                 // Reuses a copy already made for inviter, so both changes end up in one object.
                 copy = ModelHelper.a(copy, this);

@@ -103,7 +103,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
         }
         // A null pageInfo is skipped and carried over as null.
         if (getPageInfo() != null) {
-            FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$PageInfoModel visitedPageInfo = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$PageInfoModel) graphQLModelMutatingVisitor.b(getPageInfo());
+            FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$PageInfoModel visitedPageInfo = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$PageInfoModel) graphQLModelMutatingVisitor.visit(getPageInfo());
             if (getPageInfo() != visitedPageInfo) {
                 // Passes the copy made for edges, if any, so both changes go into one object.
                 copy = ModelHelper.a(copy, this);

@@ -167,7 +167,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel extends Ba
         h();
         // Null children are skipped and carried over as is.
         if (getCoverPhoto() != null) {
-            FetchMemberRequestsModels$FetchMemberRequestsModel$CoverPhotoModel visitedCoverPhoto = (FetchMemberRequestsModels$FetchMemberRequestsModel$CoverPhotoModel) graphQLModelMutatingVisitor.b(getCoverPhoto());
+            FetchMemberRequestsModels$FetchMemberRequestsModel$CoverPhotoModel visitedCoverPhoto = (FetchMemberRequestsModels$FetchMemberRequestsModel$CoverPhotoModel) graphQLModelMutatingVisitor.visit(getCoverPhoto());
             if (getCoverPhoto() != visitedCoverPhoto) {
                 // First possible copy, so no prior copy is passed.
                 copy = ModelHelper.a(null, this);
@@ -175,7 +175,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel extends Ba
             }
         }
         if (getGroupPendingMembers() != null) {
-            FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel visitedGroupPendingMembers = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel) graphQLModelMutatingVisitor.b(getGroupPendingMembers());
+            FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel visitedGroupPendingMembers = (FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel) graphQLModelMutatingVisitor.visit(getGroupPendingMembers());
             if (getGroupPendingMembers() != visitedGroupPendingMembers) {
                 // Reuses any copy made for coverPhoto so both changes end up in one object.
                 copy = ModelHelper.a(copy, this);
@@ -183,7 +183,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel extends Ba
             }
         }
         if (getVisibilitySentence() != null) {
-            FetchMemberRequestsModels$FetchMemberRequestsModel$VisibilitySentenceModel visitedVisibilitySentence = (FetchMemberRequestsModels$FetchMemberRequestsModel$VisibilitySentenceModel) graphQLModelMutatingVisitor.b(getVisibilitySentence());
+            FetchMemberRequestsModels$FetchMemberRequestsModel$VisibilitySentenceModel visitedVisibilitySentence = (FetchMemberRequestsModels$FetchMemberRequestsModel$VisibilitySentenceModel) graphQLModelMutatingVisitor.visit(getVisibilitySentence());
             if (getVisibilitySentence() != visitedVisibilitySentence) {
                 // Same reuse for visibilitySentence; this instance is never modified.
                 copy = ModelHelper.a(copy, this);

@@ -52,7 +52,7 @@ public final class GroupMutationsModels$FBGroupPurposeModalSeenCoreMutationModel
         GroupMutationsModels$FBGroupPurposeModalSeenCoreMutationModel copy = null;
         h();
         if (getGroup() != null) {
-            GroupMutationsModels$FBGroupPurposeModalSeenCoreMutationModel$GroupModel visitedGroup = (GroupMutationsModels$FBGroupPurposeModalSeenCoreMutationModel$GroupModel) transformer.b(getGroup());
+            GroupMutationsModels$FBGroupPurposeModalSeenCoreMutationModel$GroupModel visitedGroup = (GroupMutationsModels$FBGroupPurposeModalSeenCoreMutationModel$GroupModel) transformer.visit(getGroup());
             if (getGroup() != visitedGroup) {
                 // A copy is made only when the visited group differs by identity, which leaves
                 // this instance unmodified.

@@ -53,7 +53,7 @@ public final class GroupMutationsModels$GroupAcceptInvitationToJoinMutationModel
         if (getGroup() != null) {
             // The visitor may return a new group instance, and identity with the current group
             // decides whether a copy is needed.
-            GroupMutationsModels$GroupAcceptInvitationToJoinMutationModel$GroupModel visitedGroup = (GroupMutationsModels$GroupAcceptInvitationToJoinMutationModel$GroupModel) transformer.b(getGroup());
+            GroupMutationsModels$GroupAcceptInvitationToJoinMutationModel$GroupModel visitedGroup = (GroupMutationsModels$GroupAcceptInvitationToJoinMutationModel$GroupModel) transformer.visit(getGroup());
             if (getGroup() != visitedGroup) {
                 copy = ModelHelper.a(null, this);
                 copy.group = visitedGroup;

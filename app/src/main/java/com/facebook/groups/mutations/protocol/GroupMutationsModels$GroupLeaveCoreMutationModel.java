@@ -50,7 +50,7 @@ public final class GroupMutationsModels$GroupLeaveCoreMutationModel extends Base
         GroupMutationsModels$GroupLeaveCoreMutationModel copy = null;
         h();
         if (getGroup() != null) {
-            GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel visitedGroup = (GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel) transformer.b(getGroup());
+            GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel visitedGroup = (GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel) transformer.visit(getGroup());
             if (getGroup() != visitedGroup) {
                 // Changes are made on the copy so the original model stays unchanged.
                 copy = ModelHelper.a(null, this);

@@ -50,7 +50,7 @@ public final class GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMut
         GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel copy = null;
         h();
         if (getGroup() != null) {
-            GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel$GroupModel visitedGroup = (GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel$GroupModel) transformer.b(getGroup());
+            GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel$GroupModel visitedGroup = (GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel$GroupModel) transformer.visit(getGroup());
             if (getGroup() != visitedGroup) {
                 // Copies this model so the visitor result does not change the original.
                 copy = ModelHelper.a(null, this);

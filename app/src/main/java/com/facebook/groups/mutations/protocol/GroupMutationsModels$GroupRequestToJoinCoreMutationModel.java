@@ -50,7 +50,7 @@ public final class GroupMutationsModels$GroupRequestToJoinCoreMutationModel exte
         GroupMutationsModels$GroupRequestToJoinCoreMutationModel copy = null;
         h();
         if (getGroup() != null) {
-            GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel visitedGroup = (GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel) transformer.b(getGroup());
+            GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel visitedGroup = (GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel) transformer.visit(getGroup());
             if (getGroup() != visitedGroup) {
                 // Copy first, then assign, so the original keeps its group.
                 copy = ModelHelper.a(null, this);

@@ -123,28 +123,28 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     h();
     // The id is a plain string, so only the four child models are visited.
     if (getAlbumCoverPhoto() != null) {
-      FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$AlbumCoverPhotoModel albumCoverPhoto = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$AlbumCoverPhotoModel) visitor.b(getAlbumCoverPhoto());
+      FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$AlbumCoverPhotoModel albumCoverPhoto = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$AlbumCoverPhotoModel) visitor.visit(getAlbumCoverPhoto());
       if (getAlbumCoverPhoto() != albumCoverPhoto) {
         model = ModelHelper.a(model, this);
         model.albumCoverPhoto = albumCoverPhoto;
       }
     }
     if (getMedia() != null) {
-      FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel media = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel) visitor.b(getMedia());
+      FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel media = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel) visitor.visit(getMedia());
       if (getMedia() != media) {
         model = ModelHelper.a(model, this);
         model.media = media;
       }
     }
     if (getMediaOwnerObject() != null) {
-      FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaOwnerObjectModel mediaOwnerObject = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaOwnerObjectModel) visitor.b(getMediaOwnerObject());
+      FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaOwnerObjectModel mediaOwnerObject = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaOwnerObjectModel) visitor.visit(getMediaOwnerObject());
       if (getMediaOwnerObject() != mediaOwnerObject) {
         model = ModelHelper.a(model, this);
         model.mediaOwnerObject = mediaOwnerObject;
       }
     }
     if (getTitle() != null) {
-      FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel title = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel) visitor.b(getTitle());
+      FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel title = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel) visitor.visit(getTitle());
       if (getTitle() != title) {
         model = ModelHelper.a(model, this);
         model.title = title;

@@ -83,7 +83,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
       }
     }
     if (getPageInfo() != null) {
-      FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$PageInfoModel pageInfo = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$PageInfoModel) visitor.b(getPageInfo());
+      FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$PageInfoModel pageInfo = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$PageInfoModel) visitor.visit(getPageInfo());
       if (getPageInfo() != pageInfo) {
         model = ModelHelper.a(model, this);
         model.pageInfo = pageInfo;

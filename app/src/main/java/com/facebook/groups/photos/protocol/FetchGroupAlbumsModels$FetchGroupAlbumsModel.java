@@ -149,7 +149,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel extends BaseMode
     h();
     // Only groupAlbums is a child model; the enums are never visited.
     if (getGroupAlbums() != null) {
-      FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel groupAlbums = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel) visitor.b(getGroupAlbums());
+      FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel groupAlbums = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel) visitor.visit(getGroupAlbums());
       if (getGroupAlbums() != groupAlbums) {
         model = ModelHelper.a(model, this);
         model.groupAlbums = groupAlbums;

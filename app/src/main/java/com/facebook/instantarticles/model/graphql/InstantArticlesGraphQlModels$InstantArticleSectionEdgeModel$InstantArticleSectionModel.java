@@ -404,7 +404,7 @@ public final class InstantArticlesGraphQlModels$InstantArticleSectionEdgeModel$I
         // would skip the closing call.
         h();
         if (getLeadAnnotation() != null) {
-            richDocumentTextAnnotationModel = (RichDocumentGraphQlModels$RichDocumentTextAnnotationModel) graphQLModelMutatingVisitor.b(getLeadAnnotation());
+            richDocumentTextAnnotationModel = (RichDocumentGraphQlModels$RichDocumentTextAnnotationModel) graphQLModelMutatingVisitor.visit(getLeadAnnotation());
             if (getLeadAnnotation() != richDocumentTextAnnotationModel) {
                 // The first changed child creates the copy from this model with no earlier copy;
                 // later blocks pass the existing copy so at most one copy is made per visit and
@@ -414,7 +414,7 @@ public final class InstantArticlesGraphQlModels$InstantArticleSectionEdgeModel$I
             }
         }
         if (getTrailAnnotation() != null) {
-            richDocumentTextAnnotationModel = (RichDocumentGraphQlModels$RichDocumentTextAnnotationModel) graphQLModelMutatingVisitor.b(getTrailAnnotation());
+            richDocumentTextAnnotationModel = (RichDocumentGraphQlModels$RichDocumentTextAnnotationModel) graphQLModelMutatingVisitor.visit(getTrailAnnotation());
             if (getTrailAnnotation() != richDocumentTextAnnotationModel) {
                 instantArticleSectionModel = ModelHelper.a(instantArticleSectionModel, this);
                 instantArticleSectionModel.trailAnnotation = richDocumentTextAnnotationModel;
@@ -432,42 +432,42 @@ public final class InstantArticlesGraphQlModels$InstantArticleSectionEdgeModel$I
             }
         }
         if (getSubtitleAnnotation() != null) {
-            richDocumentTextAnnotationModel = (RichDocumentGraphQlModels$RichDocumentTextAnnotationModel) graphQLModelMutatingVisitor.b(getSubtitleAnnotation());
+            richDocumentTextAnnotationModel = (RichDocumentGraphQlModels$RichDocumentTextAnnotationModel) graphQLModelMutatingVisitor.visit(getSubtitleAnnotation());
             if (getSubtitleAnnotation() != richDocumentTextAnnotationModel) {
                 instantArticleSectionModel = ModelHelper.a(instantArticleSectionModel, this);
                 instantArticleSectionModel.subtitleAnnotation = richDocumentTextAnnotationModel;
             }
         }
         if (getTextBlock() != null) {
-            RichDocumentGraphQlModels$RichDocumentTextModel richDocumentTextModel = (RichDocumentGraphQlModels$RichDocumentTextModel) graphQLModelMutatingVisitor.b(getTextBlock());
+            RichDocumentGraphQlModels$RichDocumentTextModel richDocumentTextModel = (RichDocumentGraphQlModels$RichDocumentTextModel) graphQLModelMutatingVisitor.visit(getTextBlock());
             if (getTextBlock() != richDocumentTextModel) {
                 instantArticleSectionModel = ModelHelper.a(instantArticleSectionModel, this);
                 instantArticleSectionModel.textBlock = richDocumentTextModel;
             }
         }
         if (getVideoModel() != null) {
-            RichDocumentGraphQlModels$FBVideoModel fBVideoModel = (RichDocumentGraphQlModels$FBVideoModel) graphQLModelMutatingVisitor.b(getVideoModel());
+            RichDocumentGraphQlModels$FBVideoModel fBVideoModel = (RichDocumentGraphQlModels$FBVideoModel) graphQLModelMutatingVisitor.visit(getVideoModel());
             if (getVideoModel() != fBVideoModel) {
                 instantArticleSectionModel = ModelHelper.a(instantArticleSectionModel, this);
                 instantArticleSectionModel.video = fBVideoModel;
             }
         }
         if (getFeedback() != null) {
-            GraphQLFeedback graphQLFeedback = (GraphQLFeedback) graphQLModelMutatingVisitor.b(getFeedback());
+            GraphQLFeedback graphQLFeedback = (GraphQLFeedback) graphQLModelMutatingVisitor.visit(getFeedback());
             if (getFeedback() != graphQLFeedback) {
                 instantArticleSectionModel = ModelHelper.a(instantArticleSectionModel, this);
                 instantArticleSectionModel.feedback = graphQLFeedback;
             }
         }
         if (getListElements() != null) {
-            RichDocumentGraphQlModels$RichDocumentListItemsModel$ListElementsModel richDocumentListItemsModel$ListElementsModel = (RichDocumentGraphQlModels$RichDocumentListItemsModel$ListElementsModel) graphQLModelMutatingVisitor.b(getListElements());
+            RichDocumentGraphQlModels$RichDocumentListItemsModel$ListElementsModel richDocumentListItemsModel$ListElementsModel = (RichDocumentGraphQlModels$RichDocumentListItemsModel$ListElementsModel) graphQLModelMutatingVisitor.visit(getListElements());
             if (getListElements() != richDocumentListItemsModel$ListElementsModel) {
                 instantArticleSectionModel = ModelHelper.a(instantArticleSectionModel, this);
                 instantArticleSectionModel.listElements = richDocumentListItemsModel$ListElementsModel;
             }
         }
         if (getLocationAnnotation() != null) {
-            RichDocumentGraphQlModels$RichDocumentLocationAnnotationModel richDocumentLocationAnnotationModel = (RichDocumentGraphQlModels$RichDocumentLocationAnnotationModel) graphQLModelMutatingVisitor.b(getLocationAnnotation());
+            RichDocumentGraphQlModels$RichDocumentLocationAnnotationModel richDocumentLocationAnnotationModel = (RichDocumentGraphQlModels$RichDocumentLocationAnnotationModel) graphQLModelMutatingVisitor.visit(getLocationAnnotation());
             if (getLocationAnnotation() != richDocumentLocationAnnotationModel) {
                 instantArticleSectionModel = ModelHelper.a(instantArticleSectionModel, this);
                 instantArticleSectionModel.locationAnnotation = richDocumentLocationAnnotationModel;
@@ -481,49 +481,49 @@ public final class InstantArticlesGraphQlModels$InstantArticleSectionEdgeModel$I
             }
         }
         if (getLeadGenData() != null) {
-            GraphQLLeadGenData richDocumentEmailCTASubscriptionOptionModel$OptionLeadGenDataModel = (GraphQLLeadGenData) graphQLModelMutatingVisitor.b(getLeadGenData());
+            GraphQLLeadGenData richDocumentEmailCTASubscriptionOptionModel$OptionLeadGenDataModel = (GraphQLLeadGenData) graphQLModelMutatingVisitor.visit(getLeadGenData());
             if (getLeadGenData() != richDocumentEmailCTASubscriptionOptionModel$OptionLeadGenDataModel) {
                 instantArticleSectionModel = ModelHelper.a(instantArticleSectionModel, this);
                 instantArticleSectionModel.leadGenData = richDocumentEmailCTASubscriptionOptionModel$OptionLeadGenDataModel;
             }
         }
         if (getPhotoModel() != null) {
-            RichDocumentGraphQlModels$FBPhotoModel fBPhotoModel = (RichDocumentGraphQlModels$FBPhotoModel) graphQLModelMutatingVisitor.b(getPhotoModel());
+            RichDocumentGraphQlModels$FBPhotoModel fBPhotoModel = (RichDocumentGraphQlModels$FBPhotoModel) graphQLModelMutatingVisitor.visit(getPhotoModel());
             if (getPhotoModel() != fBPhotoModel) {
                 instantArticleSectionModel = ModelHelper.a(instantArticleSectionModel, this);
                 instantArticleSectionModel.photo = fBPhotoModel;
             }
         }
         if (getSecondPhoto() != null) {
-            RichDocumentGraphQlModels$FBPhotoModel fBPhotoModel2 = (RichDocumentGraphQlModels$FBPhotoModel) graphQLModelMutatingVisitor.b(getSecondPhoto());
+            RichDocumentGraphQlModels$FBPhotoModel fBPhotoModel2 = (RichDocumentGraphQlModels$FBPhotoModel) graphQLModelMutatingVisitor.visit(getSecondPhoto());
             if (getSecondPhoto() != fBPhotoModel2) {
                 instantArticleSectionModel = ModelHelper.a(instantArticleSectionModel, this);
                 instantArticleSectionModel.secondPhoto = fBPhotoModel2;
             }
         }
         if (getRelatedArticles() != null) {
-            InstantArticlesGraphQlModels$InstantArticleMasterModel$RelatedArticleObjectsModel richDocumentRelatedArticlesModel$RelatedArticleObjsModel = (InstantArticlesGraphQlModels$InstantArticleMasterModel$RelatedArticleObjectsModel) graphQLModelMutatingVisitor.b(getRelatedArticles());
+            InstantArticlesGraphQlModels$InstantArticleMasterModel$RelatedArticleObjectsModel richDocumentRelatedArticlesModel$RelatedArticleObjsModel = (InstantArticlesGraphQlModels$InstantArticleMasterModel$RelatedArticleObjectsModel) graphQLModelMutatingVisitor.visit(getRelatedArticles());
             if (getRelatedArticles() != richDocumentRelatedArticlesModel$RelatedArticleObjsModel) {
                 instantArticleSectionModel = ModelHelper.a(instantArticleSectionModel, this);
                 instantArticleSectionModel.relatedArticles = richDocumentRelatedArticlesModel$RelatedArticleObjsModel;
             }
         }
         if (getSlideEdgesModel() != null) {
-            RichDocumentGraphQlModels$RichDocumentSlideshowModel$SlideEdgesModel richDocumentSlideshowModel$SlideEdgesModel = (RichDocumentGraphQlModels$RichDocumentSlideshowModel$SlideEdgesModel) graphQLModelMutatingVisitor.b(getSlideEdgesModel());
+            RichDocumentGraphQlModels$RichDocumentSlideshowModel$SlideEdgesModel richDocumentSlideshowModel$SlideEdgesModel = (RichDocumentGraphQlModels$RichDocumentSlideshowModel$SlideEdgesModel) graphQLModelMutatingVisitor.visit(getSlideEdgesModel());
             if (getSlideEdgesModel() != richDocumentSlideshowModel$SlideEdgesModel) {
                 instantArticleSectionModel = ModelHelper.a(instantArticleSectionModel, this);
                 instantArticleSectionModel.slideEdges = richDocumentSlideshowModel$SlideEdgesModel;
             }
         }
         if (getFooterAnnotation() != null) {
-            richDocumentTextAnnotationModel = (RichDocumentGraphQlModels$RichDocumentTextAnnotationModel) graphQLModelMutatingVisitor.b(getFooterAnnotation());
+            richDocumentTextAnnotationModel = (RichDocumentGraphQlModels$RichDocumentTextAnnotationModel) graphQLModelMutatingVisitor.visit(getFooterAnnotation());
             if (getFooterAnnotation() != richDocumentTextAnnotationModel) {
                 instantArticleSectionModel = ModelHelper.a(instantArticleSectionModel, this);
                 instantArticleSectionModel.footerAnnotation = richDocumentTextAnnotationModel;
             }
         }
         if (getCreditAnnotation() != null) {
-            richDocumentTextAnnotationModel = (RichDocumentGraphQlModels$RichDocumentTextAnnotationModel) graphQLModelMutatingVisitor.b(getCreditAnnotation());
+            richDocumentTextAnnotationModel = (RichDocumentGraphQlModels$RichDocumentTextAnnotationModel) graphQLModelMutatingVisitor.visit(getCreditAnnotation());
             if (getCreditAnnotation() != richDocumentTextAnnotationModel) {
                 instantArticleSectionModel = ModelHelper.a(instantArticleSectionModel, this);
                 instantArticleSectionModel.creditAnnotation = richDocumentTextAnnotationModel;

@@ -109,7 +109,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingFooterElementFrag
         // early exit at the end.
         h();
         if (getDescriptor() != null) {
-            InstantShoppingGraphQLModels$InstantShoppingElementDescriptorFragmentModel instantShoppingElementDescriptorFragmentModel = (InstantShoppingGraphQLModels$InstantShoppingElementDescriptorFragmentModel) graphQLModelMutatingVisitor.b(getDescriptor());
+            InstantShoppingGraphQLModels$InstantShoppingElementDescriptorFragmentModel instantShoppingElementDescriptorFragmentModel = (InstantShoppingGraphQLModels$InstantShoppingElementDescriptorFragmentModel) graphQLModelMutatingVisitor.visit(getDescriptor());
             if (getDescriptor() != instantShoppingElementDescriptorFragmentModel) {
                 // The copy is made only on the first change; passing null asks ModelHelper to
                 // start a fresh copy of this.

@@ -131,7 +131,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingTextElementFragme
         InstantShoppingGraphQLModels$InstantShoppingTextElementFragmentModel mutatedModel = null;
         h();
         if (getAction() != null) {
-            InstantShoppingGraphQLModels$InstantShoppingActionFragmentModel visitedAction = (InstantShoppingGraphQLModels$InstantShoppingActionFragmentModel) visitor.b(getAction());
+            InstantShoppingGraphQLModels$InstantShoppingActionFragmentModel visitedAction = (InstantShoppingGraphQLModels$InstantShoppingActionFragmentModel) visitor.visit(getAction());
             if (getAction() != visitedAction) {
                 // The first replacement starts a copy; later replacements reuse that same copy, so
                 // at most one copy is made.
@@ -140,14 +140,14 @@ public final class InstantShoppingGraphQLModels$InstantShoppingTextElementFragme
             }
         }
         if (getElementDescriptor() != null) {
-            InstantShoppingGraphQLModels$InstantShoppingElementDescriptorFragmentModel visitedElementDescriptor = (InstantShoppingGraphQLModels$InstantShoppingElementDescriptorFragmentModel) visitor.b(getElementDescriptor());
+            InstantShoppingGraphQLModels$InstantShoppingElementDescriptorFragmentModel visitedElementDescriptor = (InstantShoppingGraphQLModels$InstantShoppingElementDescriptorFragmentModel) visitor.visit(getElementDescriptor());
             if (getElementDescriptor() != visitedElementDescriptor) {
                 mutatedModel = ModelHelper.a(mutatedModel, this);
                 mutatedModel.elementDescriptor = visitedElementDescriptor;
             }
         }
         if (getRichDocumentText() != null) {
-            RichDocumentGraphQlModels$RichDocumentTextModel visitedRichDocumentText = (RichDocumentGraphQlModels$RichDocumentTextModel) visitor.b(getRichDocumentText());
+            RichDocumentGraphQlModels$RichDocumentTextModel visitedRichDocumentText = (RichDocumentGraphQlModels$RichDocumentTextModel) visitor.visit(getRichDocumentText());
             if (getRichDocumentText() != visitedRichDocumentText) {
                 mutatedModel = ModelHelper.a(mutatedModel, this);
                 mutatedModel.richDocumentText = visitedRichDocumentText;

@@ -75,7 +75,7 @@ public final class InstantShoppingGraphQLModels$RichMediaDocumentQueryModel exte
         h();
         // Only the document is a nested model; the string slot is never visited.
         if (getDocument() != null) {
-            InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel visitedDocument = (InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel) visitor.b(getDocument());
+            InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel visitedDocument = (InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel) visitor.visit(getDocument());
             if (getDocument() != visitedDocument) {
                 // A copy is made only when the visitor returns a different document instance, and
                 // the original is left untouched.

@@ -310,7 +310,7 @@ public final class LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel extends Bas
             copy.errorCodes = errorCodesBuilder.build();
         }
         if (getLeadGenData() != null) {
-            LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenDataModel leadGenDataModel = (LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenDataModel) graphQLModelMutatingVisitor.b(getLeadGenData());
+            LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenDataModel leadGenDataModel = (LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenDataModel) graphQLModelMutatingVisitor.visit(getLeadGenData());
             // Reference comparison: only a different instance counts as a change. An equal but
             // separate object still causes a copy.
             if (getLeadGenData() != leadGenDataModel) {
@@ -319,14 +319,14 @@ public final class LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel extends Bas
             }
         }
         if (getUserStatus() != null) {
-            LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenDeepLinkUserStatusModel userStatusModel = (LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenDeepLinkUserStatusModel) graphQLModelMutatingVisitor.b(getUserStatus());
+            LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenDeepLinkUserStatusModel userStatusModel = (LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenDeepLinkUserStatusModel) graphQLModelMutatingVisitor.visit(getUserStatus());
             if (getUserStatus() != userStatusModel) {
                 copy = ModelHelper.a(copy, this);
                 copy.userStatus = userStatusModel;
             }
         }
         if (getPage() != null) {
-            LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$PageModel pageModel = (LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$PageModel) graphQLModelMutatingVisitor.b(getPage());
+            LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$PageModel pageModel = (LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$PageModel) graphQLModelMutatingVisitor.visit(getPage());
             if (getPage() != pageModel) {
                 copy = ModelHelper.a(copy, this);
                 copy.page = pageModel;

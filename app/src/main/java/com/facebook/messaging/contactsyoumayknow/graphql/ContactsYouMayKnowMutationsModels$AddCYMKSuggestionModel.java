@@ -45,7 +45,7 @@ public final class ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel exte
         // h and i bracket the visit; they must stay paired around every return path.
         h();
         if (getContact() != null) {
-            ContactGraphQLModels$ContactModel visitedContact = (ContactGraphQLModels$ContactModel) graphQLModelMutatingVisitor.b(getContact());
+            ContactGraphQLModels$ContactModel visitedContact = (ContactGraphQLModels$ContactModel) graphQLModelMutatingVisitor.visit(getContact());
             if (getContact() != visitedContact) {
                 // the visitor replaced the contact, so work on a copy of this model
                 ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel copy = (ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);

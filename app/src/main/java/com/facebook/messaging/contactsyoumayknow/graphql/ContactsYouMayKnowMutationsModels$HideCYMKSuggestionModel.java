@@ -43,7 +43,7 @@ public final class ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel ext
         ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel result = null;
         h();
         if (getSuggestion() != null) {
-            ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$SuggestionModel visitedSuggestion = (ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$SuggestionModel) graphQLModelMutatingVisitor.b(getSuggestion());
+            ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$SuggestionModel visitedSuggestion = (ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$SuggestionModel) graphQLModelMutatingVisitor.visit(getSuggestion());
             if (getSuggestion() != visitedSuggestion) {
                 // the visitor replaced the suggestion, so work on a copy of this model
                 ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel copy = (ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);

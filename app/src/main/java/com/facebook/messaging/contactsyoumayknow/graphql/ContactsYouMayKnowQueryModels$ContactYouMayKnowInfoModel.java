@@ -119,14 +119,14 @@ public final class ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel exte
         ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel obj = null;
         h();
         if (getImage() != null) {
-            CommonGraphQLModels$DefaultImageFieldsModel commonGraphQLModels$DefaultImageFieldsModel = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.b(getImage());
+            CommonGraphQLModels$DefaultImageFieldsModel commonGraphQLModels$DefaultImageFieldsModel = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getImage());
             if (getImage() != commonGraphQLModels$DefaultImageFieldsModel) {
                 obj = (ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 obj.image = commonGraphQLModels$DefaultImageFieldsModel;
             }
         }
         if (getName() != null) {
-            CommonGraphQL2Models$DefaultNameFieldsModel commonGraphQL2Models$DefaultNameFieldsModel = (CommonGraphQL2Models$DefaultNameFieldsModel) graphQLModelMutatingVisitor.b(getName());
+            CommonGraphQL2Models$DefaultNameFieldsModel commonGraphQL2Models$DefaultNameFieldsModel = (CommonGraphQL2Models$DefaultNameFieldsModel) graphQLModelMutatingVisitor.visit(getName());
             if (getName() != commonGraphQL2Models$DefaultNameFieldsModel) {
                 // Reuses the copy made for the image if there is one, so both replacements end up
                 // on the same object.

@@ -41,7 +41,7 @@ public final class ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel ex
         ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel obj = null;
         h();
         if (getMessengerContactsYouMayKnow() != null) {
-            ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$MessengerContactsYouMayKnowModel messengerContactsYouMayKnowModel = (ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$MessengerContactsYouMayKnowModel) graphQLModelMutatingVisitor.b(getMessengerContactsYouMayKnow());
+            ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$MessengerContactsYouMayKnowModel messengerContactsYouMayKnowModel = (ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$MessengerContactsYouMayKnowModel) graphQLModelMutatingVisitor.visit(getMessengerContactsYouMayKnow());
             if (getMessengerContactsYouMayKnow() != messengerContactsYouMayKnowModel) {
                 obj = (ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 obj.messengerContactsYouMayKnow = messengerContactsYouMayKnowModel;

@@ -162,7 +162,7 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
         if (getItemDescription() != null) {
             // Each non-null child is visited. A child that comes back as a different object counts
             // as a change.
-            itemDescriptionModel = (ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionModel) graphQLModelMutatingVisitor.b(getItemDescription());
+            itemDescriptionModel = (ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionModel) graphQLModelMutatingVisitor.visit(getItemDescription());
             if (getItemDescription() != itemDescriptionModel) {
                 // The first change passes null. Later branches pass the result built so far, so
                 // every replaced child is set on the same returned object.
@@ -172,14 +172,14 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
         }
         // Same check as above, reusing the object made by an earlier branch if there is one.
         if (getItemDescriptionIcon() != null) {
-            itemDescriptionIconModel = (ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionIconModel) graphQLModelMutatingVisitor.b(getItemDescriptionIcon());
+            itemDescriptionIconModel = (ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionIconModel) graphQLModelMutatingVisitor.visit(getItemDescriptionIcon());
             if (getItemDescriptionIcon() != itemDescriptionIconModel) {
                 conversationStartersFieldsModel = ModelHelper.a(conversationStartersFieldsModel, this);
                 conversationStartersFieldsModel.itemDescriptionIcon = itemDescriptionIconModel;
             }
         }
         if (getItemImage() != null) {
-            itemImageModel = (ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemImageModel) graphQLModelMutatingVisitor.b(getItemImage());
+            itemImageModel = (ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemImageModel) graphQLModelMutatingVisitor.visit(getItemImage());
             if (getItemImage() != itemImageModel) {
                 conversationStartersFieldsModel = ModelHelper.a(conversationStartersFieldsModel, this);
                 conversationStartersFieldsModel.itemImage = itemImageModel;
@@ -187,14 +187,14 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
         }
         // A replaced itemUser is set on the shared result just like the other children.
         if (getItemUser() != null) {
-            itemUserModel = (ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemUserModel) graphQLModelMutatingVisitor.b(getItemUser());
+            itemUserModel = (ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemUserModel) graphQLModelMutatingVisitor.visit(getItemUser());
             if (getItemUser() != itemUserModel) {
                 conversationStartersFieldsModel = ModelHelper.a(conversationStartersFieldsModel, this);
                 conversationStartersFieldsModel.itemUser = itemUserModel;
             }
         }
         if (getMcsItemTitle() != null) {
-            mcsItemTitleModel = (ConversationStartersQueryModels$ConversationStartersFieldsModel$McsItemTitleModel) graphQLModelMutatingVisitor.b(getMcsItemTitle());
+            mcsItemTitleModel = (ConversationStartersQueryModels$ConversationStartersFieldsModel$McsItemTitleModel) graphQLModelMutatingVisitor.visit(getMcsItemTitle());
             if (getMcsItemTitle() != mcsItemTitleModel) {
                 conversationStartersFieldsModel = ModelHelper.a(conversationStartersFieldsModel, this);
                 conversationStartersFieldsModel.mcsItemTitle = mcsItemTitleModel;

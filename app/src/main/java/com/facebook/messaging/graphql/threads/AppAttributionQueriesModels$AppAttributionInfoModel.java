@@ -105,7 +105,7 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel extends B
         this.h();
         final AppAttributionQueriesModels$AppAttributionInfoModel appAttributionInfoModel2 = appAttributionInfoModel;
         if (getAndroidAppConfig() != null) {
-            final AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel androidAppConfigModel = (AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel)graphQLModelMutatingVisitor.b(getAndroidAppConfig());
+            final AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel androidAppConfigModel = (AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel)graphQLModelMutatingVisitor.visit(getAndroidAppConfig());
             appAttributionInfoModel = appAttributionInfoModel2;
             // Identity comparison: only a visitor that returns a different object triggers a copy.
             if (getAndroidAppConfig() != androidAppConfigModel) {
@@ -118,7 +118,7 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel extends B
         AppAttributionQueriesModels$AppAttributionInfoModel appAttributionInfoModel3 = appAttributionInfoModel;
         // The visitor is skipped for null children, so an absent child never forces a copy.
         if (getMessengerVisibility() != null) {
-            final AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel messengerAppAttributionVisibilityModel = (AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel)graphQLModelMutatingVisitor.b(getMessengerVisibility());
+            final AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel messengerAppAttributionVisibilityModel = (AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel)graphQLModelMutatingVisitor.visit(getMessengerVisibility());
             appAttributionInfoModel3 = appAttributionInfoModel;
             if (getMessengerVisibility() != messengerAppAttributionVisibilityModel) {
                 appAttributionInfoModel3 = ModelHelper.a(appAttributionInfoModel, this);
@@ -128,7 +128,7 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel extends B
         AppAttributionQueriesModels$AppAttributionInfoModel appAttributionInfoModel4 = appAttributionInfoModel3;
         if (getSquareLogo() != null) {
             final AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel squareLogoModel =
-                    (AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel) graphQLModelMutatingVisitor.b(getSquareLogo());
+                    (AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel) graphQLModelMutatingVisitor.visit(getSquareLogo());
             appAttributionInfoModel4 = appAttributionInfoModel3;
             if (getSquareLogo() != squareLogoModel) {
                 appAttributionInfoModel4 = ModelHelper.a(appAttributionInfoModel3, this);

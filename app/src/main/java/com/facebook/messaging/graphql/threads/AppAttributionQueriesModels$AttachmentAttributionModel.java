@@ -90,7 +90,7 @@ public final class AppAttributionQueriesModels$AttachmentAttributionModel extend
         if (this.getAppInfo() != null) {
             // The visitor may hand back a replacement info model; a copy is made only when the
             // reference differs.
-            final AppAttributionQueriesModels$AppAttributionInfoModel appAttributionInfoModel = (AppAttributionQueriesModels$AppAttributionInfoModel)graphQLModelMutatingVisitor.b(this.getAppInfo());
+            final AppAttributionQueriesModels$AppAttributionInfoModel appAttributionInfoModel = (AppAttributionQueriesModels$AppAttributionInfoModel)graphQLModelMutatingVisitor.visit(this.getAppInfo());
             attachmentAttributionModel = attachmentAttributionModel2;
             if (this.getAppInfo() != appAttributionInfoModel) {
                 attachmentAttributionModel = ModelHelper.a(attachmentAttributionModel2, this);

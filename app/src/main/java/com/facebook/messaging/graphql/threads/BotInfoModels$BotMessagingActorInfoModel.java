@@ -40,7 +40,7 @@ public final class BotInfoModels$BotMessagingActorInfoModel extends BaseModel {
       h();
       if (getMessagingActor() != null) {
         UserInfoModels$ParticipantInfoModel$MessagingActorModel messagingActor =
-            (UserInfoModels$ParticipantInfoModel$MessagingActorModel) visitor.b(getMessagingActor());
+            (UserInfoModels$ParticipantInfoModel$MessagingActorModel) visitor.visit(getMessagingActor());
         if (getMessagingActor() != messagingActor) {
           model = ModelHelper.a(model, this);
           model.messagingActor = messagingActor;

@@ -88,7 +88,7 @@ public final class CommerceThreadFragmentsModels$BusinessMessageModel extends Ba
         if (getBusinessItems() != null) {
             // The visitor may return the same instance, and identity comparison then skips
             // copying.
-            CommerceThreadFragmentsModels$BusinessMessageModel$BusinessItemsModel commerceThreadFragmentsModels$BusinessMessageModel$BusinessItemsModel = (CommerceThreadFragmentsModels$BusinessMessageModel$BusinessItemsModel) graphQLModelMutatingVisitor.b(getBusinessItems());
+            CommerceThreadFragmentsModels$BusinessMessageModel$BusinessItemsModel commerceThreadFragmentsModels$BusinessMessageModel$BusinessItemsModel = (CommerceThreadFragmentsModels$BusinessMessageModel$BusinessItemsModel) graphQLModelMutatingVisitor.visit(getBusinessItems());
             if (getBusinessItems() != commerceThreadFragmentsModels$BusinessMessageModel$BusinessItemsModel) {
                 graphQLVisitableModel = ModelHelper.a(null, this);
                 graphQLVisitableModel.businessItems = commerceThreadFragmentsModels$BusinessMessageModel$BusinessItemsModel;

@@ -158,7 +158,7 @@ public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubb
         CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel copy = null;
         h();
         if (getPayment() != null) {
-            CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel$PaymentModel visitedPayment = (CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel$PaymentModel) visitor.b(getPayment());
+            CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel$PaymentModel visitedPayment = (CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel$PaymentModel) visitor.visit(getPayment());
             if (getPayment() != visitedPayment) {
                 copy = ModelHelper.a(null, this);
                 copy.payment = visitedPayment;

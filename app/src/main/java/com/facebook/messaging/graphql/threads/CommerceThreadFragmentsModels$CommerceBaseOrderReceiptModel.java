@@ -142,14 +142,14 @@ public final class CommerceThreadFragmentsModels$CommerceBaseOrderReceiptModel e
         CommerceThreadFragmentsModels$CommerceBaseOrderReceiptModel graphQLVisitableModel = null;
         h();
         if (getLogoImage() != null) {
-            CommerceThreadFragmentsModels$LogoImageModel logoImageModel = (CommerceThreadFragmentsModels$LogoImageModel) graphQLModelMutatingVisitor.b(getLogoImage());
+            CommerceThreadFragmentsModels$LogoImageModel logoImageModel = (CommerceThreadFragmentsModels$LogoImageModel) graphQLModelMutatingVisitor.visit(getLogoImage());
             if (getLogoImage() != logoImageModel) {
                 graphQLVisitableModel = ModelHelper.a(null, this);
                 graphQLVisitableModel.logoImage = logoImageModel;
             }
         }
         if (getShippingLocation() != null) {
-            CommerceThreadFragmentsModels$CommerceLocationModel commerceLocationModel = (CommerceThreadFragmentsModels$CommerceLocationModel) graphQLModelMutatingVisitor.b(getShippingLocation());
+            CommerceThreadFragmentsModels$CommerceLocationModel commerceLocationModel = (CommerceThreadFragmentsModels$CommerceLocationModel) graphQLModelMutatingVisitor.visit(getShippingLocation());
             if (getShippingLocation() != commerceLocationModel) {
                 // ModelHelper.a reuses the copy from the logo step when one exists, so both
                 // changes land on one copy.

@@ -114,7 +114,7 @@ public final class CommerceThreadFragmentsModels$CommerceBaseShipmentTrackingMod
         h();
         if (getLocation() != null) {
             // Location is the only nested model, so it is the only child the visitor sees.
-            CommerceThreadFragmentsModels$CommerceLocationModel commerceLocationModel = (CommerceThreadFragmentsModels$CommerceLocationModel) graphQLModelMutatingVisitor.b(getLocation());
+            CommerceThreadFragmentsModels$CommerceLocationModel commerceLocationModel = (CommerceThreadFragmentsModels$CommerceLocationModel) graphQLModelMutatingVisitor.visit(getLocation());
             if (getLocation() != commerceLocationModel) {
                 graphQLVisitableModel = ModelHelper.a(null, this);
                 graphQLVisitableModel.location = commerceLocationModel;

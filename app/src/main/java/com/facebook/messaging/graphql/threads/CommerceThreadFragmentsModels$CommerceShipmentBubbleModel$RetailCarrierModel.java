@@ -89,14 +89,14 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$Ret
         if (getLegalTermsOfServiceText() != null) {
             // The visitor returns the same instance when nothing changed; a different reference
             // means the child was replaced and a copy is needed.
-            CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailCarrierModel$LegalTermsOfServiceTextModel visitedText = (CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailCarrierModel$LegalTermsOfServiceTextModel) visitor.b(getLegalTermsOfServiceText());
+            CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailCarrierModel$LegalTermsOfServiceTextModel visitedText = (CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailCarrierModel$LegalTermsOfServiceTextModel) visitor.visit(getLegalTermsOfServiceText());
             if (getLegalTermsOfServiceText() != visitedText) {
                 copy = ModelHelper.a(null, this);
                 copy.legalTermsOfServiceText = visitedText;
             }
         }
         if (getLogoImage() != null) {
-            CommerceThreadFragmentsModels$LogoImageModel visitedLogo = (CommerceThreadFragmentsModels$LogoImageModel) visitor.b(getLogoImage());
+            CommerceThreadFragmentsModels$LogoImageModel visitedLogo = (CommerceThreadFragmentsModels$LogoImageModel) visitor.visit(getLogoImage());
             if (getLogoImage() != visitedLogo) {
                 // Passing copy instead of null reuses the copy already made for the terms text, so
                 // both replacements land on one object.

@@ -61,7 +61,7 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
         GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel mutatedModel = null;
         h();
         if (getImage() != null) {
-            GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel$ImageModel visitedImage = (GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel$ImageModel) graphQLModelMutatingVisitor.b(getImage());
+            GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel$ImageModel visitedImage = (GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel$ImageModel) graphQLModelMutatingVisitor.visit(getImage());
             // Identity comparison: a visitor that returns the same instance causes no copy.
             if (getImage() != visitedImage) {
                 mutatedModel = ModelHelper.a(null, this);

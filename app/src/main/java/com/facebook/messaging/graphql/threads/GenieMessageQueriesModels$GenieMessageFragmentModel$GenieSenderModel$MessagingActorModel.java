@@ -99,7 +99,7 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
         GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel mutatedModel = null;
         h();
         if (getProfilePhoto() != null) {
-            GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel visitedProfilePhoto = (GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel) graphQLModelMutatingVisitor.b(getProfilePhoto());
+            GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel visitedProfilePhoto = (GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel) graphQLModelMutatingVisitor.visit(getProfilePhoto());
             // Identity comparison: only a replaced photo triggers a copy of this model.
             if (getProfilePhoto() != visitedProfilePhoto) {
                 mutatedModel = ModelHelper.a(null, this);

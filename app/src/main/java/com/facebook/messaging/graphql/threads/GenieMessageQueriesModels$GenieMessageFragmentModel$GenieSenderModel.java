@@ -61,7 +61,7 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSend
         GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel mutatedModel = null;
         h();
         if (getMessagingActor() != null) {
-            GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel visitedMessagingActor = (GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel) graphQLModelMutatingVisitor.b(getMessagingActor());
+            GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel visitedMessagingActor = (GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel) graphQLModelMutatingVisitor.visit(getMessagingActor());
             // Identity comparison: the same actor returned means no copy is made.
             if (getMessagingActor() != visitedMessagingActor) {
                 mutatedModel = ModelHelper.a(null, this);

@@ -140,7 +140,7 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel extends
         StoryAttachmentTargetModels$MessageEventFragmentModel mutatedModel = null;
         h();
         if (getCoordinates() != null) {
-            StoryAttachmentTargetModels$MessageEventFragmentModel$EventCoordinatesModel coordinatesModel = (StoryAttachmentTargetModels$MessageEventFragmentModel$EventCoordinatesModel) graphQLModelMutatingVisitor.b(getCoordinates());
+            StoryAttachmentTargetModels$MessageEventFragmentModel$EventCoordinatesModel coordinatesModel = (StoryAttachmentTargetModels$MessageEventFragmentModel$EventCoordinatesModel) graphQLModelMutatingVisitor.visit(getCoordinates());
             // An identity comparison detects replacement, so a visitor that returns the same
             // instance causes no copy.
             if (getCoordinates() != coordinatesModel) {
@@ -150,7 +150,7 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel extends
             }
         }
         if (getPlace() != null) {
-            StoryAttachmentTargetModels$MessageEventFragmentModel$EventPlaceModel placeModel = (StoryAttachmentTargetModels$MessageEventFragmentModel$EventPlaceModel) graphQLModelMutatingVisitor.b(getPlace());
+            StoryAttachmentTargetModels$MessageEventFragmentModel$EventPlaceModel placeModel = (StoryAttachmentTargetModels$MessageEventFragmentModel$EventPlaceModel) graphQLModelMutatingVisitor.visit(getPlace());
             if (getPlace() != placeModel) {
                 // Passing the existing copy keeps the coordinates change already made.
                 mutatedModel = ModelHelper.a(mutatedModel, this);

@@ -120,14 +120,14 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel e
         // Amount is visited first. Only when the visitor returns a different object does this
         // branch copy this model and also handle receiver and sender.
         if (getAmount() != null) {
-            StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel amountModel = (StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel) modelVisitor.b(getAmount());
+            StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel amountModel = (StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel) modelVisitor.visit(getAmount());
             if (getAmount() != amountModel) {
                 // This passes null, so a fresh copy of this model is made. Later replacements
                 // reuse the same copy through ModelHelper.a.
                 storyAttachmentTargetModels$PeerToPeerTransferFragmentModel = ModelHelper.a(null, this);
                 storyAttachmentTargetModels$PeerToPeerTransferFragmentModel.amount = amountModel;
                 if (getReceiver() != null) {
-                    StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel receiverModel = (StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel) modelVisitor.b(getReceiver());
+                    StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel receiverModel = (StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel) modelVisitor.visit(getReceiver());
                     if (getReceiver() != receiverModel) {
                         // The copy made for amount is passed in, so one copy receives every
                         // replaced child rather than a second copy being made.
@@ -136,7 +136,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel e
                     }
                 }
                 if (getSender() != null) {
-                    StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel senderModel = (StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel) modelVisitor.b(getSender());
+                    StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel senderModel = (StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel) modelVisitor.visit(getSender());
                     if (getSender() != senderModel) {
                         storyAttachmentTargetModels$PeerToPeerTransferFragmentModel = ModelHelper.a(storyAttachmentTargetModels$PeerToPeerTransferFragmentModel, this);
                         storyAttachmentTargetModels$PeerToPeerTransferFragmentModel.sender = senderModel;
@@ -155,7 +155,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel e
         // then visited with no copy made yet.
         storyAttachmentTargetModels$PeerToPeerTransferFragmentModel = null;
         if (getReceiver() != null) {
-            StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel receiverModel2 = (StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel) modelVisitor.b(getReceiver());
+            StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel receiverModel2 = (StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel) modelVisitor.visit(getReceiver());
             if (getReceiver() != receiverModel2) {
                 // The first replaced child creates the copy, and the sender step then reuses it.
                 storyAttachmentTargetModels$PeerToPeerTransferFragmentModel = ModelHelper.a(storyAttachmentTargetModels$PeerToPeerTransferFragmentModel, this);
@@ -163,7 +163,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel e
             }
         }
         if (getSender() != null) {
-            StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel senderModel2 = (StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel) modelVisitor.b(getSender());
+            StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel senderModel2 = (StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel) modelVisitor.visit(getSender());
             if (getSender() != senderModel2) {
                 storyAttachmentTargetModels$PeerToPeerTransferFragmentModel = ModelHelper.a(storyAttachmentTargetModels$PeerToPeerTransferFragmentModel, this);
                 storyAttachmentTargetModels$PeerToPeerTransferFragmentModel.sender = senderModel2;

@@ -46,7 +46,7 @@ public final class ThreadQueriesModels$BusinessNameSearchQueryModel extends Base
         ThreadQueriesModels$BusinessNameSearchQueryModel mutatedModel = null;
         h();
         if (getSearchResults() != null) {
-            ThreadQueriesModels$BusinessNameSearchQueryModel$SearchResultsModel mutatedSearchResults = (ThreadQueriesModels$BusinessNameSearchQueryModel$SearchResultsModel) mutator.b(getSearchResults());
+            ThreadQueriesModels$BusinessNameSearchQueryModel$SearchResultsModel mutatedSearchResults = (ThreadQueriesModels$BusinessNameSearchQueryModel$SearchResultsModel) mutator.visit(getSearchResults());
             if (getSearchResults() != mutatedSearchResults) {
                 mutatedModel = ModelHelper.a(null, this);
                 mutatedModel.searchResults = mutatedSearchResults;

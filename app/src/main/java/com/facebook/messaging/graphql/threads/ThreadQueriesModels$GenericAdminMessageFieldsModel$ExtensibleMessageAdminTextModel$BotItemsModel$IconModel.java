@@ -63,7 +63,7 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
         ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel copy = null;
         h();
         if (getImage() != null) {
-            ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel$ImageModel visitedImage = (ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel$ImageModel) modelVisitor.b(getImage());
+            ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel$ImageModel visitedImage = (ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel$ImageModel) modelVisitor.visit(getImage());
             // Identity comparison, not equals: only a replaced instance triggers the copy.
             if (getImage() != visitedImage) {
                 copy = ModelHelper.a(null, this);

@@ -89,7 +89,7 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
         h();
         // Only the icon is a nested model; the three strings are never visited.
         if (getIcon() != null) {
-            ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel visitedIcon = (ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel) modelVisitor.b(getIcon());
+            ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel visitedIcon = (ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel) modelVisitor.visit(getIcon());
             if (getIcon() != visitedIcon) {
                 copy = ModelHelper.a(null, this);
                 copy.icon = visitedIcon;

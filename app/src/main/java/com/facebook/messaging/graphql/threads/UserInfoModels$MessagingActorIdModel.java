@@ -57,7 +57,7 @@ public final class UserInfoModels$MessagingActorIdModel extends BaseModel
       if (getMessagingActorIdOnlyModel() != null) {
         UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel messagingActorIdOnlyModel =
             (UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel)
-                visitor.b(getMessagingActorIdOnlyModel());
+                visitor.visit(getMessagingActorIdOnlyModel());
         if (getMessagingActorIdOnlyModel() != messagingActorIdOnlyModel) {
           // ModelHelper.a with a null model creates the copy; later changes reuse it.
           model =

@@ -62,7 +62,7 @@ public final class UserInfoModels$ParticipantInfoModel extends BaseModel
       // The actor is copied only if the visitor replaced it.
       if (getMessagingActor() != null) {
         UserInfoModels$ParticipantInfoModel$MessagingActorModel messagingActor =
-            (UserInfoModels$ParticipantInfoModel$MessagingActorModel) visitor.b(getMessagingActor());
+            (UserInfoModels$ParticipantInfoModel$MessagingActorModel) visitor.visit(getMessagingActor());
         if (getMessagingActor() != messagingActor) {
           model = ModelHelper.a(model, this);
           model.messagingActor = messagingActor;

@@ -100,7 +100,7 @@ public final class UserInfoModels$UserInfoModel$StructuredNameModel extends Base
 
       if (getNameFields() != null) {
         UserInfoModels$NameFieldsModel nameFields =
-            (UserInfoModels$NameFieldsModel) visitor.b(getNameFields());
+            (UserInfoModels$NameFieldsModel) visitor.visit(getNameFields());
         // ModelHelper.a(model, this) reuses the existing copy, so the parts change is kept.
         if (getNameFields() != nameFields) {
           model = ModelHelper.a(model, this);

@@ -45,7 +45,7 @@ public final class FetchMontageViewersQueryModels$FetchMontageViewersQueryModel 
         h();
         if (getMessengerMontageViewers() != null) {
             // Visits the child; the visitor returns the same object when it makes no change.
-            FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel visited = (FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel) graphQLModelMutatingVisitor.b(getMessengerMontageViewers());
+            FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel visited = (FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel) graphQLModelMutatingVisitor.visit(getMessengerMontageViewers());
             // An identity check decides whether a copy is needed; an equal but different object
             // still causes a copy.
             if (getMessengerMontageViewers() != visited) {

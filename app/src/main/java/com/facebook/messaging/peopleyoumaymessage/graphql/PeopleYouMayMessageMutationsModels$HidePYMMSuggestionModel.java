@@ -45,7 +45,7 @@ public final class PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel ex
         PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel copy = null;
         h();
         if (getSuggestion() != null) {
-            PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$SuggestionModel suggestionModel = (PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$SuggestionModel) graphQLModelMutatingVisitor.b(getSuggestion());
+            PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$SuggestionModel suggestionModel = (PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$SuggestionModel) graphQLModelMutatingVisitor.visit(getSuggestion());
             // Identity comparison: a copy is made only when the visitor returned a different
             // object.
             if (getSuggestion() != suggestionModel) {

@@ -123,7 +123,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  // h() and i() bracket the visit, so an early return between them would skip i().
 		  h();
 		  if (getAdminInfoModel() != null) {
-			   AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$AdminInfoModel modelAdminInfo = (AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$AdminInfoModel) graphQLModelMutatingVisitor.b(getAdminInfoModel());
+			   AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$AdminInfoModel modelAdminInfo = (AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$AdminInfoModel) graphQLModelMutatingVisitor.visit(getAdminInfoModel());
 			   if (getAdminInfoModel() != modelAdminInfo) {
 				    // The first change copies this node; a later change reuses that copy so both
 				    // replacements land in one object.
@@ -132,7 +132,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 			   }
 		  }
 		  if (getProfilePictureModel() != null) {
-			   AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$ProfilePictureModel modelProfilePicture = (AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$ProfilePictureModel) graphQLModelMutatingVisitor.b(getProfilePictureModel());
+			   AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$ProfilePictureModel modelProfilePicture = (AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$ProfilePictureModel) graphQLModelMutatingVisitor.visit(getProfilePictureModel());
 			   if (getProfilePictureModel() != modelProfilePicture) {
 				    // Passing the existing copy avoids making a second copy when admin info was
 				    // already replaced.

@@ -57,7 +57,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 		  AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel copy = null;
 		  h();
 		  if (getAdminedPagesModel() != null) {
-			   AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel visitedAdminedPages = (AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel) graphQLModelMutatingVisitor.b(getAdminedPagesModel());
+			   AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel visitedAdminedPages = (AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel) graphQLModelMutatingVisitor.visit(getAdminedPagesModel());
 			   if (getAdminedPagesModel() != visitedAdminedPages) {
 				    copy = (AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
 				    copy.adminedPages = visitedAdminedPages;

@@ -130,7 +130,7 @@ public final class AlbumQueryModels$AlbumPermalinkContributorsModel extends Base
         AlbumQueryModels$AlbumPermalinkContributorsModel copy = null;
         h();
         if (getProfilePicture() != null) {
-            AlbumQueryModels$AlbumPermalinkContributorsModel$ProfilePictureModel visitedProfilePicture = (AlbumQueryModels$AlbumPermalinkContributorsModel$ProfilePictureModel) graphQLModelMutatingVisitor.b(getProfilePicture());
+            AlbumQueryModels$AlbumPermalinkContributorsModel$ProfilePictureModel visitedProfilePicture = (AlbumQueryModels$AlbumPermalinkContributorsModel$ProfilePictureModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
             // Identity comparison: only a different instance triggers the copy.
             if (getProfilePicture() != visitedProfilePicture) {
                 copy = ModelHelper.a(null, this);

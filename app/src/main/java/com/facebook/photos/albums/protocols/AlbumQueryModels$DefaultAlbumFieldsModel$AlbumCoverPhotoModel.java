@@ -73,7 +73,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel
         AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel copy = null;
         h();
         if (getImage() != null) {
-            CommonGraphQLModels$DefaultImageFieldsModel defaultImageFieldsModel = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.b(getImage());
+            CommonGraphQLModels$DefaultImageFieldsModel defaultImageFieldsModel = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getImage());
             // Reference inequality marks a replacement; equal content in a new object still forces
             // a copy.
             if (getImage() != defaultImageFieldsModel) {

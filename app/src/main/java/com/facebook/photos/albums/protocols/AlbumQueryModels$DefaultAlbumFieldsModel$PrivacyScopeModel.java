@@ -116,14 +116,14 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel ex
         AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel copy = null;
         h();
         if (getIconImage() != null) {
-            AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$IconImageModel iconImageModel = (AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$IconImageModel) graphQLModelMutatingVisitor.b(getIconImage());
+            AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$IconImageModel iconImageModel = (AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$IconImageModel) graphQLModelMutatingVisitor.visit(getIconImage());
             if (getIconImage() != iconImageModel) {
                 copy = ModelHelper.a(null, this);
                 copy.iconImage = iconImageModel;
             }
         }
         if (getPrivacyOptions() != null) {
-            AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$PrivacyOptionsModel privacyOptionsModel = (AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$PrivacyOptionsModel) graphQLModelMutatingVisitor.b(getPrivacyOptions());
+            AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$PrivacyOptionsModel privacyOptionsModel = (AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$PrivacyOptionsModel) graphQLModelMutatingVisitor.visit(getPrivacyOptions());
             if (getPrivacyOptions() != privacyOptionsModel) {
                 // Passing the existing copy reuses it, so an earlier iconImage change is not lost.
                 copy = ModelHelper.a(copy, this);

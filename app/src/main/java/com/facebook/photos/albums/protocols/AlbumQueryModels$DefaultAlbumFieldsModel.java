@@ -240,49 +240,49 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel extends BaseModel im
         AlbumQueryModels$DefaultAlbumFieldsModel copy = null;
         h();
         if (getCoverPhoto() != null) {
-            AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel albumCoverPhotoModel = (AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel) graphQLModelMutatingVisitor.b(getCoverPhoto());
+            AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel albumCoverPhotoModel = (AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel) graphQLModelMutatingVisitor.visit(getCoverPhoto());
             if (getCoverPhoto() != albumCoverPhotoModel) {
                 copy = ModelHelper.a(null, this);
                 copy.coverPhoto = albumCoverPhotoModel;
             }
         }
         if (getExplicitPlace() != null) {
-            AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel explicitPlaceModel = (AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel) graphQLModelMutatingVisitor.b(getExplicitPlace());
+            AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel explicitPlaceModel = (AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel) graphQLModelMutatingVisitor.visit(getExplicitPlace());
             if (getExplicitPlace() != explicitPlaceModel) {
                 copy = ModelHelper.a(copy, this);
                 copy.explicitPlace = explicitPlaceModel;
             }
         }
         if (getMediaOwnerObject() != null) {
-            AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectModel mediaOwnerObjectModel = (AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectModel) graphQLModelMutatingVisitor.b(getMediaOwnerObject());
+            AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectModel mediaOwnerObjectModel = (AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectModel) graphQLModelMutatingVisitor.visit(getMediaOwnerObject());
             if (getMediaOwnerObject() != mediaOwnerObjectModel) {
                 copy = ModelHelper.a(copy, this);
                 copy.mediaOwnerObject = mediaOwnerObjectModel;
             }
         }
         if (getDescription() != null) {
-            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel defaultTextWithEntitiesFieldsModel = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.b(getDescription());
+            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel defaultTextWithEntitiesFieldsModel = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getDescription());
             if (getDescription() != defaultTextWithEntitiesFieldsModel) {
                 copy = ModelHelper.a(copy, this);
                 copy.description = defaultTextWithEntitiesFieldsModel;
             }
         }
         if (getOwner() != null) {
-            AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel ownerModel = (AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel) graphQLModelMutatingVisitor.b(getOwner());
+            AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel ownerModel = (AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel) graphQLModelMutatingVisitor.visit(getOwner());
             if (getOwner() != ownerModel) {
                 copy = ModelHelper.a(copy, this);
                 copy.owner = ownerModel;
             }
         }
         if (getPrivacyScope() != null) {
-            AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel privacyScopeModel = (AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel) graphQLModelMutatingVisitor.b(getPrivacyScope());
+            AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel privacyScopeModel = (AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel) graphQLModelMutatingVisitor.visit(getPrivacyScope());
             if (getPrivacyScope() != privacyScopeModel) {
                 copy = ModelHelper.a(copy, this);
                 copy.privacyScope = privacyScopeModel;
             }
         }
         if (getSummary() != null) {
-            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel defaultTextWithEntitiesFieldsModel2 = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.b(getSummary());
+            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel defaultTextWithEntitiesFieldsModel2 = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getSummary());
             if (getSummary() != defaultTextWithEntitiesFieldsModel2) {
                 copy = ModelHelper.a(copy, this);
                 copy.summary = defaultTextWithEntitiesFieldsModel2;

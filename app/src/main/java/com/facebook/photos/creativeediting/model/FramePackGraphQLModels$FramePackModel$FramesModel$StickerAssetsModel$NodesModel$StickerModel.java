@@ -111,7 +111,7 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
         FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$StickerModel model = null;
         h();
         if (getPreviewImageModel() != null) {
-            FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$StickerModel$PreviewImageModel previewImageModel = (FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$StickerModel$PreviewImageModel) visitor.b(getPreviewImageModel());
+            FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$StickerModel$PreviewImageModel previewImageModel = (FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$StickerModel$PreviewImageModel) visitor.visit(getPreviewImageModel());
             if (getPreviewImageModel() != previewImageModel) {
                 model = ModelHelper.a(null, this);
                 model.previewImage = previewImageModel;

@@ -113,21 +113,21 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
         FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel model = null;
         h();
         if (getLandscapePositionModel() != null) {
-            FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$LandscapePositionModel landscapePositionModel = (FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$LandscapePositionModel) visitor.b(getLandscapePositionModel());
+            FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$LandscapePositionModel landscapePositionModel = (FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$LandscapePositionModel) visitor.visit(getLandscapePositionModel());
             if (getLandscapePositionModel() != landscapePositionModel) {
                 model = ModelHelper.a(null, this);
                 model.landscapePosition = landscapePositionModel;
             }
         }
         if (getPortraitPositionModel() != null) {
-            FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$PortraitPositionModel portraitPositionModel = (FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$PortraitPositionModel) visitor.b(getPortraitPositionModel());
+            FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$PortraitPositionModel portraitPositionModel = (FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$PortraitPositionModel) visitor.visit(getPortraitPositionModel());
             if (getPortraitPositionModel() != portraitPositionModel) {
                 model = ModelHelper.a(model, this);
                 model.portraitPosition = portraitPositionModel;
             }
         }
         if (getStickerModel() != null) {
-            FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$StickerModel stickerModel = (FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$StickerModel) visitor.b(getStickerModel());
+            FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$StickerModel stickerModel = (FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$StickerModel) visitor.visit(getStickerModel());
             if (getStickerModel() != stickerModel) {
                 model = ModelHelper.a(model, this);
                 model.sticker = stickerModel;

@@ -131,7 +131,7 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel extends Bas
         FramePackGraphQLModels$FramePackModel$FramesModel model = null;
         h();
         if (getStickerAssetsModel() != null) {
-            FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel stickerAssetsModel = (FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel) visitor.b(getStickerAssetsModel());
+            FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel stickerAssetsModel = (FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel) visitor.visit(getStickerAssetsModel());
             if (getStickerAssetsModel() != stickerAssetsModel) {
                 model = ModelHelper.a(null, this);
                 model.stickerAssets = stickerAssetsModel;

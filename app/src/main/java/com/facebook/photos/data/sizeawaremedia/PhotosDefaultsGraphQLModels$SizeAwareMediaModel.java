@@ -208,7 +208,7 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel extends BaseM
     PhotosDefaultsGraphQLModels$SizeAwareMediaModel localObject = null;
     if (getSizeModel() != null)
     {
-      CommonGraphQL2Models$DefaultVect2FieldsModel localDefaultVect2FieldsModel = (CommonGraphQL2Models$DefaultVect2FieldsModel)paramGraphQLModelMutatingVisitor.b(getSizeModel());
+      CommonGraphQL2Models$DefaultVect2FieldsModel localDefaultVect2FieldsModel = (CommonGraphQL2Models$DefaultVect2FieldsModel)paramGraphQLModelMutatingVisitor.visit(getSizeModel());
       if (getSizeModel() != localDefaultVect2FieldsModel)
       {
         // The copy, not this instance, receives the new child, so this model stays unchanged.
@@ -218,7 +218,7 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel extends BaseM
     }
     if (getPreviewImageModel() != null)
     {
-      CommonGraphQLModels$DefaultImageFieldsModel localDefaultImageFieldsModel4 = (CommonGraphQLModels$DefaultImageFieldsModel)paramGraphQLModelMutatingVisitor.b(getPreviewImageModel());
+      CommonGraphQLModels$DefaultImageFieldsModel localDefaultImageFieldsModel4 = (CommonGraphQLModels$DefaultImageFieldsModel)paramGraphQLModelMutatingVisitor.visit(getPreviewImageModel());
       if (getPreviewImageModel() != localDefaultImageFieldsModel4)
       {
         localObject = ModelHelper.a(localObject, this);
@@ -227,7 +227,7 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel extends BaseM
     }
     if (getLargeImageModel() != null)
     {
-      CommonGraphQLModels$DefaultImageFieldsModel localDefaultImageFieldsModel3 = (CommonGraphQLModels$DefaultImageFieldsModel)paramGraphQLModelMutatingVisitor.b(getLargeImageModel());
+      CommonGraphQLModels$DefaultImageFieldsModel localDefaultImageFieldsModel3 = (CommonGraphQLModels$DefaultImageFieldsModel)paramGraphQLModelMutatingVisitor.visit(getLargeImageModel());
       if (getLargeImageModel() != localDefaultImageFieldsModel3)
       {
         localObject = ModelHelper.a(localObject, this);
@@ -236,7 +236,7 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel extends BaseM
     }
     if (getMediumImageModel() != null)
     {
-      CommonGraphQLModels$DefaultImageFieldsModel localDefaultImageFieldsModel2 = (CommonGraphQLModels$DefaultImageFieldsModel)paramGraphQLModelMutatingVisitor.b(getMediumImageModel());
+      CommonGraphQLModels$DefaultImageFieldsModel localDefaultImageFieldsModel2 = (CommonGraphQLModels$DefaultImageFieldsModel)paramGraphQLModelMutatingVisitor.visit(getMediumImageModel());
       if (getMediumImageModel() != localDefaultImageFieldsModel2)
       {
         localObject = ModelHelper.a(localObject, this);
@@ -245,7 +245,7 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel extends BaseM
     }
     if (getSmallImageModel() != null)
     {
-      CommonGraphQLModels$DefaultImageFieldsModel localDefaultImageFieldsModel1 = (CommonGraphQLModels$DefaultImageFieldsModel)paramGraphQLModelMutatingVisitor.b(getSmallImageModel());
+      CommonGraphQLModels$DefaultImageFieldsModel localDefaultImageFieldsModel1 = (CommonGraphQLModels$DefaultImageFieldsModel)paramGraphQLModelMutatingVisitor.visit(getSmallImageModel());
       if (getSmallImageModel() != localDefaultImageFieldsModel1)
       {
         localObject = ModelHelper.a(localObject, this);
@@ -254,7 +254,7 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel extends BaseM
     }
     if (getImageModel() != null)
     {
-      CommonGraphQLModels$DefaultImageFieldsModel localDefaultImageFieldsModel0 = (CommonGraphQLModels$DefaultImageFieldsModel)paramGraphQLModelMutatingVisitor.b(getImageModel());
+      CommonGraphQLModels$DefaultImageFieldsModel localDefaultImageFieldsModel0 = (CommonGraphQLModels$DefaultImageFieldsModel)paramGraphQLModelMutatingVisitor.visit(getImageModel());
       if (getImageModel() != localDefaultImageFieldsModel0)
       {
         localObject = ModelHelper.a(localObject, this);

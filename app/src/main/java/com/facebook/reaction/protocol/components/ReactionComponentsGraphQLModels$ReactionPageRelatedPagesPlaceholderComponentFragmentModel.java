@@ -62,7 +62,7 @@ public final class ReactionComponentsGraphQLModels$ReactionPageRelatedPagesPlace
         ReactionComponentsGraphQLModels$ReactionPageRelatedPagesPlaceholderComponentFragmentModel copy = null;
         // A null page is skipped, so a model with no page is always returned unchanged.
         if (getPage() != null) {
-            ReactionComponentsGraphQLModels$ReactionPageRelatedPagesPlaceholderComponentFragmentModel$PageModel visitedPage = (ReactionComponentsGraphQLModels$ReactionPageRelatedPagesPlaceholderComponentFragmentModel$PageModel) graphQLModelMutatingVisitor.b(getPage());
+            ReactionComponentsGraphQLModels$ReactionPageRelatedPagesPlaceholderComponentFragmentModel$PageModel visitedPage = (ReactionComponentsGraphQLModels$ReactionPageRelatedPagesPlaceholderComponentFragmentModel$PageModel) graphQLModelMutatingVisitor.visit(getPage());
             // The copy is made only when the visitor returns a different instance, so unchanged
             // trees keep their identity.
             if (getPage() != visitedPage) {

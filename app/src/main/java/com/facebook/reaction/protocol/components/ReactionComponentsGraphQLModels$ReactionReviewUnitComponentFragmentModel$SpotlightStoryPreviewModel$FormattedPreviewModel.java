@@ -68,7 +68,7 @@ public final class ReactionComponentsGraphQLModels$ReactionReviewUnitComponentFr
         ReactionComponentsGraphQLModels$ReactionReviewUnitComponentFragmentModel$SpotlightStoryPreviewModel$FormattedPreviewModel copy = null;
         // With no text there is nothing to visit, so the original model is returned.
         if (getText() != null) {
-            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel visitedText = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.b(getText());
+            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel visitedText = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getText());
             if (getText() != visitedText) {
                 copy = ModelHelper.a(null, this);
                 copy.text = visitedText;

@@ -75,7 +75,7 @@ public final class ReactionComponentsGraphQLModels$ReactionReviewUnitComponentFr
         ReactionComponentsGraphQLModels$ReactionReviewUnitComponentFragmentModel$SpotlightStoryPreviewModel copy = null;
         h();
         if (getFormattedPreview() != null) {
-            ReactionComponentsGraphQLModels$ReactionReviewUnitComponentFragmentModel$SpotlightStoryPreviewModel$FormattedPreviewModel visitedPreview = (ReactionComponentsGraphQLModels$ReactionReviewUnitComponentFragmentModel$SpotlightStoryPreviewModel$FormattedPreviewModel) graphQLModelMutatingVisitor.b(getFormattedPreview());
+            ReactionComponentsGraphQLModels$ReactionReviewUnitComponentFragmentModel$SpotlightStoryPreviewModel$FormattedPreviewModel visitedPreview = (ReactionComponentsGraphQLModels$ReactionReviewUnitComponentFragmentModel$SpotlightStoryPreviewModel$FormattedPreviewModel) graphQLModelMutatingVisitor.visit(getFormattedPreview());
             if (getFormattedPreview() != visitedPreview) {
                 // The first changed child creates the copy from this model.
                 copy = ModelHelper.a(null, this);
@@ -83,7 +83,7 @@ public final class ReactionComponentsGraphQLModels$ReactionReviewUnitComponentFr
             }
         }
         if (getStoryAttachment() != null) {
-            ReactionCommonGraphQLModels$ReactionStoryAttachmentStoryFragmentModel visitedAttachment = (ReactionCommonGraphQLModels$ReactionStoryAttachmentStoryFragmentModel) graphQLModelMutatingVisitor.b(getStoryAttachment());
+            ReactionCommonGraphQLModels$ReactionStoryAttachmentStoryFragmentModel visitedAttachment = (ReactionCommonGraphQLModels$ReactionStoryAttachmentStoryFragmentModel) graphQLModelMutatingVisitor.visit(getStoryAttachment());
             if (getStoryAttachment() != visitedAttachment) {
                 // Passing the existing copy reuses it when formattedPreview already changed, so
                 // both edits land on one copy instead of the second discarding the first.

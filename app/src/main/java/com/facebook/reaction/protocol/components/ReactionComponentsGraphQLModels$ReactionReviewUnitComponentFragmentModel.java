@@ -57,7 +57,7 @@ public final class ReactionComponentsGraphQLModels$ReactionReviewUnitComponentFr
         ReactionComponentsGraphQLModels$ReactionReviewUnitComponentFragmentModel copy = null;
         // A missing preview means no visit and no copy; this model is returned unchanged.
         if (getSpotlightStoryPreview() != null) {
-            ReactionComponentsGraphQLModels$ReactionReviewUnitComponentFragmentModel$SpotlightStoryPreviewModel visitedPreview = (ReactionComponentsGraphQLModels$ReactionReviewUnitComponentFragmentModel$SpotlightStoryPreviewModel) graphQLModelMutatingVisitor.b(getSpotlightStoryPreview());
+            ReactionComponentsGraphQLModels$ReactionReviewUnitComponentFragmentModel$SpotlightStoryPreviewModel visitedPreview = (ReactionComponentsGraphQLModels$ReactionReviewUnitComponentFragmentModel$SpotlightStoryPreviewModel) graphQLModelMutatingVisitor.visit(getSpotlightStoryPreview());
             if (getSpotlightStoryPreview() != visitedPreview) {
                 copy = ModelHelper.a(null, this);
                 copy.spotlightStoryPreview = visitedPreview;

@@ -130,14 +130,14 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
         // Each child is checked again after the visit. A copy is taken only on the first change,
         // and later changes reuse that copy, so an unchanged model returns itself.
         if (getProfilePicture() != null) {
-            ReactionComponentsGraphQLModels$ReactionUnitFriendRequestListComponentFragmentModel$FriendingPossibilitiesModel$RequesterModel$ProfilePictureModel visitedProfilePicture = (ReactionComponentsGraphQLModels$ReactionUnitFriendRequestListComponentFragmentModel$FriendingPossibilitiesModel$RequesterModel$ProfilePictureModel) graphQLModelMutatingVisitor.b(getProfilePicture());
+            ReactionComponentsGraphQLModels$ReactionUnitFriendRequestListComponentFragmentModel$FriendingPossibilitiesModel$RequesterModel$ProfilePictureModel visitedProfilePicture = (ReactionComponentsGraphQLModels$ReactionUnitFriendRequestListComponentFragmentModel$FriendingPossibilitiesModel$RequesterModel$ProfilePictureModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
             if (getProfilePicture() != visitedProfilePicture) {
                 copy = ModelHelper.a(null, this);
                 copy.profilePicture = visitedProfilePicture;
             }
         }
         if (getSocialContext() != null) {
-            ReactionComponentsGraphQLModels$ReactionUnitFriendRequestListComponentFragmentModel$FriendingPossibilitiesModel$RequesterModel$SocialContextModel visitedSocialContext = (ReactionComponentsGraphQLModels$ReactionUnitFriendRequestListComponentFragmentModel$FriendingPossibilitiesModel$RequesterModel$SocialContextModel) graphQLModelMutatingVisitor.b(getSocialContext());
+            ReactionComponentsGraphQLModels$ReactionUnitFriendRequestListComponentFragmentModel$FriendingPossibilitiesModel$RequesterModel$SocialContextModel visitedSocialContext = (ReactionComponentsGraphQLModels$ReactionUnitFriendRequestListComponentFragmentModel$FriendingPossibilitiesModel$RequesterModel$SocialContextModel) graphQLModelMutatingVisitor.visit(getSocialContext());
             if (getSocialContext() != visitedSocialContext) {
                 // Passing the existing copy reuses it, so both children can change without
                 // creating two copies.

@@ -88,7 +88,7 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
         // A copy is made only when the requester comes back changed, or when the list helper
         // returns a builder. Otherwise this same instance is returned.
         if (getRequester() != null) {
-            ReactionComponentsGraphQLModels$ReactionUnitFriendRequestListComponentFragmentModel$FriendingPossibilitiesModel$RequesterModel visitedRequester = (ReactionComponentsGraphQLModels$ReactionUnitFriendRequestListComponentFragmentModel$FriendingPossibilitiesModel$RequesterModel) graphQLModelMutatingVisitor.b(getRequester());
+            ReactionComponentsGraphQLModels$ReactionUnitFriendRequestListComponentFragmentModel$FriendingPossibilitiesModel$RequesterModel visitedRequester = (ReactionComponentsGraphQLModels$ReactionUnitFriendRequestListComponentFragmentModel$FriendingPossibilitiesModel$RequesterModel) graphQLModelMutatingVisitor.visit(getRequester());
             if (getRequester() != visitedRequester) {
                 copy = ModelHelper.a(null, this);
                 copy.requester = visitedRequester;

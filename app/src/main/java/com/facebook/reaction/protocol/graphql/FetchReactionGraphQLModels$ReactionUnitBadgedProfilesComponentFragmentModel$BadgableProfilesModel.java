@@ -78,7 +78,7 @@ public final class FetchReactionGraphQLModels$ReactionUnitBadgedProfilesComponen
         // Only profile is passed to the visitor. badgeType is an enum with no nested model, so it
         // is carried over unchanged.
         if (getProfile() != null) {
-            ReactionCommonGraphQLModels$ReactionFacepileProfileModel profile = (ReactionCommonGraphQLModels$ReactionFacepileProfileModel) mutator.b(getProfile());
+            ReactionCommonGraphQLModels$ReactionFacepileProfileModel profile = (ReactionCommonGraphQLModels$ReactionFacepileProfileModel) mutator.visit(getProfile());
             // The copy is made only when the visitor returned a different object, so an unchanged
             // profile keeps this instance.
             if (getProfile() != profile) {

@@ -76,7 +76,7 @@ public final class FetchReactionGraphQLModels$ReactionUnitBadgedProfilesComponen
         FetchReactionGraphQLModels$ReactionUnitBadgedProfilesComponentFragmentModel result = null;
         h();
         if (getAction() != null) {
-            ReactionActionsGraphQLModels$ReactionStoryAttachmentActionFragmentModel action = (ReactionActionsGraphQLModels$ReactionStoryAttachmentActionFragmentModel) mutator.b(getAction());
+            ReactionActionsGraphQLModels$ReactionStoryAttachmentActionFragmentModel action = (ReactionActionsGraphQLModels$ReactionStoryAttachmentActionFragmentModel) mutator.visit(getAction());
             if (getAction() != action) {
                 // The first change creates the copy. Later steps reuse that same copy rather than
                 // making another one.

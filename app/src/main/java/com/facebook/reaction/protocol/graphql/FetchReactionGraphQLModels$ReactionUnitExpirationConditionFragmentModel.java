@@ -70,7 +70,7 @@ public final class FetchReactionGraphQLModels$ReactionUnitExpirationConditionFra
         FetchReactionGraphQLModels$ReactionUnitExpirationConditionFragmentModel fetchReactionGraphQLModels$ReactionUnitExpirationConditionFragmentModel = null;
         h();
         if (getLocation() != null) {
-            CommonGraphQLModels$DefaultLocationFieldsModel commonGraphQLModels$DefaultLocationFieldsModel = (CommonGraphQLModels$DefaultLocationFieldsModel) graphQLModelMutatingVisitor.b(getLocation());
+            CommonGraphQLModels$DefaultLocationFieldsModel commonGraphQLModels$DefaultLocationFieldsModel = (CommonGraphQLModels$DefaultLocationFieldsModel) graphQLModelMutatingVisitor.visit(getLocation());
             if (getLocation() != commonGraphQLModels$DefaultLocationFieldsModel) {
                 fetchReactionGraphQLModels$ReactionUnitExpirationConditionFragmentModel = ModelHelper.a(null, this);
                 fetchReactionGraphQLModels$ReactionUnitExpirationConditionFragmentModel.location = commonGraphQLModels$DefaultLocationFieldsModel;

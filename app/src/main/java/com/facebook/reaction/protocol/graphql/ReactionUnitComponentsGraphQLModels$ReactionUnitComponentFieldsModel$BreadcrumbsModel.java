@@ -63,14 +63,14 @@ public final class ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFiel
         ReactionUnitComponentsGraphQLModels$ReactionUnitComponentFieldsModel$BreadcrumbsModel copy = null;
         h();
         if (getAction() != null) {
-            ReactionActionsGraphQLModels$ReactionStoryAttachmentActionFragmentModel visitedAction = (ReactionActionsGraphQLModels$ReactionStoryAttachmentActionFragmentModel) graphQLModelMutatingVisitor.b(getAction());
+            ReactionActionsGraphQLModels$ReactionStoryAttachmentActionFragmentModel visitedAction = (ReactionActionsGraphQLModels$ReactionStoryAttachmentActionFragmentModel) graphQLModelMutatingVisitor.visit(getAction());
             if (getAction() != visitedAction) {
                 copy = ModelHelper.a(null, this);
                 copy.action = visitedAction;
             }
         }
         if (getText() != null) {
-            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel visitedText = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.b(getText());
+            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel visitedText = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getText());
             // The copy made for action is reused here, so both changes end up on one clone.
             if (getText() != visitedText) {
                 copy = ModelHelper.a(copy, this);

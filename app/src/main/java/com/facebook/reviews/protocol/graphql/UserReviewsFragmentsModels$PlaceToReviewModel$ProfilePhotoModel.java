@@ -61,7 +61,7 @@ public final class UserReviewsFragmentsModels$PlaceToReviewModel$ProfilePhotoMod
     UserReviewsFragmentsModels$PlaceToReviewModel$ProfilePhotoModel copy = null;
     h();
     if (getImage() != null) {
-      UserReviewsFragmentsModels$PlaceToReviewModel$ProfilePhotoModel$ImageModel image = (UserReviewsFragmentsModels$PlaceToReviewModel$ProfilePhotoModel$ImageModel) graphQLModelMutatingVisitor.b(getImage());
+      UserReviewsFragmentsModels$PlaceToReviewModel$ProfilePhotoModel$ImageModel image = (UserReviewsFragmentsModels$PlaceToReviewModel$ProfilePhotoModel$ImageModel) graphQLModelMutatingVisitor.visit(getImage());
       // Reference comparison is intentional; an equal but new object still counts as a change.
       if (getImage() != image) {
         copy = ModelHelper.a(null, this);

@@ -136,7 +136,7 @@ public final class UserReviewsFragmentsModels$PlaceToReviewModel extends BaseMod
     UserReviewsFragmentsModels$PlaceToReviewModel copy = null;
     h();
     if (getAddress() != null) {
-      CommonGraphQLModels$DefaultAddressFieldsModel address = (CommonGraphQLModels$DefaultAddressFieldsModel) graphQLModelMutatingVisitor.b(getAddress());
+      CommonGraphQLModels$DefaultAddressFieldsModel address = (CommonGraphQLModels$DefaultAddressFieldsModel) graphQLModelMutatingVisitor.visit(getAddress());
       if (getAddress() != address) {
         // A null first argument forces a new copy; for the other fields, passing copy keeps
         // earlier replacements.
@@ -145,28 +145,28 @@ public final class UserReviewsFragmentsModels$PlaceToReviewModel extends BaseMod
       }
     }
     if (getProfilePhoto() != null) {
-      UserReviewsFragmentsModels$PlaceToReviewModel$ProfilePhotoModel profilePhoto = (UserReviewsFragmentsModels$PlaceToReviewModel$ProfilePhotoModel) graphQLModelMutatingVisitor.b(getProfilePhoto());
+      UserReviewsFragmentsModels$PlaceToReviewModel$ProfilePhotoModel profilePhoto = (UserReviewsFragmentsModels$PlaceToReviewModel$ProfilePhotoModel) graphQLModelMutatingVisitor.visit(getProfilePhoto());
       if (getProfilePhoto() != profilePhoto) {
         copy = ModelHelper.a(copy, this);
         copy.profilePhoto = profilePhoto;
       }
     }
     if (getReviewText() != null) {
-      TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel reviewText = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel) graphQLModelMutatingVisitor.b(getReviewText());
+      TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel reviewText = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel) graphQLModelMutatingVisitor.visit(getReviewText());
       if (getReviewText() != reviewText) {
         copy = ModelHelper.a(copy, this);
         copy.reviewText = reviewText;
       }
     }
     if (getReview() != null) {
-      ReviewFragmentsModels$ReviewBasicFieldsModel review = (ReviewFragmentsModels$ReviewBasicFieldsModel) graphQLModelMutatingVisitor.b(getReview());
+      ReviewFragmentsModels$ReviewBasicFieldsModel review = (ReviewFragmentsModels$ReviewBasicFieldsModel) graphQLModelMutatingVisitor.visit(getReview());
       if (getReview() != review) {
         copy = ModelHelper.a(copy, this);
         copy.review = review;
       }
     }
     if (getViewerStarRating() != null) {
-      UserReviewsFragmentsModels$PlaceToReviewModel$ViewerStarRatingModel viewerStarRating = (UserReviewsFragmentsModels$PlaceToReviewModel$ViewerStarRatingModel) graphQLModelMutatingVisitor.b(getViewerStarRating());
+      UserReviewsFragmentsModels$PlaceToReviewModel$ViewerStarRatingModel viewerStarRating = (UserReviewsFragmentsModels$PlaceToReviewModel$ViewerStarRatingModel) graphQLModelMutatingVisitor.visit(getViewerStarRating());
       if (getViewerStarRating() != viewerStarRating) {
         copy = ModelHelper.a(copy, this);
         copy.viewerStarRating = viewerStarRating;

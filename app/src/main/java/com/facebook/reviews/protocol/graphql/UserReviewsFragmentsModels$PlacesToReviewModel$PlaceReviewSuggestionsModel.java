@@ -85,7 +85,7 @@ public final class UserReviewsFragmentsModels$PlacesToReviewModel$PlaceReviewSug
       }
     }
     if (getPageInfo() != null) {
-      UserReviewsFragmentsModels$PlacesToReviewModel$PlaceReviewSuggestionsModel$PageInfoModel pageInfo = (UserReviewsFragmentsModels$PlacesToReviewModel$PlaceReviewSuggestionsModel$PageInfoModel) graphQLModelMutatingVisitor.b(getPageInfo());
+      UserReviewsFragmentsModels$PlacesToReviewModel$PlaceReviewSuggestionsModel$PageInfoModel pageInfo = (UserReviewsFragmentsModels$PlacesToReviewModel$PlaceReviewSuggestionsModel$PageInfoModel) graphQLModelMutatingVisitor.visit(getPageInfo());
       if (getPageInfo() != pageInfo) {
         copy = ModelHelper.a(copy, this);
         copy.pageInfo = pageInfo;

@@ -69,7 +69,7 @@ public final class UserReviewsFragmentsModels$PlacesToReviewModel extends BaseMo
     // The single child is visited; a copy is made only if the visitor returns a different
     // instance.
     if (getPlaceReviewSuggestions() != null) {
-      UserReviewsFragmentsModels$PlacesToReviewModel$PlaceReviewSuggestionsModel placeReviewSuggestions = (UserReviewsFragmentsModels$PlacesToReviewModel$PlaceReviewSuggestionsModel) graphQLModelMutatingVisitor.b(getPlaceReviewSuggestions());
+      UserReviewsFragmentsModels$PlacesToReviewModel$PlaceReviewSuggestionsModel placeReviewSuggestions = (UserReviewsFragmentsModels$PlacesToReviewModel$PlaceReviewSuggestionsModel) graphQLModelMutatingVisitor.visit(getPlaceReviewSuggestions());
       if (getPlaceReviewSuggestions() != placeReviewSuggestions) {
         copy = ModelHelper.a(null, this);
         copy.placeReviewSuggestions = placeReviewSuggestions;

@@ -58,7 +58,7 @@ public final class UserReviewsFragmentsModels$UpdatedPageReviewModel$ReviewStory
     h();
     if (getStory() != null) {
       // The story is passed through the visitor, so an updated story produces a copied wrapper.
-      GraphQLStory graphQLStory = (GraphQLStory) graphQLModelMutatingVisitor.b(getStory());
+      GraphQLStory graphQLStory = (GraphQLStory) graphQLModelMutatingVisitor.visit(getStory());
       if (getStory() != graphQLStory) {
         copy = ModelHelper.a(null, this);
         copy.story = graphQLStory;

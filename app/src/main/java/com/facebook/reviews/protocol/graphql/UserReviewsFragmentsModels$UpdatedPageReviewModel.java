@@ -68,7 +68,7 @@ public final class UserReviewsFragmentsModels$UpdatedPageReviewModel extends Bas
     h();
     if (getReviewStory() != null) {
       // Copy-on-write: this instance is returned unchanged unless the child reference changes.
-      UserReviewsFragmentsModels$UpdatedPageReviewModel$ReviewStoryModel reviewStory = (UserReviewsFragmentsModels$UpdatedPageReviewModel$ReviewStoryModel) graphQLModelMutatingVisitor.b(getReviewStory());
+      UserReviewsFragmentsModels$UpdatedPageReviewModel$ReviewStoryModel reviewStory = (UserReviewsFragmentsModels$UpdatedPageReviewModel$ReviewStoryModel) graphQLModelMutatingVisitor.visit(getReviewStory());
       if (getReviewStory() != reviewStory) {
         copy = ModelHelper.a(null, this);
         copy.reviewStory = reviewStory;

@@ -58,7 +58,7 @@ public final class UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsMo
     h();
     if (getStory() != null) {
       // A copy is made only when the visitor returns a different story instance.
-      GraphQLStory graphQLStory = (GraphQLStory) graphQLModelMutatingVisitor.b(getStory());
+      GraphQLStory graphQLStory = (GraphQLStory) graphQLModelMutatingVisitor.visit(getStory());
       if (getStory() != graphQLStory) {
         copy = ModelHelper.a(null, this);
         copy.story = graphQLStory;

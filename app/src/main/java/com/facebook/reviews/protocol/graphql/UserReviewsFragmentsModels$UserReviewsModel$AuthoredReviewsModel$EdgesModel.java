@@ -67,14 +67,14 @@ public final class UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsMo
     // The first change creates the copy, and a later change to review reuses it through
     // ModelHelper.a(copy, this).
     if (getReviewStory() != null) {
-      UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsModel$EdgesModel$ReviewStoryModel reviewStory = (UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsModel$EdgesModel$ReviewStoryModel) graphQLModelMutatingVisitor.b(getReviewStory());
+      UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsModel$EdgesModel$ReviewStoryModel reviewStory = (UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsModel$EdgesModel$ReviewStoryModel) graphQLModelMutatingVisitor.visit(getReviewStory());
       if (getReviewStory() != reviewStory) {
         copy = ModelHelper.a(null, this);
         copy.reviewStory = reviewStory;
       }
     }
     if (getReview() != null) {
-      ReviewFragmentsModels$ReviewWithFeedbackModel review = (ReviewFragmentsModels$ReviewWithFeedbackModel) graphQLModelMutatingVisitor.b(getReview());
+      ReviewFragmentsModels$ReviewWithFeedbackModel review = (ReviewFragmentsModels$ReviewWithFeedbackModel) graphQLModelMutatingVisitor.visit(getReview());
       if (getReview() != review) {
         copy = ModelHelper.a(copy, this);
         copy.review = review;

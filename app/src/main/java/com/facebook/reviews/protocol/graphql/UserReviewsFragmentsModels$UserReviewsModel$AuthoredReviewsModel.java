@@ -80,7 +80,7 @@ public final class UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsMo
       }
     }
     if (getPageInfo() != null) {
-      UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsModel$PageInfoModel pageInfo = (UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsModel$PageInfoModel) graphQLModelMutatingVisitor.b(getPageInfo());
+      UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsModel$PageInfoModel pageInfo = (UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsModel$PageInfoModel) graphQLModelMutatingVisitor.visit(getPageInfo());
       if (getPageInfo() != pageInfo) {
         copy = ModelHelper.a(copy, this);
         copy.pageInfo = pageInfo;

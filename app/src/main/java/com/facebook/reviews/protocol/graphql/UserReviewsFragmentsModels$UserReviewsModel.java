@@ -65,7 +65,7 @@ public final class UserReviewsFragmentsModels$UserReviewsModel extends BaseModel
     h();
     // Copy-on-write on the single child, made only if the visitor returns a new instance.
     if (getAuthoredReviews() != null) {
-      UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsModel authoredReviews = (UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsModel) graphQLModelMutatingVisitor.b(getAuthoredReviews());
+      UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsModel authoredReviews = (UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsModel) graphQLModelMutatingVisitor.visit(getAuthoredReviews());
       if (getAuthoredReviews() != authoredReviews) {
         copy = ModelHelper.a(null, this);
         copy.authoredReviews = authoredReviews;

@@ -264,7 +264,7 @@ public final class RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFr
     // h() and i() bracket the visit; the getters in between run inside that pair.
     h();
     if (getIconImage() != null) {
-      ContextItemsQueryModels$FBFullImageFragmentModel iconImage = (ContextItemsQueryModels$FBFullImageFragmentModel) visitor.b(getIconImage());
+      ContextItemsQueryModels$FBFullImageFragmentModel iconImage = (ContextItemsQueryModels$FBFullImageFragmentModel) visitor.visit(getIconImage());
       // Comparing by reference means a copy is made only when the visitor returned a different
       // object. ModelHelper.a is handed the current model and this, so every change lands on one
       // copy.
@@ -274,21 +274,21 @@ public final class RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFr
       }
     }
     if (getThumbnail() != null) {
-      ContextItemsQueryModels$FBFullImageFragmentModel thumbnail = (ContextItemsQueryModels$FBFullImageFragmentModel) visitor.b(getThumbnail());
+      ContextItemsQueryModels$FBFullImageFragmentModel thumbnail = (ContextItemsQueryModels$FBFullImageFragmentModel) visitor.visit(getThumbnail());
       if (getThumbnail() != thumbnail) {
         model = ModelHelper.a(model, this);
         model.thumbnail = thumbnail;
       }
     }
     if (getFullImage() != null) {
-      ContextItemsQueryModels$FBFullImageFragmentModel fullImage = (ContextItemsQueryModels$FBFullImageFragmentModel) visitor.b(getFullImage());
+      ContextItemsQueryModels$FBFullImageFragmentModel fullImage = (ContextItemsQueryModels$FBFullImageFragmentModel) visitor.visit(getFullImage());
       if (getFullImage() != fullImage) {
         model = ModelHelper.a(model, this);
         model.fullImage = fullImage;
       }
     }
     if (getVideo() != null) {
-      RichDocumentGraphQlModels$FBVideoModel video = (RichDocumentGraphQlModels$FBVideoModel) visitor.b(getVideo());
+      RichDocumentGraphQlModels$FBVideoModel video = (RichDocumentGraphQlModels$FBVideoModel) visitor.visit(getVideo());
       if (getVideo() != video) {
         model = ModelHelper.a(model, this);
         model.video = video;

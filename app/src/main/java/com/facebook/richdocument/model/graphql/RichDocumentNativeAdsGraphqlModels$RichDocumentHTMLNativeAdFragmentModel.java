@@ -66,7 +66,7 @@ public final class RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFr
     RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel model = null;
     h();
     if (getFallbackNativeAdModel() != null) {
-      RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel$FallbackNativeAdModel fallbackNativeAdModel = (RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel$FallbackNativeAdModel) visitor.b(getFallbackNativeAdModel());
+      RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel$FallbackNativeAdModel fallbackNativeAdModel = (RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel$FallbackNativeAdModel) visitor.visit(getFallbackNativeAdModel());
       if (getFallbackNativeAdModel() != fallbackNativeAdModel) {
         model = ModelHelper.a(model, this);
         model.fallbackNativeAdModel = fallbackNativeAdModel;

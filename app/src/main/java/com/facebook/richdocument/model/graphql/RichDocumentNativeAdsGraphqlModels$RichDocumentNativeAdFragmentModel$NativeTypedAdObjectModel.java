@@ -260,28 +260,28 @@ public final class RichDocumentNativeAdsGraphqlModels$RichDocumentNativeAdFragme
     RichDocumentNativeAdsGraphqlModels$RichDocumentNativeAdFragmentModel$NativeTypedAdObjectModel model = null;
     h();
     if (getIconImage() != null) {
-      ContextItemsQueryModels$FBFullImageFragmentModel iconImage = (ContextItemsQueryModels$FBFullImageFragmentModel) visitor.b(getIconImage());
+      ContextItemsQueryModels$FBFullImageFragmentModel iconImage = (ContextItemsQueryModels$FBFullImageFragmentModel) visitor.visit(getIconImage());
       if (getIconImage() != iconImage) {
         model = ModelHelper.a(model, this);
         model.iconImage = iconImage;
       }
     }
     if (getThumbnail() != null) {
-      ContextItemsQueryModels$FBFullImageFragmentModel thumbnail = (ContextItemsQueryModels$FBFullImageFragmentModel) visitor.b(getThumbnail());
+      ContextItemsQueryModels$FBFullImageFragmentModel thumbnail = (ContextItemsQueryModels$FBFullImageFragmentModel) visitor.visit(getThumbnail());
       if (getThumbnail() != thumbnail) {
         model = ModelHelper.a(model, this);
         model.thumbnail = thumbnail;
       }
     }
     if (getFullImage() != null) {
-      ContextItemsQueryModels$FBFullImageFragmentModel fullImage = (ContextItemsQueryModels$FBFullImageFragmentModel) visitor.b(getFullImage());
+      ContextItemsQueryModels$FBFullImageFragmentModel fullImage = (ContextItemsQueryModels$FBFullImageFragmentModel) visitor.visit(getFullImage());
       if (getFullImage() != fullImage) {
         model = ModelHelper.a(model, this);
         model.fullImage = fullImage;
       }
     }
     if (getVideo() != null) {
-      RichDocumentGraphQlModels$FBVideoModel video = (RichDocumentGraphQlModels$FBVideoModel) visitor.b(getVideo());
+      RichDocumentGraphQlModels$FBVideoModel video = (RichDocumentGraphQlModels$FBVideoModel) visitor.visit(getVideo());
       if (getVideo() != video) {
         model = ModelHelper.a(model, this);
         model.video = video;

@@ -66,7 +66,7 @@ public final class RichDocumentNativeAdsGraphqlModels$RichDocumentNativeAdFragme
     RichDocumentNativeAdsGraphqlModels$RichDocumentNativeAdFragmentModel model = null;
     h();
     if (getNativeTypedAdObject() != null) {
-      RichDocumentNativeAdsGraphqlModels$RichDocumentNativeAdFragmentModel$NativeTypedAdObjectModel nativeTypedAdObject = (RichDocumentNativeAdsGraphqlModels$RichDocumentNativeAdFragmentModel$NativeTypedAdObjectModel) visitor.b(getNativeTypedAdObject());
+      RichDocumentNativeAdsGraphqlModels$RichDocumentNativeAdFragmentModel$NativeTypedAdObjectModel nativeTypedAdObject = (RichDocumentNativeAdsGraphqlModels$RichDocumentNativeAdFragmentModel$NativeTypedAdObjectModel) visitor.visit(getNativeTypedAdObject());
       if (getNativeTypedAdObject() != nativeTypedAdObject) {
         model = ModelHelper.a(model, this);
         model.nativeTypedAdObject = nativeTypedAdObject;

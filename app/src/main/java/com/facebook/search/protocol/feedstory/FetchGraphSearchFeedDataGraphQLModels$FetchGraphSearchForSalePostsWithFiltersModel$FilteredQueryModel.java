@@ -129,7 +129,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchForSale
         // getters.
         h();
         if (getModules() != null) {
-            FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel visitedModules = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel) graphQLModelVisitor.b(getModules());
+            FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel visitedModules = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel) graphQLModelVisitor.visit(getModules());
             if (getModules() != visitedModules) {
                 // Copies only when the visitor returned a different instance, so an unchanged tree
                 // returns this with no allocation.
@@ -138,7 +138,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchForSale
             }
         }
         if (getQueryTitle() != null) {
-            FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel visitedQueryTitle = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel) graphQLModelVisitor.b(getQueryTitle());
+            FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel visitedQueryTitle = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel) graphQLModelVisitor.visit(getQueryTitle());
             if (getQueryTitle() != visitedQueryTitle) {
                 // Passing copy in reuses an earlier copy, so several changed children end up in
                 // one new model.
@@ -147,7 +147,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchForSale
             }
         }
         if (getResults() != null) {
-            FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel visitedResults = (FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel) graphQLModelVisitor.b(getResults());
+            FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel visitedResults = (FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel) graphQLModelVisitor.visit(getResults());
             if (getResults() != visitedResults) {
                 copy = ModelHelper.a(copy, this);
                 copy.results = visitedResults;

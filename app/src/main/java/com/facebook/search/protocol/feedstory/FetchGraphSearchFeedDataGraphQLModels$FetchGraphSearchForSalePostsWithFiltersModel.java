@@ -59,7 +59,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchForSale
         FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchForSalePostsWithFiltersModel copy = null;
         h();
         if (getFilteredQuery() != null) {
-            FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchForSalePostsWithFiltersModel$FilteredQueryModel visitedFilteredQuery = (FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchForSalePostsWithFiltersModel$FilteredQueryModel) graphQLModelVisitor.b(getFilteredQuery());
+            FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchForSalePostsWithFiltersModel$FilteredQueryModel visitedFilteredQuery = (FetchGraphSearchFeedDataGraphQLModels$FetchGraphSearchForSalePostsWithFiltersModel$FilteredQueryModel) graphQLModelVisitor.visit(getFilteredQuery());
             if (getFilteredQuery() != visitedFilteredQuery) {
                 copy = ModelHelper.a(null, this);
                 copy.filteredQuery = visitedFilteredQuery;

@@ -101,7 +101,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResult
         FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResultModel$ResultsModel$EdgesModel copy = null;
         h();
         if (getStory() != null) {
-            GraphQLStory visitedStory = (GraphQLStory) graphQLModelVisitor.b(getStory());
+            GraphQLStory visitedStory = (GraphQLStory) graphQLModelVisitor.visit(getStory());
             if (getStory() != visitedStory) {
                 // Copies only when the visitor returned a different story instance.
                 copy = ModelHelper.a(null, this);
@@ -109,7 +109,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$ForSalePostSearchResult
             }
         }
         if (getDecoration() != null) {
-            FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel visitedDecoration = (FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel) graphQLModelVisitor.b(getDecoration());
+            FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel visitedDecoration = (FetchGraphSearchFeedDataGraphQLModels$PostSearchResultDecorationModel) graphQLModelVisitor.visit(getDecoration());
             if (getDecoration() != visitedDecoration) {
                 // Reuses the copy made for the story if one exists.
                 copy = ModelHelper.a(copy, this);

@@ -85,7 +85,7 @@ public final int d_() { return 1237; }
 		FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$ValueObjectModel current = this;
 		h();
 		if (profilePicture() != null) {
-			FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$ValueObjectModel$ProfilePictureModel visitedPicture = (FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$ValueObjectModel$ProfilePictureModel)visitor.b(profilePicture());
+			FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$ValueObjectModel$ProfilePictureModel visitedPicture = (FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$ValueObjectModel$ProfilePictureModel)visitor.visit(profilePicture());
 			if (profilePicture() != visitedPicture) {
 				// Copies this model only when the visitor handed back a different child; if
 				// nothing changed, the caller gets the same instance back.

@@ -88,7 +88,7 @@ public final int d_() { return 723; }
 		FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel current = this;
 		h();
 		if (valueObject() != null) {
-			FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$ValueObjectModel visitedValueObject = (FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$ValueObjectModel)visitor.b(valueObject());
+			FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$ValueObjectModel visitedValueObject = (FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$ValueObjectModel)visitor.visit(valueObject());
 			if (valueObject() != visitedValueObject) {
 				updated = ModelHelper.a(null, this);
 				updated.valueObject = visitedValueObject;

@@ -125,7 +125,7 @@ public final int d_() { return 719; }
 		FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel current = this;
 		h();
 		if (filterValue() != null) {
-			FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel visitedFilterValue = (FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel)visitor.b(filterValue());
+			FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel visitedFilterValue = (FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel)visitor.visit(filterValue());
 			if (filterValue() != visitedFilterValue) {
 				// The first change starts the copy from null; the checks that follow pass in the
 				// copy they already have, so every replaced child ends up in the same single copy.
@@ -134,7 +134,7 @@ public final int d_() { return 719; }
 			}
 		}
 		if (customValue() != null) {
-			FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$CustomValueModel visitedCustomValue = (FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$CustomValueModel)visitor.b(customValue());
+			FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$CustomValueModel visitedCustomValue = (FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$CustomValueModel)visitor.visit(customValue());
 			if (customValue() != visitedCustomValue) {
 				// Passes in the existing copy when there is one, so a change made in an earlier
 				// step is not lost.
@@ -143,7 +143,7 @@ public final int d_() { return 719; }
 			}
 		}
 		if (filterValues() != null) {
-			FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$FilterValuesModel visitedFilterValues = (FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$FilterValuesModel)visitor.b(filterValues());
+			FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$FilterValuesModel visitedFilterValues = (FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$FilterValuesModel)visitor.visit(filterValues());
 			if (filterValues() != visitedFilterValues) {
 				updated = ModelHelper.a(updated, this);
 				updated.filterValues = visitedFilterValues;

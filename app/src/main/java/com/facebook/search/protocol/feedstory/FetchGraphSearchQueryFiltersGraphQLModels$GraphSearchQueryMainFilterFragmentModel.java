@@ -55,7 +55,7 @@ public final int d_() { return 722; }
 		FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryMainFilterFragmentModel current = this;
 		h();
 		if (filterFields() != null) {
-			FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel visitedFilterFields = (FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel)visitor.b(filterFields());
+			FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel visitedFilterFields = (FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel)visitor.visit(filterFields());
 			if (filterFields() != visitedFilterFields) {
 				// A copy is made only when the visitor hands back a different filterFields
 				// instance.

@@ -66,7 +66,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
     // this and allocates nothing.
     model = null;
     if (getQueryTitle() != null) {
-      FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel$CorrectedQueryModel$QueryTitleModel queryTitle = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel$CorrectedQueryModel$QueryTitleModel) mutator.b(getQueryTitle());
+      FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel$CorrectedQueryModel$QueryTitleModel queryTitle = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel$CorrectedQueryModel$QueryTitleModel) mutator.visit(getQueryTitle());
       // Checks identity, not equality: only a new instance from the mutator triggers a copy.
       if (getQueryTitle() != queryTitle) {
         // The change goes onto a copy made by ModelHelper, and this instance is left as it was.

@@ -88,7 +88,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
     // correctedQuery is the only child model that gets visited. The string and enum fields are
     // carried over without change.
     if (getCorrectedQuery() != null) {
-      FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel$CorrectedQueryModel correctedQuery = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel$CorrectedQueryModel) mutator.b(getCorrectedQuery());
+      FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel$CorrectedQueryModel correctedQuery = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel$CorrectedQueryModel) mutator.visit(getCorrectedQuery());
       // Copy-on-write works as in CorrectedQueryModel: the copy is made only when the visitor
       // returns a different instance.
       if (getCorrectedQuery() != correctedQuery) {

@@ -116,7 +116,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
         // The visit runs between h() and i(), the same pairing that brackets serialization below.
         h();
         if (getModules() != null) {
-            FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel visitedModules = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel) visitor.b(getModules());
+            FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel visitedModules = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel) visitor.visit(getModules());
             if (getModules() != visitedModules) {
                 // The first replaced child starts the copy from null; later ones pass the existing
                 // copy, so at most one copy is made.
@@ -127,7 +127,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
         // Only modules and queryTitle are visited; strings and the enum list have no child models
         // to replace.
         if (getQueryTitle() != null) {
-            FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel visitedQueryTitle = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel) visitor.b(getQueryTitle());
+            FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel visitedQueryTitle = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel) visitor.visit(getQueryTitle());
             if (getQueryTitle() != visitedQueryTitle) {
                 mutatedModel = ModelHelper.a(mutatedModel, this);
                 mutatedModel.queryTitle = visitedQueryTitle;

@@ -120,7 +120,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryMod
         FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryModel$FilteredQueryModel mutatedModel = null;
         h();
         if (getModules() != null) {
-            FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel visitedModules = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel) visitor.b(getModules());
+            FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel visitedModules = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel) visitor.visit(getModules());
             if (getModules() != visitedModules) {
                 // Starts from null because this is the first child checked; later replacements
                 // reuse the copy.
@@ -129,7 +129,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryMod
             }
         }
         if (getQueryTitle() != null) {
-            FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel visitedQueryTitle = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel) visitor.b(getQueryTitle());
+            FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel visitedQueryTitle = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$QueryTitleModel) visitor.visit(getQueryTitle());
             if (getQueryTitle() != visitedQueryTitle) {
                 mutatedModel = ModelHelper.a(mutatedModel, this);
                 mutatedModel.queryTitle = visitedQueryTitle;
@@ -138,7 +138,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryMod
         // Results is visited after modules and queryTitle, and any replacement is written into the
         // same copy.
         if (getResults() != null) {
-            FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel visitedResults = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel) visitor.b(getResults());
+            FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel visitedResults = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel) visitor.visit(getResults());
             if (getResults() != visitedResults) {
                 // Passing the existing copy keeps changes from earlier children instead of
                 // starting over from this model.

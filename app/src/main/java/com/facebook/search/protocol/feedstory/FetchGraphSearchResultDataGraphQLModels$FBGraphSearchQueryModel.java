@@ -59,7 +59,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryMod
         FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryModel mutatedModel = null;
         h();
         if (getFilteredQuery() != null) {
-            FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryModel$FilteredQueryModel visitedFilteredQuery = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryModel$FilteredQueryModel) visitor.b(getFilteredQuery());
+            FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryModel$FilteredQueryModel visitedFilteredQuery = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryModel$FilteredQueryModel) visitor.visit(getFilteredQuery());
             // The model is copied only when the visitor returns a different filtered query
             // instance; otherwise this model is returned as is.
             if (getFilteredQuery() != visitedFilteredQuery) {

@@ -57,7 +57,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchSnippetF
         FetchGraphSearchResultDataGraphQLModels$FBGraphSearchSnippetFragmentModel graphQLVisitableModel = null;
         h();
         if (getSentence() != null) {
-            sentence = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchSnippetFragmentModel$SentenceModel) graphQLModelMutatingVisitor.b(getSentence());
+            sentence = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchSnippetFragmentModel$SentenceModel) graphQLModelMutatingVisitor.visit(getSentence());
             // Identity comparison is deliberate. A visitor that returns the same object means no
             // change was made.
             if (getSentence() != sentence) {

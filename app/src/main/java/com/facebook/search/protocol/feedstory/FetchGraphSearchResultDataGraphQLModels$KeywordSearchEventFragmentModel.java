@@ -160,14 +160,14 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFra
         FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel baseModel = null;
         h();
         if (getPlace() != null) {
-            FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel$EventPlaceModel eventPlace = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel$EventPlaceModel) graphQLModelMutatingVisitor.b(getPlace());
+            FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel$EventPlaceModel eventPlace = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel$EventPlaceModel) graphQLModelMutatingVisitor.visit(getPlace());
             if (getPlace() != eventPlace) {
                 baseModel = ModelHelper.a(null, this);
                 baseModel.place = eventPlace;
             }
         }
         if (getCoverImage() != null) {
-            coverImage = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.b(getCoverImage());
+            coverImage = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getCoverImage());
             if (getCoverImage() != coverImage) {
                 baseModel = ModelHelper.a(baseModel, this);
                 baseModel.coverImage = coverImage;

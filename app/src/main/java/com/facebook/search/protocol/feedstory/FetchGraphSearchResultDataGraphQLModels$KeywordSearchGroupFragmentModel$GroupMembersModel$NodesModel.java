@@ -82,7 +82,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
         // h() and i() bracket the visit; every path between them must reach i().
         h();
         if (getDefaultImage() != null) {
-            CommonGraphQLModels$DefaultImageFieldsModel visitedImage = (CommonGraphQLModels$DefaultImageFieldsModel) modelVisitor.b(getDefaultImage());
+            CommonGraphQLModels$DefaultImageFieldsModel visitedImage = (CommonGraphQLModels$DefaultImageFieldsModel) modelVisitor.visit(getDefaultImage());
             // Reference comparison: an equal but distinct object still counts as a change and
             // forces a copy.
             if (getDefaultImage() != visitedImage) {

@@ -174,7 +174,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
         FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel copy = null;
         h();
         if (getGroupMembers() != null) {
-            FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel visitedGroupMembers = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel) modelVisitor.b(getGroupMembers());
+            FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel visitedGroupMembers = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel) modelVisitor.visit(getGroupMembers());
             if (getGroupMembers() != visitedGroupMembers) {
                 // The first changed child creates the copy; later ones pass that copy back so one
                 // copy collects all changes.
@@ -183,21 +183,21 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
             }
         }
         if (getDefaultImage() != null) {
-            CommonGraphQLModels$DefaultImageFieldsModel visitedImage = (CommonGraphQLModels$DefaultImageFieldsModel) modelVisitor.b(getDefaultImage());
+            CommonGraphQLModels$DefaultImageFieldsModel visitedImage = (CommonGraphQLModels$DefaultImageFieldsModel) modelVisitor.visit(getDefaultImage());
             if (getDefaultImage() != visitedImage) {
                 copy = ModelHelper.a(copy, this);
                 copy.defaultImage = visitedImage;
             }
         }
         if (getSocialContext() != null) {
-            FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel visitedSocialContext = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel) modelVisitor.b(getSocialContext());
+            FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel visitedSocialContext = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel) modelVisitor.visit(getSocialContext());
             if (getSocialContext() != visitedSocialContext) {
                 copy = ModelHelper.a(copy, this);
                 copy.socialContext = visitedSocialContext;
             }
         }
         if (getVisibilitySentence() != null) {
-            FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel visitedVisibilitySentence = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel) modelVisitor.b(getVisibilitySentence());
+            FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel visitedVisibilitySentence = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel) modelVisitor.visit(getVisibilitySentence());
             if (getVisibilitySentence() != visitedVisibilitySentence) {
                 copy = ModelHelper.a(copy, this);
                 copy.visibilitySentence = visitedVisibilitySentence;

@@ -190,7 +190,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
     FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel keywordSearchPageFragmentModel = null;
     h();
     if (getPageLikers() != null) {
-      FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$PageLikersModel pageLikers = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$PageLikersModel) graphQLModelMutatingVisitor.b(getPageLikers());
+      FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$PageLikersModel pageLikers = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$PageLikersModel) graphQLModelMutatingVisitor.visit(getPageLikers());
       if (getPageLikers() != pageLikers) {
         // Passing null asks for a fresh copy. Passing an existing copy in the later branch makes
         // it reuse that copy.
@@ -199,7 +199,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
       }
     }
     if (getProfilePicture() != null) {
-      CommonGraphQLModels$DefaultImageFieldsModel profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.b(getProfilePicture());
+      CommonGraphQLModels$DefaultImageFieldsModel profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
       if (getProfilePicture() != profilePicture) {
         keywordSearchPageFragmentModel = ModelHelper.a(keywordSearchPageFragmentModel, this);
         keywordSearchPageFragmentModel.profilePicture = profilePicture;

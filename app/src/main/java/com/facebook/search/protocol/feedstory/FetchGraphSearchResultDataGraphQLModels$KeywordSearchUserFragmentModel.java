@@ -184,21 +184,21 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFrag
     FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel keywordSearchUserFragmentModel = null;
     h();
     if (getBioText() != null) {
-      FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel bioText = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel) graphQLModelMutatingVisitor.b(getBioText());
+      FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel bioText = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel) graphQLModelMutatingVisitor.visit(getBioText());
       if (getBioText() != bioText) {
         keywordSearchUserFragmentModel = ModelHelper.a(null, this);
         keywordSearchUserFragmentModel.bioText = bioText;
       }
     }
     if (getMutualFriends() != null) {
-      FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$MutualFriendsModel mutualFriends = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$MutualFriendsModel) graphQLModelMutatingVisitor.b(getMutualFriends());
+      FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$MutualFriendsModel mutualFriends = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$MutualFriendsModel) graphQLModelMutatingVisitor.visit(getMutualFriends());
       if (getMutualFriends() != mutualFriends) {
         keywordSearchUserFragmentModel = ModelHelper.a(keywordSearchUserFragmentModel, this);
         keywordSearchUserFragmentModel.mutualFriends = mutualFriends;
       }
     }
     if (getProfilePicture() != null) {
-      CommonGraphQLModels$DefaultImageFieldsModel profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.b(getProfilePicture());
+      CommonGraphQLModels$DefaultImageFieldsModel profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
       if (getProfilePicture() != profilePicture) {
         keywordSearchUserFragmentModel = ModelHelper.a(keywordSearchUserFragmentModel, this);
         keywordSearchUserFragmentModel.profilePicture = profilePicture;

@@ -56,7 +56,7 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         if (getQueryTitle() != null) {
             // If the visitor returns the same instance, this model is left unchanged and no copy
             // is made.
-            FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$QueryModel$QueryTitleModel visitedQueryTitle = (FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$QueryModel$QueryTitleModel) visitor.b(getQueryTitle());
+            FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$QueryModel$QueryTitleModel visitedQueryTitle = (FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$QueryModel$QueryTitleModel) visitor.visit(getQueryTitle());
             if (getQueryTitle() != visitedQueryTitle) {
                 // Copies this model only when the title is replaced, so an unchanged visit returns
                 // the same instance.

@@ -118,14 +118,14 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
         // Children are visited in the order entity, image, query; the first replacement creates
         // the copy and later ones reuse it.
         if (getEntity() != null) {
-            FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$EntityModel visitedEntity = (FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$EntityModel) visitor.b(getEntity());
+            FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$EntityModel visitedEntity = (FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$EntityModel) visitor.visit(getEntity());
             if (getEntity() != visitedEntity) {
                 mutated = (FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 mutated.entity = visitedEntity;
             }
         }
         if (getImage() != null) {
-            FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$ImageModel visitedImage = (FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$ImageModel) visitor.b(getImage());
+            FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$ImageModel visitedImage = (FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$ImageModel) visitor.visit(getImage());
             if (getImage() != visitedImage) {
                 // Passing mutated reuses an existing copy, so several replaced children end up in
                 // a single copy.
@@ -134,7 +134,7 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
             }
         }
         if (getQuery() != null) {
-            FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$QueryModel visitedQuery = (FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$QueryModel) visitor.b(getQuery());
+            FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$QueryModel visitedQuery = (FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$QueryModel) visitor.visit(getQuery());
             if (getQuery() != visitedQuery) {
                 mutated = ModelHelper.a(mutated, this);
                 mutated.query = visitedQuery;

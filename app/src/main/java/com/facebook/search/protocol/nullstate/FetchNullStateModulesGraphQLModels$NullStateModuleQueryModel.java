@@ -48,7 +48,7 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel 
         h();
         if (getProvider() != null) {
             // Returning the same instance means nothing changed, and no copy is made.
-            FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel visitedProvider = (FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel) visitor.b(getProvider());
+            FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel visitedProvider = (FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel) visitor.visit(getProvider());
             if (getProvider() != visitedProvider) {
                 // This model is copied only when the provider is replaced, so callers can compare
                 // by identity.

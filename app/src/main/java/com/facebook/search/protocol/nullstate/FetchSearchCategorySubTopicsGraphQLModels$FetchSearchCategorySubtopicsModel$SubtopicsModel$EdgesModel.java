@@ -47,7 +47,7 @@ public final class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategory
         // h and i bracket the work on this model; both visit and serialize call them as a pair.
         h();
         if (getNode() != null) {
-            FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTopicModel visitedNode = (FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTopicModel) graphQLModelMutatingVisitor.b(getNode());
+            FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTopicModel visitedNode = (FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTopicModel) graphQLModelMutatingVisitor.visit(getNode());
             // Compares by reference, so the model is copied only when the visitor returns a
             // different object.
             if (getNode() != visitedNode) {

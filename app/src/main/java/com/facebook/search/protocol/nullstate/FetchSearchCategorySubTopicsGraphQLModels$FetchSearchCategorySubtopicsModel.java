@@ -75,7 +75,7 @@ public final class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategory
         FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel model = null;
         h();
         if (getSubtopics() != null) {
-            FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$SubtopicsModel visitedSubtopics = (FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$SubtopicsModel) graphQLModelMutatingVisitor.b(getSubtopics());
+            FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$SubtopicsModel visitedSubtopics = (FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$SubtopicsModel) graphQLModelMutatingVisitor.visit(getSubtopics());
             // Compares by reference, so the model is copied only when the visitor returns a
             // different object.
             if (getSubtopics() != visitedSubtopics) {

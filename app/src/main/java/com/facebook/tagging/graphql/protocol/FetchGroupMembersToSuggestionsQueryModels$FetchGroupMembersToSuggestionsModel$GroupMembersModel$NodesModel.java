@@ -85,7 +85,7 @@ public final class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersTo
         h();
         // A null picture skips the visitor entirely and leaves this instance as the result.
         if (getProfilePicture() != null) {
-            FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel$NodesModel$ProfilePictureModel visitedProfilePicture = (FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel$NodesModel$ProfilePictureModel) graphQLModelMutatingVisitor.b(getProfilePicture());
+            FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel$NodesModel$ProfilePictureModel visitedProfilePicture = (FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel$NodesModel$ProfilePictureModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
             // Compared by identity: a visitor that returns an equal but distinct picture still
             // causes a copy.
             if (getProfilePicture() != visitedProfilePicture) {

@@ -72,7 +72,7 @@ public final class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersTo
         if (getPageInfo() != null) {
             // Compared by identity: an equal but distinct page info from the visitor still causes
             // a copy.
-            FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel$PageInfoModel visitedPageInfo = (FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel$PageInfoModel) graphQLModelMutatingVisitor.b(getPageInfo());
+            FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel$PageInfoModel visitedPageInfo = (FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel$PageInfoModel) graphQLModelMutatingVisitor.visit(getPageInfo());
             if (getPageInfo() != visitedPageInfo) {
                 // copy may already exist from the nodes step; it is passed in so that both changes
                 // can end up on the same result.

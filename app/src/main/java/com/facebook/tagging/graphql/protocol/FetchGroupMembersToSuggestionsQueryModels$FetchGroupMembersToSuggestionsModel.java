@@ -60,7 +60,7 @@ public final class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersTo
         h();
         // A null groupMembers skips the visitor and returns this instance.
         if (getGroupMembers() != null) {
-            FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel visitedGroupMembers = (FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel) graphQLModelMutatingVisitor.b(getGroupMembers());
+            FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel visitedGroupMembers = (FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel) graphQLModelMutatingVisitor.visit(getGroupMembers());
             // Compared by identity, so any distinct object from the visitor causes a copy, even if
             // it is equal.
             if (getGroupMembers() != visitedGroupMembers) {

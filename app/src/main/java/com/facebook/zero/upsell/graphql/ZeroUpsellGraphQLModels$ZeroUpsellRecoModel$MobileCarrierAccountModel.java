@@ -67,14 +67,14 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAcco
         ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel model = null;
         h();
         if (getCarrierAccountUpsellProducts() != null) {
-            final ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel$CarrierAccountUpsellProductsModel visitedProducts = (ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel$CarrierAccountUpsellProductsModel)graphQLModelMutatingVisitor.b(getCarrierAccountUpsellProducts());
+            final ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel$CarrierAccountUpsellProductsModel visitedProducts = (ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel$CarrierAccountUpsellProductsModel)graphQLModelMutatingVisitor.visit(getCarrierAccountUpsellProducts());
             if (getCarrierAccountUpsellProducts() != visitedProducts) {
                 model = ModelHelper.a(null, this);
                 model.carrierAccountUpsellProducts = visitedProducts;
             }
         }
         if (getMobileCarrier() != null) {
-            final ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel$MobileCarrierModel visitedCarrier = (ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel$MobileCarrierModel)graphQLModelMutatingVisitor.b(getMobileCarrier());
+            final ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel$MobileCarrierModel visitedCarrier = (ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel$MobileCarrierModel)graphQLModelMutatingVisitor.visit(getMobileCarrier());
             if (getMobileCarrier() != visitedCarrier) {
                 // Passing the copy already made, which may be null, lets a second change reuse it,
                 // so both replaced children end up on the same copy.

@@ -57,7 +57,7 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel extends BaseModel
         ZeroUpsellGraphQLModels$ZeroUpsellRecoModel model = null;
         h();
         if (getMobileCarrierAccount() != null) {
-            final ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel visitedAccount = (ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel)graphQLModelMutatingVisitor.b(getMobileCarrierAccount());
+            final ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel visitedAccount = (ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel)graphQLModelMutatingVisitor.visit(getMobileCarrierAccount());
             if (getMobileCarrierAccount() != visitedAccount) {
                 model = ModelHelper.a(null, this);
                 model.mobileCarrierAccount = visitedAccount;

@@ -61,7 +61,7 @@ public final class CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckMode
         CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel copy = null;
         h();
         if (getImageResults() != null) {
-            CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel$ImageResultsModel visitedImageResults = (CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel$ImageResultsModel) graphQLModelMutatingVisitor.b(getImageResults());
+            CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel$ImageResultsModel visitedImageResults = (CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel$ImageResultsModel) graphQLModelMutatingVisitor.visit(getImageResults());
             // A reference comparison, so a visitor returning an equal but distinct object still
             // makes a copy.
             if (getImageResults() != visitedImageResults) {

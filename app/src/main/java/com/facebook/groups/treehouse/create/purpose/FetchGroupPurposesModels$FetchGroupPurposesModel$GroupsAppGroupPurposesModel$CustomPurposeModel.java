@@ -95,7 +95,7 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
     FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$CustomPurposeModel newModel = null;
     h();
     if (getImage() != null) {
-      FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$CustomPurposeModel$PurposeImageModel image = (FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$CustomPurposeModel$PurposeImageModel) graphQLModelMutatingVisitor.b(getImage());
+      FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$CustomPurposeModel$PurposeImageModel image = (FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$CustomPurposeModel$PurposeImageModel) graphQLModelMutatingVisitor.visit(getImage());
       // Identity comparison: a new copy is made only when the visitor returns another object, so
       // an unchanged visit allocates nothing.
       if (getImage() != image) {

@@ -114,7 +114,7 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
     FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$NodesModel newModel = null;
     h();
     if (getImage() != null) {
-      FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$NodesModel$PurposeImageModel image = (FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$NodesModel$PurposeImageModel) graphQLModelMutatingVisitor.b(getImage());
+      FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$NodesModel$PurposeImageModel image = (FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$NodesModel$PurposeImageModel) graphQLModelMutatingVisitor.visit(getImage());
       // Reference check: the model is copied only when a different image instance comes back.
       if (getImage() != image) {
         newModel = ModelHelper.a(null, this);

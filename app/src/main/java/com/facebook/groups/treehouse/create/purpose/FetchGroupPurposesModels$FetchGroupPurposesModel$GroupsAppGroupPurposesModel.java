@@ -78,7 +78,7 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
     FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel newModel = null;
     h();
     if (getCustomPurpose() != null) {
-      FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$CustomPurposeModel customPurpose = (FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$CustomPurposeModel) graphQLModelMutatingVisitor.b(getCustomPurpose());
+      FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$CustomPurposeModel customPurpose = (FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$CustomPurposeModel) graphQLModelMutatingVisitor.visit(getCustomPurpose());
       if (getCustomPurpose() != customPurpose) {
         newModel = ModelHelper.a(null, this);
         newModel.customPurpose = customPurpose;

@@ -76,14 +76,14 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel extends Base
     FetchGroupPurposesModels$FetchGroupPurposesModel newModel = null;
     h();
     if (getPurposes() != null) {
-      FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel purposes = (FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel) graphQLModelMutatingVisitor.b(getPurposes());
+      FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel purposes = (FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel) graphQLModelMutatingVisitor.visit(getPurposes());
       if (getPurposes() != purposes) {
         newModel = ModelHelper.a(null, this);
         newModel.purposes = purposes;
       }
     }
     if (getVisibilitySettings() != null) {
-      FetchGroupVisibilityModels$FetchGroupVisibilityModel$GroupsAppGroupVisibilitySettingsModel visibilitySettings = (FetchGroupVisibilityModels$FetchGroupVisibilityModel$GroupsAppGroupVisibilitySettingsModel) graphQLModelMutatingVisitor.b(getVisibilitySettings());
+      FetchGroupVisibilityModels$FetchGroupVisibilityModel$GroupsAppGroupVisibilitySettingsModel visibilitySettings = (FetchGroupVisibilityModels$FetchGroupVisibilityModel$GroupsAppGroupVisibilitySettingsModel) graphQLModelMutatingVisitor.visit(getVisibilitySettings());
       if (getVisibilitySettings() != visibilitySettings) {
         // Passing newModel instead of null keeps a purposes change made in the step above.
         newModel = ModelHelper.a(newModel, this);

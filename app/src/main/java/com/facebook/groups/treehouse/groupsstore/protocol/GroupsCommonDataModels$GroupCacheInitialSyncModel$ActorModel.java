@@ -85,7 +85,7 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel 
         // The h() and i() calls bracket the visit and must stay paired around it.
         h();
         if (getGroups() != null) {
-            GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel visitedGroups = (GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel) graphQLModelMutatingVisitor.b(getGroups());
+            GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel visitedGroups = (GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel) graphQLModelMutatingVisitor.visit(getGroups());
             // Copy-on-write: only clone this model when the visitor replaced the child
             if (getGroups() != visitedGroups) {
                 copy = ModelHelper.a(null, this);

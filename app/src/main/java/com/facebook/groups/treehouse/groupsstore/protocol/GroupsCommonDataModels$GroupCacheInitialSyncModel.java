@@ -55,7 +55,7 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel extends Bas
         if (getActor() != null) {
             // The visitor may return the same actor or a replacement, and only a replacement
             // triggers a copy of this model.
-            GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel visitedActor = (GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel) graphQLModelMutatingVisitor.b(getActor());
+            GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel visitedActor = (GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel) graphQLModelMutatingVisitor.visit(getActor());
             // Copy-on-write: only clone this model when the visitor replaced the child
             if (getActor() != visitedActor) {
                 copy = ModelHelper.a(null, this);

@@ -112,7 +112,7 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$G
         GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel copy = null;
         h();
         if (getGroupFeed() != null) {
-            GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel$GroupFeedModel visitedGroupFeed = (GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel$GroupFeedModel) graphQLModelMutatingVisitor.b(getGroupFeed());
+            GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel$GroupFeedModel visitedGroupFeed = (GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel$NodesModel$GroupFeedModel) graphQLModelMutatingVisitor.visit(getGroupFeed());
             // Copy-on-write: only clone this model when the visitor replaced the child
             if (getGroupFeed() != visitedGroupFeed) {
                 copy = ModelHelper.a(null, this);

@@ -88,7 +88,7 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel e
         GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel model = null;
         h();
         if (getGroups() != null) {
-            GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel visitedGroups = (GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel) visitor.b(getGroups());
+            GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel visitedGroups = (GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel$GroupsModel) visitor.visit(getGroups());
             // Identity comparison, not equals: only a different instance from the visitor triggers
             // the copy.
             if (getGroups() != visitedGroups) {

@@ -60,7 +60,7 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel extends Base
         GroupsCommonDataModels$GroupCacheUnseenSyncModel model = null;
         h();
         if (getActor() != null) {
-            GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel visitedActor = (GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel) visitor.b(getActor());
+            GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel visitedActor = (GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel) visitor.visit(getActor());
             if (getActor() != visitedActor) {
                 // Copy on write: only clone this model when a child changed
                 model = ModelHelper.a(null, this);

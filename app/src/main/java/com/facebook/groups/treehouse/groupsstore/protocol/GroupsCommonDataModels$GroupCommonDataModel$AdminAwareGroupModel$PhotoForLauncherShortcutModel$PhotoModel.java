@@ -83,7 +83,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
     h();
     if (getImage() != null) {
       GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel visitedImage = 
-      (GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel)mutator.b(getImage());
+      (GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel)mutator.visit(getImage());
       // Compared by reference: a visitor returning an equal but new object still causes a copy.
       if (getImage() != visitedImage) {
         // Copy on write: only clone this model when the child changed.

@@ -63,7 +63,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
     h();
     if (getPhoto() != null) {
       GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$PhotoForLauncherShortcutModel$PhotoModel visitedPhoto = 
-      (GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$PhotoForLauncherShortcutModel$PhotoModel)mutator.b(getPhoto());
+      (GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$PhotoForLauncherShortcutModel$PhotoModel)mutator.visit(getPhoto());
       if (getPhoto() != visitedPhoto) {
         // Copy on write: only clone this model when the child changed.
         model = ModelHelper.a(null, this);

@@ -614,98 +614,98 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
     GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel model = null;
     h();
     if (getGroupItemCoverPhoto() != null) {
-      GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupItemCoverPhotoModel visited = (GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupItemCoverPhotoModel) mutator.b(getGroupItemCoverPhoto());
+      GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupItemCoverPhotoModel visited = (GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupItemCoverPhotoModel) mutator.visit(getGroupItemCoverPhoto());
       if (getGroupItemCoverPhoto() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.groupItemCoverPhoto = visited;
       }
     }
     if (getGroupFeed() != null) {
-      GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupFeedModel visited = (GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupFeedModel) mutator.b(getGroupFeed());
+      GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupFeedModel visited = (GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupFeedModel) mutator.visit(getGroupFeed());
       if (getGroupFeed() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.groupFeed = visited;
       }
     }
     if (getLastViewTime() != null) {
-      GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$LastViewTimeModel visited = (GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$LastViewTimeModel) mutator.b(getLastViewTime());
+      GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$LastViewTimeModel visited = (GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$LastViewTimeModel) mutator.visit(getLastViewTime());
       if (getLastViewTime() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.lastViewTime = visited;
       }
     }
     if (getParentGroup() != null) {
-      GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$ParentGroupModel visited = (GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$ParentGroupModel) mutator.b(getParentGroup());
+      GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$ParentGroupModel visited = (GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$ParentGroupModel) mutator.visit(getParentGroup());
       if (getParentGroup() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.parentGroup = visited;
       }
     }
     if (getPendingMembers() != null) {
-      TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingMembersModel visited = (TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingMembersModel) mutator.b(getPendingMembers());
+      TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingMembersModel visited = (TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingMembersModel) mutator.visit(getPendingMembers());
       if (getPendingMembers() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.pendingMembers = visited;
       }
     }
     if (getPendingStories() != null) {
-      TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingStoriesModel visited = (TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingStoriesModel) mutator.b(getPendingStories());
+      TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingStoriesModel visited = (TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingStoriesModel) mutator.visit(getPendingStories());
       if (getPendingStories() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.pendingStories = visited;
       }
     }
     if (getPhotoForLauncherShortcut() != null) {
-      GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$PhotoForLauncherShortcutModel visited = (GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$PhotoForLauncherShortcutModel) mutator.b(getPhotoForLauncherShortcut());
+      GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$PhotoForLauncherShortcutModel visited = (GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$PhotoForLauncherShortcutModel) mutator.visit(getPhotoForLauncherShortcut());
       if (getPhotoForLauncherShortcut() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.photoForLauncherShortcut = visited;
       }
     }
     if (getPossiblePushSubscriptionLevels() != null) {
-      GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossiblePushSubscriptionLevelsModel visited = (GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossiblePushSubscriptionLevelsModel) mutator.b(getPossiblePushSubscriptionLevels());
+      GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossiblePushSubscriptionLevelsModel visited = (GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossiblePushSubscriptionLevelsModel) mutator.visit(getPossiblePushSubscriptionLevels());
       if (getPossiblePushSubscriptionLevels() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.possiblePushSubscriptionLevels = visited;
       }
     }
     if (getPossibleSubscriptionLevels() != null) {
-      GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossibleSubscriptionLevelsModel visited = (GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossibleSubscriptionLevelsModel) mutator.b(getPossibleSubscriptionLevels());
+      GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossibleSubscriptionLevelsModel visited = (GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossibleSubscriptionLevelsModel) mutator.visit(getPossibleSubscriptionLevels());
       if (getPossibleSubscriptionLevels() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.possibleSubscriptionLevels = visited;
       }
     }
     if (getReportedStories() != null) {
-      TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$ReportedStoriesModel visited = (TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$ReportedStoriesModel) mutator.b(getReportedStories());
+      TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$ReportedStoriesModel visited = (TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$ReportedStoriesModel) mutator.visit(getReportedStories());
       if (getReportedStories() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.reportedStories = visited;
       }
     }
     if (getSettingsRowCoverPhoto() != null) {
-      GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel visited = (GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel) mutator.b(getSettingsRowCoverPhoto());
+      GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel visited = (GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel) mutator.visit(getSettingsRowCoverPhoto());
       if (getSettingsRowCoverPhoto() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.settingsRowCoverPhoto = visited;
       }
     }
     if (getTreehouseMembers() != null) {
-      TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseMembersModel visited = (TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseMembersModel) mutator.b(getTreehouseMembers());
+      TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseMembersModel visited = (TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseMembersModel) mutator.visit(getTreehouseMembers());
       if (getTreehouseMembers() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.treehouseMembers = visited;
       }
     }
     if (getTreehouseheaderCoverPhoto() != null) {
-      TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel visited = (TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel) mutator.b(getTreehouseheaderCoverPhoto());
+      TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel visited = (TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel) mutator.visit(getTreehouseheaderCoverPhoto());
       if (getTreehouseheaderCoverPhoto() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.treehouseheaderCoverPhoto = visited;
       }
     }
     if (getVisibilitySentence() != null) {
-      TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$VisibilitySentenceModel visited = (TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$VisibilitySentenceModel) mutator.b(getVisibilitySentence());
+      TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$VisibilitySentenceModel visited = (TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$VisibilitySentenceModel) mutator.visit(getVisibilitySentence());
       if (getVisibilitySentence() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.visibilitySentence = visited;

@@ -103,7 +103,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel
     h();
     if (getAdmin() != null) {
       GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel visitedAdmin = 
-      (GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel)mutator.b(getAdmin());
+      (GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel)mutator.visit(getAdmin());
       // When the visitor returns the same admin, the copy is skipped and this same instance is
       // returned.
       if (getAdmin() != visitedAdmin) {

@@ -193,35 +193,35 @@ public final class FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel
     FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel model = null;
     h();
     if (getAdmin() != null) {
-      GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel visited = (GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel) mutator.b(getAdmin());
+      GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel visited = (GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel) mutator.visit(getAdmin());
       if (getAdmin() != visited) {
         model = ModelHelper.a(model, this);
         model.adminAwareGroup = visited;
       }
     }
     if (getGroupMembers() != null) {
-      MembersBarDataModels$MembersBarDataModel visited = (MembersBarDataModels$MembersBarDataModel) mutator.b(getGroupMembers());
+      MembersBarDataModels$MembersBarDataModel visited = (MembersBarDataModels$MembersBarDataModel) mutator.visit(getGroupMembers());
       if (getGroupMembers() != visited) {
         model = ModelHelper.a(model, this);
         model.groupMembers = visited;
       }
     }
     if (getGroupPinnedStories() != null) {
-      FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel visited = (FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel) mutator.b(getGroupPinnedStories());
+      FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel visited = (FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel) mutator.visit(getGroupPinnedStories());
       if (getGroupPinnedStories() != visited) {
         model = ModelHelper.a(model, this);
         model.groupPinnedStories = visited;
       }
     }
     if (getGroupPurposes() != null) {
-      FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel visited = (FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel) mutator.b(getGroupPurposes());
+      FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel visited = (FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel) mutator.visit(getGroupPurposes());
       if (getGroupPurposes() != visited) {
         model = ModelHelper.a(model, this);
         model.groupPurposes = visited;
       }
     }
     if (getViewerInviteToGroup() != null) {
-      FetchGroupInformationGraphQLModels$GroupViewerInviteInformationModel$ViewerInviteToGroupModel visited = (FetchGroupInformationGraphQLModels$GroupViewerInviteInformationModel$ViewerInviteToGroupModel) mutator.b(getViewerInviteToGroup());
+      FetchGroupInformationGraphQLModels$GroupViewerInviteInformationModel$ViewerInviteToGroupModel visited = (FetchGroupInformationGraphQLModels$GroupViewerInviteInformationModel$ViewerInviteToGroupModel) mutator.visit(getViewerInviteToGroup());
       if (getViewerInviteToGroup() != visited) {
         model = ModelHelper.a(model, this);
         model.viewerInviteToGroup = visited;

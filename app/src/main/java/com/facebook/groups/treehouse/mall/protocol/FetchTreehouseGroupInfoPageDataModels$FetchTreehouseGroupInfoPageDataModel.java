@@ -633,154 +633,154 @@ public final class FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfo
     FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel model = null;
     h();
     if (getGroupItemCoverPhoto() != null) {
-      GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupItemCoverPhotoModel visited = (GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupItemCoverPhotoModel) mutator.b(getGroupItemCoverPhoto());
+      GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupItemCoverPhotoModel visited = (GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupItemCoverPhotoModel) mutator.visit(getGroupItemCoverPhoto());
       if (getGroupItemCoverPhoto() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.groupItemCoverPhoto = visited;
       }
     }
     if (getGroupEvents() != null) {
-      FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel visited = (FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel) mutator.b(getGroupEvents());
+      FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel visited = (FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel) mutator.visit(getGroupEvents());
       if (getGroupEvents() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.groupEvents = visited;
       }
     }
     if (getGroupFeed() != null) {
-      GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupFeedModel visited = (GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupFeedModel) mutator.b(getGroupFeed());
+      GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupFeedModel visited = (GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupFeedModel) mutator.visit(getGroupFeed());
       if (getGroupFeed() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.groupFeed = visited;
       }
     }
     if (getGroupMediaset() != null) {
-      FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel visited = (FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel) mutator.b(getGroupMediaset());
+      FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel visited = (FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel) mutator.visit(getGroupMediaset());
       if (getGroupMediaset() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.groupMediaset = visited;
       }
     }
     if (getGroupPendingMembers() != null) {
-      FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingMembersModel visited = (FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingMembersModel) mutator.b(getGroupPendingMembers());
+      FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingMembersModel visited = (FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingMembersModel) mutator.visit(getGroupPendingMembers());
       if (getGroupPendingMembers() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.groupPendingMembers = visited;
       }
     }
     if (getGroupPendingStories() != null) {
-      FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingStoriesModel visited = (FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingStoriesModel) mutator.b(getGroupPendingStories());
+      FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingStoriesModel visited = (FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingStoriesModel) mutator.visit(getGroupPendingStories());
       if (getGroupPendingStories() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.groupPendingStories = visited;
       }
     }
     if (getGroupReportedStories() != null) {
-      FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupReportedStoriesModel visited = (FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupReportedStoriesModel) mutator.b(getGroupReportedStories());
+      FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupReportedStoriesModel visited = (FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupReportedStoriesModel) mutator.visit(getGroupReportedStories());
       if (getGroupReportedStories() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.groupReportedStories = visited;
       }
     }
     if (getLastViewTime() != null) {
-      GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$LastViewTimeModel visited = (GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$LastViewTimeModel) mutator.b(getLastViewTime());
+      GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$LastViewTimeModel visited = (GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$LastViewTimeModel) mutator.visit(getLastViewTime());
       if (getLastViewTime() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.lastViewTime = visited;
       }
     }
     if (getParentGroup() != null) {
-      GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$ParentGroupModel visited = (GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$ParentGroupModel) mutator.b(getParentGroup());
+      GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$ParentGroupModel visited = (GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$ParentGroupModel) mutator.visit(getParentGroup());
       if (getParentGroup() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.parentGroup = visited;
       }
     }
     if (getPendingMembers() != null) {
-      TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingMembersModel visited = (TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingMembersModel) mutator.b(getPendingMembers());
+      TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingMembersModel visited = (TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingMembersModel) mutator.visit(getPendingMembers());
       if (getPendingMembers() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.pendingMembers = visited;
       }
     }
     if (getPendingStories() != null) {
-      TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingStoriesModel visited = (TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingStoriesModel) mutator.b(getPendingStories());
+      TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingStoriesModel visited = (TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$PendingStoriesModel) mutator.visit(getPendingStories());
       if (getPendingStories() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.pendingStories = visited;
       }
     }
     if (getPhotoForLauncherShortcut() != null) {
-      GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$PhotoForLauncherShortcutModel visited = (GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$PhotoForLauncherShortcutModel) mutator.b(getPhotoForLauncherShortcut());
+      GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$PhotoForLauncherShortcutModel visited = (GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$PhotoForLauncherShortcutModel) mutator.visit(getPhotoForLauncherShortcut());
       if (getPhotoForLauncherShortcut() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.photoForLauncherShortcut = visited;
       }
     }
     if (getPossibleJoinApprovalSettings() != null) {
-      FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel visited = (FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel) mutator.b(getPossibleJoinApprovalSettings());
+      FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel visited = (FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel) mutator.visit(getPossibleJoinApprovalSettings());
       if (getPossibleJoinApprovalSettings() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.possibleJoinApprovalSettings = visited;
       }
     }
     if (getPossiblePostPermissionSettings() != null) {
-      FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel visited = (FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel) mutator.b(getPossiblePostPermissionSettings());
+      FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel visited = (FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel) mutator.visit(getPossiblePostPermissionSettings());
       if (getPossiblePostPermissionSettings() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.possiblePostPermissionSettings = visited;
       }
     }
     if (getPossiblePushSubscriptionLevels() != null) {
-      GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossiblePushSubscriptionLevelsModel visited = (GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossiblePushSubscriptionLevelsModel) mutator.b(getPossiblePushSubscriptionLevels());
+      GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossiblePushSubscriptionLevelsModel visited = (GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossiblePushSubscriptionLevelsModel) mutator.visit(getPossiblePushSubscriptionLevels());
       if (getPossiblePushSubscriptionLevels() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.possiblePushSubscriptionLevels = visited;
       }
     }
     if (getPossibleSubscriptionLevels() != null) {
-      GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossibleSubscriptionLevelsModel visited = (GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossibleSubscriptionLevelsModel) mutator.b(getPossibleSubscriptionLevels());
+      GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossibleSubscriptionLevelsModel visited = (GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossibleSubscriptionLevelsModel) mutator.visit(getPossibleSubscriptionLevels());
       if (getPossibleSubscriptionLevels() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.possibleSubscriptionLevels = visited;
       }
     }
     if (getPossibleVisibilitySettings() != null) {
-      FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel visited = (FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel) mutator.b(getPossibleVisibilitySettings());
+      FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel visited = (FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel) mutator.visit(getPossibleVisibilitySettings());
       if (getPossibleVisibilitySettings() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.possibleVisibilitySettings = visited;
       }
     }
     if (getReportedStories() != null) {
-      TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$ReportedStoriesModel visited = (TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$ReportedStoriesModel) mutator.b(getReportedStories());
+      TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$ReportedStoriesModel visited = (TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$ReportedStoriesModel) mutator.visit(getReportedStories());
       if (getReportedStories() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.reportedStories = visited;
       }
     }
     if (getSettingsRowCoverPhoto() != null) {
-      GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel visited = (GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel) mutator.b(getSettingsRowCoverPhoto());
+      GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel visited = (GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel) mutator.visit(getSettingsRowCoverPhoto());
       if (getSettingsRowCoverPhoto() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.settingsRowCoverPhoto = visited;
       }
     }
     if (getTreehouseMembers() != null) {
-      TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseMembersModel visited = (TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseMembersModel) mutator.b(getTreehouseMembers());
+      TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseMembersModel visited = (TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseMembersModel) mutator.visit(getTreehouseMembers());
       if (getTreehouseMembers() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.treehouseMembers = visited;
       }
     }
     if (getTreehouseheaderCoverPhoto() != null) {
-      TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel visited = (TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel) mutator.b(getTreehouseheaderCoverPhoto());
+      TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel visited = (TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel) mutator.visit(getTreehouseheaderCoverPhoto());
       if (getTreehouseheaderCoverPhoto() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.treehouseheaderCoverPhoto = visited;
       }
     }
     if (getVisibilitySentence() != null) {
-      TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$VisibilitySentenceModel visited = (TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$VisibilitySentenceModel) mutator.b(getVisibilitySentence());
+      TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$VisibilitySentenceModel visited = (TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$VisibilitySentenceModel) mutator.visit(getVisibilitySentence());
       if (getVisibilitySentence() != visited) {
         model = ModelHelper.ensureCopy(model, this);
         model.visibilitySentence = visited;

@@ -64,7 +64,7 @@ public final class FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$
         if (getGroupCommonData() != null) {
             // Compared by identity below: only a new instance from the visitor triggers a copy of
             // this model.
-            GroupsCommonDataModels$GroupCommonDataModel visitedGroupCommonData = (GroupsCommonDataModels$GroupCommonDataModel) graphQLModelMutatingVisitor.b(getGroupCommonData());
+            GroupsCommonDataModels$GroupCommonDataModel visitedGroupCommonData = (GroupsCommonDataModels$GroupCommonDataModel) graphQLModelMutatingVisitor.visit(getGroupCommonData());
             if (getGroupCommonData() != visitedGroupCommonData) {
                 mutatedModel = ModelHelper.a(null, this);
                 mutatedModel.groupCommonData = visitedGroupCommonData;

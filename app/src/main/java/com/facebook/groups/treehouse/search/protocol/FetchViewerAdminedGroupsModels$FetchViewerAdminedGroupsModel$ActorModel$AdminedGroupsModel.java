@@ -80,7 +80,7 @@ public final class FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$
             mutatedModel.edges = edgesBuilder.build();
         }
         if (getPageInfo() != null) {
-            FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$PageInfoModel visitedPageInfo = (FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$PageInfoModel) graphQLModelMutatingVisitor.b(getPageInfo());
+            FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$PageInfoModel visitedPageInfo = (FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$PageInfoModel) graphQLModelMutatingVisitor.visit(getPageInfo());
             if (getPageInfo() != visitedPageInfo) {
                 // Passes the possibly already created copy so that a changed edges list and a
                 // changed page info end up in one copy instead of the second replacing the first.

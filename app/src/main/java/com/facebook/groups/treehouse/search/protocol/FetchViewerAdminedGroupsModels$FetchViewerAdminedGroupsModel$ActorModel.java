@@ -83,7 +83,7 @@ public final class FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$
         // Only adminedGroups is visited; objectType is an enum and is never replaced by the
         // visitor.
         if (getAdminedGroups() != null) {
-            FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel visitedAdminedGroups = (FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel) graphQLModelMutatingVisitor.b(getAdminedGroups());
+            FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel visitedAdminedGroups = (FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel) graphQLModelMutatingVisitor.visit(getAdminedGroups());
             if (getAdminedGroups() != visitedAdminedGroups) {
                 mutatedModel = ModelHelper.a(null, this);
                 mutatedModel.adminedGroups = visitedAdminedGroups;

@@ -56,7 +56,7 @@ public final class FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel 
         h();
         // Copy-on-change: this model is returned as-is unless the visitor replaced the actor.
         if (getActor() != null) {
-            FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel visitedActor = (FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel) graphQLModelMutatingVisitor.b(getActor());
+            FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel visitedActor = (FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel) graphQLModelMutatingVisitor.visit(getActor());
             if (getActor() != visitedActor) {
                 mutatedModel = ModelHelper.a(null, this);
                 mutatedModel.actor = visitedActor;

@@ -107,7 +107,7 @@ public final class DiscoverRowDataModels$DiscoverRowDataModel$NodeModel extends 
         // Only the two model children are visited; the id string is never handed to the visitor.
         h();
         if (getAdminAwareGroup() != null) {
-            GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel adminAwareGroupModel = (GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel) visitor.b(getAdminAwareGroup());
+            GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel adminAwareGroupModel = (GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel) visitor.visit(getAdminAwareGroup());
             // A change is detected by reference, so a visitor that returns the same instance
             // leaves this model unchanged.
             if (getAdminAwareGroup() != adminAwareGroupModel) {
@@ -116,7 +116,7 @@ public final class DiscoverRowDataModels$DiscoverRowDataModel$NodeModel extends 
             }
         }
         if (getGroupMembers() != null) {
-            MembersBarDataModels$MembersBarDataModel membersBarDataModel = (MembersBarDataModels$MembersBarDataModel) visitor.b(getGroupMembers());
+            MembersBarDataModels$MembersBarDataModel membersBarDataModel = (MembersBarDataModels$MembersBarDataModel) visitor.visit(getGroupMembers());
             if (getGroupMembers() != membersBarDataModel) {
                 // Passing the existing copy means that when both children change, one copy holds
                 // both new values.

@@ -86,7 +86,7 @@ public final class DiscoverRowDataModels$DiscoverRowDataModel extends BaseModel 
         // Only the node and the suggestion context are visited; the two strings are never visited.
         h();
         if (getNode() != null) {
-            DiscoverRowDataModels$DiscoverRowDataModel$NodeModel nodeModel = (DiscoverRowDataModels$DiscoverRowDataModel$NodeModel) visitor.b(getNode());
+            DiscoverRowDataModels$DiscoverRowDataModel$NodeModel nodeModel = (DiscoverRowDataModels$DiscoverRowDataModel$NodeModel) visitor.visit(getNode());
             // Compared by reference, so a copy is made only when the visitor returns a different
             // instance.
             if (getNode() != nodeModel) {
@@ -95,7 +95,7 @@ public final class DiscoverRowDataModels$DiscoverRowDataModel extends BaseModel 
             }
         }
         if (getSuggestionContext() != null) {
-            DiscoverRowDataModels$DiscoverRowDataModel$SuggestionContextModel suggestionContextModel = (DiscoverRowDataModels$DiscoverRowDataModel$SuggestionContextModel) visitor.b(getSuggestionContext());
+            DiscoverRowDataModels$DiscoverRowDataModel$SuggestionContextModel suggestionContextModel = (DiscoverRowDataModels$DiscoverRowDataModel$SuggestionContextModel) visitor.visit(getSuggestionContext());
             if (getSuggestionContext() != suggestionContextModel) {
                 // The existing copy is reused, so when both children change a single copy holds
                 // both new values.

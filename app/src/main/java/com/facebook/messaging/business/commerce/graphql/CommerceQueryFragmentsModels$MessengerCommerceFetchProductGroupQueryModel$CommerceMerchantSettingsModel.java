@@ -60,7 +60,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         // early return belongs here.
         h();
         if (getLogoImage() != null) {
-            CommerceThreadFragmentsModels$LogoImageModel visitedLogoImage = (CommerceThreadFragmentsModels$LogoImageModel) graphQLModelMutatingVisitor.b(getLogoImage());
+            CommerceThreadFragmentsModels$LogoImageModel visitedLogoImage = (CommerceThreadFragmentsModels$LogoImageModel) graphQLModelMutatingVisitor.visit(getLogoImage());
             if (getLogoImage() != visitedLogoImage) {
                 // Passing null asks ModelHelper for a fresh copy of this model; the original is
                 // never changed.

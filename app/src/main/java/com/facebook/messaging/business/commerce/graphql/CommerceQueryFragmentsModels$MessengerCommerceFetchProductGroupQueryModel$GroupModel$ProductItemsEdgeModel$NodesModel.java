@@ -118,7 +118,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel copy = null;
         h();
         if (getPrice() != null) {
-            CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel visitedPrice = (CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel) graphQLModelMutatingVisitor.b(getPrice());
+            CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel visitedPrice = (CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel) graphQLModelMutatingVisitor.visit(getPrice());
             if (getPrice() != visitedPrice) {
                 // The first replaced child makes a fresh copy of this model.
                 copy = ModelHelper.a(null, this);
@@ -126,7 +126,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
             }
         }
         if (getImage() != null) {
-            CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel$ImageModel visitedImage = (CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel$ImageModel) graphQLModelMutatingVisitor.b(getImage());
+            CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel$ImageModel visitedImage = (CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel$ImageModel) graphQLModelMutatingVisitor.visit(getImage());
             if (getImage() != visitedImage) {
                 // Later children pass the existing copy back in, so several replaced children end
                 // up sharing one copy instead of creating one copy each.
@@ -135,7 +135,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
             }
         }
         if (getSalePrice() != null) {
-            CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel visitedSalePrice = (CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel) graphQLModelMutatingVisitor.b(getSalePrice());
+            CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel visitedSalePrice = (CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel) graphQLModelMutatingVisitor.visit(getSalePrice());
             if (getSalePrice() != visitedSalePrice) {
                 copy = ModelHelper.a(copy, this);
                 copy.salePrice = visitedSalePrice;

@@ -108,7 +108,7 @@ public final class AgentThreadFragmentsModels$AgentItemReceiptBubbleModel extend
         AgentThreadFragmentsModels$AgentItemReceiptBubbleModel copy = null;
         h();
         if (getItem() != null) {
-            AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$ItemModel visitedItem = (AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$ItemModel) visitor.b(getItem());
+            AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$ItemModel visitedItem = (AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$ItemModel) visitor.visit(getItem());
             if (getItem() != visitedItem) {
                 // The first change copies this model.
                 copy = ModelHelper.a(null, this);
@@ -116,7 +116,7 @@ public final class AgentThreadFragmentsModels$AgentItemReceiptBubbleModel extend
             }
         }
         if (getPayment() != null) {
-            AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$PaymentModel visitedPayment = (AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$PaymentModel) visitor.b(getPayment());
+            AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$PaymentModel visitedPayment = (AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$PaymentModel) visitor.visit(getPayment());
             if (getPayment() != visitedPayment) {
                 // Passes the earlier copy along so a change to both children still yields a single
                 // copy.

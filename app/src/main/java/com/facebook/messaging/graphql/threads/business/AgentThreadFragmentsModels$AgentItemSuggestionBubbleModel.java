@@ -182,7 +182,7 @@ public final class AgentThreadFragmentsModels$AgentItemSuggestionBubbleModel ext
         AgentThreadFragmentsModels$AgentItemSuggestionBubbleModel copy = null;
         h();
         if (getPayment() != null) {
-            AgentThreadFragmentsModels$AgentItemSuggestionBubbleModel$PaymentModel visitedPayment = (AgentThreadFragmentsModels$AgentItemSuggestionBubbleModel$PaymentModel) visitor.b(getPayment());
+            AgentThreadFragmentsModels$AgentItemSuggestionBubbleModel$PaymentModel visitedPayment = (AgentThreadFragmentsModels$AgentItemSuggestionBubbleModel$PaymentModel) visitor.visit(getPayment());
             if (getPayment() != visitedPayment) {
                 copy = ModelHelper.a(null, this);
                 copy.payment = visitedPayment;

@@ -80,7 +80,7 @@ public final class AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel ext
         AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel copy = null;
         h();
         if (getMessengerCommerce() != null) {
-            AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel visitedMessengerCommerce = (AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel) visitor.b(getMessengerCommerce());
+            AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel visitedMessengerCommerce = (AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel) visitor.visit(getMessengerCommerce());
             if (getMessengerCommerce() != visitedMessengerCommerce) {
                 copy = ModelHelper.a(null, this);
                 copy.messengerCommerce = visitedMessengerCommerce;

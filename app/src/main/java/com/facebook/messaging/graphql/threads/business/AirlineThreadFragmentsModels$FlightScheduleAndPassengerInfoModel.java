@@ -173,7 +173,7 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoMo
         AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel copy = null;
         h();
         if (getDepartureAirport() != null) {
-            AirlineThreadFragmentsModels$FlightAirportInfoModel visitedDepartureAirport = (AirlineThreadFragmentsModels$FlightAirportInfoModel) modelVisitor.b(getDepartureAirport());
+            AirlineThreadFragmentsModels$FlightAirportInfoModel visitedDepartureAirport = (AirlineThreadFragmentsModels$FlightAirportInfoModel) modelVisitor.visit(getDepartureAirport());
             if (getDepartureAirport() != visitedDepartureAirport) {
                 // The first changed child creates the copy. Later changes pass the existing copy
                 // back, so at most one copy is made per visit.
@@ -184,28 +184,28 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoMo
             }
         }
         if (getDepartureTime() != null) {
-            AirlineThreadFragmentsModels$FlightTimeInfoModel visitedDepartureTime = (AirlineThreadFragmentsModels$FlightTimeInfoModel) modelVisitor.b(getDepartureTime());
+            AirlineThreadFragmentsModels$FlightTimeInfoModel visitedDepartureTime = (AirlineThreadFragmentsModels$FlightTimeInfoModel) modelVisitor.visit(getDepartureTime());
             if (getDepartureTime() != visitedDepartureTime) {
                 copy = ModelHelper.a(copy, this);
                 copy.departureTime = visitedDepartureTime;
             }
         }
         if (getArrivalTime() != null) {
-            AirlineThreadFragmentsModels$FlightTimeInfoModel visitedArrivalTime = (AirlineThreadFragmentsModels$FlightTimeInfoModel) modelVisitor.b(getArrivalTime());
+            AirlineThreadFragmentsModels$FlightTimeInfoModel visitedArrivalTime = (AirlineThreadFragmentsModels$FlightTimeInfoModel) modelVisitor.visit(getArrivalTime());
             if (getArrivalTime() != visitedArrivalTime) {
                 copy = ModelHelper.a(copy, this);
                 copy.arrivalTime = visitedArrivalTime;
             }
         }
         if (getArrivalAirport() != null) {
-            AirlineThreadFragmentsModels$FlightAirportInfoModel visitedArrivalAirport = (AirlineThreadFragmentsModels$FlightAirportInfoModel) modelVisitor.b(getArrivalAirport());
+            AirlineThreadFragmentsModels$FlightAirportInfoModel visitedArrivalAirport = (AirlineThreadFragmentsModels$FlightAirportInfoModel) modelVisitor.visit(getArrivalAirport());
             if (getArrivalAirport() != visitedArrivalAirport) {
                 copy = ModelHelper.a(copy, this);
                 copy.arrivalAirport = visitedArrivalAirport;
             }
         }
         if (getBoardingTime() != null) {
-            AirlineThreadFragmentsModels$FlightTimeInfoModel visitedBoardingTime = (AirlineThreadFragmentsModels$FlightTimeInfoModel) modelVisitor.b(getBoardingTime());
+            AirlineThreadFragmentsModels$FlightTimeInfoModel visitedBoardingTime = (AirlineThreadFragmentsModels$FlightTimeInfoModel) modelVisitor.visit(getBoardingTime());
             if (getBoardingTime() != visitedBoardingTime) {
                 copy = ModelHelper.a(copy, this);
                 copy.boardingTime = visitedBoardingTime;

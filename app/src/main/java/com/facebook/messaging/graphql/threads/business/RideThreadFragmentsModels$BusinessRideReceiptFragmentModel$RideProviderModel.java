@@ -61,7 +61,7 @@ public final class RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$Ri
         RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$RideProviderModel copy = null;
         h();
         if (getLogoImage() != null) {
-            CommerceThreadFragmentsModels$LogoImageModel visitedLogoImage = (CommerceThreadFragmentsModels$LogoImageModel) graphQLModelMutatingVisitor.b(getLogoImage());
+            CommerceThreadFragmentsModels$LogoImageModel visitedLogoImage = (CommerceThreadFragmentsModels$LogoImageModel) graphQLModelMutatingVisitor.visit(getLogoImage());
             if (getLogoImage() != visitedLogoImage) {
                 // The copy is made before the new logo is assigned, so the original model is left
                 // untouched.

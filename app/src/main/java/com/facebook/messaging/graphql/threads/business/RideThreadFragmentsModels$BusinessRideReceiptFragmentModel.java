@@ -181,21 +181,21 @@ public final class RideThreadFragmentsModels$BusinessRideReceiptFragmentModel ex
         // ModelHelper.a(copy, this) is expected to reuse a copy that already exists, so several
         // replaced children end up in one copy.
         if (getLocationAt2() != null) {
-            RideThreadFragmentsModels$BusinessRideLocationModel visitedLocation = (RideThreadFragmentsModels$BusinessRideLocationModel) graphQLModelMutatingVisitor.b(getLocationAt2());
+            RideThreadFragmentsModels$BusinessRideLocationModel visitedLocation = (RideThreadFragmentsModels$BusinessRideLocationModel) graphQLModelMutatingVisitor.visit(getLocationAt2());
             if (getLocationAt2() != visitedLocation) {
                 copy = ModelHelper.a(null, this);
                 copy.locationAt2 = visitedLocation;
             }
         }
         if (getRideProvider() != null) {
-            RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$RideProviderModel visitedRideProvider = (RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$RideProviderModel) graphQLModelMutatingVisitor.b(getRideProvider());
+            RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$RideProviderModel visitedRideProvider = (RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$RideProviderModel) graphQLModelMutatingVisitor.visit(getRideProvider());
             if (getRideProvider() != visitedRideProvider) {
                 copy = ModelHelper.a(copy, this);
                 copy.rideProvider = visitedRideProvider;
             }
         }
         if (getLocationAt11() != null) {
-            RideThreadFragmentsModels$BusinessRideLocationModel visitedLocation2 = (RideThreadFragmentsModels$BusinessRideLocationModel) graphQLModelMutatingVisitor.b(getLocationAt11());
+            RideThreadFragmentsModels$BusinessRideLocationModel visitedLocation2 = (RideThreadFragmentsModels$BusinessRideLocationModel) graphQLModelMutatingVisitor.visit(getLocationAt11());
             if (getLocationAt11() != visitedLocation2) {
                 copy = ModelHelper.a(copy, this);
                 copy.locationAt11 = visitedLocation2;

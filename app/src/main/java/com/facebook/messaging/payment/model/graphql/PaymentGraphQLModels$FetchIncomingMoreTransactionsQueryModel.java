@@ -87,7 +87,7 @@ public final class PaymentGraphQLModels$FetchIncomingMoreTransactionsQueryModel 
         // instance.
         h();
         if (getIncomingMessengerPayments() != null) {
-            PaymentGraphQLModels$PaymentTransactionsModel visitedPayments = (PaymentGraphQLModels$PaymentTransactionsModel) visitor.b(getIncomingMessengerPayments());
+            PaymentGraphQLModels$PaymentTransactionsModel visitedPayments = (PaymentGraphQLModels$PaymentTransactionsModel) visitor.visit(getIncomingMessengerPayments());
             // Reference comparison: a copy is made only when the visitor returned a different
             // object, otherwise this instance is returned unchanged.
             if (getIncomingMessengerPayments() != visitedPayments) {

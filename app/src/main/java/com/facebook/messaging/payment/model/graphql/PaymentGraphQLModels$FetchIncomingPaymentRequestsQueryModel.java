@@ -83,7 +83,7 @@ public final class PaymentGraphQLModels$FetchIncomingPaymentRequestsQueryModel e
         PaymentGraphQLModels$FetchIncomingPaymentRequestsQueryModel mutatedModel = null;
         h();
         if (getIncomingPeerToPeerPaymentRequests() != null) {
-            PaymentGraphQLModels$FetchIncomingPaymentRequestsQueryModel$IncomingPeerToPeerPaymentRequestsModel visitedRequests = (PaymentGraphQLModels$FetchIncomingPaymentRequestsQueryModel$IncomingPeerToPeerPaymentRequestsModel) visitor.b(getIncomingPeerToPeerPaymentRequests());
+            PaymentGraphQLModels$FetchIncomingPaymentRequestsQueryModel$IncomingPeerToPeerPaymentRequestsModel visitedRequests = (PaymentGraphQLModels$FetchIncomingPaymentRequestsQueryModel$IncomingPeerToPeerPaymentRequestsModel) visitor.visit(getIncomingPeerToPeerPaymentRequests());
             // Identity check: a copy is made only if the visitor replaced the child; otherwise
             // this instance is returned.
             if (getIncomingPeerToPeerPaymentRequests() != visitedRequests) {

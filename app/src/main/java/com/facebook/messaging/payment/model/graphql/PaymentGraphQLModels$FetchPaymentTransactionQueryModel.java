@@ -298,7 +298,7 @@ public final class PaymentGraphQLModels$FetchPaymentTransactionQueryModel extend
         // h() and i() bracket the traversal, and they bracket the flatbuffer write the same way.
         h();
         if (getAmount() != null) {
-            PaymentGraphQLModels$PaymentCurrencyQuantityModel visitedAmount = (PaymentGraphQLModels$PaymentCurrencyQuantityModel) graphQLModelMutatingVisitor.b(getAmount());
+            PaymentGraphQLModels$PaymentCurrencyQuantityModel visitedAmount = (PaymentGraphQLModels$PaymentCurrencyQuantityModel) graphQLModelMutatingVisitor.visit(getAmount());
             // Reference comparison: the visitor returning the same instance means the child is
             // unchanged, so no copy is made.
             if (getAmount() != visitedAmount) {
@@ -307,42 +307,42 @@ public final class PaymentGraphQLModels$FetchPaymentTransactionQueryModel extend
             }
         }
         if (getAmountFbDiscount() != null) {
-            PaymentGraphQLModels$PaymentCurrencyQuantityModel visitedAmountFbDiscount = (PaymentGraphQLModels$PaymentCurrencyQuantityModel) graphQLModelMutatingVisitor.b(getAmountFbDiscount());
+            PaymentGraphQLModels$PaymentCurrencyQuantityModel visitedAmountFbDiscount = (PaymentGraphQLModels$PaymentCurrencyQuantityModel) graphQLModelMutatingVisitor.visit(getAmountFbDiscount());
             if (getAmountFbDiscount() != visitedAmountFbDiscount) {
                 copy = ModelHelper.a(copy, this);
                 copy.amountFbDiscount = visitedAmountFbDiscount;
             }
         }
         if (getCommerceOrder() != null) {
-            PaymentGraphQLModels$CommerceOrderModel visitedCommerceOrder = (PaymentGraphQLModels$CommerceOrderModel) graphQLModelMutatingVisitor.b(getCommerceOrder());
+            PaymentGraphQLModels$CommerceOrderModel visitedCommerceOrder = (PaymentGraphQLModels$CommerceOrderModel) graphQLModelMutatingVisitor.visit(getCommerceOrder());
             if (getCommerceOrder() != visitedCommerceOrder) {
                 copy = ModelHelper.a(copy, this);
                 copy.commerceOrder = visitedCommerceOrder;
             }
         }
         if (getPlatformItem() != null) {
-            PaymentGraphQLModels$PlatformItemModel visitedPlatformItem = (PaymentGraphQLModels$PlatformItemModel) graphQLModelMutatingVisitor.b(getPlatformItem());
+            PaymentGraphQLModels$PlatformItemModel visitedPlatformItem = (PaymentGraphQLModels$PlatformItemModel) graphQLModelMutatingVisitor.visit(getPlatformItem());
             if (getPlatformItem() != visitedPlatformItem) {
                 copy = ModelHelper.a(copy, this);
                 copy.platformItem = visitedPlatformItem;
             }
         }
         if (getReceiverProfile() != null) {
-            PaymentGraphQLModels$PaymentUserModel visitedReceiverProfile = (PaymentGraphQLModels$PaymentUserModel) graphQLModelMutatingVisitor.b(getReceiverProfile());
+            PaymentGraphQLModels$PaymentUserModel visitedReceiverProfile = (PaymentGraphQLModels$PaymentUserModel) graphQLModelMutatingVisitor.visit(getReceiverProfile());
             if (getReceiverProfile() != visitedReceiverProfile) {
                 copy = ModelHelper.a(copy, this);
                 copy.receiverProfile = visitedReceiverProfile;
             }
         }
         if (getSender() != null) {
-            PaymentGraphQLModels$PaymentUserModel visitedSender = (PaymentGraphQLModels$PaymentUserModel) graphQLModelMutatingVisitor.b(getSender());
+            PaymentGraphQLModels$PaymentUserModel visitedSender = (PaymentGraphQLModels$PaymentUserModel) graphQLModelMutatingVisitor.visit(getSender());
             if (getSender() != visitedSender) {
                 copy = ModelHelper.a(copy, this);
                 copy.sender = visitedSender;
             }
         }
         if (getTransferContext() != null) {
-            PaymentGraphQLModels$TransferContextModel visitedTransferContext = (PaymentGraphQLModels$TransferContextModel) graphQLModelMutatingVisitor.b(getTransferContext());
+            PaymentGraphQLModels$TransferContextModel visitedTransferContext = (PaymentGraphQLModels$TransferContextModel) graphQLModelMutatingVisitor.visit(getTransferContext());
             if (getTransferContext() != visitedTransferContext) {
                 copy = ModelHelper.a(copy, this);
                 copy.transferContext = visitedTransferContext;

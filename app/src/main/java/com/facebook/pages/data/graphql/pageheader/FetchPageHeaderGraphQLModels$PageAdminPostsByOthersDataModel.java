@@ -84,7 +84,7 @@ public final class FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel 
         FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel fetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel = null;
         h();
         if (getAdminDisplayPreference() != null) {
-            FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$AdminDisplayPreferenceModel adminDisplayPreferenceModel = (FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$AdminDisplayPreferenceModel) graphQLModelMutatingVisitor.b(getAdminDisplayPreference());
+            FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$AdminDisplayPreferenceModel adminDisplayPreferenceModel = (FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$AdminDisplayPreferenceModel) graphQLModelMutatingVisitor.visit(getAdminDisplayPreference());
             if (getAdminDisplayPreference() != adminDisplayPreferenceModel) {
                 // Passing null makes a fresh copy; later changes reuse it so at most one copy is
                 // made.
@@ -93,7 +93,7 @@ public final class FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel 
             }
         }
         if (getRecentPosters() != null) {
-            FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$RecentPostersModel recentPostersModel = (FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$RecentPostersModel) graphQLModelMutatingVisitor.b(getRecentPosters());
+            FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$RecentPostersModel recentPostersModel = (FetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$RecentPostersModel) graphQLModelMutatingVisitor.visit(getRecentPosters());
             if (getRecentPosters() != recentPostersModel) {
                 // Reuses the copy made for the first child if there was one, so both replacements
                 // land on one instance.

@@ -125,7 +125,7 @@ public final class PagesSectionFragmentModels$PageOpenProfileTabActionModel exte
     PagesSectionFragmentModels$PageOpenProfileTabActionModel model = null;
     h();
     if (getDescription() != null) {
-      PagesSectionFragmentModels$PageOpenProfileTabActionModel$DescriptionModel description = (PagesSectionFragmentModels$PageOpenProfileTabActionModel$DescriptionModel) visitor.b(getDescription());
+      PagesSectionFragmentModels$PageOpenProfileTabActionModel$DescriptionModel description = (PagesSectionFragmentModels$PageOpenProfileTabActionModel$DescriptionModel) visitor.visit(getDescription());
       if (getDescription() != description) {
         // The current model is passed back in on each change, so later changed children are set on
         // whatever this call returns.
@@ -134,14 +134,14 @@ public final class PagesSectionFragmentModels$PageOpenProfileTabActionModel exte
       }
     }
     if (getNamePropercase() != null) {
-      PagesSectionFragmentModels$PageOpenProfileTabActionModel$NamePropercaseModel namePropercase = (PagesSectionFragmentModels$PageOpenProfileTabActionModel$NamePropercaseModel) visitor.b(getNamePropercase());
+      PagesSectionFragmentModels$PageOpenProfileTabActionModel$NamePropercaseModel namePropercase = (PagesSectionFragmentModels$PageOpenProfileTabActionModel$NamePropercaseModel) visitor.visit(getNamePropercase());
       if (getNamePropercase() != namePropercase) {
         model = ModelHelper.a(model, this);
         model.namePropercase = namePropercase;
       }
     }
     if (getNameUppercase() != null) {
-      PagesSectionFragmentModels$PageOpenProfileTabActionModel$NameUppercaseModel nameUppercase = (PagesSectionFragmentModels$PageOpenProfileTabActionModel$NameUppercaseModel) visitor.b(getNameUppercase());
+      PagesSectionFragmentModels$PageOpenProfileTabActionModel$NameUppercaseModel nameUppercase = (PagesSectionFragmentModels$PageOpenProfileTabActionModel$NameUppercaseModel) visitor.visit(getNameUppercase());
       if (getNameUppercase() != nameUppercase) {
         model = ModelHelper.a(model, this);
         model.nameUppercase = nameUppercase;

@@ -164,28 +164,28 @@ public final class PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$
     PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$ActionModel model = null;
     h();
     if (getDescription() != null) {
-      PagesSectionFragmentModels$PageOpenProfileTabActionModel$DescriptionModel description = (PagesSectionFragmentModels$PageOpenProfileTabActionModel$DescriptionModel) visitor.b(getDescription());
+      PagesSectionFragmentModels$PageOpenProfileTabActionModel$DescriptionModel description = (PagesSectionFragmentModels$PageOpenProfileTabActionModel$DescriptionModel) visitor.visit(getDescription());
       if (getDescription() != description) {
         model = ModelHelper.a(model, this);
         model.description = description;
       }
     }
     if (getNamePropercase() != null) {
-      PagesSectionFragmentModels$PageOpenProfileTabActionModel$NamePropercaseModel namePropercase = (PagesSectionFragmentModels$PageOpenProfileTabActionModel$NamePropercaseModel) visitor.b(getNamePropercase());
+      PagesSectionFragmentModels$PageOpenProfileTabActionModel$NamePropercaseModel namePropercase = (PagesSectionFragmentModels$PageOpenProfileTabActionModel$NamePropercaseModel) visitor.visit(getNamePropercase());
       if (getNamePropercase() != namePropercase) {
         model = ModelHelper.a(model, this);
         model.namePropercase = namePropercase;
       }
     }
     if (getNameUppercase() != null) {
-      PagesSectionFragmentModels$PageOpenProfileTabActionModel$NameUppercaseModel nameUppercase = (PagesSectionFragmentModels$PageOpenProfileTabActionModel$NameUppercaseModel) visitor.b(getNameUppercase());
+      PagesSectionFragmentModels$PageOpenProfileTabActionModel$NameUppercaseModel nameUppercase = (PagesSectionFragmentModels$PageOpenProfileTabActionModel$NameUppercaseModel) visitor.visit(getNameUppercase());
       if (getNameUppercase() != nameUppercase) {
         model = ModelHelper.a(model, this);
         model.nameUppercase = nameUppercase;
       }
     }
     if (getPreviewText() != null) {
-      PagesSectionFragmentModels$PageOpenProfileTabPreviewActionModel$PreviewTextModel previewText = (PagesSectionFragmentModels$PageOpenProfileTabPreviewActionModel$PreviewTextModel) visitor.b(getPreviewText());
+      PagesSectionFragmentModels$PageOpenProfileTabPreviewActionModel$PreviewTextModel previewText = (PagesSectionFragmentModels$PageOpenProfileTabPreviewActionModel$PreviewTextModel) visitor.visit(getPreviewText());
       if (getPreviewText() != previewText) {
         model = ModelHelper.a(model, this);
         model.previewText = previewText;

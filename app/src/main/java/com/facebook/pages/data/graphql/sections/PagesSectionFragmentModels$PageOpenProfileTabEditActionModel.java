@@ -54,7 +54,7 @@ public final class PagesSectionFragmentModels$PageOpenProfileTabEditActionModel 
     PagesSectionFragmentModels$PageOpenProfileTabEditActionModel model = null;
     h();
     if (getAction() != null) {
-      PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$ActionModel action = (PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$ActionModel) visitor.b(getAction());
+      PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$ActionModel action = (PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$ActionModel) visitor.visit(getAction());
       if (getAction() != action) {
         model = ModelHelper.a(model, this);
         model.action = action;

@@ -54,7 +54,7 @@ public final class ServicesListGraphQLModels$PageServiceItemModel$OrderedImagesM
         h();
         if (getImage() != null) {
             // Nothing is visited when the image is absent, so a null image never triggers a copy.
-            ServicesListGraphQLModels$PageServiceItemModel$OrderedImagesModel$ImageModel visitedImage = (ServicesListGraphQLModels$PageServiceItemModel$OrderedImagesModel$ImageModel) visitor.b(getImage());
+            ServicesListGraphQLModels$PageServiceItemModel$OrderedImagesModel$ImageModel visitedImage = (ServicesListGraphQLModels$PageServiceItemModel$OrderedImagesModel$ImageModel) visitor.visit(getImage());
             // An identity comparison: only a different instance from the visitor causes a copy. An
             // equal but new object still counts as a change.
             if (getImage() != visitedImage) {

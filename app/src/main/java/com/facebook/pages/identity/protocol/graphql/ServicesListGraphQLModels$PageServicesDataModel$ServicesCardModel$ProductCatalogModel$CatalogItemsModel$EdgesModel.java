@@ -51,7 +51,7 @@ public final class ServicesListGraphQLModels$PageServicesDataModel$ServicesCardM
         h();
         // A null node skips the visitor and always returns this instance.
         if (getNode() != null) {
-            ServicesListGraphQLModels$PageServiceItemModel visitedNode = (ServicesListGraphQLModels$PageServiceItemModel) visitor.b(getNode());
+            ServicesListGraphQLModels$PageServiceItemModel visitedNode = (ServicesListGraphQLModels$PageServiceItemModel) visitor.visit(getNode());
             // Only a different instance from the visitor counts as a change and causes a copy.
             if (getNode() != visitedNode) {
                 copy = ModelHelper.a(null, this);

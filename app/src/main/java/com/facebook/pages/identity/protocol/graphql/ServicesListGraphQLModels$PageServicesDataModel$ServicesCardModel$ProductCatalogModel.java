@@ -59,7 +59,7 @@ public final class ServicesListGraphQLModels$PageServicesDataModel$ServicesCardM
         // Only catalog items is a child model, so only it is passed to the visitor. The id and
         // name strings are carried over unchanged.
         if (getCatalogItems() != null) {
-            ServicesListGraphQLModels$PageServicesDataModel$ServicesCardModel$ProductCatalogModel$CatalogItemsModel visitedCatalogItems = (ServicesListGraphQLModels$PageServicesDataModel$ServicesCardModel$ProductCatalogModel$CatalogItemsModel) visitor.b(getCatalogItems());
+            ServicesListGraphQLModels$PageServicesDataModel$ServicesCardModel$ProductCatalogModel$CatalogItemsModel visitedCatalogItems = (ServicesListGraphQLModels$PageServicesDataModel$ServicesCardModel$ProductCatalogModel$CatalogItemsModel) visitor.visit(getCatalogItems());
             if (getCatalogItems() != visitedCatalogItems) {
                 copy = ModelHelper.a(null, this);
                 copy.catalogItems = visitedCatalogItems;

@@ -58,7 +58,7 @@ public final class ServicesListGraphQLModels$PageServicesDataModel$ServicesCardM
         // Visiting recurses into the catalog only. A copy is made only if the visitor returns a
         // different instance.
         if (getProductCatalog() != null) {
-            ServicesListGraphQLModels$PageServicesDataModel$ServicesCardModel$ProductCatalogModel visitedProductCatalog = (ServicesListGraphQLModels$PageServicesDataModel$ServicesCardModel$ProductCatalogModel) visitor.b(getProductCatalog());
+            ServicesListGraphQLModels$PageServicesDataModel$ServicesCardModel$ProductCatalogModel visitedProductCatalog = (ServicesListGraphQLModels$PageServicesDataModel$ServicesCardModel$ProductCatalogModel) visitor.visit(getProductCatalog());
             if (getProductCatalog() != visitedProductCatalog) {
                 copy = ModelHelper.a(null, this);
                 copy.productCatalog = visitedProductCatalog;

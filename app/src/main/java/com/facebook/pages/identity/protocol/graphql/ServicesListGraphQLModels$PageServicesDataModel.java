@@ -54,7 +54,7 @@ public final class ServicesListGraphQLModels$PageServicesDataModel extends BaseM
         ServicesListGraphQLModels$PageServicesDataModel copy = null;
         h();
         if (getServicesCard() != null) {
-            ServicesListGraphQLModels$PageServicesDataModel$ServicesCardModel visitedServicesCard = (ServicesListGraphQLModels$PageServicesDataModel$ServicesCardModel) visitor.b(getServicesCard());
+            ServicesListGraphQLModels$PageServicesDataModel$ServicesCardModel visitedServicesCard = (ServicesListGraphQLModels$PageServicesDataModel$ServicesCardModel) visitor.visit(getServicesCard());
             // An identity check, so an unchanged card returns this same instance.
             if (getServicesCard() != visitedServicesCard) {
                 copy = ModelHelper.a(null, this);

@@ -61,7 +61,7 @@ public final class ServicesListGraphQLModels$ServicesListGraphQLModel extends Ba
         // Only the services card is visited. The object type and id are carried over into any copy
         // as they are.
         if (getServicesCard() != null) {
-            ServicesListGraphQLModels$PageServicesDataModel$ServicesCardModel visitedServicesCard = (ServicesListGraphQLModels$PageServicesDataModel$ServicesCardModel) visitor.b(getServicesCard());
+            ServicesListGraphQLModels$PageServicesDataModel$ServicesCardModel visitedServicesCard = (ServicesListGraphQLModels$PageServicesDataModel$ServicesCardModel) visitor.visit(getServicesCard());
             if (getServicesCard() != visitedServicesCard) {
                 copy = ModelHelper.a(null, this);
                 copy.servicesCard = visitedServicesCard;

@@ -200,7 +200,7 @@ public final class FetchUserReviewsModels$FetchSingleReviewQueryModel extends Ba
     FetchUserReviewsModels$FetchSingleReviewQueryModel copy = null;
     h();
     if (getCreator() != null) {
-      ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel visitedCreator = (ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel) graphQLModelMutatingVisitor.b(getCreator());
+      ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel visitedCreator = (ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel) graphQLModelMutatingVisitor.visit(getCreator());
       if (getCreator() != visitedCreator) {
         // Passing null asks for the first copy. Later branches pass the existing copy so that
         // every replaced child ends up in one shared copy.
@@ -209,42 +209,42 @@ public final class FetchUserReviewsModels$FetchSingleReviewQueryModel extends Ba
       }
     }
     if (getFeedback() != null) {
-      CommonGraphQLModels$DefaultFeedbackFieldsModel visitedFeedback = (CommonGraphQLModels$DefaultFeedbackFieldsModel) graphQLModelMutatingVisitor.b(getFeedback());
+      CommonGraphQLModels$DefaultFeedbackFieldsModel visitedFeedback = (CommonGraphQLModels$DefaultFeedbackFieldsModel) graphQLModelMutatingVisitor.visit(getFeedback());
       if (getFeedback() != visitedFeedback) {
         copy = ModelHelper.a(copy, this);
         copy.feedback = visitedFeedback;
       }
     }
     if (getPrivacyOption() != null) {
-      ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel visitedPrivacyOption = (ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel) graphQLModelMutatingVisitor.b(getPrivacyOption());
+      ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel visitedPrivacyOption = (ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel) graphQLModelMutatingVisitor.visit(getPrivacyOption());
       if (getPrivacyOption() != visitedPrivacyOption) {
         copy = ModelHelper.a(copy, this);
         copy.privacyOption = visitedPrivacyOption;
       }
     }
     if (getRepresentedProfile() != null) {
-      FetchUserReviewsModels$FetchSingleReviewQueryModel$RepresentedProfileModel visitedRepresentedProfile = (FetchUserReviewsModels$FetchSingleReviewQueryModel$RepresentedProfileModel) graphQLModelMutatingVisitor.b(getRepresentedProfile());
+      FetchUserReviewsModels$FetchSingleReviewQueryModel$RepresentedProfileModel visitedRepresentedProfile = (FetchUserReviewsModels$FetchSingleReviewQueryModel$RepresentedProfileModel) graphQLModelMutatingVisitor.visit(getRepresentedProfile());
       if (getRepresentedProfile() != visitedRepresentedProfile) {
         copy = ModelHelper.a(copy, this);
         copy.representedProfile = visitedRepresentedProfile;
       }
     }
     if (getReviewerContext() != null) {
-      ReviewFragmentsModels$ReviewWithFeedbackModel$ReviewerContextModel visitedReviewerContext = (ReviewFragmentsModels$ReviewWithFeedbackModel$ReviewerContextModel) graphQLModelMutatingVisitor.b(getReviewerContext());
+      ReviewFragmentsModels$ReviewWithFeedbackModel$ReviewerContextModel visitedReviewerContext = (ReviewFragmentsModels$ReviewWithFeedbackModel$ReviewerContextModel) graphQLModelMutatingVisitor.visit(getReviewerContext());
       if (getReviewerContext() != visitedReviewerContext) {
         copy = ModelHelper.a(copy, this);
         copy.reviewerContext = visitedReviewerContext;
       }
     }
     if (getStory() != null) {
-      ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel visitedStory = (ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel) graphQLModelMutatingVisitor.b(getStory());
+      ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel visitedStory = (ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel) graphQLModelMutatingVisitor.visit(getStory());
       if (getStory() != visitedStory) {
         copy = ModelHelper.a(copy, this);
         copy.story = visitedStory;
       }
     }
     if (getValue() != null) {
-      ReviewFragmentsModels$ReviewBasicFieldsModel$ValueModel visitedValue = (ReviewFragmentsModels$ReviewBasicFieldsModel$ValueModel) graphQLModelMutatingVisitor.b(getValue());
+      ReviewFragmentsModels$ReviewBasicFieldsModel$ValueModel visitedValue = (ReviewFragmentsModels$ReviewBasicFieldsModel$ValueModel) graphQLModelMutatingVisitor.visit(getValue());
       if (getValue() != visitedValue) {
         copy = ModelHelper.a(copy, this);
         copy.value = visitedValue;

@@ -36,7 +36,7 @@ public final class FetchBootstrapKeywordsGraphQLModels$FetchBootstrapKeywordsMod
         FetchBootstrapKeywordsGraphQLModels$FetchBootstrapKeywordsModel model = null;
         h();
         if (a() != null) {
-            FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel edgeFragment = (FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel) visitor.b(a());
+            FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel edgeFragment = (FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel) visitor.visit(a());
             if (a() != edgeFragment) {
                 model = (FetchBootstrapKeywordsGraphQLModels$FetchBootstrapKeywordsModel) ModelHelper.a((GraphQLVisitableModel) null, this);
                 model.edgeFragment = edgeFragment;

@@ -50,7 +50,7 @@ public final class SearchResultsBirthdayModels$SearchResultsBirthdayModel$Celebr
     SearchResultsBirthdayModels$SearchResultsBirthdayModel$CelebrityBasicInfoModel model = null;
     h();
     if (getDateFields() != null) {
-      SearchResultsBirthdayModels$DateFieldsModel dateFields = (SearchResultsBirthdayModels$DateFieldsModel) visitor.b(getDateFields());
+      SearchResultsBirthdayModels$DateFieldsModel dateFields = (SearchResultsBirthdayModels$DateFieldsModel) visitor.visit(getDateFields());
       if (getDateFields() != dateFields) {
         // The model is copied before the field is set, so the original instance is never changed.
         model = ModelHelper.a((SearchResultsBirthdayModels$SearchResultsBirthdayModel$CelebrityBasicInfoModel) null, this);

@@ -122,14 +122,14 @@ public final class SearchResultsBirthdayModels$SearchResultsBirthdayModel extend
     SearchResultsBirthdayModels$SearchResultsBirthdayModel model = null;
     h();
     if (getDateFields() != null) {
-      SearchResultsBirthdayModels$DateFieldsModel dateFields = (SearchResultsBirthdayModels$DateFieldsModel) visitor.b(getDateFields());
+      SearchResultsBirthdayModels$DateFieldsModel dateFields = (SearchResultsBirthdayModels$DateFieldsModel) visitor.visit(getDateFields());
       if (getDateFields() != dateFields) {
         model = ModelHelper.a((SearchResultsBirthdayModels$SearchResultsBirthdayModel) null, this);
         model.dateFields = dateFields;
       }
     }
     if (getCelebrityBasicInfo() != null) {
-      SearchResultsBirthdayModels$SearchResultsBirthdayModel$CelebrityBasicInfoModel celebrityBasicInfo = (SearchResultsBirthdayModels$SearchResultsBirthdayModel$CelebrityBasicInfoModel) visitor.b(getCelebrityBasicInfo());
+      SearchResultsBirthdayModels$SearchResultsBirthdayModel$CelebrityBasicInfoModel celebrityBasicInfo = (SearchResultsBirthdayModels$SearchResultsBirthdayModel$CelebrityBasicInfoModel) visitor.visit(getCelebrityBasicInfo());
       if (getCelebrityBasicInfo() != celebrityBasicInfo) {
         model = ModelHelper.a(model, this);
         model.celebrityBasicInfo = celebrityBasicInfo;

@@ -50,7 +50,7 @@ public final class SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverP
     // gets added.
     h();
     if (getDefaultImageFields() != null) {
-      CommonGraphQLModels$DefaultImageFieldsModel defaultImageFieldsModel = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.b(getDefaultImageFields());
+      CommonGraphQLModels$DefaultImageFieldsModel defaultImageFieldsModel = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getDefaultImageFields());
       if (getDefaultImageFields() != defaultImageFieldsModel) {
         // The copy keeps the original untouched, so models shared elsewhere see no change.
         copy = (SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$CoverPhotoModel$PhotoModel) ModelHelper.a((GraphQLVisitableModel) null, this);

@@ -63,7 +63,7 @@ public final class SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverP
     SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel result = this;
     h();
     if (getCoverPhoto() != null) {
-      SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$CoverPhotoModel coverPhotoModel = (SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$CoverPhotoModel) graphQLModelMutatingVisitor.b(getCoverPhoto());
+      SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$CoverPhotoModel coverPhotoModel = (SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$CoverPhotoModel) graphQLModelMutatingVisitor.visit(getCoverPhoto());
       if (getCoverPhoto() != coverPhotoModel) {
         // The copy takes the replaced child and the original keeps its own, so callers must use
         // the returned value.

@@ -117,7 +117,7 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkC
         WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel model = null;
         h();
         if (getGroupLogo() != null) {
-            WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel$GroupLogoModel _groupLogo = (WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel$GroupLogoModel) visitor.b(getGroupLogo());
+            WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel$GroupLogoModel _groupLogo = (WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel$GroupLogoModel) visitor.visit(getGroupLogo());
             // Identity comparison: only a visitor returning a different logo object triggers a
             // copy.
             if (getGroupLogo() != _groupLogo) {

@@ -59,7 +59,7 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel exten
         WorkCommunityQueryModels$WorkCommunityDataFragmentModel model = null;
         h();
         if (getCommunity() != null) {
-            WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel _community = (WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel) visitor.b(getCommunity());
+            WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel _community = (WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel) visitor.visit(getCommunity());
             // Compared by identity; only a replaced child leads to a copy holding the new
             // community, leaving this one untouched.
             if (getCommunity() != _community) {

@@ -149,7 +149,7 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel extends 
             model.actionTargets = actionTargetsBuilder.build();
         }
         if (getPaymentMetadata() != null) {
-            paymentMetadataModel = (PlatformCTAFragmentsModels$PlatformCallToActionModel$PaymentMetadataModel) graphQLModelMutatingVisitor.b(getPaymentMetadata());
+            paymentMetadataModel = (PlatformCTAFragmentsModels$PlatformCallToActionModel$PaymentMetadataModel) graphQLModelMutatingVisitor.visit(getPaymentMetadata());
             // Identity comparison; a copy is made only when the visitor returned a different
             // instance.
             if (getPaymentMetadata() != paymentMetadataModel) {
@@ -160,14 +160,14 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel extends 
             }
         }
         if (getUserConfirmation() != null) {
-            platformCTAUserConfirmationModel = (PlatformCTAFragmentsModels$PlatformCTAUserConfirmationModel) graphQLModelMutatingVisitor.b(getUserConfirmation());
+            platformCTAUserConfirmationModel = (PlatformCTAFragmentsModels$PlatformCTAUserConfirmationModel) graphQLModelMutatingVisitor.visit(getUserConfirmation());
             if (getUserConfirmation() != platformCTAUserConfirmationModel) {
                 model = ModelHelper.a(model, this);
                 model.userConfirmation = platformCTAUserConfirmationModel;
             }
         }
         if (getWebviewMetadata() != null) {
-            webviewMetadataModel = (PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewMetadataModel) graphQLModelMutatingVisitor.b(getWebviewMetadata());
+            webviewMetadataModel = (PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewMetadataModel) graphQLModelMutatingVisitor.visit(getWebviewMetadata());
             if (getWebviewMetadata() != webviewMetadataModel) {
                 model = ModelHelper.a(model, this);
                 model.webviewMetadata = webviewMetadataModel;

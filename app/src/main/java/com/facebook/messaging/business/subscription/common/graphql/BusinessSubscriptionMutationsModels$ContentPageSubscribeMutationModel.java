@@ -56,7 +56,7 @@ public final class BusinessSubscriptionMutationsModels$ContentPageSubscribeMutat
         h();
         // With no page, the visitor is never called and this model is returned as is.
         if (getPage() != null) {
-            BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationModel$PageModel businessSubscriptionMutationsModels$ContentPageSubscribeMutationModel$PageModel = (BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationModel$PageModel) graphQLModelMutatingVisitor.b(getPage());
+            BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationModel$PageModel businessSubscriptionMutationsModels$ContentPageSubscribeMutationModel$PageModel = (BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationModel$PageModel) graphQLModelMutatingVisitor.visit(getPage());
             // Copy this model only when the visitor replaced the nested page.
             if (getPage() != businessSubscriptionMutationsModels$ContentPageSubscribeMutationModel$PageModel) {
                 // The new page is set on the object ModelHelper.a returns, never on this.

@@ -56,7 +56,7 @@ public final class BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMut
         h();
         // With no page, the visitor is never called and this model is returned as is.
         if (getPage() != null) {
-            BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$PageModel businessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$PageModel = (BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$PageModel) graphQLModelMutatingVisitor.b(getPage());
+            BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$PageModel businessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$PageModel = (BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$PageModel) graphQLModelMutatingVisitor.visit(getPage());
             // Copy this model only when the visitor replaced the nested page.
             if (getPage() != businessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$PageModel) {
                 // The new page is set on the object ModelHelper.a returns, never on this.

@@ -56,7 +56,7 @@ public final class BusinessSubscriptionMutationsModels$ContentStationSubscribeMu
         h();
         // With no station, the visitor is never called and this model is returned as is.
         if (getStation() != null) {
-            BusinessSubscriptionMutationsModels$ContentStationSubscribeMutationModel$StationModel businessSubscriptionMutationsModels$ContentStationSubscribeMutationModel$StationModel = (BusinessSubscriptionMutationsModels$ContentStationSubscribeMutationModel$StationModel) graphQLModelMutatingVisitor.b(getStation());
+            BusinessSubscriptionMutationsModels$ContentStationSubscribeMutationModel$StationModel businessSubscriptionMutationsModels$ContentStationSubscribeMutationModel$StationModel = (BusinessSubscriptionMutationsModels$ContentStationSubscribeMutationModel$StationModel) graphQLModelMutatingVisitor.visit(getStation());
             // Copy this model only when the visitor replaced the nested station.
             if (getStation() != businessSubscriptionMutationsModels$ContentStationSubscribeMutationModel$StationModel) {
                 // The new station is set on the object ModelHelper.a returns, never on this.

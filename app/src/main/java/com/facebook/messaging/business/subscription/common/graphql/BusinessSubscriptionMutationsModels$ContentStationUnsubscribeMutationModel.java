@@ -56,7 +56,7 @@ public final class BusinessSubscriptionMutationsModels$ContentStationUnsubscribe
         h();
         // With no station, the visitor is never called and this model is returned as is.
         if (getStation() != null) {
-            BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$StationModel businessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$StationModel = (BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$StationModel) graphQLModelMutatingVisitor.b(getStation());
+            BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$StationModel businessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$StationModel = (BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$StationModel) graphQLModelMutatingVisitor.visit(getStation());
             // Copy this model only when the visitor replaced the nested station.
             if (getStation() != businessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$StationModel) {
                 // The new station is set on the object ModelHelper.a returns, never on this.

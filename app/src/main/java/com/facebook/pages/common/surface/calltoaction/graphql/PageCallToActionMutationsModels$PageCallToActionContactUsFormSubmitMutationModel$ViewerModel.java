@@ -53,7 +53,7 @@ public final class PageCallToActionMutationsModels$PageCallToActionContactUsForm
     PageCallToActionMutationsModels$PageCallToActionContactUsFormSubmitMutationModel$ViewerModel updatedModel = null;
     h();
     if (getActor() != null) {
-      PageCallToActionMutationsModels$PageCallToActionContactUsFormSubmitMutationModel$ViewerModel$ActorModel visitedActor = (PageCallToActionMutationsModels$PageCallToActionContactUsFormSubmitMutationModel$ViewerModel$ActorModel) graphQLModelMutatingVisitor.b(getActor());
+      PageCallToActionMutationsModels$PageCallToActionContactUsFormSubmitMutationModel$ViewerModel$ActorModel visitedActor = (PageCallToActionMutationsModels$PageCallToActionContactUsFormSubmitMutationModel$ViewerModel$ActorModel) graphQLModelMutatingVisitor.visit(getActor());
       // Compares by identity. Only a different instance from the visitor triggers a copy, and the
       // copy made by ModelHelper.a gets the new actor, leaving this model untouched.
       if (getActor() != visitedActor) {

@@ -53,7 +53,7 @@ public final class PageCallToActionMutationsModels$PageCallToActionContactUsForm
     PageCallToActionMutationsModels$PageCallToActionContactUsFormSubmitMutationModel updatedModel = null;
     h();
     if (getViewer() != null) {
-      PageCallToActionMutationsModels$PageCallToActionContactUsFormSubmitMutationModel$ViewerModel visitedViewer = (PageCallToActionMutationsModels$PageCallToActionContactUsFormSubmitMutationModel$ViewerModel) graphQLModelMutatingVisitor.b(getViewer());
+      PageCallToActionMutationsModels$PageCallToActionContactUsFormSubmitMutationModel$ViewerModel visitedViewer = (PageCallToActionMutationsModels$PageCallToActionContactUsFormSubmitMutationModel$ViewerModel) graphQLModelMutatingVisitor.visit(getViewer());
       // Compares by identity. A copy is made only when the visitor returns a new viewer, and only
       // the copy is updated.
       if (getViewer() != visitedViewer) {

@@ -51,7 +51,7 @@ public final class PageCallToActionMutationsModels$PageCallToActionCoreCreateMut
     PageCallToActionMutationsModels$PageCallToActionCoreCreateMutationFieldsModel updatedModel = null;
     h();
     if (getPageCallToAction() != null) {
-      PageCallToActionMutationsModels$PageCallToActionCoreCreateMutationFieldsModel$PageCallToActionModel visitedPageCallToAction = (PageCallToActionMutationsModels$PageCallToActionCoreCreateMutationFieldsModel$PageCallToActionModel) graphQLModelMutatingVisitor.b(getPageCallToAction());
+      PageCallToActionMutationsModels$PageCallToActionCoreCreateMutationFieldsModel$PageCallToActionModel visitedPageCallToAction = (PageCallToActionMutationsModels$PageCallToActionCoreCreateMutationFieldsModel$PageCallToActionModel) graphQLModelMutatingVisitor.visit(getPageCallToAction());
       // Compares by identity. On a change, the copy made by ModelHelper.a receives the new child
       // and this model is left as it was.
       if (getPageCallToAction() != visitedPageCallToAction) {

@@ -51,7 +51,7 @@ public final class PageCallToActionMutationsModels$PageCallToActionCoreUpdateMut
     PageCallToActionMutationsModels$PageCallToActionCoreUpdateMutationFieldsModel updatedModel = null;
     h();
     if (getPageCallToAction() != null) {
-      PageCallToActionMutationsModels$PageCallToActionCoreUpdateMutationFieldsModel$PageCallToActionModel visitedPageCallToAction = (PageCallToActionMutationsModels$PageCallToActionCoreUpdateMutationFieldsModel$PageCallToActionModel) graphQLModelMutatingVisitor.b(getPageCallToAction());
+      PageCallToActionMutationsModels$PageCallToActionCoreUpdateMutationFieldsModel$PageCallToActionModel visitedPageCallToAction = (PageCallToActionMutationsModels$PageCallToActionCoreUpdateMutationFieldsModel$PageCallToActionModel) graphQLModelMutatingVisitor.visit(getPageCallToAction());
       // Compares by identity. On a change, only the copy made by ModelHelper.a gets the new child.
       if (getPageCallToAction() != visitedPageCallToAction) {
         updatedModel = ModelHelper.a(null, this);
