@@ -59,7 +59,7 @@ public final class AdInterfacesAdPreviewQueryParsers$AdInterfacesAdPreviewFeedUn
         // 128 is only the starting capacity of the builder.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(writeObjectFields(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     /**

@@ -61,7 +61,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Defa
         FlatBufferBuilder fb = new FlatBufferBuilder(128);
         fb.finish(
             parseInto(jp, fb));
-        return ParserHelpers.a(fb);
+        return ParserHelpers.toMutableFlatBuffer(fb);
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg) {

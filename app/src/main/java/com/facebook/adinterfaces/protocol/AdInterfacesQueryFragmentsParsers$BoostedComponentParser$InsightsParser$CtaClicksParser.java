@@ -69,14 +69,14 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Insi
         }
         // The vector is built after all the element tables, because the builder cannot nest one
         // inside another.
-        return ParserHelpers.a(results, fb);
+        return ParserHelpers.createOffsetVector(results, fb);
     }
 
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder fb = new FlatBufferBuilder(128);
         fb.finish(
             parseObjectInto(jp, fb));
-        return ParserHelpers.a(fb);
+        return ParserHelpers.toMutableFlatBuffer(fb);
     }
 
     public static void serializeList(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {

@@ -47,7 +47,7 @@ public final class AdInterfacesQueryFragmentsParsers$BoostedComponentParser$Targ
         FlatBufferBuilder fb = new FlatBufferBuilder(128);
         fb.finish(
             parseInto(jp, fb));
-        return ParserHelpers.a(fb);
+        return ParserHelpers.toMutableFlatBuffer(fb);
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {

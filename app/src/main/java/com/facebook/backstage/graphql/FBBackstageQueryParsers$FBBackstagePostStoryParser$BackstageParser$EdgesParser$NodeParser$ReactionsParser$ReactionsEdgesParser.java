@@ -51,7 +51,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageP
                 nodeOffsets.add(Integer.valueOf(readNode(jp, flatBufferBuilder)));
             }
         }
-        return ParserHelpers.a(nodeOffsets, flatBufferBuilder);
+        return ParserHelpers.createOffsetVector(nodeOffsets, flatBufferBuilder);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageP
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(readNode(jp, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     /**

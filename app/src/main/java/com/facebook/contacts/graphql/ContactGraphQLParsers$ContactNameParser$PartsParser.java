@@ -27,7 +27,7 @@ public final class ContactGraphQLParsers$ContactNameParser$PartsParser {
                 results.add(readObject(jsonParser, flatBufferBuilder));
             }
         }
-        return ParserHelpers.a(results, flatBufferBuilder);
+        return ParserHelpers.createOffsetVector(results, flatBufferBuilder);
     }
 
     private static int readObject(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
@@ -85,7 +85,7 @@ public final class ContactGraphQLParsers$ContactNameParser$PartsParser {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = readObject(jsonParser, flatBufferBuilder);
         flatBufferBuilder.finish(rootOffset);
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     /**

@@ -16,7 +16,7 @@ public final class ContactGraphQLParsers$ContactNameParser {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = readObject(jsonParser, flatBufferBuilder);
         flatBufferBuilder.finish(rootOffset);
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     /**

@@ -47,7 +47,7 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser$Messenge
     public static MutableFlatBuffer parseProfile(JsonParser p) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         builder.finish(parseProfileIntoBuilder(p, builder));
-        return ParserHelpers.a(builder);
+        return ParserHelpers.toMutableFlatBuffer(builder);
     }
 
     public static void serializeProfile(MutableFlatBuffer tree, int profileOffset, JsonGenerator jsonGenerator) {

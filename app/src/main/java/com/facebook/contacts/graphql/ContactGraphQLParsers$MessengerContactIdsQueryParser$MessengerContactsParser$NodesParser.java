@@ -51,13 +51,13 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser$Messenge
                 arrayList.add(Integer.valueOf(parseNodeIntoBuilder(p, builder)));
             }
         }
-        return ParserHelpers.a(arrayList, builder);
+        return ParserHelpers.createOffsetVector(arrayList, builder);
     }
 
     public static MutableFlatBuffer parseNodes(JsonParser p) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         builder.finish(parseNodeIntoBuilder(p, builder));
-        return ParserHelpers.a(builder);
+        return ParserHelpers.toMutableFlatBuffer(builder);
     }
 
     /**

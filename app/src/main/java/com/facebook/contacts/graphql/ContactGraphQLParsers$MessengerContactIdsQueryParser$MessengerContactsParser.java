@@ -41,7 +41,7 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser$Messenge
     public static MutableFlatBuffer parseContacts(JsonParser p) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         builder.finish(parseContactsIntoBuilder(p, builder));
-        return ParserHelpers.a(builder);
+        return ParserHelpers.toMutableFlatBuffer(builder);
     }
 
     public static void serializeContacts(MutableFlatBuffer tree, int contactsOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -42,7 +42,7 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser {
     public static MutableFlatBuffer parseQuery(JsonParser p) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         builder.finish(parseQueryIntoBuilder(p, builder));
-        return ParserHelpers.a(builder);
+        return ParserHelpers.toMutableFlatBuffer(builder);
     }
 
     public static void serializeQuery(MutableFlatBuffer tree, int queryOffset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -44,7 +44,7 @@ public final class ContactGraphQLParsers$PhoneNumberFieldsParser {
     public static MutableFlatBuffer parsePhoneNumber(JsonParser p) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         builder.finish(parsePhoneNumberIntoBuilder(p, builder));
-        return ParserHelpers.a(builder);
+        return ParserHelpers.toMutableFlatBuffer(builder);
     }
 
     public static void serializePhoneNumber(MutableFlatBuffer tree, int phoneNumberOffset, JsonGenerator jsonGenerator) {

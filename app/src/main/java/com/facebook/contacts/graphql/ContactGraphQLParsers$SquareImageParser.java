@@ -50,7 +50,7 @@ public final class ContactGraphQLParsers$SquareImageParser {
     public static MutableFlatBuffer parseSquareImage(JsonParser p) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         builder.finish(parseSquareImageIntoBuilder(p, builder));
-        return ParserHelpers.a(builder);
+        return ParserHelpers.toMutableFlatBuffer(builder);
     }
 
     public static void serializeSquareImage(MutableFlatBuffer tree, int squareImageOffset, JsonGenerator jsonGenerator) {

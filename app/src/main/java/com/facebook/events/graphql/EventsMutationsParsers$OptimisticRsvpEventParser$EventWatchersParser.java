@@ -55,7 +55,7 @@ public final class EventsMutationsParsers$OptimisticRsvpEventParser$EventWatcher
     public static MutableFlatBuffer parseEventWatchers(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseEventWatchersOffset(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serializeEventWatchers(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {

@@ -87,7 +87,7 @@ public final class EventsMutationsParsers$OptimisticRsvpEventParser {
     public static MutableFlatBuffer parseOptimisticRsvpEvent(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseOptimisticRsvpEventOffset(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     /**

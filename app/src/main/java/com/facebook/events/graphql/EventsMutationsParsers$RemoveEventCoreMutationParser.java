@@ -46,7 +46,7 @@ public final class EventsMutationsParsers$RemoveEventCoreMutationParser {
     public static MutableFlatBuffer parseRemoveEventCoreMutation(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseRemoveEventCoreMutationOffset(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serializeRemoveEventCoreMutation(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {

@@ -46,7 +46,7 @@ public final class EventsMutationsParsers$RemoveSubscribedEventMutationParser {
     public static MutableFlatBuffer parseRemoveSubscribedEventMutation(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseRemoveSubscribedEventMutationOffset(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serializeRemoveSubscribedEventMutation(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {

@@ -46,7 +46,7 @@ public final class EventsMutationsParsers$RemoveSuggestedEventMutationParser {
     public static MutableFlatBuffer parseRemoveSuggestedEventMutation(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseRemoveSuggestedEventMutationOffset(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serializeRemoveSuggestedEventMutation(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {

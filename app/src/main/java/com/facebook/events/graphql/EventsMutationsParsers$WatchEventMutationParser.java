@@ -54,7 +54,7 @@ public final class EventsMutationsParsers$WatchEventMutationParser {
     public static MutableFlatBuffer parseWatchEventMutation(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseWatchEventMutationOffset(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     /**

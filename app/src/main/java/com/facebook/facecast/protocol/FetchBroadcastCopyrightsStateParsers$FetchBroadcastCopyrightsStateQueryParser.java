@@ -57,7 +57,7 @@ public final class FetchBroadcastCopyrightsStateParsers$FetchBroadcastCopyrights
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int modelOffset = parseCopyrightsStateFields(jp, builder);
         builder.finish(modelOffset);
-        return ParserHelpers.a(builder);
+        return ParserHelpers.toMutableFlatBuffer(builder);
     }
 
     /**

@@ -62,7 +62,7 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorP
     public static MutableFlatBuffer parseImage(JsonParser jsonParser) {
         FlatBufferBuilder b = new FlatBufferBuilder(128);
         b.finish(parseImageFields(jsonParser, b));
-        return ParserHelpers.a(b);
+        return ParserHelpers.toMutableFlatBuffer(b);
     }
 
     /**

@@ -44,7 +44,7 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorP
     public static MutableFlatBuffer parsePhoto(JsonParser jsonParser) {
         FlatBufferBuilder b = new FlatBufferBuilder(128);
         b.finish(parsePhotoFields(jsonParser, b));
-        return ParserHelpers.a(b);
+        return ParserHelpers.toMutableFlatBuffer(b);
     }
 
     /**

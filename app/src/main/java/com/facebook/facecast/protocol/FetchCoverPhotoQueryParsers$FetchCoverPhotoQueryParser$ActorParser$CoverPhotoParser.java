@@ -44,7 +44,7 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorP
     public static MutableFlatBuffer parseCoverPhoto(JsonParser jsonParser) {
         FlatBufferBuilder b = new FlatBufferBuilder(128);
         b.finish(parseCoverPhotoFields(jsonParser, b));
-        return ParserHelpers.a(b);
+        return ParserHelpers.toMutableFlatBuffer(b);
     }
 
     /**

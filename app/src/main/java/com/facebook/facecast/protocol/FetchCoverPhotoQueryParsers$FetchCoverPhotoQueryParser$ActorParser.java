@@ -47,7 +47,7 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorP
     public static MutableFlatBuffer parseActor(JsonParser jsonParser) {
         FlatBufferBuilder b = new FlatBufferBuilder(128);
         b.finish(parseActorFields(jsonParser, b));
-        return ParserHelpers.a(b);
+        return ParserHelpers.toMutableFlatBuffer(b);
     }
 
     /**

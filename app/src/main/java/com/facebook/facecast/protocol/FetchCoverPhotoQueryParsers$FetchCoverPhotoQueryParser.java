@@ -44,7 +44,7 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int modelOffset = parseQueryFields(jp, builder);
         builder.finish(modelOffset);
-        return ParserHelpers.a(builder);
+        return ParserHelpers.toMutableFlatBuffer(builder);
     }
 
     /**

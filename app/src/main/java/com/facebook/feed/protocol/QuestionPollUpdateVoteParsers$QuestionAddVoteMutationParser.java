@@ -48,7 +48,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionAddVoteMutationParser {
         // Finishes the buffer with the root offset returned by parse; a non-object input gives a
         // root of 0.
         flatBufferBuilder.finish(parse(jp, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {

@@ -38,7 +38,7 @@ public final class FriendsWhoUsedContactImporterGraphQLParsers$FacepileFieldsPar
     public static MutableFlatBuffer parseProfilePicture(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(readProfilePictureOffset(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     /**

@@ -45,7 +45,7 @@ public final class FriendsWhoUsedContactImporterGraphQLParsers$FriendsWhoUsedCon
     public static MutableFlatBuffer parseFriendsWhoUsedContactImporterQuery(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(readFriendsWhoUsedContactImporterQueryOffset(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serializeFriendsWhoUsedContactImporterQuery(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -44,7 +44,7 @@ public final class FetchCoverPicPayloadQueryParsers$FetchCoverPicPayloadQueryPar
         FlatBufferBuilder __builder = new FlatBufferBuilder(128);
         int root = parseFields(jp, __builder);
         __builder.finish(root);
-        return ParserHelpers.a(__builder);
+        return ParserHelpers.toMutableFlatBuffer(__builder);
     }
 
     /**

@@ -51,7 +51,7 @@ public final class GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParse
   public static MutableFlatBuffer parseMembers(JsonParser jp) {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     fbb.finish(parseMembersInto(jp, fbb));
-    return ParserHelpers.a(fbb);
+    return ParserHelpers.toMutableFlatBuffer(fbb);
   }
 
   public static void serializeMembers(MutableFlatBuffer mbb, int root, JsonGenerator jg) {

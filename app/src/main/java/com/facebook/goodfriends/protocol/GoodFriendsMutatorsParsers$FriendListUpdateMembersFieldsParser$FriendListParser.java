@@ -57,7 +57,7 @@ public final class GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParse
   public static MutableFlatBuffer parseFriendList(JsonParser jp) {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     fbb.finish(parseFriendListInto(jp, fbb));
-    return ParserHelpers.a(fbb);
+    return ParserHelpers.toMutableFlatBuffer(fbb);
   }
 
   public static void serializeFriendList(MutableFlatBuffer mbb, int root, JsonGenerator jg, SerializerProvider serializerProvider) {

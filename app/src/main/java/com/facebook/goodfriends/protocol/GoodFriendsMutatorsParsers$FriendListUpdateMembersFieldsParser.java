@@ -48,7 +48,7 @@ public final class GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParse
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     // Finishes the buffer with the root offset; a non-object input gives root 0.
     fbb.finish(parseFriendListUpdateMembersInto(jp, fbb));
-    return ParserHelpers.a(fbb);
+    return ParserHelpers.toMutableFlatBuffer(fbb);
   }
 
   public static void serializeFriendListUpdateMembers(MutableFlatBuffer mbb, int root, JsonGenerator jg, SerializerProvider serializerProvider) {

@@ -102,7 +102,7 @@ public class GraphQLSearchElectionCandidateInfoDeserializer {
         serializedItemList.add(parseObject(jsonParser, flatBufferBuilder));
       }
     }
-    return ParserHelpers.a(serializedItemList, flatBufferBuilder);
+    return ParserHelpers.createOffsetVector(serializedItemList, flatBufferBuilder);
   }
 
   private static MutableFlatBuffer parseBuffer(
@@ -122,7 +122,7 @@ public class GraphQLSearchElectionCandidateInfoDeserializer {
     }
     flatBufferBuilder.finish(userOffset);
 
-    return ParserHelpers.a(flatBufferBuilder);
+    return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 
   public static MutableFlatBuffer parseRoot(JsonParser jsonParser, short version) {

@@ -58,7 +58,7 @@ public class GraphQLSearchElectionDateDeserializer {
         serializedItemList.add(parseObject(jsonParser, flatBufferBuilder));
       }
     }
-    return ParserHelpers.a(serializedItemList, flatBufferBuilder);
+    return ParserHelpers.createOffsetVector(serializedItemList, flatBufferBuilder);
   }
 
   private static MutableFlatBuffer parseBuffer(
@@ -78,7 +78,7 @@ public class GraphQLSearchElectionDateDeserializer {
     }
     flatBufferBuilder.finish(userOffset);
 
-    return ParserHelpers.a(flatBufferBuilder);
+    return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 
   public static MutableFlatBuffer parseRoot(JsonParser jsonParser, short version) {

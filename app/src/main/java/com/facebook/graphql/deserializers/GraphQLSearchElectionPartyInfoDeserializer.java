@@ -61,7 +61,7 @@ public class GraphQLSearchElectionPartyInfoDeserializer {
         serializedItemList.add(parseObject(jsonParser, flatBufferBuilder));
       }
     }
-    return ParserHelpers.a(serializedItemList, flatBufferBuilder);
+    return ParserHelpers.createOffsetVector(serializedItemList, flatBufferBuilder);
   }
 
   private static MutableFlatBuffer parseBuffer(
@@ -81,7 +81,7 @@ public class GraphQLSearchElectionPartyInfoDeserializer {
     }
     flatBufferBuilder.finish(userOffset);
 
-    return ParserHelpers.a(flatBufferBuilder);
+    return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 
   public static MutableFlatBuffer parseRoot(JsonParser jsonParser, short version) {

@@ -82,7 +82,7 @@ public class GraphQLSearchElectionRaceDeserializer {
         serializedItemList.add(parseObject(jsonParser, flatBufferBuilder));
       }
     }
-    return ParserHelpers.a(serializedItemList, flatBufferBuilder);
+    return ParserHelpers.createOffsetVector(serializedItemList, flatBufferBuilder);
   }
 
   private static MutableFlatBuffer parseBuffer(
@@ -102,7 +102,7 @@ public class GraphQLSearchElectionRaceDeserializer {
     }
     flatBufferBuilder.finish(userOffset);
 
-    return ParserHelpers.a(flatBufferBuilder);
+    return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 
   public static MutableFlatBuffer parseRoot(JsonParser jsonParser, short version) {

@@ -76,7 +76,7 @@ public class GraphQLSearchElectionsDataDeserializer {
     }
     flatBufferBuilder.finish(userOffset);
 
-    return ParserHelpers.a(flatBufferBuilder);
+    return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 
   public static MutableFlatBuffer parseRoot(JsonParser jsonParser, short version) {

@@ -64,7 +64,7 @@ public class GraphQLSinglePublisherVideoChannelsConnectionDeserializer {
     }
     flatBufferBuilder.finish(userOffset);
 
-    return ParserHelpers.a(flatBufferBuilder);
+    return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 
   public static MutableFlatBuffer parseRoot(JsonParser jsonParser, short version) {

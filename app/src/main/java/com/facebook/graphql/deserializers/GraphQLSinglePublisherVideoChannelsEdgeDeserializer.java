@@ -57,7 +57,7 @@ public class GraphQLSinglePublisherVideoChannelsEdgeDeserializer {
         serializedItemList.add(parseObject(jsonParser, flatBufferBuilder));
       }
     }
-    return ParserHelpers.a(serializedItemList, flatBufferBuilder);
+    return ParserHelpers.createOffsetVector(serializedItemList, flatBufferBuilder);
   }
 
   private static MutableFlatBuffer parseBuffer(
@@ -77,7 +77,7 @@ public class GraphQLSinglePublisherVideoChannelsEdgeDeserializer {
     }
     flatBufferBuilder.finish(userOffset);
 
-    return ParserHelpers.a(flatBufferBuilder);
+    return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 
   public static MutableFlatBuffer parseRoot(JsonParser jsonParser, short version) {

@@ -46,7 +46,7 @@ public final class PrivacyMutationsParsers$StoryPrivacySubscriptionParser {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // A non-object input still reaches here, with 0 as the root offset.
         flatBufferBuilder.finish(parseFields(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

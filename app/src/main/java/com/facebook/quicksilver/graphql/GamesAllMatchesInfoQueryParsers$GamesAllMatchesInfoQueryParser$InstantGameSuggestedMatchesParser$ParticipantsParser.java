@@ -57,14 +57,14 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
                 arrayList.add(Integer.valueOf(parseParticipant(jsonParser, flatBufferBuilder)));
             }
         }
-        return ParserHelpers.a(arrayList, flatBufferBuilder);
+        return ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
     }
     public static MutableFlatBuffer parseParticipantBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Marks the parsed table as the buffer root so the returned buffer can be read from its
         // start.
         flatBufferBuilder.finish(parseParticipant(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
     public static void serializeParticipantList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();

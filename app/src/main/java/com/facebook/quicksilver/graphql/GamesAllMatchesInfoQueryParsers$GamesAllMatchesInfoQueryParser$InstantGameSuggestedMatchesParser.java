@@ -81,12 +81,12 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
                 arrayList.add(Integer.valueOf(parseSuggestedMatch(jsonParser, flatBufferBuilder)));
             }
         }
-        return ParserHelpers.a(arrayList, flatBufferBuilder);
+        return ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
     }
     public static MutableFlatBuffer parseSuggestedMatchBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseSuggestedMatch(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
     public static void serializeSuggestedMatchList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         jsonGenerator.writeStartArray();

@@ -49,7 +49,7 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Finishing with the root offset makes the buffer readable from its start.
         flatBufferBuilder.finish(parseAllMatchesInfo(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serializeAllMatchesInfo(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -45,7 +45,7 @@ public final class InstantGameAddScoreMutationParsers$InstantGameAddScoreParser 
     int offset = parseMutationFields(jp, flatBufferBuilder);
     // Finishing on the root offset makes it readable by FlatBuffer.a in the deserializer.
     flatBufferBuilder.finish(offset);
-    return ParserHelpers.a(flatBufferBuilder);
+    return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 
   public static void writeFields(MutableFlatBuffer mutableFlatBuffer, int root, JsonGenerator jg) {

@@ -43,7 +43,7 @@ public final class MessengerGameShareMutationParsers$MessengerGameShareMutationP
     int offset = parseMutationFields(jp, flatBufferBuilder);
     // Marks the root, which the deserializer later reads through FlatBuffer.a.
     flatBufferBuilder.finish(offset);
-    return ParserHelpers.a(flatBufferBuilder);
+    return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 
   public static void writeFields(MutableFlatBuffer mutableFlatBuffer, int root, JsonGenerator jg) {

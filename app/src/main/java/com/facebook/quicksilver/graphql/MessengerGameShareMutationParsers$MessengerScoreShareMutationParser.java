@@ -43,7 +43,7 @@ public final class MessengerGameShareMutationParsers$MessengerScoreShareMutation
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Finishing uses the returned offset, which is 0 when the input was not an object.
         flatBufferBuilder.finish(parseMutationFields(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void writeFields(MutableFlatBuffer mutableFlatBuffer, int root, JsonGenerator jsonGenerator) {

@@ -54,7 +54,7 @@ public final class UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser$Instan
     int offset = UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser$InstantGameHighScoresParser$BestScoreParser.parse(jsonParser, flatBufferBuilder);
     // Finishes the buffer with this table as the root, so the returned buffer starts at it.
     flatBufferBuilder.finish(offset);
-    return ParserHelpers.a(flatBufferBuilder);
+    return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 
   /**

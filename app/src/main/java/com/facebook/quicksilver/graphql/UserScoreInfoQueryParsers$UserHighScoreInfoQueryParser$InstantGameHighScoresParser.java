@@ -65,7 +65,7 @@ public final class UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser$Instan
       }
     }
 
-    return ParserHelpers.a(list, flatBufferBuilder);    
+    return ParserHelpers.createOffsetVector(list, flatBufferBuilder);    
   }
 
   public static MutableFlatBuffer parse(JsonParser jsonParser) {
@@ -73,7 +73,7 @@ public final class UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser$Instan
     // Parses a single entry as the root, not a list.
     int offset = UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser$InstantGameHighScoresParser.parseEntry(jsonParser, flatBufferBuilder);
     flatBufferBuilder.finish(offset);
-    return ParserHelpers.a(flatBufferBuilder);
+    return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 
   public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

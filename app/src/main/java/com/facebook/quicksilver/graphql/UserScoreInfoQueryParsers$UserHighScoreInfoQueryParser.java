@@ -54,7 +54,7 @@ public final class UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int offset = UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser.parse(jsonParser, flatBufferBuilder);
     flatBufferBuilder.finish(offset);
-    return ParserHelpers.a(flatBufferBuilder);
+    return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 
   /**

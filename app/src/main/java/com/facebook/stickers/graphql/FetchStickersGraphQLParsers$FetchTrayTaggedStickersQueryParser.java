@@ -63,7 +63,7 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersQueryParse
         
         builder.finish(readFields(jp, builder));
 
-        return ParserHelpers.a(builder);
+        return ParserHelpers.toMutableFlatBuffer(builder);
 
     }
     

@@ -81,7 +81,7 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPrevie
                 __list.add(readNode(jp, builder));
             }
         }
-        return ParserHelpers.a(__list, builder);
+        return ParserHelpers.createOffsetVector(__list, builder);
     }
 
     public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
@@ -90,7 +90,7 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPrevie
         // Parses a single node, not a list, as the buffer root.
         builder.finish(readNode(jp, builder));
 
-        return ParserHelpers.a(builder);
+        return ParserHelpers.toMutableFlatBuffer(builder);
     }
 
     

@@ -56,7 +56,7 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPrevie
         
         builder.finish(parseFields(jp, builder));
 
-        return ParserHelpers.a(builder);
+        return ParserHelpers.toMutableFlatBuffer(builder);
     }
 
     

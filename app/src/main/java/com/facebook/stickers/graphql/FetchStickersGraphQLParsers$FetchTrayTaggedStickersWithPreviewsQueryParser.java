@@ -60,7 +60,7 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersWithPrevie
         
         builder.finish(readFields(jp, builder));
 
-        return ParserHelpers.a(builder);
+        return ParserHelpers.toMutableFlatBuffer(builder);
 
     }
     

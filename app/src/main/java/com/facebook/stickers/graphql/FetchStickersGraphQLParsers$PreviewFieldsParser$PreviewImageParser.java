@@ -54,7 +54,7 @@ public final class FetchStickersGraphQLParsers$PreviewFieldsParser$PreviewImageP
         
         builder.finish(readFields(jp, builder));
 
-        return ParserHelpers.a(builder);
+        return ParserHelpers.toMutableFlatBuffer(builder);
     }
 
 

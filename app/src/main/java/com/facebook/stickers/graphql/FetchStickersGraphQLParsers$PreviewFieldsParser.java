@@ -57,7 +57,7 @@ public final class FetchStickersGraphQLParsers$PreviewFieldsParser {
         
         builder.finish(readPreviewImage(jp, builder));
 
-        return ParserHelpers.a(builder);
+        return ParserHelpers.toMutableFlatBuffer(builder);
     }
 
     

@@ -58,7 +58,7 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersQueryParser$S
         
         builder.finish(readFields(jp, builder));
 
-        return ParserHelpers.a(builder);
+        return ParserHelpers.toMutableFlatBuffer(builder);
     }
     
     

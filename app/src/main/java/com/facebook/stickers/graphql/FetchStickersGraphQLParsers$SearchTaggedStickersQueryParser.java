@@ -57,7 +57,7 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersQueryParser {
         
         builder.finish(readFields(jp, builder));
 
-        return ParserHelpers.a(builder);
+        return ParserHelpers.toMutableFlatBuffer(builder);
     }
     
     

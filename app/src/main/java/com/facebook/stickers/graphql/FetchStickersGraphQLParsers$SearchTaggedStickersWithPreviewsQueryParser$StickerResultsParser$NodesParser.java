@@ -82,7 +82,7 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersWithPreviewsQ
                 __list.add(readNode(jp, builder));
             }
         }
-        return ParserHelpers.a(__list, builder);
+        return ParserHelpers.createOffsetVector(__list, builder);
     }
 
    
@@ -92,7 +92,7 @@ public final class FetchStickersGraphQLParsers$SearchTaggedStickersWithPreviewsQ
         // The buffer root is a single node, not a list.
         builder.finish(readNode(jp, builder));
 
-        return ParserHelpers.a(builder);
+        return ParserHelpers.toMutableFlatBuffer(builder);
     }
 
 

@@ -60,7 +60,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
                 outputBuffer.add(newNode);
             }
         }
-        return ParserHelpers.a(outputBuffer, fbb);
+        return ParserHelpers.createOffsetVector(outputBuffer, fbb);
     }
 
     public static MutableFlatBuffer parseActorBuffer(
@@ -68,7 +68,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         // The root is finished in a fresh 128-byte builder that grows as needed.
         fbb.finish(parseActor(jp, fbb));
-        return ParserHelpers.a(fbb);
+        return ParserHelpers.toMutableFlatBuffer(fbb);
     }
 
     public static void serializeActorList(

@@ -57,7 +57,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
             JsonParser jp) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         fbb.finish(parseMedia(jp, fbb));
-        return ParserHelpers.a(fbb);
+        return ParserHelpers.toMutableFlatBuffer(fbb);
     }
 
     public static void serializeMedia(

@@ -46,7 +46,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
             JsonParser jp) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         fbb.finish(parseApplication(jp, fbb));
-        return ParserHelpers.a(fbb);
+        return ParserHelpers.toMutableFlatBuffer(fbb);
     }
 
     public static void serializeApplication(

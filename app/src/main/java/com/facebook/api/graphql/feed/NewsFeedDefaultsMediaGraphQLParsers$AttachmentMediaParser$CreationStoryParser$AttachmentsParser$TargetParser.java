@@ -55,7 +55,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
             JsonParser jp) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         fbb.finish(parseTarget(jp, fbb));
-        return ParserHelpers.a(fbb);
+        return ParserHelpers.toMutableFlatBuffer(fbb);
     }
 
     public static void serializeTarget(

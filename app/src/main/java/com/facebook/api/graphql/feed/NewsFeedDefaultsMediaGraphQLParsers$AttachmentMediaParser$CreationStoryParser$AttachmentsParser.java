@@ -85,14 +85,14 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
             }
         }
         // The vector is written after all element tables, since their offsets must already exist.
-        return ParserHelpers.a(outputBuffer, fbb);
+        return ParserHelpers.createOffsetVector(outputBuffer, fbb);
     }
 
     public static MutableFlatBuffer parseAttachmentBuffer(
             JsonParser jp) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         fbb.finish(parseAttachment(jp, fbb));
-        return ParserHelpers.a(fbb);
+        return ParserHelpers.toMutableFlatBuffer(fbb);
     }
 
     public static void serializeAttachmentList(

@@ -65,7 +65,7 @@ public class TranslationRatingGraphQLParsers {
         public static MutableFlatBuffer parseFeedbackRatingFragment(JsonParser jp) {
             FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
             flatBufferBuilder.finish(readFeedbackRatingFragment(jp, flatBufferBuilder));
-            return ParserHelpers.a(flatBufferBuilder);
+            return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         }
 
         public static final class ViewerParser {
@@ -114,7 +114,7 @@ public class TranslationRatingGraphQLParsers {
             public static MutableFlatBuffer parseViewer(JsonParser jp) {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 flatBufferBuilder.finish(readViewer(jp, flatBufferBuilder));
-                return ParserHelpers.a(flatBufferBuilder);
+                return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
             }
 
             public static final class ActorParser {
@@ -176,7 +176,7 @@ public class TranslationRatingGraphQLParsers {
                 public static MutableFlatBuffer parseViewerActor(JsonParser jp) {
                     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                     flatBufferBuilder.finish(readViewerActor(jp, flatBufferBuilder));
-                    return ParserHelpers.a(flatBufferBuilder);
+                    return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 }
             }
         }

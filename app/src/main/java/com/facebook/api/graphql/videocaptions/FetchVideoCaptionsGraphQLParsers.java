@@ -63,7 +63,7 @@ public class FetchVideoCaptionsGraphQLParsers {
         public static MutableFlatBuffer parseFetchVideoCaptions(JsonParser jp) {
             FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
             flatBufferBuilder.finish(readFetchVideoCaptions(jp, flatBufferBuilder));
-            return ParserHelpers.a(flatBufferBuilder);
+            return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         }
 
         public static final class VideoCaptionsParser {
@@ -94,7 +94,7 @@ public class FetchVideoCaptionsGraphQLParsers {
                     }
                 }
 
-                return ParserHelpers.a(captions, flatBufferBuilder);
+                return ParserHelpers.createOffsetVector(captions, flatBufferBuilder);
             }
 
             /**
@@ -152,7 +152,7 @@ public class FetchVideoCaptionsGraphQLParsers {
             public static MutableFlatBuffer parseCaptions(JsonParser jp) {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 flatBufferBuilder.finish(readCaptions(jp, flatBufferBuilder));
-                return ParserHelpers.a(flatBufferBuilder);
+                return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
             }
 
             public static final class VideoCaptionItemsParser {
@@ -174,7 +174,7 @@ public class FetchVideoCaptionsGraphQLParsers {
                         }
                     }
 
-                    return ParserHelpers.a(captionItems, flatBufferBuilder);
+                    return ParserHelpers.createOffsetVector(captionItems, flatBufferBuilder);
                 }
 
                 /**
@@ -256,7 +256,7 @@ public class FetchVideoCaptionsGraphQLParsers {
                 public static MutableFlatBuffer parseCaptionItems(JsonParser jp) {
                     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                     flatBufferBuilder.finish(readCaptionItem(jp, flatBufferBuilder));
-                    return ParserHelpers.a(flatBufferBuilder);
+                    return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 }
             }
         }

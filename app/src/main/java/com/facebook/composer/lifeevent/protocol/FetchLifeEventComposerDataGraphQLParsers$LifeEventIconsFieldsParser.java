@@ -24,7 +24,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$LifeEventIconsFields
                 arrayList.add(Integer.valueOf(readFields(jsonParser, flatBufferBuilder)));
             }
         }
-        return ParserHelpers.a(arrayList, flatBufferBuilder);
+        return ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
     }
 
     private static int readFields(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
@@ -63,7 +63,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$LifeEventIconsFields
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(readFields(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -59,14 +59,14 @@ public final class FetchTaggableActivitiesGraphQLParsers$FetchRankedVerbsQueryPa
                 _output.add(Integer.valueOf(parseVerbObject(jp, flatBufferBuilder)));
             }
         }
-        return ParserHelpers.a(_output, flatBufferBuilder);
+        return ParserHelpers.createOffsetVector(_output, flatBufferBuilder);
     }
 
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Marks the root table so the buffer can be read back from its start.
         flatBufferBuilder.finish(parseVerbObject(jp, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serializeVerbArray(MutableFlatBuffer _mutableBuffer, int _nodeOffset, JsonGenerator _jsonGenerator, SerializerProvider serializerProvider) {

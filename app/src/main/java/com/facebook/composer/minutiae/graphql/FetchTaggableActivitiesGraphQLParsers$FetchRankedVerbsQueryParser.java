@@ -42,7 +42,7 @@ public final class FetchTaggableActivitiesGraphQLParsers$FetchRankedVerbsQueryPa
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Finishing with the root offset lets the returned buffer be read from its root.
         flatBufferBuilder.finish(parseRankedVerbsObject(jp, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serializeRankedVerbsObject(MutableFlatBuffer _mutableBuffer, int _nodeOffset, JsonGenerator _jsonGenerator, SerializerProvider serializerProvider) {

@@ -50,7 +50,7 @@ public final class CrowdsourcingFriendVoteMutationsParsers$CrowdsourcingFriendVo
         // 128 bytes is only the initial capacity.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseInvite(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     /**

@@ -38,7 +38,7 @@ public final class CrowdsourcingCurrentValueVoteMutationParsers$CrowdsourcingCur
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder fb = new FlatBufferBuilder(128);
         fb.finish(parseObject(jp, fb));
-        return ParserHelpers.a(fb);
+        return ParserHelpers.toMutableFlatBuffer(fb);
     }
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int param, JsonGenerator jg) {

@@ -17,7 +17,7 @@ public final class MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaPar
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseMedia(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static int parseMedia(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {

@@ -18,7 +18,7 @@ public final class MemeGraphQLParsers$MemeStoryParser$AttachmentsParser {
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseAttachment(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class MemeGraphQLParsers$MemeStoryParser$AttachmentsParser {
                 arrayList.add(Integer.valueOf(parseAttachment(jsonParser, flatBufferBuilder)));
             }
         }
-        return ParserHelpers.a(arrayList, flatBufferBuilder);
+        return ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
     }
 
     private static int parseAttachment(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {

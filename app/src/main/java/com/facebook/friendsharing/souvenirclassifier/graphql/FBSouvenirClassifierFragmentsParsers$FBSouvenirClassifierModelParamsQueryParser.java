@@ -42,7 +42,7 @@ public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierMode
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The root offset is finished so the buffer can be read from its start.
         flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -51,13 +51,13 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$CrossGroupAuthor
                 attachmentOffsets.add(Integer.valueOf(parseAttachment(jp, flatBuffer)));
             }
         }
-        return ParserHelpers.a(attachmentOffsets, flatBuffer);
+        return ParserHelpers.createOffsetVector(attachmentOffsets, flatBuffer);
     }
 
     public static MutableFlatBuffer parseFromJson(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseAttachment(jp, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serializeAttachmentList(MutableFlatBuffer f, int i, JsonGenerator g, SerializerProvider ser) {

@@ -38,7 +38,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
     public static MutableFlatBuffer parseFromJson(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseImage(jp, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     /**

@@ -48,13 +48,13 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
                 nodeOffsets.add(Integer.valueOf(parseNode(jp, flatBuffer)));
             }
         }
-        return ParserHelpers.a(nodeOffsets, flatBuffer);
+        return ParserHelpers.createOffsetVector(nodeOffsets, flatBuffer);
     }
 
     public static MutableFlatBuffer parseFromJson(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseNode(jp, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     /**

@@ -46,7 +46,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLParsers$SuggestedProduct
     public static MutableFlatBuffer parseFromJson(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseSyncedItems(jp, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serializeSyncedItems(MutableFlatBuffer f, int i, JsonGenerator g, SerializerProvider ser) {

@@ -41,7 +41,7 @@ public final class FetchGroupDiscussionTopicsPostsParsers$GroupDiscussionTopicPo
     public static MutableFlatBuffer parseMessageBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseMessage(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serializeMessage(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {

@@ -47,7 +47,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
     FlatBufferBuilder fb = new FlatBufferBuilder(128);
     int root = parseFields(jp, fb);
     fb.finish(root);
-    return ParserHelpers.a(fb);
+    return ParserHelpers.toMutableFlatBuffer(fb);
   }
 
   public static void serialize(

@@ -77,14 +77,14 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
         __result.add(Integer.valueOf(item));
       }
     }
-    return ParserHelpers.a(__result, fb);
+    return ParserHelpers.createOffsetVector(__result, fb);
   }
 
   public static MutableFlatBuffer parseFromJson(JsonParser jp) throws IOException {
     FlatBufferBuilder fb = new FlatBufferBuilder(128);
     int root = parseQuestion(jp, fb);
     fb.finish(root);
-    return ParserHelpers.a(fb);
+    return ParserHelpers.toMutableFlatBuffer(fb);
   }
 
   public static void serializeList(

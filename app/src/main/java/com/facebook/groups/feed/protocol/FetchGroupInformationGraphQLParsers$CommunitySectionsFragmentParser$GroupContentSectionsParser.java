@@ -46,7 +46,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunitySectionsFragment
     FlatBufferBuilder fb = new FlatBufferBuilder(128);
     int root = parseFields(jp, fb);
     fb.finish(root);
-    return ParserHelpers.a(fb);
+    return ParserHelpers.toMutableFlatBuffer(fb);
   }
 
   public static void serialize(

@@ -46,7 +46,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
     public static MutableFlatBuffer toProfilePictureBuffer(JsonParser p) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseProfilePicture(p, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void writeProfilePicture(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {

@@ -80,7 +80,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
                 arrayList.add(Integer.valueOf(parseMemberNode(p, flatBufferBuilder)));
             }
         }
-        return ParserHelpers.a(arrayList, flatBufferBuilder);
+        return ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
     }
 
     /**
@@ -89,7 +89,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
     public static MutableFlatBuffer toMemberNodeBuffer(JsonParser p) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseMemberNode(p, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     /**

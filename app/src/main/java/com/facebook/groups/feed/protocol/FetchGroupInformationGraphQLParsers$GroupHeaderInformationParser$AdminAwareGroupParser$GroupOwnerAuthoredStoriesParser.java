@@ -53,7 +53,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
     public static MutableFlatBuffer toOwnerAuthoredStoriesBuffer(JsonParser p) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseOwnerAuthoredStories(p, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void writeOwnerAuthoredStories(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {

@@ -47,7 +47,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
     public static MutableFlatBuffer toPendingMembersBuffer(JsonParser p) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parsePendingMembers(p, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void writePendingMembers(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {

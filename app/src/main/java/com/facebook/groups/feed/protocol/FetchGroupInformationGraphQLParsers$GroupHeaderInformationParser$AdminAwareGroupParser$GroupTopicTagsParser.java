@@ -57,7 +57,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
                 arrayList.add(Integer.valueOf(parseTopicTag(p, flatBufferBuilder)));
             }
         }
-        return ParserHelpers.a(arrayList, flatBufferBuilder);
+        return ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
     public static MutableFlatBuffer toTopicTagsBuffer(JsonParser p) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseTopicTag(p, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void writeTopicTags(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

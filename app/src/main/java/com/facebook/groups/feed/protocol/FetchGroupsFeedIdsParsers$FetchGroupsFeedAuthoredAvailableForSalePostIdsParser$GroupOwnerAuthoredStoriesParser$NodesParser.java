@@ -51,7 +51,7 @@ public final  class FetchGroupsFeedIdsParsers$FetchGroupsFeedAuthoredAvailableFo
       }
     }
 
-    return ParserHelpers.a(__fbb_internal_offsets_list, flatBufferBuilder);
+    return ParserHelpers.createOffsetVector(__fbb_internal_offsets_list, flatBufferBuilder);
   }
 
   /**
@@ -61,7 +61,7 @@ public final  class FetchGroupsFeedIdsParsers$FetchGroupsFeedAuthoredAvailableFo
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     int offset = parseNode(jp, fbb);
     fbb.finish(offset);
-    return ParserHelpers.a(fbb);
+    return ParserHelpers.toMutableFlatBuffer(fbb);
   }
 
   public static void serializeNodeList(MutableFlatBuffer m, int i, JsonGenerator jg, SerializerProvider s) {

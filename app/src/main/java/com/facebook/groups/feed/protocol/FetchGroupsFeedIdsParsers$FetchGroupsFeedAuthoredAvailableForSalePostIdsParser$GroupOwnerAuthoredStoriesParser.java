@@ -43,7 +43,7 @@ public final  class FetchGroupsFeedIdsParsers$FetchGroupsFeedAuthoredAvailableFo
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     int offset = parseStories(jp, fbb);
     fbb.finish(offset);
-    return ParserHelpers.a(fbb);
+    return ParserHelpers.toMutableFlatBuffer(fbb);
   }
 
   public static void serializeStories(MutableFlatBuffer m, int i, JsonGenerator jg, SerializerProvider s) {

@@ -48,7 +48,7 @@ public final  class FetchGroupsFeedIdsParsers$FetchGroupsFeedAuthoredExpiredForS
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     int offset = parseFields(jp, fbb);
     fbb.finish(offset);
-    return ParserHelpers.a(fbb);
+    return ParserHelpers.toMutableFlatBuffer(fbb);
   }
 
   public static void serializeFields(MutableFlatBuffer m, int i, JsonGenerator jg, SerializerProvider s) {

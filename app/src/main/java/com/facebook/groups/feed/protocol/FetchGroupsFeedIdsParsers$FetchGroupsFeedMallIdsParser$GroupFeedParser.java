@@ -60,7 +60,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedMallIdsParser$GroupF
       final FlatBufferBuilder builder = new FlatBufferBuilder(128);
       final int offset = parseGroupFeedOffset(jp, builder);
       builder.finish(offset);
-      return ParserHelpers.a(builder);
+      return ParserHelpers.toMutableFlatBuffer(builder);
     }
 
     

@@ -71,7 +71,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedMallIdsParser {
     final FlatBufferBuilder builder = new FlatBufferBuilder(128);
     final int offset = parseMallIdsOffset(jp, builder);
     builder.finish(offset);
-    return ParserHelpers.a(builder);
+    return ParserHelpers.toMutableFlatBuffer(builder);
   }
   
   

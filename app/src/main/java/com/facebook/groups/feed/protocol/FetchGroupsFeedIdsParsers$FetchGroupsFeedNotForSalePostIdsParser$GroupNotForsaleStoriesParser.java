@@ -58,7 +58,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedNotForSalePostIdsPar
       final FlatBufferBuilder builder = new FlatBufferBuilder(128);
       final int offset = parseNotForsaleStoriesOffset(jp, builder);
       builder.finish(offset);
-      return ParserHelpers.a(builder);
+      return ParserHelpers.toMutableFlatBuffer(builder);
     }
 
     

@@ -72,7 +72,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedNotForSalePostIdsPar
     final FlatBufferBuilder builder = new FlatBufferBuilder(128);
     final int offset = parseNotForsalePostIdsOffset(jp, builder);
     builder.finish(offset);
-    return ParserHelpers.a(builder);
+    return ParserHelpers.toMutableFlatBuffer(builder);
   }
 
   

@@ -59,7 +59,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPendingPostIdsParser
       final FlatBufferBuilder builder = new FlatBufferBuilder(128);
       final int offset = parsePendingStoriesOffset(jp, builder);
       builder.finish(offset);
-      return ParserHelpers.a(builder);
+      return ParserHelpers.toMutableFlatBuffer(builder);
     }
 
     

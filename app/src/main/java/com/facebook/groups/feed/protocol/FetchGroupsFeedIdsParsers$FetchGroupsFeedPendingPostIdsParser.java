@@ -71,7 +71,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPendingPostIdsParser
     final FlatBufferBuilder builder = new FlatBufferBuilder(128);
     final int offset = parsePendingPostIdsOffset(jp, builder);
     builder.finish(offset);
-    return ParserHelpers.a(builder);
+    return ParserHelpers.toMutableFlatBuffer(builder);
   }
 
   

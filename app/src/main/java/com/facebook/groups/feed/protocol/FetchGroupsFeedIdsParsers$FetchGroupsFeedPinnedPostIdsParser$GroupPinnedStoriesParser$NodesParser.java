@@ -71,7 +71,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPinnedPostIdsParser$
       }
     }
 
-    return ParserHelpers.a(flatBufferArrayList, builder);
+    return ParserHelpers.createOffsetVector(flatBufferArrayList, builder);
   }
 
 
@@ -79,7 +79,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPinnedPostIdsParser$
     final FlatBufferBuilder builder = new FlatBufferBuilder(128);
     final int offset = parsePinnedIdNode(jp, builder);
     builder.finish(offset);
-    return ParserHelpers.a(builder);
+    return ParserHelpers.toMutableFlatBuffer(builder);
   }
   
   

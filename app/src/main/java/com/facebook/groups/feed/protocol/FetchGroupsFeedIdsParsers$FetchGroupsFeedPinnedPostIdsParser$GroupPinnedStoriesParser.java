@@ -59,7 +59,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPinnedPostIdsParser$
       final FlatBufferBuilder builder = new FlatBufferBuilder(128);
       final int offset = parsePinnedStoriesOffset(jp, builder);
       builder.finish(offset);
-      return ParserHelpers.a(builder);
+      return ParserHelpers.toMutableFlatBuffer(builder);
     }
 
     

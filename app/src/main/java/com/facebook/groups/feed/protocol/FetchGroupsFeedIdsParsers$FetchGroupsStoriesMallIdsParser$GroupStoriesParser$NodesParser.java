@@ -62,13 +62,13 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsStoriesMallIdsParser$Gro
                 fields.add(Integer.valueOf(parseNode(jp, fb)));
             }
         }
-        return ParserHelpers.a(fields, fb);
+        return ParserHelpers.createOffsetVector(fields, fb);
     }
 
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         builder.finish(parseNode(jp, builder));
-        return ParserHelpers.a(builder);
+        return ParserHelpers.toMutableFlatBuffer(builder);
     }
 
     public static void serializeNodes(MutableFlatBuffer flatBuffer, int start, JsonGenerator generator, SerializerProvider serializerProvider) {

@@ -47,7 +47,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsStoriesMallIdsParser$Gro
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         builder.finish(parseGroupStories(jp, builder));
-        return ParserHelpers.a(builder);
+        return ParserHelpers.toMutableFlatBuffer(builder);
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int start, JsonGenerator generator, SerializerProvider serializerProvider) {

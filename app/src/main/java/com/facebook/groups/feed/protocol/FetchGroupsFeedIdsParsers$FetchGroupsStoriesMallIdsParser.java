@@ -49,7 +49,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsStoriesMallIdsParser {
     public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         builder.finish(parseMallIds(jp, builder));
-        return ParserHelpers.a(builder);
+        return ParserHelpers.toMutableFlatBuffer(builder);
     }
 
     public static void serialize(MutableFlatBuffer flatBuffer, int start, JsonGenerator generator, SerializerProvider serializerProvider) {

@@ -58,7 +58,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$FetchCrossGro
                 jsonEdgeList.add(parseNode(jp, flatBufferBuilder));
             }
         }
-        return ParserHelpers.a(jsonEdgeList, flatBufferBuilder);
+        return ParserHelpers.createOffsetVector(jsonEdgeList, flatBufferBuilder);
     }
 
     public static MutableFlatBuffer parse(JsonParser jp) {
@@ -66,7 +66,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$FetchCrossGro
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The node table becomes the buffer root.
         flatBufferBuilder.finish(parseNode(jp, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serializeNodeList(

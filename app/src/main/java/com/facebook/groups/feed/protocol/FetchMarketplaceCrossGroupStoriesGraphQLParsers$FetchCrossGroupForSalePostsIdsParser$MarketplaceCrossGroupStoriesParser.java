@@ -44,7 +44,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$FetchCrossGro
         final
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseStoriesObject(jp, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     /**

@@ -62,7 +62,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCr
                 jsonEdgeList.add(parseEdge(jp, flatBufferBuilder));
             }
         }
-        return ParserHelpers.a(jsonEdgeList, flatBufferBuilder);
+        return ParserHelpers.createOffsetVector(jsonEdgeList, flatBufferBuilder);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCr
         final
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseEdge(jp, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serializeEdgeList(

@@ -50,7 +50,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCr
         final
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseConnection(jp, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     /**

@@ -48,7 +48,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCr
         final
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseStoriesRoot(jp, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     /**

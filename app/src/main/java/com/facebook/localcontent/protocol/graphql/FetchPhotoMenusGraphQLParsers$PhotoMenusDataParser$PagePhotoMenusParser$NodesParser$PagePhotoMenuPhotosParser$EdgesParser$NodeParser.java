@@ -70,7 +70,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int _nodeOffset = parseNode(p, flatBufferBuilder);
         flatBufferBuilder.finish(_nodeOffset);
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) {

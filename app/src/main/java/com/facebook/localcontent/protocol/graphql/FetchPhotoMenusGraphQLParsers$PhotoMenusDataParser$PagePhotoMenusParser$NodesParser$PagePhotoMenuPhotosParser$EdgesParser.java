@@ -60,7 +60,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
                 _fields.add(parseEdge(p, flatBufferBuilder));
             }
         }
-        return ParserHelpers.a(_fields, flatBufferBuilder);
+        return ParserHelpers.createOffsetVector(_fields, flatBufferBuilder);
     }
 
     public static MutableFlatBuffer fromJson(JsonParser p) {
@@ -68,7 +68,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
         // Parses a single edge, not an array. Only parseEdges handles the list form.
         int _edgeOffset = parseEdge(p, flatBufferBuilder);
         flatBufferBuilder.finish(_edgeOffset);
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     /**

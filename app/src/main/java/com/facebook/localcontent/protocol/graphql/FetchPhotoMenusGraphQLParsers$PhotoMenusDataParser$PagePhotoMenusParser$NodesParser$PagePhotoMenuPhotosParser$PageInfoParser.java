@@ -53,7 +53,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int _pageInfoOffset = parsePageInfo(p, flatBufferBuilder);
         flatBufferBuilder.finish(_pageInfoOffset);
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serializePageInfo(MutableFlatBuffer buffer, int offset, JsonGenerator g) {

@@ -47,7 +47,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int _pagePhotoMenuPhotosOffset = parsePhotos(p, flatBufferBuilder);
         flatBufferBuilder.finish(_pagePhotoMenuPhotosOffset);
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     /**

@@ -53,7 +53,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
                 _fields.add(parseNodesItem(p, flatBufferBuilder));
             }
         }
-        return ParserHelpers.a(_fields, flatBufferBuilder);
+        return ParserHelpers.createOffsetVector(_fields, flatBufferBuilder);
     }
 
     public static MutableFlatBuffer fromJson(JsonParser p) {
@@ -61,7 +61,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
         // fromJson expects one node object, not the array parseNodes takes.
         int _nodesItemOffset = parseNodesItem(p, flatBufferBuilder);
         flatBufferBuilder.finish(_nodesItemOffset);
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     /**

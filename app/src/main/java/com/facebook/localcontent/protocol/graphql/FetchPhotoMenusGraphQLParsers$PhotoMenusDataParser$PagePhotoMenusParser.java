@@ -46,7 +46,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int _pagePhotoMenusOffset = parse(p, flatBufferBuilder);
         flatBufferBuilder.finish(_pagePhotoMenusOffset);
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     /**

@@ -56,7 +56,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int _photoMenusDataOffset = parse(p, flatBufferBuilder);
         flatBufferBuilder.finish(_photoMenusDataOffset);
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) {

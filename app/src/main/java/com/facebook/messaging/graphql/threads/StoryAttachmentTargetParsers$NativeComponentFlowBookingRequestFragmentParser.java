@@ -84,7 +84,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Marks the root table so that the buffer can be read from position 0.
         flatBufferBuilder.finish(parseObject(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

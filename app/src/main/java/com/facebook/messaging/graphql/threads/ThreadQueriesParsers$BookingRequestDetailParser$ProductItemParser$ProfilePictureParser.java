@@ -47,7 +47,7 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser$ProductItemPa
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
       int rootOffset = ThreadQueriesParsers$BookingRequestDetailParser$ProductItemParser$ProfilePictureParser.parseObjectOffset(parser, builder);
       builder.finish(rootOffset);
-      return ParserHelpers.a(builder);
+      return ParserHelpers.toMutableFlatBuffer(builder);
    }
    
    /**

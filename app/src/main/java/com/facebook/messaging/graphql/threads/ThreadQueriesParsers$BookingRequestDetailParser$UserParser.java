@@ -52,7 +52,7 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser$UserParser {
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
       int rootOffset = ThreadQueriesParsers$BookingRequestDetailParser$UserParser.parseObjectOffset(parser, builder);
       builder.finish(rootOffset);
-      return ParserHelpers.a(builder);
+      return ParserHelpers.toMutableFlatBuffer(builder);
    }
    
    /**

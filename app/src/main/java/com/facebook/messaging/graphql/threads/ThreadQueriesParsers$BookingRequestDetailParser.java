@@ -95,7 +95,7 @@ public final class ThreadQueriesParsers$BookingRequestDetailParser {
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
       int rootOffset = ThreadQueriesParsers$BookingRequestDetailParser.parseObjectOffset(parser, builder);
       builder.finish(rootOffset);
-      return ParserHelpers.a(builder);
+      return ParserHelpers.toMutableFlatBuffer(builder);
    }
    
    public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator generator, SerializerProvider provider) {

@@ -58,7 +58,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRe
             edgeOffsets.add(boxedOffset);
          }
       }
-      return ParserHelpers.a(edgeOffsets, builder);
+      return ParserHelpers.createOffsetVector(edgeOffsets, builder);
    }
    
    /**
@@ -68,7 +68,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRe
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
       int rootOffset = ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRequestParser$EdgesParser.parseEdgeOffset(parser, builder);
       builder.finish(rootOffset);
-      return ParserHelpers.a(builder);
+      return ParserHelpers.toMutableFlatBuffer(builder);
    }
    
    /**

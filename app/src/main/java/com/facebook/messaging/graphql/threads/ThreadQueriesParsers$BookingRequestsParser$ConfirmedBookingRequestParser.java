@@ -60,7 +60,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRe
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
       int rootOffset = ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRequestParser.parseObjectOffset(parser, builder);
       builder.finish(rootOffset);
-      return ParserHelpers.a(builder);
+      return ParserHelpers.toMutableFlatBuffer(builder);
    }
    
    /**

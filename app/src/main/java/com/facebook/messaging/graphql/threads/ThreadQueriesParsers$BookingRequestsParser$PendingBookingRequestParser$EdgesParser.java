@@ -56,7 +56,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequ
             edgeOffsets.add(boxedOffset);
          }
       }
-      return ParserHelpers.a(edgeOffsets, builder);
+      return ParserHelpers.createOffsetVector(edgeOffsets, builder);
    }
    
    /**
@@ -66,7 +66,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequ
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
       int rootOffset = ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequestParser$EdgesParser.parseEdgeOffset(parser, builder);
       builder.finish(rootOffset);
-      return ParserHelpers.a(builder);
+      return ParserHelpers.toMutableFlatBuffer(builder);
    }
    
    /**

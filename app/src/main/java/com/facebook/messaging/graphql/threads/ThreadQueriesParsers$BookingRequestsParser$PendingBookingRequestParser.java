@@ -59,7 +59,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequ
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
       int rootOffset = ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequestParser.parseObjectOffset(parser, builder);
       builder.finish(rootOffset);
-      return ParserHelpers.a(builder);
+      return ParserHelpers.toMutableFlatBuffer(builder);
    }
    
    /**

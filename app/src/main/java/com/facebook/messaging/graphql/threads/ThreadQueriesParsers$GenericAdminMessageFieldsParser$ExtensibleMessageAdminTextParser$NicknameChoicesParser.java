@@ -28,7 +28,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                 arrayList.add(Integer.valueOf(parseItem(jsonParser, flatBufferBuilder)));
             }
         }
-        return ParserHelpers.a(arrayList, flatBufferBuilder);
+        return ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseItem(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     private static int parseItem(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {

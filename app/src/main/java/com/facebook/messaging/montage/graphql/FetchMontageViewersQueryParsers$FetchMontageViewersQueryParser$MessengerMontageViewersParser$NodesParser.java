@@ -64,7 +64,7 @@ public final class FetchMontageViewersQueryParsers$FetchMontageViewersQueryParse
         }
 
         // Offsets are collected in JSON order, so serialized nodes keep the input order.
-        return ParserHelpers.a(result, fb);
+        return ParserHelpers.createOffsetVector(result, fb);
     }
 
     public static MutableFlatBuffer parse(JsonParser jp) {
@@ -73,7 +73,7 @@ public final class FetchMontageViewersQueryParsers$FetchMontageViewersQueryParse
         // Finishing with the root offset must come last; nothing may be added to the builder
         // afterwards.
         fb.finish(offset);
-        return ParserHelpers.a(fb);
+        return ParserHelpers.toMutableFlatBuffer(fb);
     }
 
     public static void serializeNodes(MutableFlatBuffer immutableFlatBuffer, int offset, JsonGenerator jg, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {

@@ -45,7 +45,7 @@ public final class FetchMontageViewersQueryParsers$FetchMontageViewersQueryParse
         FlatBufferBuilder fb = new FlatBufferBuilder(128);
         int offset = readViewers(jp, fb);
         fb.finish(offset);
-        return ParserHelpers.a(fb);
+        return ParserHelpers.toMutableFlatBuffer(fb);
     }
 
     public static void serialize(MutableFlatBuffer immutableFlatBuffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {

@@ -46,7 +46,7 @@ public final class FetchMontageViewersQueryParsers$FetchMontageViewersQueryParse
         int offset = readMontageViewersQuery(jsonParser, fb);
         // Marks the root table; parse returns the finished buffer.
         fb.finish(offset);
-        return ParserHelpers.a(fb);
+        return ParserHelpers.toMutableFlatBuffer(fb);
     }
 
     public static void serialize(MutableFlatBuffer immutableFlatBuffer, int offset, JsonGenerator jg, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {

@@ -54,7 +54,7 @@ public final class PeopleYouMayMessageMutationsParsers$HidePYMMSuggestionParser$
         // 128 bytes is only the starting size; the builder grows.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseSuggestion(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void writeSuggestion(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {

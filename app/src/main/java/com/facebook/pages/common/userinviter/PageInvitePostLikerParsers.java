@@ -46,7 +46,7 @@ public class PageInvitePostLikerParsers {
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jp) {
       FlatBufferBuilder fbb = new FlatBufferBuilder(128);
       fbb.finish(parseObject(jp, fbb));
-      return ParserHelpers.a(fbb);
+      return ParserHelpers.toMutableFlatBuffer(fbb);
     }
 
     public static void serializeToJson(MutableFlatBuffer array, int offset, JsonGenerator jgen) {

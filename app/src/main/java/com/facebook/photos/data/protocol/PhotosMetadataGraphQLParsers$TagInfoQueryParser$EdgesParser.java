@@ -81,7 +81,7 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser
                 localArrayList.add(Integer.valueOf(parseEdge(paramJsonParser, paramFlatBufferBuilder)));
             }
         }
-        return ParserHelpers.a(localArrayList, paramFlatBufferBuilder);
+        return ParserHelpers.createOffsetVector(localArrayList, paramFlatBufferBuilder);
     }
 
     public static MutableFlatBuffer parseEdgeToBuffer(JsonParser paramJsonParser)
@@ -90,7 +90,7 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser
         // The edge table is marked as the buffer root so the returned buffer can be read from its
         // start.
         localFlatBufferBuilder.finish(parseEdge(paramJsonParser, localFlatBufferBuilder));
-        return ParserHelpers.a(localFlatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(localFlatBufferBuilder);
     }
 
     public static void serializeEdges(MutableFlatBuffer paramMutableFlatBuffer, int paramInt, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)

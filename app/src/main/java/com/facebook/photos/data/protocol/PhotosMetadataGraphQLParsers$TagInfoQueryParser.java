@@ -56,7 +56,7 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser
     {
         FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
         localFlatBufferBuilder.finish(parseTagInfoQuery(paramJsonParser, localFlatBufferBuilder));
-        return ParserHelpers.a(localFlatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(localFlatBufferBuilder);
     }
 
     public static void serializeTagInfoQuery(MutableFlatBuffer paramMutableFlatBuffer, int paramInt, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)

@@ -59,7 +59,7 @@ public final class PandoraQueryParsers$PandoraUploadedMediasetQueryParser {
     // The root offset has to be recorded before the buffer is handed to ParserHelpers. A
     // non-object input still goes through this path, with offset 0.
     builder.finish(parseUploadedMediasetOffset(jsonParser, builder));
-    return ParserHelpers.a(builder);
+    return ParserHelpers.toMutableFlatBuffer(builder);
   }
 
   public static void serializeToJson(MutableFlatBuffer buffer, int offsetToFirstRowAccessor, JsonGenerator generator, SerializerProvider sp) {

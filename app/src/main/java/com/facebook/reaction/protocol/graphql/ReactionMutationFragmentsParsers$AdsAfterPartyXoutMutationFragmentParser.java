@@ -42,7 +42,7 @@ public final class ReactionMutationFragmentsParsers$AdsAfterPartyXoutMutationFra
     public static MutableFlatBuffer parseFromJson(JsonParser jp) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         fbb.finish(parseFields(jp, fbb));
-        return ParserHelpers.a(fbb);
+        return ParserHelpers.toMutableFlatBuffer(fbb);
     }
 
     public static void writeToJson(MutableFlatBuffer historyBuf, int modelOffset, JsonGenerator g, SerializerProvider serializerProvider) {

@@ -38,7 +38,7 @@ public final class ReactionMutationFragmentsParsers$DeclareCrisisLocationInMutat
     public static MutableFlatBuffer parseFromJson(JsonParser jp) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         fbb.finish(parseFields(jp, fbb));
-        return ParserHelpers.a(fbb);
+        return ParserHelpers.toMutableFlatBuffer(fbb);
     }
 
     public static void writeToJson(MutableFlatBuffer historyBuf, int modelOffset, JsonGenerator g) {

@@ -49,7 +49,7 @@ public final class RichDocumentGraphQlParsers$RichTextBorderParser {
     public static MutableFlatBuffer parseBuffer(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(RichDocumentGraphQlParsers$RichTextBorderParser.parseObject(jp, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serializeObject(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator) {

@@ -51,7 +51,7 @@ public final class RichDocumentGraphQlParsers$RichTextSideSpacingParser {
     public static MutableFlatBuffer parseBuffer(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(RichDocumentGraphQlParsers$RichTextSideSpacingParser.parseObject(jp, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     /**

@@ -56,7 +56,7 @@ public final class RichDocumentGraphQlParsers$RichTextSpacingParser {
     public static MutableFlatBuffer parseBuffer(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(RichDocumentGraphQlParsers$RichTextSpacingParser.parseObject(jp, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serializeObject(MutableFlatBuffer flatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -39,7 +39,7 @@ public final class SearchCategoryTopicFavoriteMutationParsers$SearchCategoryTopi
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(SearchCategoryTopicFavoriteMutationParsers$SearchCategoryTopicFavoriteMutationParser.parseToOffset(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {

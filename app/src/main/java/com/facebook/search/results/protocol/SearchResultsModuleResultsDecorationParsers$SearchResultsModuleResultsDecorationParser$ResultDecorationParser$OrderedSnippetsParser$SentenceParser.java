@@ -47,7 +47,7 @@ public final class SearchResultsModuleResultsDecorationParsers$SearchResultsModu
   public static MutableFlatBuffer toFlatBuffer(JsonParser jp) {
       FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
       flatBufferBuilder.finish(parseSentence(jp, flatBufferBuilder));
-      return ParserHelpers.a(flatBufferBuilder);
+      return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
       }
 
   /**

@@ -59,13 +59,13 @@ public final class SearchResultsModuleResultsDecorationParsers$SearchResultsModu
               offsets.add(parseSnippet(jp, flatBufferBuilder));
           }
       }
-      return ParserHelpers.a(offsets, flatBufferBuilder);
+      return ParserHelpers.createOffsetVector(offsets, flatBufferBuilder);
       }
 
   public static MutableFlatBuffer toFlatBuffer(JsonParser jp) {
       FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
       flatBufferBuilder.finish(parseSnippet(jp, flatBufferBuilder));
-      return ParserHelpers.a(flatBufferBuilder);
+      return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
       }
 
   /**

@@ -48,7 +48,7 @@ public final class SearchResultsModuleResultsDecorationParsers$SearchResultsModu
   public static MutableFlatBuffer toFlatBuffer(JsonParser jp) {
       FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
       flatBufferBuilder.finish(parseResultDecoration(jp, flatBufferBuilder));
-      return ParserHelpers.a(flatBufferBuilder);
+      return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
       }
 
   /**

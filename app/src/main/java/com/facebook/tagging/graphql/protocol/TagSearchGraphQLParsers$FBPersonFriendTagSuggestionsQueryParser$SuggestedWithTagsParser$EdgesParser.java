@@ -74,7 +74,7 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
             }
          }
          
-         return ParserHelpers.a(list, flatBufferBuilder);
+         return ParserHelpers.createOffsetVector(list, flatBufferBuilder);
      }
 
     /**
@@ -83,7 +83,7 @@ public final class TagSearchGraphQLParsers$FBPersonFriendTagSuggestionsQueryPars
     public static MutableFlatBuffer parseToBuffer(JsonParser p) {
     	FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseEdgeToOffset(p, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serializeEdges(MutableFlatBuffer mutableFlatBuffer, int jsonOffsetToSerialize, JsonGenerator j, SerializerProvider s)  {

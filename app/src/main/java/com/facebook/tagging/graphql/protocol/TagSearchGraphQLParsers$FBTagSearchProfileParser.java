@@ -110,7 +110,7 @@ public final class TagSearchGraphQLParsers$FBTagSearchProfileParser {
             }
          }
          
-         return ParserHelpers.a(list, flatBufferBuilder);
+         return ParserHelpers.createOffsetVector(list, flatBufferBuilder);
      }
 
     /**
@@ -119,7 +119,7 @@ public final class TagSearchGraphQLParsers$FBTagSearchProfileParser {
     public static MutableFlatBuffer parseToBuffer(JsonParser p) {
     	FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseProfileToOffset(p, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serializeProfiles(MutableFlatBuffer mutableFlatBuffer, int jsonOffsetToSerialize, JsonGenerator j, SerializerProvider s)  {

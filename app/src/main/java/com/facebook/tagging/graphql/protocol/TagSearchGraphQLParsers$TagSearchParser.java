@@ -63,7 +63,7 @@ public final class TagSearchGraphQLParsers$TagSearchParser {
     public static MutableFlatBuffer parseToBuffer(JsonParser p) {
     	FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseToOffset(p, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     /**

@@ -84,7 +84,7 @@ public final class FbAutoFillGraphQLParsers$FbAutoFillQueryParser$AllAutofillVal
           }
         }
 
-        return ParserHelpers.a(offsetsDataCache, flatBufferBuilder);
+        return ParserHelpers.createOffsetVector(offsetsDataCache, flatBufferBuilder);
       }
 
       /**
@@ -94,7 +94,7 @@ public final class FbAutoFillGraphQLParsers$FbAutoFillQueryParser$AllAutofillVal
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseAutofillValue(jp, flatBufferBuilder));
 
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
       }
 
       /**

@@ -54,7 +54,7 @@ public final class FbAutoFillGraphQLParsers$FbAutoFillQueryParser {
       FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
       flatBufferBuilder.finish(parseQuery(jp, flatBufferBuilder));
 
-      return ParserHelpers.a(flatBufferBuilder);
+      return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     /**

@@ -74,7 +74,7 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
                 listFields.add(parseItem(jp, fbBuilder));
             }
         }
-        return ParserHelpers.a(listFields, fbBuilder);
+        return ParserHelpers.createOffsetVector(listFields, fbBuilder);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
     public static MutableFlatBuffer parseToBuffer(final JsonParser p) {
         FlatBufferBuilder fbBuilder = new FlatBufferBuilder(128);
         fbBuilder.finish(parseItem(p, fbBuilder));
-        return ParserHelpers.a(fbBuilder);
+        return ParserHelpers.toMutableFlatBuffer(fbBuilder);
     }
 
     /**

@@ -61,7 +61,7 @@ public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockIm
     public static MutableFlatBuffer parseToBuffer(final JsonParser p) {
         FlatBufferBuilder fbBuilder = new FlatBufferBuilder(128);
         fbBuilder.finish(parseFields(p, fbBuilder));
-        return ParserHelpers.a(fbBuilder);
+        return ParserHelpers.toMutableFlatBuffer(fbBuilder);
     }
 
     /**

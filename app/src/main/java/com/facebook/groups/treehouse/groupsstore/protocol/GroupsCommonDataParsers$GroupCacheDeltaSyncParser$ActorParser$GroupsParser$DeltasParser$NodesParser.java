@@ -66,14 +66,14 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
         list.add(parseNode(jsonParser, flatBufferBuilder));
       }
     }
-    return ParserHelpers.a(list,flatBufferBuilder);
+    return ParserHelpers.createOffsetVector(list,flatBufferBuilder);
   }
 
   public static MutableFlatBuffer parseBuffer(JsonParser jsonParser){
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int root = parseNode(jsonParser, flatBufferBuilder);
     flatBufferBuilder.finish(root);
-    return ParserHelpers.a(flatBufferBuilder);
+    return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 
   /**

@@ -44,7 +44,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int root = parseTable(jsonParser, flatBufferBuilder);
     flatBufferBuilder.finish(root);
-    return ParserHelpers.a(flatBufferBuilder);
+    return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 
   /**

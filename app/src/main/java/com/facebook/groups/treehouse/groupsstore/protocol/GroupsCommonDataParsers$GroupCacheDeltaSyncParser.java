@@ -46,7 +46,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser {
     // Marks the root so that the returned buffer can be read from the top table.
     int root = parseTable(jsonParser, flatBufferBuilder);
     flatBufferBuilder.finish(root);
-    return ParserHelpers.a(flatBufferBuilder);
+    return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 
   public static void serialize(

@@ -56,7 +56,7 @@ public final class GroupsCommonDataParsers$GroupCommonDataPageInfoParser {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int root = parseTable(jsonParser, flatBufferBuilder);
     flatBufferBuilder.finish(root);
-    return ParserHelpers.a(flatBufferBuilder);
+    return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
 
   public static void serialize(MutableFlatBuffer flatBuffer, int off, JsonGenerator jsonGenerator) {

@@ -47,7 +47,7 @@ public final class GroupsCommonDataParsers$GroupCommonDataParser$AdminAwareGroup
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Marks the returned table as the buffer root. A non-object input gives root offset 0.
         flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -18,7 +18,7 @@ public final class PaymentGraphQLParsers$FetchIncomingMoreTransactionsQueryParse
         // The root offset must be finished on the builder before the buffer is wrapped, or the
         // wrapped buffer has no root table.
         flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     private static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {

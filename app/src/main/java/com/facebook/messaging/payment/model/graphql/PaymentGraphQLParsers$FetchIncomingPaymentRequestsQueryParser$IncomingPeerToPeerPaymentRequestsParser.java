@@ -18,7 +18,7 @@ public final class PaymentGraphQLParsers$FetchIncomingPaymentRequestsQueryParser
         // The root is finished before wrapping so that this builder can be used as a stand-alone
         // buffer.
         flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {

@@ -15,7 +15,7 @@ public final class PaymentGraphQLParsers$FetchOutgoingMoreTransactionsQueryParse
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {

@@ -17,7 +17,7 @@ public final class PaymentGraphQLParsers$FetchOutgoingMoreTransactionsQueryParse
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The root is finished before wrapping.
         flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     private static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {

@@ -16,7 +16,7 @@ public final class PaymentGraphQLParsers$FetchOutgoingPaymentRequestsQueryParser
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The root must be finished before the buffer is wrapped.
         flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {

@@ -17,7 +17,7 @@ public final class PaymentGraphQLParsers$FetchOutgoingPaymentRequestsQueryParser
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The root offset is finished on the builder before the buffer is wrapped.
         flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     private static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {

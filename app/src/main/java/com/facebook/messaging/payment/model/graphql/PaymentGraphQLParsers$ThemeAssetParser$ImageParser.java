@@ -48,7 +48,7 @@ public final class PaymentGraphQLParsers$ThemeAssetParser$ImageParser {
     rootBuffer = new FlatBufferBuilder(128);
     rootBuffer.finish(parseIntoBuilder(p, rootBuffer));
     MutableFlatBuffer buffer;
-    buffer = ParserHelpers.a(rootBuffer);
+    buffer = ParserHelpers.toMutableFlatBuffer(rootBuffer);
     return buffer;
   }
 

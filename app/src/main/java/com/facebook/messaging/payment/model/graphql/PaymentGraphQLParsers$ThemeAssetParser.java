@@ -70,7 +70,7 @@ public final class PaymentGraphQLParsers$ThemeAssetParser {
         results.add(Integer.valueOf(parseIntoBuilder(p, flatBufferBuilder)));
       }
     }
-    return ParserHelpers.a(results, flatBufferBuilder);
+    return ParserHelpers.createOffsetVector(results, flatBufferBuilder);
   }
 
   public static MutableFlatBuffer parse(JsonParser p) {
@@ -78,7 +78,7 @@ public final class PaymentGraphQLParsers$ThemeAssetParser {
     rootBuffer = new FlatBufferBuilder(128);
     rootBuffer.finish(parseIntoBuilder(p, rootBuffer));
     MutableFlatBuffer buffer;
-    buffer = ParserHelpers.a(rootBuffer);
+    buffer = ParserHelpers.toMutableFlatBuffer(rootBuffer);
     return buffer;
   }
 

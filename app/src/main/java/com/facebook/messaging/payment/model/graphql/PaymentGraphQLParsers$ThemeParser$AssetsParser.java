@@ -47,7 +47,7 @@ public final class PaymentGraphQLParsers$ThemeParser$AssetsParser {
     rootBuffer = new FlatBufferBuilder(128);
     rootBuffer.finish(parseIntoBuilder(p, rootBuffer));
     MutableFlatBuffer buffer;
-    buffer = ParserHelpers.a(rootBuffer);
+    buffer = ParserHelpers.toMutableFlatBuffer(rootBuffer);
     return buffer;
   }
 

@@ -66,7 +66,7 @@ public final class PaymentGraphQLParsers$ThemeParser {
         results.add(Integer.valueOf(parseIntoBuilder(p, flatBufferBuilder)));
       }
     }
-    return ParserHelpers.a(results, flatBufferBuilder);
+    return ParserHelpers.createOffsetVector(results, flatBufferBuilder);
   }
 
   public static MutableFlatBuffer parse(JsonParser p) {
@@ -74,7 +74,7 @@ public final class PaymentGraphQLParsers$ThemeParser {
     rootBuffer = new FlatBufferBuilder(128);
     rootBuffer.finish(parseIntoBuilder(p, rootBuffer));
     MutableFlatBuffer buffer;
-    buffer = ParserHelpers.a(rootBuffer);
+    buffer = ParserHelpers.toMutableFlatBuffer(rootBuffer);
     return buffer;
   }
 

@@ -51,7 +51,7 @@ public final class PaymentGraphQLParsers$TransferContextParser {
     rootBuffer = new FlatBufferBuilder(128);
     rootBuffer.finish(parseIntoBuilder(p, rootBuffer));
     MutableFlatBuffer buffer;
-    buffer = ParserHelpers.a(rootBuffer);
+    buffer = ParserHelpers.toMutableFlatBuffer(rootBuffer);
     return buffer;
   }
 

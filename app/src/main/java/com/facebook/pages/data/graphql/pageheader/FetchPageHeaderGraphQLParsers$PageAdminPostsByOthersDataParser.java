@@ -47,7 +47,7 @@ public final class FetchPageHeaderGraphQLParsers$PageAdminPostsByOthersDataParse
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Finishing with the root offset is required before the buffer can be read back.
         flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

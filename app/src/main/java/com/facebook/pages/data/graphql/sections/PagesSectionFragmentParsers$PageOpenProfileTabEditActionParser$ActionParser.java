@@ -85,7 +85,7 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabEditActionParse
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(PagesSectionFragmentParsers$PageOpenProfileTabEditActionParser$ActionParser.parse(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     /**

@@ -56,7 +56,7 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabPreviewActionPa
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(PagesSectionFragmentParsers$PageOpenProfileTabPreviewActionParser.parse(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     /**

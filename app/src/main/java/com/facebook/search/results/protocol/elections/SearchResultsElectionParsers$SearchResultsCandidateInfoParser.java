@@ -96,14 +96,14 @@ public final class SearchResultsElectionParsers$SearchResultsCandidateInfoParser
                 arrayList.add(Integer.valueOf(parseObject(jsonParser, flatBufferBuilder)));
             }
         }
-        return ParserHelpers.a(arrayList, flatBufferBuilder);
+        return ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
     }
 
     public static MutableFlatBuffer parse(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Marks the parsed table as root so the returned buffer starts at it.
         flatBufferBuilder.finish(parseObject(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     /**

@@ -69,7 +69,7 @@ public final class SearchResultsElectionParsers$SearchResultsElectionParser {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Sets the election table as root of the finished buffer.
         flatBufferBuilder.finish(parseObject(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     /**

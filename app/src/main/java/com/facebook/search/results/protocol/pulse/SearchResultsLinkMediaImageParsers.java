@@ -56,7 +56,7 @@ public class SearchResultsLinkMediaImageParsers {
                 public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
                     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                     flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
-                    return ParserHelpers.a(flatBufferBuilder);
+                    return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
                 }
 
                 public static MutableFlatBuffer parseImage(JsonParser jsonParser) {
@@ -114,7 +114,7 @@ public class SearchResultsLinkMediaImageParsers {
             public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
                 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
                 flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
-                return ParserHelpers.a(flatBufferBuilder);
+                return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
             }
 
             public static MutableFlatBuffer parseLinkMedia(JsonParser jsonParser) {
@@ -172,7 +172,7 @@ public class SearchResultsLinkMediaImageParsers {
         public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
             FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
             flatBufferBuilder.finish(parse(jsonParser, flatBufferBuilder));
-            return ParserHelpers.a(flatBufferBuilder);
+            return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         }
 
         public static MutableFlatBuffer parseSearchResult(JsonParser jsonParser) {

@@ -56,7 +56,7 @@ public class ZeroBalanceRedirectRulesGraphQLParsers {
     public static MutableFlatBuffer parse(JsonParser jp) {
       FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
       flatBufferBuilder.finish(parseQuery(jp, flatBufferBuilder));
-      return ParserHelpers.a(flatBufferBuilder);
+      return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     public static void serialize(
@@ -114,7 +114,7 @@ public class ZeroBalanceRedirectRulesGraphQLParsers {
       public static MutableFlatBuffer parse(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseRules(jp, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
       }
 
       public static void serialize(
@@ -178,13 +178,13 @@ public class ZeroBalanceRedirectRulesGraphQLParsers {
               itemOffsets.add(Integer.valueOf(parseZeroIpPoolHostRegexesObject(jp, flatBufferBuilder)));
             }
           }
-          return ParserHelpers.a(itemOffsets, flatBufferBuilder);
+          return ParserHelpers.createOffsetVector(itemOffsets, flatBufferBuilder);
         }
 
         public static MutableFlatBuffer parse(JsonParser jp) {
           FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
           flatBufferBuilder.finish(parseZeroIpPoolHostRegexesObject(jp, flatBufferBuilder));
-          return ParserHelpers.a(flatBufferBuilder);
+          return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         }
 
         public static void serialize(

@@ -74,7 +74,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
                 nodes_results.add(nodes_elem);
             }
         }
-        return ParserHelpers.a(nodes_results, b);
+        return ParserHelpers.createOffsetVector(nodes_results, b);
     }
     /**
      * Parses a single node object, not an array, even though the name is plural.
@@ -82,7 +82,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
     public static MutableFlatBuffer parseNodes(JsonParser p) {
         FlatBufferBuilder b = new FlatBufferBuilder(128);
         b.finish(readNode(p, b));
-        return ParserHelpers.a(b);
+        return ParserHelpers.toMutableFlatBuffer(b);
     }
     public static void writeNodes(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g, SerializerProvider _ser) {
         _g.writeStartArray();

@@ -47,7 +47,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
     public static MutableFlatBuffer parseConfigFields(JsonParser p) {
         FlatBufferBuilder b = new FlatBufferBuilder(128);
         b.finish(readConfigFields(p, b));
-        return ParserHelpers.a(b);
+        return ParserHelpers.toMutableFlatBuffer(b);
     }
     /**
      * Writes an object whose "nodes" key is omitted when the stored offset is 0.

@@ -44,7 +44,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
     public static MutableFlatBuffer parseIconImage(JsonParser p) {
         FlatBufferBuilder b = new FlatBufferBuilder(128);
         b.finish(readIconImage(p, b));
-        return ParserHelpers.a(b);
+        return ParserHelpers.toMutableFlatBuffer(b);
     }
     /**
      * The uri is emitted only when the stored string is non-null, so a missing one leaves an empty

@@ -51,7 +51,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
     public static MutableFlatBuffer parseIcon(JsonParser p) {
         FlatBufferBuilder b = new FlatBufferBuilder(128);
         b.finish(readIcon(p, b));
-        return ParserHelpers.a(b);
+        return ParserHelpers.toMutableFlatBuffer(b);
     }
     /**
      * Each slot is written only when its offset is nonzero; the image writer takes no serializer

@@ -87,7 +87,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
                 call_to_action_admin_configs_results.add(call_to_action_admin_configs_elem);
             }
         }
-        return ParserHelpers.a(call_to_action_admin_configs_results, b);
+        return ParserHelpers.createOffsetVector(call_to_action_admin_configs_results, b);
     }
     /**
      * Builds a standalone buffer for one config, starting with 128 bytes that the builder grows as
@@ -96,7 +96,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionAdminConfigPa
     public static MutableFlatBuffer parseCallToActionAdminConfig(JsonParser p) {
         FlatBufferBuilder b = new FlatBufferBuilder(128);
         b.finish(readCallToActionAdminConfig(p, b));
-        return ParserHelpers.a(b);
+        return ParserHelpers.toMutableFlatBuffer(b);
     }
     public static void writeCallToActionAdminConfigs(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g, SerializerProvider _ser) {
         _g.writeStartArray();

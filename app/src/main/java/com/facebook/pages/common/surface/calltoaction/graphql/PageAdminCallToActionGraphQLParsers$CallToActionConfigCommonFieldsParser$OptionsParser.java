@@ -57,7 +57,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionConfigCommonF
                 options_results.add(options_elem);
             }
         }
-        return ParserHelpers.a(options_results, b);
+        return ParserHelpers.createOffsetVector(options_results, b);
     }
     /**
      * Parses one option object, not an array.
@@ -65,7 +65,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionConfigCommonF
     public static MutableFlatBuffer parseOptions(JsonParser p) {
         FlatBufferBuilder b = new FlatBufferBuilder(128);
         b.finish(readOption(p, b));
-        return ParserHelpers.a(b);
+        return ParserHelpers.toMutableFlatBuffer(b);
     }
     public static void writeOptions(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g, SerializerProvider _ser) {
         _g.writeStartArray();

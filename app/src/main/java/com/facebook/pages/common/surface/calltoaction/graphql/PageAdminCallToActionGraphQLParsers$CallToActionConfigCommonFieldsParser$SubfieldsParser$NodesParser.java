@@ -63,7 +63,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionConfigCommonF
                 subfields_nodes_results.add(subfields_nodes_elem);
             }
         }
-        return ParserHelpers.a(subfields_nodes_results, b);
+        return ParserHelpers.createOffsetVector(subfields_nodes_results, b);
     }
     /**
      * Parses a single subfield object, not the array.
@@ -71,7 +71,7 @@ public final class PageAdminCallToActionGraphQLParsers$CallToActionConfigCommonF
     public static MutableFlatBuffer parseSubfields(JsonParser p) {
         FlatBufferBuilder b = new FlatBufferBuilder(128);
         b.finish(readSubfield(p, b));
-        return ParserHelpers.a(b);
+        return ParserHelpers.toMutableFlatBuffer(b);
     }
     public static void writeSubfields(MutableFlatBuffer _buffer, int _oParent, JsonGenerator _g, SerializerProvider _ser) {
         _g.writeStartArray();

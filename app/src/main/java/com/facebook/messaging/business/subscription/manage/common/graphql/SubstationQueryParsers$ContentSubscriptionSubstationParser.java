@@ -66,7 +66,7 @@ public final class SubstationQueryParsers$ContentSubscriptionSubstationParser {
                 arrayList.add(Integer.valueOf(parseSubstation(jsonParser, flatBufferBuilder)));
             }
         }
-        return ParserHelpers.a(arrayList, flatBufferBuilder);
+        return ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
     }
 
     /**
@@ -75,7 +75,7 @@ public final class SubstationQueryParsers$ContentSubscriptionSubstationParser {
     public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.finish(parseSubstation(jsonParser, flatBufferBuilder));
-        return ParserHelpers.a(flatBufferBuilder);
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     }
 
     /**
