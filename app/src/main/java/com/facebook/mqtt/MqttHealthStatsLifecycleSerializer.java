@@ -12,7 +12,7 @@ public class MqttHealthStatsLifecycleSerializer extends JsonSerializer {
   static {
     // Runs once when the class loads and registers this serializer for MqttHealthStatsLifecycle,
     // so lookups only find it after the class is loaded.
-    FbSerializerProvider.a(MqttHealthStatsLifecycle.class, new MqttHealthStatsLifecycleSerializer());
+    FbSerializerProvider.register(MqttHealthStatsLifecycle.class, new MqttHealthStatsLifecycleSerializer());
   }
 
   public final void serialize(

@@ -17,7 +17,7 @@ public class AdInterfacesAdPreviewQueryModels$AdInterfacesAdPreviewFeedUnitQuery
     static {
         // Registration happens when the class loads, so the class has to be loaded before the
         // cache can resolve this model type.
-        GlobalAutoGenDeserializerCache.a(AdInterfacesAdPreviewQueryModels$AdInterfacesAdPreviewFeedUnitQueryModel.class, new AdInterfacesAdPreviewQueryModels$AdInterfacesAdPreviewFeedUnitQueryModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(AdInterfacesAdPreviewQueryModels$AdInterfacesAdPreviewFeedUnitQueryModel.class, new AdInterfacesAdPreviewQueryModels$AdInterfacesAdPreviewFeedUnitQueryModel$Deserializer());
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class AdInterfacesAdPreviewQueryModels$AdInterfacesAdPreviewFeedUnitQueryModel$Serializer extends JsonSerializer {
     static {
         // Registration is tied to class loading, the same way as the deserializer.
-        FbSerializerProvider.a(AdInterfacesAdPreviewQueryModels$AdInterfacesAdPreviewFeedUnitQueryModel.class, new AdInterfacesAdPreviewQueryModels$AdInterfacesAdPreviewFeedUnitQueryModel$Serializer());
+        FbSerializerProvider.register(AdInterfacesAdPreviewQueryModels$AdInterfacesAdPreviewFeedUnitQueryModel.class, new AdInterfacesAdPreviewQueryModels$AdInterfacesAdPreviewFeedUnitQueryModel$Serializer());
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class AdInterfacesQueryFragmentsModels_BudgetRecommendationDataModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(AdInterfacesQueryFragmentsModels$BudgetRecommendationDataModel.class, new AdInterfacesQueryFragmentsModels_BudgetRecommendationDataModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(AdInterfacesQueryFragmentsModels$BudgetRecommendationDataModel.class, new AdInterfacesQueryFragmentsModels_BudgetRecommendationDataModelDeserializer());
   }
 
   public AdInterfacesQueryFragmentsModels_BudgetRecommendationDataModelDeserializer() {

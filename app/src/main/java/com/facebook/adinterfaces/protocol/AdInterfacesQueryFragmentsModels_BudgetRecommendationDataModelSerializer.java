@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class AdInterfacesQueryFragmentsModels_BudgetRecommendationDataModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(AdInterfacesQueryFragmentsModels$BudgetRecommendationDataModel.class, new AdInterfacesQueryFragmentsModels_BudgetRecommendationDataModelSerializer());
+    FbSerializerProvider.register(AdInterfacesQueryFragmentsModels$BudgetRecommendationDataModel.class, new AdInterfacesQueryFragmentsModels_BudgetRecommendationDataModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class AdInterfacesQueryFragmentsModels_BudgetRecommendationModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(AdInterfacesQueryFragmentsModels$BudgetRecommendationModel.class, new AdInterfacesQueryFragmentsModels_BudgetRecommendationModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(AdInterfacesQueryFragmentsModels$BudgetRecommendationModel.class, new AdInterfacesQueryFragmentsModels_BudgetRecommendationModelDeserializer());
   }
 
   public AdInterfacesQueryFragmentsModels_BudgetRecommendationModelDeserializer() {

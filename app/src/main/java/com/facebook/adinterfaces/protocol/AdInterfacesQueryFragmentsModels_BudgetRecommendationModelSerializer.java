@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class AdInterfacesQueryFragmentsModels_BudgetRecommendationModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(AdInterfacesQueryFragmentsModels$BudgetRecommendationModel.class, new AdInterfacesQueryFragmentsModels_BudgetRecommendationModelSerializer());
+    FbSerializerProvider.register(AdInterfacesQueryFragmentsModels$BudgetRecommendationModel.class, new AdInterfacesQueryFragmentsModels_BudgetRecommendationModelSerializer());
   }
 
   @Override

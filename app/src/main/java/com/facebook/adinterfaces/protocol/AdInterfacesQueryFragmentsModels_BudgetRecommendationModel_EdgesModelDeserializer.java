@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class AdInterfacesQueryFragmentsModels_BudgetRecommendationModel_EdgesModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(AdInterfacesQueryFragmentsModels$BudgetRecommendationModel$EdgesModel.class, new AdInterfacesQueryFragmentsModels_BudgetRecommendationModel_EdgesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(AdInterfacesQueryFragmentsModels$BudgetRecommendationModel$EdgesModel.class, new AdInterfacesQueryFragmentsModels_BudgetRecommendationModel_EdgesModelDeserializer());
   }
 
   public AdInterfacesQueryFragmentsModels_BudgetRecommendationModel_EdgesModelDeserializer() {

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class AdInterfacesQueryFragmentsModels_BudgetRecommendationModel_EdgesModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(AdInterfacesQueryFragmentsModels$BudgetRecommendationModel$EdgesModel.class, new AdInterfacesQueryFragmentsModels_BudgetRecommendationModel_EdgesModelSerializer());
+    FbSerializerProvider.register(AdInterfacesQueryFragmentsModels$BudgetRecommendationModel$EdgesModel.class, new AdInterfacesQueryFragmentsModels_BudgetRecommendationModel_EdgesModelSerializer());
   }
 
   @Override

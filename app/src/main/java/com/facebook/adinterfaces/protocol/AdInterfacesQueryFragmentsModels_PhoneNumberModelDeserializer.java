@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class AdInterfacesQueryFragmentsModels_PhoneNumberModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(AdInterfacesQueryFragmentsModels$PhoneNumberModel.class, new AdInterfacesQueryFragmentsModels_PhoneNumberModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(AdInterfacesQueryFragmentsModels$PhoneNumberModel.class, new AdInterfacesQueryFragmentsModels_PhoneNumberModelDeserializer());
   }
 
   public AdInterfacesQueryFragmentsModels_PhoneNumberModelDeserializer() {

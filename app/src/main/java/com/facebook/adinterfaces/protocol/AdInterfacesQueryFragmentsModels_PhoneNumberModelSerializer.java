@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class AdInterfacesQueryFragmentsModels_PhoneNumberModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(AdInterfacesQueryFragmentsModels$PhoneNumberModel.class, new AdInterfacesQueryFragmentsModels_PhoneNumberModelSerializer());
+    FbSerializerProvider.register(AdInterfacesQueryFragmentsModels$PhoneNumberModel.class, new AdInterfacesQueryFragmentsModels_PhoneNumberModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class AdInterfacesQueryFragmentsModels_StoryFeedbackModel_TopLevelCommentsModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(AdInterfacesQueryFragmentsModels$StoryFeedbackModel$TopLevelCommentsModel.class, new AdInterfacesQueryFragmentsModels_StoryFeedbackModel_TopLevelCommentsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(AdInterfacesQueryFragmentsModels$StoryFeedbackModel$TopLevelCommentsModel.class, new AdInterfacesQueryFragmentsModels_StoryFeedbackModel_TopLevelCommentsModelDeserializer());
   }
 
   public AdInterfacesQueryFragmentsModels_StoryFeedbackModel_TopLevelCommentsModelDeserializer() {

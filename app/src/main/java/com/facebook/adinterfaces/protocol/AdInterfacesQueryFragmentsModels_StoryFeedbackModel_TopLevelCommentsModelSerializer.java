@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class AdInterfacesQueryFragmentsModels_StoryFeedbackModel_TopLevelCommentsModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(AdInterfacesQueryFragmentsModels$StoryFeedbackModel$TopLevelCommentsModel.class, new AdInterfacesQueryFragmentsModels_StoryFeedbackModel_TopLevelCommentsModelSerializer());
+    FbSerializerProvider.register(AdInterfacesQueryFragmentsModels$StoryFeedbackModel$TopLevelCommentsModel.class, new AdInterfacesQueryFragmentsModels_StoryFeedbackModel_TopLevelCommentsModelSerializer());
   }
 
   @Override

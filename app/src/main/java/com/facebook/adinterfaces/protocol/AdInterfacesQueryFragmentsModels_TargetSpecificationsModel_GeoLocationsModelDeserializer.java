@@ -65,7 +65,7 @@ public class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_GeoLocat
         }
          // Registration runs after fieldMap is set. A re-entrant call on the same thread therefore
          // sees a non-null map and cannot recurse.
-         GlobalAutoGenDeserializerCache.a(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$GeoLocationsModel.class, new AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_GeoLocationsModelDeserializer());
+         GlobalAutoGenDeserializerCache.register(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$GeoLocationsModel.class, new AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_GeoLocationsModelDeserializer());
       }
 
       return fieldMap;

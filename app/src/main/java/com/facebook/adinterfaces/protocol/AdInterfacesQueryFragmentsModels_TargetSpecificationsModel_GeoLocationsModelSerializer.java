@@ -13,7 +13,7 @@ public class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_GeoLocat
    static {
       // Registers the serializer when the class loads, so the model is serializable only once this
       // class has been initialised.
-      FbSerializerProvider.a(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$GeoLocationsModel.class, new AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_GeoLocationsModelSerializer());
+      FbSerializerProvider.register(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$GeoLocationsModel.class, new AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_GeoLocationsModelSerializer());
    }
 
    public final void a(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$GeoLocationsModel model, JsonGenerator generator, SerializerProvider provider) {

@@ -55,7 +55,7 @@ public class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_GeoLocat
          } catch (Exception e) {
             throw Throwables.propagate(e);
          }
-         GlobalAutoGenDeserializerCache.a(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$GeoLocationsModel$NodesModel.class, new AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_GeoLocationsModel_NodesModelDeserializer());
+         GlobalAutoGenDeserializerCache.register(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$GeoLocationsModel$NodesModel.class, new AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_GeoLocationsModel_NodesModelDeserializer());
       }
       return jsonFieldMap;
    }

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_GeoLocationsModel_NodesModelSerializer extends JsonSerializer<AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$GeoLocationsModel$NodesModel> {
    static {
-      FbSerializerProvider.a(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$GeoLocationsModel$NodesModel.class, new AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_GeoLocationsModel_NodesModelSerializer());
+      FbSerializerProvider.register(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$GeoLocationsModel$NodesModel.class, new AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_GeoLocationsModel_NodesModelSerializer());
    }
 
    public final void a(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$GeoLocationsModel$NodesModel model, JsonGenerator generator, SerializerProvider provider) {

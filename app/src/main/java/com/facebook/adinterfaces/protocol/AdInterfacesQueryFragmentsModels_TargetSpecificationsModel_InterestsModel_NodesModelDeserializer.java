@@ -64,7 +64,7 @@ public class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_Interest
          }
           // Registration runs after fieldMap is set, so a re-entrant call on this thread returns
           // the map without recursing.
-          GlobalAutoGenDeserializerCache.a(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$InterestsModel$NodesModel.class, new AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_InterestsModel_NodesModelDeserializer());
+          GlobalAutoGenDeserializerCache.register(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$InterestsModel$NodesModel.class, new AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_InterestsModel_NodesModelDeserializer());
       }
 
       return fieldMap;

@@ -13,7 +13,7 @@ public class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_Interest
    static {
       // Registers the serializer when the class loads, so the model is serializable only once this
       // class has been initialised.
-      FbSerializerProvider.a(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$InterestsModel$NodesModel.class, new AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_InterestsModel_NodesModelSerializer());
+      FbSerializerProvider.register(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$InterestsModel$NodesModel.class, new AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_InterestsModel_NodesModelSerializer());
    }
 
    public final void a(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$InterestsModel$NodesModel model, JsonGenerator generator, SerializerProvider provider) {

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class AdInterfacesReverseGeocodeQueryModels_AdInterfacesReverseGeocodeQueryModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(AdInterfacesReverseGeocodeQueryModels$AdInterfacesReverseGeocodeQueryModel.class, new AdInterfacesReverseGeocodeQueryModels_AdInterfacesReverseGeocodeQueryModelSerializer());
+    FbSerializerProvider.register(AdInterfacesReverseGeocodeQueryModels$AdInterfacesReverseGeocodeQueryModel.class, new AdInterfacesReverseGeocodeQueryModels_AdInterfacesReverseGeocodeQueryModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class ReachEstimateDataQueryModels_ReachEstimateQueryModel_ReachEstimateDataModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(ReachEstimateDataQueryModels$ReachEstimateQueryModel$ReachEstimateDataModel.class, new ReachEstimateDataQueryModels_ReachEstimateQueryModel_ReachEstimateDataModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(ReachEstimateDataQueryModels$ReachEstimateQueryModel$ReachEstimateDataModel.class, new ReachEstimateDataQueryModels_ReachEstimateQueryModel_ReachEstimateDataModelDeserializer());
   }
 
   public ReachEstimateDataQueryModels_ReachEstimateQueryModel_ReachEstimateDataModelDeserializer() {

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class ReachEstimateDataQueryModels_ReachEstimateQueryModel_ReachEstimateDataModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(ReachEstimateDataQueryModels$ReachEstimateQueryModel$ReachEstimateDataModel.class, new ReachEstimateDataQueryModels_ReachEstimateQueryModel_ReachEstimateDataModelSerializer());
+    FbSerializerProvider.register(ReachEstimateDataQueryModels$ReachEstimateQueryModel$ReachEstimateDataModel.class, new ReachEstimateDataQueryModels_ReachEstimateQueryModel_ReachEstimateDataModelSerializer());
   }
 
   @Override

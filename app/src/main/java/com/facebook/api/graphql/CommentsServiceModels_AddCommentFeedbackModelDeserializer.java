@@ -44,7 +44,7 @@ public class CommentsServiceModels_AddCommentFeedbackModelDeserializer extends F
                 }
                 // Registers a deserializer for the model only after the map is ready, so the new
                 // instance's lookups find it.
-                GlobalAutoGenDeserializerCache.a(CommentsServiceModels$AddCommentFeedbackModel.class, new CommentsServiceModels_AddCommentFeedbackModelDeserializer());
+                GlobalAutoGenDeserializerCache.register(CommentsServiceModels$AddCommentFeedbackModel.class, new CommentsServiceModels_AddCommentFeedbackModelDeserializer());
             }
             map = jsonFieldMap;
         }

@@ -33,7 +33,7 @@ public class CommentsServiceModels_AddCommentFeedbackModel_CommentsModelDeserial
                     throw Throwables.propagate(e);
                 }
                 // Registered after the map is set, so the cached deserializer sees a complete map.
-                GlobalAutoGenDeserializerCache.a(CommentsServiceModels$AddCommentFeedbackModel$CommentsModel.class, new CommentsServiceModels_AddCommentFeedbackModel_CommentsModelDeserializer());
+                GlobalAutoGenDeserializerCache.register(CommentsServiceModels$AddCommentFeedbackModel$CommentsModel.class, new CommentsServiceModels_AddCommentFeedbackModel_CommentsModelDeserializer());
             }
             map = jsonFieldMap;
         }

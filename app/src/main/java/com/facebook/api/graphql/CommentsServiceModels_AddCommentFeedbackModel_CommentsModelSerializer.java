@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 
 public class CommentsServiceModels_AddCommentFeedbackModel_CommentsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(CommentsServiceModels$AddCommentFeedbackModel$CommentsModel.class, new CommentsServiceModels_AddCommentFeedbackModel_CommentsModelSerializer());
+        FbSerializerProvider.register(CommentsServiceModels$AddCommentFeedbackModel$CommentsModel.class, new CommentsServiceModels_AddCommentFeedbackModel_CommentsModelSerializer());
     }
 
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

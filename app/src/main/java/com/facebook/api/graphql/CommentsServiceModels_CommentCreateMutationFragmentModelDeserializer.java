@@ -35,7 +35,7 @@ public class CommentsServiceModels_CommentCreateMutationFragmentModelDeserialize
                     throw Throwables.propagate(e);
                 }
                 // Registers the deserializer only after the map is built.
-                GlobalAutoGenDeserializerCache.a(CommentsServiceModels$CommentCreateMutationFragmentModel.class, new CommentsServiceModels_CommentCreateMutationFragmentModelDeserializer());
+                GlobalAutoGenDeserializerCache.register(CommentsServiceModels$CommentCreateMutationFragmentModel.class, new CommentsServiceModels_CommentCreateMutationFragmentModelDeserializer());
             }
             map = jsonFieldMap;
         }

@@ -37,7 +37,7 @@ public class CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackMo
                     throw Throwables.propagate(e);
                 }
                 // Registered after the map exists, so lookups on the new instance succeed.
-                GlobalAutoGenDeserializerCache.a(CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel.class, new CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackModelDeserializer());
+                GlobalAutoGenDeserializerCache.register(CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel.class, new CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackModelDeserializer());
             }
             map = jsonFieldMap;
         }

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 
 public class CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel.class, new CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackModelSerializer());
+        FbSerializerProvider.register(CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel.class, new CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackModelSerializer());
     }
 
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

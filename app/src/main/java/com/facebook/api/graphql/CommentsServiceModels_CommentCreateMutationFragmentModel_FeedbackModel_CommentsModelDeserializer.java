@@ -33,7 +33,7 @@ public class CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackMo
                     throw Throwables.propagate(e);
                 }
                 // Registers after the map is set.
-                GlobalAutoGenDeserializerCache.a(CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel$CommentsModel.class, new CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackModel_CommentsModelDeserializer());
+                GlobalAutoGenDeserializerCache.register(CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel$CommentsModel.class, new CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackModel_CommentsModelDeserializer());
             }
             map = jsonFieldMap;
         }

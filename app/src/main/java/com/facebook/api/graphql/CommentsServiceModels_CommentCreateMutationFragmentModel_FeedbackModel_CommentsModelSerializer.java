@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 
 public class CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackModel_CommentsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel$CommentsModel.class, new CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackModel_CommentsModelSerializer());
+        FbSerializerProvider.register(CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel$CommentsModel.class, new CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackModel_CommentsModelSerializer());
     }
 
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

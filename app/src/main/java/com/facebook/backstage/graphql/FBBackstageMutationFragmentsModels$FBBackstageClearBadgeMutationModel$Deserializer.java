@@ -14,7 +14,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstageClearBadgeMutationMod
     static
     {
         // Runs once when this class loads, so one instance serves every parse of this model.
-        GlobalAutoGenDeserializerCache.a(FBBackstageMutationFragmentsModels$FBBackstageClearBadgeMutationModel.class, new FBBackstageMutationFragmentsModels$FBBackstageClearBadgeMutationModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FBBackstageMutationFragmentsModels$FBBackstageClearBadgeMutationModel.class, new FBBackstageMutationFragmentsModels$FBBackstageClearBadgeMutationModel$Deserializer());
     }
 
     @Override

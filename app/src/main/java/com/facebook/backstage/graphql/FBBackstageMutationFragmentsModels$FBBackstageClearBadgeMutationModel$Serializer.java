@@ -12,7 +12,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstageClearBadgeMutationMod
     static
     {
         // Runs once when this class loads and registers a single instance for this model.
-        FbSerializerProvider.a(FBBackstageMutationFragmentsModels$FBBackstageClearBadgeMutationModel.class, new FBBackstageMutationFragmentsModels$FBBackstageClearBadgeMutationModel$Serializer());
+        FbSerializerProvider.register(FBBackstageMutationFragmentsModels$FBBackstageClearBadgeMutationModel.class, new FBBackstageMutationFragmentsModels$FBBackstageClearBadgeMutationModel$Serializer());
     }
 
     @Override

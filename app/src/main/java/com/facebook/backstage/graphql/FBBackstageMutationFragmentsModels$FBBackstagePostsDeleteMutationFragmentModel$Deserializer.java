@@ -14,7 +14,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMutationFr
     static
     {
         // Runs once when this class loads, so a single instance handles every parse of this model.
-        GlobalAutoGenDeserializerCache.a(FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMutationFragmentModel.class, new FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMutationFragmentModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMutationFragmentModel.class, new FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMutationFragmentModel$Deserializer());
     }
 
     @Override

@@ -12,7 +12,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMutationFr
     static
     {
         // Runs once when this class loads and registers one instance for this model class.
-        FbSerializerProvider.a(FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMutationFragmentModel.class, new FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMutationFragmentModel$Serializer());
+        FbSerializerProvider.register(FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMutationFragmentModel.class, new FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMutationFragmentModel$Serializer());
     }
 
     @Override

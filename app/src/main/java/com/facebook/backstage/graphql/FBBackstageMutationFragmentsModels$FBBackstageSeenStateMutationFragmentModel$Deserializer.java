@@ -14,7 +14,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstageSeenStateMutationFrag
     static
     {
         // Runs once when this class loads, so one instance serves every parse of this model.
-        GlobalAutoGenDeserializerCache.a(FBBackstageMutationFragmentsModels$FBBackstageSeenStateMutationFragmentModel.class, new FBBackstageMutationFragmentsModels$FBBackstageSeenStateMutationFragmentModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FBBackstageMutationFragmentsModels$FBBackstageSeenStateMutationFragmentModel.class, new FBBackstageMutationFragmentsModels$FBBackstageSeenStateMutationFragmentModel$Deserializer());
     }
 
     @Override

@@ -12,7 +12,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstageSeenStateMutationFrag
     static
     {
         // Runs once when this class loads and registers a single instance for this model.
-        FbSerializerProvider.a(FBBackstageMutationFragmentsModels$FBBackstageSeenStateMutationFragmentModel.class, new FBBackstageMutationFragmentsModels$FBBackstageSeenStateMutationFragmentModel$Serializer());
+        FbSerializerProvider.register(FBBackstageMutationFragmentsModels$FBBackstageSeenStateMutationFragmentModel.class, new FBBackstageMutationFragmentsModels$FBBackstageSeenStateMutationFragmentModel$Serializer());
     }
 
     @Override

@@ -14,7 +14,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationMod
     static
     {
         // Runs once when this class loads, so one instance serves every parse of this model.
-        GlobalAutoGenDeserializerCache.a(FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel.class, new FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel.class, new FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel$Deserializer());
     }
 
     @Override

@@ -12,7 +12,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationMod
     static
     {
         // Runs once when this class loads and registers one instance for this model.
-        FbSerializerProvider.a(FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel.class, new FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel$Serializer());
+        FbSerializerProvider.register(FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel.class, new FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel$Serializer());
     }
 
     @Override

@@ -15,7 +15,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationMod
     {
         // Runs once when this class loads, so a single instance serves every parse of the nested
         // thread model.
-        GlobalAutoGenDeserializerCache.a(FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel$ThreadModel.class, new FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel$ThreadModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel$ThreadModel.class, new FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel$ThreadModel$Deserializer());
     }
 
     @Override

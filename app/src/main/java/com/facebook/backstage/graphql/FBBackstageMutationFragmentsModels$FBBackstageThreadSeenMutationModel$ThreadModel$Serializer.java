@@ -13,7 +13,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationMod
     {
         // Runs once when this class loads and registers a single instance for the nested thread
         // model.
-        FbSerializerProvider.a(FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel$ThreadModel.class, new FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel$ThreadModel$Serializer());
+        FbSerializerProvider.register(FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel$ThreadModel.class, new FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel$ThreadModel$Serializer());
     }
 
     @Override

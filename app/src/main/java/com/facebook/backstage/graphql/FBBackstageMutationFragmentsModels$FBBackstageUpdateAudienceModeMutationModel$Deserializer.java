@@ -14,7 +14,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMut
     static
     {
         // Runs once when this class loads, so one instance serves every parse of this model.
-        GlobalAutoGenDeserializerCache.a(FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel.class, new FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel.class, new FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel$Deserializer());
     }
 
     @Override

@@ -12,7 +12,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMut
     static
     {
         // Runs once when this class loads and registers one instance for this model.
-        FbSerializerProvider.a(FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel.class, new FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel$Serializer());
+        FbSerializerProvider.register(FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel.class, new FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel$Serializer());
     }
 
     @Override

@@ -15,7 +15,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMut
     {
         // Runs once when this class loads, so a single instance serves every parse of the nested
         // user model.
-        GlobalAutoGenDeserializerCache.a(FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel$UserModel.class, new FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel$UserModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel$UserModel.class, new FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel$UserModel$Deserializer());
     }
 
     @Override

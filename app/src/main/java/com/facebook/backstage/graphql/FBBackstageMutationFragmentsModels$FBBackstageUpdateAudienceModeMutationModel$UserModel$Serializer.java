@@ -13,7 +13,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMut
     {
         // Runs once when this class loads and registers a single instance for the nested user
         // model.
-        FbSerializerProvider.a(FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel$UserModel.class, new FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel$UserModel$Serializer());
+        FbSerializerProvider.register(FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel$UserModel.class, new FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel$UserModel$Serializer());
     }
 
     @Override

@@ -14,7 +14,7 @@ public class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$Des
     static
     {
         // Runs once when this class loads, so one instance serves every parse of this model.
-        GlobalAutoGenDeserializerCache.a(FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel.class, new FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel.class, new FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$Deserializer());
     }
 
     @Override

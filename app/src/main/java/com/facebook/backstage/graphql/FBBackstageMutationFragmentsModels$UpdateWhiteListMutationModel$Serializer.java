@@ -12,7 +12,7 @@ public class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$Ser
     static
     {
         // Runs once when this class loads and registers one instance for this model.
-        FbSerializerProvider.a(FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel.class, new FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$Serializer());
+        FbSerializerProvider.register(FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel.class, new FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$Serializer());
     }
 
     @Override

@@ -15,7 +15,7 @@ public class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$Use
     {
         // Runs once when this class loads, so a single instance serves every parse of the
         // whitelisted friends model.
-        GlobalAutoGenDeserializerCache.a(FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel$BackstageWhitelistedFriendsModel.class, new FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel$BackstageWhitelistedFriendsModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel$BackstageWhitelistedFriendsModel.class, new FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel$BackstageWhitelistedFriendsModel$Deserializer());
     }
 
     @Override

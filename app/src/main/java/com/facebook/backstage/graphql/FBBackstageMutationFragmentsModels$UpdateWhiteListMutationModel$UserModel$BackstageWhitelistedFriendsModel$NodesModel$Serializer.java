@@ -13,7 +13,7 @@ public class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$Use
     {
         // Runs once when this class loads and registers a single instance for the node model of
         // the whitelisted friends list.
-        FbSerializerProvider.a(FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel$BackstageWhitelistedFriendsModel$NodesModel.class, new FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel$BackstageWhitelistedFriendsModel$NodesModel$Serializer());
+        FbSerializerProvider.register(FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel$BackstageWhitelistedFriendsModel$NodesModel.class, new FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel$BackstageWhitelistedFriendsModel$NodesModel$Serializer());
     }
 
     @Override

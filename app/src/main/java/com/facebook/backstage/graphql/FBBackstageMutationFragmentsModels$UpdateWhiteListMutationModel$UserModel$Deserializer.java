@@ -15,7 +15,7 @@ public class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$Use
     {
         // Runs once when this class loads, so one instance serves every parse of the whitelist
         // user model.
-        GlobalAutoGenDeserializerCache.a(FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel.class, new FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel.class, new FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel$Deserializer());
     }
 
     @Override

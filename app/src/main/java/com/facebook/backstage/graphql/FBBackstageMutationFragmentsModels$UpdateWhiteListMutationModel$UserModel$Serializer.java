@@ -12,7 +12,7 @@ public class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$Use
     static
     {
         // Runs once when this class loads and registers one instance for the whitelist user model.
-        FbSerializerProvider.a(FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel.class, new FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel$Serializer());
+        FbSerializerProvider.register(FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel.class, new FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel$Serializer());
     }
 
     @Override

@@ -17,7 +17,7 @@ public class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$
   static {
     // This runs once when the class is initialized. The entry is keyed by the model class, not by
     // this deserializer.
-    GlobalAutoGenDeserializerCache.a(FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel.class, new FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel$Deserializer());
+    GlobalAutoGenDeserializerCache.register(FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel.class, new FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel$Deserializer());
   }
 
   @Override

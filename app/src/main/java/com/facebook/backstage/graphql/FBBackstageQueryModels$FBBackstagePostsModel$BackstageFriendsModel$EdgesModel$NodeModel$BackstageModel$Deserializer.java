@@ -16,7 +16,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$Deserializer extends FbJsonDeserializer {
   static {
     // This runs once at class initialization and registers an instance under the model class.
-    GlobalAutoGenDeserializerCache.a(FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel.class, new FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$Deserializer());
+    GlobalAutoGenDeserializerCache.register(FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel.class, new FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$Deserializer());
   }
 
   @Override

@@ -14,7 +14,7 @@ public class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Deserializ
   static {
     // Registers this deserializer in the global cache when the class loads, so the model is found
     // by class.
-    GlobalAutoGenDeserializerCache.a(EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel.class, new EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Deserializer());
+    GlobalAutoGenDeserializerCache.register(EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel.class, new EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Deserializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ public class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$
 
   static {
     // Registered in the global cache when the class loads, keyed by the feed model class.
-    GlobalAutoGenDeserializerCache.a(EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel.class, new EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$Deserializer());
+    GlobalAutoGenDeserializerCache.register(EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel.class, new EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$Deserializer());
   }
 
   @Override

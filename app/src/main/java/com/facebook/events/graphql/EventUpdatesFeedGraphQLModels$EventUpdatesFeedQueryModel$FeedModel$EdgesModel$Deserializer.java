@@ -13,7 +13,7 @@ public class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$
 
   static {
     // Registered in the global cache when the class loads, keyed by the edge model class.
-    GlobalAutoGenDeserializerCache.a(EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$EdgesModel.class, new EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$EdgesModel$Deserializer());
+    GlobalAutoGenDeserializerCache.register(EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$EdgesModel.class, new EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$EdgesModel$Deserializer());
   }
 
   @Override

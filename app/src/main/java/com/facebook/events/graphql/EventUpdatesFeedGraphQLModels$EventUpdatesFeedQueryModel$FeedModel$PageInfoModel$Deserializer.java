@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$PageInfoModel$Deserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$PageInfoModel.class, new EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$PageInfoModel$Deserializer());
+    GlobalAutoGenDeserializerCache.register(EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$PageInfoModel.class, new EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$PageInfoModel$Deserializer());
   }
 
   @Override

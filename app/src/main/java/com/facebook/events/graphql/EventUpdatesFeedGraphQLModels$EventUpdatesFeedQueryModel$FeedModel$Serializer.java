@@ -12,7 +12,7 @@ public class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$
 
   static {
     // Registered with the serializer provider when the class loads, keyed by the feed model class.
-    FbSerializerProvider.a(EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel.class, new EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$Serializer());
+    FbSerializerProvider.register(EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel.class, new EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$Serializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ public class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Serializer
   static {
     // Registered with the serializer provider when the class loads, keyed by the query model
     // class.
-    FbSerializerProvider.a(EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel.class, new EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Serializer());
+    FbSerializerProvider.register(EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel.class, new EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Serializer());
   }
 
   @Override

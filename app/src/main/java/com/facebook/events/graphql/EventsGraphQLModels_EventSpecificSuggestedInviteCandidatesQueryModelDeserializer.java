@@ -43,7 +43,7 @@ public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryMode
             } catch (Exception unobservable) {
                 throw Throwables.propagate(unobservable);
             }
-            GlobalAutoGenDeserializerCache.a(EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel.class, new EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryModelDeserializer());
+            GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel.class, new EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryModelDeserializer());
         }
         return jsonFields;
    }

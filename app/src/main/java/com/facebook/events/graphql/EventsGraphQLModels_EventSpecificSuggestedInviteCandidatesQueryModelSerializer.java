@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryModelSerializer extends JsonSerializer<EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel> {
    static {
-      FbSerializerProvider.a(EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel.class, new EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryModelSerializer());
+      FbSerializerProvider.register(EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel.class, new EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryModelSerializer());
    }
    
    public final void serialize(EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel obj, JsonGenerator jsongenerator, SerializerProvider serializerprovider){

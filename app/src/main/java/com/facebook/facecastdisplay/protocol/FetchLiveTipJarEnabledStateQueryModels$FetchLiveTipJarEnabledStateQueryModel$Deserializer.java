@@ -13,7 +13,7 @@ public class FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQ
     static {
         // Registers this deserializer when the class loads, so lookups keyed by the model class
         // find it before any parse.
-        GlobalAutoGenDeserializerCache.a(FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQueryModel.class, new FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQueryModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQueryModel.class, new FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQueryModel$Deserializer());
     }
 
     @Override

@@ -11,7 +11,7 @@ public class FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQ
 
     static {
         // Registers this serializer when the class loads, keyed by the model class.
-        FbSerializerProvider.a(FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQueryModel.class, new FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQueryModel$Serializer());
+        FbSerializerProvider.register(FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQueryModel.class, new FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQueryModel$Serializer());
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel$Deserializer extends FbJsonDeserializer {
     static {
         // Registers this deserializer when the class loads, keyed by the mutation model class.
-        GlobalAutoGenDeserializerCache.a(FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel.class, new FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel.class, new FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel$Deserializer());
     }
 
     @Override

@@ -11,7 +11,7 @@ public class FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationM
 
     static {
         // Registers this serializer when the class loads, keyed by the mutation model class.
-        FbSerializerProvider.a(FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel.class, new FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel$Serializer());
+        FbSerializerProvider.register(FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel.class, new FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel$Serializer());
     }
 
     @Override

@@ -13,7 +13,7 @@ public class FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationM
     static {
         // Registers this deserializer when the class loads, keyed by this tip jar setting model
         // class.
-        GlobalAutoGenDeserializerCache.a(FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel$TipJarSettingModel.class, new FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel$TipJarSettingModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel$TipJarSettingModel.class, new FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel$TipJarSettingModel$Deserializer());
     }
 
     @Override

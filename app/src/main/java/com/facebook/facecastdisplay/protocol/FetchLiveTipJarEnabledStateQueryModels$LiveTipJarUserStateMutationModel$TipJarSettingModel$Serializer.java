@@ -12,7 +12,7 @@ public class FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationM
     static {
         // Registers this serializer when the class loads, keyed by this tip jar setting model
         // class.
-        FbSerializerProvider.a(FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel$TipJarSettingModel.class, new FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel$TipJarSettingModel$Serializer());
+        FbSerializerProvider.register(FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel$TipJarSettingModel.class, new FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel$TipJarSettingModel$Serializer());
     }
 
     @Override

@@ -17,7 +17,7 @@ public class FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouM
     static {
         // Registration runs in the static initializer, so the cache has no entry for the model
         // class until this class has been loaded.
-        GlobalAutoGenDeserializerCache.a(FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouMayInviteQueryModel.class, new FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouMayInviteQueryModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouMayInviteQueryModel.class, new FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouMayInviteQueryModel$Deserializer());
     }
 
     @Override

@@ -16,7 +16,7 @@ public class FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouM
     static {
         // Registers with the cache when this class is initialized; before that, the model class
         // has no deserializer entry.
-        GlobalAutoGenDeserializerCache.a(FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouMayInviteQueryModel$PeopleYouMayInviteModel.class, new FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouMayInviteQueryModel$PeopleYouMayInviteModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouMayInviteQueryModel$PeopleYouMayInviteModel.class, new FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouMayInviteQueryModel$PeopleYouMayInviteModel$Deserializer());
     }
 
     /**

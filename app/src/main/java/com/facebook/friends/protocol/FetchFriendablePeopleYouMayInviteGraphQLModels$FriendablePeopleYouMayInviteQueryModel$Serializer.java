@@ -14,7 +14,7 @@ public class FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouM
     static {
         // Runs when this class is initialized; until then the provider has no serializer for the
         // query model.
-        FbSerializerProvider.a(FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouMayInviteQueryModel.class, new FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouMayInviteQueryModel$Serializer());
+        FbSerializerProvider.register(FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouMayInviteQueryModel.class, new FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouMayInviteQueryModel$Serializer());
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteEdgeModel$Deserializer extends FbJsonDeserializer {
     static {
         // Registration happens only once this class's static initializer runs.
-        GlobalAutoGenDeserializerCache.a(FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteEdgeModel.class, new FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteEdgeModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteEdgeModel.class, new FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteEdgeModel$Deserializer());
     }
 
     @Override

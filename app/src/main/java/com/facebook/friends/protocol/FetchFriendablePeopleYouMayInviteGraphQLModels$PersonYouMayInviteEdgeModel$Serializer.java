@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteEdgeModel$Serializer extends JsonSerializer {
     static {
         // The provider learns of this serializer when the class is initialized.
-        FbSerializerProvider.a(FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteEdgeModel.class, new FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteEdgeModel$Serializer());
+        FbSerializerProvider.register(FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteEdgeModel.class, new FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteEdgeModel$Serializer());
     }
 
     @Override

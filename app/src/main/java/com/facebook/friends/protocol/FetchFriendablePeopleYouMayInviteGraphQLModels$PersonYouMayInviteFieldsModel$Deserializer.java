@@ -15,7 +15,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteFieldsModel$Deserializer extends FbJsonDeserializer {
     static {
         // The cache gains this deserializer only when the class is initialized.
-        GlobalAutoGenDeserializerCache.a(FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteFieldsModel.class, new FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteFieldsModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteFieldsModel.class, new FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteFieldsModel$Deserializer());
     }
 
     @Override

@@ -14,7 +14,7 @@ public class FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteFi
     static {
         // Registered on class initialization; before that the provider has no entry for this
         // model.
-        FbSerializerProvider.a(FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteFieldsModel.class, new FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteFieldsModel$Serializer());
+        FbSerializerProvider.register(FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteFieldsModel.class, new FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteFieldsModel$Serializer());
     }
 
     @Override

@@ -20,7 +20,7 @@ public class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$Deseri
   static {
     // Registering in the static initializer ties the deserializer to the model class as soon as
     // this class loads, so lookups by model class find it without reflection on the annotation.
-    GlobalAutoGenDeserializerCache.a(
+    GlobalAutoGenDeserializerCache.register(
       GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel.class,
       new GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$Deserializer());
   }

@@ -20,7 +20,7 @@ public class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$Friend
   static {
     // Static registration maps the friend lists model class to this deserializer once, when the
     // class is first loaded.
-    GlobalAutoGenDeserializerCache.a(
+    GlobalAutoGenDeserializerCache.register(
       GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel.class,
       new GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel$Deserializer());
   }

@@ -20,7 +20,7 @@ public class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$Friend
   static {
     // Static registration makes this deserializer available for the nodes model class as soon as
     // this class loads.
-    GlobalAutoGenDeserializerCache.a(
+    GlobalAutoGenDeserializerCache.register(
       GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel$NodesModel.class,
       new GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel$NodesModel$Deserializer());
   }

@@ -20,7 +20,7 @@ public class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$Friend
   static {
     // Static registration maps the members model class to this deserializer when the class is
     // loaded.
-    GlobalAutoGenDeserializerCache.a(
+    GlobalAutoGenDeserializerCache.register(
       GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel$NodesModel$MembersModel.class,
       new GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel$NodesModel$MembersModel$Deserializer());
   }

@@ -18,7 +18,7 @@ public class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$Friend
   static {
     // Static registration ties this serializer to the members model class so the serializer
     // provider can find it by class.
-    FbSerializerProvider.a(
+    FbSerializerProvider.register(
       GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel$NodesModel$MembersModel.class,
       new GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel$NodesModel$MembersModel$Serializer());
   }

@@ -16,7 +16,7 @@ public class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$Friend
     extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(
+    FbSerializerProvider.register(
       GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel$NodesModel.class,
       new GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel$NodesModel$Serializer());
   }

@@ -16,7 +16,7 @@ public class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$Serial
     extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(
+    FbSerializerProvider.register(
       GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel.class,
       new GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$Serializer());
   }

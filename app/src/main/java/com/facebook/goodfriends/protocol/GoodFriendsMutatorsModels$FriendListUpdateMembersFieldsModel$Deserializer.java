@@ -13,7 +13,7 @@ public class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$Deseri
     static {
         // Registers this deserializer when the class loads, so the model class resolves to it
         // through the global cache.
-        GlobalAutoGenDeserializerCache.a(GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel.class, new GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel.class, new GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$Deserializer());
     }
 
     @Override

@@ -13,7 +13,7 @@ public class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$Friend
     static {
         // Registering on class load makes this deserializer the one the global cache returns for
         // the friend list model.
-        GlobalAutoGenDeserializerCache.a(GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel.class, new GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel.class, new GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel$Deserializer());
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 
 public class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel$Serializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel.class, new GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel$Serializer());
+        FbSerializerProvider.register(GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel.class, new GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel$Serializer());
     }
 
     @Override

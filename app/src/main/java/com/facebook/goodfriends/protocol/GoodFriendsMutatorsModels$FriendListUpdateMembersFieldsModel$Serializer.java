@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 
 public class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$Serializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel.class, new GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$Serializer());
+        FbSerializerProvider.register(GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel.class, new GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$Serializer());
     }
 
     @Override

@@ -14,7 +14,7 @@ public class GraphQLGraphSearchQueryFilterCustomValueDeserializer extends FbJson
   static {
     // Registers the deserializer once, when the class loads, so a shared cache can find it by
     // model class.
-    GlobalAutoGenDeserializerCache.a(GraphQLGraphSearchQueryFilterCustomValue.class, new GraphQLGraphSearchQueryFilterCustomValueDeserializer());
+    GlobalAutoGenDeserializerCache.register(GraphQLGraphSearchQueryFilterCustomValue.class, new GraphQLGraphSearchQueryFilterCustomValueDeserializer());
   }
 
   @Override

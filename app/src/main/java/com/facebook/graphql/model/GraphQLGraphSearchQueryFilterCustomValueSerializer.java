@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GraphQLGraphSearchQueryFilterCustomValueSerializer extends JsonSerializer {
   static {
     /* Register this class with the serializer provider */
-    FbSerializerProvider.a(GraphQLGraphSearchQueryFilterCustomValue.class, new GraphQLGraphSearchQueryFilterCustomValueSerializer());
+    FbSerializerProvider.register(GraphQLGraphSearchQueryFilterCustomValue.class, new GraphQLGraphSearchQueryFilterCustomValueSerializer());
   }
 
   @Override

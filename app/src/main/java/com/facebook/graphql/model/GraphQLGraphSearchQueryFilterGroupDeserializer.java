@@ -13,7 +13,7 @@ public class GraphQLGraphSearchQueryFilterGroupDeserializer extends FbJsonDeseri
 
   static {
     // Runs once, when the class loads, to add this deserializer to the shared cache.
-    GlobalAutoGenDeserializerCache.a(GraphQLGraphSearchQueryFilterGroup.class, new GraphQLGraphSearchQueryFilterGroupDeserializer());
+    GlobalAutoGenDeserializerCache.register(GraphQLGraphSearchQueryFilterGroup.class, new GraphQLGraphSearchQueryFilterGroupDeserializer());
   }
 
   @Override

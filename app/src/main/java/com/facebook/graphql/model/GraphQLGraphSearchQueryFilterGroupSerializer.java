@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GraphQLGraphSearchQueryFilterGroupSerializer extends JsonSerializer {
   static {
     /* Register this class with the serializer provider */
-    FbSerializerProvider.a(GraphQLGraphSearchQueryFilterGroup.class, new GraphQLGraphSearchQueryFilterGroupSerializer());
+    FbSerializerProvider.register(GraphQLGraphSearchQueryFilterGroup.class, new GraphQLGraphSearchQueryFilterGroupSerializer());
   }
 
   @Override

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GraphQLGraphSearchQueryFilterSerializer extends JsonSerializer {
   static {
     /* Register this class with the serializer provider */
-    FbSerializerProvider.a(GraphQLGraphSearchQueryFilter.class, new GraphQLGraphSearchQueryFilterSerializer());
+    FbSerializerProvider.register(GraphQLGraphSearchQueryFilter.class, new GraphQLGraphSearchQueryFilterSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ public class GraphQLGraphSearchQueryFilterValueDeserializer extends FbJsonDeseri
 
   static {
     // Registers once, when the class loads, in the shared cache.
-    GlobalAutoGenDeserializerCache.a(GraphQLGraphSearchQueryFilterValue.class, new GraphQLGraphSearchQueryFilterValueDeserializer());
+    GlobalAutoGenDeserializerCache.register(GraphQLGraphSearchQueryFilterValue.class, new GraphQLGraphSearchQueryFilterValueDeserializer());
   }
 
   @Override

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class GraphQLPageRoleSetDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.a(GraphQLPageRoleSet.class, new GraphQLPageRoleSetDeserializer());
+        GlobalAutoGenDeserializerCache.register(GraphQLPageRoleSet.class, new GraphQLPageRoleSetDeserializer());
     }
 
     public GraphQLPageRoleSetDeserializer() {

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 
 public class GraphQLPageRoleSetSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(GraphQLPageRoleSet.class, new GraphQLPageRoleSetSerializer());
+        FbSerializerProvider.register(GraphQLPageRoleSet.class, new GraphQLPageRoleSetSerializer());
     }
 
     @Override

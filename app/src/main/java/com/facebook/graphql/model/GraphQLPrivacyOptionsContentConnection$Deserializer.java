@@ -15,7 +15,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class GraphQLPrivacyOptionsContentConnection$Deserializer extends FbJsonDeserializer {
     static {
         // Registers an instance in the global cache when the class is loaded.
-        GlobalAutoGenDeserializerCache.a(GraphQLPrivacyOptionsContentConnection.class, new GraphQLPrivacyOptionsContentConnection$Deserializer());
+        GlobalAutoGenDeserializerCache.register(GraphQLPrivacyOptionsContentConnection.class, new GraphQLPrivacyOptionsContentConnection$Deserializer());
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class GraphQLPrivacyScope$Deserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.a(GraphQLPrivacyScope.class, new GraphQLPrivacyScope$Deserializer());
+        GlobalAutoGenDeserializerCache.register(GraphQLPrivacyScope.class, new GraphQLPrivacyScope$Deserializer());
     }
 
     @Override

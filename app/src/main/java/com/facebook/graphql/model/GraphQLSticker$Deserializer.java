@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class GraphQLSticker$Deserializer extends FbJsonDeserializer {
     static {
         // Registers this deserializer in the global cache once, when the class is first loaded.
-        GlobalAutoGenDeserializerCache.a(GraphQLSticker.class, new GraphQLSticker$Deserializer());
+        GlobalAutoGenDeserializerCache.register(GraphQLSticker.class, new GraphQLSticker$Deserializer());
     }
 
     @Override

@@ -13,7 +13,7 @@ public class GraphQLViewer$Deserializer extends FbJsonDeserializer {
     static {
         // Registers this deserializer in the global cache when the class loads, so lookups by
         // GraphQLViewer.class can find it.
-        GlobalAutoGenDeserializerCache.a(GraphQLViewer.class, new GraphQLViewer$Deserializer());
+        GlobalAutoGenDeserializerCache.register(GraphQLViewer.class, new GraphQLViewer$Deserializer());
     }
 
     @Override

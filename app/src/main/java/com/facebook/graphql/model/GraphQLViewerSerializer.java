@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GraphQLViewerSerializer extends JsonSerializer {
     static {
         // Registers this serializer for GraphQLViewer when the class loads.
-        FbSerializerProvider.a(GraphQLViewer.class, new GraphQLViewerSerializer());
+        FbSerializerProvider.register(GraphQLViewer.class, new GraphQLViewerSerializer());
     }
 
     @Override

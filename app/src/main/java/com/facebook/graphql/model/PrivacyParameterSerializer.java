@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 
 public class PrivacyParameterSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(PrivacyParameter.class, new PrivacyParameterSerializer());
+        FbSerializerProvider.register(PrivacyParameter.class, new PrivacyParameterSerializer());
     }
 
     @Override

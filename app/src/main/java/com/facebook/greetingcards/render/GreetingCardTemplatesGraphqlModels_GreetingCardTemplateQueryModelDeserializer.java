@@ -12,7 +12,7 @@ public class GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModelDe
     static {
         // Registering in the static block makes the deserializer available from the cache once
         // this class loads.
-        GlobalAutoGenDeserializerCache.a(GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel.class, new GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel.class, new GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModelDeserializer());
     }
 
     public GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModelDeserializer() {

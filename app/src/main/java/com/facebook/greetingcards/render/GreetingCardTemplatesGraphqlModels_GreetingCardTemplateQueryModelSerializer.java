@@ -9,7 +9,7 @@ public class GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModelSe
     static {
         // Runs once when the class loads, so this serializer is used only once something has
         // loaded this class.
-        FbSerializerProvider.a(GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel.class, new GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModelSerializer());
+        FbSerializerProvider.register(GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel.class, new GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModelSerializer());
     }
 
     @Override

@@ -9,7 +9,7 @@ public class GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModel_T
     static {
         // The registration runs only once this class has loaded, and until then the cache cannot
         // find a parser for this model.
-        GlobalAutoGenDeserializerCache.a(GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel$TemplateDataModel.class, new GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModel_TemplateDataModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel$TemplateDataModel.class, new GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModel_TemplateDataModelDeserializer());
     }
 
     public GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModel_TemplateDataModelDeserializer() {

@@ -9,7 +9,7 @@ public class GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModel_T
     static {
         // Registers on class load, so the serializer exists only if something has loaded this
         // class first.
-        FbSerializerProvider.a(GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel$TemplateDataModel.class, new GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModel_TemplateDataModelSerializer());
+        FbSerializerProvider.register(GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel$TemplateDataModel.class, new GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModel_TemplateDataModelSerializer());
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModel_TemplateImagesModelDeserializer extends FbJsonDeserializer {
     static {
         // This runs once on class load, and lookups for this model succeed only after that.
-        GlobalAutoGenDeserializerCache.a(GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel$TemplateImagesModel.class, new GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModel_TemplateImagesModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel$TemplateImagesModel.class, new GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModel_TemplateImagesModelDeserializer());
     }
 
     public GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModel_TemplateImagesModelDeserializer() {

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModel_TemplateImagesModelSerializer extends JsonSerializer {
     static {
         // Registers on class load, so the serializer is found only after this class has loaded.
-        FbSerializerProvider.a(GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel$TemplateImagesModel.class, new GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModel_TemplateImagesModelSerializer());
+        FbSerializerProvider.register(GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel$TemplateImagesModel.class, new GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModel_TemplateImagesModelSerializer());
     }
 
     @Override

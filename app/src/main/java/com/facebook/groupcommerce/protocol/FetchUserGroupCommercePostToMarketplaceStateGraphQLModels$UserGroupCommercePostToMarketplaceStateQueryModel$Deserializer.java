@@ -13,7 +13,7 @@ public class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroup
   static {
     // Registering in the static initializer ties lookup to class loading, so the cache holds this
     // deserializer once the class is loaded.
-    GlobalAutoGenDeserializerCache.a(FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel.class, new FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$Deserializer());
+    GlobalAutoGenDeserializerCache.register(FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel.class, new FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$Deserializer());
   }
 
   /**

@@ -13,7 +13,7 @@ public class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroup
   extends FbJsonDeserializer {
   static {
     // Registers this deserializer for the edge model in the shared cache when the class loads.
-    GlobalAutoGenDeserializerCache.a(FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel$EdgesModel.class, new FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel$EdgesModel$Deserializer());
+    GlobalAutoGenDeserializerCache.register(FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel$EdgesModel.class, new FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel$EdgesModel$Deserializer());
   }
 
   /**

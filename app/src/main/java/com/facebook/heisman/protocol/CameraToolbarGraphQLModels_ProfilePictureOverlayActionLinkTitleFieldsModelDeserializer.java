@@ -9,7 +9,7 @@ public class CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFiel
    static {
       // Registering in a static block means the deserializer is available only once this class has
       // been loaded.
-      GlobalAutoGenDeserializerCache.a(CameraToolbarGraphQLModels$ProfilePictureOverlayActionLinkTitleFieldsModel.class, new CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFieldsModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(CameraToolbarGraphQLModels$ProfilePictureOverlayActionLinkTitleFieldsModel.class, new CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFieldsModelDeserializer());
    }
 
    public CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFieldsModelDeserializer() {

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFieldsModelSerializer extends JsonSerializer {
    static {
       // The static block registers this serializer when the class loads.
-      FbSerializerProvider.a(CameraToolbarGraphQLModels$ProfilePictureOverlayActionLinkTitleFieldsModel.class, new CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFieldsModelSerializer());
+      FbSerializerProvider.register(CameraToolbarGraphQLModels$ProfilePictureOverlayActionLinkTitleFieldsModel.class, new CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFieldsModelSerializer());
    }
 
    @Override

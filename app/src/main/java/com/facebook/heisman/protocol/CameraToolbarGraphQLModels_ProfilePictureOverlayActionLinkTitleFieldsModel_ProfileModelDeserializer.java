@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFieldsModel_ProfileModelDeserializer extends FbJsonDeserializer {
    static {
       // Registered globally at class load time for the profile model.
-      GlobalAutoGenDeserializerCache.a(CameraToolbarGraphQLModels$ProfilePictureOverlayActionLinkTitleFieldsModel$ProfileModel.class, new CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFieldsModel_ProfileModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(CameraToolbarGraphQLModels$ProfilePictureOverlayActionLinkTitleFieldsModel$ProfileModel.class, new CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFieldsModel_ProfileModelDeserializer());
    }
 
    public CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFieldsModel_ProfileModelDeserializer() {

@@ -11,7 +11,7 @@ public class CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQueryMod
     static {
         // Registers this serializer when the class loads, so the model can be written to JSON only
         // after this class has been loaded.
-        FbSerializerProvider.a(CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQueryModel.class, new CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQueryModel$Serializer());
+        FbSerializerProvider.register(CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQueryModel.class, new CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQueryModel$Serializer());
     }
 
     @Override

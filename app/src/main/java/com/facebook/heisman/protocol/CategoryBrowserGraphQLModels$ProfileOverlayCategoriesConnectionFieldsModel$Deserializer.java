@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class CategoryBrowserGraphQLModels$ProfileOverlayCategoriesConnectionFieldsModel$Deserializer extends FbJsonDeserializer {
     static {
         // Registers this deserializer in the global cache when the class loads.
-        GlobalAutoGenDeserializerCache.a(CategoryBrowserGraphQLModels$ProfileOverlayCategoriesConnectionFieldsModel.class, new CategoryBrowserGraphQLModels$ProfileOverlayCategoriesConnectionFieldsModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(CategoryBrowserGraphQLModels$ProfileOverlayCategoriesConnectionFieldsModel.class, new CategoryBrowserGraphQLModels$ProfileOverlayCategoriesConnectionFieldsModel$Deserializer());
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class CategoryBrowserGraphQLModels$ProfileOverlayCategoriesConnectionFieldsModel$Serializer extends JsonSerializer {
     static {
         // Registers this serializer with the provider when the class loads.
-        FbSerializerProvider.a(CategoryBrowserGraphQLModels$ProfileOverlayCategoriesConnectionFieldsModel.class, new CategoryBrowserGraphQLModels$ProfileOverlayCategoriesConnectionFieldsModel$Serializer());
+        FbSerializerProvider.register(CategoryBrowserGraphQLModels$ProfileOverlayCategoriesConnectionFieldsModel.class, new CategoryBrowserGraphQLModels$ProfileOverlayCategoriesConnectionFieldsModel$Serializer());
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFieldsModel$Deserializer extends FbJsonDeserializer {
     static {
         // Registers this deserializer in the global cache when the class loads.
-        GlobalAutoGenDeserializerCache.a(CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFieldsModel.class, new CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFieldsModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFieldsModel.class, new CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFieldsModel$Deserializer());
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFieldsModel$PagesModel$PageInfoModel$Deserializer extends FbJsonDeserializer {
     static {
         // Registers the page info deserializer in the global cache when the class loads.
-        GlobalAutoGenDeserializerCache.a(CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFieldsModel$PagesModel$PageInfoModel.class, new CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFieldsModel$PagesModel$PageInfoModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFieldsModel$PagesModel$PageInfoModel.class, new CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFieldsModel$PagesModel$PageInfoModel$Deserializer());
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlayPagesByImageOverlayQueryModel$Deserializer extends FbJsonDeserializer {
   static {
     // The static block registers this deserializer for the query model when the class is loaded.
-    GlobalAutoGenDeserializerCache.a(ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlayPagesByImageOverlayQueryModel.class, new ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlayPagesByImageOverlayQueryModel$Deserializer());
+    GlobalAutoGenDeserializerCache.register(ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlayPagesByImageOverlayQueryModel.class, new ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlayPagesByImageOverlayQueryModel$Deserializer());
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlayPagesByImageOverlayQueryModel$Serializer extends JsonSerializer {
   static {
     // The static block registers this serializer for the query model when the class is loaded.
-    FbSerializerProvider.a(ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlayPagesByImageOverlayQueryModel.class, new ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlayPagesByImageOverlayQueryModel$Serializer());
+    FbSerializerProvider.register(ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlayPagesByImageOverlayQueryModel.class, new ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlayPagesByImageOverlayQueryModel$Serializer());
   }
 
   @Override

@@ -15,7 +15,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$ImportanceReasonTextModel$Deserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.a(FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$ImportanceReasonTextModel.class, new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$ImportanceReasonTextModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$ImportanceReasonTextModel.class, new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$ImportanceReasonTextModel$Deserializer());
     }
 
     @Override

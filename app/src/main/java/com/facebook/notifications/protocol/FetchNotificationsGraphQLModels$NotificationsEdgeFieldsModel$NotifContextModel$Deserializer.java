@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifContextModel$Deserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.a(FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifContextModel.class, new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifContextModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifContextModel.class, new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifContextModel$Deserializer());
     }
 
     @Override

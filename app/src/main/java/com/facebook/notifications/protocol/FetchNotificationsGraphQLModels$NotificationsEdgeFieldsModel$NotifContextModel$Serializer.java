@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifContextModel$Serializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifContextModel.class, new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifContextModel$Serializer());
+        FbSerializerProvider.register(FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifContextModel.class, new FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifContextModel$Serializer());
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 
 public class OfferQueriesModels$CouponDataModel$MessageModel$Deserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.a(OfferQueriesModels$CouponDataModel$MessageModel.class, new OfferQueriesModels$CouponDataModel$MessageModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(OfferQueriesModels$CouponDataModel$MessageModel.class, new OfferQueriesModels$CouponDataModel$MessageModel$Deserializer());
     }
 
     /**

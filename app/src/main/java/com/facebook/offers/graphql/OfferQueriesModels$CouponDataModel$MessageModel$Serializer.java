@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 
 public class OfferQueriesModels$CouponDataModel$MessageModel$Serializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(OfferQueriesModels$CouponDataModel$MessageModel.class, 
+        FbSerializerProvider.register(OfferQueriesModels$CouponDataModel$MessageModel.class, 
                 new OfferQueriesModels$CouponDataModel$MessageModel$Serializer());
     }
     

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 
 public class OfferQueriesModels$CouponDataModel$PhotoModel$Deserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.a(OfferQueriesModels$CouponDataModel$PhotoModel.class, new OfferQueriesModels$CouponDataModel$PhotoModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(OfferQueriesModels$CouponDataModel$PhotoModel.class, new OfferQueriesModels$CouponDataModel$PhotoModel$Deserializer());
     }
 
     /**

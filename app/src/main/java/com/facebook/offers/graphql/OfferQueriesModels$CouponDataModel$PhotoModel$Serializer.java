@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 
 public class OfferQueriesModels$CouponDataModel$PhotoModel$Serializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(OfferQueriesModels$CouponDataModel$PhotoModel.class, 
+        FbSerializerProvider.register(OfferQueriesModels$CouponDataModel$PhotoModel.class, 
                 new OfferQueriesModels$CouponDataModel$PhotoModel$Serializer());
     }
     

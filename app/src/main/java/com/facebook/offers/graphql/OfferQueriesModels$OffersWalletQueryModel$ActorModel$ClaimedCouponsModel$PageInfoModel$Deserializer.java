@@ -13,7 +13,7 @@ public class OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedCoupons
     static {
         // The static block adds this deserializer to the global cache when the class loads.
         // Lookups made before the class is loaded will not find it.
-        GlobalAutoGenDeserializerCache.a(OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedCouponsModel$PageInfoModel.class, new OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedCouponsModel$PageInfoModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedCouponsModel$PageInfoModel.class, new OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedCouponsModel$PageInfoModel$Deserializer());
     }
 
     @Override

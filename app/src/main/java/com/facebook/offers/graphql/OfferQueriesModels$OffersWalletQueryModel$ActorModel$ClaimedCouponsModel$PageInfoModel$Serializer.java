@@ -11,7 +11,7 @@ public class OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedCoupons
     static {
         // The static block registers the serializer with FbSerializerProvider when the class
         // loads, so a PageInfoModel can be written as JSON only after that has happened.
-        FbSerializerProvider.a(OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedCouponsModel$PageInfoModel.class, new OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedCouponsModel$PageInfoModel$Serializer());
+        FbSerializerProvider.register(OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedCouponsModel$PageInfoModel.class, new OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedCouponsModel$PageInfoModel$Serializer());
     }
 
     @Override

@@ -13,7 +13,7 @@ public class InstantGameAddScoreMutationModels$InstantGameAddScoreModel$Deserial
   static {
     // Registering in the static initializer ties the deserializer to the model class once, when
     // this class is first loaded.
-    GlobalAutoGenDeserializerCache.a(InstantGameAddScoreMutationModels$InstantGameAddScoreModel.class, new InstantGameAddScoreMutationModels$InstantGameAddScoreModel$Deserializer());
+    GlobalAutoGenDeserializerCache.register(InstantGameAddScoreMutationModels$InstantGameAddScoreModel.class, new InstantGameAddScoreMutationModels$InstantGameAddScoreModel$Deserializer());
   }
 
   @Override

@@ -11,7 +11,7 @@ public class InstantGameAddScoreMutationModels$InstantGameAddScoreModel$Serializ
   static {
     // Static registration makes this serializer the one used for the model class once this class
     // loads.
-    FbSerializerProvider.a(InstantGameAddScoreMutationModels$InstantGameAddScoreModel.class, new InstantGameAddScoreMutationModels$InstantGameAddScoreModel$Serializer());
+    FbSerializerProvider.register(InstantGameAddScoreMutationModels$InstantGameAddScoreModel.class, new InstantGameAddScoreMutationModels$InstantGameAddScoreModel$Serializer());
   }
 
   private static void writeModel(InstantGameAddScoreMutationModels$InstantGameAddScoreModel model, JsonGenerator jg, SerializerProvider serializerProvider) {

@@ -13,7 +13,7 @@ public class MessengerGameShareMutationModels$MessengerGameShareMutationModel$De
   static {
     // Registering the deserializer on class load is the only link shown between it and the
     // game-share model.
-    GlobalAutoGenDeserializerCache.a(MessengerGameShareMutationModels$MessengerGameShareMutationModel.class, new MessengerGameShareMutationModels$MessengerGameShareMutationModel$Deserializer());
+    GlobalAutoGenDeserializerCache.register(MessengerGameShareMutationModels$MessengerGameShareMutationModel.class, new MessengerGameShareMutationModels$MessengerGameShareMutationModel$Deserializer());
   }
 
   @Override

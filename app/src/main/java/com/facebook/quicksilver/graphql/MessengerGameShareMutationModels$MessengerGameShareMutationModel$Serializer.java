@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class MessengerGameShareMutationModels$MessengerGameShareMutationModel$Serializer extends JsonSerializer {
   static {
     // Static registration; the serializer becomes active only after this class has been loaded.
-    FbSerializerProvider.a(MessengerGameShareMutationModels$MessengerGameShareMutationModel.class, new MessengerGameShareMutationModels$MessengerGameShareMutationModel$Serializer());
+    FbSerializerProvider.register(MessengerGameShareMutationModels$MessengerGameShareMutationModel.class, new MessengerGameShareMutationModels$MessengerGameShareMutationModel$Serializer());
   }
 
   private static void writeModel(MessengerGameShareMutationModels$MessengerGameShareMutationModel model, JsonGenerator jg, SerializerProvider serializerProvider) {

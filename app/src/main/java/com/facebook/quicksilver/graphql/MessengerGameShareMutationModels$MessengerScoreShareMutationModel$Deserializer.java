@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class MessengerGameShareMutationModels$MessengerScoreShareMutationModel$Deserializer extends FbJsonDeserializer {
     static {
         // Registration runs once, when the deserializer class loads.
-        GlobalAutoGenDeserializerCache.a(MessengerGameShareMutationModels$MessengerScoreShareMutationModel.class, new MessengerGameShareMutationModels$MessengerScoreShareMutationModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(MessengerGameShareMutationModels$MessengerScoreShareMutationModel.class, new MessengerGameShareMutationModels$MessengerScoreShareMutationModel$Deserializer());
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class MessengerGameShareMutationModels$MessengerScoreShareMutationModel$Serializer extends JsonSerializer {
     static {
         // The serializer is bound to the score-share model class when this class loads.
-        FbSerializerProvider.a(MessengerGameShareMutationModels$MessengerScoreShareMutationModel.class, new MessengerGameShareMutationModels$MessengerScoreShareMutationModel$Serializer());
+        FbSerializerProvider.register(MessengerGameShareMutationModels$MessengerScoreShareMutationModel.class, new MessengerGameShareMutationModels$MessengerScoreShareMutationModel$Serializer());
     }
 
     private static void writeModel(MessengerGameShareMutationModels$MessengerScoreShareMutationModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

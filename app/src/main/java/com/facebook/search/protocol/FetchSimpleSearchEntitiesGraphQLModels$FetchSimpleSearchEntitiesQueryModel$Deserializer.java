@@ -13,7 +13,7 @@ public class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQue
     static {
         // Runs at class load, so this deserializer is in the global cache only once the class has
         // been loaded.
-        GlobalAutoGenDeserializerCache.a(FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel.class, new FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel.class, new FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$Deserializer());
     }
 
     @Override

@@ -11,7 +11,7 @@ public class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$
         static {
         // A static block registers this serializer with the provider when the class loads; the
         // model is found through that registration.
-        FbSerializerProvider.a(SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel.class, new SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$Serializer());
+        FbSerializerProvider.register(SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel.class, new SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$Serializer());
     }
 
     @Override

@@ -13,7 +13,7 @@ public class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$
     static {
         // Registers in the global cache when the class loads so JSON lookups for the page info
         // model find this deserializer.
-        GlobalAutoGenDeserializerCache.a(SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$PageInfoModel.class, new SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$PageInfoModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$PageInfoModel.class, new SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$PageInfoModel$Deserializer());
     }
 
     @Override

@@ -11,7 +11,7 @@ public class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$
         static {
         // Registration happens in a static block when the class loads, so serialization depends on
         // this class having been loaded.
-        FbSerializerProvider.a(SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$PageInfoModel.class, new SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$PageInfoModel$Serializer());
+        FbSerializerProvider.register(SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$PageInfoModel.class, new SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$PageInfoModel$Serializer());
     }
 
     @Override

@@ -15,7 +15,7 @@ public class SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel$Ed
     static {
         // Registration runs when the class loads, so the node model type is serializable only
         // after this class has been initialized.
-        FbSerializerProvider.a(SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel$EdgesModel$NodeModel.class, new SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel$EdgesModel$NodeModel$Serializer());
+        FbSerializerProvider.register(SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel$EdgesModel$NodeModel.class, new SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel$EdgesModel$NodeModel$Serializer());
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel$Serializer extends JsonSerializer {
     static {
         // Registration happens at class load of this serializer.
-        FbSerializerProvider.a(SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel.class, new SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel$Serializer());
+        FbSerializerProvider.register(SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel.class, new SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel$Serializer());
     }
 
     @Override

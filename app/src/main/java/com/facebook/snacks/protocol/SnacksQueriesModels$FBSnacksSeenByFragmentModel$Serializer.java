@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class SnacksQueriesModels$FBSnacksSeenByFragmentModel$Serializer extends JsonSerializer {
     static {
         // Runs at class load to register the fragment type.
-        FbSerializerProvider.a(SnacksQueriesModels$FBSnacksSeenByFragmentModel.class, new SnacksQueriesModels$FBSnacksSeenByFragmentModel$Serializer());
+        FbSerializerProvider.register(SnacksQueriesModels$FBSnacksSeenByFragmentModel.class, new SnacksQueriesModels$FBSnacksSeenByFragmentModel$Serializer());
     }
 
     @Override

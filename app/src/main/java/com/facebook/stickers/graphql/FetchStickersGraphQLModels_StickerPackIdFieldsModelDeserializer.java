@@ -49,7 +49,7 @@ public class FetchStickersGraphQLModels_StickerPackIdFieldsModelDeserializer ext
                     throw Throwables.propagate(e);
                 }
                 // Registers a fresh instance in the global cache only after the map is complete.
-                GlobalAutoGenDeserializerCache.a(FetchStickersGraphQLModels$StickerPackIdFieldsModel.class, new FetchStickersGraphQLModels_StickerPackIdFieldsModelDeserializer());
+                GlobalAutoGenDeserializerCache.register(FetchStickersGraphQLModels$StickerPackIdFieldsModel.class, new FetchStickersGraphQLModels_StickerPackIdFieldsModelDeserializer());
             }
             map = fieldMap;
         }

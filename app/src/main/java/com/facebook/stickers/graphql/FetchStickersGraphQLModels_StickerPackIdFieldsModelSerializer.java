@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchStickersGraphQLModels_StickerPackIdFieldsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(FetchStickersGraphQLModels$StickerPackIdFieldsModel.class, new FetchStickersGraphQLModels_StickerPackIdFieldsModelSerializer());
+        FbSerializerProvider.register(FetchStickersGraphQLModels$StickerPackIdFieldsModel.class, new FetchStickersGraphQLModels_StickerPackIdFieldsModelSerializer());
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer

@@ -12,7 +12,7 @@ public class FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModelDeser
   static {
     // The static block puts one instance in the global cache when the class loads, so lookups by
     // model class find this deserializer.
-    GlobalAutoGenDeserializerCache.a(FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel.class, new FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel.class, new FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModelDeserializer());
   }
   public FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModelDeserializer() {
     a(FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel.class);

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModelSerializer extends JsonSerializer {
   static {
     // Registers one serializer instance for the fragment model class when this class loads.
-    FbSerializerProvider.a(FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel.class, new FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModelSerializer());
+    FbSerializerProvider.register(FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel.class, new FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModelSerializer());
   }
   @Override
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModel_VoiceSwitcherPagesModelDeserializer extends FbJsonDeserializer {
   static {
     // Registers this deserializer in the global cache when the class loads.
-    GlobalAutoGenDeserializerCache.a(FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel.class, new FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModel_VoiceSwitcherPagesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel.class, new FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModel_VoiceSwitcherPagesModelDeserializer());
   }
   public FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModel_VoiceSwitcherPagesModelDeserializer() {
     a(FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel.class);

@@ -13,7 +13,7 @@ public class FetchPollVotersGraphQLModels_FetchPollVotersModelDeserializer exten
   static {
   // Registration runs when the class loads, so this class must be loaded before the cache is
   // consulted for the model.
-  GlobalAutoGenDeserializerCache.a(FetchPollVotersGraphQLModels$FetchPollVotersModel.class, new FetchPollVotersGraphQLModels_FetchPollVotersModelDeserializer());
+  GlobalAutoGenDeserializerCache.register(FetchPollVotersGraphQLModels$FetchPollVotersModel.class, new FetchPollVotersGraphQLModels_FetchPollVotersModelDeserializer());
   }
 
   public FetchPollVotersGraphQLModels_FetchPollVotersModelDeserializer() {

@@ -14,7 +14,7 @@ public class FetchPollVotersGraphQLModels_FetchPollVotersModelSerializer extends
   static {
     // Registration happens at class load; until then the provider has no serializer for this
     // model.
-    FbSerializerProvider.a(FetchPollVotersGraphQLModels$FetchPollVotersModel.class, new FetchPollVotersGraphQLModels_FetchPollVotersModelSerializer());
+    FbSerializerProvider.register(FetchPollVotersGraphQLModels$FetchPollVotersModel.class, new FetchPollVotersGraphQLModels_FetchPollVotersModelSerializer());
   }
 
   @Override

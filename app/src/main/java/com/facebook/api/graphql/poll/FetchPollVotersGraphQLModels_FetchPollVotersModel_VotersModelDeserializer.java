@@ -12,7 +12,7 @@ public class FetchPollVotersGraphQLModels_FetchPollVotersModel_VotersModelDeseri
 
   static {
   // Registers on class load, so the cache only knows the voters model once this class is loaded.
-  GlobalAutoGenDeserializerCache.a(FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel.class, new FetchPollVotersGraphQLModels_FetchPollVotersModel_VotersModelDeserializer());
+  GlobalAutoGenDeserializerCache.register(FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel.class, new FetchPollVotersGraphQLModels_FetchPollVotersModel_VotersModelDeserializer());
   }
 
   public FetchPollVotersGraphQLModels_FetchPollVotersModel_VotersModelDeserializer() {

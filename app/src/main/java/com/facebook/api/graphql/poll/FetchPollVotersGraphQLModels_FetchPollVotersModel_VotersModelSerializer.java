@@ -13,7 +13,7 @@ public class FetchPollVotersGraphQLModels_FetchPollVotersModel_VotersModelSerial
 
   static {
     // Registers on class load, like the other generated serializers.
-    FbSerializerProvider.a(FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel.class, new FetchPollVotersGraphQLModels_FetchPollVotersModel_VotersModelSerializer());
+    FbSerializerProvider.register(FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel.class, new FetchPollVotersGraphQLModels_FetchPollVotersModel_VotersModelSerializer());
   }
 
   @Override

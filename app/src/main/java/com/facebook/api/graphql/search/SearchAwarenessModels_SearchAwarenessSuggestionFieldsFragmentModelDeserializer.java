@@ -12,7 +12,7 @@ public class SearchAwarenessModels_SearchAwarenessSuggestionFieldsFragmentModelD
     static {
         // The static block registers an instance in the global cache when this class loads, so
         // lookups by model class can find it.
-        GlobalAutoGenDeserializerCache.a(SearchAwarenessModels$SearchAwarenessSuggestionFieldsFragmentModel.class, new SearchAwarenessModels_SearchAwarenessSuggestionFieldsFragmentModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(SearchAwarenessModels$SearchAwarenessSuggestionFieldsFragmentModel.class, new SearchAwarenessModels_SearchAwarenessSuggestionFieldsFragmentModelDeserializer());
     }
 
     public SearchAwarenessModels_SearchAwarenessSuggestionFieldsFragmentModelDeserializer() {

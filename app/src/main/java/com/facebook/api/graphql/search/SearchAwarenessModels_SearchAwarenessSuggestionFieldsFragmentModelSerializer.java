@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class SearchAwarenessModels_SearchAwarenessSuggestionFieldsFragmentModelSerializer extends JsonSerializer {
     static {
         // Registers this serializer for the model class when this class loads.
-        FbSerializerProvider.a(SearchAwarenessModels$SearchAwarenessSuggestionFieldsFragmentModel.class, new SearchAwarenessModels_SearchAwarenessSuggestionFieldsFragmentModelSerializer());
+        FbSerializerProvider.register(SearchAwarenessModels$SearchAwarenessSuggestionFieldsFragmentModel.class, new SearchAwarenessModels_SearchAwarenessSuggestionFieldsFragmentModelSerializer());
     }
 
     @Override

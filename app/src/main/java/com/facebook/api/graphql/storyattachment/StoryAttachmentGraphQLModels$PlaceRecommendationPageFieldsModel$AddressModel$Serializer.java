@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$AddressModel$Serializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$AddressModel.class, new StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$AddressModel$Serializer());
+        FbSerializerProvider.register(StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$AddressModel.class, new StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$AddressModel$Serializer());
     }
 
     @Override

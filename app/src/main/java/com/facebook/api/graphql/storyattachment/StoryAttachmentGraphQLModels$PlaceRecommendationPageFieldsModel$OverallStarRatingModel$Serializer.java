@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$OverallStarRatingModel$Serializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$OverallStarRatingModel.class, new StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$OverallStarRatingModel$Serializer());
+        FbSerializerProvider.register(StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$OverallStarRatingModel.class, new StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$OverallStarRatingModel$Serializer());
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$PlaceOpenStatusModel$Serializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$PlaceOpenStatusModel.class, new StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$PlaceOpenStatusModel$Serializer());
+        FbSerializerProvider.register(StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$PlaceOpenStatusModel.class, new StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$PlaceOpenStatusModel$Serializer());
     }
 
     @Override

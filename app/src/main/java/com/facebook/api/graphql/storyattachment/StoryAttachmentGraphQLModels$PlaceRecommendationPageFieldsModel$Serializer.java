@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$Serializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel.class, new StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$Serializer());
+        FbSerializerProvider.register(StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel.class, new StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$Serializer());
     }
 
     @Override

@@ -11,7 +11,7 @@ public class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceL
     static {
         // The static block registers this serializer for ListItemsModel when the class loads, so
         // JSON output works for that type only after this class has been loaded.
-        FbSerializerProvider.a(PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel.class, new PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel$Serializer());
+        FbSerializerProvider.register(PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel.class, new PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel$Serializer());
     }
 
     @Override

@@ -11,7 +11,7 @@ public class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceL
     static {
         // Registering at class load links TargetModel to this serializer; until this class is
         // loaded, the mapping does not exist.
-        FbSerializerProvider.a(PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel.class, new PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$Serializer());
+        FbSerializerProvider.register(PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel.class, new PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$Serializer());
     }
 
     @Override

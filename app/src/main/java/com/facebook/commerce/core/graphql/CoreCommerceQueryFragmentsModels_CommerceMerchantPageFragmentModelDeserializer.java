@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class CoreCommerceQueryFragmentsModels_CommerceMerchantPageFragmentModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(CoreCommerceQueryFragmentsModels$CommerceMerchantPageFragmentModel.class, new CoreCommerceQueryFragmentsModels_CommerceMerchantPageFragmentModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(CoreCommerceQueryFragmentsModels$CommerceMerchantPageFragmentModel.class, new CoreCommerceQueryFragmentsModels_CommerceMerchantPageFragmentModelDeserializer());
   }
 
   public CoreCommerceQueryFragmentsModels_CommerceMerchantPageFragmentModelDeserializer() {

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class CoreCommerceQueryFragmentsModels_CommerceMerchantPageFragmentModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(CoreCommerceQueryFragmentsModels$CommerceMerchantPageFragmentModel.class, new CoreCommerceQueryFragmentsModels_CommerceMerchantPageFragmentModelSerializer());
+    FbSerializerProvider.register(CoreCommerceQueryFragmentsModels$CommerceMerchantPageFragmentModel.class, new CoreCommerceQueryFragmentsModels_CommerceMerchantPageFragmentModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class CoreCommerceQueryFragmentsModels_CommerceMerchantPageFragmentModel_PageLikersModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(CoreCommerceQueryFragmentsModels$CommerceMerchantPageFragmentModel$PageLikersModel.class, new CoreCommerceQueryFragmentsModels_CommerceMerchantPageFragmentModel_PageLikersModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(CoreCommerceQueryFragmentsModels$CommerceMerchantPageFragmentModel$PageLikersModel.class, new CoreCommerceQueryFragmentsModels_CommerceMerchantPageFragmentModel_PageLikersModelDeserializer());
   }
 
   public CoreCommerceQueryFragmentsModels_CommerceMerchantPageFragmentModel_PageLikersModelDeserializer() {

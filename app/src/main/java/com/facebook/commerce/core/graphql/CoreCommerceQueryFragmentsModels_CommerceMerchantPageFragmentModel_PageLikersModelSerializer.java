@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class CoreCommerceQueryFragmentsModels_CommerceMerchantPageFragmentModel_PageLikersModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(CoreCommerceQueryFragmentsModels$CommerceMerchantPageFragmentModel$PageLikersModel.class, new CoreCommerceQueryFragmentsModels_CommerceMerchantPageFragmentModel_PageLikersModelSerializer());
+    FbSerializerProvider.register(CoreCommerceQueryFragmentsModels$CommerceMerchantPageFragmentModel$PageLikersModel.class, new CoreCommerceQueryFragmentsModels_CommerceMerchantPageFragmentModel_PageLikersModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class CoreCommerceQueryFragmentsModels_CommerceMerchantPageFragmentModel_ProfilePictureModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(CoreCommerceQueryFragmentsModels$CommerceMerchantPageFragmentModel$ProfilePictureModel.class, new CoreCommerceQueryFragmentsModels_CommerceMerchantPageFragmentModel_ProfilePictureModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(CoreCommerceQueryFragmentsModels$CommerceMerchantPageFragmentModel$ProfilePictureModel.class, new CoreCommerceQueryFragmentsModels_CommerceMerchantPageFragmentModel_ProfilePictureModelDeserializer());
   }
 
   public CoreCommerceQueryFragmentsModels_CommerceMerchantPageFragmentModel_ProfilePictureModelDeserializer() {

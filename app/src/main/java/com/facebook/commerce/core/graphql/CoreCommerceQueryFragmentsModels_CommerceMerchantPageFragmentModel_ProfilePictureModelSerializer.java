@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class CoreCommerceQueryFragmentsModels_CommerceMerchantPageFragmentModel_ProfilePictureModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(CoreCommerceQueryFragmentsModels$CommerceMerchantPageFragmentModel$ProfilePictureModel.class, new CoreCommerceQueryFragmentsModels_CommerceMerchantPageFragmentModel_ProfilePictureModelSerializer());
+    FbSerializerProvider.register(CoreCommerceQueryFragmentsModels$CommerceMerchantPageFragmentModel$ProfilePictureModel.class, new CoreCommerceQueryFragmentsModels_CommerceMerchantPageFragmentModel_ProfilePictureModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class CoreCommerceQueryFragmentsModels_CommerceProductItemModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(CoreCommerceQueryFragmentsModels$CommerceProductItemModel.class, new CoreCommerceQueryFragmentsModels_CommerceProductItemModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(CoreCommerceQueryFragmentsModels$CommerceProductItemModel.class, new CoreCommerceQueryFragmentsModels_CommerceProductItemModelDeserializer());
   }
 
   public CoreCommerceQueryFragmentsModels_CommerceProductItemModelDeserializer() {

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class CoreCommerceQueryFragmentsModels_CommerceProductItemModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(CoreCommerceQueryFragmentsModels$CommerceProductItemModel.class, new CoreCommerceQueryFragmentsModels_CommerceProductItemModelSerializer());
+    FbSerializerProvider.register(CoreCommerceQueryFragmentsModels$CommerceProductItemModel.class, new CoreCommerceQueryFragmentsModels_CommerceProductItemModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ImagesModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(CoreCommerceQueryFragmentsModels$CommerceProductItemModel$ImagesModel.class, new CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ImagesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(CoreCommerceQueryFragmentsModels$CommerceProductItemModel$ImagesModel.class, new CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ImagesModelDeserializer());
   }
 
   public CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ImagesModelDeserializer() {

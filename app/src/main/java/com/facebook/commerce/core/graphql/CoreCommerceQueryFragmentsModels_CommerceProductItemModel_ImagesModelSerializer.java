@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ImagesModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(CoreCommerceQueryFragmentsModels$CommerceProductItemModel$ImagesModel.class, new CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ImagesModelSerializer());
+    FbSerializerProvider.register(CoreCommerceQueryFragmentsModels$CommerceProductItemModel$ImagesModel.class, new CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ImagesModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ProductCatalogImageModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(CoreCommerceQueryFragmentsModels$CommerceProductItemModel$ProductCatalogImageModel.class, new CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ProductCatalogImageModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(CoreCommerceQueryFragmentsModels$CommerceProductItemModel$ProductCatalogImageModel.class, new CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ProductCatalogImageModelDeserializer());
   }
 
   public CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ProductCatalogImageModelDeserializer() {

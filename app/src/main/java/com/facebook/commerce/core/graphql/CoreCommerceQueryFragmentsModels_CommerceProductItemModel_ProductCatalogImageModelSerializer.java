@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ProductCatalogImageModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(CoreCommerceQueryFragmentsModels$CommerceProductItemModel$ProductCatalogImageModel.class, new CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ProductCatalogImageModelSerializer());
+    FbSerializerProvider.register(CoreCommerceQueryFragmentsModels$CommerceProductItemModel$ProductCatalogImageModel.class, new CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ProductCatalogImageModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ProductImageLargeModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(CoreCommerceQueryFragmentsModels$CommerceProductItemModel$ProductImageLargeModel.class, new CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ProductImageLargeModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(CoreCommerceQueryFragmentsModels$CommerceProductItemModel$ProductImageLargeModel.class, new CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ProductImageLargeModelDeserializer());
   }
 
   public CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ProductImageLargeModelDeserializer() {

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ProductImageLargeModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(CoreCommerceQueryFragmentsModels$CommerceProductItemModel$ProductImageLargeModel.class, new CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ProductImageLargeModelSerializer());
+    FbSerializerProvider.register(CoreCommerceQueryFragmentsModels$CommerceProductItemModel$ProductImageLargeModel.class, new CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ProductImageLargeModelSerializer());
   }
 
   @Override

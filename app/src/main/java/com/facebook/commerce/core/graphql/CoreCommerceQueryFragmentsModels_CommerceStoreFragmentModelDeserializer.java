@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class CoreCommerceQueryFragmentsModels_CommerceStoreFragmentModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(CoreCommerceQueryFragmentsModels$CommerceStoreFragmentModel.class, new CoreCommerceQueryFragmentsModels_CommerceStoreFragmentModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(CoreCommerceQueryFragmentsModels$CommerceStoreFragmentModel.class, new CoreCommerceQueryFragmentsModels_CommerceStoreFragmentModelDeserializer());
   }
 
   public CoreCommerceQueryFragmentsModels_CommerceStoreFragmentModelDeserializer() {

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class CoreCommerceQueryFragmentsModels_CommerceStoreFragmentModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(CoreCommerceQueryFragmentsModels$CommerceStoreFragmentModel.class, new CoreCommerceQueryFragmentsModels_CommerceStoreFragmentModelSerializer());
+    FbSerializerProvider.register(CoreCommerceQueryFragmentsModels$CommerceStoreFragmentModel.class, new CoreCommerceQueryFragmentsModels_CommerceStoreFragmentModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class CoreCommerceQueryFragmentsModels_CommerceStoreFragmentModel_CommerceCollectionsModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(CoreCommerceQueryFragmentsModels$CommerceStoreFragmentModel$CommerceCollectionsModel.class, new CoreCommerceQueryFragmentsModels_CommerceStoreFragmentModel_CommerceCollectionsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(CoreCommerceQueryFragmentsModels$CommerceStoreFragmentModel$CommerceCollectionsModel.class, new CoreCommerceQueryFragmentsModels_CommerceStoreFragmentModel_CommerceCollectionsModelDeserializer());
   }
 
   public CoreCommerceQueryFragmentsModels_CommerceStoreFragmentModel_CommerceCollectionsModelDeserializer() {

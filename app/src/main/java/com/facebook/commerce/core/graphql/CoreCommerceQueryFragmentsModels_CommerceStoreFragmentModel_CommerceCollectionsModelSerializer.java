@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class CoreCommerceQueryFragmentsModels_CommerceStoreFragmentModel_CommerceCollectionsModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(CoreCommerceQueryFragmentsModels$CommerceStoreFragmentModel$CommerceCollectionsModel.class, new CoreCommerceQueryFragmentsModels_CommerceStoreFragmentModel_CommerceCollectionsModelSerializer());
+    FbSerializerProvider.register(CoreCommerceQueryFragmentsModels$CommerceStoreFragmentModel$CommerceCollectionsModel.class, new CoreCommerceQueryFragmentsModels_CommerceStoreFragmentModel_CommerceCollectionsModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class CoreCommerceQueryFragmentsModels_ProductItemPriceFieldsModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(CoreCommerceQueryFragmentsModels$ProductItemPriceFieldsModel.class, new CoreCommerceQueryFragmentsModels_ProductItemPriceFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(CoreCommerceQueryFragmentsModels$ProductItemPriceFieldsModel.class, new CoreCommerceQueryFragmentsModels_ProductItemPriceFieldsModelDeserializer());
   }
 
   public CoreCommerceQueryFragmentsModels_ProductItemPriceFieldsModelDeserializer() {

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class CoreCommerceQueryFragmentsModels_ProductItemPriceFieldsModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(CoreCommerceQueryFragmentsModels$ProductItemPriceFieldsModel.class, new CoreCommerceQueryFragmentsModels_ProductItemPriceFieldsModelSerializer());
+    FbSerializerProvider.register(CoreCommerceQueryFragmentsModels$ProductItemPriceFieldsModel.class, new CoreCommerceQueryFragmentsModels_ProductItemPriceFieldsModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class CommercePublishingQueryFragmentsModels_AdminCommerceProductItemModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel.class, new CommercePublishingQueryFragmentsModels_AdminCommerceProductItemModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel.class, new CommercePublishingQueryFragmentsModels_AdminCommerceProductItemModelDeserializer());
   }
 
   public CommercePublishingQueryFragmentsModels_AdminCommerceProductItemModelDeserializer() {

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class CommercePublishingQueryFragmentsModels_AdminCommerceProductItemModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel.class, new CommercePublishingQueryFragmentsModels_AdminCommerceProductItemModelSerializer());
+    FbSerializerProvider.register(CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel.class, new CommercePublishingQueryFragmentsModels_AdminCommerceProductItemModelSerializer());
   }
 
   @Override

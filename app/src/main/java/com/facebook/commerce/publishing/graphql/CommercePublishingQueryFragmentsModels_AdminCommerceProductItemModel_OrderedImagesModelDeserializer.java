@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class CommercePublishingQueryFragmentsModels_AdminCommerceProductItemModel_OrderedImagesModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$OrderedImagesModel.class, new CommercePublishingQueryFragmentsModels_AdminCommerceProductItemModel_OrderedImagesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$OrderedImagesModel.class, new CommercePublishingQueryFragmentsModels_AdminCommerceProductItemModel_OrderedImagesModelDeserializer());
   }
 
   public CommercePublishingQueryFragmentsModels_AdminCommerceProductItemModel_OrderedImagesModelDeserializer() {

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class CommercePublishingQueryFragmentsModels_FeaturedProductCountModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(CommercePublishingQueryFragmentsModels$FeaturedProductCountModel.class, new CommercePublishingQueryFragmentsModels_FeaturedProductCountModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(CommercePublishingQueryFragmentsModels$FeaturedProductCountModel.class, new CommercePublishingQueryFragmentsModels_FeaturedProductCountModelDeserializer());
   }
 
   public CommercePublishingQueryFragmentsModels_FeaturedProductCountModelDeserializer() {

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class CommercePublishingQueryFragmentsModels_FeaturedProductCountModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(CommercePublishingQueryFragmentsModels$FeaturedProductCountModel.class, new CommercePublishingQueryFragmentsModels_FeaturedProductCountModelSerializer());
+    FbSerializerProvider.register(CommercePublishingQueryFragmentsModels$FeaturedProductCountModel.class, new CommercePublishingQueryFragmentsModels_FeaturedProductCountModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class CommercePublishingQueryFragmentsModels_FeaturedProductCountModel_OrderedCollectionsModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(CommercePublishingQueryFragmentsModels$FeaturedProductCountModel$OrderedCollectionsModel.class, new CommercePublishingQueryFragmentsModels_FeaturedProductCountModel_OrderedCollectionsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(CommercePublishingQueryFragmentsModels$FeaturedProductCountModel$OrderedCollectionsModel.class, new CommercePublishingQueryFragmentsModels_FeaturedProductCountModel_OrderedCollectionsModelDeserializer());
   }
 
   public CommercePublishingQueryFragmentsModels_FeaturedProductCountModel_OrderedCollectionsModelDeserializer() {

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class CommercePublishingQueryFragmentsModels_FeaturedProductCountModel_OrderedCollectionsModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(CommercePublishingQueryFragmentsModels$FeaturedProductCountModel$OrderedCollectionsModel.class, new CommercePublishingQueryFragmentsModels_FeaturedProductCountModel_OrderedCollectionsModelSerializer());
+    FbSerializerProvider.register(CommercePublishingQueryFragmentsModels$FeaturedProductCountModel$OrderedCollectionsModel.class, new CommercePublishingQueryFragmentsModels_FeaturedProductCountModel_OrderedCollectionsModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ public class FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreati
     static {
         // Registers this deserializer in the global cache when the class is loaded, keyed by the
         // merchant-settings model class.
-        GlobalAutoGenDeserializerCache.a(FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel$CommerceMerchantSettingsModel.class, new FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel$CommerceMerchantSettingsModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel$CommerceMerchantSettingsModel.class, new FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel$CommerceMerchantSettingsModel$Deserializer());
     }
 
     public Object a(JsonParser jp, DeserializationContext ctxt) {

@@ -11,7 +11,7 @@ public class FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreati
     static {
         // Registers this serializer with FbSerializerProvider when the class is loaded, for the
         // merchant-settings model class.
-        FbSerializerProvider.a(FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel$CommerceMerchantSettingsModel.class, new FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel$CommerceMerchantSettingsModel$Serializer());
+        FbSerializerProvider.register(FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel$CommerceMerchantSettingsModel.class, new FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel$CommerceMerchantSettingsModel$Serializer());
     }
 
     public final void a(Object model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$Deserializer extends FbJsonDeserializer {
     static {
         // Registers the page-level deserializer in the global cache when the class is loaded.
-        GlobalAutoGenDeserializerCache.a(FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel.class, new FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel.class, new FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$Deserializer());
     }
 
     public Object a(JsonParser jp, DeserializationContext ctxt) {

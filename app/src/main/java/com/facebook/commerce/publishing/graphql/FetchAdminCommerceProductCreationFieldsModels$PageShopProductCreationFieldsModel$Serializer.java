@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$Serializer extends JsonSerializer {
     static {
         // Registers the page-level serializer when the class is loaded.
-        FbSerializerProvider.a(FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel.class, new FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$Serializer());
+        FbSerializerProvider.register(FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel.class, new FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$Serializer());
     }
 
     public final void a(Object model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchCommerceStoreQueryModels_CommerceStoreFieldsModelDeserializer extends FbJsonDeserializer {
     static {
         // The static block registers an instance in the global cache when the class is loaded.
-        GlobalAutoGenDeserializerCache.a(FetchCommerceStoreQueryModels$CommerceStoreFieldsModel.class, new FetchCommerceStoreQueryModels_CommerceStoreFieldsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchCommerceStoreQueryModels$CommerceStoreFieldsModel.class, new FetchCommerceStoreQueryModels_CommerceStoreFieldsModelDeserializer());
     }
 
     public FetchCommerceStoreQueryModels_CommerceStoreFieldsModelDeserializer() {

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchCommerceStoreQueryModels_CommerceStoreFieldsModelSerializer extends JsonSerializer {
     static {
         // The static block registers an instance with the provider when the class is loaded.
-        FbSerializerProvider.a(FetchCommerceStoreQueryModels$CommerceStoreFieldsModel.class, new FetchCommerceStoreQueryModels_CommerceStoreFieldsModelSerializer());
+        FbSerializerProvider.register(FetchCommerceStoreQueryModels$CommerceStoreFieldsModel.class, new FetchCommerceStoreQueryModels_CommerceStoreFieldsModelSerializer());
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchCommerceStoreQueryModels_CommerceStoreFieldsModel_CommerceMerchantSettingsModelDeserializer extends FbJsonDeserializer {
     static {
         // The static block registers an instance in the global cache when the class is loaded.
-        GlobalAutoGenDeserializerCache.a(FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$CommerceMerchantSettingsModel.class, new FetchCommerceStoreQueryModels_CommerceStoreFieldsModel_CommerceMerchantSettingsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$CommerceMerchantSettingsModel.class, new FetchCommerceStoreQueryModels_CommerceStoreFieldsModel_CommerceMerchantSettingsModelDeserializer());
     }
 
     public FetchCommerceStoreQueryModels_CommerceStoreFieldsModel_CommerceMerchantSettingsModelDeserializer() {

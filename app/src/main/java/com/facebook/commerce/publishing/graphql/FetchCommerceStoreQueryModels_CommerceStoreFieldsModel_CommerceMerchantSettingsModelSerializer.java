@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchCommerceStoreQueryModels_CommerceStoreFieldsModel_CommerceMerchantSettingsModelSerializer extends JsonSerializer {
     static {
         // The static block registers an instance with the provider when the class is loaded.
-        FbSerializerProvider.a(FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$CommerceMerchantSettingsModel.class, new FetchCommerceStoreQueryModels_CommerceStoreFieldsModel_CommerceMerchantSettingsModelSerializer());
+        FbSerializerProvider.register(FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$CommerceMerchantSettingsModel.class, new FetchCommerceStoreQueryModels_CommerceStoreFieldsModel_CommerceMerchantSettingsModelSerializer());
     }
 
     @Override

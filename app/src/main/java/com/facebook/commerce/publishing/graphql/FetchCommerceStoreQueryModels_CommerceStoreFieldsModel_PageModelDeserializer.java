@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchCommerceStoreQueryModels_CommerceStoreFieldsModel_PageModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$PageModel.class, new FetchCommerceStoreQueryModels_CommerceStoreFieldsModel_PageModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$PageModel.class, new FetchCommerceStoreQueryModels_CommerceStoreFieldsModel_PageModelDeserializer());
   }
 
   public FetchCommerceStoreQueryModels_CommerceStoreFieldsModel_PageModelDeserializer() {

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchCommerceStoreQueryModels_CommerceStoreFieldsModel_PageModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$PageModel.class, new FetchCommerceStoreQueryModels_CommerceStoreFieldsModel_PageModelSerializer());
+    FbSerializerProvider.register(FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$PageModel.class, new FetchCommerceStoreQueryModels_CommerceStoreFieldsModel_PageModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchCommerceStoreQueryModels_FetchCommerceStoreQueryModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(FetchCommerceStoreQueryModels$FetchCommerceStoreQueryModel.class, new FetchCommerceStoreQueryModels_FetchCommerceStoreQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchCommerceStoreQueryModels$FetchCommerceStoreQueryModel.class, new FetchCommerceStoreQueryModels_FetchCommerceStoreQueryModelDeserializer());
   }
 
   public FetchCommerceStoreQueryModels_FetchCommerceStoreQueryModelDeserializer() {

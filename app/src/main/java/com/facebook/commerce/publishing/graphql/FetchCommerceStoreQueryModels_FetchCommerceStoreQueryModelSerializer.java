@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchCommerceStoreQueryModels_FetchCommerceStoreQueryModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(FetchCommerceStoreQueryModels$FetchCommerceStoreQueryModel.class, new FetchCommerceStoreQueryModels_FetchCommerceStoreQueryModelSerializer());
+    FbSerializerProvider.register(FetchCommerceStoreQueryModels$FetchCommerceStoreQueryModel.class, new FetchCommerceStoreQueryModels_FetchCommerceStoreQueryModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$Deserializer extends FbJsonDeserializer {
     // Registers this deserializer for the model class in the shared cache.
     static {
-        GlobalAutoGenDeserializerCache.a(FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel.class, new FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel.class, new FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$Deserializer());
     }
 
     @Override

@@ -12,7 +12,7 @@ public class FetchSouvenirsModels_SouvenirsDetailsFieldsModel_ContainerPostModel
   static {
     // Registers one instance in the global cache when this class loads, so the container post
     // model class resolves to this deserializer.
-    GlobalAutoGenDeserializerCache.a(FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPostModel.class, new FetchSouvenirsModels_SouvenirsDetailsFieldsModel_ContainerPostModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPostModel.class, new FetchSouvenirsModels_SouvenirsDetailsFieldsModel_ContainerPostModelDeserializer());
   }
 
   public FetchSouvenirsModels_SouvenirsDetailsFieldsModel_ContainerPostModelDeserializer() {

@@ -12,7 +12,7 @@ public class FetchSouvenirsModels_SouvenirsDetailsFieldsModel_ContainerPostModel
   static {
     // Registers one instance with the provider when this class loads, so the container post model
     // class maps to this serializer.
-    FbSerializerProvider.a(FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPostModel.class, new FetchSouvenirsModels_SouvenirsDetailsFieldsModel_ContainerPostModelSerializer());
+    FbSerializerProvider.register(FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPostModel.class, new FetchSouvenirsModels_SouvenirsDetailsFieldsModel_ContainerPostModelSerializer());
   }
 
   @Override

@@ -12,7 +12,7 @@ public class FetchSouvenirsModels_SouvenirsDetailsFieldsModel_ContainerPostModel
   static {
     // Registers one instance in the global cache when this class loads, so the actors model class
     // resolves to this deserializer.
-    GlobalAutoGenDeserializerCache.a(FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPostModel$ActorsModel.class, new FetchSouvenirsModels_SouvenirsDetailsFieldsModel_ContainerPostModel_ActorsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPostModel$ActorsModel.class, new FetchSouvenirsModels_SouvenirsDetailsFieldsModel_ContainerPostModel_ActorsModelDeserializer());
   }
 
   public FetchSouvenirsModels_SouvenirsDetailsFieldsModel_ContainerPostModel_ActorsModelDeserializer() {

@@ -12,7 +12,7 @@ public class FetchSouvenirsModels_SouvenirsDetailsFieldsModel_ContainerPostModel
   static {
     // Registers one instance with the provider when this class loads, so the actors model class
     // maps to this serializer.
-    FbSerializerProvider.a(FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPostModel$ActorsModel.class, new FetchSouvenirsModels_SouvenirsDetailsFieldsModel_ContainerPostModel_ActorsModelSerializer());
+    FbSerializerProvider.register(FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPostModel$ActorsModel.class, new FetchSouvenirsModels_SouvenirsDetailsFieldsModel_ContainerPostModel_ActorsModelSerializer());
   }
 
   @Override

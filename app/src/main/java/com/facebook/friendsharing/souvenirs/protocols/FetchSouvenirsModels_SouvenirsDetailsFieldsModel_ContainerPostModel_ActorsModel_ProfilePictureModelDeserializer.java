@@ -12,7 +12,7 @@ public class FetchSouvenirsModels_SouvenirsDetailsFieldsModel_ContainerPostModel
   static {
     // Registers one instance in the global cache when this class loads, so the profile picture
     // model class resolves to this deserializer.
-    GlobalAutoGenDeserializerCache.a(FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPostModel$ActorsModel$ProfilePictureModel.class, new FetchSouvenirsModels_SouvenirsDetailsFieldsModel_ContainerPostModel_ActorsModel_ProfilePictureModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPostModel$ActorsModel$ProfilePictureModel.class, new FetchSouvenirsModels_SouvenirsDetailsFieldsModel_ContainerPostModel_ActorsModel_ProfilePictureModelDeserializer());
   }
 
   public FetchSouvenirsModels_SouvenirsDetailsFieldsModel_ContainerPostModel_ActorsModel_ProfilePictureModelDeserializer() {

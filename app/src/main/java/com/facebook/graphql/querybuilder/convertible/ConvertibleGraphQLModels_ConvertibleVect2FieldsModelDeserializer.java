@@ -48,7 +48,7 @@ public class ConvertibleGraphQLModels_ConvertibleVect2FieldsModelDeserializer
         // A missing field makes class loading fail with an unchecked exception.
         throw Throwables.propagate(exception);
       }
-      GlobalAutoGenDeserializerCache.a(ConvertibleGraphQLModels$ConvertibleVect2FieldsModel.class, new ConvertibleGraphQLModels_ConvertibleVect2FieldsModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(ConvertibleGraphQLModels$ConvertibleVect2FieldsModel.class, new ConvertibleGraphQLModels_ConvertibleVect2FieldsModelDeserializer());
     }
     return fieldMap;
   }

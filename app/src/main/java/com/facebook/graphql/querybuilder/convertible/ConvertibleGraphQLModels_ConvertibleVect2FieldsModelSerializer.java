@@ -16,7 +16,7 @@ public class ConvertibleGraphQLModels_ConvertibleVect2FieldsModelSerializer
    */
   static
   {
-    FbSerializerProvider.a(ConvertibleGraphQLModels$ConvertibleVect2FieldsModel.class, new ConvertibleGraphQLModels_ConvertibleVect2FieldsModelSerializer());
+    FbSerializerProvider.register(ConvertibleGraphQLModels$ConvertibleVect2FieldsModel.class, new ConvertibleGraphQLModels_ConvertibleVect2FieldsModelSerializer());
   }
   
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchSuggestedGroupsModels_FB4ADiscoverRowDataModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel.class, new FetchSuggestedGroupsModels_FB4ADiscoverRowDataModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel.class, new FetchSuggestedGroupsModels_FB4ADiscoverRowDataModelDeserializer());
   }
 
   public FetchSuggestedGroupsModels_FB4ADiscoverRowDataModelDeserializer() {

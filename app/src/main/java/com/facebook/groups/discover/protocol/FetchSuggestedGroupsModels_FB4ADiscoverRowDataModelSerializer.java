@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchSuggestedGroupsModels_FB4ADiscoverRowDataModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel.class, new FetchSuggestedGroupsModels_FB4ADiscoverRowDataModelSerializer());
+    FbSerializerProvider.register(FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel.class, new FetchSuggestedGroupsModels_FB4ADiscoverRowDataModelSerializer());
   }
 
   @Override

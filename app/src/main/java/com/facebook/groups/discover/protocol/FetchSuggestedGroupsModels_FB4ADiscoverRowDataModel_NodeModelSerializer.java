@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_NodeModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel.class, new FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_NodeModelSerializer());
+    FbSerializerProvider.register(FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel.class, new FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_NodeModelSerializer());
   }
 
   @Override

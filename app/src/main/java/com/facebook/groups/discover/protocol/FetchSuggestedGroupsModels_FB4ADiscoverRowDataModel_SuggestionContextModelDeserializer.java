@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_SuggestionContextModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$SuggestionContextModel.class, new FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_SuggestionContextModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$SuggestionContextModel.class, new FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_SuggestionContextModelDeserializer());
   }
 
   public FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_SuggestionContextModelDeserializer() {

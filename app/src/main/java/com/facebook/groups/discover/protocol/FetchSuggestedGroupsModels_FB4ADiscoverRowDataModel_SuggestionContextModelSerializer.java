@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_SuggestionContextModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$SuggestionContextModel.class, new FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_SuggestionContextModelSerializer());
+    FbSerializerProvider.register(FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$SuggestionContextModel.class, new FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_SuggestionContextModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchSuggestedGroupsModels_FetchSuggestedGroupsModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(FetchSuggestedGroupsModels$FetchSuggestedGroupsModel.class, new FetchSuggestedGroupsModels_FetchSuggestedGroupsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchSuggestedGroupsModels$FetchSuggestedGroupsModel.class, new FetchSuggestedGroupsModels_FetchSuggestedGroupsModelDeserializer());
   }
 
   public FetchSuggestedGroupsModels_FetchSuggestedGroupsModelDeserializer() {

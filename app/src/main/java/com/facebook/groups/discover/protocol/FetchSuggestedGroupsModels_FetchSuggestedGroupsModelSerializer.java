@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchSuggestedGroupsModels_FetchSuggestedGroupsModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(FetchSuggestedGroupsModels$FetchSuggestedGroupsModel.class, new FetchSuggestedGroupsModels_FetchSuggestedGroupsModelSerializer());
+    FbSerializerProvider.register(FetchSuggestedGroupsModels$FetchSuggestedGroupsModel.class, new FetchSuggestedGroupsModels_FetchSuggestedGroupsModelSerializer());
   }
 
   @Override

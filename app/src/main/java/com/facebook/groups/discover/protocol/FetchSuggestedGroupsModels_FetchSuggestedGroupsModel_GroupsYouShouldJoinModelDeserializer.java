@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchSuggestedGroupsModels_FetchSuggestedGroupsModel_GroupsYouShouldJoinModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYouShouldJoinModel.class, new FetchSuggestedGroupsModels_FetchSuggestedGroupsModel_GroupsYouShouldJoinModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYouShouldJoinModel.class, new FetchSuggestedGroupsModels_FetchSuggestedGroupsModel_GroupsYouShouldJoinModelDeserializer());
   }
 
   public FetchSuggestedGroupsModels_FetchSuggestedGroupsModel_GroupsYouShouldJoinModelDeserializer() {

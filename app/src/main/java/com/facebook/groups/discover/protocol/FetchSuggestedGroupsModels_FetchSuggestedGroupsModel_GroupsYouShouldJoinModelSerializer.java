@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchSuggestedGroupsModels_FetchSuggestedGroupsModel_GroupsYouShouldJoinModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYouShouldJoinModel.class, new FetchSuggestedGroupsModels_FetchSuggestedGroupsModel_GroupsYouShouldJoinModelSerializer());
+    FbSerializerProvider.register(FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYouShouldJoinModel.class, new FetchSuggestedGroupsModels_FetchSuggestedGroupsModel_GroupsYouShouldJoinModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(GroupsDocsAndFilesDataModels$GroupDocsAndFilesQueryModel.class, new GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(GroupsDocsAndFilesDataModels$GroupDocsAndFilesQueryModel.class, new GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModelDeserializer());
   }
 
   public GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModelDeserializer() {

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(GroupsDocsAndFilesDataModels$GroupDocsAndFilesQueryModel.class, new GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModelSerializer());
+    FbSerializerProvider.register(GroupsDocsAndFilesDataModels$GroupDocsAndFilesQueryModel.class, new GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModelSerializer());
   }
 
   @Override

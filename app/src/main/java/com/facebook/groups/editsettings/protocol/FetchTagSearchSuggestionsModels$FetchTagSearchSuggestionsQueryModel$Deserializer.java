@@ -15,7 +15,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$Deserializer extends FbJsonDeserializer {
     static {
         // Registration runs only when this class is initialized, keyed by the query model class.
-        GlobalAutoGenDeserializerCache.a(FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel.class, new FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel.class, new FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$Deserializer());
     }
 
     @Override

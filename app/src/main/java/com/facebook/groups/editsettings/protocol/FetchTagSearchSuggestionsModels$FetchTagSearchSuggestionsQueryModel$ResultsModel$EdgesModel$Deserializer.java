@@ -15,7 +15,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel$Deserializer extends FbJsonDeserializer {
     static {
         // Registration runs only when this class is initialized, keyed by the edge model class.
-        GlobalAutoGenDeserializerCache.a(FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel.class, new FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel.class, new FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel$Deserializer());
     }
 
     @Override

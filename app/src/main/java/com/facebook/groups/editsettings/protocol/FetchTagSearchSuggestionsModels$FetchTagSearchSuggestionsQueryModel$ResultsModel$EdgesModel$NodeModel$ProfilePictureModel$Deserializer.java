@@ -16,7 +16,7 @@ public class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel
     static {
         // Registration runs only when this class is initialized, keyed by the profile picture
         // model class.
-        GlobalAutoGenDeserializerCache.a(FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel$NodeModel$ProfilePictureModel.class, new FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel$NodeModel$ProfilePictureModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel$NodeModel$ProfilePictureModel.class, new FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel$NodeModel$ProfilePictureModel$Deserializer());
     }
 
     @Override

@@ -14,7 +14,7 @@ public class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel
     static {
         // Registered with the provider when this class is initialized, keyed by the node model
         // class.
-        FbSerializerProvider.a(FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel$NodeModel.class, new FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel$NodeModel$Serializer());
+        FbSerializerProvider.register(FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel$NodeModel.class, new FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel$NodeModel$Serializer());
     }
 
     @Override

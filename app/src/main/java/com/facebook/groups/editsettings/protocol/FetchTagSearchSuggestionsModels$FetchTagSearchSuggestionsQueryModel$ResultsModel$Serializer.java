@@ -14,7 +14,7 @@ public class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel
     static {
         // Registered with the provider when this class is initialized, keyed by the results model
         // class.
-        FbSerializerProvider.a(FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel.class, new FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$Serializer());
+        FbSerializerProvider.register(FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel.class, new FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$Serializer());
     }
 
     @Override

@@ -14,7 +14,7 @@ public class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel
     static {
         // Registered with the provider when this class is initialized, keyed by the query model
         // class.
-        FbSerializerProvider.a(FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel.class, new FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$Serializer());
+        FbSerializerProvider.register(FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel.class, new FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$Serializer());
     }
 
     @Override

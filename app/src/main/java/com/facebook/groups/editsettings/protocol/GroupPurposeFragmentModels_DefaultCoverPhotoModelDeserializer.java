@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class GroupPurposeFragmentModels_DefaultCoverPhotoModelDeserializer extends FbJsonDeserializer {
 
     static {
-        GlobalAutoGenDeserializerCache.a(GroupPurposeFragmentModels$DefaultCoverPhotoModel.class, new GroupPurposeFragmentModels_DefaultCoverPhotoModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(GroupPurposeFragmentModels$DefaultCoverPhotoModel.class, new GroupPurposeFragmentModels_DefaultCoverPhotoModelDeserializer());
     }
 
     public GroupPurposeFragmentModels_DefaultCoverPhotoModelDeserializer() {

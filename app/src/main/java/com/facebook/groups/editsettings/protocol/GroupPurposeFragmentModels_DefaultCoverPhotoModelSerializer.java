@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GroupPurposeFragmentModels_DefaultCoverPhotoModelSerializer extends JsonSerializer {
 
     static {
-        FbSerializerProvider.a(GroupPurposeFragmentModels$DefaultCoverPhotoModel.class, new GroupPurposeFragmentModels_DefaultCoverPhotoModelSerializer());
+        FbSerializerProvider.register(GroupPurposeFragmentModels$DefaultCoverPhotoModel.class, new GroupPurposeFragmentModels_DefaultCoverPhotoModelSerializer());
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class GroupPurposeFragmentModels_DefaultCoverPhotoModel_PhotoModelDeserializer extends FbJsonDeserializer {
 
     static {
-        GlobalAutoGenDeserializerCache.a(GroupPurposeFragmentModels$DefaultCoverPhotoModel$PhotoModel.class, new GroupPurposeFragmentModels_DefaultCoverPhotoModel_PhotoModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(GroupPurposeFragmentModels$DefaultCoverPhotoModel$PhotoModel.class, new GroupPurposeFragmentModels_DefaultCoverPhotoModel_PhotoModelDeserializer());
     }
 
     public GroupPurposeFragmentModels_DefaultCoverPhotoModel_PhotoModelDeserializer() {

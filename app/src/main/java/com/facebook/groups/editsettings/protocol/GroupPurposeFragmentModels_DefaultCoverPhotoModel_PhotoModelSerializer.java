@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GroupPurposeFragmentModels_DefaultCoverPhotoModel_PhotoModelSerializer extends JsonSerializer {
 
     static {
-        FbSerializerProvider.a(GroupPurposeFragmentModels$DefaultCoverPhotoModel$PhotoModel.class, new GroupPurposeFragmentModels_DefaultCoverPhotoModel_PhotoModelSerializer());
+        FbSerializerProvider.register(GroupPurposeFragmentModels$DefaultCoverPhotoModel$PhotoModel.class, new GroupPurposeFragmentModels_DefaultCoverPhotoModel_PhotoModelSerializer());
     }
 
     @Override

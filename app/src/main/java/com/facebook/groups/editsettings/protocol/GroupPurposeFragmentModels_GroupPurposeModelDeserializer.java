@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class GroupPurposeFragmentModels_GroupPurposeModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(GroupPurposeFragmentModels$GroupPurposeModel.class, new GroupPurposeFragmentModels_GroupPurposeModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(GroupPurposeFragmentModels$GroupPurposeModel.class, new GroupPurposeFragmentModels_GroupPurposeModelDeserializer());
   }
 
   public GroupPurposeFragmentModels_GroupPurposeModelDeserializer() {

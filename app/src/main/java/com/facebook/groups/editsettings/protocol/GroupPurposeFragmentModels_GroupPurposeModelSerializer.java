@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GroupPurposeFragmentModels_GroupPurposeModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(GroupPurposeFragmentModels$GroupPurposeModel.class, new GroupPurposeFragmentModels_GroupPurposeModelSerializer());
+    FbSerializerProvider.register(GroupPurposeFragmentModels$GroupPurposeModel.class, new GroupPurposeFragmentModels_GroupPurposeModelSerializer());
   }
 
   @Override

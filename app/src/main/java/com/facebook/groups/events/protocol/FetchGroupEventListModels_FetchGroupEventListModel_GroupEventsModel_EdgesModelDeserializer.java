@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel_EdgesModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$EdgesModel.class, new FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel_EdgesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$EdgesModel.class, new FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel_EdgesModelDeserializer());
   }
 
   public FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel_EdgesModelDeserializer() {

@@ -15,7 +15,7 @@ public class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsMo
     static {
       // Runs once, when this class is initialized. It hands GlobalAutoGenDeserializerCache.a the
       // ActionLinksModel class and a single new instance of this deserializer.
-      GlobalAutoGenDeserializerCache.a(
+      GlobalAutoGenDeserializerCache.register(
           FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel.class,
           new FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel$Deserializer());
     }

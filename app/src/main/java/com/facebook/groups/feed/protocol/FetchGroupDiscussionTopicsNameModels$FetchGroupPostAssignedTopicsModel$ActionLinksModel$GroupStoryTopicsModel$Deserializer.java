@@ -15,7 +15,7 @@ public class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsMo
     static {
       // Runs once, at class initialization. It pairs the GroupStoryTopicsModel class with one
       // shared instance of this deserializer in GlobalAutoGenDeserializerCache.a.
-      GlobalAutoGenDeserializerCache.a(
+      GlobalAutoGenDeserializerCache.register(
           FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel$GroupStoryTopicsModel.class,
           new FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel$GroupStoryTopicsModel$Deserializer());
     }

@@ -13,7 +13,7 @@ public class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsMo
   static {
     // Runs once at class initialization. It passes FbSerializerProvider.a the
     // GroupStoryTopicsModel class and one instance of this serializer.
-    FbSerializerProvider.a(FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel$GroupStoryTopicsModel.class, new FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel$GroupStoryTopicsModel$Serializer());
+    FbSerializerProvider.register(FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel$GroupStoryTopicsModel.class, new FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel$GroupStoryTopicsModel$Serializer());
   }
 
   /**

@@ -13,7 +13,7 @@ public class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsMo
   static {
     // Runs at class initialization. It gives FbSerializerProvider.a the ActionLinksModel class and
     // a shared instance of this serializer.
-    FbSerializerProvider.a(FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel.class, new FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel$Serializer());
+    FbSerializerProvider.register(FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel.class, new FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel$Serializer());
   }
 
   /**

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 
 public class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$Deserializer extends FbJsonDeserializer {
     static {
-      GlobalAutoGenDeserializerCache.a(
+      GlobalAutoGenDeserializerCache.register(
           FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel.class,
           new FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$Deserializer());
     }

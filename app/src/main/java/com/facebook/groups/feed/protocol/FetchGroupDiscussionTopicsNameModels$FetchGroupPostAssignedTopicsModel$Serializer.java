@@ -13,7 +13,7 @@ public class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsMo
   static {
     // Runs once at class initialization. It passes FbSerializerProvider.a the
     // FetchGroupPostAssignedTopicsModel class and a new serializer instance.
-    FbSerializerProvider.a(FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel.class, new FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$Serializer());
+    FbSerializerProvider.register(FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel.class, new FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$Serializer());
   }
 
   /**

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 
 public class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$Deserializer extends FbJsonDeserializer {
     static {
-      GlobalAutoGenDeserializerCache.a(
+      GlobalAutoGenDeserializerCache.register(
           FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel.class,
           new FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$Deserializer());
     }

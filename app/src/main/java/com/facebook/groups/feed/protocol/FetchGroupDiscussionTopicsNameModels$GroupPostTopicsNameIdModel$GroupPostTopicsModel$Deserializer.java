@@ -15,7 +15,7 @@ public class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$Gro
     static {
       // Runs once at class initialization. It hands GlobalAutoGenDeserializerCache.a the
       // GroupPostTopicsModel class and one new deserializer instance.
-      GlobalAutoGenDeserializerCache.a(
+      GlobalAutoGenDeserializerCache.register(
           FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel.class,
           new FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel$Deserializer());
     }

@@ -15,7 +15,7 @@ public class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$Gro
     static {
       // Runs once at class initialization. It passes the NodesModel class of GroupPostTopicsModel
       // and one deserializer instance to GlobalAutoGenDeserializerCache.a.
-      GlobalAutoGenDeserializerCache.a(
+      GlobalAutoGenDeserializerCache.register(
           FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel$NodesModel.class,
           new FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel$NodesModel$Deserializer());
     }

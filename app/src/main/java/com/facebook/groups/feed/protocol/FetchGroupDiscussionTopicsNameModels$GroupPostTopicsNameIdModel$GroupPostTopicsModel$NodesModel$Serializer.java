@@ -13,7 +13,7 @@ public class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$Gro
   static {
     // Runs once at class initialization. It gives FbSerializerProvider.a this NodesModel class and
     // a single serializer instance.
-    FbSerializerProvider.a(FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel$NodesModel.class, new FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel$NodesModel$Serializer());
+    FbSerializerProvider.register(FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel$NodesModel.class, new FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel$NodesModel$Serializer());
   }
 
   /**

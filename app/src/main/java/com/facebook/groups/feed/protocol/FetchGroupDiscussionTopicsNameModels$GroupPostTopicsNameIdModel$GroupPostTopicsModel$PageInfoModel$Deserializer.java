@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 
 public class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel$PageInfoModel$Deserializer extends FbJsonDeserializer {
     static {
-      GlobalAutoGenDeserializerCache.a(
+      GlobalAutoGenDeserializerCache.register(
           FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel$PageInfoModel.class,
           new FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel$PageInfoModel$Deserializer());
     }

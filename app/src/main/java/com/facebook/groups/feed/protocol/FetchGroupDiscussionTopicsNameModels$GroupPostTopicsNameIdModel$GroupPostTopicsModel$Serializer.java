@@ -13,7 +13,7 @@ public class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$Gro
   static {
     // Runs once at class initialization. It gives FbSerializerProvider.a the GroupPostTopicsModel
     // class and a shared serializer instance.
-    FbSerializerProvider.a(FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel.class, new FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel$Serializer());
+    FbSerializerProvider.register(FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel.class, new FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel$Serializer());
   }
 
   /**

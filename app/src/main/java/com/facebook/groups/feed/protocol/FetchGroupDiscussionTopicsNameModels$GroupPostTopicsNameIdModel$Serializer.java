@@ -13,7 +13,7 @@ public class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$Ser
   static {
     // Runs once at class initialization. It passes FbSerializerProvider.a the
     // GroupPostTopicsNameIdModel class and one serializer instance.
-    FbSerializerProvider.a(FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel.class, new FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$Serializer());
+    FbSerializerProvider.register(FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel.class, new FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$Serializer());
   }
 
   /**

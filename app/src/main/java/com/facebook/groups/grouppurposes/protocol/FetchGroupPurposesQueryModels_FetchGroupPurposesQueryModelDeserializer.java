@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(FetchGroupPurposesQueryModels$FetchGroupPurposesQueryModel.class, new FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGroupPurposesQueryModels$FetchGroupPurposesQueryModel.class, new FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModelDeserializer());
   }
 
   public FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModelDeserializer() {

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(FetchGroupPurposesQueryModels$FetchGroupPurposesQueryModel.class, new FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModelSerializer());
+    FbSerializerProvider.register(FetchGroupPurposesQueryModels$FetchGroupPurposesQueryModel.class, new FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModel_GroupsAppGroupPurposesModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(FetchGroupPurposesQueryModels$FetchGroupPurposesQueryModel$GroupsAppGroupPurposesModel.class, new FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModel_GroupsAppGroupPurposesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGroupPurposesQueryModels$FetchGroupPurposesQueryModel$GroupsAppGroupPurposesModel.class, new FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModel_GroupsAppGroupPurposesModelDeserializer());
   }
 
   public FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModel_GroupsAppGroupPurposesModelDeserializer() {

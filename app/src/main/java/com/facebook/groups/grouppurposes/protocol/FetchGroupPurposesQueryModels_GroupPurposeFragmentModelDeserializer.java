@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchGroupPurposesQueryModels_GroupPurposeFragmentModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(FetchGroupPurposesQueryModels$GroupPurposeFragmentModel.class, new FetchGroupPurposesQueryModels_GroupPurposeFragmentModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGroupPurposesQueryModels$GroupPurposeFragmentModel.class, new FetchGroupPurposesQueryModels_GroupPurposeFragmentModelDeserializer());
   }
 
   public FetchGroupPurposesQueryModels_GroupPurposeFragmentModelDeserializer() {

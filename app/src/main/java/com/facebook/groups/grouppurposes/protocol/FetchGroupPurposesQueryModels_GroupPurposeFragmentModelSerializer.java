@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchGroupPurposesQueryModels_GroupPurposeFragmentModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(FetchGroupPurposesQueryModels$GroupPurposeFragmentModel.class, new FetchGroupPurposesQueryModels_GroupPurposeFragmentModelSerializer());
+    FbSerializerProvider.register(FetchGroupPurposesQueryModels$GroupPurposeFragmentModel.class, new FetchGroupPurposesQueryModels_GroupPurposeFragmentModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchGroupPurposesQueryModels_GroupPurposesImageFragmentModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(FetchGroupPurposesQueryModels$GroupPurposesImageFragmentModel.class, new FetchGroupPurposesQueryModels_GroupPurposesImageFragmentModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGroupPurposesQueryModels$GroupPurposesImageFragmentModel.class, new FetchGroupPurposesQueryModels_GroupPurposesImageFragmentModelDeserializer());
   }
 
   public FetchGroupPurposesQueryModels_GroupPurposesImageFragmentModelDeserializer() {

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchGroupPurposesQueryModels_GroupPurposesImageFragmentModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(FetchGroupPurposesQueryModels$GroupPurposesImageFragmentModel.class, new FetchGroupPurposesQueryModels_GroupPurposesImageFragmentModelSerializer());
+    FbSerializerProvider.register(FetchGroupPurposesQueryModels$GroupPurposesImageFragmentModel.class, new FetchGroupPurposesQueryModels_GroupPurposesImageFragmentModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchGroupPurposesQueryModels_GroupPurposesImageFragmentModel_PurposeImageModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(FetchGroupPurposesQueryModels$GroupPurposesImageFragmentModel$PurposeImageModel.class, new FetchGroupPurposesQueryModels_GroupPurposesImageFragmentModel_PurposeImageModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGroupPurposesQueryModels$GroupPurposesImageFragmentModel$PurposeImageModel.class, new FetchGroupPurposesQueryModels_GroupPurposesImageFragmentModel_PurposeImageModelDeserializer());
   }
 
   public FetchGroupPurposesQueryModels_GroupPurposesImageFragmentModel_PurposeImageModelDeserializer() {

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchGroupPurposesQueryModels_GroupPurposesImageFragmentModel_PurposeImageModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(FetchGroupPurposesQueryModels$GroupPurposesImageFragmentModel$PurposeImageModel.class, new FetchGroupPurposesQueryModels_GroupPurposesImageFragmentModel_PurposeImageModelSerializer());
+    FbSerializerProvider.register(FetchGroupPurposesQueryModels$GroupPurposesImageFragmentModel$PurposeImageModel.class, new FetchGroupPurposesQueryModels_GroupPurposesImageFragmentModel_PurposeImageModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchGroupsLandingPageModels_FetchGroupsYouShouldJoinSuggestionsModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(FetchGroupsLandingPageModels$FetchGroupsYouShouldJoinSuggestionsModel.class, new FetchGroupsLandingPageModels_FetchGroupsYouShouldJoinSuggestionsModelSerializer());
+    FbSerializerProvider.register(FetchGroupsLandingPageModels$FetchGroupsYouShouldJoinSuggestionsModel.class, new FetchGroupsLandingPageModels_FetchGroupsYouShouldJoinSuggestionsModelSerializer());
   }
 
   @Override

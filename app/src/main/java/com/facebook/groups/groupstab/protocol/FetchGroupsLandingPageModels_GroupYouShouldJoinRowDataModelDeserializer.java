@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel.class, new FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel.class, new FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModelDeserializer());
   }
 
   public FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModelDeserializer() {

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel.class, new FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModelSerializer());
+    FbSerializerProvider.register(FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel.class, new FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModel_NodeModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel$NodeModel.class, new FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModel_NodeModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel$NodeModel.class, new FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModel_NodeModelDeserializer());
   }
 
   public FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModel_NodeModelDeserializer() {

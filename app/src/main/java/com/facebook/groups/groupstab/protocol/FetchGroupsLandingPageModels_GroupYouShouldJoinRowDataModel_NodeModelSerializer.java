@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModel_NodeModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel$NodeModel.class, new FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModel_NodeModelSerializer());
+    FbSerializerProvider.register(FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel$NodeModel.class, new FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModel_NodeModelSerializer());
   }
 
   @Override

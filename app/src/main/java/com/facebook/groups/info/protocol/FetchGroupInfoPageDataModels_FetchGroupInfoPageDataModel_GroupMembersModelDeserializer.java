@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupMembersModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.a(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupMembersModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupMembersModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchGroupInfoPageDataModels$FetchGroupInfoPageDataModel$GroupMembersModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupMembersModelDeserializer());
     }
 
     public FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupMembersModelDeserializer() {

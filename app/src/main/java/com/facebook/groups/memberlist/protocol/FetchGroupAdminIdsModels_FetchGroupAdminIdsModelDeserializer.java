@@ -12,7 +12,7 @@ public class FetchGroupAdminIdsModels_FetchGroupAdminIdsModelDeserializer extend
   static {
     // Runs when the class loads and puts an instance in the shared cache, so lookups for this
     // model type find this deserializer.
-    GlobalAutoGenDeserializerCache.a(FetchGroupAdminIdsModels$FetchGroupAdminIdsModel.class, new FetchGroupAdminIdsModels_FetchGroupAdminIdsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGroupAdminIdsModels$FetchGroupAdminIdsModel.class, new FetchGroupAdminIdsModels_FetchGroupAdminIdsModelDeserializer());
   }
 
   public FetchGroupAdminIdsModels_FetchGroupAdminIdsModelDeserializer() {

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchGroupAdminIdsModels_FetchGroupAdminIdsModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(FetchGroupAdminIdsModels$FetchGroupAdminIdsModel.class, new FetchGroupAdminIdsModels_FetchGroupAdminIdsModelSerializer());
+    FbSerializerProvider.register(FetchGroupAdminIdsModels$FetchGroupAdminIdsModel.class, new FetchGroupAdminIdsModels_FetchGroupAdminIdsModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAwareGroupModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel.class, new FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAwareGroupModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel.class, new FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAwareGroupModelDeserializer());
   }
 
   public FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAwareGroupModelDeserializer() {

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAwareGroupModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel.class, new FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAwareGroupModelSerializer());
+    FbSerializerProvider.register(FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel.class, new FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAwareGroupModelSerializer());
   }
 
   @Override

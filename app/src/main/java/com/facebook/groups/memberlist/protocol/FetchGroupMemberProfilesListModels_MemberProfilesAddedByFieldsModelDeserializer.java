@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchGroupMemberProfilesListModels_MemberProfilesAddedByFieldsModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(FetchGroupMemberProfilesListModels$MemberProfilesAddedByFieldsModel.class, new FetchGroupMemberProfilesListModels_MemberProfilesAddedByFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGroupMemberProfilesListModels$MemberProfilesAddedByFieldsModel.class, new FetchGroupMemberProfilesListModels_MemberProfilesAddedByFieldsModelDeserializer());
   }
 
   public FetchGroupMemberProfilesListModels_MemberProfilesAddedByFieldsModelDeserializer() {

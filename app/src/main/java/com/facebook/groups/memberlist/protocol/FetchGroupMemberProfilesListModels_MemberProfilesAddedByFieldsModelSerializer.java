@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchGroupMemberProfilesListModels_MemberProfilesAddedByFieldsModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(FetchGroupMemberProfilesListModels$MemberProfilesAddedByFieldsModel.class, new FetchGroupMemberProfilesListModels_MemberProfilesAddedByFieldsModelSerializer());
+    FbSerializerProvider.register(FetchGroupMemberProfilesListModels$MemberProfilesAddedByFieldsModel.class, new FetchGroupMemberProfilesListModels_MemberProfilesAddedByFieldsModelSerializer());
   }
 
   @Override

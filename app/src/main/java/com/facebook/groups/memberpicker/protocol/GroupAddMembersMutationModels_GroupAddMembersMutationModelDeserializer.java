@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class GroupAddMembersMutationModels_GroupAddMembersMutationModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(GroupAddMembersMutationModels$GroupAddMembersMutationModel.class, new GroupAddMembersMutationModels_GroupAddMembersMutationModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(GroupAddMembersMutationModels$GroupAddMembersMutationModel.class, new GroupAddMembersMutationModels_GroupAddMembersMutationModelDeserializer());
   }
 
   public GroupAddMembersMutationModels_GroupAddMembersMutationModelDeserializer() {

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GroupAddMembersMutationModels_GroupAddMembersMutationModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(GroupAddMembersMutationModels$GroupAddMembersMutationModel.class, new GroupAddMembersMutationModels_GroupAddMembersMutationModelSerializer());
+    FbSerializerProvider.register(GroupAddMembersMutationModels$GroupAddMembersMutationModel.class, new GroupAddMembersMutationModels_GroupAddMembersMutationModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyAddedUsersModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(GroupAddMembersMutationModels$GroupAddMembersMutationModel$AlreadyAddedUsersModel.class, new GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyAddedUsersModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(GroupAddMembersMutationModels$GroupAddMembersMutationModel$AlreadyAddedUsersModel.class, new GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyAddedUsersModelDeserializer());
   }
 
   public GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyAddedUsersModelDeserializer() {

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyAddedUsersModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(GroupAddMembersMutationModels$GroupAddMembersMutationModel$AlreadyAddedUsersModel.class, new GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyAddedUsersModelSerializer());
+    FbSerializerProvider.register(GroupAddMembersMutationModels$GroupAddMembersMutationModel$AlreadyAddedUsersModel.class, new GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyAddedUsersModelSerializer());
   }
 
   @Override

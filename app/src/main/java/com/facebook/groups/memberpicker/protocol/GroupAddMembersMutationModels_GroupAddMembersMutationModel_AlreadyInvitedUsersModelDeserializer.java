@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyInvitedUsersModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(GroupAddMembersMutationModels$GroupAddMembersMutationModel$AlreadyInvitedUsersModel.class, new GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyInvitedUsersModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(GroupAddMembersMutationModels$GroupAddMembersMutationModel$AlreadyInvitedUsersModel.class, new GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyInvitedUsersModelDeserializer());
   }
 
   public GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyInvitedUsersModelDeserializer() {

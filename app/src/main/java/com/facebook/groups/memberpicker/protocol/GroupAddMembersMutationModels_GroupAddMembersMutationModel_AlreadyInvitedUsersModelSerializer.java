@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyInvitedUsersModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(GroupAddMembersMutationModels$GroupAddMembersMutationModel$AlreadyInvitedUsersModel.class, new GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyInvitedUsersModelSerializer());
+    FbSerializerProvider.register(GroupAddMembersMutationModels$GroupAddMembersMutationModel$AlreadyInvitedUsersModel.class, new GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyInvitedUsersModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class GroupAddMembersMutationModels_GroupAddMembersMutationModel_FailedUsersModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(GroupAddMembersMutationModels$GroupAddMembersMutationModel$FailedUsersModel.class, new GroupAddMembersMutationModels_GroupAddMembersMutationModel_FailedUsersModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(GroupAddMembersMutationModels$GroupAddMembersMutationModel$FailedUsersModel.class, new GroupAddMembersMutationModels_GroupAddMembersMutationModel_FailedUsersModelDeserializer());
   }
 
   public GroupAddMembersMutationModels_GroupAddMembersMutationModel_FailedUsersModelDeserializer() {

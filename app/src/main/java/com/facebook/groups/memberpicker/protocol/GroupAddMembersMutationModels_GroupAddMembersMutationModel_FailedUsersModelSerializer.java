@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GroupAddMembersMutationModels_GroupAddMembersMutationModel_FailedUsersModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(GroupAddMembersMutationModels$GroupAddMembersMutationModel$FailedUsersModel.class, new GroupAddMembersMutationModels_GroupAddMembersMutationModel_FailedUsersModelSerializer());
+    FbSerializerProvider.register(GroupAddMembersMutationModels$GroupAddMembersMutationModel$FailedUsersModel.class, new GroupAddMembersMutationModels_GroupAddMembersMutationModel_FailedUsersModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class GroupAddMembersMutationModels_GroupAddMembersMutationModel_InvitedUsersModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(GroupAddMembersMutationModels$GroupAddMembersMutationModel$InvitedUsersModel.class, new GroupAddMembersMutationModels_GroupAddMembersMutationModel_InvitedUsersModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(GroupAddMembersMutationModels$GroupAddMembersMutationModel$InvitedUsersModel.class, new GroupAddMembersMutationModels_GroupAddMembersMutationModel_InvitedUsersModelDeserializer());
   }
 
   public GroupAddMembersMutationModels_GroupAddMembersMutationModel_InvitedUsersModelDeserializer() {

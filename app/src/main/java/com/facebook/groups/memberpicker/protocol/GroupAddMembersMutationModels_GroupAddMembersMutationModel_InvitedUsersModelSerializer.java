@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GroupAddMembersMutationModels_GroupAddMembersMutationModel_InvitedUsersModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(GroupAddMembersMutationModels$GroupAddMembersMutationModel$InvitedUsersModel.class, new GroupAddMembersMutationModels_GroupAddMembersMutationModel_InvitedUsersModelSerializer());
+    FbSerializerProvider.register(GroupAddMembersMutationModels$GroupAddMembersMutationModel$InvitedUsersModel.class, new GroupAddMembersMutationModels_GroupAddMembersMutationModel_InvitedUsersModelSerializer());
   }
 
   @Override

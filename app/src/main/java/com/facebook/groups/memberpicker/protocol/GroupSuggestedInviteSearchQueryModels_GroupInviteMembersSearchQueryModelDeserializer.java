@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class GroupSuggestedInviteSearchQueryModels_GroupInviteMembersSearchQueryModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearchQueryModel.class, new GroupSuggestedInviteSearchQueryModels_GroupInviteMembersSearchQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearchQueryModel.class, new GroupSuggestedInviteSearchQueryModels_GroupInviteMembersSearchQueryModelDeserializer());
   }
 
   public GroupSuggestedInviteSearchQueryModels_GroupInviteMembersSearchQueryModelDeserializer() {

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GroupSuggestedInviteSearchQueryModels_GroupInviteMembersSearchQueryModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearchQueryModel.class, new GroupSuggestedInviteSearchQueryModels_GroupInviteMembersSearchQueryModelSerializer());
+    FbSerializerProvider.register(GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearchQueryModel.class, new GroupSuggestedInviteSearchQueryModels_GroupInviteMembersSearchQueryModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class GroupSuggestedMemberDataModels_FBTaggableUserFragmentModel_BylinesModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(GroupSuggestedMemberDataModels$FBTaggableUserFragmentModel$BylinesModel.class, new GroupSuggestedMemberDataModels_FBTaggableUserFragmentModel_BylinesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(GroupSuggestedMemberDataModels$FBTaggableUserFragmentModel$BylinesModel.class, new GroupSuggestedMemberDataModels_FBTaggableUserFragmentModel_BylinesModelDeserializer());
   }
 
   public GroupSuggestedMemberDataModels_FBTaggableUserFragmentModel_BylinesModelDeserializer() {

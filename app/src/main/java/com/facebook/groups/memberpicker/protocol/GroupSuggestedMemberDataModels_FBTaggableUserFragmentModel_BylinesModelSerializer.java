@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GroupSuggestedMemberDataModels_FBTaggableUserFragmentModel_BylinesModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(GroupSuggestedMemberDataModels$FBTaggableUserFragmentModel$BylinesModel.class, new GroupSuggestedMemberDataModels_FBTaggableUserFragmentModel_BylinesModelSerializer());
+    FbSerializerProvider.register(GroupSuggestedMemberDataModels$FBTaggableUserFragmentModel$BylinesModel.class, new GroupSuggestedMemberDataModels_FBTaggableUserFragmentModel_BylinesModelSerializer());
   }
 
   @Override

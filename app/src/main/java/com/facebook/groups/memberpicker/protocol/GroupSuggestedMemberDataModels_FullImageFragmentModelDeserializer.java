@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class GroupSuggestedMemberDataModels_FullImageFragmentModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(GroupSuggestedMemberDataModels$FullImageFragmentModel.class, new GroupSuggestedMemberDataModels_FullImageFragmentModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(GroupSuggestedMemberDataModels$FullImageFragmentModel.class, new GroupSuggestedMemberDataModels_FullImageFragmentModelDeserializer());
   }
 
   public GroupSuggestedMemberDataModels_FullImageFragmentModelDeserializer() {

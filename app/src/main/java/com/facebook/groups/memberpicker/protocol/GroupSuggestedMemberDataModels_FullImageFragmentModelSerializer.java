@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GroupSuggestedMemberDataModels_FullImageFragmentModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(GroupSuggestedMemberDataModels$FullImageFragmentModel.class, new GroupSuggestedMemberDataModels_FullImageFragmentModelSerializer());
+    FbSerializerProvider.register(GroupSuggestedMemberDataModels$FullImageFragmentModel.class, new GroupSuggestedMemberDataModels_FullImageFragmentModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class GroupSuggestedMembersSearchQueryModels_GroupSuggestedMembersSearchQueryModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(GroupSuggestedMembersSearchQueryModels$GroupSuggestedMembersSearchQueryModel.class, new GroupSuggestedMembersSearchQueryModels_GroupSuggestedMembersSearchQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(GroupSuggestedMembersSearchQueryModels$GroupSuggestedMembersSearchQueryModel.class, new GroupSuggestedMembersSearchQueryModels_GroupSuggestedMembersSearchQueryModelDeserializer());
   }
 
   public GroupSuggestedMembersSearchQueryModels_GroupSuggestedMembersSearchQueryModelDeserializer() {

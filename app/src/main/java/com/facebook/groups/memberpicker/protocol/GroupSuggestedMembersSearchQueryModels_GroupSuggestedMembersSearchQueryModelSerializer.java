@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class GroupSuggestedMembersSearchQueryModels_GroupSuggestedMembersSearchQueryModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(GroupSuggestedMembersSearchQueryModels$GroupSuggestedMembersSearchQueryModel.class, new GroupSuggestedMembersSearchQueryModels_GroupSuggestedMembersSearchQueryModelSerializer());
+    FbSerializerProvider.register(GroupSuggestedMembersSearchQueryModels$GroupSuggestedMembersSearchQueryModel.class, new GroupSuggestedMembersSearchQueryModels_GroupSuggestedMembersSearchQueryModelSerializer());
   }
 
   @Override

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class MemberPickerDataModels_GroupFriendsMemberPickerDataModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.a(MemberPickerDataModels$GroupFriendsMemberPickerDataModel.class, new MemberPickerDataModels_GroupFriendsMemberPickerDataModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(MemberPickerDataModels$GroupFriendsMemberPickerDataModel.class, new MemberPickerDataModels_GroupFriendsMemberPickerDataModelDeserializer());
   }
 
   public MemberPickerDataModels_GroupFriendsMemberPickerDataModelDeserializer() {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class MemberPickerDataModels_GroupFriendsMemberPickerDataModel_GroupMembersModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.a(MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel.class, new MemberPickerDataModels_GroupFriendsMemberPickerDataModel_GroupMembersModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel.class, new MemberPickerDataModels_GroupFriendsMemberPickerDataModel_GroupMembersModelDeserializer());
   }
 
   public MemberPickerDataModels_GroupFriendsMemberPickerDataModel_GroupMembersModelDeserializer() {

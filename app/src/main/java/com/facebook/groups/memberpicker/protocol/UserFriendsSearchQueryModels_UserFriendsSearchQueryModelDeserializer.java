@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class UserFriendsSearchQueryModels_UserFriendsSearchQueryModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(UserFriendsSearchQueryModels$UserFriendsSearchQueryModel.class, new UserFriendsSearchQueryModels_UserFriendsSearchQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(UserFriendsSearchQueryModels$UserFriendsSearchQueryModel.class, new UserFriendsSearchQueryModels_UserFriendsSearchQueryModelDeserializer());
   }
 
   public UserFriendsSearchQueryModels_UserFriendsSearchQueryModelDeserializer() {

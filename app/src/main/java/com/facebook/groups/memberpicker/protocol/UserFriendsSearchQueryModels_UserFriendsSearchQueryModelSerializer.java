@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class UserFriendsSearchQueryModels_UserFriendsSearchQueryModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(UserFriendsSearchQueryModels$UserFriendsSearchQueryModel.class, new UserFriendsSearchQueryModels_UserFriendsSearchQueryModelSerializer());
+    FbSerializerProvider.register(UserFriendsSearchQueryModels$UserFriendsSearchQueryModel.class, new UserFriendsSearchQueryModels_UserFriendsSearchQueryModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_FriendsModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel.class, new UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_FriendsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel.class, new UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_FriendsModelDeserializer());
   }
 
   public UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_FriendsModelDeserializer() {

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_FriendsModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel.class, new UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_FriendsModelSerializer());
+    FbSerializerProvider.register(UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel.class, new UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_FriendsModelSerializer());
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_FriendsModel_EdgesModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel$EdgesModel.class, new UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_FriendsModel_EdgesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel$EdgesModel.class, new UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_FriendsModel_EdgesModelDeserializer());
   }
 
   public UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_FriendsModel_EdgesModelDeserializer() {

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_FriendsModel_EdgesModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.a(UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel$EdgesModel.class, new UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_FriendsModel_EdgesModelSerializer());
+    FbSerializerProvider.register(UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel$EdgesModel.class, new UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_FriendsModel_EdgesModelSerializer());
   }
 
   @Override

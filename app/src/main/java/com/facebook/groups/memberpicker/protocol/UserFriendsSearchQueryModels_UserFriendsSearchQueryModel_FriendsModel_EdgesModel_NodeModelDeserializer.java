@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_FriendsModel_EdgesModel_NodeModelDeserializer extends FbJsonDeserializer {
 
   static {
-    GlobalAutoGenDeserializerCache.a(UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel$EdgesModel$NodeModel.class, new UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_FriendsModel_EdgesModel_NodeModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel$EdgesModel$NodeModel.class, new UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_FriendsModel_EdgesModel_NodeModelDeserializer());
   }
 
   public UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_FriendsModel_EdgesModel_NodeModelDeserializer() {

@@ -17,7 +17,7 @@ public class ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel$Deserializ
     static {
         // Registers this deserializer when the class loads, so lookups by model class only find it
         // once this class is initialized.
-        GlobalAutoGenDeserializerCache.a(ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel.class, new ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel.class, new ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel$Deserializer());
     }
 
     @Override

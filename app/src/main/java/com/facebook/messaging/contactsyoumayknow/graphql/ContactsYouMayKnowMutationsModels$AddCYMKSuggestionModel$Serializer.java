@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel$Serializer extends JsonSerializer<ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel> {
     static {
         // Registration happens at class load, like the matching deserializer.
-        FbSerializerProvider.a(ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel.class, new ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel$Serializer());
+        FbSerializerProvider.register(ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel.class, new ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel$Serializer());
     }
 
     @Override

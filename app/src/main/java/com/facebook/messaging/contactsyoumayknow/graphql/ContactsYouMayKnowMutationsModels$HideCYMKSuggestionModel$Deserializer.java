@@ -16,7 +16,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$Deserializer extends FbJsonDeserializer {
     static {
         // Registered at class load so the global cache can resolve this model class.
-        GlobalAutoGenDeserializerCache.a(ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel.class, new ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel.class, new ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$Deserializer());
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$Serializer extends JsonSerializer<ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel> {
     static {
         // Registered at class load alongside the matching deserializer.
-        FbSerializerProvider.a(ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel.class, new ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$Serializer());
+        FbSerializerProvider.register(ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel.class, new ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$Serializer());
     }
 
     @Override

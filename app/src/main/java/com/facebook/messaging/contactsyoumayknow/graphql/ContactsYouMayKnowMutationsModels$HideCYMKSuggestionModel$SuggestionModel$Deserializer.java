@@ -16,7 +16,7 @@ public class ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$Suggestio
     static {
         // Registration at class load; the nested model has its own entry, separate from the outer
         // one.
-        GlobalAutoGenDeserializerCache.a(ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$SuggestionModel.class, new ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$SuggestionModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$SuggestionModel.class, new ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$SuggestionModel$Deserializer());
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$SuggestionModel$Serializer extends JsonSerializer<ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$SuggestionModel> {
     static {
-        FbSerializerProvider.a(ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$SuggestionModel.class, new ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$SuggestionModel$Serializer());
+        FbSerializerProvider.register(ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$SuggestionModel.class, new ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$SuggestionModel$Serializer());
     }
 
     @Override

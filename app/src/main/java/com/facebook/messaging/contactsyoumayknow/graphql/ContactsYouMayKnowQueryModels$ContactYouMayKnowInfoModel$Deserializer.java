@@ -13,7 +13,7 @@ public class ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel$Deserializ
     static {
         // Registration runs on class load, so the model cannot be deserialized through the global
         // cache until this class has been initialized.
-        GlobalAutoGenDeserializerCache.a(ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel.class, new ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel.class, new ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel$Deserializer());
     }
 
     @Override

@@ -11,7 +11,7 @@ public class ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel$Serializer
     static {
         // Registration happens in the static block, so serializing this model depends on this
         // class having been loaded first.
-        FbSerializerProvider.a(ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel.class, new ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel$Serializer());
+        FbSerializerProvider.register(ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel.class, new ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel$Serializer());
     }
 
     @Override

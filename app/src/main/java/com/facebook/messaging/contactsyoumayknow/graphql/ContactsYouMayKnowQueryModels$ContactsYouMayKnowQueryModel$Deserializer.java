@@ -13,7 +13,7 @@ public class ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$Deserial
     static {
         // Registers on class load, so this root model is deserializable through the global cache
         // only after the class initializes.
-        GlobalAutoGenDeserializerCache.a(ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel.class, new ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel.class, new ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$Deserializer());
     }
 
     @Override

@@ -13,7 +13,7 @@ public class ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$Messenge
     static {
         // The deserializer registers itself during static initialization; until this class loads,
         // the cache has no entry for the connection model.
-        GlobalAutoGenDeserializerCache.a(ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$MessengerContactsYouMayKnowModel.class, new ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$MessengerContactsYouMayKnowModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$MessengerContactsYouMayKnowModel.class, new ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$MessengerContactsYouMayKnowModel$Deserializer());
     }
 
     @Override

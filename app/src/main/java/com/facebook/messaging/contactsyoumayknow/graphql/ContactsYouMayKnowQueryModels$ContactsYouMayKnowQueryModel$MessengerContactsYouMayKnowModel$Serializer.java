@@ -11,7 +11,7 @@ public class ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$Messenge
     static {
         // Registration runs in the static block; serializing the connection model through the
         // provider depends on this class being loaded.
-        FbSerializerProvider.a(ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$MessengerContactsYouMayKnowModel.class, new ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$MessengerContactsYouMayKnowModel$Serializer());
+        FbSerializerProvider.register(ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$MessengerContactsYouMayKnowModel.class, new ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$MessengerContactsYouMayKnowModel$Serializer());
     }
 
     @Override

@@ -11,7 +11,7 @@ public class ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$Serializ
     static {
         // Registration happens on class load; serializing the root query model through the
         // provider needs this class loaded first.
-        FbSerializerProvider.a(ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel.class, new ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$Serializer());
+        FbSerializerProvider.register(ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel.class, new ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$Serializer());
     }
 
     @Override

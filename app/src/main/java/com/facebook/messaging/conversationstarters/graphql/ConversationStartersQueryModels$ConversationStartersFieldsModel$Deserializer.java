@@ -17,7 +17,7 @@ public class ConversationStartersQueryModels$ConversationStartersFieldsModel$Des
     static {
         // Runs once, when this class is loaded, and registers a single shared instance for the
         // model class.
-        GlobalAutoGenDeserializerCache.a(ConversationStartersQueryModels$ConversationStartersFieldsModel.class, new ConversationStartersQueryModels$ConversationStartersFieldsModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(ConversationStartersQueryModels$ConversationStartersFieldsModel.class, new ConversationStartersQueryModels$ConversationStartersFieldsModel$Deserializer());
     }
 
     @Override

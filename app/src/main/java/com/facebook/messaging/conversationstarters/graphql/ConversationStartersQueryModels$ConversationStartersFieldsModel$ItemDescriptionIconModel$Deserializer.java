@@ -17,7 +17,7 @@ public class ConversationStartersQueryModels$ConversationStartersFieldsModel$Ite
     static {
         // Runs once, at class load, and registers one shared instance keyed by the icon model
         // class.
-        GlobalAutoGenDeserializerCache.a(ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionIconModel.class, new ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionIconModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionIconModel.class, new ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionIconModel$Deserializer());
     }
 
     @Override

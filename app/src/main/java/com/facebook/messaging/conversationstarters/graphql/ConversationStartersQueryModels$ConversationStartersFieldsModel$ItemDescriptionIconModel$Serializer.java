@@ -14,7 +14,7 @@ public class ConversationStartersQueryModels$ConversationStartersFieldsModel$Ite
     static {
         // Runs once, at class load, and registers one shared serializer instance for the icon
         // model class.
-        FbSerializerProvider.a(ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionIconModel.class, new ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionIconModel$Serializer());
+        FbSerializerProvider.register(ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionIconModel.class, new ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionIconModel$Serializer());
     }
 
     @Override

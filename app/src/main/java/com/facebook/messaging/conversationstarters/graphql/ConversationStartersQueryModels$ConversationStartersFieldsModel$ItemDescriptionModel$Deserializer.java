@@ -17,7 +17,7 @@ public class ConversationStartersQueryModels$ConversationStartersFieldsModel$Ite
     static {
         // Runs once, at class load, and registers one shared instance keyed by the description
         // model class.
-        GlobalAutoGenDeserializerCache.a(ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionModel.class, new ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionModel.class, new ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionModel$Deserializer());
     }
 
     @Override

@@ -14,7 +14,7 @@ public class ConversationStartersQueryModels$ConversationStartersFieldsModel$Ite
     static {
         // Runs once, at class load, and registers one shared serializer for the description model
         // class.
-        FbSerializerProvider.a(ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionModel.class, new ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionModel$Serializer());
+        FbSerializerProvider.register(ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionModel.class, new ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionModel$Serializer());
     }
 
     @Override

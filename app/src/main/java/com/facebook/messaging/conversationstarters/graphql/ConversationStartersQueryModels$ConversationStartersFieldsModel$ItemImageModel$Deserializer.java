@@ -17,7 +17,7 @@ public class ConversationStartersQueryModels$ConversationStartersFieldsModel$Ite
     static {
         // Runs once, at class load, and registers one shared instance keyed by the image model
         // class.
-        GlobalAutoGenDeserializerCache.a(ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemImageModel.class, new ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemImageModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemImageModel.class, new ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemImageModel$Deserializer());
     }
 
     @Override

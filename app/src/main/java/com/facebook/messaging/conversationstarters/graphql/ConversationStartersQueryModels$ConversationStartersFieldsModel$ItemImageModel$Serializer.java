@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemImageModel$Serializer extends JsonSerializer {
     static {
         // Runs once, at class load, and registers one shared serializer for the image model class.
-        FbSerializerProvider.a(ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemImageModel.class, new ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemImageModel$Serializer());
+        FbSerializerProvider.register(ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemImageModel.class, new ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemImageModel$Serializer());
     }
 
     @Override

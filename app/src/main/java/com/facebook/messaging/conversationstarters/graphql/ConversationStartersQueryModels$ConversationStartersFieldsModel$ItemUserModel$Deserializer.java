@@ -17,7 +17,7 @@ public class ConversationStartersQueryModels$ConversationStartersFieldsModel$Ite
     static {
         // Runs once, at class load, and registers one shared instance keyed by the user model
         // class.
-        GlobalAutoGenDeserializerCache.a(ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemUserModel.class, new ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemUserModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemUserModel.class, new ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemUserModel$Deserializer());
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemUserModel$Serializer extends JsonSerializer {
     static {
         // Runs once, at class load, and registers one shared serializer for the user model class.
-        FbSerializerProvider.a(ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemUserModel.class, new ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemUserModel$Serializer());
+        FbSerializerProvider.register(ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemUserModel.class, new ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemUserModel$Serializer());
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 
 public class ConversationStartersQueryModels$ConversationStartersFieldsModel$McsItemTitleModel$Deserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.a(ConversationStartersQueryModels$ConversationStartersFieldsModel$McsItemTitleModel.class, new ConversationStartersQueryModels$ConversationStartersFieldsModel$McsItemTitleModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(ConversationStartersQueryModels$ConversationStartersFieldsModel$McsItemTitleModel.class, new ConversationStartersQueryModels$ConversationStartersFieldsModel$McsItemTitleModel$Deserializer());
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 
 public class ConversationStartersQueryModels$ConversationStartersFieldsModel$McsItemTitleModel$Serializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(ConversationStartersQueryModels$ConversationStartersFieldsModel$McsItemTitleModel.class, new ConversationStartersQueryModels$ConversationStartersFieldsModel$McsItemTitleModel$Serializer());
+        FbSerializerProvider.register(ConversationStartersQueryModels$ConversationStartersFieldsModel$McsItemTitleModel.class, new ConversationStartersQueryModels$ConversationStartersFieldsModel$McsItemTitleModel$Serializer());
     }
 
     @Override

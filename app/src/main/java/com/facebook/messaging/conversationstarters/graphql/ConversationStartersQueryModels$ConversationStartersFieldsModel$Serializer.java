@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class ConversationStartersQueryModels$ConversationStartersFieldsModel$Serializer extends JsonSerializer {
     static {
         // Runs once, at class load, and registers one shared serializer for the root model class.
-        FbSerializerProvider.a(ConversationStartersQueryModels$ConversationStartersFieldsModel.class, new ConversationStartersQueryModels$ConversationStartersFieldsModel$Serializer());
+        FbSerializerProvider.register(ConversationStartersQueryModels$ConversationStartersFieldsModel.class, new ConversationStartersQueryModels$ConversationStartersFieldsModel$Serializer());
     }
 
     @Override

@@ -77,7 +77,7 @@ import java.util.Set;
            throw Throwables.propagate(e);
          }
          // Registered only after all nine entries are in place.
-         GlobalAutoGenDeserializerCache.a(ThreadQueriesModels$SnippetFieldModel.class, new ThreadQueriesModels_SnippetFieldModelDeserializer());
+         GlobalAutoGenDeserializerCache.register(ThreadQueriesModels$SnippetFieldModel.class, new ThreadQueriesModels_SnippetFieldModelDeserializer());
        }
        return jsonFieldMap;
    }

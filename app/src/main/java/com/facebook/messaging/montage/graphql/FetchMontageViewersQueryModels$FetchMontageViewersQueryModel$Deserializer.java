@@ -13,7 +13,7 @@ public class FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$Deseri
  static {
   // Registers this deserializer in the global cache when the class loads, so the model type
   // resolves to it.
-  GlobalAutoGenDeserializerCache.a(FetchMontageViewersQueryModels$FetchMontageViewersQueryModel.class, new FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$Deserializer());
+  GlobalAutoGenDeserializerCache.register(FetchMontageViewersQueryModels$FetchMontageViewersQueryModel.class, new FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$Deserializer());
  }
 
  @Override

@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel$Deserializer extends FbJsonDeserializer {
  static {
   // Static registration ties this deserializer to the viewers model type once, at class load.
-  GlobalAutoGenDeserializerCache.a(FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel.class, new FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel$Deserializer());
+  GlobalAutoGenDeserializerCache.register(FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel.class, new FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel$Deserializer());
  }
 
  @Override

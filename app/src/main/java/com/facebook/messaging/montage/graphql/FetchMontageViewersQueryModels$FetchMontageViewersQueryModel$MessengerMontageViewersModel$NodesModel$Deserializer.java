@@ -13,7 +13,7 @@ public class FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$Messen
  static {
   // Registers this deserializer for the nodes model in the global cache as soon as the class is
   // loaded.
-  GlobalAutoGenDeserializerCache.a(FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel$NodesModel.class, new FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel$NodesModel$Deserializer());
+  GlobalAutoGenDeserializerCache.register(FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel$NodesModel.class, new FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel$NodesModel$Deserializer());
  }
 
  @Override

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 
 public class FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel$Serializer extends JsonSerializer {
  static {
-  FbSerializerProvider.a(FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel.class, new FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel$Serializer());
+  FbSerializerProvider.register(FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel.class, new FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel$Serializer());
  }
 
  @Override

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$Serializer extends JsonSerializer {
  static {
   // Registers the serializer for the top-level model at class load.
-  FbSerializerProvider.a(FetchMontageViewersQueryModels$FetchMontageViewersQueryModel.class, new FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$Serializer());
+  FbSerializerProvider.register(FetchMontageViewersQueryModels$FetchMontageViewersQueryModel.class, new FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$Serializer());
  }
 
  @Override

@@ -16,7 +16,7 @@ public class PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$Deserial
     static {
         // Registering in the static initializer makes this deserializer known as soon as the class
         // loads.
-        GlobalAutoGenDeserializerCache.a(PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel.class, new PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel.class, new PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$Deserializer());
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$Serializer extends JsonSerializer {
     static {
         // Static registration ties this serializer to the model class when the class loads.
-        FbSerializerProvider.a(PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel.class, new PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$Serializer());
+        FbSerializerProvider.register(PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel.class, new PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$Serializer());
     }
 
     @Override

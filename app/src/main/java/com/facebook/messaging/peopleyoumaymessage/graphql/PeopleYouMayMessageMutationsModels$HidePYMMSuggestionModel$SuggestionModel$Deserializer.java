@@ -15,7 +15,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$SuggestionModel$Deserializer extends FbJsonDeserializer {
     static {
         // Registered at class load so lookups by model class find this deserializer.
-        GlobalAutoGenDeserializerCache.a(PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$SuggestionModel.class, new PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$SuggestionModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$SuggestionModel.class, new PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$SuggestionModel$Deserializer());
     }
 
     @Override

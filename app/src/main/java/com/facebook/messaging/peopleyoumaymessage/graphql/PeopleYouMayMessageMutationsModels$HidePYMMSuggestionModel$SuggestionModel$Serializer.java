@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$SuggestionModel$Serializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$SuggestionModel.class, new PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$SuggestionModel$Serializer());
+        FbSerializerProvider.register(PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$SuggestionModel.class, new PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$SuggestionModel$Serializer());
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 
 public class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$Deserializer extends FbJsonDeserializer {
 	 static {
-		  GlobalAutoGenDeserializerCache.a(AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel.class, new AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$Deserializer());
+		  GlobalAutoGenDeserializerCache.register(AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel.class, new AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$Deserializer());
 	 }
 	
 	 @Override

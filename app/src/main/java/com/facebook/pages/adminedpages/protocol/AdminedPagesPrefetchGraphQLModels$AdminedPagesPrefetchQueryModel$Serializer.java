@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$Serializer extends JsonSerializer {
 	 static {
-		  FbSerializerProvider.a(AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel.class, new AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$Serializer());
+		  FbSerializerProvider.register(AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel.class, new AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$Serializer());
 	 }
 	
 	 @Override

@@ -82,7 +82,7 @@ public class PageInvitePostLikerModels {
     public static class Deserializer extends FbJsonDeserializer {
       static {
         // Registers this deserializer for the model when the class is first initialized.
-        GlobalAutoGenDeserializerCache.a(PageAdminInvitePostLikerMutationModel.class,
+        GlobalAutoGenDeserializerCache.register(PageAdminInvitePostLikerMutationModel.class,
             new Deserializer());
       }
 
@@ -101,7 +101,7 @@ public class PageInvitePostLikerModels {
     public static class Serializer extends JsonSerializer {
 
       static {
-        FbSerializerProvider.a(PageAdminInvitePostLikerMutationModel.class,
+        FbSerializerProvider.register(PageAdminInvitePostLikerMutationModel.class,
             new Serializer());
       }
 

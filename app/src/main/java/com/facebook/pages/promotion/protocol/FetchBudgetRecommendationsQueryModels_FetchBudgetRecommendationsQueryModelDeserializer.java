@@ -22,7 +22,7 @@ public class FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQue
     static {
         // Registers an instance in the global cache as soon as the class loads, so lookups by
         // model class find this deserializer.
-        GlobalAutoGenDeserializerCache.a(FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel.class, new FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQueryModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel.class, new FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQueryModelDeserializer());
         try {
             Map map = Maps.newHashMap();
             // Field names are resolved by reflection, so renaming a model field without updating

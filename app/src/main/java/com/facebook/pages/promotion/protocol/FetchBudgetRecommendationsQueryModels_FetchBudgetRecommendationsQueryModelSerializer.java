@@ -15,7 +15,7 @@ public class FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQue
     static {
         // Registration happens on class load, so the provider only knows this serializer once the
         // class has been initialized.
-        FbSerializerProvider.a(FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel.class, new FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQueryModelSerializer());
+        FbSerializerProvider.register(FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel.class, new FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQueryModelSerializer());
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer

@@ -21,7 +21,7 @@ public class FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQue
     static {
         // Registers on class load so the global cache can find this deserializer by
         // AdminInfoModel.class.
-        GlobalAutoGenDeserializerCache.a(FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel$AdminInfoModel.class, new FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQueryModel_AdminInfoModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel$AdminInfoModel.class, new FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQueryModel_AdminInfoModelDeserializer());
         try {
             Map map = Maps.newHashMap();
             // Reflection ties this key to the field name; a rename breaks class initialization

@@ -15,7 +15,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotion
     static {
         // Registers this serializer for the model class as soon as the class loads, so it must be
         // loaded before the provider is asked for it.
-        FbSerializerProvider.a(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_PromotionInfoModelSerializer());
+        FbSerializerProvider.register(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_PromotionInfoModelSerializer());
     }
 
     @Override

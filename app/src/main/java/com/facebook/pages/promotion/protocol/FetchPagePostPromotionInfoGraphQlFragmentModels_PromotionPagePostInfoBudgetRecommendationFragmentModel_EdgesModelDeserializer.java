@@ -33,7 +33,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_PromotionPagePostIn
       throw Throwables.propagate(e);
     }
     // Registered only after the map is stored, once per class.
-    GlobalAutoGenDeserializerCache.a(FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_PromotionPagePostInfoBudgetRecommendationFragmentModel_EdgesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_PromotionPagePostInfoBudgetRecommendationFragmentModel_EdgesModelDeserializer());
   }
   return fieldMap;
   }

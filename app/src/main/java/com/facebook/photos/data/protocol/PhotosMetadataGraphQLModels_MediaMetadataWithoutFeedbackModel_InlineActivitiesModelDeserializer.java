@@ -38,7 +38,7 @@ public class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_Inlin
       } catch (Exception e) {
         throw Throwables.propagate(e);
       }
-      GlobalAutoGenDeserializerCache.a(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$InlineActivitiesModel.class, new PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_InlineActivitiesModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$InlineActivitiesModel.class, new PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_InlineActivitiesModelDeserializer());
     }
     return fieldMap;
   }

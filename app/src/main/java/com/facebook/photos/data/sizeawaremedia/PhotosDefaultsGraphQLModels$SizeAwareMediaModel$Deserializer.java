@@ -17,7 +17,7 @@ public class PhotosDefaultsGraphQLModels$SizeAwareMediaModel$Deserializer extend
 {
     static
     {
-        GlobalAutoGenDeserializerCache.a(PhotosDefaultsGraphQLModels$SizeAwareMediaModel.class, new PhotosDefaultsGraphQLModels$SizeAwareMediaModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(PhotosDefaultsGraphQLModels$SizeAwareMediaModel.class, new PhotosDefaultsGraphQLModels$SizeAwareMediaModel$Deserializer());
     }
 
     @Override

@@ -15,7 +15,7 @@ public class PhotosDefaultsGraphQLModels$SizeAwareMediaModel$Serializer extends 
 {
     static
     {
-        FbSerializerProvider.a(PhotosDefaultsGraphQLModels$SizeAwareMediaModel.class, new PhotosDefaultsGraphQLModels$SizeAwareMediaModel$Serializer());
+        FbSerializerProvider.register(PhotosDefaultsGraphQLModels$SizeAwareMediaModel.class, new PhotosDefaultsGraphQLModels$SizeAwareMediaModel$Serializer());
     }
 
     @Override

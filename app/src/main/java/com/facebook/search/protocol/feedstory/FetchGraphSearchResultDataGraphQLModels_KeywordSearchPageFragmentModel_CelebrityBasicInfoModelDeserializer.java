@@ -17,7 +17,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
     static {
         // Registration runs once, when the class is first initialized, and comes before the field
         // map is filled, so the cached instance exists while fieldMap is still unset.
-        GlobalAutoGenDeserializerCache.a(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModelDeserializer());
         Map map;
         try {
             // Keys are JSON names in snake_case; values tie each one to the model field of the

@@ -10,7 +10,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
     static {
         // Registration happens on class initialization, so this serializer only takes effect once
         // the class has been loaded.
-        FbSerializerProvider.a(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModelSerializer());
+        FbSerializerProvider.register(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModelSerializer());
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.Set;
 public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPhotoFragmentModelDeserializer extends FbJsonDeserializer {
     static {
         // Registers a single instance in the global cache when the class loads.
-        GlobalAutoGenDeserializerCache.a(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPhotoFragmentModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPhotoFragmentModelDeserializer());
     }
 
     public static final Map<String, FbJsonField> jsonFieldMap;

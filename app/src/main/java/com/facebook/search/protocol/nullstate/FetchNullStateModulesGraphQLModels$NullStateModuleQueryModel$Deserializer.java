@@ -17,7 +17,7 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Deseri
     static {
         // Registration happens when this class is loaded, so the cache only knows this
         // deserializer after the class has been initialised.
-        GlobalAutoGenDeserializerCache.a(FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel.class, new FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel.class, new FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Deserializer());
     }
 
     @Override

@@ -17,7 +17,7 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Provid
     static {
         // Registered in the global cache from the static initializer, so it only takes effect once
         // this class is loaded.
-        GlobalAutoGenDeserializerCache.a(FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel.class, new FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel.class, new FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$Deserializer());
     }
 
     @Override

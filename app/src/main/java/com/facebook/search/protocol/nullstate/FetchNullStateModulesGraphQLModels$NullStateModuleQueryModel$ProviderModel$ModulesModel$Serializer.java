@@ -15,7 +15,7 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Provid
     static {
         // Registration with FbSerializerProvider happens in the static initializer, so it depends
         // on this class being loaded first.
-        FbSerializerProvider.a(FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel.class, new FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$Serializer());
+        FbSerializerProvider.register(FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel.class, new FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$Serializer());
     }
 
     @Override

@@ -17,7 +17,7 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Provid
     static {
         // The static block registers this deserializer; nothing is registered before the class
         // loads.
-        GlobalAutoGenDeserializerCache.a(FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$EntityModel.class, new FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$EntityModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$EntityModel.class, new FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$EntityModel$Deserializer());
     }
 
     @Override

@@ -14,7 +14,7 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Provid
     static {
         // Registered with FbSerializerProvider when the class loads; unloaded means no serializer
         // for EntityModel.
-        FbSerializerProvider.a(FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$EntityModel.class, new FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$EntityModel$Serializer());
+        FbSerializerProvider.register(FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$EntityModel.class, new FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$EntityModel$Serializer());
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 
 public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$QueryModel$QueryTitleModel$Deserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.a(FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$QueryModel$QueryTitleModel.class, new FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$QueryModel$QueryTitleModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$QueryModel$QueryTitleModel.class, new FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$QueryModel$QueryTitleModel$Deserializer());
     }
 
     @Override

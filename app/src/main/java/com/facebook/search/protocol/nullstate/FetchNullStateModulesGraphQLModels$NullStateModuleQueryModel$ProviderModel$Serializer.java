@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$Serializer extends JsonSerializer {
     static {
         // Registration happens in the static initializer on class load.
-        FbSerializerProvider.a(FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel.class, new FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$Serializer());
+        FbSerializerProvider.register(FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel.class, new FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$Serializer());
     }
 
     @Override

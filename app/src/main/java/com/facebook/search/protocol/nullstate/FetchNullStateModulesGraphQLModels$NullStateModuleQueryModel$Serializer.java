@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Serializer extends JsonSerializer {
     static {
         // Registered with FbSerializerProvider when the class loads.
-        FbSerializerProvider.a(FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel.class, new FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Serializer());
+        FbSerializerProvider.register(FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel.class, new FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Serializer());
     }
 
     @Override

@@ -13,7 +13,7 @@ public class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtop
     static {
         // Registers this deserializer in the global cache when the class loads, so lookups for the
         // model class find it.
-        GlobalAutoGenDeserializerCache.a(FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel.class, new FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel.class, new FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$Deserializer());
     }
 
     @Override

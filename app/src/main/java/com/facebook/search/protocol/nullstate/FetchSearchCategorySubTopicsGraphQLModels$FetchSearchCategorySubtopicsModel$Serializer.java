@@ -11,7 +11,7 @@ public class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtop
     static {
         // Registers this serializer with the provider when the class loads, so the model class
         // maps to it.
-        FbSerializerProvider.a(FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel.class, new FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$Serializer());
+        FbSerializerProvider.register(FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel.class, new FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$Serializer());
     }
 
     @Override

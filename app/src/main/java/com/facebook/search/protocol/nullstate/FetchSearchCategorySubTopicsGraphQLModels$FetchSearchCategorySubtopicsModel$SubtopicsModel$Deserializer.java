@@ -13,7 +13,7 @@ public class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtop
     static {
         // Registers this deserializer in the global cache when the class loads; the subtopics
         // model is then found by class.
-        GlobalAutoGenDeserializerCache.a(FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$SubtopicsModel.class, new FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$SubtopicsModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$SubtopicsModel.class, new FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$SubtopicsModel$Deserializer());
     }
 
     @Override

@@ -13,7 +13,7 @@ public class FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTopicMod
     static {
         // Registers this deserializer in the global cache when the class loads; subtopic nodes are
         // then found by class.
-        GlobalAutoGenDeserializerCache.a(FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTopicModel.class, new FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTopicModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTopicModel.class, new FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTopicModel$Deserializer());
     }
 
     @Override

@@ -11,7 +11,7 @@ public class FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTopicMod
     static {
         // Registers this serializer with the provider when the class loads, so the subtopic model
         // class maps to it.
-        FbSerializerProvider.a(FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTopicModel.class, new FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTopicModel$Serializer());
+        FbSerializerProvider.register(FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTopicModel.class, new FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTopicModel$Serializer());
     }
 
     @Override

@@ -13,7 +13,7 @@ public class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSugges
     static {
         // Runs once, when this class is first initialized, and pairs the model class with one
         // shared deserializer instance.
-        GlobalAutoGenDeserializerCache.a(FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel.class, new FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel.class, new FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$Deserializer());
     }
 
     /**

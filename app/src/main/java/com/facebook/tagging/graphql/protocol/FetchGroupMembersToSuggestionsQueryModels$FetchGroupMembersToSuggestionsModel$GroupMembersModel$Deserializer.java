@@ -13,7 +13,7 @@ public class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSugges
     static {
         // Runs once, when this class is first initialized, and pairs the group members model class
         // with one shared deserializer instance.
-        GlobalAutoGenDeserializerCache.a(FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel.class, new FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel.class, new FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel$Deserializer());
     }
 
     /**

@@ -11,7 +11,7 @@ public class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSugges
     static {
         // Runs once, when this class is first initialized, and pairs the page info model class
         // with one shared serializer instance.
-        FbSerializerProvider.a(FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel$PageInfoModel.class, new FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel$PageInfoModel$Serializer());
+        FbSerializerProvider.register(FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel$PageInfoModel.class, new FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel$PageInfoModel$Serializer());
     }
 
     /**

@@ -11,7 +11,7 @@ public class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSugges
     static {
         // Runs once, when this class is first initialized, and pairs the group members model class
         // with one shared serializer instance.
-        FbSerializerProvider.a(FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel.class, new FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel$Serializer());
+        FbSerializerProvider.register(FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel.class, new FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$GroupMembersModel$Serializer());
     }
 
     /**

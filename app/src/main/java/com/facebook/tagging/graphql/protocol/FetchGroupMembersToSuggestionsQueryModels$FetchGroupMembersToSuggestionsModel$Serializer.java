@@ -11,7 +11,7 @@ public class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSugges
     static {
         // Runs once, when this class is first initialized, and pairs the root model class with one
         // shared serializer instance.
-        FbSerializerProvider.a(FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel.class, new FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$Serializer());
+        FbSerializerProvider.register(FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel.class, new FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel$Serializer());
     }
 
     /**

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class CoverPhotoServiceCheckModels_CoverPhotoSearchServiceCheckModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.a(CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel.class, new CoverPhotoServiceCheckModels_CoverPhotoSearchServiceCheckModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel.class, new CoverPhotoServiceCheckModels_CoverPhotoSearchServiceCheckModelDeserializer());
     }
 
     public CoverPhotoServiceCheckModels_CoverPhotoSearchServiceCheckModelDeserializer() {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class CoverPhotoServiceCheckModels_CoverPhotoSearchServiceCheckModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel.class, new CoverPhotoServiceCheckModels_CoverPhotoSearchServiceCheckModelSerializer());
+        FbSerializerProvider.register(CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel.class, new CoverPhotoServiceCheckModels_CoverPhotoSearchServiceCheckModelSerializer());
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class CoverPhotoServiceCheckModels_CoverPhotoSearchServiceCheckModel_ImageResultsModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.a(CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel$ImageResultsModel.class, new CoverPhotoServiceCheckModels_CoverPhotoSearchServiceCheckModel_ImageResultsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel$ImageResultsModel.class, new CoverPhotoServiceCheckModels_CoverPhotoSearchServiceCheckModel_ImageResultsModelDeserializer());
     }
 
     public CoverPhotoServiceCheckModels_CoverPhotoSearchServiceCheckModel_ImageResultsModelDeserializer() {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class CoverPhotoServiceCheckModels_CoverPhotoSearchServiceCheckModel_ImageResultsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel$ImageResultsModel.class, new CoverPhotoServiceCheckModels_CoverPhotoSearchServiceCheckModel_ImageResultsModelSerializer());
+        FbSerializerProvider.register(CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel$ImageResultsModel.class, new CoverPhotoServiceCheckModels_CoverPhotoSearchServiceCheckModel_ImageResultsModelSerializer());
     }
 
     @Override

@@ -36,7 +36,7 @@ public class GroupCacheMutationsModels_GroupCacheUpdateOrderMutationModelDeseria
         }
         fieldMap = Collections.unmodifiableMap(map);
         // Registers itself in the global cache when the class loads.
-        GlobalAutoGenDeserializerCache.a(GroupCacheMutationsModels$GroupCacheUpdateOrderMutationModel.class, new GroupCacheMutationsModels_GroupCacheUpdateOrderMutationModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(GroupCacheMutationsModels$GroupCacheUpdateOrderMutationModel.class, new GroupCacheMutationsModels_GroupCacheUpdateOrderMutationModelDeserializer());
     }
 
     public GroupCacheMutationsModels_GroupCacheUpdateOrderMutationModelDeserializer() {

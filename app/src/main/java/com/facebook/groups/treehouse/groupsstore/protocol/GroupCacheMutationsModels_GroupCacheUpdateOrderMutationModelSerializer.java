@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GroupCacheMutationsModels_GroupCacheUpdateOrderMutationModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(GroupCacheMutationsModels$GroupCacheUpdateOrderMutationModel.class, new GroupCacheMutationsModels_GroupCacheUpdateOrderMutationModelSerializer());
+        FbSerializerProvider.register(GroupCacheMutationsModels$GroupCacheUpdateOrderMutationModel.class, new GroupCacheMutationsModels_GroupCacheUpdateOrderMutationModelSerializer());
     }
 
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

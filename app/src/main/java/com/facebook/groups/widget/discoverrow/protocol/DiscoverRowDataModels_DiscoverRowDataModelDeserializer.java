@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class DiscoverRowDataModels_DiscoverRowDataModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.a(DiscoverRowDataModels$DiscoverRowDataModel.class, new DiscoverRowDataModels_DiscoverRowDataModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(DiscoverRowDataModels$DiscoverRowDataModel.class, new DiscoverRowDataModels_DiscoverRowDataModelDeserializer());
     }
 
     public DiscoverRowDataModels_DiscoverRowDataModelDeserializer() {

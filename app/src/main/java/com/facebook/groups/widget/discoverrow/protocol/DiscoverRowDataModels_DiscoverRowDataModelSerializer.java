@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class DiscoverRowDataModels_DiscoverRowDataModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(DiscoverRowDataModels$DiscoverRowDataModel.class, new DiscoverRowDataModels_DiscoverRowDataModelSerializer());
+        FbSerializerProvider.register(DiscoverRowDataModels$DiscoverRowDataModel.class, new DiscoverRowDataModels_DiscoverRowDataModelSerializer());
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class DiscoverRowDataModels_DiscoverRowDataModel_NodeModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.a(DiscoverRowDataModels$DiscoverRowDataModel$NodeModel.class, new DiscoverRowDataModels_DiscoverRowDataModel_NodeModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(DiscoverRowDataModels$DiscoverRowDataModel$NodeModel.class, new DiscoverRowDataModels_DiscoverRowDataModel_NodeModelDeserializer());
     }
 
     public DiscoverRowDataModels_DiscoverRowDataModel_NodeModelDeserializer() {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class DiscoverRowDataModels_DiscoverRowDataModel_NodeModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(DiscoverRowDataModels$DiscoverRowDataModel$NodeModel.class, new DiscoverRowDataModels_DiscoverRowDataModel_NodeModelSerializer());
+        FbSerializerProvider.register(DiscoverRowDataModels$DiscoverRowDataModel$NodeModel.class, new DiscoverRowDataModels_DiscoverRowDataModel_NodeModelSerializer());
     }
 
     @Override

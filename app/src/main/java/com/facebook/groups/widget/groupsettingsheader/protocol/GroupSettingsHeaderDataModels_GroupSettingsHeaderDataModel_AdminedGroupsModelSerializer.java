@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_AdminedGroupsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$AdminedGroupsModel.class, new GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_AdminedGroupsModelSerializer());
+        FbSerializerProvider.register(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$AdminedGroupsModel.class, new GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_AdminedGroupsModelSerializer());
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_GroupsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$GroupsModel.class, new GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_GroupsModelSerializer());
+        FbSerializerProvider.register(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$GroupsModel.class, new GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_GroupsModelSerializer());
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_ProfilePictureModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.a(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$ProfilePictureModel.class, new GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_ProfilePictureModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$ProfilePictureModel.class, new GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_ProfilePictureModelDeserializer());
     }
 
     public GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_ProfilePictureModelDeserializer() {

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_ProfilePictureModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$ProfilePictureModel.class, new GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_ProfilePictureModelSerializer());
+        FbSerializerProvider.register(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$ProfilePictureModel.class, new GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_ProfilePictureModelSerializer());
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer

@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class RideThreadFragmentsModels_BusinessRideLocationModelDeserializer extends FbJsonDeserializer {
     static {
         // Maps the model class to this deserializer in the global cache.
-        GlobalAutoGenDeserializerCache.a(RideThreadFragmentsModels$BusinessRideLocationModel.class, new RideThreadFragmentsModels_BusinessRideLocationModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(RideThreadFragmentsModels$BusinessRideLocationModel.class, new RideThreadFragmentsModels_BusinessRideLocationModelDeserializer());
     }
 
     public RideThreadFragmentsModels_BusinessRideLocationModelDeserializer() {

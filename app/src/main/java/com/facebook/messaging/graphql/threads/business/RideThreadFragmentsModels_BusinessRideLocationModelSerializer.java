@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class RideThreadFragmentsModels_BusinessRideLocationModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(RideThreadFragmentsModels$BusinessRideLocationModel.class, new RideThreadFragmentsModels_BusinessRideLocationModelSerializer());
+        FbSerializerProvider.register(RideThreadFragmentsModels$BusinessRideLocationModel.class, new RideThreadFragmentsModels_BusinessRideLocationModelSerializer());
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class RideThreadFragmentsModels_BusinessRideReceiptFragmentModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.a(RideThreadFragmentsModels$BusinessRideReceiptFragmentModel.class, new RideThreadFragmentsModels_BusinessRideReceiptFragmentModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(RideThreadFragmentsModels$BusinessRideReceiptFragmentModel.class, new RideThreadFragmentsModels_BusinessRideReceiptFragmentModelDeserializer());
     }
 
     public RideThreadFragmentsModels_BusinessRideReceiptFragmentModelDeserializer() {

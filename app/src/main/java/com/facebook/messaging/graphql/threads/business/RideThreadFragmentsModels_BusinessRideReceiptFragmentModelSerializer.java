@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class RideThreadFragmentsModels_BusinessRideReceiptFragmentModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(RideThreadFragmentsModels$BusinessRideReceiptFragmentModel.class, new RideThreadFragmentsModels_BusinessRideReceiptFragmentModelSerializer());
+        FbSerializerProvider.register(RideThreadFragmentsModels$BusinessRideReceiptFragmentModel.class, new RideThreadFragmentsModels_BusinessRideReceiptFragmentModelSerializer());
     }
 
     @Override

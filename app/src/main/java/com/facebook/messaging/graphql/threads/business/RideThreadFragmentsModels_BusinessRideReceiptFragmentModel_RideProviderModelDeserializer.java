@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class RideThreadFragmentsModels_BusinessRideReceiptFragmentModel_RideProviderModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.a(RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$RideProviderModel.class, new RideThreadFragmentsModels_BusinessRideReceiptFragmentModel_RideProviderModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$RideProviderModel.class, new RideThreadFragmentsModels_BusinessRideReceiptFragmentModel_RideProviderModelDeserializer());
     }
 
     public RideThreadFragmentsModels_BusinessRideReceiptFragmentModel_RideProviderModelDeserializer() {

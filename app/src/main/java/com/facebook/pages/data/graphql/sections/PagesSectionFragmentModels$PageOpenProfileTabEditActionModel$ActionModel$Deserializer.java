@@ -17,7 +17,7 @@ public class PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$Action
   static {
     // Runs once when the class loads and registers a single shared instance for ActionModel in the
     // global cache.
-    GlobalAutoGenDeserializerCache.a(PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$ActionModel.class, new PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$ActionModel$Deserializer());
+    GlobalAutoGenDeserializerCache.register(PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$ActionModel.class, new PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$ActionModel$Deserializer());
   }
 
   @Override

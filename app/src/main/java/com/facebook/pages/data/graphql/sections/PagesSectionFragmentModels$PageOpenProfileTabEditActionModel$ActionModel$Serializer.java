@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$ActionModel$Serializer extends JsonSerializer {
   static {
     // Runs once when the class loads and registers a single shared instance for ActionModel.
-    FbSerializerProvider.a(PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$ActionModel.class, new PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$ActionModel$Serializer());
+    FbSerializerProvider.register(PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$ActionModel.class, new PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$ActionModel$Serializer());
   }
 
   @Override

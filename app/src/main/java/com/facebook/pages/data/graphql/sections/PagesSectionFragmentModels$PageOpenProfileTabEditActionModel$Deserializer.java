@@ -16,7 +16,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$Deserializer extends FbJsonDeserializer {
   static {
     // Runs once when the class loads and registers a single shared instance in the global cache.
-    GlobalAutoGenDeserializerCache.a(PagesSectionFragmentModels$PageOpenProfileTabEditActionModel.class, new PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$Deserializer());
+    GlobalAutoGenDeserializerCache.register(PagesSectionFragmentModels$PageOpenProfileTabEditActionModel.class, new PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$Deserializer());
   }
 
   @Override

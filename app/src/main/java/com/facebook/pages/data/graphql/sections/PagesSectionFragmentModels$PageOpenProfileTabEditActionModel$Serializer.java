@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$Serializer extends JsonSerializer {
   static {
     // Runs once when the class loads and registers a single shared instance.
-    FbSerializerProvider.a(PagesSectionFragmentModels$PageOpenProfileTabEditActionModel.class, new PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$Serializer());
+    FbSerializerProvider.register(PagesSectionFragmentModels$PageOpenProfileTabEditActionModel.class, new PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$Serializer());
   }
 
   @Override

@@ -16,7 +16,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class PagesSectionFragmentModels$PageOpenProfileTabPreviewActionModel$Deserializer extends FbJsonDeserializer {
   static {
     // Runs once when the class loads and registers a single shared instance in the global cache.
-    GlobalAutoGenDeserializerCache.a(PagesSectionFragmentModels$PageOpenProfileTabPreviewActionModel.class, new PagesSectionFragmentModels$PageOpenProfileTabPreviewActionModel$Deserializer());
+    GlobalAutoGenDeserializerCache.register(PagesSectionFragmentModels$PageOpenProfileTabPreviewActionModel.class, new PagesSectionFragmentModels$PageOpenProfileTabPreviewActionModel$Deserializer());
   }
 
   @Override

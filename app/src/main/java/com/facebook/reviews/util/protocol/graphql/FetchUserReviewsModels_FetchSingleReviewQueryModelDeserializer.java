@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchUserReviewsModels_FetchSingleReviewQueryModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.a(FetchUserReviewsModels$FetchSingleReviewQueryModel.class, new FetchUserReviewsModels_FetchSingleReviewQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchUserReviewsModels$FetchSingleReviewQueryModel.class, new FetchUserReviewsModels_FetchSingleReviewQueryModelDeserializer());
   }
 
   public FetchUserReviewsModels_FetchSingleReviewQueryModelDeserializer() {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchUserReviewsModels_FetchSingleReviewQueryModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.a(FetchUserReviewsModels$FetchSingleReviewQueryModel.class, new FetchUserReviewsModels_FetchSingleReviewQueryModelSerializer());
+    FbSerializerProvider.register(FetchUserReviewsModels$FetchSingleReviewQueryModel.class, new FetchUserReviewsModels_FetchSingleReviewQueryModelSerializer());
   }
 
   @Override

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class FetchUserReviewsModels_FetchSingleReviewQueryModel_RepresentedProfileModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.a(FetchUserReviewsModels$FetchSingleReviewQueryModel$RepresentedProfileModel.class, new FetchUserReviewsModels_FetchSingleReviewQueryModel_RepresentedProfileModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchUserReviewsModels$FetchSingleReviewQueryModel$RepresentedProfileModel.class, new FetchUserReviewsModels_FetchSingleReviewQueryModel_RepresentedProfileModelDeserializer());
   }
 
   public FetchUserReviewsModels_FetchSingleReviewQueryModel_RepresentedProfileModelDeserializer() {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchUserReviewsModels_FetchSingleReviewQueryModel_RepresentedProfileModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.a(FetchUserReviewsModels$FetchSingleReviewQueryModel$RepresentedProfileModel.class, new FetchUserReviewsModels_FetchSingleReviewQueryModel_RepresentedProfileModelSerializer());
+    FbSerializerProvider.register(FetchUserReviewsModels$FetchSingleReviewQueryModel$RepresentedProfileModel.class, new FetchUserReviewsModels_FetchSingleReviewQueryModel_RepresentedProfileModelSerializer());
   }
 
   @Override

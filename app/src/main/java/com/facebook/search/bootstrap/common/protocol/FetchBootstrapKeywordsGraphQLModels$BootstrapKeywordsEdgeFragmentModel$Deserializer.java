@@ -18,7 +18,7 @@ public class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentMo
     static {
         // The static block registers this instance with the global cache when the class loads, so
         // lookups by model class find it.
-        GlobalAutoGenDeserializerCache.a(FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel.class,
+        GlobalAutoGenDeserializerCache.register(FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel.class,
                 new FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel$Deserializer());
     }
 

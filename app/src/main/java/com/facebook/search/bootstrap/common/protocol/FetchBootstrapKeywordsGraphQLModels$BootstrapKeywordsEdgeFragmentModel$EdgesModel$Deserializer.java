@@ -18,7 +18,7 @@ public class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentMo
     static {
         // Registration happens in the static block, so the cache only knows this deserializer once
         // the class has been loaded.
-        GlobalAutoGenDeserializerCache.a(FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel$EdgesModel.class,
+        GlobalAutoGenDeserializerCache.register(FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel$EdgesModel.class,
                 new FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel$EdgesModel$Deserializer());
     }
 

@@ -15,7 +15,7 @@ public class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentMo
     static {
         // The static block registers this serializer for NodeModel with the serializer provider
         // when the class loads.
-        FbSerializerProvider.a(FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel$EdgesModel$NodeModel.class, new FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel$EdgesModel$NodeModel$Serializer());
+        FbSerializerProvider.register(FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel$EdgesModel$NodeModel.class, new FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel$EdgesModel$NodeModel$Serializer());
     }
     
     @Override

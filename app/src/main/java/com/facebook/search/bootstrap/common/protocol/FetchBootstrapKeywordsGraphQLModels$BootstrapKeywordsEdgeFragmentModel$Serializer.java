@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel$Serializer extends JsonSerializer {
     static {
         // The static block registers this serializer for the fragment model when the class loads.
-        FbSerializerProvider.a(FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel.class, new FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel$Serializer());
+        FbSerializerProvider.register(FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel.class, new FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel$Serializer());
     }
     
     @Override

@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchBootstrapKeywordsGraphQLModels$FetchBootstrapKeywordsModel$Deserializer extends FbJsonDeserializer {
     // Registers this deserializer for the model class.
     static {
-        GlobalAutoGenDeserializerCache.a(FetchBootstrapKeywordsGraphQLModels$FetchBootstrapKeywordsModel.class,
+        GlobalAutoGenDeserializerCache.register(FetchBootstrapKeywordsGraphQLModels$FetchBootstrapKeywordsModel.class,
                 new FetchBootstrapKeywordsGraphQLModels$FetchBootstrapKeywordsModel$Deserializer());
     }
 

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 
 public class FetchBootstrapKeywordsGraphQLModels$FetchBootstrapKeywordsModel$Serializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(FetchBootstrapKeywordsGraphQLModels$FetchBootstrapKeywordsModel.class, new FetchBootstrapKeywordsGraphQLModels$FetchBootstrapKeywordsModel$Serializer());
+        FbSerializerProvider.register(FetchBootstrapKeywordsGraphQLModels$FetchBootstrapKeywordsModel.class, new FetchBootstrapKeywordsGraphQLModels$FetchBootstrapKeywordsModel$Serializer());
     }
     
     @Override

@@ -17,7 +17,7 @@ public class SearchResultsBirthdayModels$DateFieldsModel$Deserializer extends Fb
     static {
         // Registering in the static initializer means the cache knows this deserializer once the
         // class has loaded.
-        GlobalAutoGenDeserializerCache.a(
+        GlobalAutoGenDeserializerCache.register(
                 SearchResultsBirthdayModels$DateFieldsModel.class,
                 new SearchResultsBirthdayModels$DateFieldsModel$Deserializer());
     }

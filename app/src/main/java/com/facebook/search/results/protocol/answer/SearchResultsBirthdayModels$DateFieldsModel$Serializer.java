@@ -15,7 +15,7 @@ public class SearchResultsBirthdayModels$DateFieldsModel$Serializer extends Json
     static {
         // Registering in the static initializer ties this serializer to the model class once this
         // class has loaded.
-        FbSerializerProvider.a(
+        FbSerializerProvider.register(
                 SearchResultsBirthdayModels$DateFieldsModel.class,
                 new SearchResultsBirthdayModels$DateFieldsModel$Serializer());
     }

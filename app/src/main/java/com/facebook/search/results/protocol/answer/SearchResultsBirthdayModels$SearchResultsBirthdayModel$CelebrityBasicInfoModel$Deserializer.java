@@ -17,7 +17,7 @@ public class SearchResultsBirthdayModels$SearchResultsBirthdayModel$CelebrityBas
     static {
         // Registering in the static initializer ties this deserializer to the model class once
         // this class has loaded.
-        GlobalAutoGenDeserializerCache.a(
+        GlobalAutoGenDeserializerCache.register(
                 SearchResultsBirthdayModels$SearchResultsBirthdayModel$CelebrityBasicInfoModel.class,
                 new SearchResultsBirthdayModels$SearchResultsBirthdayModel$CelebrityBasicInfoModel$Deserializer());
     }

@@ -15,7 +15,7 @@ public class SearchResultsBirthdayModels$SearchResultsBirthdayModel$CelebrityBas
     static {
         // Registering in the static initializer ties this serializer to the model class once this
         // class has loaded.
-        FbSerializerProvider.a(
+        FbSerializerProvider.register(
                 SearchResultsBirthdayModels$SearchResultsBirthdayModel$CelebrityBasicInfoModel.class,
                 new SearchResultsBirthdayModels$SearchResultsBirthdayModel$CelebrityBasicInfoModel$Serializer());
     }

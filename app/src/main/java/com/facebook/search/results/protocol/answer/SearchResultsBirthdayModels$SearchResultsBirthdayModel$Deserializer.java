@@ -17,7 +17,7 @@ public class SearchResultsBirthdayModels$SearchResultsBirthdayModel$Deserializer
     static {
         // Registering in the static initializer ties this deserializer to the model class once
         // this class has loaded.
-        GlobalAutoGenDeserializerCache.a(
+        GlobalAutoGenDeserializerCache.register(
                 SearchResultsBirthdayModels$SearchResultsBirthdayModel.class,
                 new SearchResultsBirthdayModels$SearchResultsBirthdayModel$Deserializer());
     }

@@ -15,7 +15,7 @@ public class SearchResultsBirthdayModels$SearchResultsBirthdayModel$Serializer e
     static {
         // Registering in the static initializer ties this serializer to the model class once this
         // class has loaded.
-        FbSerializerProvider.a(
+        FbSerializerProvider.register(
                 SearchResultsBirthdayModels$SearchResultsBirthdayModel.class,
                 new SearchResultsBirthdayModels$SearchResultsBirthdayModel$Serializer());
     }

@@ -16,7 +16,7 @@ public class SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoMo
   static {
     // Registering in a static block makes the deserializer available as soon as this class is
     // loaded.
-    GlobalAutoGenDeserializerCache.a(SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$CoverPhotoModel.class, new SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$CoverPhotoModel$Deserializer());
+    GlobalAutoGenDeserializerCache.register(SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$CoverPhotoModel.class, new SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$CoverPhotoModel$Deserializer());
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$Deserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.a(SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel.class, new SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$Deserializer());
+    GlobalAutoGenDeserializerCache.register(SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel.class, new SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$Deserializer());
   }
 
   @Override

@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$Serializer extends JsonSerializer {
   static {
-    FbSerializerProvider.a(SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel.class, new SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$Serializer());
+    FbSerializerProvider.register(SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel.class, new SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$Serializer());
   }
 
   @Override

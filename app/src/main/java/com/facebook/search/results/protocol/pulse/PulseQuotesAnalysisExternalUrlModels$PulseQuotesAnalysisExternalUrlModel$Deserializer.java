@@ -17,7 +17,7 @@ public class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrl
     static {
         // Registers this deserializer for the model class in the global cache when this class is
         // loaded.
-        GlobalAutoGenDeserializerCache.a(PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel.class, new PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel.class, new PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel$Deserializer());
     }
 
     @Override

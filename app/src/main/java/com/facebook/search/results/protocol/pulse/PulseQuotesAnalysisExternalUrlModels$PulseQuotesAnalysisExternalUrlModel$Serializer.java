@@ -14,7 +14,7 @@ public class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrl
     static {
         // Registers this serializer for the root model with the serializer provider when this
         // class loads.
-        FbSerializerProvider.a(PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel.class, new PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel$Serializer());
+        FbSerializerProvider.register(PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel.class, new PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel$Serializer());
     }
 
     @Override

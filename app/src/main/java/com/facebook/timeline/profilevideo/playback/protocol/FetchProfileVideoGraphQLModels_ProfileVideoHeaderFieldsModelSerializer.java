@@ -14,7 +14,7 @@ public class FetchProfileVideoGraphQLModels_ProfileVideoHeaderFieldsModelSeriali
 
   static {
     // Registers this serializer for the model class once, when the class is first loaded.
-    FbSerializerProvider.a(FetchProfileVideoGraphQLModels$ProfileVideoHeaderFieldsModel.class, new FetchProfileVideoGraphQLModels_ProfileVideoHeaderFieldsModelSerializer());
+    FbSerializerProvider.register(FetchProfileVideoGraphQLModels$ProfileVideoHeaderFieldsModel.class, new FetchProfileVideoGraphQLModels_ProfileVideoHeaderFieldsModelSerializer());
   }
 
   @Override

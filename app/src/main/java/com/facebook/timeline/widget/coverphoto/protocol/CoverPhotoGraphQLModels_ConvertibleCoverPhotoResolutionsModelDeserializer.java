@@ -47,7 +47,7 @@ public class CoverPhotoGraphQLModels_ConvertibleCoverPhotoResolutionsModelDeseri
             }
             // This runs only after the map was assigned, and only once, because it sits inside the
             // null check. If the reflection step throws, this line is skipped.
-            GlobalAutoGenDeserializerCache.a(CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel.class, new CoverPhotoGraphQLModels_ConvertibleCoverPhotoResolutionsModelDeserializer());
+            GlobalAutoGenDeserializerCache.register(CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel.class, new CoverPhotoGraphQLModels_ConvertibleCoverPhotoResolutionsModelDeserializer());
         }
         return CoverPhotoGraphQLModels_ConvertibleCoverPhotoResolutionsModelDeserializer.jsonFieldMap;
     }

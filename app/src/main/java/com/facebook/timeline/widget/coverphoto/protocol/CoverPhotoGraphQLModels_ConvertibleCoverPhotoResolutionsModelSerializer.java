@@ -14,7 +14,7 @@ public class CoverPhotoGraphQLModels_ConvertibleCoverPhotoResolutionsModelSerial
 
     static {
         // Runs once when the class loads, passing a single shared instance for this model class.
-        FbSerializerProvider.a(CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel.class, new CoverPhotoGraphQLModels_ConvertibleCoverPhotoResolutionsModelSerializer());
+        FbSerializerProvider.register(CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel.class, new CoverPhotoGraphQLModels_ConvertibleCoverPhotoResolutionsModelSerializer());
     }
 
     public final void serialize(final CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel value, final JsonGenerator jg, final SerializerProvider serializerProvider) {

@@ -42,7 +42,7 @@ public class CoverPhotoGraphQLModels_ConvertibleHighResCoverPhotoPhotoResolution
                 throw Throwables.propagate(ex);
             }
             // This is reached only after a successful build, and so it runs at most once.
-            GlobalAutoGenDeserializerCache.a(CoverPhotoGraphQLModels$ConvertibleHighResCoverPhotoPhotoResolutionModel.class, new CoverPhotoGraphQLModels_ConvertibleHighResCoverPhotoPhotoResolutionModelDeserializer());
+            GlobalAutoGenDeserializerCache.register(CoverPhotoGraphQLModels$ConvertibleHighResCoverPhotoPhotoResolutionModel.class, new CoverPhotoGraphQLModels_ConvertibleHighResCoverPhotoPhotoResolutionModelDeserializer());
         }
         return CoverPhotoGraphQLModels_ConvertibleHighResCoverPhotoPhotoResolutionModelDeserializer.jsonFieldMap;
     }

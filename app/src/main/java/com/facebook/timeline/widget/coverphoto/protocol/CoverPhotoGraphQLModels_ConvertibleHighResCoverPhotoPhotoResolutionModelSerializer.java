@@ -14,7 +14,7 @@ public class CoverPhotoGraphQLModels_ConvertibleHighResCoverPhotoPhotoResolution
 
     static {
         // Executed once at class load, with one shared serializer instance for this model class.
-        FbSerializerProvider.a(CoverPhotoGraphQLModels$ConvertibleHighResCoverPhotoPhotoResolutionModel.class, new CoverPhotoGraphQLModels_ConvertibleHighResCoverPhotoPhotoResolutionModelSerializer());
+        FbSerializerProvider.register(CoverPhotoGraphQLModels$ConvertibleHighResCoverPhotoPhotoResolutionModel.class, new CoverPhotoGraphQLModels_ConvertibleHighResCoverPhotoPhotoResolutionModelSerializer());
     }
 
     public final void serialize(final CoverPhotoGraphQLModels$ConvertibleHighResCoverPhotoPhotoResolutionModel value, final JsonGenerator jg, final SerializerProvider serializerProvider) {

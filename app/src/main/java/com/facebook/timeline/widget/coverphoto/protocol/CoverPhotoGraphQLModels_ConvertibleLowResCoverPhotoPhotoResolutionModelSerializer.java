@@ -14,7 +14,7 @@ public class CoverPhotoGraphQLModels_ConvertibleLowResCoverPhotoPhotoResolutionM
 
     static {
         // Runs once at class load and supplies a single shared instance for this model class.
-        FbSerializerProvider.a(CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResolutionModel.class, new CoverPhotoGraphQLModels_ConvertibleLowResCoverPhotoPhotoResolutionModelSerializer());
+        FbSerializerProvider.register(CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResolutionModel.class, new CoverPhotoGraphQLModels_ConvertibleLowResCoverPhotoPhotoResolutionModelSerializer());
     }
 
     public final void serialize(final CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResolutionModel value, final JsonGenerator jg, final SerializerProvider serializerProvider) {

@@ -22,7 +22,7 @@ public class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$Deserialize
    */
   static
   {
-    GlobalAutoGenDeserializerCache.a(WorkCommunityQueryModels$WorkCommunityDataFragmentModel.class, new WorkCommunityQueryModels$WorkCommunityDataFragmentModel$Deserializer());
+    GlobalAutoGenDeserializerCache.register(WorkCommunityQueryModels$WorkCommunityDataFragmentModel.class, new WorkCommunityQueryModels$WorkCommunityDataFragmentModel$Deserializer());
   }
 
   @Override

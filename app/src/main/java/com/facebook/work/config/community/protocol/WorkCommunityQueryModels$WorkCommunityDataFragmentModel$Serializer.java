@@ -19,7 +19,7 @@ public class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$Serializer 
    */
   static
   {
-    FbSerializerProvider.a(WorkCommunityQueryModels$WorkCommunityDataFragmentModel.class, new WorkCommunityQueryModels$WorkCommunityDataFragmentModel$Serializer());
+    FbSerializerProvider.register(WorkCommunityQueryModels$WorkCommunityDataFragmentModel.class, new WorkCommunityQueryModels$WorkCommunityDataFragmentModel$Serializer());
   }
 
   @Override

@@ -21,7 +21,7 @@ public class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommuni
    */
   static
   {
-    GlobalAutoGenDeserializerCache.a(WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel.class, new WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel$Deserializer());
+    GlobalAutoGenDeserializerCache.register(WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel.class, new WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel$Deserializer());
   }
 
   @Override

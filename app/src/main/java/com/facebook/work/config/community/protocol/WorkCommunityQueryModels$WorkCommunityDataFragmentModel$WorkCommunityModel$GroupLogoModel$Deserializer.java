@@ -21,7 +21,7 @@ public class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommuni
    */
   static
   {
-    GlobalAutoGenDeserializerCache.a(WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel$GroupLogoModel.class, new WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel$GroupLogoModel$Deserializer());
+    GlobalAutoGenDeserializerCache.register(WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel$GroupLogoModel.class, new WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel$GroupLogoModel$Deserializer());
   }
 
   @Override

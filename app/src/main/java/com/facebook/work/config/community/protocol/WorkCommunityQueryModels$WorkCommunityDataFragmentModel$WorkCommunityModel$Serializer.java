@@ -19,7 +19,7 @@ public class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommuni
    */
   static
   {
-    FbSerializerProvider.a(WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel.class, new WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel$Serializer());
+    FbSerializerProvider.register(WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel.class, new WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel$Serializer());
   }
 
   @Override

@@ -17,7 +17,7 @@ public class PlatformCTAFragmentsModels$PlatformCTAUserConfirmationModel$Deseria
     static {
         // Registers this deserializer in the shared cache when the class loads, so lookups for the
         // model class find it.
-        GlobalAutoGenDeserializerCache.a(PlatformCTAFragmentsModels$PlatformCTAUserConfirmationModel.class, new PlatformCTAFragmentsModels$PlatformCTAUserConfirmationModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(PlatformCTAFragmentsModels$PlatformCTAUserConfirmationModel.class, new PlatformCTAFragmentsModels$PlatformCTAUserConfirmationModel$Deserializer());
     }
 
     @Override

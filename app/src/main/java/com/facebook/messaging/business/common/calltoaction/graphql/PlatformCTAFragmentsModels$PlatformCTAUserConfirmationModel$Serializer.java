@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class PlatformCTAFragmentsModels$PlatformCTAUserConfirmationModel$Serializer extends JsonSerializer {
     static {
         // Registers this serializer for the model class when the class loads.
-        FbSerializerProvider.a(PlatformCTAFragmentsModels$PlatformCTAUserConfirmationModel.class, new PlatformCTAFragmentsModels$PlatformCTAUserConfirmationModel$Serializer());
+        FbSerializerProvider.register(PlatformCTAFragmentsModels$PlatformCTAUserConfirmationModel.class, new PlatformCTAFragmentsModels$PlatformCTAUserConfirmationModel$Serializer());
     }
 
     @Override

@@ -16,7 +16,7 @@ public class PlatformCTAFragmentsModels$PlatformCallToActionModel$ActionTargetsM
     static {
         // Registers this deserializer in the shared cache for the action target class at class
         // load.
-        GlobalAutoGenDeserializerCache.a(PlatformCTAFragmentsModels$PlatformCallToActionModel$ActionTargetsModel.class, new PlatformCTAFragmentsModels$PlatformCallToActionModel$ActionTargetsModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(PlatformCTAFragmentsModels$PlatformCallToActionModel$ActionTargetsModel.class, new PlatformCTAFragmentsModels$PlatformCallToActionModel$ActionTargetsModel$Deserializer());
     }
 
     @Override

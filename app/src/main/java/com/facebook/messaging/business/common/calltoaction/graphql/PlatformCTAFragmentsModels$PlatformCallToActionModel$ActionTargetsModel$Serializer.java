@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class PlatformCTAFragmentsModels$PlatformCallToActionModel$ActionTargetsModel$Serializer extends JsonSerializer {
     static {
         // Registers this serializer for the action target class at class load.
-        FbSerializerProvider.a(PlatformCTAFragmentsModels$PlatformCallToActionModel$ActionTargetsModel.class, new PlatformCTAFragmentsModels$PlatformCallToActionModel$ActionTargetsModel$Serializer());
+        FbSerializerProvider.register(PlatformCTAFragmentsModels$PlatformCallToActionModel$ActionTargetsModel.class, new PlatformCTAFragmentsModels$PlatformCallToActionModel$ActionTargetsModel$Serializer());
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class PlatformCTAFragmentsModels$PlatformCallToActionModel$Deserializer extends FbJsonDeserializer {
     static {
         // Registers this deserializer for the call to action class at class load.
-        GlobalAutoGenDeserializerCache.a(PlatformCTAFragmentsModels$PlatformCallToActionModel.class, new PlatformCTAFragmentsModels$PlatformCallToActionModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(PlatformCTAFragmentsModels$PlatformCallToActionModel.class, new PlatformCTAFragmentsModels$PlatformCallToActionModel$Deserializer());
     }
 
     @Override

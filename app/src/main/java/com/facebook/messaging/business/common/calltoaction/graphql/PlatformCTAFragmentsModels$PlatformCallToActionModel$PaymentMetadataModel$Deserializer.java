@@ -15,7 +15,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class PlatformCTAFragmentsModels$PlatformCallToActionModel$PaymentMetadataModel$Deserializer extends FbJsonDeserializer {
     static {
         // Registers this deserializer for the payment metadata class at class load.
-        GlobalAutoGenDeserializerCache.a(PlatformCTAFragmentsModels$PlatformCallToActionModel$PaymentMetadataModel.class, new PlatformCTAFragmentsModels$PlatformCallToActionModel$PaymentMetadataModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(PlatformCTAFragmentsModels$PlatformCallToActionModel$PaymentMetadataModel.class, new PlatformCTAFragmentsModels$PlatformCallToActionModel$PaymentMetadataModel$Deserializer());
     }
 
     @Override

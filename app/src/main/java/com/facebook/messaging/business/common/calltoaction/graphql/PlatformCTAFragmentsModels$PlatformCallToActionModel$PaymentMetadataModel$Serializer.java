@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class PlatformCTAFragmentsModels$PlatformCallToActionModel$PaymentMetadataModel$Serializer extends JsonSerializer {
     static {
         // Registers this serializer for the payment metadata class at class load.
-        FbSerializerProvider.a(PlatformCTAFragmentsModels$PlatformCallToActionModel$PaymentMetadataModel.class, new PlatformCTAFragmentsModels$PlatformCallToActionModel$PaymentMetadataModel$Serializer());
+        FbSerializerProvider.register(PlatformCTAFragmentsModels$PlatformCallToActionModel$PaymentMetadataModel.class, new PlatformCTAFragmentsModels$PlatformCallToActionModel$PaymentMetadataModel$Serializer());
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class PlatformCTAFragmentsModels$PlatformCallToActionModel$Serializer extends JsonSerializer {
     static {
         // Registers this serializer for the call to action class at class load.
-        FbSerializerProvider.a(PlatformCTAFragmentsModels$PlatformCallToActionModel.class, new PlatformCTAFragmentsModels$PlatformCallToActionModel$Serializer());
+        FbSerializerProvider.register(PlatformCTAFragmentsModels$PlatformCallToActionModel.class, new PlatformCTAFragmentsModels$PlatformCallToActionModel$Serializer());
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewMetadataModel$Deserializer extends FbJsonDeserializer {
     static {
         // Registers this deserializer for the webview metadata class at class load.
-        GlobalAutoGenDeserializerCache.a(PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewMetadataModel.class, new PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewMetadataModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewMetadataModel.class, new PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewMetadataModel$Deserializer());
     }
 
     @Override

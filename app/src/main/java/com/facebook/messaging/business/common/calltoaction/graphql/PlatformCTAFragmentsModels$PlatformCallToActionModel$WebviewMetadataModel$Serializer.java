@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewMetadataModel$Serializer extends JsonSerializer {
     static {
         // Registers this serializer for the webview metadata class at class load.
-        FbSerializerProvider.a(PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewMetadataModel.class, new PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewMetadataModel$Serializer());
+        FbSerializerProvider.register(PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewMetadataModel.class, new PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewMetadataModel$Serializer());
     }
 
     @Override

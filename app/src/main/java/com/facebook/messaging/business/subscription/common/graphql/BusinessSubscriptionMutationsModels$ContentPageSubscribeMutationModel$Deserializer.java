@@ -16,7 +16,7 @@ public class BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationMod
     static {
         // Registers an instance in the global cache when this class loads. The cache has no entry
         // for this model until something loads the class.
-        GlobalAutoGenDeserializerCache.a(BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationModel.class, new BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationModel.class, new BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationModel$Deserializer());
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationModel$PageModel$Deserializer extends FbJsonDeserializer {
     static {
         // Registers in the global cache on class load, like the top-level deserializer.
-        GlobalAutoGenDeserializerCache.a(BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationModel$PageModel.class, new BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationModel$PageModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationModel$PageModel.class, new BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationModel$PageModel$Deserializer());
     }
 
     @Override

@@ -14,7 +14,7 @@ public class BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationMod
     static {
         // Registration happens when this class loads. Until then FbSerializerProvider has no entry
         // for the page model.
-        FbSerializerProvider.a(BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationModel$PageModel.class, new BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationModel$PageModel$Serializer());
+        FbSerializerProvider.register(BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationModel$PageModel.class, new BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationModel$PageModel$Serializer());
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationModel$Serializer extends JsonSerializer {
     static {
         // Registered with FbSerializerProvider only once this class has loaded.
-        FbSerializerProvider.a(BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationModel.class, new BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationModel$Serializer());
+        FbSerializerProvider.register(BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationModel.class, new BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationModel$Serializer());
     }
 
     @Override

@@ -16,7 +16,7 @@ public class BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationM
     static {
         // Registers an instance in the global cache when this class loads. There is no entry
         // before then.
-        GlobalAutoGenDeserializerCache.a(BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel.class, new BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel.class, new BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$Deserializer());
     }
 
     @Override

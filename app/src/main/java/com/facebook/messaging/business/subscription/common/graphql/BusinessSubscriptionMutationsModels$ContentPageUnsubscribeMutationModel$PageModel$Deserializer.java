@@ -16,7 +16,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$PageModel$Deserializer extends FbJsonDeserializer {
     static {
         // Registers in the global cache on class load, like the top-level deserializer.
-        GlobalAutoGenDeserializerCache.a(BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$PageModel.class, new BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$PageModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$PageModel.class, new BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$PageModel$Deserializer());
     }
 
     @Override

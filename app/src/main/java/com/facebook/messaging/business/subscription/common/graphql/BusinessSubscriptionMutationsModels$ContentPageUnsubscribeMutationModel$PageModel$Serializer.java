@@ -15,7 +15,7 @@ public class BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationM
     static {
         // Registration happens when this class loads. FbSerializerProvider has no entry for this
         // page model before that.
-        FbSerializerProvider.a(BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$PageModel.class, new BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$PageModel$Serializer());
+        FbSerializerProvider.register(BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$PageModel.class, new BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$PageModel$Serializer());
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$Serializer extends JsonSerializer {
     static {
         // Registered with FbSerializerProvider only once this class has loaded.
-        FbSerializerProvider.a(BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel.class, new BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$Serializer());
+        FbSerializerProvider.register(BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel.class, new BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$Serializer());
     }
 
     @Override

@@ -16,7 +16,7 @@ public class BusinessSubscriptionMutationsModels$ContentStationSubscribeMutation
     static {
         // Registers an instance in the global cache when this class loads. There is no entry
         // before then.
-        GlobalAutoGenDeserializerCache.a(BusinessSubscriptionMutationsModels$ContentStationSubscribeMutationModel.class, new BusinessSubscriptionMutationsModels$ContentStationSubscribeMutationModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(BusinessSubscriptionMutationsModels$ContentStationSubscribeMutationModel.class, new BusinessSubscriptionMutationsModels$ContentStationSubscribeMutationModel$Deserializer());
     }
 
     @Override

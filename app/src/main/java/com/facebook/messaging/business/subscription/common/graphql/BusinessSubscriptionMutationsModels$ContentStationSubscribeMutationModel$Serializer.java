@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class BusinessSubscriptionMutationsModels$ContentStationSubscribeMutationModel$Serializer extends JsonSerializer {
     static {
         // Registered with FbSerializerProvider only once this class has loaded.
-        FbSerializerProvider.a(BusinessSubscriptionMutationsModels$ContentStationSubscribeMutationModel.class, new BusinessSubscriptionMutationsModels$ContentStationSubscribeMutationModel$Serializer());
+        FbSerializerProvider.register(BusinessSubscriptionMutationsModels$ContentStationSubscribeMutationModel.class, new BusinessSubscriptionMutationsModels$ContentStationSubscribeMutationModel$Serializer());
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class BusinessSubscriptionMutationsModels$ContentStationSubscribeMutationModel$StationModel$Deserializer extends FbJsonDeserializer {
     static {
         // Registers in the global cache on class load, like the top-level deserializer.
-        GlobalAutoGenDeserializerCache.a(BusinessSubscriptionMutationsModels$ContentStationSubscribeMutationModel$StationModel.class, new BusinessSubscriptionMutationsModels$ContentStationSubscribeMutationModel$StationModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(BusinessSubscriptionMutationsModels$ContentStationSubscribeMutationModel$StationModel.class, new BusinessSubscriptionMutationsModels$ContentStationSubscribeMutationModel$StationModel$Deserializer());
     }
 
     @Override

@@ -14,7 +14,7 @@ public class BusinessSubscriptionMutationsModels$ContentStationSubscribeMutation
     static {
         // Registration happens when this class loads. FbSerializerProvider has no entry for the
         // station model before that.
-        FbSerializerProvider.a(BusinessSubscriptionMutationsModels$ContentStationSubscribeMutationModel$StationModel.class, new BusinessSubscriptionMutationsModels$ContentStationSubscribeMutationModel$StationModel$Serializer());
+        FbSerializerProvider.register(BusinessSubscriptionMutationsModels$ContentStationSubscribeMutationModel$StationModel.class, new BusinessSubscriptionMutationsModels$ContentStationSubscribeMutationModel$StationModel$Serializer());
     }
 
     @Override

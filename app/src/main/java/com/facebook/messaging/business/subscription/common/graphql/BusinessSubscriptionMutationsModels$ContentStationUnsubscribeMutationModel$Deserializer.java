@@ -17,7 +17,7 @@ public class BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutati
     static {
         // Registers an instance in the global cache when this class loads. There is no entry
         // before then.
-        GlobalAutoGenDeserializerCache.a(BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel.class, new BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel.class, new BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$Deserializer());
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$Serializer extends JsonSerializer {
     static {
         // Registered with FbSerializerProvider only once this class has loaded.
-        FbSerializerProvider.a(BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel.class, new BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$Serializer());
+        FbSerializerProvider.register(BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel.class, new BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$Serializer());
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$StationModel$Deserializer extends FbJsonDeserializer {
     static {
         // Registers in the global cache on class load, like the top-level deserializer.
-        GlobalAutoGenDeserializerCache.a(BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$StationModel.class, new BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$StationModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$StationModel.class, new BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$StationModel$Deserializer());
     }
 
     @Override

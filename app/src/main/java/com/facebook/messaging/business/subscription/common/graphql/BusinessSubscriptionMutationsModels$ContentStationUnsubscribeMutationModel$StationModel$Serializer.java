@@ -15,7 +15,7 @@ public class BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutati
     static {
         // Registration happens when this class loads. FbSerializerProvider has no entry for this
         // station model before that.
-        FbSerializerProvider.a(BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$StationModel.class, new BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$StationModel$Serializer());
+        FbSerializerProvider.register(BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$StationModel.class, new BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$StationModel$Serializer());
     }
 
     @Override

@@ -18,7 +18,7 @@ public class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQuery
      */
     static
     {
-        GlobalAutoGenDeserializerCache.a(ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQueryModel.class, new ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQueryModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQueryModel.class, new ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQueryModel$Deserializer());
     }
 
     @Override

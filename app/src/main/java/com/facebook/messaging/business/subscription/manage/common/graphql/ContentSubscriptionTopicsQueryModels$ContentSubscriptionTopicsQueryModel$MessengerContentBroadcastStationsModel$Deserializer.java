@@ -18,7 +18,7 @@ public class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQuery
      */
     static
     {
-        GlobalAutoGenDeserializerCache.a(ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQueryModel$MessengerContentBroadcastStationsModel.class, new ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQueryModel$MessengerContentBroadcastStationsModel$Deserializer());
+        GlobalAutoGenDeserializerCache.register(ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQueryModel$MessengerContentBroadcastStationsModel.class, new ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQueryModel$MessengerContentBroadcastStationsModel$Deserializer());
     }
 
     @Override

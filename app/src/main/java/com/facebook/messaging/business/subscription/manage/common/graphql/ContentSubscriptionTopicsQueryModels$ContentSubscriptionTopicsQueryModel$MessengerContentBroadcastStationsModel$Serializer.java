@@ -16,7 +16,7 @@ public class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQuery
      */
     static
     {
-        FbSerializerProvider.a(ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQueryModel$MessengerContentBroadcastStationsModel.class, new ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQueryModel$MessengerContentBroadcastStationsModel$Serializer());
+        FbSerializerProvider.register(ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQueryModel$MessengerContentBroadcastStationsModel.class, new ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQueryModel$MessengerContentBroadcastStationsModel$Serializer());
     }
 
     @Override

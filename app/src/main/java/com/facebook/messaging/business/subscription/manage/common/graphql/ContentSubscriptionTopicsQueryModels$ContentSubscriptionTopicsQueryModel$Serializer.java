@@ -12,7 +12,7 @@ public class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQuery
 
     static
     {
-        FbSerializerProvider.a(ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQueryModel.class, new ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQueryModel$Serializer());
+        FbSerializerProvider.register(ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQueryModel.class, new ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQueryModel$Serializer());
     }
 
     @Override
