@@ -25,7 +25,7 @@ public class AdInterfacesAdPreviewQueryModels$AdInterfacesAdPreviewFeedUnitQuery
     private static void writeModel(AdInterfacesAdPreviewQueryModels$AdInterfacesAdPreviewFeedUnitQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Finds the model's buffer and root position; the parser then writes fields straight from
         // the buffer instead of through the getters.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         AdInterfacesAdPreviewQueryParsers$AdInterfacesAdPreviewFeedUnitQueryParser.a(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

@@ -42,7 +42,7 @@ public final class AdInterfacesAdPreviewQueryModels$AdInterfacesAdPreviewFeedUni
     @Override
     public final void a(String str, ConsistencyTuple consistencyTuple) {
         // Field lookups from the consistency layer are answered with no value for every name.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

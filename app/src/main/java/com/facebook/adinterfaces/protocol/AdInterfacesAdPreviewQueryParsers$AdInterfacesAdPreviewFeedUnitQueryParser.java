@@ -35,7 +35,7 @@ public final class AdInterfacesAdPreviewQueryParsers$AdInterfacesAdPreviewFeedUn
                     // Either type key fills slot 0. If both keys appear, the later one wins, and
                     // the same holds for repeated keys.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("feed_unit_preview")) {
                         offsets[1] = FeedUnitDeserializerResolver.parseFeedUnit(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("id")) {
@@ -71,7 +71,7 @@ public final class AdInterfacesAdPreviewQueryParsers$AdInterfacesAdPreviewFeedUn
         int typeField = mutableFlatBuffer.getReference(i, 0);
         if (typeField != 0) {
             jsonGenerator.a("__type__");
-            SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
+            SerializerHelpers.writeObjectType(mutableFlatBuffer, i, 0, jsonGenerator);
         }
         int feedUnitPosition = mutableFlatBuffer.getReference(i, 1);
         if (feedUnitPosition != 0) {

@@ -20,7 +20,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstageClearBadgeMutationMod
     {
         // Unchecked cast; a value of any other type throws ClassCastException.
         FBBackstageMutationFragmentsModels$FBBackstageClearBadgeMutationModel model = (FBBackstageMutationFragmentsModels$FBBackstageClearBadgeMutationModel)value;
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // Output is written from the pair taken from the model, not from its cached fields.
         FBBackstageMutationFragmentsParsers$FBBackstageClearBadgeMutationParser.a(position.a, position.b, generator);
     }

@@ -20,7 +20,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMutationFr
     {
         // Unchecked cast; a value of any other type throws ClassCastException.
         FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMutationFragmentModel model = (FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMutationFragmentModel)value;
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // Writes from the pair taken from the model; the model's cached list field is not read
         // here.
         FBBackstageMutationFragmentsParsers$FBBackstagePostsDeleteMutationFragmentParser.a(position.a, position.b, generator);

@@ -20,7 +20,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstageSeenStateMutationFrag
     {
         // Unchecked cast; a value of any other type throws ClassCastException.
         FBBackstageMutationFragmentsModels$FBBackstageSeenStateMutationFragmentModel model = (FBBackstageMutationFragmentsModels$FBBackstageSeenStateMutationFragmentModel)value;
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // Output comes from the pair taken from the model, not from its cached string fields.
         FBBackstageMutationFragmentsParsers$FBBackstageSeenStateMutationFragmentParser.a(position.a, position.b, generator);
     }

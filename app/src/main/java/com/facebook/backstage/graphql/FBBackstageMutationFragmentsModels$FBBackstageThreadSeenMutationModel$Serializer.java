@@ -20,7 +20,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationMod
     {
         // Unchecked cast; a value of any other type throws ClassCastException.
         FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel model = (FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel)value;
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // Unlike the leaf serializers, this passes the provider on; this model holds a nested
         // thread model.
         FBBackstageMutationFragmentsParsers$FBBackstageThreadSeenMutationParser.a(position.a, position.b, generator, provider);

@@ -21,7 +21,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationMod
     {
         // Unchecked cast; a value of any other type throws ClassCastException.
         FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel$ThreadModel model = (FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel$ThreadModel)value;
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // Output comes from the pair taken from the model, not from its cached id or flag fields.
         FBBackstageMutationFragmentsParsers$FBBackstageThreadSeenMutationParser$ThreadParser.a(position.a, position.b, generator);
     }

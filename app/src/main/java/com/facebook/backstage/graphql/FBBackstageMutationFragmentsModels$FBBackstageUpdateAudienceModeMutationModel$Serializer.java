@@ -20,7 +20,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMut
     {
         // Unchecked cast; a value of any other type throws ClassCastException.
         FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel model = (FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel)value;
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // The provider is passed on here, as in every serializer whose model holds a nested model.
         FBBackstageMutationFragmentsParsers$FBBackstageUpdateAudienceModeMutationParser.a(position.a, position.b, generator, provider);
     }

@@ -21,7 +21,7 @@ public class FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMut
     {
         // Unchecked cast; a value of any other type throws ClassCastException.
         FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel$UserModel model = (FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceModeMutationModel$UserModel)value;
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // Output comes from the pair taken from the model, not from its cached string fields.
         FBBackstageMutationFragmentsParsers$FBBackstageUpdateAudienceModeMutationParser$UserParser.a(position.a, position.b, generator);
     }

@@ -41,7 +41,7 @@ public final class FBBackstageMutationFragmentsModels$FBBackstageUpdateAudienceM
   public final void a(String fieldName, ConsistencyTuple tuple)
   {
     // Every field name gets the same call; the name is never checked.
-    tuple.a();
+    tuple.clear();
   }
 
   /**

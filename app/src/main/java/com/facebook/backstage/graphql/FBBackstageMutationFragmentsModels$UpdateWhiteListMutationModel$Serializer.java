@@ -20,7 +20,7 @@ public class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$Ser
     {
         // Unchecked cast; a value of any other type throws ClassCastException.
         FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel model = (FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel)value;
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // The provider is passed on, as in every serializer here whose model holds a nested model.
         FBBackstageMutationFragmentsParsers$UpdateWhiteListMutationParser.a(position.a, position.b, generator, provider);
     }

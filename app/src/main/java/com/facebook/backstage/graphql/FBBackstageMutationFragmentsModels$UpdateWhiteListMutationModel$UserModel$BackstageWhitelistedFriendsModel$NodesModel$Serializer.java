@@ -21,7 +21,7 @@ public class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$Use
     {
         // Unchecked cast; a value of any other type throws ClassCastException.
         FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel$BackstageWhitelistedFriendsModel$NodesModel model = (FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel$BackstageWhitelistedFriendsModel$NodesModel)value;
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // Output comes from the pair taken from the model, not from its cached object type or id
         // fields.
         FBBackstageMutationFragmentsParsers$UpdateWhiteListMutationParser$UserParser$BackstageWhitelistedFriendsParser$NodesParser.a(position.a, position.b, generator);

@@ -20,7 +20,7 @@ public class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$Use
     {
         // Unchecked cast; a value of any other type throws ClassCastException.
         FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel model = (FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel)value;
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // The provider is passed on, since this model holds the nested friends model.
         FBBackstageMutationFragmentsParsers$UpdateWhiteListMutationParser$UserParser.a(position.a, position.b, generator, provider);
     }

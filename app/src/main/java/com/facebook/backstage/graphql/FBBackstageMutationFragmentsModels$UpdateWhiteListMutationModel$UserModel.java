@@ -42,7 +42,7 @@ public final class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationMod
   public final void a(String fieldName, ConsistencyTuple tuple)
   {
     // Every field name gets the same call; the name is never checked.
-    tuple.a();
+    tuple.clear();
   }
 
   /**

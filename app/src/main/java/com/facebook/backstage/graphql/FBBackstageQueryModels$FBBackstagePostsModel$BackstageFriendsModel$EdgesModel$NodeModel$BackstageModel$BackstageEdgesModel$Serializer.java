@@ -24,7 +24,7 @@ public class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$
   }
 
   private static void serializeModel(FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel model, JsonGenerator jgen, SerializerProvider provider) {
-    SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+    SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
     FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFriendsParser$EdgesParser$NodeParser$BackstageParser$BackstageEdgesParser.b(position.a, position.b, jgen, provider);
   }
 }

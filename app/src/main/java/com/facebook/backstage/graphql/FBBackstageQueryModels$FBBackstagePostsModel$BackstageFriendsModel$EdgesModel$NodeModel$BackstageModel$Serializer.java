@@ -23,7 +23,7 @@ public class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$
   }
 
   private static void serializeModel(FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel model, JsonGenerator jgen, SerializerProvider provider) {
-    SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+    SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
     FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFriendsParser$EdgesParser$NodeParser$BackstageParser.a(position.a, position.b, jgen, provider);
   }
 }

@@ -26,7 +26,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageP
             if (!(jp.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Both keys carry the GraphQL object type
                 if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                    offsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(jp));
+                    offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jp));
                 } else if (fieldName.equals("id")) {
                     offsets[1] = flatBufferBuilder.createString(jp.o());
                 } else {
@@ -55,7 +55,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageP
         // A zero offset means no type was stored.
         if (mutableFlatBuffer.getReference(i, 0) != 0) {
             jsonGenerator.a("__type__");
-            SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
+            SerializerHelpers.writeObjectType(mutableFlatBuffer, i, 0, jsonGenerator);
         }
         String value = mutableFlatBuffer.getString(i, 1);
         if (value != null) {

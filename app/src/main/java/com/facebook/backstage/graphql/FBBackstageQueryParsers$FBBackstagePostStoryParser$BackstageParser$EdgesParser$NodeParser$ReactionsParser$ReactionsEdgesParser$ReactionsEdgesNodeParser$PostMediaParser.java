@@ -27,7 +27,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageP
                 jp.c();
                 if (!(jp.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(jp));
+                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jp));
                     } else if (fieldName.equals("message")) {
                         offsets[1] = FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageParser$EdgesParser$NodeParser$ReactionsParser$ReactionsEdgesParser$ReactionsEdgesNodeParser$PostMediaParser$MessageParser.readFields(jp, flatBufferBuilder);
                     } else if (fieldName.equals("owner")) {
@@ -62,7 +62,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostStoryParser$BackstageP
         jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.getReference(i, 0) != 0) {
             jsonGenerator.a("__type__");
-            SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
+            SerializerHelpers.writeObjectType(mutableFlatBuffer, i, 0, jsonGenerator);
         }
         int childOffset = mutableFlatBuffer.getReference(i, 1);
         if (childOffset != 0) {

@@ -27,7 +27,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageParse
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         // The type is read through GraphQLObjectType and stored as its own buffer
                         // object, not as a plain string.
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("id")) {
                         offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
@@ -55,7 +55,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageParse
         // Output always uses the key __type__, even if the input used __typename.
         if (mutableFlatBuffer.getReference(i, 0) != 0) {
             jsonGenerator.a("__type__");
-            SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
+            SerializerHelpers.writeObjectType(mutableFlatBuffer, i, 0, jsonGenerator);
         }
         // Slot 1 is read as a string, matching how parseOffset stored id.
         String value = mutableFlatBuffer.getString(i, 1);

@@ -27,7 +27,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageParse
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Either spelling of the type key lands in slot 0, and the last one seen wins.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("message")) {
                         // The nested message and owner tables are completed inside the loop,
                         // before this table is opened.
@@ -64,7 +64,7 @@ public final class FBBackstageQueryParsers$FBBackstagePostsParser$BackstageParse
         // The type is always written back under __type__, whatever key the input used.
         if (mutableFlatBuffer.getReference(i, 0) != 0) {
             jsonGenerator.a("__type__");
-            SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
+            SerializerHelpers.writeObjectType(mutableFlatBuffer, i, 0, jsonGenerator);
         }
         int offset = mutableFlatBuffer.getReference(i, 1);
         if (offset != 0) {

@@ -39,7 +39,7 @@ public final class ContactGraphQLParsers$ContactCoefficientParser$RepresentedPro
                     // Both spellings land in slot 0, but writeJson only ever emits "__type__", so
                     // a round trip renames "__typename".
                     if (currentName.equals("__type__") || currentName.equals("__typename")) {
-                        iArr[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                        iArr[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                     } else if (currentName.equals("communicationRank")) {
                         // Marks the rank as present, so slot 1 is written only when the field was
                         // actually seen.
@@ -70,7 +70,7 @@ public final class ContactGraphQLParsers$ContactCoefficientParser$RepresentedPro
         String str = "__type__";
         if (mutableFlatBuffer.getReference(i, 0) != 0) {
             jsonGenerator.a(str);
-            SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
+            SerializerHelpers.writeObjectType(mutableFlatBuffer, i, 0, jsonGenerator);
         }
         str = "communicationRank";
         double a = mutableFlatBuffer.a(i, 1, 0.0d);

@@ -28,7 +28,7 @@ public final class ContactGraphQLParsers$ContactParser$ImportedPhoneEntriesParse
                     // Either type key fills slot 0, and a repeated one overwrites it; writeJson
                     // always emits the key as "__type__".
                     if (currentName.equals("__type__") || currentName.equals("__typename")) {
-                        iArr[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                        iArr[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                     } else if (currentName.equals("id")) {
                         iArr[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (currentName.equals("label")) {
@@ -65,7 +65,7 @@ public final class ContactGraphQLParsers$ContactParser$ImportedPhoneEntriesParse
         String str = "__type__";
         if (mutableFlatBuffer.getReference(i, 0) != 0) {
             jsonGenerator.a(str);
-            SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
+            SerializerHelpers.writeObjectType(mutableFlatBuffer, i, 0, jsonGenerator);
         }
         str = "id";
         String d = mutableFlatBuffer.getString(i, 1);

@@ -28,7 +28,7 @@ public final class ContactGraphQLParsers$ContactParser$NameEntriesParser$Primary
                     // "__typename" is accepted on input, but writeJson writes "__type__", so a
                     // round trip renames the key.
                     if (currentName.equals("__type__") || currentName.equals("__typename")) {
-                        iArr[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                        iArr[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                     } else if (currentName.equals("value")) {
                         // The nested value is built into the same builder before this table's
                         // slots are written.
@@ -57,7 +57,7 @@ public final class ContactGraphQLParsers$ContactParser$NameEntriesParser$Primary
         String str = "__type__";
         if (mutableFlatBuffer.getReference(i, 0) != 0) {
             jsonGenerator.a(str);
-            SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
+            SerializerHelpers.writeObjectType(mutableFlatBuffer, i, 0, jsonGenerator);
         }
         str = "value";
         // Zero means no value object was stored. A "value" that is not an object also gives 0, so

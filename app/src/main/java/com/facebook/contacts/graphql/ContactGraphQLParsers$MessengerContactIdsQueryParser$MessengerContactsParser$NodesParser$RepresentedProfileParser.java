@@ -26,7 +26,7 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser$Messenge
                 if (!(p.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Both type keys fill slot 0 of the profile table.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        strings[0] = builder.a(GraphQLObjectType.a(p));
+                        strings[0] = builder.a(GraphQLObjectType.parse(p));
                     } else if (fieldName.equals("id")) {
                         strings[1] = builder.createString(p.o());
                     } else {
@@ -56,7 +56,7 @@ public final class ContactGraphQLParsers$MessengerContactIdsQueryParser$Messenge
         if (objectType != 0) {
             // Input read under either type key is always written back as "__type__".
             jsonGenerator.a("__type__");
-            SerializerHelpers.b(tree, profileOffset, 0, jsonGenerator);
+            SerializerHelpers.writeObjectType(tree, profileOffset, 0, jsonGenerator);
         }
         String objectId = tree.getString(profileOffset, 1);
         if (objectId != null) {

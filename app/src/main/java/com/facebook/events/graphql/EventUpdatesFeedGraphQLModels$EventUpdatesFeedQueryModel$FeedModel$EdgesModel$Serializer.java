@@ -23,7 +23,7 @@ public class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$
   private static void serializeModel(EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$EdgesModel model, JsonGenerator jgen, SerializerProvider provider) {
     // The model is written back out from the buffer and position it is bound to, not from its
     // cached fields.
-    SerializerHelpers$FlatBufferAndPosition composedModel = SerializerHelpers.a(model);
+    SerializerHelpers$FlatBufferAndPosition composedModel = SerializerHelpers.getFlatBufferAndPosition(model);
     MutableFlatBuffer buffer = composedModel.a;
     Integer position = composedModel.b;
     // The provider is passed through here, unlike the page-info serializer, since the node is a

@@ -20,7 +20,7 @@ public class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$
   }
 
   private static void serializeModel(EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$PageInfoModel model, JsonGenerator jgen, SerializerProvider provider) {
-    SerializerHelpers$FlatBufferAndPosition composedModel = SerializerHelpers.a(model);
+    SerializerHelpers$FlatBufferAndPosition composedModel = SerializerHelpers.getFlatBufferAndPosition(model);
     MutableFlatBuffer buffer = composedModel.a;
     Integer position = composedModel.b;
     EventUpdatesFeedGraphQLParsers$EventUpdatesFeedQueryParser$FeedParser$PageInfoParser.a(buffer, position, jgen);

@@ -23,7 +23,7 @@ public class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$
   private static void serializeModel(EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel model, JsonGenerator jgen, SerializerProvider provider) {
     // Writes from the bound buffer and position, so anything the model holds outside the buffer is
     // left out.
-    SerializerHelpers$FlatBufferAndPosition composedModel = SerializerHelpers.a(model);
+    SerializerHelpers$FlatBufferAndPosition composedModel = SerializerHelpers.getFlatBufferAndPosition(model);
     MutableFlatBuffer buffer = composedModel.a;
     Integer position = composedModel.b;
     // The provider is passed on so that each edge, with its nested story, can be written.

@@ -24,7 +24,7 @@ public class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Serializer
   private static void serializeModel(EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel model, JsonGenerator jgen, SerializerProvider provider) {
     // Writes from the bound buffer and position, so anything the model holds outside the buffer is
     // left out.
-    SerializerHelpers$FlatBufferAndPosition composedModel = SerializerHelpers.a(model);
+    SerializerHelpers$FlatBufferAndPosition composedModel = SerializerHelpers.getFlatBufferAndPosition(model);
     MutableFlatBuffer buffer = composedModel.a;
     Integer position = composedModel.b;
     // This top-level parser writes the cursor and the nested feed.

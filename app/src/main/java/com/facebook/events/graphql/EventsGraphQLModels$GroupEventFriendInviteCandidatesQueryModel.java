@@ -41,7 +41,7 @@ public final class EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryMode
      */
     @Override
     public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     /**

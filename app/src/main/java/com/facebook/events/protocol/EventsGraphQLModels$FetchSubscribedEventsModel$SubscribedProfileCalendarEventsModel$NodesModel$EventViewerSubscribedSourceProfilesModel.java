@@ -88,7 +88,7 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
     public final void a(GraphQLModelVisitor graphQLModelVisitor) {
         // Children are visited only when the visitor accepts this model; a false return skips the
         // whole subtree.
-        if (graphQLModelVisitor.a(this) && this.nodes != null) {
+        if (graphQLModelVisitor.visit(this) && this.nodes != null) {
             Iterator iterator = this.nodes.iterator();
             while (iterator.hasNext()) {
                 ((GraphQLVisitableModel) iterator.next()).a(graphQLModelVisitor);

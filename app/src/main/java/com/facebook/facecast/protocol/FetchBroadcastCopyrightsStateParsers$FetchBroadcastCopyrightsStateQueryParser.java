@@ -32,7 +32,7 @@ public final class FetchBroadcastCopyrightsStateParsers$FetchBroadcastCopyrights
                 } else if (fieldName.equals("copyrights_violation_dialog_state")) {
                     offsets[0] = builder.createString(jp.o());
                 } else if (fieldName.equals("copyrights_violation_ui_notification_texts")) {
-                    offsets[1] = DeserializerHelpers.a(jp, builder);
+                    offsets[1] = DeserializerHelpers.parseStringList(jp, builder);
                 } else {
                     // Unknown fields are skipped with their whole subtree, so new server fields
                     // don't break parsing.
@@ -76,7 +76,7 @@ public final class FetchBroadcastCopyrightsStateParsers$FetchBroadcastCopyrights
         // Offset 0 marks an absent field, matching the default left by the parser.
         if (propOffset != 0) {
             jg.a("copyrights_violation_ui_notification_texts");
-            SerializerHelpers.a(flatBuffer.getStringList(modelOffset, 1), jg);
+            SerializerHelpers.writeStringList(flatBuffer.getStringList(modelOffset, 1), jg);
         }
         jg.writeEndObject();
     }

@@ -27,7 +27,7 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorP
                     // Both type key spellings fill the same slot; if both appear, the later one
                     // wins.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        array[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                        array[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("cover_photo")) {
                         array[1] = FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorParser$CoverPhotoParser.parseCoverPhotoFields(jsonParser, flatBufferBuilder);
                     } else {
@@ -57,7 +57,7 @@ public final class FetchCoverPhotoQueryParsers$FetchCoverPhotoQueryParser$ActorP
         jsonGenerator.writeStartObject();
         if (mutableFlatBuffer.getReference(i, 0) != 0) {
             jsonGenerator.a("__type__");
-            SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
+            SerializerHelpers.writeObjectType(mutableFlatBuffer, i, 0, jsonGenerator);
         }
         // i is overwritten here, so the type field must be read before this line.
         i = mutableFlatBuffer.getReference(i, 1);

@@ -23,7 +23,7 @@ public class FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQ
     private static void serialize(FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQueryModel fetchLiveTipJarEnabledStateQueryModel, JsonGenerator jg, SerializerProvider serializerProvider) {
         // Output goes through the same parser class that builds the buffer when reading, with the
         // model's own buffer and position.
-        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(fetchLiveTipJarEnabledStateQueryModel);
+        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(fetchLiveTipJarEnabledStateQueryModel);
         FetchLiveTipJarEnabledStateQueryParsers$FetchLiveTipJarEnabledStateQueryParser.serialize(flatBufferAndPosition.a, flatBufferAndPosition.b, jg, serializerProvider);
     }
 }

@@ -22,7 +22,7 @@ public class FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQ
     }
 
     private static void serialize(FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQueryModel$TipJarSettingModel tipJarSettingModel, JsonGenerator jg, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(tipJarSettingModel);
+        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(tipJarSettingModel);
         // Unlike the query serializer, the provider is not passed on to the parser.
         FetchLiveTipJarEnabledStateQueryParsers$FetchLiveTipJarEnabledStateQueryParser$TipJarSettingParser.serialize(flatBufferAndPosition.a, flatBufferAndPosition.b, jg);
     }

@@ -31,7 +31,7 @@ public final class FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabled
     }
 
     public final void a(String name, ConsistencyTuple tuple) {
-        tuple.a();
+        tuple.clear();
     }
 
     /**

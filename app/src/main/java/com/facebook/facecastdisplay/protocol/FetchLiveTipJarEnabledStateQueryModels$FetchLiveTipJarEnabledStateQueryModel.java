@@ -26,7 +26,7 @@ public final class FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabled
     private FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQueryModel$TipJarSettingModel tipJarSetting;
 
     public final void a(String name, ConsistencyTuple tuple) {
-        tuple.a();
+        tuple.clear();
     }
 
     public final void a(String name, Object value, boolean clearValueOnMutation) {

@@ -21,7 +21,7 @@ public class FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationM
     }
 
     private static void serialize(FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel liveTipJarUserStateMutationModel, JsonGenerator jg, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(liveTipJarUserStateMutationModel);
+        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(liveTipJarUserStateMutationModel);
         FetchLiveTipJarEnabledStateQueryParsers$LiveTipJarUserStateMutationParser.serialize(flatBufferAndPosition.a, flatBufferAndPosition.b, jg, serializerProvider);
     }
 }

@@ -22,7 +22,7 @@ public class FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationM
     }
 
     private static void serialize(FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel$TipJarSettingModel tipJarSettingModel, JsonGenerator jg, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(tipJarSettingModel);
+        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(tipJarSettingModel);
         FetchLiveTipJarEnabledStateQueryParsers$LiveTipJarUserStateMutationParser$TipJarSettingParser.serialize(flatBufferAndPosition.a, flatBufferAndPosition.b, jg);
     }
 }

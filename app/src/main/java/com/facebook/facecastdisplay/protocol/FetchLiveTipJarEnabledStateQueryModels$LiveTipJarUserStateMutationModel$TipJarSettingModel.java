@@ -40,7 +40,7 @@ public final class FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMut
             tuple.c = 1;
             return;
         }
-        tuple.a();
+        tuple.clear();
     }
 
     public final void a(String name, Object value, boolean clearValueOnMutation) {

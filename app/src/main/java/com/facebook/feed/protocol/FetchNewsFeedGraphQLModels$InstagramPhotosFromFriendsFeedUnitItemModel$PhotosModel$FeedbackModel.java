@@ -44,7 +44,7 @@ public final class FetchNewsFeedGraphQLModels$InstagramPhotosFromFriendsFeedUnit
             consistencyTuple.c = 0;
             return;
         }
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class FetchNewsFeedGraphQLModels$InstagramPhotosFromFriendsFeedUnit
     @Override
     public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
         // No field of this model supports consistency updates, so the tuple is always reset.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

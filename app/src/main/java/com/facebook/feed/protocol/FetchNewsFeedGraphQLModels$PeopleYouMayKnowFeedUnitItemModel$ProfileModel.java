@@ -62,7 +62,7 @@ public final class FetchNewsFeedGraphQLModels$PeopleYouMayKnowFeedUnitItemModel$
       consistencyTuple.c = 0;
 
     } else {
-      consistencyTuple.a();
+      consistencyTuple.clear();
     }
   }
 

@@ -54,7 +54,7 @@ public final class FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVid
                 return;
             }
         }
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVid
 
     @Override
     public final void a(String fieldPath, ConsistencyTuple consistencyTuple) {
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
                     } else if (fieldName.equals("profile_picture")) {
                         // The picture object is parsed by the shared image parser and built before
                         // this table starts.
-                        fieldOffsets[2] = CommonGraphQLParsers$DefaultImageFieldsParser.a(p, fbBuilder);
+                        fieldOffsets[2] = CommonGraphQLParsers$DefaultImageFieldsParser.parse(p, fbBuilder);
                     } else {
                         p.f();
                     }
@@ -77,7 +77,7 @@ public final class QuestionPollUpdateVoteParsers$QuestionMutationFragmentParser$
         int profilePictureOffset = flatBuffer.getReference(offset, 2);
         if (profilePictureOffset != 0) {
             jg.a("profile_picture");
-            CommonGraphQLParsers$DefaultImageFieldsParser.a(flatBuffer, profilePictureOffset, jg);
+            CommonGraphQLParsers$DefaultImageFieldsParser.serialize(flatBuffer, profilePictureOffset, jg);
         }
         jg.writeEndObject();
     }

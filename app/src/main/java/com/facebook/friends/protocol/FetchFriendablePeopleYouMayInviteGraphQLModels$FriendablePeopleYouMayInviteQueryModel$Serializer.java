@@ -25,7 +25,7 @@ public class FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouM
     }
 
     private static void serialize(FetchFriendablePeopleYouMayInviteGraphQLModels$FriendablePeopleYouMayInviteQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         FetchFriendablePeopleYouMayInviteGraphQLParsers$FriendablePeopleYouMayInviteQueryParser.a(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

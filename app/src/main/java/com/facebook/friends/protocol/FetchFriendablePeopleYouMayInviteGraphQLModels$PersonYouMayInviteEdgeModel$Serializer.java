@@ -24,7 +24,7 @@ public class FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteEd
     }
 
     private static void serialize(FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteEdgeModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // This parser's b is called here, not a as in the other serializers.
         FetchFriendablePeopleYouMayInviteGraphQLParsers$PersonYouMayInviteEdgeParser.b(position.a, position.b, jsonGenerator, serializerProvider);
     }

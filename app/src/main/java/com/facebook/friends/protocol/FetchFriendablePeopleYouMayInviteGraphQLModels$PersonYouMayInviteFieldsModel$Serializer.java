@@ -24,7 +24,7 @@ public class FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteFi
     }
 
     private static void serialize(FetchFriendablePeopleYouMayInviteGraphQLModels$PersonYouMayInviteFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // Unlike the other serializers, serializerProvider is not passed on here.
         FetchFriendablePeopleYouMayInviteGraphQLParsers$PersonYouMayInviteFieldsParser.a(position.a, position.b, jsonGenerator);
     }

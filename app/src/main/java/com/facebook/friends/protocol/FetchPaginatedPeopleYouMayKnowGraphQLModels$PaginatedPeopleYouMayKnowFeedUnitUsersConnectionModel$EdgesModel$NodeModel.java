@@ -73,7 +73,7 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYo
             tuple.b = n_();
             tuple.c = 0;
         } else {
-            tuple.a();
+            tuple.clear();
         }
     }
 

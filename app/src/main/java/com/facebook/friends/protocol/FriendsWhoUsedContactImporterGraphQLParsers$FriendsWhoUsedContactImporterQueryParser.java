@@ -28,7 +28,7 @@ public final class FriendsWhoUsedContactImporterGraphQLParsers$FriendsWhoUsedCon
                 // Both "__type__" and "__typename" fill slot 0. If both are present, the one read
                 // later overwrites the earlier one.
                 if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                    offsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                    offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                 } else if (fieldName.equals("friends")) {
                     offsets[1] = FriendsWhoUsedContactImporterGraphQLParsers$FacepileFriendsConnectionParser.readFriendsConnectionOffset(jsonParser, flatBufferBuilder);
                 } else {
@@ -53,7 +53,7 @@ public final class FriendsWhoUsedContactImporterGraphQLParsers$FriendsWhoUsedCon
         if (mutableFlatBuffer.getReference(i, 0) != 0) {
             // Always written under "__type__", whichever of the two names was read.
             jsonGenerator.a("__type__");
-            SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
+            SerializerHelpers.writeObjectType(mutableFlatBuffer, i, 0, jsonGenerator);
         }
         // i is reused from here as the friends offset. When it is 0, no connection was stored and
         // the field is left out.

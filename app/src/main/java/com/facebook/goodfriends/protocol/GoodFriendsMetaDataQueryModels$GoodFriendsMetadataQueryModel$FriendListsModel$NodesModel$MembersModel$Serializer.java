@@ -38,7 +38,7 @@ public class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$Friend
     SerializerProvider serializerProvider) {
     // Serialization works from the model's flat buffer and position, not its Java fields, so it
     // reflects the buffer contents.
-    SerializerHelpers$FlatBufferAndPosition flatbufferandposition = SerializerHelpers.a(model);
+    SerializerHelpers$FlatBufferAndPosition flatbufferandposition = SerializerHelpers.getFlatBufferAndPosition(model);
     // The parser writes the JSON directly from the buffer table, keeping the output in the same
     // shape the deserializer reads.
     GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParser$FriendListsParser$NodesParser$MembersParser.serialize(flatbufferandposition.a, flatbufferandposition.b, g);

@@ -33,7 +33,7 @@ public class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$Friend
     GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel$NodesModel model,
     JsonGenerator g,
     SerializerProvider serializerProvider) {
-    SerializerHelpers$FlatBufferAndPosition flatbufferandposition = SerializerHelpers.a(model);
+    SerializerHelpers$FlatBufferAndPosition flatbufferandposition = SerializerHelpers.getFlatBufferAndPosition(model);
     // The parser writes the JSON from the buffer. The provider is passed along so nested members
     // and privacy values can be serialized.
     GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParser$FriendListsParser$NodesParser.serializeNode(flatbufferandposition.a, flatbufferandposition.b, g, serializerProvider);

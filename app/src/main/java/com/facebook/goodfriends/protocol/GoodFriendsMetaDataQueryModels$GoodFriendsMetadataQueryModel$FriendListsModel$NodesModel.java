@@ -63,14 +63,14 @@ public final class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$
         return;
       }
       // With no members model there is no value to report, so the tuple is cleared.
-      consistencyTuple.a();
+      consistencyTuple.clear();
     } else if ("name".equals(__fieldName)) {
       consistencyTuple.a = this.getName();
       consistencyTuple.b = m_();
       consistencyTuple.c = 2;
     } else {
       // Field names other than these three are not tracked and clear the tuple.
-      consistencyTuple.a();
+      consistencyTuple.clear();
     }
   }
   

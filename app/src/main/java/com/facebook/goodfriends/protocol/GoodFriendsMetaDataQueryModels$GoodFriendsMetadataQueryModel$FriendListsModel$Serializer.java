@@ -33,7 +33,7 @@ public class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$Friend
     GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel model,
     JsonGenerator g,
     SerializerProvider serializerProvider) {
-    SerializerHelpers$FlatBufferAndPosition flatbufferandposition = SerializerHelpers.a(model);
+    SerializerHelpers$FlatBufferAndPosition flatbufferandposition = SerializerHelpers.getFlatBufferAndPosition(model);
     // The parser writes the JSON from the flat buffer, together with the nested node lists it
     // contains.
     GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParser$FriendListsParser.serialize(flatbufferandposition.a, flatbufferandposition.b, g, serializerProvider);

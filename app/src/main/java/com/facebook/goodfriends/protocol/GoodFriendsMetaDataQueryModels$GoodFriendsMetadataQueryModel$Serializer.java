@@ -33,7 +33,7 @@ public class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$Serial
     GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel model,
     JsonGenerator g,
     SerializerProvider serializerProvider) {
-    SerializerHelpers$FlatBufferAndPosition flatbufferandposition = SerializerHelpers.a(model);
+    SerializerHelpers$FlatBufferAndPosition flatbufferandposition = SerializerHelpers.getFlatBufferAndPosition(model);
     // The parser writes the JSON from the buffer, starting at the root table position taken from
     // the model.
     GoodFriendsMetaDataQueryParsers$GoodFriendsMetadataQueryParser.serialize(flatbufferandposition.a, flatbufferandposition.b, g, serializerProvider);

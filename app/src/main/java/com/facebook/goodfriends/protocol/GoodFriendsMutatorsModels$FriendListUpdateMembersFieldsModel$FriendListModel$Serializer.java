@@ -18,7 +18,7 @@ public class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$Friend
     }
 
     private static void serializeModel(GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$FriendListModel friendListModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(friendListModel);
+        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(friendListModel);
         // Unlike the members serializer, this one passes the provider on, because the friend list
         // parser also writes the nested members object.
         GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParser$FriendListParser.serializeFriendList(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator, serializerProvider);

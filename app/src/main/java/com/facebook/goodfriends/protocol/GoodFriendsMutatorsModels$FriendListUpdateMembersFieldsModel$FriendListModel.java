@@ -104,7 +104,7 @@ public final class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$
         }
         // Reached for an unknown path, or for members.count when members is null; the tuple is
         // reset through a() so that nothing is reported.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

@@ -18,7 +18,7 @@ public class GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel$Serial
     }
 
     private static void serializeModel(GoodFriendsMutatorsModels$FriendListUpdateMembersFieldsModel friendListUpdateMembersFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(friendListUpdateMembersFieldsModel);
+        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(friendListUpdateMembersFieldsModel);
         GoodFriendsMutatorsParsers$FriendListUpdateMembersFieldsParser.serializeFriendListUpdateMembers(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator, serializerProvider);
     }
 }

@@ -35,7 +35,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetEntityFbLinkGraphQLModel
 
     @Override
     public final void a(String str, ConsistencyTuple consistencyTuple) {
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLin
 
     @Override
     public final void a(String str, ConsistencyTuple consistencyTuple) {
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class GraphQLGraphSearchQueryFilterCustomValue__JsonHelper {
   private static boolean parseField(GraphQLGraphSearchQueryFilterCustomValue instance, String fieldName, JsonParser jp) {
     boolean fieldFound = true;
     if ("__type__".equals(fieldName)) {
-      instance.type = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.a(jp);
+      instance.type = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.parse(jp);
       FieldAccessQueryTracker.a(jp, instance, "__type__", instance.u_(), 0, false);
     } else if ("lower_bound".equals(fieldName)) {
       // A JSON null lower bound becomes 0, the same as an absent field.

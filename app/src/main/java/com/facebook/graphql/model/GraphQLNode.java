@@ -8141,7 +8141,7 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
             if (connection != null) {
                 // The connection's own a() and n_() are used, not this node's, so the count stays
                 // tied to the nested connection object.
-                consistencyTuple.a = connection.a();
+                consistencyTuple.a = connection.getCount();
                 consistencyTuple.b = connection.n_();
                 consistencyTuple.c = 0;
                 return;
@@ -8150,7 +8150,7 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         if ("event_members.count".equals(str)) {
             GraphQLEventMembersConnection connection = getEventMembers();
             if (connection != null) {
-                consistencyTuple.a = connection.a();
+                consistencyTuple.a = connection.getCount();
                 consistencyTuple.b = connection.n_();
                 consistencyTuple.c = 0;
                 return;
@@ -8193,7 +8193,7 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
             consistencyTuple.b = n_();
             consistencyTuple.c = 500;
         } else {
-            consistencyTuple.a();
+            consistencyTuple.clear();
         }
     }
 

@@ -74,7 +74,7 @@ public final class GraphQLResharesOfContentConnection implements Parcelable, Fla
 
     @Override // com.facebook.graphql.visitor.GraphQLVisitableModel
     public final void a(GraphQLModelVisitor visitor) {
-        visitor.a(this);
+        visitor.visit(this);
     }
 
     public GraphQLResharesOfContentConnection() {

@@ -23,7 +23,7 @@ public class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroup
    * buffer and not any field changed later.
    */
   private static void serializeModel(FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel$EdgesModel$NodeModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+    SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
     FetchUserGroupCommercePostToMarketplaceStateGraphQLParsers$UserGroupCommercePostToMarketplaceStateQueryParser$GroupSellConfigParser$EdgesParser$NodeParser.a(position.a, position.b, jsonGenerator);
   }
 }

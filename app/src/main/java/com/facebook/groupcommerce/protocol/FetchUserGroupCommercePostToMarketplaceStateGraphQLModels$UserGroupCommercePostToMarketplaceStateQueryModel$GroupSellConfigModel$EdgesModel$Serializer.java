@@ -23,7 +23,7 @@ public class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroup
    * so nested node content can be written.
    */
   private static void serializeModel(FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel$EdgesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+    SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
     FetchUserGroupCommercePostToMarketplaceStateGraphQLParsers$UserGroupCommercePostToMarketplaceStateQueryParser$GroupSellConfigParser$EdgesParser.b(position.a, position.b, jsonGenerator, serializerProvider);
   }
 }

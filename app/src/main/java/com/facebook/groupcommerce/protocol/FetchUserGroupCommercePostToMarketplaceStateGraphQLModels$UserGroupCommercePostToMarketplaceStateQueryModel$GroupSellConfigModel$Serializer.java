@@ -23,7 +23,7 @@ public class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroup
    * buffer.
    */
   private static void serializeModel(FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+    SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
     FetchUserGroupCommercePostToMarketplaceStateGraphQLParsers$UserGroupCommercePostToMarketplaceStateQueryParser$GroupSellConfigParser.a(position.a, position.b, jsonGenerator, serializerProvider);
   }
 }

@@ -35,7 +35,7 @@ public final class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$Use
    * fieldName.
    */
   public final void a(String fieldName, ConsistencyTuple tuple) {
-     tuple.a();
+     tuple.clear();
   }
 
   /**

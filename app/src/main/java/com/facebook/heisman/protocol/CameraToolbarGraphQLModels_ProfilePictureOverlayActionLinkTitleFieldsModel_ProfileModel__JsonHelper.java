@@ -30,7 +30,7 @@ public final class CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTit
    private static boolean a(CameraToolbarGraphQLModels$ProfilePictureOverlayActionLinkTitleFieldsModel$ProfileModel model, String fieldName, JsonParser jp) {
       if("__type__".equals(fieldName)) {
          // The tracker index, 0 here and 1 for name, follows the field order of the model.
-         model.objectType = jp.h() != JsonToken.VALUE_NULL?GraphQLObjectType.a(jp):null;
+         model.objectType = jp.h() != JsonToken.VALUE_NULL?GraphQLObjectType.parse(jp):null;
          FieldAccessQueryTracker.a(jp, model, "__type__", model.getFieldAccessTracker(), 0, false);
          return true;
       } else if("name".equals(fieldName)) {

@@ -22,7 +22,7 @@ public class CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQueryMod
     private static void serializeModel(CategoryBrowserGraphQLModels$CategoryBrowserSuggestedFramesQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Serializing goes through the model's flatbuffer form, not its Java fields, so it
         // reflects the buffer position of the model.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         CategoryBrowserGraphQLParsers$CategoryBrowserSuggestedFramesQueryParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

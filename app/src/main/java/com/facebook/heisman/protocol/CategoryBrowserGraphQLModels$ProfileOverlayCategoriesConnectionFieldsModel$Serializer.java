@@ -20,7 +20,7 @@ public class CategoryBrowserGraphQLModels$ProfileOverlayCategoriesConnectionFiel
 
     private static void serializeModel(CategoryBrowserGraphQLModels$ProfileOverlayCategoriesConnectionFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Output is produced from the model's flatbuffer and the position of the model within it.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         CategoryBrowserGraphQLParsers$ProfileOverlayCategoriesConnectionFieldsParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

@@ -20,7 +20,7 @@ public class CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFie
 
     private static void serializeModel(CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFieldsModel$PagesModel$PageInfoModel pageInfoModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Takes the model's buffer and its offset in it; both are needed to locate the table.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(pageInfoModel);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(pageInfoModel);
         // This parser call takes no serializer provider, unlike the other serializers here.
         CategoryBrowserGraphQLParsers$ProfileOverlayCategoryWithPageLimitFieldsParser$PagesParser$PageInfoParser.serialize(position.a, position.b, jsonGenerator);
     }

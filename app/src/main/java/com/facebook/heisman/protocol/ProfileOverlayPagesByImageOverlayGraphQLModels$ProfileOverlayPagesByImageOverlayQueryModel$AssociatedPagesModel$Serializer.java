@@ -27,7 +27,7 @@ public class ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlayPagesB
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     // The model is written from its flat buffer and position, not from its cached fields.
-    SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(model);
+    SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
     // Writing goes back through the same parser that read the JSON, so both directions share one
     // field layout.
     ProfileOverlayPagesByImageOverlayGraphQLParsers$ProfileOverlayPagesByImageOverlayQueryParser$AssociatedPagesParser.serializeItem(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator, serializerProvider);

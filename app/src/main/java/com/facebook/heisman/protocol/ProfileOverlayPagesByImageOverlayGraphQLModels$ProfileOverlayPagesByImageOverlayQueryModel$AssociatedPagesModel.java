@@ -33,7 +33,7 @@ public final class ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlay
   
   @Override
   public final void a(String name, ConsistencyTuple tuple) {
-    tuple.a();
+    tuple.clear();
   }
   
   @Override

@@ -27,7 +27,7 @@ public class ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlayPagesB
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     // Serialization reads from the model's backing buffer and position through the query parser.
-    SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(model);
+    SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
     ProfileOverlayPagesByImageOverlayGraphQLParsers$ProfileOverlayPagesByImageOverlayQueryParser.serialize(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator, serializerProvider);
   }
 }

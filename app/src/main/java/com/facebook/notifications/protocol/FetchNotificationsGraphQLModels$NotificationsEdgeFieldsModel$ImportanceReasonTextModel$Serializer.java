@@ -21,7 +21,7 @@ public class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$Import
         FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$ImportanceReasonTextModel model = (FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$ImportanceReasonTextModel) obj;
         // The helper yields the buffer and root position that the parser's serialize walks to emit
         // JSON.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParser$ImportanceReasonTextParser.serialize(position.a, position.b, jsonGenerator);
     }
 }

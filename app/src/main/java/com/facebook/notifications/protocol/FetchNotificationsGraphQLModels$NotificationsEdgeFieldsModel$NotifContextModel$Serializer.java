@@ -19,7 +19,7 @@ public class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifC
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifContextModel model = (FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifContextModel) obj;
         // Holds the buffer and root offset the parser reads back out.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParser$NotifContextParser.serialize(position.a, position.b, jsonGenerator);
     }
 }

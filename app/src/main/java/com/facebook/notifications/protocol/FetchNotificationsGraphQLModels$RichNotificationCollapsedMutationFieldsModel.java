@@ -38,7 +38,7 @@ public final class FetchNotificationsGraphQLModels$RichNotificationCollapsedMuta
             consistencyTuple.c = 1;
             return;
         }
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

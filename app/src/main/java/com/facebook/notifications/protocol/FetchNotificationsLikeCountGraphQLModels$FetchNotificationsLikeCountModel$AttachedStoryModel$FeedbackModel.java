@@ -55,7 +55,7 @@ public final class FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLi
                 return;
             }
         }
-        tuple.a();
+        tuple.clear();
     }
 
     /**

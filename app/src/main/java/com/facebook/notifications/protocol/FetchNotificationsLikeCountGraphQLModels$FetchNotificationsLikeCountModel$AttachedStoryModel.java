@@ -43,7 +43,7 @@ public final class FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLi
      */
     @Override
     public final void a(String fieldName, ConsistencyTuple tuple) {
-        tuple.a();
+        tuple.clear();
     }
 
     /**

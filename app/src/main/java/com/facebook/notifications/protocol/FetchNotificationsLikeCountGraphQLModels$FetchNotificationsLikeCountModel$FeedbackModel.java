@@ -52,7 +52,7 @@ public final class FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLi
                 return;
             }
         }
-        tuple.a();
+        tuple.clear();
     }
 
     /**

@@ -47,7 +47,7 @@ public final class FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLi
      */
     @Override
     public final void a(String fieldName, ConsistencyTuple tuple) {
-        tuple.a();
+        tuple.clear();
     }
 
     /**

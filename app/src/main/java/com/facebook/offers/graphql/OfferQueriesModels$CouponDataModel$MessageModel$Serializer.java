@@ -35,7 +35,7 @@ public class OfferQueriesModels$CouponDataModel$MessageModel$Serializer extends 
             SerializerProvider serializerProvider)
     {
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = 
-                SerializerHelpers.a(model);
+                SerializerHelpers.getFlatBufferAndPosition(model);
         
         OfferQueriesParsers$CouponDataParser$MessageParser.serialize(
                 flatBufferAndPosition.a, 

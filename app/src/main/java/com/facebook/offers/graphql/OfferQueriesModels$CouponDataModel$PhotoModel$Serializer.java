@@ -32,7 +32,7 @@ public class OfferQueriesModels$CouponDataModel$PhotoModel$Serializer extends Js
             SerializerProvider serializerProvider)
     {
         SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = 
-                SerializerHelpers.a(model);
+                SerializerHelpers.getFlatBufferAndPosition(model);
         
         OfferQueriesParsers$CouponDataParser$PhotoParser.serialize(
                 flatBufferAndPosition.a, 

@@ -22,7 +22,7 @@ public class OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedCoupons
     private static void serializeModel(OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedCouponsModel$PageInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The model's buffer and root position are obtained here so the parser can write JSON
         // directly from the flat buffer data.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         OfferQueriesParsers$OffersWalletQueryParser$ActorParser$ClaimedCouponsParser$PageInfoParser.a(position.a, position.b, jsonGenerator);
     }
 }

@@ -48,7 +48,7 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel 
             consistencyTuple.c = 2;
             return;
         }
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class PlacesGraphQLModels$FBCheckinNearbyCityQueryModel$ClosestCity
             // 2 is the slot of name, which must agree with c() and setName.
             consistencyTuple.c = 2;
         } else {
-            consistencyTuple.a();
+            consistencyTuple.clear();
         }
     }
 

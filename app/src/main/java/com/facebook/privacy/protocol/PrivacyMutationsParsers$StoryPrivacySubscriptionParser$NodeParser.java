@@ -30,7 +30,7 @@ public final class PrivacyMutationsParsers$StoryPrivacySubscriptionParser$NodePa
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         // The type is stored through GraphQLObjectType rather than as raw text,
                         // unlike id.
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("id")) {
                         offsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("privacy_scope")) {
@@ -63,7 +63,7 @@ public final class PrivacyMutationsParsers$StoryPrivacySubscriptionParser$NodePa
             // Output always uses "__type__", so input that said "__typename" comes back under the
             // other key.
             jsonGenerator.a("__type__");
-            SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
+            SerializerHelpers.writeObjectType(mutableFlatBuffer, i, 0, jsonGenerator);
         }
         String id = mutableFlatBuffer.getString(i, 1);
         if (id != null) {

@@ -27,7 +27,7 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
                     // Both spellings of the type field fill the same slot; if both appear, the
                     // later one wins.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("instant_game_suggested_matches")) {
                         offsets[1] = GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParser$InstantGameSuggestedMatchesParser.parseSuggestedMatchList(jsonParser, flatBufferBuilder);
                     } else {
@@ -57,7 +57,7 @@ public final class GamesAllMatchesInfoQueryParsers$GamesAllMatchesInfoQueryParse
         if (mutableFlatBuffer.getReference(i, 0) != 0) {
             // Always written back under "__type__", even when the input used "__typename".
             jsonGenerator.a("__type__");
-            SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
+            SerializerHelpers.writeObjectType(mutableFlatBuffer, i, 0, jsonGenerator);
         }
         int suggestedMatchesOffset = mutableFlatBuffer.getReference(i, 1);
         if (suggestedMatchesOffset != 0) {

@@ -17,7 +17,7 @@ public class InstantGameAddScoreMutationModels$InstantGameAddScoreModel$Serializ
   private static void writeModel(InstantGameAddScoreMutationModels$InstantGameAddScoreModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     // The model's backing buffer and its root position are fetched, so the output reflects the
     // stored buffer.
-    SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(model);
+    SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
     // Writing goes through the parser's writeFields, so the JSON field names stay the same in both
     // directions.
     InstantGameAddScoreMutationParsers$InstantGameAddScoreParser.writeFields(flatBufferAndPosition.a, flatBufferAndPosition.b, jg);

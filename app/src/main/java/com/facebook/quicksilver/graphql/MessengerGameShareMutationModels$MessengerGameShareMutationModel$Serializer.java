@@ -15,7 +15,7 @@ public class MessengerGameShareMutationModels$MessengerGameShareMutationModel$Se
 
   private static void writeModel(MessengerGameShareMutationModels$MessengerGameShareMutationModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     // Output is built from the model's buffer, not from any cached getter fields.
-    SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(model);
+    SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
     // Shares the field names with the parser, so serialized output can be parsed again unchanged.
     MessengerGameShareMutationParsers$MessengerGameShareMutationParser.writeFields(flatBufferAndPosition.a, flatBufferAndPosition.b, jg);
   }

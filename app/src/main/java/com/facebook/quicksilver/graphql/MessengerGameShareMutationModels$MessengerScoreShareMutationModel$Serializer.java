@@ -15,7 +15,7 @@ public class MessengerGameShareMutationModels$MessengerScoreShareMutationModel$S
 
     private static void writeModel(MessengerGameShareMutationModels$MessengerScoreShareMutationModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Reads the buffer and root position that back the model.
-        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
         // Field names come from the score-share parser, so its writer must mirror its reader.
         MessengerGameShareMutationParsers$MessengerScoreShareMutationParser.writeFields(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
     }

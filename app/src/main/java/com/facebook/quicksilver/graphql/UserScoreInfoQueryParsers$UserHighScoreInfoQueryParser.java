@@ -31,7 +31,7 @@ public final class UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser {
 
         // Both spellings of the type field fill the same slot, and the last one seen wins.
         if (currentName.equals("__type__") || currentName.equals("__typename")) {
-          typeNameOffset = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+          typeNameOffset = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
         } else if (currentName.equals("instant_game_high_scores")) {
           highScoresOffset = UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser$InstantGameHighScoresParser.parseList(jsonParser,
               flatBufferBuilder);
@@ -65,7 +65,7 @@ public final class UserScoreInfoQueryParsers$UserHighScoreInfoQueryParser {
     int offset = mutableFlatBuffer.getReference(i, 0);
     if (offset != 0) {
       jsonGenerator.a("__type__");
-      SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
+      SerializerHelpers.writeObjectType(mutableFlatBuffer, i, 0, jsonGenerator);
     }
     offset = mutableFlatBuffer.getReference(i, 1);
     if (offset != 0) {

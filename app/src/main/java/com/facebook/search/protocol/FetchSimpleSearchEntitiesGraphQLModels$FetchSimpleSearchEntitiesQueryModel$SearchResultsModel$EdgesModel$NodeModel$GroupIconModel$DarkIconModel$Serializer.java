@@ -21,7 +21,7 @@ public class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQue
     private static void serializeModel(FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel$SearchResultsModel$EdgesModel$NodeModel$GroupIconModel$DarkIconModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Serialization works from the model's backing buffer and position, not from its Java
         // fields.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // This parser overload takes no provider, since the dark icon has only a string field.
         FetchSimpleSearchEntitiesGraphQLParsers$FetchSimpleSearchEntitiesQueryParser$SearchResultsParser$EdgesParser$NodeParser$GroupIconParser$DarkIconParser.a(position.a, position.b, jsonGenerator);
     }

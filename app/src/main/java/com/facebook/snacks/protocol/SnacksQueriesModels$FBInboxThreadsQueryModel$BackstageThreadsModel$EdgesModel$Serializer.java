@@ -22,7 +22,7 @@ public class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$
     private static void serializeEdgesModel(SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
                 // Finds the model's backing buffer and its position so the parser can write JSON
                 // straight from the flat data.
-                SerializerHelpers$FlatBufferAndPosition a = SerializerHelpers.a(model);
+                SerializerHelpers$FlatBufferAndPosition a = SerializerHelpers.getFlatBufferAndPosition(model);
         SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThreadsParser$EdgesParser.serializeEdge(a.a, a.b, jsonGenerator, serializerProvider);
     }
 }

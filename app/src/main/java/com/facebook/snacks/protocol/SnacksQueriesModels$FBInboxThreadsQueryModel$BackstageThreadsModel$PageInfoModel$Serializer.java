@@ -20,7 +20,7 @@ public class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$
     }
 
     private static void serializePageInfoModel(SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$PageInfoModel pageInfoModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-                SerializerHelpers$FlatBufferAndPosition a = SerializerHelpers.a(pageInfoModel);
+                SerializerHelpers$FlatBufferAndPosition a = SerializerHelpers.getFlatBufferAndPosition(pageInfoModel);
         // Writes the page info straight from the buffer position; unlike the edges serializer, no
         // provider is passed on.
         SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThreadsParser$PageInfoParser.serializePageInfo(a.a, a.b, jsonGenerator);

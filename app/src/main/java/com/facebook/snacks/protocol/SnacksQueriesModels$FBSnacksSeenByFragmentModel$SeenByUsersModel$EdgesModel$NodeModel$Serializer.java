@@ -26,7 +26,7 @@ public class SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel$Ed
     private static void serializeModel(SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel$EdgesModel$NodeModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The helper yields the buffer and the table position of the model, which the parser reads
         // from directly.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         SnacksQueriesParsers$FBSnacksSeenByFragmentParser$SeenByUsersParser$EdgesParser$NodeParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

@@ -39,7 +39,7 @@ public final class SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersMo
     public final void a(String str, ConsistencyTuple consistencyTuple) {
         // No field of this model is exposed for consistency updates, so the tuple is always left
         // at its default.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

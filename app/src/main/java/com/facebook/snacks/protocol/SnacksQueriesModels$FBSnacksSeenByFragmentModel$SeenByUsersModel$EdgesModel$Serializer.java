@@ -23,7 +23,7 @@ public class SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel$Ed
 
     private static void serializeModel(SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel$EdgesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The parser reads the seen time and node from the buffer, not from cached fields.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         SnacksQueriesParsers$FBSnacksSeenByFragmentParser$SeenByUsersParser$EdgesParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

@@ -24,7 +24,7 @@ public class SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel$Se
     private static void serializeModel(SnacksQueriesModels$FBSnacksSeenByFragmentModel$SeenByUsersModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The buffer and position come from the model, so unsaved changes made only in fields are
         // not written out.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         SnacksQueriesParsers$FBSnacksSeenByFragmentParser$SeenByUsersParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

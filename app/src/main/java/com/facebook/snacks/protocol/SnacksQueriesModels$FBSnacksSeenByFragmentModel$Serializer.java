@@ -22,7 +22,7 @@ public class SnacksQueriesModels$FBSnacksSeenByFragmentModel$Serializer extends 
     }
 
     private static void serializeModel(SnacksQueriesModels$FBSnacksSeenByFragmentModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         SnacksQueriesParsers$FBSnacksSeenByFragmentParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

@@ -37,7 +37,7 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersQueryParse
             if (jp.g() != JsonToken.VALUE_NULL && __currentElementName != null) {
                 // Both type keys fill the same slot, so the later key in the input wins.
                 if (__currentElementName.equals("__type__") || __currentElementName.equals("__typename")) {
-                    __model[0] = builder.a(GraphQLObjectType.a(jp));
+                    __model[0] = builder.a(GraphQLObjectType.parse(jp));
                 } else if (__currentElementName.equals("tagged_stickers")) {
                     __model[1] = FetchStickersGraphQLParsers$FetchTrayTaggedStickersQueryParser$TaggedStickersParser.parseFields(jp, builder);
 
@@ -78,7 +78,7 @@ public final class FetchStickersGraphQLParsers$FetchTrayTaggedStickersQueryParse
         // The type is written back under "__type__" even when it was read from "__typename".
         if (buffer.getReference(offset, 0) != 0) {
             jg.a("__type__");
-            SerializerHelpers.b(buffer, offset, 0, jg);
+            SerializerHelpers.writeObjectType(buffer, offset, 0, jg);
         }
       
         int taggedStickersOffset = 0;

@@ -47,7 +47,7 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
     public final void a(String name, ConsistencyTuple consistencyTuple) {
         // Every consistency lookup is answered the same way regardless of the name, because this
         // model exposes no fields for that lookup.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     /**

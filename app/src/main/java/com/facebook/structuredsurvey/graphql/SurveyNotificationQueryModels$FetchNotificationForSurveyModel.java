@@ -57,7 +57,7 @@ public final class SurveyNotificationQueryModels$FetchNotificationForSurveyModel
     public final void a(String name, ConsistencyTuple consistencyTuple) {
         // Consistency lookups get the same answer whatever the name, because this model exposes no
         // field to them.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineProfilePictureUriQue
     public final void a(String name, ConsistencyTuple consistencyTuple) {
         // Calls a() on the tuple regardless of the requested name, because no field here is
         // reported to it.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel$F
      */
     @Override
     public final void a(String str, ConsistencyTuple consistencyTuple) {
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     /**

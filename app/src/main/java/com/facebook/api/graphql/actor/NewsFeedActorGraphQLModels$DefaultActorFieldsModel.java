@@ -44,7 +44,7 @@ public final class NewsFeedActorGraphQLModels$DefaultActorFieldsModel extends Ba
 
     @Override
     public final void a(String str, ConsistencyTuple consistencyTuple) {
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

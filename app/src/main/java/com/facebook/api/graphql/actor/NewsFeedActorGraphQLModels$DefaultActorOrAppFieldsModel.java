@@ -57,7 +57,7 @@ public final class NewsFeedActorGraphQLModels$DefaultActorOrAppFieldsModel exten
             consistencyTuple.c = 2;
             return;
         }
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

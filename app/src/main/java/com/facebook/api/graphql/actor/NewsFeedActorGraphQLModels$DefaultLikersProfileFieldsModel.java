@@ -56,7 +56,7 @@ public final class NewsFeedActorGraphQLModels$DefaultLikersProfileFieldsModel ex
             consistencyTuple.c = 1;
             return;
         }
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class NewsFeedActorGraphQLModels$DefaultProfileFieldsModel extends 
 
     @Override
     public final void a(String str, ConsistencyTuple consistencyTuple) {
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
                 if (jp.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Both type keys fill slot 0; if both appear, the later one wins.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        outputBuffer[0] = fbb.a(GraphQLObjectType.a(jp));
+                        outputBuffer[0] = fbb.a(GraphQLObjectType.parse(jp));
                     } else if (fieldName.equals("name")) {
                         outputBuffer[1] = fbb.createString(jp.o());
                     } else {
@@ -87,7 +87,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
         // Slot indices must match parseActor: 0 is the type, 1 is the name.
         if(rowTable.getReference(modelNode, 0) != 0) {
             jg.a("__type__");
-            SerializerHelpers.b(rowTable, modelNode, 0, jg);
+            SerializerHelpers.writeObjectType(rowTable, modelNode, 0, jg);
         }
         String val1 = rowTable.getString(modelNode, 1);
         if (val1 != null) {

@@ -31,13 +31,13 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
                 // Nulls and unnamed fields leave their slot at 0.
                 if (jp.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        outputBuffer[0] = fbb.a(GraphQLObjectType.a(jp));
+                        outputBuffer[0] = fbb.a(GraphQLObjectType.parse(jp));
                     } else if (fieldName.equals("id")) {
                         outputBuffer[1] = fbb.createString(jp.o());
                     } else if (fieldName.equals("image")) {
                         // The image subtree is built by the shared image parser into the same
                         // builder before this table starts.
-                        outputBuffer[2] = CommonGraphQLParsers$DefaultImageFieldsParser.a(jp, fbb);
+                        outputBuffer[2] = CommonGraphQLParsers$DefaultImageFieldsParser.parse(jp, fbb);
                     } else {
                         jp.f();
                     }
@@ -67,7 +67,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
         // parsed.
         if(rowTable.getReference(modelNode, 0) != 0) {
             jg.a("__type__");
-            SerializerHelpers.b(rowTable, modelNode, 0, jg);
+            SerializerHelpers.writeObjectType(rowTable, modelNode, 0, jg);
         }
         String val1 = rowTable.getString(modelNode, 1);
         if (val1 != null) {
@@ -78,7 +78,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
         // Offset 0 means no image was parsed, so the key is left out.
         if (val2 != 0) {
             jg.a("image");
-            CommonGraphQLParsers$DefaultImageFieldsParser.a(rowTable, val2, jg);
+            CommonGraphQLParsers$DefaultImageFieldsParser.serialize(rowTable, val2, jg);
         }
         jg.writeEndObject();
     }

@@ -31,7 +31,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
                 if (jp.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         // Either type key fills slot 0; the later one wins.
-                        outputBuffer[0] = fbb.a(GraphQLObjectType.a(jp));
+                        outputBuffer[0] = fbb.a(GraphQLObjectType.parse(jp));
                     } else if (fieldName.equals("application")) {
                         // The child table is finished in the same builder before this one starts,
                         // and a builder can only build one table at a time.
@@ -64,7 +64,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
         // The type is emitted only when its slot was set by the parser.
         if(rowTable.getReference(modelNode, 0) != 0) {
             jg.a("__type__");
-            SerializerHelpers.b(rowTable, modelNode, 0, jg);
+            SerializerHelpers.writeObjectType(rowTable, modelNode, 0, jg);
         }
         int val1 = rowTable.getReference(modelNode, 1);
         // An offset of 0 means the application was absent or null.

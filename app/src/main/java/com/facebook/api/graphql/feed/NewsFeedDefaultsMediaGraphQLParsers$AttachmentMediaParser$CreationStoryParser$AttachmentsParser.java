@@ -45,7 +45,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
                     } else if (fieldName.equals("style_list")) {
                         // style_list is read by the shared helper into a vector offset stored in
                         // slot 2.
-                        outputBuffer[2] = DeserializerHelpers.a(jp, fbb);
+                        outputBuffer[2] = DeserializerHelpers.parseStringList(jp, fbb);
                     }
                     else if (fieldName.equals("target")) {
                         outputBuffer[3] = NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$CreationStoryParser$AttachmentsParser$TargetParser.parseTarget(jp,
@@ -127,7 +127,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
         if(rowTable.getReference(modelNode, 2) != 0) {
             jg.a("style_list");
             // The style list is written by the shared helper from the stored vector.
-            SerializerHelpers.a(rowTable.getStringList(modelNode, 2), jg);
+            SerializerHelpers.writeStringList(rowTable.getStringList(modelNode, 2), jg);
         }
         int val3 = rowTable.getReference(modelNode, 3);
         if (val3 != 0) {

@@ -29,7 +29,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
                 if (jp.g() != JsonToken.VALUE_NULL && fieldName != null) {
                     // Either type key fills slot 0; output always uses "__type__".
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        outputBuffer[0] = fbb.a(GraphQLObjectType.a(jp));
+                        outputBuffer[0] = fbb.a(GraphQLObjectType.parse(jp));
                     } else if (fieldName.equals("id")) {
                         outputBuffer[1] = fbb.createString(jp.o());
                     } else {
@@ -60,7 +60,7 @@ public final class NewsFeedDefaultsMediaGraphQLParsers$AttachmentMediaParser$Cre
         // The key is written only when the type slot was set.
         if(rowTable.getReference(modelNode, 0) != 0) {
             jg.a("__type__");
-            SerializerHelpers.b(rowTable, modelNode, 0, jg);
+            SerializerHelpers.writeObjectType(rowTable, modelNode, 0, jg);
         }
         String val1 = rowTable.getString(modelNode, 1);
         if (val1 != null) {

@@ -39,7 +39,7 @@ public final class NewsFeedFeedbackGraphQLModels$FeedbackInteractorsFieldModel$I
     @Override
     public final void a(String str, ConsistencyTuple consistencyTuple) {
         // No field path is tracked here, so every lookup gets the tuple's a() call.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     /**

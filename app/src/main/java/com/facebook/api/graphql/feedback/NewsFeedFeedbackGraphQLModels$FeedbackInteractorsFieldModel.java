@@ -37,7 +37,7 @@ public final class NewsFeedFeedbackGraphQLModels$FeedbackInteractorsFieldModel e
     @Override
     public final void a(String str, ConsistencyTuple consistencyTuple) {
         // No path is tracked here, so every field lookup gets the tuple's a() call.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     /**

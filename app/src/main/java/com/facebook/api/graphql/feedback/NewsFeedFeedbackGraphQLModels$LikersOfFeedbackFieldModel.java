@@ -38,7 +38,7 @@ public final class NewsFeedFeedbackGraphQLModels$LikersOfFeedbackFieldModel exte
     public final void a(String str, ConsistencyTuple consistencyTuple) {
         // Only the "likers.count" path is tracked; every other path gets the tuple's a() call.
         if (!"likers.count".equals(str)) {
-            consistencyTuple.a();
+            consistencyTuple.clear();
             return;
         }
         NewsFeedFeedbackGraphQLModels$LikersOfFeedbackFieldModel$LikersModel likers = getLikers();
@@ -49,7 +49,7 @@ public final class NewsFeedFeedbackGraphQLModels$LikersOfFeedbackFieldModel exte
             consistencyTuple.c = 0;
             return;
         }
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

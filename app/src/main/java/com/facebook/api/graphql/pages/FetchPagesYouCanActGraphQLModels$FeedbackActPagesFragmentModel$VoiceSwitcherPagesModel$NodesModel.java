@@ -45,7 +45,7 @@ public final class FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentMode
 
    @Override
    public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
-      consistencyTuple.a();
+      consistencyTuple.clear();
    }
 
    @Override

@@ -44,7 +44,7 @@ public final class FetchPagesYouCanActGraphQLModels$FetchPagesYouCanActModel ext
 
    @Override
    public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
-      consistencyTuple.a();
+      consistencyTuple.clear();
    }
 
    @Override

@@ -40,7 +40,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
      */
     @Override
     public final void a(String fieldName, ConsistencyTuple tuple) {
-        tuple.a();
+        tuple.clear();
     }
 
     /**

@@ -87,7 +87,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
             tuple.b = n_();
             tuple.c = 14;
         } else {
-            tuple.a();
+            tuple.clear();
         }
     }
 

@@ -91,7 +91,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
             tuple.b = n_();
             tuple.c = 15;
         } else {
-            tuple.a();
+            tuple.clear();
         }
     }
 

@@ -48,7 +48,7 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel
       // Slot index 0, matching the friendship status slot used in the getter and serializer.
       consistencyTuple.c = 0;
     } else {
-      consistencyTuple.a();
+      consistencyTuple.clear();
     }
   }
 

@@ -38,7 +38,7 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel extends Bas
    */
   @Override
   public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
-    consistencyTuple.a();
+    consistencyTuple.clear();
   }
 
   /**

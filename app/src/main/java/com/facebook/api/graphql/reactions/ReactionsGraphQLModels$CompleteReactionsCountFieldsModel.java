@@ -78,7 +78,7 @@ public final class ReactionsGraphQLModels$CompleteReactionsCountFieldsModel exte
   @Override
   public final void a(String key, ConsistencyTuple consistencyTuple) {
     // This model exposes no consistency keys, so every lookup ends here with nothing found.
-    consistencyTuple.a();
+    consistencyTuple.clear();
   }
   
   @Override

@@ -55,7 +55,7 @@ public final class SaveDefaultsGraphQLModels$DefaultSavableObjectExtraFieldsMode
             consistencyTuple.c = 3;
             return;
         }
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     /**

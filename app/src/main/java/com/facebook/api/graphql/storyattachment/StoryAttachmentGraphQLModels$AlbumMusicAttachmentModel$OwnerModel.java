@@ -39,7 +39,7 @@ public final class StoryAttachmentGraphQLModels$AlbumMusicAttachmentModel$OwnerM
     public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
         // No field is consistency-tracked here, so only the tuple's a() is called and the field
         // name is ignored.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel exten
      */
     @Override
     public final void a(String str, ConsistencyTuple consistencyTuple) {
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     /**

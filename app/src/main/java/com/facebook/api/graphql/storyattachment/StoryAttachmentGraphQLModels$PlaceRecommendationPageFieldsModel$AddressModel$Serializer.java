@@ -18,7 +18,7 @@ public class StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$Add
 
     @Override
     public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a((StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$AddressModel) value);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition((StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$AddressModel) value);
         StoryAttachmentGraphQLParsers$PlaceRecommendationPageFieldsParser$AddressParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

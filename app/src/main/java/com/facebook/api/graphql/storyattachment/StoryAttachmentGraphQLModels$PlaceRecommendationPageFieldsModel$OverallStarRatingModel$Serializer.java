@@ -18,7 +18,7 @@ public class StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$Ove
 
     @Override
     public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a((StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$OverallStarRatingModel) value);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition((StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$OverallStarRatingModel) value);
         StoryAttachmentGraphQLParsers$PlaceRecommendationPageFieldsParser$OverallStarRatingParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

@@ -18,7 +18,7 @@ public class StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$Pla
 
     @Override
     public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a((StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$PlaceOpenStatusModel) value);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition((StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$PlaceOpenStatusModel) value);
         StoryAttachmentGraphQLParsers$PlaceRecommendationPageFieldsParser$PlaceOpenStatusParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

@@ -18,7 +18,7 @@ public class StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$Ser
 
     @Override
     public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a((StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel) value);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition((StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel) value);
         StoryAttachmentGraphQLParsers$PlaceRecommendationPageFieldsParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

@@ -128,7 +128,7 @@ public class TranslationRatingGraphQLParsers {
                     objectValue = flatBuffer.getReference(outerObjectOffset, 0) != 0;
                     if (objectValue) {
                         jsonGenerator.a("__type__");
-                        SerializerHelpers.b(flatBuffer, outerObjectOffset, 0, jsonGenerator);
+                        SerializerHelpers.writeObjectType(flatBuffer, outerObjectOffset, 0, jsonGenerator);
                     }
                     String stringValue = flatBuffer.getString(outerObjectOffset, 1);
                     if (stringValue != null) {
@@ -153,7 +153,7 @@ public class TranslationRatingGraphQLParsers {
                                 // "__type__". Input that used "__typename" therefore comes back
                                 // out under the other name.
                                 if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                                    fieldStart[0] = flatBufferBuilder.a(GraphQLObjectType.a(jp));
+                                    fieldStart[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jp));
                                 } else if (fieldName.equals("id")) {
                                     fieldStart[1] = flatBufferBuilder.createString(jp.o());
                                 } else {

@@ -22,7 +22,7 @@ public class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceL
     private static void serializeModel(PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Serialization goes through the model's backing buffer and root position rather than
         // through its getters, so values set only on fields may not appear in the output.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         PlaceListMutationsParsers$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallParser$StoryParser$AttachmentsParser$TargetParser$ListItemsParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

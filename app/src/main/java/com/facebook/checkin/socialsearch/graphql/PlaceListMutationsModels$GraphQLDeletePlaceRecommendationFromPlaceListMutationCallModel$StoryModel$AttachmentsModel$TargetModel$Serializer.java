@@ -22,7 +22,7 @@ public class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceL
     private static void serializeModel(PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The model is serialized from its buffer position, so the parser must use the same slot
         // layout as TargetModel.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         PlaceListMutationsParsers$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallParser$StoryParser$AttachmentsParser$TargetParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

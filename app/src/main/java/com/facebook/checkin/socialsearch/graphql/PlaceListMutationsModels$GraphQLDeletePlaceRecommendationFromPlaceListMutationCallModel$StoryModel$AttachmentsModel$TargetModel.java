@@ -38,7 +38,7 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
     public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
         // Every field name is answered with the same empty result, so no field of this model takes
         // part in consistency checks.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

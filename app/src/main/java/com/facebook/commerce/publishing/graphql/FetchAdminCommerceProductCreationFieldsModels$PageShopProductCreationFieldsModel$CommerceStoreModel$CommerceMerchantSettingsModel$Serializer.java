@@ -21,7 +21,7 @@ public class FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreati
     private static void a(FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel$CommerceMerchantSettingsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The model is written out from its backing flat buffer and position, not from its Java
         // fields.
-        SerializerHelpers$FlatBufferAndPosition fabPositionPair = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition fabPositionPair = SerializerHelpers.getFlatBufferAndPosition(model);
         // This parser call takes no serializer provider, because this model has no nested model
         // fields.
         FetchAdminCommerceProductCreationFieldsParsers$PageShopProductCreationFieldsParser$CommerceStoreParser$CommerceMerchantSettingsParser.a(fabPositionPair.a, fabPositionPair.b, jsonGenerator);

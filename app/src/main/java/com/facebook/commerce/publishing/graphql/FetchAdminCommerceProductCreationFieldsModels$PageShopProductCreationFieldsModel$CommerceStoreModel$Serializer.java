@@ -17,7 +17,7 @@ public class FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreati
     }
 
     private static void a(FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition fabPositionPair = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition fabPositionPair = SerializerHelpers.getFlatBufferAndPosition(model);
         FetchAdminCommerceProductCreationFieldsParsers$PageShopProductCreationFieldsParser$CommerceStoreParser.a(fabPositionPair.a, fabPositionPair.b, jsonGenerator, serializerProvider);
     }
 }

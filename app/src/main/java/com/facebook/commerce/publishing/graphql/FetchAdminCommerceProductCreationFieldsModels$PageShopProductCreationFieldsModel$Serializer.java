@@ -20,7 +20,7 @@ public class FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreati
     private static void a(FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The output is written from the flat buffer backing the model, so only buffered data is
         // emitted.
-        SerializerHelpers$FlatBufferAndPosition fabPositionPair = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition fabPositionPair = SerializerHelpers.getFlatBufferAndPosition(model);
         FetchAdminCommerceProductCreationFieldsParsers$PageShopProductCreationFieldsParser.a(fabPositionPair.a, fabPositionPair.b, jsonGenerator, serializerProvider);
     }
 }

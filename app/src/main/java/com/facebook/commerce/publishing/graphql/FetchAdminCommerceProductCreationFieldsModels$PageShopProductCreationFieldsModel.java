@@ -35,7 +35,7 @@ public final class FetchAdminCommerceProductCreationFieldsModels$PageShopProduct
 
     public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
         // Reports no consistency fields, because no field here is tracked for consistency.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     /**

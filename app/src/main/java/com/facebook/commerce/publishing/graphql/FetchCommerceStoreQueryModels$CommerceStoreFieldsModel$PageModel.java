@@ -51,7 +51,7 @@ public final class FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$PageMo
     @Override
     public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
         // Calls a() on the tuple for every field name, whatever the name is.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     /**

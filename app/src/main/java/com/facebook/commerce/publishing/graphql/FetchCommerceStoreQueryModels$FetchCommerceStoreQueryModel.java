@@ -43,7 +43,7 @@ public final class FetchCommerceStoreQueryModels$FetchCommerceStoreQueryModel ex
     @Override
     public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
         // Calls a() on the tuple for every field name, whatever the name is.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     /**

@@ -27,7 +27,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$BirthdayQueryParser 
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Both spellings fill slot 0. If both appear, the later one wins.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                        fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("birthdate")) {
                         // The nested date is read in place while the loop is still inside this
                         // object.
@@ -57,7 +57,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$BirthdayQueryParser 
         if (mutableFlatBuffer.getReference(i, 0) != 0) {
             // Output always uses the "__type__" name, whichever spelling came in.
             jsonGenerator.a("__type__");
-            SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
+            SerializerHelpers.writeObjectType(mutableFlatBuffer, i, 0, jsonGenerator);
         }
         int offset = mutableFlatBuffer.getReference(i, 1);
         if (offset != 0) {

@@ -55,7 +55,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$LifeEventFieldsParse
                     } else if (fieldName.equals("icon")) {
                         // The icon is handed to the shared default image parser, which reads the
                         // nested object.
-                        fieldOffsets[2] = CommonGraphQLParsers$DefaultImageFieldsParser.a(jsonParser, flatBufferBuilder);
+                        fieldOffsets[2] = CommonGraphQLParsers$DefaultImageFieldsParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("icon_id")) {
                         fieldOffsets[3] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("life_event_type_identifier")) {
@@ -107,7 +107,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$LifeEventFieldsParse
         offset = mutableFlatBuffer.getReference(i, 2);
         if (offset != 0) {
             jsonGenerator.a("icon");
-            CommonGraphQLParsers$DefaultImageFieldsParser.a(mutableFlatBuffer, offset, jsonGenerator);
+            CommonGraphQLParsers$DefaultImageFieldsParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
         value = mutableFlatBuffer.getString(i, 3);
         // String slots are tested for null instead.

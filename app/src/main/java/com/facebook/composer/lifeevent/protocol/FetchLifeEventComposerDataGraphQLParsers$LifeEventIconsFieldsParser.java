@@ -42,7 +42,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$LifeEventIconsFields
                     if (fieldName.equals("category_id")) {
                         fieldOffsets[0] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("icon")) {
-                        fieldOffsets[1] = CommonGraphQLParsers$DefaultImageFieldsParser.a(jsonParser, flatBufferBuilder);
+                        fieldOffsets[1] = CommonGraphQLParsers$DefaultImageFieldsParser.parse(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("icon_id")) {
                         fieldOffsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
@@ -87,7 +87,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$LifeEventIconsFields
         int offset = mutableFlatBuffer.getReference(i, 1);
         if (offset != 0) {
             jsonGenerator.a("icon");
-            CommonGraphQLParsers$DefaultImageFieldsParser.a(mutableFlatBuffer, offset, jsonGenerator);
+            CommonGraphQLParsers$DefaultImageFieldsParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
         value = mutableFlatBuffer.getString(i, 2);
         if (value != null) {

@@ -42,14 +42,14 @@ public final class FetchLifeEventComposerDataGraphQLParsers$TypeAheadSuggestionF
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // "__type__" and "__typename" both map to slot 0, and the later key wins.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                        fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("id")) {
                         fieldOffsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("name")) {
                         fieldOffsets[2] = flatBufferBuilder.createString(jsonParser.o());
                     } else if (fieldName.equals("profile_picture")) {
                         // The profile picture is read by the shared default image parser.
-                        fieldOffsets[3] = CommonGraphQLParsers$DefaultImageFieldsParser.a(jsonParser, flatBufferBuilder);
+                        fieldOffsets[3] = CommonGraphQLParsers$DefaultImageFieldsParser.parse(jsonParser, flatBufferBuilder);
                     } else {
                         jsonParser.f();
                     }
@@ -86,7 +86,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$TypeAheadSuggestionF
             // The type is always written under "__type__", so a "__typename" key from the input
             // comes back under the other name.
             jsonGenerator.a("__type__");
-            SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
+            SerializerHelpers.writeObjectType(mutableFlatBuffer, i, 0, jsonGenerator);
         }
         String value = mutableFlatBuffer.getString(i, 1);
         // id and name are left out when null.
@@ -102,7 +102,7 @@ public final class FetchLifeEventComposerDataGraphQLParsers$TypeAheadSuggestionF
         int offset = mutableFlatBuffer.getReference(i, 3);
         if (offset != 0) {
             jsonGenerator.a("profile_picture");
-            CommonGraphQLParsers$DefaultImageFieldsParser.a(mutableFlatBuffer, offset, jsonGenerator);
+            CommonGraphQLParsers$DefaultImageFieldsParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
         jsonGenerator.writeEndObject();
     }

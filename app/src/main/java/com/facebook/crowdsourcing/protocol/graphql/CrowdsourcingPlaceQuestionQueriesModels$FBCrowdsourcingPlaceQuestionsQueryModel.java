@@ -39,7 +39,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQ
    */
   @Override
   public final void a(String str, ConsistencyTuple consistencyTuple) {
-    consistencyTuple.a();
+    consistencyTuple.clear();
   }
   /**
    * Ignores every field update because this model has no fields that can be changed this way.

@@ -34,7 +34,7 @@ public final class CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQ
     if ("__type__".equals(fieldName)) {
       // __type__ is read by GraphQLObjectType.a from the current value; JSON null leaves the type
       // null.
-      model.objectType = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.a(jp);
+      model.objectType = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.parse(jp);
       FieldAccessQueryTracker.track(jp, model, "__type__", model.getFieldAccessTracker(), 0, false);
       value = true;
     } else if ("text".equals(fieldName)) {

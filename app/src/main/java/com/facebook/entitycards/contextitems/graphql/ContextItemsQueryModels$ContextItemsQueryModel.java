@@ -38,7 +38,7 @@ public final class ContextItemsQueryModels$ContextItemsQueryModel extends BaseMo
      */
     @Override
     public final void a(String str, ConsistencyTuple consistencyTuple) {
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     /**

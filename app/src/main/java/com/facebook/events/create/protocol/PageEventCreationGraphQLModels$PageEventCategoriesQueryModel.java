@@ -39,7 +39,7 @@ public final class PageEventCreationGraphQLModels$PageEventCategoriesQueryModel 
      */
     @Override
     public final void a(String fieldName, ConsistencyTuple tuple) {
-        tuple.a();
+        tuple.clear();
     }
 
     /**

@@ -38,7 +38,7 @@ public final class PageEventCreationGraphQLModels$PageHostInfoFragmentModel exte
      */
     @Override
     public final void a(String fieldName, ConsistencyTuple tuple) {
-        tuple.a();
+        tuple.clear();
     }
 
     /**

@@ -18,9 +18,9 @@ class BoostBarComponentSpec {
 
     protected static ComponentLayout createLayout(ComponentContext c,
             @Prop GraphQLStoryInsights insights) {
-        int organic = insights.k();
-        int total = insights.a();
-        int paid = insights.l();
+        int organic = insights.getOrganicReach();
+        int total = insights.getBestPostReach();
+        int paid = insights.getPaidReach();
 
         // Multiplying by 1.0F forces float division; with integers 30 / 120 would be 0 instead of
         // 0.25. A total of zero gives NaN or Infinity, not an exception.

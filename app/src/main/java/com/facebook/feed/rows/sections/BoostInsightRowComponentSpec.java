@@ -32,17 +32,17 @@ public class BoostInsightRowComponentSpec {
                 .a(BoostInsightItemComponent.create(c)
                                             .countColor(R$color.feed_story_insights_bar_organic)
                                             .labelText(R$string.story_organic_reach)
-                                            .userCount(insights.k()))
+                                            .userCount(insights.getOrganicReach()))
                 .a(createDivider(c))
                 .a(BoostInsightItemComponent.create(c)
                                             .countColor(R$color.feed_story_insights_bar_paid)
                                             .labelText(R$string.story_paid_reach)
-                                            .userCount(insights.l()))
+                                            .userCount(insights.getPaidReach()))
                 .a(createDivider(c))
                 .a(BoostInsightItemComponent.create(c)
                                             .countColor(R$color.fbui_text_dark)
                                             .labelText(R$string.story_post_clicks)
-                                            .userCount(insights.j()))
+                                            .userCount(insights.getEngagedUserCount()))
                 .j();
     }
 

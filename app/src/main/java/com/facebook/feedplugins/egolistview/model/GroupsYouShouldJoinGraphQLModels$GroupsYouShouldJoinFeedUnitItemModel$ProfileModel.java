@@ -54,7 +54,7 @@ public final class GroupsYouShouldJoinGraphQLModels$GroupsYouShouldJoinFeedUnitI
     } else {
       // Any other field name resets the tuple, so only name and viewer_join_state can be
       // consistency-tracked.
-      tuple.a();
+      tuple.clear();
       return;
     }
   }

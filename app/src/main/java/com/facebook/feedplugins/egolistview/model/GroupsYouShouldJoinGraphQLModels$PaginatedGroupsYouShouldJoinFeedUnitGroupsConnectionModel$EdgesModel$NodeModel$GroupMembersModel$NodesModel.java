@@ -42,7 +42,7 @@ public final class GroupsYouShouldJoinGraphQLModels$PaginatedGroupsYouShouldJoin
     @Override
     public final void a(String propertyName, ConsistencyTuple consistencyTuple) {
         // No property is ever reported: this model exposes nothing for consistency lookups.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     /**

@@ -40,7 +40,7 @@ public final class MemeGraphQLParsers$MemeCategoryFieldsParser {
                 } else if (fieldName.equals("meme_stories")) {
                     offsets[1] = MemeGraphQLParsers$MemeCategoryFieldsParser$MemeStoriesParser.parseMemeStories(jsonParser, flatBufferBuilder);
                 } else if (fieldName.equals("meme_urls")) {
-                    offsets[2] = DeserializerHelpers.a(jsonParser, flatBufferBuilder);
+                    offsets[2] = DeserializerHelpers.parseStringList(jsonParser, flatBufferBuilder);
                 } else if (fieldName.equals("name")) {
                     offsets[3] = flatBufferBuilder.createString(jsonParser.o());
                 } else {
@@ -74,7 +74,7 @@ public final class MemeGraphQLParsers$MemeCategoryFieldsParser {
         childOffset = mutableFlatBuffer.getReference(offset, 2);
         if (childOffset != 0) {
             jsonGenerator.a("meme_urls");
-            SerializerHelpers.a(mutableFlatBuffer.getStringList(offset, 2), jsonGenerator);
+            SerializerHelpers.writeStringList(mutableFlatBuffer.getStringList(offset, 2), jsonGenerator);
         }
         value = mutableFlatBuffer.getString(offset, 3);
         if (value != null) {

@@ -32,7 +32,7 @@ public final class MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaPar
             if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                 // Both type key spellings land in the same slot.
                 if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                    offsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                    offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                 } else if (fieldName.equals("image")) {
                     offsets[1] = MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaParser$ImageParser.parseImage(jsonParser, flatBufferBuilder);
                 } else {
@@ -51,7 +51,7 @@ public final class MemeGraphQLParsers$MemeStoryParser$AttachmentsParser$MediaPar
         // Always written back under the key __type__, whichever spelling came in.
         if (mutableFlatBuffer.getReference(offset, 0) != 0) {
             jsonGenerator.a("__type__");
-            SerializerHelpers.b(mutableFlatBuffer, offset, 0, jsonGenerator);
+            SerializerHelpers.writeObjectType(mutableFlatBuffer, offset, 0, jsonGenerator);
         }
         int imageOffset = mutableFlatBuffer.getReference(offset, 1);
         if (imageOffset != 0) {

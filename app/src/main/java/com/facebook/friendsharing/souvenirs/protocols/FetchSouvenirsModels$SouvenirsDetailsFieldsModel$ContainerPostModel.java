@@ -52,7 +52,7 @@ public final class FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPos
      */
     @Override
     public final void a(String fieldName, ConsistencyTuple tuple) {
-        tuple.a();
+        tuple.clear();
     }
 
     @Override

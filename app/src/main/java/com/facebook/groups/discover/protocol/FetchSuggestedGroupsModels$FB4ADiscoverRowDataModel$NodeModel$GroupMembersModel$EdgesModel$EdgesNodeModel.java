@@ -41,7 +41,7 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
 
     @Override
     public final void a(String str, ConsistencyTuple consistencyTuple) {
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel
             consistencyTuple.b = n_();
             consistencyTuple.c = 5;
         } else {
-            consistencyTuple.a();
+            consistencyTuple.clear();
         }
     }
 

@@ -24,7 +24,7 @@ public class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel
 
     private static void serializeModel(FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel$NodeModel$ProfilePictureModel model, JsonGenerator generator, SerializerProvider provider) {
         // Write the model straight from its backing flat buffer
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // This parser call takes only buffer, position and generator; the provider is not
         // forwarded.
         FetchTagSearchSuggestionsParsers$FetchTagSearchSuggestionsQueryParser$ResultsParser$EdgesParser$NodeParser$ProfilePictureParser.a(position.a, position.b, generator);

@@ -41,7 +41,7 @@ public final class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQuer
 
     @Override
     public final void a(String name, ConsistencyTuple consistencyTuple) {
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     /**

@@ -40,7 +40,7 @@ public final class GroupPurposeFragmentModels_DefaultCoverPhotoModel_PhotoModel_
             if(parser.h() == JsonToken.VALUE_NULL) {
                 image = null;
             } else {
-                image = CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.a(FieldAccessQueryTracker.a(parser, "image"));
+                image = CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.a(parser, "image"));
             }
 
             model.image = image;
@@ -61,7 +61,7 @@ public final class GroupPurposeFragmentModels_DefaultCoverPhotoModel_PhotoModel_
         // A null image is left out entirely, not written as null.
         if(model.getImage() != null) {
             generator.a("image");
-            CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.a(generator, model.getImage(), true);
+            CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.serialize(generator, model.getImage(), true);
         }
 
         if(writeEnclosingObject) {

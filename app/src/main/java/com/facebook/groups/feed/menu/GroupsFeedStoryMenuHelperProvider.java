@@ -73,7 +73,7 @@ public class GroupsFeedStoryMenuHelperProvider extends AbstractAssistedProvider<
         IdBasedDefaultScopeProvider.a(this, IdBasedBindingIds.vX),
         IdBasedDefaultScopeProvider.a(this, IdBasedBindingIds.IS_NOTIFY_ME_SUBSCRIPTION_ENABLED), IdBasedLazy.a(this, IdBasedBindingIds.IS_IN_SIDE_CONVERSATION_GK),
         IdBasedContextScopedProvider.a(this, IdBasedBindingIds.STORY_REVIEW_COMPOSER_LAUNCHER_AND_HANDLER),
-        ViewerStatusCache.getInstance(this), GraphQLStoryUtil.a(this),
+        ViewerStatusCache.getInstance(this), GraphQLStoryUtil.getInstance(this),
         StoryMenuIconUtil.getInstance(this), (QeAccessor) QeInternalImplMethodAutoProvider.a(this),
         IdBasedSingletonScopeProvider.a(this, IdBasedBindingIds.FRAGMENT_CHROME_ACTIVITY),
         (FbErrorReporter) FbErrorReporterImpl.a(this),

@@ -22,7 +22,7 @@ public class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsMo
    */
   private static void serializeModel(FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel$GroupStoryTopicsModel obj,
                                      JsonGenerator g, SerializerProvider serializerProvider) {
-    SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(obj);
+    SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(obj);
     FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedTopicsParser$ActionLinksParser$GroupStoryTopicsParser.serializeGroupStoryTopics(flatBufferAndPosition.a, flatBufferAndPosition.b, g, serializerProvider);
   }
 

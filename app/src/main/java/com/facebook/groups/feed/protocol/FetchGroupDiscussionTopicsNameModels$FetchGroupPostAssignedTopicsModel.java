@@ -37,7 +37,7 @@ public final class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTo
    */
   @Override
   public final void a(String name, ConsistencyTuple tuple) {
-    tuple.a();
+    tuple.clear();
   }
 
   /**

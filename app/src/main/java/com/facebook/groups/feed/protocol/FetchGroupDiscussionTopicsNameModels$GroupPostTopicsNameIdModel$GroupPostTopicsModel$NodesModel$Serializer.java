@@ -22,7 +22,7 @@ public class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$Gro
    */
   private static void serializeModel(FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel$NodesModel obj,
                                      JsonGenerator g, SerializerProvider serializerProvider) {
-    SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(obj);
+    SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(obj);
     FetchGroupDiscussionTopicsNameParsers$GroupPostTopicsNameIdParser$GroupPostTopicsParser$NodesParser.serializeNode(flatBufferAndPosition.a, flatBufferAndPosition.b, g);
   }
 

@@ -21,7 +21,7 @@ public class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$Ser
    */
   private static void serializeModel(FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel obj,
                                      JsonGenerator g, SerializerProvider serializerProvider) {
-    SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(obj);
+    SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(obj);
     FetchGroupDiscussionTopicsNameParsers$GroupPostTopicsNameIdParser.serializeTopicsNameId(flatBufferAndPosition.a, flatBufferAndPosition.b, g, serializerProvider);
   }
 

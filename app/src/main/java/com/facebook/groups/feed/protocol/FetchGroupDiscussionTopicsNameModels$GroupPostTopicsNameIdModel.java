@@ -32,7 +32,7 @@ public final class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdMod
    */
   @Override
   public final void a(String name, ConsistencyTuple tuple) {
-    tuple.a();
+    tuple.clear();
   }
 
   /**

@@ -175,70 +175,70 @@ public class FetchGroupDiscussionTopicsStoriesGraphQL$GroupDiscussionTopicsPostQ
         // false, and that includes names passed through unchanged by the mapping above.
         switch (str) {
             case "54":
-                z = DefaultParametersChecks.a(obj);
+                z = DefaultParametersChecks.isUnset(obj);
                 break;
             case "49":
-                z = DefaultParametersChecks.a(obj);
+                z = DefaultParametersChecks.isUnset(obj);
                 break;
             case "42":
-                z = DefaultParametersChecks.a(obj);
+                z = DefaultParametersChecks.isUnset(obj);
                 break;
             case "15":
-                z = DefaultParametersChecks.a(obj);
+                z = DefaultParametersChecks.isUnset(obj);
                 break;
             case "24":
-                z = DefaultParametersChecks.b(obj);
+                z = DefaultParametersChecks.isUnset(obj);
                 break;
             case "11":
-                z = DefaultParametersChecks.a(obj);
+                z = DefaultParametersChecks.isUnset(obj);
                 break;
             case "32":
-                z = DefaultParametersChecks.a(obj);
+                z = DefaultParametersChecks.isUnset(obj);
                 break;
             case "45":
-                z = DefaultParametersChecks.b(obj);
+                z = DefaultParametersChecks.isUnset(obj);
                 break;
             case "60":
-                z = DefaultParametersChecks.a(obj);
+                z = DefaultParametersChecks.isUnset(obj);
                 break;
             case "52":
-                z = DefaultParametersChecks.a(obj);
+                z = DefaultParametersChecks.isUnset(obj);
                 break;
             case "44":
-                z = DefaultParametersChecks.a(obj);
+                z = DefaultParametersChecks.isUnset(obj);
                 break;
             case "41":
-                z = DefaultParametersChecks.a(obj);
+                z = DefaultParametersChecks.isUnset(obj);
                 break;
             case "50":
-                z = DefaultParametersChecks.a(obj);
+                z = DefaultParametersChecks.isUnset(obj);
                 break;
             case "17":
-                z = DefaultParametersChecks.a(obj);
+                z = DefaultParametersChecks.isUnset(obj);
                 break;
             case "38":
-                z = DefaultParametersChecks.a(obj);
+                z = DefaultParametersChecks.isUnset(obj);
                 break;
             case "40":
-                z = DefaultParametersChecks.a(obj);
+                z = DefaultParametersChecks.isUnset(obj);
                 break;
             case "48":
-                z = DefaultParametersChecks.a(obj);
+                z = DefaultParametersChecks.isUnset(obj);
                 break;
             case "47":
                 // Key 47 is the only one checked against a fixed argument. Keys 21, 24 and 45 use
                 // the other one-argument check, and all remaining listed keys share the same
                 // check.
-                z = DefaultParametersChecks.a(obj, "www");
+                z = DefaultParametersChecks.isDefaultString(obj, "www");
                 break;
             case "53":
-                z = DefaultParametersChecks.a(obj);
+                z = DefaultParametersChecks.isUnset(obj);
                 break;
             case "21":
-                z = DefaultParametersChecks.b(obj);
+                z = DefaultParametersChecks.isUnset(obj);
                 break;
             case "25":
-                z = DefaultParametersChecks.a(obj);
+                z = DefaultParametersChecks.isUnset(obj);
                 break;
             default:
                 break;

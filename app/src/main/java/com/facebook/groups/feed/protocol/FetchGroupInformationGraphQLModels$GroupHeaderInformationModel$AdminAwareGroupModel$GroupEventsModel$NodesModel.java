@@ -50,7 +50,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
             consistencyTuple.c = 1;
             return;
         }
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
           fieldOffsets[3] = fb.createString(jp.o());
         } else if (fieldName.equals("search_samples")) {
           // search_samples is written as a vector of strings ahead of the table that refers to it.
-          fieldOffsets[4] = DeserializerHelpers.a(jp, fb);
+          fieldOffsets[4] = DeserializerHelpers.parseStringList(jp, fb);
         } else {
           jp.f();
         }
@@ -135,7 +135,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunityNuxQuestionsFrag
     int searchSamples = buffer.getReference(bufferOffset, 4);
     if (searchSamples != 0) {
       jg.a("search_samples");
-      SerializerHelpers.a(buffer.getStringList(bufferOffset, 4), jg);
+      SerializerHelpers.writeStringList(buffer.getStringList(bufferOffset, 4), jg);
     }
     jg.writeEndObject();
   }

@@ -37,7 +37,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
                         case "__type__":
                             // Both type key spellings fill slot 0; if both appear, the later one
                             // wins.
-                            offsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(p));
+                            offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(p));
                             break;
                         case "is_viewer_friend":
                             hasIsViewerFriend[0] = true;
@@ -108,7 +108,7 @@ public final class FetchGroupInformationGraphQLParsers$GroupHeaderInformationPar
         if (mutableFlatBuffer.getReference(i, 0) != 0) {
             // The type is always written under "__type__", even when it was read as "__typename".
             jsonGenerator.a("__type__");
-            SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
+            SerializerHelpers.writeObjectType(mutableFlatBuffer, i, 0, jsonGenerator);
         }
         // A false flag and a missing flag read back alike and are both left out, so false never
         // round-trips.

@@ -39,7 +39,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel e
     public final void a(String str, ConsistencyTuple tuple) {
         // No field here takes part in consistency updates, so the tuple is left in its empty
         // state.
-        tuple.a();
+        tuple.clear();
     }
 
     /**

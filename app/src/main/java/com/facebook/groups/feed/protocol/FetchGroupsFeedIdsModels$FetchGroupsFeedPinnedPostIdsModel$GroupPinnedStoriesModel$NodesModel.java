@@ -32,7 +32,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel$Gr
 
     @Override
     public final void a(String str, ConsistencyTuple tuple) {
-        tuple.a();
+        tuple.clear();
     }
 
     @Override

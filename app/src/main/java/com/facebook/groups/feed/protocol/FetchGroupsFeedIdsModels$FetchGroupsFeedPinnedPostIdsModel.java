@@ -36,7 +36,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel ex
     @Override
     public final void a(String str, ConsistencyTuple tuple) {
         // There is no consistency field, so the tuple stays empty.
-        tuple.a();
+        tuple.clear();
     }
 
     /**

@@ -31,7 +31,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsLearningUnitPostIdsParse
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Both type field spellings are stored in the same slot
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("learning_course_unit_stories")) {
                         offsets[1] = FetchGroupsFeedIdsParsers$FetchGroupsLearningUnitPostIdsParser$LearningCourseUnitStoriesParser.parseFields(jsonParser, flatBufferBuilder);
                     } else {
@@ -60,7 +60,7 @@ public final class FetchGroupsFeedIdsParsers$FetchGroupsLearningUnitPostIdsParse
         // under the other spelling.
         if (mutableFlatBuffer.getReference(i, 0) != 0) {
             jsonGenerator.a("__type__");
-            SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
+            SerializerHelpers.writeObjectType(mutableFlatBuffer, i, 0, jsonGenerator);
         }
         int storiesOffset = mutableFlatBuffer.getReference(i, 1);
         // Zero means the stories were missing or null, so the key is omitted.

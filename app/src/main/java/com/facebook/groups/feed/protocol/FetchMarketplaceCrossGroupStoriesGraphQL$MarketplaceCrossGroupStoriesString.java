@@ -94,27 +94,27 @@ public class FetchMarketplaceCrossGroupStoriesGraphQL$MarketplaceCrossGroupStori
   @Override
   protected final boolean isDefaultParamValue(String str, Object obj) {
     switch (str) {
-      case "51": return DefaultParametersChecks.a(obj);
-      case "46": return DefaultParametersChecks.a(obj);
-      case "39": return DefaultParametersChecks.a(obj);
-      case "14": return DefaultParametersChecks.a(obj);
-      case "23": return DefaultParametersChecks.b(obj);
-      case "10": return DefaultParametersChecks.a(obj);
-      case "31": return DefaultParametersChecks.a(obj);
-      case "42": return DefaultParametersChecks.b(obj);
-      case "57": return DefaultParametersChecks.a(obj);
-      case "49": return DefaultParametersChecks.a(obj);
-      case "41": return DefaultParametersChecks.a(obj);
-      case "38": return DefaultParametersChecks.a(obj);
-      case "47": return DefaultParametersChecks.a(obj);
-      case "16": return DefaultParametersChecks.a(obj);
-      case "34": return DefaultParametersChecks.a(obj);
-      case "45": return DefaultParametersChecks.a(obj);
+      case "51": return DefaultParametersChecks.isUnset(obj);
+      case "46": return DefaultParametersChecks.isUnset(obj);
+      case "39": return DefaultParametersChecks.isUnset(obj);
+      case "14": return DefaultParametersChecks.isUnset(obj);
+      case "23": return DefaultParametersChecks.isUnset(obj);
+      case "10": return DefaultParametersChecks.isUnset(obj);
+      case "31": return DefaultParametersChecks.isUnset(obj);
+      case "42": return DefaultParametersChecks.isUnset(obj);
+      case "57": return DefaultParametersChecks.isUnset(obj);
+      case "49": return DefaultParametersChecks.isUnset(obj);
+      case "41": return DefaultParametersChecks.isUnset(obj);
+      case "38": return DefaultParametersChecks.isUnset(obj);
+      case "47": return DefaultParametersChecks.isUnset(obj);
+      case "16": return DefaultParametersChecks.isUnset(obj);
+      case "34": return DefaultParametersChecks.isUnset(obj);
+      case "45": return DefaultParametersChecks.isUnset(obj);
       // Key 44 is the only one whose check takes an extra argument, "mobile".
-      case "44": return DefaultParametersChecks.a(obj, "mobile");
-      case "50": return DefaultParametersChecks.a(obj);
-      case "20": return DefaultParametersChecks.b(obj);
-      case "24": return DefaultParametersChecks.a(obj);
+      case "44": return DefaultParametersChecks.isDefaultString(obj, "mobile");
+      case "50": return DefaultParametersChecks.isUnset(obj);
+      case "20": return DefaultParametersChecks.isUnset(obj);
+      case "24": return DefaultParametersChecks.isUnset(obj);
     }
     return false;
   }

@@ -33,7 +33,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCr
             } else if (field.equals("edges")) {
                 results[0] = FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCrossGroupStoriesParser$MarketplaceCrossGroupStoriesMarketplaceCrossGroupStoriesParser$EdgesParser.parseEdgeList(jp, flatBufferBuilder);
             } else if (field.equals("page_info")) {
-                results[1] = CommonGraphQL2Parsers$DefaultPageInfoFieldsParser.a(jp, flatBufferBuilder);
+                results[1] = CommonGraphQL2Parsers$DefaultPageInfoFieldsParser.parse(jp, flatBufferBuilder);
             } else {
                 jp.f();
             }
@@ -69,7 +69,7 @@ public final class FetchMarketplaceCrossGroupStoriesGraphQLParsers$MarketplaceCr
         if (pageInfo != 0) {
             jsonGenerator.a("page_info");
             // Page info uses the shared serializer, which takes no serializer provider.
-            CommonGraphQL2Parsers$DefaultPageInfoFieldsParser.a(mutableFlatBuffer, pageInfo, jsonGenerator);
+            CommonGraphQL2Parsers$DefaultPageInfoFieldsParser.serialize(mutableFlatBuffer, pageInfo, jsonGenerator);
         }
         jsonGenerator.writeEndObject();
     }

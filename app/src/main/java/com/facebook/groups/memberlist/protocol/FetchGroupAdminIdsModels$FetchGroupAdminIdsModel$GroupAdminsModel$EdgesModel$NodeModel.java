@@ -44,7 +44,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
    */
   @Override
   public final void a(String str, ConsistencyTuple consistencyTuple) {
-    consistencyTuple.a();
+    consistencyTuple.clear();
   }
 
   /**

@@ -36,7 +36,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel extends Base
 
   @Override
   public final void a(String str, ConsistencyTuple consistencyTuple) {
-    consistencyTuple.a();
+    consistencyTuple.clear();
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAware
    */
   @Override
   public final void a(String str, ConsistencyTuple consistencyTuple) {
-    consistencyTuple.a();
+    consistencyTuple.clear();
   }
 
   @Override

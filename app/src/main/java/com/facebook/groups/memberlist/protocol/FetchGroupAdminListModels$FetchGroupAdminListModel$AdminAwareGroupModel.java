@@ -49,7 +49,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAware
       consistencyTuple.c = 0;
       return;
     }
-    consistencyTuple.a();
+    consistencyTuple.clear();
   }
 
   /**

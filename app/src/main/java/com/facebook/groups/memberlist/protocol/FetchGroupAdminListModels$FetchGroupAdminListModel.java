@@ -39,7 +39,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel extends Ba
    */
   @Override
   public final void a(String str, ConsistencyTuple consistencyTuple) {
-    consistencyTuple.a();
+    consistencyTuple.clear();
   }
 
   @Override

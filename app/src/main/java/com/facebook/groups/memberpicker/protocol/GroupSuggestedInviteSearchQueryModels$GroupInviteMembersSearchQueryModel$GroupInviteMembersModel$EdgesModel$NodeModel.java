@@ -68,7 +68,7 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
    */
   @Override
   public final void a(String name, ConsistencyTuple consistencyTuple) {
-    consistencyTuple.a();
+    consistencyTuple.clear();
   }
 
   @Override

@@ -42,7 +42,7 @@ public final class GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearc
 
   @Override
   public final void a(String name, ConsistencyTuple consistencyTuple) {
-    consistencyTuple.a();
+    consistencyTuple.clear();
   }
 
   @Override

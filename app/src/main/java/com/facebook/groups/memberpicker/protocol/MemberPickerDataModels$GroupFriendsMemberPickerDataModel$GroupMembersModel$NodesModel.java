@@ -66,7 +66,7 @@ public final class MemberPickerDataModels$GroupFriendsMemberPickerDataModel$Grou
 
   @Override
   public final void a(String str, ConsistencyTuple ConsistencyTuple) {
-    ConsistencyTuple.a();
+    ConsistencyTuple.clear();
   }
 
   /**

@@ -55,7 +55,7 @@ public final class MemberPickerDataModels$GroupFriendsMemberPickerDataModel exte
 
   @Override
   public final void a(String str, ConsistencyTuple ConsistencyTuple) {
-    ConsistencyTuple.a();
+    ConsistencyTuple.clear();
   }
 
   @Override

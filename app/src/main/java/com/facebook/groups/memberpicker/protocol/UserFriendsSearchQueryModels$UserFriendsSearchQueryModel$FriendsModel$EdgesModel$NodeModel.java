@@ -43,7 +43,7 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
    */
   @Override
   public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
-    consistencyTuple.a();
+    consistencyTuple.clear();
   }
 
   /**

@@ -37,7 +37,7 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel exte
    */
   @Override
   public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
-    consistencyTuple.a();
+    consistencyTuple.clear();
   }
 
   /**

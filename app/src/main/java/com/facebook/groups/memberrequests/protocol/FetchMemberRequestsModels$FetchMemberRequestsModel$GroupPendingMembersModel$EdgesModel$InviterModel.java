@@ -43,7 +43,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
     @Override
     public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
         // Every field name gets the same empty tuple result, so no field of this model is tracked.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

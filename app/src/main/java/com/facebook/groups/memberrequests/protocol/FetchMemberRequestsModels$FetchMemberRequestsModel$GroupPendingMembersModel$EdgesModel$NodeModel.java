@@ -54,7 +54,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendi
 
     @Override
     public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class FetchMemberRequestsModels$FetchMemberRequestsModel extends Ba
             return;
         }
         // Any other field name gets the empty tuple result.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

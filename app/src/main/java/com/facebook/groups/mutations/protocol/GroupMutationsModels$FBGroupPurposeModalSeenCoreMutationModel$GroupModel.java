@@ -40,7 +40,7 @@ public final class GroupMutationsModels$FBGroupPurposeModalSeenCoreMutationModel
     public final void a(String consistencyFieldName, ConsistencyTuple consistencyTuple) {
         // No field of this model takes part in consistency updates, so the tuple is always
         // cleared.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     /**

@@ -48,7 +48,7 @@ public final class GroupMutationsModels$GroupAcceptInvitationToJoinMutationModel
             return;
         }
         // Any other field name clears the tuple, meaning the field is not tracked.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel e
             consistencyTuple.c = 1;
             return;
         }
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

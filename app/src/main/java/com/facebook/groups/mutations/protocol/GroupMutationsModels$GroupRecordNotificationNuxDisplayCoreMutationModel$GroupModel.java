@@ -39,7 +39,7 @@ public final class GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMut
     @Override
     public final void a(String consistencyFieldName, ConsistencyTuple consistencyTuple) {
         // No field is tracked for consistency, so the tuple is always cleared.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     /**

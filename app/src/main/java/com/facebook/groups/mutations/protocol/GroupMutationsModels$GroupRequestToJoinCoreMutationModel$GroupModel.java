@@ -47,7 +47,7 @@ public final class GroupMutationsModels$GroupRequestToJoinCoreMutationModel$Grou
             consistencyTuple.c = 1;
             return;
         }
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

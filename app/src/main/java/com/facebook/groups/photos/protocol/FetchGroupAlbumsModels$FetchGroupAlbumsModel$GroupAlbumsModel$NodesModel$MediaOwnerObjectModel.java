@@ -30,7 +30,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
 
   @Override
   public final void a(String name, ConsistencyTuple tuple) {
-    tuple.a();
+    tuple.clear();
   }
 
   @Override

@@ -47,7 +47,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel extends BaseMode
       tuple.b = n_();
       tuple.c = 3;
     } else {
-      tuple.a();
+      tuple.clear();
     }
   }
 

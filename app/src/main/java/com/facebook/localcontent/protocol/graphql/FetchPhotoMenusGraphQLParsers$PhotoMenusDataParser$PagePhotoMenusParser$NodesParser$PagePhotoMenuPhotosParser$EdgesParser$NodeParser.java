@@ -36,7 +36,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
                     if (_localfieldName.equals("id")) {
                         _fields[0] = flatBufferBuilder.createString(p.o());
                     } else if (_localfieldName.equals("image")) {
-                        _fields[1] = CommonGraphQLParsers$DefaultImageFieldsParser.a(p, flatBufferBuilder);
+                        _fields[1] = CommonGraphQLParsers$DefaultImageFieldsParser.parse(p, flatBufferBuilder);
                     } else if (_localfieldName.equals("modified_time")) {
                         // Records that modified_time was present, so only times that were sent get
                         // written.
@@ -83,7 +83,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser$PagePhotoM
         int imageOffset = buffer.getReference(offset, 1);
         if (imageOffset != 0) {
             g.a("image");
-            CommonGraphQLParsers$DefaultImageFieldsParser.a(buffer, imageOffset, g);
+            CommonGraphQLParsers$DefaultImageFieldsParser.serialize(buffer, imageOffset, g);
         }
         // An absent time and a time of 0 read the same, so both are left out of the output.
         long modifiedTime = buffer.getLong(offset, 2, 0L);

@@ -33,7 +33,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser {
                     } else if (_localfieldName.equals("viewer_profile_permissions")) {
                         // Delegates to the shared helper. serialize reads this slot back with
                         // buffer.f, so the two must stay in step.
-                        _fields[1] = DeserializerHelpers.a(p, flatBufferBuilder);
+                        _fields[1] = DeserializerHelpers.parseStringList(p, flatBufferBuilder);
                     } else {
                         p.f();
                     }
@@ -69,7 +69,7 @@ public final class FetchPhotoMenusGraphQLParsers$PhotoMenusDataParser {
         // A zero offset means the field was absent or null, so the key is omitted.
         if (buffer.getReference(offset, 1) != 0) {
             g.a("viewer_profile_permissions");
-            SerializerHelpers.a(buffer.getStringList(offset, 1), g);
+            SerializerHelpers.writeStringList(buffer.getStringList(offset, 1), g);
         }
         g.writeEndObject();
     }

@@ -33,7 +33,7 @@ public final class StructuredMenuGraphQLParsers$PhotosQueryParser$PhotosByCatego
                     } else if (fieldName.equals("image")) {
                         // The image object is built by a shared parser before this table opens, as
                         // child offsets must precede the table.
-                        offsets[2] = CommonGraphQLParsers$DefaultImageFieldsParser.a(jsonParser, flatBufferBuilder);
+                        offsets[2] = CommonGraphQLParsers$DefaultImageFieldsParser.parse(jsonParser, flatBufferBuilder);
                     } else {
                         // Unknown fields are skipped whole so the token stream stays aligned.
                         jsonParser.f();
@@ -92,7 +92,7 @@ public final class StructuredMenuGraphQLParsers$PhotosQueryParser$PhotosByCatego
         int offset = mutableFlatBuffer.getReference(i, 2);
         if (offset != 0) {
             jsonGenerator.a("image");
-            CommonGraphQLParsers$DefaultImageFieldsParser.a(mutableFlatBuffer, offset, jsonGenerator);
+            CommonGraphQLParsers$DefaultImageFieldsParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
         jsonGenerator.writeEndObject();
     }

@@ -29,7 +29,7 @@ public final class StructuredMenuGraphQLParsers$PhotosQueryParser$PhotosByCatego
                     } else if (fieldName.equals("page_info")) {
                         // Paging data goes through the shared page-info parser, built before this
                         // table opens.
-                        offsets[1] = CommonGraphQL2Parsers$DefaultPageInfoFieldsParser.a(jsonParser, flatBufferBuilder);
+                        offsets[1] = CommonGraphQL2Parsers$DefaultPageInfoFieldsParser.parse(jsonParser, flatBufferBuilder);
                     } else {
                         jsonParser.f();
                     }
@@ -62,7 +62,7 @@ public final class StructuredMenuGraphQLParsers$PhotosQueryParser$PhotosByCatego
         offset = mutableFlatBuffer.getReference(i, 1);
         if (offset != 0) {
             jsonGenerator.a("page_info");
-            CommonGraphQL2Parsers$DefaultPageInfoFieldsParser.a(mutableFlatBuffer, offset, jsonGenerator);
+            CommonGraphQL2Parsers$DefaultPageInfoFieldsParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
         }
         jsonGenerator.writeEndObject();
     }

@@ -21,7 +21,7 @@ public class ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel$Serializer
     public final void serialize(ContactsYouMayKnowMutationsModels$AddCYMKSuggestionModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The model is reduced to a buffer plus a table position, and the parser walks that table
         // to emit JSON.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         MutableFlatBuffer mutableFlatBuffer = position.a;
         int i = position.b;
         ContactsYouMayKnowMutationsParsers$AddCYMKSuggestionParser.serialize(mutableFlatBuffer, i, jsonGenerator, serializerProvider);

@@ -19,7 +19,7 @@ public class ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$Serialize
 
     @Override
     public final void serialize(ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         MutableFlatBuffer mutableFlatBuffer = position.a;
         int i = position.b;
         ContactsYouMayKnowMutationsParsers$HideCYMKSuggestionParser.serialize(mutableFlatBuffer, i, jsonGenerator, serializerProvider);

@@ -19,7 +19,7 @@ public class ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$Suggestio
 
     @Override
     public final void serialize(ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$SuggestionModel suggestionModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(suggestionModel);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(suggestionModel);
         MutableFlatBuffer mutableFlatBuffer = position.a;
         int i = position.b;
         // The suggestion holds only scalars and a string, so no provider is passed on for nested

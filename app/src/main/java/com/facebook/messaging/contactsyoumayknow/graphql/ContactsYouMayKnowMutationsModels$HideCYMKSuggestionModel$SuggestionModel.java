@@ -40,7 +40,7 @@ public final class ContactsYouMayKnowMutationsModels$HideCYMKSuggestionModel$Sug
             // c = 1 is the flag's slot index, matching the slot used by the getter and setter.
             consistencyTuple.c = 1;
         } else {
-            consistencyTuple.a();
+            consistencyTuple.clear();
         }
     }
 

@@ -22,7 +22,7 @@ public class ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel$Serializer
     private static void serializeModel(ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Serialization reads the backing flat buffer and position rather than the Java fields, so
         // field values exist in the output only as they are stored in that buffer.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // Uses the parser's b method for this model; the other serializers in this package call a.
         ContactsYouMayKnowQueryParsers$ContactYouMayKnowInfoParser.b(position.a, position.b, jsonGenerator, serializerProvider);
     }

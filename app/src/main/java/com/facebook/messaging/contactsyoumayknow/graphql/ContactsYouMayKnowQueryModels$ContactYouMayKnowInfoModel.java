@@ -59,7 +59,7 @@ public final class ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel exte
             consistencyTuple.c = 1;
             return;
         }
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

@@ -22,7 +22,7 @@ public class ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$Messenge
     private static void serializeModel(ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$MessengerContactsYouMayKnowModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Output comes from the model's backing buffer and root position, so a model not backed by
         // a buffer has nothing here to write.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         ContactsYouMayKnowQueryParsers$ContactsYouMayKnowQueryParser$MessengerContactsYouMayKnowParser.a(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

@@ -22,7 +22,7 @@ public class ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$Serializ
     private static void serializeModel(ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Serializes from the backing flat buffer at the model's root position, not from cached
         // Java fields.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         ContactsYouMayKnowQueryParsers$ContactsYouMayKnowQueryParser.a(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

@@ -20,7 +20,7 @@ public class ConversationStartersQueryModels$ConversationStartersFieldsModel$Ite
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionIconModel model = (ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionIconModel) obj;
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // Output comes from the buffer and position obtained for the model, so it must match the
         // one-string layout that the model builds.
         ConversationStartersQueryParsers$ConversationStartersFieldsParser$ItemDescriptionIconParser.a(position.a, position.b, jsonGenerator);

@@ -20,7 +20,7 @@ public class ConversationStartersQueryModels$ConversationStartersFieldsModel$Ite
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionModel model = (ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionModel) obj;
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // The parser reads the buffer at the model's position, so its layout must agree with the
         // single text slot.
         ConversationStartersQueryParsers$ConversationStartersFieldsParser$ItemDescriptionParser.a(position.a, position.b, jsonGenerator);

@@ -19,7 +19,7 @@ public class ConversationStartersQueryModels$ConversationStartersFieldsModel$Ite
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemImageModel model = (ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemImageModel) obj;
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // The parser reads the buffer at the model's position, so its layout must agree with the
         // single uri slot.
         ConversationStartersQueryParsers$ConversationStartersFieldsParser$ItemImageParser.a(position.a, position.b, jsonGenerator);

@@ -19,7 +19,7 @@ public class ConversationStartersQueryModels$ConversationStartersFieldsModel$Ite
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemUserModel model = (ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemUserModel) obj;
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // The parser reads the buffer at the model's position, so it must agree with the
         // three-slot layout.
         ConversationStartersQueryParsers$ConversationStartersFieldsParser$ItemUserParser.a(position.a, position.b, jsonGenerator);

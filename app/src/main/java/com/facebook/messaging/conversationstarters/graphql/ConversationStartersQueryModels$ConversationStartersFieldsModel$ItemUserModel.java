@@ -94,7 +94,7 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
     @Override
     public final void a(String str, ConsistencyTuple consistencyTuple) {
         // The field name is not checked; the tuple call runs for every name passed in.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

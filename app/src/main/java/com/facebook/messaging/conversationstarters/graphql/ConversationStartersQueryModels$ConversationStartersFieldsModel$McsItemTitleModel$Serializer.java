@@ -15,7 +15,7 @@ public class ConversationStartersQueryModels$ConversationStartersFieldsModel$Mcs
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         ConversationStartersQueryModels$ConversationStartersFieldsModel$McsItemTitleModel model = (ConversationStartersQueryModels$ConversationStartersFieldsModel$McsItemTitleModel) obj;
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         ConversationStartersQueryParsers$ConversationStartersFieldsParser$McsItemTitleParser.a(position.a, position.b, jsonGenerator);
     }
 }

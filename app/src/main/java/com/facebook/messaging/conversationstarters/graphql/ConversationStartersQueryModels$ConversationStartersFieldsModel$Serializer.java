@@ -19,7 +19,7 @@ public class ConversationStartersQueryModels$ConversationStartersFieldsModel$Ser
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         ConversationStartersQueryModels$ConversationStartersFieldsModel model = (ConversationStartersQueryModels$ConversationStartersFieldsModel) obj;
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // Only this root call forwards serializerProvider. The child serializers call their
         // parsers without it.
         ConversationStartersQueryParsers$ConversationStartersFieldsParser.a(position.a, position.b, jsonGenerator, serializerProvider);

@@ -48,7 +48,7 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel$EventPl
             consistencyTuple.c = 2;
             return;
         }
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

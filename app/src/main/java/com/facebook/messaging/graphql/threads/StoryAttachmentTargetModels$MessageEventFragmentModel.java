@@ -49,7 +49,7 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel extends
     @Override
     public final void a(String str, ConsistencyTuple consistencyTuple) {
         // No field of this model takes part in consistency updates.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$R
     public final void a(String str, ConsistencyTuple consistencyTuple) {
         // No field here can be looked up by name, so the tuple is only reset and nothing is
         // reported.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$S
     @Override
     public final void a(String str, ConsistencyTuple consistencyTuple) {
         // No field is exposed for lookup by name, so the tuple is only reset.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel e
     @Override
     public final void a(String str, ConsistencyTuple consistencyTuple) {
         // Nothing is exposed by name, so the tuple is only reset.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragment
                     } else if (fieldName.equals("values")) {
                         // Values are stored as a vector built by the shared helper, not as a
                         // single string.
-                        fieldOffsets[2] = DeserializerHelpers.a(jsonParser, flatBufferBuilder);
+                        fieldOffsets[2] = DeserializerHelpers.parseStringList(jsonParser, flatBufferBuilder);
                     } else {
                         jsonParser.f();
                     }
@@ -93,7 +93,7 @@ public final class StoryAttachmentTargetParsers$PagesPlatformLeadGenInfoFragment
         // stored still gives "values": [].
         if (mutableFlatBuffer.getReference(position, 2) != 0) {
             jsonGenerator.a("values");
-            SerializerHelpers.a(mutableFlatBuffer.getStringList(position, 2), jsonGenerator);
+            SerializerHelpers.writeStringList(mutableFlatBuffer.getStringList(position, 2), jsonGenerator);
         }
         jsonGenerator.writeEndObject();
     }

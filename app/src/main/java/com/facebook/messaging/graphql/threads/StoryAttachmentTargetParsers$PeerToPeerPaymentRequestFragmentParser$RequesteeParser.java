@@ -25,7 +25,7 @@ public final class StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragment
                     // Both type-name spellings fill the same slot. If both appear, the later one
                     // wins.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                        fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("requestee_id")) {
                         fieldOffsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
@@ -52,7 +52,7 @@ public final class StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragment
         if (mutableFlatBuffer.getReference(position, 0) != 0) {
             // The type is always written back as "__type__", whichever key it came from.
             jsonGenerator.a("__type__");
-            SerializerHelpers.b(mutableFlatBuffer, position, 0, jsonGenerator);
+            SerializerHelpers.writeObjectType(mutableFlatBuffer, position, 0, jsonGenerator);
         }
         String value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {

@@ -25,7 +25,7 @@ public final class StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragment
                     // Either type key is accepted. A repeated key replaces the earlier offset,
                     // though its bytes stay in the buffer.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                        fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("requester_id")) {
                         fieldOffsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
@@ -53,7 +53,7 @@ public final class StoryAttachmentTargetParsers$PeerToPeerPaymentRequestFragment
         // out.
         if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.a("__type__");
-            SerializerHelpers.b(mutableFlatBuffer, position, 0, jsonGenerator);
+            SerializerHelpers.writeObjectType(mutableFlatBuffer, position, 0, jsonGenerator);
         }
         String value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {

@@ -52,7 +52,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
                 // Null values and null names are skipped, so the slot stays 0.
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("nickname_suggestions")) {
-                        fieldOffsets[0] = DeserializerHelpers.a(jsonParser, flatBufferBuilder);
+                        fieldOffsets[0] = DeserializerHelpers.parseStringList(jsonParser, flatBufferBuilder);
                     } else if (fieldName.equals("participant_id")) {
                         fieldOffsets[1] = flatBufferBuilder.createString(jsonParser.o());
                     } else {
@@ -84,7 +84,7 @@ public final class ThreadQueriesParsers$GenericAdminMessageFieldsParser$Extensib
         // A slot offset of 0 means no suggestions list was stored, so the key is omitted.
         if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.a("nickname_suggestions");
-            SerializerHelpers.a(mutableFlatBuffer.getStringList(position, 0), jsonGenerator);
+            SerializerHelpers.writeStringList(mutableFlatBuffer.getStringList(position, 0), jsonGenerator);
         }
         String value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {

@@ -19,7 +19,7 @@ public class FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$Messen
   FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel$NodesModel model2 = model;
   // Serializes from the model's backing flat buffer and position rather than from its cached
   // fields.
-  SerializerHelpers$FlatBufferAndPosition fbAndPos = SerializerHelpers.a(model2);
+  SerializerHelpers$FlatBufferAndPosition fbAndPos = SerializerHelpers.getFlatBufferAndPosition(model2);
   // Unlike the other serializers, this uses serializeNode and does not pass the serializer
   // provider.
   FetchMontageViewersQueryParsers$FetchMontageViewersQueryParser$MessengerMontageViewersParser$NodesParser.serializeNode(fbAndPos.a, fbAndPos.b, jg);

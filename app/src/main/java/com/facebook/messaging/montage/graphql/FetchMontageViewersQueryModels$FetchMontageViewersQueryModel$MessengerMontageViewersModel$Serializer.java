@@ -16,7 +16,7 @@ public class FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$Messen
  public final void a(Object obj, JsonGenerator jg, SerializerProvider serializerProvider) {
   FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel model = (FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel) obj;
   FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel model2 = model;
-  SerializerHelpers$FlatBufferAndPosition fbAndPos = SerializerHelpers.a(model2);
+  SerializerHelpers$FlatBufferAndPosition fbAndPos = SerializerHelpers.getFlatBufferAndPosition(model2);
   FetchMontageViewersQueryParsers$FetchMontageViewersQueryParser$MessengerMontageViewersParser.serialize(fbAndPos.a, fbAndPos.b, jg, serializerProvider);
  }
 }

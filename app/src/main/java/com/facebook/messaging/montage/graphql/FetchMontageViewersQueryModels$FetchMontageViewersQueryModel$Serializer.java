@@ -19,7 +19,7 @@ public class FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$Serial
   FetchMontageViewersQueryModels$FetchMontageViewersQueryModel model2 = model;
   // Serializing goes through the backing buffer, so it reflects the buffer rather than any copied
   // fields.
-  SerializerHelpers$FlatBufferAndPosition fbAndPos = SerializerHelpers.a(model2);
+  SerializerHelpers$FlatBufferAndPosition fbAndPos = SerializerHelpers.getFlatBufferAndPosition(model2);
   FetchMontageViewersQueryParsers$FetchMontageViewersQueryParser.serialize(fbAndPos.a, fbAndPos.b, jg, serializerProvider);
  }
 }

@@ -30,7 +30,7 @@ public final class FetchMontageViewersQueryParsers$FetchMontageViewersQueryParse
                     // Both spellings of the type key fill the same slot; a later one overwrites an
                     // earlier one.
                     if (name.equals("__type__") || name.equals("__typename")) {
-                        fieldOffset[0] = fb.a(GraphQLObjectType.a(jsonParser));
+                        fieldOffset[0] = fb.a(GraphQLObjectType.parse(jsonParser));
                     } else if (name.equals("id")) {
                         fieldOffset[1] = fb.createString(jsonParser.o());
                     } else {
@@ -93,7 +93,7 @@ public final class FetchMontageViewersQueryParsers$FetchMontageViewersQueryParse
         if (immutableFlatBuffer.getReference(offset, 0) != 0) {
             // Always written as "__type__", even when the input used "__typename".
             jg.a("__type__");
-            SerializerHelpers.b(immutableFlatBuffer, offset, 0, jg);
+            SerializerHelpers.writeObjectType(immutableFlatBuffer, offset, 0, jg);
         }
 
         label16: {

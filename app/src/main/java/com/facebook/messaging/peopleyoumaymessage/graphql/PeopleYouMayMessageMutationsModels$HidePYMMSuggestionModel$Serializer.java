@@ -23,7 +23,7 @@ public class PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$Serializ
 
     private static void serializeHideSuggestion(PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Serialization reads the model's buffer and position, not its Java fields.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         PeopleYouMayMessageMutationsParsers$HidePYMMSuggestionParser.writeHideSuggestion(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

@@ -23,7 +23,7 @@ public class PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$Suggesti
     private static void serializeSuggestion(PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$SuggestionModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Fields come from the buffer at the model's position, so Java field values not written
         // back are not emitted.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         PeopleYouMayMessageMutationsParsers$HidePYMMSuggestionParser$SuggestionParser.writeSuggestion(position.a, position.b, jsonGenerator);
     }
 }

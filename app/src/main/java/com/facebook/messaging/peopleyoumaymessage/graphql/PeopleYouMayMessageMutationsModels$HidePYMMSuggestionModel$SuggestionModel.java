@@ -49,7 +49,7 @@ public final class PeopleYouMayMessageMutationsModels$HidePYMMSuggestionModel$Su
             consistencyTuple.c = 1;
             return;
         }
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

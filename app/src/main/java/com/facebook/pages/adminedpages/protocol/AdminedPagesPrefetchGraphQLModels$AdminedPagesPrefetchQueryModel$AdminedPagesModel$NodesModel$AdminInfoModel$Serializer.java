@@ -24,7 +24,7 @@ public class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$Ad
 	 private static void serializeModel(AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$AdminInfoModel model, JsonGenerator jgen, SerializerProvider provider) {
 		  // Resolves the buffer and root position backing the model so the parser can emit JSON
 		  // straight from the buffer.
-		  SerializerHelpers$FlatBufferAndPosition fbAndPos = SerializerHelpers.a(model);
+		  SerializerHelpers$FlatBufferAndPosition fbAndPos = SerializerHelpers.getFlatBufferAndPosition(model);
 		  AdminedPagesPrefetchGraphQLParsers$AdminedPagesPrefetchQueryParser$AdminedPagesParser$NodesParser$AdminInfoParser.serialize(fbAndPos.a, fbAndPos.b, jgen);
 	 }
 }

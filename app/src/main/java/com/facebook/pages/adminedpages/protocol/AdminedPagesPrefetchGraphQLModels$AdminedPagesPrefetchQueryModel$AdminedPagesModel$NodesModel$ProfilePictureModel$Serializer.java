@@ -22,7 +22,7 @@ public class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$Ad
 	
 	 private static void serializeModel(AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$ProfilePictureModel model, JsonGenerator jgen, SerializerProvider provider) {
 		  // Obtains the backing buffer and root position that the parser serializes from.
-		  SerializerHelpers$FlatBufferAndPosition fbAndPos = SerializerHelpers.a(model);
+		  SerializerHelpers$FlatBufferAndPosition fbAndPos = SerializerHelpers.getFlatBufferAndPosition(model);
 		  AdminedPagesPrefetchGraphQLParsers$AdminedPagesPrefetchQueryParser$AdminedPagesParser$NodesParser$ProfilePictureParser.serialize(fbAndPos.a, fbAndPos.b, jgen);
 	 }
 }

@@ -24,7 +24,7 @@ public class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$Ad
 	 private static void serializeModel(AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel model, JsonGenerator jgen, SerializerProvider provider) {
 		  // Serialization reads the backing buffer, so edits applied only to cached Java fields
 		  // are not reflected unless rebuilt into a buffer.
-		  SerializerHelpers$FlatBufferAndPosition fbAndPos = SerializerHelpers.a(model);
+		  SerializerHelpers$FlatBufferAndPosition fbAndPos = SerializerHelpers.getFlatBufferAndPosition(model);
 		  AdminedPagesPrefetchGraphQLParsers$AdminedPagesPrefetchQueryParser$AdminedPagesParser$NodesParser.serialize(fbAndPos.a, fbAndPos.b, jgen, provider);
 	 }
 }

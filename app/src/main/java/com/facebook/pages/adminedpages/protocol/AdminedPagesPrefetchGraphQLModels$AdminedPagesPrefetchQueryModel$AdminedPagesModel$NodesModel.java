@@ -105,7 +105,7 @@ public final class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryMo
 	 @Override
 	 public final void a(String propertyName, ConsistencyTuple consistencyTuple) {
 		  // No consistent fields are tracked, so the tuple is cleared for every property name.
-		  consistencyTuple.a();
+		  consistencyTuple.clear();
 	 }
 	
 	 /**

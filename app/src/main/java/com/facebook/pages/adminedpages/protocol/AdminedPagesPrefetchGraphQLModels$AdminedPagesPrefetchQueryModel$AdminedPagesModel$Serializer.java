@@ -18,7 +18,7 @@ public class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$Ad
 	 }
 	
 	 private static void serializeModel(AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel model, JsonGenerator jgen, SerializerProvider provider) {
-		  SerializerHelpers$FlatBufferAndPosition fbAndPos = SerializerHelpers.a(model);
+		  SerializerHelpers$FlatBufferAndPosition fbAndPos = SerializerHelpers.getFlatBufferAndPosition(model);
 		  // Serializes the admined pages model, including its nodes, from its backing buffer.
 		  AdminedPagesPrefetchGraphQLParsers$AdminedPagesPrefetchQueryParser$AdminedPagesParser.serialize(fbAndPos.a, fbAndPos.b, jgen, provider);
 	 }

@@ -22,7 +22,7 @@ public class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$Se
 	
 	 private static void serializeModel(AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel model, JsonGenerator jgen, SerializerProvider provider) {
 		  // The buffer and position come from the model, so its data must still be buffer-backed.
-		  SerializerHelpers$FlatBufferAndPosition fbAndPos = SerializerHelpers.a(model);
+		  SerializerHelpers$FlatBufferAndPosition fbAndPos = SerializerHelpers.getFlatBufferAndPosition(model);
 		  AdminedPagesPrefetchGraphQLParsers$AdminedPagesPrefetchQueryParser.serialize(fbAndPos.a, fbAndPos.b, jgen, provider);
 	 }
 }

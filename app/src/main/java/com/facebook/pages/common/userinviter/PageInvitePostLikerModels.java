@@ -116,7 +116,7 @@ public class PageInvitePostLikerModels {
 
       private static void serializeModel(PageAdminInvitePostLikerMutationModel node,
           JsonGenerator jgen, SerializerProvider provider) {
-        SerializerHelpers$FlatBufferAndPosition parccelableAndPos = SerializerHelpers.a(node);
+        SerializerHelpers$FlatBufferAndPosition parccelableAndPos = SerializerHelpers.getFlatBufferAndPosition(node);
         PageInvitePostLikerParsers.PageAdminInvitePostLikerMutationParser.serializeToJson(
             parccelableAndPos.a, parccelableAndPos.b, jgen);
       }

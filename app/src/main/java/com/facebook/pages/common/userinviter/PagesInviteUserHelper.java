@@ -43,9 +43,9 @@ public class PagesInviteUserHelper {
         PageInvitePostLiker.newMutationString();
     mutationString.addInputParam(
         "input", new InvitePostLikerToLikePageData()
-            .b(postId)
-            .c(pageId)
-            .a(mutationString.getClientMutationId()));
+            .setPostId(postId)
+            .setPageId(pageId)
+            .setClientMutationId(mutationString.getClientMutationId()));
 
     MutationRequest mutationRequest = GraphQLRequest.createMutationRequest(mutationString);
     this.androidThreadUtil.addCallback(

@@ -67,7 +67,7 @@ public final class AlbumQueryModels$AlbumPermalinkContributorsModel extends Base
      */
     @Override
     public final void a(String str, ConsistencyTuple consistencyTuple) {
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     /**

@@ -68,7 +68,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel e
             consistencyTuple.c = 2;
         } else {
             // Any other path is reported as unmatched.
-            consistencyTuple.a();
+            consistencyTuple.clear();
         }
     }
 

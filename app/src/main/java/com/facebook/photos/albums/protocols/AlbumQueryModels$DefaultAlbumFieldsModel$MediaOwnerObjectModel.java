@@ -71,7 +71,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectMode
     @Override
     public final void a(String str, ConsistencyTuple consistencyTuple) {
         // No path is tracked for consistency.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel extends B
     @Override
     public final void a(String str, ConsistencyTuple consistencyTuple) {
         // No path is tracked for consistency.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class MediasetQueryModels$AccessibilityMediaSetMediaConnectionModel
             consistencyTuple.c = 1;
             return;
         }
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     /**

@@ -28,9 +28,9 @@ public final class FetchBestAvailableImageUriQueryParsers$FetchBestAvailableImag
                     // Both type keys write slot 0, so if both appear the one later in the object
                     // is kept.
                     if (fieldName.equals("__type__")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("__typename")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("image")) {
                         // The nested image table is finished here, inside the loop, before this
                         // object's table starts below.
@@ -61,7 +61,7 @@ public final class FetchBestAvailableImageUriQueryParsers$FetchBestAvailableImag
             // The type is always written back under "__type__", even if the input used
             // "__typename".
             jsonGenerator.a("__type__");
-            SerializerHelpers.b(mutableFlatBuffer, position, 0, jsonGenerator);
+            SerializerHelpers.writeObjectType(mutableFlatBuffer, position, 0, jsonGenerator);
         }
         int imagePosition = mutableFlatBuffer.getReference(position, 1);
         // A position of 0 means no image, and the key is left out rather than written as null.

@@ -26,9 +26,9 @@ public final class PhotosLocationTagSuggestionMutationsParsers$PlaceSuggestionMu
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     if (fieldName.equals("__type__")) {
                         // Both type keys write slot 0, so the later one in the object wins.
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("__typename")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("id")) {
                         // The id string is added inside the loop, so it exists before the table is
                         // started below.
@@ -58,7 +58,7 @@ public final class PhotosLocationTagSuggestionMutationsParsers$PlaceSuggestionMu
         if (mutableFlatBuffer.getReference(position, 0) != 0) {
             // Written back only as "__type__", whichever key the input used.
             jsonGenerator.a("__type__");
-            SerializerHelpers.b(mutableFlatBuffer, position, 0, jsonGenerator);
+            SerializerHelpers.writeObjectType(mutableFlatBuffer, position, 0, jsonGenerator);
         }
         String id = mutableFlatBuffer.getString(position, 1);
         // A null id is left out of the output rather than written as null.

@@ -23,7 +23,7 @@ public class PhotosDefaultsGraphQLModels$SizeAwareMediaModel$Serializer extends 
     {
         PhotosDefaultsGraphQLModels$SizeAwareMediaModel localSizeAwareMediaModel = (PhotosDefaultsGraphQLModels$SizeAwareMediaModel)paramObject;
         // Serialization works on the model's buffer and table position, not on its cached fields.
-        SerializerHelpers$FlatBufferAndPosition localFlatBufferAndPosition = SerializerHelpers.a(localSizeAwareMediaModel);
+        SerializerHelpers$FlatBufferAndPosition localFlatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(localSizeAwareMediaModel);
         PhotosDefaultsGraphQLParsers$SizeAwareMediaParser.b(localFlatBufferAndPosition.a, localFlatBufferAndPosition.b, paramJsonGenerator, paramSerializerProvider);
     }
 }

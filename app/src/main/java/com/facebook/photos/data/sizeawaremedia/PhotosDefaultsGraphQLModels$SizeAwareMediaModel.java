@@ -152,7 +152,7 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel extends BaseM
       localBuilder.objectType = paramSizeAwareMedia.getObjectType();
       // Nested values are converted to their model classes so the builder can write them into its
       // buffer.
-      localBuilder.size = CommonGraphQL2Models$DefaultVect2FieldsModel.a(paramSizeAwareMedia.getSize());
+      localBuilder.size = CommonGraphQL2Models$DefaultVect2FieldsModel.from(paramSizeAwareMedia.getSize());
       localBuilder.uri = paramSizeAwareMedia.getUri();
       localBuilder.previewImage = CommonGraphQLModels$DefaultImageFieldsModel.a(paramSizeAwareMedia.getPreviewImage());
       localBuilder.largeImage = CommonGraphQLModels$DefaultImageFieldsModel.a(paramSizeAwareMedia.getLargeImage());

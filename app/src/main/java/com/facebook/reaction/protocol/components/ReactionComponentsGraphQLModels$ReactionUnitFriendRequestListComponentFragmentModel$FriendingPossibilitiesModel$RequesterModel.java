@@ -49,7 +49,7 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
             consistencyTuple.c = 0;
             return;
         }
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     public final void a(String str, Object obj, boolean z) {

@@ -32,7 +32,7 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
 
     public final void a(String str, ConsistencyTuple consistencyTuple) {
         // No field is tracked, so the tuple is always reset for every name.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     public final void a(String str, Object obj, boolean z) {

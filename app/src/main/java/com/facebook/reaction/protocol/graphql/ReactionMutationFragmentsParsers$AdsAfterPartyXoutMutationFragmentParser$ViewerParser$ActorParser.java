@@ -27,7 +27,7 @@ public final class ReactionMutationFragmentsParsers$AdsAfterPartyXoutMutationFra
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         // Both "__type__" and "__typename" fill slot 0, so if both appear the
                         // later one wins.
-                        fieldOffsets[0] = fbb.a(GraphQLObjectType.a(jp));
+                        fieldOffsets[0] = fbb.a(GraphQLObjectType.parse(jp));
                     } else if (fieldName.equals("id")) {
                         fieldOffsets[1] = fbb.createString(jp.o());
                     } else {
@@ -59,7 +59,7 @@ public final class ReactionMutationFragmentsParsers$AdsAfterPartyXoutMutationFra
         // empty.
         if (historyBuf.getReference(modelOffset, 0) != 0) {
             g.a("__type__");
-            SerializerHelpers.b(historyBuf, modelOffset, 0, g);
+            SerializerHelpers.writeObjectType(historyBuf, modelOffset, 0, g);
         }
         String id = historyBuf.getString(modelOffset, 1);
         // An id never parsed reads back as null and is omitted from the output.

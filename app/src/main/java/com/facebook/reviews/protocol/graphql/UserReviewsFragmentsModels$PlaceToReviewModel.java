@@ -54,7 +54,7 @@ public final class UserReviewsFragmentsModels$PlaceToReviewModel extends BaseMod
   @Override
   public final void a(String jsonPropertyName, ConsistencyTuple consistencyTuple) {
     // This model reports no consistency fields and marks the tuple as having none.
-    consistencyTuple.a();}
+    consistencyTuple.clear();}
 
   @Override
   public final void a(String fieldName, Object obj, boolean flag) {}

@@ -40,7 +40,7 @@ public final class UserReviewsFragmentsModels$PlacesToReviewModel extends BaseMo
   @Override
   public final void a(String jsonPropertyName, ConsistencyTuple consistencyTuple) {
     // This model reports no consistency fields.
-    consistencyTuple.a();}
+    consistencyTuple.clear();}
 
   @Override
   public final void a(String fieldName, Object obj, boolean flag) {}

@@ -41,7 +41,7 @@ public final int d_() { return 1237; }
 	@Override
 	public final void a(String name, ConsistencyTuple tuple)
 	{
-		tuple.a();
+		tuple.clear();
 	}
 
 	@Override

@@ -98,7 +98,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
 
     @Override
     public final void a(GraphQLModelVisitor visitor) {
-        visitor.a(this);
+        visitor.visit(this);
     }
 
     /**

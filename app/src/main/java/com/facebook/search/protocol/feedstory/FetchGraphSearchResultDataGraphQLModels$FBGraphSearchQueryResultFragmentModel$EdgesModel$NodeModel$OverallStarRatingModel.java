@@ -99,7 +99,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
 
     @Override
     public final void a(GraphQLModelVisitor visitor) {
-        visitor.a(this);
+        visitor.visit(this);
     }
 
     /**

@@ -50,7 +50,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFra
             consistencyTuple.c = 1;
             return;
         }
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

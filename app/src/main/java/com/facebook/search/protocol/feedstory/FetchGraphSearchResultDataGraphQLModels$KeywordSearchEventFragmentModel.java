@@ -71,7 +71,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFra
             consistencyTuple.b = n_();
             consistencyTuple.c = 6;
         } else {
-            consistencyTuple.a();
+            consistencyTuple.clear();
         }
     }
 

@@ -44,7 +44,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
      */
     @Override
     public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     /**

@@ -64,7 +64,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
             consistencyTuple.b = n_();
             consistencyTuple.c = 5;
         } else {
-            consistencyTuple.a();
+            consistencyTuple.clear();
         }
     }
 

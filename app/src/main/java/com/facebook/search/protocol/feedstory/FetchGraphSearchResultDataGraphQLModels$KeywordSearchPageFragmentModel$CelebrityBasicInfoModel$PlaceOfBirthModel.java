@@ -113,7 +113,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
 
     @Override
     public final void accept(GraphQLModelVisitor graphQLModelVisitor) {
-        graphQLModelVisitor.a(this);
+        graphQLModelVisitor.visit(this);
     }
 
     public final int pack(FlatBufferBuilder flatBufferBuilder) {

@@ -51,7 +51,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
       consistency.b = n_();
       consistency.c = 2;
     } else {
-      consistency.a();
+      consistency.clear();
     }
     return;
   }

@@ -48,7 +48,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFrag
       consistency.b = n_();
       consistency.c = 1;
     } else {
-      consistency.a();
+      consistency.clear();
     }
     return;
   }

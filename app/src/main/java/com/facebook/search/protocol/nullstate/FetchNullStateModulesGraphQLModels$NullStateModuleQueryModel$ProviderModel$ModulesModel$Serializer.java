@@ -26,7 +26,7 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Provid
     private static void serializeModel(FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel model, JsonGenerator generator, SerializerProvider provider) {
         // The helper yields the buffer and table position; fields changed only in memory are
         // written only if that helper reflects them.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // This parser takes the provider as well, which the nested suggestion serialization relies
         // on.
         FetchNullStateModulesGraphQLParsers$NullStateModuleQueryParser$ProviderParser$ModulesParser.b(position.a, position.b, generator, provider);

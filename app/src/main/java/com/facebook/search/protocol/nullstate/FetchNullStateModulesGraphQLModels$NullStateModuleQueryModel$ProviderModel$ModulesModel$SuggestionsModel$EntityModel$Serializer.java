@@ -25,7 +25,7 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Provid
     private static void serializeModel(FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$EntityModel model, JsonGenerator generator, SerializerProvider provider) {
         // Buffer and position come from the model; in-memory field values are written only if this
         // helper reflects them.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // Unlike the list-bearing parsers, EntityParser is called without the provider, since the
         // entity has no nested models.
         FetchNullStateModulesGraphQLParsers$NullStateModuleQueryParser$ProviderParser$ModulesParser$SuggestionsParser$EntityParser.a(position.a, position.b, generator);

@@ -41,7 +41,7 @@ public final class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$
     @Override
     public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
         // Consistency lookups never report a value for any field of this model.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     /**

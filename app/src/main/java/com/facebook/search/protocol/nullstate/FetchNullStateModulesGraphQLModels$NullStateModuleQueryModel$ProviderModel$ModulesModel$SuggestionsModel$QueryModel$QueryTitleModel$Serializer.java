@@ -18,7 +18,7 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Provid
     }
 
     private static void serializeModel(FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$QueryModel$QueryTitleModel model, JsonGenerator generator, SerializerProvider provider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         FetchNullStateModulesGraphQLParsers$NullStateModuleQueryParser$ProviderParser$ModulesParser$SuggestionsParser$QueryParser$QueryTitleParser.a(position.a, position.b, generator);
     }
 }

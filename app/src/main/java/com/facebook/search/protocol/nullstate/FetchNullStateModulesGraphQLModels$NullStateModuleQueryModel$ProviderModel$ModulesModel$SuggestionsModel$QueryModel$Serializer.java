@@ -25,7 +25,7 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Provid
     private static void serializeModel(FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$QueryModel model, JsonGenerator generator, SerializerProvider provider) {
         // Uses the model's buffer and position; in-memory field values are written only if this
         // helper reflects them.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // The provider is passed because QueryParser has to serialize the nested QueryTitle
         // object.
         FetchNullStateModulesGraphQLParsers$NullStateModuleQueryParser$ProviderParser$ModulesParser$SuggestionsParser$QueryParser.a(position.a, position.b, generator, provider);

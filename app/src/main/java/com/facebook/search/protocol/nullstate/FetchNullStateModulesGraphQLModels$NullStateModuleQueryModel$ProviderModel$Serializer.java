@@ -25,7 +25,7 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Provid
     private static void serializeModel(FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel model, JsonGenerator generator, SerializerProvider provider) {
         // Buffer and position come from the model; in-memory field values are written only if this
         // helper reflects them.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // ProviderParser needs the provider to serialize each nested module.
         FetchNullStateModulesGraphQLParsers$NullStateModuleQueryParser$ProviderParser.a(position.a, position.b, generator, provider);
     }

@@ -24,7 +24,7 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Serial
     private static void serializeModel(FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel model, JsonGenerator generator, SerializerProvider provider) {
         // Uses the model's buffer and position; in-memory field values are written only if this
         // helper reflects them.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // The provider is passed so that the nested provider model can be serialized.
         FetchNullStateModulesGraphQLParsers$NullStateModuleQueryParser.a(position.a, position.b, generator, provider);
     }

@@ -19,7 +19,7 @@ public class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtop
         FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel model = (FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel) obj;
         // Gets the model's flat buffer and root position, which the parser then writes back out as
         // JSON.
-        SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
         FetchSearchCategorySubTopicsGraphQLParsers$FetchSearchCategorySubtopicsParser.serialize(bufferAndPosition.a, bufferAndPosition.b, jsonGenerator, serializerProvider);
     }
 }

@@ -17,7 +17,7 @@ public class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtop
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$SubtopicsModel$EdgesModel model = (FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$SubtopicsModel$EdgesModel) obj;
-        SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
         // Unlike the other serializers, this one calls the parser's single-edge method rather than the list one,
         // matching the edge layout.
         FetchSearchCategorySubTopicsGraphQLParsers$FetchSearchCategorySubtopicsParser$SubtopicsParser$EdgesParser.serializeEdge(bufferAndPosition.a, bufferAndPosition.b, jsonGenerator, serializerProvider);

@@ -36,7 +36,7 @@ public final class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategory
     @Override
     public final void a(String str, ConsistencyTuple consistencyTuple) {
         // This model exposes no consistent fields, so every lookup reports nothing found.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     /**

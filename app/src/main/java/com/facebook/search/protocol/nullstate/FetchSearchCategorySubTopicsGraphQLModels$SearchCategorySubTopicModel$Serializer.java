@@ -17,7 +17,7 @@ public class FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTopicMod
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTopicModel model = (FetchSearchCategorySubTopicsGraphQLModels$SearchCategorySubTopicModel) obj;
-        SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
         // This parser call takes no serializer provider, unlike the calls in the other
         // serializers.
         FetchSearchCategorySubTopicsGraphQLParsers$SearchCategorySubTopicParser.serialize(bufferAndPosition.a, bufferAndPosition.b, jsonGenerator);

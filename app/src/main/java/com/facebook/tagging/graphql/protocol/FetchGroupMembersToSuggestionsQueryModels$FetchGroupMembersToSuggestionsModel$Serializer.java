@@ -21,7 +21,7 @@ public class FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSugges
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel model = (FetchGroupMembersToSuggestionsQueryModels$FetchGroupMembersToSuggestionsModel) obj;
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         FetchGroupMembersToSuggestionsQueryParsers$FetchGroupMembersToSuggestionsParser.serializeFetchGroupMembers(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

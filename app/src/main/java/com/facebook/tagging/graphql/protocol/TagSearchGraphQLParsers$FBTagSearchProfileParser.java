@@ -50,7 +50,7 @@ public final class TagSearchGraphQLParsers$FBTagSearchProfileParser {
                          
                         // The type value is read through GraphQLObjectType, not as a plain string
                         // like the other leaf fields.
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(p));
+                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(p));
                         break;
                     case "id":
                         // Now for leaf fields, we can call the appropriate helper method to add the field
@@ -141,7 +141,7 @@ public final class TagSearchGraphQLParsers$FBTagSearchProfileParser {
        int __typeOffset = mutableFlatBuffer.getReference(jsonOffsetToSerialize, 0);
        if (__typeOffset != 0) {
           j.a("__type__");
-          SerializerHelpers.b(mutableFlatBuffer, jsonOffsetToSerialize, 0, j);
+          SerializerHelpers.writeObjectType(mutableFlatBuffer, jsonOffsetToSerialize, 0, j);
        }
        String idAttr = mutableFlatBuffer.getString(jsonOffsetToSerialize, 1);
        if (idAttr != null) {

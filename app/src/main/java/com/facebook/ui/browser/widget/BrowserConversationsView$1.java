@@ -26,7 +26,7 @@ class BrowserConversationsView$1 implements View.OnClickListener {
       // (for example, 7 becomes 8), and the liked flag flips.
       BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel newModel = BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$Builder.fromModel(this.owner.feedbackModel).setLikers(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$LikersModel$Builder.copyFrom(this.owner.feedbackModel.p()).setCount(this.owner.feedbackModel.k() ? this.owner.getLikesCount() - 1 : this.owner.getLikesCount() + 1).build()).setExpanded(!this.owner.feedbackModel.k()).build();
       GraphQLFeedback likedFeedback = new GraphQLFeedback$Builder().setId(newModel.l()).setLegacyApiPostId(newModel.o()).build();
-      TogglePostLikeParams params = TogglePostLikeParams.newBuilder().setLiked(newModel.k()).setFeedback(likedFeedback).setActor(this.owner.actorCache.a()).build();
+      TogglePostLikeParams params = TogglePostLikeParams.newBuilder().setLiked(newModel.k()).setFeedback(likedFeedback).setActor(this.owner.actorCache.getCurrentActor()).build();
       // The flag is set before the event is posted so that this view's own like subscription
       // ignores the echo.
       this.owner.likeRequestPending = Boolean.valueOf(true);

@@ -49,7 +49,7 @@ public final class FbAutoFillGraphQLParsers$FbAutoFillQueryParser$AllAutofillVal
             }
 
             if (fieldName.equals("values")) {
-              offsets[2] = DeserializerHelpers.a(jp, flatBufferBuilder);
+              offsets[2] = DeserializerHelpers.parseStringList(jp, flatBufferBuilder);
               continue;
             }
 
@@ -133,7 +133,7 @@ public final class FbAutoFillGraphQLParsers$FbAutoFillQueryParser$AllAutofillVal
         int valuesOffset = buffer.getReference(offset, 2);
         if (valuesOffset != 0) {
           jg.a("values");
-          SerializerHelpers.a(buffer.getStringList(offset, 2), jg);
+          SerializerHelpers.writeStringList(buffer.getStringList(offset, 2), jg);
         }
 
         jg.writeEndObject();

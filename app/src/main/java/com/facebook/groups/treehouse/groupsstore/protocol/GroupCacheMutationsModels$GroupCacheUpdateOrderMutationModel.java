@@ -100,7 +100,7 @@ public final class GroupCacheMutationsModels$GroupCacheUpdateOrderMutationModel 
 
     @Override
     public final void a(GraphQLModelVisitor graphQLModelVisitor) {
-        graphQLModelVisitor.a(this);
+        graphQLModelVisitor.visit(this);
     }
 
     public final int appendToBuffer(FlatBufferBuilder flatBufferBuilder) {

@@ -38,7 +38,7 @@ public final class GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel 
     public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
         // No field of this model takes part in consistency updates, so the tuple is always
         // cleared.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     /**

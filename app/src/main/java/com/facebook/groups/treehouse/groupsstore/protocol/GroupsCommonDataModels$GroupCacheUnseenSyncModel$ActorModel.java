@@ -40,7 +40,7 @@ public final class GroupsCommonDataModels$GroupCacheUnseenSyncModel$ActorModel e
 
     @Override
     public final void a(String str, ConsistencyTuple tuple) {
-        tuple.a();
+        tuple.clear();
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupMo
             tuple.c = 1;
             return;
         }
-        tuple.a();
+        tuple.clear();
     }
 
     /**

@@ -29,7 +29,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel
   @Override
   public final void a(String name, ConsistencyTuple tuple) {
     // Calls tuple.a() without setting any consistency field for this model, whatever the name.
-    tuple.a();
+    tuple.clear();
   }
   
   @Nullable

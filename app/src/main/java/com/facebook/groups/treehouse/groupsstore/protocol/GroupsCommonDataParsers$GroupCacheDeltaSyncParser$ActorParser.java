@@ -28,7 +28,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
         }
         if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
           // When both type keys appear, the later one wins.
-          __fields[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+          __fields[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
         } else if (fieldName.equals("groups")) {
           __fields[1] = GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser$GroupsParser.parseTable(jsonParser, flatBufferBuilder);
         } else {
@@ -59,7 +59,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
     // Always writes the key "__type__", whichever key name was read.
     if(flatBuffer.getReference(off, 0) != 0) {
       jsonGenerator.a("__type__");
-      SerializerHelpers.b(flatBuffer, off, 0, jsonGenerator);
+      SerializerHelpers.writeObjectType(flatBuffer, off, 0, jsonGenerator);
     }
     int _offsetInFlatBuffer = flatBuffer.getReference(off, 1);
     if (_offsetInFlatBuffer != 0) {

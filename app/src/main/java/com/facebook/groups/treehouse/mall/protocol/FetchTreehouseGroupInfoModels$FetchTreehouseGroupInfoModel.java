@@ -84,7 +84,7 @@ public final class FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel
 
   @Override
   public final void a(String name, ConsistencyTuple tuple) {
-    tuple.a();
+    tuple.clear();
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$
     public final void a(String str, ConsistencyTuple consistencyTuple) {
         // Only calls a() on the tuple and ignores the field name; the setter below is likewise a
         // no-op.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

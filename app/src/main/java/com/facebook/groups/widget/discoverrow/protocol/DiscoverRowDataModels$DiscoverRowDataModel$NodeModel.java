@@ -130,7 +130,7 @@ public final class DiscoverRowDataModels$DiscoverRowDataModel$NodeModel extends 
 
     @Override
     public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel ext
      */
     @Override
     public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     /**

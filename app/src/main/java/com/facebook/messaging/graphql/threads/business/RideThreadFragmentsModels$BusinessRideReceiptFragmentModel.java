@@ -62,7 +62,7 @@ public final class RideThreadFragmentsModels$BusinessRideReceiptFragmentModel ex
     @Override
     public final void a(String str, ConsistencyTuple consistencyTuple) {
         // Has no fields to report for consistency; it only calls a() on the tuple.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

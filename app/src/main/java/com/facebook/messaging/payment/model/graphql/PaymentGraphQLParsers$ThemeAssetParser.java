@@ -37,7 +37,7 @@ public final class PaymentGraphQLParsers$ThemeAssetParser {
           supportingFieldBuffer[0] = flatBufferBuilder.a(GraphQLMessengerPayThemeAssetTypeEnum.fromString(p.o()));
         }
         else if (propName.equals("compatible_with")) {
-          supportingFieldBuffer[1] = DeserializerHelpers.a(p,flatBufferBuilder);
+          supportingFieldBuffer[1] = DeserializerHelpers.parseStringList(p,flatBufferBuilder);
         }
         else if (propName.equals("image")) {
           supportingFieldBuffer[2] = PaymentGraphQLParsers$ThemeAssetParser$ImageParser.parseIntoBuilder(p, flatBufferBuilder);
@@ -99,7 +99,7 @@ public final class PaymentGraphQLParsers$ThemeAssetParser {
     } 
     if (buffer.getReference(offset, 1) != 0) {
       jg.a("compatible_with");
-      SerializerHelpers.a(buffer.getStringList(offset, 1), jg);
+      SerializerHelpers.writeStringList(buffer.getStringList(offset, 1), jg);
     } 
     int imageOffset;
     imageOffset = buffer.getReference(offset, 2);

@@ -22,7 +22,7 @@ public class PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$Action
     // The cast is unchecked, and any other type throws ClassCastException. Only ActionModel is
     // registered with this serializer.
     PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$ActionModel model = (PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$ActionModel) value;
-    SerializerHelpers$FlatBufferAndPosition data = SerializerHelpers.a(model);
+    SerializerHelpers$FlatBufferAndPosition data = SerializerHelpers.getFlatBufferAndPosition(model);
 	 PagesSectionFragmentParsers$PageOpenProfileTabEditActionParser$ActionParser.serialize(data.a, data.b, jgen, provider);
   }
 }

@@ -21,7 +21,7 @@ public class PagesSectionFragmentModels$PageOpenProfileTabEditActionModel$Serial
   public final void a(Object value, JsonGenerator jgen, SerializerProvider provider) {
     // The cast is unchecked, so a value of any other type throws ClassCastException.
     PagesSectionFragmentModels$PageOpenProfileTabEditActionModel model = (PagesSectionFragmentModels$PageOpenProfileTabEditActionModel) value;
-    SerializerHelpers$FlatBufferAndPosition data = SerializerHelpers.a(model);
+    SerializerHelpers$FlatBufferAndPosition data = SerializerHelpers.getFlatBufferAndPosition(model);
 	 PagesSectionFragmentParsers$PageOpenProfileTabEditActionParser.serialize(data.a, data.b, jgen, provider);
   }
 }

@@ -33,7 +33,7 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabEditActionParse
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
                         // GraphQLObjectType reads the type from the parser itself rather than from
                         // a plain string.
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("action_type")) {
                         offsets[1] = flatBufferBuilder.a(GraphQLPageActionType.fromString(jsonParser.o()));
                     } else if (fieldName.equals("content_type")) {
@@ -96,7 +96,7 @@ public final class PagesSectionFragmentParsers$PageOpenProfileTabEditActionParse
         if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.a("__type__");
             // Type name is written by a helper and not as a plain string like the other enums.
-            SerializerHelpers.b(mutableFlatBuffer, position, 0, jsonGenerator);
+            SerializerHelpers.writeObjectType(mutableFlatBuffer, position, 0, jsonGenerator);
         }
         if (mutableFlatBuffer.getReference(position, 1) != 0) {
             jsonGenerator.a("action_type");

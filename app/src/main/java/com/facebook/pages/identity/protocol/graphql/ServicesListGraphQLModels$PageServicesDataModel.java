@@ -68,7 +68,7 @@ public final class ServicesListGraphQLModels$PageServicesDataModel extends BaseM
     public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
         // Calls a() on the tuple for every field name, because no field of this model is tracked
         // for consistency.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     // No field of this model can be updated in place.

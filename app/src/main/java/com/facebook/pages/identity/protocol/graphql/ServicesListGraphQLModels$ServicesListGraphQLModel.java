@@ -74,7 +74,7 @@ public final class ServicesListGraphQLModels$ServicesListGraphQLModel extends Ba
     @Override
     public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
         // Calls a() on the tuple whatever field name is passed.
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     // No field of this model can be updated in place.

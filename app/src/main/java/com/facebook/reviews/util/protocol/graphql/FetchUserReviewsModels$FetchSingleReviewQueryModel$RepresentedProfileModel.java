@@ -44,7 +44,7 @@ public final class FetchUserReviewsModels$FetchSingleReviewQueryModel$Represente
 
   @Override
   public final void a(String name, ConsistencyTuple destinationTuple) {
-    destinationTuple.a();
+    destinationTuple.clear();
   }
 
   /**

@@ -77,7 +77,7 @@ public final class FetchUserReviewsModels$FetchSingleReviewQueryModel extends Ba
 
   @Override
   public final void a(String name, ConsistencyTuple destinationTuple) {
-    destinationTuple.a();
+    destinationTuple.clear();
   }
 
   /**

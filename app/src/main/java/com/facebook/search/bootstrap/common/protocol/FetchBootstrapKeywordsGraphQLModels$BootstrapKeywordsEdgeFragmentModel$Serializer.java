@@ -25,7 +25,7 @@ public class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentMo
 	private static void a(FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel bootstrapKeywordsEdgeFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
 		// Output comes from the backing buffer at the model's position, not from the cached
 		// fields.
-		SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(bootstrapKeywordsEdgeFragmentModel);
+		SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(bootstrapKeywordsEdgeFragmentModel);
 		FetchBootstrapKeywordsGraphQLParsers$BootstrapKeywordsEdgeFragmentParser.a(
 			position.a,
 			position.b,

@@ -26,7 +26,7 @@ public class SearchResultsBirthdayModels$DateFieldsModel$Serializer extends Json
                 (SearchResultsBirthdayModels$DateFieldsModel) obj;
         // Serialization reads the model's flatbuffer and position rather than its Java fields, so
         // the parser writes JSON from the same buffer layout.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         SearchResultsBirthdayParsers$DateFieldsParser.a(
                 position.a,
                 position.b,

@@ -26,7 +26,7 @@ public class SearchResultsBirthdayModels$SearchResultsBirthdayModel$CelebrityBas
                 (SearchResultsBirthdayModels$SearchResultsBirthdayModel$CelebrityBasicInfoModel) obj;
         // This serializer is also handed the provider, unlike the one for the date fields, so the
         // parser can write the nested child model.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         SearchResultsBirthdayParsers$SearchResultsBirthdayParser$CelebrityBasicInfoParser.a(
                 position.a,
                 position.b,

@@ -26,7 +26,7 @@ public class SearchResultsBirthdayModels$SearchResultsBirthdayModel$Serializer e
                 (SearchResultsBirthdayModels$SearchResultsBirthdayModel) obj;
         // Output is written from the model's backing flatbuffer and position, so the JSON follows
         // the buffer layout.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         SearchResultsBirthdayParsers$SearchResultsBirthdayParser.a(
                 position.a,
                 position.b,

@@ -49,7 +49,7 @@ public final class SearchResultsBirthdayModels$SearchResultsBirthdayModel extend
   public final void a(String name, ConsistencyTuple tuple) {
     // This model exposes no consistent fields, so every lookup gets the empty answer from the
     // tuple.
-    tuple.a();
+    tuple.clear();
   }
 
   /**

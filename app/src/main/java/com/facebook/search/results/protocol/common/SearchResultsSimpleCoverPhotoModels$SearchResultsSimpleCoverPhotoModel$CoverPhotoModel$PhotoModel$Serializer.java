@@ -21,7 +21,7 @@ public class SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoMo
     SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$CoverPhotoModel$PhotoModel photoModel = (SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$CoverPhotoModel$PhotoModel) obj;
     // Any edits made through the visitor must already be in the buffer this call resolves, or they
     // will not be written.
-    SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(photoModel);
+    SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(photoModel);
     // Field order and names in the output come from the parser's serialize method, so they match
     // what it parses.
     SearchResultsSimpleCoverPhotoParsers$SearchResultsSimpleCoverPhotoParser$CoverPhotoParser$PhotoParser.serializePhoto(position.a, position.b, jsonGenerator, serializerProvider);

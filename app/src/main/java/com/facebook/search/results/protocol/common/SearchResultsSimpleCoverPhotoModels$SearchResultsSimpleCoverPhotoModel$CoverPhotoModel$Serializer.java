@@ -18,7 +18,7 @@ public class SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoMo
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$CoverPhotoModel coverPhotoModel = (SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel$CoverPhotoModel) obj;
-    SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(coverPhotoModel);
+    SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(coverPhotoModel);
     // The output mirrors what the cover photo parser accepts, so the JSON can be read back in.
     SearchResultsSimpleCoverPhotoParsers$SearchResultsSimpleCoverPhotoParser$CoverPhotoParser.serializeCoverPhoto(position.a, position.b, jsonGenerator, serializerProvider);
   }

@@ -18,7 +18,7 @@ public class SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoMo
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel model = (SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverPhotoModel) obj;
-    SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+    SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
     // Position b is the root table of this model within buffer a.
     SearchResultsSimpleCoverPhotoParsers$SearchResultsSimpleCoverPhotoParser.serializeSimpleCoverPhoto(position.a, position.b, jsonGenerator, serializerProvider);
   }

@@ -34,7 +34,7 @@ public final class SearchResultsSimpleCoverPhotoModels$SearchResultsSimpleCoverP
   public final void a(String name, ConsistencyTuple tuple) {
     // No field here is tracked for consistency, so the tuple is filled with its empty result for
     // every name.
-    tuple.a();
+    tuple.clear();
   }
 
   /**

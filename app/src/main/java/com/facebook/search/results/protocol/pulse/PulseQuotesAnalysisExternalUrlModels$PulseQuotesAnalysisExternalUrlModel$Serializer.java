@@ -23,7 +23,7 @@ public class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrl
     }
 
     private static void writeModel(PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel pulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(pulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(pulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel);
         // The SerializerProvider is passed on so that the nested quotes analysis can be written as
         // well.
         PulseQuotesAnalysisExternalUrlParsers$PulseQuotesAnalysisExternalUrlParser.a(position.a, position.b, jsonGenerator, serializerProvider);

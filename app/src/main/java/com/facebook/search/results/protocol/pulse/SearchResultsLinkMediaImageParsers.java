@@ -91,7 +91,7 @@ public class SearchResultsLinkMediaImageParsers {
                         if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                             // Both type field spellings are stored in slot 0
                             if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                                fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                                fieldOffsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                             } else if (fieldName.equals("image")) {
                                 // The nested image is fully parsed before this object's own slots
                                 // are written below.
@@ -131,7 +131,7 @@ public class SearchResultsLinkMediaImageParsers {
                 if (offset != 0) {
                     // This is always written as __type__, even when the input used __typename.
                     jsonGenerator.a("__type__");
-                    SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
+                    SerializerHelpers.writeObjectType(mutableFlatBuffer, i, 0, jsonGenerator);
                 }
                 offset = mutableFlatBuffer.getReference(i, 1);
                 if (offset != 0) {

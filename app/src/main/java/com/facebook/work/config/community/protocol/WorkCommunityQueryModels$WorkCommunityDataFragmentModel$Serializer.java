@@ -32,7 +32,7 @@ public class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$Serializer 
   {
     // The helper yields the buffer and the root position of the model, so a model changed after
     // parsing is written from its current buffer state.
-    SerializerHelpers$FlatBufferAndPosition fbAndPos = SerializerHelpers.a(model);
+    SerializerHelpers$FlatBufferAndPosition fbAndPos = SerializerHelpers.getFlatBufferAndPosition(model);
     // Writing goes through the same parser class that read the data, which keeps the field layout
     // the same in both directions.
     WorkCommunityQueryParsers$WorkCommunityDataFragmentParser.serializeDataFragment(fbAndPos.a, fbAndPos.b, jsonGenerator, serializerProvider);

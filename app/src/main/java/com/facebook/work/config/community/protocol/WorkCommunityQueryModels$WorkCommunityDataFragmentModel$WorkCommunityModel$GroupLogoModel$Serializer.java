@@ -30,7 +30,7 @@ public class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommuni
 
   private static void writeModel(WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel$GroupLogoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
   {
-    SerializerHelpers$FlatBufferAndPosition fbAndPos = SerializerHelpers.a(model);
+    SerializerHelpers$FlatBufferAndPosition fbAndPos = SerializerHelpers.getFlatBufferAndPosition(model);
     // Unlike the other serializers, this call passes no SerializerProvider, since the logo holds
     // only a string.
     WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$WorkCommunityParser$GroupLogoParser.serializeGroupLogo(fbAndPos.a, fbAndPos.b, jsonGenerator);

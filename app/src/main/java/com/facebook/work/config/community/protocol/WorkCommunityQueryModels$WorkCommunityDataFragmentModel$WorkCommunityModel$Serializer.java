@@ -30,7 +30,7 @@ public class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommuni
 
   private static void writeModel(WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
   {
-    SerializerHelpers$FlatBufferAndPosition fbAndPos = SerializerHelpers.a(model);
+    SerializerHelpers$FlatBufferAndPosition fbAndPos = SerializerHelpers.getFlatBufferAndPosition(model);
     WorkCommunityQueryParsers$WorkCommunityDataFragmentParser$WorkCommunityParser.serializeWorkCommunity(fbAndPos.a, fbAndPos.b, jsonGenerator, serializerProvider);
   }
 }

@@ -48,7 +48,7 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkC
             // 2 is the buffer slot of name, the same slot that setName writes.
             tuple.c = 2;
         } else {
-            tuple.a();
+            tuple.clear();
         }
     }
 

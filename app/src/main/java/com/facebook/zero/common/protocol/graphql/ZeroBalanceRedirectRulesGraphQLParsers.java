@@ -151,7 +151,7 @@ public class ZeroBalanceRedirectRulesGraphQLParsers {
               jp.c();
               if (!(jp.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                 if (fieldName.equals("host_regex_list")) {
-                  offsets[0] = DeserializerHelpers.a(jp, flatBufferBuilder);
+                  offsets[0] = DeserializerHelpers.parseStringList(jp, flatBufferBuilder);
                 } else if (fieldName.equals("zero_ip_pool_type")) {
                   offsets[1] = flatBufferBuilder.createString(jp.o());
                 } else {
@@ -207,7 +207,7 @@ public class ZeroBalanceRedirectRulesGraphQLParsers {
           jg.writeStartObject();
           if (flatBuffer.getReference(i, 0) != 0) {
             jg.a("host_regex_list");
-            SerializerHelpers.a(flatBuffer.getStringList(i, 0), jg);
+            SerializerHelpers.writeStringList(flatBuffer.getStringList(i, 0), jg);
           }
           // A null string means zero_ip_pool_type was absent or null, and the key is then left
           // out.

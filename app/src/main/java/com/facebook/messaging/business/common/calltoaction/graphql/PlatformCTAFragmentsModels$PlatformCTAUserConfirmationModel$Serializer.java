@@ -21,7 +21,7 @@ public class PlatformCTAFragmentsModels$PlatformCTAUserConfirmationModel$Seriali
         PlatformCTAFragmentsModels$PlatformCTAUserConfirmationModel model = (PlatformCTAFragmentsModels$PlatformCTAUserConfirmationModel) obj;
         // Gets the buffer and the model's root position inside it, which the parser needs to walk
         // the fields.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         PlatformCTAFragmentsParsers$PlatformCTAUserConfirmationParser.a(position.a, position.b, jsonGenerator);
     }
 }

@@ -20,7 +20,7 @@ public class PlatformCTAFragmentsModels$PlatformCallToActionModel$ActionTargetsM
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         PlatformCTAFragmentsModels$PlatformCallToActionModel$ActionTargetsModel model = (PlatformCTAFragmentsModels$PlatformCallToActionModel$ActionTargetsModel) obj;
         // Supplies the buffer and the model's position so the parser can write its fields.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         PlatformCTAFragmentsParsers$PlatformCallToActionParser$ActionTargetsParser.a(position.a, position.b, jsonGenerator);
     }
 }

@@ -20,7 +20,7 @@ public class PlatformCTAFragmentsModels$PlatformCallToActionModel$PaymentMetadat
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         PlatformCTAFragmentsModels$PlatformCallToActionModel$PaymentMetadataModel model = (PlatformCTAFragmentsModels$PlatformCallToActionModel$PaymentMetadataModel) obj;
         // Gets the backing buffer and position that the parser reads from.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         PlatformCTAFragmentsParsers$PlatformCallToActionParser$PaymentMetadataParser.a(position.a, position.b, jsonGenerator);
     }
 }

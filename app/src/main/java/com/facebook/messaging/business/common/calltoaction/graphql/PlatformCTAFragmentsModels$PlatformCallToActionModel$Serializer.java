@@ -19,7 +19,7 @@ public class PlatformCTAFragmentsModels$PlatformCallToActionModel$Serializer ext
     @Override
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         PlatformCTAFragmentsModels$PlatformCallToActionModel model = (PlatformCTAFragmentsModels$PlatformCallToActionModel) obj;
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // Unlike the nested models, this parser also takes the provider, which it needs for the
         // nested values.
         PlatformCTAFragmentsParsers$PlatformCallToActionParser.b(position.a, position.b, jsonGenerator, serializerProvider);

@@ -20,7 +20,7 @@ public class PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewMetadat
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewMetadataModel model = (PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewMetadataModel) obj;
         // Gets the backing buffer and position that the parser reads from.
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(model);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         PlatformCTAFragmentsParsers$PlatformCallToActionParser$WebviewMetadataParser.a(position.a, position.b, jsonGenerator);
     }
 }

@@ -23,7 +23,7 @@ public class BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationMod
     }
 
     private static void serializeModel(BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationModel$PageModel businessSubscriptionMutationsModels_ContentPageSubscribeMutationModel_PageModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(businessSubscriptionMutationsModels_ContentPageSubscribeMutationModel_PageModel);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(businessSubscriptionMutationsModels_ContentPageSubscribeMutationModel_PageModel);
         // The page parser's writer takes no SerializerProvider, unlike the top-level mutation
         // serializer.
         BusinessSubscriptionMutationsParsers$ContentPageSubscribeMutationParser$PageParser.serialize(position.a, position.b, jsonGenerator);

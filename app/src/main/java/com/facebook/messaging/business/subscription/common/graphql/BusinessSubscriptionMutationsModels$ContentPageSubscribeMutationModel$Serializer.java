@@ -23,7 +23,7 @@ public class BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationMod
     }
 
     private static void serializeModel(BusinessSubscriptionMutationsModels$ContentPageSubscribeMutationModel businessSubscriptionMutationsModels_ContentPageSubscribeMutationModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(businessSubscriptionMutationsModels_ContentPageSubscribeMutationModel);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(businessSubscriptionMutationsModels_ContentPageSubscribeMutationModel);
         // Unlike the page serializer, this one passes serializerProvider on to the parser's
         // writer.
         BusinessSubscriptionMutationsParsers$ContentPageSubscribeMutationParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);

@@ -24,7 +24,7 @@ public class BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationM
     }
 
     private static void serializeModel(BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$PageModel businessSubscriptionMutationsModels_ContentPageUnsubscribeMutationModel_PageModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(businessSubscriptionMutationsModels_ContentPageUnsubscribeMutationModel_PageModel);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(businessSubscriptionMutationsModels_ContentPageUnsubscribeMutationModel_PageModel);
         // The page parser's writer takes no SerializerProvider, unlike the top-level unsubscribe
         // serializer.
         BusinessSubscriptionMutationsParsers$ContentPageUnsubscribeMutationParser$PageParser.serialize(position.a, position.b, jsonGenerator);

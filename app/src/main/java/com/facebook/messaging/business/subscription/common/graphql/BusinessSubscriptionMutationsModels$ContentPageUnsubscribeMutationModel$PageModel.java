@@ -104,7 +104,7 @@ public final class BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMut
             consistencyTuple.c = 1;
             return;
         }
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

@@ -23,7 +23,7 @@ public class BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationM
     }
 
     private static void serializeModel(BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel businessSubscriptionMutationsModels_ContentPageUnsubscribeMutationModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(businessSubscriptionMutationsModels_ContentPageUnsubscribeMutationModel);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(businessSubscriptionMutationsModels_ContentPageUnsubscribeMutationModel);
         // Unlike the page serializer, this one passes serializerProvider on to the parser's
         // writer.
         BusinessSubscriptionMutationsParsers$ContentPageUnsubscribeMutationParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);

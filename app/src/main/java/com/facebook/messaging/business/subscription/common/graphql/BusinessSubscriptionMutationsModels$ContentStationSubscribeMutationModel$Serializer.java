@@ -23,7 +23,7 @@ public class BusinessSubscriptionMutationsModels$ContentStationSubscribeMutation
     }
 
     private static void serializeModel(BusinessSubscriptionMutationsModels$ContentStationSubscribeMutationModel businessSubscriptionMutationsModels_ContentStationSubscribeMutationModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(businessSubscriptionMutationsModels_ContentStationSubscribeMutationModel);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(businessSubscriptionMutationsModels_ContentStationSubscribeMutationModel);
         // Unlike the station serializer, this one passes serializerProvider on to the parser's
         // writer.
         BusinessSubscriptionMutationsParsers$ContentStationSubscribeMutationParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);

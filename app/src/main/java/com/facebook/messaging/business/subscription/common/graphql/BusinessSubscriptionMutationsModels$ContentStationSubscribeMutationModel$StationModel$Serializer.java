@@ -23,7 +23,7 @@ public class BusinessSubscriptionMutationsModels$ContentStationSubscribeMutation
     }
 
     private static void serializeModel(BusinessSubscriptionMutationsModels$ContentStationSubscribeMutationModel$StationModel businessSubscriptionMutationsModels_ContentStationSubscribeMutationModel_StationModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(businessSubscriptionMutationsModels_ContentStationSubscribeMutationModel_StationModel);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(businessSubscriptionMutationsModels_ContentStationSubscribeMutationModel_StationModel);
         // The station parser's writer takes no SerializerProvider, unlike the top-level station
         // serializer.
         BusinessSubscriptionMutationsParsers$ContentStationSubscribeMutationParser$StationParser.serialize(position.a, position.b, jsonGenerator);

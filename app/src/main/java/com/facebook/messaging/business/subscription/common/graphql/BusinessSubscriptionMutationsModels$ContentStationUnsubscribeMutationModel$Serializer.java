@@ -23,7 +23,7 @@ public class BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutati
     }
 
     private static void serializeModel(BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel businessSubscriptionMutationsModels_ContentStationUnsubscribeMutationModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(businessSubscriptionMutationsModels_ContentStationUnsubscribeMutationModel);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(businessSubscriptionMutationsModels_ContentStationUnsubscribeMutationModel);
         // Unlike the station serializer, this one passes serializerProvider on to the parser's
         // writer, as the other top-level serializers do.
         BusinessSubscriptionMutationsParsers$ContentStationUnsubscribeMutationParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);

@@ -24,7 +24,7 @@ public class BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutati
     }
 
     private static void serializeModel(BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$StationModel businessSubscriptionMutationsModels_ContentStationUnsubscribeMutationModel_StationModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(businessSubscriptionMutationsModels_ContentStationUnsubscribeMutationModel_StationModel);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(businessSubscriptionMutationsModels_ContentStationUnsubscribeMutationModel_StationModel);
         // The station parser's writer takes no SerializerProvider, unlike the top-level
         // unsubscribe serializer.
         BusinessSubscriptionMutationsParsers$ContentStationUnsubscribeMutationParser$StationParser.serialize(position.a, position.b, jsonGenerator);

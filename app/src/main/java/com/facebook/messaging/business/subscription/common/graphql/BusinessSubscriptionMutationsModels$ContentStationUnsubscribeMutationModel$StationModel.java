@@ -103,7 +103,7 @@ public final class BusinessSubscriptionMutationsModels$ContentStationUnsubscribe
             consistencyTuple.c = 1;
             return;
         }
-        consistencyTuple.a();
+        consistencyTuple.clear();
     }
 
     @Override

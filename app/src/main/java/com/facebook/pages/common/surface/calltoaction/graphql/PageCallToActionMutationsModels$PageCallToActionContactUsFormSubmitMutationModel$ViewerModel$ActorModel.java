@@ -36,7 +36,7 @@ public final class PageCallToActionMutationsModels$PageCallToActionContactUsForm
   @Nullable
   GraphQLObjectType objectType;
   public final void a(String str, ConsistencyTuple consistencyTuple) {
-    consistencyTuple.a();
+    consistencyTuple.clear();
   }
   public final void a(String str, Object obj, boolean z) {
   }

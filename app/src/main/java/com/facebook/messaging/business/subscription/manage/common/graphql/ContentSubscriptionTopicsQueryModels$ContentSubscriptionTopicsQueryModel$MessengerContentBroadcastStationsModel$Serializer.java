@@ -31,7 +31,7 @@ public class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQuery
      */
     private static void serializeModel(ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQueryModel$MessengerContentBroadcastStationsModel messengercontentbroadcaststationsmodel, JsonGenerator jsongenerator, SerializerProvider serializerprovider)
     {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(messengercontentbroadcaststationsmodel);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(messengercontentbroadcaststationsmodel);
         ContentSubscriptionTopicsQueryParsers$ContentSubscriptionTopicsQueryParser$MessengerContentBroadcastStationsParser.serializeStation(position.a, position.b, jsongenerator);
     }
 }

@@ -45,7 +45,7 @@ public final class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopic
             consistencyTuple.b = m_();
             consistencyTuple.c = 4;
         } else {
-            consistencyTuple.a();
+            consistencyTuple.clear();
         }
     }
 

@@ -23,7 +23,7 @@ public class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQuery
 
     private static void serializeModel(ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopicsQueryModel contentsubscriptiontopicsquerymodel, JsonGenerator jsongenerator, SerializerProvider serializerprovider)
     {
-        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(contentsubscriptiontopicsquerymodel);
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(contentsubscriptiontopicsquerymodel);
         // Unlike the station serializer, this parser call also passes the provider, which it needs
         // to write the nested station list.
         ContentSubscriptionTopicsQueryParsers$ContentSubscriptionTopicsQueryParser.serializeTopic(position.a, position.b, jsongenerator, serializerprovider);

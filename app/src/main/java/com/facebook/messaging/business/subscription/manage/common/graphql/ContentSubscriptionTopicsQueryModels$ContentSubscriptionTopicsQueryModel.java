@@ -44,7 +44,7 @@ public final class ContentSubscriptionTopicsQueryModels$ContentSubscriptionTopic
             consistencyTuple.b = m_();
             consistencyTuple.c = 1;
         } else {
-            consistencyTuple.a();
+            consistencyTuple.clear();
         }
     }
 

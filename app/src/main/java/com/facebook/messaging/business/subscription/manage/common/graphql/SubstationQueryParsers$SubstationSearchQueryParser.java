@@ -29,7 +29,7 @@ public final class SubstationQueryParsers$SubstationSearchQueryParser {
                 if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
                     // Both spellings fill slot 0. If both appear, the later one wins.
                     if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
-                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.parse(jsonParser));
                     } else if (fieldName.equals("messenger_content_broadcast_sub_stations_search")) {
                         offsets[1] = SubstationQueryParsers$ContentSubscriptionSubstationParser.parseSubstations(jsonParser, flatBufferBuilder);
                     } else {
@@ -57,7 +57,7 @@ public final class SubstationQueryParsers$SubstationSearchQueryParser {
         if (mutableFlatBuffer.getReference(i, 0) != 0) {
             // This key is always written as "__type__", even if the input used "__typename".
             jsonGenerator.a("__type__");
-            SerializerHelpers.b(mutableFlatBuffer, i, 0, jsonGenerator);
+            SerializerHelpers.writeObjectType(mutableFlatBuffer, i, 0, jsonGenerator);
         }
         int offset = mutableFlatBuffer.getReference(i, 1);
         // An offset of 0 means the search list was missing or null, so its key is not written.
