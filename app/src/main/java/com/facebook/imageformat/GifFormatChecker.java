@@ -70,7 +70,7 @@ public final class GifFormatChecker {
   private static boolean matchesCircular(byte[] input, int start, byte[] marker) {
     Preconditions.a(input);
     Preconditions.a(marker);
-    Preconditions.a(start >= 0);
+    Preconditions.checkArgument(start >= 0);
 
     // A marker longer than the buffer would wrap onto its own bytes, so it never matches.
     if (marker.length > input.length) {

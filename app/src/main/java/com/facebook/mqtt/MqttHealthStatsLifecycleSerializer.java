@@ -28,7 +28,7 @@ public class MqttHealthStatsLifecycleSerializer extends JsonSerializer {
       MqttHealthStatsLifecycle lifecycle,
       com.fasterxml.jackson.core.JsonGenerator jsonGenerator,
       com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
-    AutoGenJsonHelper.a(serializerProvider);
+    AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (lifecycle == null) {
       jsonGenerator.i();
       return;
@@ -42,10 +42,10 @@ public class MqttHealthStatsLifecycleSerializer extends JsonSerializer {
       MqttHealthStatsLifecycle value, com.fasterxml.jackson.core.JsonGenerator jsonGenerator) {
     // The short keys are the wire format; renaming one changes the emitted JSON for every reader.
     // The primitive durations are boxed to Long to pick the numeric helper overload.
-    AutoGenJsonHelper.a(jsonGenerator, "m", Long.valueOf(value.getMqttDurationMs()));
-    AutoGenJsonHelper.a(jsonGenerator, "mt", Long.valueOf(value.getMqttTotalDurationMs()));
-    AutoGenJsonHelper.a(jsonGenerator, "n", Long.valueOf(value.getNetworkDurationMs()));
-    AutoGenJsonHelper.a(jsonGenerator, "nt", Long.valueOf(value.getNetworkTotalDurationMs()));
-    AutoGenJsonHelper.a(jsonGenerator, "s", Long.valueOf(value.getServiceDurationMs()));
+    AutoGenJsonHelper.writeField(jsonGenerator, "m", Long.valueOf(value.getMqttDurationMs()));
+    AutoGenJsonHelper.writeField(jsonGenerator, "mt", Long.valueOf(value.getMqttTotalDurationMs()));
+    AutoGenJsonHelper.writeField(jsonGenerator, "n", Long.valueOf(value.getNetworkDurationMs()));
+    AutoGenJsonHelper.writeField(jsonGenerator, "nt", Long.valueOf(value.getNetworkTotalDurationMs()));
+    AutoGenJsonHelper.writeField(jsonGenerator, "s", Long.valueOf(value.getServiceDurationMs()));
   }
 }

@@ -125,7 +125,7 @@ public class BlockAccessSentryBroadcastReceiver {
         if (HANDLED_OPERATION_NAMES.contains(operationName)) {
             String string = extras.getString("BlockAccessRestrictionSummary");
             String string2 = extras.getString("BlockAccessRestrictionDescription");
-            if (!StringUtil.c(string) && !StringUtil.c(string2)) {
+            if (!StringUtil.isBlank(string) && !StringUtil.isBlank(string2)) {
                 // The reference is empty after unregister, before the first register, or once the
                 // activity has been collected.
                 if (this.activityReference.get() == null) {

@@ -23,7 +23,7 @@ public class BlockAccessThrottledDialog {
     private final RateLimiter rateLimiter;
 
     private static BlockAccessThrottledDialog createInstance(InjectorLike injectorLike) {
-        return new BlockAccessThrottledDialog(SystemClockMethodAutoProvider.a(injectorLike));
+        return new BlockAccessThrottledDialog(SystemClockMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject
@@ -33,7 +33,7 @@ public class BlockAccessThrottledDialog {
     }
 
     public final void maybeShow(Activity activity, String title, String description) {
-        if (this.rateLimiter.a()) {
+        if (this.rateLimiter.tryAcquire()) {
             TextView textView = new TextView(activity);
             textView.setMovementMethod(LinkMovementMethod.getInstance());
             // The description is parsed as HTML, and LinkMovementMethod makes its links clickable.

@@ -17,7 +17,7 @@ public class AdInterfacesQueryFragmentsModels_BoostedComponentModel_DefaultSpecM
   }
 
   public AdInterfacesQueryFragmentsModels_BoostedComponentModel_DefaultSpecModel_DefaultCreativeSpecModel_ObjectStorySpecModelDeserializer() {
-    a(AdInterfacesQueryFragmentsModels$BoostedComponentModel$DefaultSpecModel$DefaultCreativeSpecModel$ObjectStorySpecModel.class);
+    init(AdInterfacesQueryFragmentsModels$BoostedComponentModel$DefaultSpecModel$DefaultCreativeSpecModel$ObjectStorySpecModel.class);
   }
 
   @Override

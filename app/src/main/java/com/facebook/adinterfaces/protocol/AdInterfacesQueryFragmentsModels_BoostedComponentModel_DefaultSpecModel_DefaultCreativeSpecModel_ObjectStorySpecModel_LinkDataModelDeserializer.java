@@ -17,7 +17,7 @@ public class AdInterfacesQueryFragmentsModels_BoostedComponentModel_DefaultSpecM
   }
 
   public AdInterfacesQueryFragmentsModels_BoostedComponentModel_DefaultSpecModel_DefaultCreativeSpecModel_ObjectStorySpecModel_LinkDataModelDeserializer() {
-    a(AdInterfacesQueryFragmentsModels$BoostedComponentModel$DefaultSpecModel$DefaultCreativeSpecModel$ObjectStorySpecModel$LinkDataModel.class);
+    init(AdInterfacesQueryFragmentsModels$BoostedComponentModel$DefaultSpecModel$DefaultCreativeSpecModel$ObjectStorySpecModel$LinkDataModel.class);
   }
 
   @Override

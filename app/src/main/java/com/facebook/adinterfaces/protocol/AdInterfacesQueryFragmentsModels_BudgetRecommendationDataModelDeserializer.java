@@ -17,7 +17,7 @@ public class AdInterfacesQueryFragmentsModels_BudgetRecommendationDataModelDeser
   }
 
   public AdInterfacesQueryFragmentsModels_BudgetRecommendationDataModelDeserializer() {
-    a(AdInterfacesQueryFragmentsModels$BudgetRecommendationDataModel.class);
+    init(AdInterfacesQueryFragmentsModels$BudgetRecommendationDataModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class AdInterfacesQueryFragmentsModels_BudgetRecommendationModelDeseriali
   }
 
   public AdInterfacesQueryFragmentsModels_BudgetRecommendationModelDeserializer() {
-    a(AdInterfacesQueryFragmentsModels$BudgetRecommendationModel.class);
+    init(AdInterfacesQueryFragmentsModels$BudgetRecommendationModel.class);
   }
 
   @Override

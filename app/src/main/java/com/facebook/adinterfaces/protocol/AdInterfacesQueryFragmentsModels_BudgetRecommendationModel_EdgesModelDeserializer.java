@@ -17,7 +17,7 @@ public class AdInterfacesQueryFragmentsModels_BudgetRecommendationModel_EdgesMod
   }
 
   public AdInterfacesQueryFragmentsModels_BudgetRecommendationModel_EdgesModelDeserializer() {
-    a(AdInterfacesQueryFragmentsModels$BudgetRecommendationModel$EdgesModel.class);
+    init(AdInterfacesQueryFragmentsModels$BudgetRecommendationModel$EdgesModel.class);
   }
 
   @Override

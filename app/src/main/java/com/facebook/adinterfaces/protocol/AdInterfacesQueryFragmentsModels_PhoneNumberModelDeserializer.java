@@ -17,7 +17,7 @@ public class AdInterfacesQueryFragmentsModels_PhoneNumberModelDeserializer exten
   }
 
   public AdInterfacesQueryFragmentsModels_PhoneNumberModelDeserializer() {
-    a(AdInterfacesQueryFragmentsModels$PhoneNumberModel.class);
+    init(AdInterfacesQueryFragmentsModels$PhoneNumberModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class AdInterfacesQueryFragmentsModels_StoryFeedbackModel_TopLevelComment
   }
 
   public AdInterfacesQueryFragmentsModels_StoryFeedbackModel_TopLevelCommentsModelDeserializer() {
-    a(AdInterfacesQueryFragmentsModels$StoryFeedbackModel$TopLevelCommentsModel.class);
+    init(AdInterfacesQueryFragmentsModels$StoryFeedbackModel$TopLevelCommentsModel.class);
   }
 
   @Override

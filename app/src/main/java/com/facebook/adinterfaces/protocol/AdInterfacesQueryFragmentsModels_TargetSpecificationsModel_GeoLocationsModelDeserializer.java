@@ -28,7 +28,7 @@ public class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_GeoLocat
    }
 
    public AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_GeoLocationsModelDeserializer() {
-      this.a(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$GeoLocationsModel.class);
+      this.init(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$GeoLocationsModel.class);
    }
 
    @Override

@@ -25,7 +25,7 @@ public class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_GeoLocat
     * bracket call produces unbalanced JSON.
     */
    private static void serializeModel(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$GeoLocationsModel model, JsonGenerator generator, SerializerProvider provider) {
-      AutoGenJsonHelper.a(provider);
+      AutoGenJsonHelper.prepareProvider(provider);
       if(model == null) {
          generator.i();
          return;
@@ -39,6 +39,6 @@ public class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_GeoLocat
    private static void serializeFields(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$GeoLocationsModel model, JsonGenerator generator, SerializerProvider provider) {
       // Uses the provider overload, because "nodes" holds nested models that need their own
       // registered serializers.
-      AutoGenJsonHelper.a(generator, provider, "nodes", model.getNodes());
+      AutoGenJsonHelper.writeField(generator, provider, "nodes", model.getNodes());
    }
 }

@@ -28,7 +28,7 @@ public class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_GeoLocat
    }
 
    public AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_GeoLocationsModel_NodesModelDeserializer() {
-      this.a(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$GeoLocationsModel$NodesModel.class);
+      this.init(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$GeoLocationsModel$NodesModel.class);
    }
 
    @Override

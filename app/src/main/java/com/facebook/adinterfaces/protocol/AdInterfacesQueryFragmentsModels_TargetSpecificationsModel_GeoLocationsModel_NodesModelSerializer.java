@@ -19,7 +19,7 @@ public class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_GeoLocat
    }
 
    private static void serializeModel(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$GeoLocationsModel$NodesModel model, JsonGenerator generator, SerializerProvider provider) {
-      AutoGenJsonHelper.a(provider);
+      AutoGenJsonHelper.prepareProvider(provider);
       if (model == null) {
          generator.i();
          return;
@@ -30,12 +30,12 @@ public class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_GeoLocat
    }
 
    private static void serializeFields(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$GeoLocationsModel$NodesModel model, JsonGenerator generator) {
-      AutoGenJsonHelper.a(generator, "name", model.getName());
-      AutoGenJsonHelper.a(generator, "country_code", model.getCountryCode());
-      AutoGenJsonHelper.a(generator, "key", model.getKey());
-      AutoGenJsonHelper.a(generator, "location_type", model.getLocationType());
-      AutoGenJsonHelper.a(generator, "region_key", model.getRegionKey());
-      AutoGenJsonHelper.a(generator, "supports_city", Boolean.valueOf(model.getSupportsCity()));
-      AutoGenJsonHelper.a(generator, "supports_region", Boolean.valueOf(model.getSupportsRegion()));
+      AutoGenJsonHelper.writeField(generator, "name", model.getName());
+      AutoGenJsonHelper.writeField(generator, "country_code", model.getCountryCode());
+      AutoGenJsonHelper.writeField(generator, "key", model.getKey());
+      AutoGenJsonHelper.writeField(generator, "location_type", model.getLocationType());
+      AutoGenJsonHelper.writeField(generator, "region_key", model.getRegionKey());
+      AutoGenJsonHelper.writeField(generator, "supports_city", Boolean.valueOf(model.getSupportsCity()));
+      AutoGenJsonHelper.writeField(generator, "supports_region", Boolean.valueOf(model.getSupportsRegion()));
    }
 }

@@ -29,7 +29,7 @@ public class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_Interest
    }
 
    public AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_InterestsModel_NodesModelDeserializer() {
-      this.a(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$InterestsModel$NodesModel.class);
+      this.init(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$InterestsModel$NodesModel.class);
    }
 
    @Override

@@ -25,7 +25,7 @@ public class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_Interest
     * balanced.
     */
    private static void serializeModel(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$InterestsModel$NodesModel model, JsonGenerator generator, SerializerProvider provider) {
-      AutoGenJsonHelper.a(provider);
+      AutoGenJsonHelper.prepareProvider(provider);
       if(model == null) {
          generator.i();
          return;
@@ -41,7 +41,7 @@ public class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_Interest
     * the generator.
     */
    private static void serializeFields(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$InterestsModel$NodesModel model, JsonGenerator generator) {
-      AutoGenJsonHelper.a(generator, "id", model.getId());
-      AutoGenJsonHelper.a(generator, "name", model.getName());
+      AutoGenJsonHelper.writeField(generator, "id", model.getId());
+      AutoGenJsonHelper.writeField(generator, "name", model.getName());
    }
 }

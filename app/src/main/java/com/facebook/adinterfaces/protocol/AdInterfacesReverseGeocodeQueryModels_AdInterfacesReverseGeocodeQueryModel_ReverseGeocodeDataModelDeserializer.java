@@ -17,7 +17,7 @@ public class AdInterfacesReverseGeocodeQueryModels_AdInterfacesReverseGeocodeQue
   }
 
   public AdInterfacesReverseGeocodeQueryModels_AdInterfacesReverseGeocodeQueryModel_ReverseGeocodeDataModelDeserializer() {
-    a(AdInterfacesReverseGeocodeQueryModels$AdInterfacesReverseGeocodeQueryModel$ReverseGeocodeDataModel.class);
+    init(AdInterfacesReverseGeocodeQueryModels$AdInterfacesReverseGeocodeQueryModel$ReverseGeocodeDataModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class ReachEstimateDataQueryModels_ReachEstimateQueryModel_ReachEstimateD
   }
 
   public ReachEstimateDataQueryModels_ReachEstimateQueryModel_ReachEstimateDataModelDeserializer() {
-    a(ReachEstimateDataQueryModels$ReachEstimateQueryModel$ReachEstimateDataModel.class);
+    init(ReachEstimateDataQueryModels$ReachEstimateQueryModel$ReachEstimateDataModel.class);
   }
 
   @Override

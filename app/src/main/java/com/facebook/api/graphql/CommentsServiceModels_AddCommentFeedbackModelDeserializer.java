@@ -73,6 +73,6 @@ public class CommentsServiceModels_AddCommentFeedbackModelDeserializer extends F
     }
 
     public CommentsServiceModels_AddCommentFeedbackModelDeserializer() {
-        a(CommentsServiceModels$AddCommentFeedbackModel.class);
+        init(CommentsServiceModels$AddCommentFeedbackModel.class);
     }
 }

@@ -22,7 +22,7 @@ public class CommentsServiceModels_AddCommentFeedbackModelSerializer extends Jso
      * A null model is written as null from i(), and nothing else is written.
      */
     private static void writeModel(CommentsServiceModels$AddCommentFeedbackModel commentsServiceModels$AddCommentFeedbackModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.a(serializerProvider);
+        AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (commentsServiceModels$AddCommentFeedbackModel == null) {
             jsonGenerator.i();
             return;
@@ -35,9 +35,9 @@ public class CommentsServiceModels_AddCommentFeedbackModelSerializer extends Jso
     private static void writeFields(CommentsServiceModels$AddCommentFeedbackModel commentsServiceModels$AddCommentFeedbackModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The object type is written straight from the field, because the interface accessor may
         // resolve it differently.
-        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "__type__", commentsServiceModels$AddCommentFeedbackModel.graphqlObjectType);
-        AutoGenJsonHelper.a(jsonGenerator, "id", commentsServiceModels$AddCommentFeedbackModel.getId());
-        AutoGenJsonHelper.a(jsonGenerator, "legacy_api_post_id", commentsServiceModels$AddCommentFeedbackModel.getLegacyApiPostId());
-        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "comments", commentsServiceModels$AddCommentFeedbackModel.getComments());
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", commentsServiceModels$AddCommentFeedbackModel.graphqlObjectType);
+        AutoGenJsonHelper.writeField(jsonGenerator, "id", commentsServiceModels$AddCommentFeedbackModel.getId());
+        AutoGenJsonHelper.writeField(jsonGenerator, "legacy_api_post_id", commentsServiceModels$AddCommentFeedbackModel.getLegacyApiPostId());
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "comments", commentsServiceModels$AddCommentFeedbackModel.getComments());
     }
 }

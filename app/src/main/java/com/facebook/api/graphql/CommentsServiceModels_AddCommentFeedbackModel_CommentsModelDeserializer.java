@@ -58,6 +58,6 @@ public class CommentsServiceModels_AddCommentFeedbackModel_CommentsModelDeserial
     }
 
     public CommentsServiceModels_AddCommentFeedbackModel_CommentsModelDeserializer() {
-        a(CommentsServiceModels$AddCommentFeedbackModel$CommentsModel.class);
+        init(CommentsServiceModels$AddCommentFeedbackModel$CommentsModel.class);
     }
 }

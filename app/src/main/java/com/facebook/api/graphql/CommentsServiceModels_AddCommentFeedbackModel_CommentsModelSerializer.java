@@ -19,7 +19,7 @@ public class CommentsServiceModels_AddCommentFeedbackModel_CommentsModelSerializ
      * Null is short-circuited; a null model is written as a JSON null.
      */
     private static void writeModel(CommentsServiceModels$AddCommentFeedbackModel$CommentsModel commentsServiceModels$AddCommentFeedbackModel$CommentsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.a(serializerProvider);
+        AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (commentsServiceModels$AddCommentFeedbackModel$CommentsModel == null) {
             jsonGenerator.i();
             return;
@@ -31,6 +31,6 @@ public class CommentsServiceModels_AddCommentFeedbackModel_CommentsModelSerializ
 
     private static void writeCountField(CommentsServiceModels$AddCommentFeedbackModel$CommentsModel commentsServiceModels$AddCommentFeedbackModel$CommentsModel, JsonGenerator jsonGenerator) {
         // The count is boxed from a primitive, so a missing count is written as 0, not null.
-        AutoGenJsonHelper.a(jsonGenerator, "count", Integer.valueOf(commentsServiceModels$AddCommentFeedbackModel$CommentsModel.getCount()));
+        AutoGenJsonHelper.writeField(jsonGenerator, "count", Integer.valueOf(commentsServiceModels$AddCommentFeedbackModel$CommentsModel.getCount()));
     }
 }

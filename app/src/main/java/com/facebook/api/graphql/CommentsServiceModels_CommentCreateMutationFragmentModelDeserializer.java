@@ -60,6 +60,6 @@ public class CommentsServiceModels_CommentCreateMutationFragmentModelDeserialize
     }
 
     public CommentsServiceModels_CommentCreateMutationFragmentModelDeserializer() {
-        a(CommentsServiceModels$CommentCreateMutationFragmentModel.class);
+        init(CommentsServiceModels$CommentCreateMutationFragmentModel.class);
     }
 }

@@ -19,7 +19,7 @@ public class CommentsServiceModels_CommentCreateMutationFragmentModelSerializer 
      * Passing null writes a JSON null via i() and returns without field access.
      */
     private static void writeModel(CommentsServiceModels$CommentCreateMutationFragmentModel commentsServiceModels$CommentCreateMutationFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.a(serializerProvider);
+        AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (commentsServiceModels$CommentCreateMutationFragmentModel == null) {
             jsonGenerator.i();
             return;
@@ -33,7 +33,7 @@ public class CommentsServiceModels_CommentCreateMutationFragmentModelSerializer 
      * The comment and feedback are nested objects, written through the provider's serializers.
      */
     private static void writeFields(CommentsServiceModels$CommentCreateMutationFragmentModel commentsServiceModels$CommentCreateMutationFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "comment", commentsServiceModels$CommentCreateMutationFragmentModel.getComment());
-        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "feedback", commentsServiceModels$CommentCreateMutationFragmentModel.getFeedback());
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "comment", commentsServiceModels$CommentCreateMutationFragmentModel.getComment());
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "feedback", commentsServiceModels$CommentCreateMutationFragmentModel.getFeedback());
     }
 }

@@ -62,6 +62,6 @@ public class CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackMo
     }
 
     public CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackModelDeserializer() {
-        a(CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel.class);
+        init(CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel.class);
     }
 }

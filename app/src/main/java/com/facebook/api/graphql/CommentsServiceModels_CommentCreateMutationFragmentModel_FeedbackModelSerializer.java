@@ -19,7 +19,7 @@ public class CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackMo
      * A null model is written as null and returned early after i().
      */
     private static void writeModel(CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel commentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.a(serializerProvider);
+        AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (commentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel == null) {
             jsonGenerator.i();
             return;
@@ -32,8 +32,8 @@ public class CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackMo
     private static void writeFields(CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel commentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The id and legacy post id are plain strings; comments is a nested object that needs the
         // provider.
-        AutoGenJsonHelper.a(jsonGenerator, "id", commentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel.getId());
-        AutoGenJsonHelper.a(jsonGenerator, "legacy_api_post_id", commentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel.getLegacyApiPostId());
-        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "comments", commentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel.getComments());
+        AutoGenJsonHelper.writeField(jsonGenerator, "id", commentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel.getId());
+        AutoGenJsonHelper.writeField(jsonGenerator, "legacy_api_post_id", commentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel.getLegacyApiPostId());
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "comments", commentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel.getComments());
     }
 }

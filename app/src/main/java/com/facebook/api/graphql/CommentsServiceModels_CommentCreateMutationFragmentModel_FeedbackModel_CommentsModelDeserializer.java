@@ -58,6 +58,6 @@ public class CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackMo
     }
 
     public CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackModel_CommentsModelDeserializer() {
-        a(CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel$CommentsModel.class);
+        init(CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel$CommentsModel.class);
     }
 }

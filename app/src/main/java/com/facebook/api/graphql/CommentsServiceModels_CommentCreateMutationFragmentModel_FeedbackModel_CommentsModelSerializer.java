@@ -19,7 +19,7 @@ public class CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackMo
      * Writes a null value and returns early when the model is null.
      */
     private static void writeModel(CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel$CommentsModel commentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel$CommentsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.a(serializerProvider);
+        AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (commentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel$CommentsModel == null) {
             jsonGenerator.i();
             return;
@@ -32,6 +32,6 @@ public class CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackMo
     private static void writeCountField(CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel$CommentsModel commentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel$CommentsModel, JsonGenerator jsonGenerator) {
         // A primitive count is boxed, so it always writes a number, with 0 when the count is
         // absent.
-        AutoGenJsonHelper.a(jsonGenerator, "count", Integer.valueOf(commentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel$CommentsModel.getCount()));
+        AutoGenJsonHelper.writeField(jsonGenerator, "count", Integer.valueOf(commentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel$CommentsModel.getCount()));
     }
 }

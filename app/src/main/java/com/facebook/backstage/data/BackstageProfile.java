@@ -198,7 +198,7 @@ public class BackstageProfile {
       // When StringUtil.a(targetIdentifier) holds, no Uri is parsed and getMediaUri() returns
       // null.
       this.mediaUri =
-          StringUtil.a(targetIdentifier) ? null : Uri.parse(targetIdentifier);
+          StringUtil.isEmpty(targetIdentifier) ? null : Uri.parse(targetIdentifier);
       this.duration = duration;
       this.outgoing = isOutgoing;
       this.sendStatus = status;

@@ -53,7 +53,7 @@ public class BackstageIntentLauncher {
    * @param context context of the source activity
    */
   public final void launchProfile(String profileId, Context context) {
-    Preconditions.b(profileId != null, "Profile id can't be null");
+    Preconditions.checkState(profileId != null, "Profile id can't be null");
     // The id is substituted literally into the link pattern without encoding, so the id must
     // already be safe for a URI path.
     String profileLink = FBLinks.BACKSTAGE_PROFILE.replace("{id}", profileId);
@@ -76,7 +76,7 @@ public class BackstageIntentLauncher {
    * @param context context of the source activity
    */
   public final void launchReplyThreads(InboxContentData item, Context context) {
-    Preconditions.b(item != null, "item can't be null");
+    Preconditions.checkState(item != null, "item can't be null");
     // The thread link uses the item's own id, while the individual reply thread ids are passed
     // separately as an extra.
     String replyThreadsLink = FBLinks.BACKSTAGE_REPLY_THREAD.replace("{id}", item.getId());
@@ -102,7 +102,7 @@ public class BackstageIntentLauncher {
    * @param context context of the source activity
    */
   public final void launchReplyThread(String threadId, Context context) {
-    Preconditions.b(threadId != null, "Reply thread id can't be null");
+    Preconditions.checkState(threadId != null, "Reply thread id can't be null");
     String replyThreadLink = FBLinks.BACKSTAGE_REPLY_THREAD.replace("{id}", threadId);
     Intent intent = uriIntentMapper.getIntentForUri(context, replyThreadLink);
     Activity activity = ContextUtils.findContextOfType(context, Activity.class);

@@ -178,7 +178,7 @@ public class ComposerFeedAttachmentViewBinder {
 
     SpannableStringBuilder span = new SpannableStringBuilder();
 
-    if (data.getTitle() != null && !StringUtil.d((CharSequence) data.getTitle())) {
+    if (data.getTitle() != null && !StringUtil.isBlank((CharSequence) data.getTitle())) {
       // Newlines in the title become spaces. The only line break left is the separator added
       // before the description.
       span.append(data.getTitle().trim().replaceAll("\n", " "));
@@ -186,7 +186,7 @@ public class ComposerFeedAttachmentViewBinder {
       span.setSpan(new StyleSpan(Typeface.BOLD), 0, span.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     }
 
-    if (data.getDescription() != null && !StringUtil.d(data.getDescription().getText())) {
+    if (data.getDescription() != null && !StringUtil.isBlank(data.getDescription().getText())) {
       // The separator goes in only after a title, so a description on its own has no leading
       // newline.
       if (span.length() > 0) {

@@ -17,7 +17,7 @@ public class OrientedBitmapDrawable extends BitmapDrawable {
   public OrientedBitmapDrawable(Resources resources, Bitmap bitmap, int rotation) {
     super(resources, bitmap);
     // Rotation must be -1 or a multiple of 90.
-    Preconditions.a(rotation == -1 || rotation % 90 == 0);
+    Preconditions.checkArgument(rotation == -1 || rotation % 90 == 0);
     matrix = new Matrix();
     this.rotation = rotation;
   }

@@ -62,6 +62,6 @@ public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryMode
    }
     
      public EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryModelDeserializer() {
-         a(EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel.class);
+         init(EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel.class);
      }
    }

@@ -22,7 +22,7 @@ public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryMode
     * The object is opened and closed here; writeFields writes only the fields between.
     */
    private static void serializeModel(EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel eventspecificsuggestedinvitecandidatesquerymodel, JsonGenerator jsongenerator, SerializerProvider serializerprovider){
-               AutoGenJsonHelper.a(serializerprovider);
+               AutoGenJsonHelper.prepareProvider(serializerprovider);
       // A null model is written as a JSON null and nothing else.
       if (eventspecificsuggestedinvitecandidatesquerymodel == null) {        jsongenerator.i(); return; }
        jsongenerator.g();
@@ -33,8 +33,8 @@ public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryMode
    private static void writeFields(EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel eventspecificsuggestedinvitecandidatesquerymodel, JsonGenerator jsongenerator, SerializerProvider serializerprovider){
                // The snake_case key must match the deserializer map, not the getter name, for
                // output to be read back.
-               AutoGenJsonHelper.a(jsongenerator, serializerprovider, "__type__", eventspecificsuggestedinvitecandidatesquerymodel.objectType);
-      AutoGenJsonHelper.a(jsongenerator, serializerprovider,"invitee_candidates", eventspecificsuggestedinvitecandidatesquerymodel.getInviteeCandidates());
+               AutoGenJsonHelper.writeField(jsongenerator, serializerprovider, "__type__", eventspecificsuggestedinvitecandidatesquerymodel.objectType);
+      AutoGenJsonHelper.writeField(jsongenerator, serializerprovider,"invitee_candidates", eventspecificsuggestedinvitecandidatesquerymodel.getInviteeCandidates());
    }
     
 }

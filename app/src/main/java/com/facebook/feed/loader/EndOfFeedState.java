@@ -12,7 +12,7 @@ public class EndOfFeedState {
     private long startTime = 0;
 
     private static EndOfFeedState newInstance(InjectorLike injector) {
-        return new EndOfFeedState(SystemClockMethodAutoProvider.a(injector));
+        return new EndOfFeedState(SystemClockMethodAutoProvider.getInstance(injector));
     }
 
     @Inject

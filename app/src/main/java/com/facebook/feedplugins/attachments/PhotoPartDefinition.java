@@ -93,7 +93,7 @@ public class PhotoPartDefinition extends BaseSinglePartDefinition {
       // Locking on INSTANCE_KEY keeps two threads from both finding no instance and creating two.
       synchronized (INSTANCE_KEY) {
         if (propertyBag != null) {
-          photoPartDefinition = (PhotoPartDefinition) propertyBag.a(INSTANCE_KEY);
+          photoPartDefinition = (PhotoPartDefinition) propertyBag.getProperty(INSTANCE_KEY);
         } else {
           photoPartDefinition = instance;
         }
@@ -111,7 +111,7 @@ public class PhotoPartDefinition extends BaseSinglePartDefinition {
           // The new instance is stored where it was looked up, so the next call for this context
           // finds it.
           if (propertyBag != null) {
-            propertyBag.a(INSTANCE_KEY, photoPartDefinition);
+            propertyBag.setProperty(INSTANCE_KEY, photoPartDefinition);
           } else {
             instance = photoPartDefinition;
           }

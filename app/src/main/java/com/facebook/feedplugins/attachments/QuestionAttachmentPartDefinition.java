@@ -84,7 +84,7 @@ public class QuestionAttachmentPartDefinition<E extends HasInvalidate & HasPosit
       // The lock makes the check and the store one step, so each context gets only one instance.
       synchronized (INSTANCE_KEY) {
         if (propertyBag != null) {
-          questionAttachmentPartDefinition = (QuestionAttachmentPartDefinition) propertyBag.a(INSTANCE_KEY);
+          questionAttachmentPartDefinition = (QuestionAttachmentPartDefinition) propertyBag.getProperty(INSTANCE_KEY);
         } else {
           questionAttachmentPartDefinition = instance;
         }
@@ -100,7 +100,7 @@ public class QuestionAttachmentPartDefinition<E extends HasInvalidate & HasPosit
           // A context with a property bag keeps its own instance; otherwise the static field is
           // shared.
           if (propertyBag != null) {
-            propertyBag.a(INSTANCE_KEY, questionAttachmentPartDefinition);
+            propertyBag.setProperty(INSTANCE_KEY, questionAttachmentPartDefinition);
           } else {
             instance = questionAttachmentPartDefinition;
           }

@@ -88,7 +88,7 @@ public class SmallImagePartDefinition<V extends View & AttachmentHasSideImage> e
       // The lock makes lookup and creation one step, so one context never gets two instances.
       synchronized (INSTANCE_KEY) {
         if (propertyBag != null) {
-          smallImagePartDefinition = (SmallImagePartDefinition) propertyBag.a(INSTANCE_KEY);
+          smallImagePartDefinition = (SmallImagePartDefinition) propertyBag.getProperty(INSTANCE_KEY);
         } else {
           smallImagePartDefinition = instance;
         }
@@ -103,7 +103,7 @@ public class SmallImagePartDefinition<V extends View & AttachmentHasSideImage> e
           }
           // Cached in the context's property bag when there is one, otherwise in the static field.
           if (propertyBag != null) {
-            propertyBag.a(INSTANCE_KEY, smallImagePartDefinition);
+            propertyBag.setProperty(INSTANCE_KEY, smallImagePartDefinition);
           } else {
             instance = smallImagePartDefinition;
           }

@@ -128,7 +128,7 @@ public class ArticlePrefetchingPartDefinition extends BaseSinglePartDefinition {
       ArticlePrefetchingPartDefinition$State state,
       Context context) {
     // Null or empty URLs are skipped, so the monitor stays null and later cancels do nothing.
-    if (!StringUtil.a((CharSequence) state.articleUrl)) {
+    if (!StringUtil.isEmpty((CharSequence) state.articleUrl)) {
       // Any earlier monitor is overwritten without being cancelled; callers start a prefetch at
       // most once per state.
       state.monitor = fetcher.prefetchArticle(
@@ -177,7 +177,7 @@ public class ArticlePrefetchingPartDefinition extends BaseSinglePartDefinition {
       // context.
       synchronized (INSTANCE_KEY) {
         if (bag != null) {
-          definition = (ArticlePrefetchingPartDefinition) bag.a(INSTANCE_KEY);
+          definition = (ArticlePrefetchingPartDefinition) bag.getProperty(INSTANCE_KEY);
         } else {
           definition = cachedInstance;
         }
@@ -192,7 +192,7 @@ public class ArticlePrefetchingPartDefinition extends BaseSinglePartDefinition {
             ContextScope.a(injectorThreadStack);
           }
           if (bag != null) {
-            bag.a(INSTANCE_KEY, definition);
+            bag.setProperty(INSTANCE_KEY, definition);
           } else {
             cachedInstance = definition;
           }

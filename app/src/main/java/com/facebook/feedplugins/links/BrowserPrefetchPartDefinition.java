@@ -94,7 +94,7 @@ public class BrowserPrefetchPartDefinition extends BaseSinglePartDefinition {
             PropertyBag propertyBag = ContextScope.a(context);
             synchronized (lock) {
                 if (propertyBag != null) {
-                    browserPrefetchPartDefinition = (BrowserPrefetchPartDefinition) propertyBag.a(lock);
+                    browserPrefetchPartDefinition = (BrowserPrefetchPartDefinition) propertyBag.getProperty(lock);
                 } else {
                     browserPrefetchPartDefinition = instance;
                 }
@@ -109,7 +109,7 @@ public class BrowserPrefetchPartDefinition extends BaseSinglePartDefinition {
                         ContextScope.a(injectorThreadStack);
                     }
                     if (propertyBag != null) {
-                        propertyBag.a(lock, browserPrefetchPartDefinition);
+                        propertyBag.setProperty(lock, browserPrefetchPartDefinition);
                     } else {
                         instance = browserPrefetchPartDefinition;
                     }

@@ -95,7 +95,7 @@ public class VoiceSwitcherBottomSheetAdapter extends RecyclerView.Adapter<Recycl
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i)
     {
         // Only view type 0 exists, matching getItemViewType.
-        Preconditions.b(i == 0, "Invalid view type for creating view holder.");
+        Preconditions.checkState(i == 0, "Invalid view type for creating view holder.");
         return new VoiceSwitcherBottomSheetAdapter$ItemViewHolder(inflateRow(parent));
     }
 
@@ -113,7 +113,7 @@ public class VoiceSwitcherBottomSheetAdapter extends RecyclerView.Adapter<Recycl
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i)
     {
-        Preconditions.b(getItemViewType(i) == 0, "Invalid view type for binding view holder.");
+        Preconditions.checkState(getItemViewType(i) == 0, "Invalid view type for binding view holder.");
         bindItem((VoiceSwitcherBottomSheetAdapter$ItemViewHolder)holder, items.get(i));
     }
 

@@ -111,7 +111,7 @@ public class InlineComposerGoodFriendsPromptIconPartDefinition<V extends View & 
       synchronized (lock) {
         if (contextScopeState != null) {
           result = (InlineComposerGoodFriendsPromptIconPartDefinition)
-              contextScopeState.a(lock);
+              contextScopeState.getProperty(lock);
         } else {
           result = instance;
         }
@@ -128,7 +128,7 @@ public class InlineComposerGoodFriendsPromptIconPartDefinition<V extends View & 
           }
 
           if (contextScopeState != null) {
-            contextScopeState.a(lock, result);
+            contextScopeState.setProperty(lock, result);
           } else {
             instance = result;
           }

@@ -33,10 +33,10 @@ public class PrivacyParameterSerializer extends JsonSerializer {
      * Fields are always written in this order: value, allow, deny, friends, then settings.
      */
     private static void serializeFields(PrivacyParameter object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.a(jsonGenerator, "value", object.value);
-        AutoGenJsonHelper.a(jsonGenerator, "allow", object.allow);
-        AutoGenJsonHelper.a(jsonGenerator, "deny", object.deny);
-        AutoGenJsonHelper.a(jsonGenerator, "friends", object.friends);
-        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "settings", object.settings);
+        AutoGenJsonHelper.writeField(jsonGenerator, "value", object.value);
+        AutoGenJsonHelper.writeField(jsonGenerator, "allow", object.allow);
+        AutoGenJsonHelper.writeField(jsonGenerator, "deny", object.deny);
+        AutoGenJsonHelper.writeField(jsonGenerator, "friends", object.friends);
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "settings", object.settings);
     }
 }

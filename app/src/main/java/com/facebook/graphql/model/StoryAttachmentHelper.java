@@ -370,7 +370,7 @@ public class StoryAttachmentHelper {
     if (graphQLStoryAttachment != null && graphQLStoryAttachment.getMedia() != null &&
         graphQLStoryAttachment.getMedia().getUriString() != null) {
       Uri uri = Uri.parse(graphQLStoryAttachment.getMedia().getUriString());
-      return (UriUtil.b(uri) || UriUtil.c(uri))
+      return (UriUtil.isResizableUri(uri) || UriUtil.isLocalFileUri(uri))
           && GraphQLStoryAttachmentUtil.isPhotoAttachment(graphQLStoryAttachment);
     }
     return false;

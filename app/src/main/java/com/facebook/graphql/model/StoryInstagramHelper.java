@@ -14,7 +14,7 @@ public class StoryInstagramHelper {
     return GraphQLHelper.getTypeTag(graphQLStory.getType()) ==
         -1703624614 &&
         graphQLStory.getApplication() != null &&
-        !StringUtil.a(graphQLStory.getApplication().getName()) &&
+        !StringUtil.isEmpty(graphQLStory.getApplication().getName()) &&
         graphQLStory.getApplication().getName().equals("Instagram");
   }
 

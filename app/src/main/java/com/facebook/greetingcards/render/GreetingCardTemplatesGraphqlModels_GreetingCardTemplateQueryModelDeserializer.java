@@ -17,7 +17,7 @@ public class GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModelDe
 
     public GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModelDeserializer() {
         // Tells the base deserializer which model type it produces.
-        a(GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel.class);
+        init(GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel.class);
     }
 
     @Override

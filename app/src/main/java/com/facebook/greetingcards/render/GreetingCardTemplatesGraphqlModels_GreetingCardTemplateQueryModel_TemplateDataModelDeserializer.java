@@ -15,7 +15,7 @@ public class GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModel_T
     public GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModel_TemplateDataModelDeserializer() {
         // This binds the deserializer to the model class, and it must name the same class as the
         // registration above.
-        a(GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel$TemplateDataModel.class);
+        init(GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel$TemplateDataModel.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModel_T
 
     public GreetingCardTemplatesGraphqlModels_GreetingCardTemplateQueryModel_TemplateImagesModelDeserializer() {
         // This must name the same model class as the cache registration above.
-        a(GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel$TemplateImagesModel.class);
+        init(GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel$TemplateImagesModel.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFiel
    }
 
    public CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFieldsModelDeserializer() {
-      this.a(CameraToolbarGraphQLModels$ProfilePictureOverlayActionLinkTitleFieldsModel.class);
+      this.init(CameraToolbarGraphQLModels$ProfilePictureOverlayActionLinkTitleFieldsModel.class);
    }
 
    @Override

@@ -12,7 +12,7 @@ public class CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFiel
    }
 
    public CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFieldsModel_ProfileModelDeserializer() {
-      this.a(CameraToolbarGraphQLModels$ProfilePictureOverlayActionLinkTitleFieldsModel$ProfileModel.class);
+      this.init(CameraToolbarGraphQLModels$ProfilePictureOverlayActionLinkTitleFieldsModel$ProfileModel.class);
    }
 
    @Override

@@ -21,7 +21,7 @@ public class BitmapCountingMemoryCacheFactory {
         // BitmapMemoryCacheTrimStrategy.
         CountingMemoryCache cache = new CountingMemoryCache(index, valueInfoCallback, bitmapMemoryCacheTrimStrategy, decodedMemoryCacheParamsSupplier);
         // The registry receives the cache before any caller can get it.
-        memoryTrimmableRegistry.a(cache);
+        memoryTrimmableRegistry.registerMemoryTrimmable(cache);
         return cache;
     }
 }

@@ -21,7 +21,7 @@ public class EncodedCountingMemoryCacheFactory {
         NativeMemoryCacheTrimStrategy nativeMemoryCacheTrimStrategy = new NativeMemoryCacheTrimStrategy();
         CountingMemoryCache cache = new CountingMemoryCache(index, valueInfoCallback, nativeMemoryCacheTrimStrategy, encodedMemoryCacheParamsSupplier);
         // The registry receives the cache before any caller can get it.
-        memoryTrimmableRegistry.a(cache);
+        memoryTrimmableRegistry.registerMemoryTrimmable(cache);
         return cache;
     }
 }

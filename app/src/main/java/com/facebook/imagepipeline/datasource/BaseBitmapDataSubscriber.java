@@ -29,15 +29,15 @@ public abstract class BaseBitmapDataSubscriber
     CloseableReference<CloseableImage> result = dataSource.d();
     // A null result, or an image that is not a CloseableBitmap, yields a null Bitmap, which is
     // still passed to onBitmapResult.
-    Bitmap bitmap = (result != null && result.a() instanceof CloseableBitmap)
-        ? ((CloseableBitmap)result.a()).d()
+    Bitmap bitmap = (result != null && result.get() instanceof CloseableBitmap)
+        ? ((CloseableBitmap)result.get()).d()
         : null;
     // The result is closed even if onBitmapResult throws. The callback must not rely on the
     // reference staying open after it returns.
     try {
       onBitmapResult(bitmap);
     } finally {
-      CloseableReference.c(result);
+      CloseableReference.closeSafely(result);
     }
   }
 }

@@ -59,7 +59,7 @@ public final class SettableDataSource<T> extends AbstractDataSource<CloseableRef
   }
 
   private static void closeReference(@Nullable CloseableReference<?> closeable) {
-    CloseableReference.c(closeable);
+    CloseableReference.closeSafely(closeable);
   }
 
   /**

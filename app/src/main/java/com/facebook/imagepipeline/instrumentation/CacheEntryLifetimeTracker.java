@@ -102,7 +102,7 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
     if (!prefs.contains(resourceIdKey)) {
       recordWrite(event);
     } else if (
-      clock.a() -
+      clock.now() -
         prefs.getLong(writeUnixTimeKey, 0L) > maxLifetimeMillis) {
 
       // The stale track is logged and cleared first, because recordWrite requires that no resource
@@ -161,7 +161,7 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
         .putString(resourceIdKey, event.b())
         .putString(callingClassKey, callerContext.a())
         .putString(analyticsTagKey, callerContext.c())
-        .putLong(writeUnixTimeKey, clock.a())
+        .putLong(writeUnixTimeKey, clock.now())
         .putLong(sizeBytesKey, event.c())
         .commit();
 
@@ -176,7 +176,7 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
 
     prefs.edit()
       .putString(evictionReasonKey, reason.name())
-      .putLong(evictionUnixTimeKey, clock.a())
+      .putLong(evictionUnixTimeKey, clock.now())
       .commit();
   }
 
@@ -344,7 +344,7 @@ public class CacheEntryLifetimeTracker implements CacheEventListener {
     return new CacheEntryLifetimeTracker(
       AnalyticsLoggerMethodAutoProvider.getInstance(injector),
       FbSharedPreferencesImpl.getInstance(injector),
-      SystemClockMethodAutoProvider.a(injector),
+      SystemClockMethodAutoProvider.getInstance(injector),
       Random_InsecureRandomMethodAutoProvider.a(injector)
     );
   }

@@ -53,7 +53,7 @@ public class ThreadListMediaPreviewUtil {
       // so every context has at most one instance.
       synchronized (lock) {
         if (bag != null) {
-          util = (ThreadListMediaPreviewUtil) bag.a(lock);
+          util = (ThreadListMediaPreviewUtil) bag.getProperty(lock);
         } else {
           // Contexts without a property bag all share this one static instance.
           util = instance;
@@ -71,7 +71,7 @@ public class ThreadListMediaPreviewUtil {
           // The new instance is stored where it was looked up, so the next call for the same
           // context finds it.
           if (bag != null) {
-            bag.a(lock, util);
+            bag.setProperty(lock, util);
           } else {
             instance = util;
           }

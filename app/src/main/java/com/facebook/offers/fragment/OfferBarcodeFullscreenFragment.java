@@ -86,7 +86,7 @@ public class OfferBarcodeFullscreenFragment extends FbFragment {
     HasTitleBar titleBar = this.findInterface(HasTitleBar.class);
     if (titleBar != null) {
         titleBar.setShowTitleBar(true);
-        if (!StringUtil.a((CharSequence) title)) {
+        if (!StringUtil.isEmpty((CharSequence) title)) {
           titleBar.setTitle(title);
         }
       }

@@ -79,7 +79,7 @@ public class PaymentsNetworkOperationCache<PARAM extends Parcelable, RESULT>
    */
   @Override
   public final RESULT get(PARAM request) throws ExecutionException {
-    threadUtil.b("Calling this method may trigger synchronous loading, so it should not be done on UI thread");
+    threadUtil.assertNotOnUiThread("Calling this method may trigger synchronous loading, so it should not be done on UI thread");
     return super.get(request);
   }
 

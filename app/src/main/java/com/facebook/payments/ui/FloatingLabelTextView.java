@@ -89,8 +89,8 @@ public class FloatingLabelTextView extends CustomLinearLayout {
     int textViewIndex = indexOfChild(textView);
     addView(hintView, textViewIndex + 1);
 
-    setTextSize(SizeUtil.c(getResources(), R$dimen.fbui_text_size_large));
-    setHintSize(SizeUtil.c(getResources(), R$dimen.fbui_text_size_medium));
+    setTextSize(SizeUtil.getDimensionSp(getResources(), R$dimen.fbui_text_size_large));
+    setHintSize(SizeUtil.getDimensionSp(getResources(), R$dimen.fbui_text_size_medium));
   }
 
   public void setHint(int resId) {

@@ -83,7 +83,7 @@ public class MotionPhotosVideoExtractor {
       return;
     }
 
-    long NOW = clock.a();
+    long NOW = clock.now();
 
     for (File f : context.getFilesDir().listFiles()) {
       // Motion photo videos last modified more than two days ago are considered stale.
@@ -167,7 +167,7 @@ public class MotionPhotosVideoExtractor {
   private static MotionPhotosVideoExtractor fromInjector(InjectorLike injector) {
     return new MotionPhotosVideoExtractor(
         injector.getInstance(Context.class),
-        SystemClockMethodAutoProvider.a(injector));
+        SystemClockMethodAutoProvider.getInstance(injector));
   }
 
   public static MotionPhotosVideoExtractor getInstance(InjectorLike injector) {

@@ -99,7 +99,7 @@ public class AudienceTypeaheadUtil {
     int defaultColor = this.useNewAudienceGlyphs.get().asBoolean(false)
         ? R$color.privacy_typeahead_glyph
         : -1;
-    this.glyphColor = ContextUtils.b(context, R$attr.audienceTypeaheadGlyphColor, defaultColor);
+    this.glyphColor = ContextUtils.resolveResourceId(context, R$attr.audienceTypeaheadGlyphColor, defaultColor);
   }
 
   /**

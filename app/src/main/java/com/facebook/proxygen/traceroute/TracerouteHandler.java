@@ -69,13 +69,13 @@ public class TracerouteHandler {
 
   private static TracerouteHandler createInstance(InjectorLike injector) {
     return new TracerouteHandler(
-        NetworkMonitor.a(injector),
+        NetworkMonitor.getInstance(injector),
         AnalyticsLoggerMethodAutoProvider.a(injector),
         NavigationLogger.a(injector),
         (QuickExperimentController) QuickExperimentControllerImpl.a(injector),
         TracerouteQuickExperiment.a(injector),
-        (ObjectMapper) (Object) FbObjectMapperMethodAutoProvider.a(injector),
-        (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.a(injector)
+        (ObjectMapper) (Object) FbObjectMapperMethodAutoProvider.getInstance(injector),
+        (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injector)
     );
   }
 
@@ -146,7 +146,7 @@ public class TracerouteHandler {
   public void initListener() {
     mLigerInitialized = true;
     // Start traceroute automatically once the network is connected
-    mNetworkMonitor.a(
+    mNetworkMonitor.registerListener(
         NetworkMonitor$State.CONNECTED,
         new Runnable() {
           public void run() {
@@ -154,7 +154,7 @@ public class TracerouteHandler {
             String destinationHost = getHostname();
             Time now = new Time();
             now.setToNow();
-            if (!(StringUtil.a(destinationIp) && StringUtil.a(destinationHost))) {
+            if (!(StringUtil.isEmpty(destinationIp) && StringUtil.isEmpty(destinationHost))) {
               // If cool down period has passed, run traceroute and log the result
               if (testCooldown()) {
                 mLastTracerouteTime = mMonotonicClock.now();
@@ -208,7 +208,7 @@ public class TracerouteHandler {
     }
 
     public void setIdIfEmpty(String id) {
-      if (StringUtil.a(mId)) {
+      if (StringUtil.isEmpty(mId)) {
         mId = id;
       }
     }
@@ -231,14 +231,14 @@ public class TracerouteHandler {
   public void handleTracerouteHeader(Header header) {
     try {
       JsonNode headerJson = mObjectMapper.readTree(header.getValue());
-      Parameters p = new Parameters("", JSONUtil.b(headerJson.b("host")));
-      p.mDestinationPort = JSONUtil.a(headerJson.b("dest_port"), DEFAULT_DESTINATION_PORT);
-      p.mMaxHops = JSONUtil.a(headerJson.b("max_hops"), DEFAULT_MAX_HOPS);
-      p.mFirstHop = JSONUtil.a(headerJson.b("first_hop"), DEFAULT_FIRST_HOP);
-      p.mProbesPerHop = JSONUtil.a(headerJson.b("probes_per_hop"), DEFAULT_PROBES_PER_HOP);
-      p.mTimeout = JSONUtil.a(headerJson.b("timeout"), DEFAULT_TIMEOUT_MS);
-      p.mMaxConnections = JSONUtil.a(headerJson.b("max_connections"), DEFAULT_MAX_CONNECTIONS);
-      p.setIdIfEmpty(JSONUtil.a(headerJson.b("id"), ""));
+      Parameters p = new Parameters("", JSONUtil.getString(headerJson.b("host")));
+      p.mDestinationPort = JSONUtil.getInt(headerJson.b("dest_port"), DEFAULT_DESTINATION_PORT);
+      p.mMaxHops = JSONUtil.getInt(headerJson.b("max_hops"), DEFAULT_MAX_HOPS);
+      p.mFirstHop = JSONUtil.getInt(headerJson.b("first_hop"), DEFAULT_FIRST_HOP);
+      p.mProbesPerHop = JSONUtil.getInt(headerJson.b("probes_per_hop"), DEFAULT_PROBES_PER_HOP);
+      p.mTimeout = JSONUtil.getInt(headerJson.b("timeout"), DEFAULT_TIMEOUT_MS);
+      p.mMaxConnections = JSONUtil.getInt(headerJson.b("max_connections"), DEFAULT_MAX_CONNECTIONS);
+      p.setIdIfEmpty(JSONUtil.getString(headerJson.b("id"), ""));
       if (testCooldown()) {
         mLastTracerouteTime = mMonotonicClock.now();
         asyncTracerouteLogged(p);
@@ -283,7 +283,7 @@ public class TracerouteHandler {
   final void tracerouteLogged(Parameters p) {
     String destinationIp = p.getIp();
     String destinationHost = p.getHost();
-    if (StringUtil.a(destinationIp)) {
+    if (StringUtil.isEmpty(destinationIp)) {
       try {
         // Synchronous DNS lookup
         destinationIp = InetAddress.getByName(destinationHost).getHostAddress();
@@ -317,7 +317,7 @@ public class TracerouteHandler {
     boolean reachable = false;
     HoneyClientEvent honeyClientEvent = new HoneyClientEvent("liger_traceroute");
     honeyClientEvent.b("destination", destinationIp);
-    if (!StringUtil.a(destinationHost)) {
+    if (!StringUtil.isEmpty(destinationHost)) {
       honeyClientEvent.b("final-host", destinationHost);
     }
     if (tracerouteResult == null) {

@@ -17,12 +17,12 @@ public final class TracerouteHandlerAutoProvider extends AbstractProvider<Tracer
   @Override
   public final TracerouteHandler get() {
     return new TracerouteHandler(
-        NetworkMonitor.a(this),
+        NetworkMonitor.getInstance(this),
         AnalyticsLoggerMethodAutoProvider.a(this),
         NavigationLogger.a(this),
         ((QuickExperimentController) QuickExperimentControllerImpl.a(this)),
         TracerouteQuickExperiment.a(this),
-        ((ObjectMapper) (Object) FbObjectMapperMethodAutoProvider.a(this)),
-        ((MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.a(this)));
+        ((ObjectMapper) (Object) FbObjectMapperMethodAutoProvider.getInstance(this)),
+        ((MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(this)));
   }
 }

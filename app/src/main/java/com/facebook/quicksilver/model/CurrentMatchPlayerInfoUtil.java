@@ -93,7 +93,7 @@ public class CurrentMatchPlayerInfoUtil
             {
                 if (bag != null)
                 {
-                    util = (CurrentMatchPlayerInfoUtil) bag.a(lock);
+                    util = (CurrentMatchPlayerInfoUtil) bag.getProperty(lock);
                 }
                 else
                 {
@@ -115,7 +115,7 @@ public class CurrentMatchPlayerInfoUtil
                     }
                     if (bag != null)
                     {
-                        bag.a(lock, util);
+                        bag.setProperty(lock, util);
                     }
                     else
                     {

@@ -21,8 +21,8 @@ public class LinkCoverDescriptors$IntermediatePositionDescriptor {
 
     private LinkCoverDescriptors$IntermediatePositionDescriptor(String string) {
       if (string != null) {
-        List<String> offsetSplit = StringUtil.a(string, '+');
-        List<String> offsetMinusSplit = StringUtil.a(string, '-');
+        List<String> offsetSplit = StringUtil.split(string, '+');
+        List<String> offsetMinusSplit = StringUtil.split(string, '-');
 
         // A '-' offset is checked second, so it overwrites a '+' offset when the string holds
         // both.
@@ -35,18 +35,18 @@ public class LinkCoverDescriptors$IntermediatePositionDescriptor {
 
         Preconditions.checkArgument(!offsetSplit.isEmpty());
 
-        List<String> split = StringUtil.a(offsetSplit.get(0), ':');
+        List<String> split = StringUtil.split(offsetSplit.get(0), ':');
 
         Preconditions.checkArgument(!split.isEmpty());
 
         this.position = split.get(0);
 
         if (split.size() > 1) {
-          this.argument = StringUtil.a(split.get(1), '-').get(0);
+          this.argument = StringUtil.split(split.get(1), '-').get(0);
         } else {
           // With no ':' the position is also cut at '-', so a negative offset does not end up
           // inside the position.
-          this.position = StringUtil.a(offsetSplit.get(0), '-').get(0);
+          this.position = StringUtil.split(offsetSplit.get(0), '-').get(0);
         }
       }
     }

@@ -52,7 +52,7 @@ public class LinkCoverParsingUtils {
         // bytes.
         value = value.substring(i + 1);
       }
-      final byte[] bytes = Hex.a(value);
+      final byte[] bytes = Hex.decodeHex(value);
       // Four bytes are read as ARGB and anything else as RGB; fewer than three bytes throws
       // ArrayIndexOutOfBoundsException.
       result = bytes.length == 4

@@ -20,7 +20,7 @@ public class FetchStickersGraphQLModels_StickerPackIdFieldsModelSerializer exten
     }
 
     private static void writeModel(FetchStickersGraphQLModels$StickerPackIdFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.a(serializerProvider);
+        AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             // Writes null for a null model and returns without writing an object.
             jsonGenerator.i();
@@ -32,13 +32,13 @@ public class FetchStickersGraphQLModels_StickerPackIdFieldsModelSerializer exten
     }
 
     private static void writeFields(FetchStickersGraphQLModels$StickerPackIdFieldsModel model, JsonGenerator jsonGenerator) {
-        AutoGenJsonHelper.a(jsonGenerator, "id", model.getPackId());
+        AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getPackId());
         // Primitive booleans and longs are boxed so they go through the generic object-writing
         // helper.
-        AutoGenJsonHelper.a(jsonGenerator, "is_composer_capable", Boolean.valueOf(model.isFree()));
-        AutoGenJsonHelper.a(jsonGenerator, "is_messenger_only", Boolean.valueOf(model.isPremium()));
+        AutoGenJsonHelper.writeField(jsonGenerator, "is_composer_capable", Boolean.valueOf(model.isFree()));
+        AutoGenJsonHelper.writeField(jsonGenerator, "is_messenger_only", Boolean.valueOf(model.isPremium()));
         // Both timestamps are written as longs in the same order as the deserializer's field map.
-        AutoGenJsonHelper.a(jsonGenerator, "updated_time", Long.valueOf(model.getUpdatedTime()));
-        AutoGenJsonHelper.a(jsonGenerator, "published_time", Long.valueOf(model.getCreatedTime()));
+        AutoGenJsonHelper.writeField(jsonGenerator, "updated_time", Long.valueOf(model.getUpdatedTime()));
+        AutoGenJsonHelper.writeField(jsonGenerator, "published_time", Long.valueOf(model.getCreatedTime()));
     }
 }

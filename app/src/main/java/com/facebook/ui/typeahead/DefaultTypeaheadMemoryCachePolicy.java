@@ -15,7 +15,7 @@ public class DefaultTypeaheadMemoryCachePolicy {
     private final MemoryTrimmableRegistry memoryTrimmableRegistry;
 
     public static DefaultTypeaheadMemoryCachePolicy fromInjector(InjectorLike injectorLike) {
-        return new DefaultTypeaheadMemoryCachePolicy((MemoryTrimmableRegistry) MemoryManager.a(injectorLike));
+        return new DefaultTypeaheadMemoryCachePolicy((MemoryTrimmableRegistry) MemoryManager.getInstance(injectorLike));
     }
 
     @Inject
@@ -27,6 +27,6 @@ public class DefaultTypeaheadMemoryCachePolicy {
      * Each call adds another registration; nothing here removes a duplicate.
      */
     public final void registerTrimmable(MemoryTrimmable memoryTrimmable) {
-        this.memoryTrimmableRegistry.a(memoryTrimmable);
+        this.memoryTrimmableRegistry.registerMemoryTrimmable(memoryTrimmable);
     }
 }

@@ -74,7 +74,7 @@ public class ControlCoordinatorFactory {
       // factories for one context.
       synchronized (factoryKey) {
         if (bag != null) {
-          factory = (ControlCoordinatorFactory) bag.a(factoryKey);
+          factory = (ControlCoordinatorFactory) bag.getProperty(factoryKey);
         } else if (instance != null) {
           factory = instance;
         }
@@ -95,7 +95,7 @@ public class ControlCoordinatorFactory {
           // The result is cached where it was looked up: in the bag when one exists, otherwise in
           // the shared static.
           if (bag != null) {
-            bag.a(factoryKey, factory);
+            bag.setProperty(factoryKey, factory);
           } else {
             instance = factory;
           }

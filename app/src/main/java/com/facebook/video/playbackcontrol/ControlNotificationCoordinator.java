@@ -61,7 +61,7 @@ public class ControlNotificationCoordinator implements ControlCoordinator {
 
       synchronized (contextKey) {
         if (bag != null) {
-          coordinator = (ControlNotificationCoordinator) bag.a(contextKey);
+          coordinator = (ControlNotificationCoordinator) bag.getProperty(contextKey);
         } else if (instance != null) {
           coordinator = instance;
         }
@@ -82,7 +82,7 @@ public class ControlNotificationCoordinator implements ControlCoordinator {
           // Caches in the bag when the context has one, otherwise in the static used by every
           // bagless context.
           if (bag != null) {
-            bag.a(contextKey, coordinator);
+            bag.setProperty(contextKey, coordinator);
           } else {
             instance = coordinator;
           }

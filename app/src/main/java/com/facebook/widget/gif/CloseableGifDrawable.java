@@ -23,8 +23,8 @@ public class CloseableGifDrawable extends GifDrawable implements Closeable {
   }
 
   private CloseableGifDrawable(CloseableReference<PooledByteBuffer> reference) throws java.io.IOException {
-    super(reference.a().b());
-    mPooledReference = reference.b();
+    super(reference.get().b());
+    mPooledReference = reference.copy();
   }
 
   @Override

@@ -114,7 +114,7 @@ public class FirstAvailableImageUrisHelper {
                 final CloseableReference<CloseableImage> result = source.d();
                 dataSource.setResult(result);
                 // Closes this method's reference after handing it on, and tolerates a null result.
-                CloseableReference.c(result);
+                CloseableReference.closeSafely(result);
               }
 
               @Override

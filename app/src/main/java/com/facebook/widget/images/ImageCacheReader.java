@@ -102,9 +102,9 @@ public class ImageCacheReader {
     CloseableReference<CloseableImage> imageRef = cachedProducer.d();
     cachedProducer.g();
     // Skips null or already closed references; the method then returns null.
-    if (CloseableReference.a(imageRef)) {
+    if (CloseableReference.isValidReference(imageRef)) {
       try {
-        CloseableImage image = imageRef.a();
+        CloseableImage image = imageRef.get();
         if (image instanceof CloseableBitmap) {
           // The drawable receives the reference before the finally block closes this method's
           // copy.

@@ -79,7 +79,7 @@ public class SpringFactory
       synchronized (sInstanceKey)
       {
         if (localPropertyBag != null)
-          localSpringFactory = (SpringFactory)localPropertyBag.a(sInstanceKey);
+          localSpringFactory = (SpringFactory)localPropertyBag.getProperty(sInstanceKey);
         else
           localSpringFactory = sInstance;
         if (localSpringFactory == null)
@@ -97,7 +97,7 @@ public class SpringFactory
             ContextScope.a(localInjectorThreadStack);
           }
           if (localPropertyBag != null)
-            localPropertyBag.a(sInstanceKey, localSpringFactory);
+            localPropertyBag.setProperty(sInstanceKey, localSpringFactory);
           else
             sInstance = localSpringFactory;
         }

@@ -15,7 +15,7 @@ public class FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModelDeser
     GlobalAutoGenDeserializerCache.register(FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel.class, new FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModelDeserializer());
   }
   public FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModelDeserializer() {
-    a(FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel.class);
+    init(FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel.class);
   }
   @Override
   public Object a(JsonParser jsonParser, DeserializationContext ctxt) {

@@ -14,7 +14,7 @@ public class FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModel_Voic
     GlobalAutoGenDeserializerCache.register(FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel.class, new FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModel_VoiceSwitcherPagesModelDeserializer());
   }
   public FetchPagesYouCanActGraphQLModels_FeedbackActPagesFragmentModel_VoiceSwitcherPagesModelDeserializer() {
-    a(FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel.class);
+    init(FetchPagesYouCanActGraphQLModels$FeedbackActPagesFragmentModel$VoiceSwitcherPagesModel.class);
   }
   @Override
   public Object a(JsonParser jsonParser, DeserializationContext ctxt) {

@@ -17,7 +17,7 @@ public class FetchPollVotersGraphQLModels_FetchPollVotersModelDeserializer exten
   }
 
   public FetchPollVotersGraphQLModels_FetchPollVotersModelDeserializer() {
-  a(FetchPollVotersGraphQLModels$FetchPollVotersModel.class);
+  init(FetchPollVotersGraphQLModels$FetchPollVotersModel.class);
   }
 
   /**

@@ -16,7 +16,7 @@ public class FetchPollVotersGraphQLModels_FetchPollVotersModel_VotersModelDeseri
   }
 
   public FetchPollVotersGraphQLModels_FetchPollVotersModel_VotersModelDeserializer() {
-  a(FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel.class);
+  init(FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel.class);
   }
 
   @Override

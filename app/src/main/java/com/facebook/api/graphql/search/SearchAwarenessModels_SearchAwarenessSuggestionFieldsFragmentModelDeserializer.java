@@ -16,7 +16,7 @@ public class SearchAwarenessModels_SearchAwarenessSuggestionFieldsFragmentModelD
     }
 
     public SearchAwarenessModels_SearchAwarenessSuggestionFieldsFragmentModelDeserializer() {
-        a(SearchAwarenessModels$SearchAwarenessSuggestionFieldsFragmentModel.class);
+        init(SearchAwarenessModels$SearchAwarenessSuggestionFieldsFragmentModel.class);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class PostPostBadgeIconComponent
       {
         // One instance per context when it has a property bag, otherwise a shared one
         if (localPropertyBag != null) {
-          localComponent = (PostPostBadgeIconComponent)localPropertyBag.a(lock);
+          localComponent = (PostPostBadgeIconComponent)localPropertyBag.getProperty(lock);
         } else {
           localComponent = sharedInstance;
         }
@@ -90,7 +90,7 @@ public class PostPostBadgeIconComponent
             ContextScope.a(localInjectorThreadStack);
           }
           if (localPropertyBag != null) {
-            localPropertyBag.a(lock, localComponent);
+            localPropertyBag.setProperty(lock, localComponent);
           } else {
             sharedInstance = localComponent;
           }

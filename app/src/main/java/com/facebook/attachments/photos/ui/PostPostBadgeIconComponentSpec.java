@@ -77,7 +77,7 @@ public class PostPostBadgeIconComponentSpec
       {
         // One instance per context when it has a property bag, otherwise a shared one
         if (localPropertyBag != null) {
-          localSpec = (PostPostBadgeIconComponentSpec)localPropertyBag.a(lock);
+          localSpec = (PostPostBadgeIconComponentSpec)localPropertyBag.getProperty(lock);
         } else {
           localSpec = sharedInstance;
         }
@@ -95,7 +95,7 @@ public class PostPostBadgeIconComponentSpec
             ContextScope.a(localInjectorThreadStack);
           }
           if (localPropertyBag != null) {
-            localPropertyBag.a(lock, localSpec);
+            localPropertyBag.setProperty(lock, localSpec);
           } else {
             sharedInstance = localSpec;
           }

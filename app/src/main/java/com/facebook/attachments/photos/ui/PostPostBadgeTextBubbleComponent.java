@@ -71,7 +71,7 @@ public class PostPostBadgeTextBubbleComponent
       {
         // One instance per context when it has a property bag, otherwise a shared one
         if (localPropertyBag != null) {
-          localComponent = (PostPostBadgeTextBubbleComponent)localPropertyBag.a(lock);
+          localComponent = (PostPostBadgeTextBubbleComponent)localPropertyBag.getProperty(lock);
         } else {
           localComponent = sharedInstance;
         }
@@ -89,7 +89,7 @@ public class PostPostBadgeTextBubbleComponent
             ContextScope.a(localInjectorThreadStack);
           }
           if (localPropertyBag != null) {
-            localPropertyBag.a(lock, localComponent);
+            localPropertyBag.setProperty(lock, localComponent);
           } else {
             sharedInstance = localComponent;
           }

@@ -104,7 +104,7 @@ public class PostPostBadgeTextBubbleComponentSpec
       {
         // One instance per context when it has a property bag, otherwise a shared one
         if (localPropertyBag != null) {
-          localSpec = (PostPostBadgeTextBubbleComponentSpec)localPropertyBag.a(lock);
+          localSpec = (PostPostBadgeTextBubbleComponentSpec)localPropertyBag.getProperty(lock);
         } else {
           localSpec = sharedInstance;
         }
@@ -122,7 +122,7 @@ public class PostPostBadgeTextBubbleComponentSpec
             ContextScope.a(localInjectorThreadStack);
           }
           if (localPropertyBag != null) {
-            localPropertyBag.a(lock, localSpec);
+            localPropertyBag.setProperty(lock, localSpec);
           } else {
             sharedInstance = localSpec;
           }

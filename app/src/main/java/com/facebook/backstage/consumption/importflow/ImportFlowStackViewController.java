@@ -60,7 +60,7 @@ public class ImportFlowStackViewController {
 
   private static ImportFlowStackViewController create(InjectorLike injector) {
     return new ImportFlowStackViewController(SpringSystem.a(injector),
-        FbErrorReporterImplMethodAutoProvider.a(injector),
+        FbErrorReporterImplMethodAutoProvider.getInstance(injector),
         ScreenUtil.getInstance(injector),
         FbDraweeControllerBuilder.a(injector));
   }

@@ -70,19 +70,19 @@ public class ReplyThreadViewMediaItemHolder extends RecyclerView.ViewHolder {
   }
 
   private SpannableString buildMessage(BackstageProfile.Reply reply) {
-    String time = timeFormatUtil.a(
+    String time = timeFormatUtil.formatTime(
         TimeFormatUtil$TimeFormatStyle.NOTIFICATIONS_STREAM_RELATIVE_STYLE,
         reply.getDate().getTime());
     String text = reply.getText() == null ? "" : reply.getText();
     // Text, two spaces, then the time. For example, "hi" and "5m" give "hi  5m", so the time span
     // covers 4 to 6.
     String message = new StringBuilder().append(text).append("  ").append(
-        (StringUtil.a((CharSequence) time)) ? "" : time).toString();
+        (StringUtil.isEmpty((CharSequence) time)) ? "" : time).toString();
 
     SpannableString spannableString = new SpannableString(message);
     // When StringUtil.a returns true for time, the message ends in the two spaces and no span is
     // set.
-    if (!StringUtil.a((CharSequence) time)) {
+    if (!StringUtil.isEmpty((CharSequence) time)) {
       // The spans must cover exactly the trailing time, so start is the message length minus the
       // time length.
       int start = message.length() - time.length();

@@ -62,7 +62,7 @@ public class RequestPermissionHelper {
     instance.prefs = FbSharedPreferencesImpl.a(injector);
     instance.graphApiProxy = GraphApiProxyProcessor.getInstance(injector);
     instance.operationFactory = DefaultBlueServiceOperationFactory.a(injector);
-    instance.objectMapper = FbObjectMapperMethodAutoProvider.a(injector);
+    instance.objectMapper = FbObjectMapperMethodAutoProvider.getInstance(injector);
     instance.executor = Executor_SameThreadExecutorMethodAutoProvider.getInstance(injector);
 
     return instance;

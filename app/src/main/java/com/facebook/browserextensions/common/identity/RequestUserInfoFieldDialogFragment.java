@@ -84,7 +84,7 @@ public class RequestUserInfoFieldDialogFragment extends RequestPermissionDialogF
                 // delivered.
                 errorResult.put("error", t.getMessage());
               } catch (JSONException e) {
-                errorReporter.a(
+                errorReporter.softReport(
                   TAG,
                   "Failed to create error result",
                   e
@@ -121,7 +121,7 @@ public class RequestUserInfoFieldDialogFragment extends RequestPermissionDialogF
     FbInjector injector = FbInjector.get(context);
     injectMembers(
         (RequestUserInfoFieldDialogFragment) instance,
-        FbErrorReporterImplMethodAutoProvider.a(injector),
+        FbErrorReporterImplMethodAutoProvider.getInstance(injector),
         LoginController.getInstance(injector)
     );
   }

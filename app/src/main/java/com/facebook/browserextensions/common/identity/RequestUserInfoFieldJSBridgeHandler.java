@@ -54,8 +54,8 @@ public class RequestUserInfoFieldJSBridgeHandler implements BrowserExtensionsJSB
     injectFields(
         instance,
         injector.getInstance(Context.class),
-        SystemClockMethodAutoProvider.a(injector),
-        FbErrorReporterImplMethodAutoProvider.a(injector),
+        SystemClockMethodAutoProvider.getInstance(injector),
+        FbErrorReporterImplMethodAutoProvider.getInstance(injector),
         LoginController.getInstance(injector),
         DefaultSecureContextHelper.a(injector),
         RequestPermissionHelper.fromInjector(injector),

@@ -27,7 +27,7 @@ public class BrowserExtensionsAddToHomeScreenMenuItemHandler {
   private final PlatformBitmapFactory platformBitmapFactory;
 
   private static BrowserExtensionsAddToHomeScreenMenuItemHandler create(InjectorLike injectorLike) {
-    return new BrowserExtensionsAddToHomeScreenMenuItemHandler(injectorLike.getInstance(Context.class), FbErrorReporterImplMethodAutoProvider.a(injectorLike), InstallShortcutHelper.getInstance(injectorLike), ImagePipelineMethodAutoProvider.getInstance(injectorLike), PlatformBitmapFactoryMethodAutoProvider.getSingleton(injectorLike));
+    return new BrowserExtensionsAddToHomeScreenMenuItemHandler(injectorLike.getInstance(Context.class), FbErrorReporterImplMethodAutoProvider.getInstance(injectorLike), InstallShortcutHelper.getInstance(injectorLike), ImagePipelineMethodAutoProvider.getInstance(injectorLike), PlatformBitmapFactoryMethodAutoProvider.getSingleton(injectorLike));
   }
 
   @Inject

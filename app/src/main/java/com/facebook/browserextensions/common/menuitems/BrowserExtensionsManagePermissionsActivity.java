@@ -66,6 +66,6 @@ public class BrowserExtensionsManagePermissionsActivity extends FbPreferenceActi
 
   private static void injectFromContext(Object obj, Context context) {
     FbInjector fbInjector = FbInjector.get(context);
-    inject((BrowserExtensionsManagePermissionsActivity) obj, FbErrorReporterImplMethodAutoProvider.a(fbInjector));
+    inject((BrowserExtensionsManagePermissionsActivity) obj, FbErrorReporterImplMethodAutoProvider.getInstance(fbInjector));
   }
 }

@@ -43,7 +43,7 @@ public class InstantExperienceShortcutExternalActivity extends FbFragmentActivit
       return;
     }
     Intent intent = getIntent();
-    List<String> whitelistedDomains = StringUtil.a(intent.getStringExtra("whitelisted_domains"), ',');
+    List<String> whitelistedDomains = StringUtil.split(intent.getStringExtra("whitelisted_domains"), ',');
     this.secureContextHelper.startActivity(this.intentCreator.createIntent(this, BrowserExtensionsLogSource.HOME_SCREEN, Uri.parse(intent.getStringExtra("url")), intent.getStringExtra("app_id"), intent.getStringExtra("app_name"), intent.getStringExtra("app_scoped_id"), intent.getStringExtra("page_scoped_id"), whitelistedDomains, null, intent.getStringExtra("privacy_url"), intent.getStringExtra("app_icon_url"), intent.getBooleanExtra("can_add_to_home_screen", false)), this);
     finish();
   }

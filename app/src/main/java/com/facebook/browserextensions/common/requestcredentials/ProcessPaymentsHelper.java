@@ -27,7 +27,7 @@ public class ProcessPaymentsHelper {
   private final CurrencyAmountHelper currencyAmountHelper;
 
   private static ProcessPaymentsHelper create(InjectorLike injectorLike) {
-    return new ProcessPaymentsHelper(FbErrorReporterImplMethodAutoProvider.a(injectorLike), CheckoutChargeMethod.fromInjector(injectorLike), CurrencyAmountHelper.fromInjector(injectorLike));
+    return new ProcessPaymentsHelper(FbErrorReporterImplMethodAutoProvider.getInstance(injectorLike), CheckoutChargeMethod.fromInjector(injectorLike), CurrencyAmountHelper.fromInjector(injectorLike));
   }
 
   public static ProcessPaymentsHelper fromInjector(InjectorLike injectorLike) {
@@ -43,7 +43,7 @@ public class ProcessPaymentsHelper {
 
   public static CreditCard getCreditCard(CheckoutData checkoutData) {
     Optional<PaymentMethod> currentPaymentMethod = checkoutData.getSelectedPaymentMethod();
-    Preconditions.a(!Optionals.isAbsent(currentPaymentMethod));
+    Preconditions.checkArgument(!Optionals.isAbsent(currentPaymentMethod));
     return (CreditCard) currentPaymentMethod.get();
   }
 

@@ -17,7 +17,7 @@ public class CoreCommerceQueryFragmentsModels_CommerceMerchantPageFragmentModelD
   }
 
   public CoreCommerceQueryFragmentsModels_CommerceMerchantPageFragmentModelDeserializer() {
-    a(CoreCommerceQueryFragmentsModels$CommerceMerchantPageFragmentModel.class);
+    init(CoreCommerceQueryFragmentsModels$CommerceMerchantPageFragmentModel.class);
   }
 
   @Override

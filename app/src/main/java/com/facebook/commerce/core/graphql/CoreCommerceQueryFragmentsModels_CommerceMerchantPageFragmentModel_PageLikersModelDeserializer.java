@@ -17,7 +17,7 @@ public class CoreCommerceQueryFragmentsModels_CommerceMerchantPageFragmentModel_
   }
 
   public CoreCommerceQueryFragmentsModels_CommerceMerchantPageFragmentModel_PageLikersModelDeserializer() {
-    a(CoreCommerceQueryFragmentsModels$CommerceMerchantPageFragmentModel$PageLikersModel.class);
+    init(CoreCommerceQueryFragmentsModels$CommerceMerchantPageFragmentModel$PageLikersModel.class);
   }
 
   @Override

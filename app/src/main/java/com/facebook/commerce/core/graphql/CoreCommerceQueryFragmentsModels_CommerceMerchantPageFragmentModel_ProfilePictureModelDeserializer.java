@@ -17,7 +17,7 @@ public class CoreCommerceQueryFragmentsModels_CommerceMerchantPageFragmentModel_
   }
 
   public CoreCommerceQueryFragmentsModels_CommerceMerchantPageFragmentModel_ProfilePictureModelDeserializer() {
-    a(CoreCommerceQueryFragmentsModels$CommerceMerchantPageFragmentModel$ProfilePictureModel.class);
+    init(CoreCommerceQueryFragmentsModels$CommerceMerchantPageFragmentModel$ProfilePictureModel.class);
   }
 
   @Override

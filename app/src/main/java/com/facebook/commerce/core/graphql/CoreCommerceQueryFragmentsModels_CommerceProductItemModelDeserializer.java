@@ -17,7 +17,7 @@ public class CoreCommerceQueryFragmentsModels_CommerceProductItemModelDeserializ
   }
 
   public CoreCommerceQueryFragmentsModels_CommerceProductItemModelDeserializer() {
-    a(CoreCommerceQueryFragmentsModels$CommerceProductItemModel.class);
+    init(CoreCommerceQueryFragmentsModels$CommerceProductItemModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ImagesMod
   }
 
   public CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ImagesModelDeserializer() {
-    a(CoreCommerceQueryFragmentsModels$CommerceProductItemModel$ImagesModel.class);
+    init(CoreCommerceQueryFragmentsModels$CommerceProductItemModel$ImagesModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ProductCa
   }
 
   public CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ProductCatalogImageModelDeserializer() {
-    a(CoreCommerceQueryFragmentsModels$CommerceProductItemModel$ProductCatalogImageModel.class);
+    init(CoreCommerceQueryFragmentsModels$CommerceProductItemModel$ProductCatalogImageModel.class);
   }
 
   @Override

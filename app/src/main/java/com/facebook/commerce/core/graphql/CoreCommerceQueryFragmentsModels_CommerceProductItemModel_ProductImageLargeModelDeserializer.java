@@ -17,7 +17,7 @@ public class CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ProductIm
   }
 
   public CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ProductImageLargeModelDeserializer() {
-    a(CoreCommerceQueryFragmentsModels$CommerceProductItemModel$ProductImageLargeModel.class);
+    init(CoreCommerceQueryFragmentsModels$CommerceProductItemModel$ProductImageLargeModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class CoreCommerceQueryFragmentsModels_CommerceStoreFragmentModelDeserial
   }
 
   public CoreCommerceQueryFragmentsModels_CommerceStoreFragmentModelDeserializer() {
-    a(CoreCommerceQueryFragmentsModels$CommerceStoreFragmentModel.class);
+    init(CoreCommerceQueryFragmentsModels$CommerceStoreFragmentModel.class);
   }
 
   @Override

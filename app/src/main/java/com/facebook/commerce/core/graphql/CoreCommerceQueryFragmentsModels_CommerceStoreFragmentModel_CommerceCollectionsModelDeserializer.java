@@ -17,7 +17,7 @@ public class CoreCommerceQueryFragmentsModels_CommerceStoreFragmentModel_Commerc
   }
 
   public CoreCommerceQueryFragmentsModels_CommerceStoreFragmentModel_CommerceCollectionsModelDeserializer() {
-    a(CoreCommerceQueryFragmentsModels$CommerceStoreFragmentModel$CommerceCollectionsModel.class);
+    init(CoreCommerceQueryFragmentsModels$CommerceStoreFragmentModel$CommerceCollectionsModel.class);
   }
 
   @Override

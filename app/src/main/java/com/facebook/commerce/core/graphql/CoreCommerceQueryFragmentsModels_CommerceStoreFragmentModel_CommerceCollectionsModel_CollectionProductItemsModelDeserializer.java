@@ -17,7 +17,7 @@ public class CoreCommerceQueryFragmentsModels_CommerceStoreFragmentModel_Commerc
   }
 
   public CoreCommerceQueryFragmentsModels_CommerceStoreFragmentModel_CommerceCollectionsModel_CollectionProductItemsModelDeserializer() {
-    a(CoreCommerceQueryFragmentsModels$CommerceStoreFragmentModel$CommerceCollectionsModel$CollectionProductItemsModel.class);
+    init(CoreCommerceQueryFragmentsModels$CommerceStoreFragmentModel$CommerceCollectionsModel$CollectionProductItemsModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class CoreCommerceQueryFragmentsModels_CommerceStoreFragmentModel_Commerc
   }
 
   public CoreCommerceQueryFragmentsModels_CommerceStoreFragmentModel_CommerceCollectionsModel_CollectionProductItemsModel_EdgesModelDeserializer() {
-    a(CoreCommerceQueryFragmentsModels$CommerceStoreFragmentModel$CommerceCollectionsModel$CollectionProductItemsModel$EdgesModel.class);
+    init(CoreCommerceQueryFragmentsModels$CommerceStoreFragmentModel$CommerceCollectionsModel$CollectionProductItemsModel$EdgesModel.class);
   }
 
   @Override

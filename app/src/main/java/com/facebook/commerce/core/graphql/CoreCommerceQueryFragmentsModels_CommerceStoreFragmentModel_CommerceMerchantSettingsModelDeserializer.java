@@ -17,7 +17,7 @@ public class CoreCommerceQueryFragmentsModels_CommerceStoreFragmentModel_Commerc
   }
 
   public CoreCommerceQueryFragmentsModels_CommerceStoreFragmentModel_CommerceMerchantSettingsModelDeserializer() {
-    a(CoreCommerceQueryFragmentsModels$CommerceStoreFragmentModel$CommerceMerchantSettingsModel.class);
+    init(CoreCommerceQueryFragmentsModels$CommerceStoreFragmentModel$CommerceMerchantSettingsModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class CoreCommerceQueryFragmentsModels_ProductItemPriceFieldsModelDeseria
   }
 
   public CoreCommerceQueryFragmentsModels_ProductItemPriceFieldsModelDeserializer() {
-    a(CoreCommerceQueryFragmentsModels$ProductItemPriceFieldsModel.class);
+    init(CoreCommerceQueryFragmentsModels$ProductItemPriceFieldsModel.class);
   }
 
   @Override

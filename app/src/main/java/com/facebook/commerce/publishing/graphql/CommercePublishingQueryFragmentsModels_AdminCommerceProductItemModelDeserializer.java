@@ -17,7 +17,7 @@ public class CommercePublishingQueryFragmentsModels_AdminCommerceProductItemMode
   }
 
   public CommercePublishingQueryFragmentsModels_AdminCommerceProductItemModelDeserializer() {
-    a(CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel.class);
+    init(CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel.class);
   }
 
   @Override

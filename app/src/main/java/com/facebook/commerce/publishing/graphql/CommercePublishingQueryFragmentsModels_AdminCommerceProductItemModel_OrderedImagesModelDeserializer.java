@@ -17,7 +17,7 @@ public class CommercePublishingQueryFragmentsModels_AdminCommerceProductItemMode
   }
 
   public CommercePublishingQueryFragmentsModels_AdminCommerceProductItemModel_OrderedImagesModelDeserializer() {
-    a(CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$OrderedImagesModel.class);
+    init(CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$OrderedImagesModel.class);
   }
 
   @Override

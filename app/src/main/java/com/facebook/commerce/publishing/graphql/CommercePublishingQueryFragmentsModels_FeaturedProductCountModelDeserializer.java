@@ -17,7 +17,7 @@ public class CommercePublishingQueryFragmentsModels_FeaturedProductCountModelDes
   }
 
   public CommercePublishingQueryFragmentsModels_FeaturedProductCountModelDeserializer() {
-    a(CommercePublishingQueryFragmentsModels$FeaturedProductCountModel.class);
+    init(CommercePublishingQueryFragmentsModels$FeaturedProductCountModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class CommercePublishingQueryFragmentsModels_FeaturedProductCountModel_Or
   }
 
   public CommercePublishingQueryFragmentsModels_FeaturedProductCountModel_OrderedCollectionsModelDeserializer() {
-    a(CommercePublishingQueryFragmentsModels$FeaturedProductCountModel$OrderedCollectionsModel.class);
+    init(CommercePublishingQueryFragmentsModels$FeaturedProductCountModel$OrderedCollectionsModel.class);
   }
 
   @Override

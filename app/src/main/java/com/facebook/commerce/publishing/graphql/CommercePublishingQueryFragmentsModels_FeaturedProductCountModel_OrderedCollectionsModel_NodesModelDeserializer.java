@@ -17,7 +17,7 @@ public class CommercePublishingQueryFragmentsModels_FeaturedProductCountModel_Or
   }
 
   public CommercePublishingQueryFragmentsModels_FeaturedProductCountModel_OrderedCollectionsModel_NodesModelDeserializer() {
-    a(CommercePublishingQueryFragmentsModels$FeaturedProductCountModel$OrderedCollectionsModel$NodesModel.class);
+    init(CommercePublishingQueryFragmentsModels$FeaturedProductCountModel$OrderedCollectionsModel$NodesModel.class);
   }
 
   @Override

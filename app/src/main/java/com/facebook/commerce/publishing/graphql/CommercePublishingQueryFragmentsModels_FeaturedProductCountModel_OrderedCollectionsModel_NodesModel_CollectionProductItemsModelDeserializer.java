@@ -17,7 +17,7 @@ public class CommercePublishingQueryFragmentsModels_FeaturedProductCountModel_Or
   }
 
   public CommercePublishingQueryFragmentsModels_FeaturedProductCountModel_OrderedCollectionsModel_NodesModel_CollectionProductItemsModelDeserializer() {
-    a(CommercePublishingQueryFragmentsModels$FeaturedProductCountModel$OrderedCollectionsModel$NodesModel$CollectionProductItemsModel.class);
+    init(CommercePublishingQueryFragmentsModels$FeaturedProductCountModel$OrderedCollectionsModel$NodesModel$CollectionProductItemsModel.class);
   }
 
   @Override

@@ -16,7 +16,7 @@ public class FetchCommerceStoreQueryModels_CommerceStoreFieldsModelDeserializer 
 
     public FetchCommerceStoreQueryModels_CommerceStoreFieldsModelDeserializer() {
         // Records the target model class this deserializer produces.
-        this.a(FetchCommerceStoreQueryModels$CommerceStoreFieldsModel.class);
+        this.init(FetchCommerceStoreQueryModels$CommerceStoreFieldsModel.class);
     }
 
     @Override

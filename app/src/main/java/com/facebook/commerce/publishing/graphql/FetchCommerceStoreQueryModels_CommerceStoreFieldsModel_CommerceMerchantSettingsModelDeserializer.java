@@ -16,7 +16,7 @@ public class FetchCommerceStoreQueryModels_CommerceStoreFieldsModel_CommerceMerc
 
     public FetchCommerceStoreQueryModels_CommerceStoreFieldsModel_CommerceMerchantSettingsModelDeserializer() {
         // Records the target model class this deserializer produces.
-        this.a(FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$CommerceMerchantSettingsModel.class);
+        this.init(FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$CommerceMerchantSettingsModel.class);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class FetchCommerceStoreQueryModels_CommerceStoreFieldsModel_PageModelDes
   }
 
   public FetchCommerceStoreQueryModels_CommerceStoreFieldsModel_PageModelDeserializer() {
-    a(FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$PageModel.class);
+    init(FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$PageModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class FetchCommerceStoreQueryModels_FetchCommerceStoreQueryModelDeseriali
   }
 
   public FetchCommerceStoreQueryModels_FetchCommerceStoreQueryModelDeserializer() {
-    a(FetchCommerceStoreQueryModels$FetchCommerceStoreQueryModel.class);
+    init(FetchCommerceStoreQueryModels$FetchCommerceStoreQueryModel.class);
   }
 
   @Override

@@ -95,7 +95,7 @@ public class CollageAttachmentPlusNIndicatorComponent extends ComponentLifecycle
                 if (propertyBag != null) {
                     // The lock object also serves as the key under which the instance is stored in
                     // the context's property bag.
-                    collageAttachmentPlusNIndicatorComponent = (CollageAttachmentPlusNIndicatorComponent) propertyBag.a(lock);
+                    collageAttachmentPlusNIndicatorComponent = (CollageAttachmentPlusNIndicatorComponent) propertyBag.getProperty(lock);
                 } else {
                     // With no property bag for this context, a single static instance is shared
                     // instead.
@@ -112,7 +112,7 @@ public class CollageAttachmentPlusNIndicatorComponent extends ComponentLifecycle
                         ContextScope.a(injectorThreadStack);
                     }
                     if (propertyBag != null) {
-                        propertyBag.a(lock, collageAttachmentPlusNIndicatorComponent);
+                        propertyBag.setProperty(lock, collageAttachmentPlusNIndicatorComponent);
                     } else {
                         instance = collageAttachmentPlusNIndicatorComponent;
                     }

@@ -66,7 +66,7 @@ public class CollageAttachmentPlusNIndicatorComponentSpec {
                 if (propertyBag != null) {
                     // The lock object doubles as the key for this instance in the context's
                     // property bag.
-                    collageAttachmentPlusNIndicatorComponentSpec = (CollageAttachmentPlusNIndicatorComponentSpec) propertyBag.a(lock);
+                    collageAttachmentPlusNIndicatorComponentSpec = (CollageAttachmentPlusNIndicatorComponentSpec) propertyBag.getProperty(lock);
                 } else {
                     collageAttachmentPlusNIndicatorComponentSpec = instance;
                 }
@@ -84,7 +84,7 @@ public class CollageAttachmentPlusNIndicatorComponentSpec {
                         ContextScope.a(injectorThreadStack);
                     }
                     if (propertyBag != null) {
-                        propertyBag.a(lock, collageAttachmentPlusNIndicatorComponentSpec);
+                        propertyBag.setProperty(lock, collageAttachmentPlusNIndicatorComponentSpec);
                     } else {
                         // Without a property bag, one static instance is shared by every context
                         // that lacks a bag.

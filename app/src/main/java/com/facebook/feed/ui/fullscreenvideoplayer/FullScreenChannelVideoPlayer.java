@@ -692,7 +692,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
             checkIsVideo(nextAttachment.getMedia());
             // The prefetcher gets the current video's length in whole seconds as its timing input.
             this.nextVideoPrefetcher.prepare(this.videoPlayer, getDurationSeconds(this.items.get(index)),
-                    UriUtil.a(nextAttachment.getMedia().getPlayableUrlString()));
+                    UriUtil.parseUriOrNull(nextAttachment.getMedia().getPlayableUrlString()));
         }
     }
 
@@ -1130,14 +1130,14 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     private String getTitle(GraphQLStoryAttachment attachment) {
         String title = VideoPlayerUtils.a(attachment);
         // Empty or missing titles show the "untitled" string.
-        return StringUtil.a((CharSequence) title)
+        return StringUtil.isEmpty((CharSequence) title)
                 ? getResources().getString(R$string.channel_video_item_title_untitled) : title;
     }
 
     final String getSubtitle(GraphQLStoryAttachment attachment) {
         String author = VideoPlayerUtils.b(attachment);
         return attachment.getParentStory() != null && attachment.getParentStory().hasSponsoredData()
-                ? StringUtil.a((CharSequence) author) ? getResources().getString(R$string.ad_label)
+                ? StringUtil.isEmpty((CharSequence) author) ? getResources().getString(R$string.ad_label)
                 : getResources().getString(R$string.ad_label_with_author, author)
                 : Strings.nullToEmpty(author);
     }

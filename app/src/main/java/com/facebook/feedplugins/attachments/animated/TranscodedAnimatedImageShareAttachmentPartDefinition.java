@@ -111,7 +111,7 @@ public class TranscodedAnimatedImageShareAttachmentPartDefinition<E extends CanS
             // cannot each create an instance.
             synchronized (LOCK) {
                 if (propertyBag != null) {
-                    transcodedAnimatedImageShareAttachmentPartDefinition = (TranscodedAnimatedImageShareAttachmentPartDefinition) propertyBag.a(LOCK);
+                    transcodedAnimatedImageShareAttachmentPartDefinition = (TranscodedAnimatedImageShareAttachmentPartDefinition) propertyBag.getProperty(LOCK);
                 } else {
                     transcodedAnimatedImageShareAttachmentPartDefinition = instance;
                 }
@@ -129,7 +129,7 @@ public class TranscodedAnimatedImageShareAttachmentPartDefinition<E extends CanS
                     // A context with no property bag falls back to the single static instance,
                     // which is then shared by all such contexts.
                     if (propertyBag != null) {
-                        propertyBag.a(LOCK, transcodedAnimatedImageShareAttachmentPartDefinition);
+                        propertyBag.setProperty(LOCK, transcodedAnimatedImageShareAttachmentPartDefinition);
                     } else {
                         instance = transcodedAnimatedImageShareAttachmentPartDefinition;
                     }

@@ -103,7 +103,7 @@ public class CondensedStoryNoImageEventComponent extends ComponentLifecycle {
                 // One lock covers both lookup and creation, so one instance is created per
                 // context.
                 synchronized (scopeLock) {
-                    instance = (CondensedStoryNoImageEventComponent) (contextPropertyBag != null ? contextPropertyBag.a(scopeLock) : unscopedInstance);
+                    instance = (CondensedStoryNoImageEventComponent) (contextPropertyBag != null ? contextPropertyBag.getProperty(scopeLock) : unscopedInstance);
                     if (instance == null) {
                         InjectorThreadStack injectorThreadStack = injector.getInjectorThreadStack();
                         // The injector stack enters this context for creation and is always popped
@@ -115,7 +115,7 @@ public class CondensedStoryNoImageEventComponent extends ComponentLifecycle {
                             ContextScope.a(injectorThreadStack);
                         }
                         if (contextPropertyBag != null) {
-                            contextPropertyBag.a(scopeLock, instance);
+                            contextPropertyBag.setProperty(scopeLock, instance);
                         } else {
                             unscopedInstance = instance;
                         }

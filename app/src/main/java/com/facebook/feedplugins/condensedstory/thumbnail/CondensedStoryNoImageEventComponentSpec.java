@@ -100,7 +100,7 @@ public class CondensedStoryNoImageEventComponentSpec {
                 // A context with a property bag caches its own instance; without a bag the single
                 // static instance is shared.
                 if (bag != null) {
-                    spec = (CondensedStoryNoImageEventComponentSpec) bag.a(instanceKey);
+                    spec = (CondensedStoryNoImageEventComponentSpec) bag.getProperty(instanceKey);
                 } else {
                     spec = instance;
                 }
@@ -116,7 +116,7 @@ public class CondensedStoryNoImageEventComponentSpec {
                         ContextScope.exitScope(injectorThreadStack);
                     }
                     if (bag != null) {
-                        bag.a(instanceKey, spec);
+                        bag.setProperty(instanceKey, spec);
                     } else {
                         instance = spec;
                     }

@@ -189,7 +189,7 @@ public class OfflineRetryComponentLogicShim<E extends HasInvalidate>
       synchronized (lock) {
         OfflineRetryComponentLogicShim $instance;
         if ($propertyBag != null) {
-          $instance = (OfflineRetryComponentLogicShim) $propertyBag.a(lock);
+          $instance = (OfflineRetryComponentLogicShim) $propertyBag.getProperty(lock);
         } else {
           $instance = instance;
         }
@@ -204,7 +204,7 @@ public class OfflineRetryComponentLogicShim<E extends HasInvalidate>
             ContextScope.a($previousStack);
           }
           if ($propertyBag != null) {
-            $propertyBag.a(lock, $instance);
+            $propertyBag.setProperty(lock, $instance);
           } else {
             instance = $instance;
           }

@@ -83,7 +83,7 @@ public class OfflineRetryComponentLogicShimSpec<E extends HasInvalidate> {
       synchronized (lock) {
         OfflineRetryComponentLogicShimSpec $instance;
         if ($propertyBag != null) {
-          $instance = (OfflineRetryComponentLogicShimSpec) $propertyBag.a(lock);
+          $instance = (OfflineRetryComponentLogicShimSpec) $propertyBag.getProperty(lock);
         } else {
           $instance = instance;
         }
@@ -97,7 +97,7 @@ public class OfflineRetryComponentLogicShimSpec<E extends HasInvalidate> {
             ContextScope.a($previousStack);
           }
           if ($propertyBag != null) {
-            $propertyBag.a(lock, $instance);
+            $propertyBag.setProperty(lock, $instance);
           } else {
             instance = $instance;
           }

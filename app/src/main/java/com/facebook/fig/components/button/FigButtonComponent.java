@@ -90,7 +90,7 @@ public class FigButtonComponent extends ComponentLifecycle {
         if (contextScopePropBag != null) {
           // The lock object doubles as the property bag key, giving this class a key no other
           // class shares.
-          buttonComponent = (FigButtonComponent) contextScopePropBag.a(FigButtonComponent.sScopeLock);
+          buttonComponent = (FigButtonComponent) contextScopePropBag.getProperty(FigButtonComponent.sScopeLock);
         } else {
           buttonComponent = FigButtonComponent.sInstance;
         }
@@ -105,7 +105,7 @@ public class FigButtonComponent extends ComponentLifecycle {
             ContextScope.a(stack);
           }
           if (contextScopePropBag != null) {
-            contextScopePropBag.a(FigButtonComponent.sScopeLock, buttonComponent);
+            contextScopePropBag.setProperty(FigButtonComponent.sScopeLock, buttonComponent);
           } else {
             // Without a property bag the instance is cached process-wide and reused by every later
             // caller without a bag.

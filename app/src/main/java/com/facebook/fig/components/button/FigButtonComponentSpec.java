@@ -137,7 +137,7 @@ public final class FigButtonComponentSpec {
             PropertyBag contextScopePropBag = ContextScope.a(context);
             synchronized (FigButtonComponentSpec.sScopeLock) {
                 if (contextScopePropBag != null) {
-                    buttonSpec = (FigButtonComponentSpec) contextScopePropBag.a(FigButtonComponentSpec.sScopeLock);
+                    buttonSpec = (FigButtonComponentSpec) contextScopePropBag.getProperty(FigButtonComponentSpec.sScopeLock);
                 } else {
                     buttonSpec = FigButtonComponentSpec.sInstance;
                 }
@@ -150,7 +150,7 @@ public final class FigButtonComponentSpec {
                         ContextScope.a(stack);
                     }
                     if (contextScopePropBag != null) {
-                        contextScopePropBag.a(FigButtonComponentSpec.sScopeLock, buttonSpec);
+                        contextScopePropBag.setProperty(FigButtonComponentSpec.sScopeLock, buttonSpec);
                     } else {
                         FigButtonComponentSpec.sInstance = buttonSpec;
                     }

@@ -61,7 +61,7 @@ public class HScrollRecyclerView extends CustomFrameLayout implements HScrollFri
         adapter = adapterProvider.createAdapter(getOnItemClickListener(), getOnButtonClickListener());
         // The adapter is told the text direction once here; a later change in direction is not
         // picked up.
-        adapter.setRtl(RTLUtil.a(context));
+        adapter.setRtl(RTLUtil.isRtl(context));
         getContext();
         layoutManager = new LinearLayoutManager();
         // horizontal layout

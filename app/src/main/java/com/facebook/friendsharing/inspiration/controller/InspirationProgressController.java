@@ -53,7 +53,7 @@ public final class InspirationProgressController<DirectDataProvider extends Insp
     @Inject
     public InspirationProgressController(AndroidThreadUtil androidThreadUtil, ChoreographerWrapper choreographerWrapper, @Assisted DirectDataProvider directDataProvider, @Assisted ComposerMutator<Transaction> composerMutator, @Assisted int i, @Assisted ViewStub viewStub) {
         // The controller must be created on the UI thread because it animates a view.
-        androidThreadUtil.a("This controller will animate a progress bar, hence implementation relies on UI thread.");
+        androidThreadUtil.assertOnUiThread("This controller will animate a progress bar, hence implementation relies on UI thread.");
         this.dataProviderRef = new WeakReference<>(directDataProvider);
         this.mutatorRef = new WeakReference<>(composerMutator);
         // The duration must be positive. It is both the bar's maximum and the timer delay.

@@ -17,7 +17,7 @@ public class FetchSouvenirsModels_SouvenirsDetailsFieldsModel_ContainerPostModel
 
   public FetchSouvenirsModels_SouvenirsDetailsFieldsModel_ContainerPostModelDeserializer() {
     // Declares the container post model class as the type this deserializer produces.
-    a(FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPostModel.class);
+    init(FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPostModel.class);
   }
 
    @Override

@@ -17,7 +17,7 @@ public class FetchSouvenirsModels_SouvenirsDetailsFieldsModel_ContainerPostModel
 
   public FetchSouvenirsModels_SouvenirsDetailsFieldsModel_ContainerPostModel_ActorsModelDeserializer() {
     // Declares the actors model class as the type this deserializer produces.
-    a(FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPostModel$ActorsModel.class);
+    init(FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPostModel$ActorsModel.class);
   }
 
    @Override

@@ -17,7 +17,7 @@ public class FetchSouvenirsModels_SouvenirsDetailsFieldsModel_ContainerPostModel
 
   public FetchSouvenirsModels_SouvenirsDetailsFieldsModel_ContainerPostModel_ActorsModel_ProfilePictureModelDeserializer() {
     // Declares the profile picture model class as the type this deserializer produces.
-    a(FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPostModel$ActorsModel$ProfilePictureModel.class);
+    init(FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPostModel$ActorsModel$ProfilePictureModel.class);
   }
 
    @Override

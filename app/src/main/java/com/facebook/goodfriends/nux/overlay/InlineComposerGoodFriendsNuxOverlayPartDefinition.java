@@ -126,7 +126,7 @@ public class InlineComposerGoodFriendsNuxOverlayPartDefinition<V extends View>
       synchronized (lock) {
         if (contextScopeState != null) {
           result = (InlineComposerGoodFriendsNuxOverlayPartDefinition)
-              contextScopeState.a(lock);
+              contextScopeState.getProperty(lock);
         } else {
           result = instance;
         }
@@ -143,7 +143,7 @@ public class InlineComposerGoodFriendsNuxOverlayPartDefinition<V extends View>
           }
 
           if (contextScopeState != null) {
-            contextScopeState.a(lock, result);
+            contextScopeState.setProperty(lock, result);
           } else {
             instance = result;
           }

@@ -78,7 +78,7 @@ public class ConvertibleGraphQLModels_ConvertibleVect2FieldsModelDeserializer
   
   public ConvertibleGraphQLModels_ConvertibleVect2FieldsModelDeserializer()
   {
-    a(ConvertibleGraphQLModels$ConvertibleVect2FieldsModel.class);
+    init(ConvertibleGraphQLModels$ConvertibleVect2FieldsModel.class);
   }
   
   @Override

@@ -17,7 +17,7 @@ public class FetchSuggestedGroupsModels_FB4ADiscoverRowDataModelDeserializer ext
   }
 
   public FetchSuggestedGroupsModels_FB4ADiscoverRowDataModelDeserializer() {
-    a(FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel.class);
+    init(FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel.class);
   }
 
   @Override

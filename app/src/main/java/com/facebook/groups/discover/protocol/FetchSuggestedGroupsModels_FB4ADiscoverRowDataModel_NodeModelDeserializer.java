@@ -17,7 +17,7 @@ public class FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_NodeModelDeseri
   }
 
   public FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_NodeModelDeserializer() {
-    a(FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel.class);
+    init(FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_NodeModel_Cover
   }
 
   public FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_NodeModel_CoverPhotoModel_PhotoModelDeserializer() {
-    a(FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$CoverPhotoModel$PhotoModel.class);
+    init(FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$CoverPhotoModel$PhotoModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_NodeModel_Cover
   }
 
   public FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_NodeModel_CoverPhotoModel_PhotoModel_ImageModelDeserializer() {
-    a(FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$CoverPhotoModel$PhotoModel$ImageModel.class);
+    init(FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$CoverPhotoModel$PhotoModel$ImageModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_NodeModel_Group
   }
 
   public FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_NodeModel_GroupMembersModel_EdgesModelDeserializer() {
-    a(FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$GroupMembersModel$EdgesModel.class);
+    init(FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$GroupMembersModel$EdgesModel.class);
   }
 
   @Override

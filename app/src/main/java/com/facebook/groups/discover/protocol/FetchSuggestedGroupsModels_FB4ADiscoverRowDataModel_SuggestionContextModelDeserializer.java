@@ -17,7 +17,7 @@ public class FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_SuggestionConte
   }
 
   public FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_SuggestionContextModelDeserializer() {
-    a(FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$SuggestionContextModel.class);
+    init(FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$SuggestionContextModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class FetchSuggestedGroupsModels_FetchSuggestedGroupsModelDeserializer ex
   }
 
   public FetchSuggestedGroupsModels_FetchSuggestedGroupsModelDeserializer() {
-    a(FetchSuggestedGroupsModels$FetchSuggestedGroupsModel.class);
+    init(FetchSuggestedGroupsModels$FetchSuggestedGroupsModel.class);
   }
 
   @Override

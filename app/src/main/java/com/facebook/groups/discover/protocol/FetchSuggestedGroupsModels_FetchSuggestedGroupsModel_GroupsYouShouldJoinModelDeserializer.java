@@ -17,7 +17,7 @@ public class FetchSuggestedGroupsModels_FetchSuggestedGroupsModel_GroupsYouShoul
   }
 
   public FetchSuggestedGroupsModels_FetchSuggestedGroupsModel_GroupsYouShouldJoinModelDeserializer() {
-    a(FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYouShouldJoinModel.class);
+    init(FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYouShouldJoinModel.class);
   }
 
   @Override

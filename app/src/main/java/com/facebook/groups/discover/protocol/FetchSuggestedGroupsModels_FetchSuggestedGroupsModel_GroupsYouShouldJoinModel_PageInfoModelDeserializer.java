@@ -17,7 +17,7 @@ public class FetchSuggestedGroupsModels_FetchSuggestedGroupsModel_GroupsYouShoul
   }
 
   public FetchSuggestedGroupsModels_FetchSuggestedGroupsModel_GroupsYouShouldJoinModel_PageInfoModelDeserializer() {
-    a(FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYouShouldJoinModel$PageInfoModel.class);
+    init(FetchSuggestedGroupsModels$FetchSuggestedGroupsModel$GroupsYouShouldJoinModel$PageInfoModel.class);
   }
 
   @Override

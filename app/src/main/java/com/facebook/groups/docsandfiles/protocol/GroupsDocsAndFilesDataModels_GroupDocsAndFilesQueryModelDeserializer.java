@@ -17,7 +17,7 @@ public class GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModelDeserialize
   }
 
   public GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModelDeserializer() {
-    a(GroupsDocsAndFilesDataModels$GroupDocsAndFilesQueryModel.class);
+    init(GroupsDocsAndFilesDataModels$GroupDocsAndFilesQueryModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModel_GroupDocsA
   }
 
   public GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModel_GroupDocsAndFilesModelDeserializer() {
-    a(GroupsDocsAndFilesDataModels$GroupDocsAndFilesQueryModel$GroupDocsAndFilesModel.class);
+    init(GroupsDocsAndFilesDataModels$GroupDocsAndFilesQueryModel$GroupDocsAndFilesModel.class);
   }
 
   @Override

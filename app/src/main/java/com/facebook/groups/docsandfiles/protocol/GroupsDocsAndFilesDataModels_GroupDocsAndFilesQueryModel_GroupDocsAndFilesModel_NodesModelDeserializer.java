@@ -17,7 +17,7 @@ public class GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModel_GroupDocsA
   }
 
   public GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModel_GroupDocsAndFilesModel_NodesModelDeserializer() {
-    a(GroupsDocsAndFilesDataModels$GroupDocsAndFilesQueryModel$GroupDocsAndFilesModel$NodesModel.class);
+    init(GroupsDocsAndFilesDataModels$GroupDocsAndFilesQueryModel$GroupDocsAndFilesModel$NodesModel.class);
   }
 
   @Override

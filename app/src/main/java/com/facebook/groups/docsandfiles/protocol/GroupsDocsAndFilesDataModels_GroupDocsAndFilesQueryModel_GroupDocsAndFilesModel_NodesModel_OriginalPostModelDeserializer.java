@@ -17,7 +17,7 @@ public class GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModel_GroupDocsA
   }
 
   public GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModel_GroupDocsAndFilesModel_NodesModel_OriginalPostModelDeserializer() {
-    a(GroupsDocsAndFilesDataModels$GroupDocsAndFilesQueryModel$GroupDocsAndFilesModel$NodesModel$OriginalPostModel.class);
+    init(GroupsDocsAndFilesDataModels$GroupDocsAndFilesQueryModel$GroupDocsAndFilesModel$NodesModel$OriginalPostModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModel_GroupDocsA
   }
 
   public GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModel_GroupDocsAndFilesModel_PageInfoModelDeserializer() {
-    a(GroupsDocsAndFilesDataModels$GroupDocsAndFilesQueryModel$GroupDocsAndFilesModel$PageInfoModel.class);
+    init(GroupsDocsAndFilesDataModels$GroupDocsAndFilesQueryModel$GroupDocsAndFilesModel$PageInfoModel.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ public class GroupPurposeFragmentModels_DefaultCoverPhotoModelDeserializer exten
     }
 
     public GroupPurposeFragmentModels_DefaultCoverPhotoModelDeserializer() {
-        a(GroupPurposeFragmentModels$DefaultCoverPhotoModel.class);
+        init(GroupPurposeFragmentModels$DefaultCoverPhotoModel.class);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class GroupPurposeFragmentModels_DefaultCoverPhotoModel_PhotoModelDeseria
     }
 
     public GroupPurposeFragmentModels_DefaultCoverPhotoModel_PhotoModelDeserializer() {
-        a(GroupPurposeFragmentModels$DefaultCoverPhotoModel$PhotoModel.class);
+        init(GroupPurposeFragmentModels$DefaultCoverPhotoModel$PhotoModel.class);
     }
 
     @Override

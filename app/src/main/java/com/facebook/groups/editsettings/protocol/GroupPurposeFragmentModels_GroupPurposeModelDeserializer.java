@@ -16,7 +16,7 @@ public class GroupPurposeFragmentModels_GroupPurposeModelDeserializer extends Fb
   }
 
   public GroupPurposeFragmentModels_GroupPurposeModelDeserializer() {
-    a(GroupPurposeFragmentModels$GroupPurposeModel.class);
+    init(GroupPurposeFragmentModels$GroupPurposeModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel
   }
 
   public FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel_EdgesModelDeserializer() {
-    a(FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$EdgesModel.class);
+    init(FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$EdgesModel.class);
   }
 
   @Override

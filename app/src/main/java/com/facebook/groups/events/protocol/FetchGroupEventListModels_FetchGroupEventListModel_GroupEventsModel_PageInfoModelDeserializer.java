@@ -17,7 +17,7 @@ public class FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel
   }
 
   public FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel_PageInfoModelDeserializer() {
-    a(FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$PageInfoModel.class);
+    init(FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$PageInfoModel.class);
   }
 
   @Override

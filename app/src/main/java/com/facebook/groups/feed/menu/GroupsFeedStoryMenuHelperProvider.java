@@ -54,7 +54,7 @@ public class GroupsFeedStoryMenuHelperProvider extends AbstractAssistedProvider<
         (ComposerLauncher) ComposerLauncherImpl.a(this),
         TasksManager.getInstance(this),
         ProductItemUpdateAvailabilityHelper.getInstance(this),
-        (ObjectMapper) FbObjectMapperMethodAutoProvider.a(this),
+        (ObjectMapper) FbObjectMapperMethodAutoProvider.getInstance(this),
         SaveButtonUtils.a(this),
         SaveAnalyticsLogger.a(this),
         IdBasedDefaultScopeProvider.a(this, IdBasedBindingIds.GRAPH_POST_SERVICE),
@@ -68,7 +68,7 @@ public class GroupsFeedStoryMenuHelperProvider extends AbstractAssistedProvider<
         IdBasedDefaultScopeProvider.a(this, IdBasedBindingIds.IS_ME_USER_AN_EMPLOYEE),
         IdBasedDefaultScopeProvider.a(this, IdBasedBindingIds.LOGGED_IN_USER_ID),
         IdBasedDefaultScopeProvider.a(this, IdBasedBindingIds.TOASTER),
-        (Clock) SystemClockMethodAutoProvider.a(this), GroupsFeedStoryModerationHelper.getInstance(this),
+        (Clock) SystemClockMethodAutoProvider.getInstance(this), GroupsFeedStoryModerationHelper.getInstance(this),
         GroupsDisableCommentsHelper.getInstance(this), getLazy(FbAppType.class),
         IdBasedDefaultScopeProvider.a(this, IdBasedBindingIds.vX),
         IdBasedDefaultScopeProvider.a(this, IdBasedBindingIds.IS_NOTIFY_ME_SUBSCRIPTION_ENABLED), IdBasedLazy.a(this, IdBasedBindingIds.IS_IN_SIDE_CONVERSATION_GK),
@@ -76,7 +76,7 @@ public class GroupsFeedStoryMenuHelperProvider extends AbstractAssistedProvider<
         ViewerStatusCache.getInstance(this), GraphQLStoryUtil.getInstance(this),
         StoryMenuIconUtil.getInstance(this), (QeAccessor) QeInternalImplMethodAutoProvider.a(this),
         IdBasedSingletonScopeProvider.a(this, IdBasedBindingIds.FRAGMENT_CHROME_ACTIVITY),
-        (FbErrorReporter) FbErrorReporterImpl.a(this),
+        (FbErrorReporter) FbErrorReporterImpl.getInstance(this),
         IdBasedDefaultScopeProvider.b(this, IdBasedBindingIds.BOTTOM_SHEET_DIALOG), environment,
         OptimisticStoryStateCache.a(this));
   }

@@ -17,7 +17,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Admi
   }
 
   public FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_AdminAwareGroupModel_ParentGroupModelDeserializer() {
-    a(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$ParentGroupModel.class);
+    init(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$AdminAwareGroupModel$ParentGroupModel.class);
   }
 
   @Override

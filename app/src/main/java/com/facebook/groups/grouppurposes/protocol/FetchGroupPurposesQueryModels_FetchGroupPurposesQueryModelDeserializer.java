@@ -17,7 +17,7 @@ public class FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModelDeseriali
   }
 
   public FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModelDeserializer() {
-    a(FetchGroupPurposesQueryModels$FetchGroupPurposesQueryModel.class);
+    init(FetchGroupPurposesQueryModels$FetchGroupPurposesQueryModel.class);
   }
 
   @Override

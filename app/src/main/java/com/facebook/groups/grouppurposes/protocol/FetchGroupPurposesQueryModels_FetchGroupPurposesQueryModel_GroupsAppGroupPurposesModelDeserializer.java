@@ -17,7 +17,7 @@ public class FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModel_GroupsAp
   }
 
   public FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModel_GroupsAppGroupPurposesModelDeserializer() {
-    a(FetchGroupPurposesQueryModels$FetchGroupPurposesQueryModel$GroupsAppGroupPurposesModel.class);
+    init(FetchGroupPurposesQueryModels$FetchGroupPurposesQueryModel$GroupsAppGroupPurposesModel.class);
   }
 
   @Override

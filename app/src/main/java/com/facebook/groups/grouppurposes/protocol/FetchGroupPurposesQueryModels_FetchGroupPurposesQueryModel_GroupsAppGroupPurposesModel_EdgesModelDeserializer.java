@@ -17,7 +17,7 @@ public class FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModel_GroupsAp
   }
 
   public FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModel_GroupsAppGroupPurposesModel_EdgesModelDeserializer() {
-    a(FetchGroupPurposesQueryModels$FetchGroupPurposesQueryModel$GroupsAppGroupPurposesModel$EdgesModel.class);
+    init(FetchGroupPurposesQueryModels$FetchGroupPurposesQueryModel$GroupsAppGroupPurposesModel$EdgesModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModel_GroupsAp
   }
 
   public FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModel_GroupsAppGroupPurposesModel_EdgesModel_NodeModelDeserializer() {
-    a(FetchGroupPurposesQueryModels$FetchGroupPurposesQueryModel$GroupsAppGroupPurposesModel$EdgesModel$NodeModel.class);
+    init(FetchGroupPurposesQueryModels$FetchGroupPurposesQueryModel$GroupsAppGroupPurposesModel$EdgesModel$NodeModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class FetchGroupPurposesQueryModels_GroupPurposeFragmentModelDeserializer
   }
 
   public FetchGroupPurposesQueryModels_GroupPurposeFragmentModelDeserializer() {
-    a(FetchGroupPurposesQueryModels$GroupPurposeFragmentModel.class);
+    init(FetchGroupPurposesQueryModels$GroupPurposeFragmentModel.class);
   }
 
   @Override

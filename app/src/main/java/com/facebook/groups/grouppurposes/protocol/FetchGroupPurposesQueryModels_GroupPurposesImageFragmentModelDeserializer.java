@@ -17,7 +17,7 @@ public class FetchGroupPurposesQueryModels_GroupPurposesImageFragmentModelDeseri
   }
 
   public FetchGroupPurposesQueryModels_GroupPurposesImageFragmentModelDeserializer() {
-    a(FetchGroupPurposesQueryModels$GroupPurposesImageFragmentModel.class);
+    init(FetchGroupPurposesQueryModels$GroupPurposesImageFragmentModel.class);
   }
 
   @Override

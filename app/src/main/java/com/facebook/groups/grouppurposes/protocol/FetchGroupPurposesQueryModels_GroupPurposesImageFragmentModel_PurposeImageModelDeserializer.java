@@ -17,7 +17,7 @@ public class FetchGroupPurposesQueryModels_GroupPurposesImageFragmentModel_Purpo
   }
 
   public FetchGroupPurposesQueryModels_GroupPurposesImageFragmentModel_PurposeImageModelDeserializer() {
-    a(FetchGroupPurposesQueryModels$GroupPurposesImageFragmentModel$PurposeImageModel.class);
+    init(FetchGroupPurposesQueryModels$GroupPurposesImageFragmentModel$PurposeImageModel.class);
   }
 
   @Override

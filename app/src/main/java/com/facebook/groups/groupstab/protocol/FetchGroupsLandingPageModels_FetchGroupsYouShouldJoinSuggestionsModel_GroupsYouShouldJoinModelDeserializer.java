@@ -17,7 +17,7 @@ public class FetchGroupsLandingPageModels_FetchGroupsYouShouldJoinSuggestionsMod
   }
 
   public FetchGroupsLandingPageModels_FetchGroupsYouShouldJoinSuggestionsModel_GroupsYouShouldJoinModelDeserializer() {
-    a(FetchGroupsLandingPageModels$FetchGroupsYouShouldJoinSuggestionsModel$GroupsYouShouldJoinModel.class);
+    init(FetchGroupsLandingPageModels$FetchGroupsYouShouldJoinSuggestionsModel$GroupsYouShouldJoinModel.class);
   }
 
   @Override

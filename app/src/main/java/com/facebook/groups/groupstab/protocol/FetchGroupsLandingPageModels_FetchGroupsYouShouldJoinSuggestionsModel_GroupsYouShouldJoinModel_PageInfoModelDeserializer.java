@@ -17,7 +17,7 @@ public class FetchGroupsLandingPageModels_FetchGroupsYouShouldJoinSuggestionsMod
   }
 
   public FetchGroupsLandingPageModels_FetchGroupsYouShouldJoinSuggestionsModel_GroupsYouShouldJoinModel_PageInfoModelDeserializer() {
-    a(FetchGroupsLandingPageModels$FetchGroupsYouShouldJoinSuggestionsModel$GroupsYouShouldJoinModel$PageInfoModel.class);
+    init(FetchGroupsLandingPageModels$FetchGroupsYouShouldJoinSuggestionsModel$GroupsYouShouldJoinModel$PageInfoModel.class);
   }
 
   @Override

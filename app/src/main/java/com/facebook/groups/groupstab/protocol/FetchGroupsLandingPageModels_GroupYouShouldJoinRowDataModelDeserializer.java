@@ -17,7 +17,7 @@ public class FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModelDeserial
   }
 
   public FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModelDeserializer() {
-    a(FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel.class);
+    init(FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModel_NodeMod
   }
 
   public FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModel_NodeModelDeserializer() {
-    a(FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel$NodeModel.class);
+    init(FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel$NodeModel.class);
   }
 
   @Override

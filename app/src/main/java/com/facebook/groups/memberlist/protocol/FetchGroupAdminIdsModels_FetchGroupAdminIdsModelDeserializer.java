@@ -17,7 +17,7 @@ public class FetchGroupAdminIdsModels_FetchGroupAdminIdsModelDeserializer extend
 
   public FetchGroupAdminIdsModels_FetchGroupAdminIdsModelDeserializer() {
     // Binds this deserializer to the model class it produces.
-    a(FetchGroupAdminIdsModels$FetchGroupAdminIdsModel.class);
+    init(FetchGroupAdminIdsModels$FetchGroupAdminIdsModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModelDe
   }
 
   public FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModelDeserializer() {
-    a(FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel.class);
+    init(FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel.class);
   }
 
   @Override

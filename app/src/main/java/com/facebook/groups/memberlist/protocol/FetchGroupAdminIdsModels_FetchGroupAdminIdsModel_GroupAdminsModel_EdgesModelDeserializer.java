@@ -17,7 +17,7 @@ public class FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel_E
   }
 
   public FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel_EdgesModelDeserializer() {
-    a(FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel$EdgesModel.class);
+    init(FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel$EdgesModel.class);
   }
 
   @Override

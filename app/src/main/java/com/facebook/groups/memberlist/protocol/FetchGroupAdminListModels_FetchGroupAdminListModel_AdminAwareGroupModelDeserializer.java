@@ -17,7 +17,7 @@ public class FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAwareGroupM
   }
 
   public FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAwareGroupModelDeserializer() {
-    a(FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel.class);
+    init(FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAwareGroupM
   }
 
   public FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAwareGroupModel_GroupAdminsModelDeserializer() {
-    a(FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel$GroupAdminsModel.class);
+    init(FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel$GroupAdminsModel.class);
   }
 
   @Override

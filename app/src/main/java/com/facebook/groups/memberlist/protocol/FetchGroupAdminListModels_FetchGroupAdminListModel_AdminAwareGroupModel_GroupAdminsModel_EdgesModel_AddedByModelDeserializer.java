@@ -17,7 +17,7 @@ public class FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAwareGroupM
   }
 
   public FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAwareGroupModel_GroupAdminsModel_EdgesModel_AddedByModelDeserializer() {
-    a(FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel$GroupAdminsModel$EdgesModel$AddedByModel.class);
+    init(FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel$GroupAdminsModel$EdgesModel$AddedByModel.class);
   }
 
   @Override

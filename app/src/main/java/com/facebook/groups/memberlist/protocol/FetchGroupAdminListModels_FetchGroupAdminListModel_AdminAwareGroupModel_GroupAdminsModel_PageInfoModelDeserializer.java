@@ -17,7 +17,7 @@ public class FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAwareGroupM
   }
 
   public FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAwareGroupModel_GroupAdminsModel_PageInfoModelDeserializer() {
-    a(FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel$GroupAdminsModel$PageInfoModel.class);
+    init(FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel$GroupAdminsModel$PageInfoModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class FetchGroupMemberProfilesListModels_MemberProfilesAddedByFieldsModel
   }
 
   public FetchGroupMemberProfilesListModels_MemberProfilesAddedByFieldsModelDeserializer() {
-    a(FetchGroupMemberProfilesListModels$MemberProfilesAddedByFieldsModel.class);
+    init(FetchGroupMemberProfilesListModels$MemberProfilesAddedByFieldsModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class FetchGroupMemberSearchModels_FetchGroupMemberSearchModel_GroupMenti
   }
 
   public FetchGroupMemberSearchModels_FetchGroupMemberSearchModel_GroupMentionsModel_MemberSectionModel_PageInfoModelDeserializer() {
-    a(FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel$PageInfoModel.class);
+    init(FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel$PageInfoModel.class);
   }
 
   @Override

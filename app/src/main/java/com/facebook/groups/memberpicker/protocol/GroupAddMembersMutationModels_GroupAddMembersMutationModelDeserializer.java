@@ -17,7 +17,7 @@ public class GroupAddMembersMutationModels_GroupAddMembersMutationModelDeseriali
   }
 
   public GroupAddMembersMutationModels_GroupAddMembersMutationModelDeserializer() {
-    a(GroupAddMembersMutationModels$GroupAddMembersMutationModel.class);
+    init(GroupAddMembersMutationModels$GroupAddMembersMutationModel.class);
   }
 
   @Override

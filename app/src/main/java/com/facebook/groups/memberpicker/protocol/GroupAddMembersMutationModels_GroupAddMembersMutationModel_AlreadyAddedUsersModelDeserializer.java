@@ -17,7 +17,7 @@ public class GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyA
   }
 
   public GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyAddedUsersModelDeserializer() {
-    a(GroupAddMembersMutationModels$GroupAddMembersMutationModel$AlreadyAddedUsersModel.class);
+    init(GroupAddMembersMutationModels$GroupAddMembersMutationModel$AlreadyAddedUsersModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyI
   }
 
   public GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyInvitedUsersModelDeserializer() {
-    a(GroupAddMembersMutationModels$GroupAddMembersMutationModel$AlreadyInvitedUsersModel.class);
+    init(GroupAddMembersMutationModels$GroupAddMembersMutationModel$AlreadyInvitedUsersModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class GroupAddMembersMutationModels_GroupAddMembersMutationModel_FailedUs
   }
 
   public GroupAddMembersMutationModels_GroupAddMembersMutationModel_FailedUsersModelDeserializer() {
-    a(GroupAddMembersMutationModels$GroupAddMembersMutationModel$FailedUsersModel.class);
+    init(GroupAddMembersMutationModels$GroupAddMembersMutationModel$FailedUsersModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class GroupAddMembersMutationModels_GroupAddMembersMutationModel_InvitedU
   }
 
   public GroupAddMembersMutationModels_GroupAddMembersMutationModel_InvitedUsersModelDeserializer() {
-    a(GroupAddMembersMutationModels$GroupAddMembersMutationModel$InvitedUsersModel.class);
+    init(GroupAddMembersMutationModels$GroupAddMembersMutationModel$InvitedUsersModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class GroupSuggestedInviteSearchQueryModels_GroupInviteMembersSearchQuery
   }
 
   public GroupSuggestedInviteSearchQueryModels_GroupInviteMembersSearchQueryModelDeserializer() {
-    a(GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearchQueryModel.class);
+    init(GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearchQueryModel.class);
   }
 
   @Override

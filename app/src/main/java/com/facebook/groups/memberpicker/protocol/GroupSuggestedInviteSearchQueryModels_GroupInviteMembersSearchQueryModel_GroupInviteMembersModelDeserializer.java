@@ -17,7 +17,7 @@ public class GroupSuggestedInviteSearchQueryModels_GroupInviteMembersSearchQuery
   }
 
   public GroupSuggestedInviteSearchQueryModels_GroupInviteMembersSearchQueryModel_GroupInviteMembersModelDeserializer() {
-    a(GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearchQueryModel$GroupInviteMembersModel.class);
+    init(GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearchQueryModel$GroupInviteMembersModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class GroupSuggestedInviteSearchQueryModels_GroupInviteMembersSearchQuery
   }
 
   public GroupSuggestedInviteSearchQueryModels_GroupInviteMembersSearchQueryModel_GroupInviteMembersModel_EdgesModelDeserializer() {
-    a(GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearchQueryModel$GroupInviteMembersModel$EdgesModel.class);
+    init(GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearchQueryModel$GroupInviteMembersModel$EdgesModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class GroupSuggestedInviteSearchQueryModels_GroupInviteMembersSearchQuery
   }
 
   public GroupSuggestedInviteSearchQueryModels_GroupInviteMembersSearchQueryModel_GroupInviteMembersModel_EdgesModel_NodeModelDeserializer() {
-    a(GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearchQueryModel$GroupInviteMembersModel$EdgesModel$NodeModel.class);
+    init(GroupSuggestedInviteSearchQueryModels$GroupInviteMembersSearchQueryModel$GroupInviteMembersModel$EdgesModel$NodeModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class GroupSuggestedMemberDataModels_FBTaggableUserFragmentModel_BylinesM
   }
 
   public GroupSuggestedMemberDataModels_FBTaggableUserFragmentModel_BylinesModelDeserializer() {
-    a(GroupSuggestedMemberDataModels$FBTaggableUserFragmentModel$BylinesModel.class);
+    init(GroupSuggestedMemberDataModels$FBTaggableUserFragmentModel$BylinesModel.class);
   }
 
   @Override

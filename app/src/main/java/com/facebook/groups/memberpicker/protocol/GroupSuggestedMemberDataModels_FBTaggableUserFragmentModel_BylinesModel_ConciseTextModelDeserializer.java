@@ -17,7 +17,7 @@ public class GroupSuggestedMemberDataModels_FBTaggableUserFragmentModel_BylinesM
   }
 
   public GroupSuggestedMemberDataModels_FBTaggableUserFragmentModel_BylinesModel_ConciseTextModelDeserializer() {
-    a(GroupSuggestedMemberDataModels$FBTaggableUserFragmentModel$BylinesModel$ConciseTextModel.class);
+    init(GroupSuggestedMemberDataModels$FBTaggableUserFragmentModel$BylinesModel$ConciseTextModel.class);
   }
 
   @Override

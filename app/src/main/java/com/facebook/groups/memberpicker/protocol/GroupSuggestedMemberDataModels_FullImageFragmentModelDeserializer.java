@@ -17,7 +17,7 @@ public class GroupSuggestedMemberDataModels_FullImageFragmentModelDeserializer e
   }
 
   public GroupSuggestedMemberDataModels_FullImageFragmentModelDeserializer() {
-    a(GroupSuggestedMemberDataModels$FullImageFragmentModel.class);
+    init(GroupSuggestedMemberDataModels$FullImageFragmentModel.class);
   }
 
   @Override

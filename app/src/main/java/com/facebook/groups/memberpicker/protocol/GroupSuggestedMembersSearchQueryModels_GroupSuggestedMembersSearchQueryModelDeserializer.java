@@ -17,7 +17,7 @@ public class GroupSuggestedMembersSearchQueryModels_GroupSuggestedMembersSearchQ
   }
 
   public GroupSuggestedMembersSearchQueryModels_GroupSuggestedMembersSearchQueryModelDeserializer() {
-    a(GroupSuggestedMembersSearchQueryModels$GroupSuggestedMembersSearchQueryModel.class);
+    init(GroupSuggestedMembersSearchQueryModels$GroupSuggestedMembersSearchQueryModel.class);
   }
 
   @Override

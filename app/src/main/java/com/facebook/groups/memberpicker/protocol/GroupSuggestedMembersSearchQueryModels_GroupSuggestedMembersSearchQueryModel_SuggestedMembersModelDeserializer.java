@@ -17,7 +17,7 @@ public class GroupSuggestedMembersSearchQueryModels_GroupSuggestedMembersSearchQ
   }
 
   public GroupSuggestedMembersSearchQueryModels_GroupSuggestedMembersSearchQueryModel_SuggestedMembersModelDeserializer() {
-    a(GroupSuggestedMembersSearchQueryModels$GroupSuggestedMembersSearchQueryModel$SuggestedMembersModel.class);
+    init(GroupSuggestedMembersSearchQueryModels$GroupSuggestedMembersSearchQueryModel$SuggestedMembersModel.class);
   }
 
   @Override

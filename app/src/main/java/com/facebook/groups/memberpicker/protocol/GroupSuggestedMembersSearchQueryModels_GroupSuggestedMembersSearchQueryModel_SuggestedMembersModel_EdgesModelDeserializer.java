@@ -17,7 +17,7 @@ public class GroupSuggestedMembersSearchQueryModels_GroupSuggestedMembersSearchQ
   }
 
   public GroupSuggestedMembersSearchQueryModels_GroupSuggestedMembersSearchQueryModel_SuggestedMembersModel_EdgesModelDeserializer() {
-    a(GroupSuggestedMembersSearchQueryModels$GroupSuggestedMembersSearchQueryModel$SuggestedMembersModel$EdgesModel.class);
+    init(GroupSuggestedMembersSearchQueryModels$GroupSuggestedMembersSearchQueryModel$SuggestedMembersModel$EdgesModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class GroupSuggestedMembersSearchQueryModels_GroupSuggestedMembersSearchQ
   }
 
   public GroupSuggestedMembersSearchQueryModels_GroupSuggestedMembersSearchQueryModel_SuggestedMembersModel_EdgesModel_NodeModelDeserializer() {
-    a(GroupSuggestedMembersSearchQueryModels$GroupSuggestedMembersSearchQueryModel$SuggestedMembersModel$EdgesModel$NodeModel.class);
+    init(GroupSuggestedMembersSearchQueryModels$GroupSuggestedMembersSearchQueryModel$SuggestedMembersModel$EdgesModel$NodeModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class GroupSuggestedMembersSearchQueryModels_GroupSuggestedMembersSearchQ
   }
 
   public GroupSuggestedMembersSearchQueryModels_GroupSuggestedMembersSearchQueryModel_SuggestedMembersModel_PageInfoModelDeserializer() {
-    a(GroupSuggestedMembersSearchQueryModels$GroupSuggestedMembersSearchQueryModel$SuggestedMembersModel$PageInfoModel.class);
+    init(GroupSuggestedMembersSearchQueryModels$GroupSuggestedMembersSearchQueryModel$SuggestedMembersModel$PageInfoModel.class);
   }
 
   @Override

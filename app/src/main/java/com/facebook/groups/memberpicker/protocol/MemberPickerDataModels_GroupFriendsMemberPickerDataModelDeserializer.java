@@ -15,7 +15,7 @@ public class MemberPickerDataModels_GroupFriendsMemberPickerDataModelDeserialize
   }
 
   public MemberPickerDataModels_GroupFriendsMemberPickerDataModelDeserializer() {
-    a(MemberPickerDataModels$GroupFriendsMemberPickerDataModel.class);
+    init(MemberPickerDataModels$GroupFriendsMemberPickerDataModel.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ public class MemberPickerDataModels_GroupFriendsMemberPickerDataModel_GroupMembe
   }
 
   public MemberPickerDataModels_GroupFriendsMemberPickerDataModel_GroupMembersModelDeserializer() {
-    a(MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel.class);
+    init(MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class UserFriendsSearchQueryModels_UserFriendsSearchQueryModelDeserialize
   }
 
   public UserFriendsSearchQueryModels_UserFriendsSearchQueryModelDeserializer() {
-    a(UserFriendsSearchQueryModels$UserFriendsSearchQueryModel.class);
+    init(UserFriendsSearchQueryModels$UserFriendsSearchQueryModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_FriendsMod
   }
 
   public UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_FriendsModelDeserializer() {
-    a(UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel.class);
+    init(UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_FriendsMod
   }
 
   public UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_FriendsModel_EdgesModelDeserializer() {
-    a(UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel$EdgesModel.class);
+    init(UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel$EdgesModel.class);
   }
 
   @Override

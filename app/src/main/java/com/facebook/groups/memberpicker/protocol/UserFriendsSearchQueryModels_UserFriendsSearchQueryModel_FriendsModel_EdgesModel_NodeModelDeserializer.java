@@ -17,7 +17,7 @@ public class UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_FriendsMod
   }
 
   public UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_FriendsModel_EdgesModel_NodeModelDeserializer() {
-    a(UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel$EdgesModel$NodeModel.class);
+    init(UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel$EdgesModel$NodeModel.class);
   }
 
   @Override

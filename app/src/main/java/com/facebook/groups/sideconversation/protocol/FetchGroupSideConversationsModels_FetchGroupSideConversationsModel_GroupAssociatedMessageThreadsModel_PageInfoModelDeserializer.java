@@ -17,7 +17,7 @@ public class FetchGroupSideConversationsModels_FetchGroupSideConversationsModel_
   }
 
   public FetchGroupSideConversationsModels_FetchGroupSideConversationsModel_GroupAssociatedMessageThreadsModel_PageInfoModelDeserializer() {
-    a(FetchGroupSideConversationsModels$FetchGroupSideConversationsModel$GroupAssociatedMessageThreadsModel$PageInfoModel.class);
+    init(FetchGroupSideConversationsModels$FetchGroupSideConversationsModel$GroupAssociatedMessageThreadsModel$PageInfoModel.class);
   }
 
   @Override

@@ -38,6 +38,6 @@ class CoverPhotoSearchManager$1 extends AbstractDisposableFutureCallback<GraphQL
   @Override
   protected void onError(Throwable error) {
     future.setException(error);
-    manager.errorReporter.a(manager.managerClass.getName(), "Couldn't query for image search service", error);
+    manager.errorReporter.softReport(manager.managerClass.getName(), "Couldn't query for image search service", error);
   }
 }

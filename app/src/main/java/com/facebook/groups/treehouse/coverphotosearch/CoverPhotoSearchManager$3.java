@@ -29,6 +29,6 @@ class CoverPhotoSearchManager$3 extends AbstractDisposableFutureCallback {
   @Override
   protected void onError(Throwable error) {
     BLog.error(manager.managerClass, "Registering usage from image search failed");
-    manager.errorReporter.a(manager.managerClass.getName(), "Registering usage from image search failed", error);
+    manager.errorReporter.softReport(manager.managerClass.getName(), "Registering usage from image search failed", error);
   }
 }

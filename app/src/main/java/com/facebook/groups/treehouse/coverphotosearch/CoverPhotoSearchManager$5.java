@@ -39,6 +39,6 @@ class CoverPhotoSearchManager$5 extends AbstractDisposableFutureCallback<GraphQL
     // means a throwing reporter cannot leave it unresolved.
     BLog.errorWithCause(manager.managerClass, "Failed to fetch image URL for cover photo", error);
     future.setException(error);
-    manager.errorReporter.a(manager.managerClass.getName(), "Couldn't get image URL for group cover photo", error);
+    manager.errorReporter.softReport(manager.managerClass.getName(), "Couldn't get image URL for group cover photo", error);
   }
 }

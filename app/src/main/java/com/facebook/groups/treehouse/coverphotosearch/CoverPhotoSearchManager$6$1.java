@@ -38,7 +38,7 @@ class CoverPhotoSearchManager$6$1 extends BaseDataSubscriber<Void> {
 
     future.setException(t);
 
-    fetchCallable.manager.errorReporter.a(fetchCallable.manager.managerClass.getName(),
+    fetchCallable.manager.errorReporter.softReport(fetchCallable.manager.managerClass.getName(),
         "Couldn't download image for group cover photo", t);
   }
 }

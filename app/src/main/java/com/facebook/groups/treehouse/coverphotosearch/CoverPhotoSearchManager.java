@@ -87,7 +87,7 @@ public final class CoverPhotoSearchManager {
         ResourcesMethodAutoProvider.getResources(injector),
         ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
         TasksManager.getInstance(injector), ImagePipelineMethodAutoProvider.getInstance(injector),
-        FbErrorReporterImpl.a(injector));
+        FbErrorReporterImpl.getInstance(injector));
   }
   public static CoverPhotoSearchManager getInstance(@Nullable InjectorLike injector) {
     if (instance == null) {

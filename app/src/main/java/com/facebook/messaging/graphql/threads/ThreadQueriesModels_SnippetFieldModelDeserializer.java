@@ -105,6 +105,6 @@ import java.util.Set;
      }
 
    public ThreadQueriesModels_SnippetFieldModelDeserializer() {
-     a(ThreadQueriesModels$SnippetFieldModel.class);
+     init(ThreadQueriesModels$SnippetFieldModel.class);
    }
  }

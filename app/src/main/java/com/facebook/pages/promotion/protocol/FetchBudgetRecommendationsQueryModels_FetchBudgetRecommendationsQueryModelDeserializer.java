@@ -45,7 +45,7 @@ public class FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQue
     }
 
     public FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQueryModelDeserializer() {
-        a(FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel.class);
+        init(FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel.class);
     }
 
     /**

@@ -24,7 +24,7 @@ public class FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQue
     }
 
     private static void writeModel(FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel fetchBudgetRecommendationsQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.a(serializerProvider);
+        AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (fetchBudgetRecommendationsQueryModel == null) {
             jsonGenerator.i();
             return;
@@ -39,7 +39,7 @@ public class FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQue
     private static void writeFields(FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel fetchBudgetRecommendationsQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Key strings must stay identical to the deserializer's FIELD_MAP keys, or a written model
         // will not read back.
-        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "__type__", fetchBudgetRecommendationsQueryModel.graphqlObjectType);
-        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "admin_info", fetchBudgetRecommendationsQueryModel.adminInfo);
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", fetchBudgetRecommendationsQueryModel.graphqlObjectType);
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "admin_info", fetchBudgetRecommendationsQueryModel.adminInfo);
     }
 }

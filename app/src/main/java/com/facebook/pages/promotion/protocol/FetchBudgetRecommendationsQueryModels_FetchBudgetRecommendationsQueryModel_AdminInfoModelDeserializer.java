@@ -41,7 +41,7 @@ public class FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQue
     }
 
     public FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQueryModel_AdminInfoModelDeserializer() {
-        a(FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel$AdminInfoModel.class);
+        init(FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel$AdminInfoModel.class);
     }
 
     /**

@@ -22,7 +22,7 @@ public class FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQue
     }
 
     private static void writeModel(FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel$AdminInfoModel adminInfoModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.a(serializerProvider);
+        AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (adminInfoModel == null) {
             jsonGenerator.i();
             return;
@@ -35,6 +35,6 @@ public class FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQue
 
     private static void writeFields(FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel$AdminInfoModel adminInfoModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Key must match the deserializer's "post_budget_recommendations" entry for round trips.
-        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "post_budget_recommendations", adminInfoModel.postBudgetRecommendations);
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "post_budget_recommendations", adminInfoModel.postBudgetRecommendations);
     }
 }

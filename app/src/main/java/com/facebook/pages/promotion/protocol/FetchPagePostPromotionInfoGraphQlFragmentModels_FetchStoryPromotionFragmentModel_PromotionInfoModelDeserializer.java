@@ -65,6 +65,6 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotion
     return set;
   }
   public FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_PromotionInfoModelDeserializer() {
-    a(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel.class);
+    init(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel.class);
   }
 }

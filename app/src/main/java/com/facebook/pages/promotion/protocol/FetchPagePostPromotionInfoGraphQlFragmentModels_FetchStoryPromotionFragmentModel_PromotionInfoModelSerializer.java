@@ -28,7 +28,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotion
      * no field getter runs on a null model.
      */
     private static void writeModel(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.a(serializerProvider);
+        AutoGenJsonHelper.prepareProvider(serializerProvider);
             if (model == null) { jsonGenerator.i(); return; }
         // Opening and closing calls must stay paired around writeFields or the generator is left
         // with an unclosed object.
@@ -40,13 +40,13 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotion
     private static void writeFields(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$PromotionInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Field order here fixes the key order in the output; keys match the names the
         // deserializer maps.
-        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "status", model.getStatus());
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "status", model.getStatus());
         // The primitive boolean is boxed so it goes through the single-value overload, which takes
         // no provider.
-        AutoGenJsonHelper.a(jsonGenerator, "has_ad_conversion_pixel_domain", Boolean.valueOf(model.getHasAdConversionPixelDomain()));
-        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "targeting_description", model.getTargetingDescription());
-        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "rejection_reason", model.getRejectionReason());
-        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "promoted_conversion_pixel", model.getPromotedConversionPixel());
+        AutoGenJsonHelper.writeField(jsonGenerator, "has_ad_conversion_pixel_domain", Boolean.valueOf(model.getHasAdConversionPixelDomain()));
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "targeting_description", model.getTargetingDescription());
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "rejection_reason", model.getRejectionReason());
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "promoted_conversion_pixel", model.getPromotedConversionPixel());
     }
     
 }

@@ -56,6 +56,6 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_PromotionPagePostIn
     return set;
   }
   public FetchPagePostPromotionInfoGraphQlFragmentModels_PromotionPagePostInfoBudgetRecommendationFragmentModel_EdgesModelDeserializer() {
-    a(FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel.class);
+    init(FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel.class);
   }
 }

@@ -27,7 +27,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_PromotionPagePostIn
      * Null edge writes JSON null; otherwise one object holds its fields.
      */
     private static void writeModel(FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.a(serializerProvider);
+        AutoGenJsonHelper.prepareProvider(serializerProvider);
             if (model == null) { jsonGenerator.i(); return; }
         jsonGenerator.g();
         writeFields(model, jsonGenerator, serializerProvider);
@@ -36,10 +36,10 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_PromotionPagePostIn
 
     private static void writeFields(FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The primitive flag is boxed and written without the provider.
-        AutoGenJsonHelper.a(jsonGenerator, "is_default", Boolean.valueOf(model.getIsDefault()));
+        AutoGenJsonHelper.writeField(jsonGenerator, "is_default", Boolean.valueOf(model.getIsDefault()));
         // The node is nested, so it is written with the provider to pick its registered
         // serializer.
-        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "node", model.getNode());
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "node", model.getNode());
     }
     
 }

@@ -69,8 +69,8 @@ class ImageDupeDetector$BitmapSimilarityDataSubscriber extends
             // entry is skipped.
             bitmaps.clear();
             for (CloseableReference<CloseableImage> imageRef : result) {
-                if (imageRef != null && imageRef.a() instanceof CloseableBitmap) {
-                    bitmaps.add(((CloseableBitmap) imageRef.a()).a());
+                if (imageRef != null && imageRef.get() instanceof CloseableBitmap) {
+                    bitmaps.add(((CloseableBitmap) imageRef.get()).a());
                 }
             }
 
@@ -91,7 +91,7 @@ class ImageDupeDetector$BitmapSimilarityDataSubscriber extends
             // must not be used past this point.
             bitmaps.clear();
             for (CloseableReference<CloseableImage> imageRef : result) {
-                CloseableReference.c(imageRef);
+                CloseableReference.closeSafely(imageRef);
             }
         }
     }

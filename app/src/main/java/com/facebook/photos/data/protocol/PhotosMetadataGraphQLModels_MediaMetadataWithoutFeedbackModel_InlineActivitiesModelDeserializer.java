@@ -64,7 +64,7 @@ public class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_Inlin
   }
 
   public PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_InlineActivitiesModelDeserializer() {
-    a(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$InlineActivitiesModel.class);
+    init(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$InlineActivitiesModel.class);
   }
 
   @Override

@@ -147,13 +147,13 @@ public class TextOnlySection extends AdapterSection {
   private boolean shouldShowTop() {
     // A row needs a non-empty query, position "top" and a met condition; an unset position shows
     // no row at either end.
-    return !StringUtil.a((CharSequence) query) &&
+    return !StringUtil.isEmpty((CharSequence) query) &&
                qeAccessor.getString(ExperimentsForPlacesAbTestModule.textOnlyRowPosition, "").equals("top") &&
                shouldShow();
   }
 
   private boolean shouldShowBottom() {
-    return !StringUtil.a((CharSequence) query) &&
+    return !StringUtil.isEmpty((CharSequence) query) &&
                qeAccessor.getString(ExperimentsForPlacesAbTestModule.textOnlyRowPosition, "").equals("bottom") &&
                shouldShow();
   }

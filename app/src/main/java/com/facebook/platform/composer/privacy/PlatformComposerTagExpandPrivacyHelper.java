@@ -90,7 +90,7 @@ public class PlatformComposerTagExpandPrivacyHelper {
                 if (propertyBag != null) {
                     // sLock is both the monitor and the key under which the instance is stored in
                     // the context's property bag.
-                    instance = (PlatformComposerTagExpandPrivacyHelper)propertyBag.a(PlatformComposerTagExpandPrivacyHelper.sLock);
+                    instance = (PlatformComposerTagExpandPrivacyHelper)propertyBag.getProperty(PlatformComposerTagExpandPrivacyHelper.sLock);
                 }
                 else {
                     instance = PlatformComposerTagExpandPrivacyHelper.sInstance;
@@ -107,7 +107,7 @@ public class PlatformComposerTagExpandPrivacyHelper {
                         ContextScope.a(injectorThreadStack);
                     }
                     if (propertyBag != null) {
-                        propertyBag.a(PlatformComposerTagExpandPrivacyHelper.sLock, instance);
+                        propertyBag.setProperty(PlatformComposerTagExpandPrivacyHelper.sLock, instance);
                     }
                     else {
                         PlatformComposerTagExpandPrivacyHelper.sInstance = instance;

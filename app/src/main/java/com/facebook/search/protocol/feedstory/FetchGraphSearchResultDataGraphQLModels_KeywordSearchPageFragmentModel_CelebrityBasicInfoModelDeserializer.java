@@ -64,6 +64,6 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
 
     public FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModelDeserializer() {
         // Tells the base deserializer which model class to build.
-        a(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel.class);
+        init(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel.class);
     }
 }

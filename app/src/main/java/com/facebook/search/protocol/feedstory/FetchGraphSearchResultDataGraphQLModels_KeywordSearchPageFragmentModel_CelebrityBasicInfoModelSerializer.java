@@ -16,7 +16,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel model = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel) obj;
-        AutoGenJsonHelper.a(serializerProvider);
+        AutoGenJsonHelper.prepareProvider(serializerProvider);
         // A null model writes a JSON null.
         if (model == null) {
             jsonGenerator.i();
@@ -32,14 +32,14 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
     private static void serializeFields(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The JSON keys here must match the deserializer's fieldMap keys so written output can be
         // read back.
-        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "children_names", model.childrenNames);
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "children_names", model.childrenNames);
         // These fields take the provider as well, unlike the nested serializers, since they hold
         // lists or nested models that need their own serializers.
-        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "children", model.children);
-        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "date_of_birth", model.dateOfBirth);
-        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "date_of_death", model.dateOfDeath);
-        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "place_of_birth", model.placeOfBirth);
-        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "place_of_death", model.placeOfDeath);
-        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "spouses_marriage_info", model.spousesMarriageInfo);
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "children", model.children);
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "date_of_birth", model.dateOfBirth);
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "date_of_death", model.dateOfDeath);
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "place_of_birth", model.placeOfBirth);
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "place_of_death", model.placeOfDeath);
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "spouses_marriage_info", model.spousesMarriageInfo);
     }
 }

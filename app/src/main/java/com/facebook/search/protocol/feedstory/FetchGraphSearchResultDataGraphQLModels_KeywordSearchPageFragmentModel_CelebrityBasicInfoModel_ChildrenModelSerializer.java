@@ -15,7 +15,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$ChildrenModel model = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$ChildrenModel) obj;
-        AutoGenJsonHelper.a(serializerProvider);
+        AutoGenJsonHelper.prepareProvider(serializerProvider);
         // Null writes a JSON null and nothing else.
         if (model == null) {
             jsonGenerator.i();
@@ -30,8 +30,8 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
     private static void serializeFields(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$ChildrenModel model, JsonGenerator jsonGenerator) {
         // The keys match the deserializer map so output reads back; only plain values are written,
         // so no provider is passed.
-        AutoGenJsonHelper.a(jsonGenerator, "id", model.id);
-        AutoGenJsonHelper.a(jsonGenerator, "url", model.url);
-        AutoGenJsonHelper.a(jsonGenerator, "name", model.name);
+        AutoGenJsonHelper.writeField(jsonGenerator, "id", model.id);
+        AutoGenJsonHelper.writeField(jsonGenerator, "url", model.url);
+        AutoGenJsonHelper.writeField(jsonGenerator, "name", model.name);
     }
 }

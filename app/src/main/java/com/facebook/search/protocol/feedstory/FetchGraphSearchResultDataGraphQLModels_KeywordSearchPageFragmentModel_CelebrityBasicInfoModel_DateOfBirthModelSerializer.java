@@ -15,7 +15,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfBirthModel model = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfBirthModel) obj;
-        AutoGenJsonHelper.a(serializerProvider);
+        AutoGenJsonHelper.prepareProvider(serializerProvider);
         // Null is written as a JSON null.
         if (model == null) {
             jsonGenerator.i();
@@ -29,6 +29,6 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
 
     private static void serializeFields(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfBirthModel model, JsonGenerator jsonGenerator) {
         // The key must match the deserializer's text entry so output reads back.
-        AutoGenJsonHelper.a(jsonGenerator, "text", model.text);
+        AutoGenJsonHelper.writeField(jsonGenerator, "text", model.text);
     }
 }

@@ -50,6 +50,6 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
 
     public FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_DateOfDeathModelDeserializer() {
         // Binds this deserializer to the date of death model type.
-        a(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfDeathModel.class);
+        init(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfDeathModel.class);
     }
 }

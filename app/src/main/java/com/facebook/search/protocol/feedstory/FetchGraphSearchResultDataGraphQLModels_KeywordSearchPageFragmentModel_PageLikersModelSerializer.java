@@ -19,7 +19,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
     }
 
     private static void writeModel(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$PageLikersModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.a(serializerProvider);
+        AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
             return;
@@ -31,6 +31,6 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
 
     private static void writeFields(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$PageLikersModel model, JsonGenerator jsonGenerator) {
         // The primitive count is boxed before the call, so 0 is written as 0 and never left out.
-        AutoGenJsonHelper.a(jsonGenerator, "count", Integer.valueOf(model.count));
+        AutoGenJsonHelper.writeField(jsonGenerator, "count", Integer.valueOf(model.count));
     }
 }

@@ -19,7 +19,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPhotoFragmentM
     }
 
     private static void writeModel(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.a(serializerProvider);
+        AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
             return;
@@ -31,9 +31,9 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPhotoFragmentM
     }
 
     private static void writeFields(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.a(jsonGenerator, "id", model.id);
+        AutoGenJsonHelper.writeField(jsonGenerator, "id", model.id);
         // This overload takes the provider so the nested image value can be serialized by its own
         // registered serializer.
-        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "image", model.image);
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "image", model.image);
     }
 }

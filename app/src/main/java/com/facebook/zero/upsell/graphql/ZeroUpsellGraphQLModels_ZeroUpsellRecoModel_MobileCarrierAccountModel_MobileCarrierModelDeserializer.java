@@ -17,7 +17,7 @@ public class ZeroUpsellGraphQLModels_ZeroUpsellRecoModel_MobileCarrierAccountMod
   }
 
   public ZeroUpsellGraphQLModels_ZeroUpsellRecoModel_MobileCarrierAccountModel_MobileCarrierModelDeserializer() {
-    a(ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel$MobileCarrierModel.class);
+    init(ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel$MobileCarrierModel.class);
   }
 
   @Override

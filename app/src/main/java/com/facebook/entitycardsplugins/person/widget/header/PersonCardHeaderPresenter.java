@@ -130,7 +130,7 @@ public class PersonCardHeaderPresenter extends ViewPresenter<PersonCardHeaderVie
               .setPreliminaryProfilePicture(cardModel.getPreliminaryProfilePicture())
               .build();
 
-          if (!userInteractionController.b()) {
+          if (!userInteractionController.isUserInteracting()) {
             rebindView();
           }
         }
@@ -200,7 +200,7 @@ public class PersonCardHeaderPresenter extends ViewPresenter<PersonCardHeaderVie
         EntityCardConfigurationEventListener$EventStatus.SUCCEEDED,
         cardModel.getId());
     // Paired with a(userInteractionListener) in startConfig.
-    userInteractionController.b(userInteractionListener);
+    userInteractionController.removeListener(userInteractionListener);
     unbindView(view);
     this.coverPhotoUrl = null;
     super.onRecycled(view);
@@ -212,7 +212,7 @@ public class PersonCardHeaderPresenter extends ViewPresenter<PersonCardHeaderVie
         EntityCardConfigurationEventListener$CardSurfaceConfigEvent.BEGIN_CARD_CONFIG,
         EntityCardConfigurationEventListener$EventStatus.SUCCEEDED,
         cardModel.getId());
-    userInteractionController.a(userInteractionListener);
+    userInteractionController.addListener(userInteractionListener);
   }
 
   /**

@@ -117,7 +117,7 @@ public class ClientValueModelComponent extends ComponentLifecycle {
          // such context.
          synchronized(scopeLock) {
             if(propertyBag != null) {
-               component = (ClientValueModelComponent)propertyBag.a(scopeLock);
+               component = (ClientValueModelComponent)propertyBag.getProperty(scopeLock);
             } else {
                component = unscopedInstance;
             }
@@ -135,7 +135,7 @@ public class ClientValueModelComponent extends ComponentLifecycle {
                }
 
                if(propertyBag != null) {
-                  propertyBag.a(scopeLock, component);
+                  propertyBag.setProperty(scopeLock, component);
                } else {
                   unscopedInstance = component;
                }

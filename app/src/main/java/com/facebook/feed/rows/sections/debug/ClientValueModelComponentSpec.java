@@ -70,7 +70,7 @@ public class ClientValueModelComponentSpec {
          PropertyBag propertyBag = ContextScope.a(context);
          synchronized(scopeLock) {
             if(propertyBag != null) {
-               spec = (ClientValueModelComponentSpec)propertyBag.a(scopeLock);
+               spec = (ClientValueModelComponentSpec)propertyBag.getProperty(scopeLock);
             } else {
                spec = unscopedInstance;
             }
@@ -89,7 +89,7 @@ public class ClientValueModelComponentSpec {
                }
 
                if(propertyBag != null) {
-                  propertyBag.a(scopeLock, spec);
+                  propertyBag.setProperty(scopeLock, spec);
                } else {
                   unscopedInstance = spec;
                }

@@ -89,7 +89,7 @@ public class MetadataPlugin extends RichVideoPlayerPlugin {
             return;
         }
         Object obj = richVideoPlayerParams.additionalData.get("GraphQLStory");
-        Preconditions.a(obj instanceof GraphQLStory);
+        Preconditions.checkArgument(obj instanceof GraphQLStory);
         setMetadata((GraphQLStory) obj);
     }
 

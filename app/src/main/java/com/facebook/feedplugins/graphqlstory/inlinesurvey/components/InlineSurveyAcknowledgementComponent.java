@@ -120,7 +120,7 @@ public class InlineSurveyAcknowledgementComponent extends ComponentLifecycle {
 
       synchronized (lock) {
         if (bag != null) {
-          component = (InlineSurveyAcknowledgementComponent) bag.a(lock);
+          component = (InlineSurveyAcknowledgementComponent) bag.getProperty(lock);
         } else {
           component = INSTANCE;
         }
@@ -136,7 +136,7 @@ public class InlineSurveyAcknowledgementComponent extends ComponentLifecycle {
           }
 
           if (bag != null) {
-            bag.a(lock, component);
+            bag.setProperty(lock, component);
           } else {
             INSTANCE = component;
           }

@@ -88,7 +88,7 @@ public class InlineSurveyAcknowledgementComponentSpec {
 
       synchronized (lock) {
         if (bag != null) {
-          component = (InlineSurveyAcknowledgementComponentSpec) bag.a(lock);
+          component = (InlineSurveyAcknowledgementComponentSpec) bag.getProperty(lock);
         } else {
           component = instance;
         }
@@ -106,7 +106,7 @@ public class InlineSurveyAcknowledgementComponentSpec {
           }
 
           if (bag != null) {
-            bag.a(lock, component);
+            bag.setProperty(lock, component);
           } else {
             instance = component;
           }

@@ -96,7 +96,7 @@ public class PYMKLoadingCardComponent extends ComponentLifecycle {
             // or one static instance when the context has no bag.
             synchronized (lock) {
                 if (propertyBag != null) {
-                    component = (PYMKLoadingCardComponent) propertyBag.a(lock);
+                    component = (PYMKLoadingCardComponent) propertyBag.getProperty(lock);
                 } else {
                     component = instance;
                 }
@@ -111,7 +111,7 @@ public class PYMKLoadingCardComponent extends ComponentLifecycle {
                         ContextScope.a(injectorThreadStack);
                     }
                     if (propertyBag != null) {
-                        propertyBag.a(lock, component);
+                        propertyBag.setProperty(lock, component);
                     } else {
                         instance = component;
                     }

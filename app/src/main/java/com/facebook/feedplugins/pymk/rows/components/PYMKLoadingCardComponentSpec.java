@@ -105,7 +105,7 @@ public class PYMKLoadingCardComponentSpec {
             // instance when there is no bag.
             synchronized (lock) {
                 if (propertyBag != null) {
-                    spec = (PYMKLoadingCardComponentSpec) propertyBag.a(lock);
+                    spec = (PYMKLoadingCardComponentSpec) propertyBag.getProperty(lock);
                 } else {
                     spec = instance;
                 }
@@ -121,7 +121,7 @@ public class PYMKLoadingCardComponentSpec {
                         ContextScope.a(injectorThreadStack);
                     }
                     if (propertyBag != null) {
-                        propertyBag.a(lock, spec);
+                        propertyBag.setProperty(lock, spec);
                     } else {
                         instance = spec;
                     }

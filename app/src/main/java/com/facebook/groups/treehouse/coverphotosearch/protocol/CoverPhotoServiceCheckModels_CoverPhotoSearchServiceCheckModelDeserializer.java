@@ -14,7 +14,7 @@ public class CoverPhotoServiceCheckModels_CoverPhotoSearchServiceCheckModelDeser
     }
 
     public CoverPhotoServiceCheckModels_CoverPhotoSearchServiceCheckModelDeserializer() {
-        a(CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel.class);
+        init(CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel.class);
     }
 
     /**

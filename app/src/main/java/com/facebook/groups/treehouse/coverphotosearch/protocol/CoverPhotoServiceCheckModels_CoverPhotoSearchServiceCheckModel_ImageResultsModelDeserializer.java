@@ -14,7 +14,7 @@ public class CoverPhotoServiceCheckModels_CoverPhotoSearchServiceCheckModel_Imag
     }
 
     public CoverPhotoServiceCheckModels_CoverPhotoSearchServiceCheckModel_ImageResultsModelDeserializer() {
-        a(CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel$ImageResultsModel.class);
+        init(CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel$ImageResultsModel.class);
     }
 
     /**

@@ -40,7 +40,7 @@ public class GroupCacheMutationsModels_GroupCacheUpdateOrderMutationModelDeseria
     }
 
     public GroupCacheMutationsModels_GroupCacheUpdateOrderMutationModelDeserializer() {
-        a(GroupCacheMutationsModels$GroupCacheUpdateOrderMutationModel.class);
+        init(GroupCacheMutationsModels$GroupCacheUpdateOrderMutationModel.class);
     }
 
     /**

@@ -20,7 +20,7 @@ public class GroupCacheMutationsModels_GroupCacheUpdateOrderMutationModelSeriali
     }
 
     private static void serializeModel(GroupCacheMutationsModels$GroupCacheUpdateOrderMutationModel groupCacheUpdateOrderMutationModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.a(serializerProvider);
+        AutoGenJsonHelper.prepareProvider(serializerProvider);
         // A null model is written as JSON null instead of an empty object.
         if (groupCacheUpdateOrderMutationModel == null) {
             jsonGenerator.i();
@@ -34,6 +34,6 @@ public class GroupCacheMutationsModels_GroupCacheUpdateOrderMutationModelSeriali
     }
 
     private static void writeFields(GroupCacheMutationsModels$GroupCacheUpdateOrderMutationModel groupCacheUpdateOrderMutationModel, JsonGenerator jsonGenerator) {
-        AutoGenJsonHelper.a(jsonGenerator, "client_mutation_id", groupCacheUpdateOrderMutationModel.getClientMutationId());
+        AutoGenJsonHelper.writeField(jsonGenerator, "client_mutation_id", groupCacheUpdateOrderMutationModel.getClientMutationId());
     }
 }

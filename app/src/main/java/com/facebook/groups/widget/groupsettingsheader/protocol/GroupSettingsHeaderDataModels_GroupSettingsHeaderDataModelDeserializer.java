@@ -15,7 +15,7 @@ public class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModelDeseriali
     }
 
     public GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModelDeserializer() {
-        a(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel.class);
+        init(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel.class);
     }
 
     @Override

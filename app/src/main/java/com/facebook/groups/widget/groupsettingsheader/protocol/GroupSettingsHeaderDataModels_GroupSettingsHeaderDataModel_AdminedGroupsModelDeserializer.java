@@ -14,7 +14,7 @@ public class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_AdminedG
     }
 
     public GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_AdminedGroupsModelDeserializer() {
-        a(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$AdminedGroupsModel.class);
+        init(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$AdminedGroupsModel.class);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_GroupsMo
     }
 
     public GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_GroupsModelDeserializer() {
-        a(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$GroupsModel.class);
+        init(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$GroupsModel.class);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_ProfileP
     }
 
     public GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_ProfilePictureModelDeserializer() {
-        a(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$ProfilePictureModel.class);
+        init(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$ProfilePictureModel.class);
     }
 
     @Override

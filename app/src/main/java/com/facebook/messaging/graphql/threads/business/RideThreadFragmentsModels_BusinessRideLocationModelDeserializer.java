@@ -16,7 +16,7 @@ public class RideThreadFragmentsModels_BusinessRideLocationModelDeserializer ext
     }
 
     public RideThreadFragmentsModels_BusinessRideLocationModelDeserializer() {
-        a(RideThreadFragmentsModels$BusinessRideLocationModel.class);
+        init(RideThreadFragmentsModels$BusinessRideLocationModel.class);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class RideThreadFragmentsModels_BusinessRideReceiptFragmentModelDeseriali
     }
 
     public RideThreadFragmentsModels_BusinessRideReceiptFragmentModelDeserializer() {
-        a(RideThreadFragmentsModels$BusinessRideReceiptFragmentModel.class);
+        init(RideThreadFragmentsModels$BusinessRideReceiptFragmentModel.class);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class RideThreadFragmentsModels_BusinessRideReceiptFragmentModel_RideProv
     }
 
     public RideThreadFragmentsModels_BusinessRideReceiptFragmentModel_RideProviderModelDeserializer() {
-        a(RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$RideProviderModel.class);
+        init(RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$RideProviderModel.class);
     }
 
     @Override

@@ -153,7 +153,7 @@ public class AppointmentCustomerProfilePictureView extends BetterTextView {
   @SuppressLint("BadMethodUse-java.lang.String.length")
   private void setStartDate(Date startDate) {
     // Month on the first line, day on the second
-    String monthString = timeFormatUtil.formatMonth(startDate).toUpperCase(locales.a());
+    String monthString = timeFormatUtil.formatMonth(startDate).toUpperCase(locales.getSupportedLocale());
     String dateString = monthString + "\n" + timeFormatUtil.formatDay(startDate);
     // Only rebuild the spans when the text changes
     if (!dateString.equals(lastDateText)) {

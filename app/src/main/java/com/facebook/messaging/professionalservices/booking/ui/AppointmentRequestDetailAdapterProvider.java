@@ -31,7 +31,7 @@ public class AppointmentRequestDetailAdapterProvider
    */
   public final AppointmentRequestDetailAdapter create(Context context) {
     return new AppointmentRequestDetailAdapter(context,
-        (TimeFormatUtil) DefaultTimeFormatUtil.a(this),
+        (TimeFormatUtil) DefaultTimeFormatUtil.getInstance(this),
         (SecureContextHelper) DefaultSecureContextHelper.getInstance(this),
         ExternalMapLauncher.getInstance(this),
         BookingAnalyticsLogger.getInstance(this),

@@ -50,7 +50,7 @@ public class PageAdminAppointmentDetailAdapter extends RecyclerView.Adapter<Recy
      * Builds a new adapter on every call, so getInstance never returns a shared instance.
      */
     private static PageAdminAppointmentDetailAdapter create(InjectorLike injectorLike) {
-        return new PageAdminAppointmentDetailAdapter(injectorLike.getInstance(Context.class), injectorLike.getOnDemandAssistedProviderForStaticDi(AppointmentHeaderStyleControllerProvider.class), DefaultTimeFormatUtil.a(injectorLike), GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike));
+        return new PageAdminAppointmentDetailAdapter(injectorLike.getInstance(Context.class), injectorLike.getOnDemandAssistedProviderForStaticDi(AppointmentHeaderStyleControllerProvider.class), DefaultTimeFormatUtil.getInstance(injectorLike), GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike));
     }
 
     public static PageAdminAppointmentDetailAdapter getInstance(InjectorLike injectorLike) {
@@ -204,7 +204,7 @@ public class PageAdminAppointmentDetailAdapter extends RecyclerView.Adapter<Recy
      */
     private String formatAppointmentTime(long epochSeconds) {
         String date = DateUtils.formatDateTime(this.mContext, 1000 * epochSeconds, 65562);
-        String time = this.mTimeFormatUtil.a(TimeFormatUtil$TimeFormatStyle.HOUR_MINUTE_STYLE, 1000 * epochSeconds);
+        String time = this.mTimeFormatUtil.formatTime(TimeFormatUtil$TimeFormatStyle.HOUR_MINUTE_STYLE, 1000 * epochSeconds);
         return this.mContext.getResources().getString(R$string.time_date, new Object[]{date, time});
     }
 

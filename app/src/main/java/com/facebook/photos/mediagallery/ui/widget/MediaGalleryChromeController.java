@@ -65,7 +65,7 @@ public class MediaGalleryChromeController {
       synchronized (lock) {
         // The lock object also serves as the key in the context's property bag.
         if (propertyBag != null) {
-          controller = (MediaGalleryChromeController) propertyBag.a(lock);
+          controller = (MediaGalleryChromeController) propertyBag.getProperty(lock);
         } else {
           controller = MediaGalleryChromeController.instance;
         }
@@ -81,7 +81,7 @@ public class MediaGalleryChromeController {
             ContextScope.exitContext(injectorThreadStack);
           }
           if (propertyBag != null) {
-            propertyBag.a(lock, controller);
+            propertyBag.setProperty(lock, controller);
           } else {
             MediaGalleryChromeController.instance = controller;
           }

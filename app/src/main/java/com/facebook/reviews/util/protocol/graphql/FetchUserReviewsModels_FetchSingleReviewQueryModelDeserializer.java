@@ -15,7 +15,7 @@ public class FetchUserReviewsModels_FetchSingleReviewQueryModelDeserializer exte
   }
 
   public FetchUserReviewsModels_FetchSingleReviewQueryModelDeserializer() {
-    a(FetchUserReviewsModels$FetchSingleReviewQueryModel.class);
+    init(FetchUserReviewsModels$FetchSingleReviewQueryModel.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ public class FetchUserReviewsModels_FetchSingleReviewQueryModel_RepresentedProfi
   }
 
   public FetchUserReviewsModels_FetchSingleReviewQueryModel_RepresentedProfileModelDeserializer() {
-    a(FetchUserReviewsModels$FetchSingleReviewQueryModel$RepresentedProfileModel.class);
+    init(FetchUserReviewsModels$FetchSingleReviewQueryModel$RepresentedProfileModel.class);
   }
 
   @Override

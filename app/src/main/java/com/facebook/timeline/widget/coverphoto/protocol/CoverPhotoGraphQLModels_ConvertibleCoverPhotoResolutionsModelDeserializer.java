@@ -80,6 +80,6 @@ public class CoverPhotoGraphQLModels_ConvertibleCoverPhotoResolutionsModelDeseri
      * touch the field map, so constructing one inside getJsonFieldMap cannot recurse.
      */
     public CoverPhotoGraphQLModels_ConvertibleCoverPhotoResolutionsModelDeserializer() {
-        this.a(CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel.class);
+        this.init(CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel.class);
     }
 }

@@ -25,7 +25,7 @@ public class CoverPhotoGraphQLModels_ConvertibleCoverPhotoResolutionsModelSerial
      * The helper call runs first, even for a null model.
      */
     private static void serializeModel(final CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel model, final JsonGenerator jgen, final SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.a(serializerProvider);
+        AutoGenJsonHelper.prepareProvider(serializerProvider);
         // A null model takes a separate path and returns early, so writeFields never receives
         // null.
         if (model == null) {
@@ -41,7 +41,7 @@ public class CoverPhotoGraphQLModels_ConvertibleCoverPhotoResolutionsModelSerial
      * Fields are written in the order listed here, low resolution before high.
      */
     private static void writeFields(final CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel model, final JsonGenerator jgen, final SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.a(jgen, serializerProvider, "imageLowRes", model.getImageLowRes());
-        AutoGenJsonHelper.a(jgen, serializerProvider, "imageHighRes", model.getImageHighRes());
+        AutoGenJsonHelper.writeField(jgen, serializerProvider, "imageLowRes", model.getImageLowRes());
+        AutoGenJsonHelper.writeField(jgen, serializerProvider, "imageHighRes", model.getImageHighRes());
     }
 }

@@ -73,6 +73,6 @@ public class CoverPhotoGraphQLModels_ConvertibleHighResCoverPhotoPhotoResolution
      * The instance is bound to the high-resolution model class.
      */
     public CoverPhotoGraphQLModels_ConvertibleHighResCoverPhotoPhotoResolutionModelDeserializer() {
-        this.a(CoverPhotoGraphQLModels$ConvertibleHighResCoverPhotoPhotoResolutionModel.class);
+        this.init(CoverPhotoGraphQLModels$ConvertibleHighResCoverPhotoPhotoResolutionModel.class);
     }
 }

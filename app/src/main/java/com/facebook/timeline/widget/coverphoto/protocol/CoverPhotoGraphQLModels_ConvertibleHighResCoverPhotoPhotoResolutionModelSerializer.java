@@ -25,7 +25,7 @@ public class CoverPhotoGraphQLModels_ConvertibleHighResCoverPhotoPhotoResolution
      * The helper call happens before the null check, so it runs for null input too.
      */
     private static void serializeModel(final CoverPhotoGraphQLModels$ConvertibleHighResCoverPhotoPhotoResolutionModel model, final JsonGenerator jgen, final SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.a(serializerProvider);
+        AutoGenJsonHelper.prepareProvider(serializerProvider);
         // A null model returns early, so no getter is ever called on null.
         if (model == null) {
             jgen.i();
@@ -41,6 +41,6 @@ public class CoverPhotoGraphQLModels_ConvertibleHighResCoverPhotoPhotoResolution
      * deserializer map.
      */
     private static void writeFields(final CoverPhotoGraphQLModels$ConvertibleHighResCoverPhotoPhotoResolutionModel model, final JsonGenerator jgen, final SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.a(jgen, serializerProvider, "imageHighRes", model.getImageHighRes());
+        AutoGenJsonHelper.writeField(jgen, serializerProvider, "imageHighRes", model.getImageHighRes());
     }
 }

@@ -73,6 +73,6 @@ public class CoverPhotoGraphQLModels_ConvertibleLowResCoverPhotoPhotoResolutionM
      * The instance is bound to the low-resolution model class.
      */
     public CoverPhotoGraphQLModels_ConvertibleLowResCoverPhotoPhotoResolutionModelDeserializer() {
-        this.a(CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResolutionModel.class);
+        this.init(CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResolutionModel.class);
     }
 }

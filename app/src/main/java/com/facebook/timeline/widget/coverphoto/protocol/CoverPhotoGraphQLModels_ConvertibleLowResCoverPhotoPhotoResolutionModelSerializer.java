@@ -25,7 +25,7 @@ public class CoverPhotoGraphQLModels_ConvertibleLowResCoverPhotoPhotoResolutionM
      * The helper runs before the null test, whatever the input.
      */
     private static void serializeModel(final CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResolutionModel model, final JsonGenerator jgen, final SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.a(serializerProvider);
+        AutoGenJsonHelper.prepareProvider(serializerProvider);
         // The null branch returns before writeFields, so the getter below is never called on null.
         if (model == null) {
             jgen.i();
@@ -40,6 +40,6 @@ public class CoverPhotoGraphQLModels_ConvertibleLowResCoverPhotoPhotoResolutionM
      * A single field. Keep this in step with the deserializer map when fields change.
      */
     private static void writeFields(final CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResolutionModel model, final JsonGenerator jgen, final SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.a(jgen, serializerProvider, "imageLowRes", model.getImageLowRes());
+        AutoGenJsonHelper.writeField(jgen, serializerProvider, "imageLowRes", model.getImageLowRes());
     }
 }

@@ -108,7 +108,7 @@ public class PortraitPhotoShareAttachmentPartDefinition<E extends HasInvalidate 
         this.mSidePhotoPartDefinition = sidePhotoPartDefinition;
         // Pixel size is computed once here; it sets the minimum for image selection and the side
         // photo's size, so both stay in agreement.
-        this.mImageSize = SizeUtil.b(resources, R$dimen.experimental_feed_attachment_image_size);
+        this.mImageSize = SizeUtil.getDimensionPixelSize(resources, R$dimen.experimental_feed_attachment_image_size);
     }
 
     @Override

@@ -91,7 +91,7 @@ public class CommentOfflineStatusComponentSpec {
       // context never build two instances.
       synchronized (CommentOfflineStatusComponentSpec.lock) {
         if (propertyBag != null) {
-          spec = (CommentOfflineStatusComponentSpec) propertyBag.a(CommentOfflineStatusComponentSpec.lock);
+          spec = (CommentOfflineStatusComponentSpec) propertyBag.getProperty(CommentOfflineStatusComponentSpec.lock);
         } else {
           spec = sharedInstance;
         }
@@ -107,7 +107,7 @@ public class CommentOfflineStatusComponentSpec {
             ContextScope.a(injectorThreadStack);
           }
           if (propertyBag != null) {
-            propertyBag.a(CommentOfflineStatusComponentSpec.lock, spec);
+            propertyBag.setProperty(CommentOfflineStatusComponentSpec.lock, spec);
           } else {
             sharedInstance = spec;
           }

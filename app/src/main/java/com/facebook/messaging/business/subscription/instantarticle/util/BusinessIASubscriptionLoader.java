@@ -23,7 +23,7 @@ public class BusinessIASubscriptionLoader
      */
     private static BusinessIASubscriptionLoader createInstance(InjectorLike injectorlike)
     {
-        return new BusinessIASubscriptionLoader(FbErrorReporterImplMethodAutoProvider.a(injectorlike), GraphQLQueryExecutor.getInstance(injectorlike), TasksManager.getInstance(injectorlike));
+        return new BusinessIASubscriptionLoader(FbErrorReporterImplMethodAutoProvider.getInstance(injectorlike), GraphQLQueryExecutor.getInstance(injectorlike), TasksManager.getInstance(injectorlike));
     }
 
     @Inject
