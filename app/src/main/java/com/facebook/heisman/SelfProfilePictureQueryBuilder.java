@@ -28,8 +28,8 @@ public class SelfProfilePictureQueryBuilder {
         if (instance == null && injector != null) {
           // The scope flags are saved first and restored in the outer finally, so they return to
           // their prior value even if creation throws.
-          ScopeSet scopeSet = ScopeSet.a();
-          byte flags = scopeSet.b();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte flags = scopeSet.getState();
           InjectorThreadStack injectorThreadStack = null;
           try {
             // The singleton scope is entered before building and always left in the inner finally,
@@ -37,10 +37,10 @@ public class SelfProfilePictureQueryBuilder {
             injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope(); try {
               instance = createInstance(injector.getApplicationInjector());
             } finally {
-              SingletonScope.a(injectorThreadStack);
+              SingletonScope.exitScope(injectorThreadStack);
             }
           } finally {
-            scopeSet.c(flags);
+            scopeSet.restore(flags);
           }
         }
       }

@@ -161,10 +161,10 @@ public class ArticlePrefetchingPartDefinition extends BaseSinglePartDefinition {
 
   // One instance per context, or a shared one when the context has no property bag.
   public static ArticlePrefetchingPartDefinition getInstance(InjectorLike injector) {
-    ScopeSet scopeSet = ScopeSet.a();
+    ScopeSet scopeSet = ScopeSet.get();
     // The scope bits are saved here and always restored in the finally block, even if provisioning
     // throws.
-    byte previousScopes = scopeSet.b((byte) 8);
+    byte previousScopes = scopeSet.enter((byte) 8);
     ArticlePrefetchingPartDefinition definition;
     try {
       Context context = injector.getScopeAwareInjector().b();
@@ -172,7 +172,7 @@ public class ArticlePrefetchingPartDefinition extends BaseSinglePartDefinition {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
       ContextScope contextScope = injector.getInstance(ContextScope.class);
-      PropertyBag bag = ContextScope.a(context);
+      PropertyBag bag = ContextScope.getPropertyBag(context);
       // Locking on the static key means two threads cannot both build an instance for the same
       // context.
       synchronized (INSTANCE_KEY) {
@@ -185,11 +185,11 @@ public class ArticlePrefetchingPartDefinition extends BaseSinglePartDefinition {
           InjectorThreadStack injectorThreadStack = injector.getInjectorThreadStack();
           // The injector is entered in this context's scope only while the instance is created,
           // and the finally block always leaves it.
-          contextScope.a(context, injectorThreadStack);
+          contextScope.enterContext(context, injectorThreadStack);
           try {
-            definition = createInstance(injectorThreadStack.e());
+            definition = createInstance(injectorThreadStack.getCurrentInjector());
           } finally {
-            ContextScope.a(injectorThreadStack);
+            ContextScope.exitContext(injectorThreadStack);
           }
           if (bag != null) {
             bag.setProperty(INSTANCE_KEY, definition);
@@ -199,7 +199,7 @@ public class ArticlePrefetchingPartDefinition extends BaseSinglePartDefinition {
         }
       }
     } finally {
-      scopeSet.c(previousScopes);
+      scopeSet.restore(previousScopes);
     }
     return definition;
   }

@@ -80,10 +80,10 @@ public class BrowserPrefetchPartDefinition extends BaseSinglePartDefinition {
     }
 
     public static BrowserPrefetchPartDefinition getInstance(InjectorLike injector) {
-        ScopeSet scopeSet = ScopeSet.a();
+        ScopeSet scopeSet = ScopeSet.get();
         // Scope 8 is entered for the whole lookup, and the finally block below always restores the
         // previous scope, even if provisioning throws.
-        byte previousScope = scopeSet.b((byte) 8);
+        byte previousScope = scopeSet.enter((byte) 8);
         BrowserPrefetchPartDefinition browserPrefetchPartDefinition;
         try {
             Context context = injector.getScopeAwareInjector().b();
@@ -91,7 +91,7 @@ public class BrowserPrefetchPartDefinition extends BaseSinglePartDefinition {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
             ContextScope contextScope = injector.getInstance(ContextScope.class);
-            PropertyBag propertyBag = ContextScope.a(context);
+            PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             synchronized (lock) {
                 if (propertyBag != null) {
                     browserPrefetchPartDefinition = (BrowserPrefetchPartDefinition) propertyBag.getProperty(lock);
@@ -102,11 +102,11 @@ public class BrowserPrefetchPartDefinition extends BaseSinglePartDefinition {
                     InjectorThreadStack injectorThreadStack = injector.getInjectorThreadStack();
                     // Dependencies are created inside this context's scope, and the finally block
                     // leaves that scope even if create throws.
-                    contextScope.a(context, injectorThreadStack);
+                    contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        browserPrefetchPartDefinition = create(injectorThreadStack.e());
+                        browserPrefetchPartDefinition = create(injectorThreadStack.getCurrentInjector());
                     } finally {
-                        ContextScope.a(injectorThreadStack);
+                        ContextScope.exitContext(injectorThreadStack);
                     }
                     if (propertyBag != null) {
                         propertyBag.setProperty(lock, browserPrefetchPartDefinition);
@@ -116,7 +116,7 @@ public class BrowserPrefetchPartDefinition extends BaseSinglePartDefinition {
                 }
             }
         } finally {
-            scopeSet.c(previousScope);
+            scopeSet.restore(previousScope);
         }
         return browserPrefetchPartDefinition;
     }

@@ -93,8 +93,8 @@ public class InlineComposerGoodFriendsPromptIconPartDefinition<V extends View & 
   public static InlineComposerGoodFriendsPromptIconPartDefinition getInstance(
       InjectorLike injector) {
     InlineComposerGoodFriendsPromptIconPartDefinition result;
-    ScopeSet ss = ScopeSet.a();
-    byte b = ss.b(((byte) 8));
+    ScopeSet ss = ScopeSet.get();
+    byte b = ss.enter(((byte) 8));
     try {
       Context context = injector.getScopeAwareInjector().b();
 
@@ -104,7 +104,7 @@ public class InlineComposerGoodFriendsPromptIconPartDefinition<V extends View & 
       }
 
       ContextScope contextScope = injector.getInstance(ContextScope.class);
-      PropertyBag contextScopeState = ContextScope.a(context);
+      PropertyBag contextScopeState = ContextScope.getPropertyBag(context);
 
       // Caching follows the same rule as in the other part definition. It is per context through
       // its PropertyBag, falling back to the static field, with one instance per context.
@@ -118,13 +118,13 @@ public class InlineComposerGoodFriendsPromptIconPartDefinition<V extends View & 
 
         if (result == null) {
           InjectorThreadStack threadStack = injector.getInjectorThreadStack();
-          contextScope.a(context, threadStack);
+          contextScope.enterContext(context, threadStack);
           try {
             // The return value is not used, because the constructor takes no dependencies.
-            threadStack.e();
+            threadStack.getCurrentInjector();
             result = createInstance();
           } finally {
-            ContextScope.a(threadStack);
+            ContextScope.exitContext(threadStack);
           }
 
           if (contextScopeState != null) {
@@ -135,7 +135,7 @@ public class InlineComposerGoodFriendsPromptIconPartDefinition<V extends View & 
         }
       }
     } finally {
-      ss.c(b);
+      ss.restore(b);
     }
 
     return result;

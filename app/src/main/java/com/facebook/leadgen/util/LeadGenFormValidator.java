@@ -54,29 +54,29 @@ public class LeadGenFormValidator {
 
     // One instance per context, kept in the context's property bag when it has one.
     public static LeadGenFormValidator getInstance(InjectorLike injector) {
-        ScopeSet $enteredScopeSet = ScopeSet.a();
-        byte $optionalScope0 = $enteredScopeSet.b((byte) 8);
+        ScopeSet $enteredScopeSet = ScopeSet.get();
+        byte $optionalScope0 = $enteredScopeSet.enter((byte) 8);
         LeadGenFormValidator obj;
         try {
-            Context context = injector.getInjector().c().b();
+            Context context = injector.getInjector().getScopeAwareInjector().b();
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
             ContextScope scope = injector.getInstance(ContextScope.class);
-            PropertyBag bag = ContextScope.a(context);
+            PropertyBag bag = ContextScope.getPropertyBag(context);
             synchronized (lock) {
                 // The lock object also serves as the key in the property bag.
                 obj = bag != null ? (LeadGenFormValidator) bag.getProperty(lock) : instance;
                 if (obj == null) {
-                    InjectorThreadStack injectorThreadStack = injector.getInjector().h();
-                    scope.a(context, injectorThreadStack);
+                    InjectorThreadStack injectorThreadStack = injector.getInjector().getInjectorThreadStack();
+                    scope.enterContext(context, injectorThreadStack);
                     try {
                         // Created while the context scope is entered; the finally block always
                         // leaves it again.
-                        injectorThreadStack.e();
+                        injectorThreadStack.getCurrentInjector();
                         obj = createValidator();
                     } finally {
-                        ContextScope.a(injectorThreadStack);
+                        ContextScope.exitContext(injectorThreadStack);
                     }
                     if (bag != null) {
                         bag.setProperty(lock, obj);
@@ -86,7 +86,7 @@ public class LeadGenFormValidator {
                 }
             }
         } finally {
-            $enteredScopeSet.c($optionalScope0);
+            $enteredScopeSet.restore($optionalScope0);
         }
         return obj;
     }

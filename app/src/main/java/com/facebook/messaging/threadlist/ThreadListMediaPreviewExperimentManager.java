@@ -43,8 +43,8 @@ public class ThreadListMediaPreviewExperimentManager {
         // A null injector skips creation and this method returns null until a caller passes an
         // injector.
         if (instance == null && injectorLike != null) {
-          ScopeSet scopeSet = ScopeSet.a();
-          byte previousScope = scopeSet.b();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte previousScope = scopeSet.getState();
           try {
             InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
             try {
@@ -54,10 +54,10 @@ public class ThreadListMediaPreviewExperimentManager {
             } finally {
               // Leaves the singleton scope before the outer finally restores the scope set,
               // undoing the two steps in reverse order.
-              SingletonScope.a(stack);
+              SingletonScope.exitScope(stack);
             }
           } finally {
-            scopeSet.c(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

@@ -35,10 +35,10 @@ public class ThreadListMediaPreviewUtil {
    * has no property bag.
    */
   public static ThreadListMediaPreviewUtil getInstance(InjectorLike injectorLike) {
-    ScopeSet scopeSet = ScopeSet.a();
+    ScopeSet scopeSet = ScopeSet.get();
     // Marks the scope set for context-scoped provisioning; the finally block restores the previous
     // value.
-    byte previousScope = scopeSet.b((byte) 8);
+    byte previousScope = scopeSet.enter((byte) 8);
     ThreadListMediaPreviewUtil util;
     try {
       Context context = injectorLike.getScopeAwareInjector().b();
@@ -48,7 +48,7 @@ public class ThreadListMediaPreviewUtil {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
       ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
-      PropertyBag bag = ContextScope.a(context);
+      PropertyBag bag = ContextScope.getPropertyBag(context);
       // The lock object is also the key under which the instance is stored in each property bag,
       // so every context has at most one instance.
       synchronized (lock) {
@@ -62,11 +62,11 @@ public class ThreadListMediaPreviewUtil {
           InjectorThreadStack injectorThreadStack = injectorLike.getInjectorThreadStack();
           // Enters the context scope so dependencies created below resolve against this context;
           // the finally block leaves it again.
-          contextScope.a(context, injectorThreadStack);
+          contextScope.enterContext(context, injectorThreadStack);
           try {
-            util = createInstance(injectorThreadStack.e());
+            util = createInstance(injectorThreadStack.getCurrentInjector());
           } finally {
-            ContextScope.a(injectorThreadStack);
+            ContextScope.exitContext(injectorThreadStack);
           }
           // The new instance is stored where it was looked up, so the next call for the same
           // context finds it.
@@ -78,7 +78,7 @@ public class ThreadListMediaPreviewUtil {
         }
       }
     } finally {
-      scopeSet.c(previousScope);
+      scopeSet.restore(previousScope);
     }
     return util;
   }

@@ -33,12 +33,12 @@ public class PromptsEventBus extends FbEventBus<PromptsEventSubscriber, PromptsE
           final InjectorThreadStack ____thread__stack__;
           // The scope set mode is captured before entering the scope so every exit path, including
           // a failed enterScope, can restore it.
-          ScopeSet _scopeset = ScopeSet.a();
-          byte __scopesetm = _scopeset.b();
+          ScopeSet _scopeset = ScopeSet.get();
+          byte __scopesetm = _scopeset.getState();
           try {
             ____thread__stack__ = injector.getInstance(SingletonScope.class).enterScope();
           } catch (Throwable t) {
-            _scopeset.c(__scopesetm);
+            _scopeset.restore(__scopesetm);
             throw t;
           }
           try {
@@ -48,10 +48,10 @@ public class PromptsEventBus extends FbEventBus<PromptsEventSubscriber, PromptsE
             } finally {
               // Leaves the singleton scope even if creation throws, before the scope set is
               // restored.
-              SingletonScope.a(____thread__stack__);
+              SingletonScope.exitScope(____thread__stack__);
             }
           } finally {
-            _scopeset.c(__scopesetm);
+            _scopeset.restore(__scopesetm);
           }
         }
       }

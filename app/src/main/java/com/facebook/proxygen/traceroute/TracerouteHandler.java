@@ -84,8 +84,8 @@ public class TracerouteHandler {
     if (sInstance == null) {
       synchronized (TracerouteHandler.class) {
         if (sInstance == null && injector != null) {
-          ScopeSet modScopeSet = ScopeSet.a();
-          byte b = modScopeSet.b();
+          ScopeSet modScopeSet = ScopeSet.get();
+          byte b = modScopeSet.getState();
           InjectorThreadStack injectorThreadStack;
           try {
             injectorThreadStack = injector.getInstance(SingletonScope.class)
@@ -93,10 +93,10 @@ public class TracerouteHandler {
             try {
               sInstance = createInstance(injector.getApplicationInjector());
             } finally {
-              SingletonScope.a(injectorThreadStack);
+              SingletonScope.exitScope(injectorThreadStack);
             }
           } finally {
-            modScopeSet.c(b);
+            modScopeSet.restore(b);
           }
         }
       }

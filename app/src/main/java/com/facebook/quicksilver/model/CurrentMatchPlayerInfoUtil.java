@@ -70,10 +70,10 @@ public class CurrentMatchPlayerInfoUtil
 
     public static CurrentMatchPlayerInfoUtil getInstance(final InjectorLike injector)
     {
-        final ScopeSet scopeSet = ScopeSet.a();
+        final ScopeSet scopeSet = ScopeSet.get();
         // Enters the context scope with flag 8; the finally block restores the previous flags even
         // if provisioning throws.
-        final byte previousScopes = scopeSet.b((byte) 8);
+        final byte previousScopes = scopeSet.enter((byte) 8);
         CurrentMatchPlayerInfoUtil util;
         try
         {
@@ -86,7 +86,7 @@ public class CurrentMatchPlayerInfoUtil
             final ContextScope contextScope = injector.getInstance(ContextScope.class);
             // With no property bag, the instance falls back to one static instance shared across
             // contexts.
-            final PropertyBag bag = ContextScope.a(scopeContext);
+            final PropertyBag bag = ContextScope.getPropertyBag(scopeContext);
             // The lookup and the store happen under one lock, so concurrent callers for the same
             // context get the same instance.
             synchronized (lock)
@@ -104,14 +104,14 @@ public class CurrentMatchPlayerInfoUtil
                     final InjectorThreadStack injectorThreadStack = injector.getInjectorThreadStack();
                     // The context is pushed onto the injector stack so dependencies resolve
                     // against it. The finally block pops it even if creation fails.
-                    contextScope.a(scopeContext, injectorThreadStack);
+                    contextScope.enterContext(scopeContext, injectorThreadStack);
                     try
                     {
-                        util = createFromInjector(injectorThreadStack.e());
+                        util = createFromInjector(injectorThreadStack.getCurrentInjector());
                     }
                     finally
                     {
-                        ContextScope.a(injectorThreadStack);
+                        ContextScope.exitContext(injectorThreadStack);
                     }
                     if (bag != null)
                     {
@@ -126,7 +126,7 @@ public class CurrentMatchPlayerInfoUtil
         }
         finally
         {
-            scopeSet.c(previousScopes);
+            scopeSet.restore(previousScopes);
         }
         return util;
     }

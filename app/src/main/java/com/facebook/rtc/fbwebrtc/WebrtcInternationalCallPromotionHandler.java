@@ -51,7 +51,7 @@ public class WebrtcInternationalCallPromotionHandler {
         QeInternalImplMethodAutoProvider.a(injectorLike_),
         FbSharedPreferencesImpl.a(injectorLike_));
     injectMembers(handler,
-        IdBasedSingletonScopeProvider.b(injectorLike_, IdBasedBindingIds.ay));
+        IdBasedSingletonScopeProvider.create(injectorLike_, IdBasedBindingIds.ay));
     return handler;
   }
 

@@ -175,10 +175,10 @@ public class AutoQECacheForSearchAbTestModule implements AutoQECache {
       synchronized (AutoQECacheForSearchAbTestModule.class) {
         // Checked again under the class lock, so two threads racing here build only one instance.
         if (instance == null && injector != null) {
-          ScopeSet scopes = ScopeSet.a();
+          ScopeSet scopes = ScopeSet.get();
           // Saves the current scope state so it can be restored in the finally below, even if
           // create throws.
-          byte previousScopes = scopes.b();
+          byte previousScopes = scopes.getState();
           try {
             // Construction runs inside the singleton scope, and dependencies come from the
             // application injector, not the caller's injector.
@@ -188,10 +188,10 @@ public class AutoQECacheForSearchAbTestModule implements AutoQECache {
             } finally {
               // The inner finally leaves the singleton scope before the outer finally restores the
               // saved scope state, the reverse of the order they were entered.
-              SingletonScope.a(stack);
+              SingletonScope.exitScope(stack);
             }
           } finally {
-            scopes.c(previousScopes);
+            scopes.restore(previousScopes);
           }
         }
       }

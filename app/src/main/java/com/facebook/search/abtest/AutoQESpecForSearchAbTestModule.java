@@ -155,19 +155,19 @@ public class AutoQESpecForSearchAbTestModule implements QuickExperimentSpecifica
       synchronized (AutoQESpecForSearchAbTestModule.class) {
         // Re-checked under the class lock so that only one instance is ever assigned.
         if (instance == null && injector != null) {
-          ScopeSet scopes = ScopeSet.a();
+          ScopeSet scopes = ScopeSet.get();
           // The saved scope state is restored in the outer finally, after the singleton scope has
           // been left in the inner one.
-          byte previousScopes = scopes.b();
+          byte previousScopes = scopes.getState();
           try {
             InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               instance = create(injector.getApplicationInjector());
             } finally {
-              SingletonScope.a(stack);
+              SingletonScope.exitScope(stack);
             }
           } finally {
-            scopes.c(previousScopes);
+            scopes.restore(previousScopes);
           }
         }
       }

@@ -51,18 +51,18 @@ public class GeneratedAdvancedSearchQuickExperiment implements QuickExperiment {
       synchronized (GeneratedAdvancedSearchQuickExperiment.class) {
         // Re-checked under the lock so only one instance is created.
         if (instance == null && injector != null) {
-          ScopeSet scopes = ScopeSet.a();
-          byte previousScopes = scopes.b();
+          ScopeSet scopes = ScopeSet.get();
+          byte previousScopes = scopes.getState();
           try {
             InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               injector.getApplicationInjector();
               instance = create();
             } finally {
-              SingletonScope.a(stack);
+              SingletonScope.exitScope(stack);
             }
           } finally {
-            scopes.c(previousScopes);
+            scopes.restore(previousScopes);
           }
         }
       }

@@ -23,8 +23,8 @@ public class StickerSearchStoreStickerCountExperiment implements QuickExperiment
         if (instance == null) {
             synchronized (StickerSearchStoreStickerCountExperiment.class) {
                 if (instance == null && injector != null) {
-                    ScopeSet scopeSet = ScopeSet.a();
-                    byte previousScopeFlags = scopeSet.b();
+                    ScopeSet scopeSet = ScopeSet.get();
+                    byte previousScopeFlags = scopeSet.getState();
                     try {
                         // Creation runs inside singleton scope; the scope is left in the finally
                         // block.
@@ -33,11 +33,11 @@ public class StickerSearchStoreStickerCountExperiment implements QuickExperiment
                             injector.y_();
                             instance = instance_StickerSearchStoreStickerCountExperiment__INJECTED_BY_TemplateInjector();
                         } finally {
-                            SingletonScope.a(injectorStack);
+                            SingletonScope.exitScope(injectorStack);
                         }
                     } finally {
                         // Restores the caller's scope flags even when creation throws.
-                        scopeSet.c(previousScopeFlags);
+                        scopeSet.restore(previousScopeFlags);
                     }
                 }
             }

@@ -37,8 +37,8 @@ public class CommentTranslationCache {
     if (instance == null) {
       synchronized (CommentTranslationCache.class) {
         if (instance == null && injector != null) {
-          ScopeSet scopeSet = ScopeSet.a();
-          byte b = scopeSet.b();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte b = scopeSet.getState();
           try {
             InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
@@ -46,10 +46,10 @@ public class CommentTranslationCache {
               instance = createInstance();
             } finally {
               // The singleton scope is left even when construction throws.
-              SingletonScope.a(stack);
+              SingletonScope.exitScope(stack);
             }
           } finally {
-            scopeSet.c(b);
+            scopeSet.restore(b);
           }
         }
       }

@@ -582,7 +582,7 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
     ((PopoverView) target).onInject(
         AdvancedDragDetectorMethodAutoProvider.provideDetector(injector),
         AnimationUtil.getInstance(injector),
-        IdBasedSingletonScopeProvider.c(injector, IdBasedBindingIds.C),
+        IdBasedSingletonScopeProvider.create(injector, IdBasedBindingIds.C),
         (PopoverAnimationState) TreehousePopoverAnimationState.getInstance(injector),
         SpringSystem.a(injector),
         ScreenUtil.getInstance(injector));

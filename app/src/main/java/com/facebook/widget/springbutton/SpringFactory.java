@@ -61,9 +61,9 @@ public class SpringFactory
           sInstanceKey = new Object();
       }
     }
-    ScopeSet localScopeSet = ScopeSet.a();
+    ScopeSet localScopeSet = ScopeSet.get();
     // Enters scope 8 for the lookup; the finally block always restores the previous scope.
-    byte previousScope = localScopeSet.b((byte)8);
+    byte previousScope = localScopeSet.enter((byte)8);
     SpringFactory localSpringFactory;
     try
     {
@@ -73,7 +73,7 @@ public class SpringFactory
       if (localContext == null)
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       ContextScope localContextScope = paramInjectorLike.c(ContextScope.class);
-      PropertyBag localPropertyBag = ContextScope.a(localContext);
+      PropertyBag localPropertyBag = ContextScope.getPropertyBag(localContext);
       // Lookup and store sit under one lock, so two threads cannot both create a factory for the
       // same bag.
       synchronized (sInstanceKey)
@@ -87,14 +87,14 @@ public class SpringFactory
           InjectorThreadStack localInjectorThreadStack = paramInjectorLike.a_().h();
           // Enters the context's scope so the factory's own dependencies resolve against this
           // context; it is exited in finally even if creation fails.
-          localContextScope.a(localContext, localInjectorThreadStack);
+          localContextScope.enterContext(localContext, localInjectorThreadStack);
           try
           {
-            localSpringFactory = createInstance(localInjectorThreadStack.e());
+            localSpringFactory = createInstance(localInjectorThreadStack.getCurrentInjector());
           }
           finally
           {
-            ContextScope.a(localInjectorThreadStack);
+            ContextScope.exitContext(localInjectorThreadStack);
           }
           if (localPropertyBag != null)
             localPropertyBag.setProperty(sInstanceKey, localSpringFactory);
@@ -105,7 +105,7 @@ public class SpringFactory
     }
     finally
     {
-      localScopeSet.c(previousScope);
+      localScopeSet.restore(previousScope);
     }
     return localSpringFactory;
   }

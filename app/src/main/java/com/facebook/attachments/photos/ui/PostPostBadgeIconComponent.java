@@ -56,9 +56,9 @@ public class PostPostBadgeIconComponent
    */
   public static PostPostBadgeIconComponent getInstance(InjectorLike paramInjectorLike)
   {
-    ScopeSet localScopeSet = ScopeSet.a();
+    ScopeSet localScopeSet = ScopeSet.get();
     // savedScope is handed back in the finally block on every exit, including the throw below.
-    byte savedScope = localScopeSet.b((byte)8);
+    byte savedScope = localScopeSet.enter((byte)8);
     PostPostBadgeIconComponent localComponent;
     try
     {
@@ -67,7 +67,7 @@ public class PostPostBadgeIconComponent
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
       ContextScope localContextScope = paramInjectorLike.getInstance(ContextScope.class);
-      PropertyBag localPropertyBag = ContextScope.a(localContext);
+      PropertyBag localPropertyBag = ContextScope.getPropertyBag(localContext);
       synchronized (lock)
       {
         // One instance per context when it has a property bag, otherwise a shared one
@@ -79,15 +79,15 @@ public class PostPostBadgeIconComponent
         if (localComponent == null)
         {
           InjectorThreadStack localInjectorThreadStack = paramInjectorLike.getInjectorThreadStack();
-          localContextScope.a(localContext, localInjectorThreadStack);
+          localContextScope.enterContext(localContext, localInjectorThreadStack);
           try
           {
-            localComponent = createInstance(localInjectorThreadStack.e());
+            localComponent = createInstance(localInjectorThreadStack.getCurrentInjector());
           }
           finally
           {
             // Paired with the call just before try, and runs even when createInstance throws.
-            ContextScope.a(localInjectorThreadStack);
+            ContextScope.exitContext(localInjectorThreadStack);
           }
           if (localPropertyBag != null) {
             localPropertyBag.setProperty(lock, localComponent);
@@ -99,14 +99,14 @@ public class PostPostBadgeIconComponent
     }
     finally
     {
-      localScopeSet.c(savedScope);
+      localScopeSet.restore(savedScope);
     }
     return localComponent;
   }
   
   private static PostPostBadgeIconComponent createInstance(InjectorLike paramInjectorLike)
   {
-    return new PostPostBadgeIconComponent(IdBasedLazy.a(paramInjectorLike, IdBasedBindingIds.pS));
+    return new PostPostBadgeIconComponent(IdBasedLazy.create(paramInjectorLike, IdBasedBindingIds.pS));
   }
   
   /**

@@ -62,8 +62,8 @@ public class PostPostBadgeIconComponentSpec
    */
   public static PostPostBadgeIconComponentSpec getInstance(InjectorLike paramInjectorLike)
   {
-    ScopeSet localScopeSet = ScopeSet.a();
-    byte savedScope = localScopeSet.b((byte)8);
+    ScopeSet localScopeSet = ScopeSet.get();
+    byte savedScope = localScopeSet.enter((byte)8);
     PostPostBadgeIconComponentSpec localSpec;
     try
     {
@@ -72,7 +72,7 @@ public class PostPostBadgeIconComponentSpec
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
       ContextScope localContextScope = paramInjectorLike.getInstance(ContextScope.class);
-      PropertyBag localPropertyBag = ContextScope.a(localContext);
+      PropertyBag localPropertyBag = ContextScope.getPropertyBag(localContext);
       synchronized (lock)
       {
         // One instance per context when it has a property bag, otherwise a shared one
@@ -84,15 +84,15 @@ public class PostPostBadgeIconComponentSpec
         if (localSpec == null)
         {
           InjectorThreadStack localInjectorThreadStack = paramInjectorLike.getInjectorThreadStack();
-          localContextScope.a(localContext, localInjectorThreadStack);
+          localContextScope.enterContext(localContext, localInjectorThreadStack);
           try
           {
-            localInjectorThreadStack.e();
+            localInjectorThreadStack.getCurrentInjector();
             localSpec = createInstance();
           }
           finally
           {
-            ContextScope.a(localInjectorThreadStack);
+            ContextScope.exitContext(localInjectorThreadStack);
           }
           if (localPropertyBag != null) {
             localPropertyBag.setProperty(lock, localSpec);
@@ -104,7 +104,7 @@ public class PostPostBadgeIconComponentSpec
     }
     finally
     {
-      localScopeSet.c(savedScope);
+      localScopeSet.restore(savedScope);
     }
     return localSpec;
   }

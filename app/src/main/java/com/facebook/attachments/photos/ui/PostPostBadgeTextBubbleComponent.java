@@ -55,9 +55,9 @@ public class PostPostBadgeTextBubbleComponent
    */
   public static PostPostBadgeTextBubbleComponent getInstance(InjectorLike paramInjectorLike)
   {
-    ScopeSet localScopeSet = ScopeSet.a();
+    ScopeSet localScopeSet = ScopeSet.get();
     // savedScope is handed back in the finally block on every exit, including the throw below.
-    byte savedScope = localScopeSet.b((byte)8);
+    byte savedScope = localScopeSet.enter((byte)8);
     PostPostBadgeTextBubbleComponent localComponent;
     try
     {
@@ -66,7 +66,7 @@ public class PostPostBadgeTextBubbleComponent
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
       ContextScope localContextScope = paramInjectorLike.getInstance(ContextScope.class);
-      PropertyBag localPropertyBag = ContextScope.a(localContext);
+      PropertyBag localPropertyBag = ContextScope.getPropertyBag(localContext);
       synchronized (lock)
       {
         // One instance per context when it has a property bag, otherwise a shared one
@@ -78,15 +78,15 @@ public class PostPostBadgeTextBubbleComponent
         if (localComponent == null)
         {
           InjectorThreadStack localInjectorThreadStack = paramInjectorLike.getInjectorThreadStack();
-          localContextScope.a(localContext, localInjectorThreadStack);
+          localContextScope.enterContext(localContext, localInjectorThreadStack);
           try
           {
-            localComponent = createInstance(localInjectorThreadStack.e());
+            localComponent = createInstance(localInjectorThreadStack.getCurrentInjector());
           }
           finally
           {
             // Paired with the call just before try, and runs even when createInstance throws.
-            ContextScope.a(localInjectorThreadStack);
+            ContextScope.exitContext(localInjectorThreadStack);
           }
           if (localPropertyBag != null) {
             localPropertyBag.setProperty(lock, localComponent);
@@ -98,14 +98,14 @@ public class PostPostBadgeTextBubbleComponent
     }
     finally
     {
-      localScopeSet.c(savedScope);
+      localScopeSet.restore(savedScope);
     }
     return localComponent;
   }
   
   private static PostPostBadgeTextBubbleComponent createInstance(InjectorLike paramInjectorLike)
   {
-    return new PostPostBadgeTextBubbleComponent(IdBasedLazy.a(paramInjectorLike, IdBasedBindingIds.pT));
+    return new PostPostBadgeTextBubbleComponent(IdBasedLazy.create(paramInjectorLike, IdBasedBindingIds.pT));
   }
   
   /**

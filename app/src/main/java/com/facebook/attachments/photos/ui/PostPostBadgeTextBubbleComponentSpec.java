@@ -88,9 +88,9 @@ public class PostPostBadgeTextBubbleComponentSpec
    */
   public static PostPostBadgeTextBubbleComponentSpec getInstance(InjectorLike paramInjectorLike)
   {
-    ScopeSet localScopeSet = ScopeSet.a();
+    ScopeSet localScopeSet = ScopeSet.get();
     // savedScope is handed back in the finally block on every exit, including the throw below.
-    byte savedScope = localScopeSet.b((byte)8);
+    byte savedScope = localScopeSet.enter((byte)8);
     PostPostBadgeTextBubbleComponentSpec localSpec;
     try
     {
@@ -99,7 +99,7 @@ public class PostPostBadgeTextBubbleComponentSpec
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
       ContextScope localContextScope = paramInjectorLike.getInstance(ContextScope.class);
-      PropertyBag localPropertyBag = ContextScope.a(localContext);
+      PropertyBag localPropertyBag = ContextScope.getPropertyBag(localContext);
       synchronized (lock)
       {
         // One instance per context when it has a property bag, otherwise a shared one
@@ -111,15 +111,15 @@ public class PostPostBadgeTextBubbleComponentSpec
         if (localSpec == null)
         {
           InjectorThreadStack localInjectorThreadStack = paramInjectorLike.getInjectorThreadStack();
-          localContextScope.a(localContext, localInjectorThreadStack);
+          localContextScope.enterContext(localContext, localInjectorThreadStack);
           try
           {
-            localSpec = createInstance(localInjectorThreadStack.e());
+            localSpec = createInstance(localInjectorThreadStack.getCurrentInjector());
           }
           finally
           {
             // Paired with the call just before try, and runs even when createInstance throws.
-            ContextScope.a(localInjectorThreadStack);
+            ContextScope.exitContext(localInjectorThreadStack);
           }
           if (localPropertyBag != null) {
             localPropertyBag.setProperty(lock, localSpec);
@@ -131,7 +131,7 @@ public class PostPostBadgeTextBubbleComponentSpec
     }
     finally
     {
-      localScopeSet.c(savedScope);
+      localScopeSet.restore(savedScope);
     }
     return localSpec;
   }

@@ -159,16 +159,16 @@ public class BrowserLiteHtmlExtractor {
         // With a null injector, a first call returns null and creates nothing, so a later call
         // with an injector can still create the instance.
         if (instance == null && injector != null) {
-          ScopeSet set = ScopeSet.a();
+          ScopeSet set = ScopeSet.get();
           // The scope byte is saved here and must be restored through set.c(b) on every path,
           // including each failure, or later injections would run in the wrong scope.
-          byte b = set.b();
+          byte b = set.getState();
 
           InjectorThreadStack stack;
           try {
             stack = injector.getInstance(SingletonScope.class).enterScope();
           } catch (Throwable e) {
-            set.c(b);
+            set.restore(b);
             throw e;
           }
 
@@ -176,22 +176,22 @@ public class BrowserLiteHtmlExtractor {
             instance = BrowserLiteHtmlExtractor.create(injector.getApplicationInjector());
           } catch (Throwable e) {
             try {
-              SingletonScope.a(stack);
+              SingletonScope.exitScope(stack);
               throw e;
             } catch (Throwable e2) {
-              set.c(b);
+              set.restore(b);
               throw e2;
             }
           }
 
           try {
-            SingletonScope.a(stack);
+            SingletonScope.exitScope(stack);
           } catch (Throwable e) {
-            set.c(b);
+            set.restore(b);
             throw e;
           }
 
-          set.c(b);
+          set.restore(b);
         }
       }
     }

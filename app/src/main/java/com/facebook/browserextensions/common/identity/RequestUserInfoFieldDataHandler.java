@@ -55,8 +55,8 @@ public class RequestUserInfoFieldDataHandler implements RequestPermissionComplet
       synchronized (RequestUserInfoFieldDataHandler.class) {
         if (instance == null) {
           if (injector != null) {
-            ScopeSet scopeSet = ScopeSet.a();
-            byte scopeSetByte = scopeSet.b();
+            ScopeSet scopeSet = ScopeSet.get();
+            byte scopeSetByte = scopeSet.getState();
             InjectorThreadStack stack = null;
             // The singleton scope is entered and then always restored in finally, even if creation
             // throws.
@@ -66,9 +66,9 @@ public class RequestUserInfoFieldDataHandler implements RequestPermissionComplet
               instance = createInstance();
             } finally {
               if (stack != null) {
-                SingletonScope.a(stack);
+                SingletonScope.exitScope(stack);
               }
-              scopeSet.c(scopeSetByte);
+              scopeSet.restore(scopeSetByte);
             }
           }
         }

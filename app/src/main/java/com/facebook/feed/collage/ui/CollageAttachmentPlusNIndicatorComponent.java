@@ -34,7 +34,7 @@ public class CollageAttachmentPlusNIndicatorComponent extends ComponentLifecycle
     private Lazy<CollageAttachmentPlusNIndicatorComponentSpec> spec;
 
     private static CollageAttachmentPlusNIndicatorComponent createInstance(InjectorLike injectorLike) {
-        return new CollageAttachmentPlusNIndicatorComponent(IdBasedLazy.a(injectorLike, IdBasedBindingIds.un));
+        return new CollageAttachmentPlusNIndicatorComponent(IdBasedLazy.create(injectorLike, IdBasedBindingIds.un));
     }
 
     @Inject
@@ -76,10 +76,10 @@ public class CollageAttachmentPlusNIndicatorComponent extends ComponentLifecycle
     // Returns the instance bound to the current context scope, creating it on first use.
     public static CollageAttachmentPlusNIndicatorComponent getInstance(InjectorLike injectorLike) {
         CollageAttachmentPlusNIndicatorComponent collageAttachmentPlusNIndicatorComponent;
-        ScopeSet scopeSet = ScopeSet.a();
+        ScopeSet scopeSet = ScopeSet.get();
         // Enters scope flag 8 for the whole lookup; the finally block restores the previous state
         // even when provisioning throws.
-        byte b = scopeSet.b((byte) 8);
+        byte b = scopeSet.enter((byte) 8);
         try {
             Context context = injectorLike.getScopeAwareInjector().b();
             if (context == null) {
@@ -88,7 +88,7 @@ public class CollageAttachmentPlusNIndicatorComponent extends ComponentLifecycle
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
             ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
-            PropertyBag propertyBag = ContextScope.a(context);
+            PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             // One lock guards both the per-context bag and the static fallback, so two threads
             // cannot each create an instance for the same context.
             synchronized (lock) {
@@ -105,11 +105,11 @@ public class CollageAttachmentPlusNIndicatorComponent extends ComponentLifecycle
                     InjectorThreadStack injectorThreadStack = injectorLike.getInjectorThreadStack();
                     // Pushes the context so dependencies created by createInstance resolve in the
                     // same scope; the finally block pops it even if creation fails.
-                    contextScope.a(context, injectorThreadStack);
+                    contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        collageAttachmentPlusNIndicatorComponent = createInstance(injectorThreadStack.e());
+                        collageAttachmentPlusNIndicatorComponent = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
-                        ContextScope.a(injectorThreadStack);
+                        ContextScope.exitContext(injectorThreadStack);
                     }
                     if (propertyBag != null) {
                         propertyBag.setProperty(lock, collageAttachmentPlusNIndicatorComponent);
@@ -119,7 +119,7 @@ public class CollageAttachmentPlusNIndicatorComponent extends ComponentLifecycle
                 }
             }
         } finally {
-            scopeSet.c(b);
+            scopeSet.restore(b);
         }
         return collageAttachmentPlusNIndicatorComponent;
     }

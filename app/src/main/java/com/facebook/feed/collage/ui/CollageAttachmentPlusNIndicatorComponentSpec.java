@@ -49,17 +49,17 @@ public class CollageAttachmentPlusNIndicatorComponentSpec {
     // Returns the instance bound to the current context scope, creating it on first use.
     public static CollageAttachmentPlusNIndicatorComponentSpec getInstance(InjectorLike injectorLike) {
         CollageAttachmentPlusNIndicatorComponentSpec collageAttachmentPlusNIndicatorComponentSpec;
-        ScopeSet scopeSet = ScopeSet.a();
+        ScopeSet scopeSet = ScopeSet.get();
         // Enters scope flag 8 for the lookup; the finally block restores the previous state
         // whether or not provisioning succeeds.
-        byte b = scopeSet.b((byte) 8);
+        byte b = scopeSet.enter((byte) 8);
         try {
             Context context = injectorLike.getScopeAwareInjector().b();
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
             ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
-            PropertyBag propertyBag = ContextScope.a(context);
+            PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             // Guards both the per-context bag and the static fallback, so concurrent callers for
             // one context receive the same instance.
             synchronized (lock) {
@@ -74,14 +74,14 @@ public class CollageAttachmentPlusNIndicatorComponentSpec {
                     InjectorThreadStack injectorThreadStack = injectorLike.getInjectorThreadStack();
                     // Pushes the context onto the injector thread stack; the finally block pops it
                     // even if construction throws.
-                    contextScope.a(context, injectorThreadStack);
+                    contextScope.enterContext(context, injectorThreadStack);
                     try {
                         // The returned injector is not used because the spec has no dependencies;
                         // the call is kept for its place in the push and pop sequence.
-                        injectorThreadStack.e();
+                        injectorThreadStack.getCurrentInjector();
                         collageAttachmentPlusNIndicatorComponentSpec = createInstance();
                     } finally {
-                        ContextScope.a(injectorThreadStack);
+                        ContextScope.exitContext(injectorThreadStack);
                     }
                     if (propertyBag != null) {
                         propertyBag.setProperty(lock, collageAttachmentPlusNIndicatorComponentSpec);
@@ -93,7 +93,7 @@ public class CollageAttachmentPlusNIndicatorComponentSpec {
                 }
             }
         } finally {
-            scopeSet.c(b);
+            scopeSet.restore(b);
         }
         return collageAttachmentPlusNIndicatorComponentSpec;
     }

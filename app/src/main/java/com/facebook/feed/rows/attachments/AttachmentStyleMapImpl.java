@@ -118,54 +118,54 @@ public final class AttachmentStyleMapImpl implements AttachmentStyleMap {
    */
   private static AttachmentStyleMapImpl createInstance(InjectorLike injector) {
     return new AttachmentStyleMapImpl(
-        IdBasedLazy.a(injector, IdBasedBindingIds.pr),
-        IdBasedLazy.a(injector, IdBasedBindingIds.ps),
-        IdBasedLazy.a(injector, IdBasedBindingIds.pt),
-        IdBasedLazy.a(injector, IdBasedBindingIds.pv),
-        IdBasedLazy.a(injector, IdBasedBindingIds.pw),
-        IdBasedLazy.a(injector, IdBasedBindingIds.pz),
-        IdBasedLazy.a(injector, IdBasedBindingIds.pA),
-        IdBasedLazy.a(injector, IdBasedBindingIds.pB),
-        IdBasedLazy.a(injector, IdBasedBindingIds.pC),
-        IdBasedLazy.a(injector, IdBasedBindingIds.pE),
-        IdBasedLazy.a(injector, IdBasedBindingIds.pF),
-        IdBasedLazy.a(injector, IdBasedBindingIds.pG),
-        IdBasedLazy.a(injector, IdBasedBindingIds.pI),
-        IdBasedLazy.a(injector, IdBasedBindingIds.pJ),
-        IdBasedLazy.a(injector, IdBasedBindingIds.pK),
-        IdBasedLazy.a(injector, IdBasedBindingIds.pL),
-        IdBasedLazy.a(injector, IdBasedBindingIds.pN),
-        IdBasedLazy.a(injector, IdBasedBindingIds.pO),
-        IdBasedLazy.a(injector, IdBasedBindingIds.pP),
-        IdBasedLazy.a(injector, IdBasedBindingIds.pQ),
+        IdBasedLazy.create(injector, IdBasedBindingIds.pr),
+        IdBasedLazy.create(injector, IdBasedBindingIds.ps),
+        IdBasedLazy.create(injector, IdBasedBindingIds.pt),
+        IdBasedLazy.create(injector, IdBasedBindingIds.pv),
+        IdBasedLazy.create(injector, IdBasedBindingIds.pw),
+        IdBasedLazy.create(injector, IdBasedBindingIds.pz),
+        IdBasedLazy.create(injector, IdBasedBindingIds.pA),
+        IdBasedLazy.create(injector, IdBasedBindingIds.pB),
+        IdBasedLazy.create(injector, IdBasedBindingIds.pC),
+        IdBasedLazy.create(injector, IdBasedBindingIds.pE),
+        IdBasedLazy.create(injector, IdBasedBindingIds.pF),
+        IdBasedLazy.create(injector, IdBasedBindingIds.pG),
+        IdBasedLazy.create(injector, IdBasedBindingIds.pI),
+        IdBasedLazy.create(injector, IdBasedBindingIds.pJ),
+        IdBasedLazy.create(injector, IdBasedBindingIds.pK),
+        IdBasedLazy.create(injector, IdBasedBindingIds.pL),
+        IdBasedLazy.create(injector, IdBasedBindingIds.pN),
+        IdBasedLazy.create(injector, IdBasedBindingIds.pO),
+        IdBasedLazy.create(injector, IdBasedBindingIds.pP),
+        IdBasedLazy.create(injector, IdBasedBindingIds.pQ),
 
         // link share
-        IdBasedLazy.a(injector, IdBasedBindingIds.pW),
-        IdBasedLazy.a(injector, IdBasedBindingIds.pX),
-        IdBasedLazy.a(injector, IdBasedBindingIds.pY),
-        IdBasedLazy.a(injector, IdBasedBindingIds.qc),
-        IdBasedLazy.a(injector, IdBasedBindingIds.qe),
-        IdBasedLazy.a(injector, IdBasedBindingIds.qf),
+        IdBasedLazy.create(injector, IdBasedBindingIds.pW),
+        IdBasedLazy.create(injector, IdBasedBindingIds.pX),
+        IdBasedLazy.create(injector, IdBasedBindingIds.pY),
+        IdBasedLazy.create(injector, IdBasedBindingIds.qc),
+        IdBasedLazy.create(injector, IdBasedBindingIds.qe),
+        IdBasedLazy.create(injector, IdBasedBindingIds.qf),
 
         //multishare
-        IdBasedLazy.a(injector, IdBasedBindingIds.qg),
+        IdBasedLazy.create(injector, IdBasedBindingIds.qg),
 
         //places
-        IdBasedLazy.a(injector, IdBasedBindingIds.qh),
+        IdBasedLazy.create(injector, IdBasedBindingIds.qh),
 
         // group commerce
-        IdBasedLazy.a(injector, IdBasedBindingIds.rE),
-        IdBasedLazy.a(injector, IdBasedBindingIds.rF),
+        IdBasedLazy.create(injector, IdBasedBindingIds.rE),
+        IdBasedLazy.create(injector, IdBasedBindingIds.rF),
 
         // MPS
-        IdBasedLazy.a(injector, IdBasedBindingIds.rI),
+        IdBasedLazy.create(injector, IdBasedBindingIds.rI),
 
         //video
-        IdBasedLazy.a(injector, IdBasedBindingIds.rL),
-        IdBasedLazy.a(injector, IdBasedBindingIds.rM),
+        IdBasedLazy.create(injector, IdBasedBindingIds.rL),
+        IdBasedLazy.create(injector, IdBasedBindingIds.rM),
 
         //SuperEmoji
-        IdBasedLazy.a(injector, IdBasedBindingIds.sj)
+        IdBasedLazy.create(injector, IdBasedBindingIds.sj)
         );
   }
 
@@ -174,18 +174,18 @@ public final class AttachmentStyleMapImpl implements AttachmentStyleMap {
    * once per process when the context has no property bag.
    */
   public static AttachmentStyleMapImpl getInstance(InjectorLike injector) {
-    ScopeSet set = ScopeSet.a();
+    ScopeSet set = ScopeSet.get();
     // The previous state is kept here and always restored in the outer finally. This holds on the
     // exception path when no context is found, so nested provisioning sees its own state again.
-    byte oldScopeState = set.b((byte)8);
+    byte oldScopeState = set.enter((byte)8);
     try {
-      Context context = injector.getInjector().c().b();
+      Context context = injector.getInjector().getScopeAwareInjector().b();
       // Context-scoped instances need a current context. Calling this outside one is a
       // provisioning error, not a null result.
       if (context == null)
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       ContextScope scope = injector.getInstance(ContextScope.class);
-      PropertyBag propertyBag = ContextScope.a(context);
+      PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       // One static lock guards both the per-context property bag and the static fallback field. A
       // context-scoped instance is therefore never built twice when two threads race on an empty
       // slot, and every caller in one context sees the same object.
@@ -203,16 +203,16 @@ public final class AttachmentStyleMapImpl implements AttachmentStyleMap {
         // Creation happens only here and inside the lock, so a second caller finds the stored
         // object and returns it.
         if (value == null) {
-          InjectorThreadStack injectorThreadStack = injector.getInjector().h();
+          InjectorThreadStack injectorThreadStack = injector.getInjector().getInjectorThreadStack();
           // The scope must be entered on the thread stack before createInstance runs, so the
           // lazies it builds resolve against this context. The finally block always leaves it
           // again, even if construction throws, so a failed build does not leave the thread stack
           // inside this scope.
-          scope.a(context, injectorThreadStack);
+          scope.enterContext(context, injectorThreadStack);
           try {
-            value = createInstance(injectorThreadStack.e());
+            value = createInstance(injectorThreadStack.getCurrentInjector());
           } finally {
-            ContextScope.a(injectorThreadStack);
+            ContextScope.exitContext(injectorThreadStack);
           }
           // The result is stored only after construction succeeds. If createInstance throws,
           // nothing is cached and the next call tries again.
@@ -227,7 +227,7 @@ public final class AttachmentStyleMapImpl implements AttachmentStyleMap {
     } finally {
       // This runs after the lock is released and on every exit path, including the throw for a
       // missing context.
-      set.c(oldScopeState);
+      set.restore(oldScopeState);
     }
   }
 

@@ -78,7 +78,7 @@ public class TranscodedAnimatedImageShareAttachmentPartDefinition<E extends CanS
     private final QeAccessor qeAccessor;
 
     private static TranscodedAnimatedImageShareAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
-        return new TranscodedAnimatedImageShareAttachmentPartDefinition<>(AttachmentLinkPartDefinition.a(injectorLike), BackgroundPartDefinition.a(injectorLike), RichVideoPlayerPartDefinition.getInstance(injectorLike), TextOrHiddenPartDefinition.getInstance(injectorLike), StoryAttachmentUtil.getInstance(injectorLike), (QeAccessor) QeInternalImplMethodAutoProvider.a(injectorLike), IdBasedProvider.a(injectorLike, IdBasedBindingIds.cg));
+        return new TranscodedAnimatedImageShareAttachmentPartDefinition<>(AttachmentLinkPartDefinition.a(injectorLike), BackgroundPartDefinition.a(injectorLike), RichVideoPlayerPartDefinition.getInstance(injectorLike), TextOrHiddenPartDefinition.getInstance(injectorLike), StoryAttachmentUtil.getInstance(injectorLike), (QeAccessor) QeInternalImplMethodAutoProvider.a(injectorLike), IdBasedProvider.create(injectorLike, IdBasedBindingIds.cg));
     }
 
     @Override
@@ -95,10 +95,10 @@ public class TranscodedAnimatedImageShareAttachmentPartDefinition<E extends CanS
      * Returns the instance kept in the current context's property bag, or a shared one when the context has none.
      */
     public static TranscodedAnimatedImageShareAttachmentPartDefinition getInstance(InjectorLike injectorLike) {
-        ScopeSet scopeSet = ScopeSet.a();
+        ScopeSet scopeSet = ScopeSet.get();
         // Scope 8 is entered for the duration of the lookup, and the finally block always restores
         // the previous scopes, even when provisioning throws.
-        byte previousScopes = scopeSet.b((byte) 8);
+        byte previousScopes = scopeSet.enter((byte) 8);
         TranscodedAnimatedImageShareAttachmentPartDefinition transcodedAnimatedImageShareAttachmentPartDefinition;
         try {
             Context context = injectorLike.getScopeAwareInjector().b();
@@ -106,7 +106,7 @@ public class TranscodedAnimatedImageShareAttachmentPartDefinition<E extends CanS
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
             ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
-            PropertyBag propertyBag = ContextScope.a(context);
+            PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             // The check and the store happen under one lock, so two threads in the same context
             // cannot each create an instance.
             synchronized (LOCK) {
@@ -120,11 +120,11 @@ public class TranscodedAnimatedImageShareAttachmentPartDefinition<E extends CanS
                     // The context scope is entered only while the dependencies are created, so
                     // they resolve against this context. It is exited in finally even if creation
                     // fails.
-                    contextScope.a(context, injectorThreadStack);
+                    contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        transcodedAnimatedImageShareAttachmentPartDefinition = createInstance(injectorThreadStack.e());
+                        transcodedAnimatedImageShareAttachmentPartDefinition = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
-                        ContextScope.a(injectorThreadStack);
+                        ContextScope.exitContext(injectorThreadStack);
                     }
                     // A context with no property bag falls back to the single static instance,
                     // which is then shared by all such contexts.
@@ -136,7 +136,7 @@ public class TranscodedAnimatedImageShareAttachmentPartDefinition<E extends CanS
                 }
             }
         } finally {
-            scopeSet.c(previousScopes);
+            scopeSet.restore(previousScopes);
         }
         return transcodedAnimatedImageShareAttachmentPartDefinition;
     }

@@ -41,7 +41,7 @@ public class CondensedStoryNoImageEventComponent extends ComponentLifecycle {
     private Lazy<CondensedStoryNoImageEventComponentSpec> specProvider;
 
     private static CondensedStoryNoImageEventComponent createFromInjector(InjectorLike injector) {
-        return new CondensedStoryNoImageEventComponent(IdBasedLazy.a(injector, IdBasedBindingIds.BQ));
+        return new CondensedStoryNoImageEventComponent(IdBasedLazy.create(injector, IdBasedBindingIds.BQ));
     }
 
     @Inject
@@ -92,13 +92,13 @@ public class CondensedStoryNoImageEventComponent extends ComponentLifecycle {
     // One instance per context; contexts without a property bag share a single instance.
     public static CondensedStoryNoImageEventComponent getInstance(InjectorLike injector) {
         // Scope state is restored in the finally block whether the lookup succeeds or throws.
-        ScopeSet scopeSet = ScopeSet.a();
-        byte scopeStateFromStart = scopeSet.b((byte) 8);
+        ScopeSet scopeSet = ScopeSet.get();
+        byte scopeStateFromStart = scopeSet.enter((byte) 8);
         try {
             Context context = injector.getScopeAwareInjector().b();
             if (context != null) {
                 ContextScope contextScope = injector.getInstance(ContextScope.class);
-                PropertyBag contextPropertyBag = ContextScope.a(context);
+                PropertyBag contextPropertyBag = ContextScope.getPropertyBag(context);
                 CondensedStoryNoImageEventComponent instance;
                 // One lock covers both lookup and creation, so one instance is created per
                 // context.
@@ -108,11 +108,11 @@ public class CondensedStoryNoImageEventComponent extends ComponentLifecycle {
                         InjectorThreadStack injectorThreadStack = injector.getInjectorThreadStack();
                         // The injector stack enters this context for creation and is always popped
                         // afterwards.
-                        contextScope.a(context, injectorThreadStack);
+                        contextScope.enterContext(context, injectorThreadStack);
                         try {
-                            instance = createFromInjector(injectorThreadStack.e());
+                            instance = createFromInjector(injectorThreadStack.getCurrentInjector());
                         } finally {
-                            ContextScope.a(injectorThreadStack);
+                            ContextScope.exitContext(injectorThreadStack);
                         }
                         if (contextPropertyBag != null) {
                             contextPropertyBag.setProperty(scopeLock, instance);
@@ -127,7 +127,7 @@ public class CondensedStoryNoImageEventComponent extends ComponentLifecycle {
             // scope.
             throw new ProvisioningException("Called context scoped provider outside of context scope");
         } finally {
-            scopeSet.c(scopeStateFromStart);
+            scopeSet.restore(scopeStateFromStart);
         }
     }
 }

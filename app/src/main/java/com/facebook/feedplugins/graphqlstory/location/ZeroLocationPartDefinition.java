@@ -82,7 +82,7 @@ public class ZeroLocationPartDefinition
   {
     // Dependencies are resolved through the injector handed in, which getInstance sets to the
     // context's thread stack.
-    return new ZeroLocationPartDefinition(BackgroundPartDefinition.a(injector), CommonEventsBuilder.a(injector), TextLinkPartDefinition.create(injector), IdBasedSingletonScopeProvider.a(injector, IdBasedBindingIds.gB));
+    return new ZeroLocationPartDefinition(BackgroundPartDefinition.a(injector), CommonEventsBuilder.a(injector), TextLinkPartDefinition.create(injector), IdBasedSingletonScopeProvider.create(injector, IdBasedBindingIds.gB));
   }
 
   /**
@@ -90,19 +90,19 @@ public class ZeroLocationPartDefinition
    */
   public static ZeroLocationPartDefinition getInstance(InjectorLike injector)
   {
-    ScopeSet scopeSet = ScopeSet.a();
+    ScopeSet scopeSet = ScopeSet.get();
     // Scope byte 8 is entered for the whole lookup and the old value restored in the finally
     // block, even if provisioning throws.
-    byte oldScope = scopeSet.b((byte)8);
+    byte oldScope = scopeSet.enter((byte)8);
     ZeroLocationPartDefinition result;
     try
     {
-      Context context = injector.getInjector().c().b();
+      Context context = injector.getInjector().getScopeAwareInjector().b();
       // Context scoped parts can only be provisioned while a context is active on the injector.
       if (context == null)
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       ContextScope contextScope = injector.getInstance(ContextScope.class);
-      PropertyBag propertyBag = ContextScope.a(context);
+      PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       // One lock guards both the per-context property bag and the static fallback, so two threads
       // never create two instances for one context.
       synchronized (lock)
@@ -115,17 +115,17 @@ public class ZeroLocationPartDefinition
           result = instance;
         if (result == null)
         {
-          InjectorThreadStack threadStack = injector.getInjector().h();
+          InjectorThreadStack threadStack = injector.getInjector().getInjectorThreadStack();
           // The context is pushed before creation so nested context scoped dependencies bind to
           // the same context, and popped in finally even on failure.
-          contextScope.a(context, threadStack);
+          contextScope.enterContext(context, threadStack);
           try
           {
-            result = createInstance(threadStack.e());
+            result = createInstance(threadStack.getCurrentInjector());
           }
           finally
           {
-            ContextScope.a(threadStack);
+            ContextScope.exitContext(threadStack);
           }
           if (propertyBag != null)
             propertyBag.setProperty(lock, result);
@@ -136,7 +136,7 @@ public class ZeroLocationPartDefinition
     }
     finally
     {
-      scopeSet.c(oldScope);
+      scopeSet.restore(oldScope);
     }
     return result;
   }

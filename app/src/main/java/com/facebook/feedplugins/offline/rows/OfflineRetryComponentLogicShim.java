@@ -160,7 +160,7 @@ public class OfflineRetryComponentLogicShim<E extends HasInvalidate>
 
   private static OfflineRetryComponentLogicShim create(InjectorLike injector) {
     return new OfflineRetryComponentLogicShim(
-        IdBasedLazy.a(injector, IdBasedBindingIds.DA));
+        IdBasedLazy.create(injector, IdBasedBindingIds.DA));
   }
 
   @Inject
@@ -174,8 +174,8 @@ public class OfflineRetryComponentLogicShim<E extends HasInvalidate>
    */
   public static OfflineRetryComponentLogicShim getInstance(InjectorLike injector) {
     ScopeSet $previouslyEnteredScopes
-        = ScopeSet.a();
-    byte $contextScope = $previouslyEnteredScopes.b((byte) 8);
+        = ScopeSet.get();
+    byte $contextScope = $previouslyEnteredScopes.enter((byte) 8);
     try {
       Context $context = injector.getScopeAwareInjector().b();
       if ($context == null) {
@@ -183,7 +183,7 @@ public class OfflineRetryComponentLogicShim<E extends HasInvalidate>
       }
       ContextScope $contextScopeUnscoper = injector
           .getInstance(ContextScope.class);
-      PropertyBag $propertyBag = ContextScope.a($context);
+      PropertyBag $propertyBag = ContextScope.getPropertyBag($context);
       // Lookup and creation share one lock, so two threads in the same context cannot each create
       // an instance.
       synchronized (lock) {
@@ -196,12 +196,12 @@ public class OfflineRetryComponentLogicShim<E extends HasInvalidate>
         if ($instance == null) {
           InjectorThreadStack $previousStack
               = injector.getInjectorThreadStack();
-          $contextScopeUnscoper.a($context, $previousStack);
+          $contextScopeUnscoper.enterContext($context, $previousStack);
           // ContextScope.a($previousStack) sits in finally, so it runs even when create throws.
           try {
-            $instance = create($previousStack.e());
+            $instance = create($previousStack.getCurrentInjector());
           } finally {
-            ContextScope.a($previousStack);
+            ContextScope.exitContext($previousStack);
           }
           if ($propertyBag != null) {
             $propertyBag.setProperty(lock, $instance);
@@ -214,7 +214,7 @@ public class OfflineRetryComponentLogicShim<E extends HasInvalidate>
     } finally {
       // Runs on every exit, including the ProvisioningException path, passing back the value b
       // returned at entry.
-      $previouslyEnteredScopes.c($contextScope);
+      $previouslyEnteredScopes.restore($contextScope);
     }
   }
 

@@ -70,8 +70,8 @@ public class OfflineRetryComponentLogicShimSpec<E extends HasInvalidate> {
    */
   public static OfflineRetryComponentLogicShimSpec getInstance(InjectorLike injector) {
     ScopeSet $previouslyEnteredScopes
-        = ScopeSet.a();
-    byte $contextScope = $previouslyEnteredScopes.b((byte) 8);
+        = ScopeSet.get();
+    byte $contextScope = $previouslyEnteredScopes.enter((byte) 8);
     try {
       Context $context = injector.getScopeAwareInjector().b();
       if ($context == null) {
@@ -79,7 +79,7 @@ public class OfflineRetryComponentLogicShimSpec<E extends HasInvalidate> {
       }
       ContextScope $contextScopeUnscoper = injector
           .getInstance(ContextScope.class);
-      PropertyBag $propertyBag = ContextScope.a($context);
+      PropertyBag $propertyBag = ContextScope.getPropertyBag($context);
       synchronized (lock) {
         OfflineRetryComponentLogicShimSpec $instance;
         if ($propertyBag != null) {
@@ -90,11 +90,11 @@ public class OfflineRetryComponentLogicShimSpec<E extends HasInvalidate> {
         if ($instance == null) {
           InjectorThreadStack $previousStack
               = injector.getInjectorThreadStack();
-          $contextScopeUnscoper.a($context, $previousStack);
+          $contextScopeUnscoper.enterContext($context, $previousStack);
           try {
-            $instance = create($previousStack.e());
+            $instance = create($previousStack.getCurrentInjector());
           } finally {
-            ContextScope.a($previousStack);
+            ContextScope.exitContext($previousStack);
           }
           if ($propertyBag != null) {
             $propertyBag.setProperty(lock, $instance);
@@ -105,7 +105,7 @@ public class OfflineRetryComponentLogicShimSpec<E extends HasInvalidate> {
         return $instance;
       }
     } finally {
-      $previouslyEnteredScopes.c($contextScope);
+      $previouslyEnteredScopes.restore($contextScope);
     }
   }
   /**

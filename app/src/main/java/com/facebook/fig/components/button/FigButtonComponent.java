@@ -49,7 +49,7 @@ public class FigButtonComponent extends ComponentLifecycle {
 
   private static FigButtonComponent createComponent(InjectorLike injector) {
     return new FigButtonComponent(
-      IdBasedLazy.a(injector, IdBasedBindingIds.ED));
+      IdBasedLazy.create(injector, IdBasedBindingIds.ED));
   }
 
   public final FigButtonComponent getSelf() {
@@ -72,10 +72,10 @@ public class FigButtonComponent extends ComponentLifecycle {
 
   // Context-scoped singleton: one instance per context property bag, or a shared one when the context has none.
   public static FigButtonComponent getInstance(InjectorLike injector) {
-    ScopeSet scopeset = ScopeSet.a();
+    ScopeSet scopeset = ScopeSet.get();
     // Marks the context scope as initializing for this thread and keeps the prior flag so the
     // finally block can restore it, even when provisioning throws.
-    byte wasInitializingContextScope = scopeset.b((byte) 8);
+    byte wasInitializingContextScope = scopeset.enter((byte) 8);
     try {
       FigButtonComponent buttonComponent;
       Context context = injector.getScopeAwareInjector().b();
@@ -83,7 +83,7 @@ public class FigButtonComponent extends ComponentLifecycle {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
       ContextScope contextScope = injector.getInstance(ContextScope.class);
-      PropertyBag contextScopePropBag = ContextScope.a(context);
+      PropertyBag contextScopePropBag = ContextScope.getPropertyBag(context);
       // The lookup and the store sit under one lock so two threads can't each create and publish a
       // separate instance for the same context.
       synchronized (FigButtonComponent.sScopeLock) {
@@ -98,11 +98,11 @@ public class FigButtonComponent extends ComponentLifecycle {
           InjectorThreadStack stack = injector.getInjectorThreadStack();
           // Dependencies created here must resolve against this context; the finally pops the
           // scope again even if construction fails.
-          contextScope.a(context, stack);
+          contextScope.enterContext(context, stack);
           try {
-            buttonComponent = FigButtonComponent.createComponent(stack.e());
+            buttonComponent = FigButtonComponent.createComponent(stack.getCurrentInjector());
           } finally {
-            ContextScope.a(stack);
+            ContextScope.exitContext(stack);
           }
           if (contextScopePropBag != null) {
             contextScopePropBag.setProperty(FigButtonComponent.sScopeLock, buttonComponent);
@@ -115,7 +115,7 @@ public class FigButtonComponent extends ComponentLifecycle {
       }
       return buttonComponent;
     } finally {
-      scopeset.c(wasInitializingContextScope);
+      scopeset.restore(wasInitializingContextScope);
     }
   }
 

@@ -125,8 +125,8 @@ public final class FigButtonComponentSpec {
 
     // Context-scoped singleton: one instance per context property bag, or a shared one when the context has none.
     public static FigButtonComponentSpec getInstance(InjectorLike injector) {
-        ScopeSet scopeset = ScopeSet.a();
-        byte wasInitializingContextScope = scopeset.b((byte) 8);
+        ScopeSet scopeset = ScopeSet.get();
+        byte wasInitializingContextScope = scopeset.enter((byte) 8);
         try {
             FigButtonComponentSpec buttonSpec;
             Context context = injector.getScopeAwareInjector().b();
@@ -134,7 +134,7 @@ public final class FigButtonComponentSpec {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
             ContextScope contextScope = injector.getInstance(ContextScope.class);
-            PropertyBag contextScopePropBag = ContextScope.a(context);
+            PropertyBag contextScopePropBag = ContextScope.getPropertyBag(context);
             synchronized (FigButtonComponentSpec.sScopeLock) {
                 if (contextScopePropBag != null) {
                     buttonSpec = (FigButtonComponentSpec) contextScopePropBag.getProperty(FigButtonComponentSpec.sScopeLock);
@@ -143,11 +143,11 @@ public final class FigButtonComponentSpec {
                 }
                 if (buttonSpec == null) {
                     InjectorThreadStack stack = injector.getInjectorThreadStack();
-                    contextScope.a(context, stack);
+                    contextScope.enterContext(context, stack);
                     try {
-                        buttonSpec = FigButtonComponentSpec.createInstance(stack.e());
+                        buttonSpec = FigButtonComponentSpec.createInstance(stack.getCurrentInjector());
                     } finally {
-                        ContextScope.a(stack);
+                        ContextScope.exitContext(stack);
                     }
                     if (contextScopePropBag != null) {
                         contextScopePropBag.setProperty(FigButtonComponentSpec.sScopeLock, buttonSpec);
@@ -158,7 +158,7 @@ public final class FigButtonComponentSpec {
             }
             return buttonSpec;
         } finally {
-            scopeset.c(wasInitializingContextScope);
+            scopeset.restore(wasInitializingContextScope);
         }
     }
 

@@ -31,8 +31,8 @@ public class SouvenirsDbSchemaPart extends TablesDbSchemaPart {
         // With a null injector and no instance yet, nothing is created and null is returned; a
         // later call with an injector can still create it.
         if (instance == null && injector != null) {
-          ScopeSet scopeSet = ScopeSet.a();
-          byte scopeAwareWrap = scopeSet.b();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte scopeAwareWrap = scopeSet.getState();
 
           try {
             InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
@@ -43,10 +43,10 @@ public class SouvenirsDbSchemaPart extends TablesDbSchemaPart {
               injector.getApplicationInjector();
               instance = createInstance();
             } finally {
-              SingletonScope.a(injectorThreadStack);
+              SingletonScope.exitScope(injectorThreadStack);
             }
           } finally {
-            scopeSet.c(scopeAwareWrap);
+            scopeSet.restore(scopeAwareWrap);
           }
         }
       }

@@ -105,9 +105,9 @@ public class InlineComposerGoodFriendsNuxOverlayPartDefinition<V extends View>
   public static InlineComposerGoodFriendsNuxOverlayPartDefinition
     getInstance(InjectorLike injector) {
     InlineComposerGoodFriendsNuxOverlayPartDefinition result;
-    ScopeSet ss = ScopeSet.a();
+    ScopeSet ss = ScopeSet.get();
     // The value returned by b is restored in the finally block, even when provisioning throws.
-    byte b = ss.b(((byte) 8));
+    byte b = ss.enter(((byte) 8));
     try {
       Context context = injector.getScopeAwareInjector().b();
 
@@ -118,7 +118,7 @@ public class InlineComposerGoodFriendsNuxOverlayPartDefinition<V extends View>
       }
 
       ContextScope contextScope = injector.getInstance(ContextScope.class);
-      PropertyBag contextScopeState = ContextScope.a(context);
+      PropertyBag contextScopeState = ContextScope.getPropertyBag(context);
 
       // Under the lock, the instance is cached in the context's PropertyBag, keyed by lock. When
       // the context has no bag, the static field is used instead. Either way, at most one instance
@@ -135,11 +135,11 @@ public class InlineComposerGoodFriendsNuxOverlayPartDefinition<V extends View>
           InjectorThreadStack threadStack = injector.getInjectorThreadStack();
           // Enters the context scope so dependencies resolve against this Context. The finally
           // block always leaves it again.
-          contextScope.a(context, threadStack);
+          contextScope.enterContext(context, threadStack);
           try {
-            result = createInstance(threadStack.e());
+            result = createInstance(threadStack.getCurrentInjector());
           } finally {
-            ContextScope.a(threadStack);
+            ContextScope.exitContext(threadStack);
           }
 
           if (contextScopeState != null) {
@@ -150,7 +150,7 @@ public class InlineComposerGoodFriendsNuxOverlayPartDefinition<V extends View>
         }
       }
     } finally {
-      ss.c(b);
+      ss.restore(b);
     }
 
     return result;

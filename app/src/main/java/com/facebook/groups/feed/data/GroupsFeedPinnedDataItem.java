@@ -21,7 +21,7 @@ public class GroupsFeedPinnedDataItem extends AbstractFeedTypeDataItem {
    */
   private static GroupsFeedPinnedDataItem create(InjectorLike injector) {
     return new GroupsFeedPinnedDataItem(
-        IdBasedLazy.a(injector, IdBasedBindingIds.su));
+        IdBasedLazy.create(injector, IdBasedBindingIds.su));
   }
 
   @Inject

@@ -21,7 +21,7 @@ public class GroupsFeedReportedDataItem extends AbstractFeedTypeDataItem {
    */
   private static GroupsFeedReportedDataItem create(InjectorLike injector) {
     return new GroupsFeedReportedDataItem(
-        IdBasedLazy.a(injector, IdBasedBindingIds.su));
+        IdBasedLazy.create(injector, IdBasedBindingIds.su));
   }
 
   @Inject

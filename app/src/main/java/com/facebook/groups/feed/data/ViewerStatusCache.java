@@ -51,10 +51,10 @@ public class ViewerStatusCache {
         // passed an injector.
         if (instance == null && injector != null) {
           // Create the instance inside the singleton scope
-          ScopeSet scopeSet = ScopeSet.a();
+          ScopeSet scopeSet = ScopeSet.get();
           // The previous scope is saved so the finally block can restore it even when creation
           // throws.
-          byte previousScope = scopeSet.b();
+          byte previousScope = scopeSet.getState();
           try {
             InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
@@ -63,10 +63,10 @@ public class ViewerStatusCache {
             } finally {
               // Leaves the singleton scope before the outer finally restores the scope set,
               // undoing the steps in reverse order.
-              SingletonScope.a(threadStack);
+              SingletonScope.exitScope(threadStack);
             }
           } finally {
-            scopeSet.c(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

@@ -37,8 +37,8 @@ public class AutoQECacheForGroupsInfoAbtestModule implements AutoQECache {
                 // returned.
                 if (sInstance == null && injectorLike != null) {
                     // The singleton is built inside the singleton scope, restoring the previous scope afterwards.
-                    ScopeSet scopeSet = ScopeSet.a();
-                    byte previousScope = scopeSet.b();
+                    ScopeSet scopeSet = ScopeSet.get();
+                    byte previousScope = scopeSet.getState();
                     try {
                         InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
@@ -46,10 +46,10 @@ public class AutoQECacheForGroupsInfoAbtestModule implements AutoQECache {
                             // in.
                             sInstance = createInstance(injectorLike.getApplicationInjector());
                         } finally {
-                            SingletonScope.a(stack);
+                            SingletonScope.exitScope(stack);
                         }
                     } finally {
-                        scopeSet.c(previousScope);
+                        scopeSet.restore(previousScope);
                     }
                 }
             }

@@ -36,17 +36,17 @@ public class AutoQESpecForGroupsInfoAbtestModule implements QuickExperimentSpeci
                 // A null injector with no instance yet leaves nothing built and returns null.
                 if (sInstance == null && injectorLike != null) {
                     // The singleton is built inside the singleton scope, restoring the previous scope afterwards.
-                    ScopeSet scopeSet = ScopeSet.a();
-                    byte previousScope = scopeSet.b();
+                    ScopeSet scopeSet = ScopeSet.get();
+                    byte previousScope = scopeSet.getState();
                     try {
                         InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             sInstance = createInstance(injectorLike.getApplicationInjector());
                         } finally {
-                            SingletonScope.a(stack);
+                            SingletonScope.exitScope(stack);
                         }
                     } finally {
-                        scopeSet.c(previousScope);
+                        scopeSet.restore(previousScope);
                     }
                 }
             }

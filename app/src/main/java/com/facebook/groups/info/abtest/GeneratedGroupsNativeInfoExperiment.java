@@ -47,18 +47,18 @@ public class GeneratedGroupsNativeInfoExperiment implements QuickExperiment {
                 // null.
                 if (sInstance == null && injectorLike != null) {
                     // The singleton is built inside the singleton scope, restoring the previous scope afterwards.
-                    ScopeSet scopeSet = ScopeSet.a();
-                    byte previousScope = scopeSet.b();
+                    ScopeSet scopeSet = ScopeSet.get();
+                    byte previousScope = scopeSet.getState();
                     try {
                         InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             injectorLike.getApplicationInjector();
                             sInstance = createInstance();
                         } finally {
-                            SingletonScope.a(stack);
+                            SingletonScope.exitScope(stack);
                         }
                     } finally {
-                        scopeSet.c(previousScope);
+                        scopeSet.restore(previousScope);
                     }
                 }
             }

@@ -64,8 +64,8 @@ public class TreehouseAnalyticsLogger {
         // With a null injector nothing is built and null is returned, unless another caller
         // already created the instance.
         if (instance == null && injectorThreadStack != null) {
-          ScopeSet scopeSet = ScopeSet.a();
-          byte savedScope = scopeSet.b();
+          ScopeSet scopeSet = ScopeSet.get();
+          byte savedScope = scopeSet.getState();
           try {
             InjectorThreadStack scope = injectorThreadStack.c(SingletonScope.class).enterScope();
             try {
@@ -73,12 +73,12 @@ public class TreehouseAnalyticsLogger {
             } finally {
               // Leaves the singleton scope even if construction throws, so the thread's scope
               // stack stays balanced.
-              SingletonScope.a(scope);
+              SingletonScope.exitScope(scope);
             }
           } finally {
             // Restores the saved scope byte after leaving the singleton scope, in reverse order of
             // entry.
-            scopeSet.c(savedScope);
+            scopeSet.restore(savedScope);
           }
         }
       }

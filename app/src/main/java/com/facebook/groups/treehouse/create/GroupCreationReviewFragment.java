@@ -227,7 +227,7 @@ public class GroupCreationReviewFragment extends FbFragment implements Analytics
 
   private static void injectFields(Object fragment, Context context) {
     GroupCreationReviewFragment target = (GroupCreationReviewFragment) fragment;
-    FbInjector injector = FbInjector.a(context);
+    FbInjector injector = FbInjector.get(context);
     target.mResources = ResourcesMethodAutoProvider.getInstance(injector);
     target.mImageDecoder = ImageDecoder.a(injector);
   }

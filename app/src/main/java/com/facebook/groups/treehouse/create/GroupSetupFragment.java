@@ -415,7 +415,7 @@ public class GroupSetupFragment extends FbFragment
 
   private static void injectFields(Object fragment, Context context) {
     GroupSetupFragment target = (GroupSetupFragment) fragment;
-    FbInjector injector = FbInjector.a(context);
+    FbInjector injector = FbInjector.get(context);
     target.mInputMethodManager = InputMethodManagerMethodAutoProvider.a(injector);
     target.mResources = ResourcesMethodAutoProvider.getInstance(injector);
     target.mImageDecoder = ImageDecoder.a(injector);

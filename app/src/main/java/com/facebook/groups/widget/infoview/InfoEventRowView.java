@@ -73,7 +73,7 @@ public class InfoEventRowView extends CustomLinearLayout {
   }
 
   private static void injectDependencies(Object view, Context context) {
-    FbInjector injector = FbInjector.a(context);
+    FbInjector injector = FbInjector.get(context);
     // The cast holds only because this is called with an InfoEventRowView.
     InfoEventRowView reference = (InfoEventRowView) view;
     reference.resources = ResourcesMethodAutoProvider.getResources(injector);

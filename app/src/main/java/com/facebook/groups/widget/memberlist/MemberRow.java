@@ -68,7 +68,7 @@ class MemberRow extends CustomFrameLayout {
   }
 
   private static void injectDependencies(Object view, Context context) {
-    FbInjector injector = FbInjector.a(context);
+    FbInjector injector = FbInjector.get(context);
     MemberRow reference = (MemberRow) view;
     reference.resources = ResourcesMethodAutoProvider.getResources(injector);
   }

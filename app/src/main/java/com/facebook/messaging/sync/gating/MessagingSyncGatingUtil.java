@@ -35,19 +35,19 @@ public class MessagingSyncGatingUtil {
         // A null injector leaves the instance unset, so later calls with an injector can still
         // create it; until then this returns null.
         if (instance == null && injectorLike != null) {
-          ScopeSet scopeSet = ScopeSet.a();
+          ScopeSet scopeSet = ScopeSet.get();
           // The previous scope is saved so the finally block can restore it even if creation
           // throws.
-          byte previousScope = scopeSet.b();
+          byte previousScope = scopeSet.getState();
           try {
             InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
             try {
               instance = createInstance(injectorLike.getApplicationInjector());
             } finally {
-              SingletonScope.a(stack);
+              SingletonScope.exitScope(stack);
             }
           } finally {
-            scopeSet.c(previousScope);
+            scopeSet.restore(previousScope);
           }
         }
       }

@@ -54,11 +54,11 @@ public class ShippingOptionPickerScreenStyleAssociation
     // The binding ids follow the constructor's parameter order. Each id must name the binding for
     // the component type in that position.
     return new ShippingOptionPickerScreenStyleAssociation(
-        IdBasedLazy.a(injector, IdBasedBindingIds.SIMPLE_PICKER_SCREEN_DATA_FETCHER),
-        IdBasedLazy.a(injector, IdBasedBindingIds.SHIPPING_OPTION_SECTION_ORGANIZER),
-        IdBasedLazy.a(injector, IdBasedBindingIds.SHIPPING_OPTIONS_ROW_ITEMS_GENERATOR),
-        IdBasedLazy.a(injector, IdBasedBindingIds.SHIPPING_OPTION_PICKER_SCREEN_ON_ACTIVITY_RESULT_HANDLER),
-        IdBasedLazy.a(injector, IdBasedBindingIds.SHIPPING_OPTION_PICKER_RUN_TIME_DATA_MUTATOR),
-        IdBasedLazy.a(injector, IdBasedBindingIds.SHIPPING_OPTION_ROW_ITEM_VIEW_FACTORY));
+        IdBasedLazy.create(injector, IdBasedBindingIds.SIMPLE_PICKER_SCREEN_DATA_FETCHER),
+        IdBasedLazy.create(injector, IdBasedBindingIds.SHIPPING_OPTION_SECTION_ORGANIZER),
+        IdBasedLazy.create(injector, IdBasedBindingIds.SHIPPING_OPTIONS_ROW_ITEMS_GENERATOR),
+        IdBasedLazy.create(injector, IdBasedBindingIds.SHIPPING_OPTION_PICKER_SCREEN_ON_ACTIVITY_RESULT_HANDLER),
+        IdBasedLazy.create(injector, IdBasedBindingIds.SHIPPING_OPTION_PICKER_RUN_TIME_DATA_MUTATOR),
+        IdBasedLazy.create(injector, IdBasedBindingIds.SHIPPING_OPTION_ROW_ITEM_VIEW_FACTORY));
   }
 }

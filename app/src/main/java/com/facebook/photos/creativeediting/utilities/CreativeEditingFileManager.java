@@ -47,17 +47,17 @@ public class CreativeEditingFileManager {
         if (instance == null) {
             synchronized (CreativeEditingFileManager.class) {
                 if (instance == null && injectorLike != null) {
-                    ScopeSet a = ScopeSet.a();
-                    byte b = a.b();
+                    ScopeSet a = ScopeSet.get();
+                    byte b = a.getState();
                     try {
                         InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = createInstance(injectorLike.getApplicationInjector());
                         } finally {
-                            SingletonScope.a(enterScope);
+                            SingletonScope.exitScope(enterScope);
                         }
                     } finally {
-                        a.c(b);
+                        a.restore(b);
                     }
                 }
             }

@@ -74,9 +74,9 @@ public class PlatformComposerTagExpandPrivacyHelper {
     }
 
     public static PlatformComposerTagExpandPrivacyHelper getInstance(final InjectorLike injectorLike) {
-        final ScopeSet scopeSet = ScopeSet.a();
+        final ScopeSet scopeSet = ScopeSet.get();
         // Enters scope 8 for the lookup; the previous value is kept so it can be restored.
-        final byte previousScope = scopeSet.b((byte)8);
+        final byte previousScope = scopeSet.enter((byte)8);
         PlatformComposerTagExpandPrivacyHelper instance;
         try {
             final Context context = injectorLike.getScopeAwareInjector().b();
@@ -84,7 +84,7 @@ public class PlatformComposerTagExpandPrivacyHelper {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
             final ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
-            final PropertyBag propertyBag = ContextScope.a(context);
+            final PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             synchronized (PlatformComposerTagExpandPrivacyHelper.sLock) {
                 // One instance per context; falls back to a shared instance when the context has no property bag
                 if (propertyBag != null) {
@@ -97,14 +97,14 @@ public class PlatformComposerTagExpandPrivacyHelper {
                 }
                 if (instance == null) {
                     final InjectorThreadStack injectorThreadStack = injectorLike.getInjectorThreadStack();
-                    contextScope.a(context, injectorThreadStack);
+                    contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        instance = createInstance(injectorThreadStack.e());
+                        instance = createInstance(injectorThreadStack.getCurrentInjector());
                     }
                     finally {
                         // Pops the context scope pushed above even when createInstance throws, so
                         // the thread stack stays balanced.
-                        ContextScope.a(injectorThreadStack);
+                        ContextScope.exitContext(injectorThreadStack);
                     }
                     if (propertyBag != null) {
                         propertyBag.setProperty(PlatformComposerTagExpandPrivacyHelper.sLock, instance);
@@ -118,7 +118,7 @@ public class PlatformComposerTagExpandPrivacyHelper {
         finally {
             // Restores the scope saved above on every exit path, including the
             // ProvisioningException.
-            scopeSet.c(previousScope);
+            scopeSet.restore(previousScope);
         }
         return instance;
     }

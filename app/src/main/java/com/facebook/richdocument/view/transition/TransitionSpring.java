@@ -29,7 +29,7 @@ public class TransitionSpring implements InjectableComponentWithContext {
   public TransitionSpring(Context context) {
     this.context = context;
     // Injection must run before configureSpring, which uses springSystem.
-    FbInjector.a(TransitionSpring.class, this);
+    FbInjector.inject(TransitionSpring.class, this);
     configureSpring(springConfig);
   }
 

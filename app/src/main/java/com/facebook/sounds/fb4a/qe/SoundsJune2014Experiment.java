@@ -26,8 +26,8 @@ public class SoundsJune2014Experiment implements QuickExperiment {
                 // The null-injector check sits inside the lock, so a later call with an injector
                 // can still create the instance.
                 if (instance == null && injector != null) {
-                    ScopeSet scopeSet = ScopeSet.a();
-                    byte previousScopeFlags = scopeSet.b();
+                    ScopeSet scopeSet = ScopeSet.get();
+                    byte previousScopeFlags = scopeSet.getState();
                     try {
                         // Enter singleton scope so anything built now is bound to that scope, not
                         // the caller's.
@@ -37,12 +37,12 @@ public class SoundsJune2014Experiment implements QuickExperiment {
                             instance = instance_SoundsJune2014Experiment__INJECTED_BY_TemplateInjector();
                         } finally {
                             // Always leave the singleton scope, even if construction throws.
-                            SingletonScope.a(injectorStack);
+                            SingletonScope.exitScope(injectorStack);
                         }
                     } finally {
                         // Restores the caller's scope flags last, reversing the order they were
                         // changed.
-                        scopeSet.c(previousScopeFlags);
+                        scopeSet.restore(previousScopeFlags);
                     }
                 }
             }

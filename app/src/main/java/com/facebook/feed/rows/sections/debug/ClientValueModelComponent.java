@@ -41,7 +41,7 @@ public class ClientValueModelComponent extends ComponentLifecycle {
    }
 
    private static ClientValueModelComponent create(InjectorLike injector) {
-      return new ClientValueModelComponent(IdBasedLazy.a(injector, IdBasedBindingIds.wu));
+      return new ClientValueModelComponent(IdBasedLazy.create(injector, IdBasedBindingIds.wu));
    }
 
    @Inject
@@ -98,10 +98,10 @@ public class ClientValueModelComponent extends ComponentLifecycle {
     * Returns the instance bound to the current context scope, creating it on first use.
     */
    public static ClientValueModelComponent fromInjector(InjectorLike injector) {
-      ScopeSet scopeSet = ScopeSet.a();
+      ScopeSet scopeSet = ScopeSet.get();
       // The previous scope value is saved here and restored in the finally block, even when
       // provisioning throws.
-      byte savedScope = scopeSet.b((byte)8);
+      byte savedScope = scopeSet.enter((byte)8);
 
       ClientValueModelComponent component;
       try {
@@ -111,7 +111,7 @@ public class ClientValueModelComponent extends ComponentLifecycle {
          }
 
          ContextScope contextScope = injector.getInstance(ContextScope.class);
-         PropertyBag propertyBag = ContextScope.a(context);
+         PropertyBag propertyBag = ContextScope.getPropertyBag(context);
          // scopeLock is both the monitor and the key into the context's property bag, so this
          // class gets one slot per context. Without a bag, a single static instance serves every
          // such context.
@@ -124,14 +124,14 @@ public class ClientValueModelComponent extends ComponentLifecycle {
 
             if(component == null) {
                InjectorThreadStack threadStack = injector.getInjectorThreadStack();
-               contextScope.a(context, threadStack);
+               contextScope.enterContext(context, threadStack);
 
                try {
-                  component = create(threadStack.e());
+                  component = create(threadStack.getCurrentInjector());
                } finally {
                   // Pops the scope pushed above even if create throws. Nothing is cached in that
                   // case, so the next call retries.
-                  ContextScope.a(threadStack);
+                  ContextScope.exitContext(threadStack);
                }
 
                if(propertyBag != null) {
@@ -142,7 +142,7 @@ public class ClientValueModelComponent extends ComponentLifecycle {
             }
          }
       } finally {
-         scopeSet.c(savedScope);
+         scopeSet.restore(savedScope);
       }
 
       return component;

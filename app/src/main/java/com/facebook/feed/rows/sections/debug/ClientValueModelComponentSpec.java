@@ -56,8 +56,8 @@ public class ClientValueModelComponentSpec {
    public static ClientValueModelComponentSpec fromInjector(InjectorLike injector) {
       // Uses the same scope handling as the other fromInjector methods: one cached instance per
       // context property bag, or a static one when there is no bag.
-      ScopeSet scopeSet = ScopeSet.a();
-      byte savedScope = scopeSet.b((byte)8);
+      ScopeSet scopeSet = ScopeSet.get();
+      byte savedScope = scopeSet.enter((byte)8);
 
       ClientValueModelComponentSpec spec;
       try {
@@ -67,7 +67,7 @@ public class ClientValueModelComponentSpec {
          }
 
          ContextScope contextScope = injector.getInstance(ContextScope.class);
-         PropertyBag propertyBag = ContextScope.a(context);
+         PropertyBag propertyBag = ContextScope.getPropertyBag(context);
          synchronized(scopeLock) {
             if(propertyBag != null) {
                spec = (ClientValueModelComponentSpec)propertyBag.getProperty(scopeLock);
@@ -77,15 +77,15 @@ public class ClientValueModelComponentSpec {
 
             if(spec == null) {
                InjectorThreadStack threadStack = injector.getInjectorThreadStack();
-               contextScope.a(context, threadStack);
+               contextScope.enterContext(context, threadStack);
 
                try {
                   // The spec has no dependencies, so the injector from the stack is fetched but
                   // not passed to create.
-                  threadStack.e();
+                  threadStack.getCurrentInjector();
                   spec = create();
                } finally {
-                  ContextScope.a(threadStack);
+                  ContextScope.exitContext(threadStack);
                }
 
                if(propertyBag != null) {
@@ -96,7 +96,7 @@ public class ClientValueModelComponentSpec {
             }
          }
       } finally {
-         scopeSet.c(savedScope);
+         scopeSet.restore(savedScope);
       }
 
       return spec;

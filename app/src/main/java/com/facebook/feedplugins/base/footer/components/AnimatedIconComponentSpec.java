@@ -32,16 +32,16 @@ public class AnimatedIconComponentSpec {
      * Returns the instance cached for the current context scope, creating it on first use.
      */
     public static AnimatedIconComponentSpec getInstance(InjectorLike injectorLike) {
-        ScopeSet scopeSet = ScopeSet.a();
-        byte previousScope = scopeSet.b((byte) 8);
+        ScopeSet scopeSet = ScopeSet.get();
+        byte previousScope = scopeSet.enter((byte) 8);
         AnimatedIconComponentSpec instance;
         try {
-            Context context = injectorLike.getInjector().c().b();
+            Context context = injectorLike.getInjector().getScopeAwareInjector().b();
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
             ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
-            PropertyBag propertyBag = ContextScope.a(context);
+            PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             synchronized (SCOPE_KEY) {
                 if (propertyBag != null) {
                     instance = (AnimatedIconComponentSpec) propertyBag.getProperty(SCOPE_KEY);
@@ -49,12 +49,12 @@ public class AnimatedIconComponentSpec {
                     instance = sInstance;
                 }
                 if (instance == null) {
-                    InjectorThreadStack threadStack = injectorLike.getInjector().h();
-                    contextScope.a(context, threadStack);
+                    InjectorThreadStack threadStack = injectorLike.getInjector().getInjectorThreadStack();
+                    contextScope.enterContext(context, threadStack);
                     try {
-                        instance = newInstance(threadStack.e());
+                        instance = newInstance(threadStack.getCurrentInjector());
                     } finally {
-                        ContextScope.a(threadStack);
+                        ContextScope.exitContext(threadStack);
                     }
                     if (propertyBag != null) {
                         propertyBag.setProperty(SCOPE_KEY, instance);
@@ -64,7 +64,7 @@ public class AnimatedIconComponentSpec {
                 }
             }
         } finally {
-            scopeSet.c(previousScope);
+            scopeSet.restore(previousScope);
         }
         return instance;
     }

@@ -103,9 +103,9 @@ public class InlineSurveyAcknowledgementComponent extends ComponentLifecycle {
    * synchronized block, so two threads never build separate instances for one bag.
    */
   public static InlineSurveyAcknowledgementComponent getInstance(InjectorLike injectorLike) {
-    ScopeSet scopeSet = ScopeSet.a();
+    ScopeSet scopeSet = ScopeSet.get();
     // This value goes back to scopeSet.c in the finally on every exit path, including the throw.
-    final byte appScopeWasEntered = scopeSet.b((byte) 8);
+    final byte appScopeWasEntered = scopeSet.enter((byte) 8);
 
     InlineSurveyAcknowledgementComponent component;
     try {
@@ -116,7 +116,7 @@ public class InlineSurveyAcknowledgementComponent extends ComponentLifecycle {
             "Called context scoped provider outside of context scope");
       }
       final ContextScope scope = injectorLike.getInstance(ContextScope.class);
-      final PropertyBag bag = ContextScope.a(appScoped);
+      final PropertyBag bag = ContextScope.getPropertyBag(appScoped);
 
       synchronized (lock) {
         if (bag != null) {
@@ -127,12 +127,12 @@ public class InlineSurveyAcknowledgementComponent extends ComponentLifecycle {
 
         if (component == null) {
           InjectorThreadStack stack = injectorLike.getInjectorThreadStack();
-          scope.a(appScoped, stack);
+          scope.enterContext(appScoped, stack);
           try {
-            component = createInstance(stack.e());
+            component = createInstance(stack.getCurrentInjector());
           } finally {
             // Runs even if creation throws, so the stack is restored before the exception leaves.
-            ContextScope.a(stack);
+            ContextScope.exitContext(stack);
           }
 
           if (bag != null) {
@@ -143,14 +143,14 @@ public class InlineSurveyAcknowledgementComponent extends ComponentLifecycle {
         }
       }
     } finally {
-      scopeSet.c(appScopeWasEntered);
+      scopeSet.restore(appScopeWasEntered);
     }
     return component;
   }
 
   private static InlineSurveyAcknowledgementComponent createInstance(InjectorLike injectorLike) {
     return new InlineSurveyAcknowledgementComponent(
-        IdBasedLazy.a(
+        IdBasedLazy.create(
             injectorLike,
             IdBasedBindingIds.CP));
   }

@@ -71,10 +71,10 @@ public class InlineSurveyAcknowledgementComponentSpec {
   }
 
   public static InlineSurveyAcknowledgementComponentSpec getInstance(InjectorLike injectorLike) {
-    ScopeSet scopeSet = ScopeSet.a();
+    ScopeSet scopeSet = ScopeSet.get();
     // Handed back to scopeSet.c in the finally, so every exit path, including the
     // ProvisioningException, restores it.
-    final byte appScopeWasEntered = scopeSet.b((byte) 8);
+    final byte appScopeWasEntered = scopeSet.enter((byte) 8);
 
     InlineSurveyAcknowledgementComponentSpec component;
     try {
@@ -84,7 +84,7 @@ public class InlineSurveyAcknowledgementComponentSpec {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
       final ContextScope scope = injectorLike.getInstance(ContextScope.class);
-      final PropertyBag bag = ContextScope.a(appScoped);
+      final PropertyBag bag = ContextScope.getPropertyBag(appScoped);
 
       synchronized (lock) {
         if (bag != null) {
@@ -95,14 +95,14 @@ public class InlineSurveyAcknowledgementComponentSpec {
 
         if (component == null) {
           InjectorThreadStack stack = injectorLike.getInjectorThreadStack();
-          scope.a(appScoped, stack);
+          scope.enterContext(appScoped, stack);
           try {
             // The scoped stack is read, but the spec takes no dependencies, so createInstance gets
             // no injector.
-            stack.e();
+            stack.getCurrentInjector();
             component = createInstance();
           } finally {
-            ContextScope.a(stack);
+            ContextScope.exitContext(stack);
           }
 
           if (bag != null) {
@@ -113,7 +113,7 @@ public class InlineSurveyAcknowledgementComponentSpec {
         }
       }
     } finally {
-      scopeSet.c(appScopeWasEntered);
+      scopeSet.restore(appScopeWasEntered);
     }
     return component;
   }

@@ -39,7 +39,7 @@ public class PYMKLoadingCardComponent extends ComponentLifecycle {
     private Lazy<PYMKLoadingCardComponentSpec> specLazy;
 
     private static PYMKLoadingCardComponent createInstance(InjectorLike injectorLike) {
-        return new PYMKLoadingCardComponent(IdBasedLazy.a(injectorLike, IdBasedBindingIds.DZ));
+        return new PYMKLoadingCardComponent(IdBasedLazy.create(injectorLike, IdBasedBindingIds.DZ));
     }
 
     @Inject
@@ -82,8 +82,8 @@ public class PYMKLoadingCardComponent extends ComponentLifecycle {
 
     // Context scoped: one instance per context, kept in the context's property bag when there is one.
     public static PYMKLoadingCardComponent getInstance(InjectorLike injectorLike) {
-        ScopeSet scopeSet = ScopeSet.a();
-        byte previousScope = scopeSet.b((byte) 8);
+        ScopeSet scopeSet = ScopeSet.get();
+        byte previousScope = scopeSet.enter((byte) 8);
         PYMKLoadingCardComponent component;
         try {
             Context context = injectorLike.getScopeAwareInjector().b();
@@ -91,7 +91,7 @@ public class PYMKLoadingCardComponent extends ComponentLifecycle {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
             ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
-            PropertyBag propertyBag = ContextScope.a(context);
+            PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             // The lock object is also the property-bag key, keeping one component per context bag,
             // or one static instance when the context has no bag.
             synchronized (lock) {
@@ -104,11 +104,11 @@ public class PYMKLoadingCardComponent extends ComponentLifecycle {
                     InjectorThreadStack injectorThreadStack = injectorLike.getInjectorThreadStack();
                     // The context is pushed for creation so the lazy spec binding resolves in this
                     // context's scope; the finally pops it even on failure.
-                    contextScope.a(context, injectorThreadStack);
+                    contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        component = createInstance(injectorThreadStack.e());
+                        component = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
-                        ContextScope.a(injectorThreadStack);
+                        ContextScope.exitContext(injectorThreadStack);
                     }
                     if (propertyBag != null) {
                         propertyBag.setProperty(lock, component);
@@ -118,7 +118,7 @@ public class PYMKLoadingCardComponent extends ComponentLifecycle {
                 }
             }
         } finally {
-            scopeSet.c(previousScope);
+            scopeSet.restore(previousScope);
         }
         return component;
     }

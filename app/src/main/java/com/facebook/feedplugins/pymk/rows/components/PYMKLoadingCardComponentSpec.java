@@ -90,9 +90,9 @@ public class PYMKLoadingCardComponentSpec {
 
     // Context scoped: one instance per context, kept in the context's property bag when there is one.
     public static PYMKLoadingCardComponentSpec getInstance(InjectorLike injectorLike) {
-        ScopeSet scopeSet = ScopeSet.a();
+        ScopeSet scopeSet = ScopeSet.get();
         // The previous scope is restored in the outer finally on every exit.
-        byte previousScope = scopeSet.b((byte) 8);
+        byte previousScope = scopeSet.enter((byte) 8);
         PYMKLoadingCardComponentSpec spec;
         try {
             Context context = injectorLike.getScopeAwareInjector().b();
@@ -100,7 +100,7 @@ public class PYMKLoadingCardComponentSpec {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
             ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
-            PropertyBag propertyBag = ContextScope.a(context);
+            PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             // Same lock-as-key scheme: one spec per context property bag, or a single static
             // instance when there is no bag.
             synchronized (lock) {
@@ -111,14 +111,14 @@ public class PYMKLoadingCardComponentSpec {
                 }
                 if (spec == null) {
                     InjectorThreadStack injectorThreadStack = injectorLike.getInjectorThreadStack();
-                    contextScope.a(context, injectorThreadStack);
+                    contextScope.enterContext(context, injectorThreadStack);
                     try {
                         // The thread stack's injector is fetched only for the push/pop symmetry;
                         // this spec has no dependencies and is built directly.
-                        injectorThreadStack.e();
+                        injectorThreadStack.getCurrentInjector();
                         spec = createInstance();
                     } finally {
-                        ContextScope.a(injectorThreadStack);
+                        ContextScope.exitContext(injectorThreadStack);
                     }
                     if (propertyBag != null) {
                         propertyBag.setProperty(lock, spec);
@@ -128,7 +128,7 @@ public class PYMKLoadingCardComponentSpec {
                 }
             }
         } finally {
-            scopeSet.c(previousScope);
+            scopeSet.restore(previousScope);
         }
         return spec;
     }

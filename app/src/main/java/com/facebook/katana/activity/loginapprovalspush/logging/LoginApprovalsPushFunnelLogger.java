@@ -48,9 +48,9 @@ public class LoginApprovalsPushFunnelLogger {
         // With a null injector nothing is built and null is returned; a later call with an
         // injector can still create the instance.
         if (instance == null && injector != null) {
-          ScopeSet scopeSet = ScopeSet.a();
+          ScopeSet scopeSet = ScopeSet.get();
           // The saved scoping state is restored in the outer finally even if creation throws.
-          byte oldScopingState = scopeSet.b();
+          byte oldScopingState = scopeSet.getState();
           try {
             final InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
@@ -59,10 +59,10 @@ public class LoginApprovalsPushFunnelLogger {
               InjectorLike applicationInjector = injector.getApplicationInjector();
               instance = createInstance(applicationInjector);
             } finally {
-              SingletonScope.a(stack);
+              SingletonScope.exitScope(stack);
             }
           } finally {
-            scopeSet.c(oldScopingState);
+            scopeSet.restore(oldScopingState);
           }
         }
       }

@@ -170,7 +170,7 @@ public class PandoraThumbnailView extends CustomViewGroup {
   }
 
   private static void injectMe(Object target, Context context) {
-    FbInjector injector = FbInjector.a(context);
+    FbInjector injector = FbInjector.get(context);
     PandoraThumbnailView view = (PandoraThumbnailView) target;
     PandoraEventBus eventBus = PandoraEventBus.getInstance(injector);
     FbDraweeControllerBuilder controllerBuilder = FbDraweeControllerBuilder.a(injector);

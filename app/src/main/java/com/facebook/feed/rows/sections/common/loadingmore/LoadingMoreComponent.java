@@ -92,10 +92,10 @@ public class LoadingMoreComponent extends ComponentLifecycle {
         // A null injector leaves the instance unset, so this method returns null until it is
         // called with a real injector.
         if (sInstance == null && injector != null) {
-          ScopeSet $previouslyEnteredScopes = ScopeSet.a();
+          ScopeSet $previouslyEnteredScopes = ScopeSet.get();
           // The thread's scope state is saved first so the outer finally can restore it even if
           // entering the singleton scope throws.
-          byte $previousScopeStateForThread = $previouslyEnteredScopes.b();
+          byte $previousScopeStateForThread = $previouslyEnteredScopes.getState();
           try {
             InjectorThreadStack $stackForInjection =
                 injector.getInstance(SingletonScope.class).enterScope();
@@ -106,10 +106,10 @@ public class LoadingMoreComponent extends ComponentLifecycle {
             } finally {
               // Leaves the singleton scope before the saved scope state is restored, which
               // reverses the order in which they were entered.
-              SingletonScope.a($stackForInjection);
+              SingletonScope.exitScope($stackForInjection);
             }
           } finally {
-            $previouslyEnteredScopes.c($previousScopeStateForThread);
+            $previouslyEnteredScopes.restore($previousScopeStateForThread);
           }
         }
       }
@@ -119,7 +119,7 @@ public class LoadingMoreComponent extends ComponentLifecycle {
 
   private static LoadingMoreComponent create(InjectorLike injector) {
     return new LoadingMoreComponent(
-        IdBasedSingletonScopeProvider.b(injector, IdBasedBindingIds.wm));
+        IdBasedSingletonScopeProvider.create(injector, IdBasedBindingIds.wm));
   }
 
 

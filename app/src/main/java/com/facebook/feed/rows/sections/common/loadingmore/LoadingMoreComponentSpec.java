@@ -52,8 +52,8 @@ public class LoadingMoreComponentSpec {
         // A null injector leaves the instance unset, so the method returns null until a real
         // injector is supplied.
         if (sInstance == null && injector != null) {
-          ScopeSet $previouslyEnteredScopes = ScopeSet.a();
-          byte $previousScopeStateForThread = $previouslyEnteredScopes.b();
+          ScopeSet $previouslyEnteredScopes = ScopeSet.get();
+          byte $previousScopeStateForThread = $previouslyEnteredScopes.getState();
           try {
             InjectorThreadStack $stackForInjection =
                 injector.getInstance(SingletonScope.class).enterScope();
@@ -63,10 +63,10 @@ public class LoadingMoreComponentSpec {
               injector.getApplicationInjector();
               sInstance = create();
             } finally {
-              SingletonScope.a($stackForInjection);
+              SingletonScope.exitScope($stackForInjection);
             }
           } finally {
-            $previouslyEnteredScopes.c($previousScopeStateForThread);
+            $previouslyEnteredScopes.restore($previousScopeStateForThread);
           }
         }
       }

@@ -75,8 +75,8 @@ public class CommentOfflineStatusComponentSpec {
   public static CommentOfflineStatusComponentSpec getInstance(InjectorLike injector) {
     // Enters scope flag 8 for the duration of the lookup; the previous flags are restored in the
     // finally block even if provisioning throws.
-    ScopeSet scopeSet = ScopeSet.a();
-    byte savedScopes = scopeSet.b((byte) 8);
+    ScopeSet scopeSet = ScopeSet.get();
+    byte savedScopes = scopeSet.enter((byte) 8);
     CommentOfflineStatusComponentSpec spec;
     try {
       Context context = injector.getScopeAwareInjector().b();
@@ -86,7 +86,7 @@ public class CommentOfflineStatusComponentSpec {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
       ContextScope contextScope = injector.getInstance(ContextScope.class);
-      PropertyBag propertyBag = ContextScope.a(context);
+      PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       // The lookup and the creation happen under one lock, so two threads asking for the same
       // context never build two instances.
       synchronized (CommentOfflineStatusComponentSpec.lock) {
@@ -99,12 +99,12 @@ public class CommentOfflineStatusComponentSpec {
           InjectorThreadStack injectorThreadStack = injector.getInjectorThreadStack();
           // Pushes the context onto the injector stack before creating and pops it in the finally
           // block, so a failed create leaves the stack balanced.
-          contextScope.a(context, injectorThreadStack);
+          contextScope.enterContext(context, injectorThreadStack);
           try {
-            injectorThreadStack.e();
+            injectorThreadStack.getCurrentInjector();
             spec = create();
           } finally {
-            ContextScope.a(injectorThreadStack);
+            ContextScope.exitContext(injectorThreadStack);
           }
           if (propertyBag != null) {
             propertyBag.setProperty(CommentOfflineStatusComponentSpec.lock, spec);
@@ -114,7 +114,7 @@ public class CommentOfflineStatusComponentSpec {
         }
       }
     } finally {
-      scopeSet.c(savedScopes);
+      scopeSet.restore(savedScopes);
     }
     return spec;
   }

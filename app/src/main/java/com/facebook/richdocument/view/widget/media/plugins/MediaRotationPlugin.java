@@ -36,7 +36,7 @@ public class MediaRotationPlugin extends BaseMediaFramePlugin<Void>
 
   public MediaRotationPlugin(MediaFrame frame) {
     super(frame);
-    FbInjector.a(MediaRotationPlugin.class, this);
+    FbInjector.inject(MediaRotationPlugin.class, this);
   }
 
   @Override

@@ -72,7 +72,7 @@ public class MediaTiltPlugin extends BaseMediaFramePlugin<Float>
 
   public MediaTiltPlugin(MediaFrame frame) {
     super(frame);
-    FbInjector.a(MediaTiltPlugin.class, this);
+    FbInjector.inject(MediaTiltPlugin.class, this);
     final MediaFrameBody body = getFrameBody();
 
     tiltPaint = createTiltPaint();

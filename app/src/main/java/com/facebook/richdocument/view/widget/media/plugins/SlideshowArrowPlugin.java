@@ -32,7 +32,7 @@ public class SlideshowArrowPlugin extends BaseMediaFramePlugin<Void> {
 
   public SlideshowArrowPlugin(MediaFrame frame) {
     super(frame);
-    FbInjector.a(SlideshowArrowPlugin.class, this);
+    FbInjector.inject(SlideshowArrowPlugin.class, this);
 
     View container = getContainer();
     arrowView = (ImageView) container.findViewById(R$id.slideshow_arrow);

@@ -25,7 +25,7 @@ public class SlideshowSyncPlugin extends BaseMediaFramePlugin<Void> {
 
   public SlideshowSyncPlugin(MediaFrame frame) {
     super(frame);
-    FbInjector.a(SlideshowSyncPlugin.class, this);
+    FbInjector.inject(SlideshowSyncPlugin.class, this);
   }
 
   @Override
