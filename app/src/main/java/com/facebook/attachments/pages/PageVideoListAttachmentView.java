@@ -59,9 +59,9 @@ public class PageVideoListAttachmentView extends FrameLayout implements Recyclab
     public final void bind(float ratio, Uri uri, CallerContext callerContext, Provider<FbDraweeControllerBuilder> controllerBuilderProvider) {
         this.draweeView.setAspectRatio(ratio);
         // A new center-crop hierarchy is built on every bind rather than kept from an earlier one.
-        GenericDraweeHierarchy hierarchy = (new GenericDraweeHierarchyBuilder(this.getContext().getResources())).a(ScalingUtils$ScaleType.CENTER_CROP).s();
+        GenericDraweeHierarchy hierarchy = (new GenericDraweeHierarchyBuilder(this.getContext().getResources())).setActualImageScaleType(ScalingUtils$ScaleType.CENTER_CROP).build();
         this.draweeView.setHierarchy(hierarchy);
-        FbPipelineDraweeController draweeController = controllerBuilderProvider.get().a(callerContext).b(uri).q();
+        FbPipelineDraweeController draweeController = controllerBuilderProvider.get().setCallerContext(callerContext).b(uri).build();
         this.draweeView.setController(draweeController);
     }
 

@@ -70,9 +70,9 @@ class PageVideoListGridView$ThumbnailAdapter extends BaseAdapter {
         // uri 0.
         int position = this.getMappedIndex(pos);
         draweeView.setAspectRatio(this.aspectRatio);
-        GenericDraweeHierarchy hierarchy = (new GenericDraweeHierarchyBuilder(this.gridView.getContext().getResources())).a(ScalingUtils$ScaleType.CENTER_CROP).s();
+        GenericDraweeHierarchy hierarchy = (new GenericDraweeHierarchyBuilder(this.gridView.getContext().getResources())).setActualImageScaleType(ScalingUtils$ScaleType.CENTER_CROP).build();
         draweeView.setHierarchy(hierarchy);
-        FbPipelineDraweeController draweeController = this.controllerBuilderProvider.get().a(this.callerContext).b(this.uris.get(position)).q();
+        FbPipelineDraweeController draweeController = this.controllerBuilderProvider.get().setCallerContext(this.callerContext).b(this.uris.get(position)).build();
         draweeView.setController(draweeController);
         return draweeView;
     }

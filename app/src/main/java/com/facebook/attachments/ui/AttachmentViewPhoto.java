@@ -80,7 +80,7 @@ public class AttachmentViewPhoto extends CustomFrameLayout {
       // The aspect ratio is set before the image request so the view is sized before the image
       // arrives.
       photoView.setAspectRatio(computeAspectRatio(info.getWidth(), info.getHeight()));
-      photoView.a(info.getImageUri(), callerContext);
+      photoView.setImageURI(info.getImageUri(), callerContext);
     }
   }
 

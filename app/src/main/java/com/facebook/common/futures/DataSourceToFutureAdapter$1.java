@@ -17,14 +17,14 @@ class DataSourceToFutureAdapter$1 extends BaseDataSubscriber
   {
     // Only a result guarded by this check is set; otherwise the future stays pending for a later
     // call.
-    if (dataSource.b())
-      adapter.future.set(dataSource.d());
+    if (dataSource.isFinished())
+      adapter.future.set(dataSource.getResult());
   }
 
   @Override
   public final void f(DataSource dataSource)
   {
-    Throwable t = dataSource.e();
+    Throwable t = dataSource.getFailureCause();
     // A failure with no cause still completes the future, with a generic exception, so waiters are
     // not left hanging.
     if (t == null) {

@@ -38,7 +38,7 @@ public class DataSourceToFutureAdapter<T> extends ForwardingListenableFuture.Sim
 
     // The subscriber is attached during construction, so results that arrive at any later time
     // reach the future.
-    this.dataSource.a(new DataSourceToFutureAdapter$1(this), MoreExecutors.directExecutor());
+    this.dataSource.subscribe(new DataSourceToFutureAdapter$1(this), MoreExecutors.directExecutor());
   }
 
   @Override
@@ -46,7 +46,7 @@ public class DataSourceToFutureAdapter<T> extends ForwardingListenableFuture.Sim
   {
     // The data source is handled before the future is cancelled, so the underlying work is told to
     // stop too.
-    dataSource.g();
+    dataSource.close();
     return super.cancel(mayInterruptIfRunning);
   }
 }

@@ -42,7 +42,7 @@ public class ComposerFeedAttachmentViewBinder {
    * Builds a new binder on every call; nothing is cached or shared.
    */
   private static ComposerFeedAttachmentViewBinder createInstance(InjectorLike injector) {
-    return new ComposerFeedAttachmentViewBinder(FbDraweeControllerBuilder.a(injector));
+    return new ComposerFeedAttachmentViewBinder(FbDraweeControllerBuilder.getInstance(injector));
   }
 
   /**
@@ -167,9 +167,9 @@ public class ComposerFeedAttachmentViewBinder {
 
   private DraweeController buildController(Uri imageUri) {
     return controllerBuilder
-        .a(callerContext)
+        .setCallerContext(callerContext)
         .b(imageUri)
-        .q();
+        .build();
   }
 
   private static void bindLabel(

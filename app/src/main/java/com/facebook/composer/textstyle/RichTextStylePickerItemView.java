@@ -52,8 +52,8 @@ public class RichTextStylePickerItemView extends CustomFrameLayout {
   }
 
   public void setBackgroundDrawable(String backgroundGradient) {
-    controllerBuilder.o().a(CALLER_CONTEXT).a(backgroundGradient);
-    backgroundColorView.setController(controllerBuilder.q());
+    controllerBuilder.reset().setCallerContext(CALLER_CONTEXT).a(backgroundGradient);
+    backgroundColorView.setController(controllerBuilder.build());
   }
 
   public void setTextStyle(ComposerRichTextStyle richTextStyle) {
@@ -117,19 +117,19 @@ public class RichTextStylePickerItemView extends CustomFrameLayout {
   }
 
   private void setTextBackgroundColor(int backgroundColor) {
-    RoundingParams r = RoundingParams.e();
+    RoundingParams r = RoundingParams.asCircle();
     r.setCornersRadius(
         (float) getResources().getDimensionPixelOffset(R$dimen.rich_text_style_picker_item_radius));
 
     // Every swatch gets the same rounded corners and a light border, whatever its fill colour.
-    r.b(getResources().getColor(R$color.fig_ui_light_15));
-    r.c(getResources().getDimensionPixelOffset(R$dimen.rich_text_style_item_selected_border_thickness));
+    r.setBorderColor(getResources().getColor(R$color.fig_ui_light_15));
+    r.setBorderWidth(getResources().getDimensionPixelOffset(R$dimen.rich_text_style_item_selected_border_thickness));
 
     GenericDraweeHierarchyBuilder drawableBuilder =
         new GenericDraweeHierarchyBuilder(getResources())
         .setRoundingParams(r)
-        .a(new ColorDrawable(backgroundColor));
-    backgroundColorView.setHierarchy(drawableBuilder.t());
+        .setPlaceholderImage(new ColorDrawable(backgroundColor));
+    backgroundColorView.setHierarchy(drawableBuilder.build());
   }
 
   private void setTypeface(int typefaceStyle) {

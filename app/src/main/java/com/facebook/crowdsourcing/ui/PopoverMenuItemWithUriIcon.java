@@ -48,9 +48,9 @@ public class PopoverMenuItemWithUriIcon extends PopoverMenuItem  {
     this.errorReporter = errorReporter;
     // The transparent drawable gives the icon an empty slot while the image loads.
     GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(menu.getContext().getResources())
-        .a(0)
-        .a(new ColorDrawable(0x00000000))
-        .s();
+        .setFadeDuration(0)
+        .setPlaceholderImage(new ColorDrawable(0x00000000))
+        .build();
     menu.getContext();
     iconHolder = DraweeHolder.a(hierarchy);
   }
@@ -60,10 +60,10 @@ public class PopoverMenuItemWithUriIcon extends PopoverMenuItem  {
    * the holder at a new controller for the url and attaches it to start the load.
    */
   public final MenuItem setIconUri(@Nullable String iconUrl) {
-    setIcon(iconHolder.f());
-    iconHolder.a(controllerBuilder.a(callerContext)
-        .a(FetchImageParams.fromString(iconUrl))
-        .a(new BaseControllerListener() {
+    setIcon(iconHolder.getTopLevelDrawable());
+    iconHolder.setController(controllerBuilder.setCallerContext(callerContext)
+        .setImageParams(FetchImageParams.fromString(iconUrl))
+        .setControllerListener(new BaseControllerListener() {
           @Override
           public void a(String id, @Nullable Object imageInfo, @Nullable Animatable animatable) {
             updateIcon();
@@ -76,11 +76,11 @@ public class PopoverMenuItemWithUriIcon extends PopoverMenuItem  {
           }
 
           private void updateIcon() {
-            setIcon(iconHolder.f());
+            setIcon(iconHolder.getTopLevelDrawable());
           }
         })
-        .s());
-    iconHolder.b();
+        .build());
+    iconHolder.onAttach();
 
     return this;
   }

@@ -14,7 +14,7 @@ public class PopoverMenuItemWithUriIconProvider
   public final PopoverMenuItemWithUriIcon create(
       PopoverMenu menu, CharSequence title) {
     return new PopoverMenuItemWithUriIcon(
-        FbDraweeControllerBuilder.a(this),
+        FbDraweeControllerBuilder.getInstance(this),
         (FbErrorReporter) FbErrorReporterImpl.getInstance(this), menu, title);
   }
 }

@@ -33,7 +33,7 @@ public class AsyncFeedImagePrefetcher implements ImagePreprocessor {
 
     // The pipeline's data source is adapted into a ListenableFuture so callers can chain on
     // completion.
-    return DataSourceToFutureAdapter.toFuture(imagePipeline.e(imageRequest, callerContext));
+    return DataSourceToFutureAdapter.toFuture(imagePipeline.prefetchToBitmapCache(imageRequest, callerContext));
   }
 
   /**

@@ -34,7 +34,7 @@ public class NewPipelinePrefetcher implements ImagePreprocessor {
 
     @Override
     public final ListenableFuture<Void> preprocess(ImageRequest imageRequest, CallerContext parent) {
-        return DataSourceToFutureAdapter.create(this.imagePipeline.d(imageRequest, parent));
+        return DataSourceToFutureAdapter.create(this.imagePipeline.prefetchToDiskCache(imageRequest, parent));
     }
 
     /**

@@ -50,7 +50,7 @@ public class LargeImagePartDefinition<V extends View & AttachmentHasLargeImage>
   private static final Object lock = new Object();
 
   private static LargeImagePartDefinition createInstance(InjectorLike injector) {
-    return new LargeImagePartDefinition(FbDraweeControllerBuilder.a(injector));
+    return new LargeImagePartDefinition(FbDraweeControllerBuilder.getInstance(injector));
   }
 
   private final FbDraweeControllerBuilder controllerBuilder;
@@ -102,9 +102,9 @@ public class LargeImagePartDefinition<V extends View & AttachmentHasLargeImage>
         // one call are not meant to carry over to the next.
         final FbDraweeControllerBuilder draweeControllerBuilder =
             controllerBuilder
-                .a(props.callerContext)
-                .c(imageRequest);
-        draweeController = draweeControllerBuilder.q();
+                .setCallerContext(props.callerContext)
+                .setImageRequest(imageRequest);
+        draweeController = draweeControllerBuilder.build();
     }
     return draweeController;
   }

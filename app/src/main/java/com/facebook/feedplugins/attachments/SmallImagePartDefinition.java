@@ -34,7 +34,7 @@ public class SmallImagePartDefinition<V extends View & AttachmentHasSideImage> e
   private final FbDraweeControllerBuilder controllerBuilder;
 
   private static SmallImagePartDefinition createInstance(InjectorLike injectorLike) {
-    return new SmallImagePartDefinition(FbDraweeControllerBuilder.a(injectorLike));
+    return new SmallImagePartDefinition(FbDraweeControllerBuilder.getInstance(injectorLike));
   }
 
   @Inject
@@ -70,7 +70,7 @@ public class SmallImagePartDefinition<V extends View & AttachmentHasSideImage> e
     // The prefetch starts the download in prepare, before the view is bound.
     hasPrefetcher.prefetch(imageRequest, props.callerContext);
     // The same caller context is passed to both the prefetch and the controller.
-    return this.controllerBuilder.a(props.callerContext).c(imageRequest).q();
+    return this.controllerBuilder.setCallerContext(props.callerContext).setImageRequest(imageRequest).build();
   }
 
   // Returns the instance cached for the current context, creating it on first use.

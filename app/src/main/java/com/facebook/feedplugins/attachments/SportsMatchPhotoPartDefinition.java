@@ -143,9 +143,9 @@ public class SportsMatchPhotoPartDefinition<E extends HasInvalidate & HasPersist
     // isNeeded has ensured that an image exists for this attachment.
     GraphQLImage media = GraphQLStoryAttachmentUtil.getImage(attachment);
     return controllerBuilderProvider.get()
-      .a(callerContext)
+      .setCallerContext(callerContext)
       .b(ImageUtil.getUri(media))
-      .q();
+      .build();
   }
 
   private static void bindController(

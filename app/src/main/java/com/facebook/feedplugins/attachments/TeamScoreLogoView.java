@@ -51,6 +51,6 @@ public abstract class TeamScoreLogoView extends CustomLinearLayout {
 
   public final void setLogoUrl(String uri, CallerContext callerContext) {
     // The string is parsed with no null check.
-    logoView.a(Uri.parse(uri), callerContext);
+    logoView.setImageURI(Uri.parse(uri), callerContext);
   }
 }

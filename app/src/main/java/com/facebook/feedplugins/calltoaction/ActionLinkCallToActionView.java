@@ -68,7 +68,7 @@ public class ActionLinkCallToActionView extends ImageBlockLayout {
 
   public final void setThumbnailUri(Uri imageUri, CallerContext callerContext) {
     thumbnailView.get().setVisibility(View.VISIBLE);
-    thumbnailView.get().a(imageUri, callerContext);
+    thumbnailView.get().setImageURI(imageUri, callerContext);
   }
 
   public final void setThumbnailResource(int resId) {

@@ -35,7 +35,7 @@ public class DraweeViewWithSizePartDefinition extends BaseSinglePartDefinition {
         FbDraweeView fbDraweeView = (FbDraweeView) view;
         DraweeViewWithSizePartDefinition$UriContextData uriContextData = (DraweeViewWithSizePartDefinition$UriContextData) props;
         // Uri.parse is given the raw string; the uri field is marked Nullable.
-        fbDraweeView.a(Uri.parse(uriContextData.uri), uriContextData.callerContext);
+        fbDraweeView.setImageURI(Uri.parse(uriContextData.uri), uriContextData.callerContext);
         // Layout params are changed in place with no requestLayout call, so the new size takes
         // effect on the next layout pass.
         ViewGroup.LayoutParams layoutParams = fbDraweeView.getLayoutParams();

@@ -45,7 +45,7 @@ public class PlatformAttributionFooterView extends CustomLinearLayout {
     }
 
     public void setAppIconUrl(Uri iconUrl) {
-        this.iconView.a(iconUrl, CALLER_CONTEXT);
+        this.iconView.setImageURI(iconUrl, CALLER_CONTEXT);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class ProfilePictureCallToActionView extends ImageBlockLayout {
 
   public final void setThumbnail(Uri uri, CallerContext callerContext) {
     FbDraweeView thumbnail = thumbnailView.a();
-    thumbnail.a(uri, callerContext);
+    thumbnail.setImageURI(uri, callerContext);
   }
 
   public final void clearThumbnail() {

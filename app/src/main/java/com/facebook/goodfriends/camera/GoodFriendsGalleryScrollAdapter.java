@@ -93,7 +93,7 @@ public class GoodFriendsGalleryScrollAdapter extends RecyclerView.Adapter {
             // only VIDEO also has a duration.
             if (type != MediaModel$MediaType.UNKNOWN) {
             	
-                ((GoodFriendsGalleryScrollAdapter$PhotoViewHolder) holder).thumbnail.a(media.getUri(), callerContext);
+                ((GoodFriendsGalleryScrollAdapter$PhotoViewHolder) holder).thumbnail.setImageURI(media.getUri(), callerContext);
                 updateSelectionBorder(((GoodFriendsGalleryScrollAdapter$PhotoViewHolder) holder).border, media);
                 
                 if (type == MediaModel$MediaType.VIDEO) {

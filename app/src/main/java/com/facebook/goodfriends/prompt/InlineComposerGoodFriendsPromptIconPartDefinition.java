@@ -49,8 +49,8 @@ public class InlineComposerGoodFriendsPromptIconPartDefinition<V extends View & 
     pendingCamera.setColorFilter(
         resources.getColor(R$color.fbui_bluegrey_20),
         PorterDuff.Mode.SRC_IN);
-    builder.a(pendingCamera);
-    return builder.t();
+    builder.setPlaceholderImage(pendingCamera);
+    return builder.build();
   }
 
   @Override

@@ -32,14 +32,14 @@ public class GoodFriendsReactorView extends FbFrameLayout {
     
     // Same rounding object is applied to both images, so both render as circles.
     RoundingParams roundingParams = new RoundingParams();
-    roundingParams.a(true);
-    reactionPic.getHierarchy().a(roundingParams);
-    reactorProfilePic.getHierarchy().a(roundingParams);
+    roundingParams.setRoundAsCircle(true);
+    reactionPic.getHierarchy().setRoundingParams(roundingParams);
+    reactorProfilePic.getHierarchy().setRoundingParams(roundingParams);
   }
   
   public void setReactorProfilePic(String uri) {
     // Uri.parse throws on a null uri.
-    reactorProfilePic.a(Uri.parse(uri), callerContext);
+    reactorProfilePic.setImageURI(Uri.parse(uri), callerContext);
   }
 
   /**

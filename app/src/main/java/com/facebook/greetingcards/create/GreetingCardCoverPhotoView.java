@@ -80,13 +80,13 @@ public class GreetingCardCoverPhotoView extends CustomFrameLayout implements Can
       // default scaling.
       if (coverPhoto != null && coverPhoto.focusPoint != null) {
         heirarchyBuilder.setActualImageFocusPoint(coverPhoto.focusPoint);
-        heirarchyBuilder.a(ScalingUtils$ScaleType.FOCUS_CROP);
+        heirarchyBuilder.setActualImageScaleType(ScalingUtils$ScaleType.FOCUS_CROP);
       }
       // A fresh hierarchy is set on each change so a focus point from an earlier photo does not
       // carry over.
-      coverImage.setHierarchy(heirarchyBuilder.s());
+      coverImage.setHierarchy(heirarchyBuilder.build());
       FbPipelineDraweeController controller = controllerBuilder.b(coverPhoto == null ? null : coverPhoto.uri)
-          .a(CallerContext.a(getClass(), "greeting_cards")).q();
+          .setCallerContext(CallerContext.a(getClass(), "greeting_cards")).build();
       coverImage.setController(controller);
       if (cardPhoto != null) {
         // 8 is View.GONE, so the placeholder is hidden once a photo is shown and takes no space.

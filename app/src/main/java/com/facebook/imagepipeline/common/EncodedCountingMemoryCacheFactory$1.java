@@ -6,7 +6,7 @@ import com.facebook.imagepipeline.memory.PooledByteBuffer;
 // Reports the size of a cached buffer to the counting cache.
 final class EncodedCountingMemoryCacheFactory$1 implements CountingMemoryCache$ValueInfoCallback {
     private static long a(PooledByteBuffer pooledByteBuffer) {
-        return pooledByteBuffer.a();
+        return pooledByteBuffer.size();
     }
     
     /**

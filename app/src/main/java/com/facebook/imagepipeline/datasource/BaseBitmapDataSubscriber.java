@@ -23,14 +23,14 @@ public abstract class BaseBitmapDataSubscriber
 
   public final void a(DataSource<CloseableReference<CloseableImage>> dataSource) {
     // When dataSource.b() is false, nothing is read and nothing is closed.
-    if (!dataSource.b()) {
+    if (!dataSource.isFinished()) {
       return;
     }
-    CloseableReference<CloseableImage> result = dataSource.d();
+    CloseableReference<CloseableImage> result = dataSource.getResult();
     // A null result, or an image that is not a CloseableBitmap, yields a null Bitmap, which is
     // still passed to onBitmapResult.
     Bitmap bitmap = (result != null && result.get() instanceof CloseableBitmap)
-        ? ((CloseableBitmap)result.get()).d()
+        ? ((CloseableBitmap)result.get()).getUnderlyingBitmap()
         : null;
     // The result is closed even if onBitmapResult throws. The callback must not rely on the
     // reference staying open after it returns.

@@ -36,18 +36,18 @@ public class GifDrawableBackend implements AnimatedDrawableBackend {
         this.gifImage = gifImage;
         // Bounds never exceed the GIF canvas, so the draw scale factors stay at or below 1.
         this.frameBounds = clampBounds(this.gifImage, bounds);
-        this.frameDurations = this.gifImage.e();
+        this.frameDurations = this.gifImage.getFrameDurations();
         // Durations are adjusted in place before the total and timestamps are derived, so all
         // three agree.
-        this.animatedDrawableUtil.a(this.frameDurations);
-        this.totalDuration = this.animatedDrawableUtil.b(this.frameDurations);
+        this.animatedDrawableUtil.fixFrameDurations(this.frameDurations);
+        this.totalDuration = this.animatedDrawableUtil.getTotalDurationFromFrameDurations(this.frameDurations);
         for (int i = 0; i < this.frameDurations.length; i++) {
             int[] iArr = this.frameDurations;
             iArr[i] = iArr[i] * 1;
         }
         // Timestamps are derived from the adjusted durations; for durations 100, 100, 50 a
         // cumulative start-time table would be 0, 100, 200.
-        this.frameTimestamps = this.animatedDrawableUtil.c(this.frameDurations);
+        this.frameTimestamps = this.animatedDrawableUtil.getFrameTimeStampsFromDurations(this.frameDurations);
         // Pooled pixel buffers, each large enough for a full GIF canvas
         this.intArrayPool = new ObjectPool<>(int[].class, 0, 4, 1, 20000L, new ObjectPool$Allocator<int[]>() {
             @Override
@@ -56,7 +56,7 @@ public class GifDrawableBackend implements AnimatedDrawableBackend {
             }
 
             private int[] createIntArray() {
-                return new int[GifDrawableBackend.this.gifImage.b() * GifDrawableBackend.this.gifImage.c()];
+                return new int[GifDrawableBackend.this.gifImage.getWidth() * GifDrawableBackend.this.gifImage.getHeight()];
             }
 
             @Override
@@ -65,9 +65,9 @@ public class GifDrawableBackend implements AnimatedDrawableBackend {
         }, RealtimeSinceBootClock.get());
         // One shared bitmap is reused for every frame; it is guarded by this object's lock because
         // drawing and release can run on different threads.
-        this.bitmap = Bitmap.createBitmap(this.gifImage.b(), this.gifImage.c(), Bitmap.Config.ARGB_8888);
-        this.frameInfos = new AnimatedDrawableFrameInfo[this.gifImage.d()];
-        for (int i2 = 0; i2 < this.gifImage.d(); i2++) {
+        this.bitmap = Bitmap.createBitmap(this.gifImage.getWidth(), this.gifImage.getHeight(), Bitmap.Config.ARGB_8888);
+        this.frameInfos = new AnimatedDrawableFrameInfo[this.gifImage.getFrameCount()];
+        for (int i2 = 0; i2 < this.gifImage.getFrameCount(); i2++) {
             this.frameInfos[i2] = createFrameInfo(this.gifImage, i2);
         }
     }
@@ -77,11 +77,11 @@ public class GifDrawableBackend implements AnimatedDrawableBackend {
      * building the info throws.
      */
     private static AnimatedDrawableFrameInfo createFrameInfo(GifImage gifImage, int i) {
-        GifFrame frame = gifImage.a(i);
+        GifFrame frame = gifImage.getFrame(i);
         try {
-            return new AnimatedDrawableFrameInfo(i, frame.d(), frame.e(), frame.b(), frame.c(), true, toDisposalMethod(frame.f()));
+            return new AnimatedDrawableFrameInfo(i, frame.getXOffset(), frame.getYOffset(), frame.getWidth(), frame.getHeight(), true, toDisposalMethod(frame.getDisposalMode()));
         } finally {
-            frame.a();
+            frame.dispose();
         }
     }
 
@@ -92,7 +92,7 @@ public class GifDrawableBackend implements AnimatedDrawableBackend {
     }
 
     private static Rect clampBounds(GifImage gifImage, Rect rect) {
-        return new Rect(0, 0, Math.min(rect.width(), gifImage.b()), Math.min(rect.height(), gifImage.c()));
+        return new Rect(0, 0, Math.min(rect.width(), gifImage.getWidth()), Math.min(rect.height(), gifImage.getHeight()));
     }
 
     @Override
@@ -102,22 +102,22 @@ public class GifDrawableBackend implements AnimatedDrawableBackend {
 
     @Override
     public final int b() {
-        return this.gifImage.d();
+        return this.gifImage.getFrameCount();
     }
 
     @Override
     public final int c() {
-        return this.gifImage.f();
+        return this.gifImage.getLoopCount();
     }
 
     @Override
     public final int d() {
-        return this.gifImage.b();
+        return this.gifImage.getWidth();
     }
 
     @Override
     public final int e() {
-        return this.gifImage.c();
+        return this.gifImage.getHeight();
     }
 
     @Override
@@ -137,20 +137,20 @@ public class GifDrawableBackend implements AnimatedDrawableBackend {
 
     @Override
     public final void a(int frameNumber, Canvas canvas) {
-        GifFrame frame = this.gifImage.a(frameNumber);
+        GifFrame frame = this.gifImage.getFrame(frameNumber);
         try {
-            int frameWidth = frame.b();
-            int frameHeight = frame.c();
-            int xOffset = frame.d();
-            int yOffset = frame.e();
+            int frameWidth = frame.getWidth();
+            int frameHeight = frame.getHeight();
+            int xOffset = frame.getXOffset();
+            int yOffset = frame.getYOffset();
             int[] pixels = this.intArrayPool.acquire();
             try {
-                frame.a(frameWidth, frameHeight, pixels);
+                frame.renderFrame(frameWidth, frameHeight, pixels);
                 synchronized (this) {
                     // The bitmap may have been released by i(), so it is recreated lazily on the
                     // next draw.
                     if (this.bitmap == null) {
-                        this.bitmap = Bitmap.createBitmap(this.gifImage.b(), this.gifImage.c(), Bitmap.Config.ARGB_8888);
+                        this.bitmap = Bitmap.createBitmap(this.gifImage.getWidth(), this.gifImage.getHeight(), Bitmap.Config.ARGB_8888);
                     }
                     // Clearing first keeps pixels from the previously drawn frame from showing
                     // outside this frame's rectangle.
@@ -158,8 +158,8 @@ public class GifDrawableBackend implements AnimatedDrawableBackend {
                     this.bitmap.setPixels(pixels, 0, frameWidth, xOffset, yOffset, frameWidth, frameHeight);
                     // Scale factors map canvas size to bounds; a 200-wide canvas in 100-wide
                     // bounds gives 0.5.
-                    float width = (float) this.frameBounds.width() / this.gifImage.b();
-                    float height = (float) this.frameBounds.height() / this.gifImage.c();
+                    float width = (float) this.frameBounds.width() / this.gifImage.getWidth();
+                    float height = (float) this.frameBounds.height() / this.gifImage.getHeight();
                     canvas.save();
                     canvas.scale(width, height);
                     canvas.drawBitmap(this.bitmap, 0.0f, 0.0f, null);
@@ -169,13 +169,13 @@ public class GifDrawableBackend implements AnimatedDrawableBackend {
                 this.intArrayPool.release(pixels);
             }
         } finally {
-            frame.a();
+            frame.dispose();
         }
     }
 
     @Override
     public final int b(int timestampMs) {
-        return this.animatedDrawableUtil.a(this.frameTimestamps, timestampMs);
+        return this.animatedDrawableUtil.getFrameForTimestampMs(this.frameTimestamps, timestampMs);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class GifDrawableBackend implements AnimatedDrawableBackend {
 
     @Override
     public final int h() {
-        return this.gifImage.g();
+        return this.gifImage.getSizeInBytes();
     }
 
     @Override

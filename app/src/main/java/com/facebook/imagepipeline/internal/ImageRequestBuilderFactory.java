@@ -17,7 +17,7 @@ public final class ImageRequestBuilderFactory {
   }
 
   public static ImageRequestBuilder a(FetchImageParams fetchImageParams, Resources resources) {
-    ImageRequestBuilder builder = ImageRequestBuilder.a(fetchImageParams.getUri());
+    ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(fetchImageParams.getUri());
     ImageCacheKey$Options options = fetchImageParams.getOptions();
     if (options != null) {
       // A wrap-content side is bounded by the screen.

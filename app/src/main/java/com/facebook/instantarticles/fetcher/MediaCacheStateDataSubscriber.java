@@ -25,12 +25,12 @@ class MediaCacheStateDataSubscriber implements DataSubscriber {
         // The source is closed before its state is checked; the check after closing relies on the
         // finished state being kept.
         if (dataSource != null) {
-            dataSource.g();
+            dataSource.close();
         }
 
         if (mediaAvailability.get() != null) {
             // A null source is also treated as cached.
-            if (dataSource == null || dataSource.b()) {
+            if (dataSource == null || dataSource.isFinished()) {
                 mediaAvailability.get().onMediaCached(mediaUrl);
             }
         }
@@ -42,7 +42,7 @@ class MediaCacheStateDataSubscriber implements DataSubscriber {
     @Override
     public final void b(DataSource dataSource) {
         if (dataSource != null) {
-            dataSource.g();
+            dataSource.close();
         }
     }
 

@@ -35,7 +35,7 @@ class PrefetchMonitorImpl implements InstantArticlesFetcher$PrefetchMonitor {
             fetcher.prefetchUtils.cancelVideoPrefetch(video);
         }
         if (dataSource != null) {
-            dataSource.g();
+            dataSource.close();
         }
         // Section image prefetches are tagged with the article id, so this cancels them even when
         // no cover media was attached.

@@ -45,7 +45,7 @@ public class FbDraweeImageUriPartDefinition extends BaseSinglePartDefinition<FbD
 
   private static void bindUri(UriContextData contextData, FbDraweeView fbDraweeView) {
       // Uri.parse throws on a null string, so a null props.uri is passed on as a null Uri.
-      fbDraweeView.a(
+      fbDraweeView.setImageURI(
           contextData.uri != null ? Uri.parse(contextData.uri) : null, contextData.callerContext);
   }
 

@@ -71,12 +71,12 @@ public class OfferBarcodeFullscreenFragment extends FbFragment {
    */
   private void loadImage(final Uri imageUri) {
     ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(imageUri)
-      .a(true)
+      .setProgressiveRenderingEnabled(true)
       .build();
 
-    FbPipelineDraweeController controller = controllerBuilder.a(callerContext)
-      .c(imageRequest)
-      .q();
+    FbPipelineDraweeController controller = controllerBuilder.setCallerContext(callerContext)
+      .setImageRequest(imageRequest)
+      .build();
     barcodeImage.setController(controller);
   }
 
@@ -108,6 +108,6 @@ public class OfferBarcodeFullscreenFragment extends FbFragment {
     FbInjector injector = FbInjector.get(context);
     // The cast requires o to be an OfferBarcodeFullscreenFragment; any other object throws
     // ClassCastException.
-    setControllerBuilder((OfferBarcodeFullscreenFragment) o, FbDraweeControllerBuilder.a(injector));
+    setControllerBuilder((OfferBarcodeFullscreenFragment) o, FbDraweeControllerBuilder.getInstance(injector));
   }
 }

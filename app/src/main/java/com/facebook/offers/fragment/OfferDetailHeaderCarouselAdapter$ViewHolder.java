@@ -19,6 +19,6 @@ public class OfferDetailHeaderCarouselAdapter$ViewHolder extends RecyclerView.Vi
   public final void bind(final OfferQueriesInterfaces$PhotoData data) {
     // Every bind parses and loads the photo's image URI, so a recycled holder shows the newly
     // bound photo.
-    photoView.a(Uri.parse(data.getImage().getUri()), OfferDetailHeaderCarouselAdapter.callerContext);
+    photoView.setImageURI(Uri.parse(data.getImage().getUri()), OfferDetailHeaderCarouselAdapter.callerContext);
   }
 }

@@ -58,8 +58,8 @@ public class OfferDetailHeaderCarouselAdapter extends RecyclerView.Adapter imple
     if (showGradient) {
       photoView.setHierarchy(
         GenericDraweeHierarchyBuilder.newInstance(context.getResources())
-        .f(context.getResources().getDrawable(R$drawable.offers_image_dark_gradient_overlay))
-        .e(ScalingUtils$ScaleType.g)
+        .setOverlay(context.getResources().getDrawable(R$drawable.offers_image_dark_gradient_overlay))
+        .setActualImageScaleType(ScalingUtils$ScaleType.g)
         .build());
     }
 

@@ -87,10 +87,10 @@ public class AlbumsRowView extends CustomViewGroup {
     // the same settings.
     for (int i = 0; i < 2; i++) {
       if (PandoraGating.isEnabled()) {
-        builder.a(getResources().getDrawable(R$color.pandora_album_cover_placeholder));
-        builder.e(getResources().getDrawable(R$drawable.album_border));
+        builder.setPlaceholderImage(getResources().getDrawable(R$color.pandora_album_cover_placeholder));
+        builder.setOverlay(getResources().getDrawable(R$drawable.album_border));
       }
-      GenericDraweeHierarchy hierarchy = builder.s();
+      GenericDraweeHierarchy hierarchy = builder.build();
       DraweeHolder<GenericDraweeHierarchy> holder = DraweeHolder.a(hierarchy);
       drawees.add(holder);
     }
@@ -152,7 +152,7 @@ public class AlbumsRowView extends CustomViewGroup {
   private void releaseDrawees() {
     detachDrawees();
     for (int i = 0; i < drawees.size(); i++) {
-      drawees.get(i).a((DraweeController) null);
+      drawees.get(i).setController((DraweeController) null);
     }
   }
 

@@ -46,7 +46,7 @@ class DefaultPrefetcher$RequestStarter implements Runnable {
         continue;
       }
       DataSource dataSource = mActiveSources.valueAt(i);
-      dataSource.g();
+      dataSource.close();
       // Step the index back after removal so the next entry, which has shifted into this slot, is
       // not skipped.
       mActiveSources.removeAt(i);

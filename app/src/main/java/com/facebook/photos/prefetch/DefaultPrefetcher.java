@@ -218,14 +218,14 @@ class DefaultPrefetcher implements Prefetcher {
     final ImageRequest imageRequest = params.getImageRequest();
     DataSource dataSource;
     if (nearby) {
-      dataSource = mImagePipeline.d(imageRequest, params.getCallerContext());
+      dataSource = mImagePipeline.prefetchToDiskCache(imageRequest, params.getCallerContext());
     } else {
-      dataSource = mImagePipeline.e(imageRequest, params.getCallerContext());
+      dataSource = mImagePipeline.prefetchToBitmapCache(imageRequest, params.getCallerContext());
     }
     // When the data source is already finished, it is closed and the result is reported at once;
     // otherwise the outcome is delivered later on the UI executor.
-    if (dataSource.b()) {
-      dataSource.g();
+    if (dataSource.isFinished()) {
+      dataSource.close();
       mPrefetchedKeys.put(params.getCacheKey(), Boolean.TRUE);
       notifyListeners(params, true);
     } else {

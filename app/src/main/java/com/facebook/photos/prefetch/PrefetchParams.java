@@ -46,6 +46,6 @@ public class PrefetchParams {
    * the same request share one entry.
    */
   public final String getCacheKey() {
-    return imageRequest.b().toString();
+    return imageRequest.getSourceUri().toString();
   }
 }

@@ -47,7 +47,7 @@ public class DestinationItemView extends ImageBlockLayout {
   public final void bind(DestinationModel model) {
     this.model = model;
     model.getIconResId();
-    this.imageView.getHierarchy().a(model.getIconResId());
+    this.imageView.getHierarchy().setFadeDuration(model.getIconResId());
     this.imageView.setImageURI((Uri) null, callerContext);
     this.titleView.setText(model.getTitle());
   }

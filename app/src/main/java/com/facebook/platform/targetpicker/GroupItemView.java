@@ -47,7 +47,7 @@ public class GroupItemView extends ImageBlockLayout {
     if ((model.getCoverPhoto() == null) || (model.getCoverPhoto().getPhoto() == null) ||
             (model.getCoverPhoto().getPhoto().getImage() == null) ||
             (Strings.isNullOrEmpty(model.getCoverPhoto().getPhoto().getImage().getUri()))) {
-      this.imageView.getHierarchy().a(R$drawable.ce_text);
+      this.imageView.getHierarchy().setFadeDuration(R$drawable.ce_text);
       // The URI is cleared so that a recycled view does not keep showing the previous group's
       // cover.
       this.imageView.setImageURI((Uri) null, callerContext);

@@ -61,7 +61,7 @@ public class CustomPrivacyAdapter extends FbBaseAdapter {
       image.setVisibility(View.GONE);
       glyph.setVisibility(View.VISIBLE);
     } else {
-      image.a(Uri.parse(token.getImageUri()), callerContext);
+      image.setImageURI(Uri.parse(token.getImageUri()), callerContext);
       image.setVisibility(View.VISIBLE);
       glyph.setVisibility(View.GONE);
     }

@@ -102,7 +102,7 @@ public class DocumentImagePrefetcher {
       // A null request still consumes the polled entry, so that url is dropped without calling its
       // listener.
       if (request != null) {
-        DataSource dataSource = imagePipeline.c(request,
+        DataSource dataSource = imagePipeline.fetchEncodedImage(request,
             CallerContext.forClass(DocumentImagePrefetcher.class));
         // Recorded only after the data source is obtained, so the slot counts only started
         // requests.
@@ -146,12 +146,12 @@ public class DocumentImagePrefetcher {
     @Override
     public final void a(DataSource dataSource) {
       if (dataSource != null) {
-        dataSource.g();
+        dataSource.close();
       }
 
       // The listener fires only when the data source reports it is finished, not on intermediate
       // progress.
-      if (this.prefetcher != null && (dataSource == null || dataSource.b())) {
+      if (this.prefetcher != null && (dataSource == null || dataSource.isFinished())) {
         this.prefetcher.onPrefetchFinished(request.url);
         if (request.hasListener()) {
           request.listener.onComplete();
@@ -165,7 +165,7 @@ public class DocumentImagePrefetcher {
         this.prefetcher.onPrefetchFinished(request.url);
         // The data source is closed only when a prefetcher exists, unlike the other handler which
         // closes it first.
-        dataSource.g();
+        dataSource.close();
       }
     }
 

@@ -107,13 +107,13 @@ public class StickerDraweeView extends FbDraweeView {
 
     this.setImageURI(null);
     // The drawable is mutated so changes to it do not affect other users of the same resource.
-    getHierarchy().a(getResources().getDrawable(resourceId).mutate(), placeholderScaleType);
+    getHierarchy().setPlaceholderImage(getResources().getDrawable(resourceId).mutate(), placeholderScaleType);
   }
 
   private void setPlaceHolderId(String stickerId) {
     int placeholderResourceId = viewUtils
         .getPlaceholderResId(stickerId);
-    getHierarchy().a(getResources().getDrawable(placeholderResourceId), placeholderScaleType);
+    getHierarchy().setPlaceholderImage(getResources().getDrawable(placeholderResourceId), placeholderScaleType);
   }
 
   private void updateLayoutParams(String stickerId) {
@@ -162,13 +162,13 @@ public class StickerDraweeView extends FbDraweeView {
   final void applyRequests(@Nullable ImageRequest[] requests, CallerContext callerContext, ControllerListener controllerListener) {
     if (requests != null) {
       FbDraweeControllerBuilder builder = this.controllerBuilder
-          .a(requests);
+          .setFirstAvailableImageRequests(requests);
       // The old controller is passed to the builder so it can be reused for the new requests.
       setController(builder
-          .b(getController())
-          .a(callerContext)
-          .a(controllerListener)
-          .q());
+          .setOldController(getController())
+          .setCallerContext(callerContext)
+          .setControllerListener(controllerListener)
+          .build());
     }
 
   }
@@ -209,7 +209,7 @@ public class StickerDraweeView extends FbDraweeView {
         StickerViewUtils.getInstance(injector),
         (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         StickerUrls.getInstance(injector),
-        FbDraweeControllerBuilder.a(injector));
+        FbDraweeControllerBuilder.getInstance(injector));
   }
 
 }

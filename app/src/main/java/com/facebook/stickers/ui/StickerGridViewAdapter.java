@@ -152,11 +152,11 @@ public class StickerGridViewAdapter extends BaseAdapter {
     // The builder is shared and set again on every bind. Primary and listener are passed even when
     // null, so values from an animated bind are cleared.
     draweeView.setController(controllerBuilder
-        .a(callerContext)
-        .a(requests)
-        .d(primaryRequest)
-        .a(stickerAnimator)
-        .q());
+        .setCallerContext(callerContext)
+        .setFirstAvailableImageRequests(requests)
+        .setLowResImageRequest(primaryRequest)
+        .setControllerListener(stickerAnimator)
+        .build());
     draweeView.setContentDescription(context.getString(R$string.sticker));
 
     return draweeView;

@@ -21,6 +21,6 @@ public class StickerGridViewAdapterProvider extends AbstractAssistedProvider<Sti
    */
   public final StickerGridViewAdapter createAdapter(Context context, String entryPointTag, GridSizingCalculator$Sizes gridSizes)
   {
-    return new StickerGridViewAdapter(StickerUrls.getInstance(this), FbDraweeControllerBuilder.a(this), IdBasedDefaultScopeProvider.create(this, IdBasedBindingIds.STICKER_GRID_ADAPTER_SETTING), context, entryPointTag, gridSizes);
+    return new StickerGridViewAdapter(StickerUrls.getInstance(this), FbDraweeControllerBuilder.getInstance(this), IdBasedDefaultScopeProvider.create(this, IdBasedBindingIds.STICKER_GRID_ADAPTER_SETTING), context, entryPointTag, gridSizes);
   }
 }

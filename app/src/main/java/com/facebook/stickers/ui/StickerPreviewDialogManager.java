@@ -84,7 +84,7 @@ public class StickerPreviewDialogManager {
 
   private static StickerPreviewDialogManager create(InjectorLike injector) {
     return new StickerPreviewDialogManager(
-        FbDraweeControllerBuilder.a(injector),
+        FbDraweeControllerBuilder.getInstance(injector),
         ResourcesMethodAutoProvider.getResources(injector));
   }
 
@@ -114,11 +114,11 @@ public class StickerPreviewDialogManager {
 
       previewView.setHierarchy(
           new GenericDraweeHierarchyBuilder(context.getResources())
-              .a(ScalingUtils$ScaleType.FIT_CENTER)
-              .a(new AutoRotateDrawable(
+              .setActualImageScaleType(ScalingUtils$ScaleType.FIT_CENTER)
+              .setPlaceholderImage(new AutoRotateDrawable(
                   context.getResources().getDrawable(R$drawable.neue_orca_spinner_clockwise),
                   1000))
-              .s());
+              .build());
 
       dialog = new Dialog(context);
       // Both dismiss and cancel reset state, so the next show() builds a fresh dialog against the
@@ -180,10 +180,10 @@ public class StickerPreviewDialogManager {
     if (isShowing()) {
       // The previous sticker's animation is stopped before its controller is replaced.
       stopAnimation();
-      FbPipelineDraweeController controller = controllerBuilder.a(callerContext)
-          .b(previewView.getController())
-          .c(buildImageRequest(this.sticker))
-          .a(new StickerPreviewDialogManager$3(this, sticker)).q();
+      FbPipelineDraweeController controller = controllerBuilder.setCallerContext(callerContext)
+          .setOldController(previewView.getController())
+          .setImageRequest(buildImageRequest(this.sticker))
+          .setControllerListener(new StickerPreviewDialogManager$3(this, sticker)).build();
       previewView.setController(controller);
     }
   }
@@ -200,16 +200,16 @@ public class StickerPreviewDialogManager {
     } else if (sticker.staticDiskUri != null) {
       preferredUri = sticker.staticDiskUri;
     }
-    return ImageRequestBuilder.a(preferredUri)
-        .a(ImageDecodeOptions.newBuilder()
-            .a(-1)
-            .g())
-        .l();
+    return ImageRequestBuilder.newBuilderWithSource(preferredUri)
+        .setImageDecodeOptions(ImageDecodeOptions.newBuilder()
+            .setExpectedImageSize(-1)
+            .build())
+        .build();
   }
 
   private void stopAnimation() {
     if (previewView != null && previewView.getController() != null) {
-      Animatable animatable = previewView.getController().g();
+      Animatable animatable = previewView.getController().getAnimatable();
       if (animatable != null) {
         animatable.stop();
       }

@@ -58,14 +58,14 @@ public class StickerTagItemView extends CustomLinearLayout {
       Resources res = getContext().getResources();
       int size = res.getDimensionPixelSize(
           R$dimen.sticker_search_tag_item_thumbnail_size);
-      ImageRequest imageRequest = ImageRequestBuilder.a(imageUri)
-          .a(new ResizeOptions(size, size))
-          .l();
-      thumbnailView.setController(controllerBuilder.a(callerContext)
-          .c(true)
-          .c(imageRequest).q());
+      ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(imageUri)
+          .setResizeOptions(new ResizeOptions(size, size))
+          .build();
+      thumbnailView.setController(controllerBuilder.setCallerContext(callerContext)
+          .setAutoPlayAnimations(true)
+          .setImageRequest(imageRequest).build());
     } else {
-      thumbnailView.a(null, callerContext);
+      thumbnailView.setImageURI(null, callerContext);
     }
   }
 
@@ -87,6 +87,6 @@ public class StickerTagItemView extends CustomLinearLayout {
     FbInjector injector = FbInjector.get(context);
     StickerTagItemView self = (StickerTagItemView) instance;
     self.setControllerBuilder(
-        FbDraweeControllerBuilder.a(injector));
+        FbDraweeControllerBuilder.getInstance(injector));
   }
 }

@@ -127,16 +127,16 @@ public class StickerUrls {
 
     if (uri != null) {
       ImageDecodeOptionsBuilder decodeOptionsBuilder = ImageDecodeOptions.newBuilder()
-          .a(true);
+          .setAnimationEnabled(true);
       if (decodeAll) {
-        decodeOptionsBuilder.c(true);
+        decodeOptionsBuilder.setDecodeAllFrames(true);
       }
       if (expectedImageSize != -1) {
-        decodeOptionsBuilder.a(expectedImageSize);
+        decodeOptionsBuilder.setExpectedImageSize(expectedImageSize);
       }
-      requests.add(ImageRequestBuilder.a(uri)
-          .a(decodeOptionsBuilder.g())
-          .l());
+      requests.add(ImageRequestBuilder.newBuilderWithSource(uri)
+          .setImageDecodeOptions(decodeOptionsBuilder.build())
+          .build());
     }
     return requests;
   }

@@ -90,7 +90,7 @@ public class ControlNotification {
       ImageRequest request = ImageRequest.fromUri(actorPictureUri);
       // The callback runs on the delivering thread, so the builder may be touched off the main
       // thread.
-      imagePipeline.b(request, callerContext).subscribe(new BaseBitmapDataSubscriber() {
+      imagePipeline.fetchDecodedImage(request, callerContext).subscribe(new BaseBitmapDataSubscriber() {
         @Override
         protected final void onBitmapResult(@Nullable Bitmap bitmap) {
           // A null bitmap still posts, just without the large icon.

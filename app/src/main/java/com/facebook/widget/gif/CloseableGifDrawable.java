@@ -23,7 +23,7 @@ public class CloseableGifDrawable extends GifDrawable implements Closeable {
   }
 
   private CloseableGifDrawable(CloseableReference<PooledByteBuffer> reference) throws java.io.IOException {
-    super(reference.get().b());
+    super(reference.get().getStream());
     mPooledReference = reference.copy();
   }
 

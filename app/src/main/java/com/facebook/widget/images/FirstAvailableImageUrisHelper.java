@@ -72,16 +72,16 @@ public class FirstAvailableImageUrisHelper {
       final ImageRequest request = imageRequests.get(i);
 
       DataSource<CloseableReference<CloseableImage>> cachedProducer =
-          imagePipeline.a(request, callerContext);
+          imagePipeline.fetchImageFromBitmapCache(request, callerContext);
       // Reading the result right after submission only works if the cache-only source has already
       // finished; this check fails fast instead of treating an unfinished source as a miss.
       Preconditions.checkState(
-          cachedProducer.b(),
+          cachedProducer.isFinished(),
           "Bitmap-cache-only requests should be executed synchronously");
-      final CloseableReference<CloseableImage> cached = cachedProducer.d();
+      final CloseableReference<CloseableImage> cached = cachedProducer.getResult();
       // The producer is closed after its result is taken; the reference obtained from it is closed
       // separately below.
-      cachedProducer.g();
+      cachedProducer.close();
 
       if (cached != null) {
         // The settable source is handed the reference before this method closes its own copy, so
@@ -105,13 +105,13 @@ public class FirstAvailableImageUrisHelper {
     Preconditions.checkArgument(iterator.hasNext());
     ImageRequest request = iterator.next();
     imagePipeline
-        .b(request, callerContext)
-        .a(
+        .fetchDecodedImage(request, callerContext)
+        .subscribe(
             new BaseDataSubscriber<CloseableReference<CloseableImage>>() {
               @Override
               public final void e(
                   DataSource<CloseableReference<CloseableImage>> source){
-                final CloseableReference<CloseableImage> result = source.d();
+                final CloseableReference<CloseableImage> result = source.getResult();
                 dataSource.setResult(result);
                 // Closes this method's reference after handing it on, and tolerates a null result.
                 CloseableReference.closeSafely(result);
@@ -121,7 +121,7 @@ public class FirstAvailableImageUrisHelper {
               public final void f(DataSource source){
                 // Only the last request's failure is reported; earlier failures are dropped when
                 // the next request is tried.
-                Throwable failure = source.e();
+                Throwable failure = source.getFailureCause();
                 if (iterator.hasNext()) {
                   fetchNextRequest(iterator, dataSource, callerContext);
                 } else {

@@ -75,7 +75,7 @@ public class ImageCacheReader {
   public final Drawable getDrawableForParams(@Nullable FetchImageParams fetchImageParams) {
     // Routes the legacy parameters through a built request so both entry points share the
     // bitmap-cache-only path.
-    return loadFromBitmapCache(ImageRequestBuilderFactory.a(fetchImageParams, resources).l());
+    return loadFromBitmapCache(ImageRequestBuilderFactory.a(fetchImageParams, resources).build());
   }
 
   /**
@@ -92,15 +92,15 @@ public class ImageCacheReader {
   private Drawable loadFromBitmapCache(ImageRequest request) {
     Drawable resultDrawable = null;
     // Forces the request level to the bitmap memory cache so no disk read or download is started.
-    ImageRequest bitmapCacheRequest = ImageRequestBuilder.a(request)
-        .a(ImageRequest$RequestLevel.BITMAP_MEMORY_CACHE)
-        .l();
+    ImageRequest bitmapCacheRequest = ImageRequestBuilder.fromRequest(request)
+        .setLowestPermittedRequestLevel(ImageRequest$RequestLevel.BITMAP_MEMORY_CACHE)
+        .build();
     DataSource<CloseableReference<CloseableImage>> cachedProducer =
-        imagePipeline.get().a(bitmapCacheRequest, callerContext);
+        imagePipeline.get().fetchImageFromBitmapCache(bitmapCacheRequest, callerContext);
     // The result is read synchronously, so the cache-only source must already be finished.
-    Preconditions.checkState(cachedProducer.b());
-    CloseableReference<CloseableImage> imageRef = cachedProducer.d();
-    cachedProducer.g();
+    Preconditions.checkState(cachedProducer.isFinished());
+    CloseableReference<CloseableImage> imageRef = cachedProducer.getResult();
+    cachedProducer.close();
     // Skips null or already closed references; the method then returns null.
     if (CloseableReference.isValidReference(imageRef)) {
       try {
@@ -110,7 +110,7 @@ public class ImageCacheReader {
           // copy.
           CloseableBitmapDrawable drawable = new CloseableBitmapDrawable(resources, imageRef);
           if (image instanceof CloseableStaticBitmap) {
-            int angle = ((CloseableStaticBitmap) image).h();
+            int angle = ((CloseableStaticBitmap) image).getRotationAngle();
             // Both 0 and -1 are shown without rotation; any other angle is wrapped in an
             // OrientedDrawable.
             if (angle == 0 || angle == -1) {

@@ -89,7 +89,7 @@ public class ImagePrefetcher {
       final FetchImageParams fetchImageParams,
       CallerContext callerContext) {
     ImageRequest imageRequest =
-        ImageRequestBuilderFactory.a(fetchImageParams, resources).l();
+        ImageRequestBuilderFactory.a(fetchImageParams, resources).build();
     // The returned source carries no image. The caller owns it and must close it, as the class
     // comment requires.
     return imagePipeline.prefetchToDiskCache(imageRequest, callerContext);

@@ -35,14 +35,14 @@ public class PopoverMenuItemWithUriIcon extends PopoverMenuItem {
     super(menu, 0, 0, charSequence);
     this.controllerBuilder = controllerBuilder;
     this.errorReporter = errorReporter;
-    this.draweeHolder = DraweeHolder.create(new GenericDraweeHierarchyBuilder(menu.a().getResources()).a(0).a(new ColorDrawable(0)).s(), menu.a());
+    this.draweeHolder = DraweeHolder.create(new GenericDraweeHierarchyBuilder(menu.a().getResources()).setFadeDuration(0).setPlaceholderImage(new ColorDrawable(0)).build(), menu.a());
   }
 
   public final MenuItem setIconUri(@Nullable String str) {
     // The icon is set before the controller is attached so the item shows the holder's drawable at
     // once, even if the load fails.
-    setIcon(this.draweeHolder.f());
-    this.draweeHolder.a(this.controllerBuilder.a(CALLER_CONTEXT).a(str).a(new BaseControllerListener() {
+    setIcon(this.draweeHolder.getTopLevelDrawable());
+    this.draweeHolder.setController(this.controllerBuilder.setCallerContext(CALLER_CONTEXT).a(str).setControllerListener(new BaseControllerListener() {
       @Override
       public final void a(String str, @Nullable Object obj, @Nullable Animatable animatable) {
         // Setting the icon again after the final image is set lets the menu pick up the loaded
@@ -58,11 +58,11 @@ public class PopoverMenuItemWithUriIcon extends PopoverMenuItem {
       }
 
       private void updateIcon() {
-        PopoverMenuItemWithUriIcon.this.setIcon(PopoverMenuItemWithUriIcon.this.draweeHolder.f());
+        PopoverMenuItemWithUriIcon.this.setIcon(PopoverMenuItemWithUriIcon.this.draweeHolder.getTopLevelDrawable());
       }
-    }).q());
+    }).build());
     // Without this call the holder never starts loading.
-    this.draweeHolder.b();
+    this.draweeHolder.onAttach();
     return this;
   }
 }

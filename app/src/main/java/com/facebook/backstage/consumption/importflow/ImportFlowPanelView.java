@@ -105,7 +105,7 @@ public class ImportFlowPanelView extends FrameLayout {
   private static void injectDependencies(Object obj, Context context) {
     FbInjector injector = FbInjector.get(context);
     setInjectedFields((ImportFlowPanelView) obj, ScreenUtil.getInstance(injector),
-        FbDraweeControllerBuilder.a(injector));
+        FbDraweeControllerBuilder.getInstance(injector));
   }
 
   private static void setInjectedFields(

@@ -62,7 +62,7 @@ public class ImportFlowStackViewController {
     return new ImportFlowStackViewController(SpringSystem.a(injector),
         FbErrorReporterImplMethodAutoProvider.getInstance(injector),
         ScreenUtil.getInstance(injector),
-        FbDraweeControllerBuilder.a(injector));
+        FbDraweeControllerBuilder.getInstance(injector));
   }
 
   @Inject

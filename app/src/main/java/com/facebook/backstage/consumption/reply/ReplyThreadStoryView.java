@@ -120,13 +120,13 @@ public class ReplyThreadStoryView extends FrameLayout {
 
   private void showImage(BackstageProfile.Reply reply) {
     imageView.getView().setVisibility(VISIBLE);
-    ImageRequest request = ImageRequestBuilder.a(Uri.parse(reply.getMediaUrl())).m();
+    ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(reply.getMediaUrl())).build();
 
     FbPipelineDraweeController controller = controllerBuilder
-        .c(request)
-        .a(CallerContext.a(ReplyThreadStoryView.class))
-        .a(new ReplyThreadStoryView$StoryDraweeControllerListener(this))
-        .q();
+        .setImageRequest(request)
+        .setCallerContext(CallerContext.a(ReplyThreadStoryView.class))
+        .setControllerListener(new ReplyThreadStoryView$StoryDraweeControllerListener(this))
+        .build();
 
     imageView.getView().setController(controller);
     // Only the image path calls onReplyBound, right after the controller is set.
@@ -147,8 +147,8 @@ public class ReplyThreadStoryView extends FrameLayout {
     AutoRotateDrawable spinner = new AutoRotateDrawable(
         context.getResources().getDrawable(R$drawable.white_spinner), 1000);
     GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(context.getResources())
-        .a(spinner)
-        .t();
+        .setPlaceholderImage(spinner)
+        .build();
     view.setHierarchy(hierarchy);
   }
 
@@ -188,7 +188,7 @@ public class ReplyThreadStoryView extends FrameLayout {
   private static void injectDependencies(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     setControllerBuilder(((ReplyThreadStoryView) instance),
-        FbDraweeControllerBuilder.a(injector));
+        FbDraweeControllerBuilder.getInstance(injector));
   }
 
   private static void setControllerBuilder(

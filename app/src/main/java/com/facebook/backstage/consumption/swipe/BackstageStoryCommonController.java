@@ -58,9 +58,9 @@ public class BackstageStoryCommonController<T extends MediaItem> {
       } else {
         imageView.get().setVisibility(View.VISIBLE);
         imageView.get().setController(controllerBuilder
-            .c(ImageRequestBuilder.a(Uri.parse(story.getMediaUrl())).m())
-            .a(CallerContext.a(BackstageStoryCommonController.class))
-            .q());
+            .setImageRequest(ImageRequestBuilder.newBuilderWithSource(Uri.parse(story.getMediaUrl())).build())
+            .setCallerContext(CallerContext.a(BackstageStoryCommonController.class))
+            .build());
       }
       if (story.hasText()) {
         messageView.get().setVisibility(View.VISIBLE);

@@ -139,18 +139,18 @@ public class ProfileVideoIconBinder {
 
   private GenericDraweeHierarchy getPlayIconHierarchy() {
     if (playIconHierarchy == null) {
-      playIconHierarchy = GenericDraweeHierarchyBuilder.a(resources)
-          .a(getShadowDrawable())
-          .s();
+      playIconHierarchy = GenericDraweeHierarchyBuilder.newInstance(resources)
+          .setPlaceholderImage(getShadowDrawable())
+          .build();
     }
     return playIconHierarchy;
   }
 
   private GenericDraweeHierarchy getLoadingHierarchy() {
     if (loadingHierarchy == null) {
-      loadingHierarchy = GenericDraweeHierarchyBuilder.a(resources)
-          .a(getSpinnerDrawable(), ScalingUtils$ScaleType.FIT_CENTER)
-          .s();
+      loadingHierarchy = GenericDraweeHierarchyBuilder.newInstance(resources)
+          .setPlaceholderImage(getSpinnerDrawable(), ScalingUtils$ScaleType.FIT_CENTER)
+          .build();
     }
     return loadingHierarchy;
   }

@@ -168,7 +168,7 @@ public abstract class MinutiaeBaseRowView extends ImageBlockLayout {
             // Same centering as the left thumbnail, applied on all four sides.
             int padding = (minutiaeBaseRowView.profilePicSize - size) / 2;
             minutiaeBaseRowView.rightImageView.setPadding(padding, padding, padding, padding);
-            GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(minutiaeBaseRowView.getResources()).a(drawable).build();
+            GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(minutiaeBaseRowView.getResources()).setPlaceholderImage(drawable).build();
             minutiaeBaseRowView.rightImageView.setHierarchy(hierarchy);
             FbPipelineDraweeController controller = minutiaeBaseRowView.draweeControllerBuilderProvider.get().setCallerContext(minutiaeBaseRowView.getCallerContext()).setImageParams(FetchImageParams.fromUri(uri)).build();
             minutiaeBaseRowView.rightImageView.setController(controller);

@@ -137,8 +137,8 @@ public class ComposerStickerController<
             resources.getDrawable(R$drawable.spinner_48_inner_holo),
             1000);
         final GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(resources)
-            .a(loadingSpinner)
-            .e(ScalingUtils$ScaleType.c)
+            .setPlaceholderImage(loadingSpinner)
+            .setActualImageScaleType(ScalingUtils$ScaleType.c)
             .build();
         stickerView.setHierarchy(hierarchy);
         stickerView.setVisibility(View.VISIBLE);
@@ -155,12 +155,12 @@ public class ComposerStickerController<
       // Passing the current controller as the old one lets the builder reuse it; the static-first
       // request is the low-resolution image and the animated-first one the full image.
       FbPipelineDraweeController controller = controllerBuilder
-          .a(callerContext)
-          .b(stickerView.getController())
-          .d(getStaticFirstRequest(stickerData))
-          .c(getAnimatedFirstRequest(stickerData))
-          .c(true)
-          .q();
+          .setCallerContext(callerContext)
+          .setOldController(stickerView.getController())
+          .setLowResImageRequest(getStaticFirstRequest(stickerData))
+          .setImageRequest(getAnimatedFirstRequest(stickerData))
+          .setAutoPlayAnimations(true)
+          .build();
       stickerView.setController(controller);
     }
   }

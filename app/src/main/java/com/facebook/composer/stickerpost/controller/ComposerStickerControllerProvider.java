@@ -44,7 +44,7 @@ public class ComposerStickerControllerProvider extends AbstractAssistedProvider<
         mutator,
         viewStub,
         tapCallback,
-        FbDraweeControllerBuilder.a(this),
+        FbDraweeControllerBuilder.getInstance(this),
         ResourcesMethodAutoProvider.getResources(this));
   }
 }

@@ -69,11 +69,11 @@ public class GifPreviewAttachmentView extends CustomFrameLayout {
     // A fresh instance from the constant state, so this view never shares the drawable object with
     // other users of the resource.
     Drawable loadingDrawable = context.getResources().getDrawable(R$drawable.white_spinner);
-    hierarchyBuilder.d(new AutoRotateDrawable(
+    hierarchyBuilder.setProgressBarImage(new AutoRotateDrawable(
         loadingDrawable.getConstantState().newDrawable(),
         1000
       ));
-    gifView.setHierarchy(hierarchyBuilder.t());
+    gifView.setHierarchy(hierarchyBuilder.build());
   }
 
   public void setController(DraweeController controller) {

@@ -112,11 +112,11 @@ public class GifPreviewAttachmentViewController
 
     // A new controller is built on every bind from the caller context, the media URI and the
     // shared controllerListener.
-    FbPipelineDraweeController controller = controllerBuilder.o()
-            .a(callerContext)
+    FbPipelineDraweeController controller = controllerBuilder.reset()
+            .setCallerContext(callerContext)
             .b(mediaItem.getUri())
-            .a(controllerListener)
-            .q();
+            .setControllerListener(controllerListener)
+            .build();
 
     view.setController(controller);
     view.setOnImageClickListener(clickListener);
@@ -213,9 +213,9 @@ public class GifPreviewAttachmentViewController
             animatable.start();
           }
           // Guarded so the division never uses a zero divisor.
-          if (imageInfo.g() != 0) {
+          if (imageInfo.getHeight() != 0) {
             // Multiplying by 1.0f forces float division: integers 3 and 2 give 1.5, not 1.
-            view.setAspectRatio(imageInfo.f() * 1.0f / imageInfo.g());
+            view.setAspectRatio(imageInfo.getWidth() * 1.0f / imageInfo.getHeight());
           }
         }
       }

@@ -29,7 +29,7 @@ public class GifPreviewAttachmentViewControllerProvider extends
     return new GifPreviewAttachmentViewController<>(
         ComposerAttachmentViewUtility.getInstance(this),
         getInstance(Context.class),
-        FbDraweeControllerBuilder.a(this),
+        FbDraweeControllerBuilder.getInstance(this),
         QeInternalImplMethodAutoProvider.getInstance(this),
         attachments,
         listener);

@@ -162,8 +162,8 @@ public class SlideshowAttachmentViewController<DataProvider extends ComposerAtta
           .build();
 
       FbPipelineDraweeController controller =
-          (drawControllerBuilder.a(callerContext)
-              .c(imageRequest)).q();
+          (drawControllerBuilder.setCallerContext(callerContext)
+              .setImageRequest(imageRequest)).build();
 
       view.setController(controller);
 

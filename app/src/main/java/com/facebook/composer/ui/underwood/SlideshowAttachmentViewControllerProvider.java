@@ -37,7 +37,7 @@ public class SlideshowAttachmentViewControllerProvider
         viewIndex,
         eventListener,
         getInstance(Context.class),
-        FbDraweeControllerBuilder.a(this),
+        FbDraweeControllerBuilder.getInstance(this),
         UnderwoodBitmapWidthHelper.getInstance(this),
         SlideshowLogger.getInstance(this));
   }

@@ -36,7 +36,7 @@ public class ThemeSuggestionViewHolder extends RecyclerView.ViewHolder {
     public final void bind(String str, String str2, String str3, ThemeSuggestionViewHolder$OnThemeSelectedListener listener, boolean isRecommended) {
         this.themeId = str;
         this.themeUri = str3;
-        this.themePicture.a(Uri.parse(str2), CALLER_CONTEXT);
+        this.themePicture.setImageURI(Uri.parse(str2), CALLER_CONTEXT);
         this.themePicture.setOnClickListener(this.clickListener);
         this.listener = listener;
         // 0 is View.VISIBLE and 8 is View.GONE, so an unrecommended row takes no space for the

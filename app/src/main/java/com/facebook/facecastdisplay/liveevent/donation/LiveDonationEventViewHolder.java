@@ -102,12 +102,12 @@ public class LiveDonationEventViewHolder extends LiveEventViewHolder {
         eventModel.donation.getDonor().getProfilePicture() != null &&
         eventModel.donation.getDonor().getProfilePicture().getUri() != null) {
       donorImageUrl = eventModel.donation.getDonor().getProfilePicture().getUri();
-      donorImageView.a(Uri.parse(donorImageUrl), callerContext);
+      donorImageView.setImageURI(Uri.parse(donorImageUrl), callerContext);
     } else if (eventModel.donation == null && eventModel.donorId != null) {
       // Donor-id form shows the logged-in user's picture, in step with the name chosen above.
-      donorImageView.a(Uri.parse(loggedInUserProvider.get().getProfilePicUrl()), callerContext);
+      donorImageView.setImageURI(Uri.parse(loggedInUserProvider.get().getProfilePicUrl()), callerContext);
     } else {
-      donorImageView.a((Uri) null, callerContext);
+      donorImageView.setImageURI((Uri) null, callerContext);
     }
   }
 }

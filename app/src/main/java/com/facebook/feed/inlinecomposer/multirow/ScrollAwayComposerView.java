@@ -55,7 +55,7 @@ public class ScrollAwayComposerView extends ContentViewWithButton {
     }
 
     public void setProfilePhotoUri(Uri uri) {
-        this.profileImageView.a(uri, CALLER_CONTEXT);
+        this.profileImageView.setImageURI(uri, CALLER_CONTEXT);
     }
 
     public void setIcon(Drawable drawable) {

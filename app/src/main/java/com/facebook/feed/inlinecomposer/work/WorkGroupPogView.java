@@ -42,7 +42,7 @@ public class WorkGroupPogView extends CustomLinearLayout {
     }
 
     public void setImage(Uri url) {
-        image.a(url, callerContext);
+        image.setImageURI(url, callerContext);
     }
 
     public final void showOverlay() {

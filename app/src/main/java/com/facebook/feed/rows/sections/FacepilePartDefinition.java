@@ -116,18 +116,18 @@ public class FacepilePartDefinition extends MultiRowSinglePartDefinition {
 
       // Sets the caller context once on the shared builder before building the per-face
       // controllers.
-      controllerBuilder.a(CALLER_CONTEXT);
+      controllerBuilder.setCallerContext(CALLER_CONTEXT);
 
       for (FacepileView$Face face : facesList) {
         // Faces without a uri get no holder or drawable, so the holder may have fewer entries than
         // the face list.
         if (face != null && face.uri != null) {
           final FbPipelineDraweeController controller =
-              controllerBuilder.b(face.uri).q();
+              controllerBuilder.b(face.uri).build();
           final DraweeHolder faceDraweeHolder =
               new DraweeHolder<GenericDraweeHierarchy>(hierarchyBuilder.build());
           faceDraweeHolder.setController(controller);
-          face.drawable = faceDraweeHolder.f();
+          face.drawable = faceDraweeHolder.getTopLevelDrawable();
           multiDraweeHolder.add(faceDraweeHolder);
         }
       }
@@ -181,7 +181,7 @@ public class FacepilePartDefinition extends MultiRowSinglePartDefinition {
     return new FacepilePartDefinition(
         ClickListenerPartDefinition.getInstance(injector),
         ResourcesMethodAutoProvider.getResources(injector),
-        FbDraweeControllerBuilder.a(injector)
+        FbDraweeControllerBuilder.getInstance(injector)
     );
   }
 }

@@ -30,7 +30,7 @@ public class SubStoriesAttachmentPartDefinitionProvider extends AbstractAssisted
         SubStoriesSubtitlePartDefinition.getInstance(this),
         ActionButtonPartDefinition.getInstance(this),
         AttachmentLinkPartDefinition.getInstance(this),
-        FbDraweeControllerBuilder.a(this),
+        FbDraweeControllerBuilder.getInstance(this),
         FeedImageLoader.getInstance(this)
     );
   }

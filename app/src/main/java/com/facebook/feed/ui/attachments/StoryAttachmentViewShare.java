@@ -96,7 +96,7 @@ public class StoryAttachmentViewShare extends StoryAttachmentView implements Col
 
     imageView = (SimpleDrawableHierarchyView) getView(R$id.story_attachment_image);
     // Shows the placeholder color while the image loads or when no image has been bound yet.
-    imageView.getHierarchy().a(R$color.feed_story_photo_placeholder_color);
+    imageView.getHierarchy().setFadeDuration(R$color.feed_story_photo_placeholder_color);
 
     titleView = (TextView) getView(R$id.story_attachment_title);
     subtitleView = (TextView) getView(R$id.story_attachment_subtitle);
@@ -177,9 +177,9 @@ public class StoryAttachmentViewShare extends StoryAttachmentView implements Col
       // Reuses the current controller so a recycled view can switch to the new image request
       // without building a new drawee from scratch.
       imageView.setController(
-          draweeControllerBuilder.a(callerContext)
-              .a(imageView.getController())
-              .a(feedImageLoader.getImageRequest(attachment.getMedia(), FeedImageType.Share))
+          draweeControllerBuilder.setCallerContext(callerContext)
+              .setOldController(imageView.getController())
+              .setImageRequest(feedImageLoader.getImageRequest(attachment.getMedia(), FeedImageType.Share))
               .build());
       hasAnyMedia = true;
 

@@ -1281,7 +1281,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         player.sequences = ChannelVideoPlayerSequences.getInstance(injector);
         player.nextVideoPrefetcher = NextVideoPrefetcher.getInstance(injector);
         player.autoPlaySettingsChecker = VideoAutoPlaySettingsChecker.getInstance(injector);
-        player.controllerBuilder = FbDraweeControllerBuilder.a(injector);
+        player.controllerBuilder = FbDraweeControllerBuilder.getInstance(injector);
         player.chainingSessionManager = VideoChainingSessionManager.a(injector);
         player.sponsoredImpressionLogger =
                 FeedUnitSponsoredImpressionLogger.a(injector);

@@ -57,8 +57,8 @@ public class GFReactionsBlingBarView extends CustomRelativeLayout {
         reactorsView = (CustomLinearLayout) findViewById(R$id.gf_reactors_view);
         overflowPic = (FbDraweeView) findViewById(R$id.gf_overflow_reactor_pic);
         RoundingParams roundingParams = new RoundingParams();
-        roundingParams.a(true);
-        overflowPic.getHierarchy().a(roundingParams);
+        roundingParams.setRoundAsCircle(true);
+        overflowPic.getHierarchy().setRoundingParams(roundingParams);
 
     }
 
@@ -88,7 +88,7 @@ public class GFReactionsBlingBarView extends CustomRelativeLayout {
         }
 
         if (containsOverflow) {
-            overflowPic.a(Uri.parse(reactors.get(maxRange).getName()), callerContext);
+            overflowPic.setImageURI(Uri.parse(reactors.get(maxRange).getName()), callerContext);
             overflowCountText.setText("+" + overflowCount);
             overflowPic.setVisibility(View.VISIBLE);
             overflowCountText.setVisibility(View.VISIBLE);

@@ -43,9 +43,9 @@ public class ArticleChainingFeedUnitItemView extends PagerItemWrapperLayout impl
 
     GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(
         context.getResources())
-            .a(mActorPlaceHolderDrawable)
-            .d(placeHolderDrawable)
-            .t();
+            .setPlaceholderImage(mActorPlaceHolderDrawable)
+            .setProgressBarImage(placeHolderDrawable)
+            .build();
 
     // The hierarchy is set once at construction; recycled views keep it and only rebind content.
     mItemContainer.imageView.setHierarchy(hierarchy);

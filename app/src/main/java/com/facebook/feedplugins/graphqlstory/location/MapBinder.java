@@ -120,7 +120,7 @@ public class MapBinder<V extends View & HasMap> extends BaseBinder<V> {
         }
         Resources resources = this.resourcesProvider.get();
         // Prefetch the static map image so it is ready when the view is bound.
-        this.imagePipelineProvider.get().d(ImageRequest.fromUri(StaticMapView.buildStaticMapUri(getMapWidth(resources), SizeUtil.a(resources, 133.0f), mapScale, resources, FBLocaleMapper.getLocaleString(this.localesProvider.get().getSupportedLocale()), this.mapOptions)), CALLER_CONTEXT);
+        this.imagePipelineProvider.get().prefetchToDiskCache(ImageRequest.fromUri(StaticMapView.buildStaticMapUri(getMapWidth(resources), SizeUtil.a(resources, 133.0f), mapScale, resources, FBLocaleMapper.getLocaleString(this.localesProvider.get().getSupportedLocale()), this.mapOptions)), CALLER_CONTEXT);
         this.mapClickListener = new MapClickListener();
     }
 

@@ -30,7 +30,7 @@ public class StickerPartDefinition<V extends View> extends BaseSinglePartDefinit
     private final FbDraweeControllerBuilder controllerBuilder;
 
     private static StickerPartDefinition createInstance(InjectorLike injectorLike) {
-        return new StickerPartDefinition<>(FbDraweeControllerBuilder.a(injectorLike));
+        return new StickerPartDefinition<>(FbDraweeControllerBuilder.getInstance(injectorLike));
     }
 
     @Override

@@ -90,7 +90,7 @@ public class HScrollFriendCardView extends CustomLinearLayout
     if (!StringUtil.isEmpty((CharSequence) thumbnailUri)) {
       // The default avatar is set before the fetch, so it shows until the uri loads.
       thumbnailView.getHierarchy().b(getResources().getDrawable(R$drawable.default_avatar));
-      thumbnailView.a(Uri.parse(thumbnailUri), callerContext);
+      thumbnailView.setImageURI(Uri.parse(thumbnailUri), callerContext);
     }
   }
 

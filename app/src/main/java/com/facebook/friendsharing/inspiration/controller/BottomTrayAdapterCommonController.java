@@ -55,15 +55,15 @@ public class BottomTrayAdapterCommonController<T> {
         }
         // Fails fast when setResizeOptions has not been called yet.
         Preconditions.checkNotNull(this.resizeOptions);
-        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(imageFile).setResizeOptions(this.resizeOptions).a(true).m();
+        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(imageFile).setResizeOptions(this.resizeOptions).setProgressiveRenderingEnabled(true).build();
         // The shared builder is reset first so settings from a previous bind don't leak into this
         // request.
-        this.controllerBuilder.o();
+        this.controllerBuilder.reset();
         if (oldController != null) {
             // Passing the old controller lets the builder reuse it instead of creating a new one
             // for every bind.
-            this.controllerBuilder.b(oldController);
+            this.controllerBuilder.setOldController(oldController);
         }
-        return this.controllerBuilder.c(request).a(this.callerContext).q();
+        return this.controllerBuilder.setImageRequest(request).setCallerContext(this.callerContext).build();
     }
 }

@@ -17,6 +17,6 @@ public class BottomTrayAdapterCommonControllerProvider extends AbstractAssistedP
      */
     public final <T> BottomTrayAdapterCommonController<T> create(CallerContext callerContext) {
         return new BottomTrayAdapterCommonController<>(callerContext,
-                FbDraweeControllerBuilder.a(this));
+                FbDraweeControllerBuilder.getInstance(this));
     }
 }

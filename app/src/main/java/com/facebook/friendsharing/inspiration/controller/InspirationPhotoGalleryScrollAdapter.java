@@ -46,7 +46,7 @@ public class InspirationPhotoGalleryScrollAdapter extends RecyclerView.Adapter {
     private List<MediaModel> mediaModels;
 
     private static InspirationPhotoGalleryScrollAdapter createInstance(InjectorLike injector) {
-        return new InspirationPhotoGalleryScrollAdapter(FbDraweeControllerBuilder.a(injector),
+        return new InspirationPhotoGalleryScrollAdapter(FbDraweeControllerBuilder.getInstance(injector),
                 injector.getInstance(Context.class),
                 injector.getOnDemandAssistedProviderForStaticDi(BottomTrayAdapterCommonControllerProvider.class));
     }
@@ -98,7 +98,7 @@ public class InspirationPhotoGalleryScrollAdapter extends RecyclerView.Adapter {
         FbDraweeView fbDraweeView = (FbDraweeView) inflate.findViewById(R$id.scroll_view_thumbnail);
         fbDraweeView.setAspectRatio(1.0f);
         // Each cell gets its own controller built with this adapter's caller context.
-        fbDraweeView.setController(this.controllerBuilder.a(CALLER_CONTEXT).q());
+        fbDraweeView.setController(this.controllerBuilder.setCallerContext(CALLER_CONTEXT).build());
         fbDraweeView.setContentDescription(this.context.getResources().getString(R$string.inspiration_cam_roll_thumbnail_description));
         if (i == InspirationPhotoGalleryScrollAdapter$MediaListItemType.VIDEO.ordinal()) {
             applyThumbnailSize(fbDraweeView);

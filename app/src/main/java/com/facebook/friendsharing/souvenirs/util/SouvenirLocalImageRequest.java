@@ -56,10 +56,10 @@ public class SouvenirLocalImageRequest {
     // Resize target is half the clamped size, so a 1080x1920 screen requests 540x960 and the
     // smallest possible target is 64x64.
     return ImageRequestBuilder.newBuilderWithSource(imageUri)
-        .a(true)
+        .setProgressiveRenderingEnabled(true)
         .setResizeOptions(new ResizeOptions(width / 2, height / 2))
-        .c(true)
-        .m();
+        .setLocalThumbnailPreviewsEnabled(true)
+        .build();
   }
 
   /**

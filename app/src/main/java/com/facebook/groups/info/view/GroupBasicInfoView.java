@@ -62,7 +62,7 @@ public class GroupBasicInfoView extends ImageBlockLayout {
       // Clears that drawable before loading, so a recycled view doesn't keep showing the empty
       // cover.
       coverPhotoView.getHierarchy().b((Drawable) null);
-      coverPhotoView.a(Uri.parse(coverPhotoUrl), callerContext);
+      coverPhotoView.setImageURI(Uri.parse(coverPhotoUrl), callerContext);
     }
   }
 }

@@ -130,7 +130,7 @@ class GroupsAppPushDataHandler$FetchNotificationListener implements FutureCallba
         } else {
             // Load the actor's profile picture first; the subscriber shows the notification with it.
             ImageRequest request = ImageRequest.fromUri(graphQLStory.getPrimaryActor().getProfilePicture().getUri());
-            this.handler.imagePipeline.b(request, GroupsAppPushDataHandler.CALLER_CONTEXT)
+            this.handler.imagePipeline.fetchDecodedImage(request, GroupsAppPushDataHandler.CALLER_CONTEXT)
                     .subscribe(new GroupsAppPushDataHandler$FetchNotificationListener$1(this, groupId, storyId, graphQLStory, ticker, title, message, storyUrl), MoreExecutors.directExecutor());
         }
     }

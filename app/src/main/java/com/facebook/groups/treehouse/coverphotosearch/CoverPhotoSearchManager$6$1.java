@@ -33,7 +33,7 @@ class CoverPhotoSearchManager$6$1 extends BaseDataSubscriber<Void> {
   @Override
   public void f(DataSource<Void> dataSource) {
     // The failure cause comes from the data source and is passed on as is.
-    Throwable t = dataSource.e();
+    Throwable t = dataSource.getFailureCause();
     BLog.errorWithCause(fetchCallable.manager.managerClass, "Failed to fetch image for cover photo", t);
 
     future.setException(t);

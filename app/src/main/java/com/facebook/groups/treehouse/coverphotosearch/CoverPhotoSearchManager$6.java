@@ -48,11 +48,11 @@ class CoverPhotoSearchManager$6 implements Callable<ListenableFuture<FileBinaryR
       future.set(fbr);
     } else {
       ImageRequest imageRequest = ImageRequestBuilderFactory.a(params, manager.resources)
-          .l();
+          .build();
       // Prefetches to disk only; the subscriber then reads the file back from the cache, on the UI
       // executor.
-      manager.imagePipeline.d(imageRequest, CoverPhotoSearchManager.callerContext)
-          .a(new CoverPhotoSearchManager$6$1(this, cacheKey, future),
+      manager.imagePipeline.prefetchToDiskCache(imageRequest, CoverPhotoSearchManager.callerContext)
+          .subscribe(new CoverPhotoSearchManager$6$1(this, cacheKey, future),
           manager.uiExecutor);
     }
 

@@ -140,7 +140,7 @@ public class TreehouseGroupSetupFragment extends FbFragment implements Analytics
         TreehouseGroupSetupFragment treehouseGroupSetupFragment = (TreehouseGroupSetupFragment) obj;
         InputMethodManager inputMethodManager = InputMethodManagerMethodAutoProvider.getInstance(injectorLike);
         Resources resources = ResourcesMethodAutoProvider.getResources(injectorLike);
-        FbDraweeControllerBuilder controllerBuilder = FbDraweeControllerBuilder.a(injectorLike);
+        FbDraweeControllerBuilder controllerBuilder = FbDraweeControllerBuilder.getInstance(injectorLike);
         DisplayUtil displayUtil = DisplayUtil.getInstance(injectorLike);
         AppRuntimePermissionsManagerProvider appRuntimePermissionsManagerProvider = injectorLike.getOnDemandAssistedProviderForStaticDi(AppRuntimePermissionsManagerProvider.class);
         Toaster toaster = Toaster.getInstance(injectorLike);
@@ -216,10 +216,10 @@ public class TreehouseGroupSetupFragment extends FbFragment implements Analytics
             int dimensionPixelSize = this.resources.getDimensionPixelSize(R$dimen.group_setup_pog_size);
             // The image is decoded at the pog's pixel size, which is used for both width and
             // height, so a large photo is not loaded at full resolution.
-            ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(this.coverPhotoUri).a(true).setResizeOptions(new ResizeOptions(dimensionPixelSize, dimensionPixelSize)).build();
+            ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(this.coverPhotoUri).setProgressiveRenderingEnabled(true).setResizeOptions(new ResizeOptions(dimensionPixelSize, dimensionPixelSize)).build();
             // Passing the old controller lets the view reuse it rather than start from scratch.
-            FbPipelineDraweeController controller = this.controllerBuilder.c(imageRequest)
-                    .b(this.coverPhotoView.getController()).a(CALLER_CONTEXT).q();
+            FbPipelineDraweeController controller = this.controllerBuilder.setImageRequest(imageRequest)
+                    .setOldController(this.coverPhotoView.getController()).setCallerContext(CALLER_CONTEXT).build();
             this.coverPhotoView.setController(controller);
             // The "add photo" prompt is hidden only when a cover photo exists. 8 is View.GONE.
             textView.setVisibility(View.GONE);

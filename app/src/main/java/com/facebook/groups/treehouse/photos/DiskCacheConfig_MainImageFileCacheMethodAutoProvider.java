@@ -14,7 +14,7 @@ public final class DiskCacheConfig_MainImageFileCacheMethodAutoProvider extends 
     return TreehousePhotosModule.createDiskCacheConfig(injector.getInstance((android.content.Context.class)),
         com.facebook.analytics.cache.CacheTracker$Factory.getInstance(injector),
         (com.facebook.cache.common.CacheErrorLogger) com.facebook.ui.media.cache.DefaultCacheErrorLogger.getInstance(injector),
-        com.facebook.cache.DiskCacheManager.a(injector));
+        com.facebook.cache.DiskCacheManager.getInstance(injector));
   }
 
   @Override
@@ -22,7 +22,7 @@ public final class DiskCacheConfig_MainImageFileCacheMethodAutoProvider extends 
     return TreehousePhotosModule.createDiskCacheConfig(getInstance(android.content.Context.class),
         com.facebook.analytics.cache.CacheTracker$Factory.getInstance(this),
         (com.facebook.cache.common.CacheErrorLogger) com.facebook.ui.media.cache.DefaultCacheErrorLogger.getInstance(this),
-        com.facebook.cache.DiskCacheManager.a(this));
+        com.facebook.cache.DiskCacheManager.getInstance(this));
   }
 
   private static volatile DiskCacheConfig instance;

@@ -35,16 +35,16 @@ public class TreehousePhotosModule extends AbstractLibraryModule {
     // The cache lives in a directory named "image" under the app cache dir.
     DiskCacheConfig$Builder builder = DiskCacheConfig.newBuilder();
     return builder
-        .a()
-        .a("image")
-        .a(context.getCacheDir())
-        .c(2097152L)
-        .b(31457280L)
-        .a(62914560L)
-        .a(cacheErrorLogger)
-        .a(cacheTrackerFactory.create("image_file"))
-        .a(diskCacheManager)
-        .b();
+        .setDefaults()
+        .setBaseDirectoryName("image")
+        .setBaseDirectoryPath(context.getCacheDir())
+        .setMaxCacheSizeOnVeryLowDiskSpace(2097152L)
+        .setMaxCacheSizeOnLowDiskSpace(31457280L)
+        .setMaxCacheSize(62914560L)
+        .setCacheErrorLogger(cacheErrorLogger)
+        .setCacheTracker(cacheTrackerFactory.create("image_file"))
+        .setDiskCacheManager(diskCacheManager)
+        .build();
   }
 
   @Singleton
@@ -52,6 +52,6 @@ public class TreehousePhotosModule extends AbstractLibraryModule {
   @ProviderMethod
   static FileCache createFileCache(@MainImageFileCache DiskCacheConfig diskCacheConfig) {
     // Scoped as a singleton, so all image file cache users share one FileCache on one directory.
-    return DiskCacheFactory.a(diskCacheConfig);
+    return DiskCacheFactory.create(diskCacheConfig);
   }
 }

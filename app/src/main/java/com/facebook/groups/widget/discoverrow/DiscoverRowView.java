@@ -160,12 +160,12 @@ public class DiscoverRowView extends CustomLinearLayout {
 		// recycled row does not keep an old cover.
 		if ((nodeModel.getAdminAwareGroup().getCoverPhoto() != null) && (nodeModel.getAdminAwareGroup().getCoverPhoto().getPhoto() != null) && (nodeModel.getAdminAwareGroup().getCoverPhoto().getPhoto().getImage() != null) && (!Strings.isNullOrEmpty(nodeModel.getAdminAwareGroup().getCoverPhoto().getPhoto().getImage().getUri()))) {
 			this.coverPhoto.getHierarchy().b((Drawable) null);
-			this.coverPhoto.a(Uri.parse(nodeModel.getAdminAwareGroup().getCoverPhoto().getPhoto().getImage().getUri()), callerContext);
+			this.coverPhoto.setImageURI(Uri.parse(nodeModel.getAdminAwareGroup().getCoverPhoto().getPhoto().getImage().getUri()), callerContext);
 		} else {
 			GenericDraweeHierarchy hierarchy = this.coverPhoto.getHierarchy();
 			nodeModel.getId();
 			hierarchy.b(getResources().getDrawable(GroupsEmptyDrawablePicker.pick(true)));
-			this.coverPhoto.a(null, callerContext);
+			this.coverPhoto.setImageURI(null, callerContext);
 		}
 	}
 

@@ -61,12 +61,12 @@ public class GroupSettingsHeaderView extends CustomLinearLayout {
     // instead.
     if (groupSettingsHeaderData.getProfilePicture() == null
             || Strings.isNullOrEmpty(groupSettingsHeaderData.getProfilePicture().getUri())) {
-      profilePictureView.a(null, callerContext);
+      profilePictureView.setImageURI(null, callerContext);
       GenericDraweeHierarchy hierarchy = profilePictureView.getHierarchy();
       // Every header gets the same placeholder.
       hierarchy.b(getResources().getDrawable(GroupsEmptyDrawablePicker.pick(false)));
     } else {
-      profilePictureView.a(Uri.parse(groupSettingsHeaderData.getProfilePicture().getUri()), callerContext);
+      profilePictureView.setImageURI(Uri.parse(groupSettingsHeaderData.getProfilePicture().getUri()), callerContext);
       // Clears any placeholder left from an earlier bind with no picture.
       profilePictureView.getHierarchy().b((Drawable) null);
     }

@@ -66,11 +66,11 @@ public class GroupSettingsRowView extends ImageBlockLayout {
             hierarchy.b(getResources().getDrawable(GroupsEmptyDrawablePicker.pick(true)));
             // Clearing the URI matters for recycled rows, so an earlier group's photo does not
             // stay visible.
-            this.imageView.a(null, CALLER_CONTEXT);
+            this.imageView.setImageURI(null, CALLER_CONTEXT);
         } else {
             // Removes a placeholder set by a previous bind before loading the real photo.
             this.imageView.getHierarchy().b((Drawable) null);
-            this.imageView.a(Uri.parse(model.getSettingsRowCoverPhoto().getPhoto().getImage().getUri()), CALLER_CONTEXT);
+            this.imageView.setImageURI(Uri.parse(model.getSettingsRowCoverPhoto().getPhoto().getImage().getUri()), CALLER_CONTEXT);
         }
         this.titleView.setText(model.getDisplayName());
         // Push off shows the in-app subscription level in secondary colour; push on always shows

@@ -157,9 +157,9 @@ public class TreehouseParallaxImageHeader extends CustomFrameLayout {
     } else {
       // Download and apply the cover photo.
       FbPipelineDraweeController controller =
-          this.controllerBuilder.a(CALLER_CONTEXT).b(
+          this.controllerBuilder.setCallerContext(CALLER_CONTEXT).setOldController(
               coverPhoto.getController()).b(imageUri)
-              .a(new TreehouseParallaxImageHeader$3(this)).q();
+              .setControllerListener(new TreehouseParallaxImageHeader$3(this)).build();
       coverPhoto.setController(controller);
       coverUpsellButton.setVisibility(View.GONE);
     }
@@ -274,7 +274,7 @@ public class TreehouseParallaxImageHeader extends CustomFrameLayout {
           injector),
             CloseButtonOnTouchListener.getInstance(injector),
             FbErrorReporterImpl.getInstance(injector),
-            FbDraweeControllerBuilder.a(injector)
+            FbDraweeControllerBuilder.getInstance(injector)
 
     );
   }

@@ -61,11 +61,11 @@ public class NotificationRowView extends CustomFrameLayout {
     // the previous actor's picture.
     if (Strings.isNullOrEmpty(actorImageUrl)) {
       actorImage.getHierarchy().b(getResources().getDrawable(R$drawable.empty_profile_pic_placeholder));
-      actorImage.a(null, callerContext);
+      actorImage.setImageURI(null, callerContext);
     } else {
       // The placeholder is cleared so it does not show while a real image loads.
       actorImage.getHierarchy().b((Drawable) null);
-      actorImage.a(Uri.parse(actorImageUrl), callerContext);
+      actorImage.setImageURI(Uri.parse(actorImageUrl), callerContext);
     }
   }
 }

@@ -96,8 +96,8 @@ public class MediaPreviewDialogManager {
 
   private static GenericDraweeHierarchy createHierarchy(Context context) {
     return new GenericDraweeHierarchyBuilder(context.getResources()).
-        e(ScalingUtils$ScaleType.c).
-        a(new AutoRotateDrawable(
+        setActualImageScaleType(ScalingUtils$ScaleType.c).
+        setPlaceholderImage(new AutoRotateDrawable(
             context.getResources().getDrawable(R$drawable.neue_orca_spinner_clockwise), 1000)).
         build();
   }

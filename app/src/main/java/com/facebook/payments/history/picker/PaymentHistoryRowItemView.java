@@ -102,7 +102,7 @@ public class PaymentHistoryRowItemView extends PaymentsComponentViewGroup
     // meet a null.
     if (!hasIconUri())
     {
-      this.iconView.a(null, CALLER_CONTEXT);
+      this.iconView.setImageURI(null, CALLER_CONTEXT);
     }
     else
     {
@@ -112,7 +112,7 @@ public class PaymentHistoryRowItemView extends PaymentsComponentViewGroup
         uri = this.transaction.getReceiver().getProfileImage().getUri();
       else
         uri = this.transaction.getSender().getProfileImage().getUri();
-      this.iconView.a(Uri.parse(uri), CALLER_CONTEXT);
+      this.iconView.setImageURI(Uri.parse(uri), CALLER_CONTEXT);
     }
   }
 

@@ -79,7 +79,7 @@ public class ConsumptionSnowflakePhotoPreloader extends ListViewPreloader {
                 // preloaded.
                 if (imageRequest != null) {
                     DataSource dataSource = this.imagePipeline.prefetchToBitmapCache(imageRequest, this.callerContext);
-                    dataSource.a(new ConsumptionSnowflakePhotoPreloader$PrefetchCallback(this, photoId), this.uiThreadExecutor);
+                    dataSource.subscribe(new ConsumptionSnowflakePhotoPreloader$PrefetchCallback(this, photoId), this.uiThreadExecutor);
                     this.dataSources.put(Long.valueOf(photoId), dataSource);
                     // The id stays marked as preloaded after its data source finishes; only
                     // cancelPreload and reset clear it.
@@ -107,9 +107,9 @@ public class ConsumptionSnowflakePhotoPreloader extends ListViewPreloader {
             DataSource dataSource = this.dataSources.remove(Long.valueOf(photoId));
             // A finished prefetch keeps its preloaded mark; only an unfinished one is closed and
             // unmarked.
-            if (dataSource != null && !dataSource.b()) {
+            if (dataSource != null && !dataSource.isFinished()) {
                 this.prefetchedPhotoIds.remove(Long.valueOf(photoId));
-                dataSource.g();
+                dataSource.close();
             }
         }
     }
@@ -121,7 +121,7 @@ public class ConsumptionSnowflakePhotoPreloader extends ListViewPreloader {
         // modified during iteration.
         Iterator<Map.Entry<Long, DataSource>> it = this.dataSources.entrySet().iterator();
         while (it.hasNext()) {
-            it.next().getValue().g();
+            it.next().getValue().close();
             it.remove();
         }
         this.prefetchedPhotoIds.clear();

@@ -81,8 +81,8 @@ public class Snowphoto extends CustomFrameLayout {
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     GenericDraweeHierarchy hierarchy =
             new GenericDraweeHierarchyBuilder(getResources())
-                    .a(ScalingUtils$ScaleType.CENTER_CROP)
-                    .a(getResources().getDrawable(R$drawable.snowflake_photo_loading_icon))
+                    .setActualImageScaleType(ScalingUtils$ScaleType.CENTER_CROP)
+                    .setPlaceholderImage(getResources().getDrawable(R$drawable.snowflake_photo_loading_icon))
                     .build();
     placeholderListener = new Snowphoto$PlaceholderControllerListener(this);
     hierarchyView.setHierarchy(hierarchy);

@@ -51,11 +51,11 @@ class ImageDupeDetector$BitmapSimilarityDataSubscriber extends
     @Override
     protected final void onNewResultImpl(DataSource<List<CloseableReference<CloseableImage>>> dataSource) {
         // Only a finished data source has both images; intermediate results are ignored.
-        if (dataSource == null || !dataSource.c()) {
+        if (dataSource == null || !dataSource.hasResult()) {
             return;
         }
 
-        List<CloseableReference<CloseableImage>> result = dataSource.d();
+        List<CloseableReference<CloseableImage>> result = dataSource.getResult();
         // A data source closed by a caller that stopped waiting has no result.
         if (result == null) {
             return;
@@ -70,7 +70,7 @@ class ImageDupeDetector$BitmapSimilarityDataSubscriber extends
             bitmaps.clear();
             for (CloseableReference<CloseableImage> imageRef : result) {
                 if (imageRef != null && imageRef.get() instanceof CloseableBitmap) {
-                    bitmaps.add(((CloseableBitmap) imageRef.get()).a());
+                    bitmaps.add(((CloseableBitmap) imageRef.get()).getUnderlyingBitmap());
                 }
             }
 
@@ -102,7 +102,7 @@ class ImageDupeDetector$BitmapSimilarityDataSubscriber extends
             this.owner.finishComparison();
         } finally {
             this.bitmaps.clear();
-            dataSource.g();
+            dataSource.close();
         }
     }
 }

@@ -84,8 +84,8 @@ public class ImageDupeDetector {
         // Both requests are combined into one list data source, so the subscriber sees the two
         // images together, in argument order.
         DataSource<List<CloseableReference<CloseableImage>>> ticket = ListDataSource.create(
-                imagePipeline.b(ImageRequestBuilder.newBuilderWithSource(Uri.parse(uriPath1)).setResizeOptions(THUMBNAIL_SIZE).l(), CALLER_CONTEXT),
-                imagePipeline.b(ImageRequestBuilder.newBuilderWithSource(Uri.parse(uriPath2)).setResizeOptions(THUMBNAIL_SIZE).l(), CALLER_CONTEXT));
+                imagePipeline.fetchDecodedImage(ImageRequestBuilder.newBuilderWithSource(Uri.parse(uriPath1)).setResizeOptions(THUMBNAIL_SIZE).build(), CALLER_CONTEXT),
+                imagePipeline.fetchDecodedImage(ImageRequestBuilder.newBuilderWithSource(Uri.parse(uriPath2)).setResizeOptions(THUMBNAIL_SIZE).build(), CALLER_CONTEXT));
         // configure mutates the shared subscriber before subscribing, so the per-call scales and
         // rotations are in place before any result callback.
         ticket.subscribe(subscriber.configure(scale1, rotation1, scale2, rotation2), executorService);

@@ -82,7 +82,7 @@ class CreativeEditingBitmapHelper$OverlayItemRendererFunction implements AsyncFu
                 }
             }
             if (this.evictSourceAfterRender) {
-                this.imagePipeline.a(this.sourceUri);
+                this.imagePipeline.evictFromMemoryCache(this.sourceUri);
             }
         }
     }

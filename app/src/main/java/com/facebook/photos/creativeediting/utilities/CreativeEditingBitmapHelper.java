@@ -118,6 +118,6 @@ public class CreativeEditingBitmapHelper {
             height = this.defaultResizeDimension;
         }
         ImageRequest request = ImageRequestBuilder.newBuilderWithSource(uri).setResizeOptions(new ResizeOptions(width, height)).build();
-        return DataSourceToFutureAdapter.a(this.imagePipeline.b(request, CALLER_CONTEXT));
+        return DataSourceToFutureAdapter.a(this.imagePipeline.fetchDecodedImage(request, CALLER_CONTEXT));
     }
 }

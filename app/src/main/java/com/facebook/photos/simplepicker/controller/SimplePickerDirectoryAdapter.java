@@ -121,7 +121,7 @@ public class SimplePickerDirectoryAdapter extends BaseAdapter {
         // bucketPaths holds file-system paths, so the "file:" prefix turns them into URIs for the
         // image pipeline.
         FbPipelineDraweeController controller = this.controllerBuilder.setCallerContext(callerContext).setImageParams(FetchImageParams.fromUri(Uri.parse("file:" + this.bucketPaths.get(i)))).build();
-        simplePickerFilterRowView.bindImage(new GenericDraweeHierarchyBuilder(this.context.getResources()).a(ScalingUtils$ScaleType.CENTER_CROP).s(), controller);
+        simplePickerFilterRowView.bindImage(new GenericDraweeHierarchyBuilder(this.context.getResources()).setActualImageScaleType(ScalingUtils$ScaleType.CENTER_CROP).build(), controller);
         simplePickerFilterRowView.setText(this.bucketNames.get(i));
         simplePickerFilterRowView.setMinimumWidth(this.screenUtil.getWidth());
         return simplePickerFilterRowView;

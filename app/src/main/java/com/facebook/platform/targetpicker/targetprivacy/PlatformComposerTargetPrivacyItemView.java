@@ -91,7 +91,7 @@ public final class PlatformComposerTargetPrivacyItemView extends RelativeLayout 
    * earlier image request is replaced.
    */
   public final void setProfilePictureUrl(Uri url) {
-    profilePicture.a(url, callerContext);
+    profilePicture.setImageURI(url, callerContext);
 
     if (url == null) {
       profilePicture.setVisibility(GONE);

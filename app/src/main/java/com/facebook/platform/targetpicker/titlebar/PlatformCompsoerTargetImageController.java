@@ -57,7 +57,7 @@ public class PlatformCompsoerTargetImageController {
     this.loggedInUserProvider = loggedInUserProvider;
     // Loads the logged-in user's picture once, at construction; it is not refreshed on later
     // bindTarget calls.
-    this.senderPicture.a(Uri.parse(this.loggedInUserProvider.get().getProfilePicUrl()), callerContext);
+    this.senderPicture.setImageURI(Uri.parse(this.loggedInUserProvider.get().getProfilePicUrl()), callerContext);
 
     resources = senderPicture.getResources();
     senderSizeMedium = resources.getDimensionPixelSize(
@@ -75,14 +75,14 @@ public class PlatformCompsoerTargetImageController {
       setViewSize(senderPicture, senderSizeMedium, senderSizeMedium);
       targetPicture.setVisibility(View.VISIBLE);
       privacyPictureRoot.setVisibility(View.GONE);
-      targetPicture.a(Uri.parse(targetData.targetProfilePicUrl), callerContext);
+      targetPicture.setImageURI(Uri.parse(targetData.targetProfilePicUrl), callerContext);
     } else {
       setViewSize(senderPicture, senderSizeLarge, senderSizeLarge);
       targetPicture.setVisibility(View.GONE);
       privacyPictureRoot.setVisibility(View.VISIBLE);
       // Passing null clears any earlier target image, so a stale picture cannot reappear when the
       // view is shown again.
-      targetPicture.a(null, callerContext);
+      targetPicture.setImageURI(null, callerContext);
       privacyPicture.setImageDrawable(resources.getDrawable(R$drawable.privacy_scope_everyone));
     }
   }

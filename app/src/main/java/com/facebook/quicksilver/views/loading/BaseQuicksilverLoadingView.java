@@ -122,7 +122,7 @@ public abstract class BaseQuicksilverLoadingView extends FrameLayout implements 
             // Uri.parse does not return null for a non-empty string, so the warning branch is
             // reached only if that changes.
             if (splashUri != null) {
-                this.splashView.a(splashUri, CALLER_CONTEXT);
+                this.splashView.setImageURI(splashUri, CALLER_CONTEXT);
             } else {
                 BLog.warn("QuicksilverLoadingView", "Invalid splash URL received: %s", new Object[]{splashUrl});
             }

@@ -274,7 +274,7 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
     for (int i = 0; i < 4; i++) {
       FbDraweeView view = interactorViews.get(i);
       if (i < interactorImageUris.size()) {
-        view.a(interactorImageUris.get(i), callerContext);
+        view.setImageURI(interactorImageUris.get(i), callerContext);
         view.setVisibility(View.VISIBLE);
       } else {
         view.setVisibility(View.GONE);

@@ -89,7 +89,7 @@ public class AskFriendsTopAnswersView extends CustomLinearLayout {
         if (avatarUri == null) {
             avatar.setBackgroundResource(R$drawable.no_avatar);
         } else {
-            avatar.a(avatarUri, callerContext);
+            avatar.setImageURI(avatarUri, callerContext);
         }
         // The tag stores the list index so the shared click listener can find the matching card.
         avatar.setTag(position);

@@ -120,11 +120,11 @@ public class PersonCardHeaderView extends CustomFrameLayout {
     coverPhotoView.setLayoutParams(layoutParams);
 
     DraweeController controller = controllerBuilder.reset()
-        .a(callerContext)
-        .a(coverPhotoView.getController())
-        .a(FetchImageParams.fromUriWithSize(coverPhotoUri, width, height))
-        .a(listener)
-        .s();
+        .setCallerContext(callerContext)
+        .setOldController(coverPhotoView.getController())
+        .setImageParams(FetchImageParams.fromUriWithSize(coverPhotoUri, width, height))
+        .setControllerListener(listener)
+        .build();
     coverPhotoView.setController(controller);
     coverPhotoView.getHierarchy().setActualImageFocusPoint(coverPhotoFocusPoint);
 
@@ -150,9 +150,9 @@ public class PersonCardHeaderView extends CustomFrameLayout {
   private DraweeController buildCoverPhotoController() {
     return controllerBuilder
         .reset()
-        .a(callerContext)
-        .a(coverPhotoView.getController())
-        .s();
+        .setCallerContext(callerContext)
+        .setOldController(coverPhotoView.getController())
+        .build();
   }
 
   public final void setProfilePhoto(
@@ -167,12 +167,12 @@ public class PersonCardHeaderView extends CustomFrameLayout {
     FetchImageParams primaryImageParams = FetchImageParams.fromUri(uri);
     DraweeController draweeController = controllerBuilder
         .reset()
-        .a(callerContext)
-        .a(profilePhotoView.getController())
+        .setCallerContext(callerContext)
+        .setOldController(profilePhotoView.getController())
         .setLowResImageParams(FetchImageParams.fromUri(lowResUri))
-        .a(primaryImageParams)
-        .a(listener)
-        .s();
+        .setImageParams(primaryImageParams)
+        .setControllerListener(listener)
+        .build();
     profilePhotoView.setController(draweeController);
   }
 
@@ -276,7 +276,7 @@ public class PersonCardHeaderView extends CustomFrameLayout {
   private static void injectFields(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     PersonCardHeaderView view = (PersonCardHeaderView) instance;
-    view.controllerBuilder = FbDraweeControllerBuilder.a(injector);
+    view.controllerBuilder = FbDraweeControllerBuilder.getInstance(injector);
     view.workUserBadgeProvider =
         TriState_IsWorkUserBadgeEnabledGatekeeperAutoProvider.getWorkBadgeStateProvider(injector);
   }

@@ -134,7 +134,7 @@ public class EventTicketQrCodeView extends CustomFrameLayout {
 		// The event image is shown darkened and blurred behind the codes
 		final DarkenAndBlurPostProcessor darkenAndBlurPostProcessor = new DarkenAndBlurPostProcessor(20, 1, 1711276032);
 		final ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(s)).setPostprocessor(darkenAndBlurPostProcessor).build();
-		this.background.setController(this.controllerBuilder.a(EventTicketQrCodeView.callerContext).c(imageRequest).q());
+		this.background.setController(this.controllerBuilder.setCallerContext(EventTicketQrCodeView.callerContext).setImageRequest(imageRequest).build());
 		this.background.setVisibility(View.VISIBLE);
 		// With zero or one code the arrows and indicator stay GONE and no page listener is
 		// attached.
@@ -240,6 +240,6 @@ public class EventTicketQrCodeView extends CustomFrameLayout {
 	 */
 	private static void injectDependencies(final Object o, final Context context) {
 		final FbInjector injector = FbInjector.get(context);
-		assignInjected((EventTicketQrCodeView) o, FbDraweeControllerBuilder.a(injector), HScrollLinearLayoutManager.fromInjector(injector), EventTicketQrCodesAdapter.fromInjector(injector));
+		assignInjected((EventTicketQrCodeView) o, FbDraweeControllerBuilder.getInstance(injector), HScrollLinearLayoutManager.fromInjector(injector), EventTicketQrCodesAdapter.fromInjector(injector));
 	}
 }

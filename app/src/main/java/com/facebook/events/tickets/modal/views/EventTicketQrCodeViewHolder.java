@@ -29,6 +29,6 @@ public class EventTicketQrCodeViewHolder extends RecyclerView.ViewHolder {
 	 */
 	public final void bindTicket(final String text, final String url, final FbDraweeControllerBuilder fbDraweeControllerBuilder) {
 		this.infoText.setText((CharSequence) text);
-		this.qrCodeImage.setController(fbDraweeControllerBuilder.a(EventTicketQrCodeViewHolder.callerContext).a(url).q());
+		this.qrCodeImage.setController(fbDraweeControllerBuilder.setCallerContext(EventTicketQrCodeViewHolder.callerContext).a(url).build());
 	}
 }

@@ -35,7 +35,7 @@ public class EventTicketQrCodesAdapter extends RecyclerView.Adapter {
 	private DisplayUtil displayUtil;
 
 	private static EventTicketQrCodesAdapter createInstance(final InjectorLike injectorLike) {
-		return new EventTicketQrCodesAdapter(injectorLike.getInstance(Context.class), DisplayUtil.getInstance(injectorLike), FbDraweeControllerBuilder.a(injectorLike));
+		return new EventTicketQrCodesAdapter(injectorLike.getInstance(Context.class), DisplayUtil.getInstance(injectorLike), FbDraweeControllerBuilder.getInstance(injectorLike));
 	}
 
 	@Override

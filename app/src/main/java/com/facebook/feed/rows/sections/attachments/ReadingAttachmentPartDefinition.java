@@ -142,7 +142,7 @@ public class ReadingAttachmentPartDefinition<E extends HasInvalidate & HasPersis
   
   private static ReadingAttachmentPartDefinition createInstance(InjectorLike injector)
   {
-    return new ReadingAttachmentPartDefinition(FbDraweeControllerBuilder.a(injector), ResourcesMethodAutoProvider.getResources(injector), BackgroundPartDefinition.getInstance(injector), QeInternalImplMethodAutoProvider.getInstance(injector), ActionButtonPartDefinition.getInstance(injector), AttachmentLinkPartDefinition.getInstance(injector));
+    return new ReadingAttachmentPartDefinition(FbDraweeControllerBuilder.getInstance(injector), ResourcesMethodAutoProvider.getResources(injector), BackgroundPartDefinition.getInstance(injector), QeInternalImplMethodAutoProvider.getInstance(injector), ActionButtonPartDefinition.getInstance(injector), AttachmentLinkPartDefinition.getInstance(injector));
   }
   
   @Override

@@ -96,7 +96,7 @@ public class SmallImagePartDefinition<V extends View & AttachmentHasSideImage>
   
   private static SmallImagePartDefinition createInstance(InjectorLike injector)
   {
-    return new SmallImagePartDefinition(FbDraweeControllerBuilder.a(injector));
+    return new SmallImagePartDefinition(FbDraweeControllerBuilder.getInstance(injector));
   }
   
   @Override

@@ -67,7 +67,7 @@ public class InlineCommentComposerView extends CustomFrameLayout implements Recy
     }
 
     public final void setActorImage(Uri imageUri, CallerContext callerContext) {
-        this.actorImage.a(imageUri, callerContext);
+        this.actorImage.setImageURI(imageUri, callerContext);
     }
 
     /**

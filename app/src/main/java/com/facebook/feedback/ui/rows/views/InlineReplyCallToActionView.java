@@ -47,7 +47,7 @@ public class InlineReplyCallToActionView extends ImageBlockLayout implements Dim
 
     public void setProfilePictureUri(Uri actorImageUri) {
         // The image request is tagged with the shared story_feedback_flyout caller context.
-        this.actorImageView.a(actorImageUri, callerContext);
+        this.actorImageView.setImageURI(actorImageUri, callerContext);
     }
 
     @Override

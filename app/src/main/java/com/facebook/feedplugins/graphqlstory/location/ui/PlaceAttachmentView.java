@@ -67,9 +67,9 @@ public abstract class PlaceAttachmentView extends CustomFrameLayout {
     AutoRotateDrawable loadingIndicatorDrawable = new AutoRotateDrawable(
         resources.getDrawable(R$drawable.white_spinner), 1000);
     hierarchy = new GenericDraweeHierarchyBuilder(resources)
-        .a(resources.getDrawable(R$color.fbui_bluegrey_50))
-        .c(loadingIndicatorDrawable)
-        .s();
+        .setPlaceholderImage(resources.getDrawable(R$color.fbui_bluegrey_50))
+        .setProgressBarImage(loadingIndicatorDrawable)
+        .build();
     image.setHierarchy(hierarchy);
   }
 
@@ -88,7 +88,7 @@ public abstract class PlaceAttachmentView extends CustomFrameLayout {
   }
 
   public final PlaceAttachmentView setImageUri(Uri imageUri) {
-    image.a(imageUri, callerContext);
+    image.setImageURI(imageUri, callerContext);
     return this;
   }
 

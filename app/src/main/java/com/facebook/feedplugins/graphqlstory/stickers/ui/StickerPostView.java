@@ -36,8 +36,8 @@ public class StickerPostView extends CustomLinearLayout {
         if (uri != null) {
             // Passing the view's current controller as the old one lets the builder reuse it
             // instead of making a fresh controller on every bind.
-            FbPipelineDraweeController controller = fbDraweeControllerBuilder.a(CALLER_CONTEXT)
-                    .b(this.stickerView.getController()).b(uri).a(new BaseControllerListener() {
+            FbPipelineDraweeController controller = fbDraweeControllerBuilder.setCallerContext(CALLER_CONTEXT)
+                    .setOldController(this.stickerView.getController()).b(uri).setControllerListener(new BaseControllerListener() {
                         // Starts animated stickers once their image is set.
                         @Override
                         public final void a(String s, @Nullable Object o, @Nullable Animatable animatable) {
@@ -51,7 +51,7 @@ public class StickerPostView extends CustomLinearLayout {
                                 animatable.start();
                             }
                         }
-                    }).q();
+                    }).build();
             this.stickerView.setController(controller);
         }
     }

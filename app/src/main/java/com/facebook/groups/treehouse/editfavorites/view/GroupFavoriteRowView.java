@@ -64,12 +64,12 @@ public class GroupFavoriteRowView extends CustomFrameLayout {
       // Clears any placeholder left by a previous bind, since this view may be reused for another
       // group.
       this.imageView.getHierarchy().b((Drawable) null);
-      this.imageView.a(Uri.parse(data.getImageUri()), callerContext);
+      this.imageView.setImageURI(Uri.parse(data.getImageUri()), callerContext);
     } else {
       this.imageView.getHierarchy().b(
           GroupsEmptyDrawablePicker.pick(true));
       // Binds a null URI so an image requested for an earlier group is not shown on this row.
-      this.imageView.a(null, callerContext);
+      this.imageView.setImageURI(null, callerContext);
     }
     this.nameView.setText(data.getName());
 

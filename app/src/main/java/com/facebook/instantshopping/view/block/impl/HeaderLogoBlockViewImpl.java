@@ -76,7 +76,7 @@ public class HeaderLogoBlockViewImpl extends AbstractBlockView<HeaderBlockPresen
 
   public final void loadLogo(String uri) {
     // The URI string must be non-null; Uri.parse throws on null.
-    logoView.a(Uri.parse(uri), getCallerContext());
+    logoView.setImageURI(Uri.parse(uri), getCallerContext());
   }
 
   protected CallerContext getCallerContext() { return callerContext; }

@@ -45,16 +45,16 @@ public class TiltToPanDraweeView extends FbDraweeView {
   private void buildController(Uri uri, CallerContext callerContext) {
     FbDraweeControllerBuilder pipelineDraweeControllerBuilder = withCallerContext(callerContext);
     // Sets the image Uri on the shared builder before building the controller.
-    pipelineDraweeControllerBuilder.b(uri).c(true);
-    setController(pipelineDraweeControllerBuilder.q());
+    pipelineDraweeControllerBuilder.b(uri).setAutoPlayAnimations(true);
+    setController(pipelineDraweeControllerBuilder.build());
   }
 
   private FbDraweeControllerBuilder withCallerContext(CallerContext callerContext)
   {
     // Passes the current controller to the builder, so a rebuild can reuse it rather than starting
     // from nothing.
-    FbDraweeControllerBuilder controller = controllerBuilder.b(getController());
-    return controller.a(callerContext);
+    FbDraweeControllerBuilder controller = controllerBuilder.setOldController(getController());
+    return controller.setCallerContext(callerContext);
   }
 
   // Injects the dependencies from the view's own context
@@ -68,7 +68,7 @@ public class TiltToPanDraweeView extends FbDraweeView {
    */
   private static void injectFromContext(Object component, Context context) {
     FbInjector injector = FbInjector.get(context);
-    setInjectedFields((TiltToPanDraweeView) component, FbDraweeControllerBuilder.a(injector));
+    setInjectedFields((TiltToPanDraweeView) component, FbDraweeControllerBuilder.getInstance(injector));
   }
 
   private static void setInjectedFields(TiltToPanDraweeView view, FbDraweeControllerBuilder controllerBuilder) {

@@ -102,8 +102,8 @@ public class AppointmentCustomerProfilePictureView extends BetterTextView {
         resources.getDrawable(R$color.appointment_calendar_picture_placeholder_color);
 
     GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(resources)
-        .a(placeholderDrawable)
-        .f(getResources().getDrawable(R$drawable.appointment_customer_profile_picture_overlay_bg))
+        .setPlaceholderImage(placeholderDrawable)
+        .setOverlay(getResources().getDrawable(R$drawable.appointment_customer_profile_picture_overlay_bg))
         .build();
     draweeHolder = DraweeHolder.create(hierarchy, getContext());
     // The drawee drawable is the view's background, so the image sits behind the date text.
@@ -143,9 +143,9 @@ public class AppointmentCustomerProfilePictureView extends BetterTextView {
     if (!Objects.equal(profilePictureUri, uri)) {
       profilePictureUri = uri;
       FbPipelineDraweeController draweeController = controllerBuilderProvider.get()
-          .a(callerContext)
+          .setCallerContext(callerContext)
           .b(profilePictureUri)
-          .q();
+          .build();
       draweeHolder.setController(draweeController);
     }
   }

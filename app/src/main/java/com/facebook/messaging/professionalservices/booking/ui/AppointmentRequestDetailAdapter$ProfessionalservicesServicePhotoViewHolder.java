@@ -24,7 +24,7 @@ public class AppointmentRequestDetailAdapter$ProfessionalservicesServicePhotoVie
      * only when that value exists.
      */
     public final void bindPhotoUrl(String photoUrl) {
-        this.photo.a(
+        this.photo.setImageURI(
                 Uri.parse(photoUrl),
                 AppointmentRequestDetailAdapter.callerContext);
     }

@@ -239,7 +239,7 @@ public class AppointmentRequestDetailAdapter extends RecyclerView.Adapter<Recycl
         if (viewType == AppointmentRequestDetailAdapter$ViewType.PAGE_IDENTITY) {
             AppointmentRequestDetailAdapter$ProfessionalservicesPageIdentityViewHolder pageIdentityVH = (AppointmentRequestDetailAdapter$ProfessionalservicesPageIdentityViewHolder) holder;
             String profilePicUrl = "https://cdn.example/images/page_profile_picture.png";
-            pageIdentityVH.profilePicture.a(
+            pageIdentityVH.profilePicture.setImageURI(
                     Uri.parse(profilePicUrl),
                     AppointmentRequestDetailAdapter.callerContext);
             pageIdentityVH.title.setText("Example Wellness Studio");

@@ -33,7 +33,7 @@ public class PageAdminAppointmentDetailAdapter$AppointmentDetailViewHolder exten
             // Padding is reset in each branch because a recycled holder may still carry padding
             // from the other branch.
             this.mImageView.setPadding(0, 0, 0, 0);
-            this.mImageView.a(Uri.parse("https://images.example/appointment_service.png"), PageAdminAppointmentDetailAdapter.CALLER_CONTEXT);
+            this.mImageView.setImageURI(Uri.parse("https://images.example/appointment_service.png"), PageAdminAppointmentDetailAdapter.CALLER_CONTEXT);
             this.mTitleView.setText("Appointment");
             this.mTextView.setText("Botanical Peel Facial");
             return;

@@ -51,7 +51,7 @@ public class PageAdminAppointmentDetailAdapter$ServiceInfoViewHolder extends Rec
         }
         if (pageImageUri != null) {
             this.imageView.setVisibility(View.VISIBLE);
-            this.imageView.a(Uri.parse(pageImageUri), PageAdminAppointmentDetailAdapter.CALLER_CONTEXT);
+            this.imageView.setImageURI(Uri.parse(pageImageUri), PageAdminAppointmentDetailAdapter.CALLER_CONTEXT);
             return;
         }
         this.imageView.setVisibility(View.GONE);

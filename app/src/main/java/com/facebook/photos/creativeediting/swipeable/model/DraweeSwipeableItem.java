@@ -38,11 +38,11 @@ public class DraweeSwipeableItem {
      */
     public final void addHolder(FrameItem frameItem, DraweeHolder holder) {
         this.holders.put(Preconditions.checkNotNull(frameItem), Preconditions.checkNotNull(holder));
-        if (holder.f() != null) {
-            holder.f().setCallback(this.callback);
+        if (holder.getTopLevelDrawable() != null) {
+            holder.getTopLevelDrawable().setCallback(this.callback);
         }
         if (this.attached.get()) {
-            holder.b();
+            holder.onAttach();
         }
     }
 
@@ -72,20 +72,20 @@ public class DraweeSwipeableItem {
         // attached as well.
         this.attached.set(true);
         if (this.baseHolder != null) {
-            this.baseHolder.b();
+            this.baseHolder.onAttach();
         }
         for (DraweeHolder holder : this.holders.values()) {
-            holder.b();
+            holder.onAttach();
         }
     }
 
     public final void detach() {
         this.attached.set(false);
         if (this.baseHolder != null) {
-            this.baseHolder.c();
+            this.baseHolder.onDetach();
         }
         for (DraweeHolder holder : this.holders.values()) {
-            holder.c();
+            holder.onDetach();
         }
     }
 
@@ -94,12 +94,12 @@ public class DraweeSwipeableItem {
      */
     public final void setCallback(Drawable.Callback callback) {
         this.callback = callback;
-        if (!(this.baseHolder == null || this.baseHolder.f() == null)) {
-            this.baseHolder.f().setCallback(this.callback);
+        if (!(this.baseHolder == null || this.baseHolder.getTopLevelDrawable() == null)) {
+            this.baseHolder.getTopLevelDrawable().setCallback(this.callback);
         }
         for (DraweeHolder holder : this.holders.values()) {
-            if (holder.f() != null) {
-                holder.f().setCallback(this.callback);
+            if (holder.getTopLevelDrawable() != null) {
+                holder.getTopLevelDrawable().setCallback(this.callback);
             }
         }
     }

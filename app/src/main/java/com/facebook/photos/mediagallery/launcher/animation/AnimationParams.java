@@ -33,7 +33,7 @@ public class AnimationParams {
         ImageRequestBuilderFactory.a(
             Preconditions.checkNotNull(fetchImageParams),
             Resources.getSystem())
-        .l();
+        .build();
   }
 
   /**

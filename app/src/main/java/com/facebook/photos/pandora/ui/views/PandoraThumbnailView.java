@@ -72,13 +72,13 @@ public class PandoraThumbnailView extends CustomViewGroup {
     // cached bitmap.
     setWillNotCacheDrawing(true);
     GenericDraweeHierarchy genericDraweeHierarchy =
-        new GenericDraweeHierarchyBuilder(resources).a(
-            resources.getDrawable(R$color.pandora_fragment_background)).s();
+        new GenericDraweeHierarchyBuilder(resources).setPlaceholderImage(
+            resources.getDrawable(R$color.pandora_fragment_background)).build();
     getContext();
     this.draweeHolder = DraweeHolder.a(genericDraweeHierarchy);
     // Keeps the hierarchy's drawable so the color filter and drawing can be applied to it
     // directly.
-    this.overlayDrawable = genericDraweeHierarchy.a();
+    this.overlayDrawable = genericDraweeHierarchy.getTopLevelDrawable();
   }
 
   @Inject
@@ -89,7 +89,7 @@ public class PandoraThumbnailView extends CustomViewGroup {
     this.controllerBuilder = controllerBuilder;
     // The listener puts the wash tint back once an image finishes loading, so newly loaded content
     // is dimmed too.
-    this.controllerBuilder.a(callerContext).a(
+    this.controllerBuilder.setCallerContext(callerContext).setControllerListener(
         new BaseControllerListener() {
           @Override
           public final void a(
@@ -144,25 +144,25 @@ public class PandoraThumbnailView extends CustomViewGroup {
   @Override
   public void onStartTemporaryDetach() {
     super.onStartTemporaryDetach();
-    this.draweeHolder.c();
+    this.draweeHolder.onDetach();
   }
 
   @Override
   public void onFinishTemporaryDetach() {
     super.onFinishTemporaryDetach();
-    this.draweeHolder.b();
+    this.draweeHolder.onAttach();
   }
 
   @Override
   protected void onAttachedToWindow() {
     super.onAttachedToWindow();
-    this.draweeHolder.b();
+    this.draweeHolder.onAttach();
   }
 
   @Override
   protected void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    this.draweeHolder.c();
+    this.draweeHolder.onDetach();
   }
 
   private static <T extends View> void injectMe(T targetView) {
@@ -173,7 +173,7 @@ public class PandoraThumbnailView extends CustomViewGroup {
     FbInjector injector = FbInjector.get(context);
     PandoraThumbnailView view = (PandoraThumbnailView) target;
     PandoraEventBus eventBus = PandoraEventBus.getInstance(injector);
-    FbDraweeControllerBuilder controllerBuilder = FbDraweeControllerBuilder.a(injector);
+    FbDraweeControllerBuilder controllerBuilder = FbDraweeControllerBuilder.getInstance(injector);
     // Only resolved from the injector here; the result is not stored.
     ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
     view.injectDependencies(eventBus, controllerBuilder);

@@ -28,7 +28,7 @@ public class SponsorshipVideoAttachmentBottomPartDefinition$LogoImageControllerL
         ViewGroup.LayoutParams layoutParams = this.logoView.getLayoutParams();
         // Width equals height times the image's f over g. For example, a height of 40 with f equal
         // to 300 and g equal to 100 gives a width of 120. A g of 0 throws.
-        layoutParams.width = (layoutParams.height * imageInfo.f()) / imageInfo.g();
+        layoutParams.width = (layoutParams.height * imageInfo.getWidth()) / imageInfo.getHeight();
         this.logoView.setLayoutParams(layoutParams);
         // Visibility 0 is View.VISIBLE, so the text appears only after the logo is sized.
         this.textView.setVisibility(View.VISIBLE);
