@@ -41,15 +41,15 @@ public class SpringTextView extends TextView {
         // Press uses a stiffer conversion (20, 0) than release (5, 10), so the shrink is quick and
         // the return is softer.
         Bouncy3Conversion pressConversion = new Bouncy3Conversion(20, 0);
-        pressConfig = SpringConfig.a(pressConversion.getTension(), pressConversion.getFriction());
+        pressConfig = SpringConfig.fromOrigamiTensionAndFriction(pressConversion.getTension(), pressConversion.getFriction());
         Bouncy3Conversion releaseConversion = new Bouncy3Conversion(5, 10);
-        releaseConfig = SpringConfig.a(releaseConversion.getTension(), releaseConversion.getFriction());
+        releaseConfig = SpringConfig.fromOrigamiTensionAndFriction(releaseConversion.getTension(), releaseConversion.getFriction());
 
         // Starts at scale 1 so the view is drawn at full size before any touch.
-        scaleSpring = SpringSystem.b().a()
-                .a(new SpringTextView$SpringListener(this, (byte) 0))
-                .a(pressConfig)
-                .a(1);
+        scaleSpring = SpringSystem.b().createSpring()
+                .addListener(new SpringTextView$SpringListener(this, (byte) 0))
+                .setSpringConfig(pressConfig)
+                .setCurrentValue(1);
 
         // TapController installs its own touch listener on this view, so a later
         // setOnTouchListener call would replace it and stop the press animation.
@@ -80,8 +80,8 @@ public class SpringTextView extends TextView {
         if (!animState.equals(SpringTextView$AnimStates.PRESSING)) {
             animState = SpringTextView$AnimStates.PRESSING;
 
-            scaleSpring.a(pressConfig);
-            scaleSpring.b(0.8);
+            scaleSpring.setSpringConfig(pressConfig);
+            scaleSpring.setEndValue(0.8);
         }
     }
 
@@ -89,10 +89,10 @@ public class SpringTextView extends TextView {
         if (!animState.equals(SpringTextView$AnimStates.UNPRESSING)) {
             animState = SpringTextView$AnimStates.UNPRESSING;
 
-            scaleSpring.a(releaseConfig);
+            scaleSpring.setSpringConfig(releaseConfig);
             // Returns to full scale and starts with velocity 8, giving the release an initial
             // push.
-            scaleSpring.b(1).c(8);
+            scaleSpring.setEndValue(1).setVelocity(8);
         }
     }
 }

@@ -51,9 +51,9 @@ public class ViewAnimator extends SimpleSpringListener {
     private ViewAnimator(View view) {
         this.view = view;
         // The spring is reused across runs; reset() restores its configuration.
-        spring = SpringSystem.b().a()
-                .a(SnacksConstants.DEFAULT_SPRING_CONFIG)
-                .a(new ViewAnimator$SpringListener(this, (byte) 0));
+        spring = SpringSystem.b().createSpring()
+                .setSpringConfig(SnacksConstants.DEFAULT_SPRING_CONFIG)
+                .addListener(new ViewAnimator$SpringListener(this, (byte) 0));
     }
 
     public static ViewAnimator forView(View view) {
@@ -128,17 +128,17 @@ public class ViewAnimator extends SimpleSpringListener {
         animators.put(view, this);
         // Sets value 0 and then targets 1, so progress runs from 0 to 1 and fromX/toX map to those
         // endpoints.
-        spring.setAtRest().a(0).b(1);
+        spring.setAtRest().setCurrentValue(0).setEndValue(1);
         return this;
     }
 
     public final ViewAnimator reset() {
         spring.setAtRest();
-        spring.a(SnacksConstants.DEFAULT_SPRING_CONFIG);
+        spring.setSpringConfig(SnacksConstants.DEFAULT_SPRING_CONFIG);
         // Rest thresholds for speed and displacement, which decide when the finish callback fires.
-        spring.d(0.005);
-        spring.e(0.005);
-        spring.a(false);
+        spring.setRestSpeedThreshold(0.005);
+        spring.setRestDisplacementThreshold(0.005);
+        spring.setOvershootClampingEnabled(false);
         // Scale flags are not cleared here, although nothing shown sets them.
         hasX = false;
         hasY = false;

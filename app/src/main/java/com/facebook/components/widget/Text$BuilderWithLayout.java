@@ -20,7 +20,7 @@ public class Text$BuilderWithLayout extends Component$BuilderWithLayout<Text> {
       LayoutContext context,
       int arg,
       Text$State state) {
-    super.a(context, arg, state);
+    super.init(context, arg, state);
 
     this.state = state;
   }
@@ -118,7 +118,7 @@ public class Text$BuilderWithLayout extends Component$BuilderWithLayout<Text> {
   public final Text$BuilderWithLayout textColorRes(@ColorRes int textColorRes) {
     // Resolves the resource to a color right away, so later theme changes do not affect this
     // state.
-    state.textColorInt = b(textColorRes);
+    state.textColorInt = resolveColorRes(textColorRes);
 
     return this;
   }
@@ -145,7 +145,7 @@ public class Text$BuilderWithLayout extends Component$BuilderWithLayout<Text> {
    */
   public final Text$BuilderWithLayout textSizeRes(@DimenRes int textSizeRes) {
     // Converts the dimension resource to pixels right away, using the builder context.
-    state.textSize = c(textSizeRes);
+    state.textSize = resolveDimenSizeRes(textSizeRes);
 
     return this;
   }

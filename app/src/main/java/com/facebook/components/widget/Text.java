@@ -108,8 +108,8 @@ public final class Text extends ComponentLifecycle {
         layoutOutput);
 
     // Empty text yields a null layout; the previous layout on the state is then left in place.
-    if (layoutOutput.a() != null) {
-      state.layout = layoutOutput.a();
+    if (layoutOutput.getValue() != null) {
+      state.layout = layoutOutput.getValue();
     }
 
     a(layoutOutput);
@@ -152,8 +152,8 @@ public final class Text extends ComponentLifecycle {
         layoutOutput);
 
     // This layout is what mount hands to the drawable, so it stays null when the text is empty.
-    if (layoutOutput.a() != null) {
-      state.shortTextLayout = layoutOutput.a();
+    if (layoutOutput.getValue() != null) {
+      state.shortTextLayout = layoutOutput.getValue();
     }
 
     a(layoutOutput);
@@ -250,73 +250,73 @@ public final class Text extends ComponentLifecycle {
         textStyle);
 
     final Text$State state = (Text$State) component;
-    if (forceLtr.a() != null) {
-      state.forceLtr = forceLtr.a();
+    if (forceLtr.getValue() != null) {
+      state.forceLtr = forceLtr.getValue();
     }
     a(forceLtr);
 
-    if (ellipsize.a() != null) {
-      state.ellipsize = ellipsize.a();
+    if (ellipsize.getValue() != null) {
+      state.ellipsize = ellipsize.getValue();
     }
     a(ellipsize);
 
-    if (includeFontPadding.a() != null) {
-      state.includeFontPadding = includeFontPadding.a();
+    if (includeFontPadding.getValue() != null) {
+      state.includeFontPadding = includeFontPadding.getValue();
     }
     a(includeFontPadding);
 
-    if (spacingMultiplier.a() != null) {
-      state.spacingMultiplier = spacingMultiplier.a();
+    if (spacingMultiplier.getValue() != null) {
+      state.spacingMultiplier = spacingMultiplier.getValue();
     }
     a(spacingMultiplier);
 
-    if (maxLines.a() != null) {
-      state.maxLines = maxLines.a();
+    if (maxLines.getValue() != null) {
+      state.maxLines = maxLines.getValue();
     }
     a(maxLines);
 
-    if (singleLine.a() != null) {
-      state.singleLine = singleLine.a();
+    if (singleLine.getValue() != null) {
+      state.singleLine = singleLine.getValue();
     }
     a(singleLine);
 
-    if (text.a() != null) {
-      state.text = text.a();
+    if (text.getValue() != null) {
+      state.text = text.getValue();
     }
     a(text);
 
-    if (shortText.a() != null) {
-      state.shortText = shortText.a();
+    if (shortText.getValue() != null) {
+      state.shortText = shortText.getValue();
     }
     a(shortText);
 
-    if (textColor.a() != null) {
-      state.textColor = textColor.a();
+    if (textColor.getValue() != null) {
+      state.textColor = textColor.getValue();
     }
     a(textColor);
 
-    if (linkColor.a() != null) {
-      state.linkColor = linkColor.a();
+    if (linkColor.getValue() != null) {
+      state.linkColor = linkColor.getValue();
     }
     a(linkColor);
 
-    if (highlightColor.a() != null) {
-      state.highlightColor = highlightColor.a();
+    if (highlightColor.getValue() != null) {
+      state.highlightColor = highlightColor.getValue();
     }
     a(highlightColor);
 
-    if (textSize.a() != null) {
-      state.textSize = textSize.a();
+    if (textSize.getValue() != null) {
+      state.textSize = textSize.getValue();
     }
     a(textSize);
 
-    if (alignment.a() != null) {
-      state.alignment = alignment.a();
+    if (alignment.getValue() != null) {
+      state.alignment = alignment.getValue();
     }
     a(alignment);
 
-    if (textStyle.a() != null) {
-      state.textStyle = textStyle.a();
+    if (textStyle.getValue() != null) {
+      state.textStyle = textStyle.getValue();
     }
     a(textStyle);
   }

@@ -57,43 +57,43 @@ public class TextSpec {
       Output<Integer> textStyle) {
     // The TypedArray is recycled after the loop, so no value read from it may be kept past this
     // method.
-    TypedArray array = context.a(R$styleable.Text, 0);
+    TypedArray array = context.obtainStyledAttributes(R$styleable.Text, 0);
     final int n = array.getIndexCount();
     for (int i = 0; i < n; i++) {
       final int attr = array.getIndex(i);
       if (attr == R$styleable.Text_cpn_text) {
-        text.a(array.getString(attr));
+        text.setValue(array.getString(attr));
       } else if (attr == R$styleable.Text_cpn_textColor) {
-        textColor.a(array.getColorStateList(attr));
+        textColor.setValue(array.getColorStateList(attr));
       } else if (attr == R$styleable.Text_cpn_textSize) {
-        textSize.a(array.getDimensionPixelSize(attr, 0));
+        textSize.setValue(array.getDimensionPixelSize(attr, 0));
       } else if (attr == R$styleable.Text_cpn_ellipsize) {
         // The enum ordinal is used as the XML attribute value, so attribute values must stay in
         // enum order or this index throws.
-        ellipsize.a(TRUNCATE_AT_VALUES[array.getInteger(attr, 0)]);
+        ellipsize.setValue(TRUNCATE_AT_VALUES[array.getInteger(attr, 0)]);
       } else if (attr == R$styleable.Text_cpn_alignment) {
-        alignment.a(ALIGNMENTS[array.getInteger(attr, 0)]);
+        alignment.setValue(ALIGNMENTS[array.getInteger(attr, 0)]);
       } else if (attr == R$styleable.Text_cpn_includeFontPadding) {
-        includeFontPadding.a(array.getBoolean(attr, false));
+        includeFontPadding.setValue(array.getBoolean(attr, false));
       } else if (attr == R$styleable.Text_cpn_maxLines) {
         // A value of -1 would reach the state only if the attribute were present, which getIndex
         // guarantees, so the default is never used.
-        maxLines.a(array.getInteger(attr, -1));
+        maxLines.setValue(array.getInteger(attr, -1));
       } else if (attr == R$styleable.Text_cpn_singleLine) {
-        singleLine.a(array.getBoolean(attr, false));
+        singleLine.setValue(array.getBoolean(attr, false));
       } else if (attr == R$styleable.Text_cpn_shortText) {
-        shortText.a(array.getString(attr));
+        shortText.setValue(array.getString(attr));
       } else if (attr == R$styleable.Text_cpn_linkColor) {
-        linkColor.a(array.getColor(attr, 0));
+        linkColor.setValue(array.getColor(attr, 0));
       } else if (attr == R$styleable.Text_cpn_highlightColor) {
-        highlightColor.a(array.getColor(attr, 0));
+        highlightColor.setValue(array.getColor(attr, 0));
       } else if (attr == R$styleable.Text_cpn_textStyle) {
-        textStyle.a(array.getInteger(attr, 0));
+        textStyle.setValue(array.getInteger(attr, 0));
       } else if (attr == R$styleable.Text_cpn_spacingMultiplier) {
         // A present attribute replaces the 1.0 default of the state.
-        spacingMultiplier.a(array.getFloat(attr, 0));
+        spacingMultiplier.setValue(array.getFloat(attr, 0));
       } else if (attr == R$styleable.Text_cpn_forceLtr) {
-        forceLtr.a(array.getBoolean(attr, false));
+        forceLtr.setValue(array.getBoolean(attr, false));
       }
     }
     array.recycle();
@@ -126,7 +126,7 @@ public class TextSpec {
       Output<Layout> outputLayout) {
     // Empty or null text measures to 0 by 0 and builds no layout.
     if (TextUtils.isEmpty(text)) {
-      outputLayout.a(null);
+      outputLayout.setValue(null);
       size.width = 0;
       size.height = 0;
       return;
@@ -155,7 +155,7 @@ public class TextSpec {
         textStyle,
         typeface,
         alignment);
-    outputLayout.a(l);
+    outputLayout.setValue(l);
     // Width is the widest line rounded up, not the width spec, so short text reports a narrower
     // size than available; e.g. lines of 40.2 and 55.1 px give 56.
     size.width = (int) Math.ceil(getMaxLineWidth(l));
@@ -193,20 +193,20 @@ public class TextSpec {
 
     int maxTextWidth;
     // A width of -1 is passed to the layout builder in this mode.
-    if (SizeSpec.a(widthSpec) == 0) {
+    if (SizeSpec.getSpecMode(widthSpec) == 0) {
       // Mode 0 leaves the width unlimited.
       maxTextWidth = -1;
     } else {
-      maxTextWidth = SizeSpec.b(widthSpec);
+      maxTextWidth = SizeSpec.getSpecSize(widthSpec);
     }
 
-    builder.a(ellipsize)
-        .e(maxLines)
-        .a(shadowRadius, shadowDx, shadowDy, shadowColor)
-        .c(singleLine)
-        .a(text)
-        .b(textSize)
-        .a(maxTextWidth);
+    builder.setEllipsize(ellipsize)
+        .setMaxLines(maxLines)
+        .setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor)
+        .setSingleLine(singleLine)
+        .setText(text)
+        .setTextSize(textSize)
+        .setWidth(maxTextWidth);
     if (textColor != null) {
       builder.a(textColor);
     } else {
@@ -216,17 +216,17 @@ public class TextSpec {
     // The typeface is compared by identity with Typeface.DEFAULT; textStyle takes effect only when
     // no other typeface is set.
     if (typeface != systemTypeface) {
-      builder.a(typeface);
+      builder.setTypeface(typeface);
     } else {
-      builder.d(textStyle);
+      builder.setTextStyle(textStyle);
     }
 
-    builder.b(forceLtr);
-    builder.a(includeFontPadding);
-    builder.a(lineSpacingExtra);
-    builder.b(spacingMultiplier);
+    builder.setForceLtr(forceLtr);
+    builder.setIncludeFontPadding(includeFontPadding);
+    builder.setSpacingExtra(lineSpacingExtra);
+    builder.setSpacingMultiplier(spacingMultiplier);
     // Without an explicit alignment, layout direction 2 aligns opposite.
-    builder.a(
+    builder.setAlignment(
         alignment != null ? alignment
             : (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL
                     ? Layout.Alignment.ALIGN_OPPOSITE
@@ -235,7 +235,7 @@ public class TextSpec {
 
     // This builder is reused for the short text below, so every other setting carries over
     // unchanged.
-    Layout l = builder.c();
+    Layout l = builder.build();
 
     // Short text is used when the last line is ellipsized or any line is wider than a bounded
     // width, and only if short text is non-empty.
@@ -245,8 +245,8 @@ public class TextSpec {
             && !TextUtils.isEmpty(shortText);
 
     if (shouldUseShortText) {
-      builder.a(shortText);
-      l = builder.c();
+      builder.setText(shortText);
+      l = builder.build();
     }
 
     // Released only after both builds; the layout built from it stays valid independently.
@@ -303,7 +303,7 @@ public class TextSpec {
 
     // Let's measure only if we didn't measured yet.
     if (layoutState != null) {
-      outputLayout.a(layoutState);
+      outputLayout.setValue(layoutState);
     } else {
       final Layout l = createLayout(
           layout,
@@ -328,7 +328,7 @@ public class TextSpec {
           textStyle,
           typeface,
           alignment);
-      outputLayout.a(l);
+      outputLayout.setValue(l);
     }
   }
 

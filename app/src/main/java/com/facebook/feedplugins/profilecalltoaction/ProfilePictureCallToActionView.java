@@ -66,12 +66,12 @@ public class ProfilePictureCallToActionView extends ImageBlockLayout {
   }
 
   public final void setThumbnail(Uri uri, CallerContext callerContext) {
-    FbDraweeView thumbnail = thumbnailView.a();
+    FbDraweeView thumbnail = thumbnailView.get();
     thumbnail.setImageURI(uri, callerContext);
   }
 
   public final void clearThumbnail() {
-    thumbnailView.c();
+    thumbnailView.hide();
   }
 
   public final void setButtonText(CharSequence buttonText) {

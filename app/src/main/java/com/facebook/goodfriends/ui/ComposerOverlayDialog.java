@@ -65,7 +65,7 @@ public class ComposerOverlayDialog extends FbDialog {
    */
   private int computeShadowHeight(View parent) {
     // Example: view at y=300 with a 75 px status bar gives a 225 px shadow.
-    return getWindowTopY(parent) - statusBarUtil.a(getWindow());
+    return getWindowTopY(parent) - statusBarUtil.getStatusBarHeight(getWindow());
   }
   
   private static int getWindowTopY(View v) {
@@ -162,7 +162,7 @@ public class ComposerOverlayDialog extends FbDialog {
     FbInjector injector = FbInjector.get(context);
     // Casts assume the dialog being injected is a ComposerOverlayDialog.
     setInjectedFields((ComposerOverlayDialog) instance, 
-        StatusBarUtil.a(injector),
+        StatusBarUtil.getInstance(injector),
           GoodFriendsAnalyticsLogger.a(injector));
   }
 }

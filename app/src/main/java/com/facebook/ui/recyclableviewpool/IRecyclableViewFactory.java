@@ -10,7 +10,7 @@ import android.view.View;
  */
 public interface IRecyclableViewFactory<V extends View> {
   default V createView(Context context) {
-    return a(context);
+    return create(context);
   }
 
   default V a(Context context) {

@@ -60,7 +60,7 @@ public class UrlImage extends FrameLayout {
    */
   public abstract static class OnImageDownloadListener {
     public void onImageDownloaded(Drawable drawable) {
-      a(drawable);
+      onDownloadComplete(drawable);
     }
 
     public void onImageDownloadFailed() {

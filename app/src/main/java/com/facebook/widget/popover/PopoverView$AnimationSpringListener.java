@@ -14,7 +14,7 @@ class PopoverView$AnimationSpringListener extends SimpleSpringListener {
     @Override
     public final void onSpringUpdate(Spring spring) {
         int alpha;
-        double d = spring.d();
+        double d = spring.getCurrentValue();
         Direction direction = this.popoverView.revealDirection;
         // Outside a reveal or dismissal, the popover follows the active drag direction when one is
         // set.

@@ -12,7 +12,7 @@ class PopoverView$DragSpringListener extends SimpleSpringListener {
 
     @Override
     public final void onSpringUpdate(Spring spring) {
-        double d = spring.d();
+        double d = spring.getCurrentValue();
         // The content only moves toward positive values; negative motion is handed to the popover
         // spring and the content is pinned at 0.
         if (d < 0.0d) {
@@ -20,9 +20,9 @@ class PopoverView$DragSpringListener extends SimpleSpringListener {
                 this.popoverView.activeDirection = this.popoverView.dragDirection;
                 // Passes position and velocity on when not being dragged, so the popover carries
                 // on the motion.
-                this.popoverView.popoverSpring.c(spring.f()).b(spring.e());
+                this.popoverView.popoverSpring.setVelocity(spring.getVelocity()).setEndValue(spring.getEndValue());
             }
-            spring.a(0.0d).b(0.0d).k();
+            spring.setCurrentValue(0.0d).setEndValue(0.0d).setAtRest();
             return;
         }
         PopoverView.translateView(this.popoverView.contentContainer, this.popoverView.dragDirection, (int) d);

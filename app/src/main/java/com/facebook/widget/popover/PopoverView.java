@@ -44,7 +44,7 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
   /**
    * The default spring config. Can be overridden in code.
    */
-  private static final SpringConfig defaultSpringConfig = SpringConfig.b(5.0d, 6.0d);
+  private static final SpringConfig defaultSpringConfig = SpringConfig.create(5.0d, 6.0d);
 
   /**
    * Notified whenever an animation of this popover comes to rest.
@@ -130,9 +130,9 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
     this.dragDetector = advancedDragDetector;
     this.navigationLogger = navigationLogger;
     this.animationState = animationState;
-    this.popoverSpring = springSystem.a().a(defaultSpringConfig).e(10.0).d(10.0);
+    this.popoverSpring = springSystem.createSpring().setSpringConfig(defaultSpringConfig).setRestDisplacementThreshold(10.0).setRestSpeedThreshold(10.0);
     this.animationSpringListener = new PopoverView$AnimationSpringListener(this);
-    this.contentSpring = springSystem.a().a(defaultSpringConfig).e(10.0).d(10.0);
+    this.contentSpring = springSystem.createSpring().setSpringConfig(defaultSpringConfig).setRestDisplacementThreshold(10.0).setRestSpeedThreshold(10.0);
     this.dragSpringListener = new PopoverView$DragSpringListener(this);
     this.screenUtil = screenUtil;
   }
@@ -148,9 +148,9 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
     footerContainer = getOptionalView(R$id.footer_container);
     popoverContainer = (ViewGroup) a(R$id.popover_container);
     state = PopoverView$State.AT_REST;
-    dragDetector.a((AdvancedDragDetector$DragDecider) this);
-    dragDetector.a((AdvancedDragDetector$DragListener) this);
-    dragDetector.a(this.dragFlags);
+    dragDetector.setDragDecider((AdvancedDragDetector$DragDecider) this);
+    dragDetector.setDragListener((AdvancedDragDetector$DragListener) this);
+    dragDetector.setDirectionFlags(this.dragFlags);
     this.backgroundDrawable =
         new ColorDrawable(getResources().getColor(R$color.popover_background_color));
     // Fully transparent until a spring update or setFadeBackground sets an alpha.
@@ -163,21 +163,21 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
     super.onDetachedFromWindow();
     // Listeners are added on attach and removed on detach, so a detached view gets no spring
     // callbacks.
-    popoverSpring.b(animationSpringListener);
-    contentSpring.b(dragSpringListener);
+    popoverSpring.removeListener(animationSpringListener);
+    contentSpring.removeListener(dragSpringListener);
     animationState.stopAnimating();
   }
 
   @Override
   protected void onAttachedToWindow() {
     super.onAttachedToWindow();
-    popoverSpring.a(animationSpringListener);
-    contentSpring.a(dragSpringListener);
+    popoverSpring.addListener(animationSpringListener);
+    contentSpring.addListener(dragSpringListener);
   }
 
   @Override
   public boolean onInterceptTouchEvent(MotionEvent event) {
-    return this.dragDetector.a(event);
+    return this.dragDetector.onInterceptTouchEvent(event);
   }
 
   @Override
@@ -188,7 +188,7 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
             state == PopoverView$State.ANIMATING ||
             state == PopoverView$State.NEEDS_REVEAL;
     // Returning true consumes the touch so nothing underneath reacts while the popover moves.
-    return ignoreTouch ? true : this.dragDetector.b(event);
+    return ignoreTouch ? true : this.dragDetector.onTouchEvent(event);
   }
 
   @Override
@@ -224,14 +224,14 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
       // Swipe to dismiss.
       navigationLogger.get().a("swipe");
       // Stops the current drag so no further drag events follow the dismissal.
-      dragDetector.c();
+      dragDetector.cancel();
       dismissInDirection(direction, 0d);
     } else if (offset > 0) {
-      contentSpring.b(offset).a(offset).k();
-      popoverSpring.b(0.0).a(0.0).k();
+      contentSpring.setEndValue(offset).setCurrentValue(offset).setAtRest();
+      popoverSpring.setEndValue(0.0).setCurrentValue(0.0).setAtRest();
     } else {
-      popoverSpring.b(offset).a(offset).k();
-      contentSpring.b(0.0).a(0.0).k();
+      popoverSpring.setEndValue(offset).setCurrentValue(offset).setAtRest();
+      contentSpring.setEndValue(0.0).setCurrentValue(0.0).setAtRest();
     }
   }
 
@@ -278,13 +278,13 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
     // Has no effect while an animation or dismissal is running; state only becomes ANIMATING if
     // some spring actually has to move.
     if (!(state == PopoverView$State.ANIMATING || state == PopoverView$State.DISMISSING)) {
-      if (popoverSpring.d() != 0.0) {
+      if (popoverSpring.getCurrentValue() != 0.0) {
         // The end value is always 0; endpoint is passed as the spring's second setting.
-        popoverSpring.b(0.0).c(endpoint);
+        popoverSpring.setEndValue(0.0).setVelocity(endpoint);
         state = PopoverView$State.ANIMATING;
       }
-      if (contentSpring.d() != 0.0) {
-        contentSpring.b(0.0).c(endpoint);
+      if (contentSpring.getCurrentValue() != 0.0) {
+        contentSpring.setEndValue(0.0).setVelocity(endpoint);
         state = PopoverView$State.ANIMATING;
       }
     }
@@ -324,7 +324,7 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
       if (direction == Direction.UP || direction == Direction.LEFT) {
         endPoint = -endPoint;
       }
-      popoverSpring.b(endPoint).c(endpoint).a(true);
+      popoverSpring.setEndValue(endPoint).setVelocity(endpoint).setOvershootClampingEnabled(true);
       state = PopoverView$State.DISMISSING;
     }
   }
@@ -339,7 +339,7 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
    * Only the popover spring is affected; the content spring keeps the default config.
    */
   public final PopoverView setSpringConfig(SpringConfig config) {
-    popoverSpring.a(config);
+    popoverSpring.setSpringConfig(config);
     return this;
   }
 
@@ -360,7 +360,7 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
 
   public final PopoverView setDragFlags(int dragFlags) {
     this.dragFlags = dragFlags;
-    this.dragDetector.a(this.dragFlags);
+    this.dragDetector.setDirectionFlags(this.dragFlags);
     return this;
   }
 
@@ -554,8 +554,8 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
     } else {
       offset = screenUtil.c();
     }
-    popoverSpring.b(offset).a(offset).k();
-    contentSpring.b(0.0).a(0.0).k();
+    popoverSpring.setEndValue(offset).setCurrentValue(offset).setAtRest();
+    contentSpring.setEndValue(0.0).setCurrentValue(0.0).setAtRest();
     translateView(popoverContainer, revealDirection, offset);
   }
 
@@ -569,8 +569,8 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
 
   final void setRestThresholds() {
     // Lower rest thresholds than the 10.0 set at injection; applied once the reveal has finished.
-    popoverSpring.e(0.001d).d(0.001d);
-    contentSpring.e(0.001d).d(0.001d);
+    popoverSpring.setRestDisplacementThreshold(0.001d).setRestSpeedThreshold(0.001d);
+    contentSpring.setRestDisplacementThreshold(0.001d).setRestSpeedThreshold(0.001d);
   }
 
   private static <T extends View> void injectInto(Class<T> tClass, T view) {
@@ -584,7 +584,7 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
         AnimationUtil.getInstance(injector),
         IdBasedSingletonScopeProvider.create(injector, IdBasedBindingIds.C),
         (PopoverAnimationState) TreehousePopoverAnimationState.getInstance(injector),
-        SpringSystem.a(injector),
+        SpringSystem.getInstance(injector),
         ScreenUtil.getInstance(injector));
   }
 }

@@ -35,7 +35,7 @@ public class PopoverMenuItemWithUriIcon extends PopoverMenuItem {
     super(menu, 0, 0, charSequence);
     this.controllerBuilder = controllerBuilder;
     this.errorReporter = errorReporter;
-    this.draweeHolder = DraweeHolder.create(new GenericDraweeHierarchyBuilder(menu.a().getResources()).setFadeDuration(0).setPlaceholderImage(new ColorDrawable(0)).build(), menu.a());
+    this.draweeHolder = DraweeHolder.create(new GenericDraweeHierarchyBuilder(menu.getContext().getResources()).setFadeDuration(0).setPlaceholderImage(new ColorDrawable(0)).build(), menu.getContext());
   }
 
   public final MenuItem setIconUri(@Nullable String str) {

@@ -25,14 +25,14 @@ public class SpringFactory
   /**
    * Tension 40 and friction 4 are shared by every spring this factory creates.
    */
-  private static final SpringConfig SPRING_CONFIG = SpringConfig.a(40.0D, 4.0D);
+  private static final SpringConfig SPRING_CONFIG = SpringConfig.fromOrigamiTensionAndFriction(40.0D, 4.0D);
   private final SpringSystem springSystem;
   private static volatile Object sInstanceKey;
   private static SpringFactory sInstance;
 
   private static SpringFactory createInstance(InjectorLike paramInjectorLike)
   {
-    return new SpringFactory(SpringSystem.a(paramInjectorLike));
+    return new SpringFactory(SpringSystem.getInstance(paramInjectorLike));
   }
 
   @Inject
@@ -45,7 +45,7 @@ public class SpringFactory
   {
     // Starts at rest at 1.0 (the unscaled size), with a 0.001 threshold for counting the spring as
     // settled.
-    return this.springSystem.a().a(1.0D).b(1.0D).e(0.0010000000474974513D).d(0.0010000000474974513D).a(SPRING_CONFIG);
+    return this.springSystem.createSpring().setCurrentValue(1.0D).setEndValue(1.0D).setRestDisplacementThreshold(0.0010000000474974513D).setRestSpeedThreshold(0.0010000000474974513D).setSpringConfig(SPRING_CONFIG);
   }
 
   // One instance per context property bag; a shared instance when the context has no bag.

@@ -48,12 +48,12 @@ public class PostPostBadgeIconComponentSpec
   {
     // Any nonzero count gets a bubble, negative ones included, and the text is the decimal count:
     // 12 shows "12". getIconResId runs on every layout, so an unknown badge type fails here.
-    return Container.a(paramComponentContext).a(Image.c(paramComponentContext).g(getIconResId(paramInt1)))
+    return Container.a(paramComponentContext).a(Image.create(paramComponentContext).drawableRes(getIconResId(paramInt1)))
       .a(paramInt2 == 0 ? null
       : Container.a(paramComponentContext).s(1).s(1, 2).s(2, 2).w(16).z(16)
-      .a(Image.c(paramComponentContext).g(R$drawable.feed_postpost_tagging_circle).c().c(1))
-      .a(Text.c(paramComponentContext).a(Integer.toString(paramInt2)).a(Layout.Alignment.ALIGN_CENTER).a(Typeface.DEFAULT_BOLD)
-      .k(R$color.white).n(R$dimen.fbui_text_size_tiny))).j();
+      .a(Image.create(paramComponentContext).drawableRes(R$drawable.feed_postpost_tagging_circle).c().c(1))
+      .a(Text.c(paramComponentContext).text(Integer.toString(paramInt2)).a(Layout.Alignment.ALIGN_CENTER).typeface(Typeface.DEFAULT_BOLD)
+      .textColorRes(R$color.white).textSizeRes(R$dimen.fbui_text_size_tiny))).j();
   }
   
   /**

@@ -59,7 +59,7 @@ public class ImportFlowStackViewController {
   static final String TAG = ImportFlowStackViewController.class.getSimpleName();
 
   private static ImportFlowStackViewController create(InjectorLike injector) {
-    return new ImportFlowStackViewController(SpringSystem.a(injector),
+    return new ImportFlowStackViewController(SpringSystem.getInstance(injector),
         FbErrorReporterImplMethodAutoProvider.getInstance(injector),
         ScreenUtil.getInstance(injector),
         FbDraweeControllerBuilder.getInstance(injector));

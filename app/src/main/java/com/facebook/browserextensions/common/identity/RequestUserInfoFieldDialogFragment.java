@@ -72,7 +72,7 @@ public class RequestUserInfoFieldDialogFragment extends RequestPermissionDialogF
           private void handleResult(@Nullable JSONObject result) {
             // Unlike onFailure, this does not check the listener for null.
             completionListener.onResult(result);
-            loadingIndicator.b();
+            loadingIndicator.notifyLoadingFinished();
           }
 
           @Override

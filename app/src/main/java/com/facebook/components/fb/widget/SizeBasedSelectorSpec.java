@@ -56,19 +56,19 @@ public class SizeBasedSelectorSpec {
     switch (dimension) {
       case Dimension.WIDTH:
         // Mode 0 is UNSPECIFIED.
-        if (SizeSpec.a(widthSpec) == 0) {
+        if (SizeSpec.getSpecMode(widthSpec) == 0) {
           return true;
         }
-        component.a(context, SizeSpec.a(0, 0), heightSpec, size);
+        component.a(context, SizeSpec.makeSpec(0, 0), heightSpec, size);
         // Equal sizes count as fitting. For example, with a size of 300, a measured 300 keeps the
         // default and 301 selects the fallback.
-        return size.width <= SizeSpec.b(widthSpec);
+        return size.width <= SizeSpec.getSpecSize(widthSpec);
       case Dimension.HEIGHT:
-        if (SizeSpec.a(heightSpec) == 0) {
+        if (SizeSpec.getSpecMode(heightSpec) == 0) {
           return true;
         }
-        component.a(context, widthSpec, SizeSpec.a(0, 0), size);
-        return size.height <= SizeSpec.b(heightSpec);
+        component.a(context, widthSpec, SizeSpec.makeSpec(0, 0), size);
+        return size.height <= SizeSpec.getSpecSize(heightSpec);
 
       default:
         // Only WIDTH and HEIGHT are accepted; any other value fails here before anything is

@@ -284,8 +284,8 @@ public class ComposerAttachmentsAutoTaggingController {
   public static void startShimmer(Collection<View> views) {
     for (View view : views) {
        ShimmerFrameLayout shimmer = findShimmerLayer(view);
-       if (shimmer != null && !shimmer.c()) {
-         shimmer.a();
+       if (shimmer != null && !shimmer.isAnimationStarted()) {
+         shimmer.startShimmerAnimation();
        }
      }
   }
@@ -296,8 +296,8 @@ public class ComposerAttachmentsAutoTaggingController {
   public static void stopShimmer(Collection<View> views) {
     for (View view : views) {
        ShimmerFrameLayout shimmer = findShimmerLayer(view);
-       if (shimmer != null && shimmer.c()) {
-         shimmer.b();
+       if (shimmer != null && shimmer.isAnimationStarted()) {
+         shimmer.stopShimmerAnimation();
        }
     }
   }

@@ -19,7 +19,7 @@ public class FeatherThankYouView extends CustomLinearLayout {
     super(context);
     setContentView(R$layout.feather_thank_you);
     setOrientation(LinearLayout.VERTICAL);
-    CustomViewUtils.b(this, new ColorDrawable(Color.WHITE));
+    CustomViewUtils.setBackground(this, new ColorDrawable(Color.WHITE));
     c(R$id.feather_thank_you_upsell).setOnClickListener(new FeatherThankYouView$1(this, onClickAction));
   }
 }

@@ -39,7 +39,7 @@ public class BoostButtonComponent$Builder
 
     public final BoostButtonComponent$Builder text(@StringRes int resId) {
         // Resolves the string resource at once, so the impl holds the text, not the id.
-        impl.text = b(resId);
+        impl.text = resolveStringRes(resId);
         propsSet.set(0);
         return this;
     }

@@ -20,12 +20,12 @@ public class BoostButtonComponentSpec {
     protected static ComponentLayout createLayout(ComponentContext c,
             @Prop(resType = ResType.STRING) CharSequence text) {
         return Text.c(c)
-                .a(text)
-                .d(12.0F)
-                .p(1)
-                .k(R$color.solid_white)
-                .a(VerticalGravity.CENTER)
-                .a(false)
+                .text(text)
+                .textSizeSp(12.0F)
+                .textStyle(1)
+                .textColorRes(R$color.solid_white)
+                .verticalGravity(VerticalGravity.CENTER)
+                .shouldIncludeFontPadding(false)
                 .c()
                 .e(0, R$dimen.roe_footer_button_padding)
                 .e(2, R$dimen.roe_footer_button_padding)

@@ -47,14 +47,14 @@ public class BoostInsightItemComponent$Builder
 
     public final BoostInsightItemComponent$Builder labelText(@StringRes int resId) {
         // The label string is resolved now, so the impl stores the text, not the resource id.
-        impl.labelText = b(resId);
+        impl.labelText = resolveStringRes(resId);
         propsSet.set(1);
         return this;
     }
 
     public final BoostInsightItemComponent$Builder countColor(@ColorRes int resId) {
         // The colour resource is resolved now, so the impl stores a colour value, not the id.
-        impl.countColor = c(resId);
+        impl.countColor = resolveColorRes(resId);
         propsSet.set(2);
         return this;
     }

@@ -50,8 +50,8 @@ public class BoostInsightRowComponentSpec {
      * A fresh divider is built for each gap, since one layout is never added twice.
      */
     private static ComponentLayout createDivider(ComponentContext c) {
-        return Image.c(c)
-                .g(R$drawable.fbui_divider_vertical)
+        return Image.create(c)
+                .drawableRes(R$drawable.fbui_divider_vertical)
                 .c()
                 .h(1)
                 .j();

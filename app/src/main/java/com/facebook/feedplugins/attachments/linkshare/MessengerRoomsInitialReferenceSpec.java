@@ -23,14 +23,14 @@ public class MessengerRoomsInitialReferenceSpec {
         if (drawable == null) {
             drawable = new UserInitialsDrawable();
         }
-        drawable.a(name);
-        drawable.a(style);
-        drawable.b(backgroundColor);
-        drawable.a(typeface);
-        drawable.a(textColor);
-        drawable.a(textSize);
-        drawable.c(borderColor);
-        drawable.b(borderWidth);
+        drawable.setName(name);
+        drawable.setStyle(style);
+        drawable.setBackgroundColor(backgroundColor);
+        drawable.setTypeface(typeface);
+        drawable.setTextColor(textColor);
+        drawable.setTextSize(textSize);
+        drawable.setBorderColor(borderColor);
+        drawable.setBorderWidth(borderWidth);
         return drawable;
     }
 

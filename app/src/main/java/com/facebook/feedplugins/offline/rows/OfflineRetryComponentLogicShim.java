@@ -108,7 +108,7 @@ public class OfflineRetryComponentLogicShim<E extends HasInvalidate>
     // pass that same receiver to unregisterReceiver.
     Output<FbBroadcastManager$SelfRegistrableReceiver> receiverOutput = b();
     specProvider.get().mount(impl.storyProps, impl.environment, receiverOutput);
-    impl.receiver = receiverOutput.a();
+    impl.receiver = receiverOutput.getValue();
     a(receiverOutput);
   }
 

@@ -43,7 +43,7 @@ public final class FigButtonComponentSpec {
 
     private static FigButtonComponentSpec createInstance(InjectorLike injector) {
         return new FigButtonComponentSpec(
-                AllCapsTransformationMethod.a(injector));
+                AllCapsTransformationMethod.getInstance(injector));
     }
 
     @Inject
@@ -88,13 +88,13 @@ public final class FigButtonComponentSpec {
 
             final Reference<Drawable> drawableReference =
                     DrawableReference
-                            .b()
-                            .a(icon)
+                            .create()
+                            .drawable(icon)
                             .b();
 
             builder.a(
                     Image
-                            .c(context)
+                            .create(context)
                             .a(drawableReference)
                             .c()
                             .e(styles.glyphSize)
@@ -108,12 +108,12 @@ public final class FigButtonComponentSpec {
         if (!TextUtils.isEmpty(text)) {
             builder.a(
                     Text.c(context)
-                            .b(true)
+                            .singleLine(true)
                             .a(styles.textColor)
-                            .m(styles.textSize)
-                            .a(allCapsTransformation.getTransformation(text, null))
-                            .a(TextUtils.TruncateAt.END)
-                            .a(false)
+                            .textSizePx(styles.textSize)
+                            .text(allCapsTransformation.getTransformation(text, null))
+                            .ellipsize(TextUtils.TruncateAt.END)
+                            .shouldIncludeFontPadding(false)
                             .c()
                             .a(true)
                             .c(1.0F));

@@ -30,13 +30,13 @@ public class FigStoryHeaderSubtitleComponentSpec {
 
     ComponentLayout tempLayout;
 
-    if (SizeSpec.a(widthSpec) != 0 && textProvider != null) {
+    if (SizeSpec.getSpecMode(widthSpec) != 0 && textProvider != null) {
       // When the subtitle does not fit the available width, use the provided text instead
       Size size = new Size();
       textComponent.a(c, widthSpec, heightSpec, size);
       // The check is >=, so an exact fit also switches to the provider text: with a 300 px limit,
       // a measured width of 300 uses the replacement. textProvider.get() runs only in that case.
-      if (size.width >= SizeSpec.b(widthSpec)) {
+      if (size.width >= SizeSpec.getSpecSize(widthSpec)) {
         tempLayout = Layout.a(c, createText(c, textProvider.get())).j();
       } else {
         tempLayout = Layout.a(c, textComponent).j();
@@ -53,8 +53,8 @@ public class FigStoryHeaderSubtitleComponentSpec {
    * wording.
    */
   private static Component<Text> createText(ComponentContext c, CharSequence text) {
-    return Text.a(c, 0, R$style.TextAppearance_Fig_SmallSize_SecondaryColor)
-        .a(text)
+    return Text.createWithStyle(c, 0, R$style.TextAppearance_Fig_SmallSize_SecondaryColor)
+        .text(text)
         .d();
   }
 }

@@ -52,12 +52,12 @@ public class FigRadioSpec {
     // Set before measuring so the result reflects the state that will be drawn.
     setButtonChecked(button, checked);
 
-    final int measuredWidth = MeasureUtils.a(widthSpec);
-    final int measuredHeight = MeasureUtils.a(heightSpec);
+    final int measuredWidth = MeasureUtils.getViewMeasureSpec(widthSpec);
+    final int measuredHeight = MeasureUtils.getViewMeasureSpec(heightSpec);
 
     button.getLayoutParams().width = measuredWidth;
     button.getLayoutParams().height = measuredHeight;
-    button.measure(MeasureUtils.a(widthSpec), MeasureUtils.a(heightSpec));
+    button.measure(MeasureUtils.getViewMeasureSpec(widthSpec), MeasureUtils.getViewMeasureSpec(heightSpec));
 
     size.width = button.getMeasuredWidth();
     size.height = button.getMeasuredHeight();

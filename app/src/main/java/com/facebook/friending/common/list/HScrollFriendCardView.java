@@ -80,8 +80,8 @@ public class HScrollFriendCardView extends CustomLinearLayout
 
     // The subscribers hold a reference back to this view and forward each event to the handle
     // methods below.
-    a(new HScrollFriendCardView$1(this));
-    a(new HScrollFriendCardView$2(this));
+    addFbEventSubscriber(new HScrollFriendCardView$1(this));
+    addFbEventSubscriber(new HScrollFriendCardView$2(this));
   }
 
   @Override

@@ -69,7 +69,7 @@ public class HScrollFriendListItemView extends CustomFrameLayout
       typedArray.recycle();
       // An attribute that really resolves to -2 pixels is also treated as unset.
       if (height != -2) {
-        viewPager.b(height, false);
+        viewPager.goToItem(height, false);
       }
     }
   }

@@ -39,7 +39,7 @@ public class GifTypeaheadText extends CustomLinearLayout {
                 // Visibility 0 is VISIBLE; a shown button is animated to zero, and the spring
                 // listener hides it at rest.
                 if (GifTypeaheadText.this.clearButton.getVisibility() == View.VISIBLE) {
-                    GifTypeaheadText.this.spring.b(0.0d);
+                    GifTypeaheadText.this.spring.setEndValue(0.0d);
                     return;
                 } else {
                     // Already hidden (8 is GONE), so no animation is needed; just keep it gone.
@@ -49,7 +49,7 @@ public class GifTypeaheadText extends CustomLinearLayout {
             }
             // The spring end value is set before the button is made visible so it grows from its
             // current scale.
-            GifTypeaheadText.this.spring.b(1.0d);
+            GifTypeaheadText.this.spring.setEndValue(1.0d);
             GifTypeaheadText.this.clearButton.setVisibility(View.VISIBLE);
         }
     };
@@ -57,7 +57,7 @@ public class GifTypeaheadText extends CustomLinearLayout {
         // Scales and fades the clear button with the spring's current value.
         @Override
         public final void onSpringUpdate(Spring spring) {
-            float d = (float) spring.d();
+            float d = (float) spring.getCurrentValue();
             GifTypeaheadText.this.clearButton.setAlpha(d);
             GifTypeaheadText.this.clearButton.setScaleX(d);
             GifTypeaheadText.this.clearButton.setScaleY(d);
@@ -67,7 +67,7 @@ public class GifTypeaheadText extends CustomLinearLayout {
         @Override
         public final void onSpringAtRest(Spring spring) {
             // Only a rest at exactly zero hides the button; a rest at one leaves it shown.
-            if (spring.g(0.0d)) {
+            if (spring.currentValueIsApproximately(0.0d)) {
                 GifTypeaheadText.this.clearButton.setVisibility(View.GONE);
             }
         }
@@ -113,13 +113,13 @@ public class GifTypeaheadText extends CustomLinearLayout {
     private void setupClearButton() {
         // Tension 10 and friction 12; current and end values both start at 0 so the button begins
         // fully shrunk.
-        this.spring = this.springSystem.a().a(SpringConfig.b(10.0d, 12.0d)).a(0.0d).b(0.0d).k();
+        this.spring = this.springSystem.createSpring().setSpringConfig(SpringConfig.create(10.0d, 12.0d)).setCurrentValue(0.0d).setEndValue(0.0d).setAtRest();
         this.clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Default click clears the search text; setClearTextButtonListener replaces this
                 // handler.
-                GifTypeaheadText.this.searchEditText.a();
+                GifTypeaheadText.this.searchEditText.clearText();
             }
         });
     }
@@ -140,7 +140,7 @@ public class GifTypeaheadText extends CustomLinearLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         this.searchEditText.addTextChangedListener(this.textWatcher);
-        this.spring.a(this.springListener);
+        this.spring.addListener(this.springListener);
         // Text already present when attaching shows the button without an animation, since the
         // watcher only fires on later changes.
         if (!this.searchEditText.getText().toString().isEmpty()) {
@@ -152,7 +152,7 @@ public class GifTypeaheadText extends CustomLinearLayout {
     protected void onDetachedFromWindow() {
         this.searchEditText.removeTextChangedListener(this.textWatcher);
         // Releases the spring; after detach the same spring is reused on a later attach.
-        this.spring.l();
+        this.spring.removeAllListeners();
         super.onDetachedFromWindow();
     }
 
@@ -166,6 +166,6 @@ public class GifTypeaheadText extends CustomLinearLayout {
 
     private static void inject(Object obj, Context context) {
         FbInjector injector = FbInjector.get(context);
-        setSpringSystem((GifTypeaheadText) obj, SpringSystem.a(injector));
+        setSpringSystem((GifTypeaheadText) obj, SpringSystem.getInstance(injector));
     }
 }

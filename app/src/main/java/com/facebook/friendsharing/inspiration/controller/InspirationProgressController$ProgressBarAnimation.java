@@ -28,11 +28,11 @@ class InspirationProgressController$ProgressBarAnimation extends FrameCallbackWr
         // Below the limit, the frame callback is reposted. At or past the limit, the bar is
         // clamped to its maximum and no further frame is requested.
         if (currentTimeMillis < this.controller.maxDurationMs) {
-            ((ProgressBar) this.controller.progressBarView.a()).setProgress(currentTimeMillis);
+            ((ProgressBar) this.controller.progressBarView.get()).setProgress(currentTimeMillis);
             this.choreographer.postFrameCallback(this);
             return;
         }
-        ((ProgressBar) this.controller.progressBarView.a()).setProgress(this.controller.maxDurationMs);
+        ((ProgressBar) this.controller.progressBarView.get()).setProgress(this.controller.maxDurationMs);
     }
 
     final void start() {

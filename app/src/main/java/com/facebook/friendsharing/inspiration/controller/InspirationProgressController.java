@@ -74,9 +74,9 @@ public final class InspirationProgressController<DirectDataProvider extends Insp
      * the state check.
      */
     public final void startProgress() {
-        this.progressBarView.a().setVisibility(View.VISIBLE);
-        this.progressBarView.a().setMax(this.maxDurationMs);
-        this.progressBarView.a().setProgress(0);
+        this.progressBarView.get().setVisibility(View.VISIBLE);
+        this.progressBarView.get().setMax(this.maxDurationMs);
+        this.progressBarView.get().setProgress(0);
         Preconditions.checkState(this.handler.postDelayed(this.recordingLimitRunnable, this.maxDurationMs));
         this.progressBarAnimation.start();
     }
@@ -85,7 +85,7 @@ public final class InspirationProgressController<DirectDataProvider extends Insp
      * Removing the pending runnable keeps the limit flag from being set after recording stops.
      */
     public final void stopProgress() {
-        this.progressBarView.c();
+        this.progressBarView.hide();
         this.handler.removeCallbacks(this.recordingLimitRunnable);
         this.progressBarAnimation.stop();
     }

@@ -145,7 +145,7 @@ public class GroupCreationReviewFragment extends FbFragment implements Analytics
         // The photo is decoded at the circle's pixel size in both dimensions so the bitmap is no
         // larger than the view that shows it.
         int size = mResources.getDimensionPixelSize(R$dimen.group_cover_photo_circle_size);
-        Bitmap bitmap = mImageDecoder.a(
+        Bitmap bitmap = mImageDecoder.decode(
             Uri.fromFile(new File(mState.getCoverPhotoPath())),
             size,
             size,
@@ -229,6 +229,6 @@ public class GroupCreationReviewFragment extends FbFragment implements Analytics
     GroupCreationReviewFragment target = (GroupCreationReviewFragment) fragment;
     FbInjector injector = FbInjector.get(context);
     target.mResources = ResourcesMethodAutoProvider.getInstance(injector);
-    target.mImageDecoder = ImageDecoder.a(injector);
+    target.mImageDecoder = ImageDecoder.getInstance(injector);
   }
 }

@@ -179,7 +179,7 @@ public class GroupSetupFragment extends FbFragment
     } else {
       try {
         int size = mResources.getDimensionPixelSize(R$dimen.group_setup_pog_size);
-        Bitmap bitmap = mImageDecoder.a(
+        Bitmap bitmap = mImageDecoder.decode(
             mCoverPhotoUri,
             size,
             size,
@@ -418,7 +418,7 @@ public class GroupSetupFragment extends FbFragment
     FbInjector injector = FbInjector.get(context);
     target.mInputMethodManager = InputMethodManagerMethodAutoProvider.a(injector);
     target.mResources = ResourcesMethodAutoProvider.getInstance(injector);
-    target.mImageDecoder = ImageDecoder.a(injector);
+    target.mImageDecoder = ImageDecoder.getInstance(injector);
     target.mDisplayUtil = DisplayUtil.getInstance(injector);
   }
 }

@@ -17,7 +17,7 @@ import javax.inject.Inject;
  */
 public class TransitionSpring implements InjectableComponentWithContext {
 
-  private static final SpringConfig springConfig = SpringConfig.b(
+  private static final SpringConfig springConfig = SpringConfig.create(
       RichDocumentUIConfig.defaultScaleMax,
       RichDocumentUIConfig.defaultScaleMin);
 
@@ -39,20 +39,20 @@ public class TransitionSpring implements InjectableComponentWithContext {
   }
 
   private void configureSpring(SpringConfig config) {
-    spring = springSystem.a()
-        .a(config)
+    spring = springSystem.createSpring()
+        .setSpringConfig(config)
         .setVelocity(0.0)
-        .e(RichDocumentUIConfig.scaleEpsilon)
-        .a(false)
-        .k();
+        .setRestDisplacementThreshold(RichDocumentUIConfig.scaleEpsilon)
+        .setOvershootClampingEnabled(false)
+        .setAtRest();
   }
 
   public final void addListener(SpringListener listener) {
-    spring.a(listener);
+    spring.addListener(listener);
   }
 
   public final void removeListener(SpringListener listener) {
-    spring.b(listener);
+    spring.removeListener(listener);
   }
 
   /**
@@ -64,8 +64,8 @@ public class TransitionSpring implements InjectableComponentWithContext {
   }
 
   private void resetSpring() {
-    spring.a(0.0);
-    spring.b(1.0);
+    spring.setCurrentValue(0.0);
+    spring.setEndValue(1.0);
   }
 
   public final TransitionState getState() {

@@ -30,7 +30,7 @@ class TransitionSpringListener extends SimpleSpringListener {
   public final void onSpringUpdate(Spring spring) {
     super.onSpringUpdate(spring);
     checkSpring(spring);
-    float scale = (float) spring.d();
+    float scale = (float) spring.getCurrentValue();
     // At scale 0 or after a state change, both layouts are re-captured instead of interpolating,
     // so the frame is not applied.
     if (scale == 0 || isStateChanged()) {

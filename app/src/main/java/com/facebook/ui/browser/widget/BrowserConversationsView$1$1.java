@@ -28,7 +28,7 @@ class BrowserConversationsView$1$1 extends OperationResultFutureCallback {
     this.clickListener.owner.updateSummary();
     // The liked flag is taken from the new model, so the button matches the counts that were just
     // applied.
-    this.clickListener.owner.actionBar.setIsLiked(this.likedModel.k());
+    this.clickListener.owner.actionBar.setIsLiked(this.likedModel.doesViewerLike());
     this.clickListener.owner.likeRequestPending = Boolean.valueOf(false);
   }
 }

@@ -19,6 +19,6 @@ class BrowserConversationsView$2 implements View.OnClickListener {
   public void onClick(View view) {
     this.owner.funnelLogger.b(FunnelRegistry.c, this.eventName);
     // Assumes a bound model; a click before bind would dereference null.
-    this.owner.feedbackPopoverLauncher.launch(this.owner.context, new FeedbackParams$Builder().setFeedbackLoggingParams(new FeedbackLoggingParams$Builder().setReferrerSource("webview").build()).setFeedbackId(this.owner.feedbackModel.l()).build());
+    this.owner.feedbackPopoverLauncher.launch(this.owner.context, new FeedbackParams$Builder().setFeedbackLoggingParams(new FeedbackLoggingParams$Builder().setReferrerSource("webview").build()).setFeedbackId(this.owner.feedbackModel.getId()).build());
   }
 }

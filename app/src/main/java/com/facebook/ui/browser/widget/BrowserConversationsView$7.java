@@ -12,6 +12,6 @@ class BrowserConversationsView$7 implements Action {
   @Override
   public final void accept(Object obj) {
     // Assumes one comment removed per event; a count already at 0 goes to -1.
-    this.owner.updateFeedbackCounts(this.owner.getCommentsCount() - 1, this.owner.getLikesCount(), this.owner.feedbackModel.k());
+    this.owner.updateFeedbackCounts(this.owner.getCommentsCount() - 1, this.owner.getLikesCount(), this.owner.feedbackModel.doesViewerLike());
   }
 }

@@ -12,7 +12,7 @@ class BrowserConversationsView$8 implements Action {
 
   @Override
   public final void accept(Object obj) {
-    this.owner.updateFeedbackCounts(this.owner.getCommentsCount() + 1, this.owner.getLikesCount(), this.owner.feedbackModel.k());
+    this.owner.updateFeedbackCounts(this.owner.getCommentsCount() + 1, this.owner.getLikesCount(), this.owner.feedbackModel.doesViewerLike());
     // The comment is known to exist now, so the prompt is hidden before the next summary check.
     this.owner.firstCommentView.setVisibility(View.GONE);
   }

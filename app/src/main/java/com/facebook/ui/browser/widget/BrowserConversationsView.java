@@ -188,8 +188,8 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
     }
     // These two ids are the keys used by subscribe, so they must be read from the model being
     // bound.
-    feedbackModel.l();
-    model.o();
+    feedbackModel.getId();
+    model.getLegacyId();
     // Each bind unsubscribes the old subscriptions before replacing the list.
     subscribeToEvents();
   }
@@ -246,10 +246,10 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
   private void bindInteractorAvatars() {
     int numberOfPeopleLikesThisPost = 0;
     List<Uri> interactorImageUris = new ArrayList<Uri>();
-    if (feedbackModel.m() != null) {
-      numberOfPeopleLikesThisPost = feedbackModel.m().getCount();
+    if (feedbackModel.getInteractorsFriend() != null) {
+      numberOfPeopleLikesThisPost = feedbackModel.getInteractorsFriend().getCount();
       for (BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsFriendModel$NodesModel
-          node : feedbackModel.m().getNodes()) {
+          node : feedbackModel.getInteractorsFriend().getNodes()) {
         if (node.getProfilePicture() != null && node.getProfilePicture().getUri() != null) {
           Uri uri = Uri.parse(node.getProfilePicture().getUri());
           if (uri != null) {
@@ -258,9 +258,9 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
         }
       }
     }
-    if (feedbackModel.n() != null) {
+    if (feedbackModel.getInteractorsNotFriend() != null) {
       for (BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsNotFriendModel$NodesModel
-          node : feedbackModel.n().getNodes()) {
+          node : feedbackModel.getInteractorsNotFriend().getNodes()) {
         if (node.getProfilePicture() != null && node.getProfilePicture().getUri() != null) {
           Uri uri = Uri.parse(node.getProfilePicture().getUri());
           if (uri != null) {
@@ -288,7 +288,7 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
   private void updateActionBar() {
     // The bar hides unless it is enabled and at least one of the two model flags is set.
     if (!isActionBarEnabled()
-        || feedbackModel == null || (!feedbackModel.canViewerComment() && !feedbackModel.j())) {
+        || feedbackModel == null || (!feedbackModel.canViewerComment() && !feedbackModel.canViewerLike())) {
       actionBar.setVisibility(View.GONE);
     } else {
       shareMenuController.setWebView(webView);
@@ -415,12 +415,12 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
         BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$Builder.fromModel(feedbackModel)
         .setTopLevelComments(
             BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$TopLevelCommentsModel$Builder
-                .copyFrom(feedbackModel.q())
+                .copyFrom(feedbackModel.getTopLevelComments())
                 .setCount(numberOfComments)
                 .build())
         .setLikers(
             BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$LikersModel$Builder
-                .copyFrom(feedbackModel.p())
+                .copyFrom(feedbackModel.getLikers())
                 .setCount(numberOfLikes)
                 .build())
         .setExpanded(isLiked)
@@ -434,12 +434,12 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
   }
 
   final int getCommentsCount() {
-    return feedbackModel != null && feedbackModel.q() != null ?
-        feedbackModel.q().getCount() : 0;
+    return feedbackModel != null && feedbackModel.getTopLevelComments() != null ?
+        feedbackModel.getTopLevelComments().getCount() : 0;
   }
 
   final int getLikesCount() {
-    return feedbackModel != null && feedbackModel.p() != null ? feedbackModel.p().getCount() : 0;
+    return feedbackModel != null && feedbackModel.getLikers() != null ? feedbackModel.getLikers().getCount() : 0;
   }
 
   /**
@@ -449,9 +449,9 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
   private <E extends KeyedEvent<String>> void subscribe(Class<E> eventClass, Action<E> callback) {
     if (feedbackModel != null)  {
       Subscription commentEventsSubscription =
-          eventsStream.subscribeWithKey(eventClass, feedbackModel.l(), callback);
+          eventsStream.subscribeWithKey(eventClass, feedbackModel.getId(), callback);
       Subscription likeEventsSubscription =
-          eventsStream.subscribeWithKey(eventClass, feedbackModel.o(), callback);
+          eventsStream.subscribeWithKey(eventClass, feedbackModel.getLegacyId(), callback);
       subscriptions.add(commentEventsSubscription);
       subscriptions.add(likeEventsSubscription);
     }

@@ -91,10 +91,10 @@ public class AnimatedIconComponentSpec {
         }
         // With an unspecified width mode the icon takes twice its intrinsic width, leaving room to
         // scale up; otherwise the given width is used.
-        if (SizeSpec.a(i) == 0) {
+        if (SizeSpec.getSpecMode(i) == 0) {
             ceil = drawable.getIntrinsicWidth() * 2;
         } else {
-            ceil = SizeSpec.b(i);
+            ceil = SizeSpec.getSpecSize(i);
         }
         // Height keeps the drawable's aspect ratio and is rounded up, e.g. a 24x20 drawable
         // unconstrained gives width 48 and height ceil(48 * 20/24) = 40.

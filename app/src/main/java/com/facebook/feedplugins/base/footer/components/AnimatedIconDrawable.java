@@ -54,9 +54,9 @@ class AnimatedIconDrawable extends ForwardingDrawable {
             }
         }
         if (!this.wasPressed && pressed) {
-            this.spring.b(0.800000011920929d);
-        } else if (this.wasPressed && !pressed && this.spring.e() == 0.800000011920929d) {
-            this.spring.b(1.0d);
+            this.spring.setEndValue(0.800000011920929d);
+        } else if (this.wasPressed && !pressed && this.spring.getEndValue() == 0.800000011920929d) {
+            this.spring.setEndValue(1.0d);
         }
         this.wasPressed = pressed;
         if (getCurrent().setState(stateSet)) {
@@ -117,7 +117,7 @@ class AnimatedIconDrawable extends ForwardingDrawable {
         if (this.spring == null) {
             initSpring();
         }
-        this.spring.b((double) f);
+        this.spring.setEndValue((double) f);
     }
 
     // One spring is shared per footer button through the given map.
@@ -128,7 +128,7 @@ class AnimatedIconDrawable extends ForwardingDrawable {
             this.springs.put(this.buttonId, this.springFactory.createSpring());
         }
         this.spring = this.springs.get(this.buttonId);
-        this.spring.l();
-        this.spring.a(this.springListener);
+        this.spring.removeAllListeners();
+        this.spring.addListener(this.springListener);
     }
 }

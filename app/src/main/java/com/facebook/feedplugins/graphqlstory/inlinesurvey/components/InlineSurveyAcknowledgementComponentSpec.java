@@ -55,8 +55,8 @@ public class InlineSurveyAcknowledgementComponentSpec {
         .A(0)
         .C(4)
         .a(
-            SolidColor.c(context)
-                .h(R$color.fbui_divider)
+            SolidColor.create(context)
+                .colorRes(R$color.fbui_divider)
                 .c()
                 .m(1))
         .a(Text.create(context)

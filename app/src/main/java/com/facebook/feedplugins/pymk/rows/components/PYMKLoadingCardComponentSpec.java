@@ -61,8 +61,8 @@ public class PYMKLoadingCardComponentSpec {
     }
 
     private static ComponentLayout$Builder buildDivider(ComponentContext componentContext) {
-        return SolidColor.c(componentContext)
-                .h(R$color.pymk_feed_unit_divider_color)
+        return SolidColor.create(componentContext)
+                .colorRes(R$color.pymk_feed_unit_divider_color)
                 .c()
                 .j(1)
                 .b(4);
@@ -74,11 +74,11 @@ public class PYMKLoadingCardComponentSpec {
                 .d(1.0F)
                 .B(1)
                 .a(Text.c(componentContext)
-                .g(R$string.feed_pymk_load_more_friends)
-                .a(false)
-                .n(R$dimen.fbui_text_size_large)
-                .k(R$color.fbui_text_dark)
-                .b(true)
+                .textRes(R$string.feed_pymk_load_more_friends)
+                .shouldIncludeFontPadding(false)
+                .textSizeRes(R$dimen.fbui_text_size_large)
+                .textColorRes(R$color.fbui_text_dark)
+                .singleLine(true)
                 .c()
                 .q(R$string.feed_pymk_load_more_friends)
                 .b(2));

@@ -119,7 +119,7 @@ public class AppointmentHeaderStyleController {
   }
 
   private void applyStyle(Style style) {
-    CustomViewUtils.b(container, new ColorDrawable(context.getResources().getColor(
+    CustomViewUtils.setBackground(container, new ColorDrawable(context.getResources().getColor(
         style.backgroundColorResId)));
     titleView.setTextColor(context.getResources().getColor(style.titleColorResId));
     subtitleView.setTextColor(context.getResources().getColor(style.subtitleColorResId));

@@ -36,7 +36,7 @@ public class LoadingMoreComponentSpec {
         .p(1, 12)
         .p(3, 18)
         .E(R$color.feed_list_item_bg_color)
-        .a(Progress.c(_c).c()
+        .a(Progress.create(_c).c()
             .m(24))
         .j();
   }

@@ -55,8 +55,8 @@ public class CommentOfflineStatusComponentSpec {
         .A(2)
         .C(2)
         .a(
-            Image.c(c)
-                .g(R$drawable.flyout_comment_offline_circle)
+            Image.create(c)
+                .drawableRes(R$drawable.flyout_comment_offline_circle)
                 .c()
                 .e(2, R$dimen.fbui_drawable_padding)
                 .j())

@@ -17,7 +17,7 @@ class MediaTiltPlugin$1 extends SimpleSpringListener {
   @Override
   public final void onSpringUpdate(Spring spring) {
     super.onSpringUpdate(spring);
-    float val = (float)spring.d();
+    float val = (float)spring.getCurrentValue();
     plugin.tiltPaint.setAlpha(Math.round(val * 255));
     group.invalidate();
   }

@@ -17,7 +17,7 @@ class MediaTiltPlugin$2 extends SimpleSpringListener {
   @Override
   public final void onSpringUpdate(Spring spring) {
     super.onSpringUpdate(spring);
-    plugin.tiltOffset = (float)spring.d();
+    plugin.tiltOffset = (float)spring.getCurrentValue();
     plugin.updateTiltOffset(plugin.getFrame().getCurrentLayout());
     group.requestLayout();
   }

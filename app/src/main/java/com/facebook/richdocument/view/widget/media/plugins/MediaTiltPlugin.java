@@ -46,7 +46,7 @@ public class MediaTiltPlugin extends BaseMediaFramePlugin<Float>
   /**
    * Shared by both springs; built from the UI config's fling velocity and distance limits.
    */
-  private static final SpringConfig springConfig = SpringConfig.a(
+  private static final SpringConfig springConfig = SpringConfig.fromOrigamiTensionAndFriction(
       RichDocumentUIConfig.flingVelocityLimit, RichDocumentUIConfig.flingDistanceLimit);
 
   private final Spring alphaSpring;
@@ -78,19 +78,19 @@ public class MediaTiltPlugin extends BaseMediaFramePlugin<Float>
     tiltPaint = createTiltPaint();
 
     // Drives the tilt bar's alpha; its listener repaints the body.
-    alphaSpring = springSystem.a()
-        .a(springConfig)
-        .a(true)
-        .k()
-        .a(new MediaTiltPlugin$1(this, body));
+    alphaSpring = springSystem.createSpring()
+        .setSpringConfig(springConfig)
+        .setOvershootClampingEnabled(true)
+        .setAtRest()
+        .addListener(new MediaTiltPlugin$1(this, body));
 
     // Animates tiltOffset toward the requested tilt; its listener re-applies the offset and
     // requests layout.
-    tiltSpring = springSystem.a()
-        .a(springConfig)
-        .a(true)
-        .k()
-        .a(new MediaTiltPlugin$2(this, body));
+    tiltSpring = springSystem.createSpring()
+        .setSpringConfig(springConfig)
+        .setOvershootClampingEnabled(true)
+        .setAtRest()
+        .addListener(new MediaTiltPlugin$2(this, body));
 
     // Only used while pluginState is TOUCH, meaning no gyroscope.
     touchPanningHandler = new MediaTiltPlugin$TouchPanningHandler(this, getContext());
@@ -150,8 +150,8 @@ public class MediaTiltPlugin extends BaseMediaFramePlugin<Float>
     if (pluginState.isActive() && tilt != tiltOffset) {
       pendingTilt = tilt;
       // Start from the current offset so the animation continues from where the body is drawn.
-      tiltSpring.a(tiltOffset);
-      tiltSpring.b(pendingTilt);
+      tiltSpring.setCurrentValue(tiltOffset);
+      tiltSpring.setEndValue(pendingTilt);
       dispatchPluginEvent(tilt);
     }
   }
@@ -195,7 +195,7 @@ public class MediaTiltPlugin extends BaseMediaFramePlugin<Float>
       if (pluginState.isActive()) {
         if (tiltOffset != 0) {
           // Re-centers the media each time tilt becomes active.
-          tiltSpring.b(0); // reset animation
+          tiltSpring.setEndValue(0); // reset animation
         }
         fadeInTiltBar();
       } else {
@@ -208,8 +208,8 @@ public class MediaTiltPlugin extends BaseMediaFramePlugin<Float>
           if (frame.getHeight() < body.getHeight()) {
             // Reset the tilt
             if (tiltOffset != 0) {
-              tiltSpring.a(tiltOffset);
-              tiltSpring.b(0);
+              tiltSpring.setCurrentValue(tiltOffset);
+              tiltSpring.setEndValue(0);
             }
           }
         }
@@ -238,8 +238,8 @@ public class MediaTiltPlugin extends BaseMediaFramePlugin<Float>
       // Fade the bar in only once the expand transition has gone far enough.
       if (state.getProgress() >= RichDocumentUIConfig.decelerationRate) {
         // spring the bar alpha up from 0
-        alphaSpring.a(0);
-        alphaSpring.b(RichDocumentUIConfig.frictionFactor);
+        alphaSpring.setCurrentValue(0);
+        alphaSpring.setEndValue(RichDocumentUIConfig.frictionFactor);
       }
     }
   }
