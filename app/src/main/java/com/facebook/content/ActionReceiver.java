@@ -9,7 +9,7 @@ import android.content.Intent;
  */
 public interface ActionReceiver {
   default void onReceive(Context context, Intent intent, BroadcastReceiverLike receiver) {
-    a(context, intent, receiver);
+    onReceive(context, intent, receiver);
   }
 
   default void a(Context context, Intent intent, BroadcastReceiverLike receiver) {

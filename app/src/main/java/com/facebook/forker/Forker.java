@@ -9,7 +9,7 @@ public class Forker {
   static {
     // The native methods below need this library, so it is loaded once when the class is first
     // used.
-    SoLoader.a("forker");
+    SoLoader.loadLibrary("forker");
   }
 
   public static native int forkAndExecWithDeathSig(String program, String... args);

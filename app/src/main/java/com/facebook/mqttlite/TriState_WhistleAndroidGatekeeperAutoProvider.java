@@ -17,12 +17,12 @@ public class TriState_WhistleAndroidGatekeeperAutoProvider extends AbstractProvi
     }
 
     private TriState createGatekeeperValue() {
-        GatekeeperStore store = (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.a(this);
+        GatekeeperStore store = (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.provideStore(this);
         return store.a(GK.pQ);
     }
 
     private static TriState createGatekeeperValueFromInjector(InjectorLike injectorLike) {
-        GatekeeperStore store = (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.a(injectorLike);
+        GatekeeperStore store = (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.provideStore(injectorLike);
         return store.a(GK.pQ);
     }
 

@@ -23,8 +23,8 @@ public class NativeLibLoader {
      */
     private static synchronized void load(String path) {
         if (!initialized) {
-            SoLoader.a("gnustl_shared");
-            SoLoader.a("mozgluelinker");
+            SoLoader.loadLibrary("gnustl_shared");
+            SoLoader.loadLibrary("mozgluelinker");
             loadedLibraries = new HashSet();
             initialized = true;
         }

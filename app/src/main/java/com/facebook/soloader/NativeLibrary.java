@@ -27,7 +27,7 @@ public abstract class NativeLibrary {
       if (this.needsLoad) {
         try {
           for (String libraryName : this.libraryNames) {
-            SoLoader.a(libraryName);
+            SoLoader.loadLibrary(libraryName);
           }
           onLoad();
           this.loaded = true;

@@ -16,7 +16,7 @@ public class TSerializer {
     private TProtocol protocol_;
 
     public TSerializer(TProtocolFactory tProtocolFactory) {
-        this.protocol_ = tProtocolFactory.a(this.transport_);
+        this.protocol_ = tProtocolFactory.getProtocol(this.transport_);
     }
 
     /**

@@ -44,14 +44,14 @@ public abstract class TUnion implements TBase {
       throw new TProtocolException("Cannot write a TUnion with no set value!");
     }
     getStructDesc();
-    oprot.a();
-    oprot.a(getFieldDesc(setField_));
+    oprot.writeStructBegin();
+    oprot.writeFieldBegin(getFieldDesc(setField_));
     // Field ids are carried as int here but passed to writeValue as short.
     short setField = (short)(setField_);
     Object value = value_;
     writeValue(oprot, setField);
-    oprot.c();
-    oprot.b();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
   /** The short name the structs write under; a union writes as write(TProtocol) does. */

@@ -37,10 +37,10 @@ public final class AdInterfacesQueryFragmentsModels_BudgetRecommendationDataMode
       model.estimatedReach = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.E();
       FieldAccessQueryTracker.trackField(jp, model, "estimated_reach", model.getFieldAccessTracker(), 1, false);
     } else if ("budget".equals(fieldName)) {
-      model.budget = jp.h() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_CurrencyQuantityModel__JsonHelper.parse(FieldAccessQueryTracker.a(jp, "budget"));
+      model.budget = jp.h() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_CurrencyQuantityModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "budget"));
       FieldAccessQueryTracker.trackField(jp, model, "budget", model.getFieldAccessTracker(), 2, true);
     } else if ("reach_interval".equals(fieldName)) {
-      model.reachInterval = jp.h() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_IntervalModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "reach_interval"));
+      model.reachInterval = jp.h() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_IntervalModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "reach_interval"));
       FieldAccessQueryTracker.trackField(jp, model, "reach_interval", model.getFieldAccessTracker(), 3, true);
     } else {
       return false;

@@ -38,7 +38,7 @@ public final class AdInterfacesReverseGeocodeQueryModels_AdInterfacesReverseGeoc
       if (jp.h() == JsonToken.START_ARRAY) {
         list = new ArrayList<>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          AdInterfacesQueryFragmentsModels$ReverseGeocodeDataModel item = AdInterfacesQueryFragmentsModels_ReverseGeocodeDataModel__JsonHelper.parse(FieldAccessQueryTracker.a(jp, "nodes"));
+          AdInterfacesQueryFragmentsModels$ReverseGeocodeDataModel item = AdInterfacesQueryFragmentsModels_ReverseGeocodeDataModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "nodes"));
           if (item != null) {
             list.add(item);
           }

@@ -30,7 +30,7 @@ public final class AdInterfacesReverseGeocodeQueryModels_AdInterfacesReverseGeoc
 
   private static boolean parseField(AdInterfacesReverseGeocodeQueryModels$AdInterfacesReverseGeocodeQueryModel model, String fieldName, JsonParser jp) {
     if ("reverse_geocode_data".equals(fieldName)) {
-      model.reverseGeocodeData = jp.h() == JsonToken.VALUE_NULL ? null : AdInterfacesReverseGeocodeQueryModels_AdInterfacesReverseGeocodeQueryModel_ReverseGeocodeDataModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "reverse_geocode_data"));
+      model.reverseGeocodeData = jp.h() == JsonToken.VALUE_NULL ? null : AdInterfacesReverseGeocodeQueryModels_AdInterfacesReverseGeocodeQueryModel_ReverseGeocodeDataModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "reverse_geocode_data"));
       FieldAccessQueryTracker.trackField(jp, model, "reverse_geocode_data", model.getFieldAccessTracker(), 0, true);
       return true;
     }

@@ -35,7 +35,7 @@ public final class ReachEstimateDataQueryModels_ReachEstimateQueryModel__JsonHel
       model.objectType = GraphQLObjectType.createFromObject(jp);
       FieldAccessQueryTracker.trackField(jp, model, "__type__", model.getFieldAccessTracker(), 0, false);
     } else if ("reach_estimate_data".equals(fieldName)) {
-      model.reachEstimateData = jp.h() == JsonToken.VALUE_NULL ? null : ReachEstimateDataQueryModels_ReachEstimateQueryModel_ReachEstimateDataModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "reach_estimate_data"));
+      model.reachEstimateData = jp.h() == JsonToken.VALUE_NULL ? null : ReachEstimateDataQueryModels_ReachEstimateQueryModel_ReachEstimateDataModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "reach_estimate_data"));
       FieldAccessQueryTracker.trackField(jp, model, "reach_estimate_data", model.getFieldAccessTracker(), 1, true);
     } else {
       return false;

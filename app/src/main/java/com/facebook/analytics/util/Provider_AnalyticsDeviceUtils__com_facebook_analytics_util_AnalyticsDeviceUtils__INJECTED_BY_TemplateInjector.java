@@ -15,7 +15,7 @@ public final class Provider_AnalyticsDeviceUtils__com_facebook_analytics_util_An
 
   @Override
   protected final Object onGetInstance(InjectorLike injector) {
-    return AnalyticsDeviceUtils.a(injector);
+    return AnalyticsDeviceUtils.getInstance(injector);
   }
   public static Lazy<AnalyticsDeviceUtils> createLazy(
       InjectorLike injector) {

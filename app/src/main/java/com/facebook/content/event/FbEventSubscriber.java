@@ -7,11 +7,11 @@ package com.facebook.content.event;
  */
 public abstract class FbEventSubscriber<T extends FbEvent> {
   public Class<T> getEventClass() {
-    return a();
+    return getEventClass();
   }
 
   public void handleEvent(T event) {
-    b(event);
+    handleEvent(event);
   }
 
   public Class<T> a() {

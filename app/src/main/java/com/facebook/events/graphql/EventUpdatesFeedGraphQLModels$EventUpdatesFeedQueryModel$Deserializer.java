@@ -21,7 +21,7 @@ public class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Deserializ
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // The parser reads the whole query object into a flat buffer first; the model is then bound to
     // that buffer, not filled field by field.
-    MutableFlatBuffer flatBuffer = EventUpdatesFeedGraphQLParsers$EventUpdatesFeedQueryParser.a(jp);
+    MutableFlatBuffer flatBuffer = EventUpdatesFeedGraphQLParsers$EventUpdatesFeedQueryParser.parse(jp);
     BaseModel model = new EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel();
     // The model is bound at the root table position read from the buffer.
     model.a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()), jp);

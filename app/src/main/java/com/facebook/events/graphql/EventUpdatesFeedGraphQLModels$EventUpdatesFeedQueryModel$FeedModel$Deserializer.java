@@ -19,7 +19,7 @@ public class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // The feed parser builds the flat buffer; the new model then reads its fields from it lazily.
-    MutableFlatBuffer flatBuffer = EventUpdatesFeedGraphQLParsers$EventUpdatesFeedQueryParser$FeedParser.a(jp);
+    MutableFlatBuffer flatBuffer = EventUpdatesFeedGraphQLParsers$EventUpdatesFeedQueryParser$FeedParser.parse(jp);
     BaseModel model = new EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel();
     model.a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()), jp);
     // A model that is postprocessable returns its processed result; any other model is returned as

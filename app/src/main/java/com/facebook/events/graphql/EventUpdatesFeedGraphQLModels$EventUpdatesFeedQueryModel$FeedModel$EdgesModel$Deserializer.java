@@ -19,7 +19,7 @@ public class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // Each edge is parsed on its own into a fresh flat buffer with its cursor and story node.
-    MutableFlatBuffer flatBuffer = EventUpdatesFeedGraphQLParsers$EventUpdatesFeedQueryParser$FeedParser$EdgesParser.a(jp);
+    MutableFlatBuffer flatBuffer = EventUpdatesFeedGraphQLParsers$EventUpdatesFeedQueryParser$FeedParser$EdgesParser.parse(jp);
     BaseModel model = new EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$EdgesModel();
     model.a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()), jp);
     // A model that is postprocessable returns its processed result; any other model is returned

@@ -28,6 +28,6 @@ public class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$
     Integer position = composedModel.b;
     // The provider is passed through here, unlike the page-info serializer, since the node is a
     // nested story.
-    EventUpdatesFeedGraphQLParsers$EventUpdatesFeedQueryParser$FeedParser$EdgesParser.b(buffer, position, jgen, provider);
+    EventUpdatesFeedGraphQLParsers$EventUpdatesFeedQueryParser$FeedParser$EdgesParser.serialize(buffer, position, jgen, provider);
   }
 }

@@ -17,7 +17,7 @@ public class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$
 
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
-    MutableFlatBuffer flatBuffer = EventUpdatesFeedGraphQLParsers$EventUpdatesFeedQueryParser$FeedParser$PageInfoParser.a(jp);
+    MutableFlatBuffer flatBuffer = EventUpdatesFeedGraphQLParsers$EventUpdatesFeedQueryParser$FeedParser$PageInfoParser.parse(jp);
     BaseModel model = new EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$PageInfoModel();
     model.a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()), jp);
     return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

@@ -27,6 +27,6 @@ public class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$
     MutableFlatBuffer buffer = composedModel.a;
     Integer position = composedModel.b;
     // The provider is passed on so that each edge, with its nested story, can be written.
-    EventUpdatesFeedGraphQLParsers$EventUpdatesFeedQueryParser$FeedParser.a(buffer, position, jgen, provider);
+    EventUpdatesFeedGraphQLParsers$EventUpdatesFeedQueryParser$FeedParser.serialize(buffer, position, jgen, provider);
   }
 }

@@ -28,6 +28,6 @@ public class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Serializer
     MutableFlatBuffer buffer = composedModel.a;
     Integer position = composedModel.b;
     // This top-level parser writes the cursor and the nested feed.
-    EventUpdatesFeedGraphQLParsers$EventUpdatesFeedQueryParser.a(buffer, position, jgen, provider);
+    EventUpdatesFeedGraphQLParsers$EventUpdatesFeedQueryParser.serialize(buffer, position, jgen, provider);
   }
 }

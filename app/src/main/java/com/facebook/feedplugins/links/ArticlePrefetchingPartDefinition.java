@@ -45,7 +45,7 @@ public class ArticlePrefetchingPartDefinition extends BaseSinglePartDefinition {
   private static ArticlePrefetchingPartDefinition createInstance(InjectorLike injector) {
     return new ArticlePrefetchingPartDefinition(
         InstantArticlesFetcher.getInstance(injector),
-        (QeAccessor) QeInternalImplMethodAutoProvider.a(injector));
+        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 
   /**

@@ -61,7 +61,7 @@ public class BrowserPrefetchPartDefinition extends BaseSinglePartDefinition {
     }
 
     private static BrowserPrefetchPartDefinition create(InjectorLike injector) {
-        return new BrowserPrefetchPartDefinition(BrowserPrefetcher.getInstance(injector), (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.a(injector), BrowserLiteIntentServiceHelperSelector.fromInjector(injector), (QeAccessor) QeInternalImplMethodAutoProvider.a(injector), BrowserPreviewOgInfoCacheManager.getInstance(injector));
+        return new BrowserPrefetchPartDefinition(BrowserPrefetcher.getInstance(injector), (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.provideStore(injector), BrowserLiteIntentServiceHelperSelector.fromInjector(injector), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector), BrowserPreviewOgInfoCacheManager.getInstance(injector));
     }
 
     @Override
@@ -187,7 +187,7 @@ public class BrowserPrefetchPartDefinition extends BaseSinglePartDefinition {
         if (!hasExistingTarget(props)) {
             // No prefetch happens when prefetcher.c() returns 1.
             if (this.prefetcher.isPrefetchEnabled() && this.prefetcher.getPrefetchMode() != BrowserPrefetcher.MODE_NO_PREFETCH) {
-                GraphQLStory gqlStory = AttachmentProps.a(props.attachmentProps);
+                GraphQLStory gqlStory = AttachmentProps.getStory(props.attachmentProps);
                 if (gqlStory != null) {
                     Uri uri = Uri.parse(props.url);
                     Uri shimmedUri = Linkshim.unshim(uri);

@@ -15,12 +15,12 @@ import javax.inject.Inject;
 public class GoodFriendsNuxController {
   private final FbSharedPreferences prefs;
   private static final PrefKey showNuxOverlayPrefKey =
-      SharedPrefKeys.a.a("goodfriends_show_nux_overlay");
+      SharedPrefKeys.a.extend("goodfriends_show_nux_overlay");
 
   private static GoodFriendsNuxController createInstance(InjectorLike injector) {
     return new GoodFriendsNuxController(
-      GoodFriendsFeedQEStore.a(injector),
-      (FbSharedPreferences) FbSharedPreferencesImpl.a(injector));
+      GoodFriendsFeedQEStore.getInstance(injector),
+      (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
   }
 
   @Inject
@@ -35,7 +35,7 @@ public class GoodFriendsNuxController {
   public final boolean shouldShowNux() {
     // Reads false when the key has never been written, so the NUX stays hidden until the key is
     // set to true.
-    return prefs.a(showNuxOverlayPrefKey, false);
+    return prefs.getBoolean(showNuxOverlayPrefKey, false);
   }
 
   public final void markNuxSeen() {

@@ -14,11 +14,11 @@ import javax.inject.Inject;
 public class GoodFriendsPromptController {
   private FbSharedPreferences prefs;
   private static final PrefKey firstPostPromptPrefKey =
-      SharedPrefKeys.a.a("goodfriends_first_post_prompt");
+      SharedPrefKeys.a.extend("goodfriends_first_post_prompt");
 
   private static GoodFriendsPromptController createInstance(InjectorLike injector) {
     return new GoodFriendsPromptController(
-        (FbSharedPreferences) FbSharedPreferencesImpl.a(injector));
+        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
   }
 
   @Inject

@@ -94,7 +94,7 @@ public class ComposerOverlayDialog extends FbDialog {
     okayButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        analyticsLogger.a("Onboarding Ended");
+        analyticsLogger.logEvent("Onboarding Ended");
         ComposerOverlayDialog.this.dismiss();
       }
     });
@@ -123,8 +123,8 @@ public class ComposerOverlayDialog extends FbDialog {
             @Override
             public void run() {
               dismissPending = false;
-              analyticsLogger.a("Onboarding Ended");
-              analyticsLogger.a("Onboarding Composer Enter");
+              analyticsLogger.logEvent("Onboarding Ended");
+              analyticsLogger.logEvent("Onboarding Composer Enter");
               dismiss();
             }
           }, 1000);
@@ -148,7 +148,7 @@ public class ComposerOverlayDialog extends FbDialog {
    * Entry point into showing the dialog
    */
   public final void showNux(View clickedView) {
-    analyticsLogger.a("Composer Nux Shown");
+    analyticsLogger.logEvent("Composer Nux Shown");
     // Sizes must be set from the clicked view before show() lays the dialog out.
     matchOverlayHeights(clickedView);
     show();
@@ -163,6 +163,6 @@ public class ComposerOverlayDialog extends FbDialog {
     // Casts assume the dialog being injected is a ComposerOverlayDialog.
     setInjectedFields((ComposerOverlayDialog) instance, 
         StatusBarUtil.getInstance(injector),
-          GoodFriendsAnalyticsLogger.a(injector));
+          GoodFriendsAnalyticsLogger.getInstance(injector));
   }
 }

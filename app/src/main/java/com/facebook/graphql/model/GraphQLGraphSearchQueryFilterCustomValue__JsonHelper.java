@@ -29,11 +29,11 @@ public final class GraphQLGraphSearchQueryFilterCustomValue__JsonHelper {
     boolean fieldFound = true;
     if ("__type__".equals(fieldName)) {
       instance.type = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.parse(jp);
-      FieldAccessQueryTracker.a(jp, instance, "__type__", instance.u_(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, instance, "__type__", instance.u_(), 0, false);
     } else if ("lower_bound".equals(fieldName)) {
       // A JSON null lower bound becomes 0, the same as an absent field.
       instance.lowerBound = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.F();
-      FieldAccessQueryTracker.a(jp, instance, "lower_bound", instance.u_(), 1, false);
+      FieldAccessQueryTracker.trackField(jp, instance, "lower_bound", instance.u_(), 1, false);
     } else {
       fieldFound = false;
     }

@@ -26,8 +26,8 @@ public final class GraphQLGraphSearchQueryFilterGroup__JsonHelper {
     boolean fieldFound = true;
     if ("main_filter".equals(fieldName)) {
       // The nested filter is parsed through its own helper; a JSON null leaves it null.
-      instance.mainFilter = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLGraphSearchQueryFilter__JsonHelper.parse(FieldAccessQueryTracker.a(jp, "main_filter"));
-      FieldAccessQueryTracker.a(jp, instance, "main_filter", instance.u_(), 0, true);
+      instance.mainFilter = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLGraphSearchQueryFilter__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "main_filter"));
+      FieldAccessQueryTracker.trackField(jp, instance, "main_filter", instance.u_(), 0, true);
     } else {
       fieldFound = false;
     }

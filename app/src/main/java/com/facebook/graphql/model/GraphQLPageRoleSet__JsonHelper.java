@@ -31,8 +31,8 @@ public final class GraphQLPageRoleSet__JsonHelper {
         if ("team_sport_game".equals(fieldName)) {
             // A JSON null leaves teamSportGame null. Any other value is parsed as a nested role
             // object.
-            model.teamSportGame = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLTeamSportGamePageRole__JsonHelper.parseFromJson(FieldAccessQueryTracker.a(jp, "team_sport_game"));
-            FieldAccessQueryTracker.a(jp, model, "team_sport_game", model.getFieldAccessContext(), 0, true);
+            model.teamSportGame = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLTeamSportGamePageRole__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "team_sport_game"));
+            FieldAccessQueryTracker.trackField(jp, model, "team_sport_game", model.getFieldAccessContext(), 0, true);
         } else {
             fieldFound = false;
         }

@@ -32,7 +32,7 @@ public final class FetchGroupCommerceLocationInfoModels_StructuredLocationQueryM
 
   private static boolean parseField(FetchGroupCommerceLocationInfoModels$StructuredLocationQueryModel model, String fieldName, JsonParser jp) throws IOException {
     if ("structured_location".equals(fieldName)) {
-      model.structuredLocation = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupCommerceLocationInfoModels_StructuredLocationFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.a(jp, "structured_location"));
+      model.structuredLocation = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupCommerceLocationInfoModels_StructuredLocationFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "structured_location"));
       FieldAccessQueryTracker.trackField(jp, model, "structured_location", model.getFieldAccessTracker(), 0, true);
       return true;
     }

@@ -21,7 +21,7 @@ public class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroup
    * table.
    */
   public Object a(JsonParser jsonParser, DeserializationContext ctxt) {
-    MutableFlatBuffer mutableFlatBuffer = FetchUserGroupCommercePostToMarketplaceStateGraphQLParsers$UserGroupCommercePostToMarketplaceStateQueryParser.a(jsonParser);
+    MutableFlatBuffer mutableFlatBuffer = FetchUserGroupCommercePostToMarketplaceStateGraphQLParsers$UserGroupCommercePostToMarketplaceStateQueryParser.parse(jsonParser);
         Object treeModel = new FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel();
         ((BaseModel) treeModel).a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jsonParser);
     // Models that implement Postprocessable return their postprocessed result instead of

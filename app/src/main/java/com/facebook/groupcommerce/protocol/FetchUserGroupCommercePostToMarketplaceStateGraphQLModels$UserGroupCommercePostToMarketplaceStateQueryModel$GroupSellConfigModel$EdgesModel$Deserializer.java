@@ -20,7 +20,7 @@ public class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroup
    * Reads one edge object; the parser returns a buffer whose root table is that edge.
    */
   public Object a(JsonParser jsonParser, DeserializationContext ctxt) {
-    MutableFlatBuffer mutableFlatBuffer = FetchUserGroupCommercePostToMarketplaceStateGraphQLParsers$UserGroupCommercePostToMarketplaceStateQueryParser$GroupSellConfigParser$EdgesParser.a(jsonParser);
+    MutableFlatBuffer mutableFlatBuffer = FetchUserGroupCommercePostToMarketplaceStateGraphQLParsers$UserGroupCommercePostToMarketplaceStateQueryParser$GroupSellConfigParser$EdgesParser.parse(jsonParser);
     Object treeModel = new FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel$EdgesModel();
     ((BaseModel) treeModel).a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jsonParser);
     // A Postprocessable model returns its postprocessed form; otherwise the model itself is

@@ -24,6 +24,6 @@ public class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroup
    */
   private static void serializeModel(FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel$EdgesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
-    FetchUserGroupCommercePostToMarketplaceStateGraphQLParsers$UserGroupCommercePostToMarketplaceStateQueryParser$GroupSellConfigParser$EdgesParser.b(position.a, position.b, jsonGenerator, serializerProvider);
+    FetchUserGroupCommercePostToMarketplaceStateGraphQLParsers$UserGroupCommercePostToMarketplaceStateQueryParser$GroupSellConfigParser$EdgesParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
   }
 }

@@ -24,6 +24,6 @@ public class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroup
    */
   private static void serializeModel(FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
-    FetchUserGroupCommercePostToMarketplaceStateGraphQLParsers$UserGroupCommercePostToMarketplaceStateQueryParser$GroupSellConfigParser.a(position.a, position.b, jsonGenerator, serializerProvider);
+    FetchUserGroupCommercePostToMarketplaceStateGraphQLParsers$UserGroupCommercePostToMarketplaceStateQueryParser$GroupSellConfigParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
   }
 }

@@ -23,6 +23,6 @@ public class FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroup
    */
   private static void serializeModel(FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
-    FetchUserGroupCommercePostToMarketplaceStateGraphQLParsers$UserGroupCommercePostToMarketplaceStateQueryParser.a(position.a, position.b, jsonGenerator, serializerProvider);
+    FetchUserGroupCommercePostToMarketplaceStateGraphQLParsers$UserGroupCommercePostToMarketplaceStateQueryParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
   }
 }

@@ -31,7 +31,7 @@ public final class GroupCommerceProductItemMutationsModels_ProductItemChangeAvai
 
   private static boolean parseField(GroupCommerceProductItemMutationsModels$ProductItemChangeAvailabilityCoreMutationFieldsModel$GroupModel model, String fieldName, JsonParser jp) {
     if ("group_owner_authored_stories".equals(fieldName)) {
-      model.groupOwnerAuthoredStories = jp.h() == JsonToken.VALUE_NULL ? null : GroupCommerceProductItemMutationsModels_ProductItemChangeAvailabilityCoreMutationFieldsModel_GroupModel_GroupOwnerAuthoredStoriesModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "group_owner_authored_stories"));
+      model.groupOwnerAuthoredStories = jp.h() == JsonToken.VALUE_NULL ? null : GroupCommerceProductItemMutationsModels_ProductItemChangeAvailabilityCoreMutationFieldsModel_GroupModel_GroupOwnerAuthoredStoriesModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "group_owner_authored_stories"));
       FieldAccessQueryTracker.trackField(jp, model, "group_owner_authored_stories", model.getFieldAccessTracker(), 0, true);
     } else {
       return false;

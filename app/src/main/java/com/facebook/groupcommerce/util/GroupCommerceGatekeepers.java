@@ -20,15 +20,15 @@ public class GroupCommerceGatekeepers {
     }
 
     public final boolean isFmEnabled() {
-        return this.gatekeeperStore.a(GK.fM, false);
+        return this.gatekeeperStore.get(GK.fM, false);
     }
 
     public final boolean isFoEnabled() {
-        return this.gatekeeperStore.a(GK.fO, false);
+        return this.gatekeeperStore.get(GK.fO, false);
     }
 
     public final boolean isFpEnabled() {
-        return this.gatekeeperStore.a(GK.fP, false);
+        return this.gatekeeperStore.get(GK.fP, false);
     }
 
     /**
@@ -39,7 +39,7 @@ public class GroupCommerceGatekeepers {
     }
 
     private static GroupCommerceGatekeepers createInstance(InjectorLike injector) {
-        return new GroupCommerceGatekeepers(GatekeeperStoreImplMethodAutoProvider.a(injector));
+        return new GroupCommerceGatekeepers(GatekeeperStoreImplMethodAutoProvider.provideStore(injector));
     }
 
 }

@@ -31,12 +31,12 @@ public final class CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTit
       if("__type__".equals(fieldName)) {
          // The tracker index, 0 here and 1 for name, follows the field order of the model.
          model.objectType = jp.h() != JsonToken.VALUE_NULL?GraphQLObjectType.parse(jp):null;
-         FieldAccessQueryTracker.a(jp, model, "__type__", model.getFieldAccessTracker(), 0, false);
+         FieldAccessQueryTracker.trackField(jp, model, "__type__", model.getFieldAccessTracker(), 0, false);
          return true;
       } else if("name".equals(fieldName)) {
          // JSON null maps to a null name.
          model.name = jp.h() != JsonToken.VALUE_NULL && jp.h() != JsonToken.VALUE_NULL?jp.p():null;
-         FieldAccessQueryTracker.a(jp, model, "name", model.getFieldAccessTracker(), 1, false);
+         FieldAccessQueryTracker.trackField(jp, model, "name", model.getFieldAccessTracker(), 1, false);
          return true;
       } else {
          return false;

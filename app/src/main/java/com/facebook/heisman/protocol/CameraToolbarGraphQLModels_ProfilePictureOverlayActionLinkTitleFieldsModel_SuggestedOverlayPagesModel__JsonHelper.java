@@ -28,7 +28,7 @@ public final class CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTit
       if("count".equals(fieldName)) {
          // JSON null becomes 0, so null and zero cannot be told apart after parsing.
          model.count = jp.h() == JsonToken.VALUE_NULL?0:jp.F();
-         FieldAccessQueryTracker.a(jp, model, "count", model.getFieldAccessTracker(), 0, false);
+         FieldAccessQueryTracker.trackField(jp, model, "count", model.getFieldAccessTracker(), 0, false);
          return true;
       } else {
          return false;

@@ -20,7 +20,7 @@ public class OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedCoupons
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The parser first turns the JSON into a flat buffer, and the model then reads its fields
         // from that buffer.
-        MutableFlatBuffer buffer = OfferQueriesParsers$OffersWalletQueryParser$ActorParser$ClaimedCouponsParser$PageInfoParser.a(jsonParser);
+        MutableFlatBuffer buffer = OfferQueriesParsers$OffersWalletQueryParser$ActorParser$ClaimedCouponsParser$PageInfoParser.parse(jsonParser);
         Object model = new OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedCouponsModel$PageInfoModel();
         ((BaseModel) model).initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         // Postprocessable models return the result of a(), which may be a different object from

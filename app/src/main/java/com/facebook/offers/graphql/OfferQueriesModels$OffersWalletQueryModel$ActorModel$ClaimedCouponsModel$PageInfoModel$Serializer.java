@@ -23,6 +23,6 @@ public class OfferQueriesModels$OffersWalletQueryModel$ActorModel$ClaimedCoupons
         // The model's buffer and root position are obtained here so the parser can write JSON
         // directly from the flat buffer data.
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
-        OfferQueriesParsers$OffersWalletQueryParser$ActorParser$ClaimedCouponsParser$PageInfoParser.a(position.a, position.b, jsonGenerator);
+        OfferQueriesParsers$OffersWalletQueryParser$ActorParser$ClaimedCouponsParser$PageInfoParser.serialize(position.a, position.b, jsonGenerator);
     }
 }

@@ -69,7 +69,7 @@ public class PaymentNetworkOperationHelper {
 
   private static PaymentNetworkOperationHelper createInstance(InjectorLike injector) {
     return new PaymentNetworkOperationHelper(
-        DefaultBlueServiceOperationFactory.a(injector),
+        DefaultBlueServiceOperationFactory.getInstance(injector),
         ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
         DefaultAndroidThreadUtil.getInstance(injector));
   }
@@ -92,7 +92,7 @@ public class PaymentNetworkOperationHelper {
   }
 
   private ListenableFuture<OperationResult> submitOperation(Bundle bundle, String opType) {
-    return operationFactory.a(opType, bundle, ErrorPropagation.BY_ERROR_CODE,
+    return operationFactory.newInstance(opType, bundle, ErrorPropagation.BY_ERROR_CODE,
         CallerContext.a(getClass())).start();
   }
 

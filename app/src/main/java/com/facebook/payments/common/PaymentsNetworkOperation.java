@@ -25,6 +25,6 @@ public abstract class PaymentsNetworkOperation<
    */
   @Override
   public RESULT getResponse(PARAM params, ApiResponse response) {
-    return response.e().a(resultClass);
+    return response.getParser().a(resultClass);
   }
 }

@@ -71,7 +71,7 @@ public abstract class UnrestrictedResultPaymentsNetworkOperation<PARAM extends P
    * operation through runner. The value is wrapped in an OperationResult.
    */
   final OperationResult runOperation(OperationParams params, ApiMethodRunner runner) throws Exception {
-      return OperationResult.a(
+      return OperationResult.forSuccess(
           runner.run(
               this,
               params.getBundle().getParcelable(getSimpleClassName())));

@@ -13,7 +13,7 @@ import com.facebook.widget.loadingindicator.LoadingIndicator$RetryClickedListene
  */
 public interface PaymentsLoadingIndicatorHelper {
   default void showLoadingIndicator() {
-    a();
+    showLoadingIndicator();
   }
 
   default void a() {
@@ -21,7 +21,7 @@ public interface PaymentsLoadingIndicatorHelper {
   }
 
   default void hideLoadingIndicator() {
-    b();
+    hideLoadingIndicator();
   }
 
   default void b() {
@@ -34,7 +34,7 @@ public interface PaymentsLoadingIndicatorHelper {
   }
 
   default void showErrorWithRetry(LoadingIndicator$RetryClickedListener retryClickedListener) {
-    a(retryClickedListener);
+    showLoadingError(retryClickedListener);
   }
 
   default void a(LoadingIndicator$RetryClickedListener retryClickedListener) {

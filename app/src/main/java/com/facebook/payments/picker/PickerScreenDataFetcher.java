@@ -20,7 +20,7 @@ public interface PickerScreenDataFetcher {
     }
 
     default void onDataFetched(CoreClientData coreClientData) {
-      a(coreClientData);
+      onDataLoaded(coreClientData);
     }
 
     default void a(CoreClientData coreClientData) {
@@ -34,7 +34,7 @@ public interface PickerScreenDataFetcher {
 
   default void setPaymentsLoadingIndicatorHelper(
       PaymentsLoadingIndicatorHelper loadingIndicatorHelper) {
-    a(loadingIndicatorHelper);
+    setLoadingIndicatorHelper(loadingIndicatorHelper);
   }
 
   default void a(PaymentsLoadingIndicatorHelper loadingIndicatorHelper) {
@@ -42,7 +42,7 @@ public interface PickerScreenDataFetcher {
   }
 
   default void fetchData(Listener listener, PickerRunTimeData pickerRunTimeData) {
-    a(listener, pickerRunTimeData);
+    fetchData(listener, pickerRunTimeData);
   }
 
   default void a(Listener listener, PickerRunTimeData pickerRunTimeData) {
@@ -54,7 +54,7 @@ public interface PickerScreenDataFetcher {
   }
 
   default void fetchAdditionalData(Listener listener, PickerRunTimeData pickerRunTimeData) {
-    b(listener, pickerRunTimeData);
+    fetchMoreData(listener, pickerRunTimeData);
   }
 
   default void b(Listener listener, PickerRunTimeData pickerRunTimeData) {
@@ -66,7 +66,7 @@ public interface PickerScreenDataFetcher {
   }
 
   default void cancel() {
-    a();
+    cancelFetch();
   }
 
   default void a() {

@@ -52,6 +52,6 @@ public class AddPaymentCardMethod implements ApiMethod<AddPaymentCardParams, Add
   public AddPaymentCardResult getResponse(AddPaymentCardParams params, ApiResponse response)
       throws Exception {
     response.validate();
-    return response.e().a(AddPaymentCardResult.class);
+    return response.getParser().a(AddPaymentCardResult.class);
   }
 }

@@ -70,10 +70,10 @@ public class TracerouteHandler {
   private static TracerouteHandler createInstance(InjectorLike injector) {
     return new TracerouteHandler(
         NetworkMonitor.getInstance(injector),
-        AnalyticsLoggerMethodAutoProvider.a(injector),
-        NavigationLogger.a(injector),
-        (QuickExperimentController) QuickExperimentControllerImpl.a(injector),
-        TracerouteQuickExperiment.a(injector),
+        AnalyticsLoggerMethodAutoProvider.getInstance(injector),
+        NavigationLogger.getInstance(injector),
+        (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
+        TracerouteQuickExperiment.getInstance(injector),
         (ObjectMapper) (Object) FbObjectMapperMethodAutoProvider.getInstance(injector),
         (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injector)
     );

@@ -18,10 +18,10 @@ public final class TracerouteHandlerAutoProvider extends AbstractProvider<Tracer
   public final TracerouteHandler get() {
     return new TracerouteHandler(
         NetworkMonitor.getInstance(this),
-        AnalyticsLoggerMethodAutoProvider.a(this),
-        NavigationLogger.a(this),
-        ((QuickExperimentController) QuickExperimentControllerImpl.a(this)),
-        TracerouteQuickExperiment.a(this),
+        AnalyticsLoggerMethodAutoProvider.getInstance(this),
+        NavigationLogger.getInstance(this),
+        ((QuickExperimentController) QuickExperimentControllerImpl.getInstance(this)),
+        TracerouteQuickExperiment.getInstance(this),
         ((ObjectMapper) (Object) FbObjectMapperMethodAutoProvider.getInstance(this)),
         ((MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(this)));
   }

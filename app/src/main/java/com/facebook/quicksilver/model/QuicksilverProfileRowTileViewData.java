@@ -38,7 +38,7 @@ public class QuicksilverProfileRowTileViewData implements ThreadTileViewData
     public final ImageRequest a(final int tileIndex, final int desiredSize, final int nativeSize)
     {
         // tileIndex must be less than the key count, or the list lookup throws.
-        return this.tileViewLogic.a(UserTileViewParams.a(this.userKeys.get(tileIndex)), desiredSize, nativeSize);
+        return this.tileViewLogic.getImageRequest(UserTileViewParams.forUserKey(this.userKeys.get(tileIndex)), desiredSize, nativeSize);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class QuicksilverProfileRowTileViewDataFactory
 
     private static QuicksilverProfileRowTileViewDataFactory createFromInjector(final InjectorLike injector)
     {
-        return new QuicksilverProfileRowTileViewDataFactory(UserTileViewLogic.a(injector));
+        return new QuicksilverProfileRowTileViewDataFactory(UserTileViewLogic.getInstance(injector));
     }
 
     @Inject

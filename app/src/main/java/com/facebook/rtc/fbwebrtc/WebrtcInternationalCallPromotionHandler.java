@@ -48,8 +48,8 @@ public class WebrtcInternationalCallPromotionHandler {
   private static WebrtcInternationalCallPromotionHandler createInstance(
       final InjectorLike injectorLike_) {
     WebrtcInternationalCallPromotionHandler handler = new WebrtcInternationalCallPromotionHandler(
-        QeInternalImplMethodAutoProvider.a(injectorLike_),
-        FbSharedPreferencesImpl.a(injectorLike_));
+        QeInternalImplMethodAutoProvider.getInstance(injectorLike_),
+        FbSharedPreferencesImpl.getInstance(injectorLike_));
     injectMembers(handler,
         IdBasedSingletonScopeProvider.create(injectorLike_, IdBasedBindingIds.ay));
     return handler;

@@ -157,7 +157,7 @@ public class AutoQECacheForSearchAbTestModule implements AutoQECache {
         if (result == null) {
           // This call must come before controller.a on the same experiment; both calls use the
           // same Lazy, so one experiment object serves both.
-          controller.b(keywordsOnTopTypeaheadExperiment.get());
+          controller.prepareExperiment(keywordsOnTopTypeaheadExperiment.get());
           result = (GeneratedKeywordsOnTopTypeaheadSystemUniverse$Config) controller.a(keywordsOnTopTypeaheadExperiment.get());
           this.keywordsOnTopTypeaheadConfig = result;
         }
@@ -205,7 +205,7 @@ public class AutoQECacheForSearchAbTestModule implements AutoQECache {
    */
   private static AutoQECacheForSearchAbTestModule create(final InjectorLike injector) {
     return new AutoQECacheForSearchAbTestModule(
-      (QuickExperimentController) QuickExperimentControllerImpl.a(injector),
+      (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
       Provider_GeneratedAdvancedSearchQuickExperiment__com_facebook_search_abtest_GeneratedAdvancedSearchQuickExperiment__INJECTED_BY_TemplateInjector.getLazy(injector),
       Provider_GeneratedKeywordSearchHeaderQuickExperiment__com_facebook_search_abtest_GeneratedKeywordSearchHeaderQuickExperiment__INJECTED_BY_TemplateInjector.getLazy(injector),
       Provider_GeneratedKeywordsOnTopTypeaheadSystemUniverse__com_facebook_search_abtest_GeneratedKeywordsOnTopTypeaheadSystemUniverse__INJECTED_BY_TemplateInjector.getLazy(injector),

@@ -30,118 +30,118 @@ public class AutoQESpecForSearchAbTestModule implements QuickExperimentSpecifica
   private static final ImmutableSet<QuickExperimentSpecification> specifications = ImmutableSet.of(
       // com.facebook.search.abtest.GeneratedAdvancedSearchQuickExperiment
       QuickExperimentSpecification.newBuilder()
-          .a("advanced_search_06_18_v36")
-          .a(GeneratedAdvancedSearchQuickExperiment.class)
-          .a(false)
-          .a(),
+          .setName("advanced_search_06_18_v36")
+          .setExperimentClass(GeneratedAdvancedSearchQuickExperiment.class)
+          .setFlag(false)
+          .build(),
       // com.facebook.search.abtest.GeneratedKeywordSearchHeaderQuickExperiment
       QuickExperimentSpecification.newBuilder()
-          .a("android_keyword_suggestion_headers_v37")
-          .a(GeneratedKeywordSearchHeaderQuickExperiment.class)
-          .a(false)
-          .a(),
+          .setName("android_keyword_suggestion_headers_v37")
+          .setExperimentClass(GeneratedKeywordSearchHeaderQuickExperiment.class)
+          .setFlag(false)
+          .build(),
       // com.facebook.search.abtest.GeneratedKeywordsOnTopTypeaheadSystemUniverse
       QuickExperimentSpecification.newBuilder()
-          .a("android_keywords_top_search_system")
-          .a(GeneratedKeywordsOnTopTypeaheadSystemUniverse.class)
-          .a(false)
-          .a(),
+          .setName("android_keywords_top_search_system")
+          .setExperimentClass(GeneratedKeywordsOnTopTypeaheadSystemUniverse.class)
+          .setFlag(false)
+          .build(),
       // com.facebook.search.abtest.GeneratedSearchOverfetchingReductionQuickExperiment
       QuickExperimentSpecification.newBuilder()
-          .a("android_newsfeed_graphql_query_reduction")
-          .a(GeneratedSearchOverfetchingReductionQuickExperiment.class)
-          .a(false)
-          .a(),
+          .setName("android_newsfeed_graphql_query_reduction")
+          .setExperimentClass(GeneratedSearchOverfetchingReductionQuickExperiment.class)
+          .setFlag(false)
+          .build(),
       // com.facebook.search.abtest.GeneratedSearchAwarenessLearningNuxQuickExperiment
       QuickExperimentSpecification.newBuilder()
-          .a("android_search_awareness_learning_nux")
-          .a(GeneratedSearchAwarenessLearningNuxQuickExperiment.class)
-          .a(false)
-          .a(),
+          .setName("android_search_awareness_learning_nux")
+          .setExperimentClass(GeneratedSearchAwarenessLearningNuxQuickExperiment.class)
+          .setFlag(false)
+          .build(),
       // com.facebook.search.abtest.GeneratedNewGametimeDesignQuickExperiment
       QuickExperimentSpecification.newBuilder()
-          .a("android_search_gametime_v2")
-          .a(GeneratedNewGametimeDesignQuickExperiment.class)
-          .a(false)
-          .a(),
+          .setName("android_search_gametime_v2")
+          .setExperimentClass(GeneratedNewGametimeDesignQuickExperiment.class)
+          .setFlag(false)
+          .build(),
       // com.facebook.search.abtest.GeneratedSearchNullStateQuickExperiment
       QuickExperimentSpecification.newBuilder()
-          .a("android_search_null_state")
-          .a(GeneratedSearchNullStateQuickExperiment.class)
-          .a(false)
-          .a(),
+          .setName("android_search_null_state")
+          .setExperimentClass(GeneratedSearchNullStateQuickExperiment.class)
+          .setFlag(false)
+          .build(),
       // com.facebook.search.abtest.GeneratedSearchPerceivedPerfExperiment
       QuickExperimentSpecification.newBuilder()
-          .a("android_search_perceived_perf")
-          .a(GeneratedSearchPerceivedPerfExperiment.class)
-          .a(false)
-          .a(),
+          .setName("android_search_perceived_perf")
+          .setExperimentClass(GeneratedSearchPerceivedPerfExperiment.class)
+          .setFlag(false)
+          .build(),
       // com.facebook.search.abtest.SearchQRCodePromoExperiment
       QuickExperimentSpecification.newBuilder()
-          .a("android_search_qr_code_link_japan_scoped_qe")
-          .a(SearchQRCodePromoExperiment.class)
-          .a(false)
-          .a(),
+          .setName("android_search_qr_code_link_japan_scoped_qe")
+          .setExperimentClass(SearchQRCodePromoExperiment.class)
+          .setFlag(false)
+          .build(),
       // com.facebook.search.abtest.GeneratedSearchTypeaheadLocalSingleStateExperiment
       QuickExperimentSpecification.newBuilder()
-          .a("android_search_typeahead_local_single_state")
-          .a(GeneratedSearchTypeaheadLocalSingleStateExperiment.class)
-          .a(false)
-          .a(),
+          .setName("android_search_typeahead_local_single_state")
+          .setExperimentClass(GeneratedSearchTypeaheadLocalSingleStateExperiment.class)
+          .setFlag(false)
+          .build(),
       // com.facebook.search.abtest.GeneratedTypeaheadSuggestionsRankingExperiment
       QuickExperimentSpecification.newBuilder()
-          .a("android_search_typeahead_suggestions_ranking")
-          .a(GeneratedTypeaheadSuggestionsRankingExperiment.class)
-          .a(false)
-          .a(),
+          .setName("android_search_typeahead_suggestions_ranking")
+          .setExperimentClass(GeneratedTypeaheadSuggestionsRankingExperiment.class)
+          .setFlag(false)
+          .build(),
       // com.facebook.search.abtest.GeneratedTrendingAwarenessExperimentsUniverse
       QuickExperimentSpecification.newBuilder()
-          .a("android_trending_awareness_experiments")
-          .a(GeneratedTrendingAwarenessExperimentsUniverse.class)
-          .a(false)
-          .a(),
+          .setName("android_trending_awareness_experiments")
+          .setExperimentClass(GeneratedTrendingAwarenessExperimentsUniverse.class)
+          .setFlag(false)
+          .build(),
       // com.facebook.search.abtest.GeneratedResultPageTimeoutExperiment
       QuickExperimentSpecification.newBuilder()
-          .a("fb4a_SERP_Timeout")
-          .a(GeneratedResultPageTimeoutExperiment.class)
-          .a(false)
-          .a(),
+          .setName("fb4a_SERP_Timeout")
+          .setExperimentClass(GeneratedResultPageTimeoutExperiment.class)
+          .setFlag(false)
+          .build(),
       // com.facebook.search.abtest.GeneratedRemoveFeedbackExperiment
       QuickExperimentSpecification.newBuilder()
-          .a("fb4a_SERP_no_feedback")
-          .a(GeneratedRemoveFeedbackExperiment.class)
-          .a(false)
-          .a(),
+          .setName("fb4a_SERP_no_feedback")
+          .setExperimentClass(GeneratedRemoveFeedbackExperiment.class)
+          .setFlag(false)
+          .build(),
       // com.facebook.search.abtest.GeneratedPlaceTipsNullStateExperiment
       QuickExperimentSpecification.newBuilder()
-          .a("fb4a_placetips_search_null_state")
-          .a(GeneratedPlaceTipsNullStateExperiment.class)
-          .a(false)
-          .a(),
+          .setName("fb4a_placetips_search_null_state")
+          .setExperimentClass(GeneratedPlaceTipsNullStateExperiment.class)
+          .setFlag(false)
+          .build(),
       // com.facebook.search.abtest.SearchQuickExperiment
       QuickExperimentSpecification.newBuilder()
-          .a("fb4a_search_2015_07_02")
-          .a(SearchQuickExperiment.class)
-          .a(false)
-          .a(),
+          .setName("fb4a_search_2015_07_02")
+          .setExperimentClass(SearchQuickExperiment.class)
+          .setFlag(false)
+          .build(),
       // com.facebook.search.abtest.GeneratedSearchNullStateNearbyPlaceTipQuickExperiment
       QuickExperimentSpecification.newBuilder()
-          .a("fb4a_search_null_state_nearby_place_tip")
-          .a(GeneratedSearchNullStateNearbyPlaceTipQuickExperiment.class)
-          .a(false)
-          .a(),
+          .setName("fb4a_search_null_state_nearby_place_tip")
+          .setExperimentClass(GeneratedSearchNullStateNearbyPlaceTipQuickExperiment.class)
+          .setFlag(false)
+          .build(),
       // com.facebook.search.abtest.GeneratedSerpSpeedExperimentsUniverse
       QuickExperimentSpecification.newBuilder()
-          .a("fb4a_serp_speed_experiments")
-          .a(GeneratedSerpSpeedExperimentsUniverse.class)
-          .a(false)
-          .a(),
+          .setName("fb4a_serp_speed_experiments")
+          .setExperimentClass(GeneratedSerpSpeedExperimentsUniverse.class)
+          .setFlag(false)
+          .build(),
       // com.facebook.search.abtest.PostSearchQuickExperiment
       QuickExperimentSpecification.newBuilder()
-          .a("post_search_04_09_v31")
-          .a(PostSearchQuickExperiment.class)
-          .a(false)
-          .a()
+          .setName("post_search_04_09_v31")
+          .setExperimentClass(PostSearchQuickExperiment.class)
+          .setFlag(false)
+          .build()
   );
 
   private final AutoQECacheForSearchAbTestModule cache;

@@ -19,7 +19,7 @@ public class FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQue
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         // The whole JSON subtree is parsed into a flat buffer before any model object exists.
-        MutableFlatBuffer mutableFlatBuffer = FetchSimpleSearchEntitiesGraphQLParsers$FetchSimpleSearchEntitiesQueryParser.a(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FetchSimpleSearchEntitiesGraphQLParsers$FetchSimpleSearchEntitiesQueryParser.parse(jsonParser);
         Object model = new FetchSimpleSearchEntitiesGraphQLModels$FetchSimpleSearchEntitiesQueryModel();
         // The root table position is read from the parsed buffer, not assumed to be zero.
         int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.a());

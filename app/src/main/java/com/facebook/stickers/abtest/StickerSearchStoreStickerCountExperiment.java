@@ -58,7 +58,7 @@ public class StickerSearchStoreStickerCountExperiment implements QuickExperiment
      * A missing parameter gives a count of 0.
      */
     private static StickerSearchStoreStickerCountExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
-        return new StickerSearchStoreStickerCountExperiment$Config(quickExperimentParameters.a("num_store_stickers", 0));
+        return new StickerSearchStoreStickerCountExperiment$Config(quickExperimentParameters.getInt("num_store_stickers", 0));
     }
 
     private static StickerSearchStoreStickerCountExperiment instance_StickerSearchStoreStickerCountExperiment__INJECTED_BY_TemplateInjector() {

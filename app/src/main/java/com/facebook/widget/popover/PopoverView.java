@@ -222,7 +222,7 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
     float offset = updateDragOffset(x, y, direction);
     if (shouldDismiss(offset, direction)) {
       // Swipe to dismiss.
-      navigationLogger.get().a("swipe");
+      navigationLogger.get().setTapPoint("swipe");
       // Stops the current drag so no further drag events follow the dismissal.
       dragDetector.cancel();
       dismissInDirection(direction, 0d);
@@ -317,9 +317,9 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
       double endPoint;
       if (direction.isYAxis()) {
         // Moves a full screen height or width away; UP and LEFT need a negative value.
-        endPoint = (double)screenUtil.d();
+        endPoint = (double)screenUtil.getHeight();
       } else {
-        endPoint = (double)screenUtil.c();
+        endPoint = (double)screenUtil.getWidth();
       }
       if (direction == Direction.UP || direction == Direction.LEFT) {
         endPoint = -endPoint;
@@ -447,7 +447,7 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
     // Decides on the offset along the drag axis.
     if (shouldReveal(direction.isYAxis() ? verticalOffset : horizontalOffset, direction)) {
       // Swipe to dismiss.
-      navigationLogger.get().a("swipe");
+      navigationLogger.get().setTapPoint("swipe");
       dismissInDirection(direction, extraSeparation);
     } else {
       animateToEndpoint(extraSeparation);
@@ -550,9 +550,9 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
     int offset;
     if (revealDirection.isYAxis()) {
       // The popover starts one full screen height or width away, in the positive direction.
-      offset = screenUtil.d();
+      offset = screenUtil.getHeight();
     } else {
-      offset = screenUtil.c();
+      offset = screenUtil.getWidth();
     }
     popoverSpring.setEndValue(offset).setCurrentValue(offset).setAtRest();
     contentSpring.setEndValue(0.0).setCurrentValue(0.0).setAtRest();

@@ -148,7 +148,7 @@ public class BrowserLiteHtmlExtractor {
   // Create instance from the injector
   private static BrowserLiteHtmlExtractor create(InjectorLike injector) {
     return new BrowserLiteHtmlExtractor(
-        (QeAccessor) QeInternalImplMethodAutoProvider.a(injector));
+        (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 
   // Get or create singleton instance
@@ -245,7 +245,7 @@ public class BrowserLiteHtmlExtractor {
           result.status = "content_too_short";
         } else {
           // Set pageInfo and status
-          if (this.qeAccessor.a(ExperimentsForBrowserLiteQEModule.s, false)) {
+          if (this.qeAccessor.getBoolean(ExperimentsForBrowserLiteQEModule.s, false)) {
             pageInfo.title = "[FB-Only] " + title;
           } else {
             pageInfo.title = title;
@@ -265,7 +265,7 @@ public class BrowserLiteHtmlExtractor {
   }
 
   private boolean isLanguageCheckEnabled() { // get QE value
-    return this.qeAccessor.a(ExperimentsForBrowserLiteQEModule.n, false);
+    return this.qeAccessor.getBoolean(ExperimentsForBrowserLiteQEModule.n, false);
   }
 
   // Check if HTML has English language markup
@@ -279,7 +279,7 @@ public class BrowserLiteHtmlExtractor {
     if (url == null) {
       return null;
     } else {
-      String host = BrowserURLUtil.b(url);
+      String host = BrowserURLUtil.getHost(url);
       // host may be null if BrowserURLUtil.b cannot parse the url. LruCache rejects null keys, so
       // the cache is skipped for that input.
       String iconUrl = host == null ? null : this.urlCache.get(host);
@@ -324,7 +324,7 @@ public class BrowserLiteHtmlExtractor {
         } else {
           // When no host can be parsed from the icon URL, it is treated as relative and prefixed
           // with the page host.
-          if (BrowserURLUtil.b(iconUrl) == null) {
+          if (BrowserURLUtil.getHost(iconUrl) == null) {
             if (host == null) {
               return null;
             }
@@ -358,7 +358,7 @@ public class BrowserLiteHtmlExtractor {
       if (siteName != null) {
         return siteName;
       } else {
-        String host = BrowserURLUtil.b(url);
+        String host = BrowserURLUtil.getHost(url);
         if (host == null) {
           return null;
         }
@@ -439,7 +439,7 @@ public class BrowserLiteHtmlExtractor {
   @Nullable
   private String extractContent(String html) {
     return html == null ? null :
-      extractParagraphs(html, this.paragraphPattern, this.qeAccessor.a(ExperimentsForBrowserLiteQEModule.o, 3));
+      extractParagraphs(html, this.paragraphPattern, this.qeAccessor.getInt(ExperimentsForBrowserLiteQEModule.o, 3));
   }
 
   // Extract paragraphs from HTML
@@ -472,7 +472,7 @@ public class BrowserLiteHtmlExtractor {
           // This length is taken before tags are stripped, so the density check compares the text
           // after stripping with it.
           int length = paragraph.length();
-          if (paragraph.length() >= this.qeAccessor.a(ExperimentsForBrowserLiteQEModule.g, 35) && hasSentencePunctuation(paragraph) && !hasSkippedTag(paragraph)) {
+          if (paragraph.length() >= this.qeAccessor.getInt(ExperimentsForBrowserLiteQEModule.g, 35) && hasSentencePunctuation(paragraph) && !hasSkippedTag(paragraph)) {
             paragraph = decodeEntities(paragraph, "&(#\\d+|#[\\w\\d]+|\\w+);");
             // Remove bits that aren't good content
             if (!isBoilerplate(paragraph.toUpperCase(Locale.US))) {
@@ -489,7 +489,7 @@ public class BrowserLiteHtmlExtractor {
               int stripped = paragraph.length();
               // A paragraph that fails these checks is never stored as lastParagraph, so it does
               // not affect the next paragraph's acceptance or duplicate check.
-              if (!exceedsLineCount(paragraph, this.qeAccessor.a(ExperimentsForBrowserLiteQEModule.d, 6)) && !isLowDensity(stripped, length, hasLink) && !containsUrl(paragraph) && !containsDate(paragraph)) {
+              if (!exceedsLineCount(paragraph, this.qeAccessor.getInt(ExperimentsForBrowserLiteQEModule.d, 6)) && !isLowDensity(stripped, length, hasLink) && !containsUrl(paragraph) && !containsDate(paragraph)) {
                 paragraph = paragraph.trim().replace('\n', ' ').replace("\\", "").replaceAll("\\s{2,}", " ");
                 if (isAcceptableParagraph(lastParagraph, paragraph)) {
                   if (!isDuplicate(lastParagraph, paragraph)) {
@@ -518,11 +518,11 @@ public class BrowserLiteHtmlExtractor {
 
       // With the defaults, content is rejected unless it has more than 50 words. The first test
       // only adds a rejection that the word check below already covers.
-      if (paragraphsExtracted <= this.qeAccessor.a(ExperimentsForBrowserLiteQEModule.i, 1)
-          && wordCount <= this.qeAccessor.a(ExperimentsForBrowserLiteQEModule.k, 50)) {
+      if (paragraphsExtracted <= this.qeAccessor.getInt(ExperimentsForBrowserLiteQEModule.i, 1)
+          && wordCount <= this.qeAccessor.getInt(ExperimentsForBrowserLiteQEModule.k, 50)) {
         return null;
       } else {
-        return wordCount <= this.qeAccessor.a(ExperimentsForBrowserLiteQEModule.j, 50) ? null : sb.toString();
+        return wordCount <= this.qeAccessor.getInt(ExperimentsForBrowserLiteQEModule.j, 50) ? null : sb.toString();
       }
     }
   }
@@ -535,8 +535,8 @@ public class BrowserLiteHtmlExtractor {
     int lastWordCount = countWords(lastParagraph);
     // A short paragraph is still accepted when the previous kept paragraph was long enough. With
     // the defaults, that means more than 20 words, or a previous paragraph of at least 30 words.
-    return countWords(paragraph) > this.qeAccessor.a(ExperimentsForBrowserLiteQEModule.l, 20) ||
-      lastWordCount >= this.qeAccessor.a(ExperimentsForBrowserLiteQEModule.m, 30);
+    return countWords(paragraph) > this.qeAccessor.getInt(ExperimentsForBrowserLiteQEModule.l, 20) ||
+      lastWordCount >= this.qeAccessor.getInt(ExperimentsForBrowserLiteQEModule.m, 30);
   }
 
   private static boolean isDuplicate(String lastParagraph, String paragraph) {
@@ -622,7 +622,7 @@ public class BrowserLiteHtmlExtractor {
   private boolean isLowDensity(int strippedLen, int originalLen, boolean containsTag) {
     // This rejects only when markup made up most of the paragraph and a link or media tag was
     // present. Example: 30 chars left from 100 gives 0.3, which is below 0.4.
-    return (float)strippedLen / (float)originalLen < this.qeAccessor.a(ExperimentsForBrowserLiteQEModule.h, 0.4F)
+    return (float)strippedLen / (float)originalLen < this.qeAccessor.getFloat(ExperimentsForBrowserLiteQEModule.h, 0.4F)
       && containsTag;
   }
 

@@ -66,8 +66,8 @@ public class LoginController
               public final ListenableFuture<JSONObject> apply(OperationResult result)
               {
                 AuthorizeInstantExperienceMethod$Result myResult = (AuthorizeInstantExperienceMethod$Result) result.getResultData();
-                String sessionId = myResult.a();
-                String accessToken = myResult.b();
+                String sessionId = myResult.getAccessToken();
+                String accessToken = myResult.getExpires();
                 // Preferences are saved before the fields are fetched, so they stay stored even if
                 // the fetch fails.
                 permissionHelper.savePreferences(appId, sessionId, accessToken);

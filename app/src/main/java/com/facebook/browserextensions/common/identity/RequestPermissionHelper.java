@@ -59,9 +59,9 @@ public class RequestPermissionHelper {
 
   public static RequestPermissionHelper fromInjector(InjectorLike injector) {
     RequestPermissionHelper instance = new RequestPermissionHelper();
-    instance.prefs = FbSharedPreferencesImpl.a(injector);
+    instance.prefs = FbSharedPreferencesImpl.getInstance(injector);
     instance.graphApiProxy = GraphApiProxyProcessor.getInstance(injector);
-    instance.operationFactory = DefaultBlueServiceOperationFactory.a(injector);
+    instance.operationFactory = DefaultBlueServiceOperationFactory.getInstance(injector);
     instance.objectMapper = FbObjectMapperMethodAutoProvider.getInstance(injector);
     instance.executor = Executor_SameThreadExecutorMethodAutoProvider.getInstance(injector);
 
@@ -74,8 +74,8 @@ public class RequestPermissionHelper {
   public final void savePreferences(String appId, String name, String id)  {
     FbSharedPreferences$Editor editor = prefs.edit();
     {
-      editor.a(BrowserExtensionsPrefKeys.accessTokenKey.a(appId), name);
-      editor.a(BrowserExtensionsPrefKeys.expiresKey.a(appId), id);
+      editor.putString(BrowserExtensionsPrefKeys.accessTokenKey.extend(appId), name);
+      editor.putString(BrowserExtensionsPrefKeys.expiresKey.extend(appId), id);
     }
     // Both values are written in a single commit.
     editor.commit();
@@ -86,7 +86,7 @@ public class RequestPermissionHelper {
       Bundle params,
       ErrorPropagation errorHandling,
       CallerContext callerContext) {
-    return operationFactory.a(
+    return operationFactory.newInstance(
         operationType,
         params,
         errorHandling,

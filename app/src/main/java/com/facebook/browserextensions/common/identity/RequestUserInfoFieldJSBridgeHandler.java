@@ -57,7 +57,7 @@ public class RequestUserInfoFieldJSBridgeHandler implements BrowserExtensionsJSB
         SystemClockMethodAutoProvider.getInstance(injector),
         FbErrorReporterImplMethodAutoProvider.getInstance(injector),
         LoginController.getInstance(injector),
-        DefaultSecureContextHelper.a(injector),
+        DefaultSecureContextHelper.getInstance(injector),
         RequestPermissionHelper.fromInjector(injector),
         RequestUserInfoFieldDataHandler.getInstance(injector),
         ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector)

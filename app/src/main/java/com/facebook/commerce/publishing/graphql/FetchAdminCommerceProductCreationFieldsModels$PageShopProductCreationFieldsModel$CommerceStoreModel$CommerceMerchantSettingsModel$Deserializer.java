@@ -19,7 +19,7 @@ public class FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreati
     public Object a(JsonParser jp, DeserializationContext ctxt) {
         // The parser writes the JSON into a mutable flat buffer first; the model then reads its
         // fields from that buffer.
-        MutableFlatBuffer flatBuffer = FetchAdminCommerceProductCreationFieldsParsers$PageShopProductCreationFieldsParser$CommerceStoreParser$CommerceMerchantSettingsParser.a(jp);
+        MutableFlatBuffer flatBuffer = FetchAdminCommerceProductCreationFieldsParsers$PageShopProductCreationFieldsParser$CommerceStoreParser$CommerceMerchantSettingsParser.parseToBuffer(jp);
         BaseModel model = new FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel$CommerceMerchantSettingsModel();
         model.a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()), jp);
         // Models that implement Postprocessable are replaced by the result of their own a() before

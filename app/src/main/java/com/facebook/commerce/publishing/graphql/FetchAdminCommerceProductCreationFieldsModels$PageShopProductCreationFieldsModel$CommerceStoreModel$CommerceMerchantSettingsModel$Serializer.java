@@ -24,6 +24,6 @@ public class FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreati
         SerializerHelpers$FlatBufferAndPosition fabPositionPair = SerializerHelpers.getFlatBufferAndPosition(model);
         // This parser call takes no serializer provider, because this model has no nested model
         // fields.
-        FetchAdminCommerceProductCreationFieldsParsers$PageShopProductCreationFieldsParser$CommerceStoreParser$CommerceMerchantSettingsParser.a(fabPositionPair.a, fabPositionPair.b, jsonGenerator);
+        FetchAdminCommerceProductCreationFieldsParsers$PageShopProductCreationFieldsParser$CommerceStoreParser$CommerceMerchantSettingsParser.serialize(fabPositionPair.a, fabPositionPair.b, jsonGenerator);
     }
 }

@@ -15,7 +15,7 @@ public class FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreati
     }
 
     public Object a(JsonParser jp, DeserializationContext ctxt) {
-        MutableFlatBuffer flatBuffer = FetchAdminCommerceProductCreationFieldsParsers$PageShopProductCreationFieldsParser$CommerceStoreParser.a(jp);
+        MutableFlatBuffer flatBuffer = FetchAdminCommerceProductCreationFieldsParsers$PageShopProductCreationFieldsParser$CommerceStoreParser.parseToBuffer(jp);
         BaseModel model = new FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel();
         model.a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()), jp);
         return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;

@@ -17,7 +17,7 @@ public class FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreati
 
     public Object a(JsonParser jp, DeserializationContext ctxt) {
         // The parser fills a mutable flat buffer, and the new model is then bound to that buffer.
-        MutableFlatBuffer flatBuffer = FetchAdminCommerceProductCreationFieldsParsers$PageShopProductCreationFieldsParser.a(jp);
+        MutableFlatBuffer flatBuffer = FetchAdminCommerceProductCreationFieldsParsers$PageShopProductCreationFieldsParser.parseToBuffer(jp);
         BaseModel model = new FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel();
         model.a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()), jp);
         // Models that implement Postprocessable return the result of their own a() instead of

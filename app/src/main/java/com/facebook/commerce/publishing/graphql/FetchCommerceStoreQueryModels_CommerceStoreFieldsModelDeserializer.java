@@ -22,6 +22,6 @@ public class FetchCommerceStoreQueryModels_CommerceStoreFieldsModelDeserializer 
     @Override
     public Object deserialize(JsonParser parser, DeserializationContext context) {
         // Ignores the context; the helper reads only from the parser.
-        return FetchCommerceStoreQueryModels_CommerceStoreFieldsModel__JsonHelper.a(parser);
+        return FetchCommerceStoreQueryModels_CommerceStoreFieldsModel__JsonHelper.parse(parser);
     }
 }

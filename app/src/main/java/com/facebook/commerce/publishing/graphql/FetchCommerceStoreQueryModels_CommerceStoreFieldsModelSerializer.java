@@ -23,6 +23,6 @@ public class FetchCommerceStoreQueryModels_CommerceStoreFieldsModelSerializer ex
 
     private static void serializeModel(FetchCommerceStoreQueryModels$CommerceStoreFieldsModel model, JsonGenerator generator) {
         // Passes true as the helper's third argument every time.
-        FetchCommerceStoreQueryModels_CommerceStoreFieldsModel__JsonHelper.a(generator, model, true);
+        FetchCommerceStoreQueryModels_CommerceStoreFieldsModel__JsonHelper.serialize(generator, model, true);
     }
 }

@@ -22,6 +22,6 @@ public class FetchCommerceStoreQueryModels_CommerceStoreFieldsModel_CommerceMerc
     @Override
     public Object deserialize(JsonParser parser, DeserializationContext context) {
         // Ignores the context; the helper reads only from the parser.
-        return FetchCommerceStoreQueryModels_CommerceStoreFieldsModel_CommerceMerchantSettingsModel__JsonHelper.a(parser);
+        return FetchCommerceStoreQueryModels_CommerceStoreFieldsModel_CommerceMerchantSettingsModel__JsonHelper.parse(parser);
     }
 }

@@ -23,6 +23,6 @@ public class FetchCommerceStoreQueryModels_CommerceStoreFieldsModel_CommerceMerc
 
     private static void serializeModel(FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$CommerceMerchantSettingsModel model, JsonGenerator generator) {
         // Passes true as the helper's third argument every time.
-        FetchCommerceStoreQueryModels_CommerceStoreFieldsModel_CommerceMerchantSettingsModel__JsonHelper.a(generator, model, true);
+        FetchCommerceStoreQueryModels_CommerceStoreFieldsModel_CommerceMerchantSettingsModel__JsonHelper.serialize(generator, model, true);
     }
 }

@@ -31,7 +31,7 @@ public final class FetchTaggableActivitiesGraphQLParsers$FetchRankedVerbsQueryPa
                     if (_verboseFieldName.equals("tracking")) {
                         _outputOffsets[0] = flatBufferBuilder.createString(jp.o());
                     } else if (_verboseFieldName.equals("verb")) {
-                        _outputOffsets[1] = MinutiaeDefaultsGraphQLParsers$MinutiaeTaggableActivityParser.a(jp, flatBufferBuilder);
+                        _outputOffsets[1] = MinutiaeDefaultsGraphQLParsers$MinutiaeTaggableActivityParser.parse(jp, flatBufferBuilder);
                     } else {
                         // Skips the whole value, including nested objects or arrays, so the loop
                         // stays on field boundaries.
@@ -92,7 +92,7 @@ public final class FetchTaggableActivitiesGraphQLParsers$FetchRankedVerbsQueryPa
         // Offset 0 means the verb was null or missing at parse time.
         if (_fieldOffset != 0) {
             _jsonGenerator.a("verb");
-            MinutiaeDefaultsGraphQLParsers$MinutiaeTaggableActivityParser.b(_mutableBuffer, _fieldOffset, _jsonGenerator, serializerProvider);
+            MinutiaeDefaultsGraphQLParsers$MinutiaeTaggableActivityParser.serialize(_mutableBuffer, _fieldOffset, _jsonGenerator, serializerProvider);
         }
         _jsonGenerator.writeEndObject();
     }

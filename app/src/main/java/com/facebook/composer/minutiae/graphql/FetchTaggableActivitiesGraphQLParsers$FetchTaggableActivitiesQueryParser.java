@@ -24,7 +24,7 @@ public final class FetchTaggableActivitiesGraphQLParsers$FetchTaggableActivities
                 jp.c();
                 if (!(jp.g() == JsonToken.VALUE_NULL || _verboseFieldName == null)) {
                     if (_verboseFieldName.equals("taggable_activities")) {
-                        _outputOffsets[0] = MinutiaeDefaultsGraphQLParsers$MinutiaeTaggableActivityParser.b(jp, flatBufferBuilder);
+                        _outputOffsets[0] = MinutiaeDefaultsGraphQLParsers$MinutiaeTaggableActivityParser.parseList(jp, flatBufferBuilder);
                     } else {
                         jp.f();
                     }
@@ -51,7 +51,7 @@ public final class FetchTaggableActivitiesGraphQLParsers$FetchTaggableActivities
         // A missing or null field was stored as 0 and is left out of the JSON.
         if (_fieldOffset != 0) {
             _jsonGenerator.a("taggable_activities");
-            MinutiaeDefaultsGraphQLParsers$MinutiaeTaggableActivityParser.a(_mutableBuffer, _fieldOffset, _jsonGenerator, serializerProvider);
+            MinutiaeDefaultsGraphQLParsers$MinutiaeTaggableActivityParser.serializeList(_mutableBuffer, _fieldOffset, _jsonGenerator, serializerProvider);
         }
         _jsonGenerator.writeEndObject();
     }

@@ -19,6 +19,6 @@ public class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$Follo
         // The helper gives the backing buffer and table position, and the parser writes JSON
         // straight from them without the getters.
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
-        FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryParser$FollowedProfilesParser$EdgesParser.b(position.a, position.b, jsonGenerator, serializerProvider);
+        FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryParser$FollowedProfilesParser$EdgesParser.serializeEdge(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

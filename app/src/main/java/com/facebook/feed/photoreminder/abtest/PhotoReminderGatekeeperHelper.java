@@ -13,7 +13,7 @@ public class PhotoReminderGatekeeperHelper {
     GatekeeperStore gatekeeperStore;
 
     private static PhotoReminderGatekeeperHelper createInstance(InjectorLike injectorLike) {
-        return new PhotoReminderGatekeeperHelper((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.a(injectorLike));
+        return new PhotoReminderGatekeeperHelper((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.provideStore(injectorLike));
     }
 
     @Inject
@@ -23,15 +23,15 @@ public class PhotoReminderGatekeeperHelper {
 
     public final boolean isMediaReminderSecondaryEnabled() {
         // Each check passes false as the default, so an unset gatekeeper leaves the feature off.
-        return this.gatekeeperStore.a(PhotoReminderGatekeepers.MEDIA_REMINDER_SECONDARY, false);
+        return this.gatekeeperStore.get(PhotoReminderGatekeepers.MEDIA_REMINDER_SECONDARY, false);
     }
 
     public final boolean isMediaReminderTertiaryEnabled() {
-        return this.gatekeeperStore.a(PhotoReminderGatekeepers.MEDIA_REMINDER_TERTIARY, false);
+        return this.gatekeeperStore.get(PhotoReminderGatekeepers.MEDIA_REMINDER_TERTIARY, false);
     }
 
     public final boolean isMediaReminderPrimaryEnabled() {
-        return this.gatekeeperStore.a(PhotoReminderGatekeepers.MEDIA_REMINDER_PRIMARY, false);
+        return this.gatekeeperStore.get(PhotoReminderGatekeepers.MEDIA_REMINDER_PRIMARY, false);
     }
 
     /**

@@ -23,7 +23,7 @@ public class ScrollingImagePromptViewAnimationBuilder$BaseTrayAnimatorListener i
         if (this.show) {
             // Places the tray off screen before it becomes visible, so the slide starts from the
             // edge and the tray does not flash at x 0.
-            this.photoTray.setTranslationX(this.builder.screenUtil.c());
+            this.photoTray.setTranslationX(this.builder.screenUtil.getWidth());
             this.photoTray.setVisibility(View.VISIBLE);
         }
     }

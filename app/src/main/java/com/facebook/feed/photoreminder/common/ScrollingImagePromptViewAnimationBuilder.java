@@ -78,7 +78,7 @@ public abstract class ScrollingImagePromptViewAnimationBuilder<L extends Scrolli
         // Starting from the live height instead of 0 avoids a jump if the tray is already partly
         // open.
         PersistentAnimation trayAnimation = this.animationPartFactory.createExpandAnimation(photoTrayLayout, 500L, photoTrayLayout.getHeight(), this.expandedTrayHeight, createTrayAnimatorListener(v, photoTray, true));
-        PersistentAnimation slideAnimation = this.animationPartFactory.createValueAnimation(new ScrollingImagePromptViewAnimationBuilder$SlidePhotoGalleryAnimationUpdateListener(this, photoTray), 600L, this.screenUtil.c(), 0.0F, null);
+        PersistentAnimation slideAnimation = this.animationPartFactory.createValueAnimation(new ScrollingImagePromptViewAnimationBuilder$SlidePhotoGalleryAnimationUpdateListener(this, photoTray), 600L, this.screenUtil.getWidth(), 0.0F, null);
         return this.animationPartFactory.createAnimationSet(ImmutableList.of(trayAnimation, slideAnimation), 500L, null);
     }
 
@@ -89,7 +89,7 @@ public abstract class ScrollingImagePromptViewAnimationBuilder<L extends Scrolli
     private PersistentAnimation createHideAnimation(V v) {
         View photoTrayLayout = getPhotoTrayLayout(v);
         View photoTray = getPhotoTray(v);
-        PersistentAnimation slideAnimation = this.animationPartFactory.createValueAnimation(new ScrollingImagePromptViewAnimationBuilder$SlidePhotoGalleryAnimationUpdateListener(this, photoTray), 600L, 0.0F, this.screenUtil.c(), null);
+        PersistentAnimation slideAnimation = this.animationPartFactory.createValueAnimation(new ScrollingImagePromptViewAnimationBuilder$SlidePhotoGalleryAnimationUpdateListener(this, photoTray), 600L, 0.0F, this.screenUtil.getWidth(), null);
         PersistentAnimation trayAnimation = this.animationPartFactory.createExpandAnimation(photoTrayLayout, 500L, photoTrayLayout.getHeight(), 0, createTrayAnimatorListener(v, photoTray, false));
         return this.animationPartFactory.createAnimationSet(ImmutableList.of(slideAnimation, trayAnimation), 500L, null);
     }

@@ -36,7 +36,7 @@ public class TopicFeedsTestUtil {
      * Builds a new instance per call, so every caller gets its own caches.
      */
     private static TopicFeedsTestUtil createInstance(InjectorLike injectorLike) {
-        return new TopicFeedsTestUtil((QeAccessor) QeInternalImplMethodAutoProvider.a(injectorLike));
+        return new TopicFeedsTestUtil((QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike));
     }
 
     public static TopicFeedsTestUtil getInstance(InjectorLike injectorLike) {
@@ -77,7 +77,7 @@ public class TopicFeedsTestUtil {
         }
         // Alternate config on forces this true without reading the enabled flag; short-circuit
         // skips that read.
-        boolean dualResult = isAlternateConfigEnabled() || this.qeAccessor.a(ExperimentsForTopicFeedsTestModule.topicFeedsEnabled, false);
+        boolean dualResult = isAlternateConfigEnabled() || this.qeAccessor.getBoolean(ExperimentsForTopicFeedsTestModule.topicFeedsEnabled, false);
         this.enabledCache = Optional.of(dualResult);
         return this.enabledCache.get();
     }
@@ -88,7 +88,7 @@ public class TopicFeedsTestUtil {
         if (this.hoverCache.isPresent()) {
             return this.hoverCache.get();
         }
-        boolean dualResult = isAlternateConfigEnabled() ? this.qeAccessor.a(ExperimentsForTopicFeedsTestModule.topicFeedsCustomizationEnabled, false) : this.qeAccessor.a(ExperimentsForTopicFeedsTestModule.topicFeedsCustomizationFallback, false);
+        boolean dualResult = isAlternateConfigEnabled() ? this.qeAccessor.getBoolean(ExperimentsForTopicFeedsTestModule.topicFeedsCustomizationEnabled, false) : this.qeAccessor.getBoolean(ExperimentsForTopicFeedsTestModule.topicFeedsCustomizationFallback, false);
         this.hoverCache = Optional.of(dualResult);
         return this.hoverCache.get();
     }
@@ -116,11 +116,11 @@ public class TopicFeedsTestUtil {
         }
         // The two branches use different units: a millisecond long versus a float in seconds.
         if (isAlternateConfigEnabled()) {
-            this.refreshIntervalCache = Optional.of(this.qeAccessor.a(ExperimentsForTopicFeedsTestModule.refreshIntervalMs, 5000L));
+            this.refreshIntervalCache = Optional.of(this.qeAccessor.getLong(ExperimentsForTopicFeedsTestModule.refreshIntervalMs, 5000L));
         } else {
             // The float is scaled to milliseconds before truncation, e.g. 2.7 gives 2700 ms; the
             // default 5.0 gives 5000.
-            this.refreshIntervalCache = Optional.of((long) (this.qeAccessor.a(ExperimentsForTopicFeedsTestModule.refreshIntervalSecondsFloat, 5.0f) * 1000.0f));
+            this.refreshIntervalCache = Optional.of((long) (this.qeAccessor.getFloat(ExperimentsForTopicFeedsTestModule.refreshIntervalSecondsFloat, 5.0f) * 1000.0f));
         }
         return this.refreshIntervalCache.get();
     }
@@ -132,7 +132,7 @@ public class TopicFeedsTestUtil {
         if (this.alternateConfigCache.isPresent()) {
             return this.alternateConfigCache.get();
         }
-        this.alternateConfigCache = Optional.of(this.qeAccessor.a(ExperimentsForTopicFeedsTestModule.alternateConfigEnabled, false));
+        this.alternateConfigCache = Optional.of(this.qeAccessor.getBoolean(ExperimentsForTopicFeedsTestModule.alternateConfigEnabled, false));
         return this.alternateConfigCache.get();
     }
 
@@ -167,7 +167,7 @@ public class TopicFeedsTestUtil {
         }
         // Unlike most getters, no fallback parameter: read the same regardless of alternate
         // config.
-        this.cacheDurationCache = Optional.of(Long.valueOf(this.qeAccessor.a(ExperimentsForTopicFeedsTestModule.cacheDurationMs, 1000L)));
+        this.cacheDurationCache = Optional.of(Long.valueOf(this.qeAccessor.getLong(ExperimentsForTopicFeedsTestModule.cacheDurationMs, 1000L)));
         return this.cacheDurationCache.get().longValue();
     }
 
@@ -176,13 +176,13 @@ public class TopicFeedsTestUtil {
             return this.maxItemsCache.get();
         }
         // Default 10 items; also independent of alternate config.
-        this.maxItemsCache = Optional.of(this.qeAccessor.a(ExperimentsForTopicFeedsTestModule.maxItemsCount, 10));
+        this.maxItemsCache = Optional.of(this.qeAccessor.getInt(ExperimentsForTopicFeedsTestModule.maxItemsCount, 10));
         return this.maxItemsCache.get().intValue();
     }
 
     public final boolean isCustomizationActive() {
         if (!this.customizationActiveCache.isPresent()) {
-            this.customizationActiveCache = Optional.of(this.qeAccessor.a(ExperimentsForTopicFeedsTestModule.customizationActive, false));
+            this.customizationActiveCache = Optional.of(this.qeAccessor.getBoolean(ExperimentsForTopicFeedsTestModule.customizationActive, false));
         }
         return this.customizationActiveCache.get().booleanValue();
     }
@@ -196,7 +196,7 @@ public class TopicFeedsTestUtil {
 
     // Reads the primary parameter when the alternate config is on, the secondary one otherwise.
     private Optional<Boolean> getBooleanWithFallback(short primaryIdentifier, short secondaryIdentifier, boolean backupValue) {
-        return Optional.of(isAlternateConfigEnabled() ? this.qeAccessor.a(primaryIdentifier, backupValue) : this.qeAccessor.a(secondaryIdentifier, backupValue));
+        return Optional.of(isAlternateConfigEnabled() ? this.qeAccessor.getBoolean(primaryIdentifier, backupValue) : this.qeAccessor.getBoolean(secondaryIdentifier, backupValue));
     }
 
     /**
@@ -204,6 +204,6 @@ public class TopicFeedsTestUtil {
      * callers store it.
      */
     private Optional<Integer> getIntWithFallback(int primaryIdentifier, int secondaryIdentifier, int backupValue) {
-        return Optional.of(isAlternateConfigEnabled() ? this.qeAccessor.a(primaryIdentifier, backupValue) : this.qeAccessor.a(secondaryIdentifier, backupValue));
+        return Optional.of(isAlternateConfigEnabled() ? this.qeAccessor.getInt(primaryIdentifier, backupValue) : this.qeAccessor.getInt(secondaryIdentifier, backupValue));
     }
 }

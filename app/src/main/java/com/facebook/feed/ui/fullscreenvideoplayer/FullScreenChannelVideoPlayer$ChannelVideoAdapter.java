@@ -114,7 +114,7 @@ class FullScreenChannelVideoPlayer$ChannelVideoAdapter extends FbBaseAdapter {
             ChannelVideoListItemView channelVideoListItemView = (ChannelVideoListItemView) view;
             channelVideoListItemView.setTitle(FullScreenChannelVideoPlayer.titleOf(player, gqlAttachment));
             channelVideoListItemView.setSubtitle(player.getSubtitle(gqlAttachment));
-            channelVideoListItemView.setViewsCount(VideoPlayerUtils.c(gqlAttachment));
+            channelVideoListItemView.setViewsCount(VideoPlayerUtils.getViewCount(gqlAttachment));
             channelVideoListItemView.setImage(FullScreenChannelVideoPlayer.getImageUri(gqlAttachment));
             channelVideoListItemView.setDuration(FullScreenChannelVideoPlayer.getDurationSeconds(gqlAttachment));
             boolean isAd = gqlAttachment.getParentStory() != null && gqlAttachment.getParentStory().hasSponsoredData();
@@ -124,7 +124,7 @@ class FullScreenChannelVideoPlayer$ChannelVideoAdapter extends FbBaseAdapter {
             // video the channel was opened with is skipped.
             if (!gqlAttachment.isImpressionLogged() && !videoId.equalsIgnoreCase(player.originalVideoId)) {
                 ArrayNode trackingCodes = gqlAttachment.getTrackingData();
-                player.videoLoggingUtils.b(trackingCodes, videoId,
+                player.videoLoggingUtils.logVideoImpression(trackingCodes, videoId,
                         VideoAnalytics$PlayerType.CHANNEL_PLAYER.value, isAd);
                 player.logAdImpression(gqlAttachment);
                 gqlAttachment.markImpressionLogged();

@@ -449,7 +449,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
                     videoIds.add(media.getId());
                 }
             }
-            this.chainingSessionManager.a(firstVideoId, videoIds);
+            this.chainingSessionManager.setVideoIds(firstVideoId, videoIds);
         }
         this.items = items;
         this.currentIndex = 0;
@@ -472,7 +472,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
                     }
                 }
             }
-            this.chainingSessionManager.a(videoIds);
+            this.chainingSessionManager.setAdVideoIds(videoIds);
         }
         if (this.interleaveAds) {
             interleaveAdItems(adItems);
@@ -639,7 +639,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
             this.isAddedToWindow = true;
         }
         setVisibility(View.VISIBLE);
-        this.audioFocusManager.a();
+        this.audioFocusManager.requestAudioFocus();
         this.sequences.addEvent("enter_view");
         this.sequences.startPhase("play_to_start_playing");
         loadItem(this.currentIndex);
@@ -796,7 +796,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         this.videosUntilAd = this.adInterval;
         logAdImpression(attachment);
         // Logs the ad against the items entry at the current index, the video the ad came before.
-        this.videoLoggingUtils.a(attachment.getTrackingData(), attachment.getMedia().getId(),
+        this.videoLoggingUtils.logChainingImpression(attachment.getTrackingData(), attachment.getMedia().getId(),
                 new TextNode(this.items.get(this.currentIndex).getMedia().getId()), true);
         return attachment;
     }
@@ -897,9 +897,9 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
 
     // Full screen size when fullscreen, otherwise a 16:9 area at full width.
     private Point computePlayerSize(boolean isFullscreen) {
-        int width = this.screenUtil.c();
+        int width = this.screenUtil.getWidth();
         // 0.5625 is 9/16; for example, a width of 1080 gives a height of 607 after truncation.
-        return new Point(width, isFullscreen ? this.screenUtil.d() : (int) (width * 0.5625));
+        return new Point(width, isFullscreen ? this.screenUtil.getHeight() : (int) (width * 0.5625));
     }
 
     // Scales the video to fit inside maxWidth x maxHeight while keeping its aspect ratio.
@@ -924,7 +924,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         ArrayNode trackingCodes = attachment.getTrackingData();
         boolean isSponsored = attachment.getParentStory() != null && attachment.getParentStory().hasSponsoredData();
         String videoUrl = media.getPlayableUrlString();
-        Uri uri = this.videoServer.a(videoUrl, media.getId(), true);
+        Uri uri = this.videoServer.getVideoUri(videoUrl, media.getId(), true);
         VideoDataSource dataSource = VideoDataSource.newBuilder()
                 .setStreamSourceType(VideoAnalytics$StreamSourceType.FROM_STREAM).setVideoUri(uri).build();
         return VideoPlayerParams.newBuilder().setVideoDataSource(dataSource).setVideoId(media.getId()).setVideoDurationMs(media.getPlayableDuration())
@@ -992,7 +992,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
                 Constants$VideoMediaState.STOPPED);
         this.playerOrigin = VideoAnalytics$PlayerOrigin.CHANNEL_VIEW;
         this.eventTriggerType = VideoAnalytics$EventTriggerType.BY_USER;
-        this.audioFocusManager.b();
+        this.audioFocusManager.abandonAudioFocus();
         this.isShowing = false;
         this.isFullscreenRequested = false;
         removeFromWindow();
@@ -1128,14 +1128,14 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     }
 
     private String getTitle(GraphQLStoryAttachment attachment) {
-        String title = VideoPlayerUtils.a(attachment);
+        String title = VideoPlayerUtils.getTitle(attachment);
         // Empty or missing titles show the "untitled" string.
         return StringUtil.isEmpty((CharSequence) title)
                 ? getResources().getString(R$string.channel_video_item_title_untitled) : title;
     }
 
     final String getSubtitle(GraphQLStoryAttachment attachment) {
-        String author = VideoPlayerUtils.b(attachment);
+        String author = VideoPlayerUtils.getAuthorName(attachment);
         return attachment.getParentStory() != null && attachment.getParentStory().hasSponsoredData()
                 ? StringUtil.isEmpty((CharSequence) author) ? getResources().getString(R$string.ad_label)
                 : getResources().getString(R$string.ad_label_with_author, author)
@@ -1174,12 +1174,12 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     private void onVolumeUp() {
         if (this.currentAttachment != null) {
             int currentVolume = getCurrentVolume();
-            this.videoLoggingUtils.b(this.currentAttachment.getTrackingData(), VideoAnalytics$PlayerType.CHANNEL_PLAYER.value,
+            this.videoLoggingUtils.logVolumeIncrease(this.currentAttachment.getTrackingData(), VideoAnalytics$PlayerType.CHANNEL_PLAYER.value,
                     VideoAnalytics$EventTriggerType.BY_USER.value, this.videoPlayer.getCurrentPosition(),
                     currentVolume, this.currentAttachment.getMedia().getId(), this.playerOrigin);
             if (this.isMuted) {
                 boolean isSponsored = this.currentAttachment.getParentStory() != null && this.currentAttachment.getParentStory().hasSponsoredData();
-                this.videoLoggingUtils.b(this.currentAttachment.getTrackingData(), VideoAnalytics$PlayerType.CHANNEL_PLAYER.value,
+                this.videoLoggingUtils.logVideoUnmuted(this.currentAttachment.getTrackingData(), VideoAnalytics$PlayerType.CHANNEL_PLAYER.value,
                         VideoAnalytics$EventTriggerType.BY_USER.value, this.videoPlayer.getCurrentPosition(),
                         this.currentAttachment.getMedia().getId(), this.playerOrigin, isSponsored);
                 this.isMuted = false;
@@ -1216,7 +1216,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
             FullScreenChannelVideoPlayer$VideoChannelAdImpression impression =
                     new FullScreenChannelVideoPlayer$VideoChannelAdImpression(this,
                             FeedUnitImpressionType.SPONSORED_IMPRESSION, story);
-            this.sponsoredImpressionLogger.a(impression);
+            this.sponsoredImpressionLogger.logImpression(impression);
         }
     }
 
@@ -1273,17 +1273,17 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         player.videoServer = VideoServerMethodAutoProvider.a(injector);
         player.windowManager = WindowManagerMethodAutoProvider.getWindowManager(injector);
         player.screenUtil = ScreenUtil.getInstance(injector);
-        player.quickExperimentController = (QuickExperimentController) QuickExperimentControllerImpl.a(injector);
-        player.videoLoggingUtils = VideoLoggingUtils.a(injector);
-        player.sharedPreferences = (FbSharedPreferences) FbSharedPreferencesImpl.a(injector);
-        player.audioFocusManager = AudioFocusManager.a(injector);
+        player.quickExperimentController = (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector);
+        player.videoLoggingUtils = VideoLoggingUtils.getInstance(injector);
+        player.sharedPreferences = (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector);
+        player.audioFocusManager = AudioFocusManager.getInstance(injector);
         player.audioManager = AudioManagerMethodAutoProvider.a(injector);
         player.sequences = ChannelVideoPlayerSequences.getInstance(injector);
         player.nextVideoPrefetcher = NextVideoPrefetcher.getInstance(injector);
         player.autoPlaySettingsChecker = VideoAutoPlaySettingsChecker.getInstance(injector);
         player.controllerBuilder = FbDraweeControllerBuilder.getInstance(injector);
-        player.chainingSessionManager = VideoChainingSessionManager.a(injector);
+        player.chainingSessionManager = VideoChainingSessionManager.getInstance(injector);
         player.sponsoredImpressionLogger =
-                FeedUnitSponsoredImpressionLogger.a(injector);
+                FeedUnitSponsoredImpressionLogger.getInstance(injector);
     }
 }

@@ -78,7 +78,7 @@ public class TranscodedAnimatedImageShareAttachmentPartDefinition<E extends CanS
     private final QeAccessor qeAccessor;
 
     private static TranscodedAnimatedImageShareAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
-        return new TranscodedAnimatedImageShareAttachmentPartDefinition<>(AttachmentLinkPartDefinition.a(injectorLike), BackgroundPartDefinition.a(injectorLike), RichVideoPlayerPartDefinition.getInstance(injectorLike), TextOrHiddenPartDefinition.getInstance(injectorLike), StoryAttachmentUtil.getInstance(injectorLike), (QeAccessor) QeInternalImplMethodAutoProvider.a(injectorLike), IdBasedProvider.create(injectorLike, IdBasedBindingIds.cg));
+        return new TranscodedAnimatedImageShareAttachmentPartDefinition<>(AttachmentLinkPartDefinition.getInstance(injectorLike), BackgroundPartDefinition.getInstance(injectorLike), RichVideoPlayerPartDefinition.getInstance(injectorLike), TextOrHiddenPartDefinition.getInstance(injectorLike), StoryAttachmentUtil.getInstance(injectorLike), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike), IdBasedProvider.create(injectorLike, IdBasedBindingIds.cg));
     }
 
     @Override
@@ -176,19 +176,19 @@ public class TranscodedAnimatedImageShareAttachmentPartDefinition<E extends CanS
         GraphQLStoryAttachment graphQLStoryAttachment = feedProps.getValue();
         // When the attachment is an animated image video, only the padding style is applied. Otherwise
         // the feed attachment background drawable is added too.
-        BackgroundPartDefinition$StylingData backgroundPartDefinition$StylingData = graphQLStoryAttachment.isAnimatedImageVideo() ? new BackgroundPartDefinition$StylingData(AttachmentProps.d(feedProps), PADDING_STYLE) : new BackgroundPartDefinition$StylingData(AttachmentProps.d(feedProps), PADDING_STYLE, R$drawable.feed_attachment_background, -1);
-        subParts.a(this.backgroundPartDefinition, backgroundPartDefinition$StylingData);
+        BackgroundPartDefinition$StylingData backgroundPartDefinition$StylingData = graphQLStoryAttachment.isAnimatedImageVideo() ? new BackgroundPartDefinition$StylingData(AttachmentProps.getRootStory(feedProps), PADDING_STYLE) : new BackgroundPartDefinition$StylingData(AttachmentProps.getRootStory(feedProps), PADDING_STYLE, R$drawable.feed_attachment_background, -1);
+        subParts.addChild(this.backgroundPartDefinition, backgroundPartDefinition$StylingData);
         // Each call gets a new AtomicReference and an absent Optional, so no player state is
         // shared between rows.
-        subParts.a(R$id.image_share_inline_video_player, this.richVideoPlayerPartDefinition, new RichVideoPlayerPartDefinition$Props(graphQLStoryAttachment, -1, Optional.absent(), new AtomicReference<>()));
+        subParts.addChildWithId(R$id.image_share_inline_video_player, this.richVideoPlayerPartDefinition, new RichVideoPlayerPartDefinition$Props(graphQLStoryAttachment, -1, Optional.absent(), new AtomicReference<>()));
         // A null value is passed for an animated image video, which leaves the bottom view to the
         // hidden case of TextOrHiddenPartDefinition.
         String bottomText = !graphQLStoryAttachment.isAnimatedImageVideo() ? StoryAttachmentUtil.getBottomText(graphQLStoryAttachment) : null;
-        subParts.a(R$id.image_share_bottom_view, this.textOrHiddenPartDefinition, bottomText);
+        subParts.addChildWithId(R$id.image_share_bottom_view, this.textOrHiddenPartDefinition, bottomText);
         // The link part uses the same condition as the bottom text, so the link and its text
         // appear or disappear together.
         if (!graphQLStoryAttachment.isAnimatedImageVideo()) {
-            subParts.a(this.attachmentLinkPartDefinition, new AttachmentLinkPartDefinition$Props(feedProps));
+            subParts.addChild(this.attachmentLinkPartDefinition, new AttachmentLinkPartDefinition$Props(feedProps));
         }
         return null;
     }

@@ -82,7 +82,7 @@ public class ZeroLocationPartDefinition
   {
     // Dependencies are resolved through the injector handed in, which getInstance sets to the
     // context's thread stack.
-    return new ZeroLocationPartDefinition(BackgroundPartDefinition.a(injector), CommonEventsBuilder.a(injector), TextLinkPartDefinition.create(injector), IdBasedSingletonScopeProvider.create(injector, IdBasedBindingIds.gB));
+    return new ZeroLocationPartDefinition(BackgroundPartDefinition.getInstance(injector), CommonEventsBuilder.getInstance(injector), TextLinkPartDefinition.create(injector), IdBasedSingletonScopeProvider.create(injector, IdBasedBindingIds.gB));
   }
 
   /**
@@ -158,7 +158,7 @@ public class ZeroLocationPartDefinition
 
   private boolean isViewMapInterstitialEnabled()
   {
-    return this.visibilityHelperProvider.get().a(ZeroFeatureKey.VIEW_MAP_INTERSTITIAL);
+    return this.visibilityHelperProvider.get().isFeatureEnabled(ZeroFeatureKey.VIEW_MAP_INTERSTITIAL);
   }
 
   private HoneyClientEvent prepareStory(SubParts<HasPositionInformation> subParts, GraphQLStoryAttachment attachment)
@@ -166,8 +166,8 @@ public class ZeroLocationPartDefinition
     GraphQLStory story = attachment.getParentStory();
     // Background and text link children are added before the event is built, so they render with
     // this row.
-    subParts.a(this.backgroundPartDefinition, new BackgroundPartDefinition$StylingData(story, paddingStyle));
-    subParts.a(this.textLinkPartDefinition, story);
+    subParts.addChild(this.backgroundPartDefinition, new BackgroundPartDefinition$StylingData(story, paddingStyle));
+    subParts.addChild(this.textLinkPartDefinition, story);
     // The returned event becomes the state passed to the bind step.
     return buildClientEvent(story);
   }

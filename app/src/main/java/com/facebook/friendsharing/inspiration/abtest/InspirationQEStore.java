@@ -13,7 +13,7 @@ public class InspirationQEStore {
     private final QeAccessor qeAccessor;
 
     private static InspirationQEStore createInstance(InjectorLike injectorLike) {
-        return new InspirationQEStore((QeAccessor) QeInternalImplMethodAutoProvider.a(injectorLike));
+        return new InspirationQEStore((QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject
@@ -22,7 +22,7 @@ public class InspirationQEStore {
     }
 
     public final boolean isBooleanParamFiveEnabled() {
-        return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.booleanParamFive, false);
+        return this.qeAccessor.getBoolean(ExperimentsForInspirationAbTestModule.booleanParamFive, false);
     }
 
     // Enabled only while the eighth parameter does not override it.
@@ -39,60 +39,60 @@ public class InspirationQEStore {
     }
 
     public final boolean isBooleanParamFourEnabled() {
-        return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.booleanParamFour, false);
+        return this.qeAccessor.getBoolean(ExperimentsForInspirationAbTestModule.booleanParamFour, false);
     }
 
     public final int getIntParamTwo() {
         // Defaults to 15 when the experiment gives no value.
-        return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.intParamTwo, 15);
+        return this.qeAccessor.getInt(ExperimentsForInspirationAbTestModule.intParamTwo, 15);
     }
 
     public final boolean isBooleanParamSevenEnabled() {
-        return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.booleanParamSeven, false);
+        return this.qeAccessor.getBoolean(ExperimentsForInspirationAbTestModule.booleanParamSeven, false);
     }
 
     public final boolean isBooleanParamEightEnabled() {
-        return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.booleanParamEight, false);
+        return this.qeAccessor.getBoolean(ExperimentsForInspirationAbTestModule.booleanParamEight, false);
     }
 
     public final boolean isBooleanParamTwelveEnabled() {
-        return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.booleanParamTwelve, false);
+        return this.qeAccessor.getBoolean(ExperimentsForInspirationAbTestModule.booleanParamTwelve, false);
     }
 
     // Whether a story shared to news feed is fixed to only-me privacy; one of the booleans that no
     // other reader takes, off by default.
     public final boolean isOnlyMePrivacyEnabled() {
-        return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.booleanParamNine, false);
+        return this.qeAccessor.getBoolean(ExperimentsForInspirationAbTestModule.booleanParamNine, false);
     }
 
     public final boolean isBooleanParamTenEnabled() {
-        return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.booleanParamTen, false);
+        return this.qeAccessor.getBoolean(ExperimentsForInspirationAbTestModule.booleanParamTen, false);
     }
 
     public final boolean isBooleanParamTwoEnabled() {
-        return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.booleanParamTwo, false);
+        return this.qeAccessor.getBoolean(ExperimentsForInspirationAbTestModule.booleanParamTwo, false);
     }
 
     public final int getIntParamOne() {
         // Defaults to 10 when the experiment gives no value.
-        return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.intParamOne, 10);
+        return this.qeAccessor.getInt(ExperimentsForInspirationAbTestModule.intParamOne, 10);
     }
 
     public final boolean isBooleanParamElevenEnabled() {
         // The only boolean here that defaults to true.
-        return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.booleanParamEleven, true);
+        return this.qeAccessor.getBoolean(ExperimentsForInspirationAbTestModule.booleanParamEleven, true);
     }
 
     // Whether the inspiration experience is on: the first boolean, which no other reader takes; off by
     // default.
     public final boolean isInspirationEnabled() {
-        return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.booleanParamOne, false);
+        return this.qeAccessor.getBoolean(ExperimentsForInspirationAbTestModule.booleanParamOne, false);
     }
 
     // Whether the snacks inbox heads a sender's entry with its reply count instead of listing the
     // view-more threads: the third boolean, which no other reader takes; off by default.
     public final boolean isReplyCountHeaderEnabled() {
-        return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.booleanParamThree, false);
+        return this.qeAccessor.getBoolean(ExperimentsForInspirationAbTestModule.booleanParamThree, false);
     }
 
     public static boolean isHardcodedOn() {

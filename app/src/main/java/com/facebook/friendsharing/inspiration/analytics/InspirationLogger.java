@@ -134,7 +134,7 @@ public class InspirationLogger {
    * extras with this logger's common params.
    */
   public final PromptAnalytics withCommonPromptAnalytics(final PromptAnalytics input) {
-    return PromptAnalytics.a(
+    return PromptAnalytics.create(
         input.promptId,
         input.promptType,
         input.promptSessionId,
@@ -160,7 +160,7 @@ public class InspirationLogger {
    * must be available whenever any log method runs.
    */
   private HoneyClientEvent createEvent(ProductionPromptsLogger$LoggerAction action) {
-    return productionPromptsLogger.a(action, dataProvider.getPromptAnalytics())
+    return productionPromptsLogger.createEvent(action, dataProvider.getPromptAnalytics())
         .addParameters(getCommonParams());
   }
 

@@ -18,7 +18,7 @@ public class InspirationLoggerProvider extends AbstractAssistedProvider<Inspirat
     public final InspirationLogger create(InspirationLogger$DataProvider provider) {
         // A new logger is built on every call, so each screen owning a data provider gets its own
         // instance.
-        return new InspirationLogger(provider, AnalyticsLoggerMethodAutoProvider.a(this),
-                ProductionPromptsLogger.a(this));
+        return new InspirationLogger(provider, AnalyticsLoggerMethodAutoProvider.getInstance(this),
+                ProductionPromptsLogger.getInstance(this));
     }
 }

@@ -48,7 +48,7 @@ class CameraRollBottomTrayController$FetchCameraRollTask extends FbAsyncTask {
     private List<MediaModel> loadMediaItems() {
         List<MediaModel> list;
         // Asks for all media; a null result is treated as an empty list.
-        List<MediaModel> list2 = this.controller.mediaReadUtil.a(true, Integer.MAX_VALUE);
+        List<MediaModel> list2 = this.controller.mediaReadUtil.readMedia(true, Integer.MAX_VALUE);
         if (list2 == null) {
             list = new ArrayList<>();
         } else {
@@ -104,7 +104,7 @@ class CameraRollBottomTrayController$FetchCameraRollTask extends FbAsyncTask {
             } else if (file.getPath().endsWith(".mp4")) {
                 // A video whose duration can't be read is kept; videos under one second are skipped.
                 try {
-                    duration = MediaReadUtil.a(Uri.fromFile(file));
+                    duration = MediaReadUtil.getVideoDurationMs(Uri.fromFile(file));
                 } catch (Exception e) {
                     // 2000 is over the one second cutoff, so the video is kept.
                     duration = 2000;

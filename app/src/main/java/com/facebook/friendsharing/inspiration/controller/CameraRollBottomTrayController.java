@@ -112,7 +112,7 @@ public class CameraRollBottomTrayController implements InspirationBottomTray {
    * images fit the row.
    */
   private void updateLayoutHeight() {
-    int galleryItemSize = this.aspectRatioUtil.c();
+    int galleryItemSize = this.aspectRatioUtil.getTrayHeight();
     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, galleryItemSize);
     params.bottomMargin = this.context.getResources().getDimensionPixelSize(R$dimen.hscroll_item_margin);
     this.recyclerView.setLayoutParams(params);
@@ -154,7 +154,7 @@ public class CameraRollBottomTrayController implements InspirationBottomTray {
     MediaModel mediaModel = new MediaModel(
         uri.getPath(),
         mediaType,
-        mediaType == MediaModel$MediaType.PHOTO ? 0 : MediaReadUtil.a(uri));
+        mediaType == MediaModel$MediaType.PHOTO ? 0 : MediaReadUtil.getVideoDurationMs(uri));
     // Goes on the front, in line with the newest-first order of the fetched list.
     scrollAdapter.addMediaModelToFront(mediaModel);
   }
@@ -169,9 +169,9 @@ public class CameraRollBottomTrayController implements InspirationBottomTray {
         injector.getOnDemandAssistedProviderForStaticDi(
                 InspirationBottomTrayContainerProvider.class),
         InspirationPhotoGalleryScrollAdapter.getInstance(injector),
-        MediaReadUtil.a(injector),
+        MediaReadUtil.getInstance(injector),
         (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector),
-        InspirationAspectRatioUtil.a(injector),
+        InspirationAspectRatioUtil.getInstance(injector),
         injector.getOnDemandAssistedProviderForStaticDi(
                 ItemMarginDecorationProvider.class));
   }

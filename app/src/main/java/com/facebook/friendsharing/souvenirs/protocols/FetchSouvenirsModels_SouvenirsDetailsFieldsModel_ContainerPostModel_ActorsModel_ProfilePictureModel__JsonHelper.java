@@ -37,7 +37,7 @@ public final class FetchSouvenirsModels_SouvenirsDetailsFieldsModel_ContainerPos
       model.uri = jp.h() != JsonToken.VALUE_NULL && jp.h() != JsonToken.VALUE_NULL ? jp.p() : null;
 
       // Records that the "uri" field was read, at index 0 of the model.
-      FieldAccessQueryTracker.a(jp, model, "uri", model.getTrackingContext(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, model, "uri", model.getTrackingContext(), 0, false);
     } else {
       // Unknown names are ignored. The caller skips their values.
       fieldFound = false;

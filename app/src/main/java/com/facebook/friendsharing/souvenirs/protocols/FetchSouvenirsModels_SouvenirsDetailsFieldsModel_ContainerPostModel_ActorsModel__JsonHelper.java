@@ -29,19 +29,19 @@ public final class FetchSouvenirsModels_SouvenirsDetailsFieldsModel_ContainerPos
   private static boolean parseField(FetchSouvenirsModels$SouvenirsDetailsFieldsModel$ContainerPostModel$ActorsModel model, String fieldName, JsonParser jp) {
     if ("__type__".equals(fieldName)) {
       model.objectType = jp.h() != JsonToken.VALUE_NULL ? GraphQLObjectType.deserialize(jp) : null;
-      FieldAccessQueryTracker.a(jp, model, "__type__", model.getTrackingContext(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, model, "__type__", model.getTrackingContext(), 0, false);
       return true;
     }
     if ("name".equals(fieldName)) {
       model.name = jp.h() != JsonToken.VALUE_NULL ? jp.p() : null;
-      FieldAccessQueryTracker.a(jp, model, "name", model.getTrackingContext(), 1, false);
+      FieldAccessQueryTracker.trackField(jp, model, "name", model.getTrackingContext(), 1, false);
       return true;
     }
     if ("profile_picture".equals(fieldName)) {
       model.profilePicture = jp.h() != JsonToken.VALUE_NULL
           ? FetchSouvenirsModels_SouvenirsDetailsFieldsModel_ContainerPostModel_ActorsModel_ProfilePictureModel__JsonHelper.deserializeModel(jp)
           : null;
-      FieldAccessQueryTracker.a(jp, model, "profile_picture", model.getTrackingContext(), 2, true);
+      FieldAccessQueryTracker.trackField(jp, model, "profile_picture", model.getTrackingContext(), 2, true);
       return true;
     }
     return false;

@@ -42,7 +42,7 @@ public final class FetchSouvenirsModels_SouvenirsDetailsFieldsModel_ContainerPos
         }
       }
       model.actors = actors;
-      FieldAccessQueryTracker.a(jp, model, "actors", model.getTrackingContext(), 0, true);
+      FieldAccessQueryTracker.trackField(jp, model, "actors", model.getTrackingContext(), 0, true);
       return true;
     }
     return false;

@@ -34,7 +34,7 @@ public final class FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_NodeModel
       model.photoId = jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
       FieldAccessQueryTracker.trackField(jp, model, "photo_id", model.getFieldAccessTracker(), 0, false);
     } else if ("image".equals(fieldName)) {
-      model.image = jp.h() == JsonToken.VALUE_NULL ? null : FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_NodeModel_CoverPhotoModel_PhotoModel_ImageModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "image"));
+      model.image = jp.h() == JsonToken.VALUE_NULL ? null : FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_NodeModel_CoverPhotoModel_PhotoModel_ImageModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "image"));
       FieldAccessQueryTracker.trackField(jp, model, "image", model.getFieldAccessTracker(), 1, true);
     } else {
       return false;

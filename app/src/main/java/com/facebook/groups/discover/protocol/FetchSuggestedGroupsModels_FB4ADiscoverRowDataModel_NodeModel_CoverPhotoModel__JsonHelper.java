@@ -31,7 +31,7 @@ public final class FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_NodeModel
 
   private static boolean parseField(FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel$CoverPhotoModel model, String fieldName, JsonParser jp) {
     if ("photo".equals(fieldName)) {
-      model.photo = jp.h() == JsonToken.VALUE_NULL ? null : FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_NodeModel_CoverPhotoModel_PhotoModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "photo"));
+      model.photo = jp.h() == JsonToken.VALUE_NULL ? null : FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_NodeModel_CoverPhotoModel_PhotoModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "photo"));
       FieldAccessQueryTracker.trackField(jp, model, "photo", model.getFieldAccessTracker(), 0, true);
     } else {
       return false;

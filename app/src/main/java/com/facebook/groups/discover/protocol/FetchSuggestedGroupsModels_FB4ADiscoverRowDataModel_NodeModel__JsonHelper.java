@@ -32,13 +32,13 @@ public final class FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_NodeModel
 
   private static boolean parseField(FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel$NodeModel model, String fieldName, JsonParser jp) {
     if ("cover_photo".equals(fieldName)) {
-      model.coverPhoto = jp.h() == JsonToken.VALUE_NULL ? null : FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_NodeModel_CoverPhotoModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "cover_photo"));
+      model.coverPhoto = jp.h() == JsonToken.VALUE_NULL ? null : FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_NodeModel_CoverPhotoModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "cover_photo"));
       FieldAccessQueryTracker.trackField(jp, model, "cover_photo", model.getFieldAccessTracker(), 0, true);
     } else if ("member_count".equals(fieldName)) {
       model.memberCount = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.E();
       FieldAccessQueryTracker.trackField(jp, model, "member_count", model.getFieldAccessTracker(), 2, false);
     } else if ("group_members".equals(fieldName)) {
-      model.groupMembers = jp.h() == JsonToken.VALUE_NULL ? null : FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_NodeModel_GroupMembersModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "group_members"));
+      model.groupMembers = jp.h() == JsonToken.VALUE_NULL ? null : FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_NodeModel_GroupMembersModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "group_members"));
       FieldAccessQueryTracker.trackField(jp, model, "group_members", model.getFieldAccessTracker(), 1, true);
     } else if ("id".equals(fieldName)) {
       model.groupIdentifier = jp.h() == JsonToken.VALUE_NULL ? null : jp.p();

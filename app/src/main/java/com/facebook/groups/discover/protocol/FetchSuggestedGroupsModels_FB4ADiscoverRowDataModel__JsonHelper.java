@@ -31,10 +31,10 @@ public final class FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel__JsonHelp
 
   private static boolean parseField(FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel model, String fieldName, JsonParser jp) {
     if ("node".equals(fieldName)) {
-      model.node = jp.h() == JsonToken.VALUE_NULL ? null : FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_NodeModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "node"));
+      model.node = jp.h() == JsonToken.VALUE_NULL ? null : FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_NodeModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "node"));
       FieldAccessQueryTracker.trackField(jp, model, "node", model.getFieldAccessTracker(), 0, true);
     } else if ("suggestion_context".equals(fieldName)) {
-      model.suggestionContext = jp.h() == JsonToken.VALUE_NULL ? null : FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_SuggestionContextModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "suggestion_context"));
+      model.suggestionContext = jp.h() == JsonToken.VALUE_NULL ? null : FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_SuggestionContextModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "suggestion_context"));
       FieldAccessQueryTracker.trackField(jp, model, "suggestion_context", model.getFieldAccessTracker(), 1, true);
     } else if ("tracking_code".equals(fieldName)) {
       model.trackingCode = jp.h() == JsonToken.VALUE_NULL ? null : jp.p();

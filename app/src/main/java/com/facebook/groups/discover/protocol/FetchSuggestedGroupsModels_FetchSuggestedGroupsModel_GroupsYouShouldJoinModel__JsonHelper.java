@@ -41,7 +41,7 @@ public final class FetchSuggestedGroupsModels_FetchSuggestedGroupsModel_GroupsYo
       if (jp.h() == JsonToken.START_ARRAY) {
         list = new ArrayList<>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel item = FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "rows"));
+          FetchSuggestedGroupsModels$FB4ADiscoverRowDataModel item = FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "rows"));
           if (item != null) {
             list.add(item);
           }
@@ -50,7 +50,7 @@ public final class FetchSuggestedGroupsModels_FetchSuggestedGroupsModel_GroupsYo
       model.rows = list == null ? null : ImmutableList.copyOf(list);
       FieldAccessQueryTracker.trackField(jp, model, "rows", model.getFieldAccessTracker(), 1, true);
     } else if ("page_info".equals(fieldName)) {
-      model.pageInfo = jp.h() == JsonToken.VALUE_NULL ? null : FetchSuggestedGroupsModels_FetchSuggestedGroupsModel_GroupsYouShouldJoinModel_PageInfoModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "page_info"));
+      model.pageInfo = jp.h() == JsonToken.VALUE_NULL ? null : FetchSuggestedGroupsModels_FetchSuggestedGroupsModel_GroupsYouShouldJoinModel_PageInfoModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "page_info"));
       FieldAccessQueryTracker.trackField(jp, model, "page_info", model.getFieldAccessTracker(), 2, true);
     } else {
       return false;

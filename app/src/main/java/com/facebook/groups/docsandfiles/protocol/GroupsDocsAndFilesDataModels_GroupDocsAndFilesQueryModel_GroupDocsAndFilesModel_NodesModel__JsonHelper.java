@@ -43,10 +43,10 @@ public final class GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModel_Grou
       model.downloadUrl = jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
       FieldAccessQueryTracker.trackField(jp, model, "download_url", model.getFieldAccessTracker(), 3, false);
     } else if ("owner".equals(fieldName)) {
-      model.owner = jp.h() == JsonToken.VALUE_NULL ? null : GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModel_GroupDocsAndFilesModel_NodesModel_OwnerModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "owner"));
+      model.owner = jp.h() == JsonToken.VALUE_NULL ? null : GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModel_GroupDocsAndFilesModel_NodesModel_OwnerModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "owner"));
       FieldAccessQueryTracker.trackField(jp, model, "owner", model.getFieldAccessTracker(), 4, true);
     } else if ("original_post".equals(fieldName)) {
-      model.originalPost = jp.h() == JsonToken.VALUE_NULL ? null : GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModel_GroupDocsAndFilesModel_NodesModel_OriginalPostModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "original_post"));
+      model.originalPost = jp.h() == JsonToken.VALUE_NULL ? null : GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModel_GroupDocsAndFilesModel_NodesModel_OriginalPostModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "original_post"));
       FieldAccessQueryTracker.trackField(jp, model, "original_post", model.getFieldAccessTracker(), 5, true);
     } else {
       return false;

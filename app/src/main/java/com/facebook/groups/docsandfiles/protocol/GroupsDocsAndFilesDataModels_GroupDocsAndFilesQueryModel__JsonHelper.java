@@ -31,7 +31,7 @@ public final class GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModel__Jso
 
   private static boolean parseField(GroupsDocsAndFilesDataModels$GroupDocsAndFilesQueryModel model, String fieldName, JsonParser jp) {
     if ("group_docs_and_files".equals(fieldName)) {
-      model.groupDocsAndFiles = jp.h() == JsonToken.VALUE_NULL ? null : GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModel_GroupDocsAndFilesModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "group_docs_and_files"));
+      model.groupDocsAndFiles = jp.h() == JsonToken.VALUE_NULL ? null : GroupsDocsAndFilesDataModels_GroupDocsAndFilesQueryModel_GroupDocsAndFilesModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "group_docs_and_files"));
       FieldAccessQueryTracker.trackField(jp, model, "group_docs_and_files", model.getFieldAccessTracker(), 0, true);
     } else {
       return false;

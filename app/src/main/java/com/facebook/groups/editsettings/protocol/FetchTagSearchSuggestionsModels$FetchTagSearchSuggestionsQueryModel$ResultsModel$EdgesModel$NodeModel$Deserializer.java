@@ -22,7 +22,7 @@ public class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel
     public Object a(JsonParser parser, DeserializationContext context) {
         MutableFlatBuffer buffer;
         // Parse the JSON into a flat buffer, then bind a fresh model to its root table
-        buffer = FetchTagSearchSuggestionsParsers$FetchTagSearchSuggestionsQueryParser$ResultsParser$EdgesParser$NodeParser.a(parser);
+        buffer = FetchTagSearchSuggestionsParsers$FetchTagSearchSuggestionsQueryParser$ResultsParser$EdgesParser$NodeParser.parse(parser);
         Object model = new FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel$NodeModel();
         ((BaseModel) model).a(buffer, FlatBuffer.getRootPosition(buffer.a()), parser);
         // A postprocessable model may return a different object than the instance built just

@@ -27,6 +27,6 @@ public class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // This parser call takes only buffer, position and generator; the provider is not
         // forwarded.
-        FetchTagSearchSuggestionsParsers$FetchTagSearchSuggestionsQueryParser$ResultsParser$EdgesParser$NodeParser$ProfilePictureParser.a(position.a, position.b, generator);
+        FetchTagSearchSuggestionsParsers$FetchTagSearchSuggestionsQueryParser$ResultsParser$EdgesParser$NodeParser$ProfilePictureParser.serialize(position.a, position.b, generator);
     }
 }

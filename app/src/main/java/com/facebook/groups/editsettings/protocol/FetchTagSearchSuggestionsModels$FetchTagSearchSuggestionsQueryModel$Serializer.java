@@ -26,6 +26,6 @@ public class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel
     private static void serializeModel(FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel model, JsonGenerator generator, SerializerProvider provider) {
         // Write the model straight from its backing flat buffer
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
-        FetchTagSearchSuggestionsParsers$FetchTagSearchSuggestionsQueryParser.a(position.a, position.b, generator, provider);
+        FetchTagSearchSuggestionsParsers$FetchTagSearchSuggestionsQueryParser.serialize(position.a, position.b, generator, provider);
     }
 }

@@ -40,11 +40,11 @@ public final class GroupPurposeFragmentModels_DefaultCoverPhotoModel_PhotoModel_
             if(parser.h() == JsonToken.VALUE_NULL) {
                 image = null;
             } else {
-                image = CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.a(parser, "image"));
+                image = CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(parser, "image"));
             }
 
             model.image = image;
-            FieldAccessQueryTracker.a(parser, model, "image", model.getTrackingContext(), 0, true);
+            FieldAccessQueryTracker.trackField(parser, model, "image", model.getTrackingContext(), 0, true);
         } else {
             // Unknown names report false and leave the model unchanged.
             handled = false;

@@ -38,11 +38,11 @@ public final class GroupPurposeFragmentModels_DefaultCoverPhotoModel__JsonHelper
             if(parser.h() == JsonToken.VALUE_NULL) {
                 photo = null;
             } else {
-                photo = GroupPurposeFragmentModels_DefaultCoverPhotoModel_PhotoModel__JsonHelper.deserialize(FieldAccessQueryTracker.a(parser, "photo"));
+                photo = GroupPurposeFragmentModels_DefaultCoverPhotoModel_PhotoModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(parser, "photo"));
             }
 
             model.photo = photo;
-            FieldAccessQueryTracker.a(parser, model, "photo", model.getTrackingContext(), 0, true);
+            FieldAccessQueryTracker.trackField(parser, model, "photo", model.getTrackingContext(), 0, true);
         } else {
             handled = false;
         }

@@ -33,29 +33,29 @@ public final class GroupPurposeFragmentModels_GroupPurposeModel__JsonHelper {
   private static boolean parseField(GroupPurposeFragmentModels$GroupPurposeModel model, String fieldName, JsonParser parser) {
     if ("default_cover_photo".equals(fieldName)) {
       model.defaultCoverPhoto = parser.h() == JsonToken.VALUE_NULL ? null
-          : GroupPurposeFragmentModels_DefaultCoverPhotoModel__JsonHelper.deserialize(FieldAccessQueryTracker.a(parser, "default_cover_photo"));
-      FieldAccessQueryTracker.a(parser, model, "default_cover_photo", model.getTrackingContext(), 0, true);
+          : GroupPurposeFragmentModels_DefaultCoverPhotoModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(parser, "default_cover_photo"));
+      FieldAccessQueryTracker.trackField(parser, model, "default_cover_photo", model.getTrackingContext(), 0, true);
       return true;
     } else if ("name".equals(fieldName)) {
       model.name = parser.h() == JsonToken.VALUE_NULL ? null : parser.p();
-      FieldAccessQueryTracker.a(parser, model, "name", model.getTrackingContext(), 1, false);
+      FieldAccessQueryTracker.trackField(parser, model, "name", model.getTrackingContext(), 1, false);
       return true;
     } else if ("purpose_type".equals(fieldName)) {
       model.purposeType = GraphQLGroupPurposeType.fromString(parser.p());
-      FieldAccessQueryTracker.a(parser, model, "purpose_type", model.getTrackingContext(), 2, false);
+      FieldAccessQueryTracker.trackField(parser, model, "purpose_type", model.getTrackingContext(), 2, false);
       return true;
     } else if ("image".equals(fieldName)) {
       model.image = parser.h() == JsonToken.VALUE_NULL ? null
-          : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.a(parser, "image"));
-      FieldAccessQueryTracker.a(parser, model, "image", model.getTrackingContext(), 3, true);
+          : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(parser, "image"));
+      FieldAccessQueryTracker.trackField(parser, model, "image", model.getTrackingContext(), 3, true);
       return true;
     } else if ("description".equals(fieldName)) {
       model.description = parser.h() == JsonToken.VALUE_NULL ? null : parser.p();
-      FieldAccessQueryTracker.a(parser, model, "description", model.getTrackingContext(), 4, false);
+      FieldAccessQueryTracker.trackField(parser, model, "description", model.getTrackingContext(), 4, false);
       return true;
     } else if ("visibility".equals(fieldName)) {
       model.visibility = GraphQLGroupVisibility.fromString(parser.p());
-      FieldAccessQueryTracker.a(parser, model, "visibility", model.getTrackingContext(), 5, false);
+      FieldAccessQueryTracker.trackField(parser, model, "visibility", model.getTrackingContext(), 5, false);
       return true;
     }
     return false;

@@ -34,7 +34,7 @@ public final class FetchGroupEventListModels_FetchGroupEventListModel_GroupEvent
 
   private static boolean parseField(FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$EdgesModel model, String fieldName, JsonParser jp) {
     if ("event".equals(fieldName)) {
-      model.event = jp.h() == JsonToken.VALUE_NULL ? null : EventsGraphQLModels_EventCommonFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "event"));
+      model.event = jp.h() == JsonToken.VALUE_NULL ? null : EventsGraphQLModels_EventCommonFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "event"));
       FieldAccessQueryTracker.trackField(jp, model, "event", model.getFieldAccessTracker(), 0, true);
     } else {
       return false;

@@ -38,7 +38,7 @@ public final class FetchGroupEventListModels_FetchGroupEventListModel_GroupEvent
       if (jp.h() == JsonToken.START_ARRAY) {
         list = new ArrayList<>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$EdgesModel item = FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel_EdgesModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "edges"));
+          FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$EdgesModel item = FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel_EdgesModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "edges"));
           if (item != null) {
             list.add(item);
           }
@@ -47,7 +47,7 @@ public final class FetchGroupEventListModels_FetchGroupEventListModel_GroupEvent
       model.edges = list == null ? null : ImmutableList.copyOf(list);
       FieldAccessQueryTracker.trackField(jp, model, "edges", model.getFieldAccessTracker(), 0, true);
     } else if ("page_info".equals(fieldName)) {
-      model.pageInfo = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel_PageInfoModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "page_info"));
+      model.pageInfo = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel_PageInfoModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "page_info"));
       FieldAccessQueryTracker.trackField(jp, model, "page_info", model.getFieldAccessTracker(), 1, true);
     } else {
       return false;

@@ -33,7 +33,7 @@ public final class FetchGroupEventListModels_FetchGroupEventListModel__JsonHelpe
 
   private static boolean parseField(FetchGroupEventListModels$FetchGroupEventListModel model, String fieldName, JsonParser jp) {
     if ("group_events".equals(fieldName)) {
-      model.groupEvents = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "group_events"));
+      model.groupEvents = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "group_events"));
       FieldAccessQueryTracker.trackField(jp, model, "group_events", model.getFieldAccessTracker(), 0, true);
     } else if ("viewer_join_state".equals(fieldName)) {
       model.viewerJoinState = GraphQLGroupJoinState.fromString(jp.p());

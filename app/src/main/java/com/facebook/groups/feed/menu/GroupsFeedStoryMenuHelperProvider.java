@@ -51,20 +51,20 @@ public class GroupsFeedStoryMenuHelperProvider extends AbstractAssistedProvider<
     return new GroupsFeedStoryMenuHelper(
         IdBasedSingletonScopeProvider.create(this, IdBasedBindingIds.SECURE_CONTEXT_HELPER),
         IdBasedSingletonScopeProvider.create(this, IdBasedBindingIds.FEED_INTENT_BUILDER),
-        (ComposerLauncher) ComposerLauncherImpl.a(this),
+        (ComposerLauncher) ComposerLauncherImpl.getInstance(this),
         TasksManager.getInstance(this),
         ProductItemUpdateAvailabilityHelper.getInstance(this),
         (ObjectMapper) FbObjectMapperMethodAutoProvider.getInstance(this),
-        SaveButtonUtils.a(this),
-        SaveAnalyticsLogger.a(this),
+        SaveButtonUtils.getInstance(this),
+        SaveAnalyticsLogger.getInstance(this),
         IdBasedDefaultScopeProvider.create(this, IdBasedBindingIds.GRAPH_POST_SERVICE),
         (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(this),
         FeedEventBus.getInstance(this),
         IdBasedDefaultScopeProvider.create(this, IdBasedBindingIds.IS_NATIVE_NEWSFEED_SPAM_REPORTING_ENABLED),
         IdBasedDefaultScopeProvider.create(this, IdBasedBindingIds.IS_GROUP_COMMERCE_NEW_DELETE_INTERCEPT_ENABLED),
         IdBasedDefaultScopeProvider.create(this, IdBasedBindingIds.IS_GROUP_COMMERCE_NON_FOR_SALE_DELETE_INTERCEPT_ENABLED),
-        AnalyticsLoggerMethodAutoProvider.a(this),
-        NewsFeedAnalyticsEventBuilder.a(this),
+        AnalyticsLoggerMethodAutoProvider.getInstance(this),
+        NewsFeedAnalyticsEventBuilder.getInstance(this),
         IdBasedDefaultScopeProvider.create(this, IdBasedBindingIds.IS_ME_USER_AN_EMPLOYEE),
         IdBasedDefaultScopeProvider.create(this, IdBasedBindingIds.LOGGED_IN_USER_ID),
         IdBasedDefaultScopeProvider.create(this, IdBasedBindingIds.TOASTER),
@@ -74,10 +74,10 @@ public class GroupsFeedStoryMenuHelperProvider extends AbstractAssistedProvider<
         IdBasedDefaultScopeProvider.create(this, IdBasedBindingIds.IS_NOTIFY_ME_SUBSCRIPTION_ENABLED), IdBasedLazy.create(this, IdBasedBindingIds.IS_IN_SIDE_CONVERSATION_GK),
         IdBasedContextScopedProvider.create(this, IdBasedBindingIds.STORY_REVIEW_COMPOSER_LAUNCHER_AND_HANDLER),
         ViewerStatusCache.getInstance(this), GraphQLStoryUtil.getInstance(this),
-        StoryMenuIconUtil.getInstance(this), (QeAccessor) QeInternalImplMethodAutoProvider.a(this),
+        StoryMenuIconUtil.getInstance(this), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(this),
         IdBasedSingletonScopeProvider.create(this, IdBasedBindingIds.FRAGMENT_CHROME_ACTIVITY),
         (FbErrorReporter) FbErrorReporterImpl.getInstance(this),
         IdBasedDefaultScopeProvider.create(this, IdBasedBindingIds.BOTTOM_SHEET_DIALOG), environment,
-        OptimisticStoryStateCache.a(this));
+        OptimisticStoryStateCache.getInstance(this));
   }
 }

@@ -39,7 +39,7 @@ public final class FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModel_Gr
       model.purposeType = GraphQLGroupPurposeType.fromString(jp.p());
       FieldAccessQueryTracker.trackField(jp, model, "purpose_type", model.getFieldAccessTracker(), 1, false);
     } else if ("image".equals(fieldName)) {
-      model.image = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupPurposesQueryModels_GroupPurposesImageFragmentModel_PurposeImageModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "image"));
+      model.image = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupPurposesQueryModels_GroupPurposesImageFragmentModel_PurposeImageModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "image"));
       FieldAccessQueryTracker.trackField(jp, model, "image", model.getFieldAccessTracker(), 2, true);
     } else if ("name".equals(fieldName)) {
       model.name = jp.h() == JsonToken.VALUE_NULL ? null : jp.p();

@@ -31,7 +31,7 @@ public final class FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModel__J
 
   private static boolean parseField(FetchGroupPurposesQueryModels$FetchGroupPurposesQueryModel model, String fieldName, JsonParser jp) {
     if ("groups_app_group_purposes".equals(fieldName)) {
-      model.groupsAppGroupPurposes = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModel_GroupsAppGroupPurposesModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "groups_app_group_purposes"));
+      model.groupsAppGroupPurposes = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupPurposesQueryModels_FetchGroupPurposesQueryModel_GroupsAppGroupPurposesModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "groups_app_group_purposes"));
       FieldAccessQueryTracker.trackField(jp, model, "groups_app_group_purposes", model.getFieldAccessTracker(), 0, true);
     } else {
       return false;

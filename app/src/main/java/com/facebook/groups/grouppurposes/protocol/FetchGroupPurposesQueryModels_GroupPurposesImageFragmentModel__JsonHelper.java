@@ -31,7 +31,7 @@ public final class FetchGroupPurposesQueryModels_GroupPurposesImageFragmentModel
 
   private static boolean parseField(FetchGroupPurposesQueryModels$GroupPurposesImageFragmentModel model, String fieldName, JsonParser jp) {
     if ("purpose_image".equals(fieldName)) {
-      model.purposeImage = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupPurposesQueryModels_GroupPurposesImageFragmentModel_PurposeImageModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "purpose_image"));
+      model.purposeImage = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupPurposesQueryModels_GroupPurposesImageFragmentModel_PurposeImageModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "purpose_image"));
       FieldAccessQueryTracker.trackField(jp, model, "purpose_image", model.getFieldAccessTracker(), 0, true);
     } else {
       return false;

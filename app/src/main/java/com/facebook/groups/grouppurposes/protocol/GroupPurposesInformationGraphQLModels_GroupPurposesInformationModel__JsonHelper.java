@@ -31,10 +31,10 @@ public final class GroupPurposesInformationGraphQLModels_GroupPurposesInformatio
 
   private static boolean parseField(GroupPurposesInformationGraphQLModels$GroupPurposesInformationModel model, String fieldName, JsonParser jp) {
     if ("group_purposes".equals(fieldName)) {
-      model.groupPurposes = jp.h() == JsonToken.VALUE_NULL ? null : GroupPurposesInformationGraphQLModels_GroupPurposesInformationModel_GroupPurposesModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "group_purposes"));
+      model.groupPurposes = jp.h() == JsonToken.VALUE_NULL ? null : GroupPurposesInformationGraphQLModels_GroupPurposesInformationModel_GroupPurposesModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "group_purposes"));
       FieldAccessQueryTracker.trackField(jp, model, "group_purposes", model.getFieldAccessTracker(), 0, true);
     } else if ("suggested_purpose".equals(fieldName)) {
-      model.suggestedPurpose = jp.h() == JsonToken.VALUE_NULL ? null : GroupPurposesInformationGraphQLModels_GroupPurposesInformationModel_SuggestedPurposeModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "suggested_purpose"));
+      model.suggestedPurpose = jp.h() == JsonToken.VALUE_NULL ? null : GroupPurposesInformationGraphQLModels_GroupPurposesInformationModel_SuggestedPurposeModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "suggested_purpose"));
       FieldAccessQueryTracker.trackField(jp, model, "suggested_purpose", model.getFieldAccessTracker(), 1, true);
     } else {
       return false;

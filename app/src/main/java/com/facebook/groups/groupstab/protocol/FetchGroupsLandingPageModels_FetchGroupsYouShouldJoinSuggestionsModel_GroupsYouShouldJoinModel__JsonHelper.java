@@ -41,7 +41,7 @@ public final class FetchGroupsLandingPageModels_FetchGroupsYouShouldJoinSuggesti
       if (jp.h() == JsonToken.START_ARRAY) {
         list = new ArrayList<>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel item = FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "edges"));
+          FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel item = FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "edges"));
           if (item != null) {
             list.add(item);
           }
@@ -50,7 +50,7 @@ public final class FetchGroupsLandingPageModels_FetchGroupsYouShouldJoinSuggesti
       model.rows = list == null ? null : ImmutableList.copyOf(list);
       FieldAccessQueryTracker.trackField(jp, model, "edges", model.getFieldAccessTracker(), 1, true);
     } else if ("page_info".equals(fieldName)) {
-      model.pageInfo = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupsLandingPageModels_FetchGroupsYouShouldJoinSuggestionsModel_GroupsYouShouldJoinModel_PageInfoModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "page_info"));
+      model.pageInfo = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupsLandingPageModels_FetchGroupsYouShouldJoinSuggestionsModel_GroupsYouShouldJoinModel_PageInfoModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "page_info"));
       FieldAccessQueryTracker.trackField(jp, model, "page_info", model.getFieldAccessTracker(), 2, true);
     } else {
       return false;

@@ -31,7 +31,7 @@ public final class FetchGroupsLandingPageModels_FetchGroupsYouShouldJoinSuggesti
 
   private static boolean parseField(FetchGroupsLandingPageModels$FetchGroupsYouShouldJoinSuggestionsModel model, String fieldName, JsonParser jp) {
     if ("groups_you_should_join".equals(fieldName)) {
-      model.groupsYouShouldJoin = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupsLandingPageModels_FetchGroupsYouShouldJoinSuggestionsModel_GroupsYouShouldJoinModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "groups_you_should_join"));
+      model.groupsYouShouldJoin = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupsLandingPageModels_FetchGroupsYouShouldJoinSuggestionsModel_GroupsYouShouldJoinModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "groups_you_should_join"));
       FieldAccessQueryTracker.trackField(jp, model, "groups_you_should_join", model.getFieldAccessTracker(), 0, true);
     } else {
       return false;

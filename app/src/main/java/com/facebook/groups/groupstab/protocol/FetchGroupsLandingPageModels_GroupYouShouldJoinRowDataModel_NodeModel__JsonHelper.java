@@ -36,10 +36,10 @@ public final class FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModel_N
 
   private static boolean parseField(FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel$NodeModel model, String fieldName, JsonParser jp) {
     if ("cover_photo".equals(fieldName)) {
-      model.coverPhoto = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupsLandingPageModels_GroupYouShouldJoinNodeDataModel_CoverPhotoModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.a(jp, "cover_photo"));
+      model.coverPhoto = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupsLandingPageModels_GroupYouShouldJoinNodeDataModel_CoverPhotoModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "cover_photo"));
       FieldAccessQueryTracker.trackField(jp, model, "cover_photo", model.getFieldAccessTracker(), 0, true);
     } else if ("group_members".equals(fieldName)) {
-      model.groupMembers = jp.h() == JsonToken.VALUE_NULL ? null : MembersBarDataModels_MembersBarDataModel__JsonHelper.parse(FieldAccessQueryTracker.a(jp, "group_members"));
+      model.groupMembers = jp.h() == JsonToken.VALUE_NULL ? null : MembersBarDataModels_MembersBarDataModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "group_members"));
       FieldAccessQueryTracker.trackField(jp, model, "group_members", model.getFieldAccessTracker(), 1, true);
     } else if ("group_members_viewer_friend_count".equals(fieldName)) {
       model.groupMembersViewerFriendCount = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.E();

@@ -31,10 +31,10 @@ public final class FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModel__
 
   private static boolean parseField(FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel model, String fieldName, JsonParser jp) {
     if ("node".equals(fieldName)) {
-      model.node = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModel_NodeModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "node"));
+      model.node = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModel_NodeModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "node"));
       FieldAccessQueryTracker.trackField(jp, model, "node", model.getFieldAccessTracker(), 0, true);
     } else if ("suggestion_context".equals(fieldName)) {
-      model.suggestionContext = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModel_SuggestionContextModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.a(jp, "suggestion_context"));
+      model.suggestionContext = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupsLandingPageModels_GroupYouShouldJoinRowDataModel_SuggestionContextModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "suggestion_context"));
       FieldAccessQueryTracker.trackField(jp, model, "suggestion_context", model.getFieldAccessTracker(), 1, true);
     } else if ("suggestion_reason".equals(fieldName)) {
       model.suggestionReason = jp.h() == JsonToken.VALUE_NULL ? null : jp.p();

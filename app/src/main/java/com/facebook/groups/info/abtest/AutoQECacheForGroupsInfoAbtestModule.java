@@ -25,7 +25,7 @@ public class AutoQECacheForGroupsInfoAbtestModule implements AutoQECache {
     private Lazy<GeneratedGroupsNativeInfoExperiment> experimentLazy;
 
     private static AutoQECacheForGroupsInfoAbtestModule createInstance(InjectorLike injectorLike) {
-        return new AutoQECacheForGroupsInfoAbtestModule(QuickExperimentControllerImpl.a(injectorLike), Provider_GeneratedGroupsNativeInfoExperiment__com_facebook_groups_info_abtest_GeneratedGroupsNativeInfoExperiment__INJECTED_BY_TemplateInjector.getLazy(injectorLike));
+        return new AutoQECacheForGroupsInfoAbtestModule(QuickExperimentControllerImpl.getInstance(injectorLike), Provider_GeneratedGroupsNativeInfoExperiment__com_facebook_groups_info_abtest_GeneratedGroupsNativeInfoExperiment__INJECTED_BY_TemplateInjector.getLazy(injectorLike));
     }
 
     public static AutoQECacheForGroupsInfoAbtestModule getInstance(@Nullable InjectorLike injectorLike) {

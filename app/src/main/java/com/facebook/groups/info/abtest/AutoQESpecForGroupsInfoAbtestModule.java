@@ -19,7 +19,7 @@ public class AutoQESpecForGroupsInfoAbtestModule implements QuickExperimentSpeci
      * Built once when the class loads. The name here is the same string
      * GeneratedGroupsNativeInfoExperiment.a() returns, so change both together.
      */
-    private static final ImmutableSet<QuickExperimentSpecification> SPECIFICATIONS = ImmutableSet.of(QuickExperimentSpecification.newBuilder().a("fb4a_native_group_info_page").a(GeneratedGroupsNativeInfoExperiment.class).a(false).a());
+    private static final ImmutableSet<QuickExperimentSpecification> SPECIFICATIONS = ImmutableSet.of(QuickExperimentSpecification.newBuilder().setName("fb4a_native_group_info_page").setExperimentClass(GeneratedGroupsNativeInfoExperiment.class).setFlag(false).build());
     private final AutoQECacheForGroupsInfoAbtestModule autoQECache;
 
     private static AutoQESpecForGroupsInfoAbtestModule createInstance(InjectorLike injectorLike) {

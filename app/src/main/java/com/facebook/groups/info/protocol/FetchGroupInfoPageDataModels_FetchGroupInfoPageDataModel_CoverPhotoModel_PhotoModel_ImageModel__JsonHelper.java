@@ -33,7 +33,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Cove
             // A JSON null leaves uri as null. The null test is written twice, but either half
             // alone gives the same result.
             imageModel.uri = jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.a(jsonParser, imageModel, "uri", imageModel.getAccessTracker(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, imageModel, "uri", imageModel.getAccessTracker(), 0, false);
             handled = true;
         }
         return handled;

@@ -28,8 +28,8 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Cove
         if ("image".equals(str)) {
             // The nested image object is read by the ImageModel helper; a JSON null gives a null
             // image without calling that helper.
-            photoModel.image = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel_PhotoModel_ImageModel__JsonHelper.a(FieldAccessQueryTracker.a(jsonParser, "image"));
-            FieldAccessQueryTracker.a(jsonParser, photoModel, "image", photoModel.getAccessTracker(), 0, true);
+            photoModel.image = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel_PhotoModel_ImageModel__JsonHelper.a(FieldAccessQueryTracker.wrapParser(jsonParser, "image"));
+            FieldAccessQueryTracker.trackField(jsonParser, photoModel, "image", photoModel.getAccessTracker(), 0, true);
         } else {
             handled = false;
         }

@@ -29,8 +29,8 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Cove
         if ("photo".equals(str)) {
             // The photo value is parsed by the PhotoModel helper, which in turn parses image. A
             // JSON null gives a null photo.
-            coverPhotoModel.photo = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel_PhotoModel__JsonHelper.a(FieldAccessQueryTracker.a(jsonParser, "photo"));
-            FieldAccessQueryTracker.a(jsonParser, coverPhotoModel, "photo", coverPhotoModel.getAccessTracker(), 0, true);
+            coverPhotoModel.photo = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_CoverPhotoModel_PhotoModel__JsonHelper.a(FieldAccessQueryTracker.wrapParser(jsonParser, "photo"));
+            FieldAccessQueryTracker.trackField(jsonParser, coverPhotoModel, "photo", coverPhotoModel.getAccessTracker(), 0, true);
         } else {
             handled = false;
         }

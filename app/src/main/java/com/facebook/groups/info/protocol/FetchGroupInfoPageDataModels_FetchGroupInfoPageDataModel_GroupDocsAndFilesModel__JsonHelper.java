@@ -29,7 +29,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Grou
             // A JSON null count is stored as 0, so null and zero cannot be told apart after
             // parsing.
             groupDocsAndFilesModel.count = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-            FieldAccessQueryTracker.a(jsonParser, groupDocsAndFilesModel, "count", groupDocsAndFilesModel.getAccessTracker(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, groupDocsAndFilesModel, "count", groupDocsAndFilesModel.getAccessTracker(), 0, false);
             handled = true;
         }
         return handled;

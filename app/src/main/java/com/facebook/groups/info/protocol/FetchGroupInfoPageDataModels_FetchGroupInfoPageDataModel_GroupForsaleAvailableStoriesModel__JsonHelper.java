@@ -28,7 +28,7 @@ public final class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_Grou
         if ("count".equals(str)) {
             // A JSON null becomes 0, the same as an explicit count of zero.
             groupForsaleAvailableStoriesModel.forsaleStoryCount = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-            FieldAccessQueryTracker.a(jsonParser, groupForsaleAvailableStoriesModel, "count", groupForsaleAvailableStoriesModel.getAccessTracker(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, groupForsaleAvailableStoriesModel, "count", groupForsaleAvailableStoriesModel.getAccessTracker(), 0, false);
             handled = true;
         }
         return handled;

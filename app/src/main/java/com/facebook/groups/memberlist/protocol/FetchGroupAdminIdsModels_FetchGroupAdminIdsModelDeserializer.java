@@ -23,6 +23,6 @@ public class FetchGroupAdminIdsModels_FetchGroupAdminIdsModelDeserializer extend
   @Override
   public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
     // All parsing is left to the JSON helper, which reads from the parser's current position.
-    return FetchGroupAdminIdsModels_FetchGroupAdminIdsModel__JsonHelper.a(jsonParser);
+    return FetchGroupAdminIdsModels_FetchGroupAdminIdsModel__JsonHelper.parseModel(jsonParser);
   }
 }

@@ -31,10 +31,10 @@ public final class FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsM
 
   private static boolean parseField(FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel$EdgesModel model, String fieldName, JsonParser jp) {
     if ("node".equals(fieldName)) {
-      model.node = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel_EdgesModel_NodeModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "node"));
+      model.node = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel_EdgesModel_NodeModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "node"));
       FieldAccessQueryTracker.trackField(jp, model, "node", model.getFieldAccessTracker(), 0, true);
     } else if ("node".equals(fieldName)) {
-      model.node = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel_EdgesModel_NodeModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "node"));
+      model.node = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel_EdgesModel_NodeModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "node"));
       FieldAccessQueryTracker.trackField(jp, model, "node", model.getFieldAccessTracker(), 0, true);
     } else {
       return false;

@@ -41,7 +41,7 @@ public final class FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsM
       if (jp.h() == JsonToken.START_ARRAY) {
         list = new ArrayList<>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel$EdgesModel item = FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel_EdgesModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "edges"));
+          FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel$EdgesModel item = FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel_EdgesModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "edges"));
           if (item != null) {
             list.add(item);
           }
@@ -50,10 +50,10 @@ public final class FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsM
       model.edges = list == null ? null : ImmutableList.copyOf(list);
       FieldAccessQueryTracker.trackField(jp, model, "edges", model.getFieldAccessTracker(), 1, true);
     } else if ("page_info".equals(fieldName)) {
-      model.pageInfo = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel_PageInfoModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "page_info"));
+      model.pageInfo = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel_PageInfoModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "page_info"));
       FieldAccessQueryTracker.trackField(jp, model, "page_info", model.getFieldAccessTracker(), 2, true);
     } else if ("page_info".equals(fieldName)) {
-      model.pageInfo = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel_PageInfoModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "page_info"));
+      model.pageInfo = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel_PageInfoModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "page_info"));
       FieldAccessQueryTracker.trackField(jp, model, "page_info", model.getFieldAccessTracker(), 2, true);
     } else {
       return false;

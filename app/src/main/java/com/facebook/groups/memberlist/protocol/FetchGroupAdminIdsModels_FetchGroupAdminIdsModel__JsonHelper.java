@@ -34,7 +34,7 @@ public final class FetchGroupAdminIdsModels_FetchGroupAdminIdsModel__JsonHelper 
 
   private static boolean parseField(FetchGroupAdminIdsModels$FetchGroupAdminIdsModel model, String fieldName, JsonParser jp) {
     if ("group_admins".equals(fieldName)) {
-      model.groupAdminsModel = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "group_admins"));
+      model.groupAdminsModel = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "group_admins"));
       FieldAccessQueryTracker.trackField(jp, model, "group_admins", model.getFieldAccessTracker(), 0, true);
     } else {
       return false;

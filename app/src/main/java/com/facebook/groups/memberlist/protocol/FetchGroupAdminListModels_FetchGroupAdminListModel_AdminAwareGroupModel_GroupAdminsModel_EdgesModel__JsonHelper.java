@@ -34,13 +34,13 @@ public final class FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAware
 
   private static boolean parseField(FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel$GroupAdminsModel$EdgesModel model, String fieldName, JsonParser jp) {
     if ("added_by".equals(fieldName)) {
-      model.addedBy = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAwareGroupModel_GroupAdminsModel_EdgesModel_AddedByModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "added_by"));
+      model.addedBy = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAwareGroupModel_GroupAdminsModel_EdgesModel_AddedByModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "added_by"));
       FieldAccessQueryTracker.trackField(jp, model, "added_by", model.getFieldAccessTracker(), 0, true);
     } else if ("added_time".equals(fieldName)) {
       model.addedTime = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.G();
       FieldAccessQueryTracker.trackField(jp, model, "added_time", model.getFieldAccessTracker(), 1, false);
     } else if ("member".equals(fieldName)) {
-      model.member = jp.h() == JsonToken.VALUE_NULL ? null : MemberDataModels_GroupMemberDataModel__JsonHelper.parse(FieldAccessQueryTracker.a(jp, "member"));
+      model.member = jp.h() == JsonToken.VALUE_NULL ? null : MemberDataModels_GroupMemberDataModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "member"));
       FieldAccessQueryTracker.trackField(jp, model, "member", model.getFieldAccessTracker(), 2, true);
     } else {
       return false;

@@ -38,7 +38,7 @@ public final class FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAware
       if (jp.h() == JsonToken.START_ARRAY) {
         list = new ArrayList<>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel$GroupAdminsModel$EdgesModel item = FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAwareGroupModel_GroupAdminsModel_EdgesModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "edges"));
+          FetchGroupAdminListModels$FetchGroupAdminListModel$AdminAwareGroupModel$GroupAdminsModel$EdgesModel item = FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAwareGroupModel_GroupAdminsModel_EdgesModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "edges"));
           if (item != null) {
             list.add(item);
           }
@@ -47,7 +47,7 @@ public final class FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAware
       model.edges = list == null ? null : ImmutableList.copyOf(list);
       FieldAccessQueryTracker.trackField(jp, model, "edges", model.getFieldAccessTracker(), 0, true);
     } else if ("page_info".equals(fieldName)) {
-      model.pageInfo = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAwareGroupModel_GroupAdminsModel_PageInfoModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "page_info"));
+      model.pageInfo = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAwareGroupModel_GroupAdminsModel_PageInfoModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "page_info"));
       FieldAccessQueryTracker.trackField(jp, model, "page_info", model.getFieldAccessTracker(), 1, true);
     } else {
       return false;

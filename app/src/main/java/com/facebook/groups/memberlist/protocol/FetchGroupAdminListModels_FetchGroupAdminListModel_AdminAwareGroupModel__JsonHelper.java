@@ -34,7 +34,7 @@ public final class FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAware
       model.canViewerClaimAdminship = jp.h() == JsonToken.VALUE_NULL ? false : jp.I();
       FieldAccessQueryTracker.trackField(jp, model, "can_viewer_claim_adminship", model.getFieldAccessTracker(), 0, false);
     } else if ("group_admins".equals(fieldName)) {
-      model.groupAdmins = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAwareGroupModel_GroupAdminsModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "group_admins"));
+      model.groupAdmins = jp.h() == JsonToken.VALUE_NULL ? null : FetchGroupAdminListModels_FetchGroupAdminListModel_AdminAwareGroupModel_GroupAdminsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "group_admins"));
       FieldAccessQueryTracker.trackField(jp, model, "group_admins", model.getFieldAccessTracker(), 1, true);
     } else {
       return false;

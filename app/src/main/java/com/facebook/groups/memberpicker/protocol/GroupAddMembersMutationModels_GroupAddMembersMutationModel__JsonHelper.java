@@ -38,7 +38,7 @@ public final class GroupAddMembersMutationModels_GroupAddMembersMutationModel__J
       if (jp.h() == JsonToken.START_ARRAY) {
         list = new ArrayList<>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          GroupAddMembersMutationModels$GroupAddMembersMutationModel$AddedUsersModel item = GroupAddMembersMutationModels_GroupAddMembersMutationModel_AddedUsersModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "added_users"));
+          GroupAddMembersMutationModels$GroupAddMembersMutationModel$AddedUsersModel item = GroupAddMembersMutationModels_GroupAddMembersMutationModel_AddedUsersModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "added_users"));
           if (item != null) {
             list.add(item);
           }
@@ -51,7 +51,7 @@ public final class GroupAddMembersMutationModels_GroupAddMembersMutationModel__J
       if (jp.h() == JsonToken.START_ARRAY) {
         list = new ArrayList<>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          GroupAddMembersMutationModels$GroupAddMembersMutationModel$AlreadyAddedUsersModel item = GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyAddedUsersModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "already_added_users"));
+          GroupAddMembersMutationModels$GroupAddMembersMutationModel$AlreadyAddedUsersModel item = GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyAddedUsersModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "already_added_users"));
           if (item != null) {
             list.add(item);
           }
@@ -64,7 +64,7 @@ public final class GroupAddMembersMutationModels_GroupAddMembersMutationModel__J
       if (jp.h() == JsonToken.START_ARRAY) {
         list = new ArrayList<>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          GroupAddMembersMutationModels$GroupAddMembersMutationModel$AlreadyInvitedUsersModel item = GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyInvitedUsersModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "already_invited_users"));
+          GroupAddMembersMutationModels$GroupAddMembersMutationModel$AlreadyInvitedUsersModel item = GroupAddMembersMutationModels_GroupAddMembersMutationModel_AlreadyInvitedUsersModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "already_invited_users"));
           if (item != null) {
             list.add(item);
           }
@@ -80,7 +80,7 @@ public final class GroupAddMembersMutationModels_GroupAddMembersMutationModel__J
       if (jp.h() == JsonToken.START_ARRAY) {
         list = new ArrayList<>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          GroupAddMembersMutationModels$GroupAddMembersMutationModel$FailedUsersModel item = GroupAddMembersMutationModels_GroupAddMembersMutationModel_FailedUsersModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "failed_users"));
+          GroupAddMembersMutationModels$GroupAddMembersMutationModel$FailedUsersModel item = GroupAddMembersMutationModels_GroupAddMembersMutationModel_FailedUsersModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "failed_users"));
           if (item != null) {
             list.add(item);
           }
@@ -93,7 +93,7 @@ public final class GroupAddMembersMutationModels_GroupAddMembersMutationModel__J
       if (jp.h() == JsonToken.START_ARRAY) {
         list = new ArrayList<>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          GroupAddMembersMutationModels$GroupAddMembersMutationModel$InvitedUsersModel item = GroupAddMembersMutationModels_GroupAddMembersMutationModel_InvitedUsersModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "invited_users"));
+          GroupAddMembersMutationModels$GroupAddMembersMutationModel$InvitedUsersModel item = GroupAddMembersMutationModels_GroupAddMembersMutationModel_InvitedUsersModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "invited_users"));
           if (item != null) {
             list.add(item);
           }
@@ -106,7 +106,7 @@ public final class GroupAddMembersMutationModels_GroupAddMembersMutationModel__J
       if (jp.h() == JsonToken.START_ARRAY) {
         list = new ArrayList<>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          GroupAddMembersMutationModels$GroupAddMembersMutationModel$RequestedUsersModel item = GroupAddMembersMutationModels_GroupAddMembersMutationModel_RequestedUsersModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "requested_users"));
+          GroupAddMembersMutationModels$GroupAddMembersMutationModel$RequestedUsersModel item = GroupAddMembersMutationModels_GroupAddMembersMutationModel_RequestedUsersModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "requested_users"));
           if (item != null) {
             list.add(item);
           }

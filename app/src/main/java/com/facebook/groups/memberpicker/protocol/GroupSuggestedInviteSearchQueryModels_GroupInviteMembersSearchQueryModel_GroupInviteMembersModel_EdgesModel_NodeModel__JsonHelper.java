@@ -42,7 +42,7 @@ public final class GroupSuggestedInviteSearchQueryModels_GroupInviteMembersSearc
       if (jp.h() == JsonToken.START_ARRAY) {
         list = new ArrayList<>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          GroupSuggestedMemberDataModels$FBTaggableUserFragmentModel$BylinesModel item = GroupSuggestedMemberDataModels_FBTaggableUserFragmentModel_BylinesModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "bylines"));
+          GroupSuggestedMemberDataModels$FBTaggableUserFragmentModel$BylinesModel item = GroupSuggestedMemberDataModels_FBTaggableUserFragmentModel_BylinesModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "bylines"));
           if (item != null) {
             list.add(item);
           }
@@ -73,10 +73,10 @@ public final class GroupSuggestedInviteSearchQueryModels_GroupInviteMembersSearc
       model.labels = list == null ? null : ImmutableList.copyOf(list);
       FieldAccessQueryTracker.trackField(jp, model, "labels", model.getFieldAccessTracker(), 5, false);
     } else if ("profile_image".equals(fieldName)) {
-      model.profileImage = jp.h() == JsonToken.VALUE_NULL ? null : GroupSuggestedMemberDataModels_FullImageFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "profile_image"));
+      model.profileImage = jp.h() == JsonToken.VALUE_NULL ? null : GroupSuggestedMemberDataModels_FullImageFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "profile_image"));
       FieldAccessQueryTracker.trackField(jp, model, "profile_image", model.getFieldAccessTracker(), 6, true);
     } else if ("display_name".equals(fieldName)) {
-      model.displayName = jp.h() == JsonToken.VALUE_NULL ? null : GroupSuggestedMemberDataModels_FBNameFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "display_name"));
+      model.displayName = jp.h() == JsonToken.VALUE_NULL ? null : GroupSuggestedMemberDataModels_FBNameFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "display_name"));
       FieldAccessQueryTracker.trackField(jp, model, "display_name", model.getFieldAccessTracker(), 7, true);
     } else {
       return false;

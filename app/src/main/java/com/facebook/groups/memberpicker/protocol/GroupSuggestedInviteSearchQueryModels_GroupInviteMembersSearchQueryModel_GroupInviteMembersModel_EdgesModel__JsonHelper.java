@@ -34,7 +34,7 @@ public final class GroupSuggestedInviteSearchQueryModels_GroupInviteMembersSearc
       model.cursor = jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
       FieldAccessQueryTracker.trackField(jp, model, "cursor", model.getFieldAccessTracker(), 0, false);
     } else if ("node".equals(fieldName)) {
-      model.node = jp.h() == JsonToken.VALUE_NULL ? null : GroupSuggestedInviteSearchQueryModels_GroupInviteMembersSearchQueryModel_GroupInviteMembersModel_EdgesModel_NodeModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "node"));
+      model.node = jp.h() == JsonToken.VALUE_NULL ? null : GroupSuggestedInviteSearchQueryModels_GroupInviteMembersSearchQueryModel_GroupInviteMembersModel_EdgesModel_NodeModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "node"));
       FieldAccessQueryTracker.trackField(jp, model, "node", model.getFieldAccessTracker(), 1, true);
     } else if ("source_token".equals(fieldName)) {
       model.sourceToken = jp.h() == JsonToken.VALUE_NULL ? null : jp.p();

@@ -31,7 +31,7 @@ public final class GroupSuggestedMemberDataModels_FBTaggableUserFragmentModel_By
 
   private static boolean parseField(GroupSuggestedMemberDataModels$FBTaggableUserFragmentModel$BylinesModel model, String fieldName, JsonParser jp) {
     if ("concise_text".equals(fieldName)) {
-      model.conciseText = jp.h() == JsonToken.VALUE_NULL ? null : GroupSuggestedMemberDataModels_FBTaggableUserFragmentModel_BylinesModel_ConciseTextModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "concise_text"));
+      model.conciseText = jp.h() == JsonToken.VALUE_NULL ? null : GroupSuggestedMemberDataModels_FBTaggableUserFragmentModel_BylinesModel_ConciseTextModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "concise_text"));
       FieldAccessQueryTracker.trackField(jp, model, "concise_text", model.getFieldAccessTracker(), 0, true);
     } else {
       return false;

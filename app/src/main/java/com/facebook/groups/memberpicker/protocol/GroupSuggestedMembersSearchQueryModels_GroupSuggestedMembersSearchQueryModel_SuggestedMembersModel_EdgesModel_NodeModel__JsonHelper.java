@@ -38,7 +38,7 @@ public final class GroupSuggestedMembersSearchQueryModels_GroupSuggestedMembersS
       if (jp.h() == JsonToken.START_ARRAY) {
         list = new ArrayList<>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          GroupSuggestedMemberDataModels$FBTaggableUserFragmentModel$BylinesModel item = GroupSuggestedMemberDataModels_FBTaggableUserFragmentModel_BylinesModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "bylines"));
+          GroupSuggestedMemberDataModels$FBTaggableUserFragmentModel$BylinesModel item = GroupSuggestedMemberDataModels_FBTaggableUserFragmentModel_BylinesModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "bylines"));
           if (item != null) {
             list.add(item);
           }
@@ -69,10 +69,10 @@ public final class GroupSuggestedMembersSearchQueryModels_GroupSuggestedMembersS
       model.nodeTags = list == null ? null : ImmutableList.copyOf(list);
       FieldAccessQueryTracker.trackField(jp, model, "tags", model.getFieldAccessTracker(), 4, false);
     } else if ("full_image".equals(fieldName)) {
-      model.fullImage = jp.h() == JsonToken.VALUE_NULL ? null : GroupSuggestedMemberDataModels_FullImageFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "full_image"));
+      model.fullImage = jp.h() == JsonToken.VALUE_NULL ? null : GroupSuggestedMemberDataModels_FullImageFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "full_image"));
       FieldAccessQueryTracker.trackField(jp, model, "full_image", model.getFieldAccessTracker(), 5, true);
     } else if ("name_fragment".equals(fieldName)) {
-      model.name = jp.h() == JsonToken.VALUE_NULL ? null : GroupSuggestedMemberDataModels_FBNameFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "name_fragment"));
+      model.name = jp.h() == JsonToken.VALUE_NULL ? null : GroupSuggestedMemberDataModels_FBNameFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "name_fragment"));
       FieldAccessQueryTracker.trackField(jp, model, "name_fragment", model.getFieldAccessTracker(), 6, true);
     } else {
       return false;

@@ -31,7 +31,7 @@ public final class GroupSuggestedMembersSearchQueryModels_GroupSuggestedMembersS
 
   private static boolean parseField(GroupSuggestedMembersSearchQueryModels$GroupSuggestedMembersSearchQueryModel$SuggestedMembersModel$EdgesModel model, String fieldName, JsonParser jp) {
     if ("node".equals(fieldName)) {
-      model.node = jp.h() == JsonToken.VALUE_NULL ? null : GroupSuggestedMembersSearchQueryModels_GroupSuggestedMembersSearchQueryModel_SuggestedMembersModel_EdgesModel_NodeModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "node"));
+      model.node = jp.h() == JsonToken.VALUE_NULL ? null : GroupSuggestedMembersSearchQueryModels_GroupSuggestedMembersSearchQueryModel_SuggestedMembersModel_EdgesModel_NodeModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "node"));
       FieldAccessQueryTracker.trackField(jp, model, "node", model.getFieldAccessTracker(), 0, true);
     } else {
       return false;

@@ -38,7 +38,7 @@ public final class GroupSuggestedMembersSearchQueryModels_GroupSuggestedMembersS
       model.pageId = jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
       FieldAccessQueryTracker.trackField(jp, model, "id", model.getFieldAccessTracker(), 1, false);
     } else if ("suggested_members".equals(fieldName)) {
-      model.suggestedMembers = jp.h() == JsonToken.VALUE_NULL ? null : GroupSuggestedMembersSearchQueryModels_GroupSuggestedMembersSearchQueryModel_SuggestedMembersModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "suggested_members"));
+      model.suggestedMembers = jp.h() == JsonToken.VALUE_NULL ? null : GroupSuggestedMembersSearchQueryModels_GroupSuggestedMembersSearchQueryModel_SuggestedMembersModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "suggested_members"));
       FieldAccessQueryTracker.trackField(jp, model, "suggested_members", model.getFieldAccessTracker(), 2, true);
     } else {
       return false;

@@ -32,7 +32,7 @@ public final class MemberPickerDataModels_GroupFriendsMemberPickerDataModel_Grou
     if ("id".equals(str)) {
       // A JSON null becomes a null id; any other token is read as text.
       model.id = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-      FieldAccessQueryTracker.a(jsonParser, model, "id", model.getFieldTrackingInfo(), 0, false);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getFieldTrackingInfo(), 0, false);
       return true;
     } else {
       return false;

@@ -38,7 +38,7 @@ public final class UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_Frie
       if (jp.h() == JsonToken.START_ARRAY) {
         list = new ArrayList<>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          GroupSuggestedMemberDataModels$FBTaggableUserFragmentModel$BylinesModel item = GroupSuggestedMemberDataModels_FBTaggableUserFragmentModel_BylinesModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "bylines"));
+          GroupSuggestedMemberDataModels$FBTaggableUserFragmentModel$BylinesModel item = GroupSuggestedMemberDataModels_FBTaggableUserFragmentModel_BylinesModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "bylines"));
           if (item != null) {
             list.add(item);
           }
@@ -69,10 +69,10 @@ public final class UserFriendsSearchQueryModels_UserFriendsSearchQueryModel_Frie
       model.tags = list == null ? null : ImmutableList.copyOf(list);
       FieldAccessQueryTracker.trackField(jp, model, "tags", model.getFieldAccessTracker(), 4, false);
     } else if ("profile_picture".equals(fieldName)) {
-      model.profilePicture = jp.h() == JsonToken.VALUE_NULL ? null : GroupSuggestedMemberDataModels_FullImageFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "profile_picture"));
+      model.profilePicture = jp.h() == JsonToken.VALUE_NULL ? null : GroupSuggestedMemberDataModels_FullImageFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "profile_picture"));
       FieldAccessQueryTracker.trackField(jp, model, "profile_picture", model.getFieldAccessTracker(), 5, true);
     } else if ("name_fragment".equals(fieldName)) {
-      model.nameFragment = jp.h() == JsonToken.VALUE_NULL ? null : GroupSuggestedMemberDataModels_FBNameFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "name_fragment"));
+      model.nameFragment = jp.h() == JsonToken.VALUE_NULL ? null : GroupSuggestedMemberDataModels_FBNameFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "name_fragment"));
       FieldAccessQueryTracker.trackField(jp, model, "name_fragment", model.getFieldAccessTracker(), 6, true);
     } else {
       return false;

@@ -19,7 +19,7 @@ public class TreehouseAnalyticsLogger {
   private static volatile TreehouseAnalyticsLogger instance;
 
   private static TreehouseAnalyticsLogger createInstance(InjectorLike acquireMultiBinder) {
-    return new TreehouseAnalyticsLogger(InteractionLogger.a(acquireMultiBinder));
+    return new TreehouseAnalyticsLogger(InteractionLogger.getInstance(acquireMultiBinder));
   }
 
   @Inject

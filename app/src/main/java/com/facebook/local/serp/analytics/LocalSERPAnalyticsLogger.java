@@ -14,7 +14,7 @@ public class LocalSERPAnalyticsLogger {
    * creates a new one.
    */
   private static LocalSERPAnalyticsLogger createInstance(InjectorLike injector) {
-    return new LocalSERPAnalyticsLogger(AnalyticsLoggerMethodAutoProvider.a(injector));
+    return new LocalSERPAnalyticsLogger(AnalyticsLoggerMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

@@ -349,170 +349,170 @@ public class ClientInfo implements TBase, Serializable, Cloneable {
         // Validation runs before anything is handed to the protocol. A bad publishFormat therefore
         // throws TProtocolException without writing any part of this struct.
         validate();
-        oprot.a();
+        oprot.writeStructBegin();
         // This check guards unboxing: calling longValue on a null userId would throw
         // NullPointerException.
         if ((this.userId != null)) {
-            oprot.a(userIdField);
-            oprot.a(this.userId.longValue());
+            oprot.writeFieldBegin(userIdField);
+            oprot.writeI64(this.userId.longValue());
         }
         if (this.userAgent != null) {
             if ((this.userAgent != null)) {
-                oprot.a(userAgentField);
-                oprot.a(this.userAgent);
+                oprot.writeFieldBegin(userAgentField);
+                oprot.writeString(this.userAgent);
             }
         }
         if (this.clientCapabilities != null) {
             if ((this.clientCapabilities != null)) {
-                oprot.a(clientCapabilitiesField);
-                oprot.a(this.clientCapabilities.longValue());
+                oprot.writeFieldBegin(clientCapabilitiesField);
+                oprot.writeI64(this.clientCapabilities.longValue());
             }
         }
         if (this.endpointCapabilities != null) {
             if ((this.endpointCapabilities != null)) {
-                oprot.a(endpointCapabilitiesField);
-                oprot.a(this.endpointCapabilities.longValue());
+                oprot.writeFieldBegin(endpointCapabilitiesField);
+                oprot.writeI64(this.endpointCapabilities.longValue());
             }
         }
         if (this.publishFormat != null) {
             if ((this.publishFormat != null)) {
-                oprot.a(publishFormatField);
-                oprot.a(this.publishFormat.intValue());
+                oprot.writeFieldBegin(publishFormatField);
+                oprot.writeI32(this.publishFormat.intValue());
             }
         }
         if (this.noAutomaticForeground != null) {
             if ((this.noAutomaticForeground != null)) {
-                oprot.a(noAutomaticForegroundField);
-                oprot.a(this.noAutomaticForeground.booleanValue());
+                oprot.writeFieldBegin(noAutomaticForegroundField);
+                oprot.writeBool(this.noAutomaticForeground.booleanValue());
             }
         }
         if (this.makeUserAvailableInForeground != null) {
             if ((this.makeUserAvailableInForeground != null)) {
-                oprot.a(makeUserAvailableInForegroundField);
-                oprot.a(this.makeUserAvailableInForeground.booleanValue());
+                oprot.writeFieldBegin(makeUserAvailableInForegroundField);
+                oprot.writeBool(this.makeUserAvailableInForeground.booleanValue());
             }
         }
         if (this.deviceId != null) {
             if ((this.deviceId != null)) {
-                oprot.a(deviceIdField);
-                oprot.a(this.deviceId);
+                oprot.writeFieldBegin(deviceIdField);
+                oprot.writeString(this.deviceId);
             }
         }
         if (this.isInitiallyForeground != null) {
             if ((this.isInitiallyForeground != null)) {
-                oprot.a(isInitiallyForegroundField);
-                oprot.a(this.isInitiallyForeground.booleanValue());
+                oprot.writeFieldBegin(isInitiallyForegroundField);
+                oprot.writeBool(this.isInitiallyForeground.booleanValue());
             }
         }
         if (this.networkType != null) {
             if ((this.networkType != null)) {
-                oprot.a(networkTypeField);
-                oprot.a(this.networkType.intValue());
+                oprot.writeFieldBegin(networkTypeField);
+                oprot.writeI32(this.networkType.intValue());
             }
         }
         if (this.networkSubtype != null) {
             if ((this.networkSubtype != null)) {
-                oprot.a(networkSubtypeField);
-                oprot.a(this.networkSubtype.intValue());
+                oprot.writeFieldBegin(networkSubtypeField);
+                oprot.writeI32(this.networkSubtype.intValue());
             }
         }
         if (this.clientMqttSessionId != null) {
             if ((this.clientMqttSessionId != null)) {
-                oprot.a(clientMqttSessionIdField);
-                oprot.a(this.clientMqttSessionId.longValue());
+                oprot.writeFieldBegin(clientMqttSessionIdField);
+                oprot.writeI64(this.clientMqttSessionId.longValue());
             }
         }
         if (this.clientIpAddress != null) {
             if ((this.clientIpAddress != null)) {
-                oprot.a(clientIpAddressField);
-                oprot.a(this.clientIpAddress);
+                oprot.writeFieldBegin(clientIpAddressField);
+                oprot.writeString(this.clientIpAddress);
             }
         }
         if (this.subscribeTopics != null) {
             if ((this.subscribeTopics != null)) {
-                oprot.a(subscribeTopicsField);
+                oprot.writeFieldBegin(subscribeTopicsField);
                 // The list header carries element type 8 (i32) and the element count, so the count
                 // must equal the number of elements written after it.
-                oprot.a(new TList((byte)8, this.subscribeTopics.size()));
+                oprot.writeListBegin(new TList((byte)8, this.subscribeTopics.size()));
                 // Each element is unboxed to int. A null element throws NullPointerException after
                 // the header and earlier fields have already been written, leaving partial output.
                 for (int i : this.subscribeTopics) {
-                    oprot.a(i);
+                    oprot.writeI32(i);
                 }
             }
         }
         if (this.clientType != null) {
             if ((this.clientType != null)) {
-                oprot.a(clientTypeField);
-                oprot.a(this.clientType);
+                oprot.writeFieldBegin(clientTypeField);
+                oprot.writeString(this.clientType);
             }
         }
         if (this.appId != null) {
             if ((this.appId != null)) {
-                oprot.a(appIdField);
-                oprot.a(this.appId.longValue());
+                oprot.writeFieldBegin(appIdField);
+                oprot.writeI64(this.appId.longValue());
             }
         }
         if (this.overrideNectarLogging != null) {
             if ((this.overrideNectarLogging != null)) {
-                oprot.a(overrideNectarLoggingField);
-                oprot.a(this.overrideNectarLogging.booleanValue());
+                oprot.writeFieldBegin(overrideNectarLoggingField);
+                oprot.writeBool(this.overrideNectarLogging.booleanValue());
             }
         }
         if (this.connectTokenHash != null) {
             if ((this.connectTokenHash != null)) {
-                oprot.a(connectTokenHashField);
+                oprot.writeFieldBegin(connectTokenHashField);
                 // The raw bytes are written as the binary value; the hex form used by toString is
                 // for display only.
-                oprot.a(this.connectTokenHash);
+                oprot.writeBinary(this.connectTokenHash);
             }
         }
         if (this.regionPreference != null) {
             if ((this.regionPreference != null)) {
-                oprot.a(regionPreferenceField);
-                oprot.a(this.regionPreference);
+                oprot.writeFieldBegin(regionPreferenceField);
+                oprot.writeString(this.regionPreference);
             }
         }
         if (this.deviceSecret != null) {
             if ((this.deviceSecret != null)) {
-                oprot.a(deviceSecretField);
-                oprot.a(this.deviceSecret);
+                oprot.writeFieldBegin(deviceSecretField);
+                oprot.writeString(this.deviceSecret);
             }
         }
         if (this.clientStack != null) {
             if ((this.clientStack != null)) {
-                oprot.a(clientStackField);
+                oprot.writeFieldBegin(clientStackField);
                 // byteValue keeps the signed Java byte, so values from -128 to 127 pass through
                 // unchanged.
-                oprot.a(this.clientStack.byteValue());
+                oprot.writeByte(this.clientStack.byteValue());
             }
         }
         if (this.fbnsConnectionKey != null) {
             if ((this.fbnsConnectionKey != null)) {
-                oprot.a(fbnsConnectionKeyField);
-                oprot.a(this.fbnsConnectionKey.longValue());
+                oprot.writeFieldBegin(fbnsConnectionKeyField);
+                oprot.writeI64(this.fbnsConnectionKey.longValue());
             }
         }
         if (this.fbnsConnectionSecret != null) {
             if ((this.fbnsConnectionSecret != null)) {
-                oprot.a(fbnsConnectionSecretField);
-                oprot.a(this.fbnsConnectionSecret);
+                oprot.writeFieldBegin(fbnsConnectionSecretField);
+                oprot.writeString(this.fbnsConnectionSecret);
             }
         }
         if (this.fbnsDeviceId != null) {
             if ((this.fbnsDeviceId != null)) {
-                oprot.a(fbnsDeviceIdField);
-                oprot.a(this.fbnsDeviceId);
+                oprot.writeFieldBegin(fbnsDeviceIdField);
+                oprot.writeString(this.fbnsDeviceId);
             }
         }
         if (this.fbnsDeviceSecret != null) {
             if ((this.fbnsDeviceSecret != null)) {
-                oprot.a(fbnsDeviceSecretField);
-                oprot.a(this.fbnsDeviceSecret);
+                oprot.writeFieldBegin(fbnsDeviceSecretField);
+                oprot.writeString(this.fbnsDeviceSecret);
             }
         }
-        oprot.c();
-        oprot.b();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
     
     @Override
@@ -524,7 +524,7 @@ public class ClientInfo implements TBase, Serializable, Cloneable {
     
     @Override
     public final String a(int indent, boolean prettyPrint) {
-        String indentStr = ((prettyPrint)) ? (TBaseHelper.a(indent)) : ("");
+        String indentStr = ((prettyPrint)) ? (TBaseHelper.indent(indent)) : ("");
         String newLine = ((prettyPrint)) ? ("\n") : ("");
         String space = ((prettyPrint)) ? (" ") : ("");
         StringBuilder sb = new StringBuilder("ClientInfo");
@@ -543,7 +543,7 @@ public class ClientInfo implements TBase, Serializable, Cloneable {
             sb.append("null");
         } else {
             // Nested values are formatted one indent level deeper than this struct.
-            sb.append(TBaseHelper.a(this.userId, indent + 1, prettyPrint));
+            sb.append(TBaseHelper.formatValue(this.userId, indent + 1, prettyPrint));
         }
         if (this.userAgent != null) {
             sb.append("," + newLine);
@@ -554,7 +554,7 @@ public class ClientInfo implements TBase, Serializable, Cloneable {
             if (this.userAgent == null) {
                 sb.append("null");
             } else {
-                sb.append(TBaseHelper.a(this.userAgent, indent + 1, prettyPrint));
+                sb.append(TBaseHelper.formatValue(this.userAgent, indent + 1, prettyPrint));
             }
         }
         if (this.clientCapabilities != null) {
@@ -566,7 +566,7 @@ public class ClientInfo implements TBase, Serializable, Cloneable {
             if (this.clientCapabilities == null) {
                 sb.append("null");
             } else {
-                sb.append(TBaseHelper.a(this.clientCapabilities, indent + 1, prettyPrint));
+                sb.append(TBaseHelper.formatValue(this.clientCapabilities, indent + 1, prettyPrint));
             }
         }
         if (this.endpointCapabilities != null) {
@@ -578,7 +578,7 @@ public class ClientInfo implements TBase, Serializable, Cloneable {
             if (this.endpointCapabilities == null) {
                 sb.append("null");
             } else {
-                sb.append(TBaseHelper.a(this.endpointCapabilities, indent + 1, prettyPrint));
+                sb.append(TBaseHelper.formatValue(this.endpointCapabilities, indent + 1, prettyPrint));
             }
         }
         if (this.publishFormat != null) {
@@ -613,7 +613,7 @@ public class ClientInfo implements TBase, Serializable, Cloneable {
             if (this.noAutomaticForeground == null) {
                 sb.append("null");
             } else {
-                sb.append(TBaseHelper.a(this.noAutomaticForeground, indent + 1, prettyPrint));
+                sb.append(TBaseHelper.formatValue(this.noAutomaticForeground, indent + 1, prettyPrint));
             }
         }
         if (this.makeUserAvailableInForeground != null) {
@@ -625,7 +625,7 @@ public class ClientInfo implements TBase, Serializable, Cloneable {
             if (this.makeUserAvailableInForeground == null) {
                 sb.append("null");
             } else {
-                sb.append(TBaseHelper.a(this.makeUserAvailableInForeground, indent + 1, prettyPrint));
+                sb.append(TBaseHelper.formatValue(this.makeUserAvailableInForeground, indent + 1, prettyPrint));
             }
         }
         if (this.deviceId != null) {
@@ -637,7 +637,7 @@ public class ClientInfo implements TBase, Serializable, Cloneable {
             if (this.deviceId == null) {
                 sb.append("null");
             } else {
-                sb.append(TBaseHelper.a(this.deviceId, indent + 1, prettyPrint));
+                sb.append(TBaseHelper.formatValue(this.deviceId, indent + 1, prettyPrint));
             }
         }
         if (this.isInitiallyForeground != null) {
@@ -649,7 +649,7 @@ public class ClientInfo implements TBase, Serializable, Cloneable {
             if (this.isInitiallyForeground == null) {
                 sb.append("null");
             } else {
-                sb.append(TBaseHelper.a(this.isInitiallyForeground, indent + 1, prettyPrint));
+                sb.append(TBaseHelper.formatValue(this.isInitiallyForeground, indent + 1, prettyPrint));
             }
         }
         if (this.networkType != null) {
@@ -661,7 +661,7 @@ public class ClientInfo implements TBase, Serializable, Cloneable {
             if (this.networkType == null) {
                 sb.append("null");
             } else {
-                sb.append(TBaseHelper.a(this.networkType, indent + 1, prettyPrint));
+                sb.append(TBaseHelper.formatValue(this.networkType, indent + 1, prettyPrint));
             }
         }
         if (this.networkSubtype != null) {
@@ -673,7 +673,7 @@ public class ClientInfo implements TBase, Serializable, Cloneable {
             if (this.networkSubtype == null) {
                 sb.append("null");
             } else {
-                sb.append(TBaseHelper.a(this.networkSubtype, indent + 1, prettyPrint));
+                sb.append(TBaseHelper.formatValue(this.networkSubtype, indent + 1, prettyPrint));
             }
         }
         if (this.clientMqttSessionId != null) {
@@ -685,7 +685,7 @@ public class ClientInfo implements TBase, Serializable, Cloneable {
             if (this.clientMqttSessionId == null) {
                 sb.append("null");
             } else {
-                sb.append(TBaseHelper.a(this.clientMqttSessionId, indent + 1, prettyPrint));
+                sb.append(TBaseHelper.formatValue(this.clientMqttSessionId, indent + 1, prettyPrint));
             }
         }
         if (this.clientIpAddress != null) {
@@ -697,7 +697,7 @@ public class ClientInfo implements TBase, Serializable, Cloneable {
             if (this.clientIpAddress == null) {
                 sb.append("null");
             } else {
-                sb.append(TBaseHelper.a(this.clientIpAddress, indent + 1, prettyPrint));
+                sb.append(TBaseHelper.formatValue(this.clientIpAddress, indent + 1, prettyPrint));
             }
         }
         if (this.subscribeTopics != null) {
@@ -709,7 +709,7 @@ public class ClientInfo implements TBase, Serializable, Cloneable {
             if (this.subscribeTopics == null) {
                 sb.append("null");
             } else {
-                sb.append(TBaseHelper.a(this.subscribeTopics, indent + 1, prettyPrint));
+                sb.append(TBaseHelper.formatValue(this.subscribeTopics, indent + 1, prettyPrint));
             }
         }
         if (this.clientType != null) {
@@ -721,7 +721,7 @@ public class ClientInfo implements TBase, Serializable, Cloneable {
             if (this.clientType == null) {
                 sb.append("null");
             } else {
-                sb.append(TBaseHelper.a(this.clientType, indent + 1, prettyPrint));
+                sb.append(TBaseHelper.formatValue(this.clientType, indent + 1, prettyPrint));
             }
         }
         if (this.appId != null) {
@@ -733,7 +733,7 @@ public class ClientInfo implements TBase, Serializable, Cloneable {
             if (this.appId == null) {
                 sb.append("null");
             } else {
-                sb.append(TBaseHelper.a(this.appId, indent + 1, prettyPrint));
+                sb.append(TBaseHelper.formatValue(this.appId, indent + 1, prettyPrint));
             }
         }
         if (this.overrideNectarLogging != null) {
@@ -745,7 +745,7 @@ public class ClientInfo implements TBase, Serializable, Cloneable {
             if (this.overrideNectarLogging == null) {
                 sb.append("null");
             } else {
-                sb.append(TBaseHelper.a(this.overrideNectarLogging, indent + 1, prettyPrint));
+                sb.append(TBaseHelper.formatValue(this.overrideNectarLogging, indent + 1, prettyPrint));
             }
         }
         if (this.connectTokenHash != null) {
@@ -788,7 +788,7 @@ public class ClientInfo implements TBase, Serializable, Cloneable {
             if (this.regionPreference == null) {
                 sb.append("null");
             } else {
-                sb.append(TBaseHelper.a(this.regionPreference, indent + 1, prettyPrint));
+                sb.append(TBaseHelper.formatValue(this.regionPreference, indent + 1, prettyPrint));
             }
         }
         if (this.deviceSecret != null) {
@@ -802,7 +802,7 @@ public class ClientInfo implements TBase, Serializable, Cloneable {
             } else {
                 // Secret and key fields are printed in full like any other string, so toString
                 // output exposes them wherever it is logged.
-                sb.append(TBaseHelper.a(this.deviceSecret, indent + 1, prettyPrint));
+                sb.append(TBaseHelper.formatValue(this.deviceSecret, indent + 1, prettyPrint));
             }
         }
         if (this.clientStack != null) {
@@ -814,7 +814,7 @@ public class ClientInfo implements TBase, Serializable, Cloneable {
             if (this.clientStack == null) {
                 sb.append("null");
             } else {
-                sb.append(TBaseHelper.a(this.clientStack, indent + 1, prettyPrint));
+                sb.append(TBaseHelper.formatValue(this.clientStack, indent + 1, prettyPrint));
             }
         }
         if (this.fbnsConnectionKey != null) {
@@ -826,7 +826,7 @@ public class ClientInfo implements TBase, Serializable, Cloneable {
             if (this.fbnsConnectionKey == null) {
                 sb.append("null");
             } else {
-                sb.append(TBaseHelper.a(this.fbnsConnectionKey, indent + 1, prettyPrint));
+                sb.append(TBaseHelper.formatValue(this.fbnsConnectionKey, indent + 1, prettyPrint));
             }
         }
         if (this.fbnsConnectionSecret != null) {
@@ -838,7 +838,7 @@ public class ClientInfo implements TBase, Serializable, Cloneable {
             if (this.fbnsConnectionSecret == null) {
                 sb.append("null");
             } else {
-                sb.append(TBaseHelper.a(this.fbnsConnectionSecret, indent + 1, prettyPrint));
+                sb.append(TBaseHelper.formatValue(this.fbnsConnectionSecret, indent + 1, prettyPrint));
             }
         }
         if (this.fbnsDeviceId != null) {
@@ -850,7 +850,7 @@ public class ClientInfo implements TBase, Serializable, Cloneable {
             if (this.fbnsDeviceId == null) {
                 sb.append("null");
             } else {
-                sb.append(TBaseHelper.a(this.fbnsDeviceId, indent + 1, prettyPrint));
+                sb.append(TBaseHelper.formatValue(this.fbnsDeviceId, indent + 1, prettyPrint));
             }
         }
         if (this.fbnsDeviceSecret != null) {
@@ -862,10 +862,10 @@ public class ClientInfo implements TBase, Serializable, Cloneable {
             if (this.fbnsDeviceSecret == null) {
                 sb.append("null");
             } else {
-                sb.append(TBaseHelper.a(this.fbnsDeviceSecret, indent + 1, prettyPrint));
+                sb.append(TBaseHelper.formatValue(this.fbnsDeviceSecret, indent + 1, prettyPrint));
             }
         }
-        sb.append(newLine + TBaseHelper.a(indentStr));
+        sb.append(newLine + TBaseHelper.trimTrailingSeparator(indentStr));
         sb.append(")");
         return sb.toString();
     }

@@ -44,16 +44,16 @@ public class PresenceChangeSubscribe implements TBase, Serializable, Cloneable {
 
     @Override
     public final void a(TProtocol oprot) throws TTransportException {
-        oprot.a();
+        oprot.writeStructBegin();
         if (this.ids != null) {
-            oprot.a(IDS_FIELD_DESC);
-            oprot.a(new TList((byte) 10, this.ids.size()));
+            oprot.writeFieldBegin(IDS_FIELD_DESC);
+            oprot.writeListBegin(new TList((byte) 10, this.ids.size()));
             for (Long id : this.ids) {
-                oprot.a(id.longValue());
+                oprot.writeI64(id.longValue());
             }
         }
-        oprot.c();
-        oprot.b();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     public PresenceChangeSubscribe(List<Long> ids) {
@@ -73,7 +73,7 @@ public class PresenceChangeSubscribe implements TBase, Serializable, Cloneable {
         String newLine;
         String space;
         String emptyStr = "";
-        String indentStr = prettyPrint ? TBaseHelper.a(indent) : "";
+        String indentStr = prettyPrint ? TBaseHelper.indent(indent) : "";
         if (prettyPrint) {
             newLine = "\n";
         } else {
@@ -96,8 +96,8 @@ public class PresenceChangeSubscribe implements TBase, Serializable, Cloneable {
         if (this.ids == null) {
             stringBuilder.append("null");
         } else {
-            stringBuilder.append(TBaseHelper.a(this.ids, indent + 1, prettyPrint));
+            stringBuilder.append(TBaseHelper.formatValue(this.ids, indent + 1, prettyPrint));
         }
-        return stringBuilder.append(newLine + TBaseHelper.a(indentStr) + ")").toString();
+        return stringBuilder.append(newLine + TBaseHelper.trimTrailingSeparator(indentStr) + ")").toString();
     }
 }

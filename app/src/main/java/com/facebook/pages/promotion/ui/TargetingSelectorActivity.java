@@ -84,7 +84,7 @@ public class TargetingSelectorActivity extends FbFragmentActivity {
         // Back lets the fragment react to cancellation, then finishes through the normal back
         // handling.
         if (currentFragment != null) {
-            currentFragment.d();
+            currentFragment.hideKeyboard();
         }
         super.onBackPressed();
     }

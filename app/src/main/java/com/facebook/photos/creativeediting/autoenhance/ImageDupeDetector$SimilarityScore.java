@@ -12,7 +12,7 @@ public class ImageDupeDetector$SimilarityScore {
     static {
         // Loads the native library on first use of this class, before the native method can be
         // called.
-        SoLoader.a("fb_creativeediting");
+        SoLoader.loadLibrary("fb_creativeediting");
     }
 
     static native float similarityScore(Bitmap bitmap1, double scale1, int rotation1, Bitmap bitmap2, double scale2, int rotation2);

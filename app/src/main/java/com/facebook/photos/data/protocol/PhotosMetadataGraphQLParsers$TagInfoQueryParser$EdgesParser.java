@@ -46,12 +46,12 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser
                     }
                     if (str.equals("node"))
                     {
-                        arrayOfInt[1] = PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser.a(paramJsonParser, paramFlatBufferBuilder);
+                        arrayOfInt[1] = PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser.parse(paramJsonParser, paramFlatBufferBuilder);
                         continue;
                     }
                     if (str.equals("tag"))
                     {
-                        arrayOfInt[2] = PhotosMetadataGraphQLParsers$TagInfoParser.a(paramJsonParser, paramFlatBufferBuilder);
+                        arrayOfInt[2] = PhotosMetadataGraphQLParsers$TagInfoParser.parse(paramJsonParser, paramFlatBufferBuilder);
                         continue;
                     }
                     // Unknown fields are skipped with their whole subtree so the parser stays
@@ -124,7 +124,7 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser
         if (j != 0)
         {
             paramJsonGenerator.a("tag");
-            PhotosMetadataGraphQLParsers$TagInfoParser.a(paramMutableFlatBuffer, j, paramJsonGenerator, paramSerializerProvider);
+            PhotosMetadataGraphQLParsers$TagInfoParser.serialize(paramMutableFlatBuffer, j, paramJsonGenerator, paramSerializerProvider);
         }
         paramJsonGenerator.writeEndObject();
     }

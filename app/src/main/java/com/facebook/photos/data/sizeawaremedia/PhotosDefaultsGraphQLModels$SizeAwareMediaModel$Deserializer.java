@@ -23,7 +23,7 @@ public class PhotosDefaultsGraphQLModels$SizeAwareMediaModel$Deserializer extend
     @Override
     public Object a(JsonParser paramJsonParser, DeserializationContext paramDeserializationContext)
     {
-        MutableFlatBuffer localMutableFlatBuffer = PhotosDefaultsGraphQLParsers$SizeAwareMediaParser.a(paramJsonParser);
+        MutableFlatBuffer localMutableFlatBuffer = PhotosDefaultsGraphQLParsers$SizeAwareMediaParser.parseToBuffer(paramJsonParser);
         Object localObject = new PhotosDefaultsGraphQLModels$SizeAwareMediaModel();
         // The root table position is read from the start of the parsed buffer.
         int i = FlatBuffer.getRootPosition(localMutableFlatBuffer.a());

@@ -308,7 +308,7 @@ public class UploadTempFileManager {
    */
   private boolean hasEnoughInternalSpace(int minFreeSpace) {
     // Refreshes the stats first so the low-space test does not use stale figures.
-    statFsHelper.b();
+    statFsHelper.restat();
 
     return !statFsHelper.isLowOnSpace(StorageType.INTERNAL, minFreeSpace);
   }
@@ -361,7 +361,7 @@ public class UploadTempFileManager {
       int minInternalFreeSpace,
       int secondaryMinFreeSpace) throws NoDiskSpaceException {
     // Free bytes are compared against int thresholds, so each requirement is capped near 2 GB.
-    long freeInternal = statFsHelper.a(StorageType.INTERNAL);
+    long freeInternal = statFsHelper.getAvailableBytes(StorageType.INTERNAL);
 
     if (freeInternal >= minInternalFreeSpace) {
       File internalUploadDir = ensureSubDir(context.getCacheDir(), UPLOAD_DIR);
@@ -370,7 +370,7 @@ public class UploadTempFileManager {
       }
     }
 
-    long freeExternal = statFsHelper.a(StorageType.EXTERNAL);
+    long freeExternal = statFsHelper.getAvailableBytes(StorageType.EXTERNAL);
 
     // && binds tighter than ||: external wins if it meets the full requirement, or if it has more
     // than internal and meets the secondary one. For example, with internal 50, external 80, min

@@ -35,7 +35,7 @@ public class AutoQECacheForTargetPickerModule implements AutoQECache {
         result = cachedConfig;
         if (result == null) {
           // Called before reading the config on line 32.
-          quickExperimentController.b(experimentLazy.get());
+          quickExperimentController.prepareExperiment(experimentLazy.get());
           result = (GeneratedMessengerExperiment$Config) quickExperimentController.a(experimentLazy.get());
           cachedConfig = result;
         }

@@ -28,7 +28,7 @@ public class AutoQESpecForTargetPickerModule implements QuickExperimentSpecifica
    * spec and the experiment refer to different experiments.
    */
   private static final ImmutableSet<QuickExperimentSpecification> specifications = ImmutableSet.of(
-    QuickExperimentSpecification.newBuilder().a("fb4a_sharesheet_messaging").a(
+    QuickExperimentSpecification.newBuilder().setName("fb4a_sharesheet_messaging").setExperimentClass(
         GeneratedMessengerExperiment.class).markAutoQe().build()
   );
 

@@ -16,6 +16,6 @@ public class GeneratedMessengerExperiment$Config {
    * Reads "messaging_enabled", falling back to false when the parameters do not supply it.
    */
   public final boolean isMessagingEnabled() {
-    return parameters.a("messaging_enabled", false);
+    return parameters.getBoolean("messaging_enabled", false);
   }
 }

@@ -20,11 +20,11 @@ public class MiniComposerLogger {
    */
   public final void logComponent(String component) {
     HoneyClientEventFast loggingEvent = analyticsLogger
-      .a("platform_mini_composer", false);
+      .createEvent("platform_mini_composer", false);
 
-    if (loggingEvent.a()) {
+    if (loggingEvent.isSampled()) {
       loggingEvent.a("component", component);
-      loggingEvent.b();
+      loggingEvent.log();
     }
   }
 }

@@ -11,7 +11,7 @@ public class GcmQuickExperimentSpecificationHolder implements QuickExperimentSpe
      * The experiment name must match the one GcmTokenRefreshExperiment.a() returns so the config
      * is built by that class.
      */
-    private final ImmutableSet<QuickExperimentSpecification> specifications = ImmutableSet.of(QuickExperimentSpecification.newBuilder().a("android_push_token_refresh").a(GcmTokenRefreshExperiment.class).a());
+    private final ImmutableSet<QuickExperimentSpecification> specifications = ImmutableSet.of(QuickExperimentSpecification.newBuilder().setName("android_push_token_refresh").setExperimentClass(GcmTokenRefreshExperiment.class).build());
 
     private static GcmQuickExperimentSpecificationHolder createInstance() {
         return new GcmQuickExperimentSpecificationHolder();

@@ -21,10 +21,10 @@ public class GcmTokenRefreshConfig {
     }
 
     GcmTokenRefreshConfig(QuickExperimentParameters params) {
-        this.defaultRegFrequencySeconds = params.a("default_gcm_reg_frequency_s", 172800L);
-        this.minPushIntervalSeconds = params.a("default_min_push_intervals_s", 43200L);
+        this.defaultRegFrequencySeconds = params.getLong("default_gcm_reg_frequency_s", 172800L);
+        this.minPushIntervalSeconds = params.getLong("default_min_push_intervals_s", 43200L);
         // Override strings stay null when the experiment does not set them.
-        this.regFrequencyOverrides = params.a("gcm_reg_frequency_s_overrides", null);
-        this.minPushIntervalOverrides = params.a("min_push_intervals_s_overrides", null);
+        this.regFrequencyOverrides = params.getString("gcm_reg_frequency_s_overrides", null);
+        this.minPushIntervalOverrides = params.getString("min_push_intervals_s_overrides", null);
     }
 }

@@ -22,7 +22,7 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Deseri
 
     @Override
     public Object a(JsonParser parser, DeserializationContext context) {
-        MutableFlatBuffer buffer = FetchNullStateModulesGraphQLParsers$NullStateModuleQueryParser.a(parser);
+        MutableFlatBuffer buffer = FetchNullStateModulesGraphQLParsers$NullStateModuleQueryParser.parse(parser);
         Object model = new FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel();
         // The model is bound at the root table position read from the buffer, not at offset zero.
         int rootPosition = FlatBuffer.getRootPosition(buffer.a());

@@ -22,7 +22,7 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Provid
 
     @Override
     public Object a(JsonParser parser, DeserializationContext context) {
-        MutableFlatBuffer buffer = FetchNullStateModulesGraphQLParsers$NullStateModuleQueryParser$ProviderParser.a(parser);
+        MutableFlatBuffer buffer = FetchNullStateModulesGraphQLParsers$NullStateModuleQueryParser$ProviderParser.parse(parser);
         Object model = new FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel();
         // The root table position is read from the buffer itself; binding at any other offset
         // would read the wrong slots.

@@ -29,6 +29,6 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Provid
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // This parser takes the provider as well, which the nested suggestion serialization relies
         // on.
-        FetchNullStateModulesGraphQLParsers$NullStateModuleQueryParser$ProviderParser$ModulesParser.b(position.a, position.b, generator, provider);
+        FetchNullStateModulesGraphQLParsers$NullStateModuleQueryParser$ProviderParser$ModulesParser.serialize(position.a, position.b, generator, provider);
     }
 }

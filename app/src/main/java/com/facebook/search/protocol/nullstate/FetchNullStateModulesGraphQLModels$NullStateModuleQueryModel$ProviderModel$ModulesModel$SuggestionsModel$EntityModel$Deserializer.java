@@ -22,7 +22,7 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Provid
 
     @Override
     public Object a(JsonParser parser, DeserializationContext context) {
-        MutableFlatBuffer buffer = FetchNullStateModulesGraphQLParsers$NullStateModuleQueryParser$ProviderParser$ModulesParser$SuggestionsParser$EntityParser.a(parser);
+        MutableFlatBuffer buffer = FetchNullStateModulesGraphQLParsers$NullStateModuleQueryParser$ProviderParser$ModulesParser$SuggestionsParser$EntityParser.parse(parser);
         Object model = new FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$EntityModel();
         // Root position is taken from the buffer so the three entity slots line up with what
         // EntityParser wrote.

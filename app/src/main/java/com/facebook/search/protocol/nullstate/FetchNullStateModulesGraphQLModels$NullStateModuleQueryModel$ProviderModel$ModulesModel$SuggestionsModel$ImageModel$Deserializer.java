@@ -16,7 +16,7 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Provid
 
     @Override
     public Object a(JsonParser parser, DeserializationContext context) {
-        MutableFlatBuffer buffer = FetchNullStateModulesGraphQLParsers$NullStateModuleQueryParser$ProviderParser$ModulesParser$SuggestionsParser$ImageParser.a(parser);
+        MutableFlatBuffer buffer = FetchNullStateModulesGraphQLParsers$NullStateModuleQueryParser$ProviderParser$ModulesParser$SuggestionsParser$ImageParser.parse(parser);
         Object model = new FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel$ImageModel();
         int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).a(buffer, rootPosition, parser);

@@ -28,6 +28,6 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Provid
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // The provider is passed because QueryParser has to serialize the nested QueryTitle
         // object.
-        FetchNullStateModulesGraphQLParsers$NullStateModuleQueryParser$ProviderParser$ModulesParser$SuggestionsParser$QueryParser.a(position.a, position.b, generator, provider);
+        FetchNullStateModulesGraphQLParsers$NullStateModuleQueryParser$ProviderParser$ModulesParser$SuggestionsParser$QueryParser.serialize(position.a, position.b, generator, provider);
     }
 }

@@ -19,6 +19,6 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Provid
 
     private static void serializeModel(FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$ProviderModel$ModulesModel$SuggestionsModel model, JsonGenerator generator, SerializerProvider provider) {
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
-        FetchNullStateModulesGraphQLParsers$NullStateModuleQueryParser$ProviderParser$ModulesParser$SuggestionsParser.b(position.a, position.b, generator, provider);
+        FetchNullStateModulesGraphQLParsers$NullStateModuleQueryParser$ProviderParser$ModulesParser$SuggestionsParser.serialize(position.a, position.b, generator, provider);
     }
 }

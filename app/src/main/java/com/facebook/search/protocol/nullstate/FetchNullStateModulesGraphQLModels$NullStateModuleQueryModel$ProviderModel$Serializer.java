@@ -27,6 +27,6 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Provid
         // helper reflects them.
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // ProviderParser needs the provider to serialize each nested module.
-        FetchNullStateModulesGraphQLParsers$NullStateModuleQueryParser$ProviderParser.a(position.a, position.b, generator, provider);
+        FetchNullStateModulesGraphQLParsers$NullStateModuleQueryParser$ProviderParser.serialize(position.a, position.b, generator, provider);
     }
 }

@@ -26,6 +26,6 @@ public class FetchNullStateModulesGraphQLModels$NullStateModuleQueryModel$Serial
         // helper reflects them.
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // The provider is passed so that the nested provider model can be serialized.
-        FetchNullStateModulesGraphQLParsers$NullStateModuleQueryParser.a(position.a, position.b, generator, provider);
+        FetchNullStateModulesGraphQLParsers$NullStateModuleQueryParser.serialize(position.a, position.b, generator, provider);
     }
 }

@@ -9,14 +9,14 @@ public class SoundsPrefKeys {
      * Root of the sounds preference tree; every other key here is derived from it, so renaming it
      * moves all stored sound settings.
      */
-    public static final PrefKey soundsKey = SharedPrefKeys.a.b("sounds/");
+    public static final PrefKey soundsKey = SharedPrefKeys.a.extend("sounds/");
 
-    public static final PrefKey soundsPreferencesKey = soundsKey.b("sounds_preferences/");
+    public static final PrefKey soundsPreferencesKey = soundsKey.extend("sounds_preferences/");
 
-    public static final PrefKey audioSettingPreferencesKey = soundsKey.b("audio_setting_preferences/");
+    public static final PrefKey audioSettingPreferencesKey = soundsKey.extend("audio_setting_preferences/");
 
-    public static final PrefKey customSoundLevelsKey = soundsKey.b("custom_sound_levels/");
+    public static final PrefKey customSoundLevelsKey = soundsKey.extend("custom_sound_levels/");
 
     /** Whether sound plays in inline videos (the viewer's own setting). */
-    public static final PrefKey inlineVideoSoundEnabled = soundsKey.b("inline_video_sound_enabled");
+    public static final PrefKey inlineVideoSoundEnabled = soundsKey.extend("inline_video_sound_enabled");
 }

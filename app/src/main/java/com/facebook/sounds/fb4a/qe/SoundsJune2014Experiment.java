@@ -63,7 +63,7 @@ public class SoundsJune2014Experiment implements QuickExperiment {
      * Defaults apply when the parameters lack a key: disabled, empty whitelist.
      */
     private static SoundsJune2014Experiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
-        return new SoundsJune2014Experiment$Config(quickExperimentParameters.a("is_enabled", false), quickExperimentParameters.a("whitelist", ""));
+        return new SoundsJune2014Experiment$Config(quickExperimentParameters.getBoolean("is_enabled", false), quickExperimentParameters.getString("whitelist", ""));
     }
 
     private static com.facebook.sounds.fb4a.qe.SoundsJune2014Experiment instance_SoundsJune2014Experiment__INJECTED_BY_TemplateInjector() {

@@ -58,13 +58,13 @@ public class MqttThriftHeader implements TBase, Serializable, Cloneable {
 
     @Override
     public final void a(final TProtocol tProtocol) throws TException {
-        tProtocol.a();
+        tProtocol.writeStructBegin();
         if (this.traceInfo != null && this.traceInfo != null) {
-            tProtocol.a(MqttThriftHeader.traceInfoFieldDesc);
-            tProtocol.a(this.traceInfo);
+            tProtocol.writeFieldBegin(MqttThriftHeader.traceInfoFieldDesc);
+            tProtocol.writeString(this.traceInfo);
         }
-        tProtocol.c();
-        tProtocol.b();
+        tProtocol.writeFieldStop();
+        tProtocol.writeStructEnd();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class MqttThriftHeader implements TBase, Serializable, Cloneable {
     public final String a(final int depth, final boolean pretty) {
         final String indent;
         if (pretty) {
-            indent = TBaseHelper.a(depth);
+            indent = TBaseHelper.indent(depth);
         }
         else {
             indent = "";
@@ -112,10 +112,10 @@ public class MqttThriftHeader implements TBase, Serializable, Cloneable {
                 sb.append("null");
             }
             else {
-                sb.append(TBaseHelper.a(this.traceInfo, depth + 1, pretty));
+                sb.append(TBaseHelper.formatValue(this.traceInfo, depth + 1, pretty));
             }
         }
-        sb.append(newLine + TBaseHelper.a(indent));
+        sb.append(newLine + TBaseHelper.trimTrailingSeparator(indent));
         sb.append(")");
         return sb.toString();
     }

@@ -485,7 +485,7 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
     view.actorCache = (GraphQLActorCache) GraphQLActorCacheImpl.getInstance(injector);
     view.tasksManager = TasksManager.getInstance(injector);
     view.feedbackGraphQLGenerator = FeedbackGraphQLGenerator.getInstance(injector);
-    view.sharedPreferences = (FbSharedPreferences) FbSharedPreferencesImpl.a(injector);
-    view.funnelLogger = (FunnelLogger) FunnelLoggerImpl.a(injector);
+    view.sharedPreferences = (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector);
+    view.funnelLogger = (FunnelLogger) FunnelLoggerImpl.getInstance(injector);
   }
 }

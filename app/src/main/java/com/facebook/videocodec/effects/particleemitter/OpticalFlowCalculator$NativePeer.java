@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
  */
 class OpticalFlowCalculator$NativePeer {
     static {
-        SoLoader.a("particleemitter");
+        SoLoader.loadLibrary("particleemitter");
     }
 
     /**

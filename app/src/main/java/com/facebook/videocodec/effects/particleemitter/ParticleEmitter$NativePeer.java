@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
  */
 class ParticleEmitter$NativePeer {
   static {
-    SoLoader.a("particleemitter");
+    SoLoader.loadLibrary("particleemitter");
   }
 
   /**

@@ -112,7 +112,7 @@ public class EventTicketOrderDetailFragment extends EventTicketsBaseFragment
   private void bindLinkableText(
       GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesModel orderDetailText) {
     if (orderDetailText != null && viewContainer != null) {
-      commonViewBinder.a(viewContainer, orderDetailText);
+      commonViewBinder.bindLinkableText(viewContainer, orderDetailText);
     }
   }
 
@@ -129,6 +129,6 @@ public class EventTicketOrderDetailFragment extends EventTicketsBaseFragment
   private static void injectComponent(Object obj, Context context) {
     EventTicketOrderDetailFragment target = (EventTicketOrderDetailFragment) obj;
     InjectorLike injector = FbInjector.get(context);
-    setInjectedFields(target, injector.getOnDemandAssistedProviderForStaticDi(EventTicketOrderDetailFetcherProvider.class), EventBuyTicketCommonViewBinder.a(injector));
+    setInjectedFields(target, injector.getOnDemandAssistedProviderForStaticDi(EventTicketOrderDetailFetcherProvider.class), EventBuyTicketCommonViewBinder.getInstance(injector));
   }
 }

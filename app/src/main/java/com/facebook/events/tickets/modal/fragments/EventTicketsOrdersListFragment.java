@@ -90,7 +90,7 @@ public class EventTicketsOrdersListFragment extends EventTicketsBaseFragment
   public final void onLinkableText(
       GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesModel linkableText) {
     if (linkableText != null && linkableTextView != null) {
-      commonViewBinder.a(linkableTextView, linkableText);
+      commonViewBinder.bindLinkableText(linkableTextView, linkableText);
     }
   }
 
@@ -127,6 +127,6 @@ public class EventTicketsOrdersListFragment extends EventTicketsBaseFragment
     InjectorLike injector = FbInjector.get(context);
     target.fetcherProvider = injector.getOnDemandAssistedProviderForStaticDi(EventTicketOrdersFetcherProvider.class);
     target.adapterProvider = injector.getOnDemandAssistedProviderForStaticDi(EventTicketOrdersAdapterProvider.class);
-    target.commonViewBinder = EventBuyTicketCommonViewBinder.a(injector);
+    target.commonViewBinder = EventBuyTicketCommonViewBinder.getInstance(injector);
   }
 }

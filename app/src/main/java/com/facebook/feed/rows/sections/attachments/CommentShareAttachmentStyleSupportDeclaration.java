@@ -10,6 +10,6 @@ public class CommentShareAttachmentStyleSupportDeclaration implements Attachment
     public final void a(AttachmentStyleUtil attachmentStyleUtil) {
         // Declares the only attachment styles this attachment handles: share, photo, video and
         // sticker. Any other style is left to other declarations.
-        attachmentStyleUtil.a(ImmutableList.of(GraphQLStoryAttachmentStyle.SHARE, GraphQLStoryAttachmentStyle.PHOTO, GraphQLStoryAttachmentStyle.VIDEO, GraphQLStoryAttachmentStyle.STICKER));
+        attachmentStyleUtil.addSupportedStyles(ImmutableList.of(GraphQLStoryAttachmentStyle.SHARE, GraphQLStoryAttachmentStyle.PHOTO, GraphQLStoryAttachmentStyle.VIDEO, GraphQLStoryAttachmentStyle.STICKER));
     }
 }

@@ -21,10 +21,10 @@ class TranscodedAnimatedImageShareAttachmentView$1 implements View.OnClickListen
         RichVideoPlayer richVideoPlayer = (RichVideoPlayer) view;
         // While playing, a tap pauses. Otherwise it starts playback. Both are recorded as
         // user-triggered.
-        if (richVideoPlayer.l()) {
-            richVideoPlayer.b(VideoAnalytics$EventTriggerType.BY_USER);
+        if (richVideoPlayer.isPlaying()) {
+            richVideoPlayer.pause(VideoAnalytics$EventTriggerType.BY_USER);
         } else {
-            richVideoPlayer.a(VideoAnalytics$EventTriggerType.BY_USER);
+            richVideoPlayer.play(VideoAnalytics$EventTriggerType.BY_USER);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class CoverPhotoSearchResultSelectionModels_CoverPhotoSearchResultR
         if ("client_mutation_id".equals(fieldName)) {
             // A JSON null clears the id instead of storing the text of the token.
             model.clientMutationId = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
-            FieldAccessQueryTracker.a(jsonParser, model, "client_mutation_id", model.getTrackingContext(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "client_mutation_id", model.getTrackingContext(), 0, false);
             handled = true;
         } else {
             handled = false;

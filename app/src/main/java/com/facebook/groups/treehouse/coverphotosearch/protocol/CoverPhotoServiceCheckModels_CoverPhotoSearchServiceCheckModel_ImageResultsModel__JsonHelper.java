@@ -35,7 +35,7 @@ public final class CoverPhotoServiceCheckModels_CoverPhotoSearchServiceCheckMode
             // The raw string goes straight to fromString; unlike the other fields there is no
             // separate JSON null check here.
             model.service = GraphQLImageSearchService.fromString(jsonParser.p());
-            FieldAccessQueryTracker.a(jsonParser, model, "service", model.getTrackingContext(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "service", model.getTrackingContext(), 0, false);
             handled = true;
         } else {
             handled = false;

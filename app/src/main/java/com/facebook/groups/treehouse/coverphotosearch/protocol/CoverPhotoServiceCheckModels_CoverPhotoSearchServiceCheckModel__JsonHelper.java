@@ -31,9 +31,9 @@ public final class CoverPhotoServiceCheckModels_CoverPhotoSearchServiceCheckMode
         if ("image_results".equals(fieldName)) {
             // A JSON null leaves image results null; otherwise the nested object is parsed through
             // the tracker's wrapped parser.
-            model.imageResults = jsonParser.h() == JsonToken.VALUE_NULL ? null : CoverPhotoServiceCheckModels_CoverPhotoSearchServiceCheckModel_ImageResultsModel__JsonHelper.parse(FieldAccessQueryTracker.a(jsonParser, "image_results"));
+            model.imageResults = jsonParser.h() == JsonToken.VALUE_NULL ? null : CoverPhotoServiceCheckModels_CoverPhotoSearchServiceCheckModel_ImageResultsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image_results"));
             // The true flag marks this field as a nested model, unlike the scalar fields.
-            FieldAccessQueryTracker.a(jsonParser, model, "image_results", model.getTrackingContext(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "image_results", model.getTrackingContext(), 0, true);
             handled = true;
         } else {
             handled = false;

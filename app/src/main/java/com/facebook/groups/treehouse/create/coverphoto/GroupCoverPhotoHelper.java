@@ -77,7 +77,7 @@ public final class GroupCoverPhotoHelper {
     // the helper does not report being below that threshold.
     final boolean isAvailable =
         (Environment.getExternalStorageState()).equals(Environment.MEDIA_MOUNTED);
-    return isAvailable && !statFsHelper.a(StatFsHelper.StorageType.EXTERNAL,
+    return isAvailable && !statFsHelper.isLowOnSpace(StatFsHelper.StorageType.EXTERNAL,
         4194304L);
   }
 

@@ -43,22 +43,22 @@ public final class DiscoverRowDataModels_DiscoverRowDataModel_NodeModel__JsonHel
         if ("admin_aware_group".equals(fieldName)) {
             // A JSON null sets the field to null instead of calling the nested parser.
             if (jp.h() != JsonToken.VALUE_NULL) {
-                adminAwareGroup = GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel__JsonHelper.deserialize(FieldAccessQueryTracker.a(jp, "admin_aware_group"));
+                adminAwareGroup = GroupsCommonDataModels_GroupCommonDataModel_AdminAwareGroupModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "admin_aware_group"));
             } else {
                 adminAwareGroup = null;
             }
             modelInstance.adminAwareGroup = adminAwareGroup;
             // The 0, 1 and 2 passed in these calls are the slot numbers and must match the model's
             // getters.
-            FieldAccessQueryTracker.a(jp, modelInstance, "admin_aware_group", modelInstance.getFieldAccessInfo(), 0, true);
+            FieldAccessQueryTracker.trackField(jp, modelInstance, "admin_aware_group", modelInstance.getFieldAccessInfo(), 0, true);
         } else if ("group_members".equals(fieldName)) {
             if (jp.h() != JsonToken.VALUE_NULL) {
-                groupMembers = MembersBarDataModels_MembersBarDataModel__JsonHelper.parse(FieldAccessQueryTracker.a(jp, "group_members"));
+                groupMembers = MembersBarDataModels_MembersBarDataModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "group_members"));
             } else {
                 groupMembers = null;
             }
             modelInstance.groupMembers = groupMembers;
-            FieldAccessQueryTracker.a(jp, modelInstance, "group_members", modelInstance.getFieldAccessInfo(), 1, true);
+            FieldAccessQueryTracker.trackField(jp, modelInstance, "group_members", modelInstance.getFieldAccessInfo(), 1, true);
         } else if ("id".equals(fieldName)) {
             if (jp.h() == JsonToken.VALUE_NULL || jp.h() == JsonToken.VALUE_NULL) {
                 id = null;
@@ -66,7 +66,7 @@ public final class DiscoverRowDataModels_DiscoverRowDataModel_NodeModel__JsonHel
                 id = jp.p();
             }
             modelInstance.nodeId = id;
-            FieldAccessQueryTracker.a(jp, modelInstance, "id", modelInstance.getFieldAccessInfo(), 2, false);
+            FieldAccessQueryTracker.trackField(jp, modelInstance, "id", modelInstance.getFieldAccessInfo(), 2, false);
         } else {
             handled = false;
         }

@@ -71,7 +71,7 @@ public class LoginApprovalsPushFunnelLogger {
   }
   
   private static LoginApprovalsPushFunnelLogger createInstance(InjectorLike injector) {
-    return new LoginApprovalsPushFunnelLogger(FunnelLoggerImpl.a(injector));
+    return new LoginApprovalsPushFunnelLogger(FunnelLoggerImpl.getInstance(injector));
   }
 
   public final void logApproveFromActionSuccess() {

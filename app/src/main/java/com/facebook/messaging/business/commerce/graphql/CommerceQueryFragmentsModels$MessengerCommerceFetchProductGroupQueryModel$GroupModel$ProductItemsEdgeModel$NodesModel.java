@@ -97,7 +97,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
 
     @Override
     public final String getPrimaryKey() {
-        return b();
+        return getId();
     }
 
     @Nullable

@@ -38,13 +38,13 @@ public final class RideThreadFragmentsModels_BusinessRideLocationModel__JsonHelp
             businessRideLocationModel.latitude = value;
             // Records the field with its position, 0 for latitude and 1 for longitude, matching
             // the model's slot order.
-            FieldAccessQueryTracker.a(jsonParser, businessRideLocationModel, "latitude", businessRideLocationModel.u_(), 0, false);
+            FieldAccessQueryTracker.trackField(jsonParser, businessRideLocationModel, "latitude", businessRideLocationModel.u_(), 0, false);
         } else if ("longitude".equals(str)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 value = jsonParser.H();
             }
             businessRideLocationModel.longitude = value;
-            FieldAccessQueryTracker.a(jsonParser, businessRideLocationModel, "longitude", businessRideLocationModel.u_(), 1, false);
+            FieldAccessQueryTracker.trackField(jsonParser, businessRideLocationModel, "longitude", businessRideLocationModel.u_(), 1, false);
         } else {
             // Unknown field names are ignored; parseFromJson discards this result.
             handled = false;

@@ -21,6 +21,6 @@ public class FetchUserReviewsModels_FetchSingleReviewQueryModelDeserializer exte
   @Override
   public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
     // Parsing is handed to the JSON helper. The deserialization context is not used.
-    return FetchUserReviewsModels_FetchSingleReviewQueryModel__JsonHelper.a(jsonParser);
+    return FetchUserReviewsModels_FetchSingleReviewQueryModel__JsonHelper.parseFromJson(jsonParser);
   }
 }

@@ -21,6 +21,6 @@ public class FetchUserReviewsModels_FetchSingleReviewQueryModelSerializer extend
 
   private static void serializeModel(FetchUserReviewsModels$FetchSingleReviewQueryModel fetchSingleReviewQueryModel, JsonGenerator jsonGenerator) {
     // The true flag is passed on every call from this serializer.
-    FetchUserReviewsModels_FetchSingleReviewQueryModel__JsonHelper.a(jsonGenerator, fetchSingleReviewQueryModel, true);
+    FetchUserReviewsModels_FetchSingleReviewQueryModel__JsonHelper.serializeToJson(jsonGenerator, fetchSingleReviewQueryModel, true);
   }
 }

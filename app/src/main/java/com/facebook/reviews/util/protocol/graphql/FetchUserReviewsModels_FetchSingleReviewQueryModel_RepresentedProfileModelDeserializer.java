@@ -21,6 +21,6 @@ public class FetchUserReviewsModels_FetchSingleReviewQueryModel_RepresentedProfi
   @Override
   public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
     // Parsing is handed to the profile JSON helper. The deserialization context is not used.
-    return FetchUserReviewsModels_FetchSingleReviewQueryModel_RepresentedProfileModel__JsonHelper.a(jsonParser);
+    return FetchUserReviewsModels_FetchSingleReviewQueryModel_RepresentedProfileModel__JsonHelper.parseFromJson(jsonParser);
   }
 }

@@ -21,6 +21,6 @@ public class FetchUserReviewsModels_FetchSingleReviewQueryModel_RepresentedProfi
 
   private static void serializeModel(FetchUserReviewsModels$FetchSingleReviewQueryModel$RepresentedProfileModel representedProfileModel, JsonGenerator jsonGenerator) {
     // The true flag is passed on every call, the same as in the single-review serializer.
-    FetchUserReviewsModels_FetchSingleReviewQueryModel_RepresentedProfileModel__JsonHelper.a(jsonGenerator, representedProfileModel, true);
+    FetchUserReviewsModels_FetchSingleReviewQueryModel_RepresentedProfileModel__JsonHelper.serializeToJson(jsonGenerator, representedProfileModel, true);
   }
 }

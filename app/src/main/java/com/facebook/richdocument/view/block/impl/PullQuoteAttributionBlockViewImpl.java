@@ -53,8 +53,8 @@ public class PullQuoteAttributionBlockViewImpl extends AbstractBlockView<PullQuo
         });
         // When RichDocumentLayoutDirection.c() is false, gravity and direction are left as the
         // layout defines them.
-        if (RichDocumentLayoutDirection.c()) {
-            if (this.layoutDirection.a()) {
+        if (RichDocumentLayoutDirection.isLayoutDirectionSupported()) {
+            if (this.layoutDirection.isRtl()) {
                 // Gravity 5 is RIGHT and layout direction 1 is RTL. Both the text and the block's
                 // root view are switched together.
                 this.richTextView.getInnerRichTextView().setGravity(5);
@@ -92,6 +92,6 @@ public class PullQuoteAttributionBlockViewImpl extends AbstractBlockView<PullQuo
     }
 
     private static void injectFromContext(Object obj, Context context) {
-        setInjectedFields((PullQuoteAttributionBlockViewImpl) obj, RichDocumentLayoutDirection.a(FbInjector.get(context)));
+        setInjectedFields((PullQuoteAttributionBlockViewImpl) obj, RichDocumentLayoutDirection.getInstance(FbInjector.get(context)));
     }
 }

@@ -24,7 +24,7 @@ public class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentMo
 
     @Override
     public Object a(JsonParser jp, DeserializationContext ctxt) {
-        MutableFlatBuffer buffer = FetchBootstrapKeywordsGraphQLParsers$BootstrapKeywordsEdgeFragmentParser.a(jp);
+        MutableFlatBuffer buffer = FetchBootstrapKeywordsGraphQLParsers$BootstrapKeywordsEdgeFragmentParser.parse(jp);
         Object model = new FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel();
         // The model is bound at the root table position read from the buffer's backing data, not
         // at offset zero.

@@ -24,7 +24,7 @@ public class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentMo
 
     @Override
     public Object a(JsonParser jp, DeserializationContext ctxt) {
-        MutableFlatBuffer buffer = FetchBootstrapKeywordsGraphQLParsers$BootstrapKeywordsEdgeFragmentParser$EdgesParser.a(jp);
+        MutableFlatBuffer buffer = FetchBootstrapKeywordsGraphQLParsers$BootstrapKeywordsEdgeFragmentParser$EdgesParser.parse(jp);
         Object model = new FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel$EdgesModel();
         // The root position comes from the buffer itself; binding at any other offset would read
         // the wrong table.

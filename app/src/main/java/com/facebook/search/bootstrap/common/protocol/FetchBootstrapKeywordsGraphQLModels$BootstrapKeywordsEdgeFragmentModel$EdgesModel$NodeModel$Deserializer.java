@@ -24,7 +24,7 @@ public class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentMo
 
     @Override
     public Object a(JsonParser jp, DeserializationContext ctxt) {
-        MutableFlatBuffer buffer = FetchBootstrapKeywordsGraphQLParsers$BootstrapKeywordsEdgeFragmentParser$EdgesParser$NodeParser.a(jp);
+        MutableFlatBuffer buffer = FetchBootstrapKeywordsGraphQLParsers$BootstrapKeywordsEdgeFragmentParser$EdgesParser$NodeParser.parse(jp);
         Object model = new FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentModel$EdgesModel$NodeModel();
         // The model is bound at the root position read from the buffer rather than a fixed offset.
         int rootPosition = FlatBuffer.getRootPosition(buffer.a());

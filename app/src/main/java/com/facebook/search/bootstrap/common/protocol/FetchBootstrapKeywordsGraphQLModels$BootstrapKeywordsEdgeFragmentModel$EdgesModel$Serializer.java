@@ -26,6 +26,6 @@ public class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentMo
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
         // Serialization reads only from the buffer at the model's position, so the JSON reflects
         // the buffered data.
-        FetchBootstrapKeywordsGraphQLParsers$BootstrapKeywordsEdgeFragmentParser$EdgesParser.b(position.a, position.b, jsonGenerator, serializerProvider);
+        FetchBootstrapKeywordsGraphQLParsers$BootstrapKeywordsEdgeFragmentParser$EdgesParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

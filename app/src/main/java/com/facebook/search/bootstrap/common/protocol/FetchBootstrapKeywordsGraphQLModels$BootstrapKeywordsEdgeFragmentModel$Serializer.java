@@ -26,7 +26,7 @@ public class FetchBootstrapKeywordsGraphQLModels$BootstrapKeywordsEdgeFragmentMo
 		// Output comes from the backing buffer at the model's position, not from the cached
 		// fields.
 		SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(bootstrapKeywordsEdgeFragmentModel);
-		FetchBootstrapKeywordsGraphQLParsers$BootstrapKeywordsEdgeFragmentParser.a(
+		FetchBootstrapKeywordsGraphQLParsers$BootstrapKeywordsEdgeFragmentParser.serialize(
 			position.a,
 			position.b,
 			jsonGenerator,

@@ -18,7 +18,7 @@ public class FetchBootstrapKeywordsGraphQLModels$FetchBootstrapKeywordsModel$Des
 
     @Override
     public Object a(JsonParser jp, DeserializationContext ctxt) {
-        MutableFlatBuffer buffer = FetchBootstrapKeywordsGraphQLParsers$FetchBootstrapKeywordsParser.a(jp);
+        MutableFlatBuffer buffer = FetchBootstrapKeywordsGraphQLParsers$FetchBootstrapKeywordsParser.parse(jp);
         Object model = new FetchBootstrapKeywordsGraphQLModels$FetchBootstrapKeywordsModel();
         int rootPosition = FlatBuffer.getRootPosition(buffer.a());
         ((BaseModel) model).a(buffer, rootPosition, jp);

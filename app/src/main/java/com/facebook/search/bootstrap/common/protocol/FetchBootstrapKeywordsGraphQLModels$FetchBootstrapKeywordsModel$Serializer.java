@@ -19,6 +19,6 @@ public class FetchBootstrapKeywordsGraphQLModels$FetchBootstrapKeywordsModel$Ser
     
     private static void a(FetchBootstrapKeywordsGraphQLModels$FetchBootstrapKeywordsModel fetchBootstrapKeywordsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(fetchBootstrapKeywordsModel);
-        FetchBootstrapKeywordsGraphQLParsers$FetchBootstrapKeywordsParser.a(position.a, position.b, jsonGenerator, serializerProvider);
+        FetchBootstrapKeywordsGraphQLParsers$FetchBootstrapKeywordsParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

@@ -26,7 +26,7 @@ public class SearchResultsBirthdayModels$DateFieldsModel$Deserializer extends Fb
     public Object a(JsonParser jsonParser, DeserializationContext ctxt) {
         // The parser turns the JSON into a flatbuffer first, and the model then reads its fields
         // from that buffer.
-        MutableFlatBuffer mutableFlatBuffer = SearchResultsBirthdayParsers$DateFieldsParser.a(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = SearchResultsBirthdayParsers$DateFieldsParser.parse(jsonParser);
         Object modelInstance = new SearchResultsBirthdayModels$DateFieldsModel();
         ((BaseModel) modelInstance).a(
                 mutableFlatBuffer,

@@ -26,7 +26,7 @@ public class SearchResultsBirthdayModels$SearchResultsBirthdayModel$CelebrityBas
     public Object a(JsonParser jsonParser, DeserializationContext ctxt) {
         // The nested parser builds a flatbuffer that holds the child date fields as well as this
         // model's own data.
-        MutableFlatBuffer mutableFlatBuffer = SearchResultsBirthdayParsers$SearchResultsBirthdayParser$CelebrityBasicInfoParser.a(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = SearchResultsBirthdayParsers$SearchResultsBirthdayParser$CelebrityBasicInfoParser.parse(jsonParser);
         Object modelInstance = new SearchResultsBirthdayModels$SearchResultsBirthdayModel$CelebrityBasicInfoModel();
         ((BaseModel) modelInstance).a(
                 mutableFlatBuffer,

@@ -27,7 +27,7 @@ public class SearchResultsBirthdayModels$SearchResultsBirthdayModel$CelebrityBas
         // This serializer is also handed the provider, unlike the one for the date fields, so the
         // parser can write the nested child model.
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
-        SearchResultsBirthdayParsers$SearchResultsBirthdayParser$CelebrityBasicInfoParser.a(
+        SearchResultsBirthdayParsers$SearchResultsBirthdayParser$CelebrityBasicInfoParser.serialize(
                 position.a,
                 position.b,
                 jsonGenerator,

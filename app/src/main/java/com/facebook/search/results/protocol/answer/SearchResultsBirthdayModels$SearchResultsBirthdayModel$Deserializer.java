@@ -25,7 +25,7 @@ public class SearchResultsBirthdayModels$SearchResultsBirthdayModel$Deserializer
     @Override
     public Object a(JsonParser jsonParser, DeserializationContext ctxt) {
         // The parser yields a single flatbuffer that holds this model and both nested children.
-        MutableFlatBuffer mutableFlatBuffer = SearchResultsBirthdayParsers$SearchResultsBirthdayParser.a(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = SearchResultsBirthdayParsers$SearchResultsBirthdayParser.parse(jsonParser);
         Object modelInstance = new SearchResultsBirthdayModels$SearchResultsBirthdayModel();
         ((BaseModel) modelInstance).a(
                 mutableFlatBuffer,

@@ -27,7 +27,7 @@ public class SearchResultsBirthdayModels$SearchResultsBirthdayModel$Serializer e
         // Output is written from the model's backing flatbuffer and position, so the JSON follows
         // the buffer layout.
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(model);
-        SearchResultsBirthdayParsers$SearchResultsBirthdayParser.a(
+        SearchResultsBirthdayParsers$SearchResultsBirthdayParser.serialize(
                 position.a,
                 position.b,
                 jsonGenerator,

@@ -22,7 +22,7 @@ public class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrl
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        MutableFlatBuffer mutableFlatBuffer = PulseQuotesAnalysisExternalUrlParsers$PulseQuotesAnalysisExternalUrlParser.a(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = PulseQuotesAnalysisExternalUrlParsers$PulseQuotesAnalysisExternalUrlParser.parse(jsonParser);
         Object pulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel = new PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel();
         // The model reads all of its fields relative to this root position, so it must come from
         // the same buffer that is passed in next.

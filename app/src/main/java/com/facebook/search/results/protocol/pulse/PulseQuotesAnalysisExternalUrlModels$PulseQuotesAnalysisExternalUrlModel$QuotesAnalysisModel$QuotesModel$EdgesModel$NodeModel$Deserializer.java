@@ -20,7 +20,7 @@ public class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrl
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        MutableFlatBuffer mutableFlatBuffer = PulseQuotesAnalysisExternalUrlParsers$PulseQuotesAnalysisExternalUrlParser$QuotesAnalysisParser$QuotesParser$EdgesParser$NodeParser.a(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = PulseQuotesAnalysisExternalUrlParsers$PulseQuotesAnalysisExternalUrlParser$QuotesAnalysisParser$QuotesParser$EdgesParser$NodeParser.parse(jsonParser);
         Object pulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel$QuotesAnalysisModel$QuotesModel$EdgesModel$NodeModel = new PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel$QuotesAnalysisModel$QuotesModel$EdgesModel$NodeModel();
         // Root position of the parsed buffer. Binding the model to it also reads rank eagerly, as
         // done in a(MutableFlatBuffer, int, Object).

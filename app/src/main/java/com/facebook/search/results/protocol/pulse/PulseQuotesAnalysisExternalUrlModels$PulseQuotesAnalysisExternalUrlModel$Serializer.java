@@ -26,6 +26,6 @@ public class PulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrl
         SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(pulseQuotesAnalysisExternalUrlModels$PulseQuotesAnalysisExternalUrlModel);
         // The SerializerProvider is passed on so that the nested quotes analysis can be written as
         // well.
-        PulseQuotesAnalysisExternalUrlParsers$PulseQuotesAnalysisExternalUrlParser.a(position.a, position.b, jsonGenerator, serializerProvider);
+        PulseQuotesAnalysisExternalUrlParsers$PulseQuotesAnalysisExternalUrlParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }
