@@ -450,7 +450,7 @@ public class PopoverWindow {
     if (treeObserver != null && treeObserver.isAlive() && listenerAdded) {
       // removeOnGlobalLayoutListener exists from API 16. Older platforms only offer the misspelled
       // removeGlobalOnLayoutListener.
-      if (Build.VERSION.SDK_INT >= 16) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
         treeObserver.removeOnGlobalLayoutListener(globalLayoutListener);
       } else {
         treeObserver.removeGlobalOnLayoutListener(globalLayoutListener);
@@ -704,7 +704,7 @@ public class PopoverWindow {
     }
 
     // View pivots only exist from API 11. This code uses them only from API 14.
-    if (Build.VERSION.SDK_INT >= 14) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
       viewFlipper.setPivot(pivotX, pivotY);
     }
   }

@@ -55,7 +55,7 @@ public class PermalinkRootCommentView extends BasePermalinkCommentView {
 
 	private void setContainerBackground(int drawable) {
 		// View.setBackground exists only from API 16; older versions use setBackgroundDrawable.
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			this.containerView.setBackgroundDrawable(getResources().getDrawable(drawable));
 		} else {
 			this.containerView.setBackground(getResources().getDrawable(drawable));

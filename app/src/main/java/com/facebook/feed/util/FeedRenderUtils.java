@@ -189,7 +189,7 @@ public class FeedRenderUtils {
   }
 
   private int getDisplayHeight() {
-    if (Build.VERSION.SDK_INT >= 13) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
       Point point = new Point();
       display.getSize(point);
       return point.y;
@@ -200,7 +200,7 @@ public class FeedRenderUtils {
 
   private int getDisplayWidth() {
     // Display.getSize exists from API 13; older platforms fall back to the deprecated getWidth.
-    if (Build.VERSION.SDK_INT >= 13) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
       Point point = new Point();
       display.getSize(point);
       return point.x;

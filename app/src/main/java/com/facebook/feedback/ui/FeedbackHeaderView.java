@@ -202,7 +202,7 @@ public class FeedbackHeaderView extends CustomLinearLayout implements Bindable<G
     Drawable drawable = getResources().getDrawable(R$drawable.arrow_right);
     // setAutoMirrored exists from API 19. On older versions the arrow is not flipped for
     // right-to-left layouts.
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       drawable.setAutoMirrored(true);
     }
     TextViewUtils.setCompoundDrawables(likersText, null, null, drawable, null);

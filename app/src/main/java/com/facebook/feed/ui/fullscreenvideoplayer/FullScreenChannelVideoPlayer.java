@@ -1093,7 +1093,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
             this.dimmer.cancelDimming(ChannelDimmer$AnimationSpeed.IMMEDIATE);
             // On API 16 and below, the cover image is hidden and shown again, which forces a
             // redraw when the player is paused.
-            if (this.isPausedByUser && Build.VERSION.SDK_INT <= 16) {
+            if (this.isPausedByUser && Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                 this.videoPlayer.getCoverImage().setVisibility(View.INVISIBLE);
                 this.videoPlayer.getCoverImage().setVisibility(View.VISIBLE);
             }

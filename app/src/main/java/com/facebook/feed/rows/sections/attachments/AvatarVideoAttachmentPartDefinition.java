@@ -158,7 +158,7 @@ public class AvatarVideoAttachmentPartDefinition extends MultiRowSinglePartDefin
 
   private static boolean isApiLevelSupported() {
     // Anything below API 14 is reported as unsupported.
-    if (Build.VERSION.SDK_INT >= 14) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
       return true;
     }
     return false;

@@ -43,7 +43,7 @@ public class ScalingTextView extends FbTextView {
         super(context, attrs, defStyle);
         // Line spacing getters need API 16; older platforms lay out with a multiplier of 1 and no
         // extra spacing.
-        this.supportsLineSpacing = Build.VERSION.SDK_INT >= 16;
+        this.supportsLineSpacing = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN;
         this.measuredBounds = new RectF();
         this.maxTextSize = -1;
         this.minTextSize = 0;

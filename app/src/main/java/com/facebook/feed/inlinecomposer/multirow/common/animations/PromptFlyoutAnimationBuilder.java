@@ -152,7 +152,7 @@ public class PromptFlyoutAnimationBuilder<V extends View & HasPromptFlyout> impl
   @TargetApi(17)
   private float getPivotFraction() {
     Configuration config = context.getResources().getConfiguration();
-    if (Build.VERSION.SDK_INT >= 17
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1
         && config.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
       return 0.1f;
     }

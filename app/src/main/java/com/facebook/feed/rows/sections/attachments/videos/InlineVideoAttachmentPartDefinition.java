@@ -70,7 +70,7 @@ public class InlineVideoAttachmentPartDefinition extends MultiRowSinglePartDefin
     // Inline playback needs API 14+, the inline gatekeeper and a video that is not stored locally
     private boolean isInlineSupported(GraphQLStoryAttachment props) {
         // An unset gatekeeper value counts as disabled, because asBoolean defaults to false.
-        return Build.VERSION.SDK_INT >= 14 && this.inlineEnabledProvider.get().asBoolean(false) && !props.getIsMediaLocal();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && this.inlineEnabledProvider.get().asBoolean(false) && !props.getIsMediaLocal();
     }
 
     private Binder<InlineVideoAttachmentView> createAttachmentBinder(GraphQLStoryAttachment props) {

@@ -260,7 +260,7 @@ public class VideoAttachmentDelegate {
         point = new Point();
         // Display.getSize exists from API level 13; older devices fall back to the getWidth and
         // getHeight methods.
-        if (Build.VERSION.SDK_INT >= 13) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             defaultDisplay2.getSize(point);
         } else {
             point.set(defaultDisplay2.getWidth(), defaultDisplay2.getHeight());
