@@ -42,7 +42,7 @@ public class FullScreenAdjustResizeHelper implements ViewTreeObserver.OnGlobalLa
         layoutParams.height = 0;
         // A width of -1 is MATCH_PARENT, and the zero height keeps it from taking space when
         // shown.
-        layoutParams.width = -1;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         this.focusPlaceholder.setVisibility(View.GONE);
     }
 

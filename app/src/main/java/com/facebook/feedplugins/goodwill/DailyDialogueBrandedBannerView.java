@@ -78,7 +78,7 @@ public class DailyDialogueBrandedBannerView extends CustomFrameLayout implements
                 int size = View.MeasureSpec.getSize(widthMeasureSpec);
                 // -1 is MATCH_PARSE... the height scales to match, e.g. width 1080 for a 500x250
                 // image gives 540.
-                layoutParams.width = -1;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 layoutParams.height = (size * this.accentImage.getHeight()) / this.accentImage.getWidth();
                 // Drops horizontal padding so the image reaches both edges; top and bottom are
                 // kept.

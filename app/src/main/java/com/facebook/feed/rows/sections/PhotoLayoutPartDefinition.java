@@ -37,8 +37,8 @@ public class PhotoLayoutPartDefinition extends BaseSinglePartDefinition {
         ViewGroup.LayoutParams layoutParams = draweeView.getLayoutParams();
         // -1 is MATCH_PARENT, so a recycled view drops the previous row's fixed size before it is
         // bound again.
-        layoutParams.height = -1;
-        layoutParams.width = -1;
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         draweeView.setLayoutParams(layoutParams);
     }
 

@@ -31,7 +31,7 @@ class FullScreenChannelVideoPlayer$ChannelVideoAdapter extends FbBaseAdapter {
         this.player = player;
         backgroundDrawable = new ChannelVideoRowBackgroundDrawable(player.getResources());
         spacerView = new View(player.getContext());
-        spacerView.setLayoutParams(new AbsListView.LayoutParams(-1,
+        spacerView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT,
                 player.getResources().getDimensionPixelSize(
                         R$dimen.channel_view_row_last_vertical_padding)));
     }

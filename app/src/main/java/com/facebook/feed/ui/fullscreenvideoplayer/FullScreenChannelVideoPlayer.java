@@ -260,9 +260,9 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
                 .getIdentifier("status_bar_height", "dimen", "android"));
         // Both window layouts fill the screen with gravity 51 (top and left); only their flags
         // differ, and applyOrientationLayout switches between them on each layout change.
-        this.portraitWindowParams = new WindowManager.LayoutParams(-1, -1, 2, 896, -3);
+        this.portraitWindowParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, 2, 896, -3);
         this.portraitWindowParams.gravity = 51;
-        this.landscapeWindowParams = new WindowManager.LayoutParams(-1, -1, 2, 1408, -3);
+        this.landscapeWindowParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, 2, 1408, -3);
         this.landscapeWindowParams.gravity = 51;
         this.videoPlayer = (InlineVideoPlayer) a(R$id.channel_video_player);
         this.videoList = (BetterListView) a(R$id.channel_video_list);
@@ -1118,7 +1118,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     private void moveFeedbackOutOfControls() {
         if (this.isFeedbackInControls) {
             this.videoControlsContainer.removeView(this.feedbackView);
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.addRule(12);
             this.feedbackView.setLayoutParams(layoutParams);
             addView(this.feedbackView);

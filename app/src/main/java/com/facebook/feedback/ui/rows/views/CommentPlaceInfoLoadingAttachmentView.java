@@ -47,8 +47,8 @@ public class CommentPlaceInfoLoadingAttachmentView extends CustomFrameLayout imp
     public void setLayoutParams(ViewGroup.LayoutParams params) {
         // -1 is MATCH_PARENT, so both dimensions are forced to fill; the passed params object
         // itself is changed.
-        params.width = -1;
-        params.height = -1;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         super.setLayoutParams(params);
     }
 

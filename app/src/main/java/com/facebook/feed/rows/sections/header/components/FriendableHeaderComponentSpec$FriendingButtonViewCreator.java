@@ -27,7 +27,7 @@ class FriendableHeaderComponentSpec$FriendingButtonViewCreator extends FallbackV
     private static FriendingButton createFriendingButton(Context context) {
         FriendingButton friendingButton = new FriendingButton(context);
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
-        friendingButton.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        friendingButton.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // The inactive glyph shows the add-friend icon; the active glyph shows the already-friends
         // icon.
         friendingButton.setInactiveSource(R$drawable.friending_glyph_add_friend);
