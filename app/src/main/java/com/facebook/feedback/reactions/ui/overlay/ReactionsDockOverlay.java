@@ -411,8 +411,8 @@ public class ReactionsDockOverlay implements ReactionsDockView$DockPopupWindowCo
     // Measuring with unspecified specs lets the dock report its natural size for the new set of
     // reactions.
     this.dockView.measure(
-        View.MeasureSpec.makeMeasureSpec(0, 0),
-        View.MeasureSpec.makeMeasureSpec(0, 0));
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
   }
 
   private void createPopup() {
@@ -423,8 +423,8 @@ public class ReactionsDockOverlay implements ReactionsDockView$DockPopupWindowCo
     if (validActivityContext == null || !validActivityContext.isFinishing()) {
       this.dockView = new ReactionsDockView(this.context);
       this.dockView.measure(
-          View.MeasureSpec.makeMeasureSpec(0, 0),
-          View.MeasureSpec.makeMeasureSpec(0, 0));
+          View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+          View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
       dockView.setDockPopupWindowController(this);
       popupWindow = new PopupWindow(
           this.dockView,

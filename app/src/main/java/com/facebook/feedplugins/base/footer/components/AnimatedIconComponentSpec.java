@@ -2,6 +2,7 @@ package com.facebook.feedplugins.base.footer.components;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Size;
@@ -91,7 +92,7 @@ public class AnimatedIconComponentSpec {
         }
         // With an unspecified width mode the icon takes twice its intrinsic width, leaving room to
         // scale up; otherwise the given width is used.
-        if (SizeSpec.getSpecMode(i) == 0) {
+        if (SizeSpec.getSpecMode(i) == View.MeasureSpec.UNSPECIFIED) {
             ceil = drawable.getIntrinsicWidth() * 2;
         } else {
             ceil = SizeSpec.getSpecSize(i);

@@ -2,6 +2,7 @@ package com.facebook.feedplugins.base.footer.components;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Diff;
@@ -90,7 +91,7 @@ public class TouchSpringIconComponentSpec {
             return;
         }
         // Unspecified width: use twice the icon's own width.
-        if (SizeSpec.getMode(i) == 0) {
+        if (SizeSpec.getMode(i) == View.MeasureSpec.UNSPECIFIED) {
             width = drawable.getIntrinsicWidth() * 2;
         } else {
             width = SizeSpec.getSize(i);
