@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -51,7 +52,7 @@ public class ScrollAwayComposerView extends ContentViewWithButton {
         setThumbnailDimensions(dimensionPixelSize2, dimensionPixelSize2);
         setTitleTextAppearance(R$style.composer_hint_style);
         // 16 is Gravity.CENTER_VERTICAL.
-        setGravity(16);
+        setGravity(Gravity.CENTER_VERTICAL);
     }
 
     public void setProfilePhotoUri(Uri uri) {

@@ -11,6 +11,7 @@ import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -261,9 +262,9 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         // Both window layouts fill the screen with gravity 51 (top and left); only their flags
         // differ, and applyOrientationLayout switches between them on each layout change.
         this.portraitWindowParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, 2, 896, -3);
-        this.portraitWindowParams.gravity = 51;
+        this.portraitWindowParams.gravity = Gravity.TOP | Gravity.LEFT;
         this.landscapeWindowParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, 2, 1408, -3);
-        this.landscapeWindowParams.gravity = 51;
+        this.landscapeWindowParams.gravity = Gravity.TOP | Gravity.LEFT;
         this.videoPlayer = (InlineVideoPlayer) a(R$id.channel_video_player);
         this.videoList = (BetterListView) a(R$id.channel_video_list);
         this.listBlackOverlay = a(R$id.channel_video_list_black_overlay);

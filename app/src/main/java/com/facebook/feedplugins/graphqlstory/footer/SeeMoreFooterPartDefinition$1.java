@@ -1,5 +1,6 @@
 package com.facebook.feedplugins.graphqlstory.footer;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,7 +20,7 @@ final class SeeMoreFooterPartDefinition$1 extends FeedRowType {
     public final View createView(ViewGroup viewGroup) {
         TextView textView = new TextView(viewGroup.getContext());
         textView.setText(R$string.feed_see_more);
-        textView.setGravity(1);
+        textView.setGravity(Gravity.CENTER_HORIZONTAL);
         return textView;
     }
 }

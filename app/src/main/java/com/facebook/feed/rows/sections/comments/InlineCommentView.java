@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewStub;
@@ -73,7 +74,7 @@ public class InlineCommentView extends ImageBlockLayout implements RecyclableVie
         inlineCommentView.qeAccessor = qeAccessor;
         inlineCommentView.screenUtil = screenUtil;
         // 16 is Gravity.CENTER_VERTICAL, so the thumbnail is centred against the text block.
-        thumbnailGravity = 16;
+        thumbnailGravity = Gravity.CENTER_VERTICAL;
         setContentView(R$layout.feed_inline_comment);
         this.mProfilePicture = (FbDraweeView) getView(R$id.comment_profile_picture);
         this.authorTextView = (BadgeTextView) getView(R$id.comment_author);

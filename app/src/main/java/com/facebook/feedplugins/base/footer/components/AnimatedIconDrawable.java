@@ -82,7 +82,7 @@ class AnimatedIconDrawable extends ForwardingDrawable {
         // For example bounds 100 by 80 at level 5000 give 50 by 40, centred by gravity 0.
         int height = ((rect.height() - (((rect.height() * (10000 - level)) / 10000) * 1)) / 1) - 0;
         int width = ((rect.width() - (((rect.width() * (10000 - level)) / 10000) * 1)) / 1) - 0;
-        Gravity.apply(0, width, height, rect, sBoundsRect);
+        Gravity.apply(Gravity.NO_GRAVITY, width, height, rect, sBoundsRect);
         // Non-positive sizes are skipped so the wrapped drawable never gets empty bounds.
         if (width > 0 && height > 0) {
             getCurrent().setBounds(sBoundsRect.left, sBoundsRect.top, sBoundsRect.right, sBoundsRect.bottom);

@@ -91,7 +91,7 @@ public class TouchSpringIconDrawable extends ForwardingDrawable {
         int height = rect.height();
         int scaledHeight = height - (((10000 - level) * height) / 10000);
         // Gravity 0 places the scaled rect at the top left of the bounds.
-        Gravity.apply(0, scaledWidth, scaledHeight, rect, tempRect);
+        Gravity.apply(Gravity.NO_GRAVITY, scaledWidth, scaledHeight, rect, tempRect);
         // A zero size leaves the old bounds in place.
         if (scaledWidth > 0 && scaledHeight > 0) {
             getCurrent().setBounds(tempRect.left, tempRect.top, tempRect.right, tempRect.bottom);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Animatable;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.view.Gravity;
 
 import com.facebook.R$id;
 import com.facebook.R$layout;
@@ -29,7 +30,7 @@ public class StickerPostView extends CustomLinearLayout {
         setContentView(i);
         this.stickerView = (FbDraweeView) getView(R$id.feed_sticker_icon);
         // 17 is Gravity.CENTER, centring the sticker in the row.
-        setGravity(17);
+        setGravity(Gravity.CENTER);
     }
 
     public final void setStickerUri(Uri uri, FbDraweeControllerBuilder fbDraweeControllerBuilder) {

@@ -1,6 +1,7 @@
 package com.facebook.feed.rows.sections.attachments.calltoaction.ui;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +21,7 @@ public class SponsorshipVideoAttachmentBottomView extends CustomRelativeLayout {
         setContentView(R$layout.sponsorship_video_bottom);
         // Gravity value 5 is Gravity.RIGHT, so the label content sits at the right edge of the
         // layout.
-        setGravity(5);
+        setGravity(Gravity.RIGHT);
         this.sponsorshipLogoView = (FbDraweeView) getView(R$id.sponsorship_label_logo_image);
         this.sponsorshipTextView = (TextView) getView(R$id.sponsorship_label_text);
         // Clicks are tracked as a generic call to action, and the tag on the next line tells the
