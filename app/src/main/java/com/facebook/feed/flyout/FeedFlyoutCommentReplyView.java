@@ -59,7 +59,7 @@ public class FeedFlyoutCommentReplyView extends FeedFlyoutCommentView implements
     public boolean onTouchEvent(MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
             // Action 1 is ACTION_UP, so a click fires once, when the finger lifts.
-            case 1:
+            case MotionEvent.ACTION_UP:
                 performClick();
                 break;
         }

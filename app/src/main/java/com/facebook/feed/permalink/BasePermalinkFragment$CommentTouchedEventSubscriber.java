@@ -1,5 +1,7 @@
 package com.facebook.feed.permalink;
 
+import android.view.MotionEvent;
+
 import com.facebook.content.event.FbEvent;
 import com.facebook.feed.util.event.UfiEvents$CommentTouchedEvent;
 import com.facebook.feed.util.event.UfiEvents$CommentTouchedEventSubscriber;
@@ -28,13 +30,13 @@ class BasePermalinkFragment$CommentTouchedEventSubscriber extends UfiEvents$Comm
 		// Any other action, such as a move, leaves the highlight unchanged.
 		default:
 			return;
-		case 0:
+		case MotionEvent.ACTION_DOWN:
 			fragment.commentMenuHelper.setPressedState((FbCommentView) event.target, true);
 			return;
-		case 1:
+		case MotionEvent.ACTION_UP:
 		// Up and cancel both fall through to clear the highlight, so a cancelled press does not
 		// stay highlighted.
-		case 3:
+		case MotionEvent.ACTION_CANCEL:
 		}
 		fragment.commentMenuHelper.setPressedState((FbCommentView) event.target, false);
 	}

@@ -21,7 +21,7 @@ public class ReactionsLongPressTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 updateLastEvent(motionEvent);
                 // A second down must not leave an earlier pending long press queued.
                 this.longPressHandler.removeMessages(1);
@@ -33,7 +33,7 @@ public class ReactionsLongPressTouchListener implements View.OnTouchListener {
                 view.getLocationOnScreen(iArr);
                 this.viewBounds.set((float) iArr[0], (float) iArr[1], (float) (iArr[0] + view.getWidth()), (float) (iArr[1] + view.getHeight()));
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // Staying inside keeps the latest position for the long press callback; falling
                 // through otherwise is deliberate.
                 if (this.viewBounds.contains(motionEvent.getRawX(), motionEvent.getRawY())) {
@@ -41,8 +41,8 @@ public class ReactionsLongPressTouchListener implements View.OnTouchListener {
                     break;
                 }
                 // Moving outside the view cancels the pending long press.
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 cancelLongPress();
                 break;
         }

@@ -33,7 +33,7 @@ class InlineCommentView$CustomLinkMovementMethod extends LinkMovementMethod {
         boolean onTouchEvent2;
         int action = motionEvent.getAction();
         // 0 is ACTION_DOWN and 1 is ACTION_UP; other actions go to the default handling.
-        if (action == 1 || action == 0) {
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_DOWN) {
             // Turns view coordinates into layout coordinates by removing padding and adding
             // scroll, so the character offset under the finger is found.
             int x = ((int) motionEvent.getX()) - textView.getTotalPaddingLeft();
@@ -45,7 +45,7 @@ class InlineCommentView$CustomLinkMovementMethod extends LinkMovementMethod {
             ClickableSpan[] clickableSpanArr = spannable.getSpans(offsetForHorizontal, offsetForHorizontal, ClickableSpan.class);
             if (clickableSpanArr.length == 0) {
                 Selection.removeSelection(spannable);
-                if (action == 0) {
+                if (action == MotionEvent.ACTION_DOWN) {
                     // No link under the touch: stop handling links and hand the event back to the comment view.
                     if (this.commentView.shouldUseTextLayout()) {
                         this.commentView.bodyTextLayoutView.setClickable(false);
@@ -57,7 +57,7 @@ class InlineCommentView$CustomLinkMovementMethod extends LinkMovementMethod {
                     this.handler.post(new InlineCommentView$CustomLinkMovementMethod$1(this, motionEvent));
                 }
                 onTouchEvent2 = true;
-            } else if (action == 1) {
+            } else if (action == MotionEvent.ACTION_UP) {
                 clickableSpanArr[0].onClick(textView);
                 onTouchEvent2 = true;
             } else {

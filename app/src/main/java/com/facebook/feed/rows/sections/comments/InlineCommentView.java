@@ -188,7 +188,7 @@ public class InlineCommentView extends ImageBlockLayout implements RecyclableVie
         int action = motionEvent.getAction();
         // 1 is ACTION_UP and 3 is ACTION_CANCEL; when the gesture ends the body goes back to
         // unfocusable.
-        if (action == 1 || action == 3) {
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             if (shouldUseTextLayout()) {
                 this.bodyTextLayoutView.setFocusable(false);
             } else {

@@ -20,9 +20,9 @@ public class MediaUploadProgressPartDefinition$MenuOnTouchListener implements Vi
         GlyphView glyphView = (GlyphView) view;
         // Action 0 is ACTION_DOWN and action 1 is ACTION_UP; other actions leave the color
         // unchanged.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             glyphView.setGlyphColor(this.glyphColor);
-        } else if (1 == motionEvent.getAction()) {
+        } else if (MotionEvent.ACTION_UP == motionEvent.getAction()) {
             glyphView.setGlyphColor(null);
         }
         // Returns false, so the click listener still receives the event.

@@ -57,20 +57,20 @@ public class DimmableViewDelegate {
         }
         // Masking with 255 gives the action without the pointer index; 0 is DOWN, 1 is UP and 2 is
         // MOVE.
-        switch (event.getAction() & 255) {
-            case 0:
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 this.downX = event.getX();
                 this.downY = event.getY();
                 this.tracking = true;
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 if (this.tracking) {
                     // Fires on UP only if no MOVE went past the slop since the last DOWN.
                     this.listener.onDimmableClick();
                     break;
                 }
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (this.tracking && exceedsTouchSlop(event)) {
                     this.tracking = false;
                     break;
